@@ -1,0 +1,8 @@
+package actions
+
+import canvas.registry.CanvasComposeNodeRegistry
+
+/**
+ * The transformer takes a registry-to-registry function; both fields default to null.
+ */
+data class ActionInput(val canvasRegistry: CanvasComposeNodeRegistry? = null,val updateRegistryTransformer: ((((CanvasComposeNodeRegistry) -> CanvasComposeNodeRegistry) -> Unit)?) = null)

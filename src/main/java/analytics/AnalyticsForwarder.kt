@@ -1,0 +1,12 @@
+package analytics
+
+import com.lyft.android.analytics.core.events.AnalyticsEventBase
+
+/**
+ * Bridges listener callbacks into EventTracker, where sampling and buffering apply.
+ */
+internal class AnalyticsForwarder : AnalyticsListener {
+  override fun track(event: AnalyticsEventBase) {
+    EventTracker.track(event)
+  }
+}

@@ -1,0 +1,13 @@
+package androidx.compose.ui.draw
+
+import androidx.compose.animation.core.k_2
+import functions.Function2
+
+class j : Function2 {
+    /**
+     * Must be assigned before apply is called, or lateinit access throws.
+     */
+    lateinit var mapper: (Any?) -> Any?
+
+    override fun apply(it: Any): Any = k_2.f(mapper.invoke(it))
+}

@@ -1,0 +1,103 @@
+package androidx.compose.ui.draw
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.node.y_2
+import com.google.android.gms.internal.measurement.zzqa
+import io.reactivex.internal.operators.observable.z_2
+import io.reactivex.p_2
+import io.sentry.ILogger
+import io.sentry.SentryLevel
+import layout.FloatDimension
+import app.core.ProtoSource
+
+class n_2 : ProtoSource, ILogger {
+
+    /**
+     * Returns true for every level, including null, so no message is filtered out.
+     */
+    override fun isEnabled(level: SentryLevel?): Boolean {
+        return true
+    }
+
+    override fun log(level: SentryLevel, message: String, vararg args: Any?) {
+        System.out.println(("$level: " + java.lang.String.format(message, *args)))
+    }
+
+    override fun log(level: SentryLevel, message: String, throwable: Throwable?) {
+        if (throwable == null) {
+            // A null throwable falls back to the vararg overload with no format arguments.
+            log(level, message)
+            return
+        }
+        // The throwable's toString fills the first format placeholder in message.
+        System.out.println("$level: " + java.lang.String.format(message, throwable.toString()) + "\n" + throwable.stackTraceToString())
+    }
+
+    override fun log(
+        level: SentryLevel,
+        throwable: Throwable,
+        message: String,
+        vararg args: Any?
+    ) {
+        System.out.println("$level: ${java.lang.String.format(message, *args)} \n ${throwable.toString()}\n" + throwable.stackTraceToString())
+    }
+
+    companion object {
+        @JvmStatic
+        fun p_2.mapObservable(mapper: (Any?) -> Any?): z_2 {
+            val function = j()
+            // The mapper is set before the function is wrapped, because j reads it lazily on each
+            // apply.
+            function.mapper = mapper
+            return y_2.f(t(function))
+        }
+
+        @JvmStatic
+        inline fun Modifier.withScale(
+            scale: Float
+        ) = if (scale == 1f && scale == 1f) {
+            this
+        } else {
+            graphicsLayer(
+                scaleX = scale,
+                scaleY = scale
+            )
+        }
+
+
+        @JvmStatic
+        inline fun uniformPadding(uniformPadding: Float): FloatDimension {
+            return FloatDimension(uniformPadding, 0, 0, 0)
+        }
+
+        @JvmStatic
+        fun appendJsonMap(jsonBuilder: StringBuilder, map: HashMap<String, String?>) {
+            // Entries follow HashMap iteration order. Null values are written as JSON null and
+            // others are quoted, for example {"a":"1","b":null}. An empty map gives {}.
+            var first = true
+            jsonBuilder.append("{")
+            for (k in map.keys) {
+                if (!first) {
+                    jsonBuilder.append(",")
+                }
+                val value = map[k]
+                jsonBuilder.append("\"").append(k).append("\":")
+                if (value == null) {
+                    jsonBuilder.append("null")
+                } else {
+                    jsonBuilder.append("\"").append(value).append("\"")
+                }
+                first = false
+            }
+            jsonBuilder.append("}")
+        }
+
+    }
+
+
+    override fun newProto(): Any {
+        return zzqa.zza()
+    }
+
+}

@@ -1,0 +1,17 @@
+package animation.model;
+
+import java.util.List;
+
+import kotlin.collections.q_2;
+
+/** Provides list of suffixes of animation file names. */
+public final class AnimationSuffixes {
+
+  /** List of animation suffixes. */
+  public static final List<String> suffixes =
+      q_2.h(
+          new String[] {
+            "-Dark.json", // animation extension with Dark suffix
+            ".json" // animation extension
+          });
+}

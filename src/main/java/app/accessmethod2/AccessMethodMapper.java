@@ -1,0 +1,123 @@
+package app.accessmethod2;
+
+import androidx.compose.ui.graphics.g2_2;
+
+import app.bff.actions.HandleBffActionAction;
+import app.network.result.ApiResult;
+import app.richtext.FormattedString;
+import app.richtext.RichText;
+import app.richtext.StyledRichText;
+import app.ui.icons.DesignCoreIconIds;
+
+import com.lyft.android.design.coreui.color.CoreUiSentiment;
+import com.lyft.android.design.coreui.compose.attributes.TextStyles2;
+import com.lyft.android.rider.lastmile.profile.accessmethods.bff.plugins.details.AccessMethodPluginState;
+import com.lyft.android.rider.lastmile.profile.accessmethods.bff.plugins.details.LbsBffProfileAccessMethodPlugin;
+import com.lyft.android.widgets.errorhandler.MessageType;
+import com.lyft.android.widgets.errorhandler.unidirectional.ErrorEffects;
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Status;
+
+import io.reactivex.internal.operators.observable.p_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.x_2;
+
+import lbs.bff.action.TrackEventAction;
+
+import pb.api.models.v1.core_ui.ColorDTO;
+
+import toast.ToastDuration;
+import toast.ToastInfo;
+
+public final class AccessMethodMapper {
+
+    public static final p_2 mapState(
+
+            AccessMethodPluginState state,
+            ApiResult result,
+            TrackEventAction trackEvent) {
+
+        List actions = new ArrayList();
+
+        // Only KnownError and UnknownError are handled here. Any other ApiResult subtype throws
+        // NoWhenBranchMatchedException.
+        if (!(result instanceof ApiResult.KnownError)) {
+
+            if (result instanceof ApiResult.UnknownError) {
+
+                // An unknown error becomes a toast error effect built from its exception.
+                actions.add(ErrorEffects.Companion.effectFor(((ApiResult.UnknownError) result).exception, MessageType.Toast, 4));
+
+            } else {
+                throw new NoWhenBranchMatchedException();
+            }
+
+        } else {
+
+            ApiResult.KnownError knownError = (ApiResult.KnownError) result;
+
+            Status status = knownError.status;
+
+            // BAD_REQUEST is shown inline under the input field. Every other status becomes a
+            // short negative toast with an alert icon.
+            if (status == Status.BAD_REQUEST) {
+
+                String errorMessage = knownError.humanReadableError;
+
+                StyledRichText errorOnLongerInput = state.inputField.errorOnLongerInput;
+
+                RichText richText = new RichText(
+
+                        g2_2.c(new FormattedString(
+                                errorMessage,
+                                null,
+                                false,
+                                false,
+                                false,
+                                false,
+                                ColorDTO.TEXT_NEGATIVE,
+                                null,
+                                null,
+                                null,
+                                0x7BE)),
+                        errorMessage);
+
+                // This reuses the field's own longer-input error style when one exists, and falls
+                // back to footnote otherwise.
+                StyledRichText styledErrorMessage =
+                        new StyledRichText(
+                                richText,
+                                null,
+                                errorOnLongerInput == null
+                                        ? TextStyles2.footnote
+                                        : errorOnLongerInput.style);
+
+                actions.add(new LbsBffProfileAccessMethodPlugin.Action.UpdateInputError(styledErrorMessage));
+
+            } else {
+                actions.add(new ToastInfo(
+                        ToastDuration.ShortToastDuration.SHORT,
+                        knownError.humanReadableError,
+                        null,
+                        Integer.valueOf(DesignCoreIconIds.design_core_ui_ic_vd_alert_fill_s),
+                        CoreUiSentiment.NEGATIVE,
+                        0x19C));
+            }
+        }
+
+        // StopLoading is added after the error action on both branches, so loading always ends
+        // once the error is emitted.
+        actions.add(LbsBffProfileAccessMethodPlugin.Action.StopLoading.INSTANCE);
+
+        // The tracking event is optional and is appended last only when it is present.
+        if (trackEvent != null) {
+            actions.add(new HandleBffActionAction(trackEvent));
+        }
+
+        // The collected actions are emitted in order as an observable.
+        return io.reactivex.p_2.o((Iterable) x_2.a0(actions));
+    }
+}

@@ -1,0 +1,12 @@
+package app.activity.relay
+
+import activity.ActivityResultData
+import functions.Predicate
+
+object NotDefaultFilter : Predicate<ActivityResultData> {
+    /**
+     * Passes any result except the shared DEFAULT_RESULT placeholder.
+     */
+    override fun test(t: ActivityResultData): Boolean =
+        t != ActivityResultData.DEFAULT_RESULT
+}

@@ -1,0 +1,58 @@
+package app.analytics.events
+
+import com.lyft.android.analytics.core.definitions.EventName
+import com.lyft.android.analytics.core.definitions.Subevent
+import com.lyft.android.analytics.core.events.AnalyticsEventBase
+import com.lyft.android.analytics.definitions.Parameter
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Provider
+import eventdata.AnalyticsEvent
+import eventdata.AnalyticsEventBuilder
+import pb.events.client.LifecycleWireProto
+
+/**
+ * Analytics event for a lifecycle step; the provider's key becomes both the builder key and the
+ * TYPE parameter.
+ */
+class ClientLifecycleEvent(lifecycleEnum: Provider<LifecycleWireProto>) : AnalyticsEventBase(),
+  ClickEvent {
+
+  private val lifecycleProto: AnalyticsEventBuilder
+  private val eventName: String
+
+  init {
+    this.lifecycleProto = AnalyticsEventBuilder().apply {
+      // The proto is built once here from the provider, while the provider is also kept on the
+      // builder.
+      proto = lifecycleEnum.get()
+      key = lifecycleEnum.key
+      provider = lifecycleEnum
+    }
+
+    parameters.setString(Parameter.TYPE, lifecycleEnum.key)
+
+    eventName = EventName.CLIENT_LIFECYCLE.toString()
+  }
+
+  override fun getName(): String {
+    return eventName
+  }
+
+  override fun getEventProto(): AnalyticsEvent {
+    return lifecycleProto
+  }
+
+  companion object {
+    val SUBEVENTS = setOf(
+        Subevent.BASE,
+        Subevent.CLIENT,
+        Subevent.VENDOR,
+        Subevent.USER,
+        Subevent.RIDE,
+        Subevent.LOCATION,
+        Subevent.NETWORK,
+        Subevent.MEMORY,
+        Subevent.FAULTS,
+        Subevent.NETWORK_LIBRARY
+    )
+  }
+}

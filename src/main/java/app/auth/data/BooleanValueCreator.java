@@ -1,0 +1,31 @@
+package app.auth.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class BooleanValueCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.y(parcel);
+        boolean flag = false;
+        while (parcel.dataPosition() < end) {
+            int i = parcel.readInt();
+            if (((char) i) != 1) {
+                SafeParcelReader.x(i, parcel);
+            } else {
+                // The boolean is taken from field 1; other ids are skipped.
+                flag = SafeParcelReader.m(i, parcel);
+            }
+        }
+        SafeParcelReader.l(end, parcel);
+        // If field 1 is absent the flag stays false.
+        return new BooleanValue(flag);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new BooleanValue[i];
+    }
+}

@@ -1,0 +1,66 @@
+package app.auth.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+
+import safeparcel.BaseSafeParcelable;
+
+/**
+ * A byte payload with three strings. payload, keyHandle and signature are required, and mimeType
+ * may be null.
+ */
+public final class ByteStringsData extends BaseSafeParcelable {
+    public static final Parcelable.Creator<ByteStringsData> CREATOR = new ByteStringsCreator();
+
+    public final byte[] payload;
+
+    public final String keyHandle;
+
+    public final String mimeType;
+
+    public final String signature;
+
+    /**
+     * Argument order differs from the parcel order, which places payload first as field 2.
+     */
+    public ByteStringsData(String keyHandle, String mimeType, String signature, byte[] payload) {
+        // A null payload, keyHandle or signature is rejected at construction.
+        com.google.android.gms.common.internal.p_2.j(payload);
+        this.payload = payload;
+        com.google.android.gms.common.internal.p_2.j(keyHandle);
+        this.keyHandle = keyHandle;
+        this.mimeType = mimeType;
+        com.google.android.gms.common.internal.p_2.j(signature);
+        this.signature = signature;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof ByteStringsData)) {
+            return false;
+        }
+        ByteStringsData byteStringsData = (ByteStringsData) obj;
+        // payload is compared by content.
+        return Arrays.equals(this.payload, byteStringsData.payload) && com.google.android.gms.common.internal.o_2.a(this.keyHandle, byteStringsData.keyHandle) && com.google.android.gms.common.internal.o_2.a(this.mimeType, byteStringsData.mimeType) && com.google.android.gms.common.internal.o_2.a(this.signature, byteStringsData.signature);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // payload is hashed by array identity while equals compares its contents, so equal objects
+        // holding distinct arrays may hash differently.
+        return Arrays.hashCode(new Object[]{this.payload, this.keyHandle, this.mimeType, this.signature});
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Ids 2 to 5 match ByteStringsCreator, which reads 2 as bytes and 3 to 5 as strings.
+        int start = androidx.compose.ui.draw.e_2.s(20293, parcel);
+        androidx.compose.ui.draw.e_2.f(parcel, 2, this.payload, false);
+        androidx.compose.ui.draw.e_2.n(parcel, 3, this.keyHandle, false);
+        androidx.compose.ui.draw.e_2.n(parcel, 4, this.mimeType, false);
+        androidx.compose.ui.draw.e_2.n(parcel, 5, this.signature, false);
+        androidx.compose.ui.draw.e_2.t(start, parcel);
+    }
+}

@@ -1,0 +1,79 @@
+package app.auth.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+
+import safeparcel.BaseSafeParcelable;
+
+/**
+ * Response record where exactly one of attestationResponse, assertionResponse and bindingResult is
+ * non-null. The constructor rejects zero or several.
+ */
+public final class CredentialRequest2 extends BaseSafeParcelable {
+    public static final Parcelable.Creator<CredentialRequest2> CREATOR = new CredentialRequest2Creator();
+
+    public final String clientData;
+
+    public final String deviceName;
+
+    public final byte[] challenge;
+
+    public final BytesAndStrings attestationResponse;
+
+    public final AttestationPreference assertionResponse;
+
+    public final com.google.android.gms.fido.fido2.api.common.b_2 bindingResult;
+
+    public final CredentialCreationParams extensions;
+
+    public final String origin;
+
+    public CredentialRequest2(String clientData, String deviceName, byte[] challenge, BytesAndStrings attestationResponse, AttestationPreference assertionResponse, com.google.android.gms.fido.fido2.api.common.b_2 bindingResult, CredentialCreationParams extensions, String origin) {
+        // exactly one of the three responses must be set
+        com.google.android.gms.common.internal.p_2.a((attestationResponse != null && assertionResponse == null && bindingResult == null) || (attestationResponse == null && assertionResponse != null && bindingResult == null) || (attestationResponse == null && assertionResponse == null && bindingResult != null));
+        this.clientData = clientData;
+        this.deviceName = deviceName;
+        this.challenge = challenge;
+        this.attestationResponse = attestationResponse;
+        this.assertionResponse = assertionResponse;
+        this.bindingResult = bindingResult;
+        this.extensions = extensions;
+        this.origin = origin;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof CredentialRequest2)) {
+            return false;
+        }
+        CredentialRequest2 credentialRequest2 = (CredentialRequest2) obj;
+        // challenge is compared by content with Arrays.equals, because array equals would only
+        // compare identity.
+        return com.google.android.gms.common.internal.o_2.a(this.clientData, credentialRequest2.clientData) && com.google.android.gms.common.internal.o_2.a(this.deviceName, credentialRequest2.deviceName) && Arrays.equals(this.challenge, credentialRequest2.challenge) && com.google.android.gms.common.internal.o_2.a(this.attestationResponse, credentialRequest2.attestationResponse) && com.google.android.gms.common.internal.o_2.a(this.assertionResponse, credentialRequest2.assertionResponse) && com.google.android.gms.common.internal.o_2.a(this.bindingResult, credentialRequest2.bindingResult) && com.google.android.gms.common.internal.o_2.a(this.extensions, credentialRequest2.extensions) && com.google.android.gms.common.internal.o_2.a(this.origin, credentialRequest2.origin);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // challenge is hashed by identity here while equals compares its contents, so two equal
+        // instances holding distinct arrays can hash differently.
+        return Arrays.hashCode(new Object[]{this.clientData, this.deviceName, this.challenge, this.assertionResponse, this.attestationResponse, this.bindingResult, this.extensions, this.origin});
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        int start = androidx.compose.ui.draw.e_2.s(20293, parcel);
+        androidx.compose.ui.draw.e_2.n(parcel, 1, this.clientData, false);
+        androidx.compose.ui.draw.e_2.n(parcel, 2, this.deviceName, false);
+        androidx.compose.ui.draw.e_2.f(parcel, 3, this.challenge, false);
+        // Null objects are skipped rather than written, so only the one set response ends up in
+        // the parcel.
+        androidx.compose.ui.draw.e_2.m(parcel, 4, this.attestationResponse, i, false);
+        androidx.compose.ui.draw.e_2.m(parcel, 5, this.assertionResponse, i, false);
+        androidx.compose.ui.draw.e_2.m(parcel, 6, this.bindingResult, i, false);
+        androidx.compose.ui.draw.e_2.m(parcel, 7, this.extensions, i, false);
+        androidx.compose.ui.draw.e_2.n(parcel, 8, this.origin, false);
+        androidx.compose.ui.draw.e_2.t(start, parcel);
+    }
+}

@@ -1,0 +1,68 @@
+package app.auth.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class ExtensionsCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.y(parcel);
+        AssertionResponse assertionResponse = null;
+        AttestationResponse attestationResponse = null;
+        RequireFlag requireFlag = null;
+        ShowDialogFlag showDialogFlag = null;
+        LongParcel longParcel = null;
+        BooleanValue booleanValue = null;
+        SignResponse signResponse = null;
+        StringValue stringValue = null;
+        EnabledFlag enabledFlag = null;
+        KeyHandles keyHandles = null;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            switch ((char) header) {
+                case '\u0002':
+                    assertionResponse = SafeParcelReader.f(parcel, header, AssertionResponse.CREATOR);
+                    break;
+                case '\u0003':
+                    attestationResponse = SafeParcelReader.f(parcel, header, AttestationResponse.CREATOR);
+                    break;
+                case '\u0004':
+                    requireFlag = SafeParcelReader.f(parcel, header, RequireFlag.CREATOR);
+                    break;
+                case '\u0005':
+                    showDialogFlag = SafeParcelReader.f(parcel, header, ShowDialogFlag.CREATOR);
+                    break;
+                case '\u0006':
+                    longParcel = SafeParcelReader.f(parcel, header, LongParcel.CREATOR);
+                    break;
+                case '\u0007':
+                    booleanValue = SafeParcelReader.f(parcel, header, BooleanValue.CREATOR);
+                    break;
+                case '\b':
+                    signResponse = SafeParcelReader.f(parcel, header, SignResponse.CREATOR);
+                    break;
+                case '\t':
+                    stringValue = SafeParcelReader.f(parcel, header, StringValue.CREATOR);
+                    break;
+                case '\n':
+                    enabledFlag = SafeParcelReader.f(parcel, header, EnabledFlag.CREATOR);
+                    break;
+                case '\u000b':
+                    keyHandles = SafeParcelReader.f(parcel, header, KeyHandles.CREATOR);
+                    break;
+                default:
+                    SafeParcelReader.x(header, parcel);
+                    break;
+            }
+        }
+        SafeParcelReader.l(end, parcel);
+        return new CredentialRequest(assertionResponse, attestationResponse, requireFlag, showDialogFlag, longParcel, booleanValue, signResponse, stringValue, enabledFlag, keyHandles);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new CredentialRequest[i];
+    }
+}

@@ -1,0 +1,59 @@
+package app.auth.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+
+import parcel.ParcelableBase;
+
+/**
+ * Equality ignores order and duplicates: lists holding the same elements in any order compare
+ * equal, and hashCode hashes a set so equal lists hash alike.
+ */
+public final class ItemList extends ParcelableBase {
+    public static final Parcelable.Creator<ItemList> CREATOR = new ListWrapperCreator();
+    public final List items;
+
+    public ItemList(ArrayList arrayList) {
+        this.items = arrayList;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof ItemList)) {
+            return false;
+        }
+        ItemList itemList = (ItemList) obj;
+        List list = this.items;
+        // Two null lists are equal; a null list never equals a non-null one.
+        if (list == null && itemList.items == null) {
+            return true;
+        }
+        if (list != null) {
+            List list2 = itemList.items;
+            if (list2 != null && list.containsAll(list2) && itemList.items.containsAll(list)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Building the set from a null list would throw, so hashCode needs items to be non-null.
+        return Arrays.hashCode(new Object[]{new HashSet(this.items)});
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int header = androidx.compose.ui.draw.e_2.s(20293, parcel);
+        // Field 1 holds the whole list; the write order and field ids must match what the creator
+        // reads back.
+        androidx.compose.ui.draw.e_2.r(parcel, 1, this.items, false);
+        androidx.compose.ui.draw.e_2.t(header, parcel);
+    }
+}

@@ -1,0 +1,63 @@
+package app.auth.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.compose.ui.draw.e_2;
+
+import com.google.android.gms.common.internal.p_2;
+
+import java.util.Arrays;
+
+public final class KeyHandles extends p8.a_2 {
+    
+    public static final Parcelable.Creator<KeyHandles> CREATOR = new KeyHandlesCreator();
+    public final byte[][] keyHandles;
+
+    
+    public KeyHandles(byte[][] keyHandles) {
+        boolean evenLength = false;
+        // The array holds pairs, so its length must be even; zero pairs is accepted.
+        p_2.a(keyHandles != null);
+        if ((keyHandles.length & 1) == 0) {
+            evenLength = true;
+        }
+        p_2.a(evenLength);
+        for (int i = 0; i < keyHandles.length; i += 2) {
+            // Only the first of each pair may be null, and only in the first pair; every second
+            // element must be 32 or 64 bytes long.
+            p_2.a(i == 0 || keyHandles[i] != null);
+            p_2.a(keyHandles[i + 1] != null);
+            int length = keyHandles[i + 1].length;
+            p_2.a(length == 32 || length == 64);
+        }
+        this.keyHandles = keyHandles;
+    }
+
+    
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof KeyHandles)) {
+            return false;
+        }
+        return Arrays.deepEquals(this.keyHandles, ((KeyHandles) obj).keyHandles);
+    }
+
+    
+    public final int hashCode() {
+        int i = 0;
+        for (byte[] handle : this.keyHandles) {
+            // XOR makes the hash independent of element order, while equals still compares in
+            // order.
+            i ^= Arrays.hashCode(new Object[]{handle});
+        }
+        return i;
+    }
+
+    
+    public final void writeToParcel(Parcel parcel, int i) {
+        int s = e_2.s(20293, parcel);
+        // All handles are written as one array-of-arrays field with id 1.
+        e_2.g(parcel, 1, this.keyHandles);
+        e_2.t(s, parcel);
+    }
+}

@@ -1,0 +1,44 @@
+package app.auth.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+
+import safeparcel.BaseSafeParcelable;
+
+/**
+ * Single boolean parcelable, written as field 1 in a 4-byte int slot. RequireFlagCreator reads it
+ * back by that id.
+ */
+public final class RequireFlag extends BaseSafeParcelable {
+    public static final Parcelable.Creator<RequireFlag> CREATOR = new RequireFlagCreator();
+
+    public final boolean enabled;
+
+    public RequireFlag(boolean z) {
+        this.enabled = z;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof RequireFlag)) {
+            return false;
+        }
+        return this.enabled == ((RequireFlag) obj).enabled;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{Boolean.valueOf(this.enabled)});
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        int start = androidx.compose.ui.draw.e_2.s(20293, parcel);
+        // Field 1 is declared with a 4-byte body, which the writeInt that follows fills.
+        androidx.compose.ui.draw.e_2.u(parcel, 1, 4);
+        parcel.writeInt(this.enabled ? 1 : 0);
+        androidx.compose.ui.draw.e_2.t(start, parcel);
+    }
+}

@@ -1,0 +1,36 @@
+package app.auth.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.fido.fido2.api.common.TokenBinding;
+
+public final class TokenBindingCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.y(parcel);
+        String status = null;
+        String tokenValue = null;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            char c = (char) header;
+            if (c != '\u0002') {
+                if (c != '\u0003') {
+                    SafeParcelReader.x(header, parcel);
+                } else {
+                    tokenValue = SafeParcelReader.g(header, parcel);
+                }
+            } else {
+                status = SafeParcelReader.g(header, parcel);
+            }
+        }
+        SafeParcelReader.l(end, parcel);
+        return new TokenBinding(status, tokenValue);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new TokenBinding[i];
+    }
+}

@@ -1,0 +1,8 @@
+package app.back;
+
+public interface BackHandler {
+    /**
+     * Called when a back press is to be handled.
+     */
+    void handleBack();
+}

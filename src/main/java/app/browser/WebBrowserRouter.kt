@@ -1,0 +1,17 @@
+package app.browser
+
+import androidx.compose.ui.layout.s_2
+import com.lyft.scoop.router.AppFlow
+import com.lyft.scoop.router.ScreenBlueprint
+import me.lyft.android.ui.AbstractWebBrowserRouter
+import me.lyft.android.ui.WebBrowserScreen
+
+/**
+ * Every blueprint is paired with the same parent dependencies captured at construction before the
+ * flow navigates to it.
+ */
+class WebBrowserRouter(private val appFlow: AppFlow, private val screenDeps: WebBrowserScreen.ParentDependencies) : AbstractWebBrowserRouter() {
+    override fun goTo(screenBlueprint: ScreenBlueprint<in WebBrowserScreen.ParentDependencies>) {
+        appFlow.goTo(s_2.d(screenBlueprint, screenDeps))
+    }
+}

@@ -1,0 +1,39 @@
+package app.camera.state
+
+import com.lyft.android.camera.unidirectional.plugin.service.CameraFlashMode
+import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
+
+sealed class CameraAction : UnidirectionalResult {
+    data class SwitchFlash(val mode: CameraFlashMode) : CameraAction()
+    /**
+     * Any two RecordVideo instances compare equal, because the class carries no state.
+     */
+    class RecordVideo : CameraAction() {
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            return other is RecordVideo
+        }
+
+        // The output file is always absent, so hashing is not supported.
+        override fun hashCode(): Int = throw NullPointerException()
+
+        override fun toString(): String = "RecordVideo(outputFile=null)"
+    }
+    class ChangePhotoCaptureMode : CameraAction() {
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            return other is ChangePhotoCaptureMode
+        }
+
+        // The mode is always absent, so hashing is not supported.
+        override fun hashCode(): Int = throw NullPointerException()
+
+        override fun toString(): String = "ChangePhotoCaptureMode(mode=null)"
+    }
+    /**
+     * Wraps a result so it can be passed up to the parent unchanged; equality follows the wrapped
+     * result.
+     */
+    data class ResultToParent<Result : UnidirectionalResult>(val resultAction: Result) :
+        CameraAction()
+}

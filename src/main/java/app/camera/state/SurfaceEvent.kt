@@ -1,0 +1,13 @@
+package app.camera.state
+
+import android.graphics.SurfaceTexture
+import com.lyft.plex.Action
+
+sealed class SurfaceEvent : Action {
+    /**
+     * Equality follows the SurfaceTexture it wraps.
+     */
+    data class Created(val surfaceTexture: SurfaceTexture) : SurfaceEvent()
+
+    object SurfaceDestroyed : SurfaceEvent()
+}

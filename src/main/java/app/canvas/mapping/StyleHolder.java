@@ -1,0 +1,12 @@
+package app.canvas.mapping;
+
+/**
+ * Holds only the element converter. The style mapper argument is not kept.
+ */
+public final class StyleHolder {
+    public final ElementConverter converter;
+
+    public StyleHolder(ElementConverter elementConverter, CanvasStyleMapper canvasStyleMapper) {
+        this.converter = elementConverter;
+    }
+}

@@ -1,0 +1,68 @@
+package app.canvas.mapping
+
+import actions.ActionKeyMapper
+import androidx.compose.foundation.gestures.snapping.f_2
+import androidx.compose.foundation.text.selection.m0_2
+import canvas.CanvasToggleButton
+import canvas.ConstraintId
+import canvas.orDefaultIfBlank
+import com.lyft.android.canvas.models.CanvasToggleButtonSize
+import com.lyft.android.canvas.models.CanvasToggleButtonStyle
+import pb.api.models.v1.canvas.SizeDTO
+import pb.api.models.v1.canvas.ToggleButtonDTO
+
+/**
+ * Turns a ToggleButtonDTO into a CanvasToggleButton; unknown style or size values fall back to
+ * PRIMARY and FOCUS instead of failing.
+ */
+class ToggleButtonMapper(
+    private val accessibilityMapper: AccessibilityMapper,
+    private val actionMapper: ActionMapper
+) {
+  /**
+   * A blank DTO id falls back to defaultId; groupTag becomes the onLoadTag unchanged.
+   */
+  fun map(
+      buttonDto: ToggleButtonDTO,
+      defaultId: String?,
+      branchId: String?,
+      groupTag: String,
+      actionFilters: Set<ActionKeyMapper>?
+  ): CanvasToggleButton {
+    // Select and deselect actions are mapped twice: once filtered by actionFilters and once
+    // through the legacy parser with branchId, so both lists come from the same DTO actions.
+    return CanvasToggleButton(
+        id = orDefaultIfBlank(buttonDto.id, defaultId),
+        tag = ArrayList<Any?>(buttonDto.tags.size).also { tags ->
+          // the shared helper appends an entry for each string tag
+          buttonDto.tags.forEach { m0_2.e(it, "stringTag", it, tags) }
+        },
+        isHidden = buttonDto.initiallyHidden,
+        constraints = buttonDto.constraintId?.let { ConstraintId(it.toInt()) },
+        onLoadTag = groupTag,
+        isSelected = buttonDto.selected,
+        text = buttonDto.text,
+        style = when (buttonDto.style) {
+          // Any style other than SECONDARY, including unset or unrecognised values, maps to
+          // PRIMARY.
+          ToggleButtonDTO.StyleDTO.TOGGLE_BUTTON_STYLE_PRIMARY -> CanvasToggleButtonStyle.PRIMARY
+          ToggleButtonDTO.StyleDTO.TOGGLE_BUTTON_STYLE_SECONDARY -> CanvasToggleButtonStyle.SECONDARY
+          else -> CanvasToggleButtonStyle.PRIMARY
+        },
+        size = when (buttonDto.size) {
+          // Any size other than DRIVE, including unset or unrecognised values, maps to FOCUS.
+          SizeDTO.FOCUS -> CanvasToggleButtonSize.FOCUS
+          SizeDTO.DRIVE -> CanvasToggleButtonSize.DRIVE
+          else -> CanvasToggleButtonSize.FOCUS
+        },
+        accessibilityMode = buttonDto.accessibility?.let {
+          // Without accessibility on the DTO, accessibilityMode stays null.
+          accessibilityMapper.mapMode(it, branchId, actionFilters)
+        },
+        filteredSelectActions = f_2.m(actionFilters, buttonDto.selectActions),
+        filteredDeselectActions = f_2.m(actionFilters, buttonDto.deselectActions),
+        selectActions = parseLegacyActions(actionMapper, buttonDto.selectActions, branchId),
+        deselectActions = parseLegacyActions(actionMapper, buttonDto.deselectActions, branchId)
+    )
+  }
+}

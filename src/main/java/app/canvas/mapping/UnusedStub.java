@@ -1,0 +1,7 @@
+package app.canvas.mapping;
+
+/**
+ * Empty class with no members.
+ */
+public final class UnusedStub {
+}

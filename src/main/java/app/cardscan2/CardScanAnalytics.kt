@@ -1,0 +1,77 @@
+package app.cardscan2
+
+import analytics.EventTracker
+import app.analytics.events.ClientActionEvent
+import com.lyft.android.analytics.core.AnalyticsCallEventBuilder
+import com.lyft.android.analytics.core.events.UxEvent
+import ml.model.ModelState
+import pb.events.client.UXElementLyftCardScanCompanion
+import java.util.UUID
+
+data class CardScanAnalytics(
+	val analyticsCardId: String = UUID.randomUUID().toString()
+) {
+
+	companion object {
+
+		/**
+		 * Returns the event that should be tracked. For Downloading and Loading the passed action
+		 * is completed and a fresh MODEL_RESULT event is returned in its place.
+		 */
+		fun reportResult(action: ClientActionEvent, result: ModelState): ClientActionEvent {
+			return when (result) {
+				ModelState.Unavailable -> {
+					action.reason("Model could not be loaded after download")
+					action
+				}
+				is ModelState.Success -> {
+					action.complete()
+					action
+				}
+				is ModelState.ConfigurationError -> {
+					action.reason("Model Configuration failure: ${result.errorMessage}")
+					action
+				}
+				is ModelState.Downloading -> {
+					action.complete()
+					// a new event replaces the completed action
+					val builder = AnalyticsCallEventBuilder(CardScanActions.MODEL_RESULT)
+					builder.value = "scanner"
+					builder.source = "remote"
+					// Only the remote path records which file is being downloaded.
+					builder.parameter = result.filename
+					builder.build() as ClientActionEvent
+				}
+				ModelState.LoadFailed -> {
+					action.reason("Model failed to load from cache")
+					action
+				}
+				ModelState.Idle -> {
+					action.reason("Model Failed to download")
+					action
+				}
+
+				is ModelState.Loading -> {
+					action.complete()
+					val builder = AnalyticsCallEventBuilder(CardScanActions.MODEL_RESULT)
+					builder.value = "scanner"
+					builder.source = "local"
+					// The local path carries no parameter, unlike the remote one.
+					builder.build() as ClientActionEvent
+				}
+
+			}
+		}
+
+		fun trackBackButtonTap() {
+			val event = UxEvent.tapped(
+				UXElementLyftCardScanCompanion.CARD_SCAN_BACK_BUTTON
+			)
+			// The tap event is sent with an explicitly cleared value, tagged only by workflow.
+			event.setValue(null)
+			event.setWorkflow("optional_card_scan")
+			EventTracker.track(event)
+		}
+	}
+
+}

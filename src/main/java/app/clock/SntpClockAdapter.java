@@ -1,0 +1,36 @@
+package app.clock;
+
+import androidx.compose.foundation.x_2;
+
+import app.common.action.ActionWithCallback;
+import app.common.action.KronosTime;
+
+import com.lyft.kronos.internal.ntp.SntpServiceImpl;
+
+public final class SntpClockAdapter implements ActionWithCallback {
+    public final SntpServiceImpl ntpService;
+
+    public SntpClockAdapter(SntpServiceImpl ntpService, x_2 cache) {
+        this.ntpService = ntpService;
+    }
+
+    @Override // app.common.action.ActionWithCallback
+    public final long getNowMillis() {
+        // resolveNtpResult never returns null, so this works before any NTP sync has completed.
+        return resolveNtpResult().posixTimeMs;
+    }
+
+    @Override // app.common.action.ActionWithCallback
+    public final void onAction() {
+        this.ntpService.c();
+    }
+
+    // Falls back to the device clock when no NTP result is available.
+    public final KronosTime resolveNtpResult() {
+        KronosTime a = this.ntpService.a();
+        if (a != null) return a;
+        // Device time is passed with null as its second argument, unlike results from the NTP
+        // service.
+        return new KronosTime(System.currentTimeMillis(), null);
+    }
+}

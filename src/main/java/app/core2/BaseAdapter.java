@@ -1,0 +1,10 @@
+package app.core2;
+
+import app.binder.CoroutinesActivityBinder;
+import app.scope.CoroutineScopeHolder;
+
+/**
+ * Carries no members of its own; all behaviour comes from the supertype and interface.
+ */
+public final class BaseAdapter extends CoroutineScopeHolder implements CoroutinesActivityBinder {
+}

@@ -1,0 +1,46 @@
+package app.credential;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.auth.api.credentials.CredentialPickerConfig;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class CredentialPickerConfigCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        // Fields may arrive in any order; anything not seen keeps its default of 0 or false.
+        int end = SafeParcelReader.y(parcel);
+        int version = 0;
+        int number = 0;
+        boolean firstFlag = false;
+        boolean secondFlag = false;
+        boolean thirdFlag = false;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            // the field id is in the low 16 bits of the header
+            int fieldId = 65535 & header;
+            if (fieldId == 1) {
+                firstFlag = SafeParcelReader.m(header, parcel);
+            } else if (fieldId == 2) {
+                secondFlag = SafeParcelReader.m(header, parcel);
+            } else if (fieldId == 3) {
+                thirdFlag = SafeParcelReader.m(header, parcel);
+            } else if (fieldId == 4) {
+                number = SafeParcelReader.s(header, parcel);
+            } else if (fieldId != 1000) {
+                SafeParcelReader.x(header, parcel);
+            } else {
+                version = SafeParcelReader.s(header, parcel);
+            }
+        }
+        // Confirms the read stopped exactly at the end offset.
+        SafeParcelReader.l(end, parcel);
+        return new CredentialPickerConfig(version, firstFlag, secondFlag, thirdFlag, number);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int size) {
+        return new CredentialPickerConfig[size];
+    }
+}

@@ -1,0 +1,31 @@
+package app.deeplink
+
+import app.router.HomeScreenProvider
+import build.info.BuildInfo
+import inject.InstanceProvider
+import me.lyft.android.DeepLinkController
+import me.lyft.android.deeplinks.PolarisDeepLinkRouter
+import me.lyft.android.ui.WebViewDeepLinkRoute
+import me.lyft.android.ui.main.PolarisMainScreensRouter
+
+class DeepLinkRoutesInstaller constructor(
+	mainScreensRouter: PolarisMainScreensRouter,
+	private val buildConfiguration: BuildInfo,
+	private val deepLinkManager: DeepLinkManager,
+	webViewDeepLinkRouteProvider: InstanceProvider<WebViewDeepLinkRoute>,
+	polarisBranchDeepLinkRoute: InstanceProvider<NonBranchDeepLinkRoute>
+) : DeepLinksInitializer {
+
+	private val mainScreensRouter: HomeScreenProvider = mainScreensRouter
+	private val webViewRouteProvider = webViewDeepLinkRouteProvider
+	private val branchRouteProvider = polarisBranchDeepLinkRoute
+
+	override fun registerRoutes() {
+		// One router is registered that carries both route groups; if the two action lists
+		// overlap, the later addRoute takes the action.
+		deepLinkManager.routers.addAll(arrayOf<DeepLinkRouter>(PolarisDeepLinkRouter(mainScreensRouter, buildConfiguration.appType).apply {
+			addRoute(WebViewDeepLinkRoute.actions, webViewRouteProvider)
+			addRoute(DeepLinkController.actions(), branchRouteProvider)
+		}))
+	}
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import android.app.Application;
+
+import app.rx.RxSchedulers;
+
+public final class AnalyticsModule implements AppBindings {
+    public final RxSchedulers config;
+
+    /**
+     * The application argument is accepted but not stored.
+     */
+    public AnalyticsModule(RxSchedulers rxSchedulers, Application application) {
+        this.config = rxSchedulers;
+    }
+}

@@ -1,0 +1,10 @@
+package app.di.provider;
+
+import provision.Lazy;
+
+import sources.ValueSource;
+
+/**
+ * Combines value source and lazy access in one type.
+ */
+public interface MultiProvider<T> extends ValueSource<T>, Lazy<T> {}

@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * Is an EventBinding and does not extend EventListener.
+ */
+public interface EventListenerExtended extends app.events.EventBinding {
+}

@@ -1,0 +1,57 @@
+package app.interstitial
+
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.ErrResult
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.FailResult
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkResult
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.OkResult
+import error.model.ActionableError
+import functions.Function2
+import kotlin.collections.f0_2
+import outcome.ImageResult
+import pb.api.endpoints.v1.lbs_bff.ErrorResult
+import pb.api.endpoints.v1.lbs_bff.ReadRideMutationResponseDTO
+
+class ReadRideMutationResponseMapper(
+    val repository: RideMutationRepository,
+) : Function2<NetworkResult<ReadRideMutationResponseDTO, ErrorResult>, ImageResult<Interstitial, ActionableError>> {
+
+    override fun apply(
+        result: NetworkResult<ReadRideMutationResponseDTO, ErrorResult>,
+    ): ImageResult<Interstitial, ActionableError> = when (result) {
+        is OkResult -> {
+            // The mappers come from the repository, so this mapper holds no dependencies of its
+            // own.
+            val actionMapper = repository.actionMapper
+            val componentsMapper = repository.componentsMapper
+
+            // A response without an interstitial still counts as success, with nothing to show.
+            ImageResult.Success(
+                result.ok.interstitial?.let { interstitial ->
+                    Interstitial.InterstitialActions(
+                        interstitial.action.mapNotNull { action ->
+                            actionMapper.mapPanelAction(
+                                action,
+                                interstitial.canvasCustomComponentMap.mapValues { entry ->
+                                    componentsMapper.mapComponent(
+                                        entry.key,
+                                        f0_2.e(),
+                                        entry.value,
+                                    )
+                                }
+                            )
+                        }
+                    )
+                } ?: Interstitial.InterstitialSuccess
+            )
+        }
+
+        is ErrResult -> ImageResult.Error(
+            ActionableError(
+                (result.err as? ErrorResult.StandardError)?.error?.errorDescription,
+                emptyList(),
+            )
+        )
+
+        is FailResult -> ImageResult.Error(ActionableError(null, emptyList()))
+    }
+}

@@ -1,0 +1,31 @@
+package app.lastmile.panelactions;
+
+import com.lyft.android.rider.lastmile.bff.plugins.actions.handler.async.LbsBffUnidirectionalCanvasSubmitActionHandler;
+
+import actions.ActionEvent;
+
+import lbs.bff.action.BffAction;
+
+import functions.ActionConsumer;
+
+/**
+ * On each event dispatches the captured action with the handler's current input.
+ */
+public final class ActionDispatchConsumer<T> implements ActionConsumer {
+  public final LbsBffUnidirectionalCanvasSubmitActionHandler handler;
+  public final BffAction action;
+
+  public ActionDispatchConsumer(LbsBffUnidirectionalCanvasSubmitActionHandler handler, BffAction action) {
+    this.handler = handler;
+    this.action = action;
+  }
+
+  @Override
+  public final void accept(Object obj) {
+    // The cast fails with ClassCastException on a non-event value; the event itself is not used
+    // further.
+    ActionEvent actionEvent = (ActionEvent) obj;
+    LbsBffUnidirectionalCanvasSubmitActionHandler unidirectionalCanvasSubmitActionHandler = handler;
+    unidirectionalCanvasSubmitActionHandler.serverStateDispatcher.dispatchHandleAction(action, unidirectionalCanvasSubmitActionHandler.actionInput);
+  }
+}

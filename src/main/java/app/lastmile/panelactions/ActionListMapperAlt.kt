@@ -1,0 +1,22 @@
+package app.lastmile.panelactions
+
+import com.lyft.android.rider.lastmile.bff.plugins.actions.handler.async.LbsBffUnidirectionalCanvasSubmitActionHandler
+import io.reactivex.Single
+import io.reactivex.internal.operators.flowable.b_2
+import lbs.bff.action.BffAction
+
+/**
+ * Starts unidirectional processing for each action in order and combines the results filtered by
+ * success. An empty list yields nothing.
+ */
+internal val unidirectionalActionListMapper = fun(
+    asyncHandler: LbsBffUnidirectionalCanvasSubmitActionHandler
+) = fun(actionsToProcess: List<BffAction>): Any {
+    val actionCompletions = actionsToProcess.map {
+        LbsBffUnidirectionalCanvasSubmitActionHandler.processAndHandleAction(asyncHandler, it)
+    }
+    return b_2(
+        Single.e(actionCompletions),
+        unidirectionalCompletionSuccessFilter
+    )
+}

@@ -1,0 +1,26 @@
+package app.lastmile.panelactions
+
+import com.lyft.android.rider.lastmile.bff.plugins.actions.handler.async.LbsBffCanvasSubmitActionHandler
+import results.ActionResult
+import results.ActionSuccess
+import io.reactivex.Single
+
+/**
+ * Turns an ActionResult into a success flag. Any non-success result short-circuits to false
+ * without touching the handler.
+ */
+internal val canvasSubmitResultFlatMapper = fun(
+    asyncHandler: LbsBffCanvasSubmitActionHandler
+) = fun(it: ActionResult): Single<Boolean> {
+    if (it !is ActionSuccess) return Single.just(false)
+    // Switches to the observe scheduler before the handler processes the action, so handling never
+    // runs on the caller's thread.
+    return Single.just(it.value)
+        .observeOn(
+            asyncHandler.rxSchedulers.observeScheduler()
+        ).flatMap(
+            canvasSubmitActionMapper(asyncHandler)
+        ).map(
+            completionResultMapper
+        )
+}

@@ -1,0 +1,25 @@
+package app.lastmile.panelactions
+
+import com.lyft.android.rider.lastmile.bff.plugins.actions.handler.async.LbsBffUnidirectionalCanvasSubmitActionHandler
+import results.ActionResult
+import results.ActionSuccess
+import io.reactivex.Single
+
+/**
+ * Any non-success ActionResult yields false immediately. Otherwise the action is processed by the
+ * unidirectional handler.
+ */
+internal val unidirectionalResultFlatMapper = fun(
+    asyncHandler: LbsBffUnidirectionalCanvasSubmitActionHandler
+) = fun(it: ActionResult): Single<Boolean> {
+    if (it !is ActionSuccess) return Single.just(false)
+    // Moves to the observe scheduler before processing the action.
+    return Single.just(it.value)
+        .observeOn(
+            asyncHandler.rxSchedulers.observeScheduler()
+        ).flatMap(
+            unidirectionalActionMapper(asyncHandler)
+        ).map(
+            unidirectionalCompletionResultMapper
+        )
+}

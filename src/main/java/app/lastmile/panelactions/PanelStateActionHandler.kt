@@ -1,0 +1,38 @@
+package app.lastmile.panelactions
+
+import actions.panel.SingleActionHandler
+import app.lastmile2.LbsBffPanelStateService
+import app.lastmile2.PanelStateFetcher
+import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
+import com.lyft.android.rider.lastmile.bff.domain.ServerState
+import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleFlatMap
+import io.reactivex.internal.operators.single.f_2
+import rx.RxSchedulers
+import lbs.bff.action.ServerAction
+import location.LocationHolder
+
+/**
+ * Sends the action's id and states to the panel state service, then continues with a second step
+ * built on the same service.
+ */
+class PanelStateActionHandler(
+    override val action: ServerAction,
+    private val lbsBffPanelStateService: LbsBffPanelStateService,
+    lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,
+    rxSchedulers: RxSchedulers,
+) : SingleActionHandler(
+    action, lbsBffPanelActionStateRegistry, rxSchedulers
+) {
+
+    override fun handleAction(): Single<Boolean> {
+        // The fetch completes first; its result is passed to the LocationHolder mapper, which
+        // produces the final Boolean.
+        return SingleFlatMap(
+            f_2(
+                PanelStateFetcher(lbsBffPanelStateService, ServerState(action.actionId, action.states))
+            ),
+            LocationHolder(lbsBffPanelStateService)
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.lastmile2
+
+import com.lyft.android.rider.lastmile.bff.domain.ServerState
+import functions.RunnableAction
+
+class ResetStateAction(val holder: PanelRequestBuilder) : RunnableAction {
+    override fun run() {
+        // Resets the panel's server state and notifies listeners of the change
+        val panelStateService = holder.panelStateService
+        // State is reset before notifying, so listeners observe INITIAL when they react.
+        panelStateService.serverState = ServerState.INITIAL
+        panelStateService.stateChanges.accept(Unit)
+    }
+
+}

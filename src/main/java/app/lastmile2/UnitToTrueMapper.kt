@@ -1,0 +1,12 @@
+package app.lastmile2
+
+import functions.Function2
+
+public object UnitToTrueMapper : Function2 {
+    public override fun apply(t: Any?): Any {
+        // Casting enforces a Unit input; any other type throws instead of mapping to true.
+        t as Unit;
+        return true
+    }
+
+}

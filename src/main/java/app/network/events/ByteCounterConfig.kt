@@ -1,0 +1,31 @@
+package app.network.events
+
+import experiments.KillSwitchSource
+import features.flags.RemoteFeatureFlags
+import java.io.EOFException
+import okio.Buffer
+import okio.Sink
+import okio.Timeout
+
+class ByteCounterConfig(killSwitchProvider: RemoteFeatureFlags) {
+
+	val killSwitch: KillSwitchSource = killSwitchProvider
+
+	class Marker
+
+	// Sink that discards everything written to it
+	class NullSink : Sink {
+
+		@Throws(EOFException::class)
+		override fun J(source: Buffer, byteCount: Long) { source.skip(byteCount) }
+
+		override fun flush() {}
+
+		override fun c(): Timeout { return Timeout.e }
+
+		override fun close() {}
+
+		override fun toString(): String { return "NullSink{}" }
+
+	}
+}

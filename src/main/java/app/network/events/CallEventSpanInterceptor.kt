@@ -1,0 +1,128 @@
+package app.network.events
+
+import analytics.ClockOffset
+import com.lyft.android.analytics.definitions.Parameter
+import com.lyft.android.networking.AttemptEmbeddedException
+import com.lyft.android.networking.events.HttpEvent
+import dj.PathTag
+import experiments.ExperimentSampleRates
+import features.flags.RemoteFeatureFlags
+import java.io.IOException
+import okhttp3.Headers
+import okhttp3.HttpUrl
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.Response
+import okhttp3.internal.http.RealInterceptorChain
+
+class CallEventSpanInterceptor(val dependencies: InterceptorDependencies, val killSwitchProvider: RemoteFeatureFlags) : Interceptor {
+
+	// Requests to these paths get the span header but no response metrics
+	val spanPaths: List<String> = listOf("/pb.api.endpoints.v1.pusher.Pusher/Stream")
+
+	override fun intercept(chain: Interceptor.Chain): Response {
+		chain as RealInterceptorChain
+		val request: Request = chain.e
+
+		val analytics: ClockOffset = dependencies.analytics
+		val byteCounter: ByteCounterConfig = dependencies.httpBodyByteCounter
+
+		val requestBuilder: Request.Builder = request.a()
+		val actualRequest: Request = requestBuilder.b()
+		val headers: Headers = actualRequest.c
+
+		val rxTypeTag: Any? = actualRequest.e.get(Any::class.java)
+		val rxTypeTagPath: PathTag = if (rxTypeTag is PathTag) rxTypeTag else {
+			val path: String? = null
+			PathTag(path)
+		}
+		val requestUrl: HttpUrl = actualRequest.a
+		val body: RequestBody? = actualRequest.d
+		// Stays -1 when there is no body or its length cannot be read.
+		var txBytesL4: Long = -1L
+		if (body != null) {
+			try {
+				txBytesL4 = body.contentLength()
+			} catch (ignored: IOException) { }
+		}
+
+		headers.b("x-deferred")
+		val idlSource: Int = if (headers.b("x-idl-source") != null) 1 else 0
+		val contentType: String = headers.b("content-type") ?: ""
+		val accept: String = headers.b("accept") ?: ""
+		val method: String = actualRequest.b
+		val scheme: String = requestUrl.a
+		val host: String = requestUrl.d
+		val path: String = headers.b("x-path-template") ?: rxTypeTagPath.path ?: "unknown_path"
+
+		val actionId: String? = headers.b("x-deferrable-id")
+		val endpoint: String? = headers.b("x-custom-analytics-parameter")
+		val sampleRate: Double = (killSwitchProvider.execute(ExperimentSampleRates.instance.getNetworkAnalyticsSamplingRate()) as Number).toDouble()
+		val httpEvent: HttpEvent = HttpEvent(analytics, sampleRate)
+		// The event is active only when the path is not in excludedPaths. Inactive events are
+		// sampled at 1.0.
+		val isExcluded: Boolean = !httpEvent.excludedPaths.contains(path)
+		httpEvent.active = isExcluded
+		val isCheckpointPath: Boolean = httpEvent.checkpointPaths.contains(path)
+		// Checkpoint paths start no event and keep an empty event id. Marking them closed makes
+		// recordMetrics skip them.
+		httpEvent.closed = isCheckpointPath
+		httpEvent.endpoint = endpoint ?: contentType
+
+		var eventId: String = ""
+		if (!isCheckpointPath) {
+			httpEvent.getLazyEvent().setIdlSource(if (idlSource != 0) 1L else 0L)
+			httpEvent.getLazyEvent().setAccept(accept)
+			httpEvent.getLazyEvent().parameters.putString(Parameter.METHOD, method)
+			httpEvent.getLazyEvent().parameters.putString(Parameter.SCHEME, scheme)
+			httpEvent.getLazyEvent().parameters.putString(Parameter.HOST, host)
+			httpEvent.getLazyEvent().setEndpoint(httpEvent.endpoint)
+			if (path.startsWith("http", ignoreCase = false)) {
+				// Strips the scheme and host from full-URL templates, leaving only the path.
+				httpEvent.getLazyEvent().parameters.putString(Parameter.PATH, path.replace("https://", "").replace("http://", "").replace(host, ""))
+			} else httpEvent.getLazyEvent().parameters.putString(Parameter.PATH, path)
+			if (actionId != null) httpEvent.getLazyEvent().parameters.putString(Parameter.ACTION_ID, actionId)
+			httpEvent.getLazyEvent().setSampleRate(if (httpEvent.active) httpEvent.sampleRate else 1.0)
+			httpEvent.getLazyEvent().start()
+			val eventIdChecked: String? = httpEvent.getLazyEvent().parameters.getString(Parameter.EVENT_ID)
+			eventId = eventIdChecked ?: ""
+		}
+
+		// The request length is passed as both the L4 and L7 sent-byte counts.
+		val response: ResponseMetricsRecorder = ResponseMetricsRecorder(httpEvent, byteCounter, txBytesL4, txBytesL4, eventId)
+		var result: Response
+		if (spanPaths.contains(request.a.i().getPath())) {
+			val requestBuilder: Request.Builder = request.a()
+			requestBuilder.a("x-call-event-span-id", eventId)
+			val alternateRequest: Request = requestBuilder.b()
+			result = chain.a(alternateRequest)
+		} else {
+			try {
+				val requestBuilder: Request.Builder = request.a()
+				requestBuilder.a("x-call-event-span-id", eventId)
+				val alternateRequest: Request = requestBuilder.b()
+				val nextResponse: Response = (chain as RealInterceptorChain).a(alternateRequest)
+				val eventId: String = response.recordMetrics(nextResponse)
+				val r: Response.Builder = nextResponse.k()
+				val newHeaders: Headers.Builder = r.f
+				// The name and value are validated before the header is replaced.
+				Headers.Companion.a("x-call-event-span-id")
+				Headers.Companion.b(eventId, "x-call-event-span-id")
+				// Removing before adding leaves exactly one span id header.
+				newHeaders.f("x-call-event-span-id")
+				newHeaders.c("x-call-event-span-id", eventId)
+				result = r.a()
+			} catch (t: Throwable) {
+				// Wrapped failures report their cause and attempt count. Others count as one
+				// attempt. The error is always rethrown.
+				if (t is AttemptEmbeddedException) {
+					httpEvent.fail(t.cause, t.getAttempts())
+				} else httpEvent.fail(t, 1L)
+				throw t
+			}
+		}
+		return result
+	}
+
+}

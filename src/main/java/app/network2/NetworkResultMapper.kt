@@ -1,0 +1,14 @@
+package app.network2
+
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkResult
+import functions.Function2
+import results.RequestResult
+
+object NetworkResultMapper : Function2 {
+    override fun apply(t: Any?): Any? {
+        // Non-NetworkResult input throws ClassCastException; every result is wrapped as Received.
+        val networkResult = t as NetworkResult
+        return RequestResult.Received(networkResult)
+    }
+
+}

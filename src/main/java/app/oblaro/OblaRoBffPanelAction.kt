@@ -1,0 +1,8 @@
+package app.oblaro
+
+import canvas.Action
+
+/**
+ * Carries only the panel id that the action refers to.
+ */
+data class OblaRoBffPanelAction(val id: String) : Action

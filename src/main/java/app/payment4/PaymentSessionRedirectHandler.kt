@@ -1,0 +1,28 @@
+package app.payment4
+
+import analytics2.HppAnalyticsTracker
+import com.lyft.android.persistence.PersistentSingleValue
+import com.lyft.android.rider.polaris.auth.services.MutableAccessTokenProvider
+
+class PaymentSessionRedirectHandler (
+    private val rideSession: HppAnalyticsTracker?,
+    private val polarisAccessTokenProvider: MutableAccessTokenProvider,
+    private val paymentSessionIdRepository: PersistentSingleValue<String>
+) {
+    companion object {
+        /** Splits the part after the first '?' into key/value pairs; malformed pairs are skipped. */
+        fun parseQueryParams(url: String): LinkedHashMap<String, String> {
+            val params = LinkedHashMap<String, String>()
+            // A URL with no '?' is parsed whole.
+            for (param in url.substringAfter("?").split("&")) {
+                runCatching {
+                    // A pair without exactly one '=' fails destructuring and is dropped;
+                    // "a=1&b&c=2=3" gives only a=1.
+                    val (key, value) = param.split("=")
+                    params[key] = value
+                }
+            }
+            return params
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.peldarel;
+
+import app.millissource.MillisSource;
+import app.timesource.TimeSnapshot;
+
+/**
+ * Its millis is the device wall clock plus the stored offset, so an offset of 5000 reads five
+ * seconds ahead.
+ */
+public final class OffsetClock implements TimeSnapshot, MillisSource {
+    @Override
+    public Long getOffset() {
+        return this.offset;
+    }
+
+    public long offset;
+
+    @Override
+    public long millis() {
+        return System.currentTimeMillis() + this.offset;
+    }
+}

@@ -1,0 +1,35 @@
+package app.priratro.analytics
+
+import com.lyft.json.JsonCodec
+import app.analytics.events.ClientLifecycleEvent
+import pb.events.client.LifecycleSDUIMonitoringCompanion
+import analytics.EventTracker
+
+class CanvasAnalyticsLogger(
+    val analytics: EventTracker,
+    val jsonSerializer: JsonCodec
+) {
+
+    /**
+     * Nothing is tracked when the name or value is null or blank.
+     */
+    fun logEvent(eventName: String?, eventValue: String?, vararg tags: Pair<String, String?>) {
+        if (eventName.isNullOrBlank() || eventValue.isNullOrBlank()) {
+            return
+        }
+
+        // Tags with a blank key or a null or blank value are dropped, and a repeated key keeps its
+        // last value. With no tags left, tagsJson stays null.
+        val tagsJson = tags
+            .filterNot { it.first.isNullOrBlank() || it.second.isNullOrBlank() }
+            .associate { it }
+            .takeIf { it.isNotEmpty() }
+            ?.let { jsonSerializer.serialize(it) }
+
+        val event = ClientLifecycleEvent(LifecycleSDUIMonitoringCompanion.SDUI_ASSERT)
+        event.setName(eventName)
+        event.setValue(eventValue)
+        event.setTagsJson(tagsJson)
+        analytics.track(event)
+    }
+}

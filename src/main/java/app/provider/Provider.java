@@ -1,0 +1,10 @@
+package app.provider;
+
+import app.plugin.PluginBinder;
+
+/**
+ * Supplies the PluginBinder for this provider each time provide is called.
+ */
+public interface Provider {
+    PluginBinder provide();
+}

@@ -1,0 +1,46 @@
+package app.render
+
+import android.view.ViewGroup
+import com.lyft.android.scoop.components2.PluginManager
+import com.lyft.android.scoop.components2.ViewPlugin
+import com.lyft.android.slidingpanel.renderer.views.Renderable
+import panel.BodyItem
+import panel.HeaderItem
+import panel.PanelComponent
+
+abstract class ScoopComponentBase<T, TChildren>(val manager: PluginManager<TChildren>) {
+
+    fun createRelayRenderer(
+        attacher: DynamicPluginScope<Any, TChildren>.() -> ViewPlugin<*>,
+        model: Any
+    ) = RelayRenderer(manager, attacher)
+
+    fun createDirectRenderer(
+        attacher: StaticPluginScope<TChildren>.() -> ViewPlugin<*>
+    ) = DirectRenderer(manager, attacher)
+
+    /**
+     * Unwraps the panel item to its viewModel before handing it to the delegate. Any
+     * PanelComponent that is neither HeaderItem nor BodyItem is silently ignored by bind and
+     * attach.
+     */
+    class StateRendererAdapter<T>(val delegate: Renderable<in T>) : Renderable<PanelComponent> {
+        override fun bind(model: PanelComponent) {
+            when (val data = model) {
+                is HeaderItem -> delegate.bind(data.item.viewModel)
+                is BodyItem -> delegate.bind(data.item.viewModel)
+            }
+        }
+
+        override fun attach(view: ViewGroup, model: PanelComponent) {
+            when (val data = model) {
+                is HeaderItem -> delegate.attach(view, data.item.viewModel)
+                is BodyItem -> delegate.attach(view, data.item.viewModel)
+            }
+        }
+
+        override fun detach() {
+            delegate.detach()
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.slidingpanel
+
+import com.lyft.android.widgets.slidingpanel.ISlidingPanel
+import com.lyft.android.widgets.slidingpanel.SlidingPanelObservable
+import ls.e_2
+import rq.ValuePair
+import wp.SlidingPanelStateController
+
+class PanelStateConsumer<T>(val plugin: PanelStatePlugin) : e_2<ValuePair<ISlidingPanel.SlidingPanelState, Boolean>> {
+
+	override fun accept(panelState: ValuePair<ISlidingPanel.SlidingPanelState, Boolean>) {
+		val state = panelState.first
+		val panelIsDragging = panelState.second
+
+		val panelStateProvider: SlidingPanelObservable = plugin.panelStateProvider
+		val panelStateController: SlidingPanelStateController = plugin.panelStateController
+		// Collapsed while already expanded resets. A drag that has just ended refreshes. Any other
+		// case updates with true.
+		if (state == ISlidingPanel.SlidingPanelState.COLLAPSED) {
+			if (panelStateProvider.isExpanded()) {
+				panelStateController.reset()
+			} else if (panelStateProvider.isDragging() && !panelIsDragging) {
+				panelStateController.refresh()
+			} else {
+				panelStateController.update(true)
+			}
+		} else if (state == ISlidingPanel.SlidingPanelState.EXPANDED) {
+			if (panelStateProvider.isExpanded()) {
+				panelStateController.reset()
+			} else {
+				panelStateController.update(false)
+			}
+		} else if (state == ISlidingPanel.SlidingPanelState.HALF_EXPANDED) {
+			panelStateController.update(true)
+		}
+	}
+
+}

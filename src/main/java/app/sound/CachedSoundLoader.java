@@ -1,0 +1,50 @@
+package app.sound;
+
+import app.sound.api.SoundKey;
+import app.sound.keys.SoundKeys;
+
+import io.reactivex.internal.operators.single.SingleCache;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
+import io.reactivex.x_2;
+
+import java.util.concurrent.Callable;
+
+public final class CachedSoundLoader<V> implements Callable<V> {
+
+    public final SoundPoolHolder owner;
+
+    public CachedSoundLoader(SoundPoolHolder owner) {
+        SoundKey key = SoundKeys.KEY;
+        this.owner = owner;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public final V call() {
+        SoundKey key = SoundKeys.KEY;
+        x_2<Integer> cached = owner.cache.get(key);
+        // Reusing the cached single means the sound pool loads each key at most once.
+        if (cached != null) {
+            return (V) cached;
+        }
+
+
+        SoundLoader<Integer> loader = new SoundLoader<>(owner);
+        SoundSubscribeOnHolder.class.getClass();
+        // Runs the blocking pool load on the load scheduler instead of the caller's thread.
+        SingleSubscribeOn loaderSingle = new io.reactivex.internal.operators.single.f_2<>(loader)
+                .k(owner.schedulers.loadScheduler());
+
+        SoundIdMapper loaderSingleId = new SoundIdMapper<>(owner);
+        SingleFlatMap converted = new SingleFlatMap<>(loaderSingle, loaderSingleId);
+
+        // SingleCache runs the chain once and replays its result to every later subscriber.
+        SingleCache<Integer> cache = new SingleCache<>(converted);
+        // The cache is filled before anyone subscribes, so a second call returns the same pending
+        // single.
+        owner.cache.put(key, cache);
+
+        return (V) cache;
+    }
+}

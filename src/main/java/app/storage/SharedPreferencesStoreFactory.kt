@@ -1,0 +1,36 @@
+package app.storage
+
+import android.app.Application
+import androidx.lifecycle.b_2
+import app.filesize.FileSizeReporter
+import com.lyft.android.persistence.LifecycleBindings
+import com.lyft.android.persistence.PersistenceRegistry
+
+class SharedPreferencesStoreFactory(
+    val application: Application,
+    val registry: PersistenceRegistry,
+    val errorReporter: FileSizeReporter
+) : LifecycleBindings {
+    /**
+     * Registers the store so the persistence registry can track it; bindToLifecycleEnd skips this.
+     */
+    override fun bindToLifecycle(key: b_2): SharedPreferencesStore {
+        val result = SharedPreferencesStore(
+            application,
+            key,
+            errorReporter
+        )
+        registry.register(result)
+        return result
+    }
+
+    /**
+     * Builds an unregistered store over the same file name as bindToLifecycle would for this key.
+     */
+    override fun bindToLifecycleEnd(key: b_2): SharedPreferencesStore =
+        SharedPreferencesStore(
+            application,
+            key,
+            errorReporter
+        )
+}

@@ -1,0 +1,13 @@
+package app.tables;
+
+/**
+ * Holds an empty static hook.
+ */
+public final class InstantRecordStub {
+
+    /**
+     * Has no body, so calling it never changes state or throws.
+     */
+    public static void noOp() {
+    }
+}

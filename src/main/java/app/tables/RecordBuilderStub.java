@@ -1,0 +1,13 @@
+package app.tables;
+
+/**
+ * Holds an empty static hook.
+ */
+public final class RecordBuilderStub {
+
+    /**
+     * Empty on purpose; a call has no effect and returns nothing.
+     */
+    public static void noOp() {
+    }
+}

@@ -1,0 +1,95 @@
+package app.terms
+
+import android.content.res.Resources
+import app.featureflags.DistanceFilter
+import app.flags.ConstantsProvider
+import appname.AppNameProvider
+import config.ConfigurationProvider
+import io.reactivex.o_2
+import io.reactivex.x_2
+import java.util.Calendar
+import ls.e_2
+import ls.h_2
+import me.lyft.android.prefs.UserPreferences
+import result.ImageResult
+import termsacceptance.TermsAcceptanceHandler
+import termshelper.TermsLink
+import termshelper.TermsOfService
+import termsservice.TermsAcceptanceRequest
+import termsservice.TermsAndConditionsMemberProvider
+import termsservice.TermsAndConditionsService
+
+class TermsAndConditionsProvider(
+    private val resources: Resources,
+    private val appNameProvider: AppNameProvider,
+    constantsProvider: ConfigurationProvider,
+    featuresProvider: ConfigurationProvider,
+    termsAndConditionsMemberProvider: UserPreferences,
+    private val termsAndConditionsService: TermsAndConditionsService
+) : TermsAcceptanceHandler {
+    private val constantsProvider: ConstantsProvider = constantsProvider
+    private val featuresProvider: DistanceFilter = featuresProvider
+    private val userPreferences: TermsAndConditionsMemberProvider = termsAndConditionsMemberProvider
+
+    /**
+     * Builds the help screen text with a liability waiver link and a rental agreement link.
+     */
+    fun termsOfService(): TermsOfService {
+        val title = resources.getString(R.string.terms_of_service_helper_title)
+        val subtitle = resources.getString(R.string.terms_of_service_helper_subtitle)
+        val links = listOf(
+            TermsLink(
+                resources.getString(
+                    R.string.terms_of_service_helper_liability_waiver_title,
+                    appNameProvider.appName()
+                ),
+                constantsProvider.get(TermsConfigKeys.liabilityWaiverUrl)
+            ),
+            TermsLink(
+                resources.getString(
+                    R.string.terms_of_service_helper_rental_agreement_title,
+                    appNameProvider.appName()
+                ),
+                constantsProvider.get(TermsConfigKeys.rentalAgreementUrl)
+            )
+        ).filter { it.url.isNotEmpty() }
+        return TermsOfService(null, title, subtitle, null, links)
+    }
+
+    override fun acceptTerms(source: String?): x_2<ImageResult<Unit, String>> {
+        // Taken once, so the request and the stored preference hold the same timestamp.
+        val timeAccepted = Calendar.getInstance().timeInMillis
+        val memberId = userPreferences.getMemberId()
+        val api = termsAndConditionsService.apiProvider.get()
+        val apiEnvironment = termsAndConditionsService.apiEnvironment
+        // Sends the key, access token, system code and member id with the acceptance time.
+        val acceptance = api.acceptTerms(
+            apiEnvironment.getApiKey(),
+            termsAndConditionsService.accessTokenRepository.getAccessToken(),
+            apiEnvironment.getSystemCode(),
+            memberId,
+            TermsAcceptanceRequest(timeAccepted)
+        )
+            .C(termsAndConditionsService.schedulers.scheduler())
+            .t(AcceptTermsMapper)
+        // records the acceptance time on every notification of the request
+        val onEach = e_2<o_2<ImageResult<Unit, String>>> {
+            userPreferences.setTermsAndConditionsAcceptanceTime(timeAccepted)
+        }
+        // Attaches the callbacks to the request stream, so the preference is written as the stream
+        // reports, not before the request is sent.
+        return io.reactivex.internal.operators.observable.e_2(
+            acceptance,
+            ns.a_2.m_2(onEach),
+            ns.a_2.l_2(onEach),
+            ns.a_2.k_2(onEach)
+        ).l()
+    }
+
+    /**
+     * Any response maps to Success; request errors are not turned into a Failure here.
+     */
+    private object AcceptTermsMapper : h_2<Unit, ImageResult<Unit, String>> {
+        override fun apply(response: Unit): ImageResult<Unit, String> = ImageResult.Success(Unit)
+    }
+}

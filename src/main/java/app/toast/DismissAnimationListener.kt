@@ -1,0 +1,24 @@
+package app.toast
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import com.lyft.android.design.coreui.components.toast.CoreUiToast
+import features.flags.AnimationHost
+
+internal class DismissAnimationListener(
+    private val target: Any,
+    private val kind: Int
+) : AnimatorListenerAdapter() {
+
+    /**
+     * Kind 0 means the target is a CoreUiToast; every other kind casts it to AnimationHost, so a
+     * mismatched target throws ClassCastException.
+     */
+    override fun onAnimationEnd(animator: Animator) {
+        when (kind) {
+            0 -> CoreUiToast.finishDismiss(target as CoreUiToast)
+            else -> (target as AnimationHost).animationState.setAnimating(false)
+        }
+    }
+
+}

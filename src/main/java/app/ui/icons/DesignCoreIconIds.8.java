@@ -1,0 +1,361 @@
+package app.ui.icons;
+
+// Resource identifiers for the design core vector icons, in each of their sizes.
+public final class DesignCoreIconIds {
+    /**
+     * These fields have no initializer in their declarations, so they are not compile-time
+     * constants. They cannot be used as switch case labels or annotation values. Callers read the
+     * field at run time instead of having the number inlined.
+     */
+    public static final int design_core_ui_ic_vd_protected_u_s_d_m;
+    public static final int design_core_ui_ic_vd_protected_u_s_d_s;
+    public static final int design_core_ui_ic_vd_protected_u_s_d_xl;
+    public static final int design_core_ui_ic_vd_protected_u_s_d_xs;
+    public static final int design_core_ui_ic_vd_protected_u_s_d_xxs;
+    /**
+     * From here on, each icon name comes in six sizes: xxs, xs, s, m, l and xl. A new size has to
+     * be added to every group that should offer it. Code that builds a name from icon plus size
+     * finds no field if a group lacks that size.
+     */
+    public static final int design_core_ui_ic_vd_proxy_l;
+    public static final int design_core_ui_ic_vd_proxy_m;
+    public static final int design_core_ui_ic_vd_proxy_s;
+    public static final int design_core_ui_ic_vd_proxy_xl;
+    public static final int design_core_ui_ic_vd_proxy_xs;
+    public static final int design_core_ui_ic_vd_proxy_xxs;
+    public static final int design_core_ui_ic_vd_qrcode_l;
+    public static final int design_core_ui_ic_vd_qrcode_m;
+    public static final int design_core_ui_ic_vd_qrcode_s;
+    public static final int design_core_ui_ic_vd_qrcode_xl;
+    public static final int design_core_ui_ic_vd_qrcode_xs;
+    public static final int design_core_ui_ic_vd_qrcode_xxs;
+    public static final int design_core_ui_ic_vd_rain_heavy_l;
+    public static final int design_core_ui_ic_vd_rain_heavy_m;
+    public static final int design_core_ui_ic_vd_rain_heavy_s;
+    public static final int design_core_ui_ic_vd_rain_heavy_xl;
+    public static final int design_core_ui_ic_vd_rain_heavy_xs;
+    public static final int design_core_ui_ic_vd_rain_heavy_xxs;
+    public static final int design_core_ui_ic_vd_ramen_l;
+    public static final int design_core_ui_ic_vd_ramen_m;
+    public static final int design_core_ui_ic_vd_ramen_s;
+    public static final int design_core_ui_ic_vd_ramen_xl;
+    public static final int design_core_ui_ic_vd_ramen_xs;
+    public static final int design_core_ui_ic_vd_ramen_xxs;
+    public static final int design_core_ui_ic_vd_rating_protected_l;
+    public static final int design_core_ui_ic_vd_rating_protected_m;
+    public static final int design_core_ui_ic_vd_rating_protected_s;
+    public static final int design_core_ui_ic_vd_rating_protected_xl;
+    public static final int design_core_ui_ic_vd_rating_protected_xs;
+    public static final int design_core_ui_ic_vd_rating_protected_xxs;
+    public static final int design_core_ui_ic_vd_receipt_l;
+    public static final int design_core_ui_ic_vd_receipt_m;
+    public static final int design_core_ui_ic_vd_receipt_s;
+    public static final int design_core_ui_ic_vd_receipt_xl;
+    public static final int design_core_ui_ic_vd_receipt_xs;
+    public static final int design_core_ui_ic_vd_receipt_xxs;
+    /**
+     * A "_fill" variant sorts ahead of its plain variant because "f" comes before "l". So
+     * recenter_fill_* is listed before recenter_*, and the same holds for record, rentals_key,
+     * safety_issue and search.
+     */
+    public static final int design_core_ui_ic_vd_recenter_fill_l;
+    public static final int design_core_ui_ic_vd_recenter_fill_m;
+    public static final int design_core_ui_ic_vd_recenter_fill_s;
+    public static final int design_core_ui_ic_vd_recenter_fill_xl;
+    public static final int design_core_ui_ic_vd_recenter_fill_xs;
+    public static final int design_core_ui_ic_vd_recenter_fill_xxs;
+    public static final int design_core_ui_ic_vd_recenter_l;
+    public static final int design_core_ui_ic_vd_recenter_m;
+    public static final int design_core_ui_ic_vd_recenter_s;
+    public static final int design_core_ui_ic_vd_recenter_xl;
+    public static final int design_core_ui_ic_vd_recenter_xs;
+    public static final int design_core_ui_ic_vd_recenter_xxs;
+    public static final int design_core_ui_ic_vd_record_fill_l;
+    public static final int design_core_ui_ic_vd_record_fill_m;
+    public static final int design_core_ui_ic_vd_record_fill_s;
+    public static final int design_core_ui_ic_vd_record_fill_xl;
+    public static final int design_core_ui_ic_vd_record_fill_xs;
+    public static final int design_core_ui_ic_vd_record_fill_xxs;
+    public static final int design_core_ui_ic_vd_record_l;
+    public static final int design_core_ui_ic_vd_record_m;
+    public static final int design_core_ui_ic_vd_record_s;
+    public static final int design_core_ui_ic_vd_record_xl;
+    public static final int design_core_ui_ic_vd_record_xs;
+    public static final int design_core_ui_ic_vd_record_xxs;
+    public static final int design_core_ui_ic_vd_redo_l;
+    public static final int design_core_ui_ic_vd_redo_m;
+    public static final int design_core_ui_ic_vd_redo_s;
+    public static final int design_core_ui_ic_vd_redo_xl;
+    public static final int design_core_ui_ic_vd_redo_xs;
+    public static final int design_core_ui_ic_vd_redo_xxs;
+    public static final int design_core_ui_ic_vd_referrals_l;
+    public static final int design_core_ui_ic_vd_referrals_m;
+    public static final int design_core_ui_ic_vd_referrals_s;
+    public static final int design_core_ui_ic_vd_referrals_xl;
+    public static final int design_core_ui_ic_vd_referrals_xs;
+    public static final int design_core_ui_ic_vd_referrals_xxs;
+    public static final int design_core_ui_ic_vd_refresh_l;
+    public static final int design_core_ui_ic_vd_refresh_m;
+    public static final int design_core_ui_ic_vd_refresh_s;
+    public static final int design_core_ui_ic_vd_refresh_xl;
+    public static final int design_core_ui_ic_vd_refresh_xs;
+    public static final int design_core_ui_ic_vd_refresh_xxs;
+    public static final int design_core_ui_ic_vd_relax_face_inset_l;
+    public static final int design_core_ui_ic_vd_relax_face_inset_m;
+    public static final int design_core_ui_ic_vd_relax_face_inset_s;
+    public static final int design_core_ui_ic_vd_relax_face_inset_xl;
+    public static final int design_core_ui_ic_vd_relax_face_inset_xs;
+    public static final int design_core_ui_ic_vd_relax_face_inset_xxs;
+    public static final int design_core_ui_ic_vd_rentals_key_fill_l;
+    public static final int design_core_ui_ic_vd_rentals_key_fill_m;
+    public static final int design_core_ui_ic_vd_rentals_key_fill_s;
+    public static final int design_core_ui_ic_vd_rentals_key_fill_xl;
+    public static final int design_core_ui_ic_vd_rentals_key_fill_xs;
+    public static final int design_core_ui_ic_vd_rentals_key_fill_xxs;
+    public static final int design_core_ui_ic_vd_rentals_key_l;
+    public static final int design_core_ui_ic_vd_rentals_key_m;
+    public static final int design_core_ui_ic_vd_rentals_key_s;
+    public static final int design_core_ui_ic_vd_rentals_key_xl;
+    public static final int design_core_ui_ic_vd_rentals_key_xs;
+    public static final int design_core_ui_ic_vd_rentals_key_xxs;
+    public static final int design_core_ui_ic_vd_reorder_l;
+    public static final int design_core_ui_ic_vd_reorder_m;
+    public static final int design_core_ui_ic_vd_reorder_s;
+    public static final int design_core_ui_ic_vd_reorder_xl;
+    public static final int design_core_ui_ic_vd_reorder_xs;
+    public static final int design_core_ui_ic_vd_reorder_xxs;
+    public static final int design_core_ui_ic_vd_request_l;
+    public static final int design_core_ui_ic_vd_request_m;
+    public static final int design_core_ui_ic_vd_request_s;
+    public static final int design_core_ui_ic_vd_request_xl;
+    public static final int design_core_ui_ic_vd_request_xs;
+    public static final int design_core_ui_ic_vd_request_xxs;
+    public static final int design_core_ui_ic_vd_restroom_l;
+    public static final int design_core_ui_ic_vd_restroom_m;
+    public static final int design_core_ui_ic_vd_restroom_s;
+    public static final int design_core_ui_ic_vd_restroom_xl;
+    public static final int design_core_ui_ic_vd_restroom_xs;
+    public static final int design_core_ui_ic_vd_restroom_xxs;
+    public static final int design_core_ui_ic_vd_retail_l;
+    public static final int design_core_ui_ic_vd_retail_m;
+    public static final int design_core_ui_ic_vd_retail_s;
+    public static final int design_core_ui_ic_vd_retail_xl;
+    public static final int design_core_ui_ic_vd_retail_xs;
+    public static final int design_core_ui_ic_vd_retail_xxs;
+    public static final int design_core_ui_ic_vd_rewards_programs_l;
+    public static final int design_core_ui_ic_vd_rewards_programs_m;
+    public static final int design_core_ui_ic_vd_rewards_programs_s;
+    public static final int design_core_ui_ic_vd_rewards_programs_xl;
+    public static final int design_core_ui_ic_vd_rewards_programs_xs;
+    public static final int design_core_ui_ic_vd_rewards_programs_xxs;
+    public static final int design_core_ui_ic_vd_ride_history_l;
+    public static final int design_core_ui_ic_vd_ride_history_m;
+    public static final int design_core_ui_ic_vd_ride_history_s;
+    public static final int design_core_ui_ic_vd_ride_history_xl;
+    public static final int design_core_ui_ic_vd_ride_history_xs;
+    public static final int design_core_ui_ic_vd_ride_history_xxs;
+    /**
+     * road_closed_bar_color_* comes before road_closed_* because "b" sorts before "l". Both are
+     * separate icon names with their own six sizes each.
+     */
+    public static final int design_core_ui_ic_vd_road_closed_bar_color_l;
+    public static final int design_core_ui_ic_vd_road_closed_bar_color_m;
+    public static final int design_core_ui_ic_vd_road_closed_bar_color_s;
+    public static final int design_core_ui_ic_vd_road_closed_bar_color_xl;
+    public static final int design_core_ui_ic_vd_road_closed_bar_color_xs;
+    public static final int design_core_ui_ic_vd_road_closed_bar_color_xxs;
+    public static final int design_core_ui_ic_vd_road_closed_l;
+    public static final int design_core_ui_ic_vd_road_closed_m;
+    public static final int design_core_ui_ic_vd_road_closed_s;
+    public static final int design_core_ui_ic_vd_road_closed_xl;
+    public static final int design_core_ui_ic_vd_road_closed_xs;
+    public static final int design_core_ui_ic_vd_road_closed_xxs;
+    public static final int design_core_ui_ic_vd_rocket_l;
+    public static final int design_core_ui_ic_vd_rocket_m;
+    public static final int design_core_ui_ic_vd_rocket_s;
+    public static final int design_core_ui_ic_vd_rocket_xl;
+    public static final int design_core_ui_ic_vd_rocket_xs;
+    public static final int design_core_ui_ic_vd_rocket_xxs;
+    /**
+     * rotate_c_c_w and rotate_c_w are separate names with the same layout. Use them exactly as
+     * spelled, because the single letters are part of the identifier.
+     */
+    public static final int design_core_ui_ic_vd_rotate_c_c_w_l;
+    public static final int design_core_ui_ic_vd_rotate_c_c_w_m;
+    public static final int design_core_ui_ic_vd_rotate_c_c_w_s;
+    public static final int design_core_ui_ic_vd_rotate_c_c_w_xl;
+    public static final int design_core_ui_ic_vd_rotate_c_c_w_xs;
+    public static final int design_core_ui_ic_vd_rotate_c_c_w_xxs;
+    public static final int design_core_ui_ic_vd_rotate_c_w_l;
+    public static final int design_core_ui_ic_vd_rotate_c_w_m;
+    public static final int design_core_ui_ic_vd_rotate_c_w_s;
+    public static final int design_core_ui_ic_vd_rotate_c_w_xl;
+    public static final int design_core_ui_ic_vd_rotate_c_w_xs;
+    public static final int design_core_ui_ic_vd_rotate_c_w_xxs;
+    public static final int design_core_ui_ic_vd_route_l;
+    public static final int design_core_ui_ic_vd_route_m;
+    public static final int design_core_ui_ic_vd_route_s;
+    public static final int design_core_ui_ic_vd_route_xl;
+    public static final int design_core_ui_ic_vd_route_xs;
+    public static final int design_core_ui_ic_vd_route_xxs;
+    public static final int design_core_ui_ic_vd_run_l;
+    public static final int design_core_ui_ic_vd_run_m;
+    public static final int design_core_ui_ic_vd_run_s;
+    public static final int design_core_ui_ic_vd_run_xl;
+    public static final int design_core_ui_ic_vd_run_xs;
+    public static final int design_core_ui_ic_vd_run_xxs;
+    public static final int design_core_ui_ic_vd_sad_face_fill_l;
+    public static final int design_core_ui_ic_vd_sad_face_fill_m;
+    public static final int design_core_ui_ic_vd_sad_face_fill_s;
+    public static final int design_core_ui_ic_vd_sad_face_fill_xl;
+    public static final int design_core_ui_ic_vd_sad_face_fill_xs;
+    public static final int design_core_ui_ic_vd_sad_face_fill_xxs;
+    public static final int design_core_ui_ic_vd_sad_face_knockout_l;
+    public static final int design_core_ui_ic_vd_sad_face_knockout_m;
+    public static final int design_core_ui_ic_vd_sad_face_knockout_s;
+    public static final int design_core_ui_ic_vd_sad_face_knockout_xl;
+    public static final int design_core_ui_ic_vd_sad_face_knockout_xs;
+    public static final int design_core_ui_ic_vd_sad_face_knockout_xxs;
+    public static final int design_core_ui_ic_vd_safety_avatar_l;
+    public static final int design_core_ui_ic_vd_safety_avatar_m;
+    public static final int design_core_ui_ic_vd_safety_avatar_s;
+    public static final int design_core_ui_ic_vd_safety_avatar_xl;
+    public static final int design_core_ui_ic_vd_safety_avatar_xs;
+    public static final int design_core_ui_ic_vd_safety_avatar_xxs;
+    public static final int design_core_ui_ic_vd_safety_issue_fill_l;
+    public static final int design_core_ui_ic_vd_safety_issue_fill_m;
+    public static final int design_core_ui_ic_vd_safety_issue_fill_s;
+    public static final int design_core_ui_ic_vd_safety_issue_fill_xl;
+    public static final int design_core_ui_ic_vd_safety_issue_fill_xs;
+    public static final int design_core_ui_ic_vd_safety_issue_fill_xxs;
+    public static final int design_core_ui_ic_vd_safety_issue_l;
+    public static final int design_core_ui_ic_vd_safety_issue_m;
+    public static final int design_core_ui_ic_vd_safety_issue_s;
+    public static final int design_core_ui_ic_vd_safety_issue_xl;
+    public static final int design_core_ui_ic_vd_safety_issue_xs;
+    public static final int design_core_ui_ic_vd_safety_issue_xxs;
+    public static final int design_core_ui_ic_vd_scan_barcode_l;
+    public static final int design_core_ui_ic_vd_scan_barcode_m;
+    public static final int design_core_ui_ic_vd_scan_barcode_s;
+    public static final int design_core_ui_ic_vd_scan_barcode_xl;
+    public static final int design_core_ui_ic_vd_scan_barcode_xs;
+    public static final int design_core_ui_ic_vd_scan_barcode_xxs;
+    public static final int design_core_ui_ic_vd_scooter_charge_l;
+    public static final int design_core_ui_ic_vd_scooter_charge_m;
+    public static final int design_core_ui_ic_vd_scooter_charge_s;
+    public static final int design_core_ui_ic_vd_scooter_charge_xl;
+    public static final int design_core_ui_ic_vd_scooter_charge_xs;
+    public static final int design_core_ui_ic_vd_scooter_charge_xxs;
+    public static final int design_core_ui_ic_vd_scooter_left_fill_l;
+    public static final int design_core_ui_ic_vd_scooter_left_fill_m;
+    public static final int design_core_ui_ic_vd_scooter_left_fill_s;
+    public static final int design_core_ui_ic_vd_scooter_left_fill_xl;
+    public static final int design_core_ui_ic_vd_scooter_left_fill_xs;
+    public static final int design_core_ui_ic_vd_scooter_left_fill_xxs;
+    public static final int design_core_ui_ic_vd_scooter_left_l;
+    public static final int design_core_ui_ic_vd_scooter_left_m;
+    public static final int design_core_ui_ic_vd_scooter_left_s;
+    public static final int design_core_ui_ic_vd_scooter_left_xl;
+    public static final int design_core_ui_ic_vd_scooter_left_xs;
+    public static final int design_core_ui_ic_vd_scooter_left_xxs;
+    public static final int design_core_ui_ic_vd_scooter_right_l;
+    public static final int design_core_ui_ic_vd_scooter_right_m;
+    public static final int design_core_ui_ic_vd_scooter_right_s;
+    public static final int design_core_ui_ic_vd_scooter_right_xl;
+    public static final int design_core_ui_ic_vd_scooter_right_xs;
+    public static final int design_core_ui_ic_vd_scooter_right_xxs;
+    public static final int design_core_ui_ic_vd_scroll_l;
+    public static final int design_core_ui_ic_vd_scroll_m;
+    public static final int design_core_ui_ic_vd_scroll_s;
+    public static final int design_core_ui_ic_vd_scroll_xl;
+    public static final int design_core_ui_ic_vd_scroll_xs;
+    public static final int design_core_ui_ic_vd_scroll_xxs;
+    public static final int design_core_ui_ic_vd_search_fill_l;
+    public static final int design_core_ui_ic_vd_search_fill_m;
+    public static final int design_core_ui_ic_vd_search_fill_s;
+    public static final int design_core_ui_ic_vd_search_fill_xl;
+    public static final int design_core_ui_ic_vd_search_fill_xs;
+    public static final int design_core_ui_ic_vd_search_fill_xxs;
+    /**
+     * Sorting by full name splits the search sizes: search_l and search_m come first, then
+     * search_people_*, then search_s, then search_vehicle_*, then search_xl, search_xs and
+     * search_xxs. Insert a new entry by its whole name, not next to its group.
+     */
+    public static final int design_core_ui_ic_vd_search_l;
+    public static final int design_core_ui_ic_vd_search_m;
+    public static final int design_core_ui_ic_vd_search_people_l;
+    public static final int design_core_ui_ic_vd_search_people_m;
+    public static final int design_core_ui_ic_vd_search_people_s;
+    public static final int design_core_ui_ic_vd_search_people_xl;
+    public static final int design_core_ui_ic_vd_search_people_xs;
+    public static final int design_core_ui_ic_vd_search_people_xxs;
+    public static final int design_core_ui_ic_vd_search_s;
+    public static final int design_core_ui_ic_vd_search_vehicle_l;
+    public static final int design_core_ui_ic_vd_search_vehicle_m;
+    public static final int design_core_ui_ic_vd_search_vehicle_s;
+    public static final int design_core_ui_ic_vd_search_vehicle_xl;
+    public static final int design_core_ui_ic_vd_search_vehicle_xs;
+    public static final int design_core_ui_ic_vd_search_vehicle_xxs;
+    public static final int design_core_ui_ic_vd_search_xl;
+    public static final int design_core_ui_ic_vd_search_xs;
+    public static final int design_core_ui_ic_vd_search_xxs;
+    public static final int design_core_ui_ic_vd_seatbelt_l;
+    public static final int design_core_ui_ic_vd_seatbelt_m;
+    public static final int design_core_ui_ic_vd_seatbelt_s;
+    public static final int design_core_ui_ic_vd_seatbelt_xl;
+    public static final int design_core_ui_ic_vd_seatbelt_xs;
+    public static final int design_core_ui_ic_vd_seatbelt_xxs;
+    public static final int design_core_ui_ic_vd_self_driving_l;
+    public static final int design_core_ui_ic_vd_self_driving_m;
+    public static final int design_core_ui_ic_vd_self_driving_s;
+    public static final int design_core_ui_ic_vd_self_driving_xl;
+    public static final int design_core_ui_ic_vd_self_driving_xs;
+    public static final int design_core_ui_ic_vd_self_driving_xxs;
+    public static final int design_core_ui_ic_vd_send_l;
+    public static final int design_core_ui_ic_vd_send_m;
+    public static final int design_core_ui_ic_vd_send_s;
+    public static final int design_core_ui_ic_vd_send_xl;
+    public static final int design_core_ui_ic_vd_send_xs;
+    public static final int design_core_ui_ic_vd_send_xxs;
+    public static final int design_core_ui_ic_vd_service_l;
+    public static final int design_core_ui_ic_vd_service_m;
+    public static final int design_core_ui_ic_vd_service_s;
+    public static final int design_core_ui_ic_vd_service_xl;
+    public static final int design_core_ui_ic_vd_service_xs;
+    public static final int design_core_ui_ic_vd_service_xxs;
+    public static final int design_core_ui_ic_vd_settings_l;
+    public static final int design_core_ui_ic_vd_settings_m;
+    public static final int design_core_ui_ic_vd_settings_s;
+    public static final int design_core_ui_ic_vd_settings_xl;
+    public static final int design_core_ui_ic_vd_settings_xs;
+    public static final int design_core_ui_ic_vd_settings_xxs;
+    public static final int design_core_ui_ic_vd_share_l;
+    public static final int design_core_ui_ic_vd_share_m;
+    public static final int design_core_ui_ic_vd_share_s;
+    public static final int design_core_ui_ic_vd_share_xl;
+    public static final int design_core_ui_ic_vd_share_xs;
+    public static final int design_core_ui_ic_vd_share_xxs;
+    public static final int design_core_ui_ic_vd_shield_check_l;
+    public static final int design_core_ui_ic_vd_shield_check_m;
+    public static final int design_core_ui_ic_vd_shield_check_s;
+    public static final int design_core_ui_ic_vd_shield_check_xl;
+    public static final int design_core_ui_ic_vd_shield_check_xs;
+    public static final int design_core_ui_ic_vd_shield_check_xxs;
+    public static final int design_core_ui_ic_vd_shield_cross_l;
+    public static final int design_core_ui_ic_vd_shield_cross_m;
+    public static final int design_core_ui_ic_vd_shield_cross_s;
+    public static final int design_core_ui_ic_vd_shield_cross_xl;
+    public static final int design_core_ui_ic_vd_shield_cross_xs;
+    public static final int design_core_ui_ic_vd_shield_cross_xxs;
+    public static final int design_core_ui_ic_vd_shopping_l;
+    public static final int design_core_ui_ic_vd_shopping_m;
+    public static final int design_core_ui_ic_vd_shopping_s;
+    public static final int design_core_ui_ic_vd_shopping_xl;
+    public static final int design_core_ui_ic_vd_shopping_xs;
+    public static final int design_core_ui_ic_vd_shopping_xxs;
+    /**
+     * The signal group ends after its m size in this list.
+     */
+    public static final int design_core_ui_ic_vd_signal_l;
+    public static final int design_core_ui_ic_vd_signal_m;
+}

@@ -1,0 +1,43 @@
+package auth.credentials;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class AccountIdentifierCreator implements Parcelable.Creator<AccountIdentifier> {
+    @Override
+    public final AccountIdentifier createFromParcel(Parcel parcel) {
+        // End position of this object's data in the parcel; fields are read until the cursor
+        // reaches it.
+        int validateObjectHeader = SafeParcelReader.y(parcel);
+        String identifier = null;
+        String password = null;
+        while (parcel.dataPosition() < validateObjectHeader) {
+            int readHeader = parcel.readInt();
+            // the field id is the low 16 bits of the header
+            char fieldId = (char) readHeader;
+            if (fieldId != 1) {
+                if (fieldId != 2) {
+                    // Unknown field ids are skipped, so data written with extra fields still
+                    // reads.
+                    SafeParcelReader.x(readHeader, parcel);
+                } else {
+                    password = SafeParcelReader.g(readHeader, parcel);
+                }
+            } else {
+                identifier = SafeParcelReader.g(readHeader, parcel);
+            }
+        }
+        // Checks that reading stopped exactly at the end position before the object is built.
+        SafeParcelReader.l(validateObjectHeader, parcel);
+        // Missing fields reach the constructor as null, which rejects a null identifier or
+        // password.
+        return new AccountIdentifier(identifier, password);
+    }
+
+    @Override
+    public final AccountIdentifier[] newArray(int size) {
+        return new AccountIdentifier[size];
+    }
+}

@@ -1,0 +1,34 @@
+package auth.token
+
+import com.lyft.json.JsonCodec
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.DecodableMessage
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Method
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkApi
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkCallFactory
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.RequestPriority
+import io.reactivex.internal.operators.single.SingleSubscribeOn
+import pb.api.endpoints.oauth2.access_token.CreateAccessTokenRequestDTO
+import pb.api.models.oauth2.access_token.OAuth2TokenDTO
+import scheduling.SchedulerProvider
+
+public class CreateAccessTokenApi(public val callBuilderFactory: NetworkCallFactory, public val coroutineCallFactory: NetworkApi, public val jsonSerializer: JsonCodec) {
+    /**
+     * The body is sent form-encoded rather than as JSON, which matches the content type set below.
+     * The returned Single runs on the scheduler from SchedulerProvider.
+     */
+    public fun createAccessToken(authorization: String, body: CreateAccessTokenRequestDTO?): SingleSubscribeOn<*> =
+        callBuilderFactory.createCall(
+            CreateAccessTokenFormData(body, jsonSerializer),
+            DecodableMessage.create(OAuth2TokenDTO(0)),
+            CreateAccessTokenErrorParser()
+        ).apply {
+            path = "/oauth2/access_token"
+            method = Method.POST
+            serviceKey = "/pb.api.endpoints.oauth2.access_token/CreateAccessToken"
+            priority = RequestPriority.NORMAL
+            contentType = "application/x-www-form-urlencoded"
+            // The qualifier sets the request's field, because the parameter with the same name
+            // would otherwise shadow it.
+            this.authorization = authorization
+        }.build().execute().subscribeOn(SchedulerProvider.subscribeOnScheduler())
+}

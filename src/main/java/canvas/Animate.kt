@@ -1,0 +1,8 @@
+package canvas
+
+/**
+ * Animation list entries may be null.
+ */
+public data class Animate(
+  public val animations: ArrayList<CanvasAnimation?>,
+) : androidx.compose.ui.modifier.e_2()

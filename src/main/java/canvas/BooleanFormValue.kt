@@ -1,0 +1,9 @@
+package canvas
+
+/**
+ * Ties one boolean input value to the element id it came from.
+ */
+public data class BooleanFormValue(
+  public val elementId: CanvasElementId,
+  public val value: Boolean,
+) : FormValue

@@ -1,0 +1,22 @@
+package canvas
+
+import com.lyft.android.canvas.models.AccessibilityMode
+
+/**
+ * Selection is tracked by option id; a null selectedOptionId means no option is chosen, and each
+ * select action exists in both flux and legacy form.
+ */
+public data class CanvasDropDown(
+  override val elementId: CanvasElementId,
+  override val constraintId: ConstraintId?,
+  override val tags: ArrayList<CanvasTag>,
+  override val initiallyHidden: Boolean,
+  public val labelText: String,
+  public val options: List<SelectionOption>,
+  public val selectedOptionId: CanvasElementId?,
+  public val selectActions: ArrayList<FluxAction>,
+  public val legacySelectActions: ArrayList<LegacyAction?>,
+  override val accessibility: AccessibilityMode?,
+  override val disabled: Boolean,
+  public val typeAheadEnabled: Boolean,
+) : CanvasElement

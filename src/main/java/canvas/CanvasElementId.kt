@@ -1,0 +1,13 @@
+package canvas
+
+@kotlin.jvm.JvmInline
+public value class CanvasElementId(public val stringId: String) {
+  public companion object {
+    /**
+     * Any blank string, including whitespace only, yields the default, so "  " with default "x"
+     * gives "x".
+     */
+    public fun orDefaultIfBlank(stringId: String, defaultIfBlank: String): String =
+      if (stringId.isBlank()) defaultIfBlank else stringId
+  }
+}

@@ -1,0 +1,18 @@
+package canvas
+
+import com.lyft.android.canvas.models.AccessibilityMode
+
+/**
+ * Nullable header, so a section may render only its items; items take any element, including
+ * nested sections.
+ */
+data class CanvasListSection(
+    override val elementId: ElementId,
+    override val constraintId: ConstraintId?,
+    override val tags: ArrayList<CanvasTag>,
+    override val initiallyHidden: Boolean,
+    override val accessibility: AccessibilityMode?,
+    val header: CanvasText?,
+    val items: ArrayList<CanvasElement>,
+    override val disabled: Boolean = false,
+) : CanvasElement

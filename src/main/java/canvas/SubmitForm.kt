@@ -1,0 +1,12 @@
+package canvas
+
+import androidx.compose.ui.modifier.e_2
+
+/**
+ * Represents an action to submit different forms on the canvas, distinguished by [formTag].
+ */
+data class SubmitForm(
+    val actionId: CanvasFormId,
+    val formTag: CanvasTag,
+    val screenId: CanvasScreenId,
+) : e_2()

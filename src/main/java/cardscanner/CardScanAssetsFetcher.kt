@@ -1,0 +1,70 @@
+package cardscanner
+
+import app.cardscan.CardScanModel
+import app.featureflags.DistanceFilter
+import cardscan.pipeline.CardFieldDetector
+import com.jakewharton.rxrelay2.b_2
+import com.lyft.android.cardscanner.services.configure.ModelConfigurationMapper
+import com.lyft.android.cardscanner.services.configure.ModelConfigurationService
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.DecodableMessage
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Method
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.RequestPriority
+import io.reactivex.internal.operators.mixed.SingleFlatMapObservable
+import networkerrors.ResponseErrorHandler
+import pb.api.endpoints.v1.paydisputes.GetCardScanAssetsRequestDTO
+import pb.api.endpoints.v1.paydisputes.GetCardScanAssetsResponseDTO
+import rxschedulers.BackgroundSchedulers
+import schedulers.RxSchedulers
+
+internal class CardScanAssetsFetcher(
+  config: ModelConfigurationService,
+  store: CardScanResultCombiner,
+  detector: CardFieldDetector,
+  schedulers: RxSchedulers,
+  featuresProvider: DistanceFilter
+) {
+  /**
+   * Relay for loaded models; the fetcher only creates it and never emits into it.
+   */
+  val modelRelay: b_2<CardScanModel> = b_2()
+  val configuration: ModelConfigurationService = config
+  val assetStore: CardScanResultCombiner = store
+  val modelLoader: CardFieldDetector = detector
+  val schedulers: RxSchedulers = schedulers
+  val features: DistanceFilter = featuresProvider
+  /**
+   * Each call builds a new request asking for the single configured extension, then maps the
+   * response to a configuration and from there to model load states.
+   */
+  fun fetchAssets(): SingleFlatMapObservable<*, *> {
+    val exts = ArrayList<String>()
+    exts.add(configuration.extension.value)
+    // The request takes the configured name and version; the leading 8 is passed through
+    // unchanged.
+    val req = GetCardScanAssetsRequestDTO(
+        8, configuration.name.value,
+        configuration.version.value,
+        exts
+    )
+    return SingleFlatMapObservable(
+        configuration.callBuilder
+            .createCall<GetCardScanAssetsRequestDTO, GetCardScanAssetsResponseDTO>(
+                req,
+                DecodableMessage.create(GetCardScanAssetsResponseDTO(0)),
+                ResponseErrorHandler()
+            )
+            .also {
+              // The RPC method and the HTTP path name the same endpoint, so change them together.
+              it.rpcMethod =
+                  "/pb.api.endpoints.v1.paydisputes.Paydisputes/GetCardScanAssets"
+              it.path = "/v1/card-scan/assets"
+              it.setMethod(Method.POST)
+              it.setPriority(RequestPriority.NORMAL)
+            }
+            .build()
+            .execute()
+            .k(BackgroundSchedulers.worker())
+            .g(ModelConfigurationMapper(configuration)), CardScanAssetsMapper(this)
+    )
+  }
+}

@@ -1,0 +1,23 @@
+package com.google.android.gms.internal.recaptchabase
+
+import android.os.RemoteException
+import com.google.android.gms.common.api.internal.p_2
+import com.google.android.gms.tasks.TaskCompletionSource
+import recaptcha.InitRequest
+
+class zzh(
+    val zza: InitRequest
+) : p_2 {
+    @Throws(RemoteException::class)
+    override fun accept(client: Any, source: Any) {
+        zzl.zza
+        val request: InitRequest = zza
+        // The source is cast to a task completion source, so any other type throws
+        // ClassCastException.
+        val cb = zzk(source as TaskCompletionSource<*>)
+        // The client must be a zzm whose service is a zzf, or the casts throw.
+        val iinterface: zzf = (client as zzm).getService() as zzf
+
+        iinterface.zzd(cb, request)
+    }
+}

@@ -1,0 +1,22 @@
+package com.lyft.android.actionableerror.screens.unidirectional
+
+import com.lyft.plex.ActionObservingMiddleware
+import com.lyft.plex.Action
+import app.deeplink.DeepLinkManager
+import io.reactivex.Observable
+
+class DefaultActionEffect(
+    private val deepLinkManager: DeepLinkManager,
+) : ActionObservingMiddleware() {
+    /**
+     * Only for the side effect of opening the deep link; it emits nothing back to the store.
+     */
+    override fun observe(actions: Observable<Action>): Observable<out Action> =
+        actions.ofType(OnActionButtonClicked::class.java)
+            .flatMap { clicked ->
+                deepLinkManager.handleDeepLink(clicked.url)
+                // Returning empty keeps the link-handling click from producing any follow-up
+                // action.
+                Observable.empty<Action>()
+            }
+}

@@ -1,0 +1,7 @@
+package com.lyft.android.api.dto
+
+import com.google.gson.reflect.TypeToken
+import zd.GooglePaymentMethod
+
+// Captures the generic list type so Gson can resolve its element adapter.
+class AllowedPaymentMethodsTypeToken : TypeToken<List<GooglePaymentMethod?>?>()

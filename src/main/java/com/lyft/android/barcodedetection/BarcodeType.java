@@ -1,0 +1,20 @@
+package com.lyft.android.barcodedetection;
+
+import enums.EnumList;
+
+import kotlin.enums.a_2;
+
+/**
+ * Barcode kinds; OTHER covers any format not listed here.
+ */
+public enum BarcodeType {
+    PDF417,
+    QR_CODE,
+    OTHER;
+
+    private static final EnumList $ENTRIES = a_2.a(values());
+
+    public static EnumList<BarcodeType> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,42 @@
+package com.lyft.android.barcodescanner.undir;
+
+import enums.EnumList;
+
+import kotlin.enums.a_2;
+
+/**
+ * Each constant carries a bit flag; ALL_FORMATS is 0, so it sets no bit and cannot be combined by
+ * OR-ing.
+ */
+public enum BarcodeScannerType {
+    ALL_FORMATS(0),
+    AZTEC(4096),
+    CODE_128(1),
+    CODE_39(2),
+    CODE_93(4),
+    DATA_MATRIX(16),
+    EAN_13(32),
+    EAN_8(64),
+    ITF(128),
+    PDF417(2048),
+    QR_CODE(256),
+    UPC_E(1024);
+
+    private static final EnumList $ENTRIES = a_2.a(values());
+    /**
+     * Single-bit value except ALL_FORMATS, e.g. CODE_128 | QR_CODE = 1 | 256 = 257.
+     */
+    private final int type;
+
+    public static EnumList<BarcodeScannerType> getEntries() {
+        return $ENTRIES;
+    }
+
+    BarcodeScannerType(int type) {
+        this.type = type;
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+}

@@ -1,0 +1,21 @@
+package com.lyft.android.bff.mapdata.domain;
+
+import enums.EnumList;
+
+import kotlin.enums.a_2;
+
+/**
+ * Kinds of map feature; OTHER catches the rest.
+ */
+public enum MapFeatureType {
+    STATION,
+    RIDEABLE,
+    POI,
+    OTHER;
+
+    private static final EnumList $ENTRIES = a_2.a(values());
+
+    public static EnumList<MapFeatureType> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,44 @@
+package com.lyft.android.bff.screens.plugins
+
+import actionhandlers.ActionHandler
+import actioncallbacks.ActionInput
+import actioncallbacks.ChildResultCallback
+import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
+import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffListAction
+import com.lyft.android.rider.lastmile.bff.services.panelresult.actionrunner.ActionStepRunner
+import app.lastmile.panelactions.DispatchingListActionHandler
+import panelactions.LbsBffPanelAction
+import schedulers.RxSchedulers
+
+/**
+ * Factory that creates handlers for list based LBS BFF actions; any other action yields null.
+ */
+class LbsBffPanelActionFactory(
+    private val actionRunner: ActionStepRunner?,
+    private val lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,
+    private val rxSchedulers: RxSchedulers,
+) : ActionHandler.SideEffectDispatcher(rxSchedulers) {
+    override fun get(
+        action: LbsBffPanelAction,
+        childResultCallback: ChildResultCallback,
+        actionInput: ActionInput,
+    ): ActionHandler? {
+        // Only list actions are handled here; every other LbsBffPanelAction subtype falls through
+        // to null.
+        if (action is LbsBffListAction) {
+            // This factory passes itself as the side-effect dispatcher, along with the nullable
+            // runner unchanged.
+            return DispatchingListActionHandler(
+                action,
+                actionInput,
+                this,
+                actionRunner,
+                lbsBffPanelActionStateRegistry,
+                rxSchedulers,
+            )
+        } else {
+            // Null tells the caller this factory has no handler for the action.
+            return null
+        }
+    }
+}

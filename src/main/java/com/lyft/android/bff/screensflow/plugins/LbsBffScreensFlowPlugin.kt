@@ -1,0 +1,177 @@
+package com.lyft.android.bff.screensflow.plugins
+
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.runtime.Composable
+import annotations.PluginEffects
+import com.lyft.android.bff.screens.plugins.LbsBffScreenPlugin
+import com.lyft.android.bff.screensflow.plugins.effects.HandleBackActionEffect
+import com.lyft.android.bff.screensflow.plugins.effects.HandleChildActionEffect
+import com.lyft.android.bff.screensflow.plugins.effects.NavigationEffect
+import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffFullScreenFlowAction
+import com.lyft.android.scoop.unidirectional.base.BackHandlingMode
+import com.lyft.android.scoop.unidirectional.base.NoSlice
+import com.lyft.android.scoop.unidirectional.base.PluginBuilder
+import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
+import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
+import com.lyft.android.scoop.unidirectional.flow.FeatureFlagsSource
+import com.lyft.android.scoop.unidirectional.flow.FlowPlugin
+import com.lyft.android.scoop.unidirectional.flow.FlowPluginCompositeState
+import com.lyft.android.scoop.unidirectional.flow.FlowStateBase
+import com.lyft.android.scoop.unidirectional.interop.ScoopScreenInterop
+import com.lyft.android.scoop.unidirectional.interop.createInterop
+import com.lyft.android.scoop.unidirectional.navigation.ScreenContainer
+import com.lyft.android.scoop.unidirectional.navigation.Stack
+import com.lyft.android.scoop.unidirectional.navigation.createStack
+import com.lyft.android.scoop.unidirectional.navigation.entryIds
+import com.lyft.plex.Action
+
+/**
+ * These effect classes match the set FlowEffectsProvider.effects builds; a change to one list
+ * should be made in the other.
+ */
+@PluginEffects(effects = [HandleBackActionEffect::class,
+                                  NavigationEffect::class,
+                                  HandleChildActionEffect::class])
+/**
+ * The flow starts with a one-entry stack holding a screen plugin built from the full-screen
+ * action's state, and with CONSUME as its back handling mode.
+ */
+class LbsBffScreensFlowPlugin(
+        val fullScreenFlowAction: LbsBffFullScreenFlowAction
+) : FlowPlugin<StackState, NoSlice, Any>(
+        defaultState = StackState(
+                 createStack(
+                    LbsBffScreenPlugin(
+                        fullScreenFlowAction.state,
+                        null,
+                    )
+                 ),
+        ),
+        backHandlingMode = BackHandlingMode.CONSUME,
+),
+                          ScoopScreenInterop<ResultHandlerProvider> {
+    /**
+     * Fixed per instance, yet still part of equals and hashCode so both transition functions stay
+     * consistent with equality.
+     */
+    val transition = Transition.SLIDE_VERTICALLY
+
+    /**
+     * Built on each access, so the result handler is looked up from the provider every time rather
+     * than cached.
+     */
+    override val interop get() = createInterop<ResultHandlerProvider>(
+            this,
+    ) {
+        lbsBffScreensFlowPluginResultHandler().handle(it)
+    }
+
+    override fun effectsBuilder(): PluginBuilder<FlowPluginCompositeState<StackState, NoSlice>> =
+        FlowEffectsProvider.Builder(this)
+
+    /**
+     * Passing the full size as the initial offset starts the screen one whole height (or width)
+     * off-screen.
+     */
+    override fun enterTransition(): EnterTransition = when (transition) {
+        Transition.SLIDE_VERTICALLY -> slideInVertically { it }
+        Transition.SLIDE_HORIZONTALLY -> slideInHorizontally { it }
+    }
+
+    override fun exitTransition(): ExitTransition = when (transition) {
+        Transition.SLIDE_VERTICALLY -> slideOutVertically { it }
+        Transition.SLIDE_HORIZONTALLY -> slideOutHorizontally { it }
+    }
+
+    /**
+     * Only UpdateStackAction replaces the stack; every other action leaves the state unchanged,
+     * including its stack identity.
+     */
+    override fun reduceState(
+            flags: FeatureFlagsSource,
+            state: StackState,
+            slice: NoSlice,
+            action: Action
+    ) = when (action) {
+        is UpdateStackAction -> StackState(action.stack)
+        else -> state
+    }
+
+    @Composable
+    override fun ComposeRenderer<Any>.Content(
+            state: StackState,
+            slice: NoSlice,
+    ) {
+        ScreenContainer(this, state.stack)
+    }
+
+    /**
+     * Equality uses only fullScreenFlowAction and transition, so two plugins built from equal
+     * actions are interchangeable.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is LbsBffScreensFlowPlugin) return false
+
+        if (fullScreenFlowAction != other.fullScreenFlowAction) return false
+        if (transition != other.transition) return false
+
+        return true
+    }
+
+    /**
+     * Uses the usual 31-multiplier combination over the same fields as equals.
+     */
+    override fun hashCode(): Int {
+        var result = fullScreenFlowAction.hashCode()
+        result = 31 * result + transition.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "LbsBffScreensFlowPlugin(fullScreenFlowAction=$fullScreenFlowAction, transition=$transition)"
+    }
+
+    interface ResultHandler {
+        fun handle(resultAction: WrappedResultAction<*>)
+    }
+
+    interface ResultHandlerProvider {
+        fun lbsBffScreensFlowPluginResultHandler(): ResultHandler
+    }
+
+    /**
+     * The plugin ids passed to FlowStateBase come from the stack entries, so each stack update
+     * also updates the plugin set.
+     */
+    class StackState(val stack: Stack<StackState, NoSlice>) : FlowStateBase<StackState, NoSlice>(
+            plugins = stack.entryIds,
+    ) {
+        /**
+         * Hashes the entries while equals compares the whole stack; equal stacks must have equal
+         * entries for the hash contract to hold.
+         */
+        override fun hashCode() = stack.entries.hashCode()
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is StackState) return false
+
+            if (stack != other.stack) return false
+
+            return true
+        }
+
+        override fun toString() = "State(stack=$stack)"
+    }
+
+    enum class Transition {
+        SLIDE_VERTICALLY,
+        SLIDE_HORIZONTALLY,
+    }
+}

@@ -1,0 +1,39 @@
+package com.lyft.android.browser;
+
+import functions.ActionConsumer;
+
+import kotlin.i_2;
+
+import kotlin.jvm.functions.Function1;
+
+import me.lyft.android.logging.L;
+
+/**
+ * Same behaviour as AllowedUrlConsumer, kept as its own type.
+ */
+public final class AllowedUrlCallback<T> implements ActionConsumer {
+    public final Function1<String, i_2> $onAllowed;
+    public final String $url;
+    public final WebBrowserImpl $browser;
+
+    public AllowedUrlCallback(Function1<? super String, i_2> onAllowed, String url, WebBrowserImpl browser) {
+        this.$onAllowed = (Function1<String, i_2>) onAllowed;
+        this.$url = url;
+        this.$browser = browser;
+    }
+
+    /** Opens the URL when allowed; otherwise reports it and closes the browser. */
+    @Override
+    public final void accept(Object o) {
+        // Unboxing fails if the emitted value is null or not a Boolean.
+        boolean booleanValue = (Boolean) o;
+        String str = this.$url;
+        if (booleanValue) {
+            this.$onAllowed.invoke(str);
+        } else {
+            // A forbidden URL is reported, and the browser closes instead of loading it.
+            L.INSTANCE.crashInternal(new WebBrowserImpl.ForbidUrlException(str));
+            this.$browser.close();
+        }
+    }
+}

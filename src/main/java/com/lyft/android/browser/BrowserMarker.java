@@ -1,0 +1,7 @@
+package com.lyft.android.browser;
+
+/**
+ * Marker type with no members.
+ */
+public interface BrowserMarker {
+}

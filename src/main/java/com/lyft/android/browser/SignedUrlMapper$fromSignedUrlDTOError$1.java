@@ -1,0 +1,30 @@
+package com.lyft.android.browser;
+
+import com.lyft.common.result.ErrorType;
+
+import errors.AppError;
+
+import networking.errors.ApiResult;
+
+public final class SignedUrlMapper$fromSignedUrlDTOError$1 implements AppError {
+    public final ApiResult $result;
+
+    public SignedUrlMapper$fromSignedUrlDTOError$1(ApiResult result) {
+        this.$result = result;
+    }
+
+    @Override
+    public String getErrorMessage() {
+        ApiResult apiResult = this.$result;
+        // Only Failure carries a server error string; any other result reports "unknown_error".
+        if (apiResult instanceof ApiResult.Failure) {
+            return ((ApiResult.Failure) apiResult).error.error;
+        }
+        return "unknown_error";
+    }
+
+    @Override
+    public ErrorType getErrorType() {
+        return ErrorType.HTTP;
+    }
+}

@@ -1,0 +1,41 @@
+package com.lyft.android.buildconfiguration;
+
+import enums.EnumList;
+
+/**
+ * Build flavors. The id is the short name, and PRODUCTION uses "prod" rather than its constant
+ * name.
+ */
+public enum AppFlavor {
+    UNKNOWN("unknown"),
+    DEBUG("debug"),
+    DEV("dev"),
+    ALPHA("alpha"),
+    BETA("beta"),
+    LABS("labs"),
+    PRODUCTION("prod");
+
+    private final String id;
+
+    AppFlavor(String id) {
+        this.id = id;
+    }
+
+    public static EnumList<AppFlavor> getEntries() {
+        return ENTRIES;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    /**
+     * Empty companion that exists only to hold static members.
+     */
+    public static final Companion Companion = new Companion();
+
+    private static final EnumList<AppFlavor> ENTRIES = kotlin.enums.a_2.a(values());
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,10 @@
+package com.lyft.android.camera.permissions
+
+import reactive.Function2
+
+/**
+ * Maps any Unit emission to true.
+ */
+internal object AlwaysTrueMapper : Function2<Unit, Boolean> {
+    override fun apply(t1: Unit): Boolean = true
+}

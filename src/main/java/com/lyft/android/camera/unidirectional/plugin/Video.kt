@@ -1,0 +1,8 @@
+package com.lyft.android.camera.unidirectional.plugin
+
+/**
+ * A recorded video, identified only by its file path.
+ */
+internal data class Video(
+    val path: String
+)

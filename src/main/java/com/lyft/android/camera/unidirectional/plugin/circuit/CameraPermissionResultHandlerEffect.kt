@@ -1,0 +1,18 @@
+package com.lyft.android.camera.unidirectional.plugin.circuit
+
+import com.lyft.android.camera.permissions.plugins.CameraPermissionHeadlessPlugin
+import com.lyft.android.camera.unidirectional.plugin.CameraPlugin
+import com.lyft.plex.CoroutineContextImpl
+import com.lyft.plex.StatelessEffect
+
+/**
+ * Each new permission result restarts the handler, so a result cancels the work started for the
+ * previous one.
+ */
+internal class CameraPermissionResultHandlerEffect(private val plugin: CameraPlugin) : StatelessEffect() {
+    override fun initEffect(impl: CoroutineContextImpl) {
+        impl.onEveryActionRestart<CameraPermissionHeadlessPlugin.PermissionResult>(
+            InitPermissionResultHandler(this)
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package com.lyft.android.camera.unidirectional.plugin.circuit;
+
+import android.hardware.camera2.CameraAccessException;
+
+import com.lyft.android.camera.unidirectional.plugin.service.CameraFlashMode;
+import com.lyft.android.camera.unidirectional.plugin.service.CameraID;
+
+import io.reactivex.r_2;
+import io.reactivex.s_2;
+
+/**
+ * Completable source that hands a flash change for one camera to the camera service.
+ */
+public final class FlashModeOnSubscribe<T> implements s_2 {
+    public final CameraDependencies dependencies;
+    public final CameraID cameraId;
+    public final CameraFlashMode flashMode;
+
+    public FlashModeOnSubscribe(CameraDependencies cameraDependencies, CameraID cameraID, CameraFlashMode cameraFlashMode) {
+        this.dependencies = cameraDependencies;
+        this.cameraId = cameraID;
+        this.flashMode = cameraFlashMode;
+    }
+
+    @Override
+    public final void subscribe(r_2 complete) throws CameraAccessException {
+        // The emitter is passed on, so completion or error is signalled by switchFlash rather than
+        // here; an access failure may also throw directly.
+        this.dependencies.cameraService.switchFlash(this.cameraId, this.flashMode, complete);
+    }
+}

@@ -1,0 +1,98 @@
+package com.lyft.android.camera.unidirectional.plugin.circuit
+
+import app.camera.state.CameraErrorAction
+import app.camera.state.CameraHardwareEvent
+import app.camera.state.VideoRecordingEvent
+import com.lyft.android.camera.unidirectional.plugin.CameraPlugin
+import com.lyft.android.camera.unidirectional.plugin.CameraState
+import com.lyft.android.camera.unidirectional.plugin.service.CameraConfig
+import com.lyft.android.scoop.unidirectional.base.StateNode
+import com.lyft.plex.Action
+import errors.CameraError
+import errors.VideoRecordingError
+import camera.CameraHardwareConfiguration
+import io.reactivex.r_2
+import io.reactivex.s_2
+import result.ImageResult
+
+class VideoRecordingSubscription(
+    private val stateProvider: () -> StateNode<CameraState, CameraPlugin.CameraSlice>,
+    private val effect: ControllingEffect,
+    private val config: CameraConfig
+) : s_2<Action> {
+
+    /**
+     * State is read once at subscribe time, so later state changes do not affect this recording
+     * attempt.
+     */
+    override fun subscribe(emitter: r_2<Action>) {
+        val cameraState = stateProvider().state
+        val flashMode = cameraState.flashMode
+        val cameraID = cameraState.cameraID
+        val onError: (CameraError.InitError) -> Unit = {
+            emitter.onNext(CameraErrorAction(it))
+            emitter.onComplete()
+        }
+
+        // Always null, so VideoRecordingStarted carries no output path.
+        val outputFile: String? = null
+
+        // Called when the session surface updates; always emits a configuration event, then
+        // exactly one recording start or error event, then completes.
+        val onSessionCreated: (CameraHardwareConfiguration) -> Unit = {
+            emitter.onNext(CameraHardwareEvent.CameraHardwareConfigurationUpdated(
+                previewWidth = it.orientedPreviewSize.height,
+                previewHeight = it.orientedPreviewSize.width,
+                hasFlash = it.flashSupported,
+                cameraID = cameraState.cameraID
+            ))
+
+            if (!cameraState.videoRecordingStarted && cameraState.cameraAvailable) {
+                val mediaRecorder = effect.cameraService.mediaRecorder
+                val result = try {
+                    // A null recorder throws here and is caught below, so it becomes a recording
+                    // error rather than a crash.
+                    mediaRecorder!!.start()
+                    ImageResult.Success(Unit)
+                } catch (e: Throwable) {
+                    ImageResult.Error(
+                        VideoRecordingError(
+                            message = "Video recording failed!",
+                            cause = e
+                        )
+                    )
+                }
+
+                // Start failures become VideoRecordingError events rather than CameraErrorAction,
+                // so the camera stays usable.
+                when (result) {
+                    is ImageResult.Error -> {
+                        emitter.onNext(
+                            VideoRecordingEvent.VideoRecordingError(
+                                message = result.error.message,
+                                cause = result.error.cause
+                            )
+                        )
+                    }
+                    is ImageResult.Success -> {
+                        emitter.onNext(VideoRecordingEvent.VideoRecordingStarted(outputFile))
+                    }
+                }
+            } else {
+                emitter.onNext(VideoRecordingEvent.VideoRecordingError(
+                    message = "Wrong state for video recording"
+                ))
+            }
+            emitter.onComplete()
+        }
+
+
+        effect.cameraService.configureCaptureSession(
+            config = config,
+            onError = onError,
+            onSurfaceUpdated = onSessionCreated,
+            flashMode = flashMode,
+            cameraID = cameraID
+        )
+    }
+}

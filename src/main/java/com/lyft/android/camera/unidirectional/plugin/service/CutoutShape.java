@@ -1,0 +1,62 @@
+package com.lyft.android.camera.unidirectional.plugin.service;
+
+import androidx.compose.animation.core.q0_2;
+import androidx.compose.animation.d0_2;
+
+/**
+ * Shape cut out of the camera preview overlay: either none or a rounded rectangle.
+ */
+public abstract class CutoutShape {
+
+    public static final class NoCutout extends CutoutShape {
+        public static final NoCutout instance = new NoCutout();
+    }
+
+    public static final class RectangleCutout extends CutoutShape {
+        public final float aspectRatio;
+        public final int cornerRadiusDp;
+        public final int topOffsetDp;
+
+        /**
+         * Argument order is top offset, aspect ratio, corner radius, unlike the field order.
+         */
+        public RectangleCutout(int i, float f, int i2) {
+            this.aspectRatio = f;
+            this.topOffsetDp = i;
+            this.cornerRadiusDp = i2;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Combines aspect ratio, top offset and corner radius in 31-based fashion, matching
+            // the fields compared in equals.
+            return Integer.hashCode(this.cornerRadiusDp) + q0_2.a(this.topOffsetDp, Float.hashCode(this.aspectRatio) * 31, 31);
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder m = new StringBuilder("RectangleCutout(aspectRatio=");
+            m.append(this.aspectRatio);
+            m.append(", topOffsetDp=");
+            m.append(this.topOffsetDp);
+            m.append(", cornerRadiusDp=");
+            return d0_2.f(this.cornerRadiusDp, ")", m);
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this != obj) {
+                if (!(obj instanceof RectangleCutout)) {
+                    return false;
+                }
+                RectangleCutout rectangleCutout = (RectangleCutout) obj;
+                // Float.compare treats NaN as equal to itself and 0.0 unlike -0.0, keeping equals
+                // consistent with Float.hashCode.
+                if (!(Float.compare(this.aspectRatio, rectangleCutout.aspectRatio) == 0 && this.topOffsetDp == rectangleCutout.topOffsetDp && this.cornerRadiusDp == rectangleCutout.cornerRadiusDp)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.lyft.android.camera.unidirectional.plugin.service;
+
+public final class RequestedPreviewSize {
+    public final int height;
+    public final int width;
+
+    /**
+     * Width comes first, then height.
+     */
+    public RequestedPreviewSize(int i, int i2) {
+        this.width = i;
+        this.height = i2;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: width 2, height 3 gives 3 + 2*31 = 65.
+        return Integer.hashCode(this.height) + (Integer.hashCode(this.width) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The helper takes width then height before the two label strings.
+        return androidx.compose.runtime.collection.d_2.d("RequestedPreviewSize(width=", this.width, this.height, ", height=", ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof RequestedPreviewSize)) {
+                return false;
+            }
+            RequestedPreviewSize requestedPreviewSize = (RequestedPreviewSize) obj;
+            if (!(this.width == requestedPreviewSize.width && this.height == requestedPreviewSize.height)) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

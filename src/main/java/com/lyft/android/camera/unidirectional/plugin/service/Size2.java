@@ -1,0 +1,42 @@
+package com.lyft.android.camera.unidirectional.plugin.service;
+
+/**
+ * Immutable width and height pair with value equality.
+ */
+public final class Size2 {
+    public final int height;
+    public final int width;
+
+    /**
+     * Width comes first, then height.
+     */
+    public Size2(int i, int i2) {
+        this.width = i;
+        this.height = i2;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: width 2, height 3 gives 3 + 2*31 = 65.
+        return Integer.hashCode(this.height) + (Integer.hashCode(this.width) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return androidx.compose.runtime.collection.d_2.d("Size(width=", this.width, this.height, ", height=", ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof Size2)) {
+                return false;
+            }
+            Size2 size = (Size2) obj;
+            if (!(this.width == size.width && this.height == size.height)) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

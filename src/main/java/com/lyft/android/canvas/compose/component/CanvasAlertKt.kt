@@ -1,0 +1,80 @@
+package com.lyft.android.canvas.compose.component
+
+import androidx.compose.runtime.Composable
+import com.lyft.android.canvas.models.CanvasSize
+import com.lyft.android.canvas.models.surface.CanvasAlert
+import com.lyft.android.design.coreui.compose.attributes.ComponentSize
+import com.lyft.android.design.coreui.compose.components.Alert
+import com.lyft.android.design.coreui.compose.components.AlertButton
+import com.lyft.android.design.coreui.compose.components.AlertButtonStyle
+import com.lyft.android.design.coreui.compose.components.Text
+import com.lyft.android.design.coreui.compose.components.TransitionHolder
+import io.sentry.config.b_2
+import app.canvas2.CanvasModalResources
+import canvas.CanvasAction
+
+@Composable
+fun TransitionHolder.CanvasAlert(alert: CanvasAlert, onEvent: (Any) -> Unit) {
+  // Blank title or message is left out of the alert rather than shown as empty text.
+  Alert(
+    onDismissRequest = {
+      onEvent(
+        DismissUiEvent(
+          actions = alert.alertActions.collectDismissActions()
+        )
+      )
+    },
+    title = alert.title.takeIf { !it.isBlank() }?.let {
+      { Text(alert.title) }
+    },
+    text = alert.message.takeIf { !it.isBlank() }?.let {
+      { Text(alert.message) }
+    },
+    buttons = alert.alertActions.mapIndexed { index, action ->
+      AlertButton(
+        // A dismiss button without its own label falls back to the localized "cancel" text
+        text = action.message.takeIf { action.type != CanvasAlert.ActionType.DISMISS || !it.isBlank() }
+          ?: b_2.e(CanvasModalResources.canvas_modals_alert_cancel),
+        onClick = {
+          val event = if (action.actions.isEmpty()) {
+            // A button with no actions of its own acts like dismissing the alert and sends every
+            // DISMISS entry's actions, the same as tapping outside.
+            DismissUiEvent(
+              actions = alert.alertActions.collectDismissActions()
+            )
+          } else {
+            // The index is the action's position in alertActions before sorting by style, so it
+            // still points at the tapped entry in the model.
+            ButtonTapAction(
+              tappedAlertActionIndex = index,
+              actions = action.actions
+            )
+          }
+          onEvent(event)
+        },
+        style = when (action.type) {
+          CanvasAlert.ActionType.PRIMARY -> AlertButtonStyle.Primary
+          CanvasAlert.ActionType.SECONDARY -> AlertButtonStyle.Secondary
+          // DISMISS shares the Secondary style, so after sorting it sits among the secondary
+          // buttons.
+          CanvasAlert.ActionType.DISMISS -> AlertButtonStyle.Secondary
+          CanvasAlert.ActionType.DESTRUCTIVE -> AlertButtonStyle.Destructive
+        },
+        processing = action.isLoading
+      )
+    }.sortedBy { it.style },
+    size = when (alert.size) {
+      CanvasSize.FOCUS -> ComponentSize.Focus
+      CanvasSize.DRIVE -> ComponentSize.Drive
+    }
+  )
+}
+
+/**
+ * Joins the actions of all DISMISS entries in list order. With no DISMISS entries the result is an
+ * empty list.
+ */
+fun List<CanvasAlert.Action>.collectDismissActions(): ArrayList<CanvasAction> {
+  return filter { it.type == CanvasAlert.ActionType.DISMISS }
+    .flatMapTo(ArrayList()) { it.actions }
+}

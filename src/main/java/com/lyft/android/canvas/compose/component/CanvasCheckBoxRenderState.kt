@@ -1,0 +1,18 @@
+package com.lyft.android.canvas.compose.component
+
+import canvas.CanvasTag
+
+data class CanvasCheckBoxRenderState(
+    override val common: CanvasNodeCommonInfo,
+    val isChecked: Boolean,
+    val groupTag: CanvasTag,
+) : CanvasNode, ToggleableCanvasNode {
+
+    /**
+     * Set once from isChecked at construction, so a copy with a new isChecked also resets it.
+     */
+    override val checkedInitial: Boolean = isChecked
+
+    override fun withNodeState(nodeState: CanvasNodeCommonInfo): CanvasNode =
+        copy(common = nodeState)
+}

@@ -1,0 +1,52 @@
+package com.lyft.android.canvas.compose.component
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import canvas.CanvasIconButton
+import colors.toComposeColor
+import com.lyft.android.canvas.models.CanvasIconButtonStyle
+import com.lyft.android.design.coreui.compose.attributes.ComponentSize
+import com.lyft.android.design.coreui.compose.components.Icon
+import com.lyft.android.design.coreui.compose.components.IconButton
+import icons.toIconAttributes
+
+/**
+ * If icon is null or yields no icon attributes, the button shows no icon.
+ */
+@Composable
+public fun CanvasIconButton.CanvasIconButton(
+    state: CanvasState,
+    onEvent: (event: Any) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // Every tap sends one CanvasIconButtonClickEvent carrying tapActions to onEvent; enabled and
+    // testTag come from state.
+    IconButton(
+        onClick = { onEvent(CanvasIconButtonClickEvent(tapActions)) },
+        contentDescription = state.contentDescription,
+        modifier = modifier,
+        size = when (style) {
+            CanvasIconButtonStyle.FOCUS -> ComponentSize.Focus
+            CanvasIconButtonStyle.DRIVE -> ComponentSize.Drive
+        },
+        enabled = state.common.enabled,
+        testTag = state.testTag,
+        icon = {
+            this@CanvasIconButton.icon?.toIconAttributes(null)?.let { iconAttribute ->
+                val tintColor = this@CanvasIconButton.tintColor.toComposeColor()
+                // With no tint color, the Icon is called without tint so its own default tint
+                // applies instead of an explicit color.
+                if (tintColor == null) {
+                    Icon(
+                        iconAttributes = iconAttribute,
+                    )
+                } else {
+                    Icon(
+                        iconAttributes = iconAttribute,
+                        tint = tintColor,
+                    )
+                }
+            }
+        },
+    )
+}

@@ -1,0 +1,133 @@
+package com.lyft.android.canvas.compose.component
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.lyft.android.canvas.models.CanvasSize
+import com.lyft.android.canvas.models.surface.CanvasInfoPanel
+import com.lyft.android.design.coreui.compose.attributes.ComponentSize
+import com.lyft.android.design.coreui.compose.components.ActionButtonClickReason
+import com.lyft.android.design.coreui.compose.components.BillboardTextAlignment
+import com.lyft.android.design.coreui.compose.components.ButtonTimerState
+import com.lyft.android.design.coreui.compose.components.Icon
+import com.lyft.android.design.coreui.compose.components.Panel
+import com.lyft.android.design.coreui.compose.components.PanelCircularButton
+import com.lyft.android.design.coreui.compose.components.Text
+import com.lyft.android.design.coreui.compose.components.TransitionHolder
+import com.lyft.android.design.coreui.compose.components.rememberActionButtonTimerState
+import icons.toIconAttributes
+
+/**
+ * Each optional slot is passed as null when its field is absent, so the panel omits it.
+ */
+@Composable
+internal fun TransitionHolder.CanvasInfoPanel(
+    panel: CanvasInfoPanel,
+    onEvent: (Any?) -> Unit
+) {
+    val componentSize = when (panel.size) {
+        CanvasSize.DRIVE -> ComponentSize.Drive
+        CanvasSize.FOCUS -> ComponentSize.Focus
+    }
+
+    val title = panel.title
+    val titleContent = if (title != null) {
+        @Composable {
+            Text(
+                text = title
+            )
+        }
+    } else {
+        null
+    }
+
+    val message = panel.message
+    val messageContent = if (message != null) {
+        @Composable {
+            Text(
+                text = message
+            )
+        }
+    } else {
+        null
+    }
+
+    // An icon that maps to no attributes leaves the panel without an icon slot, the same as a
+    // missing icon.
+    val iconAttrs = panel.icon?.let { toIconAttributes(it, null) }
+    val iconContent = if (iconAttrs != null) {
+        val asset = iconAttrs.asset
+        @Composable {
+            Icon(asset)
+        }
+    } else {
+        null
+    }
+
+    val textAlignment = when (panel.textAlignment) {
+        CanvasInfoPanel.TextAlignment.START -> BillboardTextAlignment.Start
+        CanvasInfoPanel.TextAlignment.CENTER -> BillboardTextAlignment.Center
+    }
+
+    val dismissButton = panel.dismissConfiguration.dismissButton
+    val button = if (dismissButton != null) {
+        // Keyed on panel and onEvent so the lambda is rebuilt when either changes and never
+        // dispatches actions from an earlier panel.
+        val onClick = remember(panel, onEvent) {
+            { reason: ActionButtonClickReason ->
+                val actions = when (reason) {
+                    ActionButtonClickReason.User -> {
+                        panel.dismissConfiguration.actions
+                    }
+                    // Timer actions come first, so they are emitted before the regular dismiss
+                    // actions in the event's list.
+                    ActionButtonClickReason.Timer -> {
+                        // A dismissal by the timer also runs the timer actions
+                        (panel.dismissConfiguration.timerActions + panel.dismissConfiguration.actions)
+                            .toList()
+                    }
+                }
+                onEvent(DismissButtonTap(actions, reason))
+            }
+        }
+
+        // A non-positive duration means no timer; toInt truncates the Long, so values above
+        // Int.MAX_VALUE wrap and may end up disabling the timer.
+        val timerDuration = dismissButton
+            .timerDurationMs
+            .toInt()
+            .takeIf { it > 0 }
+
+        val timerState: ButtonTimerState? = if (timerDuration == null) {
+            null
+        } else {
+            // Called only when a positive duration exists, so this remembered state enters or
+            // leaves the composition as the duration crosses zero.
+            rememberActionButtonTimerState(timerDuration)
+        }
+        PanelCircularButton(
+            onClick = onClick,
+            timerState = timerState,
+            2
+        )
+    } else {
+        null
+    }
+    // Dismissing the billboard itself sends only the regular actions, never the timer actions, and
+    // uses a different event type than the button.
+    val onDismiss = remember(panel, onEvent) {
+        {
+            val actions = panel.dismissConfiguration.actions
+            onEvent(DismissDialogUiEvent(actions))
+        }
+    }
+
+    Panel(
+        onDismissBillboard = onDismiss,
+        size = componentSize,
+        title = titleContent,
+        message = messageContent,
+        icon = iconContent,
+        button = button,
+        textAlignment = textAlignment
+    )
+}

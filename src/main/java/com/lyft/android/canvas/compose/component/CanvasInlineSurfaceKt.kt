@@ -1,0 +1,31 @@
+package com.lyft.android.canvas.compose.component
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import canvas.CanvasElement
+import animation.model.ColorDtoMapper
+import com.lyft.android.canvas.compose.mapper.toComposePadding
+import com.lyft.android.design.coreui.compose.components.SurfaceSimple
+import app.canvas.model.CanvasContent
+
+@Composable
+fun CanvasContent.CanvasInlineSurface(onEvent: (Any) -> Unit, childContent: @Composable (CanvasElement, Modifier) -> Unit, modifier: Modifier = Modifier) {
+    // Keyed on this content, so the context event fires once per distinct content value, not on
+    // every recomposition.
+    LaunchedEffect(this) {
+        onEvent(ActionContext(canvasId))
+    }
+    val background = backgroundColor
+    // An unmappable background color falls back to transparent, leaving the parent visible behind
+    // the surface.
+    val color = ColorDtoMapper.toComposeColor(background) ?: Color.Transparent
+
+    SurfaceSimple(
+        modifier = modifier.padding(padding.toComposePadding()),
+        color = color,
+        content = { childContent(content, Modifier) }
+    )
+}

@@ -1,0 +1,14 @@
+package com.lyft.android.canvas.compose.component
+
+/**
+ * Render state for nodes that need nothing beyond the shared common info.
+ */
+internal data class CanvasNodeCommonRenderState(
+	val common: CanvasNodeCommonInfo
+) : CanvasRenderState {
+	override val nodeState: CanvasNodeCommonInfo
+		get() = common
+
+	override fun withNodeState(nodeState: CanvasNodeCommonInfo): CanvasRenderState =
+		copy(common = nodeState)
+}

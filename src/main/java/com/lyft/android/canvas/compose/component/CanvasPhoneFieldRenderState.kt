@@ -1,0 +1,19 @@
+package com.lyft.android.canvas.compose.component
+
+import app.sentinel.PhoneNumber
+
+/**
+ * Holds the country code as a separate string next to the phone number.
+ */
+internal data class CanvasPhoneFieldRenderState(
+	val common: CanvasNodeCommonInfo,
+	val error: String? = null,
+	val phoneNumber: PhoneNumber,
+	val countryCode: String
+) : CanvasRenderState {
+	override val nodeState: CanvasNodeCommonInfo
+		get() = common
+
+	override fun withNodeState(nodeState: CanvasNodeCommonInfo): CanvasRenderState =
+		copy(common = nodeState)
+}

@@ -1,0 +1,18 @@
+package com.lyft.android.canvas.compose.component
+
+import canvas.CanvasElementId
+
+/**
+ * The selected tab is stored by element id and always set, so a tabs node has exactly one
+ * selection.
+ */
+internal data class CanvasTabsRenderState(
+	val common: CanvasNodeCommonInfo,
+	val selectedTabId: CanvasElementId
+) : CanvasRenderState {
+	override val nodeState: CanvasNodeCommonInfo
+		get() = common
+
+	override fun withNodeState(nodeState: CanvasNodeCommonInfo): CanvasRenderState =
+		copy(common = nodeState)
+}

@@ -1,0 +1,46 @@
+package com.lyft.android.canvas.compose.component
+
+import canvas.Action
+import canvas.CanvasElementId
+import canvas.GroupTag
+import canvas.registry.CanvasComposeNodeRegistry
+
+/**
+ * Records a checkbox toggle in the parent list section's checked-box set.
+ */
+data class CheckboxCheckedNodeUpdate(
+    val parentId: String,
+    val elementId: String,
+    val groupTag: String,
+    val checked: Boolean,
+    override val actions: List<Action>
+) : CanvasEvent {
+    override fun withTarget(nodeRegistry: CanvasComposeNodeRegistry): CanvasComposeNodeRegistry {
+        val stateRelations = nodeRegistry.stateRelations
+        // A missing parent, or one that is not a list section, leaves the registry unchanged.
+        val parentStateRenderNode =
+            MapLookup.lookup(parentId, stateRelations) as? CanvasListSectionRenderState
+        parentStateRenderNode?.let {
+            // Set semantics: checking an already checked box or unchecking an absent one is a
+            // no-op.
+            val newSet = if (checked) {
+                it.checkedCheckBoxes + CanvasElementId(elementId)
+            } else {
+                it.checkedCheckBoxes - CanvasElementId(elementId)
+            }
+            val updated = parentStateRenderNode.copy(checkedCheckBoxes = newSet)
+            // Replaces the parent entry with the updated copy; the original map and registry are
+            // not mutated.
+            val newRelationMap = stateRelations + (CanvasElementId(parentId) to updated)
+            return CanvasComposeNodeRegistry.withStateRelations(
+                nodeRegistry,
+                newRelationMap
+            )
+        }
+        return nodeRegistry
+    }
+
+    override fun toString(): String =
+        "CheckboxChecked(parentId=${CanvasElementId(parentId)}, elementId=${CanvasElementId(elementId)}, " +
+            "groupTag=${GroupTag(groupTag)}, checked=$checked, actions=$actions)"
+}

@@ -1,0 +1,13 @@
+package com.lyft.android.canvas.compose.component
+
+import canvas.Action
+import com.lyft.android.design.coreui.compose.components.ActionButtonClickReason
+
+/**
+ * A button tap Canvas event clicks one or more registered Actions.
+ */
+data class DismissButtonTap(
+    override val actions: List<Action>,
+
+    val reason: ActionButtonClickReason,
+) : DefaultNode

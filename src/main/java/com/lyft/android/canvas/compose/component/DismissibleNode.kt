@@ -1,0 +1,33 @@
+package com.lyft.android.canvas.compose.component
+
+import canvas.Action
+import canvas.CanvasElementId
+import com.lyft.android.canvas.compose.updateVisibility
+import canvas.registry.CanvasComposeNodeRegistry
+
+internal sealed interface DismissibleNode : EventWithActions {
+    data class Dismiss(
+        val elementId: CanvasElementId,
+        override val actions: List<Action> = emptyList(),
+    ) : DismissibleNode {
+
+        /**
+         * Replaces the node with its visibility-updated copy. Anything that is not a CanvasNode
+         * leaves the registry as it is.
+         */
+        override fun withTarget(
+            nodeRegistry: CanvasComposeNodeRegistry
+        ): CanvasComposeNodeRegistry {
+            val nodes = nodeRegistry.nodes
+            val canvasNode = findNode(elementId, nodes)
+
+            return if (canvasNode is CanvasNode) {
+                val targetNode = canvasNode.updateVisibility()
+                // Returns a new registry, so callers must use the result; the input registry is
+                // never modified.
+                nodeRegistry.copy(nodes = nodes + (elementId to targetNode))
+            }
+            else nodeRegistry
+        }
+    }
+}

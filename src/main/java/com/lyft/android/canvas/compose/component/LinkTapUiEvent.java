@@ -1,0 +1,48 @@
+package com.lyft.android.canvas.compose.component;
+
+import canvas.CanvasAction;
+
+import com.lyft.android.design.coremap.compose.components.MapComponentHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Link tap event with its actions; equality and hash use only the action list, stored as given.
+ */
+public final class LinkTapUiEvent implements DefaultNode {
+    public final ArrayList actions;
+
+    public LinkTapUiEvent(ArrayList list) {
+        this.actions = list;
+    }
+
+    @Override
+    public final List<CanvasAction> getActions() {
+        return this.actions;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.actions.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return MapComponentHelper.joinWithList("LinkTap(actions=", ")", this.actions);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof LinkTapUiEvent)) {
+                return false;
+            }
+            LinkTapUiEvent linkTapUiEvent = (LinkTapUiEvent) obj;
+            if (!this.actions.equals(linkTapUiEvent.actions)) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+package com.lyft.android.canvas.compose.component
+
+import canvas.Action
+
+/**
+ * Carries actions only; the registry passes through unchanged.
+ */
+internal data class Render(override val actions: List<Action>) : DefaultNode

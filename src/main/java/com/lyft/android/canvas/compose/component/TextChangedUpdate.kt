@@ -1,0 +1,32 @@
+package com.lyft.android.canvas.compose.component
+
+import canvas.Action
+import canvas.CanvasElementId
+import canvas.registry.CanvasComposeNodeRegistry
+import textfield.TextSelection
+
+data class TextChangedUpdate(
+    val elementId: CanvasElementId,
+    override val actions: List<Action>,
+    val text: String,
+    val selection: TextSelection,
+) : EventWithActions {
+    /**
+     * Replaces the text and selection only when the entry is a CanvasTextAreaRenderState; a
+     * missing or other-typed entry returns the registry unchanged.
+     */
+    override fun withTarget(nodeRegistry: CanvasComposeNodeRegistry): CanvasComposeNodeRegistry {
+        val state = nodeRegistry.stateRelations[elementId]
+        if (state is CanvasTextAreaRenderState) {
+            val updated = state.copy(text = text, selection = selection)
+            // Map plus pair builds a new map, replacing any old entry under the same id.
+            return nodeRegistry.withStateRelations(
+                nodeRegistry.stateRelations + (elementId to updated)
+            )
+        }
+        return nodeRegistry
+    }
+
+    override fun toString(): String =
+        "TextChanged(elementId=$elementId, actions=$actions, text=$text, selection=$selection)"
+}

@@ -1,0 +1,20 @@
+package com.lyft.android.canvas.compose.plugins.effect;
+
+import com.lyft.android.canvas.compose.plugins.CanvasPlugin;
+import com.lyft.android.canvas.compose.plugins.CanvasPluginAction;
+import com.lyft.android.scoop.unidirectional.base.ResultActionFactory;
+import com.lyft.android.scoop.unidirectional.base.StateNode;
+import com.lyft.plex.CoroutineContextImpl;
+import com.lyft.plex.StatefulEffect;
+import app.functional.types.Function0;
+
+/**
+ * Effect that forwards canvas actions out of the plugin's state node as results.
+ */
+public final class FireCanvasActionOutsideEffect extends StatefulEffect<StateNode<? extends CanvasPlugin<?, ?>, ?>> implements ResultActionFactory<CanvasPluginAction> {
+    @Override
+    public final void execute(CoroutineContextImpl context, final Function0 executor) {
+        // The flow is started in the given context, so it lasts only as long as that context.
+        context.launchActionsFlow(new FireCanvasActionOutsideEffect$initEffect$1(executor, this, null));
+    }
+}

@@ -1,0 +1,28 @@
+package com.lyft.android.canvas.models;
+
+import enums.EnumList;
+
+/**
+ * Each style is a mode, size and emphasis combined; compact variants sit beside the standard ones
+ * for both modes.
+ */
+public enum CanvasCircularButtonStyle {
+    FOCUS_PRIMARY,
+    FOCUS_PRIMARY_ELEVATED,
+    FOCUS_SECONDARY,
+    FOCUS_COMPACT_PRIMARY,
+    FOCUS_COMPACT_PRIMARY_ELEVATED,
+    FOCUS_COMPACT_SECONDARY,
+    DRIVE_PRIMARY,
+    DRIVE_PRIMARY_ELEVATED,
+    DRIVE_SECONDARY,
+    DRIVE_COMPACT_PRIMARY,
+    DRIVE_COMPACT_PRIMARY_ELEVATED,
+    DRIVE_COMPACT_SECONDARY;
+
+    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+
+    public static EnumList<CanvasCircularButtonStyle> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,17 @@
+package com.lyft.android.canvas.models;
+
+import enums.EnumList;
+
+/**
+ * Meter drawn either as a stroke or filled.
+ */
+public enum CanvasCircularMeterStyle {
+    Stroke,
+    Fill;
+
+    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+
+    public static EnumList<CanvasCircularMeterStyle> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,17 @@
+package com.lyft.android.canvas.models;
+
+import enums.EnumList;
+
+/**
+ * The axis to measure along.
+ */
+public enum CanvasDimension {
+    HORIZONTAL,
+    VERTICAL;
+
+    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+
+    public static EnumList<CanvasDimension> getEntries() {
+        return $ENTRIES;
+    }
+}

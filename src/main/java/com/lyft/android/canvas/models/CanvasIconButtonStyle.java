@@ -1,0 +1,17 @@
+package com.lyft.android.canvas.models;
+
+import enums.EnumList;
+
+/**
+ * Icon button style for Focus or Drive mode.
+ */
+public enum CanvasIconButtonStyle {
+    FOCUS,
+    DRIVE;
+
+    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+
+    public static EnumList<CanvasIconButtonStyle> getEntries() {
+        return $ENTRIES;
+    }
+}

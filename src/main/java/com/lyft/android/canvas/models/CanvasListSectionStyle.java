@@ -1,0 +1,21 @@
+package com.lyft.android.canvas.models;
+
+import enums.EnumList;
+
+/**
+ * Item size for list sections: standard, compact and expanded for each of the two modes.
+ */
+public enum CanvasListSectionStyle {
+    LIST_ITEM_SIZE_FOCUS,
+    LIST_ITEM_SIZE_FOCUS_COMPACT,
+    LIST_ITEM_SIZE_FOCUS_EXPANDED,
+    LIST_ITEM_SIZE_DRIVE,
+    LIST_ITEM_SIZE_DRIVE_COMPACT,
+    LIST_ITEM_SIZE_DRIVE_EXPANDED;
+
+    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+
+    public static EnumList<CanvasListSectionStyle> getEntries() {
+        return $ENTRIES;
+    }
+}

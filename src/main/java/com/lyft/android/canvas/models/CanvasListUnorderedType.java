@@ -1,0 +1,18 @@
+package com.lyft.android.canvas.models;
+
+import enums.EnumList;
+
+/**
+ * Bullet shape for unordered lists.
+ */
+public enum CanvasListUnorderedType {
+    DISC,
+    CIRCLE,
+    SQUARE;
+
+    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+
+    public static EnumList<CanvasListUnorderedType> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,18 @@
+package com.lyft.android.canvas.models;
+
+import enums.EnumList;
+
+/**
+ * Tone of the content: neutral, positive or negative.
+ */
+public enum CanvasSentiment {
+    Neutral,
+    Positive,
+    Negative;
+
+    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+
+    public static EnumList<CanvasSentiment> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,24 @@
+package com.lyft.android.canvas.models;
+
+import enums.EnumList;
+
+/**
+ * Text alignment; this set adds JUSTIFIED and the single-axis centre values that CanvasAlignment
+ * lacks.
+ */
+public enum CanvasTextAlignment {
+    TOP,
+    BOTTOM,
+    LEADING,
+    TRAILING,
+    CENTER,
+    JUSTIFIED,
+    CENTER_VERTICAL,
+    CENTER_HORIZONTAL;
+
+    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+
+    public static EnumList<CanvasTextAlignment> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,17 @@
+package com.lyft.android.canvas.models;
+
+import enums.EnumList;
+
+/**
+ * Emphasis of the toggle button.
+ */
+public enum CanvasToggleButtonStyle {
+    PRIMARY,
+    SECONDARY;
+
+    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+
+    public static EnumList<CanvasToggleButtonStyle> getEntries() {
+        return $ENTRIES;
+    }
+}

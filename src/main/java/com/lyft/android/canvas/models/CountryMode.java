@@ -1,0 +1,19 @@
+package com.lyft.android.canvas.models;
+
+import enums.EnumList;
+
+/**
+ * How a country is shown; UNKNOWN is the fallback.
+ */
+public enum CountryMode {
+    UNKNOWN,
+    ALLOWS_SELECTION,
+    INDICATOR,
+    NONE;
+
+    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+
+    public static EnumList<CountryMode> getEntries() {
+        return $ENTRIES;
+    }
+}

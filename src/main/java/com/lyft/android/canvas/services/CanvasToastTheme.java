@@ -1,0 +1,18 @@
+package com.lyft.android.canvas.services;
+
+import enums.EnumList;
+
+public enum CanvasToastTheme {
+    DRIVE,
+    FOCUS;
+
+    /**
+     * The list is built once from values(), so its order follows the declaration order of the
+     * constants.
+     */
+    private static final EnumList<CanvasToastTheme> ENTRIES = kotlin.enums.a_2.a(values());
+
+    public static EnumList<CanvasToastTheme> getEntries() {
+        return ENTRIES;
+    }
+}

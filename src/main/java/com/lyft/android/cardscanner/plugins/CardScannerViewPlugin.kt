@@ -1,0 +1,38 @@
+package com.lyft.android.cardscanner.plugins
+
+import app.cardscan2.CardScanAnalytics
+import com.jakewharton.rxrelay2.b_2
+import com.lyft.android.cardscanner.plugins.ui.CardScanUiPlugin
+import com.lyft.android.cardscanner.plugins.ui.CardScannerScreenController
+import com.lyft.android.scoop.components2.PluginRegistry
+import com.lyft.android.scoop.components2.ScabbardViewPlugin
+import me.lyft.android.rx.RxBinder
+import me.lyft.android.rx.RxUIBinder
+import app.scope.CoroutineScopeHolder
+
+class CardScannerViewPlugin : ScabbardViewPlugin<CardScannerViewPlugin.State,
+    CardScanUiPlugin, CardScannerScreenController, CardScannerAction>() {
+
+    interface State
+    /**
+     * Supplies whether the plugin is enabled and the relay it uses.
+     */
+    interface Service {
+        fun isEnabled(): Boolean
+        fun getRelay(): b_2
+    }
+
+    fun createPlugin(
+        cardScanAnalytics: CardScanAnalytics,
+        viewPluginService: Service
+    ): ViewGraphFunctionWrapper {
+        // Each call of the wrapper builds a new component with its own plugin registry, binders
+        // and coroutine scope holder.
+        return ViewGraphFunctionWrapper { state ->
+            CardScannerPluginComponent.CardScannerPluginComponentBuilder(
+                this, state, cardScanAnalytics, viewPluginService, PluginRegistry(),
+                RxBinder(), RxUIBinder(), CoroutineScopeHolder()
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.lyft.android.cardscanner.plugins.ui
+
+import auth.AuthResult
+import com.lyft.android.barcodescanner.CameraErrorType
+import functions.Function2
+
+object CameraErrorMapper : Function2<AuthResult, CameraErrorType> {
+    override fun apply(result: AuthResult): CameraErrorType {
+        return result.run {
+            // Any unsuccessful result maps to UNINITIALIZED, never to PERMISSION_NOT_GRANTED.
+            if (this.success) CameraErrorType.NONE else CameraErrorType.UNINITIALIZED
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.lyft.android.cardscanner.plugins.ui
+
+import androidx.compose.ui.modifier.e_2
+import app.cardscan2.CardScanAnalytics
+import cardscanner.CardScanAssetsFetcher
+import cardscanner.CardScanResultCombiner
+import com.lyft.android.cardscanner.plugins.CardScannerAction
+import com.lyft.android.cardscanner.plugins.CardScannerViewPlugin
+import com.lyft.android.cardscanner.services.training.CardScanBeginFetcher
+import com.lyft.android.cardscanner.services.training.TrainingDataFlags
+import com.lyft.android.cardscanner.services.training.TrainingDataService
+import com.lyft.android.experiments.dynamic.KillSwitchValue
+import app.analytics.events.ClientActionEvent
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.internal.operators.flowable.t_2
+import kotlin.jvm.internal.Ref
+import me.lyft.android.rx.RxUIBinder
+
+class CardScanUiPlugin(
+    private val cardScannerViewPlugin: CardScannerViewPlugin,
+    private val scanService: CardScanAssetsFetcher,
+    val cardScannerController: CardScannerScreenController,
+    private val cameraImageRelay: CardFrameProcessor,
+    private val uiBinder: RxUIBinder,
+    val cardScanAnalytics: CardScanAnalytics,
+    val pluginService: CardScannerViewPlugin.Service2,
+    val trainingService: TrainingDataService,
+) : e_2() {
+    override fun Q() {
+        // The ref lets CardScanStateConsumer replace the session across emissions.
+        val sessionRef = Ref.ObjectRef<ClientActionEvent?>()
+        sessionRef.element = cardScanAnalytics.scanSession
+        uiBinder.bindAsyncCall(
+            scanService.fetchAssets(),
+            CardScanStateConsumer(sessionRef, this),
+            ScanErrorHandler(this)
+        )
+        // Training URLs are fetched only when the upload kill switch is not FEATURE_DISABLED; the
+        // result is ignored.
+        uiBinder.bindAsyncCall(
+            trainingService
+                .killSwitches
+                .observe(TrainingDataFlags.trainingDataUploadingFlag)
+                .k(KillSwitchValue.FEATURE_DISABLED)
+                .flatMap(CardScanBeginFetcher(trainingService)),
+            NoOpConsumer.noOpConsumer,
+            TrainingUrlErrorLogger
+        )
+        // combineLatest pairs the newest model with the newest camera result; LATEST drops older
+        // frames when consumers lag.
+        uiBinder.bindStream(
+            t_2(
+                Flowable.combineLatest(
+                    scanService
+                        .modelRelay
+                        .toFlowable(BackpressureStrategy.LATEST),
+                    cameraImageRelay
+                        .resultRelay
+                        .toFlowable(BackpressureStrategy.LATEST),
+                    CardScanResultCombiner(scanService)
+                ),
+                CardScanIdlePredicate(this)
+            ),
+            CardScanResultConsumer(this, cardScanAnalytics.createScanEvent())
+        )
+    }
+
+    fun dispatchResult(result: CardScannerAction) =
+        cardScannerViewPlugin.onResult(result)
+}

@@ -1,0 +1,41 @@
+package com.lyft.android.cardscanner.plugins.ui
+
+import android.view.View
+import com.lyft.android.analytics.core.events.UxEvent
+import com.lyft.android.cardscanner.plugins.CardScannerStrings
+import com.lyft.android.design.coreui.components.tooltip.CoreUiTooltip
+import com.lyft.android.design.coreui.components.tooltip.TooltipResources
+import functions.ActionConsumer
+import app.cardscan2.ScanUxEnums
+import analytics.EventTracker
+import uxevents.UxEventProperties
+
+class FlashlightTooltipShower<T>(@JvmField val owner: CardScannerScreenController) : ActionConsumer<Long> {
+
+    /**
+     * Logs a displayed event before showing the tooltip, so analytics counts each showing.
+     */
+    override fun accept(t: Long) {
+        owner.apply {
+            val uxEnum = ScanUxEnums.flashlightTooltip
+            val type = UxEvent.Type.DISPLAYED
+            val properties = UxEventProperties()
+            properties.name = uxEnum.get()
+            properties.code = uxEnum.code()
+            properties.element = uxEnum
+            val event = UxEvent(type, properties)
+            event.setParameter(cardScanAnalytics.parameter)
+            EventTracker.instance.track(event)
+
+            // The tooltip anchors to the flashlight button; this is reached only after that button
+            // was made visible.
+            val anchorView: View = flashlightButton
+            val text = anchorView.resources.getString(CardScannerStrings.flashlight_tooltip)
+            CoreUiTooltip.Factory.create(
+                TooltipResources.design_core_ui_components_tooltip_focus,
+                anchorView,
+                text
+            ).show()
+        }
+    }
+}

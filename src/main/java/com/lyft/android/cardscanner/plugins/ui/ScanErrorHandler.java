@@ -1,0 +1,23 @@
+package com.lyft.android.cardscanner.plugins.ui;
+
+import com.lyft.android.cardscanner.plugins.CardScannerAction;
+
+import functions.ActionConsumer;
+
+/**
+ * On any error, loading is turned off before the Error action is dispatched, so the loader is
+ * never left showing.
+ */
+public final class ScanErrorHandler<T> implements ActionConsumer {
+    public final CardScanUiPlugin presenter;
+    
+    public ScanErrorHandler(CardScanUiPlugin presenter) {
+        this.presenter = presenter;
+    }
+    
+    @Override
+    public final void accept(Object error) {
+        presenter.controller.setLoading(false);
+        presenter.dispatchResult(CardScannerAction.Error.INSTANCE);
+    }
+}

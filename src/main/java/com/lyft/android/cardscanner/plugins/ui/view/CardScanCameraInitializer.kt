@@ -1,0 +1,48 @@
+package com.lyft.android.cardscanner.plugins.ui.view
+
+import android.hardware.Camera
+import camera.CameraSource
+import com.lyft.android.barcodedetection.CameraSourceError
+import com.lyft.android.cardscanner.plugins.ui.CardFrameProcessor
+import java.util.concurrent.Callable
+import results.AuthResult
+
+/**
+ * CardScanCameraInitializer implements Callable to configure the camera for the preview.
+ */
+internal class CardScanCameraInitializer<V>(
+    private val preview: CardScanCameraPreview,
+    private val detector: CardFrameProcessor
+) : Callable<AuthResult<CameraSource, CameraSourceError>> {
+
+    /**
+     * Creates the CameraSource, sets the detector's target area and stores the source in the preview.
+     */
+    override fun call(): AuthResult<CameraSource, CameraSourceError> {
+        // The preview's width and height are read below, so it must already be laid out or the
+        // target area collapses to zero size.
+        val context = preview.context
+
+        // Asks for 640×480 at 15 fps with continuous focus; frames go to the detector through the
+        // source's processor.
+        val cameraSource = CameraSource().apply {
+            this.context = context
+            focusMode = Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE
+            requestedWidth = 640
+            requestedHeight = 480
+            requestedFps = 15f
+            processor = this.CameraSourceProcessor(detector)
+        }
+
+        // The detector's target area uses the same geometry as the overlay so matches line up with
+        // the drawn window.
+        detector.targetArea = CardTargetArea(
+            preview.resources,
+            preview.width.toFloat(),
+            preview.height.toFloat()
+        )
+        preview.cameraSource = cameraSource
+
+        return AuthResult.Success(cameraSource)
+    }
+}

@@ -1,0 +1,26 @@
+package com.lyft.android.cardscanner.plugins.unidirectional.overlay.effects
+
+import com.lyft.android.analytics.core.events.UxEvent
+import pb.events.client.UXElementLyftCardScanCompanion
+import scananalytics.CardDetectionAnalytics
+import app.cardscan2.ScanUxEnums
+import tracker.AnalyticsTracker
+import uxdata.UxElementData
+
+/**
+ * Sends a tapped event for the flashlight toggle, tagged with the current card id, straight to the
+ * tracker.
+ */
+internal fun AnalyticsEffect.trackFlashlightToggleTapped() {
+    val eventGenerator: CardDetectionAnalytics = plugin.analytics
+    val uxEnum: UXElementLyftCardScanCompanion = ScanUxEnums.flashlightToggle
+    val uxElement = UxElementData()
+    // The value, the type and the element are all taken from the same UX enum, so they always
+    // match each other.
+    uxElement.elementValue = uxEnum.get()
+    uxElement.elementType = uxEnum.elementType()
+    uxElement.element = uxEnum
+    val event = UxEvent(UxEvent.Type.TAPPED, uxElement)
+    event.setParameter(eventGenerator.analyticsCardId)
+    AnalyticsTracker.track(event)
+}

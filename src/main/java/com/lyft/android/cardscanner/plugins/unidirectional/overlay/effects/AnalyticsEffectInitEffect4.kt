@@ -1,0 +1,25 @@
+package com.lyft.android.cardscanner.plugins.unidirectional.overlay.effects
+
+import com.lyft.android.analytics.core.events.UxEvent
+import pb.events.client.UXElementLyftCardScanCompanion
+import scananalytics.CardDetectionAnalytics
+import app.cardscan2.ScanUxEnums
+import tracker.AnalyticsTracker
+import uxdata.UxElementData
+
+/**
+ * Sends a displayed event when the dark screen prompt is shown, tagged with the current card id.
+ */
+internal fun AnalyticsEffect.trackDarkScreenPromptDisplayed() {
+     val eventGenerator: CardDetectionAnalytics = plugin.analytics
+     val uxEnum: UXElementLyftCardScanCompanion = ScanUxEnums.darkScreenPrompt
+     val uxElement = UxElementData()
+     uxElement.elementValue = uxEnum.get()
+     uxElement.elementType = uxEnum.elementType()
+     uxElement.element = uxEnum
+     // This event uses DISPLAYED, not TAPPED, because it records that the prompt was shown and not
+     // that anyone interacted with it.
+     val event = UxEvent(UxEvent.Type.DISPLAYED, uxElement)
+     event.setParameter(eventGenerator.analyticsCardId)
+     AnalyticsTracker.track(event)
+}

@@ -1,0 +1,10 @@
+package com.lyft.android.cardscanner.plugins.unidirectional.overlay.effects
+
+import functions.Predicate
+
+object BooleanPassThroughFilter : Predicate<Boolean> {
+    /**
+     * Identity predicate: lets true through and drops false.
+     */
+    override fun test(value: Boolean): Boolean = value
+}

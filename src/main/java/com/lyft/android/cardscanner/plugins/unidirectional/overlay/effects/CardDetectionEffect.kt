@@ -1,0 +1,50 @@
+package com.lyft.android.cardscanner.plugins.unidirectional.overlay.effects
+
+import android.content.res.Resources
+import app.camera.state.CameraAction
+import cardscanner.CardScanAssetsFetcher
+import com.lyft.android.camera.unidirectional.plugin.PreviewSliceState
+import com.lyft.android.cardscanner.plugins.ui.CardImageCompressor
+import com.lyft.android.cardscanner.plugins.unidirectional.overlay.CardScannerOverlayPlugin.State
+import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
+import com.lyft.android.scoop.unidirectional.base.StateNode
+import com.lyft.plex.Action
+import com.lyft.plex.StoreRxEffect
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.k0_2
+import schedulers.RxSchedulers
+
+class CardDetectionEffect(
+
+        val imageCompressor: CardImageCompressor,
+        val cardDetector: CardScanAssetsFetcher,
+        val rxSchedulers: RxSchedulers,
+        val resources: Resources
+
+) : StoreRxEffect<StateNode<State, PreviewSliceState>>(keepAliveOnCompleted = true), ResultActionFactory<CameraAction> {
+
+    /**
+     * Both streams derive from the same states observable, so each subscriber re-evaluates the
+     * selectors independently.
+     */
+    override fun observe(states: Observable<out StateNode<State, PreviewSliceState>>): Observable<out Action> {
+
+        // When target area updates, start pulling image frames.
+        val captureTargetAreaAction = androidx.compose.ui.draw.n_2.f(states, FetchTargetAreaFunction)
+                .distinctUntilChanged()
+                .D(TargetAreaCaptureMapper(this, states))
+
+        // When model loading updates, check if model is loaded and start preview if so.
+        val startPreviewAction = k0_2(
+                androidx.compose.ui.draw.n_2.f(states, LoadModelFunction)
+                        .distinctUntilChanged()
+                        .D(PluginStartEffectMapper(this)),
+                AppForegroundFilter(this))
+
+        // startWith subscribes to the preview stream first, and capture actions are only emitted
+        // after it completes.
+        return captureTargetAreaAction.startWith(startPreviewAction)
+
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.lyft.android.cardscanner.plugins.unidirectional.overlay.effects
+
+import com.lyft.android.cardscanner.plugins.ui.FlashlightTooltipDelay
+import com.lyft.android.cardscanner.plugins.unidirectional.overlay.ShowState
+import com.lyft.plex.ActionDispatcher
+import com.lyft.plex.CoroutineEffects
+import kotlinx.coroutines.delay
+
+// Waits for the configured delay, then shows the flashlight tooltip.
+internal suspend fun flashlightTooltipEffectInitEffect1(
+  tooltipEffect: FlashlightTooltipEffect,
+  effect: CoroutineEffects.Scope
+) {
+  // The constant is read as a Number and converted to Long, so any numeric type works; a
+  // non-numeric value makes the cast throw before the delay starts.
+  delay((tooltipEffect.constantsProvider.get(FlashlightTooltipDelay) as Number).toLong())
+  (effect as ActionDispatcher).dispatch(ShowState)
+}

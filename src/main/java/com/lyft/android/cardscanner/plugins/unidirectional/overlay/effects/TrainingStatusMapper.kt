@@ -1,0 +1,24 @@
+package com.lyft.android.cardscanner.plugins.unidirectional.overlay.effects
+
+import com.lyft.android.cardscanner.services.training.CardScanBeginFetcher
+import com.lyft.android.cardscanner.services.training.TrainingDataFlags
+import com.lyft.android.experiments.dynamic.KillSwitchValue
+import com.lyft.plex.PlainAction
+import functions.Function
+import io.reactivex.SingleSource
+
+class TrainingStatusMapper(val trainingEffect: TrainingEffect)
+    : Function<PlainAction, SingleSource<*>> {
+    /**
+     * The kill switch is observed for the upload flag; emissions equal to FEATURE_DISABLED are
+     * excluded before fetching the scan-begin response, so disabled uploads issue no request.
+     */
+    override fun apply(action: PlainAction): SingleSource<*> {
+        trainingEffect.trainingService.let {
+            return it.killSwitchProvider
+                    .observe(TrainingDataFlags.trainingDataUploadingFlag)
+                    .k(KillSwitchValue.FEATURE_DISABLED)
+                    .flatMap(CardScanBeginFetcher(it))
+        }
+    }
+}

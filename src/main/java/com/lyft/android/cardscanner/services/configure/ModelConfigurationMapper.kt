@@ -1,0 +1,23 @@
+package com.lyft.android.cardscanner.services.configure
+
+import results.AuthResult
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkResult
+import functions.Function2
+import pb.api.endpoints.v1.paydisputes.GetCardScanAssetsResponseDTO
+
+/**
+ * T and R are not used; the mapping is fixed to the asset response and AuthResult.
+ */
+class ModelConfigurationMapper<T, R>(
+    private val modelConfigurationService: ModelConfigurationService,
+) : Function2<NetworkResult<GetCardScanAssetsResponseDTO>, AuthResult> {
+    override fun apply(data: NetworkResult<GetCardScanAssetsResponseDTO>): AuthResult {
+        // Exactly one branch runs: success checks the url, a failure result and a thrown exception
+        // each become an AuthResult.Failure.
+        return data.fold(
+            ModelConfigurationSuccessMapper(modelConfigurationService),
+            ModelConfigurationUnableToGetUrlMapper,
+            ModelConfigurationExceptionMapper,
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.lyft.android.coroutines.extensions
+
+import functions.Cancellable
+
+/**
+ * Disposing the Single cancels the running coroutine.
+ */
+internal class CoroutineSingleCanceller<T>(private val coroutine: SingleCoroutine<T>) : Cancellable {
+    override fun cancel() {
+        coroutine.cancel()
+    }
+}

@@ -1,0 +1,13 @@
+package com.lyft.android.coroutines.extensions
+
+import functions.Cancellable
+import kotlinx.coroutines.Job
+
+/**
+ * Lets an Rx emitter cancel a coroutine job when the subscriber disposes.
+ */
+internal class JobCanceller(private val job: Job) : Cancellable {
+    override fun cancel() {
+        job.cancel()
+    }
+}

@@ -1,0 +1,21 @@
+package com.lyft.android.cymerix.embedded.plugins.anchor
+
+import com.lyft.android.scoop.components2.PluginRegistry
+import com.lyft.android.scoop.components2.ScabbardDefaultGraphViewPlugin
+import com.lyft.android.scoop.components2.ViewGraphBuilder
+import ij.AnchorInteractor
+import ij.AnchorViewController
+import me.lyft.android.rx.RxBinder
+import me.lyft.android.rx.RxUIBinder
+import app.scope.CoroutineScopeHolder
+
+class AnchorViewPlugin(private val anchorViewId: Int) : ScabbardDefaultGraphViewPlugin() {
+
+    /**
+     * The cast fails at runtime if the parent's dependencies do not implement ParentDependencies.
+     */
+    override fun createGraph(parentDeps: Any?): ViewGraphBuilder<AnchorInteractor, AnchorViewController> =
+        AnchorViewPluginGraph.Builder(this, parentDeps as ParentDependencies, PluginRegistry(), RxBinder(), RxUIBinder(), CoroutineScopeHolder())
+
+    interface ParentDependencies
+}

@@ -1,0 +1,22 @@
+package com.lyft.android.deeplinks;
+
+import enums.EnumList;
+
+import kotlin.enums.a_2;
+
+/**
+ * Records where a deep link came from; NOT_SET is the default when no source is known.
+ */
+public enum DeeplinkSource {
+    NOT_SET,
+    INTENT_URI,
+    DEV_OPTIONS,
+    FORMBUILDER,
+    CANVAS;
+
+    private static final EnumList<DeeplinkSource> $ENTRIES = a_2.a(values());
+
+    public static EnumList<DeeplinkSource> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,7 @@
+package com.lyft.android.design.coreui.components.dialog;
+
+/**
+ * Marker interface for dialog components.
+ */
+public interface DialogMarker {
+}

@@ -1,0 +1,41 @@
+package com.lyft.android.design.coreui.compose.attributes;
+
+import app.ui.icons.DesignCoreIconIds;
+
+/**
+ * Downward chevron icon in six sizes; small and medium are exposed through IconSizes.
+ */
+public final class ChevronDownIcons implements IconSizes {
+    public static final ChevronDownIcons INSTANCE = new ChevronDownIcons();
+
+    /**
+     * Each size is built once at class load from its drawable id with the flag set to true.
+     */
+    public static final long sizeXxs = androidx.constraintlayout.compose.u_2.a(
+            DesignCoreIconIds.design_core_ui_ic_vd_chevron_down_xxs, true);
+
+    public static final long sizeXs =
+            androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_chevron_down_xs, true);
+
+    public static final long sizeS = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_chevron_down_s,
+            true);
+
+    public static final long sizeM = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_chevron_down_m,
+            true);
+
+    public static final long sizeL = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_chevron_down_l,
+            true);
+
+    public static final long sizeXl =
+            androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_chevron_down_xl, true);
+
+    @Override
+    public final long getMedium() {
+        return sizeM;
+    }
+
+    @Override
+    public final long getSmall() {
+        return sizeS;
+    }
+}

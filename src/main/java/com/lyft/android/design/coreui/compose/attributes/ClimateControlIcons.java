@@ -1,0 +1,31 @@
+package com.lyft.android.design.coreui.compose.attributes;
+
+import androidx.constraintlayout.compose.u_2;
+import app.ui.icons.DesignCoreIconIds;
+
+/**
+ * Packed handles for the six sizes of the climate control icon; the IconSizes getters expose only
+ * sSize and mSize.
+ */
+public final class ClimateControlIcons implements IconSizes {
+    public static final ClimateControlIcons INSTANCE = new ClimateControlIcons();
+    /**
+     * Each handle is computed once, during class initialization.
+     */
+    public static final long xxsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_climate_control_xxs, true);
+    public static final long xsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_climate_control_xs, true);
+    public static final long sSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_climate_control_s, true);
+    public static final long mSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_climate_control_m, true);
+    public static final long lSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_climate_control_l, true);
+    public static final long xlSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_climate_control_xl, true);
+
+    @Override
+    public final long getMedium() {
+        return mSize;
+    }
+
+    @Override
+    public final long getSmall() {
+        return sSize;
+    }
+}

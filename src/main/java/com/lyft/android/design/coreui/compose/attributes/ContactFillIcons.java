@@ -1,0 +1,40 @@
+package com.lyft.android.design.coreui.compose.attributes;
+
+import androidx.constraintlayout.compose.u_2;
+import app.ui.icons.DesignCoreIconIds;
+
+/**
+ * Holds the contact fill icon in six sizes, each computed once when the class loads. IconSizes
+ * exposes only Small and Medium; the remaining four sizes are read directly from the static
+ * fields.
+ */
+public final class ContactFillIcons implements IconSizes {
+    public static final ContactFillIcons INSTANCE;
+    public static final long Xxs;
+    public static final long Xs;
+    public static final long Small;
+    public static final long Medium;
+    public static final long Large;
+    public static final long XLarge;
+
+    @Override
+    public final long getSmall() {
+        return ContactFillIcons.Small;
+    }
+
+    @Override
+    public final long getMedium() {
+        return ContactFillIcons.Medium;
+    }
+
+    static {
+        INSTANCE = new ContactFillIcons();
+        // All six sizes pass true as the second argument. A new size added here should match.
+        Xxs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_contact_fill_xxs, true);
+        Xs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_contact_fill_xs, true);
+        Small = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_contact_fill_s, true);
+        Medium = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_contact_fill_m, true);
+        Large = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_contact_fill_l, true);
+        XLarge = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_contact_fill_xl, true);
+    }
+}

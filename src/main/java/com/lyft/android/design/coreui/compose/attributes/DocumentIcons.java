@@ -1,0 +1,31 @@
+package com.lyft.android.design.coreui.compose.attributes;
+
+import androidx.constraintlayout.compose.u_2;
+import app.ui.icons.DesignCoreIconIds;
+
+/**
+ * Packed handles for the six sizes of the document icon; the IconSizes getters return sSize and
+ * mSize.
+ */
+public final class DocumentIcons implements IconSizes {
+    public static final DocumentIcons INSTANCE = new DocumentIcons();
+    /**
+     * Each handle is built once, during class initialization.
+     */
+    public static final long xxsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_document_xxs, true);
+    public static final long xsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_document_xs, true);
+    public static final long sSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_document_s, true);
+    public static final long mSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_document_m, true);
+    public static final long lSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_document_l, true);
+    public static final long xlSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_document_xl, true);
+
+    @Override
+    public final long getMedium() {
+        return mSize;
+    }
+
+    @Override
+    public final long getSmall() {
+        return sSize;
+    }
+}

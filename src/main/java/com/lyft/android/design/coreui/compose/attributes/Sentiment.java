@@ -1,0 +1,19 @@
+package com.lyft.android.design.coreui.compose.attributes;
+
+/**
+ * Used to indicate the sentiment of a component.
+ */
+public enum Sentiment {
+    Positive,
+    Negative,
+    Neutral;
+
+    /**
+     * Returns the cached list of all values, built once from values().
+     */
+    public static zs.a_2<Sentiment> getEntries() {
+        return entries;
+    }
+
+    private static final zs.a_2 entries = kotlin.enums.a_2.a(values());
+}

@@ -1,0 +1,8 @@
+package com.lyft.android.design.coreui.compose.attributes
+
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/**
+ * Default used when no enclosing provider supplies a text appearance.
+ */
+internal val LocalTextAppearance = staticCompositionLocalOf { TextAttributes(Int.MAX_VALUE, 1, 1, Typography.monoBody) }

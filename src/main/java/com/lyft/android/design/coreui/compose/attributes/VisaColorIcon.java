@@ -1,0 +1,55 @@
+package com.lyft.android.design.coreui.compose.attributes;
+
+import androidx.constraintlayout.compose.u_2;
+import app.ui.icons.DesignCoreIconIds;
+
+/**
+ * Singleton holding six size variants of one icon, each a long built once in the static block.
+ * Only medium and small are reachable through IconSizes.
+ */
+public final class VisaColorIcon implements IconSizes {
+    /**
+     * INSTANCE is created before the sizes are assigned, so a constructor reading them would see
+     * 0.
+     */
+    public static final VisaColorIcon INSTANCE = new VisaColorIcon();
+    public static final long extraExtraSmallSize;
+    public static final long extraSmallSize;
+    public static final long smallSize;
+    public static final long mediumSize;
+    public static final long largeSize;
+    public static final long extraLargeSize;
+
+    static {
+        long pack;
+        long pack2;
+        long pack3;
+        long pack4;
+        long pack5;
+        long pack6;
+        // Unlike the sibling icon classes, this one passes false for every size; keep it false
+        // when adding sizes.
+        pack = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_visa_color_xxs, false);
+        extraExtraSmallSize = pack;
+        pack2 = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_visa_color_xs, false);
+        extraSmallSize = pack2;
+        pack3 = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_visa_color_s, false);
+        smallSize = pack3;
+        pack4 = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_visa_color_m, false);
+        mediumSize = pack4;
+        pack5 = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_visa_color_l, false);
+        largeSize = pack5;
+        pack6 = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_visa_color_xl, false);
+        extraLargeSize = pack6;
+    }
+
+    @Override // IconSizes
+    public final long getMedium() {
+        return mediumSize;
+    }
+
+    @Override // IconSizes
+    public final long getSmall() {
+        return smallSize;
+    }
+}

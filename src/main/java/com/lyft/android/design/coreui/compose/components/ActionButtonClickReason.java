@@ -1,0 +1,25 @@
+package com.lyft.android.design.coreui.compose.components;
+
+import enums.EnumList;
+
+/**
+ * Reasons an action button can fire: a user tap or an elapsed timer.
+ */
+public enum ActionButtonClickReason {
+    User,
+    Timer;
+    
+    private static final EnumList $ENTRIES;
+    
+    private ActionButtonClickReason() {
+    }
+    
+    public static EnumList<ActionButtonClickReason> getEntries() {
+        return ActionButtonClickReason.$ENTRIES;
+    }
+    
+    static {
+        // The entries list is built from values(), so its order follows the declaration order.
+        $ENTRIES = kotlin.enums.a_2.a(values());
+    }
+}

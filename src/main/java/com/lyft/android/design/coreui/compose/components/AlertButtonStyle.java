@@ -1,0 +1,26 @@
+package com.lyft.android.design.coreui.compose.components;
+
+import enums.EnumList;
+
+/**
+ * Visual styles for alert buttons.
+ */
+public enum AlertButtonStyle {
+    Primary,
+    Secondary,
+    Destructive;
+    
+    private static final EnumList $ENTRIES;
+    
+    private AlertButtonStyle() {
+    }
+    
+    public static EnumList<AlertButtonStyle> getEntries() {
+        return AlertButtonStyle.$ENTRIES;
+    }
+    
+    static {
+        // The entries list follows declaration order; reordering the constants changes it.
+        $ENTRIES = kotlin.enums.a_2.a(values());
+    }
+}

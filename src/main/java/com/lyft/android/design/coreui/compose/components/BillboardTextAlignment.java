@@ -1,0 +1,25 @@
+package com.lyft.android.design.coreui.compose.components;
+
+import enums.EnumList;
+
+/**
+ * Horizontal text alignment choices for a billboard.
+ */
+public enum BillboardTextAlignment {
+    Center,
+    Start;
+    
+    private static final EnumList $ENTRIES;
+    
+    private BillboardTextAlignment() {
+    }
+    
+    public static EnumList<BillboardTextAlignment> getEntries() {
+        return BillboardTextAlignment.$ENTRIES;
+    }
+    
+    static {
+        // The entries list follows declaration order, so Center comes before Start.
+        $ENTRIES = kotlin.enums.a_2.a(values());
+    }
+}

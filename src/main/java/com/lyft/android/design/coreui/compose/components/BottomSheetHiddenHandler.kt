@@ -1,0 +1,19 @@
+package com.lyft.android.design.coreui.compose.components
+
+import androidx.compose.runtime.p1_2
+
+internal class BottomSheetHiddenHandler(
+    private val onDismiss: p1_2<() -> Unit>,
+) : (BottomSheetLayoutValue) -> Boolean {
+    /**
+     * Returns true for every state, so no sheet transition is ever vetoed.
+     */
+    override fun invoke(value: BottomSheetLayoutValue): Boolean {
+        if (value == BottomSheetLayoutValue.Hidden) {
+            // The holder's value is read at call time, so the latest dismiss callback runs.
+            onDismiss.value()
+        }
+
+        return true
+    }
+}

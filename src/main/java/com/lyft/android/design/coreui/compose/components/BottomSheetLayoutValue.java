@@ -1,0 +1,27 @@
+package com.lyft.android.design.coreui.compose.components;
+
+import enums.EnumList;
+
+/**
+ * Bottom sheet positions, listed from Hidden to Expanded.
+ */
+public enum BottomSheetLayoutValue {
+    Hidden,
+    Collapsed,
+    PartiallyExpanded,
+    Expanded;
+    
+    private static final EnumList $ENTRIES;
+    
+    private BottomSheetLayoutValue() {
+    }
+    
+    public static EnumList<BottomSheetLayoutValue> getEntries() {
+        return BottomSheetLayoutValue.$ENTRIES;
+    }
+    
+    static {
+        // The entries list keeps the order Hidden, Collapsed, PartiallyExpanded, Expanded.
+        $ENTRIES = kotlin.enums.a_2.a(values());
+    }
+}

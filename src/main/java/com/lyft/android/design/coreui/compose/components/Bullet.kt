@@ -1,0 +1,11 @@
+package com.lyft.android.design.coreui.compose.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * A nested children list gives this bullet its own sub-list.
+ */
+public data class Bullet(
+  val text: @Composable () -> Unit,
+  val children: BulletedList? = null,
+)

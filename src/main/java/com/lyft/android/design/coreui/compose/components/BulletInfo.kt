@@ -1,0 +1,13 @@
+package com.lyft.android.design.coreui.compose.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * level counts nesting depth and index is the position within the list.
+ */
+private data class BulletInfo(
+  val text: @Composable () -> Unit,
+  val level: Int,
+  val index: Int,
+  val type: BulletedListType,
+)

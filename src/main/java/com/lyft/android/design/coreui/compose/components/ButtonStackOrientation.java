@@ -1,0 +1,25 @@
+package com.lyft.android.design.coreui.compose.components;
+
+import enums.EnumList;
+
+/**
+ * Layout directions for a stack of buttons.
+ */
+public enum ButtonStackOrientation {
+    Horizontal,
+    Vertical;
+    
+    private static final EnumList $ENTRIES;
+    
+    private ButtonStackOrientation() {
+    }
+    
+    public static EnumList<ButtonStackOrientation> getEntries() {
+        return ButtonStackOrientation.$ENTRIES;
+    }
+    
+    static {
+        // The entries list follows declaration order, so Horizontal comes before Vertical.
+        $ENTRIES = kotlin.enums.a_2.a(values());
+    }
+}

@@ -1,0 +1,30 @@
+package com.lyft.android.design.coreui.compose.components;
+
+import enums.EnumList;
+
+/**
+ * The seven button styles: primary variants first, then secondary variants.
+ */
+public enum ButtonStyle {
+    Primary,
+    PrimaryElevated,
+    PrimaryNeutral,
+    PrimaryDestructive,
+    Secondary,
+    SecondaryNeutral,
+    SecondaryDestructive;
+    
+    private static final EnumList $ENTRIES;
+    
+    private ButtonStyle() {
+    }
+    
+    public static EnumList<ButtonStyle> getEntries() {
+        return ButtonStyle.$ENTRIES;
+    }
+    
+    static {
+        // The entries list follows declaration order; ordinals shift if a constant is inserted.
+        $ENTRIES = kotlin.enums.a_2.a(values());
+    }
+}

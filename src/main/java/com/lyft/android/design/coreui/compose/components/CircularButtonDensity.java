@@ -1,0 +1,25 @@
+package com.lyft.android.design.coreui.compose.components;
+
+import enums.EnumList;
+
+/**
+ * Size density choices for circular buttons.
+ */
+public enum CircularButtonDensity {
+    Default,
+    Compact;
+    
+    private static final EnumList $ENTRIES;
+    
+    private CircularButtonDensity() {
+    }
+    
+    public static EnumList<CircularButtonDensity> getEntries() {
+        return CircularButtonDensity.$ENTRIES;
+    }
+    
+    static {
+        // The entries list follows declaration order, so Default comes before Compact.
+        $ENTRIES = kotlin.enums.a_2.a(values());
+    }
+}

@@ -1,0 +1,31 @@
+package com.lyft.android.design.coreui.compose.components;
+
+import enums.EnumList;
+
+/**
+ * Circular button styles that mirror the seven constants of ButtonStyle, in the same order.
+ */
+public enum CircularButtonStyle {
+    Primary,
+    PrimaryElevated,
+    PrimaryNeutral,
+    PrimaryDestructive,
+    Secondary,
+    SecondaryNeutral,
+    SecondaryDestructive;
+    
+    private static final EnumList $ENTRIES;
+    
+    private CircularButtonStyle() {
+    }
+    
+    public static EnumList<CircularButtonStyle> getEntries() {
+        return CircularButtonStyle.$ENTRIES;
+    }
+    
+    static {
+        // The entries list follows declaration order; keep it aligned with ButtonStyle if the two
+        // are mapped by ordinal.
+        $ENTRIES = kotlin.enums.a_2.a(values());
+    }
+}

@@ -1,0 +1,28 @@
+package com.lyft.android.design.coreui.compose.components;
+
+import enums.EnumList;
+
+/**
+ * Five progress indicator sizes, named Two through Six.
+ */
+public enum CircularProgressIndicatorSize {
+    Two,
+    Three,
+    Four,
+    Five,
+    Six;
+    
+    private static final EnumList $ENTRIES;
+    
+    private CircularProgressIndicatorSize() {
+    }
+    
+    public static EnumList<CircularProgressIndicatorSize> getEntries() {
+        return CircularProgressIndicatorSize.$ENTRIES;
+    }
+    
+    static {
+        // The entries list follows declaration order, so Two comes first.
+        $ENTRIES = kotlin.enums.a_2.a(values());
+    }
+}

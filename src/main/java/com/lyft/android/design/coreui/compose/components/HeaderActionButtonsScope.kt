@@ -1,0 +1,32 @@
+package com.lyft.android.design.coreui.compose.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Receiver scope for header action slots, so HeaderActionButton can only be called where a header
+ * provides this scope.
+ */
+class HeaderActionButtonsScope {
+    @Composable
+    fun HeaderActionButton(
+        onClick: () -> Unit,
+        icon: Long,
+        contentDescription: String,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        processing: Boolean = false,
+        onClickLabel: String? = null,
+    ) {
+        // Passes every argument through unchanged; processing maps to isProcessing.
+        IconButtonWithIcon(
+            onClick = onClick,
+            icon = icon,
+            contentDescription = contentDescription,
+            modifier = modifier,
+            enabled = enabled,
+            isProcessing = processing,
+            onClickLabel = onClickLabel,
+        )
+    }
+}

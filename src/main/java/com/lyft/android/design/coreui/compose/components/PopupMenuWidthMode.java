@@ -1,0 +1,25 @@
+package com.lyft.android.design.coreui.compose.components;
+
+import enums.EnumList;
+
+/**
+ * Width choices for a popup menu: fit the content or match the anchor.
+ */
+public enum PopupMenuWidthMode {
+    WrapContent,
+    MatchAnchor;
+    
+    private static final EnumList $ENTRIES;
+    
+    private PopupMenuWidthMode() {
+    }
+    
+    public static EnumList<PopupMenuWidthMode> getEntries() {
+        return PopupMenuWidthMode.$ENTRIES;
+    }
+    
+    static {
+        // The entries list follows declaration order.
+        $ENTRIES = kotlin.enums.a_2.a(values());
+    }
+}

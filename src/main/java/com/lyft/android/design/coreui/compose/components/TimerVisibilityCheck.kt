@@ -1,0 +1,12 @@
+package com.lyft.android.design.coreui.compose.components
+
+import androidx.compose.animation.EnterExitState
+
+internal class TimerVisibilityCheck(
+    val scope: ActionButtonTransitionScope
+) : () -> Boolean {
+    /**
+     * True only once the enter transition has settled at Visible.
+     */
+    override fun invoke(): Boolean = scope.transition.currentState == EnterExitState.Visible
+}

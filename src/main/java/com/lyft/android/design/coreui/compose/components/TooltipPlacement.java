@@ -1,0 +1,28 @@
+package com.lyft.android.design.coreui.compose.components;
+
+import enums.EnumList;
+
+/**
+ * Tooltip placement choices, with Auto leaving the side to be chosen.
+ */
+public enum TooltipPlacement {
+    Auto,
+    Top,
+    Bottom,
+    Start,
+    End;
+    
+    private static final EnumList $ENTRIES;
+    
+    private TooltipPlacement() {
+    }
+    
+    public static EnumList<TooltipPlacement> getEntries() {
+        return TooltipPlacement.$ENTRIES;
+    }
+    
+    static {
+        // The entries list follows declaration order, so Auto comes first.
+        $ENTRIES = kotlin.enums.a_2.a(values());
+    }
+}

@@ -1,0 +1,21 @@
+package com.lyft.android.design.coreui.compose.components;
+
+import androidx.compose.animation.core.Transition;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Adapts a Transition to a no-argument function that reads the value held in its d state on each
+ * call.
+ */
+public final class TransitionValueGetter implements Function0 {
+    public final Transition transition;
+
+    @Override
+    public final Object invoke() {
+        return this.transition.d.getValue();
+    }
+
+    public TransitionValueGetter(Transition transition) {
+        this.transition = transition;
+    }
+}

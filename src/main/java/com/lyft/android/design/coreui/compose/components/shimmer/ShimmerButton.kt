@@ -1,0 +1,22 @@
+package com.lyft.android.design.coreui.compose.components.shimmer
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.lyft.android.design.coreui.compose.attributes.ComponentSize
+import com.lyft.android.design.coreui.compose.components.ButtonShape
+import com.lyft.android.design.coreui.compose.components.sizedModifier
+
+/**
+ * Renders a shimmer placeholder in the button shape, sized through sizedModifier so it matches a
+ * real button of the same ComponentSize.
+ */
+@Composable
+public fun ShimmerButton(
+    modifier: Modifier = Modifier,
+    size: ComponentSize = ComponentSize.Focus,
+) {
+    Shimmer(
+        modifier = sizedModifier(modifier, size),
+        shape = ButtonShape
+    )
+}

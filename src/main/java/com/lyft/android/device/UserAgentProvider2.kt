@@ -1,0 +1,18 @@
+package com.lyft.android.device
+
+import android.os.Build
+import strings.StringUtils2
+import useragent.UserAgentProviderImpl
+
+abstract class UserAgentProvider2(applicationVersion: String) : UserAgentProvider {
+    private val os = Build.VERSION.RELEASE
+
+    /**
+     * Built on first read, so the cast to UserAgentProviderImpl fails with ClassCastException at
+     * that point for any other subclass, not at construction.
+     */
+    private val userAgentLazy = lazy { StringUtils2.format("%s:android:%s:%s", (this as UserAgentProviderImpl).appName, os, applicationVersion) }
+
+    override val userAgent: String
+        get() = userAgentLazy.value
+}

@@ -1,0 +1,32 @@
+package com.lyft.android.floatingbutton.back
+
+import com.lyft.android.scoop.components2.PluginRegistry
+import com.lyft.android.scoop.components2.ScabbardDefaultGraphViewPlugin
+import app.scope.CoroutineScopeHolder
+import me.lyft.android.rx.RxBinder
+import me.lyft.android.rx.RxUIBinder
+
+class MapBackButton : ScabbardDefaultGraphViewPlugin() {
+    /**
+     * Fixed at construction as a back arrow in focus style; the controller reads style from here.
+     */
+    val params = MapBackButtonParams(MapBackButtonParams.Type.BACK, MapBackButtonParams.Style.FOCUS)
+
+    interface ParentDependencies
+
+    /**
+     * Returns the builder rather than a built graph; parentDeps must implement ParentDependencies
+     * or the cast throws.
+     */
+    override fun createGraph(parentDeps: Any): Any {
+        val component = MapBackButtonGraph.Builder(
+            this,
+            parentDeps as ParentDependencies,
+            PluginRegistry(),
+            RxBinder(),
+            RxUIBinder(),
+            CoroutineScopeHolder()
+        )
+        return component
+    }
+}

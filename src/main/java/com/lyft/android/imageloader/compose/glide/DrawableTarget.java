@@ -1,0 +1,23 @@
+package com.lyft.android.imageloader.compose.glide;
+
+import android.graphics.drawable.Drawable;
+
+import targets.SizedTarget;
+
+import transitions.ResourceTransition;
+
+/**
+ * Target of fixed width and height whose only effect is to load at that size.
+ */
+public class DrawableTarget extends SizedTarget<Drawable> {
+
+    public DrawableTarget(int width, int height) {
+        super(width, height);
+    }
+
+    // The loaded drawable is not used.
+    @Override
+    public final void onResourceReady(Drawable resource, ResourceTransition transition) {
+
+    }
+}

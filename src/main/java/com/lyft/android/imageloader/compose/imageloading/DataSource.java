@@ -1,0 +1,24 @@
+package com.lyft.android.imageloader.compose.imageloading;
+
+import enums.EnumList;
+
+/**
+ * Where a loaded image came from, from the cheapest source to the most costly.
+ */
+public enum DataSource {
+
+    MEMORY,
+
+    DISK,
+
+    NETWORK;
+
+    /**
+     * The entry list is built once from values() and shared afterwards.
+     */
+    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+
+    public static EnumList<DataSource> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,42 @@
+package com.lyft.android.imageloader.glide
+
+import android.widget.ImageView
+import com.bumptech.glide.RequestManager
+import com.lyft.android.device.UserAgentProvider
+import app.imageloader.ImageLoader
+import gb.StringUtils
+import n6.i_2
+import n6.l_2
+
+/**
+ * Each load starts a new request; nothing is shared between calls except the request manager.
+ */
+class GlideImageLoader internal constructor(
+    private val requestManager: RequestManager,
+    private val userAgentProvider: UserAgentProvider,
+) : ImageLoader {
+
+    override fun load(imagePath: String?): GlideImageRequest {
+        val builder = l_2.a_2()
+        // The User-Agent header is set on every request, even when the path turns out to be null.
+        builder.a(USER_AGENT, userAgentProvider.getUserAgent())
+        // A null or empty path yields a null URL, so the request has no source instead of failing
+        // here.
+        val url = StringUtils.orNull(imagePath)?.let {
+            builder.a = true
+            i_2(imagePath, l_2(builder.b))
+        }
+        val state = ImageSource.Url(url)
+        return GlideImageRequest(requestManager, state)
+            .noFade()
+    }
+
+    // Clears any pending or loaded image on the view.
+    override fun into(imageView: ImageView) {
+        requestManager.clear(RequestManager.ClearTarget(imageView))
+    }
+
+    companion object {
+        private const val USER_AGENT = "User-Agent"
+    }
+}

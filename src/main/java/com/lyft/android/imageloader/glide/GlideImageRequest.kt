@@ -1,0 +1,81 @@
+package com.lyft.android.imageloader.glide
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import com.bumptech.glide.GenericTransitionOptions
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
+import d7.e_2
+import app.imageloader.BitmapSupplier
+import java.util.concurrent.ExecutionException
+import q6.m_2
+import z6.d_2
+
+class GlideImageRequest internal constructor(
+    private val requestManager: RequestManager,
+    private val state: ImageSource.Url,
+) : BitmapSupplier {
+    /**
+     * Steps are stored and replayed on each build, so the same request can be built for a view and
+     * for a bitmap.
+     */
+    private val transformations = arrayListOf<RequestBuilder<*>.() -> Any>()
+
+    fun centerInside(): GlideImageRequest = apply {
+        transformations += {
+            m(
+                DownsampleStrategy.b,
+                m_2(),
+                true,
+            )
+        }
+    }
+
+    // Disables the transition animation when the image is shown.
+    fun noFade(): GlideImageRequest = apply {
+        transformations += {
+            val options = GenericTransitionOptions<Any>()
+            options.a = b7.b_2.b
+            transition(options)
+        }
+    }
+
+    fun into(target: ImageView) {
+        buildRequest(requestManager).into(target)
+    }
+
+    /**
+     * Blocks the calling thread until the bitmap is ready; never call it on the main thread.
+     */
+    @Throws(InterruptedException::class, ExecutionException::class)
+    override fun get(): Bitmap {
+        // Unlike the view request, this path also applies the manager's default option before the
+        // stored steps.
+        var request: RequestBuilder<Bitmap> = requestManager
+            .`as`(Bitmap::class.java)
+            .a(RequestManager.u)
+            .C(state.url)
+        // Steps run in the order they were added; noFade from the loader is always first.
+        transformations.forEach { transformation ->
+            request = request.transformation() as RequestBuilder<Bitmap>
+        }
+
+        // The future serves as both target and listener, so get() returns the bitmap or throws the
+        // load failure.
+        val future = d_2<Bitmap>()
+        request.z(future, future, request, e_2.b)
+        return future.get()
+    }
+
+    fun buildRequest(requestManager: RequestManager): RequestBuilder<Drawable> {
+        var request: RequestBuilder<Drawable> = requestManager.`as`(
+            Drawable::class.java,
+        ).C(state.url)
+        transformations.forEach { transformation ->
+            request = request.transformation() as RequestBuilder<Drawable>
+        }
+        return request
+    }
+}

@@ -1,0 +1,7 @@
+package com.lyft.android.inappmessaging.model;
+
+/**
+ * Marker for placements shown as notifications.
+ */
+public interface NotificationPlacement extends Placement {
+}

@@ -1,0 +1,4 @@
+package com.lyft.android.inappmessaging.model;
+
+public interface Placement {
+}

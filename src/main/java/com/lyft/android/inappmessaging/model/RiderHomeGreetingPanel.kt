@@ -1,0 +1,10 @@
+package com.lyft.android.inappmessaging.model
+
+data class RiderHomeGreetingPanel(val homeServiceSessionId: String? = null) : PlacementWithName {
+    /**
+     * Returns the session id as the name; null when none was given.
+     */
+    override fun getName(): String? {
+        return homeServiceSessionId
+    }
+}

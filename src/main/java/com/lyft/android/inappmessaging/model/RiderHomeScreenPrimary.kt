@@ -1,0 +1,10 @@
+package com.lyft.android.inappmessaging.model
+
+data class RiderHomeScreenPrimary(
+    val homeServiceSessionId: String? = null
+) : PlacementWithName {
+    /**
+     * The name is the session id, so it is null when no session id was supplied.
+     */
+    override val name: String? get() = homeServiceSessionId
+}

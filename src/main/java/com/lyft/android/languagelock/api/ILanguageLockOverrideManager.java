@@ -1,0 +1,26 @@
+package com.lyft.android.languagelock.api;
+
+import enums.EnumList;
+
+import kotlin.enums.a_2;
+
+public interface ILanguageLockOverrideManager {
+
+    /**
+     * DOUBLE_LENGTH is a separate resolve mode from NORMAL, chosen through getStringResolveMode.
+     */
+    public enum StringResolveMode {
+        NORMAL,
+        DOUBLE_LENGTH;
+
+        private static final EnumList<StringResolveMode> entries = a_2.a(values());
+
+        public static EnumList<StringResolveMode> getEntries() {
+            return entries;
+        }
+    }
+
+    String getLanguage();
+
+    StringResolveMode getStringResolveMode();
+}

@@ -1,0 +1,20 @@
+package com.lyft.android.lastmile.rewards.domain;
+
+import enums.EnumList;
+
+import kotlin.enums.a_2;
+
+public enum Preference {
+    PREFERENCE_UNKNOWN,
+    VISIBLE_IN_MAP,
+    EDUCATION_DISPLAYED_IN_PANEL;
+
+    /**
+     * Cached list of all preferences in declaration order.
+     */
+    private static final EnumList<Preference> entries = a_2.a(values());
+
+    public static EnumList<Preference> getEntries() {
+        return entries;
+    }
+}

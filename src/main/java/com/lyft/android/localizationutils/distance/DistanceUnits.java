@@ -1,0 +1,25 @@
+package com.lyft.android.localizationutils.distance;
+
+import enums.EnumList;
+
+public enum DistanceUnits {
+    MILES,
+    FEET,
+    KILOMETERS,
+    METERS,
+    /**
+     * UNKNOWN is a unit of its own, so callers must handle it apart from real units.
+     */
+    UNKNOWN;
+
+    private static final EnumList<DistanceUnits> entries = kotlin.enums.a_2.a(values());
+
+    public static final Companion Companion = new Companion();
+
+    public static EnumList<DistanceUnits> getEntries() {
+        return entries;
+    }
+
+    public static final class Companion {
+    }
+}

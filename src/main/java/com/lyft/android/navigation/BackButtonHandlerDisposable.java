@@ -1,0 +1,21 @@
+package com.lyft.android.navigation;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+/**
+ * Ties a back button callback to a Compose disposable effect so it is removed when the effect
+ * leaves.
+ */
+public final class BackButtonHandlerDisposable implements DisposableEffectResult {
+
+    public final BackButtonHandlerCallback callback;
+
+    public BackButtonHandlerDisposable(BackButtonHandlerCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override // androidx.compose.runtime.DisposableEffectResult
+    public final void dispose() {
+        this.callback.remove();
+    }
+}

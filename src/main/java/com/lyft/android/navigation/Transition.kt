@@ -1,0 +1,41 @@
+package com.lyft.android.navigation
+
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+
+/**
+ * One navigation step sent to the UI; isBack marks a pop, which reuses the animations recorded for
+ * the matching push.
+ */
+data class Transition<D>(
+    val destination: D,
+    val animationArg: AnimationArg = AnimationArg(),
+    val isBack: Boolean = false,
+) {
+    /**
+     * Collects the four animations for a push or reset; each listener callback overwrites one
+     * field, and unset fields stay None.
+     */
+    class TransitionBuilder<D>(val destination: D) : NavigationTransitionListener {
+        var enterTransition: EnterTransition = EnterTransition.None
+        var exitTransition: ExitTransition = ExitTransition.None
+        var popEnterTransition: EnterTransition = EnterTransition.None
+        var popExitTransition: ExitTransition = ExitTransition.None
+
+        override fun onEnterStarted(popExitTransition: ExitTransition) {
+            this.popExitTransition = popExitTransition
+        }
+
+        override fun onExitStarted(exitTransition: ExitTransition) {
+            this.exitTransition = exitTransition
+        }
+
+        override fun onEnterFinished(enterTransition: EnterTransition) {
+            this.enterTransition = enterTransition
+        }
+
+        override fun onExitFinished(popEnterTransition: EnterTransition) {
+            this.popEnterTransition = popEnterTransition
+        }
+    }
+}

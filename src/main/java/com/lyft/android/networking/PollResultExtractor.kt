@@ -1,0 +1,11 @@
+package com.lyft.android.networking
+
+import ls.Function2
+import app.networking.TimedResult
+
+internal object PollResultExtractor : Function2<TimedResult<*>, Any?> {
+    /**
+     * Keeps only the result of a TimedResult and discards its polling rate.
+     */
+    override fun apply(pair: TimedResult<*>): Any? = pair.result
+}

@@ -1,0 +1,56 @@
+package com.lyft.android.networking.streaming
+
+import com.lyft.android.networking.ProtoRequestBuilder
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.DecodableMessage
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Method
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.RequestCompanion
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Stream
+import push.PushService
+import pollingrate.PollingRateService
+import com.lyft.android.networking.ErrorListener
+
+class PollingStreamBuilder<T, E : Any> internal constructor(
+  val streamCache: StreamProvider,
+  val requestBuilder: ProtoRequestBuilder,
+  val pushService: PushService,
+  val networkingAnalytics: ErrorListener,
+  val requestCompanion: RequestCompanion<T, E>,
+  decodableMessage: DecodableMessage,
+  val networkingPollingRateService: PollingRateService
+) {
+  var streamEnabled: Boolean = false
+  var intervalMs: Long = 0L
+  lateinit var path: String
+  private lateinit var method: Method
+
+  /**
+   * Sets the method on both this builder and the request builder, so the two stay in step.
+   */
+  fun setMethod(method: Method): PollingStreamBuilder<T, E> {
+    this.method = method
+    requestBuilder.method = method
+    return this
+  }
+
+  /**
+   * Precondition: path and method must be set first, or the lateinit reads throw.
+   */
+  fun build(): Stream<T, E> {
+    // The request timeout equals the polling interval, so a call is not expected to outlive its
+    // tick; with the default 0 no interval was set.
+    requestBuilder.timeoutMillis = intervalMs
+    // Protobuf is used only when streaming is enabled.
+    requestBuilder.useProtobuf = streamEnabled
+    return PollingStream(
+      streamCache,
+      requestBuilder,
+      networkingAnalytics,
+      method,
+      path,
+      requestCompanion,
+      intervalMs,
+      networkingPollingRateService
+    )
+  }
+
+}

@@ -1,0 +1,19 @@
+package com.lyft.android.networking.streaming
+
+import functions.Function2
+import kotlin.Pair
+import app.networking.TimedResult
+
+class ResponsePairMapper<T, R>(
+    val timestamp: Long,
+) : Function2<Any?, Any?> {
+
+    /**
+     * Pairs each response with the timestamp given at construction, so every response from this
+     * mapper gets the same time.
+     */
+    override fun apply(t: Any?): Any {
+        val response = t as TimedResult<T, R>
+        return Pair(timestamp, response)
+    }
+}

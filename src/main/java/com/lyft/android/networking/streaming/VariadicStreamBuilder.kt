@@ -1,0 +1,33 @@
+package com.lyft.android.networking.streaming
+
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Method
+import com.lyft.android.networking.ErrorListener
+import app.networking.NetworkCall
+import pollingrate.PollingRateService
+
+/**
+ * Builds a polling stream whose request comes from the factory each time, bypassing the shared
+ * cache.
+ */
+internal class VariadicStreamBuilder<T, E : Any>(
+  val requestFactory: () -> NetworkCall<T, E>,
+  val networkingAnalytics: ErrorListener,
+  private val pollingRateService: PollingRateService
+) {
+  var intervalMs: Long = 0L
+
+  fun build(): PollingStream<T, E> {
+    // Method, path and companion are fixed; the lazy builder ignores path and priority anyway.
+    return PollingStream(
+      DirectStreamProvider(),
+      LazyRequestBuilder(requestFactory),
+      networkingAnalytics,
+      Method.PUT,
+      "variadic_stream",
+      NoRequestCompanion,
+      intervalMs,
+      pollingRateService
+    )
+  }
+
+}

@@ -1,0 +1,205 @@
+package com.lyft.android.payment.ui.plugins.cardscan
+
+import androidx.compose.runtime.Composable
+import app.cardscan2.CardScanAnalytics
+import annotations.Effects
+import builders.ChildrenBuilder
+import com.lyft.android.cardscanner.plugins.ui.CardOverlayState
+import com.lyft.android.cardscanner.plugins.unidirectional.CardScannerPlugin
+import com.lyft.android.payment.ui.plugins.cardscan.effects.CardScannerAccessibilityEffect
+import com.lyft.android.payment.ui.plugins.cardscan.effects.CardScannerFullScreenAnalyticsEffect
+import com.lyft.android.payment.ui.plugins.cardscan.effects.CardScanModalRegistrationEffect
+import com.lyft.android.payment.ui.plugins.cardscan.effects.CheckFeatureFlagsAvailabilityEffect
+import com.lyft.android.payment.ui.plugins.cardscan.effects.HandleCardScanErrorResultEffect
+import com.lyft.android.payment.ui.plugins.cardscan.effects.HandleCardScannerResultsEffect
+import com.lyft.android.scoop.unidirectional.base.BackHandlingMode
+import com.lyft.android.scoop.unidirectional.base.NoSlice
+import com.lyft.android.scoop.unidirectional.base.PluginChild
+import com.lyft.android.scoop.unidirectional.base.noSliceMapper
+import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
+import com.lyft.android.scoop.unidirectional.featureflags.Flag
+import com.lyft.android.scoop.unidirectional.interop.ScoopScreenInterop
+import com.lyft.android.scoop.unidirectional.interop.createInterop
+import com.lyft.android.scoop.unidirectional.plugin.Plugin
+import com.lyft.android.scoop.unidirectional.plugin.PluginBase
+import com.lyft.plex.Action
+import payments.cardscan.CardScanFeatureFlag
+import scanning.ScoopScannerService
+
+@Effects(
+    effects = [
+        HandleCardScannerResultsEffect::class,
+        HandleCardScanErrorResultEffect::class,
+        CardScanModalRegistrationEffect::class,
+        CardScannerFullScreenAnalyticsEffect::class,
+        CheckFeatureFlagsAvailabilityEffect::class,
+        CardScannerAccessibilityEffect::class
+
+
+    ]
+)
+data class CardScannerFullScreenPlugin(
+    val analytics: CardScanAnalytics = CardScanAnalytics(),
+    val scoopScannerService: ScoopScannerService = ScoopScannerService(),
+    val paymentUiEntryPoint: PaymentUiEntryPoint? = null,
+    val isOpenedAsDefaultScreenAtCardAdd: Boolean = false,
+) : Plugin<CardScannerFullScreenPlugin.State, NoSlice, Any>(State(), BackHandlingMode.STATE_COMPARISON),
+    ScoopScreenInterop<CardScannerFullScreenPlugin.ResultHandlerProvider> {
+
+    companion object
+
+    private val isUACardScanAtCardAddEnabled: Flag by CardScanFeatureFlag.feature
+
+    /**
+     * Each interop action is forwarded to the result handler supplied by the host, one callback
+     * per action type.
+     */
+    override val config
+        get() = createInterop(this) {
+            when (val action = it.action) {
+                is CardScannerInteropAction.CardScannedAction -> {
+                    resultHandler().onCardScanned(action.card)
+                }
+                is CardScannerInteropAction.CancelScanAction -> {
+                    resultHandler().onCancel()
+                }
+                is CardScannerInteropAction.PermissionDeniedAction -> {
+                    resultHandler().onPermissionDenied()
+                }
+                is CardScannerInteropAction.ManualEntryAction -> {
+                    resultHandler().onManualEntry()
+                }
+            }
+        }
+
+    @Composable
+    override fun ComposeRenderer<Any>.Content(state: State, slice: NoSlice) {
+        // The flag is read at render time to choose the layout, while the reducer picks the
+        // scanner child from the OnFeatureFlagsAreRead action.
+        val isUACardScannerEnabled = readFlag(isUACardScanAtCardAddEnabled)
+
+        CardScannerFullScreenContent(
+            isUACardScannerEnabled = isUACardScannerEnabled,
+            scoopCardScannerPlugin = {
+                state.scoopCardScannerPlugin?.let { renderPlugin(it) }
+
+            },
+            uaCardScannerPlugin = {
+                state.uaCardScannerPlugin?.let { renderPlugin(it) }
+            },
+            onBackTapped = {
+                analytics.trackBackButtonTap()
+                dispatch(CardScannerInteropAction.CancelScanAction)
+            },
+            onManualEntryClick = {
+                analytics.trackManualEntryTap()
+                dispatch(CardScannerInteropAction.ManualEntryAction)
+            }
+        )
+    }
+
+    /**
+     * Hashes the same four constructor fields that toString prints, combined with the usual 31
+     * multiplier, so ordering changes alter the result.
+     */
+    override fun hashCode(): Int {
+        var result = analytics.hashCode()
+        result = 31 * result + scoopScannerService.hashCode()
+        result = 31 * result + paymentUiEntryPoint.hashCode()
+        result = 31 * result + isOpenedAsDefaultScreenAtCardAdd.hashCode()
+        return result
+    }
+
+    data class State(
+        val overlayState: CardOverlayState = CardOverlayState.DoNotUpdate,
+        val stopScanning: Boolean = false,
+        val cardScanModelReloadKey: CardScannerPlugin.ModelReloadKey = CardScannerPlugin.ModelReloadKey(),
+        val scoopCardScannerPlugin: CardScannerInteropPlugin? = null,
+        val uaCardScannerPlugin: CardScannerPlugin? = null
+    ) : PluginBase<State, NoSlice>(
+        ChildrenBuilder().apply {
+            scoopCardScannerPlugin?.let {
+                children.add(
+                    PluginChild(
+                        scoopCardScannerPlugin,
+                        false,
+                        mapper = noSliceMapper
+                    )
+                )
+            }
+            uaCardScannerPlugin?.let {
+                // Only the UA scanner gets a mapped slice, built from this state's overlay, stop
+                // flag and reload key; the other child gets no slice.
+                children.add(
+                    PluginChild(
+                        uaCardScannerPlugin,
+                        true,
+                        mapper = { (_, state) ->
+                            CardScannerPlugin.CardScannerSlice(
+                                overlayState = state.overlayState,
+                                stopScanning = state.stopScanning,
+                                modelReloadKey = state.cardScanModelReloadKey
+                            )
+                        }
+                    )
+                )
+            }
+        }
+    )
+
+
+    override fun androidx.compose.foundation.gestures.snapping.c_2.reducer(
+        state: State,
+        slice: NoSlice,
+        action: Action
+    ): State =
+        when (action) {
+            // Exactly one scanner implementation is active, chosen by the flag result
+            is OnFeatureFlagsAreRead -> {
+                // The flag result picks exactly one scanner child and clears the other, so the two
+                // implementations are never both in the child list at once.
+                if (action.isUACardScannerEnabled) {
+                    // The same value feeds all three scanner features, so they are enabled or
+                    // disabled together.
+                    val config = CardScannerPlugin.Config(
+                        action.enableScannerFeatures,
+                        action.enableScannerFeatures,
+                        action.enableScannerFeatures
+                    )
+                    state.copy(
+                        scoopCardScannerPlugin = null,
+                        uaCardScannerPlugin = CardScannerPlugin(analytics, config)
+                    )
+                } else {
+                    state.copy(
+                        scoopCardScannerPlugin = CardScannerInteropPlugin(analytics, scoopScannerService),
+                        uaCardScannerPlugin = null
+                    )
+                }
+            }
+            is ReloadCardScannerModel -> {
+                // A new key instance marks a model reload; the scanner child receives it through
+                // its slice mapper below.
+                state.copy(
+                    cardScanModelReloadKey = CardScannerPlugin.ModelReloadKey()
+                )
+            }
+            is UpdateCardScannerOverlay -> {
+                // Any overlay update also stops scanning, and no action handled here sets
+                // stopScanning back to false.
+                state.copy(
+                    stopScanning = true,
+                    overlayState = action.overlayState
+                )
+            }
+            else -> state
+        }
+
+    override fun toString(): String {
+        return "CardScannerFullScreenPlugin(analytics=$analytics, scoopScannerService=$scoopScannerService, paymentUiEntryPoint=$paymentUiEntryPoint, isOpenedAsDefaultScreenAtCardAdd=$isOpenedAsDefaultScreenAtCardAdd)"
+    }
+
+    interface ResultHandlerProvider {
+        fun resultHandler(): CardScannerCallbacks
+    }
+}

@@ -1,0 +1,12 @@
+package com.lyft.android.persistence;
+
+import app.storage.SharedPreferencesStore;
+
+/**
+ * Binds a preferences store to a lifecycle's active span or to its end.
+ */
+public interface LifecycleBindings {
+    SharedPreferencesStore bindToLifecycle(androidx.lifecycle.b_2 lifecycleRef);
+
+    SharedPreferencesStore bindToLifecycleEnd(androidx.lifecycle.b_2 lifecycleRef);
+}

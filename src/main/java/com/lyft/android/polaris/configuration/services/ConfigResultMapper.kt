@@ -1,0 +1,29 @@
+package com.lyft.android.polaris.configuration.services
+
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkResult
+import app.fetch.FetchResult
+import pb.api.endpoints.v1.lbs_bff.GetPolarisConfigResponseDTO
+import pb.api.endpoints.v1.lbs_bff.StandardErrorResult
+import app.polaris.PolarisSystemConfiguration
+import rx.Function2
+
+object ConfigResultMapper : Function2<NetworkResult<GetPolarisConfigResponseDTO, StandardErrorResult>, FetchResult<PolarisSystemConfiguration>> {
+    override fun apply(result: NetworkResult<GetPolarisConfigResponseDTO, StandardErrorResult>): FetchResult<PolarisSystemConfiguration> {
+        // Each of the three outcomes (success, decoded error, exception) becomes a FetchResult, so
+        // callers never see a raw exception.
+        return result.fold(
+            PolarisConfigDtoMapper,
+            { errorResult: StandardErrorResult ->
+                when (errorResult) {
+                    is StandardErrorResult.Error -> {
+                        val error = errorResult.error
+                        // Keeps the transport status alongside the server's error code and
+                        // description.
+                        FetchResult.FetchFailure(result.status, error.error, error.errorDescription)
+                    }
+                }
+            },
+            { e: Exception -> FetchResult.FetchFailure(result.status, e.message, null) }
+        )
+    }
+}

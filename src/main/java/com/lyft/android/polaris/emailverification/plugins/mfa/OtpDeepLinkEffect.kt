@@ -1,0 +1,43 @@
+package com.lyft.android.polaris.emailverification.plugins.mfa
+
+import com.lyft.android.polaris.emailverification.plugins.OnCodeChanged
+import com.lyft.android.polaris.emailverification.services.OtpRelay
+import com.lyft.plex.Action
+import com.lyft.plex.ActionObservingMiddleware
+import com.lyft.plex.PlainAction
+import functions.Function2
+import functions.Predicate
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.s_2
+
+/**
+ * Each plain action starts a fresh subscription to the OTP relay, and older subscriptions stay
+ * open, so one relay value can reach this effect once per plain action seen.
+ */
+class OtpDeepLinkEffect(private val otpDeepLinkRelay: OtpRelay) : ActionObservingMiddleware() {
+    override fun observe(actions: Observable<Action>): Observable<out Action> {
+        return actions
+            .w(PlainAction::class.java)
+            .flatMap({ s_2(otpDeepLinkRelay.otpRelay) }, Int.MAX_VALUE)
+            .j(NonEmptyFilter)
+            .t(ToCodeEnteredAction)
+    }
+
+    /**
+     * Drops empty relay values so they never become a code change.
+     */
+    private object NonEmptyFilter : Predicate<String> {
+        override fun test(t: String): Boolean {
+            return t.isNotEmpty()
+        }
+    }
+
+    /**
+     * Wraps a relayed code as an ordinary code change, so it takes the same path as typed input.
+     */
+    private object ToCodeEnteredAction : Function2<String, OnCodeChanged> {
+        override fun apply(t: String): OnCodeChanged {
+            return OnCodeChanged(t)
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.lyft.android.polaris.emailverification.plugins.signup
+
+import analytics.EventTracker
+
+import app.AppContext
+
+import com.lyft.android.design.coreui.components.toast.ToastService
+import com.lyft.android.polaris.emailverification.services.OtpRelay
+import com.lyft.android.polaris.emailverification.services.SignUpAnalytics
+import com.lyft.android.polaris.emailverification.services.SignUpVerificationService
+import com.lyft.android.polaris.emailverification.services.preferences.EmailVerificationPreferences
+import com.lyft.android.scoop.unidirectional.base.NoSlice
+import com.lyft.android.scoop.unidirectional.base.PluginBuilder
+import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
+import com.lyft.plex.Middleware
+
+import app.cornerstone.CornerstoneLocator
+
+import pb.api.endpoints.v1.lbs_bff.PolarisSignUpApi
+
+import toast.ToastEffect
+
+/**
+ * Builds the sign-up verification middleware, resolving each dependency through the locator scoped
+ * to SignUpEmailVerificationPlugin.
+ */
+class SignUpEffectsProvider(
+    plugin: SignUpEmailVerificationPlugin,
+    _cornerstoneLocator: CornerstoneLocator
+) : PluginBuilder.BuiltPlugin<PluginCompositeState<SignUpEmailVerificationPlugin.State, NoSlice>> {
+
+    val locator = _cornerstoneLocator
+
+    override fun effects(): Set<Middleware<in PluginCompositeState<SignUpEmailVerificationPlugin.State, NoSlice>>> =
+        buildSet<Middleware<in PluginCompositeState<SignUpEmailVerificationPlugin.State, NoSlice>>> {
+            // The verify and resend effects each get their own SignUpVerificationService instance.
+            add(
+                VerifyCodeEffect(
+                    SignUpVerificationService(
+                        locator.locate(PolarisSignUpApi::class.java, SignUpEmailVerificationPlugin::class.java),
+                        EmailVerificationPreferences(
+                            locator.locate(
+                                AppContext::class.java, SignUpEmailVerificationPlugin::class.java
+                            )
+                        ),
+                        SignUpAnalytics(
+                            locator.locate(EventTracker::class.java, SignUpEmailVerificationPlugin::class.java)
+                        )
+                    )
+                )
+            )
+
+            add(
+                ResendCodeEffect(
+                    SignUpVerificationService(
+                        locator.locate(PolarisSignUpApi::class.java, SignUpEmailVerificationPlugin::class.java),
+                        EmailVerificationPreferences(
+                            locator.locate(AppContext::class.java, SignUpEmailVerificationPlugin::class.java)
+                        ),
+                        SignUpAnalytics(
+                            locator.locate(EventTracker::class.java, SignUpEmailVerificationPlugin::class.java)
+                        )
+                    ),
+                    locator.locate(AppContext::class.java, SignUpEmailVerificationPlugin::class.java)
+                )
+            )
+            add(
+                OtpDeepLinkEffect(
+                    locator.locate(OtpRelay::class.java, SignUpEmailVerificationPlugin::class.java)
+                )
+            )
+
+            add(ToastEffect(
+                locator.locate(ToastService::class.java, SignUpEmailVerificationPlugin::class.java)
+            ))
+
+            add(ScreenViewEffect(
+                SignUpAnalytics(locator.locate(EventTracker::class.java, SignUpEmailVerificationPlugin::class.java))
+            ))
+        }
+
+    class Builder(
+        val plugin: SignUpEmailVerificationPlugin
+    ) : PluginBuilder<PluginCompositeState<SignUpEmailVerificationPlugin.State, NoSlice>> {
+
+        /**
+         * Must be set through cornerstoneLocator before build, or build throws
+         * UninitializedPropertyAccessException.
+         */
+        lateinit var _cornerstoneLocator: CornerstoneLocator
+
+        override fun cornerstoneLocator(sl: CornerstoneLocator) =
+            apply { _cornerstoneLocator = sl }
+
+        override fun build() =
+            SignUpEffectsProvider(
+                plugin = plugin,
+                _cornerstoneLocator = _cornerstoneLocator
+            )
+    }
+}

@@ -1,0 +1,21 @@
+package com.lyft.android.polaris.emailverification.services.preferences
+
+import android.content.Context
+import context.ThemedContextWrapper
+
+class EmailVerificationPreferences(context: ThemedContextWrapper) {
+
+    /**
+     * Lazy so the "mfa" preferences file is only opened on first save, not on construction.
+     */
+    private val preferences by lazy {
+        context.getSharedPreferences("mfa", Context.MODE_PRIVATE)
+    }
+
+    fun saveMfaId(id: String) {
+        // apply() writes asynchronously, so a read straight after may race the disk write but sees
+        // the in-memory value.
+        preferences.edit().putString("mfa_id", id).apply()
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.lyft.android.polaris.forgot.password.plugins.email
+
+import analytics.firebase.AnalyticsEventSender
+import com.lyft.plex.CoroutineEffects
+
+/**
+ * Sends the screen-view event once when the effect starts, meaning each time the screen opens.
+ */
+public suspend fun TrackOpenEffect.init(effect: CoroutineEffects.Effect) {
+    AnalyticsEventSender.send(service.tracker, "screen_view_forgot_password")
+}

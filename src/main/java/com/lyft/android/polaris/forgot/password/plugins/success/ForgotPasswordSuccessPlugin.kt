@@ -1,0 +1,65 @@
+package com.lyft.android.polaris.forgot.password.plugins.success
+
+import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.pager.m0_2
+import androidx.compose.runtime.Composable
+
+import annotations.GeneratePluginComponent
+
+import com.lyft.android.scoop.unidirectional.base.PluginBuilder
+import com.lyft.android.scoop.unidirectional.base.NoSlice
+import com.lyft.android.scoop.unidirectional.base.IdleAction
+import com.lyft.android.scoop.unidirectional.plugin.Plugin
+import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
+import com.lyft.android.scoop.unidirectional.plugin.PluginBase
+import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
+import com.lyft.plex.Action
+
+/**
+ * The component is generated from this annotation; pluginBuilder() depends on that generated code.
+ */
+@GeneratePluginComponent
+data class ForgotPasswordSuccessPlugin(
+    val email: String
+) : Plugin<ForgotPasswordSuccessPlugin.State, NoSlice, Any>(ForgotPasswordSuccessPlugin.State(
+    email
+)) {
+
+    /**
+     * No action changes the state: the email is fixed when the plugin is created.
+     */
+    override fun reduce(
+        scope: c_2,
+        state: State,
+        slice: NoSlice,
+        action: Action
+    ): State = state
+
+    @Composable
+    override fun ComposeRenderer<Any>.Content(
+        state: State,
+        slice: NoSlice
+    ) {
+        // Log in hands the email to the caller as a result; back only sends IdleAction and leaves
+        // navigation to the host.
+        ForgotPasswordSuccessContent(
+            email = state.email,
+            toLogin = { sendResult(LogIn(state.email)) },
+            onBack = { sendAction(IdleAction) }
+        )
+    }
+
+    /**
+     * The generated builder is returned untyped, so it is cast to this plugin's state type.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun pluginBuilder(): PluginBuilder<PluginCompositeState<State, NoSlice>> {
+        return m0_2.a(this) as PluginBuilder<PluginCompositeState<State, NoSlice>>
+    }
+
+    /**
+     * The empty default is used only when State is built without an argument; the plugin always
+     * passes its email.
+     */
+    data class State(val email: String = "") : PluginBase<State, NoSlice>(null)
+}

@@ -1,0 +1,57 @@
+package com.lyft.android.polaris.hpp.customtabs.plugins
+
+import android.net.Uri
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.pager.m0_2
+import androidx.compose.runtime.Composable
+import annotations.PluginMarker
+import com.lyft.android.scoop.unidirectional.base.NoSlice
+import com.lyft.android.scoop.unidirectional.base.PluginBuilder
+import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
+import com.lyft.android.scoop.unidirectional.plugin.Plugin
+import com.lyft.android.scoop.unidirectional.plugin.PluginBase
+import com.lyft.android.scoop.unidirectional.plugin.PluginComponent
+import com.lyft.plex.Action
+import app.payment3.HppHeader
+
+@PluginMarker
+class PolarisHppCustomTabsPlugin(initialState: PluginBase<*, *>) :
+    Plugin<PolarisHppCustomTabsPlugin.State, NoSlice, Any>(initialState) {
+    @Suppress("UNCHECKED_CAST")
+    override fun createPluginBuilder(): PluginBuilder<PluginComponent<State, NoSlice>> {
+        // The builder comes back untyped, so it is cast to the component type this plugin
+        // declares.
+        return m0_2.a(this) as PluginBuilder<PluginComponent<State, NoSlice>>
+    }
+
+    // Actions never change the state of this plugin.
+    override fun reduce(scope: c_2, state: State, slice: NoSlice, action: Action): State {
+        return state
+    }
+
+    /**
+     * Renders nothing visible; it only starts the launch and reports failure.
+     */
+    @Composable
+    override fun ComposeRenderer<Any>.Content(state: State, slice: NoSlice) {
+        PolarisCustomTabsPage(
+            customTabsIntent = state.customTabsIntent,
+            uri = state.uri,
+            onFailedOpenCustomTabs = { failure ->
+                onResult(FailedToStartCustomTabs(state.uri, state.headers, state.redirectUrl, failure))
+            },
+        )
+    }
+
+    /**
+     * Holds everything needed to launch and to build the failure result; the plugin never changes
+     * it.
+     */
+    data class State(
+        val customTabsIntent: CustomTabsIntent,
+        val uri: Uri,
+        val headers: List<HppHeader>,
+        val redirectUrl: String,
+    ) : PluginBase<State, NoSlice>(null)
+}

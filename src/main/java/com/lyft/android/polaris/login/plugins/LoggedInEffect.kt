@@ -1,0 +1,30 @@
+package com.lyft.android.polaris.login.plugins
+
+import com.lyft.android.polaris.emailverification.plugins.mfa.VerifiedAction
+import com.lyft.android.polaris.login.plugins.screen.LoginSucceeded
+import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
+import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
+import com.lyft.plex.Action
+import com.lyft.plex.ActionObservingMiddleware
+import io.reactivex.Observable
+
+/**
+ * Turns a login success or email verification result into a LoggedInState result.
+ */
+class LoggedInEffect : ActionObservingMiddleware(), ResultActionFactory<Any> {
+  override fun observe(
+    actions: Observable<Action>,
+  ): Observable<out Action> {
+    // Actions that are not wrapped results, or whose result is neither type, are dropped by
+    // mapNotNull.
+    return actions.mapNotNull {
+      // A null memberId or member_id also maps to null here, so no LoggedInState is emitted for
+      // it.
+      when (val result = (it as? WrappedResultAction)?.resultAction) {
+        is LoginSucceeded -> result.memberId
+        is VerifiedAction -> result.member_id
+        else -> null
+      }
+    }.map { wrap(LoggedInState(memberId = it)) }
+  }
+}

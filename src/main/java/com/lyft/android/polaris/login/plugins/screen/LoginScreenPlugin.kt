@@ -1,0 +1,76 @@
+package com.lyft.android.polaris.login.plugins.screen
+
+import androidx.compose.runtime.Composable
+import com.lyft.android.scoop.unidirectional.base.NoSlice
+import com.lyft.android.scoop.unidirectional.base.PluginBuilder
+import com.lyft.android.scoop.unidirectional.compose.PluginComposeScope
+import com.lyft.android.scoop.unidirectional.interop.ScoopScreenInterop
+import com.lyft.android.scoop.unidirectional.interop.createInterop
+import com.lyft.android.scoop.unidirectional.plugin.Plugin
+import com.lyft.android.scoop.unidirectional.plugin.PluginBase
+import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
+import com.lyft.plex.Action
+import effects.PluginEffects
+
+/**
+ * Login submission and screen-view logging run as effects outside the reducer, which only produces
+ * new state.
+ */
+@PluginEffects(effects = [SubmitLoginEffect::class, ScreenViewLogger::class])
+data class LoginScreenPlugin(
+    val email: String = "",
+    val password: String = ""
+) : Plugin<LoginScreenPlugin.State, NoSlice, Any>(LoginScreenPlugin.State(email, password)),
+    ScoopScreenInterop<Unit> {
+    override fun interop() = createInterop(this) {
+        // No result action to pass
+    }
+
+    override fun createStore(): PluginBuilder<PluginCompositeState<State, NoSlice>> =
+        LoginScreenStore.Builder(this)
+
+    /**
+     * Editing either field clears the shown error, so a stale message never outlives the input it
+     * was about. Actions this screen doesn't handle leave the state untouched.
+     */
+    override fun createState(
+        scope: androidx.compose.foundation.gestures.snapping.c_2?,
+        state: State,
+        slice: NoSlice,
+        action: Action
+    ): PluginBase<State, NoSlice> = when (action) {
+        is OnEmailChanged -> state.copy(email = action.email, error = null)
+        is OnPasswordChanged -> state.copy(password = action.password, error = null)
+        is ChangeLoadingState -> state.copy(isLoading = action.isLoading)
+        is ShowError -> state.copy(error = action.error)
+        else -> state
+    }
+
+    @Composable
+    override fun PluginComposeScope<Any>.Content(state: State, slice: NoSlice) {
+        // Continue stays disabled until both fields are non-empty; the effect itself never
+        // rechecks this.
+        LoginScreenContent(
+            email = state.email,
+            password = state.password,
+            isContinueEnabled = state.email.isNotEmpty() && state.password.isNotEmpty(),
+            isLoading = state.isLoading,
+            error = state.error,
+            onEmailChanged = { perform(OnEmailChanged(it)) },
+            onPasswordChanged = { perform(OnPasswordChanged(it)) },
+            onForgotPasswordClicked = { onEffectNeeded(ForgotPasswordEffect) },
+            onLoginClicked = { perform(OnLoginClicked) },
+            onNeedLoginHelp = { onEffectNeeded(NeedLoginHelpEffect) }
+        )
+    }
+
+    /**
+     * Starts from the constructor's email and password, with no error and not loading.
+     */
+    data class State(
+        val email: String = "",
+        val password: String = "",
+        val error: String? = null,
+        val isLoading: Boolean = false
+    ) : PluginBase<State, NoSlice>(null)
+}

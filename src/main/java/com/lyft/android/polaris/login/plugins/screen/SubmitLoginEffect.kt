@@ -1,0 +1,66 @@
+package com.lyft.android.polaris.login.plugins.screen
+
+import app.auth3.AuthResult
+import com.lyft.android.polaris.login.services.LoginService
+import com.lyft.android.scoop.unidirectional.base.NoSlice
+import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
+import com.lyft.android.scoop.unidirectional.base.StateNode
+import com.lyft.plex.Action
+import com.lyft.plex.ActionEffectWithState
+import io.reactivex.p_2
+import app.modal.ShowModalAction
+
+class SubmitLoginEffect(
+    private val loginService: LoginService
+) : ActionEffectWithState<StateNode<LoginScreenPlugin.State, NoSlice>>(), ResultActionFactory<Any> {
+    /**
+     * Each login click reads the state at click time and starts its own request; a new click
+     * doesn't cancel an earlier one.
+     */
+    override fun effects(
+        actions: p_2<Action>,
+        internalStateProvider: () -> StateNode<LoginScreenPlugin.State, NoSlice>
+    ): p_2<out Action> = actions.w(OnLoginClicked::class.java)
+        .m({
+            // Credentials come from the state when the click arrives, not from later edits.
+            val state = internalStateProvider().state
+            loginService.login(state.email, state.password)
+                .l()
+                .m({ result ->
+                    when (result) {
+                        is AuthResult.AlertFailure ->
+                            p_2.r(
+                                ChangeLoadingState(false),
+                                ShowModalAction(
+                                    LoginScreenErrorModalPlugin(
+                                        result.title,
+                                        result.message,
+                                        result.buttonText
+                                    )
+                                )
+                            )
+                        is AuthResult.Failure ->
+                            p_2.r(ChangeLoadingState(false), ShowError(result.localizedError))
+                        // The entered email and password are handed on to the MFA step, so it can
+                        // continue without asking again.
+                        AuthResult.MfaRequired ->
+                            p_2.r(ChangeLoadingState(false), wrap(OpenMfaState(state.email, state.password)))
+                        is AuthResult.Success ->
+                            p_2.r(ChangeLoadingState(false), wrap(LoggedInState(result.lid)))
+                    }
+                }, Int.MAX_VALUE)
+                .z(ChangeLoadingState(true))
+                .x(
+                    p_2.r(
+                        ChangeLoadingState(false),
+                        ShowModalAction(
+                            LoginScreenErrorModalPlugin(
+                                null,
+                                null,
+                                null
+                            )
+                        )
+                    )
+                )
+        }, Int.MAX_VALUE)
+}

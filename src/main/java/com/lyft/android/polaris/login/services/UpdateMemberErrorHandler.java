@@ -1,0 +1,27 @@
+package com.lyft.android.polaris.login.services;
+
+import functions.ActionConsumer;
+
+/**
+ * Records a failed member update in login analytics; the incoming value must be a Throwable.
+ */
+public final class UpdateMemberErrorHandler<T> implements ActionConsumer {
+
+    public final LoginService presenter;
+
+    public UpdateMemberErrorHandler(LoginService presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Object t) {
+        Throwable it = (Throwable) t;
+
+        LoginAnalytics analytics = this.presenter.analytics;
+        Boolean bool = false;
+        String message = it.getMessage();
+        // A null exception message is replaced with a fixed fallback text, so analytics never gets
+        // a null reason.
+        analytics.trackLoginResponse(false, bool, message == null ? "Firebase/update member unknown error" : message);
+    }
+}

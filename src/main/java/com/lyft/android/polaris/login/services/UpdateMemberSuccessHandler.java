@@ -1,0 +1,24 @@
+package com.lyft.android.polaris.login.services;
+
+import app.auth3.AuthResult;
+import functions.ActionConsumer;
+
+/**
+ * Records a successful member update. The AuthResult is cast but not otherwise used.
+ */
+public final class UpdateMemberSuccessHandler<T> implements ActionConsumer {
+
+    public final LoginService presenter;
+
+    public UpdateMemberSuccessHandler(LoginService presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Object t) {
+        AuthResult it = (AuthResult) t;
+
+        // Success is sent with no error message.
+        this.presenter.analytics.trackLoginResponse(true, Boolean.TRUE, null);
+    }
+}

@@ -1,0 +1,22 @@
+package com.lyft.android.polaris.preride.services
+
+import androidx.compose.ui.node.y_2
+import com.lyft.android.rider.lastmile.bff.domain.MappedPanel
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+
+class PanelSelectionMapper(private val service: PolarisPreRidePanelDataProvider) :
+    Function<PreRideSelectedItem, Observable<MappedPanel>> {
+    /**
+     * Streams panels for one selection; the request is built from the helper's current panel
+     * state.
+     */
+    override fun apply(selectedItem: PreRideSelectedItem): Observable<MappedPanel> = y_2.f(
+        service.api.streamReadPolarisPreRidePanel {
+            PreRidePanelRequest(
+                panelsServiceHelper = service.lbsBffPanelsServiceHelper,
+                selectedItem = selectedItem,
+            )
+        }.map(PanelResponseMapper(service))
+    ).doOnNext(PanelStateConsumer(service, selectedItem))
+}

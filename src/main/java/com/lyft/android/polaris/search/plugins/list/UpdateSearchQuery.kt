@@ -1,0 +1,13 @@
+package com.lyft.android.polaris.search.plugins.list
+
+import kotlinx.coroutines.flow.update
+
+suspend fun updateSearchQuery(
+    searchEffect: SearchEffect,
+    action: OnQueryChanged,
+) {
+    // Setting the same string again does not re-emit from a StateFlow, so no new search runs.
+    searchEffect.searchQuery.update {
+        action.query
+    }
+}

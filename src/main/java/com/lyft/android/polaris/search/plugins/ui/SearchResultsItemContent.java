@@ -1,0 +1,79 @@
+package com.lyft.android.polaris.search.plugins.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+
+import app.functional.types.Function4;
+
+import com.lyft.android.polaris.search.domain.SearchResultItem;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Renders one lazy list row, choosing the composable by the item's subtype.
+ */
+public final class SearchResultsItemContent implements Function4 {
+	public final List items;
+	public final Function1 onItemSelected;
+
+	@Override
+	public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+		LazyItemScope scope = (LazyItemScope) obj;
+		int i = ((Number) obj2).intValue();
+		Composer composer = (Composer) obj3;
+		int i2 = ((Number) obj4).intValue();
+		int i3;
+		// Low bits 6 cache whether scope changed: 4 means changed, 2 means unchanged; computed
+		// only when the caller left them unset.
+		if ((i2 & 6) == 0) {
+			if (composer.L(scope)) {
+				i3 = 4;
+			} else {
+				i3 = 2;
+			}
+			i2 |= i3;
+		}
+		// Bits 48 do the same for the index: 32 changed, 16 unchanged.
+		if ((i2 & 48) == 0) {
+			i2 |= composer.d(i) ? 32 : 16;
+		}
+		// Rows render only if something changed or skipping is disallowed; otherwise the group is
+		// skipped.
+		if (composer.q(i2 & 1, (i2 & 147) != 146)) {
+			SearchResultItem item = (SearchResultItem) this.items.get(i);
+			composer.M(2146572);
+			if (item instanceof SearchResultItem.Model) {
+				composer.M(2193908);
+				FillElement fillElement = SizeKt.a;
+				PolarisSearchItemKt.PolarisSearchItem((SearchResultItem.Model) item, this.onItemSelected, fillElement, composer, 384, 0);
+				composer.G();
+			} else if (item instanceof SearchResultItem.TypeHeader) {
+				composer.M(2398043);
+				FillElement fillElement = SizeKt.a;
+				PolarisSearchHeaderItemKt.PolarisSearchHeaderItem((SearchResultItem.TypeHeader) item, fillElement, composer, 48, 0);
+				composer.G();
+			} else {
+				// Any other subtype is unsupported; the group is closed before throwing to keep
+				// the composer balanced.
+				composer.M(-1246856745);
+				composer.G();
+				throw new NoWhenBranchMatchedException();
+			}
+			composer.G();
+			return Unit.INSTANCE;
+		}
+		composer.E();
+		return Unit.INSTANCE;
+	}
+
+	public SearchResultsItemContent(List items, Function1 onItemSelected) {
+		this.items = items;
+		this.onItemSelected = onItemSelected;
+	}
+}

@@ -1,0 +1,10 @@
+package com.lyft.android.polaris.user.preferences.measurement.services;
+
+/**
+ * Stores the user's choice between metric and non-metric distance units.
+ */
+public interface DistanceUnitPreferences {
+	boolean isMetric();
+
+	void setMetric(boolean z);
+}

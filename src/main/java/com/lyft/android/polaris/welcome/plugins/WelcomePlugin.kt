@@ -1,0 +1,102 @@
+package com.lyft.android.polaris.welcome.plugins
+
+import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+
+import annotations.PluginDefinition
+
+import com.lyft.android.polaris.update.force.plugins.ForceUpdateActionObserver
+import com.lyft.android.scoop.unidirectional.base.NoSlice
+import com.lyft.android.scoop.unidirectional.base.PluginBuilder
+import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
+import com.lyft.android.scoop.unidirectional.compose.DefaultComposeHost
+import com.lyft.android.scoop.unidirectional.interop.BaseScoopInterop
+import com.lyft.android.scoop.unidirectional.interop.ScoopScreenInterop
+import com.lyft.android.scoop.unidirectional.interop.createInterop
+import com.lyft.android.scoop.unidirectional.plugin.Plugin
+import com.lyft.android.scoop.unidirectional.plugin.PluginBase
+import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
+import com.lyft.plex.Action
+
+/**
+ * ForceUpdateActionObserver is listed among the effects, so the build-number check runs while this
+ * screen is active.
+ */
+@PluginDefinition(
+    effects = [WelcomeActionsPlugin::class, ForceUpdateActionObserver::class, WelcomeEffect::class],
+)
+public class WelcomePlugin public constructor(
+  initialState: PluginBase<State, NoSlice>,
+) : Plugin<WelcomePlugin.State, NoSlice, Any>(initialState), ScoopScreenInterop<WelcomePlugin.ResultHandlerProvider> {
+  public override val interop: BaseScoopInterop.InteropConfig<ResultHandlerProvider, DefaultComposeHost, *>
+    get() {
+      // Maps a result action to exactly one handler call; any other action is ignored.
+      return createInterop(this, this) { action ->
+        val resultHandler = welcomeScreenResultHandler()
+        val result = action.resultAction
+        if (result == GoToMapAction) {
+          resultHandler.goToMap()
+        } else if (result == SignUpAction) {
+          resultHandler.signUp()
+        } else if (result == SignInAction) {
+          resultHandler.signIn()
+        } else if (result == ForceUpdateRequiredAction) {
+          resultHandler.onForceUpdateRequired()
+        }
+      }
+    }
+
+  public override fun pluginBuilder(): PluginBuilder<PluginCompositeState<State, NoSlice>> {
+    return WelcomePluginFactory.Builder(this)
+  }
+
+  /**
+   * Actions never change the state; the initial state is returned unchanged.
+   */
+  public override fun createState(
+    scope: c_2,
+    state: State,
+    slice: NoSlice,
+    action: Action,
+  ): State {
+    return state
+  }
+
+  @Composable
+  public override fun ComposeRenderer<Any>.Content(
+    state: State,
+    slice: NoSlice,
+  ) {
+    val backgroundResource = state.backgroundResource
+    val logoResource = state.logoResource
+    // Each callback is keyed on the renderer, so recompositions reuse the same lambda and the
+    // screen content is not handed new callbacks each time.
+    val onSignUp = remember<() -> Unit>(this) { { dispatch(SignUpAction) } }
+    val onSignIn = remember<() -> Unit>(this) { { dispatch(SignInAction) } }
+    val onGoToMap = remember<() -> Unit>(this) { { dispatch(GoToMapAction) } }
+    WelcomeScreenContent(backgroundResource, logoResource, onSignUp, onSignIn, onGoToMap)
+  }
+
+  public interface ResultHandlerProvider {
+    public fun welcomeScreenResultHandler(): ResultHandler
+  }
+
+  public interface ResultHandler {
+    public fun goToMap()
+
+    public fun onForceUpdateRequired()
+
+    public fun signIn()
+
+    public fun signUp()
+  }
+
+  /**
+   * The logo is optional; null means no logo resource is given.
+   */
+  public data class State(
+    public val backgroundResource: Int,
+    public val logoResource: Int?,
+  ) : PluginBase<State, NoSlice>(null)
+}

@@ -1,0 +1,23 @@
+package com.lyft.android.ridemutations.domain;
+
+import enums.EnumList;
+
+public enum MutationType {
+  START,
+  END,
+  CANCEL,
+  COMPLETE,
+  RESERVE,
+  PAUSE,
+  RESUME;
+
+  /**
+   * Returns the cached list built once from values(), so callers share one instance instead of
+   * allocating a new array each call.
+   */
+  public static EnumList<MutationType> getEntries() {
+    return $ENTRIES;
+  }
+
+  private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+}

@@ -1,0 +1,33 @@
+package com.lyft.android.ridemutations.plugins
+
+import androidx.compose.ui.draw.n_2
+import com.lyft.android.bff.screensflow.plugins.LbsBffScreensFlowPlugin
+import com.lyft.plex.Action
+import com.lyft.plex.ActionObservingMiddleware
+import actions.panel.ActionHandler
+import actions.panel.ActionHandlerChain
+import io.reactivex.p_2
+import app.modal.CloseAction
+import app.modal.ShowModalAction
+
+class LbsBffActionHandlerNavigationEffect(
+    private val lbsBffActionHandlerCoordinator: ActionHandlerChain,
+) : ActionObservingMiddleware() {
+    /**
+     * Ignores the incoming actions and emits only actions derived from the coordinator's side
+     * effects.
+     */
+    override fun observe(actions: p_2<Action>): p_2<out Action> {
+        // Effects without a navigation counterpart map to null.
+        return n_2.f(lbsBffActionHandlerCoordinator.observeSideEffects()) { effect ->
+            when (effect) {
+                is ActionHandler.SideEffectDispatcher.ShowNoSlicePluginSideEffect -> ShowNoSliceEvent(effect.plugin)
+                is ActionHandler.SideEffectDispatcher.ShowModalSideEffect -> ShowModalAction(effect.plugin)
+                is ActionHandler.SideEffectDispatcher.DismissModalSideEffect -> CloseAction
+                is ActionHandler.SideEffectDispatcher.OpenScreensFlowSideEffect ->
+                    ShowFlowPlugin(LbsBffScreensFlowPlugin(effect.action))
+                else -> null
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.lyft.android.ridemutations.plugins;
+
+import com.lyft.android.design.coremap.compose.components.MapComponentHelper;
+import com.lyft.plex.Action;
+
+import java.util.ArrayList;
+
+/**
+ * Action replacing the interstitial list; equality and hash follow the list contents, not its
+ * identity.
+ */
+public final class UpdateInterstitials implements Action {
+    public final ArrayList interstitials;
+
+    public UpdateInterstitials(ArrayList arrayList) {
+        // The list is stored as given, so later changes by the caller show through this action and
+        // alter its hash.
+        this.interstitials = arrayList;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdateInterstitials) || !this.interstitials.equals(((UpdateInterstitials) obj).interstitials)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.interstitials.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return MapComponentHelper.formatList("UpdateInterstitials(interstitials=", ")", this.interstitials);
+    }
+}

@@ -1,0 +1,28 @@
+package com.lyft.android.rider.lastmile.bff.domain;
+
+import enums.EnumList;
+
+public enum BikeAngelsProfileEntryPoint {
+  /**
+   * Each entry carries a lowercase string value used where the entry point is sent as text.
+   */
+  MENU("menu"),
+  PROFILE("profile"),
+  PANEL("panel");
+
+  public static EnumList<BikeAngelsProfileEntryPoint> getEntries() {
+    return $ENTRIES;
+  }
+
+  private final String value;
+
+  private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+
+  private BikeAngelsProfileEntryPoint(String value) {
+    this.value = value;
+  }
+
+  public final String getValue() {
+    return this.value;
+  }
+}

@@ -1,0 +1,11 @@
+package com.lyft.android.rider.lastmile.bff.domain
+
+import app.rewards.LastMileRewardsPanel
+
+/**
+ * The status message may be null.
+ */
+data class LastMileRewardsPanelStatusMessage(
+  override val id: String,
+  val rewardsStatusMessage: LastMileRewardsPanel?
+) : CanvasComponent

@@ -1,0 +1,33 @@
+package com.lyft.android.rider.lastmile.bff.domain.mapper
+
+import app.canvas.CanvasMapper
+import app.cornerstone.CornerstoneLocator
+import com.lyft.android.rider.lastmile.bff.domain.CanvasComponent
+import com.lyft.android.rider.lastmile.bff.domain.LbsBffPanelComponentsMapper
+
+/**
+ * Builds the canvas component for one action, wiring in this module's custom node mapper so panel
+ * components embedded in canvas layouts are resolved through the panel mapper.
+ */
+class LbsBffCanvasMapper(
+    private val sl: CornerstoneLocator,
+    private val panelComponentsMapper: LbsBffPanelComponentsMapper,
+) {
+    fun createCanvas(
+        actionId: String?,
+        canvasCustomComponentMap: Map<String, CanvasComponent>,
+    ): LbsBffComponent {
+        return LbsBffComponent(
+            sl,
+            optionalExtraMappers = CanvasMapper.ExtraMappers(
+                actionMappers = setOf(
+                    NoArgument(),
+                ),
+                nodeMappers = setOf(
+                    LbsBffLayoutChildMapper(panelComponentsMapper, canvasCustomComponentMap),
+                ),
+            ),
+            state = CanvasActionConfig(actionId),
+        )
+    }
+}

@@ -1,0 +1,150 @@
+package com.lyft.android.rider.lastmile.bff.plugins.actions
+
+import app.lastmile.panelactions.AsyncFullScreenAction
+import bffhandlers.ActionHandler
+import app.lastmile.FormValuesResolver
+import app.lastmile.PanelRouter
+import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
+import com.lyft.android.canvas.services.CanvasToastService
+import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffAsyncFullScreenAction
+import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffChangeCanvasViewAppearanceAction
+import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffFullScreenFlowAction
+import com.lyft.android.rider.lastmile.bff.plugins.actions.handler.async.LbsBffCanvasSubmitActionHandler
+import com.lyft.android.rider.lastmile.bff.plugins.actions.handler.canvasupdate.LbsBffChangeCanvasViewAppearanceActionHandler
+import com.lyft.android.rider.lastmile.bff.plugins.actions.handler.canvasupdate.LbsBffChangeTabActionHandler
+import com.lyft.android.rider.lastmile.bff.plugins.actions.handler.canvasupdate.LbsBffValidateCheckboxActionHandler
+import com.lyft.android.rider.lastmile.bff.plugins.actions.handler.sync.DismissDialogActionHandler
+import com.lyft.android.rider.lastmile.bff.plugins.actions.handler.sync.FullScreenActionHandler
+import com.lyft.android.rider.lastmile.bff.plugins.actions.handler.sync.LbsBffToastActionHandler
+import com.lyft.android.rider.lastmile.bff.plugins.actions.handler.sync.OpenScreensFlowHandler
+import com.lyft.android.rider.lastmile.bff.plugins.actions.handler.sync.PromptPanelActionHandler
+import com.lyft.android.rider.lastmile.bff.plugins.actions.handler.sync.PromptScreenActionHandler
+import com.lyft.android.rider.lastmile.bff.plugins.actions.handler.sync.ShowCanvasAlertActionHandler
+import com.lyft.scoop.router.AppFlowNavigator
+import lastmileservices.LastMileBffActionsService
+import lbs.bff.action.AlertAction
+import lbs.bff.action.CanvasDismissAction
+import lbs.bff.action.CanvasSubmitAction
+import lbs.bff.action.ChangeTabAction
+import lbs.bff.action.FullScreenAction
+import panelactions.LbsBffPanelAction
+import lbs.bff.action.PromptPanelAction
+import lbs.bff.action.PromptScreenAction
+import lbs.bff.action.ToastAction
+import lbs.bff.action.ValidateCheckboxAction
+import panelresult.ActionInput
+import panelresult.ChildResultCallback
+import schedulers.RxSchedulers
+
+/**
+ * Maps each panel action type to a handler built from the shared registry, schedulers and
+ * navigators; one instance serves every action on a canvas.
+ */
+class OblaRoBffActionHandlerFactory(
+    private val canvasToastService: CanvasToastService,
+    private val dialogFlow: AppFlowNavigator,
+    private val lastMileBffActionsService: LastMileBffActionsService,
+    private val lbsBffCanvasSubmitActionCollector: FormValuesResolver,
+    private val lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,
+    private val rxSchedulers: RxSchedulers,
+    private val showCanvasSurfaceActionHandler: PanelRouter
+) : ActionHandler.SideEffectDispatcher(rxSchedulers) {
+
+    /**
+     * A new handler is built on every call; handlers hold the action, its callback and input, so
+     * none is reused across actions.
+     */
+    override fun get(
+        action: LbsBffPanelAction,
+        childResultCallback: ChildResultCallback,
+        actionInput: ActionInput
+    ): ActionHandler? {
+        // Checks run top to bottom, so if one action type ever extends another, the earlier branch
+        // wins; any type not listed yields null, leaving the action unhandled here.
+        return when (action) {
+            is AlertAction -> ShowCanvasAlertActionHandler(
+                action = action,
+                actionCallback = childResultCallback::handleAction,
+                handler = showCanvasSurfaceActionHandler,
+                lbsBffPanelActionStateRegistry = lbsBffPanelActionStateRegistry,
+                rxSchedulers = rxSchedulers
+            )
+            is LbsBffAsyncFullScreenAction -> AsyncFullScreenAction(
+                action = action,
+                actionCallback = childResultCallback::handleAction,
+                handler = showCanvasSurfaceActionHandler,
+                lbsBffPanelActionStateRegistry = lbsBffPanelActionStateRegistry,
+                rxSchedulers = rxSchedulers,
+            )
+            is CanvasDismissAction -> DismissDialogActionHandler(
+                action = action,
+                lbsBffPanelActionStateRegistry = lbsBffPanelActionStateRegistry,
+                rxSchedulers = rxSchedulers,
+                dialogFlow = dialogFlow
+            )
+            is CanvasSubmitAction -> LbsBffCanvasSubmitActionHandler(
+                action = action,
+                actionInput = actionInput,
+                actionCallback = childResultCallback,
+                lastMileBffActionsService = lastMileBffActionsService,
+                lbsBffCanvasSubmitActionCollector = lbsBffCanvasSubmitActionCollector,
+                lbsBffPanelActionStateRegistry = lbsBffPanelActionStateRegistry,
+                rxSchedulers = rxSchedulers
+            )
+            is LbsBffChangeCanvasViewAppearanceAction -> LbsBffChangeCanvasViewAppearanceActionHandler(
+                action = action,
+                actionInput = actionInput,
+                lbsBffPanelActionStateRegistry = lbsBffPanelActionStateRegistry,
+                rxSchedulers = rxSchedulers
+            )
+            is ChangeTabAction -> LbsBffChangeTabActionHandler(
+                action = action,
+                actionInput = actionInput,
+                rxSchedulers = rxSchedulers,
+                lbsBffPanelActionStateRegistry = lbsBffPanelActionStateRegistry
+            )
+            is FullScreenAction -> FullScreenActionHandler(
+                fullscreenAction = action,
+                actionCallback = childResultCallback::handleAction,
+                handler = showCanvasSurfaceActionHandler,
+                lbsBffPanelActionStateRegistry = lbsBffPanelActionStateRegistry,
+                rxSchedulers = rxSchedulers
+            )
+            is LbsBffFullScreenFlowAction -> OpenScreensFlowHandler(
+                action = action,
+                actionHandlerFactory = this,
+                lbsBffPanelActionStateRegistry = lbsBffPanelActionStateRegistry,
+                rxSchedulers = rxSchedulers
+            )
+            is PromptPanelAction -> PromptPanelActionHandler(
+                action = action,
+                actionCallback = childResultCallback::handleAction,
+                handler = showCanvasSurfaceActionHandler,
+                lbsBffPanelActionStateRegistry = lbsBffPanelActionStateRegistry,
+                rxSchedulers = rxSchedulers
+            )
+            is PromptScreenAction -> PromptScreenActionHandler(
+                action = action,
+                actionCallback = childResultCallback::handleAction,
+                handler = showCanvasSurfaceActionHandler,
+                lbsBffPanelActionStateRegistry = lbsBffPanelActionStateRegistry,
+                rxSchedulers = rxSchedulers
+            )
+            is ToastAction -> LbsBffToastActionHandler(
+                action = action,
+                actionInput = actionInput,
+                canvasToastService = canvasToastService,
+                actionCallback = childResultCallback,
+                lbsBffPanelActionStateRegistry = lbsBffPanelActionStateRegistry,
+                rxSchedulers = rxSchedulers
+            )
+            is ValidateCheckboxAction -> LbsBffValidateCheckboxActionHandler(
+                action = action,
+                actionInput = actionInput,
+                rxSchedulers = rxSchedulers,
+                lbsBffPanelActionStateRegistry = lbsBffPanelActionStateRegistry
+            )
+            else -> null
+        }
+    }
+}

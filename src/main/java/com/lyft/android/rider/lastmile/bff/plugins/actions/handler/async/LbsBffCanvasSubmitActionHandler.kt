@@ -1,0 +1,70 @@
+package com.lyft.android.rider.lastmile.bff.plugins.actions.handler.async
+
+import androidx.compose.ui.draw.n_2
+import actions.panel.SingleActionHandler
+import app.lastmile.FormValuesResolver
+import com.lyft.android.bff.services.panelresult.actionstateregistry.ActionState
+import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
+import io.reactivex.Single
+import io.reactivex.internal.operators.single.d_2
+import io.reactivex.internal.operators.single.f_2
+import lastmileservices.LastMileBffActionsService
+import lbs.bff.action.CanvasSubmitAction
+import panelactions.LbsBffPanelAction
+import panelresult.ActionInput
+import panelresult.ChildResultCallback
+import schedulers.RxSchedulers
+
+/**
+ * Submits a canvas form either to the action endpoint or as local subactions, then waits for the
+ * resulting action to finish before emitting.
+ */
+class LbsBffCanvasSubmitActionHandler(
+    override val action: CanvasSubmitAction,
+    private val actionInput: ActionInput,
+    private val actionCallback: ChildResultCallback,
+    private val lastMileBffActionsService: LastMileBffActionsService,
+    private val lbsBffCanvasSubmitActionCollector: FormValuesResolver,
+    lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,
+    private val rxSchedulers: RxSchedulers
+) : SingleActionHandler(action, lbsBffPanelActionStateRegistry, rxSchedulers) {
+
+    override fun handleAction(): Single<Boolean> {
+        // Without a compose node registry no input values can be collected, so the submit reports
+        // false instead of sending anything.
+        return actionInput.canvasComposeNodeRegistry?.let { nodeRegistry ->
+            when (val submitType = action.submitType) {
+                is CanvasSubmitAction.SubmitType.ActionEndpointSubmit -> lastMileBffActionsService.sendAction(
+                    actionIdToken = submitType.actionIdentifier,
+                    actionFields = LastMileBffActionsService.toActionFields(
+                        submitType.additionalFields.plus(
+                            lbsBffCanvasSubmitActionCollector.toStringValues(
+                                submitType.inputIdsToCollect,
+                                nodeRegistry
+                            )
+                        )
+                    )
+                ).flatMap { processAndHandleAction(it) }
+                is CanvasSubmitAction.SubmitType.TriggerSubactions -> f_2 {
+                    // Deferred so that collecting values and building the subactions happen on
+                    // subscription, not when handleAction is called.
+                    submitType.toSubactionsAction(
+                        lbsBffCanvasSubmitActionCollector.toStringValues(
+                            submitType.inputIdsToCollect,
+                            nodeRegistry
+                        )
+                    )
+                }.flatMap { processAndHandleAction(it) }
+                is CanvasSubmitAction.SubmitType.TriggerServerSubmit -> Single.just(true)
+            }
+        } ?: Single.just(false)
+    }
+
+    // Hands the action to the callback and waits until the registry reports it as completed.
+    private fun processAndHandleAction(panelAction: LbsBffPanelAction) = d_2(
+        n_2.f(lbsBffPanelActionStateRegistry.observeProcessingActions()) { it.actionStateRegistry }
+            .j { it.action == panelAction }
+            .w(ActionState.Completed::class.java)
+            .k(ActionState.Completed(panelAction, false, false))
+    ) { actionCallback.handleAction(panelAction, actionInput) }
+}

@@ -1,0 +1,92 @@
+package com.lyft.android.rider.lastmile.bff.plugins.actions.handler.async
+
+import androidx.compose.ui.draw.n_2
+import bffhandlers.ActionHandler
+import actions.panel.SingleActionHandler
+import app.lastmile.CanvasActionHandlerFactory
+import app.lastmile.FormValuesResolver
+import com.lyft.android.bff.services.panelresult.actionstateregistry.ActionState
+import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
+import com.lyft.android.rider.lastmile.bff.domain.ServerState
+import io.reactivex.Single
+import io.reactivex.internal.operators.single.d_2
+import io.reactivex.internal.operators.single.f_2
+import lastmileservices.LastMileBffActionsService
+import lbs.bff.action.CanvasSubmitAction
+import panelactions.LbsBffPanelAction
+import panelresult.ActionInput
+import schedulers.RxSchedulers
+
+/**
+ * Same submit flow as the callback-based handler, but results go through the dispatcher, and a
+ * server submit becomes a server state update.
+ */
+class LbsBffUnidirectionalCanvasSubmitActionHandler(
+    override val action: CanvasSubmitAction,
+    private val actionInput: ActionInput,
+    private val serverStateDispatcher: CanvasActionHandlerFactory,
+    private val lastMileBffActionsService: LastMileBffActionsService,
+    private val lbsBffCanvasSubmitActionCollector: FormValuesResolver,
+    lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,
+    private val rxSchedulers: RxSchedulers
+) : SingleActionHandler(action, lbsBffPanelActionStateRegistry, rxSchedulers) {
+
+    override fun handleAction(): Single<Boolean> {
+        // No node registry means no input values; the submit emits false and neither the service
+        // nor the dispatcher is called.
+        return actionInput.canvasComposeNodeRegistry?.let { nodeRegistry ->
+            when (val submitType = action.submitType) {
+                is CanvasSubmitAction.SubmitType.ActionEndpointSubmit -> lastMileBffActionsService.sendAction(
+                    actionIdToken = submitType.actionIdentifier,
+                    actionFields = LastMileBffActionsService.toActionFields(
+                        submitType.additionalFields.plus(
+                            lbsBffCanvasSubmitActionCollector.toStringValues(
+                                submitType.inputIdsToCollect,
+                                nodeRegistry
+                            )
+                        )
+                    )
+                ).flatMap { processAndHandleAction(it) }
+                is CanvasSubmitAction.SubmitType.TriggerSubactions -> f_2 {
+                    // Deferred so that input values are read at subscription time, picking up the
+                    // form state current when the chain runs.
+                    submitType.toSubactionsAction(
+                        lbsBffCanvasSubmitActionCollector.toStringValues(
+                            submitType.inputIdsToCollect,
+                            nodeRegistry
+                        )
+                    )
+                }.flatMap { processAndHandleAction(it) }
+                is CanvasSubmitAction.SubmitType.TriggerServerSubmit -> {
+                    // Caller-supplied additional fields are merged first, so a collected input
+                    // with the same key overrides the additional value.
+                    val actionFields = submitType.additionalFields.plus(
+                        lbsBffCanvasSubmitActionCollector.toStringValues(
+                            submitType.inputIdsToCollect,
+                            nodeRegistry
+                        )
+                    )
+                    // Pairs the action identifier with the merged fields; this server submit makes
+                    // no network call of its own here.
+                    val serverStateAction = ServerState(submitType.actionIdentifier, actionFields)
+                    // The update is handed off without waiting, so the true emitted below only
+                    // means it was dispatched, not applied.
+                    serverStateDispatcher.dispatchUpdateServerState(
+                        ActionHandler.SideEffectDispatcher.UpdateServerStateSideEffect(
+                            serverStateAction
+                        )
+                    )
+                    Single.just(true)
+                }
+            }
+        } ?: Single.just(false)
+    }
+
+    // Hands the action to the dispatcher and waits until the registry reports it as completed.
+    private fun processAndHandleAction(panelAction: LbsBffPanelAction) = d_2(
+        n_2.f(lbsBffPanelActionStateRegistry.observeProcessingActions()) { it.actionStateRegistry }
+            .j { it.action == panelAction }
+            .w(ActionState.Completed::class.java)
+            .k(ActionState.Completed(panelAction, false, false))
+    ) { serverStateDispatcher.dispatchAction(panelAction, actionInput) }
+}

@@ -1,0 +1,48 @@
+package com.lyft.android.rider.lastmile.bff.plugins.actions.handler.sync
+
+import androidx.compose.ui.layout.s_2
+import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
+import com.lyft.android.rider.lastmile.bff.plugins.panelitems.LbsBffCanvasSurfacePlugin
+import fn.Action
+import app.functional.types.ActionCallback
+import app.lastmile.CanvasSurfaceDeps
+import app.lastmile.PanelRouter
+import ko.RxSchedulers
+import actions.panel.CompletableActionHandler
+import lbs.bff.action.AlertAction
+import lbs.bff.action.BffAction
+
+class ShowCanvasAlertActionHandler(
+  private val alertAction: AlertAction,
+  private val actionHandler: ActionCallback<BffAction, Action, Unit>,
+  private val showCanvasSurfaceActionHandler: PanelRouter,
+  lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,
+  rxSchedulers: RxSchedulers
+) : CompletableActionHandler(alertAction, lbsBffPanelActionStateRegistry, rxSchedulers) {
+  /**
+   * The base class receives alertAction too, so this getter only exposes it under the BffAction
+   * type.
+   */
+  override val action: BffAction
+    get() = alertAction
+
+  override fun handleAction() {
+    // The surface is built only from the alert and its actions. No static items are passed, so
+    // anything it shows has to come from the alert.
+    val layoutResult = s_2.d(
+      LbsBffCanvasSurfacePlugin(
+        screenTag = alertAction.tag,
+        alertItem = alertAction.alert,
+        staticItems = emptyMap(),
+        actions = alertAction.actions
+      ),
+      CanvasSurfaceDeps(
+        actionHandler = actionHandler,
+        panelRouter = showCanvasSurfaceActionHandler,
+      )
+    )
+    // The alert replaces the root screen rather than being pushed onto it. Screen state is cleared
+    // after return, so reopening it starts fresh.
+    showCanvasSurfaceActionHandler.router.setRootScreen(layoutResult, cleanScreenStateAfterReturn = true)
+  }
+}

@@ -1,0 +1,25 @@
+package com.lyft.android.rider.lastmile.bff.plugins.mapbuttons;
+
+import kotlin.collections.f0_2;
+import ls.ActionConsumer;
+
+/**
+ * Handles a map button click by updating the repository held by the effect's plugin.
+ */
+public final class MapButtonsClickConsumer<T> implements ActionConsumer {
+
+    public final MapButtonsEffect effect;
+
+    public MapButtonsClickConsumer(MapButtonsEffect mapButtonsEffect) {
+        this.effect = mapButtonsEffect;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        // The cast throws ClassCastException if anything other than a MapButtonsAction reaches
+        // this consumer.
+        LbsBffMapButtonsPlugin.MapButtonsAction mapButtonsAction = (LbsBffMapButtonsPlugin.MapButtonsAction) o;
+        // The update value comes from f0_2.e() and does not depend on the action.
+        this.effect.plugin.repository.update(f0_2.e());
+    }
+}

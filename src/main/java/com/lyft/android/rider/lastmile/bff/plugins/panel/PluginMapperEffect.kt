@@ -1,0 +1,93 @@
+package com.lyft.android.rider.lastmile.bff.plugins.panel
+
+import com.lyft.android.scoop.unidirectional.base.SliceUpdateAction
+import ls.h_2
+
+/**
+ * Rebuilds every panel plugin from the current panel slice, then splits the item ids into the
+ * collapsed, standard and expanded panel positions.
+ */
+class PluginMapperEffect(
+  val panelStateProvider: () -> LbsBffPanelPlugin.PanelSlice,
+  val stateProvider: () -> LbsBffPanelPlugin.State,
+  val pluginBuilderEffect: PluginVisibilityEffect,
+) : h_2<SliceUpdateAction<LbsBffPanelPlugin.PanelSlice, LbsBffPanelPlugin.State>, Any> {
+  /**
+   * The result is computed only from panelStateProvider and stateProvider. The incoming action is
+   * not read.
+   */
+  override fun apply(it: SliceUpdateAction<LbsBffPanelPlugin.PanelSlice, LbsBffPanelPlugin.State>): Any {
+    // Build a plugin for every header and body item, paired with the item's id, in panel order.
+    val headerPlugins = panelStateProvider().items.header
+      .asSequence()
+      .map { item ->
+        item.id to pluginBuilderEffect.pluginBuilder.createPlugin(
+          item,
+          pluginBuilderEffect.visibilitiesFor(panelStateProvider().items, item.id),
+        )
+      }
+    // Body items follow header items, so anchors and position splits treat the header and body as
+    // one ordered list.
+    val bodyPlugins = panelStateProvider().items.body
+      .asSequence()
+      .map { item ->
+        item.id to pluginBuilderEffect.pluginBuilder.createPlugin(
+          item,
+          pluginBuilderEffect.visibilitiesFor(panelStateProvider().items, item.id),
+        )
+      }
+    // If the same id appears twice, toMap keeps the later plugin. Anchor lookups still stop at the
+    // first match.
+    val pluginsByPosition = sequenceOf(headerPlugins, bodyPlugins).flatten().toList()
+
+    // Set up the ids shown in each panel position
+    val collapsed = panelStateProvider().items.collapsed
+      ?.anchor
+      ?.id
+      ?.let { anchor ->
+        pluginsByPosition
+          .indexOfFirst { it.first == anchor }
+          .let { index ->
+            pluginsByPosition
+              .drop(index + 1)
+              .map { it.first }
+          }
+      }
+      ?: emptyList()
+
+    // Takes the ids after the standard anchor, minus those already in collapsed. If the anchor is
+    // missing, indexOfFirst returns -1 and drop(0) keeps every item. With items a,b,c,d, a
+    // collapsed anchor b and a standard anchor a: collapsed is [c,d] and standard is [b].
+    val standard = panelStateProvider().items.standard
+      ?.anchor
+      ?.id
+      ?.let { anchor ->
+        pluginsByPosition
+          .indexOfFirst { it.first == anchor }
+          .let { index ->
+            pluginsByPosition
+              .drop(index + 1)
+              .map { it.first }
+              .filter { it !in collapsed }
+          }
+      }
+      ?: emptyList()
+
+    // When an expanded position exists, it gets every id not already in standard or collapsed,
+    // whatever its anchor. In the example above, expanded is [a].
+    val expanded = panelStateProvider().items.expanded?.let {
+      pluginsByPosition
+        .map { it.first }
+        .filter { it !in standard.plus(collapsed) }
+    } ?: emptyList()
+
+    // isCollapsedStateEmpty reads the previous state, not the collapsed list computed above.
+    return LbsBffPanelPlugin.PluginsUpdatedAction(
+      itemsByPosition = pluginsByPosition.toMap(),
+      collapsedIds = collapsed,
+      standardIds = standard,
+      expandedIds = expanded,
+      isCollapsedStateEmpty = stateProvider().collapsedStateIds.isEmpty(),
+    )
+  }
+}

@@ -1,0 +1,15 @@
+package com.lyft.android.rider.lastmile.bff.plugins.panelitems
+
+import rider.processing.ActionProgressEvaluator
+import com.lyft.android.bff.plugins.PanelItemPluginSlice
+import com.lyft.android.rider.lastmile.bff.domain.StationName
+import io.reactivex.functions.Function
+
+object LocationDomainWrapper :
+    Function<StationName, PanelItemPluginSlice<StationName, ActionProgressEvaluator>> {
+    /**
+     * Wraps a StationName as a panel slice; the evaluator is always null.
+     */
+    override fun apply(domain: StationName): PanelItemPluginSlice<StationName, ActionProgressEvaluator> =
+        PanelItemPluginSlice(domain, null)
+}

@@ -1,0 +1,13 @@
+package com.lyft.android.rider.lastmile.bff.plugins.panelitems
+
+import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
+import functions.Function2
+
+/**
+ * Unwraps a wrapped result action; any other input throws ClassCastException.
+ */
+object StateItemExtractor : Function2<Any, Any> {
+    override fun apply(input: Any): Any {
+        return (input as WrappedResultAction).resultAction
+    }
+}

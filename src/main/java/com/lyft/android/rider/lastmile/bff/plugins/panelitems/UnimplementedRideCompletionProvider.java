@@ -1,0 +1,16 @@
+package com.lyft.android.rider.lastmile.bff.plugins.panelitems;
+
+import me.lyft.android.logging.L;
+import result.ImageResult;
+
+/**
+ * Fallback for apps without ride completion; each call reports a non-fatal internal crash.
+ */
+public final class UnimplementedRideCompletionProvider implements RideCompletionProvider {
+    @Override
+    public final io.reactivex.internal.operators.single.g_2 getCompleteRideResult() {
+        L.INSTANCE.crashInternal(new IllegalStateException("completeRide is not implemented for this app"));
+        // Still returns a successful result, so callers proceed instead of failing.
+        return io.reactivex.x_2.f(new ImageResult.Success<>(kotlin.i_2.a));
+    }
+}

@@ -1,0 +1,143 @@
+package com.lyft.android.rider.lastmile.bff.plugins.panelitems.fullscreen
+
+import androidx.compose.animation.EnterExitTransitionKt
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.runtime.Composable
+import androidx.health.platform.client.proto.w_2
+import com.lyft.android.rider.lastmile.bff.plugins.panelitems.LbsBffCanvasSurfacePlugin
+import com.lyft.android.scoop.unidirectional.base.BackHandlingMode
+import com.lyft.android.scoop.unidirectional.base.NoSlice
+import com.lyft.android.scoop.unidirectional.base.PluginBuilder
+import com.lyft.android.scoop.unidirectional.base.PluginChild
+import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
+import com.lyft.android.scoop.unidirectional.base.noSliceMapper
+import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
+import com.lyft.android.scoop.unidirectional.compose.DefaultComposeHost
+import com.lyft.android.scoop.unidirectional.interop.BaseScoopInterop
+import com.lyft.android.scoop.unidirectional.interop.ScoopScreenInterop
+import com.lyft.android.scoop.unidirectional.interop.createInterop
+import com.lyft.android.scoop.unidirectional.plugin.Plugin
+import com.lyft.android.scoop.unidirectional.plugin.PluginBase
+import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
+import com.lyft.android.widgets.errorhandler.unidirectional.HandleErrorEffect
+import com.lyft.plex.Action
+import lbs.bff.action.BffAction
+import rider.processing.ActionProgressEvaluator
+import plugineffects.Effects
+
+/**
+ * LBS BFF plugin that displays the current canvas surface plugin.
+ */
+@Effects(
+    effects = [
+        HandleErrorEffect::class,
+        FullscreenResultPlugin::class,
+        ScreenActionEffect::class,
+        PanelActionEffect::class,
+        SyncScreenInitLegacyEffect::class,
+        AsyncScreenLoadLegacyEffect::class,
+        PanelActionRoutingEffect::class,
+        PanelActionStatePlugin::class
+    ]
+)
+/**
+ * Renders whichever canvas surface plugin is currently in state; until one arrives the screen
+ * renders nothing.
+ */
+public data class LbsBffScreenLegacyPlugin(val screenType: w_2) :
+    Plugin<LbsBffScreenLegacyPlugin.State, NoSlice, FullscreenAction>(
+        defaultState =
+            State(
+                screenType = screenType,
+                plugin = null,
+                actions = emptyMap(),
+                actionChangeEvent = null,
+            ),
+        backHandlingMode = BackHandlingMode.CONSUME
+    ),
+    ScoopScreenInterop<LbsBffScreenLegacyPlugin.InteropProvider> {
+
+  public override fun createBuilder():
+      PluginBuilder<PluginCompositeState<State, NoSlice>> = FullscreenPluginFactory.Builder(this)
+
+  @Composable
+  override fun ComposeRenderer<FullscreenAction>.Content(
+      state: State,
+      slice: NoSlice
+  ) {
+    // Null before the first UpdateScreenAction, so nothing is drawn until then.
+    state.plugin?.let {
+      renderPlugin(it)
+    }
+  }
+
+  /**
+   * The lambda returns its argument unchanged, so the transition uses the helper's own defaults.
+   */
+  override val enterTransition: EnterTransition
+    get() = EnterExitTransitionKt.k { initial -> initial }
+
+  override val exitTransition: ExitTransition
+    get() = EnterExitTransitionKt.m { initial -> initial }
+
+  /**
+   * The current surface plugin is the only child; when it is null the child set is empty.
+   */
+  data class State(
+      val screenType: w_2,
+      val plugin: LbsBffCanvasSurfacePlugin?,
+      val actions: Map<String, BffAction>,
+      val actionChangeEvent: ActionProgressEvaluator?,
+  ) : PluginBase<State, NoSlice>(
+      childSet =
+          setOfNotNull(
+              plugin?.let {
+                /**
+                 * The child takes no slice, hence the no-slice mapper.
+                 */
+                PluginChild(it, false, noSliceMapper)
+              },
+          )
+  )
+
+  /**
+   * An action to notify plugin about actionChangeEvent update.
+   */
+  public data class UpdateActionChangeEvent(
+    val actionChangeEvent: ActionProgressEvaluator,
+  ) : Action
+
+  /**
+   * Only screen replacement and progress updates change state; any other action leaves it as is.
+   */
+  override fun createState(
+      snapping: c_2,
+      state: State,
+      slice: NoSlice,
+      action: Action
+  ): State {
+    return when (action) {
+      is UpdateScreenAction -> state.copy(plugin = action.plugin)
+      is UpdateActionChangeEvent -> state.copy(actionChangeEvent = action.actionChangeEvent)
+      else -> state
+    }
+  }
+
+  /**
+   * Every wrapped result action is passed to the handler exposed by the interop provider.
+   */
+  public override val config: BaseScoopInterop.Config<InteropProvider, DefaultComposeHost, NoSlice>
+    get() = createInterop(this, this) {
+      handler.handle(it)
+    }
+
+  public interface ActionHandler {
+    public fun handle(action: WrappedResultAction<*>)
+  }
+
+  public interface InteropProvider {
+    public val handler: ActionHandler
+  }
+}

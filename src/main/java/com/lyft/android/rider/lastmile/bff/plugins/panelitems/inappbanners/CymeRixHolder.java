@@ -1,0 +1,21 @@
+package com.lyft.android.rider.lastmile.bff.plugins.panelitems.inappbanners;
+
+import com.lyft.android.scoop.components2.PluginManager;
+import com.lyft.cymerix.CymeRixPlugin;
+
+/**
+ * Keeps the plugin manager and the current banner plugin together.
+ */
+public final class CymeRixHolder extends androidx.compose.ui.modifier.e_2 {
+
+    public final PluginManager<Object> pluginManager;
+
+    /**
+     * Null until a banner plugin is assigned.
+     */
+    public CymeRixPlugin bannerPlugin;
+
+    public CymeRixHolder(PluginManager<Object> pluginManager) {
+        this.pluginManager = pluginManager;
+    }
+}

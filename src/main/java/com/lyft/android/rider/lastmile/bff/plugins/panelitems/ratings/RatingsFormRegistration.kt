@@ -1,0 +1,32 @@
+package com.lyft.android.rider.lastmile.bff.plugins.panelitems.ratings
+
+import com.lyft.android.canvas.compose.component.StringLookups
+import canvas.CanvasElementId
+import canvas.registry.CanvasComposeNodeRegistry
+import me.Transformer
+
+internal class RatingsFormRegistration(
+  val id: String,
+  val rating: Int
+) : Transformer<CanvasComposeNodeRegistry> {
+  override fun transform(registry: CanvasComposeNodeRegistry): CanvasComposeNodeRegistry {
+    var mutableTarget = registry
+    val stateRelation = mutableTarget.stateRelations
+    val existingNode = StringLookups.lookup(this.id, stateRelation)
+    // If no node exists under this id, or it is another type, the registry is returned unchanged.
+    val renderState = existingNode as? RatingsFormRenderState
+    if (renderState != null) {
+      // The common info is taken from the existing node, so only the rating changes under the same
+      // element id.
+      mutableTarget = mutableTarget.withStateRelations(
+        stateRelation.plus(
+          CanvasElementId(elementId = this.id) to RatingsFormRenderState(
+            common = renderState.common,
+            currentRating = this.rating
+          )
+        )
+      )
+    }
+    return mutableTarget
+  }
+}

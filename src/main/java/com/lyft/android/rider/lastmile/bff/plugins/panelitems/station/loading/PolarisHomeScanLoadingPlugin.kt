@@ -1,0 +1,100 @@
+package com.lyft.android.rider.lastmile.bff.plugins.panelitems.station.loading
+
+import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import lbs.bff.action.GetAPassAction
+import lbs.bff.action.PolarisScanToUnlockAction
+import bffactions.RideMutationAction
+import app.actions.CanvasAction
+import com.lyft.android.ridemutations.domain.MutationType
+import com.lyft.android.scoop.unidirectional.base.NoSlice
+import com.lyft.android.scoop.unidirectional.base.PluginBuilder
+import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
+import com.lyft.android.scoop.unidirectional.plugin.Plugin
+import com.lyft.android.scoop.unidirectional.plugin.PluginBase
+import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
+import com.lyft.plex.Action
+import effects.Effects
+import mutations.Mutation
+import app.ride.TargetSelector
+import options.ActionOptions
+
+/**
+ * Loading features and unlock attempts run as effects that feed actions back into createState.
+ */
+@Effects(effects = [LoadingFeaturesObservable::class, UnlockAttemptObservable::class])
+data class PolarisHomeScanLoadingPlugin(
+    val isUserLoggedIn: Boolean = true,
+) : Plugin<PolarisHomeScanLoadingPlugin.State, NoSlice, CanvasAction>(
+    State(),
+) {
+
+    override fun createBuilder(): PluginBuilder<PluginCompositeState<State, NoSlice>> = HomeScanLoadingEffectsFactory.HomeScanLoadingEffectsBuilder(this)
+
+    override fun createState(
+        scope: c_2,
+        state: State,
+        slice: NoSlice,
+        action: Action,
+    ): State {
+        // isUnlocking goes true when an unlock request is in flight and drops back to false on
+        // MapLookup. Any other action leaves state unchanged.
+        return when (action) {
+            is UpdateBffRideMutationUnlockEnabled -> state.copy(
+                bffRideMutationUnlockEnabled = action.enabled
+            )
+            is UnlockRequestInFlight -> state.copy(isUnlocking = true)
+            is MapLookup -> state.copy(isUnlocking = false)
+            else -> state
+        }
+    }
+
+    @Composable
+    override fun ComposeRenderer<CanvasAction>.Content(
+        state: State,
+        slice: NoSlice,
+    ) {
+        // Logged-out users get the get-a-pass style, matching the action dispatched below.
+        val unlockButton: PolarisLoadingUnlockButton = PolarisLoadingUnlockButton.create(
+            state.isUnlocking,
+            if (isUserLoggedIn) ButtonStyle.ScanToUnlock else ButtonStyle.GetAPass,
+        )
+        // Keyed on the renderer, state and plugin, so the click lambda is rebuilt when login or
+        // the mutation flag changes.
+        val onUnlockClick: () -> Unit = remember(this, state, this@PolarisHomeScanLoadingPlugin) {
+            {
+                if (isUserLoggedIn) {
+                    dispatch(
+                        when (state.bffRideMutationUnlockEnabled) {
+                            true -> CanvasAction.HandleAction(
+                                RideMutationAction(
+                                    false,
+                                    Mutation(MutationType.START, null, TargetSelector.QrScanner(null), null),
+                                ),
+                                ActionOptions(),
+                            )
+                            false -> CanvasAction.HandleAction(
+                                PolarisScanToUnlockAction(false),
+                                ActionOptions(),
+                            )
+                        }
+                    )
+                } else {
+                    dispatch(
+                        CanvasAction.HandleAction(
+                            GetAPassAction(false),
+                            ActionOptions(),
+                        )
+                    )
+                }
+            }
+        }
+        PolarisHomeScanLoadingContent(unlockButton, onUnlockClick)
+    }
+
+    /**
+     * Both flags default to false, so the panel starts idle on the plain scan-to-unlock path.
+     */
+    data class State(val isUnlocking: Boolean = false, val bffRideMutationUnlockEnabled: Boolean = false) : PluginBase<State, NoSlice>()
+}

@@ -1,0 +1,176 @@
+package com.lyft.android.rider.lastmile.bff.plugins.panelitems.station.loading
+
+import lbs.bff.action.GetAPassAction
+import lbs.bff.action.PolarisScanToUnlockAction
+import actions.RideMutationAction
+import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import annotations.AnvilEffect
+import app.actions.CanvasAction
+import com.lyft.android.design.coreui.compose.attributes.QrCodeIcon
+import com.lyft.android.design.coreui.compose.attributes.TicketIconSizes
+import com.lyft.android.ridemutations.domain.MutationType
+import com.lyft.android.scoop.unidirectional.base.NoSlice
+import com.lyft.android.scoop.unidirectional.base.PluginBuilder
+import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
+import com.lyft.android.scoop.unidirectional.plugin.Plugin
+import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
+import com.lyft.android.scoop.unidirectional.plugin.PluginState
+import com.lyft.plex.Action
+import io.sentry.config.b_2
+import metadata.ActionMetadata
+import mutations.RideMutationActionActions
+import app.ride.TargetSelector
+import app.ride.rider.RiderLastMileStrings
+
+/**
+ * feature plugin
+ * specifies the call-to-action button to render and takes on actions required to initiate the
+ * respective flows on said button click.
+ *
+ * @param isUserLoggedIn - external parameter specifying user's logged in state.
+ */
+@AnvilEffect(
+    effects = [
+      UnlockEnabledEffect::class,
+      UnlockEffect::class,
+    ],
+)
+/**
+ * Renders the loading station panel and picks the unlock action from login state and the
+ * ride-mutation flag. It starts with no unlock in flight.
+ */
+public data class PolarisStationLoadingPanelPlugin(
+    public val isUserLoggedIn: Boolean = true,
+) : Plugin<PolarisStationLoadingPanelPlugin.State, NoSlice, CanvasAction>(
+    PolarisStationLoadingPanelPlugin.State(isUnlocking = false)) {
+  override fun createStore(): PluginBuilder<PluginCompositeState<State, NoSlice>> =
+      StationLoadingEffects.StationLoadingEffectsBuilder(this)
+
+  /**
+   * Reduces actions into state. Only an in-flight unlock sets isUnlocking, and a map lookup clears
+   * it. Any other action leaves the state unchanged.
+   */
+  override fun createState(
+    effect: c_2,
+    state: State,
+    slices: NoSlice,
+    action: Action,
+  ): State = when (action) {
+    is UpdateBffRideMutationUnlockEnabled -> state.copy(bffRideMutationUnlockEnabled = action.enabled)
+    is UnlockRequestInFlight -> state.copy(isUnlocking = true)
+    is MapLookup -> state.copy(isUnlocking = false)
+    else -> state
+  }
+
+  @Composable
+  override fun ComposeRenderer<CanvasAction>.renderContent(state: State, slice: NoSlice) {
+    // The style comes only from the constructor flag, so a change in login state needs a new
+    // plugin instance to take effect.
+    val buttonStyle =
+        if (isUserLoggedIn) {
+          ButtonStyle.ScanToUnlock
+        } else {
+          ButtonStyle.GetAPass
+        }
+
+    val unlockButton = when (buttonStyle) {
+      // Logged-out riders see the same pass text in both the tray and the full-width button, with
+      // no icon.
+      ButtonStyle.GetAPass ->
+          LoadingUnlockButton(
+              isUnlocking = state.isUnlocking,
+              shortText = {
+                b_2.e(
+                    currentComposer,
+                    RiderLastMileStrings.rider_last_mile_bff_panel_station_loading_button_text_get_a_pass,
+                )
+              },
+              longText = {
+                b_2.e(
+                    currentComposer,
+                    RiderLastMileStrings.rider_last_mile_bff_panel_station_loading_button_text_get_a_pass,
+                )
+              },
+              textButtonIcon = null,
+              trayButtonIconSize = TicketIconSizes.sSize,
+          )
+
+      // The short tray label differs from the long button label here, and the button carries the
+      // unlock icon.
+      ButtonStyle.ScanToUnlock ->
+          LoadingUnlockButton(
+              isUnlocking = state.isUnlocking,
+              shortText = {
+                b_2.e(
+                    currentComposer,
+                    RiderLastMileStrings.rider_last_mile_bff_home_panel_category_selector_scan,
+                )
+              },
+              longText = {
+                b_2.e(
+                    currentComposer,
+                    RiderLastMileStrings.rider_last_mile_bff_panel_station_loading_button_text_scan_to_unlock,
+                )
+              },
+              textButtonIcon = unlockButtonIcon,
+              trayButtonIconSize = QrCodeIcon.sizeS,
+          )
+    }
+
+    PolarisStationLoadingPanelContent(
+        unlockButton = unlockButton,
+        onUnlockClick = {
+          if (isUserLoggedIn) {
+            // While the flag is false, which is its default until
+            // UpdateBffRideMutationUnlockEnabled arrives, taps take the scan-to-unlock path.
+            if (state.bffRideMutationUnlockEnabled) {
+              // Starts a ride mutation that opens the QR scanner as its target.
+              dispatchAction(
+                  CanvasAction.HandleAction(
+                      RideMutationAction(
+                          false,
+                          RideMutationActionActions(
+                              MutationType.START,
+                              null,
+                              TargetSelector.QrScanner(null),
+                              null,
+                          ),
+                      ),
+                      ActionMetadata(),
+                  ),
+              )
+            } else {
+              // Scan-to-unlock path used when ride-mutation unlocking is off.
+              dispatchAction(
+                  CanvasAction.HandleAction(
+                      PolarisScanToUnlockAction(false),
+                      ActionMetadata(),
+                  ),
+              )
+            }
+          } else {
+            // Logged-out riders are sent to the get-a-pass flow instead of unlocking.
+            dispatchAction(
+                CanvasAction.HandleAction(
+                    GetAPassAction(false),
+                    ActionMetadata(),
+                ),
+            )
+          }
+        },
+    )
+  }
+
+  /**
+   * Plugin state
+   *
+   * @param isUnlocking - boolean indicating if an unlock request started by the button is in flight.
+   * @param bffRideMutationUnlockEnabled - whether unlocking goes through the ride mutation action.
+   */
+  public data class State(
+    public val isUnlocking: Boolean = false,
+    public val bffRideMutationUnlockEnabled: Boolean = false,
+  ) : PluginState<State, NoSlice>(null)
+}

@@ -1,0 +1,116 @@
+package com.lyft.android.rider.lastmile.bff.plugins.panelitems.view
+
+import androidx.compose.foundation.gestures.snapping.ReducerContext
+import androidx.compose.foundation.pager.store
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.lyft.android.design.coreui.compose.attributes.LocalColorPalette
+import com.lyft.android.design.coreui.service.UserInterfaceStyle
+import com.lyft.android.rider.lastmile.bff.plugins.actions.handler.sync.SyncHandler
+import com.lyft.android.rider.lastmile.bff.plugins.panelitems.fullscreen.FullscreenAction
+import com.lyft.android.scoop.unidirectional.base.NoSlice
+import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
+import com.lyft.android.scoop.unidirectional.interop.ScoopScreenInterop
+import com.lyft.android.scoop.unidirectional.interop.createInterop
+import com.lyft.android.scoop.unidirectional.plugin.Plugin
+import com.lyft.android.scoop.unidirectional.plugin.PluginBase
+import com.lyft.plex.PlexAction
+import app.actions.CanvasAction
+import app.modal.CloseAction
+import animation.LottieAnimationParams
+import actionhandling.Action
+import annotations.PluginMarker
+
+@PluginMarker
+data class LottieAnimationViewPlugin(
+  override val id: String,
+  override val state: State
+) : Plugin<State, NoSlice, CanvasAction>(state),
+  ScoopScreenInterop<LottieAnimationViewPlugin.ActionsHolder> {
+
+  interface ActionsHolder {
+    val syncActions: SyncHandler
+  }
+
+  override fun interop() = createInterop(this, this) {
+    // Dialog state and callbacks are read from the sync handler each time interop runs.
+    val handler = syncActions.handler
+    val dialogState = handler.dialogState
+    val dialogCallbacks = handler.dialogCallbacks
+
+    // Both result kinds go through the same dialog callbacks with the shared dialog state; only
+    // the carried action differs.
+    when (val result = it.result) {
+      is CanvasAction.HandleAction -> dialogCallbacks
+          .handleAction(result.bffAction, dialogState)
+
+      is FullscreenAction.ResultAction -> dialogCallbacks
+          .handleAction(result.action, dialogState)
+    }
+  }
+
+  override fun createStore() = store()
+
+  // No action changes this plugin's state.
+  override fun reduce(
+    context: ReducerContext?,
+    state: State,
+    slice: NoSlice,
+    action: PlexAction
+  ): State {
+    return when (action) {
+      else -> state
+    }
+  }
+
+  @Composable
+  override fun ComposeRenderer<CanvasAction>.Content(
+    state: State,
+    slice: NoSlice
+  ) {
+    val uiStyle = LocalColorPalette.current.isDark.run {
+      // Keyed on isDark, so the style is recomputed only when the palette switches between dark
+      // and light.
+      remember(this) {
+        when (this) {
+          true -> UserInterfaceStyle.DARK
+          false -> UserInterfaceStyle.LIGHT
+        }
+      }
+    }
+
+    LottieAnimationContent(
+        animationParams = state.animationParams,
+        showAsFullScreenOverlay = state.showAsFullScreenOverlay,
+        userInterfaceStyle = uiStyle,
+        onButtonClicked = remember(this, state) {
+          {
+            // A null action from the click sends no result to the handler, but the overlay close
+            // below still runs.
+            it?.let { action ->
+              onResult(
+                  CanvasAction.HandleAction(
+                      bffAction = action,
+                      action = Action()
+                  )
+              )
+            }
+
+            // Only a full-screen overlay is closed after a click; an inline panel item stays on
+            // screen.
+            if (state.showAsFullScreenOverlay) {
+              dispatch(CloseAction)
+            }
+          }
+        }
+    )
+  }
+
+  /**
+   * The state is fixed for the plugin's life, since reduce always returns it unchanged.
+   */
+  data class State(
+    val animationParams: LottieAnimationParams,
+    val showAsFullScreenOverlay: Boolean
+  ) : PluginBase<State, NoSlice>()
+}

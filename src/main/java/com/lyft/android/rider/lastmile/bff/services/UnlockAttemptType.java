@@ -1,0 +1,20 @@
+package com.lyft.android.rider.lastmile.bff.services;
+
+import kotlin.enums.a_2;
+import enums.EnumList;
+
+public enum UnlockAttemptType {
+    UNLOCK_REQUEST,
+    UNLOCK_SUCCESS,
+    UNLOCK_FAILURE;
+
+    /**
+     * Built once from values() so every getEntries call hands back the same list, in declaration
+     * order.
+     */
+    private static final EnumList<UnlockAttemptType> entries = a_2.a(values());
+
+    public static EnumList<UnlockAttemptType> getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,16 @@
+package com.lyft.android.rider.lastmile.bff.services.screens
+
+import common.AppError
+import common.ImageResult
+import pb.api.endpoints.v1.lbs_bff.StandardErrorWrapper
+
+/**
+ * Keeps the server error so its description becomes the error message.
+ */
+internal object AsyncScreenErrorMapper : (StandardErrorWrapper) -> ImageResult<LbsBffFullscreen, AppError> {
+
+  override fun invoke(
+    error: StandardErrorWrapper
+  ): ImageResult<LbsBffFullscreen, AppError> =
+    ImageResult.Error(FetchScreenError(error))
+}

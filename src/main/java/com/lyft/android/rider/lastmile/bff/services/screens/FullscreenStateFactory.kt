@@ -1,0 +1,55 @@
+package com.lyft.android.rider.lastmile.bff.services.screens
+
+import bq.CanvasContentConverter
+import com.lyft.android.canvas.models.surface.CanvasFullscreenSurface
+import com.lyft.android.rider.lastmile.bff.domain.FullScreenState
+import com.lyft.android.rider.lastmile.bff.domain.LbsBffPanelComponentsMapper
+import com.lyft.android.rider.lastmile.bff.domain.ServerState
+import com.lyft.android.rider.lastmile.bff.domain.mapper.LbsBffCanvasMapper
+import com.lyft.android.rider.lastmile.bff.domain.mapper.LbsBffPanelActionMapper
+import pb.api.endpoints.v1.lbs_bff.LbsBffClient
+import pb.api.models.v1.canvas.ScreenDTO
+import xi.ForegroundDetector
+
+class FullscreenStateFactory(
+  val screenService: LbsBffClient,
+  dependencies: LbsBffScreensDependencies,
+  val actionMapper: LbsBffPanelActionMapper,
+  val panelComponentsMapper: LbsBffPanelComponentsMapper,
+  val canvasComponentMapper: LbsBffCanvasMapper,
+  val foregroundDetector: ForegroundDetector
+) {
+  /**
+   * Returns null when the screen is null or when the converted canvas model is not a fullscreen
+   * surface.
+   */
+  fun buildState(
+    screenDTO: ScreenDTO?,
+    actionMap: Map<*, *>,
+    customComponentProperties: Map<*, *>,
+    serverState: ServerState,
+    pollingEnabled: Boolean
+  ): FullScreenState.Success? {
+    return screenDTO?.let { screen ->
+      val canvas = canvasComponentMapper.createCanvas(
+        "full_screen_v3_screen_that_loads_action",
+        customComponentProperties
+      )
+      // The canvas is built with the custom component properties first, so components in the
+      // screen can resolve against them.
+      val canvasModelDTO = canvas.mapScreen(screen)
+
+      // Conversion can fail or yield another surface type, and in that case no success state is
+      // built.
+      CanvasContentConverter.convert<CanvasFullscreenSurface>(canvasModelDTO)?.let { canvasScreen ->
+        FullScreenState.Success(
+          screen = canvasScreen,
+          actionMap = actionMap,
+          customComponentProperties = customComponentProperties,
+          serverState = serverState,
+          pollingEnabled = pollingEnabled
+        )
+      }
+    }
+  }
+}

@@ -1,0 +1,247 @@
+package com.lyft.android.rider.lastmile.profile.accessmethods.bff.plugins.details
+
+import android.app.Activity
+import android.content.res.Resources
+import androidx.compose.ui.graphics.r0_2
+import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
+import com.lyft.android.canvas.services.CanvasToastService
+import com.lyft.android.design.coreui.components.toast.CoreUiToastFactory
+import com.lyft.android.rider.lastmile.bff.domain.LbsBffCanvas
+import com.lyft.android.rider.lastmile.bff.domain.LbsBffErrorReporter
+import com.lyft.android.rider.lastmile.bff.domain.LbsBffPanelComponentsMapper
+import com.lyft.android.rider.lastmile.bff.domain.mapper.LbsBffActionMapper
+import com.lyft.android.rider.lastmile.bff.domain.mapper.LbsBffPanelActionMapper
+import com.lyft.android.rider.lastmile.bff.plugins.actions.LbsBffActionHandlerFactory
+import com.lyft.android.rider.lastmile.bff.services.panelresult.actionrunner.ActionStepRunner
+import com.lyft.android.rider.lastmile.profile.accessmethods.bff.services.LbsBffProfileAccessMethodsService
+import com.lyft.android.scoop.unidirectional.base.NoSlice
+import com.lyft.android.scoop.unidirectional.base.PluginBuilder
+import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
+import com.lyft.android.widgets.errorhandler.unidirectional.HandleErrorEffect
+import com.lyft.json.JsonCodec
+import com.lyft.plex.RxEffect
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkApi
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkCallFactory
+import com.lyft.scoop.router.AppFlowNavigator
+import fp.SoundPlayer
+import permissions.PermissionManager
+import ap.CanvasAnalyticsLogger
+import app.imageloader.ImageLoader
+import build.info.BuildInfo
+import app.lastmile.FormValueMapper
+import app.lastmile.FormValuesResolver
+import app.lastmile.PanelActionHandlerFactory
+import app.lastmile.PanelRouter
+import ko.RxSchedulers
+import kp.TooltipManager
+import analytics.Clock
+import me.lyft.android.locationproviders.ILocationService
+import me.lyft.android.rx.IRxActivityBinder
+import app.canvas.CanvasCapabilities
+import app.lastmile2.LbsBffPanelStateService
+import app.cornerstone.CornerstoneLocator
+import nn.LastMileBffActionsService
+import pb.api.endpoints.v1.lbs_bff.CallFactories
+import pb.api.endpoints.v1.lbs_bff.LbsBffClient
+import app.flags.ConstantsProvider
+import actions.panel.ActionHandlerChain
+import rf.ExtendedCanvasMapper
+import toast.ShowToastEffect
+import app.bff.actions.BffActionMiddleware
+import app.featureflags.DistanceFilter
+import app.accessmethod2.AddAccessMethodEffect
+import app.accessmethod2.CameraDependencies
+import app.accessmethod2.ConfirmAccessMethodEffect
+import app.accessmethod2.LoadingEffect
+import app.accessmethod2.RemoveAccessMethodEffect
+import app.accessmethod2.ShowErrorMessageEffect
+import up.ErrorUxModeService
+import xi.ForegroundDetector
+import xn.AccessMethodsProvider
+import app.deeplink.DeepLinkManager
+import `in`.TrackEventLogger
+
+/**
+ * The plugin builds its effects from services looked up in the given locator rather than taking
+ * them as constructor parameters.
+ */
+class AccessMethodDetailsPlugin(
+    plugin: LbsBffProfileAccessMethodPlugin,
+    private val _cornerstoneLocator: CornerstoneLocator,
+) : PluginBuilder.BuiltPlugin<PluginCompositeState<AccessMethodPluginState, NoSlice>> {
+    /**
+     * Builds the full effect set on every call, and each call resolves its dependencies from the
+     * locator again and creates new mappers and services.
+     */
+    override fun effects(): Set<RxEffect<in PluginCompositeState<AccessMethodPluginState, NoSlice>>> {
+        // A set is used, so adding an effect equal to one already present leaves a single entry.
+        val effects = mutableSetOf<RxEffect<in PluginCompositeState<AccessMethodPluginState, NoSlice>>>()
+        // The error handler is added first because the result is a mutable set that keeps
+        // insertion order, so it runs ahead of the action and access method effects.
+        effects.add(
+            HandleErrorEffect(
+                resources = _cornerstoneLocator[Resources::class.java, LbsBffProfileAccessMethodPlugin::class.java],
+                soundPlayer = _cornerstoneLocator[SoundPlayer::class.java, LbsBffProfileAccessMethodPlugin::class.java],
+                permissionManager = _cornerstoneLocator[PermissionManager::class.java, LbsBffProfileAccessMethodPlugin::class.java],
+                errorUxModeService = _cornerstoneLocator[ErrorUxModeService::class.java, LbsBffProfileAccessMethodPlugin::class.java],
+                deepLinkContactSupportListItemEvent = r0_2(6)
+            )
+        )
+        // Both the action step runner and the action state registry parameter receive the registry
+        // looked up under the same key, so they resolve to whatever the locator returns for that
+        // key.
+        val panelActionHandlerFactory = PanelActionHandlerFactory(
+            deepLinkManager = _cornerstoneLocator[DeepLinkManager::class.java, LbsBffProfileAccessMethodPlugin::class.java],
+            dialogFlow = _cornerstoneLocator[AppFlowNavigator::class.java, LbsBffProfileAccessMethodPlugin::class.java],
+            actionStepRunner = ActionStepRunner(_cornerstoneLocator[LbsBffPanelActionStateRegistry::class.java, LbsBffProfileAccessMethodPlugin::class.java]),
+            actionStateRegistry = _cornerstoneLocator[LbsBffPanelActionStateRegistry::class.java, LbsBffProfileAccessMethodPlugin::class.java],
+            panelStateService = _cornerstoneLocator[LbsBffPanelStateService::class.java, LbsBffProfileAccessMethodPlugin::class.java],
+            rxSchedulers = _cornerstoneLocator[RxSchedulers::class.java, LbsBffProfileAccessMethodPlugin::class.java],
+            distanceFilter = _cornerstoneLocator[DistanceFilter::class.java, LbsBffProfileAccessMethodPlugin::class.java],
+            buildInfo = _cornerstoneLocator[BuildInfo::class.java, LbsBffProfileAccessMethodPlugin::class.java],
+            activity = _cornerstoneLocator[Activity::class.java, LbsBffProfileAccessMethodPlugin::class.java],
+            analyticsLogger = _cornerstoneLocator[TrackEventLogger::class.java, LbsBffProfileAccessMethodPlugin::class.java],
+            lbsBffTooltipManager = _cornerstoneLocator[TooltipManager::class.java, LbsBffProfileAccessMethodPlugin::class.java]
+        )
+        // The toast service is built once here and handed to the action handler factory below,
+        // unlike the toast factory lookup that the final effect repeats.
+        val canvasToastService = CanvasToastService(
+            resources = _cornerstoneLocator[Resources::class.java, LbsBffProfileAccessMethodPlugin::class.java],
+            coreUiToastFactory = _cornerstoneLocator[CoreUiToastFactory::class.java, LbsBffProfileAccessMethodPlugin::class.java],
+            imageLoader = _cornerstoneLocator[ImageLoader::class.java, LbsBffProfileAccessMethodPlugin::class.java],
+            rxActivityBinder = _cornerstoneLocator[IRxActivityBinder::class.java, LbsBffProfileAccessMethodPlugin::class.java],
+            configManager = _cornerstoneLocator[ConstantsProvider::class.java, LbsBffProfileAccessMethodPlugin::class.java]
+        )
+        // Two mapper instances come from separate createConfig and createJsonConverter calls here,
+        // one for the actions service and one for its components mapper, so neither holds state
+        // from the other.
+        val actionProvider = LbsBffActionHandlerFactory(
+            canvasToastService = canvasToastService,
+            dialogFlow = _cornerstoneLocator[AppFlowNavigator::class.java, LbsBffProfileAccessMethodPlugin::class.java],
+            bffActionsService = LastMileBffActionsService(
+                config = createConfig(),
+                canvasCapabilities = CanvasCapabilities(),
+                extendedCanvasMapper = LbsBffPanelComponentsMapper(
+                    extendedCanvasMapper = createConfig(),
+                    bffJsonConverter = createJsonConverter(),
+                    distanceFilter = _cornerstoneLocator[DistanceFilter::class.java, LbsBffProfileAccessMethodPlugin::class.java]
+                ),
+                callFactories = CallFactories(
+                    networkCallFactory = _cornerstoneLocator[NetworkCallFactory::class.java, LbsBffProfileAccessMethodPlugin::class.java],
+                    networkApi = _cornerstoneLocator[NetworkApi::class.java, LbsBffProfileAccessMethodPlugin::class.java]
+                ),
+                bffJsonConverter = createJsonConverter(),
+                distanceFilter = _cornerstoneLocator[DistanceFilter::class.java, LbsBffProfileAccessMethodPlugin::class.java]
+            ),
+            formValuesResolver = FormValuesResolver(FormValueMapper()),
+            panelActionStateRegistry = _cornerstoneLocator[LbsBffPanelActionStateRegistry::class.java, LbsBffProfileAccessMethodPlugin::class.java],
+            rxSchedulers = _cornerstoneLocator[RxSchedulers::class.java, LbsBffProfileAccessMethodPlugin::class.java],
+            panelRouter = PanelRouter(
+                dialogFlow = _cornerstoneLocator[AppFlowNavigator::class.java, LbsBffProfileAccessMethodPlugin::class.java],
+                actionStateRegistry = _cornerstoneLocator[LbsBffPanelActionStateRegistry::class.java, LbsBffProfileAccessMethodPlugin::class.java]
+            )
+        )
+        // The handler chain is built from two factories in list order, the panel action handler
+        // factory first and the action handler factory second, so reordering the list changes
+        // which factory the chain consults first.
+        val actionHandlerChain = ActionHandlerChain(listOf(panelActionHandlerFactory, actionProvider))
+        // The middleware receives the chain built above, so any action factory added later must go
+        // into that list to be reached through this effect.
+        effects.add(BffActionMiddleware(actionHandlerChain))
+        effects.add(LoadingEffect())
+        effects.add(ConfirmAccessMethodEffect())
+        // Each call to createService builds a new service with its own mappers and client, so the
+        // remove effect and the add effect below never share one service instance.
+        effects.add(RemoveAccessMethodEffect(createService()))
+        // This service is separate from the one passed to the remove effect and is built from the
+        // same locator lookups.
+        effects.add(AddAccessMethodEffect(createService()))
+        effects.add(ShowErrorMessageEffect())
+        // The camera dependencies effect takes no arguments here, unlike the service-backed
+        // effects above.
+        effects.add(CameraDependencies())
+        // The toast factory is looked up again here rather than reused from the toast service, so
+        // this effect depends on the locator returning the same instance for that key.
+        effects.add(ShowToastEffect(coreUiToastFactory = _cornerstoneLocator[CoreUiToastFactory::class.java, LbsBffProfileAccessMethodPlugin::class.java]))
+        return effects
+    }
+    /**
+     * Every lookup uses the profile access method plugin class as the scope key, matching the key
+     * used by the effects above.
+     */
+    fun createService(): LbsBffProfileAccessMethodsService {
+        // The provider comes from the locator, while the mappers, converter and client are built
+        // new on each call.
+        val accessMethodsProvider = _cornerstoneLocator[AccessMethodsProvider::class.java, LbsBffProfileAccessMethodPlugin::class.java]
+        return LbsBffProfileAccessMethodsService(
+            accessMethodsProvider,
+            LbsBffPanelActionMapper(
+                bffJsonConverter = createJsonConverter(),
+                extendedCanvasMapper = createConfig(),
+                distanceFilter = _cornerstoneLocator[DistanceFilter::class.java, LbsBffProfileAccessMethodPlugin::class.java]
+            ),
+            bffLbsCanvasMapper = LbsBffPanelComponentsMapper(
+                extendedCanvasMapper = createConfig(),
+                bffJsonConverter = createJsonConverter(),
+                distanceFilter = _cornerstoneLocator[DistanceFilter::class.java, LbsBffProfileAccessMethodPlugin::class.java]
+            ),
+            bffJsonConverter = createJsonConverter(),
+            callFactories = LbsBffClient(
+                networkCallFactory = _cornerstoneLocator[NetworkCallFactory::class.java, LbsBffProfileAccessMethodPlugin::class.java],
+                networkApi = _cornerstoneLocator[NetworkApi::class.java, LbsBffProfileAccessMethodPlugin::class.java]
+            ),
+            config = _cornerstoneLocator[ConstantsProvider::class.java, LbsBffProfileAccessMethodPlugin::class.java],
+            foregroundDetector = _cornerstoneLocator[ForegroundDetector::class.java, LbsBffProfileAccessMethodPlugin::class.java],
+            locationService = _cornerstoneLocator[ILocationService::class.java, LbsBffProfileAccessMethodPlugin::class.java]
+        )
+    }
+    /**
+     * The builder holds the plugin and receives the locator afterwards, so construction and wiring
+     * happen in two steps.
+     */
+    class Builder(private val plugin: LbsBffProfileAccessMethodPlugin) : PluginBuilder<PluginCompositeState<AccessMethodPluginState, NoSlice>> {
+        /**
+         * The locator is set only through cornerstoneLocator, and build reads it, so calling build
+         * first throws UninitializedPropertyAccessException.
+         */
+        private lateinit var _cornerstoneLocator: CornerstoneLocator
+        /**
+         * Returns this builder so the locator call can be chained directly into build.
+         */
+        override fun cornerstoneLocator(sl: CornerstoneLocator): PluginBuilder<PluginCompositeState<AccessMethodPluginState, NoSlice>> {
+            this._cornerstoneLocator = sl
+            return this
+        }
+        /**
+         * Every call returns a new plugin that shares this builder's locator and plugin reference.
+         */
+        override fun build(): PluginBuilder.BuiltPlugin<PluginCompositeState<AccessMethodPluginState, NoSlice>> {
+            return AccessMethodDetailsPlugin(plugin, _cornerstoneLocator)
+        }
+    }
+    /**
+     * Each call returns a new mapper with only the action mapper set filled in; runners, variable
+     * mappers and store mappers stay empty.
+     */
+    fun createConfig(): ExtendedCanvasMapper {
+        return ExtendedCanvasMapper(
+            _cornerstoneLocator,
+            actionRunners = emptySet(),
+            actionMapper = setOf(LbsBffActionMapper()),
+            variableMapper = emptySet(),
+            storeMapper = emptySet(),
+            canvasMapper = LbsBffCanvas()
+        )
+    }
+    /**
+     * Each call creates a new error reporter with its own analytics logger, built from the clock
+     * and JSON codec in the locator.
+     */
+    fun createJsonConverter() =
+        LbsBffErrorReporter(
+            analyticsProvider = CanvasAnalyticsLogger(
+                clock = _cornerstoneLocator[Clock::class.java, LbsBffProfileAccessMethodPlugin::class.java],
+                jsonCodec = _cornerstoneLocator[JsonCodec::class.java, LbsBffProfileAccessMethodPlugin::class.java]
+            ),
+        )
+}

@@ -1,0 +1,18 @@
+package com.lyft.android.rider.lastmile.profile.accessmethods.bff.services
+
+import bq.Result
+import ls.ActionConsumer
+import tn.AccessMethodItem
+
+class AccessMethodsSaver(
+    val service: LbsBffProfileAccessMethodsService
+) : ActionConsumer {
+    /**
+     * Expects the success value from the read mapper; an Error result or a list of another type
+     * fails the cast here.
+     */
+    override fun accept(value: Any?) {
+        val result = value as Result.Success<*>
+        service.accessMethodsProvider.setAccessMethods(result.value as List<AccessMethodItem>)
+    }
+}

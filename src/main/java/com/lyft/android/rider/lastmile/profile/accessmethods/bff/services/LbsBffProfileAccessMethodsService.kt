@@ -1,0 +1,50 @@
+package com.lyft.android.rider.lastmile.profile.accessmethods.bff.services
+
+import bq.Result
+import com.lyft.android.rider.lastmile.bff.domain.LbsBffErrorReporter
+import com.lyft.android.rider.lastmile.bff.domain.LbsBffPanelComponentsMapper
+import com.lyft.android.rider.lastmile.bff.domain.mapper.LbsBffPanelActionMapper
+import io.reactivex.Single
+import me.lyft.android.locationproviders.ILocationService
+import pb.api.endpoints.v1.lbs_bff.LbsBffClient
+import pb.api.endpoints.v1.lbs_bff.UpdateProfileAccessMethodRequestDTO
+import xi.ForegroundDetector
+import app.flags.ConstantsProvider
+import ts.AppSchedulers
+import xn.AccessMethodsProvider
+
+/**
+ * Groups the mappers, error reporter, network client and providers that the read mapper, saver and
+ * update mapper reach through this instance.
+ */
+@Suppress("LongParameterList")
+class LbsBffProfileAccessMethodsService(
+    val accessMethodsProvider: AccessMethodsProvider,
+    val bffPanelActionMapper: LbsBffPanelActionMapper,
+    val bffPanelComponentsMapper: LbsBffPanelComponentsMapper,
+    val bffPanelLogger: LbsBffErrorReporter,
+    val bffScreensAPI: LbsBffClient,
+    val constantsProvider: ConstantsProvider,
+    foregroundDetector: ForegroundDetector,
+    val locationService: ILocationService
+) {
+    /**
+     * Read lazily so the flag is looked up once, on first use, and the cached value is reused
+     * after that.
+     */
+    private val restartAccessMethodsPollThresholdMeters: Int by lazy {
+        constantsProvider.get(AccessMethodsConfig.restartAccessMethodsPollThresholdMeters)
+    }
+
+    /**
+     * Runs the update call on the io scheduler and maps the network outcome into a Result through
+     * UpdateAccessMethodMapper.
+     */
+    fun updateAccessMethod(
+        updateRequest: UpdateProfileAccessMethodRequestDTO,
+    ): Single<Result<*>> =
+        bffScreensAPI.updateProfileAccessMethod(updateRequest)
+            .k(AppSchedulers.io())
+            .map(UpdateAccessMethodMapper)
+
+}

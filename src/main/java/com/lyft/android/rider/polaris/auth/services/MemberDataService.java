@@ -1,0 +1,16 @@
+package com.lyft.android.rider.polaris.auth.services;
+
+import io.reactivex.a_2;
+import coroutines.Continuation2;
+
+public interface MemberDataService {
+    /**
+     * Refreshes account data as an Rx stream.
+     */
+    a_2 updateAccountData();
+
+    /**
+     * Suspending fetch; the member id string is delivered through the continuation.
+     */
+    Object fetchMemberIdDataCoroutines(Continuation2<? super String> continuation);
+}

@@ -1,0 +1,66 @@
+package com.lyft.android.rider.polaris.payment.gateway.plugins
+
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.foundation.layout.u_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.res.stringResource
+
+import com.lyft.android.design.coreui.compose.components.Header
+import com.lyft.android.design.coreui.compose.components.NonScrollableScaffold
+import com.lyft.android.design.coreui.compose.components.Text
+
+@Composable
+internal fun BackButtonHandler(
+    enabled: Boolean,
+    onBack: () -> Unit,
+) {
+    val backPressDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    // Keeps the newest onBack, so the remembered callback never calls a stale lambda after
+    // recomposition.
+    val currentOnBackPressed by rememberUpdatedState { onBack() }
+    // Created once; always forwards to the latest onBack lambda.
+    val backCallback = remember {
+        object : OnBackPressedCallback(enabled) {
+            override fun handleOnBackPressed() {
+                currentOnBackPressed()
+            }
+        }
+    }
+    // Re-runs when the dispatcher or enabled changes; onDispose removes the callback before
+    // re-adding, so it is never registered twice.
+    DisposableEffect(backPressDispatcher, enabled) {
+        backCallback.isEnabled = enabled
+        // With no dispatcher owner in composition, nothing is registered and back presses are not
+        // intercepted here.
+        backPressDispatcher?.addCallback(backCallback)
+        onDispose { backCallback.remove() }
+    }
+}
+
+@Composable
+fun PaymentGatewayHppContent(
+    showToolbar: Boolean,
+    onBack: () -> Unit,
+    content: @Composable () -> Unit,
+) {
+    NonScrollableScaffold(
+        {
+            // Without the toolbar this scaffold shows no navigation button, so onBack is not wired
+            // here.
+            if (showToolbar) {
+                Header(
+                    title = { Text(stringResource(R.string.payment_gateway_title)) },
+                    leadingContent = { NavigationButton(onBack) },
+                )
+            }
+        },
+        u_2.c,
+    ) {
+        content()
+    }
+}

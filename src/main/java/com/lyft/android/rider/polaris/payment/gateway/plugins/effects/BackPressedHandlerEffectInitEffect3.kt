@@ -1,0 +1,25 @@
+package com.lyft.android.rider.polaris.payment.gateway.plugins.effects
+
+import com.lyft.android.polaris.hpp.common.plugins.HppCommonEventPlugin
+import com.lyft.android.rider.polaris.payment.gateway.plugins.PaymentGatewayHppPlugin
+import com.lyft.android.scoop.unidirectional.base.StateNode
+import com.lyft.android.scoop.unidirectional.base.NoSlice
+import com.lyft.plex.Effect
+
+/**
+ * Reacts to a common event by running the same back action as a back press, for the current flow.
+ */
+class BackPressedHandlerEffectInitEffect3(
+    private val stateProvider: () -> StateNode<PaymentGatewayHppPlugin.State, NoSlice>,
+    private val backPressedHandlerEffect: BackPressedHandlerEffect
+) : suspend (Effect, HppCommonEventPlugin) -> Unit {
+    /**
+     * The payload is ignored; the state is read fresh on each call, so the current flow type
+     * decides.
+     */
+    override suspend fun invoke(effect: Effect, payload: HppCommonEventPlugin) {
+        val state = stateProvider().state
+        val flowType = state.flowType
+        backPressedHandlerEffect.handleBackAction(effect, flowType)
+    }
+}

@@ -1,0 +1,17 @@
+package com.lyft.android.scoop.components2
+
+import com.jakewharton.rxrelay2.b_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+class ResultRelay<TResult> {
+    val resultRelay = b_2<ResultHolder<TResult>>()
+    /**
+     * With a replay of 0, late collectors miss earlier results.
+     */
+    val resultFlow = MutableSharedFlow<TResult>(0)
+
+    /**
+     * The holder lets a null TResult travel through the relay.
+     */
+    data class ResultHolder<out TResult>(val result: TResult)
+}

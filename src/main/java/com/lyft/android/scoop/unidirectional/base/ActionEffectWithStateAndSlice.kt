@@ -1,0 +1,24 @@
+package com.lyft.android.scoop.unidirectional.base
+
+import com.lyft.android.rider.lastmile.bff.plugins.panel.PluginMapperEffect
+import com.lyft.android.rider.lastmile.bff.plugins.panel.PluginVisibilityEffect
+import com.lyft.plex.Action
+import com.lyft.plex.ActionEffectWithState
+import io.reactivex.Observable
+
+/**
+ * Subclass of ActionEffectWithState that passes the state and the slice of a [StateNode] on separately.
+ */
+abstract class ActionEffectWithStateAndSlice<S : UnidirectionalState, P : Slice> : ActionEffectWithState<StateNode<S, P>>() {
+
+	final override fun effects(actions: Observable<Action>, currentState: () -> StateNode<S, P>): Observable<out Action> {
+		// Lambdas re-read the node on each call, so the effect always sees the latest state and
+		// slice.
+		val getState = { currentState().state }
+		val getSlice = { currentState().slice }
+
+		return actions
+			.ofType(SliceUpdateAction::class.java)
+			.compose(PluginMapperEffect(getSlice, getState, this as PluginVisibilityEffect))
+	}
+}

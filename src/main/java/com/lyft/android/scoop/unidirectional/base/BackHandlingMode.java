@@ -1,0 +1,21 @@
+package com.lyft.android.scoop.unidirectional.base;
+
+/**
+ * Three ways a screen can treat a back press; the shown code does not say which mode any caller
+ * picks.
+ */
+public enum BackHandlingMode {
+    NONE,
+    STATE_COMPARISON,
+    CONSUME;
+
+    /**
+     * Built once from values(), so the entry list keeps declaration order: NONE, STATE_COMPARISON,
+     * CONSUME.
+     */
+    private static final zs.a_2 $ENTRIES = kotlin.enums.a_2.a(values());
+
+    public static zs.a_2<BackHandlingMode> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,6 @@
+package com.lyft.android.scoop.unidirectional.base
+
+/**
+ * Ignores the node and always returns the shared NoSlice instance.
+ */
+val NoSliceMapper: (StateNode<*, *>) -> NoSlice = { NoSlice.instance }

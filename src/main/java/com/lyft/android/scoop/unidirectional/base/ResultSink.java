@@ -1,0 +1,11 @@
+package com.lyft.android.scoop.unidirectional.base;
+
+import com.lyft.plex.Action;
+
+/**
+ * Receives results from a plugin and can also dispatch plain actions back into the store.
+ */
+public interface ResultSink<Result extends UnidirectionalResult> {
+  void onResult(Result result);
+  void dispatch(Action action);
+}

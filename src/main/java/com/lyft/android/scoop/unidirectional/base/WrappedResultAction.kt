@@ -1,0 +1,12 @@
+package com.lyft.android.scoop.unidirectional.base
+
+import com.lyft.plex.Action
+import com.lyft.plex.Payload
+
+/**
+ * Wraps a [UnidirectionalResult] together with the plugin that sent it.
+ */
+data class WrappedResultAction<Result : UnidirectionalResult>(
+    val resultAction: Result,
+    val sender: Plugin2<*, *, *, Result>
+) : Action, Payload<Result>

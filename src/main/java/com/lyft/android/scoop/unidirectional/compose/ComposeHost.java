@@ -1,0 +1,4 @@
+package com.lyft.android.scoop.unidirectional.compose;
+
+public interface ComposeHost {
+}

@@ -1,0 +1,3 @@
+package com.lyft.android.scoop.unidirectional.interop.internal;
+
+public interface InteropMarker {}

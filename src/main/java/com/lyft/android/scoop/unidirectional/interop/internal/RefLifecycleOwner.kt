@@ -1,0 +1,15 @@
+package com.lyft.android.scoop.unidirectional.interop.internal
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.r_2
+import kotlin.jvm.internal.Ref
+
+// Lifecycle owner whose registry is assigned after construction.
+internal class RefLifecycleOwner(private val lifecycleRef: Ref.ObjectRef<r_2>) : LifecycleOwner {
+  /**
+   * This throws if it is read before the ref is assigned.
+   */
+  override val lifecycle: Lifecycle
+    get() = lifecycleRef.element!!
+}

@@ -1,0 +1,19 @@
+package com.lyft.android.scoop.unidirectional.modals.internal
+
+import android.annotation.SuppressLint
+import com.lyft.android.scoop.unidirectional.base.BasePlugin
+import com.lyft.plex.Action
+import app.modal.UiAction
+
+/**
+ * Carries a UI action together with the plugin that sent it and that plugin's dispatch, so the
+ * receiver can answer the sender.
+ */
+@SuppressLint("IncorrectUnidirectionalClass")
+internal data class WrappedModalAction(
+  val action: UiAction,
+  // The plugin that sent the action
+  val sender: BasePlugin<*, *, *, *>,
+  // The plugin's dispatch function
+  val senderDispatch: (Action) -> Unit
+) : Action

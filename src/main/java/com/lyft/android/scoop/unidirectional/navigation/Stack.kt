@@ -1,0 +1,35 @@
+package com.lyft.android.scoop.unidirectional.navigation
+
+import collection.PluginChildSet
+import com.lyft.android.scoop.unidirectional.base.PluginChild
+import com.lyft.android.scoop.unidirectional.base.StateSlice
+import com.lyft.android.scoop.unidirectional.compose.ComposePlugin
+import com.lyft.android.scoop.unidirectional.compose.DefaultComposeHost
+import com.lyft.android.scoop.unidirectional.flow.FlowStateBase
+
+/**
+ * Immutable stack; the last entry is the top, and every operation returns a new Stack.
+ */
+internal data class Stack<State : FlowStateBase<State, Slice>, Slice : StateSlice>(
+  val entries: List<Entry<State, Slice>> = emptyList()
+) {
+  data class Entry<State : FlowStateBase<State, Slice>, Slice : StateSlice>(
+    val plugin: ComposePlugin<*, *, *, *, DefaultComposeHost>,
+    val pluginChild: PluginChild<State, Slice, *, *>
+  )
+}
+
+/**
+ * True only for two or more entries, so an empty stack counts as single here.
+ */
+internal val Stack<*, *>.hasMultipleEntries: Boolean
+  get() = entries.size > 1
+
+internal val Stack<*, *>.entryCount: Int
+  get() = entries.size
+
+/**
+ * Keeps stack order, bottom first; duplicate plugin children collapse into one set element.
+ */
+internal val <State : FlowStateBase<State, Slice>, Slice : StateSlice> Stack<State, Slice>.entryIds: PluginChildSet
+  get() = PluginChildSet(entries.mapTo(LinkedHashSet(entries.size)) { it.pluginChild }, 3)

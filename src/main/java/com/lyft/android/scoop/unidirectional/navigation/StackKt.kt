@@ -1,0 +1,128 @@
+package com.lyft.android.scoop.unidirectional.navigation
+
+import com.lyft.android.scoop.unidirectional.base.NoSlice
+import com.lyft.android.scoop.unidirectional.base.PluginChild
+import com.lyft.android.scoop.unidirectional.base.StateNode
+import com.lyft.android.scoop.unidirectional.base.StateSlice
+import com.lyft.android.scoop.unidirectional.compose.ComposePlugin
+import com.lyft.android.scoop.unidirectional.compose.DefaultComposeHost
+import com.lyft.android.scoop.unidirectional.flow.FlowStateBase
+import com.lyft.android.scoop.unidirectional.plugin.Plugin
+
+/** Returns a new stack with the given [plugin] as the only entry on the stack. */
+internal fun <State : FlowStateBase<State, Slice>, Slice : StateSlice> Stack(
+  plugin: Plugin
+): Stack<State, Slice> {
+  // Single entry starts not resumed and maps any state to the empty slice.
+  return Stack(
+    entries = listOf(
+      Stack.Entry(
+        plugin = plugin,
+        pluginChild = PluginChild(
+          plugin = plugin,
+          resumed = false
+        ) {
+          NoSlice.instance
+        }
+      )
+    )
+  )
+}
+
+/**
+ * Pushes a slice-less [plugin] to the top of the stack, marking it and every entry
+ * below it not resumed.
+ */
+internal fun <State : FlowStateBase<State, Slice>, Slice : StateSlice> Stack<State, Slice>.push(
+  plugin: ComposePlugin<*, *, NoSlice, *, DefaultComposeHost>
+): Stack<State, Slice> =
+  pushPlugin(plugin = plugin, resumed = false) { NoSlice.instance }
+
+/**
+ * Pushes a new [plugin] at the top of the stack with given resumed and slice state.
+ */
+internal fun <State : FlowStateBase<State, Slice>, Slice : StateSlice, ChildSlice : StateSlice> Stack<State, Slice>.pushPlugin(
+  plugin: ComposePlugin<*, *, ChildSlice, *, DefaultComposeHost>,
+  resumed: Boolean,
+  mapSlice: (StateNode<State, Slice>) -> ChildSlice
+): Stack<State, Slice> = Stack(
+  entries = entries
+    .map { entry: Stack.Entry<State, Slice> ->
+      // All other plugins are no longer leaf nodes.
+      entry.withBackstackFlag(false)
+    } + Stack.Entry(
+    plugin = plugin,
+    pluginChild = PluginChild(
+      plugin = plugin,
+      mapper = mapSlice,
+      resumed = resumed
+    )
+  )
+)
+
+/**
+ * Updates the resumed state of the given [Stack.Entry] to the given [flag].
+ */
+internal fun <State : FlowStateBase<State, Slice>, Slice : StateSlice> Stack.Entry<State, Slice>.withBackstackFlag(
+  flag: Boolean,
+): Stack.Entry<State, Slice> =
+  if (pluginChild.resumed == flag) this
+  else Stack.Entry(
+    plugin = plugin,
+    pluginChild = pluginChild.copy(
+      plugin = pluginChild.plugin,
+      resumed = flag
+    )
+  )
+
+/**
+ * Removes the top entry and marks the entry below it as resumed. A stack with a
+ * single entry is emptied only if [discardTopEntry] is true.
+ */
+internal fun <State : FlowStateBase<State, Slice>, Slice : StateSlice> Stack<State, Slice>.markBackstack(
+  discardTopEntry: Boolean
+): Stack<State, Slice> {
+  // Example: entries [A, B, C] become [A, B] with B marked resumed; A is untouched.
+  val stackEntries = entries
+
+  // With zero or one entry there is nothing below to resume, so the stack is either emptied or
+  // returned unchanged.
+  if (!hasMultipleEntries) {
+    return if (discardTopEntry) {
+      Stack<State, Slice>(entries = emptyList())
+    } else {
+      this
+    }
+  }
+
+  // Index lastIndex is dropped and lastIndex minus one becomes the new resumed top; others keep
+  // their flag.
+  return Stack(
+    entries = stackEntries
+      .mapIndexedNotNull { index: Int, stackEntry: Stack.Entry<State, Slice> ->
+        when (index) {
+          stackEntries.lastIndex -> null
+          stackEntries.lastIndex - 1 -> stackEntry.withBackstackFlag(true)
+          else -> stackEntry
+        }
+      }
+  )
+}
+
+/**
+ * Drops entries from the top of the stack while [predicate] matches their plugin,
+ * then marks the new top entry as resumed.
+ */
+internal fun <State : FlowStateBase<State, Slice>, Slice : StateSlice> Stack<State, Slice>.popUntil(
+  predicate: (ComposePlugin<*, *, *, *, DefaultComposeHost>) -> Boolean
+): Stack<State, Slice> {
+  // Pops from the top only, stopping at the first non-matching plugin; if every entry matches, the
+  // result is empty.
+  val stackEntries = entries.dropLastWhile { predicate(it.plugin) }
+  // Only the surviving top is marked resumed; an empty list maps to an empty stack.
+  return Stack(
+    entries = stackEntries.mapIndexed { i, stackEntry ->
+      if (i == stackEntries.lastIndex) stackEntry.withBackstackFlag(true) else stackEntry
+    }
+  )
+}

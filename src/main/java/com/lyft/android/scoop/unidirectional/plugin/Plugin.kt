@@ -1,0 +1,45 @@
+package com.lyft.android.scoop.unidirectional.plugin
+
+import androidx.compose.runtime.Composable
+import com.lyft.android.scoop.unidirectional.base.BackHandlingMode
+import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
+import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
+import com.lyft.android.scoop.unidirectional.compose.DefaultComposeHost
+
+/**
+ * Shaped to satisfy ComposePlugin: renders content from the plugin's [State] and [Slice]
+ */
+abstract class Plugin<
+    State : PluginBase<State, Slice>,
+    Slice : com.lyft.android.scoop.unidirectional.base.Slice,
+    Result : UnidirectionalResult,
+>(
+    initialState: State,
+    backHandlingMode: BackHandlingMode = BackHandlingMode.NONE,
+) : AbstractComposePlugin<State, Slice, Result, DefaultComposeHost>(
+        initialState = initialState,
+        backHandlingMode = backHandlingMode,
+    ) {
+    /**
+     * Subclasses render from the plain State and Slice only, without seeing the composite state or
+     * the host.
+     */
+    @Composable
+    abstract fun ComposeRenderer<Result>.renderContent(
+        state: State,
+        slice: Slice,
+    )
+
+    /**
+     * This is final so the composite is always unpacked the same way; the DefaultComposeHost
+     * argument is not used.
+     */
+    @Composable
+    final override fun ComposeRenderer<Result>.renderContent(
+        compositeState: PluginCompositeState<State, Slice>,
+        argument: DefaultComposeHost,
+    ) = renderContent(
+        compositeState.state,
+        compositeState.slice,
+    )
+}

@@ -1,0 +1,136 @@
+package com.lyft.android.sensors.service
+
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.Handler
+import android.os.HandlerThread
+import bp.ProcessingChange
+import cd.a_2
+import cd.b_2
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.functions.Cancellable
+import io.reactivex.internal.operators.flowable.d_2
+import io.reactivex.internal.operators.flowable.l_2
+import io.reactivex.internal.operators.flowable.m_2
+import io.reactivex.internal.operators.flowable.n_2
+import java.util.concurrent.TimeUnit
+import kotlin.math.max
+import app.config.ConfigReader
+import app.config.ConfigValues
+import app.config.ConstantsProvider
+
+class SensorService(
+  private val sensorManager: SensorManager,
+  earlyConstantsProvider: ConfigReader,
+) {
+  /**
+   * ConfigReader is assigned to a ConstantsProvider field, so it must implement that interface.
+   */
+  private val constantsProvider: ConstantsProvider = earlyConstantsProvider
+
+  /**
+   * Microseconds between samples from the configured frequency, e.g. 50 Hz gives 1_000_000 / 50 =
+   * 20_000; max(1, …) keeps a zero or negative frequency from dividing by zero, falling back to
+   * one sample per second.
+   */
+  private val defaultSamplingPeriodUs by lazy {
+    val telematicsSamplingFrequencyHz = constantsProvider.read(ConfigValues.telematicsSamplingFrequencyHz);
+    (TimeUnit.SECONDS.toMicros(1) / max(1, telematicsSamplingFrequencyHz)).toInt()
+  }
+
+  /**
+   * One background looper thread receives the callbacks of every sensor, so the throttlers never
+   * run concurrently.
+   */
+  private val sensorHandler: Handler by lazy {
+    HandlerThread("senors-handler-single-thread").apply { start() }.let {
+      Handler(it.looper)
+    }
+  }
+
+  private val gravityEvents by lazy {
+    observeSensorWithDefaultRate(Sensor.TYPE_GRAVITY)
+  }
+
+  private val gyroEvents by lazy {
+    observeSensorWithDefaultRate(Sensor.TYPE_GYROSCOPE)
+  }
+
+  val accelerometerEvents by lazy {
+    observeSensorWithDefaultRate(Sensor.TYPE_ACCELEROMETER)
+  }
+
+  val magneticFieldEvents by lazy {
+    observeSensorWithDefaultRate(Sensor.TYPE_MAGNETIC_FIELD)
+  }
+
+  private val pressureEvents by lazy {
+    // One sample per second for pressure.
+    observeSensor(Sensor.TYPE_PRESSURE, 1_000_000)
+  }
+
+  private val lightEvents by lazy {
+    // A 3 µs period asks the platform for samples as fast as it will deliver them.
+    observeSensor(Sensor.TYPE_LIGHT, 3)
+  }
+
+  fun observeSensor(
+    sensorType: Int,
+    samplingPeriodUs: Int
+  ): Flowable<ProcessingChange> {
+    // Samples arriving while downstream has no demand are dropped, never buffered.
+    val backpressureStrategy = BackpressureStrategy.DROP
+    val sensorFlowable = Flowable.create<ProcessingChange>(
+      {
+        val sensor = sensorManager.getDefaultSensor(sensorType)
+        if (sensor != null) {
+          val periodNs = TimeUnit.MICROSECONDS.toNanos(samplingPeriodUs.toLong())
+          val throttler = SensorEventThrottler(
+            it,
+            periodNs
+          )
+          // Set before registering so that a cancellation from the subscriber always unregisters;
+          // failures while unregistering are swallowed.
+          it.setCancellable(object : Cancellable {
+            override fun cancel() {
+              runCatching {
+                sensorManager.unregisterListener(
+                  throttler,
+                  sensor
+                )
+              }
+            }
+          })
+          // samplingPeriodUs is only a hint to the platform; the throttler enforces the period on
+          // the delivered timestamps.
+          sensorManager.registerListener(
+            throttler,
+            sensor,
+            samplingPeriodUs,
+            sensorHandler
+          )
+        } else {
+          // Unsupported sensor: no events are emitted
+        }
+      },
+      backpressureStrategy
+    )
+
+    // One sensor registration is shared between all subscribers
+    val lastSeen = a_2<ProcessingChange>()
+    return b_2(
+      d_2(sensorFlowable, n_2(lastSeen), m_2(lastSeen), l_2(lastSeen))
+        .publish()
+        .refCount(),
+      lastSeen
+    )
+  }
+
+  private fun observeSensorWithDefaultRate(sensorType: Int): Flowable<ProcessingChange> {
+    return observeSensor(
+      sensorType,
+      defaultSamplingPeriodUs
+    )
+  }
+}

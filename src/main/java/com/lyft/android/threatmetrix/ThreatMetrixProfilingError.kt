@@ -1,0 +1,19 @@
+package com.lyft.android.threatmetrix
+
+import bq.AppError
+import com.lyft.common.result.ErrorType
+
+/**
+ * Error type and message are fixed at construction; subclasses choose both and getters return them
+ * unchanged.
+ */
+sealed class ThreatMetrixProfilingError(private val type: ErrorType, private val message: String) :
+    AppError {
+  override fun getErrorType(): ErrorType {
+    return type
+  }
+
+  override fun getErrorMessage(): String {
+    return message
+  }
+}

@@ -1,0 +1,34 @@
+package com.lyft.android.tooltipsapi;
+
+import enums.EnumList;
+
+import kotlin.enums.a_2;
+
+public enum Duration {
+    SHORT(5),
+    LONG(10),
+    /**
+     * Values are in seconds; ALWAYS is 10000 seconds, about 2.8 hours, long enough that it never
+     * times out in practice.
+     */
+    ALWAYS(10000);
+
+    private static final EnumList<Duration> entries;
+    private final long seconds;
+
+    public static EnumList<Duration> getEntries() {
+        return entries;
+    }
+
+    Duration(long seconds) {
+        this.seconds = seconds;
+    }
+
+    public final long getSeconds() {
+        return this.seconds;
+    }
+
+    static {
+        entries = a_2.a(values());
+    }
+}

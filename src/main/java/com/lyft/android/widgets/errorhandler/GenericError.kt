@@ -1,0 +1,12 @@
+package com.lyft.android.widgets.errorhandler
+
+import bq.AppError
+import com.lyft.common.result.ErrorType
+
+/**
+ * Carries only a type; the message is always empty.
+ */
+class GenericError(private val errorType: ErrorType) : AppError {
+  override fun getErrorMessage(): String = ""
+  override fun getErrorType(): ErrorType = errorType
+}

@@ -1,0 +1,20 @@
+package com.lyft.android.widgets.errorhandler;
+
+import enums.EnumList;
+
+import kotlin.enums.a_2;
+
+public enum MessageType {
+    Alert,
+    Toast;
+
+    private static final EnumList<MessageType> entries;
+
+    public static EnumList<MessageType> getEntries() {
+        return entries;
+    }
+
+    static {
+        entries = a_2.a(values());
+    }
+}

@@ -1,0 +1,48 @@
+package com.lyft.android.widgets.slidingpanel;
+
+import enums.EnumList;
+
+import io.reactivex.p_2;
+
+import panelapi.ContentViewHost;
+import panelapi.HeaderViewHost;
+import panelapi.PanelHost;
+import panelapi.PanelInsetsProvider;
+import panelapi.PanelListenerHost;
+import panelapi.PanelScrollHost;
+import panelapi.PanelVisibilityController;
+import panelapi.SlidingPanelStateController;
+
+public interface ISlidingPanel extends HeaderViewHost, PanelHost, PanelListenerHost, PanelInsetsProvider, SlidingPanelStateController, SlidingPanelObservable, ContentViewHost, PanelScrollHost, PanelVisibilityController {
+
+    public enum SlidingPanelState {
+        COLLAPSED,
+        HALF_EXPANDED,
+        EXPANDED,
+        /**
+         * DRAGGING and SETTLING are transitional states between the resting states above.
+         */
+        DRAGGING,
+        SETTLING;
+
+        private static final EnumList<SlidingPanelState> entries;
+        public static final Companion Companion = new Companion();
+
+        public static final class Companion {
+        }
+
+        public static EnumList<SlidingPanelState> getEntries() {
+            return entries;
+        }
+
+        static {
+            entries = kotlin.enums.a_2.a(values());
+        }
+    }
+
+    void collapsePanel();
+
+    void hidePanel();
+
+    p_2<Integer> observeOffset();
+}

@@ -1,0 +1,14 @@
+package com.lyft.android.widgets.slidingpanel.panel2;
+
+public final class ScrollableTemplateRunnable implements Runnable {
+    public final ScrollablePanelTemplate template;
+
+    public ScrollableTemplateRunnable(ScrollablePanelTemplate template) {
+        this.template = template;
+    }
+
+    @Override
+    public final void run() {
+        ScrollablePanelTemplate.updateOffsets(this.template);
+    }
+}

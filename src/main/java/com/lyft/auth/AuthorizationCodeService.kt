@@ -1,0 +1,20 @@
+package com.lyft.auth
+
+import bq.AppError
+import com.lyft.common.result.ErrorType
+
+internal class AuthorizationCodeService {
+
+    /**
+     * Every error of this type reports the NETWORK error type, whatever its message.
+     */
+    private class Error(private val message: String) : AppError {
+        override fun getErrorMessage(): String {
+            return message
+        }
+
+        override fun getErrorType(): ErrorType {
+            return ErrorType.NETWORK
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.lyft.auth;
+
+import app.analytics.events.ClientActionEvent;
+
+import results.AuthResult;
+
+import functions.ActionConsumer;
+
+/**
+ * Runs the logout follow-up actions on a result, one for success and one for failure.
+ */
+public final class LogoutRevokeConsumer<T> implements ActionConsumer {
+    public final ClientActionEvent $authService;
+
+    public LogoutRevokeConsumer(ClientActionEvent clientActionEvent) {
+        this.$authService = clientActionEvent;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        // The argument must be an AuthResult, or the cast throws ClassCastException.
+        AuthResult result = ((AuthResult) o).onSuccess(new LogoutService$revokeAccessTokenIfPresent$1$1(this.$authService));
+        result.onFailure(new LogoutService$revokeAccessTokenIfPresent$1$2(this.$authService));
+    }
+}

@@ -1,0 +1,22 @@
+package com.lyft.auth
+
+import bq.AppError
+import bq.AuthResult
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkResult
+import ls.Function2
+
+/**
+ * Maps a NetworkResult into an AuthResult by folding its success, failure and error cases.
+ */
+internal class NetworkResultMapper<T : Any, R : Any?> : Function2<NetworkResult<T>, AuthResult<T, AppError>> {
+    override fun apply(result: NetworkResult<T>): AuthResult<T, AppError> {
+        return result.fold(revokeAccessTokenSuccess, revokeAccessTokenFailure, revokeAccessTokenError)
+    }
+
+    companion object {
+        /**
+         * A single shared instance, typed with Any.
+         */
+        val instance = NetworkResultMapper<Any, Any>()
+    }
+}

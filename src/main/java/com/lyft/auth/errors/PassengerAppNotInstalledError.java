@@ -1,0 +1,17 @@
+package com.lyft.auth.errors;
+
+import results.AppError;
+
+import com.lyft.common.result.ErrorType;
+
+public final class PassengerAppNotInstalledError implements AppError {
+    @Override
+    public ErrorType getErrorType() {
+        return ErrorType.APP_LOGIC;
+    }
+    @Override
+    public String getErrorMessage() {
+        // A fixed message string that callers can match on.
+        return "passenger_app_not_installed";
+    }
+}

@@ -1,0 +1,17 @@
+package com.lyft.auth.errors;
+
+import results.AppError;
+
+import com.lyft.common.result.ErrorType;
+
+public final class RefreshLoggedOutUserTokenError implements AppError {
+    @Override
+    public ErrorType getErrorType() {
+        return ErrorType.APP_LOGIC;
+    }
+    @Override
+    public String getErrorMessage() {
+        // This error carries no message, only its type.
+        return "";
+    }
+}

@@ -1,0 +1,11 @@
+package com.lyft.common
+
+/**
+ * Keeps values that are strings and maps anything else to null.
+ */
+object TcsStringParser : (Any) -> String? {
+    /**
+     * Non-string values become null, so the mapNotNull callers drop them.
+     */
+    override fun invoke(obj: Any) = obj as? String
+}

@@ -1,0 +1,35 @@
+package com.lyft.cymerix
+
+import androidx.compose.foundation.a2_2
+import com.lyft.android.cardscanner.plugins.unidirectional.overlay.effects.AppForegroundFilter
+import com.lyft.android.rider.lastmile.bff.plugins.panelitems.inappbanners.InAppBannersBinding
+import com.lyft.android.scoop.components2.PluginRegistry
+import com.lyft.android.scoop.components2.ScabbardDefaultGraphPlugin
+import me.lyft.android.rx.RxBinder
+import me.lyft.android.rx.RxUIBinder
+import app.scope.CoroutineScopeHolder
+
+class CymeRixPlugin(
+  val componentsFactory: CymeRixPluginConfig,
+) : ScabbardDefaultGraphPlugin<CymeRixPlugin.ParentDeps, CymeRixPlugin, CymeRixPluginComponent>() {
+
+  interface ParentDeps {
+    val overlayEffects: AppForegroundFilter
+    val panelItems: InAppBannersBinding
+  }
+
+  /**
+   * Builds the component graph with fresh binders, registry and coroutine scope each time it is
+   * called.
+   */
+  override fun createGraph(parentDeps: ParentDeps): CymeRixPluginComponent =
+    CymeRixPluginComponent.CymeRixPluginComponentBuilder(
+        this,
+        parentDeps,
+        a2_2(3),
+        PluginRegistry(),
+        RxBinder(),
+        RxUIBinder(),
+        CoroutineScopeHolder(),
+      )
+}

@@ -1,0 +1,22 @@
+package com.lyft.cymerix.model;
+
+import com.lyft.android.inappmessaging.model.RideableOrStation;
+
+import app.cymerix.MessageRequestContext;
+
+public final class InAppMessageMapper {
+
+    /**
+     * Only station and rideable targets map to a message, and any other context, or null, gives
+     * null.
+     */
+    public static final RideableOrStation toInAppMessage(MessageRequestContext messageRequestContext) {
+        if (messageRequestContext instanceof BannerTarget.Station2) {
+            return new RideableOrStation.Station2(((BannerTarget.Station2) messageRequestContext).stationId);
+        } else if (messageRequestContext instanceof BannerTarget.Rideable) {
+            return new RideableOrStation.Rideable(((BannerTarget.Rideable) messageRequestContext).rideableId);
+        } else {
+            return null;
+        }
+    }
+}

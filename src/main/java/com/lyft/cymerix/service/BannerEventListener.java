@@ -1,0 +1,18 @@
+package com.lyft.cymerix.service;
+
+import inappmessages.ComposeArgument;
+import app.cymerix.InAppMessage;
+
+/**
+ * Callbacks a banner host uses to report user actions, impressions and dismissals.
+ */
+public interface BannerEventListener {
+  void onBannerAction(ComposeArgument composeArgument);
+
+  void onBannerShown(InAppMessage inAppMessage);
+
+  /**
+   * Returns a reactive result so the caller can wait for the dismissal to finish.
+   */
+  io.reactivex.a_2 dismissBanner(InAppMessage inAppMessage);
+}

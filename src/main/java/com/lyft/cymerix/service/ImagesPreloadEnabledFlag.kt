@@ -1,0 +1,12 @@
+package com.lyft.cymerix.service
+
+/**
+ * Reads the image preload feature flag on each call, not once at construction.
+ */
+private class ImagesPreloadEnabledFlag(
+    private val service: CymeRixService,
+) : () -> Any {
+    override fun invoke(): Any {
+        return service.featuresProvider.isEnabled(BannerFeatureFlags.imagesPreloadEnabled)
+    }
+}

@@ -1,0 +1,13 @@
+package com.lyft.cymerix.ui.bannercontainer;
+
+import inappmessages.ComposeArgument;
+import app.cymerix.InAppMessage;
+
+/**
+ * Receives dismissals and actions from the banner container.
+ */
+public interface BannerContainerListener {
+  void onBannerDismissed(InAppMessage inAppMessage);
+
+  void onBannerAction(ComposeArgument composeArgument);
+}

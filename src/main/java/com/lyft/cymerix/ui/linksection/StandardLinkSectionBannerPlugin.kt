@@ -1,0 +1,32 @@
+package com.lyft.cymerix.ui.linksection
+
+import app.scope.CoroutineScopeHolder
+import com.lyft.android.scoop.components2.PluginRegistry
+import com.lyft.android.scoop.components2.ScabbardSimpleViewPlugin
+import com.lyft.cymerix.model.StandardLinkSectionBannerViewModel
+import com.lyft.cymerix.ui.bannercontainer.BannerContainerListener
+import me.lyft.android.rx.RxBinder
+import me.lyft.android.rx.RxUIBinder
+
+class StandardLinkSectionBannerPlugin(val viewModel: StandardLinkSectionBannerViewModel) : ScabbardSimpleViewPlugin() {
+
+    override fun createGraph(parentDeps: Any): Any {
+        // Builds a fresh component graph per call; parentDeps must implement
+        // StandardLinkSectionBannerPluginParentDependencies or the cast throws ClassCastException.
+        return StandardLinkSectionBannerPluginComponent.Builder(
+            this,
+            parentDeps as StandardLinkSectionBannerPluginParentDependencies,
+            PluginRegistry(),
+            RxBinder(),
+            RxUIBinder(),
+            CoroutineScopeHolder()
+        )
+    }
+
+    /**
+     * What the host must provide: the container that receives banner actions.
+     */
+    interface StandardLinkSectionBannerPluginParentDependencies {
+        fun getBannerContainer(): BannerContainerListener
+    }
+}

@@ -1,0 +1,12 @@
+package com.lyft.oauth.errors
+
+import apperror.AppError
+import com.lyft.common.result.ErrorType
+
+/**
+ * Built from an invalid_recovery_code response code; holds the message to show.
+ */
+class InvalidRecoveryCodeError(override val errorMessage: String) : AppError {
+    override val errorType: ErrorType
+        get() = ErrorType.APP_LOGIC
+}

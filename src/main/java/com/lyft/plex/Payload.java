@@ -1,0 +1,7 @@
+package com.lyft.plex;
+
+/**
+ * Marker for payload types keyed by action type.
+ */
+public interface Payload<A> {
+}

@@ -1,0 +1,8 @@
+package com.lyft.protocgenlyftandroid.androidnetworkinterfaces;
+
+/**
+ * Anything identified by a string key.
+ */
+public interface Keyed {
+    String getKey();
+}

@@ -1,0 +1,10 @@
+package com.lyft.protocgenlyftandroid.androidnetworkinterfaces;
+
+public interface MessageDecoder<Dto> {
+    /**
+     * Returns the decodable message for the given integer selector.
+     */
+    DecodableMessage<? extends Object> decodableFor(int i);
+
+    Dto decode(Object obj);
+}

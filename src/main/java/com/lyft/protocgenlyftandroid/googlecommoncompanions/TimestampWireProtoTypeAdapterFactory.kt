@@ -1,0 +1,20 @@
+package com.lyft.protocgenlyftandroid.googlecommoncompanions
+
+import com.google.gson.Gson
+import com.google.gson.TypeAdapter
+import com.google.gson.TypeAdapterFactory
+import com.google.gson.reflect.TypeToken
+import google.protobuf.TimestampWireProto
+
+public class TimestampWireProtoTypeAdapterFactory : TypeAdapterFactory {
+
+    override fun <T> create(gson: Gson, type: TypeToken<T>): TypeAdapter<T>? {
+        // The unchecked cast is needed because rawType is declared as a wildcard class.
+        val rawType: Class<T> = type.rawType as Class<T>
+        // Subtypes of TimestampWireProto are matched too; every other type returns null so Gson
+        // tries the next factory.
+        return if (TimestampWireProto::class.java.isAssignableFrom(rawType)) {
+            TimestampWireProtoTypeAdapter(gson) as TypeAdapter<T>
+        } else null
+    }
+}

@@ -1,0 +1,9 @@
+package context;
+
+/**
+ * Supplies the DynamicContextUtil instance to callers.
+ */
+public interface DynamicContextUtilProvider {
+
+    DynamicContextUtil dynamicContextUtil();
+}

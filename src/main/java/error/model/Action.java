@@ -1,0 +1,38 @@
+package error.model;
+
+/**
+ * Carries no fields, so any two instances are equal.
+ */
+public final class Action {
+
+  @Override
+  public boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof Action)) {
+      return false;
+    }
+    return true;
+  }
+
+  /**
+   * Any use as a key in a hashed collection throws, even though equals treats all instances as
+   * equal.
+   */
+  @Override
+  public int hashCode() {
+    // Label, url and style are always null, so hashing them fails.
+    throw new NullPointerException();
+  }
+
+  @Override
+  public String toString() {
+    // Always prints null for all three entries.
+    return "Action("
+        + "label=null, "
+        + "url=null, "
+        + "style=null"
+        + ")";
+  }
+}

@@ -1,0 +1,15 @@
+package experiments;
+
+import com.lyft.android.experiments.dynamic.KillSwitchFlag;
+import com.lyft.android.experiments.dynamic.KillSwitchValue;
+
+import io.reactivex.p_2;
+
+/**
+ * Gives kill switch values both as a one-time lookup and as a stream.
+ */
+public interface KillSwitchSource {
+    KillSwitchValue getKillSwitchValue(KillSwitchFlag killSwitchFlag);
+
+    p_2<KillSwitchValue> observeKillSwitch(KillSwitchFlag killSwitchFlag);
+}

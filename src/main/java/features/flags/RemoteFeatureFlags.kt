@@ -1,0 +1,137 @@
+package features.flags
+
+import app.experiments.BooleanFeature
+import app.experiments.ExperimentReporter
+import app.experiments.ExperimentFilter
+import app.experiments.Named
+import app.experiments.TypedStorage
+import app.featureflags.DistanceFilter
+import app.flags.ConstantsProvider
+import app.flags.TeamFlag
+import com.lyft.android.experiments.dynamic.KillSwitchFlag
+import com.lyft.android.experiments.dynamic.KillSwitchValue
+import experiments.ExperimentExecutor
+import experiments.KillSwitchSource
+import io.reactivex.p_2
+import me.lyft.android.logging.L
+import remoteconfig.FirebaseConfig
+
+internal class RemoteFeatureFlags internal constructor(
+    private val firebaseRemoteConfig: FirebaseConfig,
+    private val overrideStorage: TypedStorage
+) : ConstantsProvider,
+    DistanceFilter,
+    KillSwitchSource,
+    ExperimentExecutor,
+    ExperimentFilter,
+    ExperimentReporter {
+
+    /**
+     * [T] is expected to be from this list: `String`
+     *
+     * `Boolean`, `Double`, `Long`, `List<String>`
+     */
+    private fun <T : Any> getRemoteConstant(flag: TeamFlag<T>): T? {
+        // A missing key gives null here, which getConstantOrDefault turns into the fallback.
+        val value = firebaseRemoteConfig.a()[flag.getKey()]
+        val returnType = when (flag.clazz) {
+            String::class -> value?.a()
+            Boolean::class -> value?.d()
+            Double::class -> value?.c()
+            Long::class -> value?.b()
+            // List values are stored as one comma-separated string, e.g. "a,b" becomes ["a", "b"];
+            // no whitespace is trimmed.
+            List::class -> value?.a()
+                ?.split(",")
+            else -> null
+        }
+        @Suppress("UNCHECKED_CAST")
+        return returnType as T?
+    }
+
+    fun <T : Any> getConstantOrDefault(constant: TeamFlag<T>, fallback: T): T {
+        // A local override wins over the remote value.
+        return if (overrideStorage.hasKey(constant.getKey())) {
+            // An override key present with no readable value throws instead of falling back.
+            checkNotNull(overrideStorage.getValue(constant.getKey(), constant.clazz))
+        } else {
+            getRemoteConstant(constant) ?: fallback
+        }
+    }
+
+    override fun <T : Any> execute(constant: TeamFlag<T>): T {
+        return getConstantOrDefault(constant, constant.defaultValue)
+    }
+
+    override fun <T : Any> getConstantValue(constant: TeamFlag<T>): T {
+        return execute(constant)
+    }
+
+    override fun getKillSwitchValue(killSwitch: KillSwitchFlag): KillSwitchValue {
+        return if (overrideStorage.hasKey(killSwitch.getKey())) {
+            val value = overrideStorage.getValue(killSwitch.getKey(), Boolean::class)
+            // A present key whose value is null or not true counts as disabled.
+            if (value == true) {
+                KillSwitchValue.FEATURE_ENABLED
+            } else {
+                KillSwitchValue.FEATURE_DISABLED
+            }
+        } else {
+            val value = firebaseRemoteConfig.a()[killSwitch.getKey()]
+            // Without a remote value the flag's own isEnabled decides.
+            val isEnabled = value?.d() ?: killSwitch.isEnabled
+            if (isEnabled) {
+                KillSwitchValue.FEATURE_ENABLED
+            } else {
+                KillSwitchValue.FEATURE_DISABLED
+            }
+        }
+    }
+
+    override fun observeKillSwitch(killSwitch: KillSwitchFlag): p_2<KillSwitchValue> {
+        // Emits only the value at subscription time; later remote or override changes are not
+        // pushed.
+        return p_2.s(getKillSwitchValue(killSwitch))
+    }
+
+    override fun matches(experiment: Named): Boolean {
+        return isAllowed(experiment)
+    }
+
+    /**
+     * Falls back to the flag's default only when the project config is a Boolean [TeamFlag].
+     */
+    override fun isAllowed(projectConfig: Named): Boolean {
+        return if (overrideStorage.hasKey(projectConfig.getName())) {
+            // An override key without a Boolean value means not allowed.
+            overrideStorage.getValue(projectConfig.getName(), Boolean::class) ?: false
+        } else {
+            val value = firebaseRemoteConfig.a()[projectConfig.getName()]
+            // A non-TeamFlag with no remote value is never allowed.
+            value?.d() ?: ((projectConfig as? TeamFlag<*>)?.defaultValue == true)
+        }
+    }
+
+    /**
+     * Value is expected to be a Boolean.
+     */
+    override fun matches(feature: BooleanFeature): Boolean {
+        // For this one flag only, logs every remote value read as a Boolean, wrapped in an
+        // exception so the log carries a stack trace; the result is not affected.
+        if (feature.name == "lmFieldworkTapMonolithDockMapButtonEnabled") {
+            val exception =
+                RuntimeException("[Not a real exception] Checking lmFieldworkTapMonolithDockMapButtonEnabled")
+            val mapped = firebaseRemoteConfig.a().map { (k, v) ->
+                "$k=${v.d()}"
+            }
+            L.e(exception, "Firebase values as booleans: {%s}", mapped.joinToString())
+        }
+
+        return if (overrideStorage.hasKey(feature.name)) {
+            overrideStorage.getValue(feature.name, Boolean::class) ?: false
+        } else {
+            val value = firebaseRemoteConfig.a()[feature.name]
+            value?.d() ?: feature.defaultValue
+        }
+    }
+}

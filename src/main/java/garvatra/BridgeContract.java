@@ -1,0 +1,8 @@
+package garvatra;
+
+import analytics.BaseContract;
+
+/**
+ * Extension of BaseContract that declares no members of its own.
+ */
+public interface BridgeContract extends BaseContract {}

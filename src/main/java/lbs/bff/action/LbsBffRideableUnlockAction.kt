@@ -1,0 +1,17 @@
+package lbs.bff.action
+
+/** The action for unlocking a Rideable. */
+public data class LbsBffRideableUnlockAction(
+  override val tag: String = "RIDEABLE_UNLOCK_ACTION",
+  override val forcePassToParent: Boolean,
+  val code: String,
+  val analyticsDeviceId: String?,
+  val analyticsDeviceType: String?,
+  val validationToken: String?,
+  val plannedOfferId: String?,
+) : BffAction {
+  /**
+   * Leaf action; every field but code is nullable and may be absent.
+   */
+  override val children: List<BffAction> = emptyList()
+}

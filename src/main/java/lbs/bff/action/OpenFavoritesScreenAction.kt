@@ -1,0 +1,33 @@
+package lbs.bff.action
+
+/**
+ * Has no payload, so every instance with the same pass-to-parent flag is equal and hashes alike.
+ */
+public class OpenFavoritesScreenAction(
+  forcePassToParent: Boolean,
+) : LbsBffPanelAction {
+  public override val tag: String = "OPEN_FAVORITES_SCREEN_ACTION"
+
+  public override val isForcePassToParent: Boolean = forcePassToParent
+
+  public override fun getChildren(): List<LbsBffPanelAction> = emptyList()
+
+  public override fun equals(other: `Any`?): Boolean {
+    if (this === other) return true
+    if (other !is OpenFavoritesScreenAction) return false
+
+    if (this.tag != other.tag) return false
+    if (this.isForcePassToParent != other.isForcePassToParent) return false
+
+    return true
+  }
+
+  public override fun hashCode(): Int {
+    var result = tag.hashCode()
+    result = 31 * result + isForcePassToParent.hashCode()
+    return result
+  }
+
+  public override fun toString(): String =
+    "LbsBffOpenFavoritesScreenAction(tag=$tag, forcePassToParent=$isForcePassToParent)"
+}

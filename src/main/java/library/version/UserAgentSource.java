@@ -1,0 +1,9 @@
+package library.version;
+
+/**
+ * Provides the user agent text; LibraryUserAgent is one implementation.
+ */
+public interface UserAgentSource {
+
+  String getUserAgent();
+}

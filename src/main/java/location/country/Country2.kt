@@ -1,0 +1,25 @@
+package location.country
+
+data class Country2(
+    val countryCode: String,
+    val countryName: String,
+    val isTopCountry: Boolean = false,
+) {
+    /**
+     * Equality ignores isTopCountry, but hashCode is still the generated one that includes it, so
+     * equal instances can hash differently.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true // Same object
+        if (other is Country2) {
+            // Equal when both the countryName and the countryCode match
+            return countryName == other.countryName && countryCode == other.countryCode
+        }
+
+        // Not a Country2 instance
+        return false
+    }
+
+    override fun toString(): String =
+        "Country(countryCode=$countryCode, countryName=$countryName, isTopCountry=$isTopCountry)"
+}

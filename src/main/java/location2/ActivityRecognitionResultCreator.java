@@ -1,0 +1,83 @@
+package location2;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.location.ActivityRecognitionResult;
+
+import java.util.ArrayList;
+
+public final class ActivityRecognitionResultCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Fields may arrive in any order and unknown ones are skipped, so newer senders stay
+        // readable.
+        int end = SafeParcelReader.y(parcel);
+        ArrayList<DetectedActivity> activities = null;
+        boolean timesSet = false;
+        Bundle extras = null;
+        long time = 0;
+        long elapsedRealtime = 0;
+        int info = 0;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            switch ((char) header) {
+                case 3: {
+                    elapsedRealtime = SafeParcelReader.u(header, parcel);
+                    break;
+                }
+                case 2: {
+                    time = SafeParcelReader.u(header, parcel);
+                    break;
+                }
+                case 1: {
+                    activities = SafeParcelReader.k(parcel, header, DetectedActivity.CREATOR);
+                    break;
+                }
+                case 5: {
+                    extras = SafeParcelReader.b(header, parcel);
+                    break;
+                }
+                case 4: {
+                    info = SafeParcelReader.s(header, parcel);
+                    break;
+                }
+                default: {
+                    SafeParcelReader.x(header, parcel);
+                }
+            }
+        }
+
+        // Confirms the reader stopped exactly at the object's end.
+        SafeParcelReader.l(end, parcel);
+
+        ActivityRecognitionResult ar = new ActivityRecognitionResult();
+
+        boolean hasActivities = activities != null && activities.size() > 0 ? true : false;
+        // An empty or absent activity list is rejected even if all other fields are present.
+        com.google.android.gms.common.internal.p_2.b(hasActivities, "Must have at least 1 detected activity");
+
+        // Both timestamps must be strictly positive; zero, the default when a field is missing,
+        // counts as unset.
+        if(time > 0 && elapsedRealtime > 0) {
+            timesSet = true;
+        }
+
+        com.google.android.gms.common.internal.p_2.b(timesSet, "Must set times");
+
+        ar.a = activities;
+        ar.b = time;
+        ar.c = elapsedRealtime;
+        ar.d = info;
+        ar.e = extras;
+
+        return ar;
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new ActivityRecognitionResult[size];
+    }
+}

@@ -1,0 +1,22 @@
+package lottie.animatable;
+
+import keyframe.BaseAnimation;
+import keyframe.RawAnimation;
+import app.render.PluginRenderer;
+
+/**
+ * Animatable value that creates a {@link RawAnimation} from its keyframes.
+ */
+public final class RawKeyframeAnimatable extends PluginRenderer {
+
+    public RawKeyframeAnimatable(java.util.List keyframes) {
+        super(keyframes);
+    }
+
+    @Override
+    public final BaseAnimation createAnimation() {
+        // Each call builds a new RawAnimation over the same keyframe list, which is passed on
+        // untyped.
+        return new RawAnimation((java.util.List) keyframes);
+    }
+}

@@ -1,0 +1,46 @@
+package lottie.animatable;
+
+import android.graphics.PointF;
+
+import java.util.List;
+
+import keyframe.BaseAnimation;
+import keyframe.SplitDimensionPathAnimation;
+import value.AnimationKeyframe;
+
+/**
+ * Combines two animatables (x dimension and y dimension) into a single
+ * {@link SplitDimensionPathAnimation}.
+ */
+public final class SplitDimensionPathAnimatable implements AnimatableValue<PointF, PointF> {
+
+    public final ShapeKeyframeAnimatable xDimension;
+    public final ShapeKeyframeAnimatable yDimension;
+
+    public SplitDimensionPathAnimatable(ShapeKeyframeAnimatable x, ShapeKeyframeAnimatable y) {
+        this.xDimension = x;
+        this.yDimension = y;
+    }
+
+    @Override
+    public final List<AnimationKeyframe<PointF>> getKeyframes() {
+        // The keyframes live in the two separate dimensions.
+        throw new UnsupportedOperationException("Cannot call getKeyframes on AnimatableSplitDimensionPathValue.");
+    }
+
+    @Override
+    public final boolean hasAnimation() {
+        // Counts as animated only when both dimensions are; one static dimension makes the whole
+        // value report false.
+        return xDimension.hasAnimation() && yDimension.hasAnimation();
+    }
+
+    @Override
+    public final BaseAnimation<PointF, PointF> createAnimation() {
+        // The x and y animations are built on every call, so each caller gets its own pair.
+        return new SplitDimensionPathAnimation(
+            xDimension.createAnimation(),
+            yDimension.createAnimation()
+        );
+    }
+}

@@ -1,0 +1,6 @@
+package mapbuttons
+
+/**
+ * Buttons in list order; an empty list means no map buttons to show.
+ */
+internal data class LbsBffMapButtons(val mapButtonComponents: List<MapButton>)

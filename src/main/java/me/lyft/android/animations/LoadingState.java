@@ -1,0 +1,24 @@
+package me.lyft.android.animations;
+
+import enums.EnumList;
+
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * Loading is followed by either Succeed or Failed, and reset returns to Idle.
+ */
+public enum LoadingState {
+    Idle,
+    Loading,
+    Succeed,
+    Failed;
+
+    /**
+     * Built once from values() so getEntries hands back the same list on every call.
+     */
+    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumList<LoadingState> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,32 @@
+package me.lyft.android.api.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import address.Address;
+
+/**
+ * Billing body pairing an address with card details sent under "creditCard".
+ */
+public final class BillingRequest {
+    public static final int $stable = 8;
+    @SerializedName("address")
+    private Address address;
+    @SerializedName("creditCard")
+    private CreditCardRequest creditCard;
+
+    public final Address getAddress() {
+        return this.address;
+    }
+
+    public final CreditCardRequest getCreditCard() {
+        return this.creditCard;
+    }
+
+    public final void setAddress(Address address) {
+        this.address = address;
+    }
+
+    public final void setCreditCard(CreditCardRequest creditCardRequest) {
+        this.creditCard = creditCardRequest;
+    }
+}

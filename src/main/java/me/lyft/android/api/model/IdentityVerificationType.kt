@@ -1,0 +1,9 @@
+package me.lyft.android.api.model
+
+/**
+ * Has no SerializedName annotations, so Gson maps fields by their property names.
+ */
+data class IdentityVerificationType(
+    val id: String,
+    val title: LocalizedString
+)

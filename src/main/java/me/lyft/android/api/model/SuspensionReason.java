@@ -1,0 +1,29 @@
+package me.lyft.android.api.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import enums.EnumList;
+
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * Single-letter server codes map to reasons; an unlisted code has no constant.
+ */
+public enum SuspensionReason {
+    @SerializedName("u")
+    UNSUPPORTED,
+    @SerializedName("c")
+    CC_EXPIRED,
+    @SerializedName("p")
+    PAYMENT_FAILED,
+    @SerializedName("s")
+    STOLEN_BIKE,
+    @SerializedName("m")
+    MANUALLY_SUSPENDED;
+
+    public static EnumList<SuspensionReason> getEntries() {
+        return $ENTRIES;
+    }
+
+    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+}

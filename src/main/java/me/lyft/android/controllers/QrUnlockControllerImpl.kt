@@ -1,0 +1,12 @@
+package me.lyft.android.controllers
+
+import me.lyft.android.api.firebase.FirebaseInteractor
+
+class QrUnlockControllerImpl(private val userController: UserController,
+            private val firebaseInteractor: FirebaseInteractor
+) : QrUnlockController {
+
+
+    override val isQrUnlockEnabled: Boolean
+        get() = userController.isLoggedIn && (firebaseInteractor.isQrToUnlockEnabled || userController.isHiddenFeaturesEnabled)
+}

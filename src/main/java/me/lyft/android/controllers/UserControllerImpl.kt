@@ -1,0 +1,190 @@
+package me.lyft.android.controllers
+
+import me.lyft.android.api.model.GroupRide
+import me.lyft.android.api.model.Member
+import me.lyft.android.api.model.MemberAccountResponse
+import me.lyft.android.controllers.interfaces.FileController
+import me.lyft.android.data.providers.member.MemberData
+import me.lyft.android.extensions.orElse
+import me.lyft.android.ui.main.MainMVP
+import me.lyft.android.ui.map.ResProvider
+import me.lyft.android.ui.menu.cropimage.CropImageActivity
+import rx.Observable
+
+class UserControllerImpl(
+    private val mainModel: MainMVP.MainModel,
+    private val memberData: MemberData,
+    private val resProvider: ResProvider,
+    private val fileController: FileController
+) :
+    UserController {
+
+    /**
+     * Re-fetches the member and waits for the profile image check before emitting it. A failed
+     * image sync is swallowed by onErrorReturn, so the member is still delivered.
+     */
+    private val updatedUserData: Observable<Member>
+        get() = memberData.fetch(true).map { obj: MemberAccountResponse -> obj.member }
+            .flatMap { member: Member ->
+                Observable.zip(
+                    Observable.just(
+                        member
+                    ), checkProfileImageUpdate(member).onErrorReturn { Unit }
+                ) { m: Member, _: Unit -> m }
+            }
+
+    override fun canUseGroupRide(): Boolean {
+        return isLoggedIn && mainModel.groupRide.currentSubscription
+            .isActiveOrPending
+    }
+
+    override fun checkProfileImageUpdate(member: Member?): Observable<Unit> {
+        if (member == null) return Observable.just(Unit)
+        val localDateUpdated = mainModel.profileImageLastUpdate
+        // A missing field, a null value or a non-numeric value all count as 0.
+        val remoteDateUpdated: Long =
+            member.additionalFields?.firstOrNull { field ->
+                field?.code == FIELD_REMOTE_IMAGE_LAST_UPDATE
+            }?.value?.toLongOrNull() ?: 0
+
+        val isImageExisted = fileController.doesProfileImageExist()
+
+        // Example: local 10000 and remote 6000 differ by 4000, which is within 5000, so the remote
+        // side wins. A local time of 0 with an image on disk means the local time is unknown, so
+        // that image is uploaded.
+        return if (localDateUpdated - remoteDateUpdated <= LOCAL_IMAGE_UPDATE_THRESHOLD &&
+            !(localDateUpdated == 0L && isImageExisted)
+        ) {
+            // Local image is not newer than the remote one
+            if (isImageExisted && (remoteDateUpdated - localDateUpdated) <= REMOTE_IMAGE_UPDATE_THRESHOLD) {
+                // Profile image already exist and is up to date
+                Observable.just(Unit)
+            } else {
+                fileController.getProfileImageFromRemote(remoteDateUpdated)
+            }
+        } else {
+            // Local image is newer than the remote one, upload it again
+            val filename = CropImageActivity.getMemberFileName(memberId())
+            val bitmap = fileController.readBitmapFromDisk(filename)
+            fileController.saveNewProfileImage(bitmap)
+        }
+    }
+
+    override val accountHolderMaxNumberOfRentals: Int
+        get() = memberInfo?.currentSubscription?.numberOfConcurrentBikes.orElse(0)
+
+    override val groupRide: GroupRide
+        get() = mainModel.groupRide
+
+    override val groupRideMaxNumberOfRentals: Int
+        get() = groupRide.currentSubscription.numberOfConcurrentRentals
+
+    override val isFavoritesRemoteStorageAvailable: Boolean
+        get() = true
+
+    /**
+     * Builds a range over the field indices. With a null or empty list the range is 0..0, and
+     * get(0) is then null-safe or out of bounds.
+     */
+    override fun hasMileagePlan() =
+        (0..(mainModel.member?.additionalFields?.size?.minus(1) ?: 0)).any { i ->
+            mainModel.member
+                ?.additionalFields
+                ?.get(i)
+                ?.code == resProvider.getRewardPlanCode()
+        }
+
+    override fun hasTurnedOnHealthConnect(): Boolean =
+        mainModel.isSyncWithHealthConnectEnabled
+
+    override fun setHealthConnectState(status: Boolean) {
+        mainModel.isSyncWithHealthConnectEnabled = status
+    }
+
+    override val isBikeAngel: Boolean
+        get() = mainModel.isBikeAngel
+
+    override val isFirstTimeBikeAngel: Boolean
+        get() {
+            // This getter has a side effect. It returns true at most once, because the flag is
+            // cleared on the first true read.
+            val isFirstTimeBikeAngel = (mainModel.bikeAngelMapLayerEnabledFirstTime
+                    && mainModel.isLoggedIn
+                    && isBikeAngel)
+
+            if (isFirstTimeBikeAngel) {
+                mainModel.bikeAngelMapLayerEnabledFirstTime = false
+            }
+
+            return isFirstTimeBikeAngel
+        }
+
+    override val isHiddenFeaturesEnabled: Boolean
+        get() = mainModel.isHiddenFeaturesEnabled
+
+    override val isLoggedIn: Boolean
+        get() = mainModel.isLoggedIn
+
+    override val isMetric: Boolean
+        get() = mainModel.isMetric
+
+    override fun setUseMetric(useMetric: Boolean) {
+        mainModel.isMetric = useMetric
+    }
+
+    /**
+     * Returns false when logged out or when no member is cached. It is true only for a logged-in
+     * member whose isPartial is false.
+     */
+    override val isPartialMember: Boolean
+        get() = isLoggedIn && memberData.member
+            ?.let { !it.isPartial } ?: false
+
+    override fun memberId(): String {
+        return mainModel.memberId
+    }
+
+    override fun needsFirstKey(): Boolean {
+        // With no cached member this defaults to true.
+        return memberData.member?.isNeedsFirstKey ?: true
+    }
+
+    /**
+     * Sum of the account holder's bike limit and the group ride rental limit. A missing
+     * subscription counts as 0 on the account side.
+     */
+    override val maxNumberOfRentals: Int
+        get() = accountHolderMaxNumberOfRentals + groupRideMaxNumberOfRentals
+
+    override val memberInfo: Member?
+        get() = memberData.member
+
+    override val profileImage: ProfileImage
+        get() = fileController.profileImage
+
+    override fun updateUserData(): Observable<Member> {
+        return when {
+            // When logged out this emits a single null rather than an error, so subscribers must
+            // handle a null member.
+            isLoggedIn -> updatedUserData
+            else -> Observable.just<Member>(null)
+        }
+    }
+
+    override val rentalCount: Int
+        get() = mainModel.rentalStatistics?.rentalCount ?: 0
+
+    override val user: Member?
+        get() = memberData.member
+
+    companion object {
+        // Code of the member's additional field holding the remote image update time.
+        const val FIELD_REMOTE_IMAGE_LAST_UPDATE = "profile_image_last_update"
+        // Max amount by which the local update time may exceed the remote one
+        // before the local image is uploaded again.
+        const val LOCAL_IMAGE_UPDATE_THRESHOLD = 5000
+        // Max amount by which the remote update time may exceed the local one
+        // for an existing local image to count as up to date.
+        const val REMOTE_IMAGE_UPDATE_THRESHOLD = 1000
+    }
+}

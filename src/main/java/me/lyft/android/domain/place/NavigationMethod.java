@@ -1,0 +1,28 @@
+package me.lyft.android.domain.place;
+
+import enums.EnumList;
+
+import strings.StringUtils2;
+
+import kotlin.enums.a_2;
+
+public enum NavigationMethod {
+    ADDRESS,
+    COORDINATE;
+
+    /**
+     * Built once from values(), so getEntries returns the same list on every call.
+     */
+    private static final EnumList $ENTRIES = a_2.a(values());
+
+    public static EnumList<NavigationMethod> getEntries() {
+        return $ENTRIES;
+    }
+
+    @Override
+    public String toString() {
+        // The display text comes from the constant name passed through StringUtils2.format, so
+        // renaming a constant changes what is shown.
+        return StringUtils2.format(this.name());
+    }
+}

@@ -1,0 +1,7 @@
+package me.lyft.android.flavor;
+
+/**
+ * Holds no bindings.
+ */
+public abstract class PolarisFlavorModule {
+}

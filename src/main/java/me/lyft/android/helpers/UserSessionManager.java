@@ -1,0 +1,34 @@
+package me.lyft.android.helpers;
+
+import enums.EnumList;
+
+import kotlin.enums.a_2;
+
+import rx.Observable;
+import rx.Single;
+
+public interface UserSessionManager {
+    /**
+     * Stream of session status changes; checkUserSession gives a single result instead.
+     */
+    Observable<UserSessionStatus> getUserSessionStatus();
+    Single<UserSessionStatus> checkUserSession();
+    void validateUserSession();
+    void stopUserSessionValidation();
+
+    /**
+     * OK is the only status here other than being logged in on another device.
+     */
+    enum UserSessionStatus {
+        LOGGED_IN_OTHER_DEVICE,
+        OK;
+
+        /**
+         * Built once from values(), so getEntries returns the same list on every call.
+         */
+        private static final EnumList<UserSessionStatus> $ENTRIES = a_2.a(values());
+        public static EnumList<UserSessionStatus> getEntries() {
+            return $ENTRIES;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package me.lyft.android.locationproviders;
+
+/**
+ * Declares no constants.
+ */
+public final class LocationProviderConstants {
+}

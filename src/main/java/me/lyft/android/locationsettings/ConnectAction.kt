@@ -1,0 +1,12 @@
+package me.lyft.android.locationsettings
+
+import functions.Action
+
+/**
+ * Runs the service's connect attempt when the action is invoked.
+ */
+class ConnectAction(private val service: LocationSettingsService): Action {
+  override fun run() {
+    service.tryToConnect();
+  }
+}

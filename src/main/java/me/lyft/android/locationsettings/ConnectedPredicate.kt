@@ -1,0 +1,8 @@
+package me.lyft.android.locationsettings
+
+import functions.Predicate
+
+/**
+ * Passes a value through only when it is true.
+ */
+internal val ConnectedPredicate: Predicate<Boolean> = Predicate { it }

@@ -1,0 +1,26 @@
+package me.lyft.android.locationsettings;
+
+import io.reactivex.j;
+import io.reactivex.x_2;
+
+import kotlin.Unit;
+
+import coroutines.Continuation2;
+
+public interface ILocationSettingsService {
+    Object checkLocationSettingsEnabledAsync(Continuation2<? super Unit> $completion);
+
+    j<Unit> observeLocationSettingsEnabled();
+
+    /**
+     * Emits whether the settings were turned on.
+     */
+    x_2<Boolean> askForLocationSettingsToBeTurnedOn();
+
+    Object askForLocationSettingsToBeTurnedOnAsync(Continuation2<? super Boolean> $completion);
+
+    /**
+     * Toggles whether the service is active; see IS_ACTIVE_BY_DEFAULT.
+     */
+    void setActive(boolean isActive);
+}

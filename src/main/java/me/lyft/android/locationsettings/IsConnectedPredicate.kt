@@ -1,0 +1,8 @@
+package me.lyft.android.locationsettings
+
+import functions.Predicate
+
+/**
+ * Keeps only true values, the same test as ConnectedPredicate.
+ */
+internal val IsConnectedPredicate: Predicate<Boolean> = Predicate { it }

@@ -1,0 +1,8 @@
+package me.lyft.android.locationsettings
+
+import functions.Consumer
+
+/**
+ * Discards every value, for subscriptions that need no handling.
+ */
+internal val NoOpConsumer: Consumer<Unit> = Consumer { }

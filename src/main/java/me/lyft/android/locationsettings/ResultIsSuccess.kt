@@ -1,0 +1,12 @@
+package me.lyft.android.locationsettings
+
+import functions.Function
+
+/**
+ * True only for SUCCESS; every other settings result maps to false.
+ */
+object ResultIsSuccess: Function<LocationSettingsService.SettingsIntentResult, Boolean> {
+  override fun apply(t: LocationSettingsService.SettingsIntentResult): Boolean {
+    return t == LocationSettingsService.SettingsIntentResult.SUCCESS
+  }
+}

@@ -1,0 +1,21 @@
+package me.lyft.android.models
+
+data class DefaultMapLocation(
+    val defaultId: String, val name: String, var lat: Double, var lon: Double
+) : MapLocation {
+
+    /**
+     * This field stays out of data-class equality and copy, and it starts at 0.0 until it is
+     * assigned.
+     */
+    override var distanceFromCurrentLocationInMeters: Double = 0.0
+
+    override fun getDescription(): String = name
+
+    override fun getId(): String = defaultId
+
+    override fun getLatitude(): Double = lat
+
+    override fun getLongitude(): Double = lon
+
+}

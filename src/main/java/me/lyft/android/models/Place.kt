@@ -1,0 +1,33 @@
+package me.lyft.android.models
+
+import com.mapbox.geojson.Feature
+import java.io.Serializable
+
+data class Place(
+    val place_id: String,
+    val place_name: String,
+    val place_description: String,
+    var lat: Double,
+    var lon: Double,
+    override var distanceFromCurrentLocationInMeters: Double = 0.0,
+    val featureAsJson: String
+) : MapLocation, Serializable {
+
+    override val id: String
+        get() = place_id
+
+    override val description: String
+        get() = place_description
+
+    override val latitude: Double
+        get() = lat
+
+    override val longitude: Double
+        get() = lon
+
+    fun getFeature(): Feature {
+        // Parses the stored GeoJSON on every call, so each call returns a fresh Feature; keeping
+        // it as a string lets the place stay Serializable.
+        return Feature.fromJson(featureAsJson)
+    }
+}

@@ -1,0 +1,18 @@
+package me.lyft.android.models;
+
+import enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * Kind of postal code; getEntries returns the cached entry list built once from values().
+ */
+public enum PostalCodeType {
+    POSTAL_CODE,
+    ZIP_CODE;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<PostalCodeType> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,74 @@
+package me.lyft.android.ui.deleteaccount;
+
+import android.app.Activity;
+
+import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry;
+import com.lyft.android.design.coreui.components.toast.CoreUiToastFactory;
+import com.lyft.android.widgets.slidingpanel.ISlidingPanel;
+import com.lyft.android.widgets.slidingpanel.SlidingPanelStateProvider;
+
+import panelcallback.LbsBffPanelActionResultCallback;
+
+import canvas.ShowCanvasSurfaceActionHandler;
+
+import drawer.DrawerLayout;
+
+import context.SimpleContextWrapper;
+
+import me.lyft.android.dagger.BaseActivityComponent;
+import me.lyft.android.rx.IRxBinder;
+import me.lyft.android.ui.screens.PolarisAppFlowScreensDependencies;
+
+import cornerstone.CornerstoneProvider;
+import app.cornerstone.CornerstoneLocator;
+
+import panelstate.SlidingPanelStateController;
+
+/**
+ * Activity graph for the account deletion flow, with the same panel bindings as the other activity
+ * graphs.
+ */
+public interface DeleteAccountActivityComponent extends BaseActivityComponent, CornerstoneProvider, PolarisAppFlowScreensDependencies {
+
+  /**
+   * Exposes the locator directly in addition to CornerstoneProvider, so the activity can look up
+   * services itself.
+   */
+  CornerstoneLocator cornerstoneLocator();
+  DeleteAccountActivity.Deps getDependencies();
+
+  @Override
+  LbsBffPanelActionResultCallback lbsBffPanelActionResultCallback();
+
+  @Override
+  LbsBffPanelActionStateRegistry lbsBffPanelActionStateRegistry();
+
+  @Override
+  ShowCanvasSurfaceActionHandler showCanvasSurfaceActionHandler();
+
+  @Override
+  ISlidingPanel slidingPanel();
+
+  @Override
+  SlidingPanelStateController slidingPanelStateController();
+
+  @Override
+  SlidingPanelStateProvider slidingPanelStateProvider();
+
+  /**
+   * Activity-bound inputs, supplied per activity instance before build.
+   */
+  interface Builder {
+    DeleteAccountActivityComponent build();
+
+    Builder withDrawerLayout(DrawerLayout drawerLayout);
+
+    Builder withActivity(Activity activity);
+
+    Builder withActivityContext(SimpleContextWrapper activityContext);
+
+    Builder withRxBinder(IRxBinder rxBinder);
+
+    Builder withCoreUiToastFactory(CoreUiToastFactory coreUiToastFactory);
+  }
+}

@@ -1,0 +1,12 @@
+package me.lyft.android.ui.main
+
+import ls.ActionConsumer
+
+/**
+ * Forwards each Unit signal to the view's back-to-plan-a-ride click handler.
+ */
+class BackToPlanARideConsumer(private val view: MainMVP.View) : ActionConsumer<Unit> {
+    override fun accept(unit: Unit) {
+        view.onBackToPlanARideClick()
+    }
+}

@@ -1,0 +1,10 @@
+package me.lyft.android.ui.main
+
+import ls.Function2
+
+/**
+ * Maps a Unit signal to Unit, keeping only the fact that an event occurred.
+ */
+internal object CollapseSignalMapper : Function2<Unit, Unit> {
+    override fun apply(it: Unit) = Unit
+}

@@ -1,0 +1,12 @@
+package me.lyft.android.ui.main
+
+import ls.ActionConsumer
+
+/**
+ * Accepts a Unit signal and does nothing, so subscribing needs no handler.
+ */
+internal object IgnoreUnitConsumer : ActionConsumer<Unit> {
+    override fun accept(t: Unit) {
+        // ignored
+    }
+}

@@ -1,0 +1,11 @@
+package me.lyft.android.ui.main
+
+import com.lyft.android.polaris.preride.services.PreRideSelectedItem
+import functions.Function2
+
+/**
+ * Passes every selection except NoneItem, so downstream sees only real selected items.
+ */
+private object MainPresenterPanelItemFilter : Function2<PreRideSelectedItem, Boolean> {
+    override fun apply(t: PreRideSelectedItem): Boolean = t != PreRideSelectedItem.NoneItem
+}

@@ -1,0 +1,18 @@
+package me.lyft.android.ui.main
+
+import com.lyft.android.rider.lastmile.bff.plugins.mapbuttons.LbsBffMapButtonsPlugin
+import ls.Function2
+
+/**
+ * The Unit in the middle only triggers a new value; only first and third become the slice.
+ */
+internal object MapButtonsSliceMapper : Function2<Triple<Boolean, Unit, Boolean>, LbsBffMapButtonsPlugin.MapButtonsSlice> {
+    override fun apply(
+        it: Triple<Boolean, Unit, Boolean>
+    ): LbsBffMapButtonsPlugin.MapButtonsSlice {
+        return LbsBffMapButtonsPlugin.MapButtonsSlice(
+            it.first,
+            it.third
+        )
+    }
+}

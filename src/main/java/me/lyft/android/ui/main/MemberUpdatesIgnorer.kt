@@ -1,0 +1,12 @@
+package me.lyft.android.ui.main
+
+import g7.ActionResult
+import ls.Function2
+import me.lyft.android.api.model.Member
+
+/**
+ * Discards the member result and keeps only the fact that an update happened.
+ */
+internal object MemberUpdatesIgnorer : Function2<ActionResult<Member>, Unit> {
+    override fun apply(it: ActionResult<Member>) = Unit
+}

@@ -1,0 +1,29 @@
+package me.lyft.android.ui.main
+
+import com.lyft.android.rider.lastmile.bff.plugins.panel.HandleAction
+import com.lyft.android.rider.lastmile.bff.plugins.panel.MapButtonsResult
+import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
+import fn.Action
+import ls.ActionConsumer
+
+internal class PanelResultConsumer(private val presenter: MainPresenter) :
+    ActionConsumer<WrappedResultAction<*>> {
+    /**
+     * Only HandleAction and MapButtonsResult are forwarded to the presenter. Every other result
+     * type is dropped without effect, so a new result type needs its own branch here.
+     */
+    override fun accept(t: WrappedResultAction<*>) {
+        when (val resultAction = t.resultAction) {
+            is HandleAction -> presenter.lbsBffPanelActionResultCallback.handleAction(
+                resultAction.action,
+                Action(null, 3)
+            )
+
+            is MapButtonsResult -> presenter.handleMapButtonsResult(
+                resultAction.result
+            )
+
+            else -> Unit
+        }
+    }
+}

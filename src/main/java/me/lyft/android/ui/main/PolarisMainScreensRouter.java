@@ -1,0 +1,33 @@
+package me.lyft.android.ui.main;
+
+import com.lyft.scoop.router.ScreenBlueprint;
+import com.lyft.scoop.router.ScreenFactory;
+
+import app.router.HomeScreenProvider;
+
+/**
+ * Home screen provider whose factory throws UnsupportedOperationException from both methods, so
+ * callers must not build a graph or blueprint from it.
+ */
+public final class PolarisMainScreensRouter implements HomeScreenProvider {
+    @Override
+    public ScreenFactory getHomeScreen() {
+        return new ScreenFactory() {
+            @Override
+            public ScreenBlueprint.GraphBuilder<?> createGraph() {
+                throw new UnsupportedOperationException();
+            }
+
+            @Override
+            public ScreenBlueprint<?> getBlueprint() {
+                throw new UnsupportedOperationException();
+            }
+        };
+    }
+
+    /**
+     * Does nothing.
+     */
+    public void resetToHomeScreen() {
+    }
+}

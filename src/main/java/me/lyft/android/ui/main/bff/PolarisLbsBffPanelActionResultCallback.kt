@@ -1,0 +1,29 @@
+package me.lyft.android.ui.main.bff
+
+import actions.panel.ActionHandlerChain
+import lbs.bff.action.BffAction
+import fn.Action
+import fn.ActionResultCallback
+import me.lyft.android.rx.IRxBinder
+
+/**
+ * Routes follow-up actions from handlers back through the same handler chain. It passes itself as
+ * the listener, so nested actions also report back here.
+ */
+internal class PolarisLbsBffPanelActionResultCallback(
+    private val lbsBffActionHandlerCoordinator: ActionHandlerChain,
+    private val rxBinder: IRxBinder
+) : ActionResultCallback {
+
+    override fun handleAction(
+        action: BffAction,
+        actionInput: Action
+    ) {
+        // If no handler matches, or it builds no completable, nothing happens. Otherwise the
+        // binder owns the subscription, and the empty completion lambda ignores the result.
+        lbsBffActionHandlerCoordinator
+            .findHandlerWithListener(action, this, actionInput)
+            ?.buildCompletable()
+            ?.run { rxBinder.bindStream(this) {} }
+    }
+}

@@ -1,0 +1,50 @@
+package me.lyft.android.ui.main.bff.action.handler.async
+
+import android.app.Activity
+import actions.panel.SingleActionHandler
+import app.activity.relay.ActivityRelay
+import app.activity.relay.NotDefaultFilter
+import io.reactivex.Single
+import rx.RxSchedulers
+import lbs.bff.action.OpenFavoritesScreenAction
+import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
+import me.lyft.android.ui.stations.StationsListActivity
+
+/**
+ * Distinct request code, so the relay filter only matches results coming from the favorites
+ * screen.
+ */
+private const val FAVORITES_REQUEST_CODE = 205
+
+class PolarisLbsBffOpenFavoritesScreenActionHandler(
+    override val action: OpenFavoritesScreenAction,
+    lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,
+    rxSchedulers: RxSchedulers,
+    private val activity: Activity,
+    private val activityLifecycleService: ActivityRelay
+) : SingleActionHandler(
+    action,
+    lbsBffPanelActionStateRegistry,
+    rxSchedulers,
+) {
+    public override fun handleAction(): Single<Boolean> {
+        // Unlike the pass handler, the consumed result is never reset to the default here, so the
+        // last favorites result stays in the relay.
+        val onActivityResultSignal = activityLifecycleService.activityResultRelay
+            .filter(NotDefaultFilter)
+            .filter { it.requestCode == FAVORITES_REQUEST_CODE }
+            .firstOrError()
+
+        // Starting the activity inside doOnSubscribe means the filter is already listening when
+        // the result arrives.
+        return onActivityResultSignal
+            .doOnSubscribe {
+                val intent = StationsListActivity.newFavoritesIntent(activity)
+                activity.startActivityForResult(intent, FAVORITES_REQUEST_CODE)
+            }
+            .map { it.resultCode == Activity.RESULT_OK }
+            .onErrorReturn {
+                false
+            }
+    }
+}

@@ -1,0 +1,175 @@
+package me.lyft.android.ui.map
+
+import android.content.Context
+import android.location.Location
+import android.os.Looper
+
+import androidx.annotation.VisibleForTesting
+
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
+import com.mapbox.geojson.Point
+import com.mapbox.maps.CoordinateBounds
+
+import java.util.UUID
+
+import me.lyft.android.api.errors.LocationError
+import me.lyft.android.api.errors.PolarisException
+import me.lyft.android.api.firebase.FirebaseInteractor
+import me.lyft.android.extensions.toPoint
+import me.lyft.android.helpers.PermissionChecker
+import me.lyft.android.locationproviders.AndroidLocation
+import me.lyft.android.locationproviders.ILastCachedLocationRepository
+import me.lyft.android.logging.L
+
+import rx.Observable
+import rx.Subscriber
+import rx.subjects.PublishSubject
+
+class LocationControllerImpl(
+    private val context: Context,
+    private val locationRequest: LocationRequest,
+    private val resProvider: ResProvider,
+    private val firebaseInteractor: FirebaseInteractor,
+    private val permissionChecker: PermissionChecker,
+    private val locationRepository: ILastCachedLocationRepository,
+) : LocationController {
+
+    companion object {
+        private const val TAG = "LocationController"
+    }
+
+    private var fusedLocationClient: FusedLocationProviderClient? = null
+
+    private val locationCallback =
+        object : LocationCallback() {
+            override fun onLocationResult(locationResult: LocationResult) {
+                super.onLocationResult(locationResult)
+                // Each batch uses only its newest fix; a batch with no location is ignored.
+                locationResult.lastLocation?.let(::updateLocation)
+            }
+        }
+
+    private val locationPublishSubject: PublishSubject<Point> = PublishSubject.create()
+
+    private fun Location.toAndroidLocation(): AndroidLocation {
+        return AndroidLocation(
+            locationType = UUID.randomUUID().toString(),
+            timestamp = elapsedRealtimeNanos,
+            latitude = latitude,
+            longitude = longitude,
+            speedInMetersPerSecond = speed.toDouble(),
+            bearing = bearing.toDouble(),
+            horizontalAccuracy = accuracy.toDouble(),
+            isMock = false,
+        )
+    }
+
+    private fun AndroidLocation.toPoint() =
+        Point.fromLngLat(
+            longitude,
+            latitude,
+        )
+
+    @VisibleForTesting
+    internal fun updateLocation(location: Location) {
+        // The cache is updated before emitting, so a subscriber reading currentLocation on
+        // emission sees the new point.
+        locationRepository.update(location.toAndroidLocation())
+        locationPublishSubject.onNext(location.toPoint())
+    }
+
+    override val currentLocation: Point
+        get() = locationRepository.lastCachedLocation.toPoint()
+
+    override val defaultCenter: Point
+        get() = firebaseInteractor.defaultPoint()
+
+    override val lastLocation: Observable<Point>
+        get() =
+            Observable.unsafeCreate { subscriber: Subscriber<in Point?> ->
+                try {
+                    val locationTask = fusedLocationClient?.lastLocation
+                    // Without initialize having run there is no client, so this fails fast instead
+                    // of waiting forever.
+                    if (locationTask == null) {
+                        subscriber.onError(
+                            PolarisException.makeLocationException(LocationError.NoLocation),
+                        )
+                        return@unsafeCreate
+                    }
+                    // Only a success listener is attached, so if the task fails the subscriber
+                    // never gets a value or an error.
+                    locationTask.addOnSuccessListener { location: Location? ->
+                        if (location != null) {
+                            updateLocation(location)
+                            subscriber.onNext(location.toPoint())
+                            subscriber.onCompleted()
+                        } else {
+                            subscriber.onError(
+                                PolarisException.makeLocationException(LocationError.NoLocation),
+                            )
+                        }
+                    }
+                } catch (e: SecurityException) {
+                    subscriber.onError(PolarisException.makeLocationException(LocationError.NoLocation))
+                }
+            }
+
+    override val mapBounds: CoordinateBounds
+        get() = resProvider.remoteMapBounds()
+
+    @VisibleForTesting
+    fun initialize() {
+        // Coarse permission is enough to build the client; without it the client stays null and
+        // later calls do nothing.
+        if (permissionChecker.checkPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION)) {
+            fusedLocationClient = FusedLocationProviderClient(context)
+            try {
+                // Primes the cache and stream with the last known fix before any updates are
+                // requested.
+                fusedLocationClient!!.lastLocation?.addOnSuccessListener { location: Location? ->
+                    if (location != null) {
+                        updateLocation(location)
+                    }
+                }
+            } catch (e: SecurityException) {
+                L.w(e, "[$TAG] Failed to get location permission")
+            }
+        }
+    }
+
+    override fun isLocationInMapBounds(point: Point): Boolean {
+        return mapBounds.contains(point, false)
+    }
+
+    override fun observeLocation(): Observable<Point> {
+        // A cached location flagged as null is turned into a null start item, which the filter
+        // then drops, so subscribers get only real points.
+        return locationPublishSubject
+            .asObservable()
+            .startWith(locationRepository.lastCachedLocation.takeUnless { it.isNull }?.toPoint())
+            .filter { it != null }
+    }
+
+    override fun startLocationUpdates() {
+        if (permissionChecker.checkPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION)) {
+            // Lazily builds the client if permission was granted after construction.
+            if (fusedLocationClient == null) {
+                initialize()
+            }
+            fusedLocationClient?.requestLocationUpdates(
+                locationRequest,
+                locationCallback,
+                Looper.myLooper(),
+            )
+        }
+    }
+
+    override fun stopLocationUpdates() {
+        // Harmless before start, since the client may still be null.
+        fusedLocationClient?.removeLocationUpdates(locationCallback)
+    }
+}

@@ -1,0 +1,29 @@
+package me.lyft.android.ui.registration.payment.creditcardpayment.billingaddress;
+
+import com.google.gson.annotations.SerializedName;
+
+import enums.EnumList;
+
+import kotlin.enums.a_2;
+
+public enum BillingAddressFormat {
+    /**
+     * Gson reads and writes these lowercase names; renaming a constant is safe, changing a
+     * serialized name breaks parsing of stored or server data.
+     */
+    @SerializedName("postal_code")
+    POSTAL_CODE,
+    @SerializedName("complete")
+    COMPLETE,
+    @SerializedName("none")
+    NONE;
+
+    /**
+     * Cached once so getEntries() returns the same list without copying values() on every call.
+     */
+    private static final EnumList $ENTRIES = a_2.a(values());
+
+    public static EnumList<BillingAddressFormat> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,17 @@
+package me.lyft.android.ui.reward
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import c.CanvasCheckBoxChangedEvent
+
+/**
+ * Supplies CreationExtras for a ViewModel lookup, preferring the caller's producer and otherwise
+ * falling back to the owner's defaults.
+ */
+class ViewModelCreationExtrasProducer(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val thisViewModels: CanvasCheckBoxChangedEvent,
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        return extrasProducer?.invoke() ?: thisViewModels.defaultViewModelCreationExtras
+    }
+}

@@ -1,0 +1,70 @@
+package me.lyft.android.ui.welcome;
+
+import android.app.Activity;
+
+import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry;
+import com.lyft.android.design.coreui.components.toast.CoreUiToastFactory;
+import com.lyft.android.widgets.slidingpanel.ISlidingPanel;
+import com.lyft.android.widgets.slidingpanel.SlidingPanelStateProvider;
+
+import context.SimpleContextWrapper;
+import bffpanel.LbsBffPanelActionResultCallback;
+import canvas.ShowCanvasSurfaceActionHandler;
+import drawer.DrawerLayout;
+
+import me.lyft.android.dagger.BaseActivityComponent;
+import me.lyft.android.rx.IRxBinder;
+import me.lyft.android.ui.screens.PolarisAppFlowScreensDependencies;
+
+import cornerstone.CornerstoneService;
+import app.cornerstone.CornerstoneLocator;
+
+import slidingpanelstate.SlidingPanelStateController;
+
+/**
+ * Like SearchActivityComponent, one object acts as activity component, CornerstoneService and
+ * Polaris screen dependencies; the welcome bindings modules depend on these supertypes.
+ */
+public interface WelcomeActivityComponent extends BaseActivityComponent, CornerstoneService, PolarisAppFlowScreensDependencies {
+    CornerstoneLocator cornerstoneLocator();
+
+    @Override
+    LbsBffPanelActionResultCallback lbsBffPanelActionResultCallback();
+
+    @Override
+    LbsBffPanelActionStateRegistry lbsBffPanelActionStateRegistry();
+
+    @Override
+    ShowCanvasSurfaceActionHandler showCanvasSurfaceActionHandler();
+
+    @Override
+    ISlidingPanel slidingPanel();
+
+    @Override
+    SlidingPanelStateController slidingPanelStateController();
+
+    @Override
+    SlidingPanelStateProvider slidingPanelStateProvider();
+
+    /**
+     * Dependencies read by WelcomeActivity itself, apart from those exposed to Polaris screens.
+     */
+    WelcomeActivity.Dependencies welcomeActivityDeps();
+
+    /**
+     * Mirrors SearchActivityComponent.Builder; all five instances should be set before build().
+     */
+    interface Builder {
+        WelcomeActivityComponent build();
+
+        Builder withActivity(Activity activity);
+
+        Builder withRxBinder(IRxBinder iRxBinder);
+
+        Builder withDrawerLayout(DrawerLayout drawerLayout);
+
+        Builder withActivityContext(SimpleContextWrapper simpleContextWrapper);
+
+        Builder withCoreUiToastFactory(CoreUiToastFactory coreUiToastFactory);
+    }
+}

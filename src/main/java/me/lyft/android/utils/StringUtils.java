@@ -1,0 +1,22 @@
+package me.lyft.android.utils;
+
+/**
+ * Stateless helper reached through the shared INSTANCE.
+ */
+public final class StringUtils {
+  public static final int $stable = 0;
+  public static final StringUtils INSTANCE = new StringUtils();
+
+  private StringUtils() {
+  }
+
+  /**
+   * Maps null to an empty string and returns any other input unchanged, including an empty one.
+   */
+  public final String nullToEmpty(String str) {
+    if (str == null) {
+      return "";
+    }
+    return str;
+  }
+}

@@ -1,0 +1,41 @@
+package networking.errors;
+
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.DecodableMessage;
+
+import pipeline.Pipeline;
+
+import java.util.ArrayList;
+
+import kotlin.collections.builders.MapBuilder;
+
+import me.lyft.android.dagger.SkabbardAppComponent$SummaryActivityComponent$_container_mapClassClassAnyAnyAnyAny$1;
+
+import pb.api.models.v1.errors.StandardErrorDTO;
+
+public final class ResponseHelpers implements Pipeline.Stage {
+
+    public static DecodableMessage standardError(int code) {
+        return DecodableMessage.Companion.create(new StandardErrorDTO(code));
+    }
+
+    /**
+     * Counts from the end: k=1 gives the last element; k=0 or k above size throws
+     * IndexOutOfBoundsException.
+     */
+    public static Object getFromEnd(int k, ArrayList result) {
+        return result.get(result.size() - k);
+    }
+
+    /**
+     * Stores the value at index1 under key, then separately returns the value at result.
+     */
+    public static Object putSwitchValue(final SkabbardAppComponent$SummaryActivityComponent$_container_mapClassClassAnyAnyAnyAny$1 m, int index1, MapBuilder mapBuilder, Class key, int result) {
+        mapBuilder.put(key, m.switchGet(index1));
+        return m.switchGet(result);
+    }
+
+    @Override
+    public void dispatch(Pipeline.Receiver receiver, Pipeline pipeline, boolean started) {
+        receiver.receive(pipeline);
+    }
+}

@@ -1,0 +1,37 @@
+package notification.action;
+
+import com.lyft.plex.Action;
+
+public final class NotifyChildAction<TNotification> implements Action {
+
+    public NotifyChildAction() {
+        // The no-argument constructor always throws a NullPointerException.
+        throw null;
+    }
+
+    public NotifyChildAction(int i) {
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof NotifyChildAction)) {
+            return false;
+        }
+        // Any two instances compare equal, since no fields are compared.
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Always throws a NullPointerException.
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        return "NotifyChildAction(receiver=null, notification=null)";
+    }
+}

@@ -1,0 +1,42 @@
+package overlay;
+
+import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.r2_2;
+import androidx.compose.ui.h_2;
+
+import app.functional.types.Function0;
+import app.functional.types.Function2;
+import app.functional.types.Function3;
+import kotlin.Unit;
+
+public final class LabelledContentFactory implements Function2 {
+    public final String label;
+    public final ContextMenuColors colors;
+    public final h_2 modifier;
+    public final Function3 content;
+    public final Function0 onClick;
+    public final int changedFlags;
+
+    /**
+     * All six arguments are kept and passed unchanged to OverlayItem on every invoke.
+     */
+    public LabelledContentFactory(final String label, final ContextMenuColors colors, final h_2 modifier,
+                                  final Function3 content, final Function0 onClick, final int changed) {
+        this.label = label;
+        this.colors = colors;
+        this.modifier = modifier;
+        this.content = content;
+        this.onClick = onClick;
+        this.changedFlags = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedValue) {
+        l_2 compose = (l_2) composer;
+        // The incoming changedValue is ignored; the stored changedFlags with bit 0 set go through
+        // r2_2.i, e.g. 896 becomes 897.
+        int updatedFlags = r2_2.i(this.changedFlags | 1);
+        OverlayComponents.OverlayItem(this.label, this.colors, this.modifier, this.content, this.onClick, compose, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package pb.api.endpoints.v1.lbs_bff
+
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.DecodableMessage
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.MessageDecoder
+import errors.UnknownErrorFactory
+import pb.api.models.v1.errors.StandardErrorDTO
+
+/**
+ * Decoder that reduces a standard error to an empty marker with no details.
+ */
+public class EmptyHolderErrorDecoder : MessageDecoder {
+    private val messages: Map<Int, DecodableMessage<out Any>> = (mapOf<Int, DecodableMessage<out Any>>())
+
+    /**
+     * Every error code falls back to UnknownErrorFactory.decodableFor(0).
+     */
+    public override fun decodableFor(errorCode: Int): DecodableMessage<out Any> = if (errorCode in messages) messages.getValue(errorCode) else UnknownErrorFactory.decodableFor(0)
+
+    /**
+     * The StandardErrorDTO is dropped in favour of Empty2; any other type throws.
+     */
+    public override fun decode(subError: Any): EmptyHolderErrorBase.Empty2 = when (subError) { is StandardErrorDTO -> EmptyHolderErrorBase.Empty2(); else -> throw IllegalArgumentException("unable to parse error for suberror class ${subError::class.java}")
+    }
+}

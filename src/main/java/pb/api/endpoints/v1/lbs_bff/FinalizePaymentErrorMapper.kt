@@ -1,0 +1,34 @@
+package pb.api.endpoints.v1.lbs_bff
+
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.DecodableMessage
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.MessageDecoder
+import decoding.ErrorDecodables
+import pb.api.models.v1.errors.StandardErrorDTO
+
+/**
+ * Finalize payment mapper that has no per-status decodables.
+ */
+class FinalizePaymentErrorMapper : MessageDecoder {
+    val messagesByStatus = mapOf<Int, DecodableMessage<*>>()
+
+    /**
+     * Every status falls back to the status-0 decodable because the map is empty.
+     */
+    override fun decodableFor(status: Int): DecodableMessage<*> {
+        return messagesByStatus.getOrElse(status) {
+            ErrorDecodables.decodableFor(0)
+        };
+    }
+
+    /**
+     * A StandardErrorDTO becomes SearchStateBase.Empty2 without its fields; other types throw.
+     */
+    override fun decode(subError: Any): Any {
+        return when (subError) {
+            is StandardErrorDTO -> SearchStateBase.Empty2()
+            else -> throw IllegalArgumentException(
+                "unable to parse error for suberror class ${subError::class.java}"
+            )
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package pb.api.endpoints.v1.lbs_bff
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.Syntax
+import okio.ByteString
+
+/**
+ * Wire adapter for [ReadRideMutationTrackImpressionRequestDTO.ActorDTO.GuestDTO].
+ */
+public class GuestDTOAdapter(
+    encoding: FieldEncoding,
+    c: Class<*>,
+    s: String?,
+    syntax: Syntax,
+) : ProtoAdapter<ReadRideMutationTrackImpressionRequestDTO.ActorDTO.GuestDTO>(encoding, c, s, syntax) {
+    /**
+     * The message has no declared fields, so its size is just the unknown bytes it kept, which is
+     * 0 for a newly built instance.
+     */
+    public override fun encodedSize(`value`: ReadRideMutationTrackImpressionRequestDTO.ActorDTO.GuestDTO): Int {
+        var size = value.unknownFields.size
+        return size
+    }
+
+    public override fun encode(
+        writer: ProtoWriter,
+        `value`: ReadRideMutationTrackImpressionRequestDTO.ActorDTO.GuestDTO,
+    ) {
+        // Writes only the unknown bytes, so a newly built guest encodes to an empty body. Its
+        // presence is still marked by the tag written around it.
+        writer.writeBytes(value.unknownFields)
+    }
+
+    public override fun decode(reader: ProtoReader): ReadRideMutationTrackImpressionRequestDTO.ActorDTO.GuestDTO {
+        // Every tag is stored as unknown, so bytes from a newer schema are kept.
+        val unknownFields = reader.forEachTag { tag -> when (tag) {
+          else -> reader.readUnknownField(tag)
+        } }
+        return ReadRideMutationTrackImpressionRequestDTO.ActorDTO.GuestDTO(
+          unknownFields = unknownFields
+        )
+    }
+
+    /**
+     * Clearing unknownFields leaves an empty marker that still shows a guest was present.
+     */
+    public override fun redact(`value`: ReadRideMutationTrackImpressionRequestDTO.ActorDTO.GuestDTO): ReadRideMutationTrackImpressionRequestDTO.ActorDTO.GuestDTO = ReadRideMutationTrackImpressionRequestDTO.ActorDTO.GuestDTO(
+        unknownFields = ByteString.EMPTY
+    )
+}

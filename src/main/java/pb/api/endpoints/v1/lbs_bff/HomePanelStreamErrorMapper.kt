@@ -1,0 +1,35 @@
+package pb.api.endpoints.v1.lbs_bff
+
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.DecodableMessage
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.MessageDecoder
+import decoding.ErrorDecodables
+import pb.api.models.v1.errors.StandardErrorDTO
+
+/**
+ * Error mapper for the home panel stream; no status has its own decodable.
+ */
+class HomePanelStreamErrorMapper : MessageDecoder {
+    val messagesByStatus = mapOf<Int, DecodableMessage<*>>()
+
+    /**
+     * Every status resolves to the shared status-0 decodable, since the map is empty.
+     */
+    override fun decodableFor(status: Int): DecodableMessage<*> {
+        return messagesByStatus.getOrElse(status) {
+            ErrorDecodables.decodableFor(0)
+        };
+    }
+
+    /**
+     * A StandardErrorDTO becomes SearchContextBase.Empty2 and keeps none of the error's fields;
+     * other types throw.
+     */
+    override fun decode(subError: Any): Any {
+        return when (subError) {
+            is StandardErrorDTO -> SearchContextBase.Empty2()
+            else -> throw IllegalArgumentException(
+                "unable to parse error for suberror class ${subError::class.java}"
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package pb.api.endpoints.v1.lbs_bff
+
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkApi
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkCallFactory
+
+/**
+ * Access LbsBff endpoints.
+ */
+public class LbsBffClient(private val callBuilderFactory: NetworkCallFactory,
+                          private val coroutineCallFactory: NetworkApi)

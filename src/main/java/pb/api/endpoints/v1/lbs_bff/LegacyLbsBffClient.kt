@@ -1,0 +1,10 @@
+package pb.api.endpoints.v1.lbs_bff
+
+import com.lyft.android.networking.CoroutineCallService
+import com.lyft.android.networking.NetworkRequestFactory
+
+/**
+ * Access LbsBff endpoints.
+ */
+public class LegacyLbsBffClient(private val callBuilderFactory: NetworkRequestFactory,
+                                private val coroutineCallFactory: CoroutineCallService)

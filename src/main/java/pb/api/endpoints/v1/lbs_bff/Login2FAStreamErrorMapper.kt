@@ -1,0 +1,35 @@
+package pb.api.endpoints.v1.lbs_bff
+
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.DecodableMessage
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.MessageDecoder
+import decoding.ErrorDecodables
+import pb.api.models.v1.errors.StandardErrorDTO
+
+/**
+ * Stream error mapper for 2FA login; its map is empty.
+ */
+class Login2FAStreamErrorMapper : MessageDecoder {
+    val messagesByStatus = mapOf<Int, DecodableMessage<*>>()
+
+    /**
+     * Every status resolves to the shared status-0 decodable.
+     */
+    override fun decodableFor(status: Int): DecodableMessage<*> {
+        return messagesByStatus.getOrElse(status) {
+            ErrorDecodables.decodableFor(0)
+        };
+    }
+
+    /**
+     * A StandardErrorDTO becomes SearchErrorBase.Empty2, dropping the error content; other types
+     * throw.
+     */
+    override fun decode(subError: Any): Any {
+        return when (subError) {
+            is StandardErrorDTO -> SearchErrorBase.Empty2()
+            else -> throw IllegalArgumentException(
+                "unable to parse error for suberror class ${subError::class.java}"
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package pb.api.endpoints.v1.lbs_bff
+
+import pb.api.models.v1.errors.StandardErrorDTO
+
+/**
+ * Single-case box holding the StandardErrorDTO received from the server.
+ */
+public sealed class StandardErrorBox {
+    public class Error(public val `error`: StandardErrorDTO) : StandardErrorBox()
+}

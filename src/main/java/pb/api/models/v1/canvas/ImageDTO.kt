@@ -1,0 +1,216 @@
+package pb.api.models.v1.canvas
+
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import okio.ByteString
+import pb.api.models.v1.core_ui.ColorDTO
+
+/**
+ * Protobuf message for an image; the constructor defaults match the proto3 defaults that the
+ * adapter leaves off the wire, so a default-built instance encodes to its unknown fields alone.
+ */
+@ReflectionProtoJsonSerializer(key = "ImageDTO")
+class ImageDTO(
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#INT32_VALUE",
+        jsonName = "constraint_id"
+    )
+    val constraintId: Int? = null,
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        label = WireField.Label.REPEATED,
+        jsonName = "tags"
+    )
+    val tags: List<String> = ArrayList(),
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        jsonName = "id"
+    )
+    val id: String = "",
+    @WireField(
+        tag = 4,
+        adapter = "pb.api.models.v1.canvas.ImageSourceDTO#_ADAPTER",
+        jsonName = "content"
+    )
+    val content: ImageSourceDTO? = null,
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL",
+        jsonName = "initially_hidden"
+    )
+    val initiallyHidden: Boolean = false,
+    @WireField(
+        tag = 6,
+        adapter = "pb.api.models.v1.canvas.AccessibilityDTO#_ADAPTER",
+        jsonName = "accessibility"
+    )
+    val accessibility: AccessibilityDTO? = null,
+    @WireField(
+        tag = 7,
+        adapter = "pb.api.models.v1.core_ui.ColorDTO#_ADAPTER",
+        jsonName = "tint_color"
+    )
+    val tintColor: ColorDTO = ColorDTO.UNKNOWN,
+    @OneOf(key = "content_mode")
+    @WireField(
+        tag = 8,
+        adapter = "pb.api.models.v1.canvas.ImageDTO.ImageModeDTO.IOSDTO#_ADAPTER",
+        jsonName = "image_mode_ios"
+    )
+    val imageModeIos: IOSDTO? = null,
+    @OneOf(key = "content_mode")
+    @WireField(
+        tag = 9,
+        adapter = "pb.api.models.v1.canvas.ImageDTO.ImageModeDTO.AndroidDTO#_ADAPTER",
+        jsonName = "image_mode_android"
+    )
+    val imageModeAndroid: AndroidDTO? = null,
+    @WireField(
+        tag = 10,
+        adapter = "pb.api.models.v1.canvas.ImageSourceDTO#_ADAPTER",
+        jsonName = "placeholder"
+    )
+    val placeholder: ImageSourceDTO? = null,
+    unknownFields: ByteString = ByteString.EMPTY
+) : WireMessage<ImageDTO>(
+    ADAPTER,
+    unknownFields,
+    "pb.api.models.v1.canvas.Image"
+) {
+    // Capability flags; both default to false, and false flags are never written, so an all-false
+    // instance encodes to nothing but its unknown fields.
+    @ReflectionProtoJsonSerializer(key = "CapabilitiesDTO")
+    class CapabilitiesDTO(
+        @WireField(
+            tag = 1,
+            adapter = "com.squareup.wire.ProtoAdapter#BOOL",
+            jsonName = "gif"
+        )
+        val gif: Boolean = false,
+        @WireField(
+            tag = 2,
+            adapter = "com.squareup.wire.ProtoAdapter#BOOL",
+            jsonName = "custom_renderer"
+        )
+        val customRenderer: Boolean = false,
+        unknownFields: ByteString = ByteString.EMPTY
+    ) : WireMessage<CapabilitiesDTO>(
+        ADAPTER,
+        unknownFields,
+        "pb.api.models.v1.canvas.Image.Capabilities"
+    ) {
+        override fun equals(other: Any?): Boolean {
+            if (this === other) {
+                return true
+            }
+            // Exact class comparison, so a subclass instance never equals this one.
+            if (CapabilitiesDTO::class.java != other?.javaClass) {
+                return false
+            }
+            val otherInstance = other as CapabilitiesDTO
+            if (gif != otherInstance.gif) {
+                return false
+            }
+            if (customRenderer != otherInstance.customRenderer) {
+                return false
+            }
+            return true
+        }
+
+        /**
+         * Folds gif, then customRenderer, with the multiplier 31; it must agree with equals, which
+         * compares the same two fields.
+         */
+        override fun hashCode(): Int = run {
+            val result = gif.hashCode() * 31
+            result + customRenderer.hashCode()
+        }
+
+        companion object {
+            @JvmField
+            val ADAPTER: CapabilitiesDTOAdapter = CapabilitiesDTOAdapter(
+                FieldEncoding.LENGTH_DELIMITED,
+                CapabilitiesDTO::class.java,
+                null,
+                Syntax.PROTO_3
+            )
+        }
+    }
+
+    // Field-by-field equality over all ten fields; unknownFields is not compared, so two messages
+    // that differ only in unknown fields are equal.
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        // Exact class comparison, so a subclass instance never equals this one.
+        if (ImageDTO::class.java != other?.javaClass) {
+            return false
+        }
+        val otherInstance = other as ImageDTO
+        if (constraintId != otherInstance.constraintId) {
+            return false
+        }
+        if (tags != otherInstance.tags) {
+            return false
+        }
+        if (id != otherInstance.id) {
+            return false
+        }
+        if (content != otherInstance.content) {
+            return false
+        }
+        if (initiallyHidden != otherInstance.initiallyHidden) {
+            return false
+        }
+        if (accessibility != otherInstance.accessibility) {
+            return false
+        }
+        if (tintColor != otherInstance.tintColor) {
+            return false
+        }
+        if (imageModeIos != otherInstance.imageModeIos) {
+            return false
+        }
+        if (imageModeAndroid != otherInstance.imageModeAndroid) {
+            return false
+        }
+        if (placeholder != otherInstance.placeholder) {
+            return false
+        }
+        return true
+    }
+
+    // Uses the same ten fields as equals in declaration order; a null nullable field hashes to 0.
+    override fun hashCode(): Int = run {
+        var result = constraintId.hashCode()
+        result = 31 * result + tags.hashCode()
+        result = 31 * result + id.hashCode()
+        result = 31 * result + content.hashCode()
+        result = 31 * result + initiallyHidden.hashCode()
+        result = 31 * result + accessibility.hashCode()
+        result = 31 * result + tintColor.hashCode()
+        result = 31 * result + imageModeIos.hashCode()
+        result = 31 * result + imageModeAndroid.hashCode()
+        31 * result + placeholder.hashCode()
+    }
+
+    // Adapter for LENGTH_DELIMITED proto3 encoding with no type URL; the message base class
+    // receives it through the constructor.
+    companion object {
+        @JvmField
+        val ADAPTER: ImageDTOAdapter = ImageDTOAdapter(
+            FieldEncoding.LENGTH_DELIMITED,
+            ImageDTO::class.java,
+            null,
+            Syntax.PROTO_3
+        )
+    }
+}

@@ -1,0 +1,49 @@
+package pb.api.models.v1.canvas.actions.in_app_messaging
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.Syntax
+import okio.ByteString
+
+/**
+ * Reads and writes ReportDismissTapActionDTO, whose only known field is the message id at tag 1.
+ */
+class ReportDismissTapActionDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<Any>(encoding, type, typeUrl, syntax) {
+  override fun decode(reader: ProtoReader): InAppMessagingActionDTO.ReportDismissTapActionDTO {
+    var messageId: String = ""
+    // Unknown tags are kept as raw bytes and appended after the message id on encode.
+    val unknownFields = reader.forEachTag { tag ->
+        when (tag) {
+          1 -> messageId = ProtoAdapter.STRING.decode(reader)
+          else -> reader.readUnknownField(tag)
+        }
+    }
+    return InAppMessagingActionDTO.ReportDismissTapActionDTO(
+      messageId,
+      unknownFields
+    )
+  }
+
+  override fun encode(writer: ProtoWriter, value: Any) {
+    value as InAppMessagingActionDTO.ReportDismissTapActionDTO
+    // An empty id is skipped; encodedSize counts 0 bytes for it to match.
+    if (value.messageId != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.messageId)
+    writer.writeBytes(value.unknownFields)
+  }
+
+  override fun encodedSize(value: Any): Int {
+    value as InAppMessagingActionDTO.ReportDismissTapActionDTO
+    return (if (value.messageId == "") 0 else ProtoAdapter.STRING.encodedSizeWithTag(1, value.messageId)) +
+        value.unknownFields.size
+  }
+
+  /**
+   * Only unknownFields is cleared; the id is kept.
+   */
+  override fun redact(value: Any): InAppMessagingActionDTO.ReportDismissTapActionDTO {
+    value as InAppMessagingActionDTO.ReportDismissTapActionDTO
+    return value.copy(unknownFields = ByteString.EMPTY)
+  }
+}

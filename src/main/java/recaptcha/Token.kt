@@ -1,0 +1,6 @@
+package recaptcha
+
+/**
+ * Wraps the token string so it is not passed around as a bare String.
+ */
+data class Token(val token: String)

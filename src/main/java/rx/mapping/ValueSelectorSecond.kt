@@ -1,0 +1,11 @@
+package rx.mapping
+
+import actions.ActionSuccess
+import reactive.Function2
+
+/**
+ * Unwraps an ActionSuccess and fails with ClassCastException for any other value.
+ */
+object ValueSelectorSecond : Function2<Any, Any> {
+    override fun apply(value: Any): Any = (value as ActionSuccess).value
+}

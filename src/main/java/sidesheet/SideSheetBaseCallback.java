@@ -1,0 +1,7 @@
+package sidesheet;
+
+/**
+ * Declares nothing of its own beyond implementing ComposeContext.
+ */
+public abstract class SideSheetBaseCallback implements ComposeContext {
+}

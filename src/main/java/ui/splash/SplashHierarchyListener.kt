@@ -1,0 +1,30 @@
+package ui.splash
+
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.window.SplashScreenView
+import androidx.compose.ui.graphics.layer.h_2
+import me.lyft.android.ui.main.SplashActivity
+
+// The controller is accepted but not retained.
+class SplashHierarchyListener(
+    controller: SplashScreenController,
+    val activity: SplashActivity,
+) :
+    ViewGroup.OnHierarchyChangeListener {
+    override fun onChildViewAdded(parent: View?, child: View?) {
+        // Only a SplashScreenView being added to the decor view triggers work.
+        if (child is SplashScreenView) {
+            val insets = h_2.a().build()
+            // This rect is the widest possible bounds passed into the inset computation.
+            val rect = Rect(Int.MIN_VALUE, Int.MIN_VALUE, Int.MAX_VALUE, Int.MAX_VALUE)
+            if (insets === child.rootView.computeSystemWindowInsets(insets, rect)) {
+                rect.isEmpty()
+            }
+            (activity.window.decorView as ViewGroup).setOnHierarchyChangeListener(null)
+        }
+    }
+
+    override fun onChildViewRemoved(parent: View?, child: View?) {}
+}

@@ -1,0 +1,6 @@
+package viewpump
+
+/**
+ * Holds the [TextAttributeInterceptor] so it can be injected.
+ */
+class InterceptorHolder(val viewWithTextInterceptor: TextAttributeInterceptor)
