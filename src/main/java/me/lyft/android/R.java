@@ -1363,7 +1363,7 @@ public final class R {
         public static final int remote_config_defaults = 2132148231;
     }
 
-    public static final class ViewIds {
+    public static final class id {
         public static final int account_info_layout = 2131361840;
         public static final int account_info_separator = 2131361841;
         public static final int action_buttons_container = 2131361853;

@@ -1,0 +1,95 @@
+#!/usr/bin/env python3
+"""Packages the app's resources with Debian's aapt, as the build's generate-sources step.
+
+1. Copies the resources of the unpacked AARs (target/aars/*/res) to target/aar-res, rewritten into the forms that aapt
+   reads: <id> as <item type="id">, @macro/ references expanded, percent dimens as items, no format on redeclared
+   framework attributes, no attributes or resource folders newer than the framework it links against.
+2. Runs aapt on src/main/AndroidManifest.xml, src/main/res and those folders; writes target/resources.ap_ (read by
+   Robolectric, see src/test/resources/com/android/tools/test_config.properties) and the R classes of every library
+   package and of the packages that the sources import an R from (--extra-packages), in target/generated-sources/r.
+   The app's own me.lyft.android.R stays the one in src/main/java, whose ids res/values/public.xml pins.
+3. Compiles those R classes into target/r-classes, for the class path file of the staged compile's census.
+"""
+import glob, os, re, shutil, subprocess, sys
+
+FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+APP_PACKAGE = 'me.lyft.android'
+root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+target = os.path.join(root, 'target')
+aars, aar_res = os.path.join(target, 'aars'), os.path.join(target, 'aar-res')
+gen, r_classes = os.path.join(target, 'generated-sources', 'r'), os.path.join(target, 'r-classes')
+
+
+def rewrite_aar(aar):
+    res = os.path.join(aars, aar, 'res')
+    macros = {}
+    for f in glob.glob(os.path.join(res, 'values*', '*.xml')):
+        for m in re.finditer(r'<macro name="([^"]+)">(.*?)</macro>', open(f, encoding='utf-8').read(), re.S):
+            macros[m.group(1)] = m.group(2).strip()
+
+    def expand(s):
+        for _ in range(5):
+            s2 = re.sub(r'@macro/([\w.]+)', lambda m: macros.get(m.group(1), m.group(0)), s)
+            if s2 == s:
+                break
+            s = s2
+        return s
+
+    for folder, _, files in os.walk(res):
+        if re.search(r'-v3\d', folder):  # newer than the framework aapt links against
+            continue
+        for name in files:
+            src = os.path.join(folder, name)
+            dst = os.path.join(aar_res, aar, os.path.relpath(src, os.path.join(aars, aar)))
+            os.makedirs(os.path.dirname(dst), exist_ok=True)
+            if not name.endswith('.xml'):
+                shutil.copy(src, dst)
+                continue
+            s = open(src, encoding='utf-8').read()
+            if os.path.basename(folder).startswith('values'):
+                s = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', s)
+                s = re.sub(r'<macro[^>]*>.*?</macro>', '', s, flags=re.S)
+                s = re.sub(r'<dimen name="([^"]+)">([0-9.]+%)</dimen>', r'<item name="\1" type="dimen">\2</item>', s)
+                s = re.sub(r'<attr name="android:lStar"\s*/>', '', s)
+                s = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"', r'<attr name="\1"', s)
+            else:
+                s = s.replace('"@id/', '"@+id/')
+            open(dst, 'w', encoding='utf-8').write(expand(s))
+
+
+def imported_r_packages():
+    found = set()
+    for path in glob.glob(os.path.join(root, 'src', 'main', 'java', '**', '*.*'), recursive=True):
+        if path.endswith(('.kt', '.java')):
+            for m in re.finditer(r'^import ([\w.]+)\.R$', open(path, encoding='utf-8', errors='replace').read(), re.M):
+                found.add(m.group(1))
+    return found - {APP_PACKAGE, 'android'}
+
+
+def main():
+    shutil.rmtree(aar_res, ignore_errors=True)
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
+    res_dirs, packages = [], set()
+    for aar in sorted(os.listdir(aars)):
+        res = os.path.join(aars, aar, 'res')
+        if os.path.isdir(res) and os.listdir(res):
+            rewrite_aar(aar)
+            res_dirs.append(os.path.join(aar_res, aar, 'res'))
+            manifest = open(os.path.join(aars, aar, 'AndroidManifest.xml'), encoding='utf-8').read()
+            packages.add(re.search(r'package="([^"]+)"', manifest).group(1))
+    packages |= imported_r_packages()
+    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', os.path.join(root, 'src', 'main', 'AndroidManifest.xml'),
+           '-I', FRAMEWORK, '-J', gen, '-F', os.path.join(target, 'resources.ap_'),
+           '--extra-packages', ':'.join(sorted(packages)), '-S', os.path.join(root, 'src', 'main', 'res')]
+    for d in res_dirs:
+        cmd += ['-S', d]
+    subprocess.run(cmd, check=True)
+    os.remove(os.path.join(gen, *APP_PACKAGE.split('.'), 'R.java'))
+    shutil.rmtree(r_classes, ignore_errors=True)
+    sources = glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True)
+    subprocess.run(['javac', '-nowarn', '-d', r_classes] + sources, check=True)
+
+
+if __name__ == '__main__':
+    sys.exit(main())
