@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.lyft.plex.ReemissionChecker
-import functions.Function
+import io.reactivex.functions.Function
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import org.json.JSONException

@@ -16,7 +16,7 @@ import com.lyft.android.scoop.unidirectional.navigation.canPop
 import com.lyft.plex.ActionEffectWithState
 import io.reactivex.internal.operators.observable.j
 import io.reactivex.Observable
-import rxfunctions.Mapper
+import io.reactivex.functions.Function as Mapper
 import pinentry.PinResult
 import com.lyft.android.scoop.unidirectional.flow.FlowPluginCompositeState
 

@@ -5,6 +5,6 @@ package canvas
  */
 public data class AccessibilityAction(
   public val name: String,
-  public val actions: ArrayList<FluxAction>,
-  public val legacyActions: ArrayList<LegacyAction?>,
+  public val actions: ArrayList<Action>,
+  public val legacyActions: ArrayList<CanvasAction?>,
 )

@@ -3,10 +3,10 @@ package canvas
 /**
  * Sealed, so a when over it must cover every subclass added here.
  */
-sealed class CanvasAction {
+sealed class CanvasAction2 {
   data class SelectRoute(
       val actionId: String,
       val title: String,
       val allowPrecedePayPeriod: Boolean,
-  ) : CanvasAction()
+  ) : CanvasAction2()
 }

@@ -24,7 +24,7 @@ data class CanvasAttributeLayout(
     val backgroundColor: ColorDTO?,
     val elevation: Float,
     override val children: List<CanvasChild>,
-    val tapActions: List<TapAction>,
+    val tapActions: List<Action>,
     val pressedStateDisabled: Boolean,
     val hapticFeedbackEnabled: Boolean,
 ) : CanvasContainer

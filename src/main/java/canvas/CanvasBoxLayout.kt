@@ -8,18 +8,18 @@ import com.lyft.android.canvas.models.CanvasAlignment2
  * come from the data class, so both mutable tag and child lists take part in equals and hashCode.
  */
 data class CanvasBoxLayout(
-    override val elementId: CanvasElementId,
+    override val elementId: String,
     override val constraintId: ConstraintId?,
     override val tags: ArrayList<CanvasTag>,
     override val initiallyHidden: Boolean,
     override val accessibility: AccessibilityMode?,
-    override val isDisabled: Boolean = false,
+    override val disabled: Boolean = false,
     val alignment: CanvasAlignment2,
     val padding: Padding,
     override val children: ArrayList<CanvasChild>,
 ) : CanvasContainer {
     /**
-     * Hand-written so the log label reads "disabled" rather than the property name isDisabled;
+     * Hand-written so the log label reads "disabled" rather than the property name disabled;
      * keep it in step when fields are added.
      */
     override fun toString(): String {
@@ -29,7 +29,7 @@ data class CanvasBoxLayout(
             "tags=$tags, " +
             "initiallyHidden=$initiallyHidden, " +
             "accessibility=$accessibility, " +
-            "disabled=$isDisabled, " +
+            "disabled=$disabled, " +
             "alignment=$alignment, " +
             "padding=$padding, " +
             "children=$children)"

@@ -8,11 +8,11 @@ import com.lyft.android.canvas.models.CanvasAlignment
  * it, so a page with no entry runs nothing.
  */
 data class CanvasCarousel(
-    override val elementId: CanvasElementId,
+    override val elementId: String,
     override val constraintId: ConstraintId?,
     override val tags: ArrayList<CanvasTag>,
     override val initiallyHidden: Boolean,
-    override val isDisabled: Boolean = false,
+    override val disabled: Boolean = false,
     val appearance: CanvasAppearance,
     override val children: List<CanvasElement>,
     override val accessibility: AccessibilityMode? = null,
@@ -34,7 +34,7 @@ data class CanvasCarousel(
     val pageViewActions: Map<Int, List<Action>>,
 ) : CanvasElementContainer {
     /**
-     * Hand-written to print isDisabled as "disabled"; new fields need a line here too.
+     * Hand-written to print disabled as "disabled"; new fields need a line here too.
      */
     override fun toString(): String {
         return "CanvasCarousel(" +
@@ -42,7 +42,7 @@ data class CanvasCarousel(
             "constraintId=$constraintId, " +
             "tags=$tags, " +
             "initiallyHidden=$initiallyHidden, " +
-            "disabled=$isDisabled, " +
+            "disabled=$disabled, " +
             "appearance=$appearance, " +
             "children=$children, " +
             "accessibility=$accessibility, " +

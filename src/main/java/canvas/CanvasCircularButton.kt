@@ -16,9 +16,9 @@ data class CanvasCircularButton(
     val style: CanvasCircularButtonStyle,
     val tapActions: ArrayList<Action>,
     val legacyTapActions: ArrayList<CanvasAction>,
-    override val isInitiallyHidden: Boolean,
+    override val initiallyHidden: Boolean,
     override val accessibility: AccessibilityMode?,
-    override val isDisabled: Boolean,
+    override val disabled: Boolean,
 ) : CanvasElement {
 
     /**
@@ -27,6 +27,6 @@ data class CanvasCircularButton(
     override fun toString(): String =
         "CanvasCircularButton(elementId=${elementId.describe()}, constraintId=$constraintId, " +
             "tags=$tags, icon=$icon, style=$style, tapActions=$tapActions, " +
-            "legacyTapActions=$legacyTapActions, initiallyHidden=$isInitiallyHidden, " +
-            "accessibility=$accessibility, disabled=$isDisabled)"
+            "legacyTapActions=$legacyTapActions, initiallyHidden=$initiallyHidden, " +
+            "accessibility=$accessibility, disabled=$disabled)"
 }

@@ -22,7 +22,7 @@ data class CanvasCircularMeter(
   override val initiallyHidden: Boolean,
   override val accessibility: AccessibilityMode? = null,
   override val disabled: Boolean = false
-) : CanvasChild {
+) : CanvasElement {
 
   /**
    * Exactly one content kind applies, so a `when` over it is exhaustive; an IconContent may carry

@@ -18,4 +18,4 @@ data class CanvasCombinedIcon(
   val sentiment: CanvasSentiment,
   val extraLargeIcon: IconDTO?,
   val smallIcon: IconDTO?
-) : CanvasChild
+) : CanvasElement

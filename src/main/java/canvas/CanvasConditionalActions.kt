@@ -6,5 +6,5 @@ package canvas
 data class CanvasConditionalActions<out T: Condition>(
   val condition: T?,
   val actions: List<Action>,
-  val legacyActions: List<Action>
+  val legacyActions: List<CanvasAction>
 )

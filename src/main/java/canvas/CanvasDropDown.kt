@@ -7,15 +7,15 @@ import com.lyft.android.canvas.models.AccessibilityMode
  * select action exists in both flux and legacy form.
  */
 public data class CanvasDropDown(
-  override val elementId: CanvasElementId,
+  override val elementId: String,
   override val constraintId: ConstraintId?,
   override val tags: ArrayList<CanvasTag>,
   override val initiallyHidden: Boolean,
   public val labelText: String,
   public val options: List<SelectionOption>,
   public val selectedOptionId: CanvasElementId?,
-  public val selectActions: ArrayList<FluxAction>,
-  public val legacySelectActions: ArrayList<LegacyAction?>,
+  public val selectActions: ArrayList<Action>,
+  public val legacySelectActions: ArrayList<CanvasAction?>,
   override val accessibility: AccessibilityMode?,
   override val disabled: Boolean,
   public val typeAheadEnabled: Boolean,

@@ -5,7 +5,7 @@ import com.lyft.android.canvas.models.AccessibilityMode
 /**
  * Sealed, with Gradient as its only subclass shown here.
  */
-sealed class CanvasGradient : CanvasContainer, CanvasNodeScope {
+sealed class CanvasGradient : CanvasElementContainer, CanvasNodeScope {
     data class Gradient(
         override val elementId: ElementId,
         override val constraintId: ConstraintId?,

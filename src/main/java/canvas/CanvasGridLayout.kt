@@ -3,7 +3,7 @@ package canvas
 import com.lyft.android.canvas.models.AccessibilityMode
 
 class CanvasGridLayout(
-    override val elementId: CanvasElementId,
+    override val elementId: String,
     override val constraintId: ConstraintId?,
     override val tags: List<CanvasTag>,
     override val initiallyHidden: Boolean,

@@ -8,7 +8,7 @@ import com.lyft.android.canvas.models.CanvasImageMode
  * adjustViewBonds name is kept as declared.
  */
 data class CanvasImage(
-    override val elementId: CanvasElementId,
+    override val elementId: String,
     override val constraintId: ConstraintId?,
     override val tags: ArrayList<CanvasTag>,
     override val initiallyHidden: Boolean,
@@ -17,10 +17,10 @@ data class CanvasImage(
     val canvasImageMode: CanvasImageMode?,
     val adjustViewBonds: Boolean,
     override val accessibility: AccessibilityMode?,
-    override val isDisabled: Boolean = false,
+    override val disabled: Boolean = false,
 ) : CanvasElement {
     /**
-     * Lists every field by hand, printing isDisabled as "disabled"; a new property is not shown
+     * Lists every field by hand, printing disabled as "disabled"; a new property is not shown
      * here unless added.
      */
     override fun toString(): String {
@@ -34,7 +34,7 @@ data class CanvasImage(
             "canvasImageMode=$canvasImageMode, " +
             "adjustViewBonds=$adjustViewBonds, " +
             "accessibility=$accessibility, " +
-            "disabled=$isDisabled" +
+            "disabled=$disabled" +
             ")"
     }
 }

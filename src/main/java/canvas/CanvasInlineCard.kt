@@ -5,12 +5,12 @@ import pb.api.models.v1.core_ui.ColorDTO
 
 /** A card that can be tapped or removed. */
 data class CanvasInlineCard(
-    override val elementId: CanvasElementId,
+    override val elementId: String,
     override val constraintId: ConstraintId?,
     override val tags: ArrayList<CanvasTag>,
     override val initiallyHidden: Boolean,
     override val accessibility: AccessibilityMode?,
-    override val isDisabled: Boolean = false,
+    override val disabled: Boolean = false,
     val title: String?,
     val detailText: String?,
     val leadingIcon: CanvasLocalImageSource?,
@@ -18,7 +18,7 @@ data class CanvasInlineCard(
     val background: CardBackground?,
 ) : CanvasElement {
     /**
-     * Prints isDisabled under the name "disabled"; update when properties change.
+     * Prints disabled under the name "disabled"; update when properties change.
      */
     override fun toString(): String {
         return "CanvasInlineCard(" +
@@ -27,7 +27,7 @@ data class CanvasInlineCard(
             "tags=$tags, " +
             "initiallyHidden=$initiallyHidden, " +
             "accessibility=$accessibility, " +
-            "disabled=$isDisabled, " +
+            "disabled=$disabled, " +
             "title=$title, " +
             "detailText=$detailText, " +
             "leadingIcon=$leadingIcon, " +

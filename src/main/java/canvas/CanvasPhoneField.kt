@@ -8,7 +8,7 @@ import com.lyft.android.canvas.models.CountryMode
  * the country is chosen.
  */
 public data class CanvasPhoneField(
-  override val elementId: CanvasElementId,
+  override val elementId: String,
   override val constraintId: ConstraintId?,
   override val tags: ArrayList<CanvasTag>,
   override val initiallyHidden: Boolean,
@@ -18,7 +18,7 @@ public data class CanvasPhoneField(
   public val regionCode: String,
   public val countryMode: CountryMode,
   override val accessibility: AccessibilityMode?,
-  public val textChangeActions: ArrayList<FluxAction>,
-  public val legacyTextChangeActions: ArrayList<LegacyAction?>,
+  public val textChangeActions: ArrayList<Action>,
+  public val legacyTextChangeActions: ArrayList<CanvasAction?>,
   override val disabled: Boolean,
 ) : CanvasElement

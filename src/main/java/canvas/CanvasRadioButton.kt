@@ -5,7 +5,7 @@ import com.lyft.android.canvas.models.CanvasRadioButtonStyle
 import pb.api.models.v1.core_ui.ColorDTO
 
 class CanvasRadioButton(
-    override val elementId: CanvasElementId,
+    override val elementId: String,
     override val constraintId: ConstraintId?,
     override val tags: List<CanvasTag>,
     override val initiallyHidden: Boolean,

@@ -18,4 +18,4 @@ data class CanvasRadioGroup(
     val dividerHeight: Float,
     val alignment: CanvasAlignment,
     override val disabled: Boolean,
-) : CanvasElement2
+) : CanvasElementContainer

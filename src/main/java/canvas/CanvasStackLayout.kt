@@ -12,7 +12,7 @@ data class CanvasStackLayout(
     override val elementId: ElementStableId,
     override val constraintId: ConstraintId?,
     override val tags: List<CanvasTag>,
-    override val isInitiallyHidden: Boolean,
+    override val initiallyHidden: Boolean,
     val orientation: CanvasOrientation,
     val alignment: CanvasAlignment,
     val dividerHeight: Float,
@@ -23,8 +23,8 @@ data class CanvasStackLayout(
     val tapActions: List<Action>,
     val legacyTapActions: List<CanvasAction>,
     override val accessibility: AccessibilityMode?,
-    override val isDisabled: Boolean,
-) : CanvasMapperDependencies {
+    override val disabled: Boolean,
+) : CanvasElementContainer {
 
     /**
      * Every constraint names the ConstraintId it comes from through fromId.
@@ -71,13 +71,13 @@ data class CanvasStackLayout(
 
     /**
      * elementId is printed through describe(). Boolean flags drop their "is" prefix, so
-     * isInitiallyHidden prints as initiallyHidden and isDisabled as disabled.
+     * initiallyHidden prints as initiallyHidden and disabled as disabled.
      */
     override fun toString(): String =
         "CanvasStackLayout(elementId=${elementId.describe()}, constraintId=$constraintId, " +
-            "tags=$tags, initiallyHidden=$isInitiallyHidden, orientation=$orientation, " +
+            "tags=$tags, initiallyHidden=$initiallyHidden, orientation=$orientation, " +
             "alignment=$alignment, dividerHeight=$dividerHeight, constraints=$constraints, " +
             "children=$children, appearance=$appearance, padding=$padding, tapActions=$tapActions, " +
             "legacyTapActions=$legacyTapActions, accessibility=$accessibility, " +
-            "disabled=$isDisabled)"
+            "disabled=$disabled)"
 }

@@ -20,4 +20,4 @@ data class CanvasSwitch(
   val uncheckedActions: List<Action>,
   val initiallyChecked: Boolean,
   val size: CanvasSize
-) : CanvasChild
+) : CanvasElement

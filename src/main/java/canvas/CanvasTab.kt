@@ -18,6 +18,6 @@ data class CanvasTab(
   val selectActions: List<Action>,
   val normalIcon: IconDTO?,
   val selectedIcon: IconDTO?,
-  val content: CanvasTabContent?,
-  override val children: List<CanvasTabContent> = listOfNotNull(content),
-) : CanvasParent
+  val content: CanvasChild?,
+  override val children: List<CanvasChild> = listOfNotNull(content),
+) : CanvasContainer

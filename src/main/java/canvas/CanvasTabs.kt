@@ -8,7 +8,7 @@ import com.lyft.android.canvas.models.TabWidth
  * pass the later properties by name.
  */
 data class CanvasTabs(
-    override val elementId: CanvasElementId,
+    override val elementId: String,
     override val constraintId: ConstraintId?,
     override val tags: List<CanvasTag>,
     override val initiallyHidden: Boolean,

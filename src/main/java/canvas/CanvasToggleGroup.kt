@@ -4,7 +4,7 @@ import com.lyft.android.canvas.models.AccessibilityMode
 import com.lyft.android.canvas.models.CanvasAlignment
 
 public data class CanvasToggleGroup(
-  override val elementId: CanvasElementId,
+  override val elementId: String,
   override val constraintId: ConstraintId?,
   override val tags: ArrayList<CanvasTag>,
   override val initiallyHidden: Boolean,
@@ -14,8 +14,8 @@ public data class CanvasToggleGroup(
   public val appearance: CanvasAppearance,
   public val alignment: CanvasAlignment,
   public val selectionMode: SelectionMode,
-  public val countConditionalActions: ArrayList<ToggleGroupConditionalActions>,
-) : CanvasElement2 {
+  public val countConditionalActions: ArrayList<CanvasConditionalActions<Condition>>,
+) : CanvasElementContainer {
   /**
    * Always false: a toggle group can never be disabled, so this is not a constructor parameter and
    * equals ignores it.

@@ -4,7 +4,7 @@ import com.lyft.android.canvas.models.AccessibilityMode
 import com.lyft.android.canvas.models.CanvasAlignment2
 
 public data class CanvasVStackLayout(
-  override val elementId: CanvasElementId,
+  override val elementId: String,
   override val constraintId: ConstraintId?,
   override val tags: ArrayList<CanvasTag>,
   override val initiallyHidden: Boolean,

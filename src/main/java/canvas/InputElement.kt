@@ -1,6 +1,7 @@
 package canvas
 
 import com.lyft.android.canvas.models.AccessibilityMode
+import com.lyft.android.canvas.models.FileSource
 
 /**
  * Subtypes implement both CanvasElement and CanvasNodeScope, so any input element can be handled
@@ -32,7 +33,7 @@ sealed class InputElement : CanvasElement, CanvasNodeScope {
         override val tags: List<CanvasTag>,
         override val initiallyHidden: Boolean,
         val uploadUrls: List<String>,
-        val fileSources: List<FileUploadSource>,
+        val fileSources: List<FileSource>,
         override val accessibility: AccessibilityMode? = null,
         override val disabled: Boolean,
     ) : InputElement()

@@ -17,7 +17,7 @@ sealed interface ListSectionItem {
     val isHideDivider: Boolean
 
     /**
-     * Text row with tap actions. Action and LegacyAction lists are held separately and either may
+     * Text row with tap actions. Action and CanvasAction lists are held separately and either may
      * be empty.
      */
     data class Basic(
@@ -33,7 +33,7 @@ sealed interface ListSectionItem {
         val hideDivider: Boolean,
         val contentAlignment: CanvasListSectionContentAlignment?,
         val tapActions: ArrayList<Action>,
-        val legacyTapActions: ArrayList<LegacyAction>,
+        val legacyTapActions: ArrayList<CanvasAction>,
         val endContent: ImageOrTag?,
     ) : ListSectionItem {
         override val isHideDivider: Boolean get() = hideDivider
@@ -55,7 +55,7 @@ sealed interface ListSectionItem {
         val hideDivider: Boolean,
         val contentAlignment: CanvasListSectionContentAlignment?,
         val tapActions: ArrayList<Action>,
-        val legacyTapActions: ArrayList<LegacyAction>,
+        val legacyTapActions: ArrayList<CanvasAction>,
         val startImage: CanvasImageSource,
         val endContent: ImageOrTag?,
     ) : ListSectionItem {
@@ -80,9 +80,9 @@ sealed interface ListSectionItem {
         val contentAlignment: CanvasListSectionContentAlignment?,
         val initiallyChecked: Boolean,
         val checkedActions: ArrayList<Action>,
-        val legacyCheckedActions: ArrayList<LegacyAction>,
+        val legacyCheckedActions: ArrayList<CanvasAction>,
         val uncheckedActions: ArrayList<Action>,
-        val legacyUncheckedActions: ArrayList<LegacyAction>,
+        val legacyUncheckedActions: ArrayList<CanvasAction>,
     ) : ListSectionItem {
         override val isHideDivider: Boolean get() = hideDivider
     }
@@ -102,9 +102,9 @@ sealed interface ListSectionItem {
         val contentAlignment: CanvasListSectionContentAlignment?,
         val initiallyChecked: Boolean,
         val checkedActions: ArrayList<Action>,
-        val legacyCheckedActions: ArrayList<LegacyAction>,
+        val legacyCheckedActions: ArrayList<CanvasAction>,
         val uncheckedActions: ArrayList<Action>,
-        val legacyUncheckedActions: ArrayList<LegacyAction>,
+        val legacyUncheckedActions: ArrayList<CanvasAction>,
     ) : ListSectionItem {
         override val isHideDivider: Boolean get() = hideDivider
     }
@@ -127,7 +127,7 @@ sealed interface ListSectionItem {
         val contentAlignment: CanvasListSectionContentAlignment?,
         val initiallySelected: Boolean,
         val selectedActions: ArrayList<Action>,
-        val legacySelectedActions: ArrayList<LegacyAction>,
+        val legacySelectedActions: ArrayList<CanvasAction>,
     ) : ListSectionItem {
         override val isHideDivider: Boolean get() = hideDivider
     }

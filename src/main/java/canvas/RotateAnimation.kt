@@ -4,7 +4,7 @@ data class RotateAnimation(
     override val duration: Float,
     val degrees: Float,
     override val tag: String,
-) : Animation() {
+) : CanvasAnimation() {
     // Combines duration, tag and degrees, in that order.
     override fun hashCode(): Int =
         (duration.hashCode() * 31 + tag.hashCode()) * 31 + degrees.hashCode()

@@ -6,7 +6,7 @@ package canvas
 data class ShowAnimation(
     override val tag: String,
     override val duration: Float,
-) : Animation() {
+) : CanvasAnimation() {
 
     // Combines duration, then tag.
     override fun hashCode(): Int = duration.hashCode() * 31 + tag.hashCode()

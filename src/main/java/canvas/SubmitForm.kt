@@ -6,7 +6,7 @@ import androidx.compose.ui.modifier.e_2
  * Represents an action to submit different forms on the canvas, distinguished by [formTag].
  */
 data class SubmitForm(
-    val actionId: CanvasFormId,
+    val actionId: String,
     val formTag: CanvasTag,
     val screenId: CanvasScreenId,
 ) : e_2()

@@ -5,7 +5,7 @@ import io.reactivex.ObservableSource
 import io.reactivex.functions.Function
 import io.reactivex.internal.operators.observable.ObservableCreate
 import io.reactivex.internal.operators.observable.e_2
-import io.reactivex.p_2
+import io.reactivex.Observable as p_2
 import ml.model.ModelLoader
 import ml.model.ModelState
 import results.AuthResult

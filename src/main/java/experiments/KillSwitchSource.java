@@ -3,7 +3,7 @@ package experiments;
 import com.lyft.android.experiments.dynamic.KillSwitchFlag;
 import com.lyft.android.experiments.dynamic.KillSwitchValue;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Gives kill switch values both as a one-time lookup and as a stream.
@@ -11,5 +11,5 @@ import io.reactivex.p_2;
 public interface KillSwitchSource {
     KillSwitchValue getKillSwitchValue(KillSwitchFlag killSwitchFlag);
 
-    p_2<KillSwitchValue> observeKillSwitch(KillSwitchFlag killSwitchFlag);
+    Observable<KillSwitchValue> observeKillSwitch(KillSwitchFlag killSwitchFlag);
 }

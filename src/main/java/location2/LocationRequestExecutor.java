@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.lyft.android.rider.lastmile.bff.plugins.actions.handler.async.LbsBffCanvasSubmitActionHandler;
 import com.lyft.android.scoop.unidirectional.flow.FeatureFlagsSource;
 import com.lyft.kronos.internal.ntp.SntpClient;
-import functions.ActionConsumer;
+import io.reactivex.functions.Consumer;
 import lbs.bff.action.BffAction;
 import util.WorkSourceUtil;
 
@@ -27,7 +27,7 @@ import java.util.Iterator;
  * Holds two untyped slots whose meaning depends on which constructor and which accept method is
  * used; each use casts them to the types it expects.
  */
-public final class LocationRequestExecutor implements com.google.android.gms.common.api.internal.p_2, ActionConsumer {
+public final class LocationRequestExecutor implements com.google.android.gms.common.api.internal.p_2, Consumer {
     public final Object first;
     public final Object second;
 

@@ -2,9 +2,9 @@ package permissions;
 
 import com.lyft.android.permissions.api.Permission;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
-import kotlin.i_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowKt__EmittersKt$onStart$$inlined$unsafeFlow$1;
 
@@ -13,7 +13,7 @@ public interface PermissionManager {
      * Several overlapping ways to query and observe one permission; the return types differ
      * between Rx and coroutine flow forms.
      */
-    p_2<i_2> requestPermission(Permission permission);
+    Observable<Unit> requestPermission(Permission permission);
 
     boolean hasPermission(Permission permission);
 

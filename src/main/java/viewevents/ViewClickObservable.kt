@@ -3,9 +3,8 @@ package viewevents
 import android.view.View
 import app.rx.disposable.DisposableRunnableBase
 import com.lyft.android.cardscanner.services.filter.MainThreadGuard
-import io.reactivex.p_2
-import io.reactivex.v_2
-
+import io.reactivex.Observable as p_2
+import io.reactivex.Observer as v_2
 /**
  * Emits Unit on each click of the view, and only on the main thread.
  */

@@ -4,9 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import app.rx.disposable.DisposableRunnableBase
 import com.lyft.android.cardscanner.services.filter.MainThreadGuard
-import io.reactivex.p_2
-import io.reactivex.v_2
-
+import io.reactivex.Observable as p_2
+import io.reactivex.Observer as v_2
 /**
  * Emits one event for each layout change of the view group, and only on the main thread.
  */

@@ -2,7 +2,7 @@ package action.state
 
 import androidx.compose.animation.core.k_2
 import com.lyft.android.bff.services.panelresult.actionstateregistry.ActionStateChange
-import functions.Function2
+import io.reactivex.functions.Function as Function2
 import lbs.bff.action.BffAction
 import optional.EmptyOptional
 

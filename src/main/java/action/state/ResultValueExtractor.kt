@@ -1,7 +1,7 @@
 package action.state
 
 import androidx.compose.animation.core.k_2
-import functions.Function2
+import io.reactivex.functions.Function as Function2
 import rider.processing.ActionProgressEvaluator
 
 /**

@@ -12,8 +12,7 @@ import effects.Effect
 import io.reactivex.Completable
 import io.reactivex.Observable
 import lbs.bff.action.BffAction
-import rx.RxSchedulers
-
+import schedulers.RxSchedulers
 abstract class ActionHandler {
 
     abstract fun buildCompletable(): Completable

@@ -3,8 +3,7 @@ package actions.panel
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import io.reactivex.Completable
 import lbs.bff.action.BffAction
-import rx.RxSchedulers
-
+import schedulers.RxSchedulers
 abstract class CompletableActionHandler(
     open val action: BffAction,
     open val lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,

@@ -4,8 +4,7 @@ import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanel
 import io.reactivex.Completable
 import io.reactivex.Single
 import lbs.bff.action.BffAction
-import rx.RxSchedulers
-
+import schedulers.RxSchedulers
 abstract class SingleActionHandler(
     open val action: BffAction,
     open val lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,

@@ -118,6 +118,6 @@ public final class AccessMethodMapper {
         }
 
         // The collected actions are emitted in order as an observable.
-        return io.reactivex.p_2.o((Iterable) x_2.a0(actions));
+        return io.reactivex.Observable.o((Iterable) x_2.a0(actions));
     }
 }

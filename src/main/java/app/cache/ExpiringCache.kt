@@ -8,8 +8,8 @@ import cachestate.ActionResult
 import cachestate.ActionSuccess
 import cachestate.EmptyOptional
 import com.lyft.android.persistence.PersistentValue
-import functions.ActionConsumer
-import functions.Function2
+import io.reactivex.functions.Consumer as ActionConsumer
+import io.reactivex.functions.Function as Function2
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle

@@ -20,7 +20,7 @@ import java.util.Collection;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
 import pb.api.models.v1.canvas.AccessibilityDTO;
 import pb.api.models.v1.canvas.CornersDTO;
@@ -63,7 +63,7 @@ public final class CustomLayoutMapper {
                 Iterable<String> tags = (Iterable) gradientLayout.tags;
                 // The list is presized to the tag count; each tag is checked and appended in the
                 // loop below.
-                ArrayList tagList = new ArrayList<>(r_2.n(tags));
+                ArrayList tagList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
                 for (String tag : tags) {
                     m0_2.e(tag, "stringTag", tag, tagList);
                 }

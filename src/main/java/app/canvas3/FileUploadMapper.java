@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
 import pb.api.models.v1.canvas.FileUploadDTO;
 
@@ -26,7 +26,7 @@ public final class FileUploadMapper {
         Number constraintValue = fileUploadDTO.constraintId;
         ConstraintId constraintId = constraintValue != null ? new ConstraintId(constraintValue.intValue()) : null;
         Iterable<String> tagValues = (Iterable) fileUploadDTO.tags;
-        ArrayList tags = new ArrayList<>(r_2.n(tagValues));
+        ArrayList tags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tagValues, 10));
         for (String tag : tagValues) {
             m0_2.e(tag, "stringTag", tag, tags);
         }

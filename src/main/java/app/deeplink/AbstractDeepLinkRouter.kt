@@ -38,7 +38,7 @@ abstract class AbstractDeepLinkRouter(
 	override fun canRoute(deepLink: DeepLink, isAuthenticated: Boolean): Boolean {
 		// Unauthenticated links are never accepted by these routers, and the pattern is compiled
 		// on each call.
-		return isAuthenticated && Regex(supportedUrlPattern).b(deepLink.uri)
+		return isAuthenticated && Regex(supportedUrlPattern).matches(deepLink.uri)
 	}
 
 	open fun getAction(deepLink: DeepLink): String {
@@ -48,7 +48,7 @@ abstract class AbstractDeepLinkRouter(
 		val action = deepLink.getPathSegment(0)
 		// A short first segment matching this pattern is skipped and the second segment is used as
 		// the action.
-		if (!action.isNullOrEmpty() && Regex("d{1,2}").b(action)) {
+		if (!action.isNullOrEmpty() && Regex("d{1,2}").matches(action)) {
 			return deepLink.getPathSegment(1)
 		}
 		return action

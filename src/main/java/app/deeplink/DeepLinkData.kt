@@ -1,7 +1,6 @@
 package app.deeplink
 
 import android.net.Uri
-import androidx.compose.ui.text.input.l_2
 import com.lyft.android.deeplinks.MalformedDeepLinkException
 
 data class DeepLinkData(
@@ -14,6 +13,17 @@ data class DeepLinkData(
 ) : DeepLink {
 
 	override fun getParam(param: String) = params[param]
+
+	override fun getStringParam(name: String): String? = params[name]
+
+	override fun hasParam(key: String) = params.containsKey(key)
+
+	/** The action a scheme link names: its host. */
+	override val routeName: String
+		get() = host
+
+	override val path: String
+		get() = Uri.parse(uri).path ?: ""
 
 	/**
 	 * A key that is present with any value other than "true" (ignoring case) reads as false.
@@ -41,7 +51,7 @@ data class DeepLinkData(
 					uri.toString(),
 					uri.host ?: "",
 					uri.scheme ?: "",
-					l_2.a(uri.toString()),
+					uri.queryParameterNames.associateWith { uri.getQueryParameter(it) ?: "" },
 					uri.pathSegments ?: emptyList(),
 					routingDetails
 				)

@@ -8,7 +8,6 @@ import com.lyft.android.auth.api.AccessTokenRepository
 import deeplinks.plugin.binding.BindingRegistry
 import deeplinks.plugin.binding.ListenerRegistry
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.a0_2
 import pb.events.client.ActionDeeplinksCompanion
 
 class DeepLinkManager constructor(
@@ -42,7 +41,7 @@ class DeepLinkManager constructor(
 	 * Replays the latest result to new collectors, and tryEmit can buffer up to five more without
 	 * suspending.
 	 */
-	val resultFlow: MutableSharedFlow<DeepLinkResult> = a0_2.b(1, 5, null)
+	val resultFlow: MutableSharedFlow<DeepLinkResult> = MutableSharedFlow(replay = 1, extraBufferCapacity = 5)
 
 	private fun findRouter(deepLink: DeepLink, isAuthenticated: Boolean): DeepLinkRouter {
 		// The first registered router that accepts wins, so the order of routers matters; with no

@@ -2,7 +2,7 @@ package app.deeplink
 
 import android.content.Intent
 import build.info.BuildInfo
-import com.lyft.scoop.router.e_2
+import com.lyft.scoop.router.Screen
 import context.ThemedContextWrapper
 import me.lyft.android.DeepLinkController
 import me.lyft.android.DeepLinkEntryPoint
@@ -23,7 +23,7 @@ class NonBranchDeepLinkRoute(
 		get() = DeepLinkController.actions()
 
 
-	override fun route(deepLink: DeepLink, homeScreen: e_2): Boolean {
+	override fun route(deepLink: DeepLink, homeScreen: Screen): Boolean {
 		// The return value depends only on the scheme, not on whether handling the link later
 		// succeeds.
 		val isMain = deepLink.scheme.equals(buildConfiguration.appType.appScheme, ignoreCase = true)

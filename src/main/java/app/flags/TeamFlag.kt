@@ -1,15 +1,22 @@
 package app.flags
 
 import com.lyft.android.Team
-import ot.ClassRef
+import kotlin.reflect.KClass
 
+	/**
+	 * [clazz] is taken as `KClass<in T>` so that a list flag can be declared with `List::class`;
+	 * type arguments are erased at run time, so the stored class is the flag's value class.
+	 */
 	open class TeamFlag<T : Any>(
 		val key: String,
 		private val team: Team,
-		val clazz: ClassRef<T>,
+		clazz: KClass<in T>,
 		val defaultValue: T,
-		val enabled: Boolean = true
+		val coreVariable: Boolean = true
 	) {
+		@Suppress("UNCHECKED_CAST")
+		val clazz: KClass<T> = clazz as KClass<T>
+
 		/**
 		 * Equality and hashing use only key, so flags with the same key count as the same even if
 		 * their team or default differs.

@@ -2,8 +2,8 @@ package app.imageloader2
 
 import app.imageloader.BitmapSupplier
 import com.lyft.android.imageloader.rx.RxImageLoadError
-import io.reactivex.a0_2
-import io.reactivex.y_2
+import io.reactivex.SingleOnSubscribe as a0_2
+import io.reactivex.SingleEmitter as y_2
 import result.ImageResult
 
 /** Synchronously fetches the bitmap and emits it, or the load error, as a success value. */

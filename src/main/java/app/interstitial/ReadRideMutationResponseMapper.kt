@@ -5,7 +5,7 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.FailResult
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkResult
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.OkResult
 import error.model.ActionableError
-import functions.Function2
+import io.reactivex.functions.Function as Function2
 import kotlin.collections.f0_2
 import outcome.ImageResult
 import pb.api.endpoints.v1.lbs_bff.ErrorResult

@@ -1,7 +1,6 @@
 package app.lastmile2
 
-import functions.Function2
-
+import io.reactivex.functions.Function as Function2
 public object ErrorToFalseMapper : Function2 {
     public override fun apply(t: Any?): Any {
         // Only Throwable inputs map to false; anything else throws ClassCastException.

@@ -1,8 +1,7 @@
 package app.lastmile2
 
 import com.lyft.android.rider.lastmile.bff.domain.ServerState
-import functions.RunnableAction
-
+import io.reactivex.functions.Action as RunnableAction
 class ResetStateAction(val holder: PanelRequestBuilder) : RunnableAction {
     override fun run() {
         // Resets the panel's server state and notifies listeners of the change

@@ -1,7 +1,7 @@
 package app.location2
 
 import com.lyft.android.persistence.PersistentSingleValue
-import io.reactivex.p_2
+import io.reactivex.Observable as p_2
 import me.lyft.android.locationproviders.AndroidLocation
 import me.lyft.android.locationproviders.ILocationProvider
 import optional.ActionResult

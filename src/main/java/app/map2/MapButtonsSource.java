@@ -2,7 +2,7 @@ package app.map2;
 
 import mapbuttons.LbsBffMapButtons;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Source of the additional map buttons.
@@ -11,5 +11,5 @@ public interface MapButtonsSource {
     /**
      * Emits the map buttons over time rather than returning them once.
      */
-    p_2<LbsBffMapButtons> observeMapButtons();
+    Observable<LbsBffMapButtons> observeMapButtons();
 }

@@ -1,7 +1,7 @@
 package app.network2
 
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkResult
-import functions.Function2
+import io.reactivex.functions.Function as Function2
 import results.RequestResult
 
 object NetworkResultMapper : Function2 {

@@ -9,6 +9,6 @@ package app.payment3
 		 */
 		data class FinalizationFailed(
 			val message: String?,
-			val retry: CompletionRetryEvents.CompletionRetry
+			val retry: CompletionRetryEvents.RetryCompletion
 		) : ProfileUpdateResult
 	}

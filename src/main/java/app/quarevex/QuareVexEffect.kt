@@ -9,8 +9,8 @@ import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
 import com.lyft.plex.Action
 import com.lyft.plex.ActionObservingMiddleware
 import com.lyft.plex.PlainAction
-import functions.Function2
-import functions.Predicate
+import io.reactivex.functions.Function as Function2
+import io.reactivex.functions.Predicate
 import io.reactivex.Observable
 import java.util.Calendar
 import java.util.concurrent.TimeUnit

@@ -6,8 +6,8 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.google.android.recaptcha.Recaptcha
 import com.google.android.recaptcha.RecaptchaTasksClient
-import io.reactivex.a0_2
-import io.reactivex.y_2
+import io.reactivex.SingleOnSubscribe as a0_2
+import io.reactivex.SingleEmitter as y_2
 import recaptcha.RecaptchaState
 
 class RecaptchaClientSingle(

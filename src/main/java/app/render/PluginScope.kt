@@ -8,8 +8,7 @@ import com.lyft.android.scoop.components2.ScabbardViewPlugin
 import com.lyft.android.scoop.components2.ViewGraphBuilder
 import com.lyft.android.scoop.components2.ViewPluginController
 import io.reactivex.internal.operators.observable.s_2
-import io.reactivex.p_2
-
+import io.reactivex.Observable as p_2
 class PluginScope<TViewModel : Any, TParentDeps>(
     val manager: PluginManager<TParentDeps>,
     val group: ViewGroup,

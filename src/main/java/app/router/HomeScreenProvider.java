@@ -1,9 +1,9 @@
 package app.router;
 
-import com.lyft.scoop.router.e_2;
+import com.lyft.scoop.router.Screen;
 
 /** Provides the home screen. */
 public interface HomeScreenProvider {
   /** Returns the home screen. */
-  public e_2 getHomeScreen();
+  public Screen getHomeScreen();
 }

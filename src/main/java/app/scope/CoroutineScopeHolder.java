@@ -5,7 +5,7 @@ import androidx.compose.material.x0_2;
 import com.lyft.android.canvas.compose.component.CanvasCrashReporter;
 
 import coroutine.AppCoroutineScope;
-import coroutine.AppDispatchers;
+import dispatchers.AppDispatchers;
 
 import dispatcher.DispatcherType;
 

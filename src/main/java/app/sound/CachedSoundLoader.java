@@ -6,7 +6,7 @@ import app.sound.keys.SoundKeys;
 import io.reactivex.internal.operators.single.SingleCache;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleSubscribeOn;
-import io.reactivex.x_2;
+import io.reactivex.Single;
 
 import java.util.concurrent.Callable;
 
@@ -23,7 +23,7 @@ public final class CachedSoundLoader<V> implements Callable<V> {
     @Override
     public final V call() {
         SoundKey key = SoundKeys.KEY;
-        x_2<Integer> cached = owner.cache.get(key);
+        Single<Integer> cached = owner.cache.get(key);
         // Reusing the cached single means the sound pool loads each key at most once.
         if (cached != null) {
             return (V) cached;

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.base.zac
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
-import functions.Function2
+import io.reactivex.functions.Function as Function2
 import io.reactivex.Scheduler
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn
 import io.reactivex.internal.operators.completable.c_2

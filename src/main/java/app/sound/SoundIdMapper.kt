@@ -1,7 +1,7 @@
 package app.sound
 
 import androidx.compose.foundation.text.v1_2
-import functions.Function2
+import io.reactivex.functions.Function as Function2
 import io.reactivex.internal.operators.observable.h0_2
 import io.reactivex.internal.operators.observable.j0_2
 

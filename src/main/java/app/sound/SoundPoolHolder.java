@@ -8,7 +8,7 @@ import app.sound.api.SoundKey;
 
 import com.jakewharton.rxrelay2.ReplayRelay;
 
-import io.reactivex.x_2;
+import io.reactivex.Single;
 
 import java.util.HashMap;
 
@@ -19,7 +19,7 @@ public final class SoundPoolHolder {
     public final RxSchedulers schedulers;
 
     // sound key to the cached single of its loaded sound id
-    public final HashMap<SoundKey, x_2<Integer>> cache;
+    public final HashMap<SoundKey, Single<Integer>> cache;
 
     /**
      * A ReplayRelay replays every id loaded so far to each new subscriber. This lets a late

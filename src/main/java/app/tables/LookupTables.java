@@ -6,7 +6,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.e0_2;
 import kotlin.collections.f0_2;
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
 public final class LookupTables {
 
@@ -322,7 +322,7 @@ public final class LookupTables {
     /** Builds the value → key inverse of an integer-to-integer map, keeping entry order. */
     public static final LinkedHashMap invert(Map map) {
         Iterable iterable = (Iterable) map.entrySet();
-        int expectedCapacity = e0_2.b(r_2.n(iterable));
+        int expectedCapacity = e0_2.b(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Never sizes the table below 16, so small maps such as the two-entry identity map still
         // get a 16-slot table.
         int capacity = expectedCapacity < 16 ? 16 : expectedCapacity;

@@ -5,8 +5,8 @@ import app.featureflags.DistanceFilter
 import app.flags.ConstantsProvider
 import appname.AppNameProvider
 import config.ConfigurationProvider
-import io.reactivex.o_2
-import io.reactivex.x_2
+import io.reactivex.Notification as o_2
+import io.reactivex.Single as x_2
 import java.util.Calendar
 import ls.e_2
 import ls.h_2

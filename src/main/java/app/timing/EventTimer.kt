@@ -1,8 +1,7 @@
 package app.timing
 
 import com.google.gson.JsonObject
-import sk.TrustedClock
-
+import clock.TrustedClock
 class EventTimer(val clock: TrustedClock) {
 
 	val timestamps: HashMap<String, Any> = hashMapOf()

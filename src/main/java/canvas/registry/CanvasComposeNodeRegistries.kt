@@ -6,14 +6,14 @@ internal object CanvasComposeNodeRegistries {
      * Shared starting point for merge; the view-error map takes its empty default.
      */
     val EMPTY = CanvasComposeNodeRegistry(
-        elementIdToStateRelations = emptyMap(),
+        stateRelations = emptyMap(),
         elementIdToTagsRelations = emptyMap()
     )
 
     fun CanvasComposeNodeRegistry.merge(other: CanvasComposeNodeRegistry): CanvasComposeNodeRegistry {
         // Map plus keeps the right-hand entry on a key clash, so values from other win; tag sets
         // are replaced whole, not unioned.
-        val combineStateRelations = elementIdToStateRelations.plus(other.elementIdToStateRelations)
+        val combineStateRelations = stateRelations.plus(other.stateRelations)
         val combineTagsRelations = elementIdToTagsRelations.plus(other.elementIdToTagsRelations)
         val combineViewErrorRelations = elementIdToViewErrorRelations.plus(other.elementIdToViewErrorRelations)
         return CanvasComposeNodeRegistry(

@@ -4,8 +4,8 @@ import canvas.CanvasElementId
 import canvas.CanvasTag
 import com.lyft.android.canvas.compose.component.CanvasNode
 
-internal data class CanvasComposeNodeRegistry(
-    val elementIdToStateRelations: Map<CanvasElementId, CanvasNode>,
+data class CanvasComposeNodeRegistry(
+    val stateRelations: Map<CanvasElementId, CanvasNode>,
     val elementIdToTagsRelations: Map<CanvasElementId, Set<CanvasTag>>,
     val elementIdToViewErrorRelations: Map<CanvasElementId, Any> = emptyMap()
 ) {

@@ -12,7 +12,7 @@ import com.lyft.android.experiments.dynamic.KillSwitchFlag
 import com.lyft.android.experiments.dynamic.KillSwitchValue
 import experiments.ExperimentExecutor
 import experiments.KillSwitchSource
-import io.reactivex.p_2
+import io.reactivex.Observable as p_2
 import me.lyft.android.logging.L
 import remoteconfig.FirebaseConfig
 

@@ -2,8 +2,8 @@ package ml.model
 
 import cardscanner.CardScanResultCombiner
 import com.lyft.android.cardscanner.services.configure.ModelConfiguration
-import io.reactivex.r_2
-import io.reactivex.s_2
+import io.reactivex.ObservableEmitter as r_2
+import io.reactivex.ObservableOnSubscribe as s_2
 import ml.model.ModelState.Downloading
 import ml.model.ModelState.Idle
 import ml.model.ModelState.LoadFailed

@@ -1,8 +1,7 @@
 package rx.mapping
 
 import actions.ActionSuccess
-import reactive.Function2
-
+import io.reactivex.functions.Function as Function2
 /**
  * Unwraps an ActionSuccess and fails with ClassCastException for any other value.
  */

@@ -9,10 +9,9 @@ import com.lyft.scoop.router.observer.State
 import kotlinx.coroutines.f0_2
 import me.lyft.android.rx.RxBinder
 import me.lyft.android.rx.RxUIBinder
-import screenchanges.ScreenChangesObserver
-import screenchanges.ScreenIdentifier
-import screenchanges.ScreenStateChange
-
+import screens.ScreenChangesObserver
+import screens.ScreenName as ScreenIdentifier
+import screens.ScreenChange as ScreenStateChange
 /**
  * Relays screen lifecycle callbacks to the change observer, renderer handler and Rx and coroutine
  * binders.

@@ -1,8 +1,7 @@
 package app.activity.relay
 
 import activity.ActivityResultData
-import functions.Predicate
-
+import io.reactivex.functions.Predicate
 object NotDefaultFilter : Predicate<ActivityResultData> {
     /**
      * Passes any result except the shared DEFAULT_RESULT placeholder.

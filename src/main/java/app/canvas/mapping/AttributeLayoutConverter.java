@@ -74,7 +74,7 @@ public final class AttributeLayoutConverter {
         boolean initiallyHidden = attributeLayoutDTO.initiallyHidden;
         Iterable<String> tags = attributeLayoutDTO.tags;
         // Presized to the tag count, since every tag goes into the list.
-        ArrayList tagList = new ArrayList(kotlin.collections.r_2.n(tags));
+        ArrayList tagList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tags, 10));
         for (String tag : tags) {
             androidx.compose.foundation.text.selection.m0_2.e(tag, "stringTag", tag, tagList);
         }

@@ -62,7 +62,7 @@ public final class CarouselMapper {
         // Without pages, every plain child becomes a page without view actions
         if (pageContents.isEmpty()) {
             Iterable<LayoutChildDTO> children = dto.content;
-            pageContents = new ArrayList<>(kotlin.collections.r_2.n(children));
+            pageContents = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(children, 10));
             for (LayoutChildDTO child : children) {
                 pageContents.add(new Pair(child, EmptyList.INSTANCE));
             }
@@ -101,13 +101,13 @@ public final class CarouselMapper {
 
         // Elements keep the order of the mapped pages, so element n and viewActionsByIndex key n
         // describe the same page.
-        ArrayList elements = new ArrayList<>(kotlin.collections.r_2.n(mappedPages));
+        ArrayList elements = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(mappedPages, 10));
         for (Pair page : (ArrayList<Pair>) mappedPages) {
             elements.add((CanvasElement) page.c());
         }
         // View actions keyed by the position of the page among the mapped pages
         kotlin.collections.a0_2 indexedPages = new kotlin.collections.a0_2<>(new kotlin.collections.v_2(mappedPages));
-        int capacity = kotlin.collections.e0_2.b(kotlin.collections.r_2.n(indexedPages));
+        int capacity = kotlin.collections.e0_2.b(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexedPages, 10));
         // The map is sized up front from the page count with a minimum of 16 to avoid rehashing
         // while filling it.
         Map viewActionsByIndex = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -129,7 +129,7 @@ public final class CarouselMapper {
             constraintId = null;
         }
         Iterable<String> tagValues = dto.tags;
-        ArrayList tags = new ArrayList<>(kotlin.collections.r_2.n(tagValues));
+        ArrayList tags = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tagValues, 10));
         for (String tag : tagValues) {
             m0_2.e(tag, "stringTag", tag, tags);
         }

@@ -34,7 +34,7 @@ public final class CircularMeterMapper {
         Iterable<String> tagValues = dto.tags;
         // The list is presized from the tag count, so an empty tag list yields an empty, non-null
         // list.
-        ArrayList tags = new ArrayList<>(kotlin.collections.r_2.n(tagValues));
+        ArrayList tags = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tagValues, 10));
         for (String tag : tagValues) {
             androidx.compose.foundation.text.selection.m0_2.e(tag, "stringTag", tag, tags);
         }

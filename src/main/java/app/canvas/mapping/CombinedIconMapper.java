@@ -38,7 +38,7 @@ public final class CombinedIconMapper {
         boolean initiallyHidden = model.initiallyHidden;
         Iterable<String> tags = (Iterable) model.tags;
         // The list is presized to the tag count, so an empty tag iterable gives an empty list.
-        ArrayList arrayList = new ArrayList(kotlin.collections.r_2.n(tags));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tags, 10));
         for (String tag : tags) {
             // checks the tag and adds it to the list as a string tag
             androidx.compose.foundation.text.selection.m0_2.e(tag, "stringTag", tag, arrayList);

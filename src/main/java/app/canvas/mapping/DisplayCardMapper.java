@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
 import pb.api.models.v1.canvas.AccessibilityDTO;
 import pb.api.models.v1.canvas.DisplayCardDTO;
@@ -52,7 +52,7 @@ public final class DisplayCardMapper {
                 Number constraintId = dto.constraintId;
                 ConstraintId constraintId2 = constraintId != null ? new ConstraintId(constraintId.intValue()) : null;
                 Iterable<String> list = dto.tags;
-                ArrayList arrayList = new ArrayList<>(r_2.n(list));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (String tag : list) {
                     m0_2.e(tag, "stringTag", tag, arrayList);
                 }

@@ -52,7 +52,7 @@ public final class HStackLayoutMapper {
         ConstraintId constraintId = number == null ? null : new ConstraintId(number.intValue());
         boolean initiallyHidden = hStackLayoutDTO.initiallyHidden;
         Iterable<String> iterable = (Iterable) hStackLayoutDTO.tags;
-        ArrayList tagList = new ArrayList<>(kotlin.collections.r_2.n(iterable));
+        ArrayList tagList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String tag : iterable) {
             androidx.compose.foundation.text.selection.m0_2.e(tag, "stringTag", tag, tagList);
         }

@@ -45,7 +45,7 @@ public final class InlineCardMapper {
             constraintId = null;
         }
         Iterable<String> tagValues = dto.tags;
-        ArrayList tags = new ArrayList<>(kotlin.collections.r_2.n(tagValues));
+        ArrayList tags = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tagValues, 10));
         for (String tag : tagValues) {
             m0_2.e(tag, "stringTag", tag, tags);
         }

@@ -35,7 +35,7 @@ public final class PhoneNumberFieldMapper {
         Number constraintId = model.constraintId;
         ConstraintId constraint = constraintId != null ? new ConstraintId(constraintId.intValue()) : null;
         Iterable<String> tags = (Iterable) model.tags;
-        ArrayList arrayList = new ArrayList(kotlin.collections.r_2.n(tags));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tags, 10));
         for (String tag : tags) {
             // checks the tag and adds it to the list as a string tag
             androidx.compose.foundation.text.selection.m0_2.e(tag, "stringTag", tag, arrayList);

@@ -46,7 +46,7 @@ public final class RadioGroupMapper {
         ConstraintId constraintId = number == null ? null : new ConstraintId(number.intValue());
         Iterable<String> iterable = (Iterable) radioGroupDTO.tags;
         // Sized to the tag count so filling it never needs to grow the list.
-        ArrayList tagList = new ArrayList<>(kotlin.collections.r_2.n(iterable));
+        ArrayList tagList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String tag : iterable) {
             androidx.compose.foundation.text.selection.m0_2.e(tag, "stringTag", tag, tagList);
         }
@@ -81,7 +81,7 @@ public final class RadioGroupMapper {
         }
         float interitemSpace = radioGroupDTO.interitemSpace;
         Iterable<RadioButtonDTO> buttons = (Iterable) radioGroupDTO.children;
-        ArrayList childList = new ArrayList<>(kotlin.collections.r_2.n(buttons));
+        ArrayList childList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(buttons, 10));
         int index = 0;
         // Children keep their DTO order; the index feeds the generated child id.
         for (Object obj : buttons) {

@@ -65,7 +65,7 @@ public final class ScrollLayoutMapper {
         boolean initiallyHidden = dto.initiallyHidden;
         Iterable<String> tags = dto.tags;
         // The tag list is presized to the tag count.
-        ArrayList tagList = new ArrayList(kotlin.collections.r_2.n(tags));
+        ArrayList tagList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tags, 10));
         for (String tag : tags) {
             m0_2.e(
                     tag,

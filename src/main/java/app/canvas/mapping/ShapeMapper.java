@@ -42,7 +42,7 @@ public final class ShapeMapper {
         }
         boolean initiallyHidden = dto.initiallyHidden;
         Iterable<String> tagValues = dto.tags;
-        ArrayList tags = new ArrayList<>(kotlin.collections.r_2.n(tagValues));
+        ArrayList tags = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tagValues, 10));
         for (String tag : tagValues) {
             m0_2.e(tag, "stringTag", tag, tags);
         }

@@ -34,7 +34,7 @@ public final class SwitchMapper {
         String id = CanvasElementIds.orDefaultIfBlank(dto.id, elementIdPath);
         ConstraintId constraintId = dto.constraintId != null ? new ConstraintId(dto.constraintId.intValue()) : null;
         Iterable<String> tagValues = dto.tags;
-        ArrayList tags = new ArrayList<>(kotlin.collections.r_2.n(tagValues));
+        ArrayList tags = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tagValues, 10));
         for (String tag : tagValues) {
             androidx.compose.foundation.text.selection.m0_2.e(tag, "stringTag", tag, tags);
         }

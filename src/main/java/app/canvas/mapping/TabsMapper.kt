@@ -6,9 +6,7 @@ import androidx.compose.material.g4_2
 import app.canvas4.ActionMapper
 import app.canvas4.LayoutChildMapper
 import canvas.CanvasChild
-import canvas.CanvasConfig
 import canvas.CanvasElementId
-import canvas.CanvasStyle
 import canvas.CanvasTab
 import canvas.CanvasTabs
 import canvas.ConstraintId
@@ -42,7 +40,7 @@ class TabsMapper(private val accessibilityMapper: AccessibilityMapper) {
     val accessibility: AccessibilityMode? =
       dto.accessibility?.let { accessibilityMapper.mapMode(it, externalId, analyticsLoggers) }
 
-    val tabs = mutableListOf<CanvasChild<CanvasTab, CanvasStyle, CanvasConfig>>()
+    val tabs = mutableListOf<CanvasChild>()
 
     // Tabs keep the order of dto.tabs; each one is wrapped with the primary style and config.
     for (tabDTO in dto.tabs) {
@@ -51,7 +49,7 @@ class TabsMapper(private val accessibilityMapper: AccessibilityMapper) {
       val tabSelectActions = f_2.m(analyticsLoggers, tabDTO.selectActions)
 
       // Tab content element
-      var selectedTabChild: CanvasChild<*, *, *>? = null
+      var selectedTabChild: CanvasChild? = null
       val content = tabDTO.content
       // A tab with no content, or content whose mapping returns null, gets a null child instead of
       // being dropped.

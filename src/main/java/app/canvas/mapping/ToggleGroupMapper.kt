@@ -7,7 +7,7 @@ import canvas.CanvasAppearance
 import canvas.CanvasConditionalActions
 import canvas.CanvasElementId
 import canvas.CanvasToggleGroup
-import canvas.ConditionalRangeRule
+import canvas.Condition
 import canvas.ConstraintId
 import canvas.Corners
 import canvas.Padding
@@ -92,10 +92,10 @@ class ToggleGroupMapper(
             },
             countActions = dto.countActions.map {
                 CanvasConditionalActions(
-                    rule = it.rangeRule?.let {
-                        ConditionalRangeRule(
-                            min = it.min ?: Int.MIN_VALUE,
-                            max = it.max ?: Int.MAX_VALUE,
+                    condition = it.rangeRule?.let {
+                        Condition(
+                            it.min ?: Int.MIN_VALUE,
+                            it.max ?: Int.MAX_VALUE,
                         )
                     },
                     actions = f_2.m(actionMappers, it.actions),

@@ -66,7 +66,7 @@ public final class VStackLayoutMapper {
         ConstraintId constraintId2 = constraintId != null ? new ConstraintId(constraintId.intValue()) : null;
         boolean initiallyHidden = dto.initiallyHidden;
         Iterable<String> tags = dto.tags;
-        ArrayList tagList = new ArrayList(kotlin.collections.r_2.n(tags));
+        ArrayList tagList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tags, 10));
         for (String tag : tags) {
             m0_2.e(
                     tag,

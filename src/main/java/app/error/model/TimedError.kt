@@ -1,7 +1,6 @@
 package app.error.model
 
-import result.AppError
-
+import errors.AppError
 /**
  * Pairs an AppError with a caller-supplied timestamp. No unit or range is checked here.
  */

@@ -6,12 +6,12 @@ import actions.ActionEvent;
 
 import lbs.bff.action.BffAction;
 
-import functions.ActionConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * On each event dispatches the captured action with the handler's current input.
  */
-public final class ActionDispatchConsumer<T> implements ActionConsumer {
+public final class ActionDispatchConsumer<T> implements Consumer {
   public final LbsBffUnidirectionalCanvasSubmitActionHandler handler;
   public final BffAction action;
 

@@ -10,7 +10,7 @@ import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffAsyncFullScreenA
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.fullscreen.AsyncScreenState
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.fullscreen.LbsBffScreenLegacyPlugin
 import handling.Action
-import rx.RxSchedulers
+import schedulers.RxSchedulers
 import lbs.bff.action.BffAction
 
 /**

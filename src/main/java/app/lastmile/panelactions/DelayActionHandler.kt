@@ -4,7 +4,7 @@ import actions.panel.SingleActionHandler
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
-import rx.RxSchedulers
+import schedulers.RxSchedulers
 import lbs.bff.action.SleepAction
 
 /**

@@ -7,8 +7,7 @@ import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffListAction
 import com.lyft.android.rider.lastmile.bff.services.panelresult.actionrunner.ActionStepRunner
 import handling.Action
 import io.reactivex.Single
-import rx.RxSchedulers
-
+import schedulers.RxSchedulers
 /**
  * Like ListActionHandler, but ProcessAction steps go through the side effect dispatcher instead of
  * a direct handler call.

@@ -7,8 +7,7 @@ import com.lyft.android.rider.lastmile.bff.services.panelresult.actionrunner.Act
 import handling.Action
 import handling.ActionHandler
 import io.reactivex.Single
-import rx.RxSchedulers
-
+import schedulers.RxSchedulers
 /**
  * Runs each step of a list action in order, handing ProcessAction steps to actionHandler with the
  * same panel context.

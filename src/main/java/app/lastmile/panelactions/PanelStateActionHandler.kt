@@ -8,7 +8,7 @@ import com.lyft.android.rider.lastmile.bff.domain.ServerState
 import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.internal.operators.single.f_2
-import rx.RxSchedulers
+import schedulers.RxSchedulers
 import lbs.bff.action.ServerAction
 import location.LocationHolder
 

@@ -5,9 +5,8 @@ import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.BrameT
 import com.lyft.plex.Action
 import com.lyft.plex.ActionObservingMiddleware
 import com.lyft.plex.PlainAction
-import functions.Function2
-import io.reactivex.p_2
-
+import io.reactivex.functions.Function as Function2
+import io.reactivex.Observable as p_2
 /**
  * Every PlainAction that reaches this middleware becomes a request to show the manual-entry
  * tooltip. No other action types produce output.

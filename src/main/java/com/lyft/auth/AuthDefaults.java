@@ -1,6 +1,6 @@
 package com.lyft.auth;
 
-import tokens.AccessToken;
+import dto.AccessToken;
 
 public final class AuthDefaults {
 

@@ -1,11 +1,11 @@
 package com.lyft.auth;
 
-import results.AppError;
+import errors.AppError;
 import results.AuthResult;
 
 import com.lyft.android.auth.api.AuthHeaderProvider;
 import com.lyft.android.auth.api.AuthenticationRefreshService;
-import com.lyft.android.auth.api.AuthenticationRefreshService$refreshToken$1;
+import com.lyft.android.auth.api.RefreshTokenTask;
 import com.lyft.android.auth.api.errors.UnknownAuthError;
 
 import java.io.IOException;
@@ -82,13 +82,13 @@ public final class AuthTokenInterceptor implements Interceptor {
         // Filled by the listener with the header from a refresh that is running, and left null
         // otherwise.
         AtomicReference reference = new AtomicReference<>(null);
-        AuthenticationRefreshService refreshService = authenticationRefreshHolder.refreshService;
+        AuthenticationRefreshService refreshService = authenticationRefreshHolder.getAuthenticationRefreshService();
         // While a token refresh is running, wait for its result before signing.
-        if (refreshService.refreshing) {
+        if (refreshService.getRefreshing()) {
             CountDownLatch latch = new CountDownLatch(1);
-            HttpAuthenticator$signRequest$1 listener = new HttpAuthenticator$signRequest$1(reference, latch);
-            synchronized (refreshService.listeners) {
-                refreshService.listeners.add(listener);
+            HttpAuthenticatorSignRequestCallback listener = new HttpAuthenticatorSignRequestCallback(reference, latch);
+            synchronized (refreshService.getPendingCallbacks()) {
+                refreshService.getPendingCallbacks().add(listener);
             }
             try {
                 // An interrupt ends the wait early, and the request is then signed with the
@@ -101,8 +101,8 @@ public final class AuthTokenInterceptor implements Interceptor {
         if (reference.get() != null) {
             authorization = (String) reference.get();
         } else {
-            AuthHeaderProvider headerProvider = refreshService.headerProvider;
-            authorization = headerProvider.authorizationHeader(headerProvider.currentToken());
+            AuthHeaderProvider headerProvider = refreshService.getAuthenticationPlugin();
+            authorization = headerProvider.authorizationHeader(headerProvider.currentAccessHeader());
         }
         // With no token the request goes out unsigned and is left to the 401 path.
         if (authorization != null) {
@@ -120,15 +120,15 @@ public final class AuthTokenInterceptor implements Interceptor {
             String authorization = response.request().headers().get("Authorization");
             CountDownLatch countDownLatch = new CountDownLatch(1);
             AtomicReference<AuthResult<Request, AppError>> atomicReference = new AtomicReference<>();
-            AuthenticationRefreshService refreshService = authenticationRefreshHolder.refreshService;
-            HttpAuthenticator$refresh$1 listener = new HttpAuthenticator$refresh$1(response, atomicReference, countDownLatch);
+            AuthenticationRefreshService refreshService = authenticationRefreshHolder.getAuthenticationRefreshService();
+            HttpAuthenticatorRefreshCallback listener = new HttpAuthenticatorRefreshCallback(response, atomicReference, countDownLatch);
             // The first caller starts the refresh and later callers only wait on the same result.
-            if (!refreshService.refreshing) {
-                refreshService.refreshing = true;
-                refreshService.executor.submit(new AuthenticationRefreshService$refreshToken$1(refreshService, authorization, listener));
+            if (!refreshService.getRefreshing()) {
+                refreshService.setRefreshing(true);
+                refreshService.getExecutor().submit(new RefreshTokenTask(refreshService, authorization, listener));
             } else {
-                synchronized (refreshService.listeners) {
-                    refreshService.listeners.add(listener);
+                synchronized (refreshService.getPendingCallbacks()) {
+                    refreshService.getPendingCallbacks().add(listener);
                 }
             }
             try {

@@ -1,7 +1,7 @@
 package com.lyft.auth
 
 import aq.ErrorTimestamp
-import bq.AppError
+import errors.AppError
 import bq.AuthResult
 import com.lyft.android.analytics.core.ActionEventBuilder
 import com.lyft.android.auth.api.AccessTokenRepository
@@ -11,8 +11,8 @@ import com.lyft.auth.errors.RefreshLoggedOutUserTokenError
 import com.lyft.oauth.OAuth2Service
 import pb.events.client.ActionAuthCompanion
 import app.analytics.events.ClientActionEvent
-import sk.TrustedClock
-import zd.AccessToken
+import clock.TrustedClock
+import dto.AccessToken
 import kotlin.math.abs
 
 /**
@@ -139,7 +139,7 @@ class AuthenticationPlugin(
             AuthResult.Success<AccessToken, AppError>(logoutToken)
         } else {
             try {
-                oauth2Service.createClientCredentialsToken().map(
+                oauth2Service.createClientCredentialsTokenSync().map(
                     {
                         tokenRepository.setInMemoryToken(it)
                         it

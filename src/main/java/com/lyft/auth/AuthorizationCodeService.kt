@@ -1,6 +1,6 @@
 package com.lyft.auth
 
-import bq.AppError
+import errors.AppError
 import com.lyft.common.result.ErrorType
 
 internal class AuthorizationCodeService {

@@ -1,7 +1,7 @@
 package com.lyft.auth
 
 import android.content.res.Resources
-import com.lyft.android.auth.api.BasicAuthProvider
+import com.lyft.android.auth.api.AuthConfiguration
 import gb.nullIfBlank
 import li.PersistenceHolder
 import okio.ByteString.Companion.encodeUtf8
@@ -11,7 +11,7 @@ class BasicAuthHeaderProvider(
     private val persistence: PersistenceHolder,
     private val clientIdResId: Int,
     private val clientSecretResId: Int,
-) : BasicAuthProvider {
+) : AuthConfiguration {
     /**
      * Preference overrides win over the resource values; a blank value falls back to the resource.
      */

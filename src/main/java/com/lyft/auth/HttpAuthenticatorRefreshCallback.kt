@@ -1,6 +1,6 @@
 package com.lyft.auth
 
-import bq.AppError
+import errors.AppError
 import bq.AuthResult
 import okhttp3.Request
 import okhttp3.Response

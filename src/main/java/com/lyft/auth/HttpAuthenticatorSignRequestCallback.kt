@@ -1,6 +1,6 @@
 package com.lyft.auth
 
-import bq.AppError
+import errors.AppError
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicReference
 

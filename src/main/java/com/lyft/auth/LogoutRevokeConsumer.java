@@ -4,12 +4,12 @@ import app.analytics.events.ClientActionEvent;
 
 import results.AuthResult;
 
-import functions.ActionConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Runs the logout follow-up actions on a result, one for success and one for failure.
  */
-public final class LogoutRevokeConsumer<T> implements ActionConsumer {
+public final class LogoutRevokeConsumer<T> implements Consumer {
     public final ClientActionEvent $authService;
 
     public LogoutRevokeConsumer(ClientActionEvent clientActionEvent) {

@@ -14,7 +14,7 @@ import auth.token.CreateAccessTokenApi
 import pb.api.endpoints.oauth2.access_token.RevokeAccessTokenRequestDTO
 import pb.events.client.ActionAuthCompanion
 import result.AuthResult
-import token.AccessToken
+import dto.AccessToken
 
 class LogoutService(
         private val authConfiguration: AuthConfiguration,
@@ -31,9 +31,9 @@ class LogoutService(
     private suspend fun revokeAccessTokenAsync(accessToken: AccessToken): AuthResult<Unit> {
         // A null token yields Failure rather than Success, unlike the callers, which check for
         // null first.
-        val token = accessToken.token ?: return AuthResult.Failure(LyftError("", emptyList(), ""))
+        val token = accessToken.accessToken ?: return AuthResult.Failure(LyftError("", emptyList(), ""))
 
-        val authorizationHeader = authConfiguration.authorizationHeader()
+        val authorizationHeader = authConfiguration.basicAuthHeader()
 
         val result = oauth2Api.revokeAccessTokenAsync(
                 RevokeAccessTokenRequestDTO(token),
@@ -56,11 +56,11 @@ class LogoutService(
                 .setDescription("auth")
                 .build()
 
-        val token = accessTokenRepository.getAccessToken()
+        val token = accessTokenRepository.accessToken
 
         // With no token there is nothing to revoke, so this counts as success; the revoke event
         // gets a reason but is never sent in this case.
-        if (token.token == null) {
+        if (token.accessToken == null) {
             revokeAnalytics.setReason("no_access_token")
             return AuthResult.Success(Unit)
         }
@@ -88,11 +88,11 @@ class LogoutService(
                 .setDescription("auth")
                 .build()
 
-        val accessToken = accessTokenRepository.getAccessToken()
+        val accessToken = accessTokenRepository.accessToken
 
         val revokeTokenResultSingle: Single<AuthResult<Unit>>
 
-        val token = accessToken.token
+        val token = accessToken.accessToken
 
         // Mirrors revokeAccessTokenIfPresentAsync for the Rx path: a missing token is treated as a
         // successful revoke so logout still proceeds.
@@ -102,7 +102,7 @@ class LogoutService(
             revokeTokenResultSingle = Single.just(AuthResult.Success(Unit))
         } else {
 
-            val authorizationHeader = authConfiguration.authorizationHeader()
+            val authorizationHeader = authConfiguration.basicAuthHeader()
 
             val result = oauth2Api.revokeAccessToken(
                     RevokeAccessTokenRequestDTO(token),
@@ -144,7 +144,7 @@ class LogoutService(
                     // Runs on success, error and disposal alike, so the stored token is cleared
                     // and the logout callback fires even when revocation fails or the subscription
                     // is cancelled.
-                    accessTokenRepository.clear()
+                    accessTokenRepository.clearAccessToken()
                     logoutAction.onLogout()
                 }
                 // the user is logged out locally even when revoking fails
@@ -169,7 +169,7 @@ class LogoutService(
         } finally {
             // Runs even when revocation throws, so local logout never depends on the network call
             // succeeding.
-            accessTokenRepository.clear()
+            accessTokenRepository.clearAccessToken()
             logoutAction.onLogout()
         }
     }

@@ -8,7 +8,7 @@ import json2.JsonEncoder
 import json2.JsonObjectWriter
 import kotlinx.coroutines.CancellableContinuation
 import payload.ServerLogResponse
-import reactive.ActionConsumer
+import io.reactivex.functions.Consumer as ActionConsumer
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.HttpException

@@ -1,10 +1,9 @@
 package com.lyft.auth
 
-import bq.AppError
+import errors.AppError
 import bq.AuthResult
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkResult
-import ls.Function2
-
+import io.reactivex.functions.Function as Function2
 /**
  * Maps a NetworkResult into an AuthResult by folding its success, failure and error cases.
  */

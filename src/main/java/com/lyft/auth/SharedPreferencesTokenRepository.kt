@@ -7,8 +7,8 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.lyft.android.auth.api.AccessTokenRepository
 import io.reactivex.Observable
 import kotlinx.coroutines.flow.MutableSharedFlow
-import wg.AppDispatchers
-import zd.AccessToken
+import dispatchers.AppDispatchers
+import dto.AccessToken
 
 class SharedPreferencesTokenRepository(appContext: Application, @Suppress("UNUSED") private val appDispatchers: AppDispatchers) : AccessTokenRepository {
 
@@ -63,7 +63,7 @@ class SharedPreferencesTokenRepository(appContext: Application, @Suppress("UNUSE
         // A null expiry is written as 0, which differs from the -1 sentinel, so the token still
         // loads on next read.
         preferences.edit()
-            .putLong(EXPIRES, token.expiresAt ?: 0)
+            .putLong(EXPIRES, token.expiresIn ?: 0)
             .putString(ACCESS_TOKEN, token.accessToken)
             .putString(TOKEN_TYPE, token.tokenType)
             .putString(REFRESH_TOKEN, token.refreshToken)

@@ -1,8 +1,7 @@
 package com.lyft.common
 
 import com.lyft.common.result.ErrorType
-import result.AppError
-
+import errors.AppError
 /**
  * Each subclass fixes the error type: Standard is HTTP with a server description, and Network is
  * NETWORK.

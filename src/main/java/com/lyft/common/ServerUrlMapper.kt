@@ -4,7 +4,7 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkResult
 import me.lyft.android.logging.L
 import app.network.api.ApiResult
 import pb.api.endpoints.v1.client_urls.ShouldAllowOpenResponseDTO
-import reactive.Mapper
+import io.reactivex.functions.Function as Mapper
 import result.ImageResult
 
 internal class ServerUrlMapper(private val url: String) :

@@ -29,14 +29,14 @@ class GsonJsonCodec(
         return GsonResults.resolveOrThrow(gson.fromJson(json, typeOfT), null, typeOfT) as T
     }
 
-    override fun fromJsonObject(json: JsonObject): HRAMapItemPropertyDTO {
+    override fun parseObject(json: JsonObject): HRAMapItemPropertyDTO {
         return GsonResults.resolveOrThrow(gson.fromJson(json, HRAMapItemPropertyDTO::class.java), null, HRAMapItemPropertyDTO::class.java) as HRAMapItemPropertyDTO
     }
 
-    override fun <T : Any?> fromJsonOrDefault(json: Class<T>, jsonString: String?, default: T): T {
+    override fun parseOrDefault(json: Class<*>, jsonString: String?, default: Any?): Any {
         // A null or empty jsonString parses to null and the default is returned; if the default is
         // also null this throws.
-        return GsonResults.resolveOrThrow(gson.fromJson(jsonString, json), default, json) as T
+        return GsonResults.resolveOrThrow(gson.fromJson(jsonString, json), default, json)
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.lyft.oauth
 
 import android.content.res.Resources
-import apperror.AppError
+import errors.AppError
 import com.lyft.android.auth.api.R
 import com.lyft.android.auth.api.TermsConsentRequiredDTO
 import com.lyft.android.auth.api.errors.LogoutRequiredError

@@ -1,8 +1,7 @@
 package com.lyft.oauth
 
 import com.lyft.common.result.ErrorType
-import results.AppError
-
+import errors.AppError
 /**
  * Reported with HTTP error type so it is treated like a server-side failure.
  */

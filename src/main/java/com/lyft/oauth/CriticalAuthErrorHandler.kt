@@ -11,7 +11,7 @@ import com.lyft.oauth.errors.TermsConsentRequiredError
 import com.lyft.oauth.errors.UpgradeRequiredError
 import me.lyft.android.rx.IRxApplicationBinder
 import pb.api.endpoints.oauth2.access_token.CreateAccessTokenErrorDTO
-import results.AppError
+import errors.AppError
 import schedulers.Schedulers2
 
 /**

@@ -1,6 +1,6 @@
 package com.lyft.oauth
 
-import accesstoken.AccessToken
+import dto.AccessToken
 import com.lyft.android.auth.api.AccessTokenRepository
 import com.lyft.android.auth.api.AuthConfiguration
 import com.lyft.android.auth.api.AuthErrorHandler
@@ -13,7 +13,7 @@ import auth.token.CreateAccessTokenApi
 import auth.token.CreateAccessTokenRequestError
 import pb.api.endpoints.oauth2.access_token.CreateAccessTokenRequestDTO
 import app.ui.resources.ResourcesHolder
-import results.AppError
+import errors.AppError
 import results.AuthResult
 
 class OAuth2Service(private val oauth2Api: CreateAccessTokenApi,
@@ -30,12 +30,12 @@ class OAuth2Service(private val oauth2Api: CreateAccessTokenApi,
 
     override fun refreshToken(refreshToken: String): AuthResult<AccessToken, AppError> {
         // blockingGet makes this call synchronous; it must not run on a thread that cannot block.
-        return oauth2Api.createAccessToken(authConfiguration.clientId(), CreateAccessTokenRequestDTO(grantType = "refresh_token", refreshToken))
+        return oauth2Api.createAccessToken(authConfiguration.basicAuthHeader(), CreateAccessTokenRequestDTO(grantType = "refresh_token", refreshToken))
             .map { result ->
                 result.fold(
                     onSuccess = { token ->
                         val tokenDto = AccessToken(token.accessToken, token.tokenType, token.refreshToken, token.expiresIn, token.scope, token.userId, token.extensionCode)
-                        accessTokenRepository.save(tokenDto)
+                        accessTokenRepository.saveAccessToken(tokenDto)
                         AuthResult.Success(tokenDto)
                     },
                     onError = { error -> AuthResult.Error(mapError(error, true)) },
@@ -46,7 +46,7 @@ class OAuth2Service(private val oauth2Api: CreateAccessTokenApi,
 
     override fun createClientCredentialsTokenSync(): AuthResult<AccessToken, AppError> {
         // The client-credentials token is returned without being saved to the repository.
-        return oauth2Api.createAccessToken(authConfiguration.clientId(), CreateAccessTokenRequestDTO(grantType = "client_credentials"))
+        return oauth2Api.createAccessToken(authConfiguration.basicAuthHeader(), CreateAccessTokenRequestDTO(grantType = "client_credentials"))
             .map { result ->
             result.fold(
                 onSuccess = { token ->

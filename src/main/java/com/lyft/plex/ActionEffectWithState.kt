@@ -17,7 +17,7 @@ public abstract class ActionEffectWithState<State> : RxEffect<State>(false) {
   final override fun observe(
     store: StateStore<out State>,
     actions: Observable<Action>
-  ): Observable<out Action> = effects(actions, store::currentState)
+  ): Observable<out Action> = effects(actions) { store.currentState }
 
   public abstract fun effects(
     actions: Observable<Action>,

@@ -7,7 +7,7 @@ abstract class ActionObservingMiddleware(shouldWrap: Boolean = false) : RxEffect
   /**
    * Sealed so that subclasses react to actions alone and never see the store.
    */
-  final override fun observe(store: StateStore<Any>, actions: Observable<Action>): Observable<out Action> {
+  final override fun observe(store: StateStore<out Any>, actions: Observable<Action>): Observable<out Action> {
       return observe(actions)
   }
 

@@ -1,40 +1,44 @@
 package com.lyft.plex
 
 import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
-import io.sentry.config.a
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
-import scopes.AppCoroutineScope
+import kotlin.coroutines.CoroutineContext
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
 
 /**
- * Class to create the [Effect] scope around the internal [SharedFlow] of [TypedAction]s and to
- * also offer [CoroutineEffects] functionality
+ * Class to create the [CoroutineEffects.Effect] scope around the internal [SharedFlow] of actions
+ * and to also offer [CoroutineEffects] functionality
  */
 @Suppress("UNCHECKED_CAST")
-internal class CoroutineContextImpl<State>(
-  private val store: Store,
-  flow: MutableSharedFlow<TypedAction<*>>,
-  coroutineScope: AppCoroutineScope,
-  private val name: String,
+class CoroutineContextImpl internal constructor(
+  private val store: StateStore<*>,
+  flow: SharedFlow<Action>,
+  coroutineScope: CoroutineScope,
+  val name: String,
   private val defaultStartStrategy: CoroutineStart
-) : CoroutineEffects(){
-  private val actions: SharedFlow<TypedAction<*>> = flow
+) : CoroutineEffects(), CoroutineScope {
+  private val actions: SharedFlow<Action> = flow
 
   private val scope: CoroutineScope = coroutineScope
+
+  override val coroutineContext: CoroutineContext
+    get() = scope.coroutineContext
 
   /** exception handler for the launched effect coroutines */
   private val actionsEffectExceptionHandler =
     EffectExceptionHandler(this)
 
-  /** invokes a launch to create a new coroutine for a collection of [SharedFlow] [TypedAction]s */
-  fun actionsFlow(
-    block: suspend (Dispatcher, SharedFlow<TypedAction<*>>) -> Unit,
+  /** invokes a launch to create a new coroutine for a collection of [SharedFlow] actions */
+  fun launchActionsFlow(
+    block: suspend (Dispatcher, Flow<Action>) -> Unit,
   ) {
     // Every effect coroutine shares one exception handler and the configured start strategy, so a
     // failure is routed through EffectExceptionHandler instead of escaping unhandled.
@@ -54,9 +58,9 @@ internal class CoroutineContextImpl<State>(
 
   /**
    * invokes a launch to create a new coroutine running [block] within an [AwaitActionContext]
-   * around the [SharedFlow] of [TypedAction]s
+   * around the [SharedFlow] of actions
    */
-  fun awaitActionContext(block: suspend Effect.() -> Unit) {
+  fun launchAwaitActionContext(block: suspend Effect.() -> Unit) {
     scope.launch(
       actionsEffectExceptionHandler,
       defaultStartStrategy
@@ -71,11 +75,31 @@ internal class CoroutineContextImpl<State>(
     }
   }
 
-  /** launches a new coroutine which uses collectLatest so that [block] restarts on every matching action */
-  fun <A : TypedAction<out Any>> onEveryActionRestart(
+  /**
+   * Restarts [block] on every action of type [A]. A [WrappedResultAction] of a plugin result is
+   * matched by the type of the result it carries.
+   */
+  @OptIn(ExperimentalStdlibApi::class)
+  inline fun <reified A : Any> onEveryActionRestart(noinline block: suspend Effect.(A) -> Unit) {
+    if (Payload::class.java.isAssignableFrom(A::class.java)) {
+      // A wrapped action is matched by the class of its first type argument
+      val payloadType = typeOf<A>().arguments.getOrNull(0)?.type?.javaType
+        ?: throw UnsupportedOperationException("WrappedResultAction<*> is not supported, use specific result type instead: onEveryActionRestart<MyPlugin.MyResult> or onEveryActionRestart<WrappedResultAction<MyPlugin.MyResult>>")
+      onEveryActionRestart(payloadType as Class<Any>, block as suspend Effect.(Any) -> Unit, true)
+    } else {
+      onEveryActionRestart(A::class.java, block, false)
+    }
+  }
+
+  /**
+   * launches a new coroutine which uses collectLatest so that [block] restarts on every matching
+   * action; with [resultWrapped] the block gets the [WrappedResultAction] itself, else the result
+   * it carries.
+   */
+  fun <A> onEveryActionRestart(
     klass: Class<A>,
     block: suspend Effect.(action: A) -> Unit,
-    resultUnwrapped: Boolean
+    resultWrapped: Boolean
   ) {
     scope.launch(
       actionsEffectExceptionHandler,
@@ -85,13 +109,11 @@ internal class CoroutineContextImpl<State>(
       actions.filter {
         (it is WrappedResultAction<*> && klass.isInstance(it.resultAction)) || klass.isInstance(it)
       }
-
         .collectLatest {
           // A new scope per action means child coroutines launched by block are cancelled together
           // when collectLatest moves on to the next matching action.
           coroutineScope {
-            // A restrictive upper bound on this sort of thing.
-            val action = it.a(klass, resultUnwrapped) as A
+            val action = unwrapAction(it, klass, resultWrapped || klass.isInstance(it))
             block(
               AwaitActionContext(
                 actions,

@@ -1,14 +1,17 @@
 package com.lyft.plex
 
-import kotlinx.coroutines.e0_2
+import kotlinx.coroutines.CoroutineScope
 
 abstract class CoroutineEffects {
 
     /**
      * An effect is itself a coroutine scope and a dispatcher.
      */
-    abstract class Effect : e0_2, Dispatcher {
-        abstract suspend fun <A : Any> handleEffect(actionClass: Class<A>,
-                restart: Boolean): A
+    abstract class Effect : CoroutineScope, ActionContext {
+        /**
+         * Suspends until an action of [actionClass] arrives; with [matchSubtypes] a plugin result
+         * wrapped in a [com.lyft.android.scoop.unidirectional.base.WrappedResultAction] matches too.
+         */
+        abstract suspend fun <A> awaitAction(actionClass: Class<A>, matchSubtypes: Boolean): A
     }
 }

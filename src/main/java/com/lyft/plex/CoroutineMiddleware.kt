@@ -1,60 +1,55 @@
 package com.lyft.plex
 
-import androidx.compose.material.x0_2
-import io.sentry.s3_2
+import io.sentry.Sentry
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.f0_2
-import kotlinx.coroutines.flow.a0_2
-import kotlinx.coroutines.flow.z_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.isActive
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Runs each non-Rx effect once, at applyMiddleware time, on a scope this middleware owns; dispose
+ * Runs each non-Rx effect once, at interfere time, on a scope this middleware owns; dispose
  * cancels that scope and every job the effects launched in it.
  */
-internal class CoroutineMiddleware<State : Any> constructor(
-        private val middlewares: ArrayList<NoEffectMiddleware>) : Middleware<State> {
-    private val coroutineContext: CoroutineContext
-    private val scope: tt.d_2
-    private val actions: z_2<Any?>
-
-    init {
-        coroutineContext = tt.o_2.a.P() + x0_2.b()
-        scope = f0_2.a(coroutineContext)
-        // Action stream shared with every effect context, built with arguments 1 and 5 and a null
-        // third argument.
-        actions = a0_2.b(1, 5, null)
-    }
+class CoroutineMiddleware<State> constructor(
+        internal val middlewares: List<NoEffectMiddleware<*>>) : Middleware<State> {
+    private val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main.immediate
+    internal val scope: CoroutineScope = CoroutineScope(coroutineContext)
+    // Action stream shared with every effect context: the last action is replayed to a late
+    // collector and five more are buffered.
+    internal val actions: MutableSharedFlow<Action> = MutableSharedFlow(1, 5)
 
     override fun dispose() {
-        f0_2.b(scope, null)
+        scope.cancel(null)
     }
 
     /**
-     * Effects are started synchronously in list order before the interfered store is returned.
+     * Effects are started synchronously in list order before the interfered dispatcher is returned.
      */
-    override fun applyMiddleware(store: Store<State>, next: (Any) -> Any): InterfereStore
-
-    {
+    @Suppress("UNCHECKED_CAST")
+    override fun interfere(store: Store<State>, next: (Action) -> Unit): (Action) -> Unit {
         middlewares.forEach {
             // Reuse the running span, or start a transaction tagged with the effect
-            val span = s3_2.c() ?: s3_2.h(
+            val span = Sentry.getSpan() ?: Sentry.startTransaction(
                     "CoroutineMiddlewareObserve", it.javaClass.canonicalName.toString()).also { transaction ->
-                transaction.i(it.javaClass.canonicalName ?: "", "effect")
+                transaction.setData(it.javaClass.canonicalName ?: "", "effect")
             }
             // The child span covers only the synchronous part of execute; it is finished right
             // after execute returns.
-            val childSpan = span.r("CoroutineMiddlewareObserve", it.javaClass.canonicalName ?: "")
+            val childSpan = span.startChild("CoroutineMiddlewareObserve", it.javaClass.canonicalName ?: "")
 
             when (it) {
-                is StatefulEffect<*, *, State> -> {
-                    // Stateful effects also receive an interfere wrapper over the store;
+                is StatefulEffect<*> -> {
+                    // Stateful effects also receive a getter of the store's live state;
                     // UNDISPATCHED starts each coroutine in the caller's frame up to its first
                     // suspension.
-                    it.execute(
+                    (it as StatefulEffect<State>).execute(
                             CoroutineContextImpl(store, actions, scope, it.javaClass.simpleName,
                                     CoroutineStart.UNDISPATCHED),
-                            CoroutineMiddlewareInterfere111(store))
+                            CoroutinesMiddlewareInterfereStateGetter(store))
                 }
                 is StatelessEffect -> {
                     it.execute(CoroutineContextImpl(store, actions, scope, it.javaClass.simpleName,
@@ -65,8 +60,8 @@ internal class CoroutineMiddleware<State : Any> constructor(
             // is never run.
             childSpan.finish()
         }
-        return CoroutineMiddlewareInterfere2(this, next)
+        return CoroutinesMiddlewareInterfereNext(this, next)
     }
 
-    override fun isDisposed(): Boolean = f0_2.d(scope)
+    override fun isDisposed(): Boolean = !scope.isActive
 }

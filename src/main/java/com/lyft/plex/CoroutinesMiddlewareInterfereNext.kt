@@ -3,8 +3,8 @@ package com.lyft.plex
 import io.sentry.Sentry
 import kotlinx.coroutines.launch
 
-private class CoroutinesMiddlewareInterfereNext<T>(
-    private val coroutineMiddleware: CoroutinesMiddleware<T>,
+internal class CoroutinesMiddlewareInterfereNext<T>(
+    private val coroutineMiddleware: CoroutineMiddleware<T>,
     private val next: (Action) -> Unit
 ) : (Action) -> Unit {
 
@@ -22,7 +22,7 @@ private class CoroutinesMiddlewareInterfereNext<T>(
                 "CoroutineMiddlewareNext",
                 coroutineMiddleware.middlewares.javaClass.canonicalName.toString()
             )
-            span.setData(coroutineMiddleware.middlewares.javaClass.canonicalName ?: "", "effect")
+            span!!.setData(coroutineMiddleware.middlewares.javaClass.canonicalName ?: "", "effect")
         }
 
         next(action)
@@ -31,6 +31,6 @@ private class CoroutinesMiddlewareInterfereNext<T>(
         coroutineMiddleware.scope.launch {
             coroutineMiddleware.actions.emit(action)
         }
-        span.finish()
+        span!!.finish()
     }
 }

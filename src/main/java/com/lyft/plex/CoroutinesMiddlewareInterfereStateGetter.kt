@@ -4,6 +4,6 @@ package com.lyft.plex
  * Exposes the store's live state as a getter, so each call reads the state at call time rather
  * than a snapshot.
  */
-private class CoroutinesMiddlewareInterfereStateGetter<T>(private val store: StateStore<T>) : () -> T {
+internal class CoroutinesMiddlewareInterfereStateGetter<T>(private val store: StateStore<T>) : () -> T {
     override fun invoke(): T = store.currentState
 }

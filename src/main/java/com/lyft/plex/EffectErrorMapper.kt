@@ -1,14 +1,16 @@
 package com.lyft.plex
 
 import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.functions.Function
 
 /**
  * Wraps any error from an effect in EffectError naming the effect class, so the failing effect can
- * be identified; the cast assumes t is a Throwable.
+ * be identified.
  */
-internal class EffectErrorMapper<T, R>(private val middleware: RxEffect<Any>) : ls.h_2<T, R> {
-    override fun apply(t: T): R {
-        return Observable.error<Any>(EffectError("Effect ${middleware.javaClass.name} thrown an exception!",
-                t as Throwable)) as R
+internal class EffectErrorMapper(private val middleware: RxEffect<*>) :
+        Function<Throwable, ObservableSource<Action>> {
+    override fun apply(t: Throwable): ObservableSource<Action> {
+        return Observable.error(EffectError("Effect ${middleware.javaClass.name} thrown an exception!", t))
     }
 }

@@ -3,7 +3,7 @@ package com.lyft.plex
 import io.reactivex.subjects.PublishSubject
 import io.sentry.Sentry
 
-private class EffectMiddlewareInterfereNext<T>(
+internal class EffectMiddlewareInterfereNext<T>(
     private val effectMiddleware: EffectMiddleware<T>,
     private val next: (Action) -> Unit,
     private val actions: PublishSubject<Action>
@@ -23,10 +23,10 @@ private class EffectMiddlewareInterfereNext<T>(
                 "RxMiddlewareNext",
                 effectMiddleware.middlewares.javaClass.canonicalName.toString()
             )
-            span.setData(effectMiddleware.middlewares.javaClass.canonicalName ?: "", "effect")
+            span!!.setData(effectMiddleware.middlewares.javaClass.canonicalName ?: "", "effect")
         }
 
-        val transaction = span.startChild("RxMiddlewareObserve", effectMiddleware.middlewares.javaClass.canonicalName)
+        val transaction = span!!.startChild("RxMiddlewareObserve", effectMiddleware.middlewares.javaClass.canonicalName)
         next(action)
         // Effects see the action only after the rest of the chain has handled it.
         actions.onNext(action)

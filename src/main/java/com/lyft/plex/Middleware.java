@@ -1,12 +1,13 @@
 package com.lyft.plex;
 
-import events.ActionEvent;
+import io.reactivex.disposables.Disposable;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public interface Middleware<State> extends ActionEvent {
+public interface Middleware<State> extends Disposable {
     /**
      * Wraps the next dispatcher and returns the dispatcher to use in its place.
      */
-    Function1 applyMiddleware(Store store, Function1 nextDispatcher);
+    Function1<Action, Unit> interfere(Store<State> store, Function1<? super Action, Unit> next);
 }

@@ -1,17 +1,19 @@
 package com.lyft.plex
 
 import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.functions.Function
 
-internal class ReemissionCheck<T, R>(private val action: Action) : ls.h_2<T, R> {
-    override fun apply(t: T): R {
+internal class ReemissionCheck(private val action: Action) : Function<Any, ObservableSource<Action>> {
+    override fun apply(t: Any): ObservableSource<Action> {
         // Identity comparison: only the same action instance counts as re-emitted, not an equal
         // copy.
         return if (t === action) {
-            Observable.error<Any>(RuntimeException("Effect re-emitted an action")) as R
+            Observable.error(RuntimeException("Effect re-emitted an action"))
         } else {
             // Any other value maps to the shared empty observable, so the merged stream only
             // carries the error case.
-            io.reactivex.internal.operators.observable.j.a as R
+            Observable.empty()
         }
     }
 }

@@ -1,19 +1,21 @@
 package com.lyft.plex
 
 import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.functions.Function
 
 /**
- * source must be set to an Observable before apply is called, or the cast fails.
+ * outputs must be set to an Observable before apply is called, or the cast fails.
  */
-internal class ReemissionChecker : ls.h_2<Any, Any> {
+class ReemissionChecker : Function<Any, ObservableSource<Action>> {
     @JvmField
-    var source: Any? = null
+    var outputs: Observable<*>? = null
 
     /**
-     * Each incoming action is flat-mapped with unbounded concurrency against the source to detect
+     * Each incoming action is flat-mapped with unbounded concurrency against the outputs to detect
      * it coming back.
      */
-    override fun apply(t: Any): Any =
-            (source as Observable<*>).m(ReemissionCheck<Any?, Any?>(t as Action),
-                    Int.MAX_VALUE)
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(t: Any): ObservableSource<Action> =
+            (outputs as Observable<Any>).flatMap(ReemissionCheck(t as Action), Int.MAX_VALUE)
 }

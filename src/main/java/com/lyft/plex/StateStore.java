@@ -1,8 +1,9 @@
 package com.lyft.plex;
 
-import events.ActionEvent;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
-public interface StateStore<State> extends ActionEvent {
+public interface StateStore<State> extends Disposable {
     State getCurrentState();
 
     void dispatch(Action action);
@@ -10,5 +11,5 @@ public interface StateStore<State> extends ActionEvent {
     /**
      * Stream of states; the current one is also readable through getCurrentState.
      */
-    io.reactivex.p_2<State> states();
+    Observable<State> states();
 }

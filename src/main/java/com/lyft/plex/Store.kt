@@ -22,17 +22,15 @@ class Store<State>(
   initialState: State,
   reducer: Reducer<State>,
   scheduler: Scheduler?,
-  vararg middleware: Middleware<State>
+  vararg middleware: Middleware<*>
 ) : StateStore<State> {
 
   /**
    * The subject is created with a default value, so the value is never null.
    */
-  override val currentState: State
-    get() = updates.value!!.state
+  override fun getCurrentState(): State = updates.value!!.state
 
-  override val isDisposed: Boolean
-    get() = disposables.isDisposed
+  override fun isDisposed(): Boolean = disposables.isDisposed
 
   @Suppress("PropertyName")
   @VisibleForTesting
@@ -87,7 +85,8 @@ class Store<State>(
     var next: (Action) -> Unit = { middlewareOutput.onNext(it) }
     // Call the middlewares and give them the next function
     for (i in middleware.indices.reversed()) {
-      next = middleware[i].applyMiddleware(this, next)
+      @Suppress("UNCHECKED_CAST")
+      next = (middleware[i] as Middleware<State>).interfere(this, next)
     }
 
     // Inject a special signal that marks the middleware initial actions as consumed
@@ -95,8 +94,8 @@ class Store<State>(
 
     // The scan seeds from the initial update, which is still the only value at this point.
     val entry: Update<State> = updates.value!!
+    disposables.addAll(*middleware)
     disposables.addAll(
-        *middleware,
         middlewareOutput
             .scan(entry, StateReducer(reducer))
             .subscribe { update ->

@@ -2,12 +2,12 @@ package com.lyft.suppliers
 
 import kotlin.LazyThreadSafetyMode
 
-internal class Suppliers {
+class Suppliers {
 	/**
 	 * Runs the wrapped supplier at most once; concurrent callers block until the first result is
 	 * published and then share it.
 	 */
-	private class ThreadSafeMemoizingSupplier<T>(supplier: Supplier<T>) : Supplier<T> {
+	class ThreadSafeMemoizingSupplier<T>(supplier: Supplier<T>) : Supplier<T> {
 		private val instance = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { supplier.get() }
 
 		override fun get(): T {
@@ -19,7 +19,7 @@ internal class Suppliers {
 	 * Concurrent first calls may each run the delegate, but only the first value stored is ever
 	 * returned.
 	 */
-	private class SimpleMemoizingSupplier<T>(delegate: Supplier<T>) : Supplier<T> {
+	class SimpleMemoizingSupplier<T>(delegate: Supplier<T>) : Supplier<T> {
 		private val instance = lazy(LazyThreadSafetyMode.PUBLICATION) { delegate.get() }
 
 		override fun get(): T {

@@ -3,8 +3,7 @@ package androidx.compose.animation.core
 import analytics.FirebaseAnalyticsEventTracker
 import android.os.Bundle
 import callbacks.Callback
-import functions.Consumer
-
+import io.reactivex.functions.Consumer
 @Suppress("UNCHECKED_CAST")
 public class n3_2 : g3_2<p_2>, Consumer {
     @JvmField

@@ -1,8 +1,7 @@
 package androidx.compose.ui.draw
 
 import androidx.compose.animation.core.k_2
-import functions.Function2
-
+import io.reactivex.functions.Function as Function2
 class j : Function2 {
     /**
      * Must be assigned before apply is called, or lateinit access throws.

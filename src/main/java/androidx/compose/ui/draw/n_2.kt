@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.node.y_2
 import com.google.android.gms.internal.measurement.zzqa
 import io.reactivex.internal.operators.observable.z_2
-import io.reactivex.p_2
+import io.reactivex.Observable as p_2
 import io.sentry.ILogger
 import io.sentry.SentryLevel
 import layout.FloatDimension

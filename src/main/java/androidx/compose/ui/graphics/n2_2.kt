@@ -6,13 +6,13 @@ import com.lyft.cymerix.model.BannerIllustration
 import com.lyft.cymerix.service.BannerImagePreloader
 import com.lyft.cymerix.service.CymeRixService
 import core.ResponseListener
-import functions.Function2
+import io.reactivex.functions.Function as Function2
 import cymerix.BannerMessage
 import app.cymerix.InAppMessage
 import io.reactivex.Completable
 import io.reactivex.internal.operators.completable.CompletableCreate
 import io.reactivex.internal.operators.completable.CompletableEmpty
-import io.reactivex.p_2
+import io.reactivex.Observable as p_2
 import app.picture.PictureResolver
 import text.StringUtils2
 

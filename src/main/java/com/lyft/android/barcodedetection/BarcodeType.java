@@ -2,7 +2,7 @@ package com.lyft.android.barcodedetection;
 
 import enums.EnumList;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Barcode kinds; OTHER covers any format not listed here.
@@ -12,7 +12,7 @@ public enum BarcodeType {
     QR_CODE,
     OTHER;
 
-    private static final EnumList $ENTRIES = a_2.a(values());
+    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumList<BarcodeType> getEntries() {
         return $ENTRIES;

@@ -2,7 +2,7 @@ package com.lyft.android.barcodescanner;
 
 import enums.EnumList;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Camera failure reasons; NONE means no error rather than an unknown one.
@@ -12,7 +12,7 @@ public enum CameraErrorType {
     UNINITIALIZED,
     NONE;
 
-    private static final EnumList $ENTRIES = a_2.a(values());
+    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumList<CameraErrorType> getEntries() {
         return $ENTRIES;

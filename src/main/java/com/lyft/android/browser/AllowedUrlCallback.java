@@ -1,8 +1,8 @@
 package com.lyft.android.browser;
 
-import functions.ActionConsumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.i_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,13 +11,13 @@ import me.lyft.android.logging.L;
 /**
  * Same behaviour as AllowedUrlConsumer, kept as its own type.
  */
-public final class AllowedUrlCallback<T> implements ActionConsumer {
-    public final Function1<String, i_2> $onAllowed;
+public final class AllowedUrlCallback<T> implements Consumer {
+    public final Function1<String, Unit> $onAllowed;
     public final String $url;
     public final WebBrowserImpl $browser;
 
-    public AllowedUrlCallback(Function1<? super String, i_2> onAllowed, String url, WebBrowserImpl browser) {
-        this.$onAllowed = (Function1<String, i_2>) onAllowed;
+    public AllowedUrlCallback(Function1<? super String, Unit> onAllowed, String url, WebBrowserImpl browser) {
+        this.$onAllowed = (Function1<String, Unit>) onAllowed;
         this.$url = url;
         this.$browser = browser;
     }

@@ -1,8 +1,7 @@
 package com.lyft.android.browser
 
 import com.lyft.common.result.ErrorType
-import result.AppError
-
+import errors.AppError
 sealed class ScopedUrlError(
     val message: String,
     val type: ErrorType,

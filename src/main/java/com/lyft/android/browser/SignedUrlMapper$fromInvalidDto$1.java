@@ -2,12 +2,11 @@ package com.lyft.android.browser;
 
 import com.lyft.common.result.ErrorType;
 
-import errors.AppError;
 
 /**
  * Error for a DTO that failed validation; its message is the fixed code "invalid_dto".
  */
-public final class SignedUrlMapper$fromInvalidDto$1 implements AppError {
+public final class SignedUrlMapper$fromInvalidDto$1 implements SignedUrlError {
     @Override
     public String getErrorMessage() {
         return "invalid_dto";

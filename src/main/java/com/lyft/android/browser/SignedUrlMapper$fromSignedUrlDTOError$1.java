@@ -2,11 +2,10 @@ package com.lyft.android.browser;
 
 import com.lyft.common.result.ErrorType;
 
-import errors.AppError;
 
 import networking.errors.ApiResult;
 
-public final class SignedUrlMapper$fromSignedUrlDTOError$1 implements AppError {
+public final class SignedUrlMapper$fromSignedUrlDTOError$1 implements SignedUrlError {
     public final ApiResult $result;
 
     public SignedUrlMapper$fromSignedUrlDTOError$1(ApiResult result) {

@@ -2,9 +2,8 @@ package com.lyft.android.browser;
 
 import com.lyft.common.result.ErrorType;
 
-import errors.AppError;
 
-public final class SignedUrlMapper$fromSignedUrlDTOException$1 implements AppError {
+public final class SignedUrlMapper$fromSignedUrlDTOException$1 implements SignedUrlError {
     public final Exception $exception;
 
     public SignedUrlMapper$fromSignedUrlDTOException$1(Exception exception) {

@@ -34,7 +34,7 @@ public enum AppFlavor {
      */
     public static final Companion Companion = new Companion();
 
-    private static final EnumList<AppFlavor> ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList<AppFlavor> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static final class Companion {
     }

@@ -2,7 +2,7 @@ package com.lyft.android.deeplinks;
 
 import enums.EnumList;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Records where a deep link came from; NOT_SET is the default when no source is known.
@@ -14,7 +14,7 @@ public enum DeeplinkSource {
     FORMBUILDER,
     CANVAS;
 
-    private static final EnumList<DeeplinkSource> $ENTRIES = a_2.a(values());
+    private static final EnumList<DeeplinkSource> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumList<DeeplinkSource> getEntries() {
         return $ENTRIES;

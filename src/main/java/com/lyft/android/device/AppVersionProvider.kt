@@ -18,11 +18,10 @@ class AppVersionProvider(private val storage: PreferencesStore, application: App
     /**
      * Returns the app's version name, or an empty string when package info or versionName is null.
      */
-    override val deviceId: String
-        get() {
-            val packageInfo = packageInfoSupplier.get()
-            return packageInfo?.versionName ?: ""
-        }
+    override fun getDeviceId(): String {
+        val packageInfo = packageInfoSupplier.get()
+        return packageInfo?.versionName ?: ""
+    }
 
     internal class PackageInfoSupplier(private val application: Application) : Supplier<PackageInfo?> {
 

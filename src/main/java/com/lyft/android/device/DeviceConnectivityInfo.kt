@@ -8,7 +8,7 @@ import features.flags.RemoteFeatureFlags
 import experiments.KillSwitchSource
 import permissions.PermissionManager
 
-class DeviceConnectivityInfo(private val telephonyManager: TelephonyManager, connectivityManager: ConnectivityManager, rxBroadcastReceiver: RxBroadcastReceiver, killSwitchProvider: RemoteFeatureFlags, private val permissionsService: PermissionManager, featuresProvider: RemoteFeatureFlags) {
+class DeviceConnectivityInfo(val telephonyManager: TelephonyManager, connectivityManager: ConnectivityManager, rxBroadcastReceiver: RxBroadcastReceiver, killSwitchProvider: RemoteFeatureFlags, private val permissionsService: PermissionManager, featuresProvider: RemoteFeatureFlags) {
     /**
      * The same RemoteFeatureFlags argument type is stored under two narrower interfaces.
      */

@@ -13,7 +13,7 @@ class DisplayInfo(windowManager: WindowManager) {
      * rotation are not reflected.
      */
     private val display = Suppliers.SimpleMemoizingSupplier(DisplaySupplier(windowManager))
-    private val displayMetrics = Suppliers.SimpleMemoizingSupplier(object : Supplier<DisplayMetrics> {
+    val displayMetrics = Suppliers.SimpleMemoizingSupplier(object : Supplier<DisplayMetrics> {
         override fun get(): DisplayMetrics = DisplayMetrics().apply { display.get().getMetrics(this) }
     })
     private val widthPixels = Suppliers.SimpleMemoizingSupplier(object : Supplier<Int> {

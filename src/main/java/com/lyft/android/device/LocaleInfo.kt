@@ -5,4 +5,4 @@ import locale.LocaleProvider
 /**
  * Only holds the locale provider.
  */
-class LocaleInfo(private val localeProvider: LocaleProvider)
+class LocaleInfo(val localeProvider: LocaleProvider)

@@ -13,6 +13,5 @@ abstract class UserAgentProvider2(applicationVersion: String) : UserAgentProvide
      */
     private val userAgentLazy = lazy { StringUtils2.format("%s:android:%s:%s", (this as UserAgentProviderImpl).appName, os, applicationVersion) }
 
-    override val userAgent: String
-        get() = userAgentLazy.value
+    override fun getUserAgent(): String = userAgentLazy.value
 }

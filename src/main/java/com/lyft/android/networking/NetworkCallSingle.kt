@@ -5,7 +5,7 @@ import io.reactivex.SingleOnSubscribe
 import io.sentry.ISpan
 import io.sentry.Sentry
 import io.sentry.SpanStatus
-import ls.Cancellable
+import io.reactivex.functions.Cancellable
 import me.lyft.android.logging.L
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.FailResult
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkResult

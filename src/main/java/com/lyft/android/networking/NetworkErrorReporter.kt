@@ -4,7 +4,7 @@ import analytics.Analytics
 import me.lyft.android.logging.L
 import pb.events.client.LifecycleNetworkDiagnosticsCompanion
 import app.analytics.events.ClientLifecycleEvent
-import sk.TrustedClock
+import clock.TrustedClock
 import features.flags.RemoteFeatureFlags
 import java.net.URI
 import java.net.URISyntaxException

@@ -62,30 +62,30 @@ object NetworkMessageCodec {
         } else {
             JSON_CONTENT_TYPE_KEY
         }
-        requestBuilder.a("accept", accept)
+        requestBuilder.addHeader("accept", accept)
         requestCompanion.idlSource.let { idlSource ->
-            requestBuilder.a("x-idl-source", idlSource)
+            requestBuilder.addHeader("x-idl-source", idlSource)
         }
 
-        requestBuilder.a("x-path-template", path)
+        requestBuilder.addHeader("x-path-template", path)
 
-        contentType?.let { requestBuilder.a("content-type", it.a) }
+        contentType?.let { requestBuilder.addHeader("content-type", it.toString()) }
 
         // The capture header is added only when the template differs from the concrete URL path,
         // is not an absolute URL, and the flag is on.
-        if (!path.equals(request.url.b()) &&
+        if (!path.equals(request.url.encodedPath) &&
             !path.startsWith("http") &&
             earlyFeaturesProvider.isEnabled(FeatureFlags.capturePathTemplateFlag())
         ) {
-            requestBuilder.a("x-capture-path-template", path)
+            requestBuilder.addHeader("x-capture-path-template", path)
         }
 
         // Null polling rate means the header is omitted entirely.
-        pollingRate?.let { requestBuilder.a("x-client-default-polling-rate", it.toString()) }
+        pollingRate?.let { requestBuilder.addHeader("x-client-default-polling-rate", it.toString()) }
 
         // Extra headers are applied last, so they are written after every header set above.
         for ((key, value) in extraHeaders) {
-            requestBuilder.c(key, value)
+            requestBuilder.header(key, value)
         }
 
         return requestBuilder.build()
@@ -98,31 +98,31 @@ object NetworkMessageCodec {
      * Parses a response into a network result, decoding either the response or the error message.
      */
     @Suppress("UnclosedResource", "LongParameterList", "CyclomaticComplexMethod")
-    fun <T> parseResponse(
+    fun <T : Any> parseResponse(
         serializer: ResponseDeserializer,
         responseType: DecodableMessage<T>,
-        errorType: MessageDecoder,
+        errorType: MessageDecoder<*>,
         request: Request,
         originalResponse: Response,
         path: String,
         body: ResponseBody
-    ): NetworkResult<*> {
+    ): NetworkResult<*, *> {
         val responseContentType = originalResponse.headers["content-type"]
         val isLocalReply = originalResponse.headers["x-envoy-local-reply"]?.toBoolean() ?: false
         val statusCode = originalResponse.code
-        val isSuccessfulResponse = originalResponse.g()
+        val isSuccessfulResponse = originalResponse.isSuccessful
         val method = request.method
         val callSpanId = originalResponse.headers["x-call-event-span-id"]
 
         // Case-insensitive keys plus lowercased names merge "Content-Type" and "content-type" into
         // one list, keeping every value in arrival order.
-        val headers: MutableMap<String, MutableList<String>> =
+        val headers: TreeMap<String, MutableList<String>> =
             TreeMap(String.CASE_INSENSITIVE_ORDER)
         val headerNames = originalResponse.headers.size
         for (i in 0 until headerNames) {
-            headers.getOrPut(originalResponse.headers.c(i).lowercase(Locale.US)) {
+            headers.getOrPut(originalResponse.headers.name(i).lowercase(Locale.US)) {
                 mutableListOf()
-            }.add(originalResponse.headers.g(i))
+            }.add(originalResponse.headers.value(i))
         }
 
         // Status is computed once, outside both branches, so OkResult and ErrResult carry the same
@@ -138,7 +138,7 @@ object NetworkMessageCodec {
                         responseContentType, body.bytes(), responseType, statusCode,
                         method, path, isLocalReply, callSpanId
                     )
-                    OkResult(deserializedResponse, status, headers)
+                    OkResult(deserializedResponse, status, TreeMap<String, List<String>>(headers))
                 } catch (exception: Exception) {
                     FailResult(exception)
                 }

@@ -1,6 +1,6 @@
 package com.lyft.android.networking
 
-import ls.Function2
+import io.reactivex.functions.Function as Function2
 import app.networking.TimedResult
 
 internal object PollResultExtractor : Function2<TimedResult<*>, Any?> {

@@ -17,9 +17,9 @@ import java.net.URISyntaxException
  */
 class ResponseDeserializer(
     val jsonSerializer: JsonCodec,
-    networkingAnalytics: NetworkErrorReporter
+    networkingAnalytics: NetworkErrorListener
 ) {
-    val analyticsTracker: AnalyticsTracker = networkingAnalytics
+    val analyticsTracker: NetworkErrorListener = networkingAnalytics
 
     /**
      * Deserializes a response body into an DecodableMessage object
@@ -34,10 +34,10 @@ class ResponseDeserializer(
      */
     @Suppress("LongParameterList", "CyclomaticComplexMethod", "ThrowsCount")
     @Throws(URISyntaxException::class)
-    fun <T> deserialize(
+    fun <T : Any> deserialize(
         responseContentType: String?,
         body: ByteArray,
-        response: DecodableMessage<T>,
+        response: DecodableMessage<out T>,
         statusCode: Int,
         method: String,
         path: String,
@@ -67,7 +67,7 @@ class ResponseDeserializer(
                 "unsupportedContentType(\"unspecified\")",
                 isLocalReply,
                 statusCode,
-                response.messageName,
+                response.key,
                 callSpanId
             )
             throw NetworkException(
@@ -97,7 +97,7 @@ class ResponseDeserializer(
                     )
                 }
                 val contentTypeProtoName = type.groupValues[1]
-                val responseProtoName = response.messageName
+                val responseProtoName = response.key
                 // A name mismatch is reported and rejected before decoding, so bytes are never
                 // parsed into the wrong message type.
                 if (contentTypeProtoName != responseProtoName) {
@@ -128,7 +128,7 @@ class ResponseDeserializer(
                         message,
                         isLocalReply,
                         statusCode,
-                        response.messageName,
+                        response.key,
                         callSpanId
                     )
                     throw NetworkException(path, e, statusCode)
@@ -139,10 +139,10 @@ class ResponseDeserializer(
             responseContentType.startsWith(JSON_CONTENT_TYPE_KEY) -> {
                 try {
                     val responseBody = String(body, Charsets.UTF_8)
-                    return jsonSerializer.fromJson(
+                    return jsonSerializer.parseOrDefault(
                         response.messageClass,
                         responseBody,
-                        response.message
+                        response.empty
                     ) as T
                 } catch (parseException: JsonParseException) {
                     val message =
@@ -156,7 +156,7 @@ class ResponseDeserializer(
                         message,
                         isLocalReply,
                         statusCode,
-                        response.messageName,
+                        response.key,
                         callSpanId
                     )
                     // The parse error is rewrapped with the endpoint path while keeping the
@@ -188,7 +188,7 @@ class ResponseDeserializer(
                     message,
                     isLocalReply,
                     statusCode,
-                    response.messageName,
+                    response.key,
                     callSpanId
                 )
                 throw NetworkException(

@@ -67,7 +67,7 @@ class DiskRepository<T : Any>(
     // Starts a child span under the current span, or under a new transaction tagged with this repository's key.
     private fun startSpan(operation: String) =
         (Sentry.getSpan() ?: Sentry.startTransaction(operation, config.buildKey()).also {
-            it.i(config.buildKey(), "repository")
+            it.setData(config.buildKey(), "repository")
         }).startChild(operation, config.buildKey())
 
     /**

@@ -4,9 +4,9 @@ package com.lyft.android.persistence;
  * Stored value exposed as a Single or a flow.
  */
 public interface PersistentSingleValue<T> extends Clearable {
-    kotlinx.coroutines.flow.d_2<T> asFlow();
+    kotlinx.coroutines.flow.Flow<T> asFlow();
 
-    io.reactivex.p_2<T> asSingle();
+    io.reactivex.Observable<T> asSingle();
 
     T get();
 

@@ -6,18 +6,18 @@ import kotlin.coroutines.Continuation;
  * Stored value exposed as a flow, an observable, a coroutine fetch or a direct get.
  */
 public interface PersistentValue<T> extends Clearable {
-    kotlinx.coroutines.flow.d_2<T> asFlow();
+    kotlinx.coroutines.flow.Flow<T> asFlow();
 
-    io.reactivex.internal.operators.observable.q_2 asObservable();
+    io.reactivex.Observable<T> asObservable();
 
     Object fetchValue(Continuation<? super T> continuation);
 
-    @kotlin.a_2
+    @androidx.annotation.Nullable
     T get();
 
     boolean hasValue();
 
-    io.reactivex.j<T> last();
+    io.reactivex.Maybe<T> last();
 
     void setValue(T value);
 }

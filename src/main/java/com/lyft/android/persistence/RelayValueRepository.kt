@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.filterNotNull
 
 internal class RelayValueRepository<T>(private val initialValue: T?) : PersistentSingleValue<T?> {
 
-    private val relay: Relay<T?> = PublishRelay<T?>().toSerialized()
+    private val relay: Relay<T & Any> = PublishRelay.create<T & Any>().toSerialized()
     private val stateFlow = MutableStateFlow(initialValue)
 
     @Volatile
@@ -19,7 +19,8 @@ internal class RelayValueRepository<T>(private val initialValue: T?) : Persisten
 
     override fun setValue(value: T?) {
         currentValue = value
-        relay.accept(value)
+        // The relay takes no null, so a null value reaches only get() and the flow.
+        value?.let { relay.accept(it) }
         stateFlow.value = value
     }
 
@@ -29,7 +30,7 @@ internal class RelayValueRepository<T>(private val initialValue: T?) : Persisten
         // skips straight to the relay.
         return Maybe.fromCallable(storeValueCallable)
             .toObservable()
-            .concatWith(relay)
+            .concatWith(relay.map { it })
     }
 
     override fun asFlow(): Flow<T?> {

@@ -15,15 +15,15 @@ internal class RepositoryFactory(
     private val rxSchedulers: RxSchedulers,
     private val diskRepositoryUpdateSchedulerProvider: ExecutorSchedulerProvider,
     private val appDispatchers: AppDispatchers
-) : RepositoryProvider {
+) : PersistentStoreFactory {
     internal inner class RepositoryBuilder<T>(private val key: String) {
 
-        private var value: T? = null
-        private var persistent: Boolean = false
+        var defaultValue: T? = null
+        var persistent: Boolean = false
 
         fun withDefault(defaultValue: Any): RepositoryBuilder<T> {
             @Suppress("UNCHECKED_CAST")
-            this.value = defaultValue as T
+            this.defaultValue = defaultValue as T
             return this
         }
 
@@ -45,13 +45,13 @@ internal class RepositoryFactory(
             // Non-persistent builders always get a fresh repository, even for a key already in
             // use.
             @Suppress("UNCHECKED_CAST")
-            val repository = RelayValueRepository(value as T?) as PersistentSingleValue<T>
+            val repository = RelayValueRepository(defaultValue as T?) as PersistentSingleValue<T>
 
             // Registration happens for every new repository, before it is stored under its key.
             cleanupService.register(repository)
 
             if (persistent) {
-                persistentStore[currentKey] = repository
+                persistentStore.put(currentKey, repository)
             }
 
             return repository
@@ -93,7 +93,7 @@ internal class RepositoryFactory(
             val repository = DiskRepository(
                 storageFactory.bindToLifecycle(repositoryKey),
                 jsonSerializer,
-                value,
+                defaultValue,
                 updateTimer,
                 updateScheduler,
                 repositoryKey,
@@ -103,10 +103,11 @@ internal class RepositoryFactory(
             cleanupService.register(repository)
 
             if (persistent) {
-                persistentStore[currentKey] = repository
+                persistentStore.put(currentKey, repository)
             }
 
-            return repository
+            @Suppress("UNCHECKED_CAST")
+            return repository as PersistentValue<T>
         }
     }
 

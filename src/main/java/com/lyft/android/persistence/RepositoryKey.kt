@@ -2,7 +2,7 @@ package com.lyft.android.persistence
 
 import java.lang.reflect.Type
 
-internal class RepositoryKey(key: String, val type: Type, val version: Int) : androidx.lifecycle.b_2(key) {
+class RepositoryKey(key: String, val type: Type, val version: Int) : androidx.lifecycle.b_2(key) {
 
     fun buildKey(): String {
         // For key "user" and version 3 this gives "repo_vuser_3".

@@ -5,15 +5,15 @@ import java.util.concurrent.Callable;
 /**
  * Reads the store's current value at call time rather than at construction.
  */
-public final class StoreValueCallable<V> implements Callable {
-    public final RelayValueRepository<Object> store;
+public final class StoreValueCallable<V> implements Callable<V> {
+    public final RelayValueRepository<V> store;
 
-    public StoreValueCallable(RelayValueRepository<Object> store) {
+    public StoreValueCallable(RelayValueRepository<V> store) {
         this.store = store;
     }
 
     @Override
-    public final Object call() {
-        return store.currentValue;
+    public final V call() {
+        return store.get();
     }
 }

@@ -12,7 +12,7 @@ import com.lyft.scoop.router.Renderable
 import com.lyft.scoop.router.Route2
 import io.sentry.s3_2
 import resourceids.ScoopResourceIds
-import screenchanges.ScreenChangesObserver
+import screens.ScreenChangesObserver
 import screen.lifecycle.ScreenLifecycleBinder
 
 /**

@@ -1,6 +1,6 @@
 package com.lyft.android.threatmetrix
 
-import bq.AppError
+import errors.AppError
 import com.lyft.common.result.ErrorType
 
 /**

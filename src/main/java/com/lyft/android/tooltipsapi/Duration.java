@@ -2,7 +2,7 @@ package com.lyft.android.tooltipsapi;
 
 import enums.EnumList;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Duration {
     SHORT(5),
@@ -29,6 +29,6 @@ public enum Duration {
     }
 
     static {
-        entries = a_2.a(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 }

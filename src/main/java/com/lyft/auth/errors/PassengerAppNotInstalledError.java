@@ -1,6 +1,6 @@
 package com.lyft.auth.errors;
 
-import results.AppError;
+import errors.AppError;
 
 import com.lyft.common.result.ErrorType;
 

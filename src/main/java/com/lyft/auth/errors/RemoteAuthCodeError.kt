@@ -1,8 +1,7 @@
 package com.lyft.auth.errors
 
 import com.lyft.common.result.ErrorType
-import result.AppError
-
+import errors.AppError
 /**
  * An error representing failure retrieving an auth code from a remote server.
  */

@@ -1,7 +1,7 @@
 package com.lyft.auth.errors
 
 import com.lyft.common.result.ErrorType
-import result.AppError
+import errors.AppError
 import java.util.Collections
 
 /**

@@ -14,5 +14,5 @@ public interface BannerEventListener {
   /**
    * Returns a reactive result so the caller can wait for the dismissal to finish.
    */
-  io.reactivex.a_2 dismissBanner(InAppMessage inAppMessage);
+  io.reactivex.Completable dismissBanner(InAppMessage inAppMessage);
 }

@@ -28,7 +28,7 @@ public final class BannerImagePreloader implements io.reactivex.d_2 {
   }
 
   @Override
-  public final void a(io.reactivex.b_2 emitter) {
+  public final void a(io.reactivex.CompletableEmitter emitter) {
     PreloadEmitter preloadEmitter = new PreloadEmitter(emitter);
     GlideImageRequest imageRequest = this.source.imageLoader.load(imageUrl);
     com.bumptech.glide.j requestBuilder = imageRequest.buildRequest(imageRequest.requestManager)

@@ -18,7 +18,7 @@ public interface BannerRepository {
    * Fetches banners for several placements in one request; the result list may hold fewer messages
    * than placements.
    */
-  io.reactivex.x_2<List<InAppMessage>> fetchBanners(
+  io.reactivex.Single<List<InAppMessage>> fetchBanners(
       List<? extends BannerPlacement> list,
       MessageRequestContext messageRequestContext);
 }

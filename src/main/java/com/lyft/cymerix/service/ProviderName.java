@@ -9,7 +9,7 @@ public enum ProviderName {
   IN_APP_MESSAGING("InAppMessaging"),
   BANNERS("Banners");
 
-  private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+  private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
   private final String value;
 
   ProviderName(String str) {

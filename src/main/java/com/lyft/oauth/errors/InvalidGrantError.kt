@@ -1,6 +1,6 @@
 package com.lyft.oauth.errors
 
-import apperror.AppError
+import errors.AppError
 import com.lyft.common.result.ErrorType
 
 /**

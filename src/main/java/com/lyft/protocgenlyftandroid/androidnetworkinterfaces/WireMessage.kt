@@ -53,8 +53,7 @@ abstract class WireMessage<M : WireMessage<M>>(
     }
 
 
-    final override val key: String
-        get() = pbName
+    final override fun getKey(): String = pbName
 
     /**
      * Builders are not supported for these messages.

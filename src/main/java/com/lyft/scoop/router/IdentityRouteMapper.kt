@@ -1,7 +1,6 @@
 package com.lyft.scoop.router
 
-import functions.Function2
-
+import io.reactivex.functions.Function as Function2
 internal object IdentityRouteMapper : Function2<Route2, Route2> {
   /**
    * Returns the same route unchanged.

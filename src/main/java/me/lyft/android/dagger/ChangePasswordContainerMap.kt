@@ -96,12 +96,12 @@ import app.model.ProfileRepository
 import push.PushConnection
 import push.PushService
 import app.activity.relay.RelayHolder
-import rx.RxSchedulers
-import screenchanges.ScreenChangesObserver
+import schedulers.RxSchedulers
+import screens.ScreenChangesObserver
 import sound.SoundPlayer
 import tooltip.TooltipManager
 import tracking.Analytics
-import trustedclock.TrustedClock
+import clock.TrustedClock
 import app.vibration.VibratorHolder
 import webbrowser.WebBrowserProvider
 

@@ -96,7 +96,7 @@ import push.PushService
 import deeplinks.plugin.binding.BindingRegistry
 import deeplinks.plugin.binding.ListenerRegistry
 import schedulers.RxSchedulers
-import screen.ScreenChangesObserver
+import screens.ScreenChangesObserver
 import app.session.SessionIdProvider
 import sound.SoundPlayer
 import terms.TermsAndConditionsMemberProvider

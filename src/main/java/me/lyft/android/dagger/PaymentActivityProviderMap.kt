@@ -98,7 +98,7 @@ import provider.Lazy
 import push.PushConnection
 import push.PushService
 import app.activity.relay.RelayHolder
-import rx.RxSchedulers
+import schedulers.RxSchedulers
 import screens.ScreenChangesObserver
 import app.session.SessionIdProvider
 import sound.SoundPlayer

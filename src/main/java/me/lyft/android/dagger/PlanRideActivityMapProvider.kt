@@ -98,7 +98,7 @@ import profileaccess.LbsBffProfileAccessMethodsProvider
 import providers.Lazy
 import push.PushConnection
 import push.PushService
-import rx.RxSchedulers
+import schedulers.RxSchedulers
 import screens.ScreenChangesObserver
 import app.session.SessionIdProvider
 import sound.SoundPlayer

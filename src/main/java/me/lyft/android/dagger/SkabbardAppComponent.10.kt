@@ -61,7 +61,7 @@ import overrides.OverrideStorage
 import app.recaptcha.RecaptchaConfiguration
 import app.recaptcha.RecaptchaInterceptor
 import recaptcha.RecaptchaService
-import rx.RxSchedulers
+import schedulers.RxSchedulers
 import screens.ScreenChangesObserver
 import sound.SingletonSoundPlayer
 import uicomponents.TrackUIComponentUsageCommandImpl

@@ -57,7 +57,7 @@ import analytics.AnalyticsForwarder
 import app.common.action.ActionWithCallback
 import clock.ClockDefaults
 import app.collections.StringSetHolder
-import coroutines.AppDispatchers
+import dispatchers.AppDispatchers
 import coroutines.AppDispatchersImpl
 import database.FirebaseDatabase
 import deeplinks.plugin.binding.BindingRegistry
@@ -94,7 +94,7 @@ import app.sound.SoundBindingTask
 import state.StateHolder
 import store.InMemoryStore
 import tracking.PolarisAnalyticsEventTracker
-import trustedclock.TrustedClock
+import clock.TrustedClock
 import app.storage.DiskRepositoryUpdateScheduler
 import usage.AnalyticsCollector
 import viewpump.ViewPumpContextWrapperProvider

@@ -52,7 +52,7 @@ import app.flags.ConstantsProvider
 import cornerstone.DaggerCornerstoneLocator
 import app.deeplink.DeepLinkManager
 import dispatchers.AppDispatchers
-import drawer.DrawerLayout
+import androidx.drawerlayout.widget.DrawerLayout
 import environment.EnvironmentSettings
 import erroruxmode.ErrorUxModeService
 import exif.ExifInformationService
@@ -62,7 +62,7 @@ import app.network.events.InterceptorDependencies
 import locationrenderer.CurrentLocationRenderer
 import app.lastmile.PanelActionHandlerFactory
 import panelcache.LbsBffPanelCache
-import screenchanges.ScreenChangesObserver
+import screens.ScreenChangesObserver
 import slots.ThirdSlot
 import app.browser.WebBrowserRouter
 

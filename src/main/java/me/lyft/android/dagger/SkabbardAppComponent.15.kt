@@ -56,13 +56,11 @@ import app.network.NetworkCallHolder
 
 import app.model.ProfileStore
 
-import rx.RxSchedulers
-
+import schedulers.RxSchedulers
 import scopedurls.ScopedUrlsAPI
 
 import screenchanges.ScreenChangesHolder
-import screenchanges.ScreenChangesObserver
-
+import screens.ScreenChangesObserver
 import sdui.CanvasAnalyticsLogger
 
 import networking.errors.NetworkCallFactories

@@ -43,12 +43,12 @@ import app.di.provider.MultiProvider
 import app.di.provider.ProviderMap
 import app.di.provider.SwitchProvider
 import dispatchers.AppDispatchers
-import drawer.DrawerLayout
+import androidx.drawerlayout.widget.DrawerLayout
 import foreground.ForegroundDetector
 import lazyinit.Lazy
 import panelcache.LbsBffPanelCache
 import app.lastmile2.LbsBffPanelStateService
-import screenchanges.ScreenChangesObserver
+import screens.ScreenChangesObserver
 import unauthorized.UnauthorizedEvent
 
 import me.lyft.android.DeepLinkController

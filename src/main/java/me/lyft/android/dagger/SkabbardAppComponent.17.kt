@@ -57,7 +57,7 @@ import deeplinks.plugin.binding.ListenerRegistry
 import clienturls.ClientUrlsApi
 import locationrenderer.CurrentLocationRenderer
 import lbsbff.LbsBffTrackEventLogger
-import drawer.DrawerLayout
+import androidx.drawerlayout.widget.DrawerLayout
 import tooltip.TooltipManager
 import member.MemberIdProvider
 import environment.EnvironmentSettings

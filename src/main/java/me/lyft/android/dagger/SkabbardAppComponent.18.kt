@@ -37,7 +37,7 @@ import app.cornerstone.CornerstoneLocator
 import app.cornerstone.CornerstoneLocator2
 import app.api.ApiEnvironmentHolder
 import dispatchers.AppDispatchers
-import drawer.SideDrawer
+import androidx.drawerlayout.widget.DrawerLayout as SideDrawer
 import environment.ApiEnvironmentSource
 import errors.ViewErrorHandler
 import foreground.ForegroundDetector
@@ -62,7 +62,7 @@ import panelstate.SlidingPanelStateController
 import app.di.provider.MultiProvider
 import app.di.provider.ProviderMap
 import app.di.provider.SwitchProvider
-import screen.ScreenChangesObserver
+import screens.ScreenChangesObserver
 import app.vibration.VibratorHolder
 import app.browser.WebBrowserRouter
 

@@ -47,7 +47,7 @@ import datetime.ILocalizedDateTimeUtils
 import app.deeplink.DeepLinkManager
 import deeplinks.DeepLinkHandlerRegistry
 import deeplinks.DeepLinkScreenRegistry
-import drawer.DrawerLayout
+import androidx.drawerlayout.widget.DrawerLayout
 import environment.EnvironmentSettings
 import erroruxmode.IErrorUxModeService
 import exif.IExifInformationService

@@ -65,7 +65,7 @@ import pb.api.endpoints.v1.lbs_bff.LbsBffCoroutineClient
 import app.model.ProfileStore
 import profileaccess.LbsBffProfileAccessMethodsProvider
 import app.network.NetworkCallHolder
-import rx.RxSchedulers
+import schedulers.RxSchedulers
 import scopedurls.ScopedUrlsAPI
 import screens.ScreenChangesObserver
 import sdui.CanvasAnalyticsLogger

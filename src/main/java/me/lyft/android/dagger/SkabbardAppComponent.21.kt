@@ -45,7 +45,7 @@ import app.di.provider.MultiProvider
 import app.di.provider.ProviderMap
 import app.di.provider.SwitchProvider
 import dispatchers.AppDispatchers
-import drawer.DrawerLayout
+import androidx.drawerlayout.widget.DrawerLayout
 import errors.ViewErrorHandler
 import events.UnauthorizedEvent
 import foreground.ForegroundDetector

@@ -48,7 +48,7 @@ import developermenu.IDeveloperMenuEntryPoint
 import developermenu.IEnvironmentViewFactory
 import rebrand.design.InstanceProvider
 import app.di.provider.SwitchProvider
-import drawer.DrawerLayout
+import androidx.drawerlayout.widget.DrawerLayout
 import environment.EnvironmentSettings
 import erroruxmode.IErrorUxModeService
 import exif.IExifInformationService

@@ -41,8 +41,7 @@ import rebrand.design.Provider
 import app.di.provider.ProviderMap
 import rebrand.design.SwitchingProvider
 
-import drawer.AppDrawerLayout
-
+import androidx.drawerlayout.widget.DrawerLayout as AppDrawerLayout
 import errorhandling.ViewErrorHandler
 
 import haptics.AppVibrator

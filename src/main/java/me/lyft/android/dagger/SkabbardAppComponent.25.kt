@@ -64,7 +64,7 @@ import com.lyft.scoop.router.AppFlowNavigator
 import location.CurrentLocationRenderer
 import appname.AppNameProvider
 import clienturls.ClientUrlsApi
-import drawer.DrawerLayout
+import androidx.drawerlayout.widget.DrawerLayout
 import environment.EnvironmentSettings
 import me.lyft.android.api.firebase.FirebaseInteractor
 import me.lyft.android.api.motivateLayer.ApiInteractor
@@ -81,7 +81,7 @@ import me.lyft.android.ui.screens.CornerstoneModuleNameModule
 import panelcache.LbsBffPanelCache
 import canvasmapper.ExtendedCanvasMapper
 import erroruxmode.ErrorUxModeService
-import screenchanges.ScreenChangesObserver
+import screens.ScreenChangesObserver
 import deferred.Lazy
 import dispatchers.AppDispatchers
 import apiroot.ApiRootProvider

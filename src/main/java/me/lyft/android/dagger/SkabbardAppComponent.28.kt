@@ -61,7 +61,7 @@ import app.canvas4.CanvasFeatureDetails
 import uq.IScreenChangesObserver
 import us.Lazy
 import wp.SlidingPanelStateController
-import xi.ForegroundDetector
+import foreground.ForegroundDetector
 import xn.ILbsBffProfileAccessMethodsProvider
 
 // Wires the app's dependency graph. The menu activity component and its nested

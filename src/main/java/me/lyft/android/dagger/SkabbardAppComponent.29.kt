@@ -44,8 +44,7 @@ import me.lyft.android.utils.ScoopBackHandler
 import context.SimpleContextWrapper
 import context.ThemedContextWrapper
 
-import drawer.DrawerLayout
-
+import androidx.drawerlayout.widget.DrawerLayout
 import app.activity.relay.ActivityRelay
 import app.activity.relay.RelayHolder
 

@@ -29,8 +29,8 @@ import app.audio.volume.AudioVolumeStorage
 import app.ui.resources.ResourcesHolder
 import app.di.provider.MultiProvider
 import app.di.provider.SwitchProvider
-import k3.DrawerLayout
-import ko.RxSchedulers
+import androidx.drawerlayout.widget.DrawerLayout
+import schedulers.RxSchedulers
 import li.EnvironmentSettings
 import li.EnvironmentStorageKeys
 import me.lyft.android.DeepLinkController
@@ -58,7 +58,7 @@ import rk.PushService
 import viewpump.ViewPumpContextWrapperProvider
 import app.config.ClientExperimentProvider
 import app.config.FlagReader
-import sk.TrustedClock
+import clock.TrustedClock
 import localization.LocalizationProviders
 import localization.LocalizedContextFactory
 import context.ClientApplicationContext

@@ -60,7 +60,7 @@ import appname.AppNameProvider
 import bitdrift.BitdriftLogger
 import dispatchers.AppDispatchers
 import clienturls.ClientUrlsApi
-import drawer.DrawerLayout
+import androidx.drawerlayout.widget.DrawerLayout
 import environment.EnvironmentSettings
 import locale.LocaleProvider
 import canvasmapper.ExtendedCanvasMapper

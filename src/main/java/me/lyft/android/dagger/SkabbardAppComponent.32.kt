@@ -44,7 +44,7 @@ import actions.panel.ActionHandlerChain
 import networking.errors.NetworkCallFactories
 import bffcache.LbsBffPanelCache
 import screenchanges.IScreenChangesObserver
-import screenchanges.ScreenChangesObserver
+import screens.ScreenChangesObserver
 import errors.ViewErrorHandler
 import inject.Lazy
 import panelstate.SlidingPanelStateController

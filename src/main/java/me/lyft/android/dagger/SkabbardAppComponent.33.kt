@@ -47,7 +47,7 @@ import context.SimpleContextWrapper
 import context.ThemedContextWrapper
 import app.cornerstone.CornerstoneLocator
 import dispatchers.AppDispatchers
-import drawer.DrawerLayout
+import androidx.drawerlayout.widget.DrawerLayout
 import firebaseauth.IFirebaseAuth
 import foreground.ForegroundDetector
 import app.di.provider.MultiProvider
@@ -56,7 +56,7 @@ import app.di.provider.SwitchProvider
 import lazy.Lazy
 import panelcache.LbsBffPanelCache
 import app.lastmile2.LbsBffPanelStateService
-import screenchanges.ScreenChangesObserver
+import screens.ScreenChangesObserver
 import com.lyft.android.rider.lastmile.bff.plugins.actions.LbsBffActionHandlerFactory
 import com.lyft.android.rider.lastmile.bff.domain.LbsBffCanvas
 import com.lyft.android.rider.lastmile.bff.domain.mapper.LbsBffActionMapper

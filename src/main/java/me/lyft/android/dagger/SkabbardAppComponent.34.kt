@@ -42,7 +42,7 @@ import hu.ClientUrlsAPI
 import app.build.number.BuildNumberSource
 import app.di.provider.ClockOffset
 import app.di.provider.MultiProvider
-import k3.DrawerLayout
+import androidx.drawerlayout.widget.DrawerLayout
 import km.MemberIdProvider
 import li.EnvironmentSettings
 import analytics.Analytics
@@ -75,7 +75,7 @@ import rk.PushConnection
 import rk.PushService
 import rf.ExtendedCanvasMapper
 import sj.LocalizedDateTimeUtils
-import sk.TrustedClock
+import clock.TrustedClock
 import app.featureflags.DistanceFilter
 import app.session.SessionIdProvider
 import up.ErrorUxModeService

@@ -31,7 +31,7 @@ import com.lyft.scoop.router.DialogFlow
 import app.cornerstone.CornerstoneLocator
 import app.cornerstone.CornerstoneLocator2
 import dispatchers.AppDispatchers
-import drawer.DrawerLayout
+import androidx.drawerlayout.widget.DrawerLayout
 import app.di.provider.MultiProvider
 import app.di.provider.ProviderMap
 import app.di.provider.SwitchProvider
@@ -59,7 +59,7 @@ import app.back.BackHandler
 import app.back.OnBackDispatcher
 import panelcache.LbsBffPanelCache
 import panelstate.SlidingPanelStateController
-import screenchanges.ScreenChangesObserver
+import screens.ScreenChangesObserver
 import termsandconditions.TermsAndConditionsService
 import app.terms.TermsAndConditionsProvider
 import uicomponents.UiComponentUsageCommand

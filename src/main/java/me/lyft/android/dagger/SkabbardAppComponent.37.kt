@@ -48,7 +48,7 @@ import deeplinks.plugin.binding.BindingRegistry
 import deeplinks.plugin.binding.ListenerRegistry
 import app.di.provider.MultiProvider
 import app.di.provider.SwitchProvider
-import drawer.DrawerLayout
+import androidx.drawerlayout.widget.DrawerLayout
 import environment.EnvironmentSettings
 import erroruxmode.ErrorUxModeService
 import app.di.AppBindings

@@ -69,7 +69,7 @@ import permissions.PermissionManager
 import push.PushService
 import sound.SoundPlayer
 import tooltips.TooltipManager
-import trustedtime.TrustedClock
+import clock.TrustedClock
 import app.imageloader.ImageLoader
 import app.lastmile2.LbsBffPanelStateService
 import app.map5.StringListState

@@ -54,8 +54,8 @@ import networking.errors.NetworkCallFactories
 import panelactions.ActionHandler
 import panelcache.LbsBffPanelCache
 import panelstate.SlidingPanelStateController
-import rx.RxSchedulers
-import screenchanges.ScreenChangesObserver
+import schedulers.RxSchedulers
+import screens.ScreenChangesObserver
 import screenchanges.ScreenChangesObserverImpl
 import scopedurls.ScopedUrlsAPI
 import sdui.CanvasAnalyticsLogger

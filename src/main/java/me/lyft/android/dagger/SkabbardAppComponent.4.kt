@@ -74,7 +74,7 @@ import permissions.PermissionManager
 import prioritization.PrioritizationWrapper
 import remoteconfig.FirebaseRemoteConfig
 import request.headers.RequestHeaderBuilder
-import scheduling.RxSchedulers
+import schedulers.RxSchedulers
 import me.lyft.android.UserAgentModule
 import me.lyft.android.api.firebase.FirebaseInteractor
 import me.lyft.android.api.motivateLayer.ApiInteractor

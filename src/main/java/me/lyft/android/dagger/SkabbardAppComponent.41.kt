@@ -34,7 +34,7 @@ import context.SimpleContextWrapper
 import context.ThemedContextWrapper
 import deeplinks.plugin.binding.BindingRegistry
 import deeplinks.plugin.binding.ListenerRegistry
-import drawer.DrawerLayout
+import androidx.drawerlayout.widget.DrawerLayout
 import unauthorized.UnauthorizedEvent
 import dispatchers.AppDispatchers
 import foreground.ForegroundDetector

@@ -36,7 +36,7 @@ import context.SimpleContextWrapper
 import context.ThemedContextWrapper
 import app.cornerstone.CornerstoneLocator2
 import dispatchers.AppDispatchers
-import drawer.DrawerLayout
+import androidx.drawerlayout.widget.DrawerLayout
 import foreground.ForegroundDetector
 import inject.Lazy
 import app.lastmile2.LbsBffPanelStateService
@@ -66,8 +66,7 @@ import app.di.provider.ProviderMap
 import app.di.provider.SwitchProvider
 import app.activity.relay.ActivityRelay
 import app.activity.relay.RelayHolder
-import screen.ScreenChangesObserver
-
+import screens.ScreenChangesObserver
 /*
  * Dependency graph of the app, with the subcomponents that wire the
  * reset-password, reward and search screens.

@@ -57,7 +57,7 @@ import actions.panel.ActionHandlerChain
 import auth.UnauthorizedEvent
 import errors.ViewErrorHandler
 import inject.Lazy
-import screen.ScreenChangesObserver
+import screens.ScreenChangesObserver
 import slidingpanel.SlidingPanelStateController
 import app.vibration.VibratorHolder
 

@@ -42,7 +42,7 @@ import context.ThemedContextWrapper
 import app.cornerstone.CornerstoneLocator2
 import deferred.Lazy
 import dispatchers.AppDispatchers
-import drawer.DrawerLayout
+import androidx.drawerlayout.widget.DrawerLayout
 import foreground.ForegroundDetector
 import app.map5.MapLayerStore
 import panelcache.LbsBffPanelCache

@@ -43,7 +43,7 @@ import datetime.LocalizedDateTimeUtils
 import app.deeplink.DeepLinkManager
 import rebrand.design.ClockOffset
 import app.di.provider.MultiProvider
-import drawer.DrawerContainer
+import androidx.drawerlayout.widget.DrawerLayout as DrawerContainer
 import environment.EnvironmentSettings
 import erroruxmode.ErrorUxModeService
 import app.di.AppBindings

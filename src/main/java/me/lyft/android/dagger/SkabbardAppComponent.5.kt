@@ -27,7 +27,7 @@ import com.lyft.json.KoptionalTypeAdapterFactory
 import dagger.Lazy
 import app.di.provider.MultiProvider
 import app.di.provider.SwitchProvider
-import drawer.DrawerLayout
+import androidx.drawerlayout.widget.DrawerLayout
 import javax.inject.Provider
 import locale.LockedLocaleProvider
 import locale.LyftUiLanguageProvider

@@ -31,7 +31,7 @@ import deferred.Lazy
 import app.di.provider.MultiProvider
 import app.di.provider.ProviderMap
 import app.di.provider.SwitchProvider
-import drawer.DrawerLayout
+import androidx.drawerlayout.widget.DrawerLayout
 import events.UnauthorizedEvent
 import me.lyft.android.DeepLinkController
 import me.lyft.android.api.firebase.FirebaseInteractor

@@ -48,7 +48,7 @@ import app.deeplink.DeepLinkManager
 import deeplinks.plugin.binding.BindingRegistry
 import deeplinks.plugin.binding.ListenerRegistry
 import dispatchers.AppDispatchers
-import drawer.DrawerLayout
+import androidx.drawerlayout.widget.DrawerLayout
 import environment.EnvironmentSettings
 import errormode.ErrorUxModeService
 import app.di.AppBindings
@@ -61,7 +61,7 @@ import app.network.events.ByteCounterConfig
 import app.network.events.InterceptorDependencies
 import experiments.KillSwitchSource
 import app.lastmile.PanelActionHandlerFactory
-import lifecycle.ForegroundDetector
+import foreground.ForegroundDetector
 import locale.LocaleProvider
 import locationrenderer.CurrentLocationRenderer
 import logging.BitdriftLogger

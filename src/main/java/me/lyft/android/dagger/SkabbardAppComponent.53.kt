@@ -70,7 +70,7 @@ import profile.ProfileApiService
 import profileaccess.ILbsBffProfileAccessMethodsProvider
 import app.network.NetworkCallHolder
 import push.IPushService
-import rxschedulers.RxSchedulers
+import schedulers.RxSchedulers
 import screens.ScreenChangesObserver
 import scopedurls.ScopedUrlsAPI
 import sdui.CanvasAnalyticsLogger

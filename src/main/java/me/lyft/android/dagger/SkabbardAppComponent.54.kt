@@ -44,7 +44,7 @@ import app.di.provider.MultiProvider
 import app.di.provider.ProviderMap
 import app.di.provider.SwitchProvider
 import result.ActionHandler
-import screen.ScreenChangesObserver
+import screens.ScreenChangesObserver
 import slidingpanel.SlidingPanelStateController
 import app.lastmile2.LbsBffPanelStateService
 import terms.TermsAndConditionsService

@@ -37,7 +37,7 @@ import context.SimpleContextWrapper
 import context.ThemedContextWrapper
 import app.cornerstone.CornerstoneLocator
 import dispatchers.AppDispatchers
-import drawer.DrawerLayout
+import androidx.drawerlayout.widget.DrawerLayout
 import foreground.ForegroundDetector
 import lazy.Lazy
 import me.lyft.android.DeepLinkController
@@ -60,7 +60,7 @@ import app.lastmile2.LbsBffPanelStateService
 import app.di.provider.MultiProvider
 import app.di.provider.ProviderMap
 import app.di.provider.SwitchProvider
-import screenchanges.ScreenChangesObserver
+import screens.ScreenChangesObserver
 import unauthorized.UnauthorizedEvent
 
 /**

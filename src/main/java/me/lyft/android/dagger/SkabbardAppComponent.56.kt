@@ -40,7 +40,7 @@ import app.deeplink.DeepLinkManager
 import deeplinks.plugin.binding.ListenerRegistry
 import app.di.provider.MultiProvider
 import app.di.provider.SwitchProvider
-import drawer.DrawerLayout
+import androidx.drawerlayout.widget.DrawerLayout
 import environment.EnvironmentSettings
 import errorux.ErrorUxModeService
 import analytics.firebase.AnalyticsEventSender

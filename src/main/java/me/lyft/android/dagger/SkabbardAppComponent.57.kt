@@ -61,7 +61,7 @@ import profile.ProfileAPI
 import profileaccess.LbsBffProfileAccessMethodsProvider
 import profileservice.ProfileApiService
 import provider.Provider
-import rx.RxSchedulers
+import schedulers.RxSchedulers
 import screens.ScreenChangesObserver
 import scopedurls.ScopedUrlsAPI
 import sdui.SDUIAnalyticsLogger

@@ -55,7 +55,7 @@ import me.lyft.android.ui.welcome.WelcomeActivityModule
 import me.lyft.android.ui.wrenchreport.WrenchReportMVP
 import me.lyft.android.ui.wrenchreport.WrenchReportPresenter
 import panelcache.LbsBffPanelCache
-import screen.ScreenChangesObserver
+import screens.ScreenChangesObserver
 import deferred.Lazy
 import slider.SlidingPanelStateController
 

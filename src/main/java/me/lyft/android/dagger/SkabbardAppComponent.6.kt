@@ -34,7 +34,7 @@ import developer.NoOpDeveloperPreferencesImpl
 import developer.NoOpEnvironmentReminderViewFactory
 import developermenu.NoOpDeveloperMenuContent
 import app.di.cache.Factory
-import drawer.Drawer
+import androidx.drawerlayout.widget.DrawerLayout as Drawer
 import analytics.call.CallEventBuilder
 import events.CallEvent
 import app.featureflags.FeatureFlagResolver

@@ -20,7 +20,7 @@ import constants.IConstantsProvider
 import developer.IDeveloperPreferences
 import rebrand.design.Component
 import app.di.cache.InstanceProvider
-import drawer.NavigationDrawer
+import androidx.drawerlayout.widget.DrawerLayout as NavigationDrawer
 import experiments.IEarlyFeaturesProvider
 import httpclient.OkHttpClientBuilderInitializer
 import imageloader.ImageLoader

@@ -243,7 +243,7 @@ private class SkabbardAppComponent : AppComponent, ClockOffset {
             private lateinit var _activity: Activity
             private lateinit var _activityContext: SimpleContextWrapper
             private lateinit var _coreUiToastFactory: CoreUiToastFactory
-            private lateinit var _drawerLayout: k3.b_2
+            private lateinit var _drawerLayout: androidx.drawerlayout.widget.DrawerLayout
             private lateinit var _iRxBinder: IRxBinder
 
             /**
@@ -276,7 +276,7 @@ private class SkabbardAppComponent : AppComponent, ClockOffset {
                 _coreUiToastFactory = toastFactory; return this
             }
 
-            override fun withDrawerLayout(drawerLayout: k3.b_2):
+            override fun withDrawerLayout(drawerLayout: androidx.drawerlayout.widget.DrawerLayout):
                 me.lyft.android.ui.unifiedsearch.dagger.SearchActivityComponent.Builder {
                 _drawerLayout = drawerLayout; return this
             }
@@ -421,7 +421,7 @@ private class SkabbardAppComponent : AppComponent, ClockOffset {
             private lateinit var _activity: Activity
             private lateinit var _activityContext: SimpleContextWrapper
             private lateinit var _coreUiToastFactory: CoreUiToastFactory
-            private lateinit var _drawerLayout: k3.b_2
+            private lateinit var _drawerLayout: androidx.drawerlayout.widget.DrawerLayout
             private lateinit var _iRxBinder: IRxBinder
 
             override fun build(): me.lyft.android.ui.registration.signup.SignUpActivityComponent {
@@ -449,7 +449,7 @@ private class SkabbardAppComponent : AppComponent, ClockOffset {
                 _coreUiToastFactory = toastFactory; return this
             }
 
-            override fun withDrawerLayout(drawerLayout: k3.b_2):
+            override fun withDrawerLayout(drawerLayout: androidx.drawerlayout.widget.DrawerLayout):
                 me.lyft.android.ui.registration.signup.SignUpActivityComponent.Builder {
                 _drawerLayout = drawerLayout; return this
             }

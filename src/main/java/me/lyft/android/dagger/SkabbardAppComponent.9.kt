@@ -18,7 +18,7 @@ import context.SimpleContextWrapper
 import context.ThemedContextWrapper
 import app.di.provider.MultiProvider
 import app.di.provider.SwitchProvider
-import drawer.DrawerLayout
+import androidx.drawerlayout.widget.DrawerLayout
 import errors.ViewErrorHandler
 import app.lastmile2.LbsBffPanelStateService
 import app.map5.MapLayerStore

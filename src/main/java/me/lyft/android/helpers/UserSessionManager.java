@@ -2,7 +2,7 @@ package me.lyft.android.helpers;
 
 import enums.EnumList;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 import rx.Observable;
 import rx.Single;
@@ -26,7 +26,7 @@ public interface UserSessionManager {
         /**
          * Built once from values(), so getEntries returns the same list on every call.
          */
-        private static final EnumList<UserSessionStatus> $ENTRIES = a_2.a(values());
+        private static final EnumList<UserSessionStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
         public static EnumList<UserSessionStatus> getEntries() {
             return $ENTRIES;
         }

@@ -1,6 +1,6 @@
 package me.lyft.android.locationproviders;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 import kotlinx.coroutines.flow.d_2;
 
@@ -14,5 +14,5 @@ public interface ILastCachedLocationRepository {
 
     d_2<AndroidLocation> flowCachedLocation();
 
-    p_2<AndroidLocation> observeCachedLocation();
+    Observable<AndroidLocation> observeCachedLocation();
 }

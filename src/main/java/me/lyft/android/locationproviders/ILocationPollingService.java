@@ -1,14 +1,14 @@
 package me.lyft.android.locationproviders;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 public interface ILocationPollingService {
     /**
      * Last known location, then continuing updates through observeLocationUpdates.
      */
-    p_2<AndroidLocation> observeLastLocation();
+    Observable<AndroidLocation> observeLastLocation();
 
-    p_2<AndroidLocation> observeLocationUpdates();
+    Observable<AndroidLocation> observeLocationUpdates();
 
     AndroidLocation getLastCachedLocation();
 }

@@ -2,12 +2,12 @@ package me.lyft.android.locationproviders;
 
 import result.ActionResult;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 public interface ILocationProvider {
    /**
     * Each emission is wrapped in ActionResult so that failures can arrive as values in the stream.
     */
-   p_2<ActionResult<AndroidLocation>> observeLocation();
+   Observable<ActionResult<AndroidLocation>> observeLocation();
    AndroidLocation getLocation();
 }

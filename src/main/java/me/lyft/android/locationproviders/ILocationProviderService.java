@@ -1,6 +1,6 @@
 package me.lyft.android.locationproviders;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 import kotlinx.coroutines.flow.d_2;
 
@@ -9,6 +9,6 @@ public interface ILocationProviderService {
     /**
      * Emits whether the location provider is enabled whenever that changes.
      */
-    p_2<Boolean> observeLocationProviderChange();
+    Observable<Boolean> observeLocationProviderChange();
     d_2<Boolean> flowLocationProviderChange();
 }

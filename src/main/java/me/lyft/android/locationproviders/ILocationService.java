@@ -1,7 +1,7 @@
 package me.lyft.android.locationproviders;
 
-import io.reactivex.p_2;
-import io.reactivex.x_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import kotlinx.coroutines.flow.d_2;
 
@@ -14,22 +14,22 @@ import coroutines.Continuation2;
 public interface ILocationService {
     AndroidLocation getLastCachedLocation();
 
-    p_2<AndroidLocation> observeLastLocation();
+    Observable<AndroidLocation> observeLastLocation();
 
     d_2<AndroidLocation> flowLastLocation();
 
-    p_2<AndroidLocation> observeLocationUpdates();
+    Observable<AndroidLocation> observeLocationUpdates();
 
     d_2<AndroidLocation> flowLocationUpdates();
 
-    p_2<SensorLocation> observeSensorLocation();
+    Observable<SensorLocation> observeSensorLocation();
 
     /**
      * The overload without a policy uses a default RecentLocationPolicy.
      */
-    x_2<AndroidLocation> observeRecentLocationWithTimeout();
+    Single<AndroidLocation> observeRecentLocationWithTimeout();
 
-    x_2<AndroidLocation> observeRecentLocationWithTimeout(RecentLocationPolicy locationPolicy);
+    Single<AndroidLocation> observeRecentLocationWithTimeout(RecentLocationPolicy locationPolicy);
 
     /**
      * Suspending form of observeRecentLocationWithTimeout.
@@ -41,5 +41,5 @@ public interface ILocationService {
     /**
      * Single-shot request for the current location.
      */
-    x_2<AndroidLocation> getCurrentLocation();
+    Single<AndroidLocation> getCurrentLocation();
 }

@@ -3,8 +3,7 @@ package me.lyft.android.locationproviders
 import java.util.concurrent.TimeUnit
 
 import schedulers.RxSchedulers
-import time.TrustedClock
-
+import clock.TrustedClock
 open class PassiveRecentLocationPolicy(
     private val clock: TrustedClock,
     rxSchedulers: RxSchedulers

@@ -2,7 +2,7 @@ package me.lyft.android.locationproviders
 
 import io.reactivex.Observable
 import io.reactivex.ObservableConverter
-import io.reactivex.x_2
+import io.reactivex.Single as x_2
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.FlowPreview

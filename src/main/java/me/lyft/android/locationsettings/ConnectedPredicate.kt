@@ -1,7 +1,6 @@
 package me.lyft.android.locationsettings
 
-import functions.Predicate
-
+import io.reactivex.functions.Predicate
 /**
  * Passes a value through only when it is true.
  */

@@ -1,7 +1,6 @@
 package me.lyft.android.locationsettings
 
-import functions.Action
-
+import io.reactivex.functions.Action
 /**
  * Runs the service's disconnect attempt when the action is invoked.
  */

@@ -1,7 +1,7 @@
 package me.lyft.android.locationsettings;
 
-import io.reactivex.a_2;
-import io.reactivex.p_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import kotlin.Unit;
 
@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.d_2;
 import coroutines.Continuation2;
 
 public interface ILocationEnabledService {
-    p_2<Boolean> observeIsEnabled();
+    Observable<Boolean> observeIsEnabled();
 
     d_2<Boolean> flowIsEnabled();
 
     /**
      * Completes once location access has been requested.
      */
-    a_2 requestLocationAccess();
+    Completable requestLocationAccess();
 
     /**
      * Suspending form of requestLocationAccess.

@@ -1,7 +1,7 @@
 package me.lyft.android.locationsettings;
 
-import io.reactivex.j;
-import io.reactivex.x_2;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import kotlin.Unit;
 
@@ -10,12 +10,12 @@ import coroutines.Continuation2;
 public interface ILocationSettingsService {
     Object checkLocationSettingsEnabledAsync(Continuation2<? super Unit> $completion);
 
-    j<Unit> observeLocationSettingsEnabled();
+    Maybe<Unit> observeLocationSettingsEnabled();
 
     /**
      * Emits whether the settings were turned on.
      */
-    x_2<Boolean> askForLocationSettingsToBeTurnedOn();
+    Single<Boolean> askForLocationSettingsToBeTurnedOn();
 
     Object askForLocationSettingsToBeTurnedOnAsync(Continuation2<? super Boolean> $completion);
 

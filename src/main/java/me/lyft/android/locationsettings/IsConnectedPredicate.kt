@@ -1,7 +1,6 @@
 package me.lyft.android.locationsettings
 
-import functions.Predicate
-
+import io.reactivex.functions.Predicate
 /**
  * Keeps only true values, the same test as ConnectedPredicate.
  */

@@ -1,7 +1,6 @@
 package me.lyft.android.locationsettings
 
-import functions.Consumer
-
+import io.reactivex.functions.Consumer
 /**
  * Discards every value, for subscriptions that need no handling.
  */

@@ -1,7 +1,6 @@
 package me.lyft.android.locationsettings
 
-import functions.Function
-
+import io.reactivex.functions.Function
 /**
  * True only for SUCCESS; every other settings result maps to false.
  */

@@ -1,7 +1,6 @@
 package me.lyft.android.locationsettings
 
-import functions.Function
-
+import io.reactivex.functions.Function
 /**
  * Discards the Unit input and always yields true.
  */

@@ -1,7 +1,6 @@
 package me.lyft.android.locationsettings
 
-import functions.Function
-
+import io.reactivex.functions.Function
 import io.reactivex.Single
 import io.reactivex.SingleSource
 

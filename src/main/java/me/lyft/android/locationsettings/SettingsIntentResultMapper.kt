@@ -1,7 +1,6 @@
 package me.lyft.android.locationsettings
 
-import functions.Function
-
+import io.reactivex.functions.Function
 /**
  * Maps true to SUCCESS and false to USER_DECLINED; no other result is produced here.
  */

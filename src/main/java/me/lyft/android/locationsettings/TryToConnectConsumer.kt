@@ -1,8 +1,7 @@
 package me.lyft.android.locationsettings
 
-import disposables.Disposable
-import functions.Consumer
-
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 /**
  * Starts a connection attempt when subscribed, ignoring the disposable.
  */

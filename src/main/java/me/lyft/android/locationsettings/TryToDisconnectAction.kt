@@ -1,7 +1,6 @@
 package me.lyft.android.locationsettings
 
-import functions.Action
-
+import io.reactivex.functions.Action
 /**
  * Asks the service to disconnect when the action runs.
  */

@@ -12,7 +12,7 @@ import ho.UserBillingInfo
 import hu.akarnokd.rxjava.interop.c_2
 import im.TermsAndConditionsMemberProvider
 import io.AccountBillingProvider
-import io.reactivex.p_2
+import io.reactivex.Observable as p_2
 import java.util.Date
 import java.util.HashSet
 import java.util.LinkedHashSet

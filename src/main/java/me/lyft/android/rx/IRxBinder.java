@@ -1,71 +1,71 @@
 package me.lyft.android.rx;
 
-import io.reactivex.a_2;
-import io.reactivex.g_2;
-import io.reactivex.j;
-import io.reactivex.p_2;
-import io.reactivex.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import disposables.ActionEvent;
+import io.reactivex.disposables.Disposable;
 
-import functions.Action;
-import functions.ActionConsumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
- * Binds reactive sources to an attach/detach lifecycle; every bind call returns an ActionEvent
+ * Binds reactive sources to an attach/detach lifecycle; every bind call returns an Disposable
  * handle for the subscription.
  */
 public interface IRxBinder {
     /**
      * Returns its argument, so a caller can register a handle and keep it in one expression.
      */
-    ActionEvent addDisposable(ActionEvent disposable);
+    Disposable addDisposable(Disposable disposable);
 
     void attach();
 
     /**
      * The overloads with onFinally add a callback that runs after either onComplete or onError.
      */
-    ActionEvent bindAsyncCall(a_2 completable, Action onComplete, ActionConsumer<Throwable> onError);
+    Disposable bindAsyncCall(Completable completable, Action onComplete, Consumer<Throwable> onError);
 
-    ActionEvent bindAsyncCall(a_2 completable, Action onComplete, ActionConsumer<Throwable> onError, Action onFinally);
+    Disposable bindAsyncCall(Completable completable, Action onComplete, Consumer<Throwable> onError, Action onFinally);
 
-    <T> ActionEvent bindAsyncCall(j<T> source, ActionConsumer<T> onSuccess, ActionConsumer<Throwable> onError);
+    <T> Disposable bindAsyncCall(Maybe<T> source, Consumer<T> onSuccess, Consumer<Throwable> onError);
 
-    <T> ActionEvent bindAsyncCall(j<T> source, ActionConsumer<T> onSuccess, ActionConsumer<Throwable> onError, Action onFinally);
+    <T> Disposable bindAsyncCall(Maybe<T> source, Consumer<T> onSuccess, Consumer<Throwable> onError, Action onFinally);
 
-    <T> ActionEvent bindAsyncCall(j<T> source, AsyncCall<T> asyncCall);
+    <T> Disposable bindAsyncCall(Maybe<T> source, AsyncCall<T> asyncCall);
 
-    <T> ActionEvent bindAsyncCall(p_2<T> source, ActionConsumer<T> onSuccess, ActionConsumer<Throwable> onError);
+    <T> Disposable bindAsyncCall(Observable<T> source, Consumer<T> onSuccess, Consumer<Throwable> onError);
 
-    <T> ActionEvent bindAsyncCall(p_2<T> source, ActionConsumer<T> onSuccess, ActionConsumer<Throwable> onError, Action onFinally);
+    <T> Disposable bindAsyncCall(Observable<T> source, Consumer<T> onSuccess, Consumer<Throwable> onError, Action onFinally);
 
     @kotlin.a_2
-    <T> ActionEvent bindAsyncCall(p_2<T> source, AsyncCall<T> asyncCall);
+    <T> Disposable bindAsyncCall(Observable<T> source, AsyncCall<T> asyncCall);
 
-    <T> ActionEvent bindAsyncCall(x_2<T> source, ActionConsumer<T> onSuccess, ActionConsumer<Throwable> onError);
+    <T> Disposable bindAsyncCall(Single<T> source, Consumer<T> onSuccess, Consumer<Throwable> onError);
 
-    <T> ActionEvent bindAsyncCall(x_2<T> source, ActionConsumer<T> onSuccess, ActionConsumer<Throwable> onError, Action onFinally);
+    <T> Disposable bindAsyncCall(Single<T> source, Consumer<T> onSuccess, Consumer<Throwable> onError, Action onFinally);
 
-    <T> ActionEvent bindAsyncCall(x_2<T> source, AsyncCall<T> asyncCall);
+    <T> Disposable bindAsyncCall(Single<T> source, AsyncCall<T> asyncCall);
 
     /**
      * bindStream takes only item or completion callbacks and no error callback, unlike
      * bindAsyncCall.
      */
-    ActionEvent bindStream(a_2 completable, Action onComplete);
+    Disposable bindStream(Completable completable, Action onComplete);
 
-    <T> ActionEvent bindStream(g_2<T> source, ActionConsumer<T> onNext);
+    <T> Disposable bindStream(Flowable<T> source, Consumer<T> onNext);
 
-    <T> ActionEvent bindStream(g_2<T> source, ActionConsumer<T> onNext, Action onComplete);
+    <T> Disposable bindStream(Flowable<T> source, Consumer<T> onNext, Action onComplete);
 
-    <T> ActionEvent bindStream(j<T> source, ActionConsumer<T> onNext);
+    <T> Disposable bindStream(Maybe<T> source, Consumer<T> onNext);
 
-    <T> ActionEvent bindStream(p_2<T> source, ActionConsumer<T> onNext);
+    <T> Disposable bindStream(Observable<T> source, Consumer<T> onNext);
 
-    <T> ActionEvent bindStream(p_2<T> source, ActionConsumer<T> onNext, Action onComplete);
+    <T> Disposable bindStream(Observable<T> source, Consumer<T> onNext, Action onComplete);
 
-    <T> ActionEvent bindStream(x_2<T> source, ActionConsumer<T> onNext);
+    <T> Disposable bindStream(Single<T> source, Consumer<T> onNext);
 
     /**
      * Ends the attached period; isAttached reports the current state.

@@ -8,12 +8,11 @@ import io.reactivex.Single
 import io.reactivex.internal.disposables.EmptyDisposable
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper
 import java.util.concurrent.atomic.AtomicBoolean
-import functions.Action
-import functions.Consumer
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 import helpers.Defaults
 import composite.CompositeDisposable
-import disposables.Disposable
-
+import io.reactivex.disposables.Disposable
 open class RxBinder : IRxBinder {
     /**
      * Starts with room for about 100 entries, so a screen with many bindings does not force

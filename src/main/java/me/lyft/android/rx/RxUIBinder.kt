@@ -8,10 +8,9 @@ import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.internal.util.ExceptionHelper
 import schedulers.Schedulers2
-import functions.Action
-import functions.Consumer
-import disposables.Disposable
-
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.disposables.Disposable
 /**
  * Class that provides binders to the UI thread always
  */

@@ -19,12 +19,12 @@ import com.lyft.android.browser.widget.ui.WebBrowserView
 import com.lyft.android.design.coreui.components.header.CoreUiHeader
 import com.lyft.android.device.UserAgentProvider
 import com.lyft.android.scoop.LayoutViewController
-import consumers.ActionConsumer
+import io.reactivex.functions.Consumer as ActionConsumer
 import features.FeaturesProvider
 import io.reactivex.internal.operators.observable.h_2
 import me.lyft.android.rx.AsyncCall
 import me.lyft.android.rx.RxUIBinder
-import results.AppError
+import errors.AppError
 import results.AuthResult
 import webbrowser.R
 

@@ -1,6 +1,6 @@
 package pb.api.endpoints.signed_url
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -52,10 +52,10 @@ public class SignURLRequestDTO(
   }
 
   override fun hashCode(): Int {
-    var result = a_2.h(url)
+    var result = HashHelper.hash(url)
     // Combines the two field hashes in the usual 31-multiplier way, so swapping values between
     // instances changes the result.
-    result = result * 31 + a_2.h(ttl)
+    result = result * 31 + HashHelper.hash(ttl)
     return result
   }
 

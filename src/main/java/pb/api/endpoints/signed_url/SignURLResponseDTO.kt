@@ -1,6 +1,6 @@
 package pb.api.endpoints.signed_url
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -43,7 +43,7 @@ public class SignURLResponseDTO(
   /**
    * Nullable field hash must handle null, keeping it consistent with equals.
    */
-  override fun hashCode(): Int = a_2.h(signedUrl)
+  override fun hashCode(): Int = HashHelper.hash(signedUrl)
 
   public companion object {
     @JvmField

@@ -4,7 +4,7 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
 import enums.EnumList;
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LastMileContextDTO implements WireEnum {
     UNKNOWN(0),
@@ -25,7 +25,7 @@ public enum LastMileContextDTO implements WireEnum {
             return LastMileContextDTO.fromValue(value);
         }
     };
-    private static final EnumList $ENTRIES = a_2.a(values());
+    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final class Companion {
     }

@@ -1,7 +1,7 @@
 package pb.api.models.last_mile_event_attributes
 
 import androidx.compose.runtime.collection.d_2
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -84,8 +84,8 @@ class LastMileScreenQrScanUXDTO(
 
     // Must stay consistent with equals: it covers the same seven fields and no unknown fields.
     override fun hashCode(): Int =
-        a_2.h(screenType) + d_2.b(isTorchAuto, d_2.b(isTorchActive, HashCombiner.combine(HashCombiner.combine(
-            HashCombiner.combine(a_2.h(
+        HashHelper.hash(screenType) + d_2.b(isTorchAuto, d_2.b(isTorchActive, HashCombiner.combine(HashCombiner.combine(
+            HashCombiner.combine(HashHelper.hash(
                 context
             ) * 31, 31, objectId), 31, rideableType), 31, offerId), 31), 31)
 

@@ -1,6 +1,6 @@
 package pb.api.models.last_mile_event_attributes
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -64,9 +64,9 @@ class LastMileStationScanButtonUXDTO(
     /**
      * Covers the same four fields as equals, so equal messages hash alike.
      */
-    override fun hashCode(): Int = a_2.h(offerId) + HashCombiner.combine(
+    override fun hashCode(): Int = HashHelper.hash(offerId) + HashCombiner.combine(
         HashCombiner.combine(
-            a_2.h(
+            HashHelper.hash(
                 context
             ) * 31, 31, objectId
         ), 31, rideableType

@@ -3,7 +3,7 @@ package com.lyft.android.auth.api
 class RefreshTokenTask(
   val service: AuthenticationRefreshService,
   val token: String,
-  val onComplete: callbacks.ResultCallback<String?, errors.AppError?, kotlin.Unit?>
+  val onComplete: (String?, errors.AppError?) -> Unit
 ) : java.lang.Runnable {
   override fun run() {
     // On either outcome, the flag is cleared and onComplete runs before queued callbacks are

@@ -2,7 +2,7 @@ package com.lyft.android.barcodescanner.undir;
 
 import enums.EnumList;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries a bit flag; ALL_FORMATS is 0, so it sets no bit and cannot be combined by
@@ -22,7 +22,7 @@ public enum BarcodeScannerType {
     QR_CODE(256),
     UPC_E(1024);
 
-    private static final EnumList $ENTRIES = a_2.a(values());
+    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Single-bit value except ALL_FORMATS, e.g. CODE_128 | QR_CODE = 1 | 256 = 257.
      */

@@ -1,7 +1,6 @@
 package com.lyft.android.camera.permissions
 
-import reactive.Function2
-
+import io.reactivex.functions.Function as Function2
 /**
  * Maps any Unit emission to true.
  */

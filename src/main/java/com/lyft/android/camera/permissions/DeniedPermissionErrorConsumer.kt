@@ -2,8 +2,7 @@ package com.lyft.android.camera.permissions
 
 import app.analytics.events.ClientActionEvent
 import com.lyft.android.permissions.api.PermissionNotGrantedException
-import reactive.ActionConsumer
-
+import io.reactivex.functions.Consumer as ActionConsumer
 internal class DeniedPermissionErrorConsumer(
     private val service: CameraPermissionsService,
     private val errorListener: ClientActionEvent?

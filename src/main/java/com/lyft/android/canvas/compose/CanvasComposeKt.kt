@@ -8,7 +8,7 @@ import app.sentinel.Rotation
 import app.sentinel.Visibility
 import canvas.CanvasContainer
 import canvas.CanvasElement
-import canvas.CanvasElementGroup
+import canvas.CanvasElementContainer
 import canvas.CanvasElementId
 
 fun updateVisibility(
@@ -48,7 +48,7 @@ internal fun CanvasElement.toComponentModel(): CanvasNodeCommonInfo {
         accessibilityMode = accessibilityMode,
         childElementIds = when (this) {
             is CanvasContainer -> children.map { child -> CanvasElementId(child.node.elementId) }
-            is CanvasElementGroup -> children.map { child -> CanvasElementId(child.elementId) }
+            is CanvasElementContainer -> children.map { child -> CanvasElementId(child.elementId) }
             else -> emptyList()
         }
     )
@@ -86,7 +86,7 @@ internal fun CanvasElement.collectNodes(
     // parents + this makes a new list for each child, so sibling branches never share or change
     // each other's path.
     when (this) {
-        is CanvasElementGroup -> children.forEach { child ->
+        is CanvasElementContainer -> children.forEach { child ->
             child.collectNodes(
                 outputList = outputList,
                 externalState = externalState,

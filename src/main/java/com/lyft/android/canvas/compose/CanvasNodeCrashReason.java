@@ -9,7 +9,7 @@ enum CanvasNodeCrashReason {
     EmptyId("The Canvas node does not have an ID and may result in unexpected behavior"),
     DuplicatedId("The Canvas node duplicates an ID and may result in unexpected behavior");
     
-    private static final EnumList<CanvasNodeCrashReason> $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList<CanvasNodeCrashReason> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String errorMessage;
 
     public static EnumList<CanvasNodeCrashReason> getEntries() {

@@ -2,7 +2,7 @@ package com.lyft.android.canvas.compose
 
 import me.lyft.android.logging.L
 import canvas.CanvasElement
-import canvas.CanvasElementGroup
+import canvas.CanvasElementContainer
 
 internal object CanvasNodeErrors {
     /**
@@ -17,9 +17,9 @@ internal object CanvasNodeErrors {
                         "${element::class.simpleName}(elementId=\"${element.elementId}\")"
                 } else {
                     // The position among siblings is shown only when the parent is a
-                    // CanvasElementGroup. For a container parent, indexInParent stays empty.
+                    // CanvasElementContainer. For a container parent, indexInParent stays empty.
                     val parent = path.getOrNull(index - 1)
-                    val indexInParent = if (parent is CanvasElementGroup) {
+                    val indexInParent = if (parent is CanvasElementContainer) {
                         parent.children.indexOf(element).toString() + ": "
                     } else ""
 

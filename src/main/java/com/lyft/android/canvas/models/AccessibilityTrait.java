@@ -12,7 +12,7 @@ public enum AccessibilityTrait {
     /**
      * Entries are built once from values() and shared by all callers.
      */
-    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumList<AccessibilityTrait> getEntries() {
         return $ENTRIES;

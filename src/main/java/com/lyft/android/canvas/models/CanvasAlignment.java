@@ -16,7 +16,7 @@ public enum CanvasAlignment {
     /**
      * Cached once so that getEntries does not create a new array.
      */
-    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumList<CanvasAlignment> getEntries() {
         return $ENTRIES;

@@ -1,5 +1,6 @@
 package com.lyft.android.canvas.models
 
+import canvas.Action
 import canvas.CanvasElement
 import canvas.CanvasTag
 import canvas.ConstraintId

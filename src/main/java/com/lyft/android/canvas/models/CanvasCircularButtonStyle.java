@@ -20,7 +20,7 @@ public enum CanvasCircularButtonStyle {
     DRIVE_COMPACT_PRIMARY_ELEVATED,
     DRIVE_COMPACT_SECONDARY;
 
-    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumList<CanvasCircularButtonStyle> getEntries() {
         return $ENTRIES;

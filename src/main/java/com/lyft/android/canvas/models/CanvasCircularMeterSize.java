@@ -9,7 +9,7 @@ public enum CanvasCircularMeterSize {
     Focus,
     FocusCompact;
 
-    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumList<CanvasCircularMeterSize> getEntries() {
         return $ENTRIES;

@@ -15,7 +15,7 @@ import java.util.ArrayList
  * constraints are matched through ConstraintId values, not by list position.
  */
 data class CanvasConstraintLayout(
-    override val elementId: CanvasElementId,
+    override val elementId: String,
     override val constraintId: ConstraintId?,
     override val tags: ArrayList<CanvasTag>,
     override val initiallyHidden: Boolean,

@@ -10,7 +10,7 @@ import java.util.ArrayList
 import pb.api.models.v1.core_ui.ColorDTO
 
 data class CanvasDisplayCard(
-    override val elementId: CanvasElementId,
+    override val elementId: String,
     override val constraintId: ConstraintId?,
     override val tags: ArrayList<CanvasTag>,
     override val initiallyHidden: Boolean,

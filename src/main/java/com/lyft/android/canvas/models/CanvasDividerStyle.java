@@ -9,7 +9,7 @@ public enum CanvasDividerStyle {
     ITEM,
     SECTION;
 
-    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumList<CanvasDividerStyle> getEntries() {
         return $ENTRIES;

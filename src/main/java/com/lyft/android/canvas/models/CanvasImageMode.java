@@ -15,7 +15,7 @@ public enum CanvasImageMode {
     FIT_END,
     FIT_XY;
 
-    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumList<CanvasImageMode> getEntries() {
         return $ENTRIES;

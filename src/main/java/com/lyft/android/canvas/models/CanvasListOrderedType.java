@@ -12,7 +12,7 @@ public enum CanvasListOrderedType {
     ROMAN_NUMERALS_LOWERCASE,
     ROMAN_NUMERALS_UPPERCASE;
 
-    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumList<CanvasListOrderedType> getEntries() {
         return $ENTRIES;

@@ -9,7 +9,7 @@ public enum CanvasListSectionContentAlignment {
     CENTER_VERTICALLY,
     TOP;
 
-    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumList<CanvasListSectionContentAlignment> getEntries() {
         return $ENTRIES;

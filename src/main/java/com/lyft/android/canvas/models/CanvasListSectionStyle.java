@@ -13,7 +13,7 @@ public enum CanvasListSectionStyle {
     LIST_ITEM_SIZE_DRIVE_COMPACT,
     LIST_ITEM_SIZE_DRIVE_EXPANDED;
 
-    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumList<CanvasListSectionStyle> getEntries() {
         return $ENTRIES;

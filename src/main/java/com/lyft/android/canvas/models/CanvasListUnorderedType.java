@@ -10,7 +10,7 @@ public enum CanvasListUnorderedType {
     CIRCLE,
     SQUARE;
 
-    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumList<CanvasListUnorderedType> getEntries() {
         return $ENTRIES;

@@ -9,7 +9,7 @@ public enum CanvasOrientation {
     HORIZONTAL,
     VERTICAL;
 
-    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumList<CanvasOrientation> getEntries() {
         return $ENTRIES;

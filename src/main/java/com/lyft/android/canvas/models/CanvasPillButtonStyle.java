@@ -20,7 +20,7 @@ public enum CanvasPillButtonStyle {
     DRIVE_SECONDARY_NEUTRAL,
     DRIVE_SECONDARY_DESTRUCTIVE;
 
-    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumList<CanvasPillButtonStyle> getEntries() {
         return $ENTRIES;

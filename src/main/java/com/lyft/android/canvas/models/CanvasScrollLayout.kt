@@ -12,7 +12,7 @@ import canvas.Padding
  * alignment.
  */
 data class CanvasScrollLayout(
-  override val elementId: CanvasElementId,
+  override val elementId: String,
   override val constraintId: ConstraintId?,
   override val tags: ArrayList<CanvasTag>,
   override val initiallyHidden: Boolean,

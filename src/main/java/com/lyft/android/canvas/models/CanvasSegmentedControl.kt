@@ -27,7 +27,7 @@ data class CanvasSegmentedControl
  * directly.
  */
 internal constructor(
-  override val elementId: CanvasElementId,
+  override val elementId: String,
   override val constraintId: ConstraintId?,
   override val tags: ArrayList<CanvasTag>,
   override val initiallyHidden: Boolean,

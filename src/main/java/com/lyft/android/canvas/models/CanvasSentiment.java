@@ -10,7 +10,7 @@ public enum CanvasSentiment {
     Positive,
     Negative;
 
-    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumList<CanvasSentiment> getEntries() {
         return $ENTRIES;

@@ -10,7 +10,7 @@ import pb.api.models.v1.core_ui.ColorDTO
  * A plain drawn shape whose children are not held, unlike the container types.
  */
 data class CanvasShape(
-  override val elementId: CanvasElementId,
+  override val elementId: String,
   override val constraintId: ConstraintId?,
   override val tags: ArrayList<CanvasTag>,
   override val initiallyHidden: Boolean,

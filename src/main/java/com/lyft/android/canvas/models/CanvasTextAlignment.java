@@ -16,7 +16,7 @@ public enum CanvasTextAlignment {
     CENTER_VERTICAL,
     CENTER_HORIZONTAL;
 
-    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumList<CanvasTextAlignment> getEntries() {
         return $ENTRIES;

@@ -13,7 +13,7 @@ public enum CanvasTextButtonStyle {
     FOCUS_COMPACT_SECONDARY,
     FOCUS_COMPACT_NEUTRAL;
 
-    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumList<CanvasTextButtonStyle> getEntries() {
         return $ENTRIES;

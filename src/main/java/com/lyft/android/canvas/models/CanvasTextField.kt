@@ -3,7 +3,7 @@ package com.lyft.android.canvas.models
 import canvas.CanvasElement
 import canvas.CanvasElementId
 import canvas.CanvasTag
-import com.lyft.android.canvas.ConstraintId
+import canvas.ConstraintId
 import pb.api.models.v1.core_ui.IconDTO
 
 /**
@@ -14,14 +14,14 @@ data class CanvasTextField(
   override val elementId: String,
   override val constraintId: ConstraintId?,
   override val tags: ArrayList<CanvasTag>,
-  override val isInitiallyHidden: Boolean,
+  override val initiallyHidden: Boolean,
   val initialText: String,
   val hint: String,
   val startIcon: IconDTO?,
   override val accessibility: AccessibilityMode?,
-  val textChangeActions: ArrayList<CanvasAction>,
-  val legacyTextChangeActions: ArrayList<LegacyTargetAction>,
-  override val isDisabled: Boolean,
+  val textChangeActions: ArrayList<canvas.Action>,
+  val legacyTextChangeActions: ArrayList<canvas.CanvasAction>,
+  override val disabled: Boolean,
   val message: String?,
   val sentiment: CanvasSentiment,
   val autoCorrect: Boolean,
@@ -39,11 +39,11 @@ data class CanvasTextField(
     // printing raw; endIcon is always printed as null because this class has no end icon.
     val id = CanvasElementId.describe(elementId)
     return "CanvasTextField(elementId=$id, constraintId=$constraintId, tags=$tags, " +
-      "initiallyHidden=$isInitiallyHidden, initialText=$initialText, hint=$hint, " +
+      "initiallyHidden=$initiallyHidden, initialText=$initialText, hint=$hint, " +
       "startIcon=$startIcon, endIcon=null, accessibility=$accessibility, " +
       "textChangeActions=$textChangeActions, " +
       "legacyTextChangeActions=$legacyTextChangeActions, " +
-      "disabled=$isDisabled, message=$message, " +
+      "disabled=$disabled, message=$message, " +
       "sentiment=$sentiment, autoCorrect=$autoCorrect, " +
       "textCapitalization=$textCapitalization" +
       ")"

@@ -31,8 +31,8 @@ data class CanvasToast(
   sealed interface EndContent {
     data class Interactive(
       val icon: Icon,
-      val actions: ArrayList<CanvasAction>,
-      val legacyActions: ArrayList<LegacyTargetAction>
+      val actions: ArrayList<canvas.Action>,
+      val legacyActions: ArrayList<canvas.CanvasAction>
     ) : EndContent {
       enum class Icon {
         UNKNOWN,

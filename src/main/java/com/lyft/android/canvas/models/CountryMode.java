@@ -11,7 +11,7 @@ public enum CountryMode {
     INDICATOR,
     NONE;
 
-    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumList<CountryMode> getEntries() {
         return $ENTRIES;

@@ -9,7 +9,7 @@ public enum FileSource {
     PHOTO_LIBRARY,
     CAMERA;
 
-    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumList<FileSource> getEntries() {
         return $ENTRIES;

@@ -13,7 +13,7 @@ public enum InAppMessagingCustomRendererType {
     JP_MORGAN,
     GRUBHUB;
 
-    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumList<InAppMessagingCustomRendererType> getEntries() {
         return $ENTRIES;

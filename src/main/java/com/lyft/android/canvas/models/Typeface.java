@@ -9,7 +9,7 @@ public enum Typeface {
     DEFAULT,
     DEFAULT_BOLD;
 
-    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumList<Typeface> getEntries() {
         return $ENTRIES;

@@ -10,7 +10,7 @@ public enum CanvasToastTheme {
      * The list is built once from values(), so its order follows the declaration order of the
      * constants.
      */
-    private static final EnumList<CanvasToastTheme> ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList<CanvasToastTheme> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumList<CanvasToastTheme> getEntries() {
         return ENTRIES;

@@ -25,7 +25,7 @@ import experiments.KillSwitchSource
 import app.featureflags.DistanceFilter
 import app.flags.ConstantsProvider
 import app.layout.OverlapGrouper
-import lifecycle.ForegroundDetector
+import foreground.ForegroundDetector
 import me.lyft.android.rx.RxBinder
 import me.lyft.android.rx.RxUIBinder
 import ml.model.ModelFileStore

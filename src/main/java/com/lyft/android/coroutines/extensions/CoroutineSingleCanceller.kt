@@ -1,7 +1,6 @@
 package com.lyft.android.coroutines.extensions
 
-import functions.Cancellable
-
+import io.reactivex.functions.Cancellable
 /**
  * Disposing the Single cancels the running coroutine.
  */

@@ -1,6 +1,6 @@
 package com.lyft.android.coroutines.extensions
 
-import functions.Cancellable
+import io.reactivex.functions.Cancellable
 import kotlinx.coroutines.Job
 
 /**

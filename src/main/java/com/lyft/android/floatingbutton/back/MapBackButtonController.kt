@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.foundation.x_2
 import com.lyft.android.scoop.components2.ViewPluginController
-import functions.ActionConsumer
+import io.reactivex.functions.Consumer as ActionConsumer
 import interactors.MapBackButtonInteractor
 import map.MapAnnotations
 import me.lyft.android.rx.RxUIBinder

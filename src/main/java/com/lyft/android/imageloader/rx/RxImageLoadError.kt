@@ -1,6 +1,6 @@
 package com.lyft.android.imageloader.rx
 
-import bq.AppError
+import errors.AppError
 import com.lyft.common.result.ErrorType
 
 /**

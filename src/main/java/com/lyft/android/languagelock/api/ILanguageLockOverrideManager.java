@@ -2,7 +2,7 @@ package com.lyft.android.languagelock.api;
 
 import enums.EnumList;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public interface ILanguageLockOverrideManager {
 
@@ -13,7 +13,7 @@ public interface ILanguageLockOverrideManager {
         NORMAL,
         DOUBLE_LENGTH;
 
-        private static final EnumList<StringResolveMode> entries = a_2.a(values());
+        private static final EnumList<StringResolveMode> entries = EnumEntriesKt.enumEntries(values());
 
         public static EnumList<StringResolveMode> getEntries() {
             return entries;

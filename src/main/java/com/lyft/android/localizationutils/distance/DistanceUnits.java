@@ -12,7 +12,7 @@ public enum DistanceUnits {
      */
     UNKNOWN;
 
-    private static final EnumList<DistanceUnits> entries = kotlin.enums.a_2.a(values());
+    private static final EnumList<DistanceUnits> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion();
 

@@ -2,11 +2,11 @@ package com.lyft.android.networking.streaming;
 
 import app.networking.TimedResult;
 
-import functions.ActionConsumer;
+import io.reactivex.functions.Consumer;
 
 import polling.PollingRateService;
 
-public final class PollingRateUpdater<T> implements ActionConsumer {
+public final class PollingRateUpdater<T> implements Consumer {
     public final PollingStream<T, Object> pollingStream;
 
     public PollingRateUpdater(PollingStream<T, Object> pollingStream) {

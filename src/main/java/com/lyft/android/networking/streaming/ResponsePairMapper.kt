@@ -1,6 +1,6 @@
 package com.lyft.android.networking.streaming
 
-import functions.Function2
+import io.reactivex.functions.Function as Function2
 import kotlin.Pair
 import app.networking.TimedResult
 

@@ -19,5 +19,5 @@ public enum MutationType {
     return $ENTRIES;
   }
 
-  private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+  private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -6,7 +6,7 @@ import com.lyft.plex.Action
 import com.lyft.plex.ActionObservingMiddleware
 import actions.panel.ActionHandler
 import actions.panel.ActionHandlerChain
-import io.reactivex.p_2
+import io.reactivex.Observable as p_2
 import app.modal.CloseAction
 import app.modal.ShowModalAction
 

@@ -3,7 +3,7 @@ package com.lyft.android.ridemutations.plugins
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.PanelItemPluginFactory
 import app.membership.MembershipSalesFlowInput
-import ko.RxSchedulers
+import schedulers.RxSchedulers
 import actions.panel.CompletableActionHandler
 import lbs.bff.action.BffAction
 import lbs.bff.action.MembershipSalesAction

@@ -6,7 +6,7 @@ import com.lyft.android.rider.lastmile.bff.plugins.actions.handler.sync.RideMuta
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.PanelItemPluginFactory
 import com.lyft.android.rider.lastmile.bff.services.panelresult.actionrunner.ActionStepRunner
 import app.lastmile.panelactions.DispatchingListActionHandler
-import ko.RxSchedulers
+import schedulers.RxSchedulers
 import actions.panel.ActionHandler
 import actions.panel.ActionHandler.SideEffectDispatcher
 import lbs.bff.action.BffAction

@@ -16,6 +16,6 @@ public enum SlidingPanelValue {
     }
 
     static {
-        entries = kotlin.enums.a_2.a(values());
+        entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

@@ -2,7 +2,7 @@ package com.lyft.android.widgets.errorhandler;
 
 import enums.EnumList;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ErrorUxMode {
     DRIVING,
@@ -15,6 +15,6 @@ public enum ErrorUxMode {
     }
 
     static {
-        entries = a_2.a(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 }

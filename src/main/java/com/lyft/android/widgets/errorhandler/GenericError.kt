@@ -1,6 +1,6 @@
 package com.lyft.android.widgets.errorhandler
 
-import bq.AppError
+import errors.AppError
 import com.lyft.common.result.ErrorType
 
 /**

@@ -2,7 +2,7 @@ package com.lyft.android.widgets.errorhandler;
 
 import enums.EnumList;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MessageType {
     Alert,
@@ -15,6 +15,6 @@ public enum MessageType {
     }
 
     static {
-        entries = a_2.a(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 }

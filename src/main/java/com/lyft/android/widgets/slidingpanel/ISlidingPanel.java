@@ -2,7 +2,7 @@ package com.lyft.android.widgets.slidingpanel;
 
 import enums.EnumList;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 import panelapi.ContentViewHost;
 import panelapi.HeaderViewHost;
@@ -36,7 +36,7 @@ public interface ISlidingPanel extends HeaderViewHost, PanelHost, PanelListenerH
         }
 
         static {
-            entries = kotlin.enums.a_2.a(values());
+            entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
         }
     }
 
@@ -44,5 +44,5 @@ public interface ISlidingPanel extends HeaderViewHost, PanelHost, PanelListenerH
 
     void hidePanel();
 
-    p_2<Integer> observeOffset();
+    Observable<Integer> observeOffset();
 }

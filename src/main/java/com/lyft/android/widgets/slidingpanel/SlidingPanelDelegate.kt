@@ -3,8 +3,7 @@ package com.lyft.android.widgets.slidingpanel
 import android.view.View
 import android.view.ViewGroup
 import com.lyft.android.widgets.slidingpanel.panel2.SlidingPanel
-import io.reactivex.p_2
-
+import io.reactivex.Observable as p_2
 /**
  * Delegate for a [SlidingPanel], which has to be set before any call.
  */

@@ -1,13 +1,13 @@
 package com.lyft.android.widgets.slidingpanel;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 public interface SlidingPanelObservable {
     boolean isDragging();
 
     boolean isExpanded();
 
-    p_2<ISlidingPanel.SlidingPanelState> observeState();
+    Observable<ISlidingPanel.SlidingPanelState> observeState();
 
-    p_2<Boolean> observeVisibility();
+    Observable<Boolean> observeVisibility();
 }

@@ -2,7 +2,7 @@ package com.lyft.android.widgets.starratingpicker;
 
 import enums.EnumList;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RatingType {
     STAR,
@@ -15,6 +15,6 @@ public enum RatingType {
     }
 
     static {
-        entries = a_2.a(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 }

@@ -4,7 +4,7 @@ import enums.EnumList;
 
 import strings.StringUtils2;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum NavigationMethod {
     ADDRESS,
@@ -13,7 +13,7 @@ public enum NavigationMethod {
     /**
      * Built once from values(), so getEntries returns the same list on every call.
      */
-    private static final EnumList $ENTRIES = a_2.a(values());
+    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumList<NavigationMethod> getEntries() {
         return $ENTRIES;

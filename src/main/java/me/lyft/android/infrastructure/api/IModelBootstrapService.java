@@ -1,6 +1,6 @@
 package me.lyft.android.infrastructure.api;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 import kotlin.Unit;
 
@@ -8,5 +8,5 @@ public interface IModelBootstrapService {
     /**
      * Emits Unit, carrying no data, to signal that bootstrapping has finished.
      */
-    p_2<Unit> bootstrap();
+    Observable<Unit> bootstrap();
 }

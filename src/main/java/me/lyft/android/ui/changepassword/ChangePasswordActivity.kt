@@ -20,7 +20,7 @@ import com.lyft.android.design.coreui.components.toast.CoreUiToastFactory
 import com.lyft.android.polaris.forgot.password.plugins.ForgotPasswordErrorModalPlugin
 import com.lyft.scoop.router.AppFlow
 import com.lyft.scoop.router.d_2
-import k3.b_2
+import androidx.drawerlayout.widget.DrawerLayout as b_2
 import me.lyft.android.BaseActivity
 import me.lyft.android.PolarisApplication
 import me.lyft.android.R

@@ -13,7 +13,7 @@ import panelcallback.LbsBffPanelActionResultCallback;
 
 import canvas.ShowCanvasSurfaceActionHandler;
 
-import drawer.DrawerLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import me.lyft.android.dagger.BaseActivityComponent;
 import me.lyft.android.rx.IRxBinder;

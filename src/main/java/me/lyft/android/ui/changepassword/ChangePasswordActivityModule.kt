@@ -14,8 +14,8 @@ import app.lastmile.PanelRouter
 import app.lastmile2.LbsBffRideIdProvider
 import rideid.LbsBffRideIdSource
 import app.router.HomeScreenProvider
-import screen.ScreenChangesObserver
-import screen.ScreenChangesSource
+import screens.ScreenChangesObserver
+import screens.ScreenChangesSource
 import terms.TermsAndConditionsMemberProvider
 import billing.AccountBillingProvider
 import coroutines.CoroutinesActivityBinder

@@ -90,7 +90,7 @@ class DeleteAccountActivity : BaseActivity(), DeleteAccountMVP.View, Cornerstone
       .withActivity(this)
       .withActivityContext(SimpleContextWrapper(this))
       .withCoreUiToastFactory(CoreUiToastFactory({ toastContainer }))
-      .withDrawerLayout(k3.b_2(this))
+      .withDrawerLayout(androidx.drawerlayout.widget.DrawerLayout(this))
       .withRxBinder(binder)
       .build()
 

@@ -11,7 +11,7 @@ import panelcallback.LbsBffPanelActionResultCallback;
 
 import canvas.ShowCanvasSurfaceActionHandler;
 
-import drawer.DrawerLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import context.SimpleContextWrapper;
 

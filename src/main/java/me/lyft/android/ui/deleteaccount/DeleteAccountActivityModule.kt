@@ -33,8 +33,8 @@ import me.lyft.android.rx.RxActivityBinder
 import me.lyft.android.ui.main.PolarisMainScreensRouter
 import me.lyft.android.ui.main.bff.PolarisLbsBffPanelActionHandlerFactory
 import me.lyft.android.ui.main.bff.PolarisLbsBffPanelActionResultCallback
-import screenchanges.ScreenChangesObserver
-import screenchanges.ScreenChangesSource
+import screens.ScreenChangesObserver
+import screens.ScreenChangesSource
 import panelstate.SlidingPanelExpandedStateController
 import panelstate.SlidingPanelStateController
 

@@ -4,7 +4,7 @@ import com.lyft.android.coroutines.extensions.rxSingle
 import com.lyft.android.polaris.forgot.password.services.ForgotPasswordService
 import schedulers.Schedulers2
 import io.reactivex.internal.observers.ConsumerSingleObserver
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import java.net.HttpURLConnection
 import me.lyft.android.MVP
 import me.lyft.android.api.errors.PolarisException

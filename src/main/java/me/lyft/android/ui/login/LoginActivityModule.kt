@@ -35,8 +35,8 @@ import me.lyft.android.ui.main.bff.PolarisLbsBffPanelActionHandlerFactory
 import me.lyft.android.ui.main.bff.PolarisLbsBffPanelActionResultCallback
 import app.lastmile2.LbsBffRideIdProvider
 import rideid.LbsBffRideIdProviderImpl
-import screenchanges.ScreenChangesObserver
-import screenchanges.ScreenChangesObserverSource
+import screens.ScreenChangesObserver
+import screens.ScreenChangesSource as ScreenChangesObserverSource
 import slidingpanelstate.SlidingPanelExpandedStateController
 import slidingpanelstate.SlidingPanelStateController
 import terms.TermsAndConditionsMemberProvider

@@ -1,7 +1,6 @@
 package me.lyft.android.ui.main
 
-import ls.ActionConsumer
-
+import io.reactivex.functions.Consumer as ActionConsumer
 /**
  * Forwards each Unit signal to the view's back-to-plan-a-ride click handler.
  */

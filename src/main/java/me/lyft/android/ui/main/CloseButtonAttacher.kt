@@ -4,7 +4,7 @@ import com.lyft.android.design.passengerui.viewcomponents.stickyclosebutton.Stic
 import com.lyft.android.design.passengerui.viewcomponents.stickyclosebutton.StickyCloseButtonController
 import com.lyft.android.design.passengerui.viewcomponents.stickyclosebutton.StickyCloseButtonDependencies
 import com.lyft.android.scoop.components2.ViewGraphBuilder
-import io.reactivex.p_2
+import io.reactivex.Observable as p_2
 import me.lyft.android.ui.screens.PolarisAppFlowScreensDependencies
 
 /**

@@ -1,7 +1,6 @@
 package me.lyft.android.ui.main
 
-import ls.Function2
-
+import io.reactivex.functions.Function as Function2
 /**
  * Maps a Unit signal to Unit, keeping only the fact that an event occurred.
  */

@@ -1,8 +1,7 @@
 package me.lyft.android.ui.main
 
 import com.lyft.android.polaris.preride.services.PreRideSelectedItem
-import ls.Function2
-
+import io.reactivex.functions.Function as Function2
 /**
  * Passes every selection except NoneItem, so clearing the selection emits no update.
  */

@@ -4,8 +4,7 @@ import com.lyft.android.floatingbutton.back.MapBackButton
 import com.lyft.android.polaris.tripbar.plugins.TripBarStatelessPlugin
 import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
 import com.lyft.android.scoop.unidirectional.interop.UnidirectionalViewPlugin
-import ls.ActionConsumer
-
+import io.reactivex.functions.Consumer as ActionConsumer
 class DirectionsResultHandler(
     private val view: MainMVP.View,
     private val presenter: MainPresenter,

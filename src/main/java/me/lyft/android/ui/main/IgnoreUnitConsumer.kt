@@ -1,7 +1,6 @@
 package me.lyft.android.ui.main
 
-import ls.ActionConsumer
-
+import io.reactivex.functions.Consumer as ActionConsumer
 /**
  * Accepts a Unit signal and does nothing, so subscribing needs no handler.
  */

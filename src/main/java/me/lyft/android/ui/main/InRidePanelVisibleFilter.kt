@@ -1,8 +1,7 @@
 package me.lyft.android.ui.main
 
 import app.api.model.OpenRental
-import ls.Function2
-
+import io.reactivex.functions.Function as Function2
 /**
  * Lets a rental list through only when it holds at least one open rental.
  */

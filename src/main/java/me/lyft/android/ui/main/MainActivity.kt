@@ -55,7 +55,7 @@ import app.cornerstone.CornerstoneHost
 import app.cornerstone.CornerstoneLocator
 import app.deeplink.DeepLinksInitializer
 import app.design.tokens.DesignDimens
-import drawer.ActivityDrawer
+import androidx.drawerlayout.widget.DrawerLayout as ActivityDrawer
 import environment.ApiEnvironmentHolder
 import app.experiments.TypedStorage
 import features.BugReportingFeatures

@@ -11,7 +11,6 @@ import result.ActionResult;
 
 import app.api.model.OpenRental;
 
-import io.reactivex.p_2;
 
 import java.util.List;
 
@@ -130,7 +129,7 @@ public interface MainMVP extends MVP {
     /**
      * Uses the RxJava 2 type with ActionResult, while the rental streams use RxJava 1 Observable.
      */
-    p_2<ActionResult<Member>> observeMember();
+    io.reactivex.Observable<ActionResult<Member>> observeMember();
     Member getMember();
     boolean isLoggedIn();
     String getAccessToken();

@@ -1,8 +1,7 @@
 package me.lyft.android.ui.main
 
 import com.lyft.android.polaris.preride.services.PreRideSelectedItem
-import functions.Function2
-
+import io.reactivex.functions.Function as Function2
 /**
  * Passes every selection except NoneItem, so downstream sees only real selected items.
  */

@@ -2,7 +2,7 @@ package me.lyft.android.ui.main
 
 import com.lyft.android.rider.lastmile.bff.plugins.mapbuttons.LbsBffMapButtonsPlugin
 import com.lyft.android.rider.lastmile.bff.plugins.panel.LbsBffPanelPlugin
-import functions.Function4
+import io.reactivex.functions.Function4
 import panel.PanelComponents
 
 /**

@@ -1,8 +1,7 @@
 package me.lyft.android.ui.main
 
 import app.api.model.OpenRental
-import ls.Function2
-
+import io.reactivex.functions.Function as Function2
 /**
  * True only when there are no open rentals, so an empty list passes and any rental blocks it.
  */

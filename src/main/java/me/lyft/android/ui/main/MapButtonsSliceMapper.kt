@@ -1,8 +1,7 @@
 package me.lyft.android.ui.main
 
 import com.lyft.android.rider.lastmile.bff.plugins.mapbuttons.LbsBffMapButtonsPlugin
-import ls.Function2
-
+import io.reactivex.functions.Function as Function2
 /**
  * The Unit in the middle only triggers a new value; only first and third become the slice.
  */

@@ -2,7 +2,7 @@ package me.lyft.android.ui.main
 
 import com.mapbox.geojson.Point
 import com.mapbox.maps.MapboxMap
-import io.reactivex.p_2
+import io.reactivex.Observable as p_2
 import me.lyft.android.helpers.MapBoxMediator
 import me.lyft.android.ui.map.MapClick
 import rx.Observable

@@ -1,7 +1,7 @@
 package me.lyft.android.ui.main
 
 import g7.ActionResult
-import ls.Function2
+import io.reactivex.functions.Function as Function2
 import me.lyft.android.api.model.Member
 
 /**

@@ -4,8 +4,7 @@ import com.lyft.android.rider.lastmile.bff.plugins.panel.HandleAction
 import com.lyft.android.rider.lastmile.bff.plugins.panel.MapButtonsResult
 import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
 import fn.Action
-import ls.ActionConsumer
-
+import io.reactivex.functions.Consumer as ActionConsumer
 internal class PanelResultConsumer(private val presenter: MainPresenter) :
     ActionConsumer<WrappedResultAction<*>> {
     /**

@@ -1,7 +1,6 @@
 package me.lyft.android.ui.main
 
-import ls.BiFunction
-
+import io.reactivex.functions.BiFunction
 /**
  * True only for home visible with in-ride hidden: (true, false) gives true, while (true, true)
  * gives false.

@@ -1,7 +1,6 @@
 package me.lyft.android.ui.main
 
-import ls.BiFunction
-
+import io.reactivex.functions.BiFunction
 /**
  * True only when both panels are hidden, e.g. (false, false) gives true and any true input gives
  * false.

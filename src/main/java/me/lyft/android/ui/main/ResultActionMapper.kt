@@ -2,8 +2,7 @@ package me.lyft.android.ui.main
 
 import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
 import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
-import ls.Function2
-
+import io.reactivex.functions.Function as Function2
 /**
  * Unwraps the inner result action, dropping the wrapper's type parameter.
  */

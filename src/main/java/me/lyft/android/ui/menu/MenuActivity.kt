@@ -18,7 +18,7 @@ import context.SimpleContextWrapper
 import app.cornerstone.CornerstoneHost
 import app.cornerstone.CornerstoneLocator
 import app.deeplink.DeepLinksInitializer
-import drawer.DrawerLayout
+import androidx.drawerlayout.widget.DrawerLayout
 import app.experiments.TypedStorage
 import foreground.ForegroundDetector
 import me.lyft.android.BaseActivity

@@ -23,7 +23,7 @@ import com.lyft.scoop.router.AppFlowNavigator
 import permissions.PermissionCallbacks
 import gb.toStringOrEmpty
 import ho.BillingAddress
-import k3.DrawerLayout
+import androidx.drawerlayout.widget.DrawerLayout
 import me.lyft.android.BaseActivity
 import me.lyft.android.PolarisApplication
 import me.lyft.android.R
@@ -52,8 +52,7 @@ import rx.subjects.PublishSubject
 import rx.subscriptions.CompositeSubscription
 import context.SimpleContextWrapper
 import java.util.concurrent.TimeUnit
-import xi.ForegroundDetector
-
+import foreground.ForegroundDetector
 class PaymentInfoActivity : BaseActivity(), PaymentInfoMVP.View, CornerstoneHost {
 
     class Deps(

@@ -39,8 +39,8 @@ import me.lyft.android.ui.main.bff.PolarisLbsBffPanelActionResultCallback
 import terms.TermsAndConditionsMemberProvider
 import coroutines.CoroutinesActivityBinder
 import coroutinesimpl.DefaultCoroutinesActivityBinder
-import screenchanges.ScreenChangesObserver
-import screenchanges.ScreenChangesSource
+import screens.ScreenChangesObserver
+import screens.ScreenChangesSource
 import panelstate.SlidingPanelExpandedStateController
 import panelstate.SlidingPanelStateController
 

@@ -20,7 +20,7 @@ import com.lyft.scoop.router.AppFlowNavigator
 import context.SimpleContextWrapper
 import app.cornerstone.CornerstoneHost
 import app.cornerstone.CornerstoneLocator
-import drawer.DrawerLayout
+import androidx.drawerlayout.widget.DrawerLayout
 import environment.ApiEnvironmentHolder
 import me.lyft.android.BaseActivity
 import me.lyft.android.PolarisApplication

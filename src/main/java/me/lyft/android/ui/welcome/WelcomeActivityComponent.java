@@ -10,7 +10,7 @@ import com.lyft.android.widgets.slidingpanel.SlidingPanelStateProvider;
 import context.SimpleContextWrapper;
 import bffpanel.LbsBffPanelActionResultCallback;
 import canvas.ShowCanvasSurfaceActionHandler;
-import drawer.DrawerLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import me.lyft.android.dagger.BaseActivityComponent;
 import me.lyft.android.rx.IRxBinder;

@@ -19,7 +19,7 @@ public class ChallengeDTOAdapter(
     syntax: Syntax,
 ) : ProtoAdapter<ChallengeDTO>(encoding, type, typeUrl, syntax) {
   override fun encodedSize(`value`: ChallengeDTO): Int {
-    var size = value.unknownFields().size
+    var size = value.unknownFields.size
     // proto3: an empty identifier is the default and is not written
     if (value.identifier != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.identifier)
     // STRING_VALUE gives a size of 0 for null, so data needs no emptiness check here, unlike
@@ -36,7 +36,7 @@ public class ChallengeDTOAdapter(
     ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 2, value.`data`)
     // Each element is written as its own tag 3 entry, which decode gathers one by one.
     if (value.status.isNotEmpty()) ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.status)
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   override fun decode(reader: ProtoReader): ChallengeDTO {

@@ -157,7 +157,7 @@ public class CreateAccessTokenErrorDTO(
       // prefix when this message is nested. Unknown fields are counted too, because encode writes
       // them back out.
       override fun encodedSize(`value`: CreateAccessTokenErrorDTO): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING_VALUE.encodedSizeWithTag(1, value.error)
         size += ProtoAdapter.STRING_VALUE.encodedSizeWithTag(2, value.errorDescription)
         size += ProtoAdapter.STRING_VALUE.encodedSizeWithTag(3, value.unacceptedTermsUrl)
@@ -177,7 +177,7 @@ public class CreateAccessTokenErrorDTO(
         ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 4, value.errorUri)
         if (value.promptActions.isNotEmpty()) PromptActionDTO.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.promptActions)
         if (value.challenges.isNotEmpty()) ChallengeDTO.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.challenges)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Repeated fields gather one element per occurrence of their tag. Scalar fields keep the

@@ -1,6 +1,6 @@
 package pb.api.endpoints.oauth2.access_token
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -37,7 +37,7 @@ public class RevokeAccessTokenRequestDTO(
   /**
    * Hashes only token, matching equals; unknown fields take no part in either.
    */
-  override fun hashCode(): Int = a_2.h(token)
+  override fun hashCode(): Int = HashHelper.hash(token)
 
   public companion object {
     @JvmField

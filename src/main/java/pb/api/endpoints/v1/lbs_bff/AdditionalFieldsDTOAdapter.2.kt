@@ -17,13 +17,13 @@ public class AdditionalFieldsDTOAdapter(encoding: FieldEncoding,
   public override fun encodedSize(`value`: GetFullscreenV3RequestDTO.AdditionalFieldsDTO): Int = 0 +
       (if (value.key == "") 0 else ProtoAdapter.STRING.encodedSizeWithTag(1, value.key)) +
       (if (value.value == "") 0 else ProtoAdapter.STRING.encodedSizeWithTag(2, value.value)) +
-      value.unknownFields().size
+      value.unknownFields.size
 
   public override fun encode(writer: ProtoWriter,
       `value`: GetFullscreenV3RequestDTO.AdditionalFieldsDTO): Unit {
     if (value.key != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.key)
     if (value.value != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.value)
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   /**

@@ -18,7 +18,7 @@ class AdditionalFieldsDTOAdapter(encoding: FieldEncoding, type: Class<GetAsyncFu
        * just its unknown fields.
        */
       override fun encodedSize(value: GetAsyncFullscreenRequestDTO.AdditionalFieldsDTO): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += if (value.key != "") {
           ProtoAdapter.STRING.encodedSizeWithTag(1, value.key)
         } else {
@@ -57,7 +57,7 @@ class AdditionalFieldsDTOAdapter(encoding: FieldEncoding, type: Class<GetAsyncFu
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.value)
         }
         // Unknown fields go last, after key and value, matching how encodedSize counts them.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
       override fun redact(value: GetAsyncFullscreenRequestDTO.AdditionalFieldsDTO): GetAsyncFullscreenRequestDTO.AdditionalFieldsDTO = GetAsyncFullscreenRequestDTO.AdditionalFieldsDTO(
         key = value.key,

@@ -1,6 +1,6 @@
 package pb.api.endpoints.v1.lbs_bff
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import hashing.HashCombiner
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -64,8 +64,8 @@ override fun equals(other: Any?): kotlin.Boolean {
  */
 override fun hashCode(): kotlin.Int {
         val result = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(
-                        a_2.h(accessToken) * 31, 31, title), 31, description), 31, okButton), 31, retryButton)
-        return a_2.h(sessionId) + result
+                        HashHelper.hash(accessToken) * 31, 31, title), 31, description), 31, okButton), 31, retryButton)
+        return HashHelper.hash(sessionId) + result
 }
 
   companion object {

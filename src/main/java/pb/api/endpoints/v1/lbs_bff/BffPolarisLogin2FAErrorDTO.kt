@@ -75,7 +75,7 @@ class BffPolarisLogin2FAErrorDTO(
       // Must agree byte for byte with encode: empty strings add zero, and retained unknown fields
       // are counted first.
       override fun encodedSize(value: BffPolarisLogin2FAErrorDTO): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += if (value.title != "") {
           ProtoAdapter.STRING.encodedSizeWithTag(1, value.title)
         } else {
@@ -126,7 +126,7 @@ class BffPolarisLogin2FAErrorDTO(
           ProtoAdapter.STRING.encodeWithTag(writer, 3, value.okButton)
         }
         // Unknown fields are appended after the known ones, matching their count in encodedSize.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
       // Keeps every field and drops only unknown fields, since none of the three is marked
       // redacted.

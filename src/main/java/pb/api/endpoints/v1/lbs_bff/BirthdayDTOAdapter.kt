@@ -26,7 +26,7 @@ public class BirthdayDTOAdapter(
     if (dto.month != 0) size += com.squareup.wire.ProtoAdapter.INT32.encodedSizeWithTag(1, dto.month)
     if (dto.day != 0) size += com.squareup.wire.ProtoAdapter.INT32.encodedSizeWithTag(2, dto.day)
     if (dto.year != 0) size += com.squareup.wire.ProtoAdapter.INT32.encodedSizeWithTag(3, dto.year)
-    size += dto.unknownFields().size
+    size += dto.unknownFields.size
     return size
   }
 
@@ -38,7 +38,7 @@ public class BirthdayDTOAdapter(
     if (dto.month != 0) com.squareup.wire.ProtoAdapter.INT32.encodeWithTag(writer, 1, dto.month)
     if (dto.day != 0) com.squareup.wire.ProtoAdapter.INT32.encodeWithTag(writer, 2, dto.day)
     if (dto.year != 0) com.squareup.wire.ProtoAdapter.INT32.encodeWithTag(writer, 3, dto.year)
-    writer.writeBytes(dto.unknownFields())
+    writer.writeBytes(dto.unknownFields)
   }
 
   /**

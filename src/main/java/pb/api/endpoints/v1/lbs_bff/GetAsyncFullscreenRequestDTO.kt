@@ -113,7 +113,7 @@ class GetAsyncFullscreenRequestDTO(
         Syntax.PROTO_3
       ) {
       override fun encodedSize(value: GetAsyncFullscreenRequestDTO): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += if (value.screenId != "") {
           ProtoAdapter.STRING.encodedSizeWithTag(1, value.screenId)
         } else {
@@ -157,7 +157,7 @@ class GetAsyncFullscreenRequestDTO(
         if (value.additionalFields.isNotEmpty()) {
           AdditionalFieldsDTO.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.additionalFields)
         }
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
       // Only the outer unknown fields are cleared; the list is passed through, so its elements
       // keep theirs.

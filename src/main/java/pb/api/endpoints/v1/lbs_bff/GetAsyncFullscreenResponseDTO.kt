@@ -1,6 +1,6 @@
 package pb.api.endpoints.v1.lbs_bff
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import helpers.ToStringHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -61,10 +61,10 @@ class GetAsyncFullscreenResponseDTO(
 
     // Each field folds into the running result with a factor of 31; unknown fields are not part of the hash.
     override fun hashCode(): Int {
-        var result = a_2.h(screen) * 31
-        result = (a_2.h(actions) + result) * 31
-        result = (a_2.h(canvasCustomComponentMap) + result) * 31
-        return ToStringHelper.combine((a_2.h(onDismissAction) + result) * 31, presentIfReady)
+        var result = HashHelper.hash(screen) * 31
+        result = (HashHelper.hash(actions) + result) * 31
+        result = (HashHelper.hash(canvasCustomComponentMap) + result) * 31
+        return ToStringHelper.combine((HashHelper.hash(onDismissAction) + result) * 31, presentIfReady)
     }
 
     private class GetAsyncFullscreenResponseDTOAdapter : ProtoAdapter<GetAsyncFullscreenResponseDTO>(FieldEncoding.LENGTH_DELIMITED, GetAsyncFullscreenResponseDTO::class.java, null, Syntax.PROTO_3) {
@@ -84,7 +84,7 @@ class GetAsyncFullscreenResponseDTO(
         (if (value.actions.isEmpty()) 0 else actionsAdapter.encodedSizeWithTag(2, value.actions)) +
         (if (value.canvasCustomComponentMap.isEmpty()) 0 else canvasCustomComponentMapAdapter.encodedSizeWithTag(3, value.canvasCustomComponentMap)) +
         PanelActionDTO.ADAPTER.encodedSizeWithTag(4, value.onDismissAction) +
-        (if (value.presentIfReady) ProtoAdapter.BOOL.encodedSizeWithTag(5, value.presentIfReady) else 0) + value.unknownFields().size
+        (if (value.presentIfReady) ProtoAdapter.BOOL.encodedSizeWithTag(5, value.presentIfReady) else 0) + value.unknownFields.size
 
         override fun encode(writer: ProtoWriter, `value`: GetAsyncFullscreenResponseDTO) {
             // A null screen writes nothing, since the adapter skips null values; the same holds
@@ -107,7 +107,7 @@ class GetAsyncFullscreenResponseDTO(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.presentIfReady)
             }
 
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): GetAsyncFullscreenResponseDTO {

@@ -65,7 +65,7 @@ public class GetFullscreenV3RequestDTO(@field:WireField(adapter =
           value.screenId)) + (if (value.additionalFields.isEmpty()) 0 else
           AdditionalFieldsDTO.ADAPTER.asRepeated().encodedSizeWithTag(2, value.additionalFields)) +
           ServerActionsDTO.ADAPTER.encodedSizeWithTag(3, value.serverActions) +
-          value.unknownFields().size
+          value.unknownFields.size
 
       // Field order here is tag order 1, 2, 3, with preserved unknown bytes appended last so a
       // decode and re-encode carries them through.
@@ -77,7 +77,7 @@ public class GetFullscreenV3RequestDTO(@field:WireField(adapter =
         // No null check is made here; the null case is left to Wire's encodeWithTag, which writes
         // nothing for a null value.
         ServerActionsDTO.ADAPTER.encodeWithTag(writer, 3, value.serverActions)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Fields missing from the input keep their proto3 defaults: empty string, empty list, null.

@@ -163,7 +163,7 @@ class HRAMapItemPropertyDTO(@field:WireField(adapter = "com.squareup.wire.ProtoA
       public override fun encodedSize(`value`: HRAMapItemPropertyDTO): Int {
         // Starts from the raw unknown bytes because encode appends them verbatim after the known
         // fields.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Must skip exactly the fields that encode skips. Otherwise the declared length prefix
         // would not match the bytes written and the enclosing message would be corrupt.
         if (value.mapItemId != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.mapItemId)
@@ -196,7 +196,7 @@ class HRAMapItemPropertyDTO(@field:WireField(adapter = "com.squareup.wire.ProtoA
             value.itemCategoryType)
         HRAMapItemPropertyDTO.PlanARideRepresentationDTO.ADAPTER.encodeWithTag(writer, 6,
             value.planARideRepresentation)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // For repeated occurrences of a tag, the last value wins. That is proto3 merging for

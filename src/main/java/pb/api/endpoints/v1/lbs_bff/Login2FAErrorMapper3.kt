@@ -2,7 +2,7 @@ package pb.api.endpoints.v1.lbs_bff
 
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.DecodableMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.MessageDecoder
-import decoding.ErrorDecodables
+import errors.UnknownErrorFactory as ErrorDecodables
 import pb.api.models.v1.errors.StandardErrorDTO
 
 /**

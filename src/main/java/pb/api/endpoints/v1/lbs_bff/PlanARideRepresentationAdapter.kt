@@ -23,7 +23,7 @@ public class PlanARideRepresentationAdapter(
    * look identical on the wire.
    */
   public override fun encodedSize(`value`: HRAMapItemPropertyDTO.PlanARideRepresentationDTO): Int {
-    var size = value.unknownFields().size
+    var size = value.unknownFields.size
     if (value.title != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.title)
     if (value.subtitle != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.subtitle)
     size += IconDTO.ADAPTER.encodedSizeWithTag(3, value.icon)
@@ -36,7 +36,7 @@ public class PlanARideRepresentationAdapter(
     if (value.subtitle != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.subtitle)
     // A null icon writes nothing, so decode yields null again.
     IconDTO.ADAPTER.encodeWithTag(writer, 3, value.icon)
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   public override fun decode(reader: ProtoReader): HRAMapItemPropertyDTO.PlanARideRepresentationDTO {

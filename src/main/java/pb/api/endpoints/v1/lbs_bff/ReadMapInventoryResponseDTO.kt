@@ -2,7 +2,7 @@ package pb.api.endpoints.v1.lbs_bff
 
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -45,7 +45,7 @@ class ReadMapInventoryResponseDTO(
      * The hash uses only the field value, which keeps it consistent with equals since unknown
      * fields are ignored in both.
      */
-    public override fun hashCode(): Int = a_2.h(mapInventoryJson)
+    public override fun hashCode(): Int = HashHelper.hash(mapInventoryJson)
 
     public companion object {
         @JvmField

@@ -2,7 +2,7 @@ package pb.api.endpoints.v1.lbs_bff
 
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -42,7 +42,7 @@ class ReadMapStyleResponseDTO(
     /**
      * The hash is built from mapStyle alone, matching what equals compares.
      */
-    public override fun hashCode(): Int = a_2.h(mapStyle)
+    public override fun hashCode(): Int = HashHelper.hash(mapStyle)
 
     public companion object {
         @JvmField

@@ -40,7 +40,7 @@ public class ReadPanelRequestDTOAdapter(
     // encodeWithTag writes nothing for a null value, so absent fields cost no bytes.
     PanelSpecificationDTO.ADAPTER.encodeWithTag(writer, 1, value.panelSpecification)
     ReadPanelRequestDTO.ServerActionsDTO.ADAPTER.encodeWithTag(writer, 3, value.serverActions)
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   public override fun encodedSize(`value`: ReadPanelRequestDTO): Int {
@@ -48,7 +48,7 @@ public class ReadPanelRequestDTOAdapter(
     size += PanelSpecificationDTO.ADAPTER.encodedSizeWithTag(1, value.panelSpecification)
     // Kept in step with encode so the sizes used for length prefixes agree.
     size += ReadPanelRequestDTO.ServerActionsDTO.ADAPTER.encodedSizeWithTag(3, value.serverActions)
-    size += value.unknownFields().size
+    size += value.unknownFields.size
     return size
   }
 

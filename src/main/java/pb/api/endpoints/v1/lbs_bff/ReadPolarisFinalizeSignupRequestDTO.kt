@@ -112,7 +112,7 @@ public class ReadPolarisFinalizeSignupRequestDTO(
         } else if (value.accessToken != null) {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.accessToken)
         }
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encodedSize(`value`: ReadPolarisFinalizeSignupRequestDTO): Int {
@@ -124,7 +124,7 @@ public class ReadPolarisFinalizeSignupRequestDTO(
         } else if (value.accessToken != null) {
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.accessToken)
         }
-        size += value.unknownFields().size
+        size += value.unknownFields.size
         return size
       }
 

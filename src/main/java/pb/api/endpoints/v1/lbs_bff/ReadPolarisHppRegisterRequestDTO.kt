@@ -534,7 +534,7 @@ public class ReadPolarisHppRegisterRequestDTO(
         // Guarded by isNotEmpty to mirror encode. An empty list contributes 0 bytes either way.
         if (dto.userConsents.isNotEmpty()) size += ConsentChoiceDTO.ADAPTER.asRepeated().encodedSizeWithTag(21, dto.userConsents)
         // Unknown fields are counted as raw bytes because encode copies them through unchanged.
-        size += dto.unknownFields().size
+        size += dto.unknownFields.size
         return size
       }
 
@@ -563,7 +563,7 @@ public class ReadPolarisHppRegisterRequestDTO(
         if (dto.userConsents.isNotEmpty()) ConsentChoiceDTO.ADAPTER.asRepeated().encodeWithTag(writer, 21, dto.userConsents)
         // Re-emits fields this version does not understand, so a decode/encode round trip keeps
         // them.
-        writer.writeBytes(dto.unknownFields())
+        writer.writeBytes(dto.unknownFields)
       }
 
       // Locals start at the proto3 defaults, so any field missing from the input decodes to its

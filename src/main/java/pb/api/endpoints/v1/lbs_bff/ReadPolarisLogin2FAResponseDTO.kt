@@ -1,6 +1,6 @@
 package pb.api.endpoints.v1.lbs_bff
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import bs.HashCombiner
 import bs.LongHashCombiner
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
@@ -111,7 +111,7 @@ class ReadPolarisLogin2FAResponseDTO constructor(
    * Combines the two fields with the usual 31 multiplier; consistent with equals since both use
    * only access and mfa.
    */
-  override fun hashCode(): Int = a_2.h(this.access) * 31 + a_2.h(this.mfa)
+  override fun hashCode(): Int = HashHelper.hash(this.access) * 31 + HashHelper.hash(this.mfa)
 
   /**
    * Credentials returned once the second factor is satisfied; each string defaults to empty, which
@@ -147,7 +147,7 @@ class ReadPolarisLogin2FAResponseDTO constructor(
 
     // Hashes the three fields in the same order equals compares them, so equal values always hash
     // alike.
-    override fun hashCode(): Int = HashCombiner.combine(a_2.h(this.memberId) * 31, 31, this.accessToken) + a_2.h(this.firebaseToken)
+    override fun hashCode(): Int = HashCombiner.combine(HashHelper.hash(this.memberId) * 31, 31, this.accessToken) + HashHelper.hash(this.firebaseToken)
   }
 
   /**
@@ -185,7 +185,7 @@ class ReadPolarisLogin2FAResponseDTO constructor(
     /**
      * The long expiry is folded in through LongHashCombiner between the id and message terms.
      */
-    override fun hashCode(): Int = LongHashCombiner.combine(a_2.h(this.id) * 31, this.expiresOnMs, 31) + a_2.h(this.message)
+    override fun hashCode(): Int = LongHashCombiner.combine(HashHelper.hash(this.id) * 31, this.expiresOnMs, 31) + HashHelper.hash(this.message)
 
     /**
      * Title and description text shown with the challenge; both default to empty.
@@ -217,7 +217,7 @@ class ReadPolarisLogin2FAResponseDTO constructor(
               .description == other.description)
       }
 
-      override fun hashCode(): Int = a_2.h(this.title) * 31 + a_2.h(this.description)
+      override fun hashCode(): Int = HashHelper.hash(this.title) * 31 + HashHelper.hash(this.description)
     }
   }
 }

@@ -1,6 +1,6 @@
 package pb.api.endpoints.v1.lbs_bff
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -44,8 +44,8 @@ public class ReadPolarisLogin2FAValidateRequestDTO(
   override fun hashCode(): Int {
     // The hash is h(mfa) * 31 + h(deviceId), built from the same fields equals compares, so equal
     // messages hash alike even when their unknown fields differ.
-    val result = a_2.h(mfa) * 31
-    return a_2.h(deviceId) + result
+    val result = HashHelper.hash(mfa) * 31
+    return HashHelper.hash(deviceId) + result
   }
 
   @ReflectionProtoJsonSerializer(key = "MfaDTO")
@@ -77,8 +77,8 @@ public class ReadPolarisLogin2FAValidateRequestDTO(
     }
 
     override fun hashCode(): Int {
-      val result = a_2.h(id) * 31
-      return a_2.h(verificationCode) + result
+      val result = HashHelper.hash(id) * 31
+      return HashHelper.hash(verificationCode) + result
     }
 
     public companion object {

@@ -1,6 +1,6 @@
 package pb.api.endpoints.v1.lbs_bff
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -33,7 +33,7 @@ class ReadPolarisLogin2FAValidateResponseDTO(
     return true
   }
   
-  override fun hashCode(): Int = a_2.h(access)
+  override fun hashCode(): Int = HashHelper.hash(access)
   
   @ReflectionProtoJsonSerializer(key = "AccessDTO")
   class AccessDTO(
@@ -61,8 +61,8 @@ class ReadPolarisLogin2FAValidateResponseDTO(
     override fun hashCode(): Int {
       // Mixes all three strings, so messages differing in any one of them usually hash apart.
       // unknownFields are left out, matching equals.
-      var result = HashCombiner.combine(a_2.h(memberId) * 31, 31, accessToken)
-      result += a_2.h(firebaseToken)
+      var result = HashCombiner.combine(HashHelper.hash(memberId) * 31, 31, accessToken)
+      result += HashHelper.hash(firebaseToken)
       return result
     }
     

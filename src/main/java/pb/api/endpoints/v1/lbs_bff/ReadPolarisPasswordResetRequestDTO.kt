@@ -1,6 +1,6 @@
 package pb.api.endpoints.v1.lbs_bff
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -31,7 +31,7 @@ class ReadPolarisPasswordResetRequestDTO(
     return true
   }
   
-  override fun hashCode(): Int = a_2.h(username)
+  override fun hashCode(): Int = HashHelper.hash(username)
   
   companion object {
     @JvmField

@@ -1,6 +1,6 @@
 package pb.api.endpoints.v1.lbs_bff
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -40,12 +40,12 @@ public class ReadPolarisSignupEmailRequestCodeResponseDTO(
   }
 
   /**
-   * Combines the two field hashes with the usual factor 31; a_2.h is applied to a possibly null
+   * Combines the two field hashes with the usual factor 31; HashHelper.hash is applied to a possibly null
    * mfa, so it must accept null.
    */
   public override fun hashCode(): Int {
-    var result = a_2.h(message)
-    result = result * 31 + a_2.h(mfa)
+    var result = HashHelper.hash(message)
+    result = result * 31 + HashHelper.hash(mfa)
     return result
   }
 
@@ -74,8 +74,8 @@ public class ReadPolarisSignupEmailRequestCodeResponseDTO(
     }
 
     public override fun hashCode(): Int {
-      var result = a_2.h(id)
-      result = result * 31 + a_2.h(expiresOnMs)
+      var result = HashHelper.hash(id)
+      result = result * 31 + HashHelper.hash(expiresOnMs)
       return result
     }
 

@@ -1,6 +1,6 @@
 package pb.api.endpoints.v1.lbs_bff
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -72,9 +72,9 @@ public class ReadPolarisSignupEmailVerifyRequestDTO(
    * without a multiplier.
    */
   public override fun hashCode(): Int {
-    val result = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(a_2.h(token) * 31, 31, mfaId), 31, mfa),
+    val result = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashHelper.hash(token) * 31, 31, mfaId), 31, mfa),
         31, email)
-    return a_2.h(username) + result
+    return HashHelper.hash(username) + result
   }
 
   public companion object {

@@ -51,7 +51,7 @@ public class ReadPolarisSignupEmailVerifyResponseDTO : WireMessage<ReadPolarisSi
     /**
      * Hash depends only on message, which keeps it consistent with equals.
      */
-    public override fun hashCode(): Int = androidx.compose.ui.draw.a_2.h(message)
+    public override fun hashCode(): Int = androidx.compose.ui.draw.HashHelper.hash(message)
 
     public companion object {
         @JvmField

@@ -208,13 +208,13 @@ class ReadProfileAccessMethodsListResponseDTO(
                 IconDTO.ADAPTER.encodeWithTag(writer, 6, value.trailingIcon)
                 // Writes back any tags this adapter didn't recognize during decode, so they are
                 // not lost when the message is re-encoded.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun encodedSize(value: AccessMethodMenuItemDTO): Int {
                 // Sums the same six fields that encode writes, plus the unknown-field bytes; a
                 // field added to encode must also be added here.
-                return value.unknownFields().size + (IconDTO.ADAPTER.encodedSizeWithTag(
+                return value.unknownFields.size + (IconDTO.ADAPTER.encodedSizeWithTag(
                     6,
                     value.trailingIcon
                 ) + (TrackEventActionDTO.ADAPTER.encodedSizeWithTag(
@@ -343,7 +343,7 @@ class ReadProfileAccessMethodsListResponseDTO(
                     }
                     // Unknown fields are written after all known fields, so tags this adapter
                     // doesn't know survive a decode and re-encode round trip.
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // Must add up exactly the bytes that encode writes, including the skipped empty
@@ -375,7 +375,7 @@ class ReadProfileAccessMethodsListResponseDTO(
                             value.canvasCustomComponentMap
                         )
                     }
-                    return value.unknownFields().size + i
+                    return value.unknownFields.size + i
                 }
 
                 // Drops only the unknown fields; the list and both maps are passed on as the same

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import okio.ByteString
 import pb.api.models.v1.lbs_bff.actions.MutationTypeDTO
 import pb.api.models.v1.lbs_bff.actions.RetryReasonDTO
@@ -145,7 +145,7 @@ public class ReadRideMutationTrackImpressionRequestDTO(
                                 .combine(
                                     HashCombiner
                                         .combine(
-                                            a_2.h(mutationType)
+                                            HashHelper.hash(mutationType)
                                                 .times(31),
                                             31,
                                             mutationSession,
@@ -162,13 +162,13 @@ public class ReadRideMutationTrackImpressionRequestDTO(
             31,
             manuallyEnteredChainstay,
         )
-        .plus(a_2.h(stationTarget))
+        .plus(HashHelper.hash(stationTarget))
         .times(31)
-        .plus(a_2.h(actor))
+        .plus(HashHelper.hash(actor))
         .times(31)
-        .plus(a_2.h(retryReason))
+        .plus(HashHelper.hash(retryReason))
         .times(31)
-        .plus(a_2.h(nonce))
+        .plus(HashHelper.hash(nonce))
 
     // The adapter is built once per class and shared; PROTO_3 syntax means scalar fields equal to
     // their default are left off the wire.
@@ -373,12 +373,12 @@ public class ReadRideMutationTrackImpressionRequestDTO(
         }
 
         /**
-         * Guest and host are combined with 31; when both are null the hash is the value a_2.h
+         * Guest and host are combined with 31; when both are null the hash is the value HashHelper.hash
          * gives for null.
          */
-        override fun hashCode(): Int = a_2.h(guest)
+        override fun hashCode(): Int = HashHelper.hash(guest)
             .times(31)
-            .plus(a_2.h(host))
+            .plus(HashHelper.hash(host))
 
         public companion object {
             @JvmField
@@ -496,9 +496,9 @@ public class ReadRideMutationTrackImpressionRequestDTO(
             return true
         }
 
-        override fun hashCode(): Int = a_2.h(selectionKey)
+        override fun hashCode(): Int = HashHelper.hash(selectionKey)
             .times(31)
-            .plus(a_2.h(stationId))
+            .plus(HashHelper.hash(stationId))
 
         public companion object {
             @JvmField

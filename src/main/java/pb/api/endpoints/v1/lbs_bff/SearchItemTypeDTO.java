@@ -4,7 +4,7 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
 import enums.EnumList;
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SearchItemTypeDTO implements WireEnum {
     SEARCH_ITEM_TYPE_UNKNOWN(0),
@@ -24,7 +24,7 @@ public enum SearchItemTypeDTO implements WireEnum {
             return SearchItemTypeDTO.fromValue(value);
         }
     };
-    private static final EnumList $ENTRIES = a_2.a(values());
+    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final class Companion {
     }

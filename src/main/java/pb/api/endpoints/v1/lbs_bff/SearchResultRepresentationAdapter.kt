@@ -24,7 +24,7 @@ public class SearchResultRepresentationAdapter(
    */
   public override fun encodedSize(`value`:
       HRAMapItemPropertyDTO.SearchResultRepresentationDTO): Int {
-    var size = value.unknownFields().size
+    var size = value.unknownFields.size
     if (value.title != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.title)
     if (value.subtitle != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.subtitle)
     size += IconDTO.ADAPTER.encodedSizeWithTag(3, value.icon)
@@ -44,7 +44,7 @@ public class SearchResultRepresentationAdapter(
     // bytes written.
     if (value.showInSearchResults != false) ProtoAdapter.BOOL.encodeWithTag(writer, 5,
         value.showInSearchResults)
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   public override fun decode(reader: ProtoReader):

@@ -48,7 +48,7 @@ public class ServerActionsDTOAdapter(
       ServerActionDTO.StateDTO.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.state)
     }
     // Unknown fields are appended last so bytes from newer schemas are passed through.
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   /**
@@ -64,7 +64,7 @@ public class ServerActionsDTOAdapter(
     if (value.state.isNotEmpty()) {
       size += ServerActionDTO.StateDTO.ADAPTER.asRepeated().encodedSizeWithTag(2, value.state)
     }
-    size += value.unknownFields().size
+    size += value.unknownFields.size
     return size
   }
 

@@ -20,7 +20,7 @@ public class ServerActionsDTOAdapter(encoding: FieldEncoding,
       ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.triggeredActionIdentifier)) +
       (if (value.state.isEmpty()) 0 else
       ServerActionDTO.StateDTO.ADAPTER.asRepeated().encodedSizeWithTag(2, value.state)) +
-      value.unknownFields().size
+      value.unknownFields.size
 
   public override fun encode(writer: ProtoWriter,
       `value`: GetFullscreenV3RequestDTO.ServerActionsDTO): Unit {
@@ -30,7 +30,7 @@ public class ServerActionsDTOAdapter(encoding: FieldEncoding,
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.triggeredActionIdentifier)
     if (!value.state.isEmpty())
         ServerActionDTO.StateDTO.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.state)
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   /**

@@ -32,7 +32,7 @@ public class ShippingAddressDTOAdapter(
     size += com.squareup.wire.ProtoAdapter.STRING_VALUE.encodedSizeWithTag(5, dto.city)
     size += com.squareup.wire.ProtoAdapter.STRING_VALUE.encodedSizeWithTag(6, dto.countryCode)
     size += com.squareup.wire.ProtoAdapter.STRING_VALUE.encodedSizeWithTag(7, dto.stateCode)
-    size += dto.unknownFields().size
+    size += dto.unknownFields.size
     return size
   }
 
@@ -47,7 +47,7 @@ public class ShippingAddressDTOAdapter(
     com.squareup.wire.ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 5, dto.city)
     com.squareup.wire.ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 6, dto.countryCode)
     com.squareup.wire.ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 7, dto.stateCode)
-    writer.writeBytes(dto.unknownFields())
+    writer.writeBytes(dto.unknownFields)
   }
 
   /**

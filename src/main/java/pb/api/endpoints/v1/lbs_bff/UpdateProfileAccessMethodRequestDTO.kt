@@ -1,7 +1,7 @@
 package pb.api.endpoints.v1.lbs_bff
 
 import hashing.HashCombiner
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.EnumAdapter
@@ -62,8 +62,8 @@ class UpdateProfileAccessMethodRequestDTO(
      * Hash covers the same three fields as equals, keeping equal messages at equal hashes.
      */
     override fun hashCode(): Int {
-        var result = a_2.h(updateType)
-        result = HashCombiner.combine(result * 31, 31, accessMethodType) + a_2.h(accessMethodNumber)
+        var result = HashHelper.hash(updateType)
+        result = HashCombiner.combine(result * 31, 31, accessMethodType) + HashHelper.hash(accessMethodNumber)
         return result
     }
 

@@ -1,6 +1,6 @@
 package pb.api.endpoints.v1.locations
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.EnumAdapter
@@ -51,8 +51,8 @@ class IngestLocationsRequestDTO(
 
   override fun hashCode(): Int {
     // Hash combines the same two fields that equals compares, so equal messages hash equally.
-    var result = a_2.h(locations)
-    result = result * 31 + a_2.h(bgIngestSetting)
+    var result = HashHelper.hash(locations)
+    result = result * 31 + HashHelper.hash(bgIngestSetting)
     return result
   }
 

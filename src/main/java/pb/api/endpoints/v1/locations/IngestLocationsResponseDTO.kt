@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import okio.ByteString
 
 @ReflectionProtoJsonSerializer(key = "IngestLocationsResponseDTO")
@@ -38,8 +38,8 @@ class IngestLocationsResponseDTO(
   }
 
   override fun hashCode(): Int {
-    var result = a_2.h(regionCode)
-    result = result * 31 + a_2.h(bgIngestAllowed)
+    var result = HashHelper.hash(regionCode)
+    result = result * 31 + HashHelper.hash(bgIngestAllowed)
     return result
   }
 

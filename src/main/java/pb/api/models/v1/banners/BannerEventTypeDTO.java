@@ -4,7 +4,7 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
 import enums.EnumList;
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BannerEventTypeDTO implements WireEnum {
     UNKNOWN_EVENT_TYPE(0),
@@ -27,7 +27,7 @@ public enum BannerEventTypeDTO implements WireEnum {
             return BannerEventTypeDTO.Companion.fromValue(value);
         }
     };
-    private static final EnumList $ENTRIES = a_2.a(values());
+    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final class Companion {
         /**

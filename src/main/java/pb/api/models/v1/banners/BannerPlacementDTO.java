@@ -4,7 +4,7 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
 import enums.EnumList;
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Wire numbers are sparse and not in declaration order: NUX_SHARED_RESERVE_PANEL is 62 though
@@ -67,7 +67,7 @@ public enum BannerPlacementDTO implements WireEnum {
             return BannerPlacementDTO.Companion.fromValue(value);
         }
     };
-    private static final EnumList $ENTRIES = a_2.a(values());
+    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final class Companion {
         /**

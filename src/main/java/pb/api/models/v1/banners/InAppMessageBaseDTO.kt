@@ -1,6 +1,6 @@
 package pb.api.models.v1.banners
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -80,10 +80,10 @@ class InAppMessageBaseDTO(
     override fun hashCode(): Int {
         // Fields fold in declaration order with a multiplier of 31; reordering the steps changes
         // every hash value.
-        var res = a_2.h(this.messageId) * 31
-        res = (this.placement.let { a_2.h(it) } + res) * 31
-        res = (a_2.h(this.assignedAt) + res) * 31
-        res = a_2.h(this.trackingData) + res
+        var res = HashHelper.hash(this.messageId) * 31
+        res = (this.placement.let { HashHelper.hash(it) } + res) * 31
+        res = (HashHelper.hash(this.assignedAt) + res) * 31
+        res = HashHelper.hash(this.trackingData) + res
         return res
     }
 
@@ -154,7 +154,7 @@ class InAppMessageBaseDTO(
             }
             TimestampWireProto.ADAPTER.encodeWithTag(writer, 3, value.assignedAt)
             ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 4, value.trackingData)
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
         }
 
         /**
@@ -171,7 +171,7 @@ class InAppMessageBaseDTO(
                 ))
             res += TimestampWireProto.ADAPTER.encodedSizeWithTag(3, value.assignedAt)
             res += ProtoAdapter.STRING_VALUE.encodedSizeWithTag(4, value.trackingData)
-            res += value.unknownFields().size
+            res += value.unknownFields.size
             return res
         }
 

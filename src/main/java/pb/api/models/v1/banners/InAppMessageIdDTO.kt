@@ -1,6 +1,6 @@
 package pb.api.models.v1.banners
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -55,8 +55,8 @@ class InAppMessageIdDTO(
 
     override fun hashCode(): Int {
         // Example: with impressionId hash 3 and messageId hash 5 the result is 3 * 31 + 5 = 98.
-        var res = this.impressionId.let { a_2.h(it) } * 31
-        res = this.messageId.let { a_2.h(it) } + res
+        var res = this.impressionId.let { HashHelper.hash(it) } * 31
+        res = this.messageId.let { HashHelper.hash(it) } + res
         return res
     }
 
@@ -114,7 +114,7 @@ class InAppMessageIdDTO(
             if (value.messageId != "") {
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.messageId)
             }
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
         }
 
         /**
@@ -131,7 +131,7 @@ class InAppMessageIdDTO(
                     2,
                     value.messageId
                 ))
-            res += value.unknownFields().size
+            res += value.unknownFields.size
             return res
         }
 

@@ -49,7 +49,7 @@ class LastMileContextAdapter(
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value.rideableId)
         }
 
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     /**
@@ -66,7 +66,7 @@ class LastMileContextAdapter(
                 1,
                 value.rideableId
             )
-        res += value.unknownFields().size
+        res += value.unknownFields.size
         return res
     }
 

@@ -1,6 +1,6 @@
 package pb.api.models.v1.banners
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -61,11 +61,11 @@ class PlacementContextDTO(
     }
 
     override fun hashCode(): Int {
-        // Null contexts are passed straight to a_2.h, which is called on every field whether it is
+        // Null contexts are passed straight to HashHelper.hash, which is called on every field whether it is
         // null or not.
-        var res = a_2.h(this.lastmileContext) * 31
-        res = (a_2.h(this.placeSearchContext) + res) * 31
-        res = a_2.h(this.upcomingFlightContext) + res
+        var res = HashHelper.hash(this.lastmileContext) * 31
+        res = (HashHelper.hash(this.placeSearchContext) + res) * 31
+        res = HashHelper.hash(this.upcomingFlightContext) + res
         return res
     }
 
@@ -127,7 +127,7 @@ class PlacementContextDTO(
                 value.placeSearchContext
             )
             UpcomingFlightContextDTO.ADAPTER.encodeWithTag(writer, 3, value.upcomingFlightContext)
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
         }
 
         /**
@@ -141,7 +141,7 @@ class PlacementContextDTO(
                 value.placeSearchContext
             )
             res += UpcomingFlightContextDTO.ADAPTER.encodedSizeWithTag(3, value.upcomingFlightContext)
-            res += value.unknownFields().size
+            res += value.unknownFields.size
             return res
         }
 

@@ -1,6 +1,6 @@
 package pb.api.models.v1.banners
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -42,7 +42,7 @@ class RiderPlaceSearchScreenContextDTO(
   /**
    * Hash uses only pickupLocation, matching equals.
    */
-  override fun hashCode(): Int = a_2.h(pickupLocation)
+  override fun hashCode(): Int = HashHelper.hash(pickupLocation)
 
   companion object {
     @JvmField

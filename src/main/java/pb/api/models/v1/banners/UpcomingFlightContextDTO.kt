@@ -1,6 +1,6 @@
 package pb.api.models.v1.banners
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -44,7 +44,7 @@ class UpcomingFlightContextDTO(
    * Combines the two field hashes as h(flightCode) * 31 + h(departureTimeLocal), keeping it
    * consistent with equals.
    */
-  override fun hashCode(): Int = a_2.h(flightCode) * 31 + a_2.h(departureTimeLocal)
+  override fun hashCode(): Int = HashHelper.hash(flightCode) * 31 + HashHelper.hash(departureTimeLocal)
 
   companion object {
     @JvmField

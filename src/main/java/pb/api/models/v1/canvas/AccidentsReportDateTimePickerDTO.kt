@@ -154,7 +154,7 @@ public class AccidentsReportDateTimePickerDTO(
 
     public companion object {
       @JvmField
-      public val ADAPTER: CapabilitiesDTOAdapter = CapabilitiesDTOAdapter(FieldEncoding.LENGTH_DELIMITED,
+      public val ADAPTER: AccidentsReportDateTimePickerCapabilitiesDTOAdapter = AccidentsReportDateTimePickerCapabilitiesDTOAdapter(FieldEncoding.LENGTH_DELIMITED,
           CapabilitiesDTO::class.java, null,
           Syntax.PROTO_3)
     }
@@ -190,7 +190,7 @@ public class AccidentsReportDateTimePickerDTO(
 
     public companion object {
       @JvmField
-      public val ADAPTER: ValidationDTOAdapter = ValidationDTOAdapter(FieldEncoding.LENGTH_DELIMITED,
+      public val ADAPTER: AccidentsReportDateTimePickerValidationDTOAdapter = AccidentsReportDateTimePickerValidationDTOAdapter(FieldEncoding.LENGTH_DELIMITED,
           ValidationDTO::class.java, null, Syntax.PROTO_3)
     }
   }

@@ -164,7 +164,7 @@ class Adapter(
             ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.disabled)
         }
         // Unknown fields are appended last, after every known tag.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
     public override fun encodedSize(value: ConstraintLayoutDTO): Int {
         // Mirrors encode step for step; each guard must match the one in encode.
@@ -207,7 +207,7 @@ class Adapter(
         }
         // Example: a message with only id "ab" set is 1 tag byte + 1 length byte + 2 data bytes =
         // 4, plus any unknown bytes.
-        return size + value.unknownFields().size
+        return size + value.unknownFields.size
     }
     // Only the unknown fields are dropped; nested messages are kept as they are.
     public override fun redact(value: ConstraintLayoutDTO): ConstraintLayoutDTO {

@@ -67,7 +67,7 @@ class AlertActionDTOAdapter : ProtoAdapter<AlertActionDTO> {
         if (value.selectActions.isNotEmpty()) {
             ActionDTO.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.selectActions)
         }
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     /**
@@ -84,7 +84,7 @@ class AlertActionDTOAdapter : ProtoAdapter<AlertActionDTO> {
         if (value.selectActions.isNotEmpty()) {
             result += ActionDTO.ADAPTER.asRepeated().encodedSizeWithTag(4, value.selectActions)
         }
-        result += value.unknownFields().size
+        result += value.unknownFields.size
         return result
     }
 

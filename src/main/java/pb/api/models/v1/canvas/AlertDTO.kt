@@ -242,7 +242,7 @@ class AlertDTO(
 
         companion object {
             @JvmField
-            val ADAPTER: CapabilitiesDTOAdapter = CapabilitiesDTOAdapter(
+            val ADAPTER: AlertCapabilitiesDTOAdapter = AlertCapabilitiesDTOAdapter(
                     FieldEncoding.LENGTH_DELIMITED,
                     AlertDTO.CapabilitiesDTO::class.java,
                     null,

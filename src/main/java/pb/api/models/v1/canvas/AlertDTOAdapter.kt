@@ -89,7 +89,7 @@ class AlertDTOAdapter : ProtoAdapter<AlertDTO> {
         if (value.size.value != 0) {
             SizeDTO._ADAPTER.encodeWithTag(writer, 5, value.size)
         }
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     override fun encodedSize(value: AlertDTO): Int {
@@ -109,7 +109,7 @@ class AlertDTOAdapter : ProtoAdapter<AlertDTO> {
         if (value.size.value != 0) {
             result += SizeDTO._ADAPTER.encodedSizeWithTag(5, value.size)
         }
-        result += value.unknownFields().size
+        result += value.unknownFields.size
         return result
     }
 

@@ -66,7 +66,7 @@ public class BulletDTOAdapter(
       } else {
           `value`.text?.let{ STRING.encodeWithTag(writer, 2, it) }
       }
-    writer.writeBytes(`value`.unknownFields())
+    writer.writeBytes(`value`.unknownFields)
   }
 
   /**
@@ -81,7 +81,7 @@ public class BulletDTOAdapter(
       } else {
           size += `value`.text?.let { STRING.encodedSizeWithTag(2, it) } ?: 0
       }
-      size += `value`.unknownFields().size
+      size += `value`.unknownFields.size
     return size
   }
 

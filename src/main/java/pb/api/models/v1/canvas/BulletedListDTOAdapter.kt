@@ -92,7 +92,7 @@ public class BulletedListDTOAdapter(
     TextStyleDTO.ADAPTER.encodeWithTag(writer, 6, `value`.style)
     BulletedListDTO.BulletedListItemDTO.ADAPTER.encodeWithTag(writer, 7, `value`.bullets)
     UINT32_VALUE.encodeWithTag(writer, 8, `value`.bulletSpacing)
-    writer.writeBytes(`value`.unknownFields())
+    writer.writeBytes(`value`.unknownFields)
   }
 
   /**
@@ -109,7 +109,7 @@ public class BulletedListDTOAdapter(
     size += TextStyleDTO.ADAPTER.encodedSizeWithTag(6, `value`.style)
     size += BulletedListDTO.BulletedListItemDTO.ADAPTER.encodedSizeWithTag(7, `value`.bullets)
     size += UINT32_VALUE.encodedSizeWithTag(8, `value`.bulletSpacing)
-    size += `value`.unknownFields().size
+    size += `value`.unknownFields.size
     return size
   }
 

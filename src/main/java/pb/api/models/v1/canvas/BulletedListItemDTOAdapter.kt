@@ -52,7 +52,7 @@ public class BulletedListItemDTOAdapter(
     // The zero-valued type is never written; a decoder falls back to BULLET_TYPE_UNKNOWN, so the
     // round trip holds.
     if (`value`.bulletType.value != 0) BulletedListDTO.BulletTypeDTO._ADAPTER.encodeWithTag(writer, 2, `value`.bulletType)
-    writer.writeBytes(`value`.unknownFields())
+    writer.writeBytes(`value`.unknownFields)
   }
 
   public override fun encodedSize(`value`: BulletedListDTO.BulletedListItemDTO): Int {
@@ -62,7 +62,7 @@ public class BulletedListItemDTOAdapter(
         `value`.bullets) else 0)
     size += (if (`value`.bulletType.value != 0) BulletedListDTO.BulletTypeDTO._ADAPTER.encodedSizeWithTag(2,
         `value`.bulletType) else 0)
-    size += `value`.unknownFields().size
+    size += `value`.unknownFields.size
     return size
   }
 

@@ -44,14 +44,14 @@ public class CallDTOAdapter(
   public override fun encode(writer: ProtoWriter, `value`: CallDTO) {
     // An empty number is not written; decoding then gives "" again.
     if (`value`.number != "") STRING.encodeWithTag(writer, 1, `value`.number)
-    writer.writeBytes(`value`.unknownFields())
+    writer.writeBytes(`value`.unknownFields)
   }
 
   public override fun encodedSize(`value`: CallDTO): Int {
     var size = 0
     // Same empty-string skip as encode, so the size matches.
     size += (if (`value`.number != "") STRING.encodedSizeWithTag(1, `value`.number) else 0)
-    size += `value`.unknownFields().size
+    size += `value`.unknownFields.size
     return size
   }
 

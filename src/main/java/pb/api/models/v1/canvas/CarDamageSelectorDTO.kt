@@ -196,7 +196,7 @@ public class CarDamageSelectorDTO(
 
       public companion object {
         @JvmField
-        public val ADAPTER: ValidationRuleDTOAdapter = ValidationRuleDTOAdapter(
+        public val ADAPTER: StateValidationRuleDTOAdapter = StateValidationRuleDTOAdapter(
           FieldEncoding.LENGTH_DELIMITED,
           ValidationRuleDTO::class.java,
           null,
@@ -332,7 +332,7 @@ public class CarDamageSelectorDTO(
 
     public companion object {
       @JvmField
-      public val ADAPTER: ValidationDTOAdapter = ValidationDTOAdapter(
+      public val ADAPTER: CarDamageSelectorValidationDTOAdapter = CarDamageSelectorValidationDTOAdapter(
         FieldEncoding.LENGTH_DELIMITED,
         ValidationDTO::class.java,
         null,

@@ -200,7 +200,7 @@ class CheckboxDTO(
 
     companion object {
       @field:JvmField
-      val ADAPTER: CapabilitiesDTOAdapter = CapabilitiesDTOAdapter(
+      val ADAPTER: CheckboxCapabilitiesDTOAdapter = CheckboxCapabilitiesDTOAdapter(
         FieldEncoding.LENGTH_DELIMITED,
         CapabilitiesDTO::class.java,
         null,
@@ -267,7 +267,7 @@ class CheckboxDTO(
 
     companion object {
       @field:JvmField
-      val ADAPTER: LabelDTOAdapter = LabelDTOAdapter(
+      val ADAPTER: CheckboxLabelDTOAdapter = CheckboxLabelDTOAdapter(
         FieldEncoding.LENGTH_DELIMITED,
         LabelDTO::class.java,
         null,
@@ -347,7 +347,7 @@ class CheckboxDTO(
 
     companion object {
       @field:JvmField
-      val ADAPTER: ValidationDTOAdapter = ValidationDTOAdapter(
+      val ADAPTER: CheckboxValidationDTOAdapter = CheckboxValidationDTOAdapter(
         FieldEncoding.LENGTH_DELIMITED,
         ValidationDTO::class.java,
         null,

@@ -67,7 +67,7 @@ public class ClickableTextDTOAdapter(
     if (`value`.tapActions.isNotEmpty())
         ActionDTO.ADAPTER.asRepeated().encodeWithTag(writer, 4,
         `value`.tapActions)
-    writer.writeBytes(`value`.unknownFields())
+    writer.writeBytes(`value`.unknownFields)
   }
 
   /**
@@ -83,7 +83,7 @@ public class ClickableTextDTOAdapter(
     size += (if (`value`.tapActions.isNotEmpty())
         ActionDTO.ADAPTER.asRepeated().encodedSizeWithTag(4,
         `value`.tapActions) else 0)
-    size += `value`.unknownFields().size
+    size += `value`.unknownFields.size
     return size
   }
 

@@ -23,7 +23,7 @@ class ConstantDTOAdapter(
   syntax
 ) {
   override fun encodedSize(`dto`: `ConstraintDTO$WebDTO$SizeDTO$ConstantDTO`): Int {
-    var result = dto.unknownFields().size
+    var result = dto.unknownFields.size
     // constraintId is written even when null or zero, since the wrapper adapter decides presence;
     // only fields 2 and 3 skip their defaults.
     result += ProtoAdapter.INT32_VALUE.encodedSizeWithTag(1, dto.constraintId)
@@ -51,7 +51,7 @@ class ConstantDTOAdapter(
     if (dto.value != 0f) {
       ProtoAdapter.FLOAT.encodeWithTag(writer, 3, dto.value)
     }
-    writer.writeBytes(dto.unknownFields())
+    writer.writeBytes(dto.unknownFields)
   }
 
   /**

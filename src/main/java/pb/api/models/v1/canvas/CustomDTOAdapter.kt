@@ -30,7 +30,7 @@ class CustomDTOAdapter(
     var size = if (value.style.value == 0) 0 else StyleDTO._ADAPTER.encodedSizeWithTag(1, value.style)
     size += if (value.weight.value == 0) 0 else WeightDTO._ADAPTER.encodedSizeWithTag(2, value.weight)
     size += if (value.size == 0f) 0 else FLOAT.encodedSizeWithTag(3, value.size)
-    size += value.unknownFields().size
+    size += value.unknownFields.size
     return size
   }
 
@@ -40,7 +40,7 @@ class CustomDTOAdapter(
     if (value.size != 0f) FLOAT.encodeWithTag(writer, 3, value.size)
     // Unknown fields are written back after the known ones, so fields this build does not know
     // survive a decode and re-encode.
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   override fun decode(reader: ProtoReader): CustomDTO {

@@ -36,7 +36,7 @@ class CustomElementValidationDTOAdapter(encoding: FieldEncoding, type: Class<*>,
     if (value.accidentsReport != null) {
       AccidentsReportElementDTO.ValidationDTO.ADAPTER.encodeWithTag(writer, 1, value.accidentsReport)
     }
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   /**
@@ -46,7 +46,7 @@ class CustomElementValidationDTOAdapter(encoding: FieldEncoding, type: Class<*>,
   override fun encodedSize(value: ValidationRuleDTO.CustomElementValidationDTO): Int {
     var size = 0
     if (value.accidentsReport != null) size += AccidentsReportElementDTO.ValidationDTO.ADAPTER.encodedSizeWithTag(1, value.accidentsReport)
-    size += value.unknownFields().size
+    size += value.unknownFields.size
     return size
   }
 

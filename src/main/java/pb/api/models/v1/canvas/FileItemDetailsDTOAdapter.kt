@@ -17,16 +17,16 @@ public class FileItemDetailsDTOAdapter(
   type: Class<*>,
   typeUrl: String?,
   syntax: Syntax
-) : ProtoAdapter<Any>(fieldEncoding, type, typeUrl, syntax) {
-  public override fun encodedSize(`value`: Any): Int {
+) : ProtoAdapter<FileItemDetailsDTO>(fieldEncoding, type, typeUrl, syntax) {
+  public override fun encodedSize(`value`: FileItemDetailsDTO): Int {
     value as FileItemDetailsDTO
     var size = 0
-    var image: ProtoAdapter<Any>? = null
+    var image: ProtoAdapter<FileItemDetailsDTO>? = null
 
-    image = FileItemDetailsDTO.ImageDTO.ADAPTER as ProtoAdapter<Any>
-    var video: ProtoAdapter<Any>? = null
+    image = FileItemDetailsDTO.ImageDTO.ADAPTER as ProtoAdapter<FileItemDetailsDTO>
+    var video: ProtoAdapter<FileItemDetailsDTO>? = null
 
-    video = FileItemDetailsDTO.VideoDTO.ADAPTER as ProtoAdapter<Any>
+    video = FileItemDetailsDTO.VideoDTO.ADAPTER as ProtoAdapter<FileItemDetailsDTO>
     // Only one branch runs, so when both are set only the video is written. encode must use the
     // same order, or the size would not match the bytes written.
     when {
@@ -39,14 +39,14 @@ public class FileItemDetailsDTOAdapter(
     return size
   }
 
-  public override fun encode(writer: ProtoWriter, `value`: Any) {
+  public override fun encode(writer: ProtoWriter, `value`: FileItemDetailsDTO) {
     value as FileItemDetailsDTO
-    var image: ProtoAdapter<Any>? = null
+    var image: ProtoAdapter<FileItemDetailsDTO>? = null
 
-    image = FileItemDetailsDTO.ImageDTO.ADAPTER as ProtoAdapter<Any>
-    var video: ProtoAdapter<Any>? = null
+    image = FileItemDetailsDTO.ImageDTO.ADAPTER as ProtoAdapter<FileItemDetailsDTO>
+    var video: ProtoAdapter<FileItemDetailsDTO>? = null
 
-    video = FileItemDetailsDTO.VideoDTO.ADAPTER as ProtoAdapter<Any>
+    video = FileItemDetailsDTO.VideoDTO.ADAPTER as ProtoAdapter<FileItemDetailsDTO>
     when {
       value.video != null -> video.encodeWithTag(writer, 2, value.video)
       value.image != null -> image.encodeWithTag(writer, 1, value.image)
@@ -54,7 +54,7 @@ public class FileItemDetailsDTOAdapter(
     writer.writeBytes(value.unknownFields)
   }
 
-  public override fun decode(reader: ProtoReader): Any {
+  public override fun decode(reader: ProtoReader): FileItemDetailsDTO {
     var image: FileItemDetailsDTO.ImageDTO? = null
     var video: FileItemDetailsDTO.VideoDTO? = null
 
@@ -77,7 +77,7 @@ public class FileItemDetailsDTOAdapter(
   /**
    * Redaction only drops unknown fields. The image and video are kept as they are.
    */
-  public override fun redact(`value`: Any): Any {
+  public override fun redact(`value`: FileItemDetailsDTO): FileItemDetailsDTO {
     value as FileItemDetailsDTO
     return value.copy(
       unknownFields = ByteString.EMPTY

@@ -18,8 +18,8 @@ public class HintDTOAdapter(
   type: Class<*>,
   typeUrl: String?,
   syntax: Syntax
-) : ProtoAdapter<Any>(fieldEncoding, type, typeUrl, syntax) {
-  public override fun encodedSize(`value`: Any): Int {
+) : ProtoAdapter<HintDTO>(fieldEncoding, type, typeUrl, syntax) {
+  public override fun encodedSize(`value`: HintDTO): Int {
     value as HintDTO
     var size = 0
     // A null progressCount writes nothing. It then decodes back as null.
@@ -29,14 +29,14 @@ public class HintDTOAdapter(
     return size
   }
 
-  public override fun encode(writer: ProtoWriter, `value`: Any) {
+  public override fun encode(writer: ProtoWriter, `value`: HintDTO) {
     value as HintDTO
     if (value.progressCount != null) ProgressCountDTO.ADAPTER.encodeWithTag(writer, 1,
         value.progressCount)
     writer.writeBytes(value.unknownFields)
   }
 
-  public override fun decode(reader: ProtoReader): Any {
+  public override fun decode(reader: ProtoReader): HintDTO {
     var progressCount: ProgressCountDTO? = null
 
     val unknownFields = reader.forEachTag { tag ->
@@ -56,7 +56,7 @@ public class HintDTOAdapter(
   /**
    * Only this message's unknown fields are cleared. The nested progressCount is copied unchanged.
    */
-  public override fun redact(`value`: Any): Any {
+  public override fun redact(`value`: HintDTO): HintDTO {
     value as HintDTO
     return value.copy(
       unknownFields = ByteString.EMPTY

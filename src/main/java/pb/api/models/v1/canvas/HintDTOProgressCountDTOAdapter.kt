@@ -18,8 +18,8 @@ public class HintDTOProgressCountDTOAdapter(
   type: Class<*>,
   typeUrl: String?,
   syntax: Syntax
-) : ProtoAdapter<Any>(fieldEncoding, type, typeUrl, syntax) {
-  public override fun encodedSize(`value`: Any): Int {
+) : ProtoAdapter<ProgressCountDTO>(fieldEncoding, type, typeUrl, syntax) {
+  public override fun encodedSize(`value`: ProgressCountDTO): Int {
     value as HintDTO.ProgressCountDTO
     var size = 0
     // recommendedCount has no null check here, unlike the strings. This relies on INT32_VALUE's
@@ -38,7 +38,7 @@ public class HintDTOProgressCountDTOAdapter(
     return size
   }
 
-  public override fun encode(writer: ProtoWriter, `value`: Any) {
+  public override fun encode(writer: ProtoWriter, `value`: ProgressCountDTO) {
     value as HintDTO.ProgressCountDTO
     // Must stay in step with encodedSize: same fields, same conditions, same tags.
     INT32_VALUE.encodeWithTag(writer, 1, value.recommendedCount)
@@ -52,7 +52,7 @@ public class HintDTOProgressCountDTOAdapter(
     writer.writeBytes(value.unknownFields)
   }
 
-  public override fun decode(reader: ProtoReader): Any {
+  public override fun decode(reader: ProtoReader): ProgressCountDTO {
     // Stays null when tag 1 is absent, so a missing count stays distinct from zero.
     var recommendedCount: kotlin.Int? = null
     // Starting at "" lets the !! below hold when a string tag never appears.
@@ -82,7 +82,7 @@ public class HintDTOProgressCountDTOAdapter(
   /**
    * Only unknown fields are cleared. The count and template strings pass through.
    */
-  public override fun redact(`value`: Any): Any {
+  public override fun redact(`value`: ProgressCountDTO): ProgressCountDTO {
     value as HintDTO.ProgressCountDTO
     return value.copy(
       unknownFields = ByteString.EMPTY

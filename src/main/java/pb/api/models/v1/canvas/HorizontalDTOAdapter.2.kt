@@ -50,7 +50,7 @@ class HorizontalDTOAdapter(
     if ((value.offset != 0f)) {
       ProtoAdapter.FLOAT.encodeWithTag(writer, 3, value.offset)
     }
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
   
   override fun encodedSize(value: HorizontalDTO): Int {
@@ -61,7 +61,7 @@ class HorizontalDTOAdapter(
         else HorizontalDTO.AnchorPointDTO._ADAPTER.encodedSizeWithTag(2,value.anchorPoint)) +
         (if((value.offset == 0f)) 0
         else ProtoAdapter.FLOAT.encodedSizeWithTag(3,value.offset)) + 
-        value.unknownFields().size
+        value.unknownFields.size
     return size
   }
   

@@ -135,7 +135,7 @@ class ImageDTO(
 
         companion object {
             @JvmField
-            val ADAPTER: CapabilitiesDTOAdapter = CapabilitiesDTOAdapter(
+            val ADAPTER: ImageCapabilitiesDTOAdapter = ImageCapabilitiesDTOAdapter(
                 FieldEncoding.LENGTH_DELIMITED,
                 CapabilitiesDTO::class.java,
                 null,

@@ -6,113 +6,139 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import okio.ByteString
-import pb.api.models.v1.canvas.FilePickerDTO.FileItemDetailsDTO.ImageDTO
-import pb.api.models.v1.canvas.FilePickerDTO.FileItemDetailsDTO.ImageDTO.DeviceSourceDTO
-import pb.api.models.v1.canvas.FilePickerDTO.FileItemDetailsDTO.ImageDTO.RestrictionsDTO
-import pb.api.models.v1.canvas.FilePickerDTO.PlaceholderImageDTO
+import pb.api.models.v1.core_ui.ColorDTO
 
 /**
- * Wire adapter for ImageDTO. Field numbers 1 to 11 here must match those in encode and
- * encodedSize, or a round trip will put values into the wrong fields.
+ * Wire codec for ImageDTO; decode, encode and encodedSize must stay in step field by field, or the
+ * size written ahead of the bytes will not match what follows.
  */
-internal class ImageDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String, syntax: Syntax) : ProtoAdapter<ImageDTO>(encoding, type, typeUrl, syntax) {
-  public override fun decode(reader: ProtoReader): ImageDTO {
-    var fileId: String? = null
-    var downloadUrl: String? = null
-    val deviceSources = mutableListOf<DeviceSourceDTO>()
-    // Non-wrapper proto3 string, so an absent field 4 decodes as "" and cannot be told apart from
-    // an empty string that was sent.
-    var remoteSource: String = ""
-    var placeholderImage: PlaceholderImageDTO? = null
-    var placeholderHint: String? = null
-    // Plain proto3 bool. A missing tag 7 reads as false, which is also the value encode leaves off
-    // the wire.
-    var uploaded: Boolean = false
-    val onSuccessfulUploadActions = mutableListOf<ActionDTO>()
-    val onDeleteActions = mutableListOf<ActionDTO>()
-    var itemDisabled: Boolean = false
-    var restrictions: RestrictionsDTO? = null
-    // The token has to be passed back to endMessageAndGetUnknownFields. Fields skipped by
-    // readUnknownField are kept in it and written again on encode.
-    val token = reader.beginMessage()
-    while (true) {
-      when (val tag = reader.nextTag()) {
-        -1 -> break
-        1 -> fileId = ProtoAdapter.STRING_VALUE.decode(reader)
-        2 -> downloadUrl = ProtoAdapter.STRING_VALUE.decode(reader)
-        // Repeated fields add one element per occurrence of the tag, so entries sent across
-        // several tag-3 records end up in a single list.
-        3 -> deviceSources.add(DeviceSourceDTO._ADAPTER.decode(reader))
-        4 -> remoteSource = ProtoAdapter.STRING.decode(reader)
-        5 -> placeholderImage = PlaceholderImageDTO.ADAPTER.decode(reader)
-        6 -> placeholderHint = ProtoAdapter.STRING_VALUE.decode(reader)
-        7 -> uploaded = ProtoAdapter.BOOL.decode(reader)
-        8 -> onSuccessfulUploadActions.add(ActionDTO.ADAPTER.decode(reader))
-        9 -> onDeleteActions.add(ActionDTO.ADAPTER.decode(reader))
-        10 -> itemDisabled = ProtoAdapter.BOOL.decode(reader)
-        11 -> restrictions = RestrictionsDTO.ADAPTER.decode(reader)
-        else -> reader.readUnknownField(tag)
-      }
+class ImageDTOAdapter(
+    encoding: FieldEncoding,
+    type: Class<*>,
+    typeUrl: String?,
+    syntax: Syntax
+) : ProtoAdapter<ImageDTO>(encoding, type, typeUrl, syntax) {
+
+    override fun decode(reader: ProtoReader): ImageDTO {
+        val tags = ArrayList<String>()
+        var constraintId: Int? = null
+        var id = ""
+        var content: ImageSourceDTO? = null
+        var initiallyHidden = false
+        var accessibility: AccessibilityDTO? = null
+        var tintColor = ColorDTO.UNKNOWN
+        var imageModeIos: IOSDTO? = null
+        var imageModeAndroid: AndroidDTO? = null
+        var placeholder: ImageSourceDTO? = null
+        // Each field starts at its proto3 default, so an absent tag leaves that default in the
+        // result.
+        val token = reader.beginMessage()
+        while (true) {
+            // When a tag repeats, the last value wins for single fields, while tags 2 accumulate
+            // into the list.
+            when (val tag = reader.nextTag()) {
+                -1 -> break
+                1 -> constraintId = INT32_VALUE.decode(reader)
+                2 -> tags.add(STRING.decode(reader))
+                3 -> id = STRING.decode(reader)
+                4 -> content = ImageSourceDTO.ADAPTER.decode(reader)
+                5 -> initiallyHidden = BOOL.decode(reader)
+                6 -> accessibility = AccessibilityDTO.ADAPTER.decode(reader)
+                7 -> tintColor = ColorDTO._ADAPTER.decode(reader)
+                // Tags 8 and 9 are decoded independently, so input carrying both yields an
+                // instance with both oneof members set.
+                8 -> imageModeIos = IOSDTO._ADAPTER.decode(reader)
+                9 -> imageModeAndroid = AndroidDTO.ADAPTER.decode(reader)
+                10 -> placeholder = ImageSourceDTO.ADAPTER.decode(reader)
+                else -> reader.readUnknownField(tag)
+            }
+        }
+        val unknownFields = reader.endMessageAndGetUnknownFields(token)
+        return ImageDTO(
+            constraintId = constraintId,
+            tags = tags,
+            id = id,
+            content = content,
+            initiallyHidden = initiallyHidden,
+            accessibility = accessibility,
+            tintColor = tintColor,
+            imageModeIos = imageModeIos,
+            imageModeAndroid = imageModeAndroid,
+            placeholder = placeholder,
+            unknownFields = unknownFields
+        )
     }
-    return ImageDTO(
-      fileId = fileId,
-      downloadUrl = downloadUrl,
-      deviceSources = deviceSources,
-      remoteSource = remoteSource,
-      placeholderImage = placeholderImage,
-      placeholderHint = placeholderHint,
-      uploaded = uploaded,
-      onSuccessfulUploadActions = onSuccessfulUploadActions,
-      onDeleteActions = onDeleteActions,
-      itemDisabled = itemDisabled,
-      restrictions = restrictions,
-      unknownFields = reader.endMessageAndGetUnknownFields(token)
+
+    override fun encode(writer: ProtoWriter, value: ImageDTO) {
+        // A null constraintId writes nothing; a non-null zero is still written, because this is a
+        // wrapper value rather than a plain int.
+        INT32_VALUE.encodeWithTag(writer, 1, value.constraintId)
+        if (value.tags.isNotEmpty()) {
+            STRING.asRepeated().encodeWithTag(writer, 2, value.tags)
+        }
+        // Empty id, false initiallyHidden and a zero tint colour are proto3 defaults and are
+        // omitted from the output.
+        if (value.id != "") {
+            STRING.encodeWithTag(writer, 3, value.id)
+        }
+        // Message fields are written only when non-null; the adapter skips nulls itself.
+        ImageSourceDTO.ADAPTER.encodeWithTag(writer, 4, value.content)
+        if (value.initiallyHidden != false) {
+            BOOL.encodeWithTag(writer, 5, value.initiallyHidden)
+        }
+        AccessibilityDTO.ADAPTER.encodeWithTag(writer, 6, value.accessibility)
+        if (value.tintColor.value != 0) {
+            ColorDTO._ADAPTER.encodeWithTag(writer, 7, value.tintColor)
+        }
+        // Tag 10 is written before the oneof tags 9 and 8, so output order differs from tag order.
+        ImageSourceDTO.ADAPTER.encodeWithTag(writer, 10, value.placeholder)
+        // Only one member of the content_mode oneof is written; the Android mode wins over the iOS mode.
+        when {
+            value.imageModeAndroid != null -> {
+                AndroidDTO.ADAPTER.encodeWithTag(writer, 9, value.imageModeAndroid)
+            }
+            value.imageModeIos != null -> {
+                IOSDTO._ADAPTER.encodeWithTag(writer, 8, value.imageModeIos)
+            }
+        }
+        // Unknown fields are appended last, after every known field.
+        writer.writeBytes(value.unknownFields)
+    }
+
+    override fun encodedSize(value: ImageDTO): Int {
+        // Each term mirrors a write in encode, including the oneof precedence of Android over iOS.
+        var size = value.unknownFields.size
+        size += INT32_VALUE.encodedSizeWithTag(1, value.constraintId)
+        size += if (value.tags.isNotEmpty()) STRING.asRepeated().encodedSizeWithTag(2, value.tags) else 0
+        size += if (value.id != "") STRING.encodedSizeWithTag(3, value.id) else 0
+        size += ImageSourceDTO.ADAPTER.encodedSizeWithTag(4, value.content)
+        size += if (value.initiallyHidden != false) BOOL.encodedSizeWithTag(5, value.initiallyHidden) else 0
+        size += AccessibilityDTO.ADAPTER.encodedSizeWithTag(6, value.accessibility)
+        size += if (value.tintColor.value != 0) ColorDTO._ADAPTER.encodedSizeWithTag(7, value.tintColor) else 0
+        size += ImageSourceDTO.ADAPTER.encodedSizeWithTag(10, value.placeholder)
+        size += when {
+            value.imageModeAndroid != null -> AndroidDTO.ADAPTER.encodedSizeWithTag(9, value.imageModeAndroid)
+            value.imageModeIos != null -> IOSDTO._ADAPTER.encodedSizeWithTag(8, value.imageModeIos)
+            else -> 0
+        }
+
+        return size
+    }
+
+    /**
+     * Copies every field and drops only the unknown fields; no field here is marked as redacted.
+     */
+    override fun redact(value: ImageDTO): ImageDTO = ImageDTO(
+        value.constraintId,
+        value.tags,
+        value.id,
+        value.content,
+        value.initiallyHidden,
+        value.accessibility,
+        value.tintColor,
+        value.imageModeIos,
+        value.imageModeAndroid,
+        value.placeholder,
+        ByteString.EMPTY
     )
-  }
-
-  public override fun encode(writer: ProtoWriter, value: ImageDTO): Unit = with(value) {
-    // STRING_VALUE is the wrapper type. A null fileId writes nothing, but an empty non-null string
-    // is still written, unlike remoteSource.
-    ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 1, fileId)
-    ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 2, downloadUrl)
-    if (deviceSources.isNotEmpty()) DeviceSourceDTO._ADAPTER.asRepeated().encodeWithTag(writer, 3, deviceSources)
-    // Default values are skipped so the output matches proto3 implicit presence. This check has to
-    // stay the same as the one in encodedSize.
-    if (remoteSource != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, remoteSource)
-    PlaceholderImageDTO.ADAPTER.encodeWithTag(writer, 5, placeholderImage)
-    ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 6, placeholderHint)
-    if (uploaded) ProtoAdapter.BOOL.encodeWithTag(writer, 7, uploaded)
-    if (onSuccessfulUploadActions.isNotEmpty()) ActionDTO.ADAPTER.asRepeated().encodeWithTag(writer, 8, onSuccessfulUploadActions)
-    if (onDeleteActions.isNotEmpty()) ActionDTO.ADAPTER.asRepeated().encodeWithTag(writer, 9, onDeleteActions)
-    if (itemDisabled) ProtoAdapter.BOOL.encodeWithTag(writer, 10, itemDisabled)
-    RestrictionsDTO.ADAPTER.encodeWithTag(writer, 11, restrictions)
-    // Unknown fields are written last, after every known tag, so the bytes that were not
-    // understood survive the round trip.
-    writer.writeBytes(unknownFields)
-  }
-
-  public override fun encodedSize(value: ImageDTO): Int = with(value) {
-    // This must add up exactly the bytes that encode writes, with the same skip conditions per
-    // field. A mismatch breaks length-prefixed nesting.
-    var result = unknownFields.size
-    result += ProtoAdapter.STRING_VALUE.encodedSizeWithTag(1, fileId)
-    result += ProtoAdapter.STRING_VALUE.encodedSizeWithTag(2, downloadUrl)
-    if (deviceSources.isNotEmpty()) result += DeviceSourceDTO._ADAPTER.asRepeated().encodedSizeWithTag(3, deviceSources)
-    if (remoteSource != "") result += ProtoAdapter.STRING.encodedSizeWithTag(4, remoteSource)
-    result += PlaceholderImageDTO.ADAPTER.encodedSizeWithTag(5, placeholderImage)
-    result += ProtoAdapter.STRING_VALUE.encodedSizeWithTag(6, placeholderHint)
-    if (uploaded) result += ProtoAdapter.BOOL.encodedSizeWithTag(7, uploaded)
-    if (onSuccessfulUploadActions.isNotEmpty()) result += ActionDTO.ADAPTER.asRepeated().encodedSizeWithTag(8, onSuccessfulUploadActions)
-    if (onDeleteActions.isNotEmpty()) result += ActionDTO.ADAPTER.asRepeated().encodedSizeWithTag(9, onDeleteActions)
-    if (itemDisabled) result += ProtoAdapter.BOOL.encodedSizeWithTag(10, itemDisabled)
-    result += RestrictionsDTO.ADAPTER.encodedSizeWithTag(11, restrictions)
-    return result
-  }
-
-  /**
-   * Only unknownFields are dropped. No field here is marked redacted, so URLs and ids are kept.
-   */
-  public override fun redact(`value`: ImageDTO): ImageDTO = value.copy(
-    unknownFields = ByteString.EMPTY
-  )
 }

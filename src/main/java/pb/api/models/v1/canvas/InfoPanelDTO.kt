@@ -154,11 +154,11 @@ class InfoPanelDTO(@JvmField @field:WireField(adapter = """com.squareup.wire.Pro
                     // An empty list writes nothing, so empty and absent cannot be told apart on
                     // the wire.
                     if (!value.dismissActions.isEmpty()) ActionDTO.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.dismissActions)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encodedSize(value: ManualDTO): Int {
-                    return value.unknownFields().size + (if (value.dismissActions.isEmpty()) 0 else ActionDTO.ADAPTER.asRepeated().encodedSizeWithTag(1, value.dismissActions))
+                    return value.unknownFields.size + (if (value.dismissActions.isEmpty()) 0 else ActionDTO.ADAPTER.asRepeated().encodedSizeWithTag(1, value.dismissActions))
                 }
 
                 override fun redact(value: ManualDTO): ManualDTO {
@@ -212,13 +212,13 @@ class InfoPanelDTO(@JvmField @field:WireField(adapter = """com.squareup.wire.Pro
                     // on encode, so a decode of that output returns only timely.
                     if (value.manual != null) ManualDTO.ADAPTER.encodeWithTag(writer, 1, value.manual)
                 }
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun encodedSize(value: DismissButtonDTO): Int {
                 // Mirrors the precedence in encode so the size matches the bytes written: timely
                 // first, then manual, else zero.
-                return value.unknownFields().size + (if (value.timely != null) TimelyDTO.ADAPTER.encodedSizeWithTag(2, value.timely) else if (value.manual != null) ManualDTO.ADAPTER.encodedSizeWithTag(1, value.manual) else 0)
+                return value.unknownFields.size + (if (value.timely != null) TimelyDTO.ADAPTER.encodedSizeWithTag(2, value.timely) else if (value.manual != null) ManualDTO.ADAPTER.encodedSizeWithTag(1, value.manual) else 0)
             }
 
             override fun redact(value: DismissButtonDTO): DismissButtonDTO {
@@ -279,13 +279,13 @@ class InfoPanelDTO(@JvmField @field:WireField(adapter = """com.squareup.wire.Pro
                     // A delay of 0 is not written, and decode restores 0 from the default of
                     // delayInSeconds.
                     if (value.delayInSeconds != 0) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.delayInSeconds)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encodedSize(value: TimelyDTO): Int {
                     // The two terms use the same guards as encode: an empty list or a zero delay
                     // adds nothing.
-                    return value.unknownFields().size + ((if (value.dismissActions.isEmpty()) 0 else ActionDTO.ADAPTER.asRepeated().encodedSizeWithTag(1, value.dismissActions)) + (if (value.delayInSeconds != 0) ProtoAdapter.INT32.encodedSizeWithTag(2, value.delayInSeconds) else 0))
+                    return value.unknownFields.size + ((if (value.dismissActions.isEmpty()) 0 else ActionDTO.ADAPTER.asRepeated().encodedSizeWithTag(1, value.dismissActions)) + (if (value.delayInSeconds != 0) ProtoAdapter.INT32.encodedSizeWithTag(2, value.delayInSeconds) else 0))
                 }
 
                 override fun redact(value: TimelyDTO): TimelyDTO {
@@ -363,11 +363,11 @@ class InfoPanelDTO(@JvmField @field:WireField(adapter = """com.squareup.wire.Pro
                 override fun encode(writer: ProtoWriter, value: IOSDTO) {
                     // Only true is written; false is the default and is restored by decode.
                     if (value.hasRubberBanding) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.hasRubberBanding)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encodedSize(value: IOSDTO): Int {
-                    return value.unknownFields().size + if (value.hasRubberBanding) ProtoAdapter.BOOL.encodedSizeWithTag(1, value.hasRubberBanding) else 0
+                    return value.unknownFields.size + if (value.hasRubberBanding) ProtoAdapter.BOOL.encodedSizeWithTag(1, value.hasRubberBanding) else 0
                 }
 
                 override fun redact(value: IOSDTO): IOSDTO {
@@ -408,12 +408,12 @@ class InfoPanelDTO(@JvmField @field:WireField(adapter = """com.squareup.wire.Pro
                 // No null check here; this relies on encodeWithTag writing nothing for a null
                 // value, which also matches the size computed in encodedSize.
                 IOSDTO.ADAPTER.encodeWithTag(writer, 1, value.iosConfiguration)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun encodedSize(value: PlatformConfigurationDTO): Int {
                 // Same null handling as encode: a null iosConfiguration contributes zero bytes.
-                return value.unknownFields().size + IOSDTO.ADAPTER.encodedSizeWithTag(1, value.iosConfiguration)
+                return value.unknownFields.size + IOSDTO.ADAPTER.encodedSizeWithTag(1, value.iosConfiguration)
             }
 
             override fun redact(value: PlatformConfigurationDTO): PlatformConfigurationDTO {
@@ -516,14 +516,14 @@ class InfoPanelDTO(@JvmField @field:WireField(adapter = """com.squareup.wire.Pro
             if (value.alignment.value != 0) AlignmentDTO._ADAPTER.encodeWithTag(writer, 9, value.alignment)
             // Unknown fields are written after the known ones, so a message read from a newer
             // schema and written again keeps the fields this class does not model.
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
         }
 
         override fun encodedSize(value: InfoPanelDTO): Int {
             // Each term must match its guard in encode: nullable message fields rely on
             // encodedSizeWithTag returning 0 for null, while scalars and enums are skipped at
             // their default values.
-            return value.unknownFields().size + ((if (value.id == "") 0 else ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)) + (if (value.size.value == 0) 0 else SizeDTO._ADAPTER.encodedSizeWithTag(2, value.size)) + DismissButtonDTO.ADAPTER.encodedSizeWithTag(3, value.dismissButton) + ProtoAdapter.STRING_VALUE.encodedSizeWithTag(4, value.title) + ProtoAdapter.STRING_VALUE.encodedSizeWithTag(5, value.message) + IconDTO.ADAPTER.encodedSizeWithTag(6, value.icon) + (if (value.overlayEnabled) ProtoAdapter.BOOL.encodedSizeWithTag(7, value.overlayEnabled) else 0) + PlatformConfigurationDTO.ADAPTER.encodedSizeWithTag(8, value.platformConfiguration) + (if (value.alignment.value == 0) 0 else AlignmentDTO._ADAPTER.encodedSizeWithTag(9, value.alignment)))
+            return value.unknownFields.size + ((if (value.id == "") 0 else ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)) + (if (value.size.value == 0) 0 else SizeDTO._ADAPTER.encodedSizeWithTag(2, value.size)) + DismissButtonDTO.ADAPTER.encodedSizeWithTag(3, value.dismissButton) + ProtoAdapter.STRING_VALUE.encodedSizeWithTag(4, value.title) + ProtoAdapter.STRING_VALUE.encodedSizeWithTag(5, value.message) + IconDTO.ADAPTER.encodedSizeWithTag(6, value.icon) + (if (value.overlayEnabled) ProtoAdapter.BOOL.encodedSizeWithTag(7, value.overlayEnabled) else 0) + PlatformConfigurationDTO.ADAPTER.encodedSizeWithTag(8, value.platformConfiguration) + (if (value.alignment.value == 0) 0 else AlignmentDTO._ADAPTER.encodedSizeWithTag(9, value.alignment)))
         }
 
         override fun redact(value: InfoPanelDTO): InfoPanelDTO {

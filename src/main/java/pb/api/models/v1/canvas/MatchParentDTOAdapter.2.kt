@@ -23,7 +23,7 @@ class MatchParentDTOAdapter(
   syntax
 ) {
   override fun encodedSize(`dto`: `ConstraintDTO$WebDTO$SizeDTO$MatchParentDTO`): Int {
-    var result = dto.unknownFields().size
+    var result = dto.unknownFields.size
     // constraintId is always passed to the wrapper adapter, which handles null; only the dimension
     // skips its default.
     result += ProtoAdapter.INT32_VALUE.encodedSizeWithTag(1, dto.constraintId)
@@ -42,7 +42,7 @@ class MatchParentDTOAdapter(
     if (dto.dimension.value != 0) {
       `ConstraintDTO$WebDTO$SizeDTO$DimensionDTO`._ADAPTER.encodeWithTag(writer, 2, dto.dimension)
     }
-    writer.writeBytes(dto.unknownFields())
+    writer.writeBytes(dto.unknownFields)
   }
 
   /**

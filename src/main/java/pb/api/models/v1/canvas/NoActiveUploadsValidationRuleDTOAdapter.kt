@@ -17,8 +17,8 @@ public class NoActiveUploadsValidationRuleDTOAdapter(
   type: Class<*>,
   typeUrl: String?,
   syntax: Syntax
-) : ProtoAdapter<Any>(fieldEncoding, type, typeUrl, syntax) {
-  public override fun encodedSize(`value`: Any): Int {
+) : ProtoAdapter<NoActiveUploadsValidationRuleDTO>(fieldEncoding, type, typeUrl, syntax) {
+  public override fun encodedSize(`value`: NoActiveUploadsValidationRuleDTO): Int {
     value as NoActiveUploadsValidationRuleDTO
     var size = 0
     // Each condition here must match encode exactly, or the computed size will not match the bytes
@@ -31,14 +31,14 @@ public class NoActiveUploadsValidationRuleDTOAdapter(
     return size
   }
 
-  public override fun encode(writer: ProtoWriter, `value`: Any) {
+  public override fun encode(writer: ProtoWriter, `value`: NoActiveUploadsValidationRuleDTO) {
     value as NoActiveUploadsValidationRuleDTO
     if (value.errorMessage != "") STRING.encodeWithTag(writer, 1, value.errorMessage)
     if (value.customErrorLabelId != "") STRING.encodeWithTag(writer, 2, value.customErrorLabelId)
     writer.writeBytes(value.unknownFields)
   }
 
-  public override fun decode(reader: ProtoReader): Any {
+  public override fun decode(reader: ProtoReader): NoActiveUploadsValidationRuleDTO {
     // Empty defaults let an absent tag decode to "", matching what encode skips, so the !! below
     // holds.
     var errorMessage: kotlin.String? = ""
@@ -62,7 +62,7 @@ public class NoActiveUploadsValidationRuleDTOAdapter(
   /**
    * Redaction keeps errorMessage and customErrorLabelId and drops only the unknown fields.
    */
-  public override fun redact(`value`: Any): Any {
+  public override fun redact(`value`: NoActiveUploadsValidationRuleDTO): NoActiveUploadsValidationRuleDTO {
     value as NoActiveUploadsValidationRuleDTO
     return value.copy(
       unknownFields = ByteString.EMPTY

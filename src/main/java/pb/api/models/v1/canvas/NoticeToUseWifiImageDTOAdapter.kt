@@ -18,8 +18,8 @@ public class NoticeToUseWifiImageDTOAdapter(
   type: Class<*>,
   typeUrl: String?,
   syntax: Syntax
-) : ProtoAdapter<Any>(fieldEncoding, type, typeUrl, syntax) {
-  public override fun encodedSize(`value`: Any): Int {
+) : ProtoAdapter<ImageDTO>(fieldEncoding, type, typeUrl, syntax) {
+  public override fun encodedSize(`value`: ImageDTO): Int {
     value as NoticeToUseWifiDTO.ImageDTO
     var size = 0
     if (value.title != "") size += STRING.encodedSizeWithTag(1, value.title)
@@ -36,7 +36,7 @@ public class NoticeToUseWifiImageDTOAdapter(
   /**
    * The field order and conditions mirror encodedSize, and both must change together.
    */
-  public override fun encode(writer: ProtoWriter, `value`: Any) {
+  public override fun encode(writer: ProtoWriter, `value`: ImageDTO) {
     value as NoticeToUseWifiDTO.ImageDTO
     if (value.title != "") STRING.encodeWithTag(writer, 1, value.title)
     if (value.body != "") STRING.encodeWithTag(writer, 2, value.body)
@@ -46,7 +46,7 @@ public class NoticeToUseWifiImageDTOAdapter(
     writer.writeBytes(value.unknownFields)
   }
 
-  public override fun decode(reader: ProtoReader): Any {
+  public override fun decode(reader: ProtoReader): ImageDTO {
     var title: kotlin.String? = ""
     var body: kotlin.String? = ""
     var confirmTitle: kotlin.String? = ""
@@ -79,7 +79,7 @@ public class NoticeToUseWifiImageDTOAdapter(
   /**
    * All five fields are kept. Only the unknown fields are emptied.
    */
-  public override fun redact(`value`: Any): Any {
+  public override fun redact(`value`: ImageDTO): ImageDTO {
     value as NoticeToUseWifiDTO.ImageDTO
     return value.copy(
       unknownFields = ByteString.EMPTY

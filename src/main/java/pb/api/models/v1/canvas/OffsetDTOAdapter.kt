@@ -49,14 +49,14 @@ public class OffsetDTOAdapter(
   override fun encode(writer: ProtoWriter, `value`: OffsetDTO) {
     if(`value`.x != 0) INT32.encodeWithTag(writer, 1, `value`.x)
     if(`value`.y != 0) INT32.encodeWithTag(writer, 2, `value`.y)
-    writer.writeBytes(`value`.unknownFields())
+    writer.writeBytes(`value`.unknownFields)
   }
 
   override fun encodedSize(`value`: OffsetDTO): Int {
     var size = 0
     if(`value`.x != 0) size += INT32.encodedSizeWithTag(1, `value`.x)
     if(`value`.y != 0) size += INT32.encodedSizeWithTag(2, `value`.y)
-    size += `value`.unknownFields().size
+    size += `value`.unknownFields.size
     return size
   }
 

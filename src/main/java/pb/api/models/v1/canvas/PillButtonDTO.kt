@@ -134,7 +134,7 @@ class PillButtonDTO(@field:WireField(adapter = "com.squareup.wire.ProtoAdapter#I
 
         companion object {
             @JvmField
-            val ADAPTER: CapabilitiesDTOAdapter = CapabilitiesDTOAdapter(FieldEncoding.LENGTH_DELIMITED, CapabilitiesDTO::class.java, null, Syntax.PROTO_3)
+            val ADAPTER: PillButtonCapabilitiesDTOAdapter = PillButtonCapabilitiesDTOAdapter(FieldEncoding.LENGTH_DELIMITED, CapabilitiesDTO::class.java, null, Syntax.PROTO_3)
         }
     }
 

@@ -64,7 +64,7 @@ class PillButtonDTOAdapter(
 
 
     // Total must equal the bytes encode writes, field for field, including the same default skips.
-    val rnd = rt + this@value.unknownFields().size
+    val rnd = rt + this@value.unknownFields.size
     rnd
   }
 
@@ -110,7 +110,7 @@ class PillButtonDTOAdapter(
 
 
     // Unknown fields come last so they are round-tripped unchanged.
-    writer.writeBytes(this@value.unknownFields())
+    writer.writeBytes(this@value.unknownFields)
   }
 
   /**

@@ -253,7 +253,7 @@ class RadioGroupDTO(
 
         companion object {
             @JvmField
-            val ADAPTER: CapabilitiesDTOAdapter = CapabilitiesDTOAdapter(
+            val ADAPTER: RadioGroupCapabilitiesDTOAdapter = RadioGroupCapabilitiesDTOAdapter(
                 FieldEncoding.LENGTH_DELIMITED,
                 CapabilitiesDTO::class.java,
                 null,
@@ -290,7 +290,7 @@ class RadioGroupDTO(
 
         companion object {
             @JvmField
-            val ADAPTER: ValidationDTOAdapter = ValidationDTOAdapter(
+            val ADAPTER: RadioGroupValidationDTOAdapter = RadioGroupValidationDTOAdapter(
                 FieldEncoding.LENGTH_DELIMITED,
                 ValidationDTO::class.java,
                 null,

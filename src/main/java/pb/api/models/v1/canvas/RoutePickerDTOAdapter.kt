@@ -27,7 +27,7 @@ class RoutePickerDTOAdapter(
     size += if (value.placeholder != "") ProtoAdapter.STRING.encodedSizeWithTag(7, value.placeholder) else 0
     size += if (value.routeTypes.isEmpty()) 0 else ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(8, value.routeTypes)
     size += if (value.onRouteSelectedActions.isEmpty()) 0 else ActionDTO.ADAPTER.asRepeated().encodedSizeWithTag(9, value.onRouteSelectedActions)
-    size += value.unknownFields().size
+    size += value.unknownFields.size
     return size
   }
 
@@ -44,7 +44,7 @@ class RoutePickerDTOAdapter(
     if (value.onRouteSelectedActions.isNotEmpty()) ActionDTO.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.onRouteSelectedActions)
     // Unknown bytes go last, after the known fields, so they survive a decode and encode round
     // trip.
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   override fun decode(reader: ProtoReader): RoutePickerDTO  {

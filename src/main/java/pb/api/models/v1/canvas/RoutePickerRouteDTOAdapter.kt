@@ -26,7 +26,7 @@ class RoutePickerRouteDTOAdapter(
     size += if (value.timezone != "") ProtoAdapter.STRING.encodedSizeWithTag(5, value.timezone) else 0
     // Unknown bytes are kept verbatim and counted so that round trips keep fields this code does
     // not know.
-    size += value.unknownFields().size
+    size += value.unknownFields.size
     return size
   }
 
@@ -38,7 +38,7 @@ class RoutePickerRouteDTOAdapter(
     DistanceDTO.ADAPTER.encodeWithTag(writer, 3, value.routeDistance)
     if (value.routeTypeLabel != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.routeTypeLabel)
     if (value.timezone != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, value.timezone)
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   override fun decode(reader: ProtoReader): RoutePickerDTO.RouteDTO  {

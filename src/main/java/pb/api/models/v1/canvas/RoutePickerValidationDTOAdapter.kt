@@ -18,7 +18,7 @@ class RoutePickerValidationDTOAdapter(
     var size = 0
     // With no rule set, required is null and adds no bytes, matching encode.
     size += value.required?.let { BooleanDTO.ADAPTER.encodedSizeWithTag(1, it) } ?: 0
-    size += value.unknownFields().size
+    size += value.unknownFields.size
     return size
   }
 
@@ -26,7 +26,7 @@ class RoutePickerValidationDTOAdapter(
     // Writes nothing when no rule is set, so an empty Validation encodes to just its unknown
     // bytes.
     value.required?.let { BooleanDTO.ADAPTER.encodeWithTag(writer, 1, it) } 
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   override fun decode(reader: ProtoReader): RoutePickerDTO.ValidationDTO  {

@@ -101,7 +101,7 @@ class SelectDTO(
 
         companion object {
             @JvmField
-            val ADAPTER: CapabilitiesDTOAdapter = CapabilitiesDTOAdapter(
+            val ADAPTER: SelectCapabilitiesDTOAdapter = SelectCapabilitiesDTOAdapter(
                 FieldEncoding.LENGTH_DELIMITED,
                 CapabilitiesDTO::class.java,
                 null,

@@ -23,7 +23,7 @@ class SizeToContentDTOAdapter(
   syntax
 ) {
   override fun encodedSize(`dto`: `ConstraintDTO$WebDTO$SizeDTO$SizeToContentDTO`): Int {
-    var result = dto.unknownFields().size
+    var result = dto.unknownFields.size
     // constraintId is handed to the wrapper adapter even when null; that adapter decides whether
     // anything is written.
     result += ProtoAdapter.INT32_VALUE.encodedSizeWithTag(1, dto.constraintId)
@@ -43,7 +43,7 @@ class SizeToContentDTOAdapter(
     if (dto.dimension.value != 0) {
       `ConstraintDTO$WebDTO$SizeDTO$DimensionDTO`._ADAPTER.encodeWithTag(writer, 2, dto.dimension)
     }
-    writer.writeBytes(dto.unknownFields())
+    writer.writeBytes(dto.unknownFields)
   }
 
   /**

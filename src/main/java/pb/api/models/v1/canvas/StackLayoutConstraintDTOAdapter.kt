@@ -22,13 +22,13 @@ class StackLayoutConstraintDTOAdapter(
 
     syntax: Syntax
 
-) : ProtoAdapter<Any>(encoding, messageType, name, syntax) {
+) : ProtoAdapter<StackLayoutConstraintDTO>(encoding, messageType, name, syntax) {
 
     /**
      * Reads fields until the end of the message. A known tag seen twice keeps only its last value,
      * and unrecognised tags are kept as unknown fields rather than dropped.
      */
-    override fun decode(protoReader: ProtoReader): Any {
+    override fun decode(protoReader: ProtoReader): StackLayoutConstraintDTO {
 
         val token = protoReader.beginMessage()
 
@@ -185,7 +185,7 @@ class StackLayoutConstraintDTOAdapter(
      * Android match-parent, Android wrap-content), then the unknown fields. With no slot set only
      * the unknown fields are written.
      */
-    override fun encode(protoWriter: ProtoWriter, any: Any) {
+    override fun encode(protoWriter: ProtoWriter, any: StackLayoutConstraintDTO) {
 
         any as StackLayoutConstraintDTO
 
@@ -316,7 +316,7 @@ class StackLayoutConstraintDTOAdapter(
 
         }
 
-        protoWriter.writeBytes(any.unknownFields())
+        protoWriter.writeBytes(any.unknownFields)
 
     }
 
@@ -325,7 +325,7 @@ class StackLayoutConstraintDTOAdapter(
      * reported here would not match the bytes written. For example, with both web constant and
      * Android weight set, only the web constant's tag-5 field is counted.
      */
-    override fun encodedSize(any: Any): Int {
+    override fun encodedSize(any: StackLayoutConstraintDTO): Int {
 
         any as StackLayoutConstraintDTO
 
@@ -452,14 +452,14 @@ class StackLayoutConstraintDTOAdapter(
 
         // Unknown fields are counted by their raw byte length because encode writes them back
         // verbatim.
-        return any.unknownFields().size + encodedSizeWithTag
+        return any.unknownFields.size + encodedSizeWithTag
 
     }
 
     /**
      * Keeps all nine constraint slots and clears only the unknown fields.
      */
-    override fun redact(any: Any): Any {
+    override fun redact(any: StackLayoutConstraintDTO): StackLayoutConstraintDTO {
 
         any as StackLayoutConstraintDTO
 

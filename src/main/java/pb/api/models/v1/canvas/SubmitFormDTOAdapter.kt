@@ -18,9 +18,9 @@ class SubmitFormDTOAdapter(
 
     syntax: Syntax
 
-) : ProtoAdapter<Any>(encoding, messageType, name, syntax) {
+) : ProtoAdapter<SubmitFormDTO>(encoding, messageType, name, syntax) {
 
-    override fun decode(protoReader: ProtoReader): Any {
+    override fun decode(protoReader: ProtoReader): SubmitFormDTO {
 
         val token = protoReader.beginMessage()
 
@@ -56,7 +56,7 @@ class SubmitFormDTOAdapter(
 
     }
 
-    override fun encode(protoWriter: ProtoWriter, any: Any) {
+    override fun encode(protoWriter: ProtoWriter, any: SubmitFormDTO) {
 
         any as SubmitFormDTO
 
@@ -64,21 +64,21 @@ class SubmitFormDTOAdapter(
         // identically.
         if (any.tag != "") { ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, any.tag) }
 
-        protoWriter.writeBytes(any.unknownFields())
+        protoWriter.writeBytes(any.unknownFields)
 
     }
 
-    override fun encodedSize(any: Any): Int {
+    override fun encodedSize(any: SubmitFormDTO): Int {
 
         any as SubmitFormDTO
 
         // Uses the same empty-string check as encode so the size agrees with the bytes written; an
         // empty tag contributes 0.
-        return any.unknownFields().size + (if (any.tag == "") 0 else ProtoAdapter.STRING.encodedSizeWithTag(1, any.tag))
+        return any.unknownFields.size + (if (any.tag == "") 0 else ProtoAdapter.STRING.encodedSizeWithTag(1, any.tag))
 
     }
 
-    override fun redact(any: Any): Any {
+    override fun redact(any: SubmitFormDTO): SubmitFormDTO {
 
         any as SubmitFormDTO
 

@@ -200,7 +200,7 @@ public class TextAreaDTO(
 
     public companion object {
       @JvmField
-      public val ADAPTER: CapabilitiesDTOAdapter = CapabilitiesDTOAdapter(
+      public val ADAPTER: TextAreaCapabilitiesDTOAdapter = TextAreaCapabilitiesDTOAdapter(
         FieldEncoding.LENGTH_DELIMITED, 
         CapabilitiesDTO::class.java, 
         null, 
@@ -328,7 +328,7 @@ public class TextAreaDTO(
 
     public companion object {
       @JvmField
-      public val ADAPTER: ValidationDTOAdapter = ValidationDTOAdapter(
+      public val ADAPTER: TextAreaValidationDTOAdapter = TextAreaValidationDTOAdapter(
         FieldEncoding.LENGTH_DELIMITED, 
         ValidationDTO::class.java, 
         null, 

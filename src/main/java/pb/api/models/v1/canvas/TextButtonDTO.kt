@@ -233,7 +233,7 @@ public class TextButtonDTO(
      */
     public companion object {
       @JvmField
-      public val ADAPTER: CapabilitiesDTOAdapter = CapabilitiesDTOAdapter(
+      public val ADAPTER: TextButtonCapabilitiesDTOAdapter = TextButtonCapabilitiesDTOAdapter(
         FieldEncoding.LENGTH_DELIMITED,
         CapabilitiesDTO::class.java,
         null,

@@ -157,7 +157,7 @@ class TextFieldDTO(
     ) : WireMessage<CapabilitiesDTO>(CapabilitiesDTO.ADAPTER, unknownFields, "pb.api.models.v1.canvas.TextField.Capabilities") {
 
         companion object {
-            @kotlin.jvm.JvmField val ADAPTER: CapabilitiesDTOAdapter = CapabilitiesDTOAdapter(
+            @kotlin.jvm.JvmField val ADAPTER: TextFieldCapabilitiesDTOAdapter = TextFieldCapabilitiesDTOAdapter(
                 FieldEncoding.LENGTH_DELIMITED,
                 CapabilitiesDTO::class.java,
                 null,
@@ -282,7 +282,7 @@ class TextFieldDTO(
     ) : WireMessage<ValidationDTO>(ValidationDTO.ADAPTER, unknownFields, "pb.api.models.v1.canvas.TextField.Validation") {
 
         companion object {
-            @kotlin.jvm.JvmField val ADAPTER: ValidationDTOAdapter = ValidationDTOAdapter(
+            @kotlin.jvm.JvmField val ADAPTER: TextFieldValidationDTOAdapter = TextFieldValidationDTOAdapter(
                 FieldEncoding.LENGTH_DELIMITED,
                 ValidationDTO::class.java,
                 null,

@@ -73,7 +73,7 @@ class TextFieldDTOAdapter(
         if (value.textCapitalizationType.value != 0) TextFieldDTO.TextCapitalizationTypeDTO._ADAPTER.encodeWithTag(writer, 17, value.textCapitalizationType)
         IconDTO.ADAPTER.encodeWithTag(writer, 18, value.leadingIcon)
         // Unknown fields go last, after the known fields in ascending tag order.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     override fun decode(reader: ProtoReader): TextFieldDTO {
@@ -164,6 +164,6 @@ class TextFieldDTOAdapter(
             (if (value.keyboardType.value == 0) 0 else TextFieldDTO.KeyboardTypeDTO._ADAPTER.encodedSizeWithTag(16, value.keyboardType)) +
             (if (value.textCapitalizationType.value == 0) 0 else TextFieldDTO.TextCapitalizationTypeDTO._ADAPTER.encodedSizeWithTag(17, value.textCapitalizationType)) +
             IconDTO.ADAPTER.encodedSizeWithTag(18, value.leadingIcon) +
-            value.unknownFields().size
+            value.unknownFields.size
     }
 }

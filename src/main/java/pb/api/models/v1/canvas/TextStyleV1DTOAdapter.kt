@@ -37,7 +37,7 @@ class TextStyleV1DTOAdapter(
       else if (value.drive != null) DriveDTO._ADAPTER.encodedSizeWithTag(2, value.drive)
       else if (value.focus != null) FocusDTO._ADAPTER.encodedSizeWithTag(1, value.focus)
       else 0
-    size += value.unknownFields().size
+    size += value.unknownFields.size
     return size
   }
 
@@ -49,7 +49,7 @@ class TextStyleV1DTOAdapter(
     else if (value.focus != null) FocusDTO._ADAPTER.encodeWithTag(writer, 1, value.focus)
     // Unknown fields are appended even when no style is set, so an empty message encodes as just
     // those bytes.
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   /**

@@ -27,13 +27,13 @@ class TextStylingDTOAdapter(
   override fun encodedSize(value: TextStylingDTO): Int {
     var size = if (value.textStyleV1 != null) TextStyleV1DTO.ADAPTER.encodedSizeWithTag(1,
         value.textStyleV1) else 0
-    size += value.unknownFields().size
+    size += value.unknownFields.size
     return size
   }
 
   override fun encode(writer: ProtoWriter, value: TextStylingDTO) {
     if (value.textStyleV1 != null) TextStyleV1DTO.ADAPTER.encodeWithTag(writer, 1, value.textStyleV1)
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   override fun decode(reader: ProtoReader): TextStylingDTO {

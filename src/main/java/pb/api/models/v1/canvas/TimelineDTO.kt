@@ -177,7 +177,7 @@ public class TimelineDTO(
 
       public companion object {
         @JvmField
-        public val ADAPTER: ButtonDTOAdapter = ButtonDTOAdapter(FieldEncoding.LENGTH_DELIMITED,
+        public val ADAPTER: StepButtonDTOAdapter = StepButtonDTOAdapter(FieldEncoding.LENGTH_DELIMITED,
             ButtonDTO::class.java, null, Syntax.PROTO_3)
       }
     }

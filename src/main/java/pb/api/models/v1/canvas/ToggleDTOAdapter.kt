@@ -34,13 +34,13 @@ public class ToggleDTOAdapter(
   }
 
   override fun encode(writer: ProtoWriter, `value`: ToggleDTO) {
-    writer.writeBytes(`value`.unknownFields())
+    writer.writeBytes(`value`.unknownFields)
   }
 
   /**
    * The encoded form is exactly the preserved unknown bytes. An empty message has size 0.
    */
-  override fun encodedSize(`value`: ToggleDTO): Int = `value`.unknownFields().size
+  override fun encodedSize(`value`: ToggleDTO): Int = `value`.unknownFields.size
 
   override fun redact(`value`: ToggleDTO): ToggleDTO = ToggleDTO(
     unknownFields = ByteString.EMPTY

@@ -77,7 +77,7 @@ public class TooltipDTOAdapter(
     FLOAT_VALUE.encodeWithTag(writer, 6, `value`.delayBeforeShowingSeconds)
     FLOAT_VALUE.encodeWithTag(writer, 7, `value`.hideAfterSeconds)
     INT32_VALUE.encodeWithTag(writer, 8, `value`.maxDisplayCount)
-    writer.writeBytes(`value`.unknownFields())
+    writer.writeBytes(`value`.unknownFields)
   }
 
   /**
@@ -94,7 +94,7 @@ public class TooltipDTOAdapter(
     size += FLOAT_VALUE.encodedSizeWithTag(6, `value`.delayBeforeShowingSeconds)
     size += FLOAT_VALUE.encodedSizeWithTag(7, `value`.hideAfterSeconds)
     size += INT32_VALUE.encodedSizeWithTag(8, `value`.maxDisplayCount)
-    size += `value`.unknownFields().size
+    size += `value`.unknownFields.size
     return size
   }
 

@@ -45,14 +45,14 @@ public class UpdateAccessibilityDTOAdapter(
     // A null toggle writes nothing. A non-null empty toggle still writes tag 2 with a zero length,
     // 2 bytes in total.
     ToggleDTO.ADAPTER.encodeWithTag(writer, 2, `value`.toggle)
-    writer.writeBytes(`value`.unknownFields())
+    writer.writeBytes(`value`.unknownFields)
   }
 
   override fun encodedSize(`value`: UpdateAccessibilityDTO): Int {
     var size = 0
     if(`value`.tag != "") size += STRING.encodedSizeWithTag(1, `value`.tag)
     size += ToggleDTO.ADAPTER.encodedSizeWithTag(2, `value`.toggle)
-    size += `value`.unknownFields().size
+    size += `value`.unknownFields.size
     return size
   }
 

@@ -78,7 +78,7 @@ class ValidateDTO(rulesId: String, unknownFields: ByteString) :
         override fun encodedSize(value: ValidateDTO): Int {
             // proto3: a field holding its default value takes no space
             var size = ((if (value.rulesId == "") 0 else ProtoAdapter.STRING.encodedSizeWithTag(1, value.rulesId))
-                    + value.unknownFields().size)
+                    + value.unknownFields.size)
             return size
         }
 
@@ -88,7 +88,7 @@ class ValidateDTO(rulesId: String, unknownFields: ByteString) :
             if (value.rulesId != "") {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.rulesId)
             }
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
         }
 
         override fun redact(value: ValidateDTO): ValidateDTO {

@@ -50,7 +50,7 @@ class `ConstraintDTO$AndroidDTO$AnchorDTO$VerticalDTO$Adapter`(encoding: FieldEn
         INT32_VALUE.encodeWithTag(writer, 3, value.toConstraintId)
         if (value.toAnchor.value != 0) AnchorPointDTO._ADAPTER.encodeWithTag(writer, 4, value.toAnchor)
         UINT32_VALUE.encodeWithTag(writer, 5, value.offset)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     /**
@@ -63,7 +63,7 @@ class `ConstraintDTO$AndroidDTO$AnchorDTO$VerticalDTO$Adapter`(encoding: FieldEn
             INT32_VALUE.encodedSizeWithTag(3, value.toConstraintId) +
             (if (value.toAnchor.value == 0) 0 else AnchorPointDTO._ADAPTER.encodedSizeWithTag(4, value.toAnchor)) +
             UINT32_VALUE.encodedSizeWithTag(5, value.offset) +
-            value.unknownFields().size
+            value.unknownFields.size
 
     /**
      * Only the unknown fields are dropped; every known field is copied as is.

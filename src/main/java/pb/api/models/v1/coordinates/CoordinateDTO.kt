@@ -1,6 +1,6 @@
 package pb.api.models.v1.coordinates
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -46,7 +46,7 @@ class CoordinateDTO(
     override fun hashCode(): Int {
         // Combines the two field hashes as 31 * h(lat) + h(lng), matching the fields used by
         // equals.
-        return 31 * (a_2.h(lat)) + a_2.h(lng)
+        return 31 * (HashHelper.hash(lat)) + HashHelper.hash(lng)
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package pb.api.models.v1.core_ui
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -45,7 +45,7 @@ class AccessibilityStringDTO(
     override fun hashCode(): Int {
         // Same fields as equals, so equal messages give equal hashes; a null label is passed
         // through as is.
-        return 31 * (a_2.h(text)) + a_2.h(accessibilityLabel)
+        return 31 * (HashHelper.hash(text)) + HashHelper.hash(accessibilityLabel)
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package pb.api.models.v1.core_ui
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -47,9 +47,9 @@ class IconDTO(
     }
 
     override fun hashCode(): Int {
-        var result = a_2.h(coreIconV1)
-        result = 31 * result + a_2.h(newIconV1)
-        result = 31 * result + a_2.h(newIconV2)
+        var result = HashHelper.hash(coreIconV1)
+        result = 31 * result + HashHelper.hash(newIconV1)
+        result = 31 * result + HashHelper.hash(newIconV2)
         return result
     }
 
@@ -76,7 +76,7 @@ class IconDTO(
                 value.coreIconV1 != null -> CoreIconDTO._ADAPTER
                     .encodedSizeWithTag(1, value.coreIconV1)
                 else -> 0
-            }.let { size -> value.unknownFields().size + size }
+            }.let { size -> value.unknownFields.size + size }
 
         // Only one icon is written, the newest version that is set.
         @Throws(IOException::class)
@@ -94,7 +94,7 @@ class IconDTO(
 
             // Unknown fields are written after the icon, so tags this class does not read are kept
             // on re-encode.
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
         }
 
         @Throws(IOException::class)

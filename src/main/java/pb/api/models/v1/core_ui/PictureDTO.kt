@@ -1,6 +1,6 @@
 package pb.api.models.v1.core_ui
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -57,8 +57,8 @@ public class PictureDTO(
     override fun hashCode(): Int {
         // The combination multiplies by 31 before adding each later field, so field order matters;
         // reordering these lines changes every hash.
-        var result = a_2.h(this.sources)
-        result = result * 31 + a_2.h(this.`size`)
+        var result = HashHelper.hash(this.sources)
+        result = result * 31 + HashHelper.hash(this.`size`)
         return result
     }
 
@@ -97,7 +97,7 @@ public class PictureDTO(
             return true
         }
 
-        override fun hashCode(): Int = a_2.h(this.userInterfaceStyle)
+        override fun hashCode(): Int = HashHelper.hash(this.userInterfaceStyle)
 
         public companion object {
             @JvmField
@@ -148,8 +148,8 @@ public class PictureDTO(
         }
 
         override fun hashCode(): Int {
-            var result = a_2.h(this.width)
-            result = result * 31 + a_2.h(this.height)
+            var result = HashHelper.hash(this.width)
+            result = result * 31 + HashHelper.hash(this.height)
             return result
         }
 
@@ -201,8 +201,8 @@ public class PictureDTO(
         }
 
         override fun hashCode(): Int {
-            var result = a_2.h(this.url)
-            result = result * 31 + a_2.h(this.media)
+            var result = HashHelper.hash(this.url)
+            result = result * 31 + HashHelper.hash(this.media)
             return result
         }
 

@@ -4,7 +4,7 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
 import enums.EnumList;
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Wire enum for the interface style; 0 is the unspecified default.
@@ -15,7 +15,7 @@ public enum UserInterfaceStyleDTO implements WireEnum {
     DARK(2);
     
     public static final Companion Companion = new Companion();
-    private static final EnumList entries = a_2.a(values());
+    private static final EnumList entries = EnumEntriesKt.enumEntries(values());
     
     public static final EnumAdapter<UserInterfaceStyleDTO> _ADAPTER = new EnumAdapter<UserInterfaceStyleDTO>(UserInterfaceStyleDTO.class) {
         @Override // com.squareup.wire.EnumAdapter

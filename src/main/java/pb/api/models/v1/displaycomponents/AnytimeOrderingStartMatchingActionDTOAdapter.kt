@@ -44,14 +44,14 @@ class AnytimeOrderingStartMatchingActionDTOAdapter constructor(
     value: AnytimeOrderingStartMatchingActionDTO
   ) {
 // Writes the preserved unknown fields back unchanged; an empty message encodes to zero bytes.
-writer.writeBytes(value.unknownFields()) 
+writer.writeBytes(value.unknownFields) 
   }
 
   override fun encodedSize(
     value: AnytimeOrderingStartMatchingActionDTO
   ): Int {
     // Must match exactly what encode writes, because callers use it to size the length prefix.
-    val size =value.unknownFields().size 
+    val size =value.unknownFields.size 
     
     return size
   }

@@ -43,14 +43,14 @@ class CancelRideActionDTOAdapter constructor(
     value: CancelRideActionDTO
   ) {
 // Round-trips the unknown fields byte for byte.
-writer.writeBytes(value.unknownFields()) 
+writer.writeBytes(value.unknownFields) 
   }
 
   override fun encodedSize(
     value: CancelRideActionDTO
   ): Int {
     // Equal to the bytes encode writes; a mismatch would corrupt an enclosing length prefix.
-    val size =value.unknownFields().size 
+    val size =value.unknownFields.size 
     
     return size
   }

@@ -1,6 +1,6 @@
 package pb.api.models.v1.displaycomponents
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -50,8 +50,8 @@ class CanvasActionDTO(
     var initial = 0
     // Standard 31-multiplier combination; hashCode must agree with equals, so unknown fields stay
     // out of it too.
-    initial=31 * initial + a_2.h(executeAction)
-    initial=31 * initial + a_2.h(animate)
+    initial=31 * initial + HashHelper.hash(executeAction)
+    initial=31 * initial + HashHelper.hash(animate)
     return initial
   }
 
@@ -98,7 +98,7 @@ object : ProtoAdapter<CanvasActionDTO> (FieldEncoding.LENGTH_DELIMITED,CanvasAct
     } else if (value.executeAction != null) {
   DisplayComponentsActionDTO.ADAPTER.encodeWithTag(writer,1, value.executeAction)
     }
-writer.writeBytes(value.unknownFields()) 
+writer.writeBytes(value.unknownFields) 
   }
 
   override fun encodedSize(
@@ -112,7 +112,7 @@ writer.writeBytes(value.unknownFields())
  } else 0
     
     // Unknown fields are appended after the oneof member, so their size is added in the same way.
-    return size + value.unknownFields().size 
+    return size + value.unknownFields.size 
   }
 
   override fun redact(

@@ -1,6 +1,6 @@
 package pb.api.models.v1.displaycomponents
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -89,7 +89,7 @@ class CanvasAnimationTypeDTO(
         override fun hashCode(): Int {
             // Combines the tag and duration hashes with the usual multiply-by-31 step;
             // unknownFields are left out, matching equals.
-            var result = a_2.h(tag).let { result -> result * 31 + a_2.h(duration) }
+            var result = HashHelper.hash(tag).let { result -> result * 31 + HashHelper.hash(duration) }
             return result
         }
     }
@@ -139,7 +139,7 @@ class CanvasAnimationTypeDTO(
         override fun hashCode(): Int {
             // Same hash combination as HideDTO, so a Show and Hide with equal fields hash alike
             // but never compare equal.
-            var result = a_2.h(tag).let { result -> result * 31 + a_2.h(duration) }
+            var result = HashHelper.hash(tag).let { result -> result * 31 + HashHelper.hash(duration) }
             return result
         }
     }
@@ -165,8 +165,8 @@ class CanvasAnimationTypeDTO(
     }
 
     override fun hashCode(): Int {
-        // Hash of hide folded with hash of show; a null member goes through a_2.h as passed.
-        var result = a_2.h(hide).let { result -> result * 31 + a_2.h(show) }
+        // Hash of hide folded with hash of show; a null member goes through HashHelper.hash as passed.
+        var result = HashHelper.hash(hide).let { result -> result * 31 + HashHelper.hash(show) }
         return result
     }
 }

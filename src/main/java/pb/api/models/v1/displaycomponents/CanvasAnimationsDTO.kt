@@ -1,6 +1,6 @@
 package pb.api.models.v1.displaycomponents
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -51,7 +51,7 @@ class CanvasAnimationsDTO(
 
     override fun hashCode(): Int {
         // Hash depends only on the list, consistent with equals ignoring unknownFields.
-        var result = a_2.h(animations)
+        var result = HashHelper.hash(animations)
         return result
     }
 }

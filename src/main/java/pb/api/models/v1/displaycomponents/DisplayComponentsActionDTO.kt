@@ -1,6 +1,6 @@
 package pb.api.models.v1.displaycomponents
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -237,28 +237,28 @@ class DisplayComponentsActionDTO(
   // hashing. For example, if only the first member contributes h, the result is h multiplied by 31
   // raised to the 21st power, taken modulo 2^32.
   public override fun hashCode(): Int {
-        var result = a_2.h(serverAction)
-        result = result * 31 + a_2.h(dismissAction)
-        result = result * 31 + a_2.h(cancelRideAction)
-        result = result * 31 + a_2.h(deepLinkAction)
-        result = result * 31 + a_2.h(showEditRideDialogAction)
-        result = result * 31 + a_2.h(showComponentAction)
-        result = result * 31 + a_2.h(expandPanelAction)
-        result = result * 31 + a_2.h(showNavigationAction)
-        result = result * 31 + a_2.h(verifyResponseAction)
-        result = result * 31 + a_2.h(editPickupAction)
-        result = result * 31 + a_2.h(requestSupportCallbackAction)
-        result = result * 31 + a_2.h(anytimeOrderingStartMatchingAction)
-        result = result * 31 + a_2.h(showSafetyToolsAction)
-        result = result * 31 + a_2.h(contactDriverAction)
-        result = result * 31 + a_2.h(editLocationAction)
-        result = result * 31 + a_2.h(riderPickupFeedbackAction)
-        result = result * 31 + a_2.h(zoomInAction)
-        result = result * 31 + a_2.h(shareRideAction)
-        result = result * 31 + a_2.h(removeGateCodeAction)
-        result = result * 31 + a_2.h(switchRideAction)
-        result = result * 31 + a_2.h(redispatchRideAction)
-        result = result * 31 + a_2.h(confirmPickupLocationAction)
+        var result = HashHelper.hash(serverAction)
+        result = result * 31 + HashHelper.hash(dismissAction)
+        result = result * 31 + HashHelper.hash(cancelRideAction)
+        result = result * 31 + HashHelper.hash(deepLinkAction)
+        result = result * 31 + HashHelper.hash(showEditRideDialogAction)
+        result = result * 31 + HashHelper.hash(showComponentAction)
+        result = result * 31 + HashHelper.hash(expandPanelAction)
+        result = result * 31 + HashHelper.hash(showNavigationAction)
+        result = result * 31 + HashHelper.hash(verifyResponseAction)
+        result = result * 31 + HashHelper.hash(editPickupAction)
+        result = result * 31 + HashHelper.hash(requestSupportCallbackAction)
+        result = result * 31 + HashHelper.hash(anytimeOrderingStartMatchingAction)
+        result = result * 31 + HashHelper.hash(showSafetyToolsAction)
+        result = result * 31 + HashHelper.hash(contactDriverAction)
+        result = result * 31 + HashHelper.hash(editLocationAction)
+        result = result * 31 + HashHelper.hash(riderPickupFeedbackAction)
+        result = result * 31 + HashHelper.hash(zoomInAction)
+        result = result * 31 + HashHelper.hash(shareRideAction)
+        result = result * 31 + HashHelper.hash(removeGateCodeAction)
+        result = result * 31 + HashHelper.hash(switchRideAction)
+        result = result * 31 + HashHelper.hash(redispatchRideAction)
+        result = result * 31 + HashHelper.hash(confirmPickupLocationAction)
     return result
   }
 

@@ -61,7 +61,7 @@ class KeyValuePairAdapter(
         }
         // Unknown bytes are appended after the known fields, so re-encoding keeps data this
         // adapter does not understand.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     override fun encodedSize(value: Any): Int {
@@ -81,7 +81,7 @@ class KeyValuePairAdapter(
                 value.value
             )
         }
-        size += value.unknownFields().size
+        size += value.unknownFields.size
         return size
     }
 

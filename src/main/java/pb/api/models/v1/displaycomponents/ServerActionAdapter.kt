@@ -61,7 +61,7 @@ class ServerActionAdapter(
         // Written without a null check; the failure action is nullable, so a missing one must
         // write no bytes at all.
         ShowComponentActionDTO.ADAPTER.encodeWithTag(writer, 3, value.onFailureAction)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     override fun encodedSize(value: Any): Int {
@@ -78,7 +78,7 @@ class ServerActionAdapter(
             size += ServerActionDTO.KeyValuePairDTO.ADAPTER.asRepeated().encodedSizeWithTag(2, value.serverMetadata)
         }
         size += ShowComponentActionDTO.ADAPTER.encodedSizeWithTag(3, value.onFailureAction)
-        size += value.unknownFields().size
+        size += value.unknownFields.size
         return size
     }
 

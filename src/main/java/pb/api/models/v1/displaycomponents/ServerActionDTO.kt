@@ -1,6 +1,6 @@
 package pb.api.models.v1.displaycomponents
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import hashing.HashCombiner
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -72,7 +72,7 @@ class ServerActionDTO(
 
     override fun hashCode(): Int {
         // Unknown fields are left out here too, which keeps the hash consistent with equals.
-        return HashCombiner.combine(serverMetadata, a_2.h(actionId) * 31, 31) + a_2.h(onFailureAction)
+        return HashCombiner.combine(serverMetadata, HashHelper.hash(actionId) * 31, 31) + HashHelper.hash(onFailureAction)
     }
 
     /**
@@ -120,7 +120,7 @@ class ServerActionDTO(
         override fun hashCode(): Int {
             // The 31 multiplier makes the hash depend on order, so swapped key and value usually
             // hash differently.
-            return a_2.h(key) * 31 + a_2.h(value)
+            return HashHelper.hash(key) * 31 + HashHelper.hash(value)
         }
 
         companion object {

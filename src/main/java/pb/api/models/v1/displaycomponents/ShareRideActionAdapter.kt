@@ -38,13 +38,13 @@ class ShareRideActionAdapter(
         value as ShareRideActionDTO
         // Output is exactly the stored unknown bytes; an instance from the empty constructor
         // encodes to zero bytes.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     override fun encodedSize(value: Any): Int {
         value as ShareRideActionDTO
         var size = 0
-        size += value.unknownFields().size
+        size += value.unknownFields.size
         return size
     }
 

@@ -46,7 +46,7 @@ class ShowComponentActionAdapter(
                 value.showableComponentId
             )
         }
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     override fun encodedSize(value: Any): Int {
@@ -59,7 +59,7 @@ class ShowComponentActionAdapter(
                 value.showableComponentId
             )
         }
-        size += value.unknownFields().size
+        size += value.unknownFields.size
         return size
     }
 

@@ -1,6 +1,6 @@
 package pb.api.models.v1.displaycomponents
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -44,7 +44,7 @@ class ShowComponentActionDTO(
     }
 
     override fun hashCode(): Int {
-        return a_2.h(showableComponentId)
+        return HashHelper.hash(showableComponentId)
     }
 
     companion object {

@@ -37,13 +37,13 @@ class ShowEditRideDialogActionAdapter(
     override fun encode(writer: ProtoWriter, value: Any) {
         value as ShowEditRideDialogActionDTO
         // Writes only the stored unknown bytes, so an empty instance encodes to nothing.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     override fun encodedSize(value: Any): Int {
         value as ShowEditRideDialogActionDTO
         var size = 0
-        size += value.unknownFields().size
+        size += value.unknownFields.size
         return size
     }
 

@@ -1,6 +1,6 @@
 package pb.api.models.v1.displaycomponents
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -38,8 +38,8 @@ class ShowNavigationActionDTO(
 
     override fun hashCode(): Int {
         // The hash covers only latLngDestination, matching equals; a null destination is passed
-        // through to a_2.h as is.
-        return a_2.h(latLngDestination)
+        // through to HashHelper.hash as is.
+        return HashHelper.hash(latLngDestination)
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package pb.api.models.v1.displaycomponents
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -33,7 +33,7 @@ class VerifyResponseActionDTO(
     }
 
     override fun hashCode(): Int {
-        return a_2.h(correctChoiceIndex)
+        return HashHelper.hash(correctChoiceIndex)
     }
 
     companion object {

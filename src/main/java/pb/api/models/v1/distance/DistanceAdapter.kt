@@ -38,7 +38,7 @@ public class DistanceAdapter(
     ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 2, value.unit)
     // Unknown fields are appended after the known ones so that a decode and re-encode round trip
     // keeps them.
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   /**
@@ -46,7 +46,7 @@ public class DistanceAdapter(
    * it.
    */
   public override fun encodedSize(`value`: DistanceDTO): Int {
-    var size = value.unknownFields().size
+    var size = value.unknownFields.size
     size += ProtoAdapter.DOUBLE_VALUE.encodedSizeWithTag(1, value.value)
     size += ProtoAdapter.STRING_VALUE.encodedSizeWithTag(2, value.unit)
     return size

@@ -1,6 +1,6 @@
 package pb.api.models.v1.distance
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -45,8 +45,8 @@ public constructor(
 
   override fun hashCode(): Int {
     var result = 0
-    result = result * 31 + a_2.h(value)
-    result = result * 31 + a_2.h(unit)
+    result = result * 31 + HashHelper.hash(value)
+    result = result * 31 + HashHelper.hash(unit)
     return result
   }
 

@@ -1,6 +1,6 @@
 package pb.api.models.v1.driver_location
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -73,12 +73,12 @@ public constructor(
   // Each step multiplies the running result by 31 before adding the next field. The last field is
   // added without a multiply.
   override fun hashCode(): Int {
-    var result = a_2.h(lat) * 31
-    result = (a_2.h(lng) + result) * 31
-    result = androidx.compose.animation.a_2.b(bearing, result, 31)
+    var result = HashHelper.hash(lat) * 31
+    result = (HashHelper.hash(lng) + result) * 31
+    result = HashCombiner.combine(bearing, result, 31)
     result = HashCombiner.combine(recordedAtMs, result, 31)
-    result = androidx.compose.animation.a_2.b(accuracy, result, 31)
-    return a_2.h(speed) + result
+    result = HashCombiner.combine(accuracy, result, 31)
+    return HashHelper.hash(speed) + result
   }
 
   internal companion object {
@@ -126,13 +126,13 @@ public constructor(
         ProtoAdapter.DOUBLE_VALUE.encodeWithTag(writer, 5, `value`.accuracy)
         ProtoAdapter.DOUBLE_VALUE.encodeWithTag(writer, 6, `value`.speed)
         // Unknown fields go last so that tags from a newer schema survive a round trip.
-        writer.writeBytes(`value`.unknownFields())
+        writer.writeBytes(`value`.unknownFields)
       }
 
       // This must apply the same zero checks as encode, or the declared length will not match the
       // bytes written.
       public override fun encodedSize(`value`: DriverLocationDTO): Int {
-        var size = `value`.unknownFields().size
+        var size = `value`.unknownFields.size
         if (`value`.lat != 0.0) size += ProtoAdapter.DOUBLE.encodedSizeWithTag(1, `value`.lat)
         if (`value`.lng != 0.0) size += ProtoAdapter.DOUBLE.encodedSizeWithTag(2, `value`.lng)
         size += ProtoAdapter.DOUBLE_VALUE.encodedSizeWithTag(3, `value`.bearing)

@@ -88,7 +88,7 @@ class StandardErrorDTO(error: String, errorDescription: String?, unknownFields: 
                 // Written unconditionally; the wrapper adapter is relied on to emit nothing for
                 // null.
                 STRING_VALUE.encodeWithTag(writer, 2, dto.errorDescription)
-                writer.writeBytes(dto.unknownFields())
+                writer.writeBytes(dto.unknownFields)
             }
 
             override fun encodedSize(dto: StandardErrorDTO): Int {
@@ -100,7 +100,7 @@ class StandardErrorDTO(error: String, errorDescription: String?, unknownFields: 
                 )) + STRING_VALUE.encodedSizeWithTag(
                     2,
                     dto.errorDescription
-                ) + dto.unknownFields().size
+                ) + dto.unknownFields.size
             }
 
             // Only unknown fields are dropped; both string fields are copied as they are.

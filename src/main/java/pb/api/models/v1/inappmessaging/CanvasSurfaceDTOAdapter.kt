@@ -75,7 +75,7 @@ class CanvasSurfaceDTOAdapter constructor(
       } else if (message.promptPanel != null) {
       PromptPanelDTO.ADAPTER.encodeWithTag(writer, 1,     message.promptPanel)
       }
-    writer.writeBytes(message.unknownFields())
+    writer.writeBytes(message.unknownFields)
   }
 
   /**
@@ -100,7 +100,7 @@ class CanvasSurfaceDTOAdapter constructor(
       // No surface set: only the unknown fields contribute to the size.
       0
      }
-    return encodedSize +     message.unknownFields().size
+    return encodedSize +     message.unknownFields.size
   }
 
   /**

@@ -44,7 +44,7 @@ class ContentFeedDTOAdapter constructor(
     // An empty list writes no bytes, matching proto3's omission of empty repeated fields.
     if (message.messageIds.isNotEmpty()) ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2,
         message.messageIds)
-    writer.writeBytes(message.unknownFields())
+    writer.writeBytes(message.unknownFields)
   }
 
   override fun encodedSize(message: ContentFeedDTO): Int {
@@ -53,7 +53,7 @@ class ContentFeedDTOAdapter constructor(
       InlineDTO.ADAPTER.encodedSizeWithTag(1,     message.canvasContent) +
       ((if (message.messageIds.isEmpty()) 0 else ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2,
           message.messageIds)) )
-    return encodedSize +     message.unknownFields().size
+    return encodedSize +     message.unknownFields.size
   }
 
   /**

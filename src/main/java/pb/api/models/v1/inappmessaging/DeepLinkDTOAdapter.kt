@@ -39,7 +39,7 @@ class DeepLinkDTOAdapter constructor(
     // Empty strings are skipped, so DeepLinkDTO("", "") encodes to only its unknown fields.
     if (message.url != "") ProtoAdapter.STRING.encodeWithTag(writer, 1,     message.url)
     if (message.messageId != "") ProtoAdapter.STRING.encodeWithTag(writer, 2,     message.messageId)
-    writer.writeBytes(message.unknownFields())
+    writer.writeBytes(message.unknownFields)
   }
 
   /**
@@ -50,7 +50,7 @@ class DeepLinkDTOAdapter constructor(
       (if (message.url == "") 0 else ProtoAdapter.STRING.encodedSizeWithTag(1,     message.url)) +
       (if (message.messageId == "") 0 else ProtoAdapter.STRING.encodedSizeWithTag(2,     message.messageId)
           )
-    return encodedSize +     message.unknownFields().size
+    return encodedSize +     message.unknownFields.size
   }
 
   /**

@@ -79,7 +79,7 @@ class InterventionContentAdapter(encoding: FieldEncoding, type: Class<*>, typeUr
     } else if (value.promptPanel != null) {
       PromptPanelDTO.ADAPTER.encodeWithTag(writer, 1, value.promptPanel)
     }
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
   
   override fun encodedSize(value: InterventionContentDTO): Int {
@@ -99,7 +99,7 @@ class InterventionContentAdapter(encoding: FieldEncoding, type: Class<*>, typeUr
       InfoPanelDTO.ADAPTER.encodedSizeWithTag(2, value.infoPanel)
     } else if (value.promptPanel != null) {
       PromptPanelDTO.ADAPTER.encodedSizeWithTag(1, value.promptPanel)
-    } else 0) + value.unknownFields().size
+    } else 0) + value.unknownFields.size
   }
   
   /**

@@ -38,12 +38,12 @@ class PlacedUnitAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String
     // the other adapters check before writing.
     PlacementDTO.ADAPTER.encodeWithTag(writer, 1, value.placement)
     InAppMessageUnitDTO.ADAPTER.encodeWithTag(writer, 2, value.unit)
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
   
   override fun encodedSize(value: PlacedUnitDTO): Int {
     // Must mirror encode field for field, so that the computed size equals the bytes written.
-    return PlacementDTO.ADAPTER.encodedSizeWithTag(1, value.placement) + InAppMessageUnitDTO.ADAPTER.encodedSizeWithTag(2, value.unit) + value.unknownFields().size
+    return PlacementDTO.ADAPTER.encodedSizeWithTag(1, value.placement) + InAppMessageUnitDTO.ADAPTER.encodedSizeWithTag(2, value.unit) + value.unknownFields.size
   }
   
   /**

@@ -65,7 +65,7 @@ class PlacementAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?
     } else if (value.riderPlacement != null) {
       RiderAppPlacementDTO.ADAPTER.encodeWithTag(writer, 1, value.riderPlacement)
     }
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
   
   override fun encodedSize(value: PlacementDTO): Int {
@@ -81,7 +81,7 @@ class PlacementAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?
       DriverAppPlacementDTO.ADAPTER.encodedSizeWithTag(2, value.driverPlacement)
     } else if (value.riderPlacement != null) {
       RiderAppPlacementDTO.ADAPTER.encodedSizeWithTag(1, value.riderPlacement)
-    } else 0) + value.unknownFields().size
+    } else 0) + value.unknownFields.size
   }
   
   /**

@@ -1,6 +1,6 @@
 package pb.api.models.v1.inappmessaging
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import util.ToStringHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -26,9 +26,9 @@ class RealTimeCanvasSurfaceDTO(@field:WireField(tag = 1, adapter = "pb.api.model
   }
 
   override fun hashCode(): Int {
-    // Null canvasSurface is passed straight to a_2.h; the first hash is scaled by 31 before
+    // Null canvasSurface is passed straight to HashHelper.hash; the first hash is scaled by 31 before
     // showOnMoving is combined in.
-    return ToStringHelper.combineHash(a_2.h(canvasSurface) * 31, showOnMoving)
+    return ToStringHelper.combineHash(HashHelper.hash(canvasSurface) * 31, showOnMoving)
   }
 
 

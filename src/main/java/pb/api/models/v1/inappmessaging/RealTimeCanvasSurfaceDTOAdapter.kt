@@ -32,13 +32,13 @@ class RealTimeCanvasSurfaceDTOAdapter(fieldEncoding: FieldEncoding, type: Class<
     CanvasSurfaceDTO.ADAPTER.encodeWithTag(writer, 1, value.canvasSurface)
     // Proto3 omits default values, so false is never written and decodes back as false.
     if (value.showOnMoving != false) ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.showOnMoving)
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   override fun encodedSize(value: RealTimeCanvasSurfaceDTO): Int {
     // Must mirror encode exactly, including skipping a false flag, or length prefixes of enclosing
     // messages go wrong.
-    return CanvasSurfaceDTO.ADAPTER.encodedSizeWithTag(1, value.canvasSurface) + (if (value.showOnMoving == false) 0 else ProtoAdapter.BOOL.encodedSizeWithTag(2, value.showOnMoving)) + value.unknownFields().size
+    return CanvasSurfaceDTO.ADAPTER.encodedSizeWithTag(1, value.canvasSurface) + (if (value.showOnMoving == false) 0 else ProtoAdapter.BOOL.encodedSizeWithTag(2, value.showOnMoving)) + value.unknownFields.size
   }
 
   override fun redact(value: RealTimeCanvasSurfaceDTO): RealTimeCanvasSurfaceDTO {

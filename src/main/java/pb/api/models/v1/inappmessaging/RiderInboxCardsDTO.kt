@@ -1,6 +1,6 @@
 package pb.api.models.v1.inappmessaging
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -23,7 +23,7 @@ class RiderInboxCardsDTO(@field:WireField(tag = 1, adapter = "pb.api.endpoints.v
   }
 
   override fun hashCode(): Int {
-    return a_2.h(userInboxMessages)
+    return HashHelper.hash(userInboxMessages)
   }
 
 

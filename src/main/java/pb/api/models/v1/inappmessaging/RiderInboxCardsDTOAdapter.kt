@@ -28,12 +28,12 @@ class RiderInboxCardsDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, ty
     // An empty list writes nothing; decode then yields an empty list, keeping the round trip
     // stable.
     if (value.userInboxMessages.isNotEmpty()) UserInboxMessageDTO.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.userInboxMessages)
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   override fun encodedSize(value: RiderInboxCardsDTO): Int {
     // Kept in step with encode: an empty list contributes zero bytes.
-    return (if (value.userInboxMessages.isEmpty()) 0 else UserInboxMessageDTO.ADAPTER.asRepeated().encodedSizeWithTag(1, value.userInboxMessages)) + value.unknownFields().size
+    return (if (value.userInboxMessages.isEmpty()) 0 else UserInboxMessageDTO.ADAPTER.asRepeated().encodedSizeWithTag(1, value.userInboxMessages)) + value.unknownFields.size
   }
 
   override fun redact(value: RiderInboxCardsDTO): RiderInboxCardsDTO {

@@ -1,6 +1,6 @@
 package pb.api.models.v1.last_mile
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -133,9 +133,9 @@ public class LastMileRideableStationDTO() {
         override fun hashCode(): Int {
             // Each field hash is added and then multiplied by 31, in tag order; changing that
             // order changes every hash value.
-            var result = a_2.h(itemKey) * 31
-            result = (a_2.h(itemLabel) + result) * 31
-            return a_2.h(itemIcon) + result
+            var result = HashHelper.hash(itemKey) * 31
+            result = (HashHelper.hash(itemLabel) + result) * 31
+            return HashHelper.hash(itemIcon) + result
         }
     }
 }

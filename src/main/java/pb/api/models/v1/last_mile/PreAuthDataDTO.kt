@@ -1,6 +1,6 @@
 package pb.api.models.v1.last_mile
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import hashing.HashCombiner
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -148,8 +148,8 @@ public class PreAuthDataDTO(
         // The first step hashes bypass times 31 and hands it, with the multiplier 31 and
         // preauthString, to HashCombiner; the next steps add each field hash and multiply by 31 in
         // tag order.
-        var result = HashCombiner.combine(a_2.h(bypass) * 31, 31, preauthString)
-        result = (a_2.h(preauthAmount) + result) * 31
-        return a_2.h(preauthCountry) + result
+        var result = HashCombiner.combine(HashHelper.hash(bypass) * 31, 31, preauthString)
+        result = (HashHelper.hash(preauthAmount) + result) * 31
+        return HashHelper.hash(preauthCountry) + result
     }
 }

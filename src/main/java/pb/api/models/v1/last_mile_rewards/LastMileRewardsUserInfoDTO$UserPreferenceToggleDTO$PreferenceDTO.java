@@ -4,7 +4,7 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
 import enums.EnumList;
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Wire enum whose constants carry their protobuf wire number; getValue returns that number and
@@ -35,7 +35,7 @@ public enum LastMileRewardsUserInfoDTO$UserPreferenceToggleDTO$PreferenceDTO imp
     /**
      * Built once from values(), so it lists constants in declaration order.
      */
-    private static final EnumList $ENTRIES = a_2.a(values());
+    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int _value;
 
     public static final class Companion {

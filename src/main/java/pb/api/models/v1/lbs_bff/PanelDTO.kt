@@ -1,6 +1,6 @@
 package pb.api.models.v1.lbs_bff
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -86,9 +86,9 @@ class PanelDTO(
      * give equal hashes.
      */
     override fun hashCode(): Int {
-        var result = a_2.h(components)
-        result = result * 31 + a_2.h(componentMap)
-        result = result * 31 + a_2.h(canvasCustomComponentMap)
+        var result = HashHelper.hash(components)
+        result = result * 31 + HashHelper.hash(componentMap)
+        result = result * 31 + HashHelper.hash(canvasCustomComponentMap)
         return result
     }
 

@@ -1,6 +1,6 @@
 package pb.api.models.v1.lbs_bff
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -72,8 +72,8 @@ class PreRideMapButtonsDTO(
      * Uses the same fields as equals, so that equal values hash alike.
      */
     override fun hashCode(): Int {
-        var result = a_2.h(mapButtonComponents)
-        result = result * 31 + a_2.h(canvasCustomComponentMap)
+        var result = HashHelper.hash(mapButtonComponents)
+        result = result * 31 + HashHelper.hash(canvasCustomComponentMap)
         return result
     }
 

@@ -20,7 +20,7 @@ class IBeaconNetworkDTOAdapter(
             dto.proximity
         ) else 0) +
         ProtoAdapter.DOUBLE_VALUE.encodedSizeWithTag(5, dto.accuracy) +
-        dto.unknownFields().size
+        dto.unknownFields.size
 
 
     override fun encode(writer: ProtoWriter, dto: IBeaconNetworkDTO) {
@@ -37,7 +37,7 @@ class IBeaconNetworkDTOAdapter(
         ProtoAdapter.DOUBLE_VALUE.encodeWithTag(writer, 5, dto.accuracy)
         // Unknown fields are written back last, so data from newer schemas survives a decode and
         // re-encode.
-        writer.writeBytes(dto.unknownFields())
+        writer.writeBytes(dto.unknownFields)
     }
 
     override fun decode(reader: ProtoReader): IBeaconNetworkDTO {

@@ -379,7 +379,7 @@ class IngestionLocationDTO(
             BOOL_VALUE.encodeWithTag(writer, 27, value.a)
             // Unknown fields go last, after every known tag. A parser accepts fields in any order,
             // so this gives the same message back.
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
         }
 
         override fun encodedSize(value: IngestionLocationDTO): Int {
@@ -418,7 +418,7 @@ class IngestionLocationDTO(
             size += BOOL_VALUE.encodedSizeWithTag(27, value.a)
             // Unknown fields are counted by their raw byte length, because encode writes them
             // unchanged.
-            size += value.unknownFields().size
+            size += value.unknownFields.size
             return size
         }
 

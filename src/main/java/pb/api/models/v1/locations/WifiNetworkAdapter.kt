@@ -71,7 +71,7 @@ class WifiNetworkAdapter(
     ProtoAdapter.INT64_VALUE.encodeWithTag(writer, 6, value.recordedAtNtpMs)
     // Unknown fields go last, after the known tags, so data from newer senders survives a round
     // trip.
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   /**
@@ -86,7 +86,7 @@ class WifiNetworkAdapter(
     size += ProtoAdapter.INT32_VALUE.encodedSizeWithTag(4, value.frequencyMhz)
     size += ProtoAdapter.INT64_VALUE.encodedSizeWithTag(5, value.recordedAtMs)
     size += ProtoAdapter.INT64_VALUE.encodedSizeWithTag(6, value.recordedAtNtpMs)
-    size += value.unknownFields().size
+    size += value.unknownFields.size
     return size
   }
 

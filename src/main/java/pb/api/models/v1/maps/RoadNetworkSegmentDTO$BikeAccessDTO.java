@@ -4,7 +4,7 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
 import enums.EnumList;
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Wire enum for bike access on a road segment; each constant carries the integer used on the wire,
@@ -19,7 +19,7 @@ public enum RoadNetworkSegmentDTO$BikeAccessDTO implements WireEnum {
     PROTECTED(5);
 
     public static final BikeAccessValueLookup Companion = new BikeAccessValueLookup();
-    private static final EnumList $ENTRIES = a_2.a(values());
+    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Decoding goes through the same lookup as fromValue, so an unrecognised number decodes to
      * BIKE_ACCESS_UNKNOWN instead of failing.

@@ -4,7 +4,7 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
 import enums.EnumList;
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Wire enum for road class; wire numbers run 0..25 without gaps, and the lookup below must list
@@ -39,7 +39,7 @@ public enum RoadNetworkSegmentDTO$RoadClassDTO implements WireEnum {
     INDOOR_PATH(25);
 
     public static final RoadClassValueLookup Companion = new RoadClassValueLookup();
-    private static final EnumList $ENTRIES = a_2.a(values());
+    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * The adapter delegates to the lookup, so decoding shares its fallback: unknown numbers become
      * UNKNOWN_ROAD_CLASS.

@@ -4,7 +4,7 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
 import enums.EnumList;
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Wire enum for membership product type; constants carry explicit wire numbers 0..2.
@@ -15,7 +15,7 @@ public enum ProductTypeDTO implements WireEnum {
     PRODUCT_TYPE_PRICE_LOCK(2);
 
     public static final ProductTypeValueLookup Companion = new ProductTypeValueLookup();
-    private static final EnumList $ENTRIES = a_2.a(values());
+    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Decoding reuses fromValue, so unrecognised numbers become PRODUCT_TYPE_UNKNOWN.
      */

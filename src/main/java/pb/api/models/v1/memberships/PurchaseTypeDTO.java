@@ -4,7 +4,7 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
 import enums.EnumList;
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Wire enum for purchase type; each constant carries its wire number 0..2.
@@ -15,7 +15,7 @@ public enum PurchaseTypeDTO implements WireEnum {
     PURCHASE_TYPE_SUBSCRIPTION(2);
 
     public static final PurchaseTypeValueLookup Companion = new PurchaseTypeValueLookup();
-    private static final EnumList $ENTRIES = a_2.a(values());
+    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Decoding reuses fromValue, so an unrecognised number yields PURCHASE_TYPE_UNKNOWN instead of
      * failing.

@@ -1,6 +1,6 @@
 package pb.api.models.v1.memberships
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -94,12 +94,12 @@ class SubscriptionBillingDetailsDTO(
   override fun hashCode(): Int {
     // Fields are folded in declaration order with a 31 multiplier, so reordering these steps
     // changes every hash value.
-    var result = HashCombiner.combine(a_2.h(basePrice) * 31, 31, countryCode)
-    result = (a_2.h(startDate) + result) * 31
-    result = HashCombiner.combine((a_2.h(renewalCycle) + result) * 31, 31, productName)
-    result = (a_2.h(trialPrice) + result) * 31
-    result = (a_2.h(purchaseType) + result) * 31
-    return a_2.h(productType) + result
+    var result = HashCombiner.combine(HashHelper.hash(basePrice) * 31, 31, countryCode)
+    result = (HashHelper.hash(startDate) + result) * 31
+    result = HashCombiner.combine((HashHelper.hash(renewalCycle) + result) * 31, 31, productName)
+    result = (HashHelper.hash(trialPrice) + result) * 31
+    result = (HashHelper.hash(purchaseType) + result) * 31
+    return HashHelper.hash(productType) + result
   }
 
   companion object {

@@ -1,6 +1,6 @@
 package pb.api.models.v1.money
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -53,9 +53,9 @@ class MoneyDTO(
      * Unknown fields are left out of the hash as well, which keeps it consistent with equals.
      */
     override fun hashCode(): Int {
-        var result = a_2.h(currency) * 31
+        var result = HashHelper.hash(currency) * 31
         result = HashCombiner.combine(amount, result, 31)
-        return a_2.h(exponent) + result
+        return HashHelper.hash(exponent) + result
     }
 
     companion object {

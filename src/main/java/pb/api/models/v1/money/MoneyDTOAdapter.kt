@@ -26,7 +26,7 @@ class MoneyDTOAdapter(
         var size = STRING_VALUE.encodedSizeWithTag(1, value.currency)
         size += INT64_VALUE.encodedSizeWithTag(2, value.amount)
         size += INT64_VALUE.encodedSizeWithTag(3, value.exponent)
-        return size + value.unknownFields().size
+        return size + value.unknownFields.size
     }
 
     /**
@@ -37,7 +37,7 @@ class MoneyDTOAdapter(
         STRING_VALUE.encodeWithTag(writer, 1, value.currency)
         INT64_VALUE.encodeWithTag(writer, 2, value.amount)
         INT64_VALUE.encodeWithTag(writer, 3, value.exponent)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     /**

@@ -4,7 +4,7 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
 import enums.EnumList;
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Wire enum for congestion level; wire numbers 0..3 rise from unknown through LOW to HEAVY.
@@ -16,7 +16,7 @@ public enum CongestionLevelV2DTO implements WireEnum {
     HEAVY(3);
 
     public static final CongestionLevelValueLookup Companion = new CongestionLevelValueLookup();
-    private static final EnumList $ENTRIES = a_2.a(values());
+    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Decoding shares fromValue's fallback, so unknown numbers give CONGESTION_LEVEL_V2_UNKNOWN.
      */

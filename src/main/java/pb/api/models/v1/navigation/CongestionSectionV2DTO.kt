@@ -1,6 +1,6 @@
 package pb.api.models.v1.navigation
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -45,8 +45,8 @@ class CongestionSectionV2DTO(
      * equals.
      */
     override fun hashCode(): Int {
-        val result = a_2.h(coordinateRange) * 31
-        return a_2.h(congestionLevel) + result
+        val result = HashHelper.hash(coordinateRange) * 31
+        return HashHelper.hash(congestionLevel) + result
     }
 
     companion object {

@@ -50,7 +50,7 @@ class CongestionSectionV2DTOAdapter(
         if (value.congestionLevel.value != 0) {
             CongestionLevelV2DTO._ADAPTER.encodeWithTag(writer, 2, value.congestionLevel)
         }
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     /**
@@ -61,7 +61,7 @@ class CongestionSectionV2DTOAdapter(
         when (value.congestionLevel.value) {
             0 -> 0
             else -> CongestionLevelV2DTO._ADAPTER.encodedSizeWithTag(2, value.congestionLevel)
-        } + RangeV2DTO.ADAPTER.encodedSizeWithTag(1, value.coordinateRange) + value.unknownFields().size
+        } + RangeV2DTO.ADAPTER.encodedSizeWithTag(1, value.coordinateRange) + value.unknownFields.size
 
     /**
      * Keeps both fields and drops only the unknown bytes.

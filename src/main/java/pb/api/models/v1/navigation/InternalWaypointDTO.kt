@@ -1,6 +1,6 @@
 package pb.api.models.v1.navigation
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -49,8 +49,8 @@ class InternalWaypointDTO(
      * Latitude hash times 31 plus longitude hash; unknown fields never count.
      */
     override fun hashCode(): Int {
-        val result = a_2.h(latMicrodegrees) * 31
-        return a_2.h(lngMicrodegrees) + result
+        val result = HashHelper.hash(latMicrodegrees) * 31
+        return HashHelper.hash(lngMicrodegrees) + result
     }
 
     companion object {

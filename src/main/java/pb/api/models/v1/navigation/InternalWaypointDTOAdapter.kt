@@ -51,7 +51,7 @@ class InternalWaypointDTOAdapter(
         if (value.lngMicrodegrees != 0) {
             INT32.encodeWithTag(writer, 2, value.lngMicrodegrees)
         }
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     /**
@@ -64,7 +64,7 @@ class InternalWaypointDTOAdapter(
         } + when (value.lngMicrodegrees) {
             0 -> 0
             else -> INT32.encodedSizeWithTag(2, value.lngMicrodegrees)
-        } + value.unknownFields().size
+        } + value.unknownFields.size
 
     /**
      * Same coordinates with unknown fields cleared.

@@ -1,6 +1,6 @@
 package pb.api.models.v1.navigation
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -50,8 +50,8 @@ class RangeV2DTO(
      * Start hash times 31 plus end hash, in line with equals.
      */
     override fun hashCode(): Int {
-        val result = a_2.h(start) * 31
-        return a_2.h(end) + result
+        val result = HashHelper.hash(start) * 31
+        return HashHelper.hash(end) + result
     }
 
     companion object {

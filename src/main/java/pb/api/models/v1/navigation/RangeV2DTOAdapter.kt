@@ -50,7 +50,7 @@ class RangeV2DTOAdapter(
         if (value.end != 0) {
             UINT32.encodeWithTag(writer, 2, value.end)
         }
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     /**
@@ -64,7 +64,7 @@ class RangeV2DTOAdapter(
         } + when (value.end) {
             0 -> 0
             else -> UINT32.encodedSizeWithTag(2, value.end)
-        } + value.unknownFields().size
+        } + value.unknownFields.size
 
     /**
      * Both bounds are kept and unknown fields dropped.

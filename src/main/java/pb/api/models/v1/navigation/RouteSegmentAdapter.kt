@@ -93,7 +93,7 @@ class RouteSegmentAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: Stri
 		ProtoAdapter.FLOAT_VALUE.encodeWithTag(writer, 10, value.segmentLength)
 		InternalWaypointDTO.ADAPTER.encodeWithTag(writer, 11, value.internalWaypoint)
 		// Unknown fields are appended after the known ones, as raw already-encoded bytes.
-		writer.writeBytes(value.unknownFields())
+		writer.writeBytes(value.unknownFields)
 	}
 
 	/**
@@ -113,7 +113,7 @@ class RouteSegmentAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: Stri
 		(if (value.bikeable.value != 0) RoadNetworkSegmentDTO.BikeAccessDTO._ADAPTER.encodedSizeWithTag(9, value.bikeable) else 0) + 
 		ProtoAdapter.FLOAT_VALUE.encodedSizeWithTag(10, value.segmentLength)  + 
 		InternalWaypointDTO.ADAPTER.encodedSizeWithTag(11,  value.internalWaypoint) + 
-	value.unknownFields().size
+	value.unknownFields.size
 	}
 
 // Copies every field but drops the unknown fields.

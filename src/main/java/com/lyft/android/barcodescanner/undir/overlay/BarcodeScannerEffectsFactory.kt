@@ -20,22 +20,22 @@ import schedulers.RxSchedulers
 internal class BarcodeScannerEffectsFactory(
     private val plugin: BarcodeScannerOverlayPlugin,
     private val cornerstoneLocator: CornerstoneLocator
-) : PluginBuilder.BuiltPlugin<PluginCompositeState<BarcodeScannerOverlayPlugin.State2, PreviewSliceState>> {
+) : PluginBuilder.BuiltPlugin<PluginCompositeState<BarcodeScannerOverlayPlugin.State, PreviewSliceState>> {
 
     class Builder(private val plugin: BarcodeScannerOverlayPlugin) :
-        PluginBuilder<PluginCompositeState<BarcodeScannerOverlayPlugin.State2, PreviewSliceState>> {
+        PluginBuilder<PluginCompositeState<BarcodeScannerOverlayPlugin.State, PreviewSliceState>> {
         /**
          * Must be set through cornerstoneLocator before build, or build throws because the
          * property is uninitialized.
          */
         lateinit var _cornerstoneLocator: CornerstoneLocator
 
-        override fun cornerstoneLocator(sl: CornerstoneLocator): PluginBuilder<PluginCompositeState<BarcodeScannerOverlayPlugin.State2, PreviewSliceState>> {
+        override fun cornerstoneLocator(sl: CornerstoneLocator): PluginBuilder<PluginCompositeState<BarcodeScannerOverlayPlugin.State, PreviewSliceState>> {
             this._cornerstoneLocator = sl
             return this
         }
 
-        override fun build(): PluginBuilder.BuiltPlugin<PluginCompositeState<BarcodeScannerOverlayPlugin.State2, PreviewSliceState>> {
+        override fun build(): PluginBuilder.BuiltPlugin<PluginCompositeState<BarcodeScannerOverlayPlugin.State, PreviewSliceState>> {
             return BarcodeScannerEffectsFactory(plugin, _cornerstoneLocator)
         }
     }
@@ -44,7 +44,7 @@ internal class BarcodeScannerEffectsFactory(
      * Each call builds a new detector chain and effect. The result set always holds exactly one
      * effect.
      */
-    override fun effects(): Set<RxEffect<in PluginCompositeState<BarcodeScannerOverlayPlugin.State2, PreviewSliceState>>> {
+    override fun effects(): Set<RxEffect<in PluginCompositeState<BarcodeScannerOverlayPlugin.State, PreviewSliceState>>> {
         return buildSet {
             cornerstoneLocator.get(RxSchedulers::class.java, BarcodeScannerOverlayPlugin::class.java).let { rxSchedulers ->
                 cornerstoneLocator.get(Application::class.java, BarcodeScannerOverlayPlugin::class.java).let { context ->

@@ -24,19 +24,19 @@ import schedulers.RxSchedulers
 internal class BarcodeScannerProcessingEffect(
     private val rxSchedulers: RxSchedulers,
     private val detectionSource: SignInManager
-) : StoreRxEffect<StateNode<BarcodeScannerOverlayPlugin.State2, PreviewSliceState>>(),
+) : StoreRxEffect<StateNode<BarcodeScannerOverlayPlugin.State, PreviewSliceState>>(),
     ResultActionFactory<CameraAction> {
 
     /**
      * Emits [BarcodeDetected] event when frames contain barcodes
      */
-    override fun observe(states: Observable<out StateNode<BarcodeScannerOverlayPlugin.State2, PreviewSliceState>>): Observable<out Action> {
+    override fun observe(states: Observable<out StateNode<BarcodeScannerOverlayPlugin.State, PreviewSliceState>>): Observable<out Action> {
         // Only frames seen while the camera is available are passed on
         val frames = n_2.f(
-            states.distinctUntilChanged { state: StateNode<BarcodeScannerOverlayPlugin.State2, PreviewSliceState> ->
+            states.distinctUntilChanged { state: StateNode<BarcodeScannerOverlayPlugin.State, PreviewSliceState> ->
                 state.slice.lastFrame
             }
-        ) { state: StateNode<BarcodeScannerOverlayPlugin.State2, PreviewSliceState> ->
+        ) { state: StateNode<BarcodeScannerOverlayPlugin.State, PreviewSliceState> ->
             val frame = state.slice.lastFrame.get()?.frame
             // A frame is dropped while the slice has no camera, even when a frame is present.
             val camera = state.slice.camera

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import enums.EnumList;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Gson maps these constants to the GeoJSON "type" strings, which are case-sensitive.
@@ -17,7 +17,7 @@ public enum GeojsonGeometryType {
     @SerializedName("Polygon")
     POLYGON;
 
-    private static final EnumList $ENTRIES = a_2.a(values());
+    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumList<GeojsonGeometryType> getEntries() {
         return $ENTRIES;

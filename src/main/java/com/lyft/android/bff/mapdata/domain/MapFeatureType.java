@@ -2,7 +2,7 @@ package com.lyft.android.bff.mapdata.domain;
 
 import enums.EnumList;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Kinds of map feature; OTHER catches the rest.
@@ -13,7 +13,7 @@ public enum MapFeatureType {
     POI,
     OTHER;
 
-    private static final EnumList $ENTRIES = a_2.a(values());
+    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumList<MapFeatureType> getEntries() {
         return $ENTRIES;

@@ -8,7 +8,7 @@ import com.lyft.android.bff.mapdata.service.MapDataAction.UpdateParsedFeatures
 import com.lyft.json.JsonCodec
 import com.lyft.plex.Action
 import com.lyft.plex.ActionObservingMiddleware
-import io.reactivex.p_2
+import io.reactivex.Observable as p_2
 import app.map3.GeojsonFeatureCollection
 import app.map3.MapFeature
 import app.map3.MapFeatureGeometry

@@ -2,7 +2,7 @@ package com.lyft.android.bff.terms.domain;
 
 import enums.EnumList;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Where the terms of service are shown.
@@ -11,7 +11,7 @@ public enum LbsBffTermsOfServiceContext {
     ONBOARDING,
     RIDE_REQUEST;
 
-    private static final EnumList $ENTRIES = a_2.a(values());
+    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumList<LbsBffTermsOfServiceContext> getEntries() {
         return $ENTRIES;

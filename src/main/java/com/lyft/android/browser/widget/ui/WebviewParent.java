@@ -44,5 +44,5 @@ public enum WebviewParent {
      * Built once from values() when the class loads, so getEntries() returns the same list every
      * call.
      */
-    private static final EnumList<WebviewParent> ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList<WebviewParent> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -12,7 +12,7 @@ import coreui.CoreUiScreenParentDependencies
 import app.cornerstone.CornerstoneLocator
 import foreground.ForegroundDetector
 import permissions.PermissionManager
-import rx.RxSchedulers
+import schedulers.RxSchedulers
 import store.Store
 
 /**

@@ -1,13 +1,13 @@
 package com.lyft.android.camera.permissions.plugins;
 
 import com.lyft.android.permissions.api.Permission;
-import reactive.ActionConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles any action by asking the system for the camera permission. The action's payload is
  * ignored.
  */
-public final class CameraPermissionRequestConsumer<T> implements ActionConsumer {
+public final class CameraPermissionRequestConsumer<T> implements Consumer {
     public final RationaleResponseEffect plugin;
 
     public CameraPermissionRequestConsumer(final RationaleResponseEffect plugin) {

@@ -2,13 +2,13 @@ package com.lyft.android.camera.permissions.plugins;
 
 import com.lyft.android.analytics.definitions.Parameter;
 import app.analytics.events.ClientActionEvent;
-import reactive.ActionConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Records the outcome of returning from the app settings on the pending analytics event, if one
  * exists.
  */
-public final class CameraPermissionSettingsResultConsumer<T> implements ActionConsumer {
+public final class CameraPermissionSettingsResultConsumer<T> implements Consumer {
     public final RationaleResponseEffect plugin;
 
     public CameraPermissionSettingsResultConsumer(final RationaleResponseEffect plugin) {

@@ -1,12 +1,12 @@
 package com.lyft.android.camera.permissions.plugins;
 
-import reactive.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a granted flag to a result: true gives Granted, false gives UserDenied. The input must be a
  * non-null Boolean.
  */
-public final class PermissionGrantToAction implements Function2 {
+public final class PermissionGrantToAction implements Function {
     public static final PermissionGrantToAction instance = new PermissionGrantToAction();
 
     @Override

@@ -1,11 +1,11 @@
 package com.lyft.android.camera.permissions.plugins;
 
-import reactive.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * Same mapping as PermissionGrantToAction: true gives Granted, false gives UserDenied.
  */
-public final class PermissionGrantToActionMapper implements Function2 {
+public final class PermissionGrantToActionMapper implements Function {
     public static final PermissionGrantToActionMapper instance = new PermissionGrantToActionMapper();
 
     @Override

@@ -16,12 +16,12 @@ import canvas.CanvasElement
 @Composable
 fun CanvasCarousel.CanvasCarousel(
   state: CanvasCarouselRenderState,
-  onEvent: (CanvasUserEvent) -> Unit,
+  onEvent: (CanvasEvent) -> Unit,
   childContent: @Composable (child: CanvasElement, modifier: Modifier) -> Unit,
   modifier: Modifier = Modifier,
 ) {
   CanvasAppearance(
-    isDisabled = this@CanvasCarousel.isDisabled,
+    isDisabled = this@CanvasCarousel.disabled,
     modifier = modifier,
     contentDescription = state.contentDescription,
     accessibilityLabel = state.accessibilityLabel,
@@ -49,9 +49,9 @@ fun CanvasCarousel.CanvasCarousel(
     LaunchedEffect(carouselState.pagerState.currentPage) {
       val page = carouselState.pagerState.currentPage
       onEvent(
-        CanvasUserEvent.PageChanged(
+        PageChanged(
           elementId = this@CanvasCarousel.elementId,
-          pageIndex = page,
+          page = page,
           actions = this@CanvasCarousel.pageActions[page] ?: emptyList(),
         ),
       )
@@ -64,7 +64,7 @@ fun CanvasCarousel.CanvasCarousel(
       onLastNavigationClick = (this@CanvasCarousel.navigationStyle as? CanvasCarousel.NavigationStyle.ButtonsWithCheckmark)?.actions?.let { actions ->
         {
           onEvent(
-            CanvasUserEvent.LastNavigationClick(
+            LastNavigationClick(
               elementId = this@CanvasCarousel.elementId,
               actions = actions,
             ),

@@ -10,7 +10,7 @@ import com.lyft.android.canvas.models.CanvasTooltip
  * Fields shared by every render state; children lists element ids, not nodes, so lookups go
  * through the registry.
  */
-internal data class CanvasNodeCommonInfo(
+data class CanvasNodeCommonInfo(
 	val elementId: CanvasElementId,
 	val isEnabled: Boolean,
 	val visibility: Visibility,

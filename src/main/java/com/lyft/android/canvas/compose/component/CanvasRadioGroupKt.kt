@@ -26,7 +26,7 @@ import com.lyft.android.design.coreui.compose.components.RadioGroupScope
 @Composable
 fun CanvasRadioGroup.CanvasRadioGroup(
     state: CanvasRadioGroupRenderState,
-    onEvent: (CanvasInteractionEvent) -> Unit,
+    onEvent: (CanvasEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // Appearance wraps the whole group, so the caller's modifier lands on the outer container, not

@@ -20,7 +20,7 @@ import com.lyft.android.design.coreui.compose.attributes.ComponentDimens
 @Composable
 fun CanvasToggleGroup.CanvasToggleGroup(
     state: CanvasToggleGroupState,
-    onEvent: (CanvasComposeEvent) -> Unit,
+    onEvent: (CanvasEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // Any alignment without a mapping here, FILL included, places rows from the start; FILL

@@ -32,10 +32,7 @@ data class CheckboxCheckedNodeUpdate(
             // Replaces the parent entry with the updated copy; the original map and registry are
             // not mutated.
             val newRelationMap = stateRelations + (CanvasElementId(parentId) to updated)
-            return CanvasComposeNodeRegistry.withStateRelations(
-                nodeRegistry,
-                newRelationMap
-            )
+            return nodeRegistry.withStateRelations(newRelationMap)
         }
         return nodeRegistry
     }

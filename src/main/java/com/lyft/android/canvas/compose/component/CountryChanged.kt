@@ -16,7 +16,7 @@ data class CountryChanged(
      */
     override fun withTarget(nodeRegistry: CanvasComposeNodeRegistry): CanvasComposeNodeRegistry {
         val relations = nodeRegistry.stateRelations
-        val node = lookup(elementId, relations)
+        val node = MapLookup.lookup(elementId, relations)
 
         return when (node) {
             is CanvasPhoneFieldRenderState -> {

@@ -24,10 +24,7 @@ data class DismissUiEvent2(
                 val hidden = target.setVisible(false)
                 // The hidden copy replaces the entry under the same id.
                 val newRelationMap = stateRelations + (CanvasElementId(elementId) to hidden)
-                return CanvasComposeNodeRegistry.withStateRelations(
-                    nodeRegistry,
-                    newRelationMap
-                )
+                return nodeRegistry.withStateRelations(newRelationMap)
             }
         }
         return nodeRegistry

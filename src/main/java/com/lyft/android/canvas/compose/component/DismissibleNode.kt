@@ -18,14 +18,14 @@ internal sealed interface DismissibleNode : EventWithActions {
         override fun withTarget(
             nodeRegistry: CanvasComposeNodeRegistry
         ): CanvasComposeNodeRegistry {
-            val nodes = nodeRegistry.nodes
-            val canvasNode = findNode(elementId, nodes)
+            val stateRelations = nodeRegistry.stateRelations
+            val canvasNode = MapLookup.lookup(elementId, nodes)
 
             return if (canvasNode is CanvasNode) {
                 val targetNode = canvasNode.updateVisibility()
                 // Returns a new registry, so callers must use the result; the input registry is
                 // never modified.
-                nodeRegistry.copy(nodes = nodes + (elementId to targetNode))
+                nodeRegistry.copy(stateRelations = nodes + (elementId to targetNode))
             }
             else nodeRegistry
         }

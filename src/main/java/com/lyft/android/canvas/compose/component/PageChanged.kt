@@ -16,11 +16,11 @@ internal data class PageChanged(
     override fun withTarget(
         nodeRegistry: CanvasComposeNodeRegistry
     ): CanvasComposeNodeRegistry {
-        val nodes = nodeRegistry.nodes
-        val node = findNode(elementId, nodes)
+        val stateRelations = nodeRegistry.stateRelations
+        val node = MapLookup.lookup(elementId, nodes)
         return if (node is CanvasCarouselRenderState) {
             nodeRegistry.copy(
-                nodes = nodes + (elementId to node.copy(
+                stateRelations = nodes + (elementId to node.copy(
                     currentPage = page,
                 )),
             )

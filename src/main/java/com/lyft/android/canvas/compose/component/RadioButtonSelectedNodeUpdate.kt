@@ -25,10 +25,7 @@ data class RadioButtonSelectedNodeUpdate(
             val selectedRadioButton = it.copy(selectedRadioButton = elementId)
             val newRelationMap =
                 stateRelations + (CanvasElementId(parentId) to selectedRadioButton)
-            return CanvasComposeNodeRegistry.withStateRelations(
-                nodeRegistry,
-                newRelationMap
-            )
+            return nodeRegistry.withStateRelations(newRelationMap)
         }
         return nodeRegistry
     }

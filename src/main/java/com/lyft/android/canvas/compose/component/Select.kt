@@ -16,11 +16,11 @@ internal data class Select(
      * leaves the registry unchanged.
      */
     override fun withTarget(nodeRegistry: CanvasComposeNodeRegistry): CanvasComposeNodeRegistry {
-        val nodes = nodeRegistry.nodes
-        val node = findNode(elementId, nodes)
+        val stateRelations = nodeRegistry.stateRelations
+        val node = MapLookup.lookup(elementId, nodes)
         return if (node is CanvasSegmentedControlRenderState) {
             nodeRegistry.copy(
-                nodes = nodes + (elementId to node.copy(
+                stateRelations = nodes + (elementId to node.copy(
                     selectedItemId = itemId,
                 )),
             )

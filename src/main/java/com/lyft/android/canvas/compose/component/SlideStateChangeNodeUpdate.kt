@@ -22,10 +22,7 @@ data class SlideStateChangeNodeUpdate(
             // Processing is kept as is here.
             val updated = stateRenderNode.copy(isCompleted = isCompleted)
             val newRelationMap = stateRelations + (CanvasElementId(elementId) to updated)
-            return CanvasComposeNodeRegistry.withStateRelations(
-                nodeRegistry,
-                newRelationMap
-            )
+            return nodeRegistry.withStateRelations(newRelationMap)
         }
         return nodeRegistry
     }

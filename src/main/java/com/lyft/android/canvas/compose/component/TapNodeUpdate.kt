@@ -12,7 +12,7 @@ data class TapNodeUpdate(
     val elementId: String,
     val groupTag: String,
     override val actions: List<Action>
-) : CanvasEvent, ActionsHolder {
+) : CanvasEvent {
     override fun toString(): String =
         "Tap(parentId=${CanvasElementId(parentId)}, elementId=${CanvasElementId(elementId)}, " +
             "groupTag=${GroupTag(groupTag)}, actions=$actions)"

@@ -16,11 +16,11 @@ internal data class ToggleChecked(
      * the same state. Non-checkbox targets are ignored.
      */
     override fun withTarget(nodeRegistry: CanvasComposeNodeRegistry): CanvasComposeNodeRegistry {
-        val nodes = nodeRegistry.nodes
-        val node = findNode(elementId, nodes)
+        val stateRelations = nodeRegistry.stateRelations
+        val node = MapLookup.lookup(elementId, nodes)
         return if (node is CanvasCheckBoxRenderState) {
             nodeRegistry.copy(
-                nodes = nodes + (elementId to node.copy(
+                stateRelations = nodes + (elementId to node.copy(
                     isChecked = isChecked,
                 )),
             )

@@ -16,12 +16,12 @@ internal data class ToggleOption(
     override fun withTarget(
         nodeRegistry: CanvasComposeNodeRegistry
     ): CanvasComposeNodeRegistry {
-        val nodes = nodeRegistry.nodes
-        val node = findNode(elementId, nodes)
+        val stateRelations = nodeRegistry.stateRelations
+        val node = MapLookup.lookup(elementId, nodes)
         // Map plus pair replaces the entry for elementId and leaves every other node as it was.
         return if (node is CanvasRadioGroupRenderState) {
             nodeRegistry.copy(
-                nodes = nodes + (elementId to node.copy(
+                stateRelations = nodes + (elementId to node.copy(
                     selectedOptionId = optionId,
                 )),
             )

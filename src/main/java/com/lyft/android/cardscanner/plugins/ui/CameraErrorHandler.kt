@@ -3,7 +3,7 @@ package com.lyft.android.cardscanner.plugins.ui
 import android.view.View
 import com.lyft.android.barcodescanner.CameraErrorType
 import com.lyft.android.cardscanner.plugins.CardScannerAction
-import functions.ActionConsumer
+import io.reactivex.functions.Consumer as ActionConsumer
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import scheduling.SchedulerPool

@@ -2,8 +2,7 @@ package com.lyft.android.cardscanner.plugins.ui
 
 import auth.AuthResult
 import com.lyft.android.barcodescanner.CameraErrorType
-import functions.Function2
-
+import io.reactivex.functions.Function as Function2
 object CameraErrorMapper : Function2<AuthResult, CameraErrorType> {
     override fun apply(result: AuthResult): CameraErrorType {
         return result.run {

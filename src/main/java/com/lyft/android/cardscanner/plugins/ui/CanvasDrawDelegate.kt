@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.lyft.android.cardscanner.plugins.ui.view.CameraSourceResultMapper
 import com.lyft.android.cardscanner.plugins.ui.view.CardScanCameraInitializer
 import drawing.DrawState
-import functions.Function2
+import io.reactivex.functions.Function as Function2
 import io.reactivex.internal.operators.single.f_2
 import scheduling.SchedulerPool
 

@@ -15,7 +15,7 @@ import com.lyft.android.analytics.core.events.AnalyticsEventBase
 import com.lyft.android.analytics.core.events.UxEvent
 import core.AppComponent
 import app.core.DisconnectOrRefreshTask
-import rxfunctions.ActionConsumer
+import io.reactivex.functions.Consumer as ActionConsumer
 import scananalytics.CardScanUxElements
 import synchronization.Guard
 import firebase.auth.impl.RefreshScheduler

@@ -1,7 +1,6 @@
 package com.lyft.android.cardscanner.plugins.ui
 
-import functions.Predicate
-
+import io.reactivex.functions.Predicate
 /**
  * Passes frames only while the plugin service is disabled.
  */

@@ -3,8 +3,7 @@ package com.lyft.android.cardscanner.plugins.ui
 import cardscanner.CardScannerResult
 import com.lyft.android.cardscanner.plugins.CardScannerAction
 import app.analytics.events.ClientActionEvent
-import functions.ActionConsumer
-
+import io.reactivex.functions.Consumer as ActionConsumer
 internal class CardScanResultConsumer<T>(
     private val plugin: CardScanUiPlugin,
     private val session: ClientActionEvent,

@@ -2,7 +2,7 @@ package com.lyft.android.cardscanner.plugins.ui
 
 import com.lyft.android.cardscanner.plugins.CardScannerAction
 import app.analytics.events.ClientActionEvent
-import functions.ActionConsumer
+import io.reactivex.functions.Consumer as ActionConsumer
 import kotlin.jvm.internal.Ref
 import ml.model.ModelState
 

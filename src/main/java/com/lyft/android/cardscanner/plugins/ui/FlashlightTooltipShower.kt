@@ -5,7 +5,7 @@ import com.lyft.android.analytics.core.events.UxEvent
 import com.lyft.android.cardscanner.plugins.CardScannerStrings
 import com.lyft.android.design.coreui.components.tooltip.CoreUiTooltip
 import com.lyft.android.design.coreui.components.tooltip.TooltipResources
-import functions.ActionConsumer
+import io.reactivex.functions.Consumer as ActionConsumer
 import app.cardscan2.ScanUxEnums
 import analytics.EventTracker
 import uxevents.UxEventProperties

@@ -1,11 +1,11 @@
 package com.lyft.android.cardscanner.plugins.ui;
 
-import functions.ActionConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared stateless consumer that ignores every value it is given.
  */
-public final class NoOpConsumer<T> implements ActionConsumer {
+public final class NoOpConsumer<T> implements Consumer {
     
     public static final NoOpConsumer INSTANCE = new NoOpConsumer<>();
     

@@ -11,11 +11,11 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.internal.GenericIdpActivity;
-import functions.ActionConsumer;
+import io.reactivex.functions.Consumer;
 import tokens.TokenResult;
 
 // Shared callback whose work depends on the captured value: a PendingIntent, a Uri or the screen controller.
-public final class ResultHandler implements ActionConsumer, com.google.android.gms.common.api.internal.p_2, Continuation {
+public final class ResultHandler implements Consumer, com.google.android.gms.common.api.internal.p_2, Continuation {
     
     /**
      * The type of this value must match the interface method being called, or the cast fails with

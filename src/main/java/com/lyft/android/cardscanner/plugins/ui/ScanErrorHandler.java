@@ -2,13 +2,13 @@ package com.lyft.android.cardscanner.plugins.ui;
 
 import com.lyft.android.cardscanner.plugins.CardScannerAction;
 
-import functions.ActionConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * On any error, loading is turned off before the Error action is dispatched, so the loader is
  * never left showing.
  */
-public final class ScanErrorHandler<T> implements ActionConsumer {
+public final class ScanErrorHandler<T> implements Consumer {
     public final CardScanUiPlugin presenter;
     
     public ScanErrorHandler(CardScanUiPlugin presenter) {

@@ -16,8 +16,8 @@ import colors.ColorResolver
 import com.lyft.android.rider.lastmile.bff.plugins.actions.handler.sync.SyncHandlerRegistry
 import com.lyft.android.rider.lastmile.bff.plugins.actions.handler.sync.TooltipActionHandler
 import decor.WindowDecorDelegate
-import functions.ActionConsumer
-import functions.Function2
+import io.reactivex.functions.Consumer as ActionConsumer
+import io.reactivex.functions.Function as Function2
 import io.sentry.android.replay.util.TextLayout
 import java.lang.reflect.Method
 import res.ColorIds

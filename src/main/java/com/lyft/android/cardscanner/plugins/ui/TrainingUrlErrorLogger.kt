@@ -1,6 +1,6 @@
 package com.lyft.android.cardscanner.plugins.ui
 
-import functions.ActionConsumer
+import io.reactivex.functions.Consumer as ActionConsumer
 import me.lyft.android.logging.L
 
 /**

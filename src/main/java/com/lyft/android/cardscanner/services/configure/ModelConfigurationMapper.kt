@@ -2,7 +2,7 @@ package com.lyft.android.cardscanner.services.configure
 
 import results.AuthResult
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkResult
-import functions.Function2
+import io.reactivex.functions.Function as Function2
 import pb.api.endpoints.v1.paydisputes.GetCardScanAssetsResponseDTO
 
 /**

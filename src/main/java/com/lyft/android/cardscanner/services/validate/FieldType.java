@@ -2,7 +2,7 @@ package com.lyft.android.cardscanner.services.validate;
 
 import enums.EnumList;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The ordinal order is the declaration order, so reordering changes values() and the entries list.
@@ -17,7 +17,7 @@ public enum FieldType {
     BIN,
     LAST_FOUR;
 
-    private static final EnumList<FieldType> $ENTRIES = a_2.a(values());
+    private static final EnumList<FieldType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumList<FieldType> getEntries() {
         return $ENTRIES;

@@ -2,7 +2,7 @@ package com.lyft.android.design.coreui.color;
 
 import enums.EnumList;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Sentiment used to choose UI colours.
@@ -12,7 +12,7 @@ public enum CoreUiSentiment {
     NEGATIVE,
     NEUTRAL;
 
-    private static final EnumList<CoreUiSentiment> $ENTRIES = a_2.a(values());
+    private static final EnumList<CoreUiSentiment> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumList<CoreUiSentiment> getEntries() {
         return $ENTRIES;

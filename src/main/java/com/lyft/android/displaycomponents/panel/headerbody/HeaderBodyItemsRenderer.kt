@@ -11,8 +11,8 @@ import panelmodel.ItemBoundary
 import panelmodel.PanelComponent
 import panelmodel.PanelComponents
 import panelmodel.PanelSession
-import rxfunctions.ActionConsumer
-import rxfunctions.Predicate
+import io.reactivex.functions.Consumer as ActionConsumer
+import io.reactivex.functions.Predicate
 import me.lyft.android.rx.RxUIBinder
 import rxschedulers.SchedulerProvider
 

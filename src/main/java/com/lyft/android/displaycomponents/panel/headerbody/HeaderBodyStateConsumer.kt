@@ -3,7 +3,7 @@ package com.lyft.android.displaycomponents.panel.headerbody
 import com.lyft.android.widgets.slidingpanel.ISlidingPanel
 import com.lyft.android.widgets.slidingpanel.SlidingPanelOptions
 import com.lyft.panel.renderer.domain.InitialConfiguration
-import ls.ActionConsumer
+import io.reactivex.functions.Consumer as ActionConsumer
 import me.lyft.android.logging.L
 
 /**

@@ -16,7 +16,7 @@ public enum DataSource {
     /**
      * The entry list is built once from values() and shared afterwards.
      */
-    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumList<DataSource> getEntries() {
         return $ENTRIES;

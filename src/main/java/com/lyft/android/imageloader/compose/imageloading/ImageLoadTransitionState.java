@@ -9,7 +9,7 @@ enum ImageLoadTransitionState {
     Loaded,
     Empty;
 
-    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumList<ImageLoadTransitionState> getEntries() {
         return $ENTRIES;

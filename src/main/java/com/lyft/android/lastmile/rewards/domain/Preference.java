@@ -2,7 +2,7 @@ package com.lyft.android.lastmile.rewards.domain;
 
 import enums.EnumList;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Preference {
     PREFERENCE_UNKNOWN,
@@ -12,7 +12,7 @@ public enum Preference {
     /**
      * Cached list of all preferences in declaration order.
      */
-    private static final EnumList<Preference> entries = a_2.a(values());
+    private static final EnumList<Preference> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumList<Preference> getEntries() {
         return entries;

@@ -2,7 +2,7 @@ package com.lyft.android.membership.api.domain;
 
 import enums.EnumList;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MembershipSalesPurchaseType {
     STANDARD,
@@ -11,7 +11,7 @@ public enum MembershipSalesPurchaseType {
     /**
      * Cached list of all purchase types in declaration order.
      */
-    private static final EnumList<MembershipSalesPurchaseType> entries = a_2.a(values());
+    private static final EnumList<MembershipSalesPurchaseType> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumList<MembershipSalesPurchaseType> getEntries() {
         return entries;

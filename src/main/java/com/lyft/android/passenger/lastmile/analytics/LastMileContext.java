@@ -2,7 +2,7 @@ package com.lyft.android.passenger.lastmile.analytics;
 
 import enums.EnumList;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LastMileContext {
     /**
@@ -13,7 +13,7 @@ public enum LastMileContext {
     MODE_SELECTION,
     LAST_MILE_TRIP_PLANNER;
 
-    private static final EnumList<LastMileContext> entries = a_2.a(values());
+    private static final EnumList<LastMileContext> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumList<LastMileContext> getEntries() {
         return entries;

@@ -2,7 +2,7 @@ package com.lyft.android.passenger.lastmile.error;
 
 import enums.EnumList;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Tells whether an error came from the last mile side or from the client.
@@ -11,7 +11,7 @@ public enum LastMileError$Source {
     LAST_MILE,
     CLIENT;
 
-    private static final EnumList<LastMileError$Source> entries = a_2.a(values());
+    private static final EnumList<LastMileError$Source> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumList<LastMileError$Source> getEntries() {
         return entries;

@@ -1,6 +1,6 @@
 package com.lyft.android.payment.lib.exception
 
-import apperror.AppError
+import errors.AppError
 import com.lyft.common.result.ErrorType
 
 /**

@@ -1,6 +1,6 @@
 package com.lyft.android.payment.paywithpoints.domain
 
-import apperror.AppError
+import errors.AppError
 import com.lyft.common.result.ErrorType
 
 /**

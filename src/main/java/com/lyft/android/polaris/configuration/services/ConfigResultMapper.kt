@@ -5,8 +5,7 @@ import app.fetch.FetchResult
 import pb.api.endpoints.v1.lbs_bff.GetPolarisConfigResponseDTO
 import pb.api.endpoints.v1.lbs_bff.StandardErrorResult
 import app.polaris.PolarisSystemConfiguration
-import rx.Function2
-
+import io.reactivex.functions.Function as Function2
 object ConfigResultMapper : Function2<NetworkResult<GetPolarisConfigResponseDTO, StandardErrorResult>, FetchResult<PolarisSystemConfiguration>> {
     override fun apply(result: NetworkResult<GetPolarisConfigResponseDTO, StandardErrorResult>): FetchResult<PolarisSystemConfiguration> {
         // Each of the three outcomes (success, decoded error, exception) becomes a FetchResult, so

@@ -2,7 +2,7 @@ package com.lyft.android.polaris.emailverification.services
 
 import auth2.ResendResult
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkResult
-import functions.Function2
+import io.reactivex.functions.Function as Function2
 import pb.api.endpoints.v1.lbs_bff.Login2FAFailure2
 import pb.api.endpoints.v1.lbs_bff.ReadPolarisLogin2FAResponseDTO
 

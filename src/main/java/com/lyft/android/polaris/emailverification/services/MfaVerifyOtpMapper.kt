@@ -1,7 +1,7 @@
 package com.lyft.android.polaris.emailverification.services
 
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkResult
-import functions.Function2
+import io.reactivex.functions.Function as Function2
 import io.reactivex.SingleSource
 import pb.api.endpoints.v1.lbs_bff.BffLoginError
 import pb.api.endpoints.v1.lbs_bff.ReadPolarisLogin2FAValidateResponseDTO

@@ -3,7 +3,7 @@ package com.lyft.android.polaris.emailverification.services
 import androidx.compose.animation.core.q_2
 import auth2.AccessResult
 import com.google.android.gms.tasks.TaskCompletionSource
-import functions.ActionConsumer
+import io.reactivex.functions.Consumer as ActionConsumer
 import orientation.OrientationTracker
 import processing.ProcessingChange
 import tasks.ResultListener

@@ -1,11 +1,11 @@
 package com.lyft.android.polaris.login.services;
 
-import functions.ActionConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Records a failed member update in login analytics; the incoming value must be a Throwable.
  */
-public final class UpdateMemberErrorHandler<T> implements ActionConsumer {
+public final class UpdateMemberErrorHandler<T> implements Consumer {
 
     public final LoginService presenter;
 

@@ -1,12 +1,12 @@
 package com.lyft.android.polaris.login.services;
 
 import app.auth3.AuthResult;
-import functions.ActionConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Records a successful member update. The AuthResult is cast but not otherwise used.
  */
-public final class UpdateMemberSuccessHandler<T> implements ActionConsumer {
+public final class UpdateMemberSuccessHandler<T> implements Consumer {
 
     public final LoginService presenter;
 

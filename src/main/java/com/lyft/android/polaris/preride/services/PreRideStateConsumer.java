@@ -14,12 +14,12 @@ import panels.PanelComponents;
 import panelstate.ServerStateHolder;
 import panelstate.ServerStateStore;
 
-import reactive.ActionConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stores a fetched home panel in the cache and publishes its server state to listeners.
  */
-public final class PreRideStateConsumer<T> implements ActionConsumer {
+public final class PreRideStateConsumer<T> implements Consumer {
 	public final PolarisHomePanelDataProvider dataProvider;
 
 	@Override

@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable
  * @param[disposable] the internal disposable.
  * @param[valueEquality] whether equality compares plugin, state and slice instead of identity.
  */
-class Attachment<TState : CompositeState<*, *>>(
+class Attachment<TState : StateNode<*, *>>(
     internal val plugin: Plugin2<TState, *, *, *>,
     internal val store: Store<TState>,
     internal val backDispatcher: Any,

@@ -13,7 +13,7 @@ public enum BackHandlingMode {
      * Built once from values(), so the entry list keeps declaration order: NONE, STATE_COMPARISON,
      * CONSUME.
      */
-    private static final zs.a_2 $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final zs.a_2 $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static zs.a_2<BackHandlingMode> getEntries() {
         return $ENTRIES;

@@ -1,30 +1,30 @@
 package com.lyft.android.scoop.unidirectional.base
 
-import functions.Function
+import io.reactivex.functions.Function
 import io.reactivex.Observable
+import io.sentry.IScope
+import io.sentry.Sentry
 import io.sentry.SentryLevel
-import io.sentry.g3_2
-import io.sentry.o0_2
-import io.sentry.s3_2
+import io.sentry.ScopeCallback
 
-class ChildLookupHandler(val value: Any?) : Function<StateNode<*, *>, Any>,
-  g3_2 {
+class ChildLookupHandler(val value: Any?) : Function<StateNode<*, *>, Observable<Any>>,
+  ScopeCallback {
   /**
-   * Yields an Observable of the matching child's mapper, or the empty-observable instance when no
-   * child equals the target.
+   * Yields an Observable of the matching child's mapper, or the empty observable when no child
+   * equals the target.
    */
-  override fun apply(state: StateNode<*, *>): Any {
+  override fun apply(state: StateNode<*, *>): Observable<Any> {
     val target = value as PluginChild<*, *, *, *>
     val child =
       state.children.firstOrNull { it == target }
-        ?: return io.reactivex.internal.operators.observable.j.a
+        ?: return Observable.empty<Any>()
     return Observable.just(child.mapper)
   }
 
-  override fun c(it: o0_2) {
-    it.m(SentryLevel.WARNING)
+  override fun run(it: IScope) {
+    it.level = SentryLevel.WARNING
     // Here value must be a Throwable; in apply it must be a PluginChild, so one instance serves
     // only one role.
-    s3_2.b().y(value as Throwable)
+    Sentry.captureException(value as Throwable)
   }
 }

@@ -7,10 +7,10 @@ import app.cornerstone.CornerstoneLocator
 /**
  * Base of a unidirectional plugin. Two plugins are equal when they are of the same class.
  */
-abstract class Plugin2<out TCompositeState : CompositeState<State, Slice>, State: UnidirectionalState, Slice: com.lyft.android.scoop.unidirectional.base.Slice, out Result: UnidirectionalResult>(
+abstract class Plugin2<out TCompositeState : StateNode<State, Slice>, State: UnidirectionalState, Slice: com.lyft.android.scoop.unidirectional.base.Slice, out Result: UnidirectionalResult>(
     val initialState: State,
     val backHandlingMode: BackHandlingMode
-): StoreFactory<TCompositeState, Result>() {
+): StoreFactory<@UnsafeVariance TCompositeState, @UnsafeVariance Result>() {
 
     /**
      * Equality depends only on the runtime class, so two instances with different initial states

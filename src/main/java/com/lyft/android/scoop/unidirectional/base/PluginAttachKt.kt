@@ -21,7 +21,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
 
-fun <TCompositeState : CompositeState<TState, TSlice>, TState: UnidirectionalState, TSlice: Slice>Plugin2<TCompositeState, TState, TSlice, *>.attach(
+fun <TCompositeState : StateNode<TState, TSlice>, TState: UnidirectionalState, TSlice: Slice>Plugin2<TCompositeState, TState, TSlice, *>.attach(
     cornerstoneLocator: CornerstoneLocator,
     dispatch: Function1<Action, Unit>,
     slices: Observable<TSlice>,
@@ -44,7 +44,7 @@ fun <TCompositeState : CompositeState<TState, TSlice>, TState: UnidirectionalSta
     )
 }
 
-fun <TCompositeState : CompositeState<TState, TSlice>, TState: UnidirectionalState, TSlice: Slice>Plugin2<TCompositeState, TState, TSlice, *>.attach(
+fun <TCompositeState : StateNode<TState, TSlice>, TState: UnidirectionalState, TSlice: Slice>Plugin2<TCompositeState, TState, TSlice, *>.attach(
     cornerstoneLocator: CornerstoneLocator,
     dispatch: Function1<Action, Unit>,
     slices: Observable<TSlice>,
@@ -63,7 +63,7 @@ fun <TCompositeState : CompositeState<TState, TSlice>, TState: UnidirectionalSta
     )
 }
 
-fun <TCompositeState : CompositeState<TState, TSlice>, TState: UnidirectionalState, TSlice: Slice>Plugin2<TCompositeState, TState, TSlice, *>.attachRestoringState(
+fun <TCompositeState : StateNode<TState, TSlice>, TState: UnidirectionalState, TSlice: Slice>Plugin2<TCompositeState, TState, TSlice, *>.attachRestoringState(
     cornerstoneLocator: CornerstoneLocator,
     dispatch: Function1<Action, Unit>,
     slices: Observable<TSlice>,
@@ -87,7 +87,7 @@ fun <TCompositeState : CompositeState<TState, TSlice>, TState: UnidirectionalSta
     )
 }
 
-fun <TCompositeState : CompositeState<TState, TSlice>, TState: UnidirectionalState, TSlice: Slice>Plugin2<TCompositeState, TState, TSlice, *>.attachRestoringState(
+fun <TCompositeState : StateNode<TState, TSlice>, TState: UnidirectionalState, TSlice: Slice>Plugin2<TCompositeState, TState, TSlice, *>.attachRestoringState(
     cornerstoneLocator: CornerstoneLocator,
     dispatch: Function1<Action, Unit>,
     slices: Observable<TSlice>,
@@ -106,7 +106,7 @@ fun <TCompositeState : CompositeState<TState, TSlice>, TState: UnidirectionalSta
     )
 }
 
-private fun <TCompositeState : CompositeState<TState, TSlice>, TState: UnidirectionalState, TSlice: Slice>attachWithMiddleware(
+private fun <TCompositeState : StateNode<TState, TSlice>, TState: UnidirectionalState, TSlice: Slice>attachWithMiddleware(
     plugin: Plugin2<TCompositeState, TState, TSlice, *>,
     cornerstoneLocator: CornerstoneLocator,
     dispatch: Function1<Action, Unit>,
@@ -120,8 +120,8 @@ private fun <TCompositeState : CompositeState<TState, TSlice>, TState: Unidirect
 ): Attachment<TCompositeState> {
     val childrenMiddleware = AttachingMiddleware<TCompositeState, TState, TSlice, PluginChild<TState, TSlice, *, *>>(
         plugin = plugin,
-        existingChildren = existingChildren,
-        attach = { store, child, existingAttachment ->
+        initialChildren = existingChildren,
+        childFactory = { store, child, existingAttachment ->
             if (existingAttachment != null) {
                 child.plugin.attachRestoringState(
                     cornerstoneLocator = cornerstoneLocator,
@@ -144,22 +144,22 @@ private fun <TCompositeState : CompositeState<TState, TSlice>, TState: Unidirect
                 )
             }
         },
-        childSelector = { it.children }
+        stateToChildren = { it.children }
     )
 
     // The locator's own class is passed as the lookup context; the same holds for the build info
     // and kill switch lookups below.
-    val handler = cornerstoneLocator.get(BackHandler::class.java, cornerstoneLocator.javaClass)
+    val handler = cornerstoneLocator.locate(BackHandler::class.java, cornerstoneLocator.javaClass)
     val backDispatcherMiddleware = BackDispatcherMiddleware(plugin, onBackDispatcher, handler)
 
     // Hands this plugin's back dispatcher to its middleware, everything else comes from the parent locator
     val childCornerstoneLocator = object : CornerstoneLocator {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : Any> get(type: Class<T>, context: Class<*>): T {
+        override fun <T : Any> locate(type: Class<T>, context: Class<*>): T {
             return if (type == OnBackDispatcher::class.java) {
                 onBackDispatcher as T
             } else {
-                cornerstoneLocator.get(type, context)
+                cornerstoneLocator.locate(type, context)
             }
         }
     }
@@ -172,7 +172,7 @@ private fun <TCompositeState : CompositeState<TState, TSlice>, TState: Unidirect
     // children, the plugin's own middleware, effects, and caller extras last.
     val plexMiddleware = mutableListOf<Middleware<in TCompositeState>>()
     plexMiddleware += mainThreadOnlyDispatchMiddleware()
-    plexMiddleware += ResultActionMiddleware(plugin = plugin, forward = dispatch)
+    plexMiddleware += ResultActionMiddleware(plugin = plugin, listener = dispatch)
     plexMiddleware += backDispatcherMiddleware
     plexMiddleware += childrenMiddleware
     plexMiddleware += plugin.createMiddleware(
@@ -182,7 +182,7 @@ private fun <TCompositeState : CompositeState<TState, TSlice>, TState: Unidirect
     // Only non-NoEffectMiddleware effects go here; the flag comes from BuildInfo.isDev.
     plexMiddleware += EffectMiddleware(
         effectMiddleware.filter { it !is NoEffectMiddleware<*> },
-        cornerstoneLocator.get(BuildInfo::class.java, cornerstoneLocator.javaClass).isDev
+        cornerstoneLocator.locate(BuildInfo::class.java, cornerstoneLocator.javaClass).isDev
     )
     // The NoEffectMiddleware effects left out above run through the coroutine middleware instead.
     plexMiddleware += CoroutineMiddleware(effectMiddleware.filterIsInstance<NoEffectMiddleware<*>>())
@@ -208,8 +208,8 @@ private fun <TCompositeState : CompositeState<TState, TSlice>, TState: Unidirect
     // and false when restoring.
     store.dispatch(SliceAttachmentPhaseAction(!isRestoring))
 
-    val killSwitches = cornerstoneLocator.get(KillSwitchSource::class.java, cornerstoneLocator.javaClass)
-    val valueEquality = killSwitches.getKillSwitchValue(MapLookup.EFFECTS_DISPOSABLES_VALUE_EQUALS)
+    val killSwitches = cornerstoneLocator.locate(KillSwitchSource::class.java, cornerstoneLocator.javaClass)
+    val valueEquality = killSwitches.getKillSwitchValue(UnidirectionalExperiments.attachmentEqualsFlag)
 
     // Disposing the attachment disposes both the store and the slice subscription.
     val composite = CompositeDisposable(store, sliceUpdateSubscription)
@@ -229,17 +229,17 @@ private fun <TCompositeState : CompositeState<TState, TSlice>, TState: Unidirect
  * any other child only gets [NoSlice].
  */
 @Suppress("UNCHECKED_CAST")
-private fun <TState : CompositeState<*, *>, ChildSlice : Slice> Observable<TState>.mapStateToSliceWithFreshMapper(
+private fun <TState : StateNode<*, *>, ChildSlice : Slice> Observable<TState>.mapStateToSliceWithFreshMapper(
     child: PluginChild<*, *, ChildSlice, *>
 ): Observable<ChildSlice> {
     // The fresh slices are gated by withLatestFrom, so nothing is emitted until the parent emits
     // again after the first fresh slice.
     return if (child.retained) {
         // Int.MAX_VALUE removes the concurrency limit, so every inner lookup stays subscribed.
-        val freshSlices = flatMap(ChildLookupHandler(child), Int.MAX_VALUE)
-        withLatestFrom(freshSlices, BiFunction<TState, ChildSlice, ChildSlice> { _, slice -> slice })
+        val freshMappers = flatMap(ChildLookupHandler(child), Int.MAX_VALUE)
+        withLatestFrom(freshMappers, StateMapperFunction as BiFunction<TState, Any, ChildSlice>)
     } else {
         // A single emission; a non-retained child never gets another slice after this.
-        Observable.just(NoSlice as ChildSlice)
+        Observable.just(NoSlice.instance as ChildSlice)
     }
 }

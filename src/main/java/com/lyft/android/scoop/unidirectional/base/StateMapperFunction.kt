@@ -1,7 +1,6 @@
 package com.lyft.android.scoop.unidirectional.base
 
-import functions.BiFunction
-
+import io.reactivex.functions.BiFunction
 object StateMapperFunction : BiFunction<StateNode<*, *>, Function1<StateNode<*, *>, Slice>, Slice> {
     /**
      * Applies the given mapper to the state; the mapper alone decides the slice.

@@ -4,21 +4,21 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.TypedArray
 import android.graphics.drawable.Drawable
-import com.lyft.android.polaris.forgot.password.services.ResourcesHelper
+import androidx.appcompat.content.res.AppCompatResources
 import com.lyft.plex.Action
-import functions.Function
-
+import io.reactivex.Maybe
+import io.reactivex.functions.Function
 class TypedAttributes(val first: Any?, val second: Any?) : Function<Action, Any> {
 
   fun getDrawable(index: Int): Drawable? {
     val typedArray = second as TypedArray
-    // A resource reference is resolved through ResourcesHelper with the context in first; a zero
+    // A resource reference is resolved through AppCompatResources with the context in first; a zero
     // id or missing value falls back to the TypedArray itself.
     if (typedArray.hasValue(index)) {
       val resId = typedArray.getResourceId(index, 0)
 
       if (resId != 0) {
-        return ResourcesHelper.getDrawable(first as Context, resId)
+        return AppCompatResources.getDrawable(first as Context, resId)
       }
     }
 
@@ -41,7 +41,7 @@ class TypedAttributes(val first: Any?, val second: Any?) : Function<Action, Any>
     if (typedArray.hasValue(index)) {
       val resId = typedArray.getResourceId(index, 0)
       if (resId != 0) {
-        val csl = n2.a_2.getColorStateList(first as Context, resId)
+        val csl = AppCompatResources.getColorStateList(first as Context, resId)
         // A null result from the resource lookup falls back to the TypedArray's own value.
         if (csl != null) {
           return csl
@@ -62,15 +62,15 @@ class TypedAttributes(val first: Any?, val second: Any?) : Function<Action, Any>
   @Suppress("UNCHECKED_CAST")
   override fun apply(action: Action): Any {
     val wrapped = action as? WrappedResultAction<*>
-      ?: return io.reactivex.internal.operators.maybe.b_2.a
+      ?: return Maybe.empty<Any>()
     // In this use first holds a Class and second a predicate, unlike the getters where they hold a
     // Context and a TypedArray.
     val result = wrapped.resultAction.takeIf { (first as Class<*>).isInstance(it) }
-      ?: return io.reactivex.internal.operators.maybe.b_2.a
+      ?: return Maybe.empty<Any>()
     if ((second as Function1<Any?, Boolean>).invoke(wrapped.sender)) {
       // Emits a single-item Maybe; every rejection path returns the shared empty Maybe.
-      return io.reactivex.internal.operators.maybe.g_2(result)
+      return Maybe.just(result)
     }
-    return io.reactivex.internal.operators.maybe.b_2.a
+    return Maybe.empty<Any>()
   }
 }

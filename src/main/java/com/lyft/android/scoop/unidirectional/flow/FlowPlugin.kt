@@ -6,7 +6,7 @@ import app.experiments.ExperimentFilter
 import app.flags.ConstantsProvider
 import app.modal.CloseAction
 import app.modal.ShowModalAction
-import screen.ScreenChangesObserver
+import screens.ScreenChangesObserver
 import state.AttachedAction
 import state.RenderedAction
 import com.lyft.android.scoop.unidirectional.base.BackHandlingMode

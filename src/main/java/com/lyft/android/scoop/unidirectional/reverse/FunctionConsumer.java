@@ -1,10 +1,10 @@
 package com.lyft.android.scoop.unidirectional.reverse;
 
-import functions.ActionConsumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FunctionConsumer implements ActionConsumer {
+public final class FunctionConsumer implements Consumer {
     public final Object callback;
 
     public FunctionConsumer(Object callback) {

@@ -9,7 +9,7 @@ import com.lyft.scoop.router.AppFlowNavigator
 import fn.Action
 import fn.ActionResultCallback
 import app.flags.ConstantsProvider
-import ko.RxSchedulers
+import schedulers.RxSchedulers
 import lh.CoreUiScreenParentDependencies
 import lbs.bff.action.BffAction
 import lbs.bff.action.RideMutationAction

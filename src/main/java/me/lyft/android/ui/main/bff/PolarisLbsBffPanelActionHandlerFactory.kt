@@ -16,7 +16,7 @@ import com.lyft.scoop.router.AppFlow
 import com.lyft.scoop.router.AppFlowNavigator
 import fn.Action
 import fn.ActionResultCallback
-import ko.RxSchedulers
+import schedulers.RxSchedulers
 import lbs.bff.action.BffAction
 import lbs.bff.action.ExitPlannedTripAction
 import lbs.bff.action.GetAPassAction

@@ -42,7 +42,7 @@ public interface MenuActivityComponent extends BaseActivityComponent, Cornerston
         /**
          * Binds the activity's drawer layout instance into the graph.
          */
-        Builder withDrawerLayout(k3.b_2 drawerLayout);
+        Builder withDrawerLayout(androidx.drawerlayout.widget.DrawerLayout drawerLayout);
 
         Builder withPluginManagerParent(PluginRegistry parent);
 

@@ -48,8 +48,8 @@ import me.lyft.android.ui.menu.mvp.RideHistoryMVP
 import me.lyft.android.ui.menu.mvp.RideHistoryPresenter
 import panelstate.SlidingPanelExpandedStateController
 import panelstate.SlidingPanelStateController
-import screenchanges.ScreenChangesObserver
-import screenchanges.ScreenChangesSource
+import screens.ScreenChangesObserver
+import screens.ScreenChangesSource
 import terms.TermsAndConditionsMemberProvider
 
 @Module

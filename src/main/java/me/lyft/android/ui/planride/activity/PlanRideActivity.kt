@@ -13,7 +13,7 @@ import app.cornerstone.CornerstoneHost
 import app.cornerstone.CornerstoneLocator
 import com.lyft.android.design.coreui.components.toast.CoreUiToastFactory
 import context.SimpleContextWrapper
-import drawer.ActivityDrawerLayout
+import androidx.drawerlayout.widget.DrawerLayout as ActivityDrawerLayout
 import me.lyft.android.BaseActivity
 import me.lyft.android.PolarisApplication
 import me.lyft.android.R

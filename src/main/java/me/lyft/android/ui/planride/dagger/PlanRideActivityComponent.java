@@ -17,7 +17,7 @@ import context.SimpleContextWrapper;
 
 import bffpanel.ActionHandler;
 
-import drawer.DrawerLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import me.lyft.android.dagger.BaseActivityComponent;
 import me.lyft.android.rx.IRxBinder;

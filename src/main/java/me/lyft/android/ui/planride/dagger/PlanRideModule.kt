@@ -29,8 +29,8 @@ import fn.ActionHandler
 import im.TermsAndConditionsMemberProvider
 import io.AccountBillingProvider
 import ug.CoroutinesActivityBinder
-import uq.ScreenChangesObserver
-import uq.ScreenChangesSource
+import screens.ScreenChangesObserver
+import screens.ScreenChangesSource
 import app.core2.DefaultCoroutinesActivityBinder
 import wp.SlidingPanelExpandedStateController
 import wp.SlidingPanelStateController

@@ -15,7 +15,7 @@ import com.lyft.android.widgets.slidingpanel.SlidingPanelObservable;
 
 import context.SimpleContextWrapper;
 
-import drawer.DrawerLayoutHost;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import panelresult.ActionHandler;
 
@@ -66,7 +66,7 @@ public interface PaymentActivityComponent extends
         Builder withActivity(Activity activity);
         Builder withCoreUiToastFactory(CoreUiToastFactory coreUiToastFactory);
         Builder withRxBinder(IRxBinder rxBinder);
-        Builder withDrawerLayout(DrawerLayoutHost drawerLayout);
+        Builder withDrawerLayout(DrawerLayout drawerLayout);
         Builder withActivityContext(SimpleContextWrapper activityContext);
     }
 }

@@ -21,7 +21,7 @@ import com.lyft.scoop.router.AppFlowNavigator
 import context.SimpleContextWrapper
 import app.cornerstone.CornerstoneHost
 import app.cornerstone.CornerstoneLocator
-import drawer.ActivityDrawer
+import androidx.drawerlayout.widget.DrawerLayout as ActivityDrawer
 import io.reactivex.Single
 import me.lyft.android.PolarisApplication
 import me.lyft.android.R

@@ -15,7 +15,7 @@ import context.SimpleContextWrapper;
 import cornerstone.CornerstoneComponent;
 import app.cornerstone.CornerstoneLocator;
 
-import drawer.DrawerLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import me.lyft.android.dagger.BaseActivityComponent;
 import me.lyft.android.rx.IRxBinder;

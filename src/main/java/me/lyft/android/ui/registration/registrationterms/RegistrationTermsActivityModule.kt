@@ -27,8 +27,8 @@ import panelactions.Action
 import panelactions.ActionHandler
 import panelstate.SlidingPanelExpandedStateController
 import panelstate.SlidingPanelStateController
-import screenchanges.ScreenChangesObserver
-import screenchanges.ScreenChangesSource
+import screens.ScreenChangesObserver
+import screens.ScreenChangesSource
 import terms.TermsAndConditionsMemberProvider
 
 /**

@@ -37,8 +37,8 @@ import panelstate.SlidingPanelExpandedStateController
 import panelstate.SlidingPanelStateController
 import app.lastmile2.LbsBffRideIdProvider
 import rideid.LbsBffRideIdSource
-import screenchanges.ScreenChangesObserver
-import screenchanges.ScreenChangesSource
+import screens.ScreenChangesObserver
+import screens.ScreenChangesSource
 import terms.TermsAndConditionsMemberProvider
 
 /**

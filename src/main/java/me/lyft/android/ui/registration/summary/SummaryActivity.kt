@@ -11,7 +11,7 @@ import com.lyft.android.scoop.components2.PluginManager
 import context.SimpleContextWrapper
 import app.cornerstone.CornerstoneHost
 import app.cornerstone.CornerstoneLocator
-import drawer.ActivityDrawerLayout
+import androidx.drawerlayout.widget.DrawerLayout as ActivityDrawerLayout
 import gesture.BackGestureEvent
 import me.lyft.android.PolarisApplication
 import me.lyft.android.R

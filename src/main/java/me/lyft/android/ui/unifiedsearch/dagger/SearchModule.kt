@@ -42,8 +42,8 @@ import me.lyft.android.ui.unifiedsearch.mvp.SearchMVP
 import me.lyft.android.ui.unifiedsearch.search.SearchPresenter
 import panelstate.SlidingPanelExpandedStateController
 import panelstate.SlidingPanelStateController
-import screenchanges.ScreenChangesObserver
-import screenchanges.ScreenChangesSource
+import screens.ScreenChangesObserver
+import screens.ScreenChangesSource
 import terms.TermsAndConditionsMemberProvider
 
 /**

@@ -14,7 +14,7 @@ import com.lyft.android.polaris.search.plugins.PolarisSearchPlugin
 import com.lyft.scoop.router.AppFlow
 import com.lyft.scoop.router.AppFlowNavigator
 import context.SimpleContextWrapper
-import drawer.ActivityDrawerLayout
+import androidx.drawerlayout.widget.DrawerLayout as ActivityDrawerLayout
 import me.lyft.android.BaseActivity
 import me.lyft.android.PolarisApplication
 import me.lyft.android.R

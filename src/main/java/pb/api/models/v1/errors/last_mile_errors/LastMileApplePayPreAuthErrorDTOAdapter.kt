@@ -27,7 +27,7 @@ class LastMileApplePayPreAuthErrorDTOAdapter(encoding: FieldEncoding, type: Clas
         if (dto.countryCode != "") {
             STRING.encodeWithTag(writer, 3, dto.countryCode)
         }
-        writer.writeBytes(dto.unknownFields())
+        writer.writeBytes(dto.unknownFields)
     }
 
     override fun encodedSize(dto: LastMileApplePayPreAuthErrorDTO): Int {
@@ -39,7 +39,7 @@ class LastMileApplePayPreAuthErrorDTOAdapter(encoding: FieldEncoding, type: Clas
         )) + MoneyDTO.ADAPTER.encodedSizeWithTag(2, dto.amount) + (if (dto.countryCode == "") 0 else STRING.encodedSizeWithTag(
             3,
             dto.countryCode
-        )) + dto.unknownFields().size
+        )) + dto.unknownFields.size
     }
 
     /**

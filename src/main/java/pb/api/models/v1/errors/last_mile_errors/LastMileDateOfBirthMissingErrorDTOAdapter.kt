@@ -21,7 +21,7 @@ class LastMileDateOfBirthMissingErrorDTOAdapter(encoding: FieldEncoding, type: C
         if (dto.minimumRiderAge != 0) {
             INT32.encodeWithTag(writer, 1, dto.minimumRiderAge)
         }
-        writer.writeBytes(dto.unknownFields())
+        writer.writeBytes(dto.unknownFields)
     }
 
     override fun encodedSize(dto: LastMileDateOfBirthMissingErrorDTO): Int {
@@ -30,7 +30,7 @@ class LastMileDateOfBirthMissingErrorDTOAdapter(encoding: FieldEncoding, type: C
         return (if (dto.minimumRiderAge == 0) 0 else INT32.encodedSizeWithTag(
             1,
             dto.minimumRiderAge
-        )) + dto.unknownFields().size
+        )) + dto.unknownFields.size
     }
 
     /**

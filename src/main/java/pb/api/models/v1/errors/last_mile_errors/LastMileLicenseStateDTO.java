@@ -4,7 +4,7 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
 import enums.EnumList;
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Wire enum with no separate unknown constant, so VALID at 0 doubles as the fallback.
@@ -14,7 +14,7 @@ public enum LastMileLicenseStateDTO implements WireEnum {
     INVALID(1);
     
     public static final Companion Companion = new Companion();
-    private static final EnumList entries = a_2.a(values());
+    private static final EnumList entries = EnumEntriesKt.enumEntries(values());
     
     public static final EnumAdapter<LastMileLicenseStateDTO> _ADAPTER = new EnumAdapter<LastMileLicenseStateDTO>(LastMileLicenseStateDTO.class) {
         @Override // com.squareup.wire.EnumAdapter

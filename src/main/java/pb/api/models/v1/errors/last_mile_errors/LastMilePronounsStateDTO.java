@@ -4,7 +4,7 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
 import enums.EnumList;
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Wire enum with no separate unknown constant; PRONOUNS_VALID at 0 is also the fallback.
@@ -14,7 +14,7 @@ public enum LastMilePronounsStateDTO implements WireEnum {
     PRONOUNS_MISSING(1);
     
     public static final Companion Companion = new Companion();
-    private static final EnumList entries = a_2.a(values());
+    private static final EnumList entries = EnumEntriesKt.enumEntries(values());
     
     public static final EnumAdapter<LastMilePronounsStateDTO> _ADAPTER = new EnumAdapter<LastMilePronounsStateDTO>(LastMilePronounsStateDTO.class) {
         @Override // com.squareup.wire.EnumAdapter

@@ -20,7 +20,7 @@ class LastMileSafetyQuizErrorDTOAdapter(encoding: FieldEncoding, type: Class<Las
         if (dto.deepLinkUrl != "") {
             STRING.encodeWithTag(writer, 1, dto.deepLinkUrl)
         }
-        writer.writeBytes(dto.unknownFields())
+        writer.writeBytes(dto.unknownFields)
     }
 
     override fun encodedSize(dto: LastMileSafetyQuizErrorDTO): Int {
@@ -28,7 +28,7 @@ class LastMileSafetyQuizErrorDTOAdapter(encoding: FieldEncoding, type: Class<Las
         return (if (dto.deepLinkUrl == "") 0 else STRING.encodedSizeWithTag(
             1,
             dto.deepLinkUrl
-        )) + dto.unknownFields().size
+        )) + dto.unknownFields.size
     }
 
     /**

@@ -75,7 +75,7 @@ class UnlockUnprocessableEntityErrorDTOAdapter(fieldEncoding: FieldEncoding, typ
         LastMileSafetyQuizErrorDTO.ADAPTER.encodeWithTag(writer, 10, value.showSafetyQuiz)
         // Unknown bytes are appended after all known fields, in the same order encodedSize counts
         // them.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     /**
@@ -92,7 +92,7 @@ class UnlockUnprocessableEntityErrorDTOAdapter(fieldEncoding: FieldEncoding, typ
         size += LastMileApplePayPreAuthErrorDTO.ADAPTER.encodedSizeWithTag(8, value.applePayPreauthError)
         size += LastMileTutorialsErrorDTO.ADAPTER.encodedSizeWithTag(9, value.showTutorial)
         size += LastMileSafetyQuizErrorDTO.ADAPTER.encodedSizeWithTag(10, value.showSafetyQuiz)
-        size += value.unknownFields().size
+        size += value.unknownFields.size
         return size
     }
 

@@ -1,6 +1,6 @@
 package pb.api.models.v1.inappmessaging.custom
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -21,7 +21,7 @@ class AccessoryBulletDTO(@field:WireField(tag = 1, adapter = "com.squareup.wire.
   }
 
   override fun hashCode(): Int {
-    return a_2.h(detailText)
+    return HashHelper.hash(detailText)
   }
 
 

@@ -27,12 +27,12 @@ class AccessoryBulletDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, ty
     // Empty text is omitted under proto3 rules; it decodes back as empty, so the round trip is
     // unchanged.
     if (value.detailText != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.detailText)
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   override fun encodedSize(value: AccessoryBulletDTO): Int {
     // Must match encode's empty-string skip so the reported size equals the bytes written.
-    return (if (value.detailText == "") 0 else ProtoAdapter.STRING.encodedSizeWithTag(1, value.detailText)) + value.unknownFields().size
+    return (if (value.detailText == "") 0 else ProtoAdapter.STRING.encodedSizeWithTag(1, value.detailText)) + value.unknownFields.size
   }
 
   override fun redact(value: AccessoryBulletDTO): AccessoryBulletDTO {

@@ -38,14 +38,14 @@ public class CounterDTOAdapter(
         // Zero is skipped to match proto3 default omission. This must stay in step with
         // encodedSize.
         if (value.number != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.number)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     public override fun encodedSize(`value`: DriverNotificationsCenterDTO.CounterDTO): Int {
         // Must mirror encode exactly, or the length prefix written for an enclosing message would
         // be wrong.
         var `result` = if (value.number == 0L) 0 else ProtoAdapter.UINT64.encodedSizeWithTag(1, value.number)
-        `result` += value.unknownFields().size
+        `result` += value.unknownFields.size
         return `result`
     }
 

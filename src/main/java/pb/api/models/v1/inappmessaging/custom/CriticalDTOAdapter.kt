@@ -36,13 +36,13 @@ public class CriticalDTOAdapter(
         // A null icon writes nothing, so an unset icon and an absent field look the same on the
         // wire.
         IconDTO.ADAPTER.encodeWithTag(writer, 1, value.icon)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     public override fun encodedSize(`value`: DriverNotificationsCenterDTO.CriticalDTO): Int {
         // Must match encode byte for byte. A null icon counts as 0.
         var `result` = IconDTO.ADAPTER.encodedSizeWithTag(1, value.icon)
-        `result` += value.unknownFields().size
+        `result` += value.unknownFields.size
         return `result`
     }
 

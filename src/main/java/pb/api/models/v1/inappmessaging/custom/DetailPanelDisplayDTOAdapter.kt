@@ -53,7 +53,7 @@ public class DetailPanelDisplayDTOAdapter(
     // Unlike the other fields there is no guard here; the icon is passed through even when null,
     // leaving the adapter to write nothing for an absent value.
     IncentiveIconDTO.ADAPTER.encodeWithTag(writer, 5, value.icon)
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   /**
@@ -61,7 +61,7 @@ public class DetailPanelDisplayDTOAdapter(
    * reverse, makes the size prefix wrong.
    */
   public override fun encodedSize(`value`: DetailPanelDisplayDTO): Int {
-    var size = value.unknownFields().size
+    var size = value.unknownFields.size
     size += if (value.title != "") STRING.encodedSizeWithTag(1, value.title) else 0
     size += if (value.subtitle != "") STRING.encodedSizeWithTag(2, value.subtitle) else 0
     size += if (value.accessoryDetails.isNotEmpty())

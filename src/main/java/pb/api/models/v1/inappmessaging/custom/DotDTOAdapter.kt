@@ -34,7 +34,7 @@ public class DotDTOAdapter(
      * is still signalled by the tag-6 header the parent writes.
      */
     public override fun encode(writer: ProtoWriter, `value`: DriverNotificationsCenterDTO.DotDTO): Unit {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     /**
@@ -42,7 +42,7 @@ public class DotDTOAdapter(
      */
     public override fun encodedSize(`value`: DriverNotificationsCenterDTO.DotDTO): Int {
         var `result` = 0
-        `result` += value.unknownFields().size
+        `result` += value.unknownFields.size
         return `result`
     }
 

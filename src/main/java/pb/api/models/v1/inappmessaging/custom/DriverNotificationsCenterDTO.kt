@@ -1,6 +1,6 @@
 package pb.api.models.v1.inappmessaging.custom
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -94,7 +94,7 @@ public class DriverNotificationsCenterDTO(
      * unknownFields are left out here too.
      */
     public override fun hashCode(): Int =
-            31 * (31 * (31 * a_2.h(sections) + a_2.h(count)) + a_2.h(critical)) + a_2.h(dot)
+            31 * (31 * (31 * HashHelper.hash(sections) + HashHelper.hash(count)) + HashHelper.hash(critical)) + HashHelper.hash(dot)
 
     /**
      * Number indicator
@@ -132,7 +132,7 @@ public class DriverNotificationsCenterDTO(
             return number == other.number
         }
 
-        public override fun hashCode(): Int = a_2.h(number)
+        public override fun hashCode(): Int = HashHelper.hash(number)
 
         public companion object {
             @JvmField
@@ -174,7 +174,7 @@ public class DriverNotificationsCenterDTO(
             return icon == other.icon
         }
 
-        public override fun hashCode(): Int = a_2.h(icon)
+        public override fun hashCode(): Int = HashHelper.hash(icon)
 
         public companion object {
             @JvmField

@@ -55,7 +55,7 @@ public class DriverNotificationsCenterDTOAdapter(
             value.count != null -> DriverNotificationsCenterDTO.CounterDTO.ADAPTER.encodeWithTag(writer, 4,
                     value.count)
         }
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     public override fun encodedSize(`value`: DriverNotificationsCenterDTO): Int {
@@ -72,7 +72,7 @@ public class DriverNotificationsCenterDTOAdapter(
                     value.count)
             else -> 0
         }
-        `result` += value.unknownFields().size
+        `result` += value.unknownFields.size
         return `result`
     }
 

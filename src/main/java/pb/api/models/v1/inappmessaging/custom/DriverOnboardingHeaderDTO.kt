@@ -1,6 +1,6 @@
 package pb.api.models.v1.inappmessaging.custom
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -32,7 +32,7 @@ class DriverOnboardingHeaderDTO(
   public override fun hashCode(): Int {
     // Only headers feeds the hash; unknownFields is left out, matching equals, which also ignores
     // it.
-    var result = a_2.h(headers)
+    var result = HashHelper.hash(headers)
     return result
   }
 

@@ -41,13 +41,13 @@ class DriverOnboardingHeaderDTOAdapter(
       OnboardingHeaderDTO.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.headers)
     }
     // Unknown fields are written last, after all known tags.
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   public override fun encodedSize(value: DriverOnboardingHeaderDTO): Int {
     // Must mirror encode exactly: unknown bytes plus the list only when non-empty, or the length
     // prefix will be wrong.
-    var size = value.unknownFields().size
+    var size = value.unknownFields.size
     size += (if (value.headers.isEmpty()) 0 else
         OnboardingHeaderDTO.ADAPTER.asRepeated().encodedSizeWithTag(1, value.headers))
     return size

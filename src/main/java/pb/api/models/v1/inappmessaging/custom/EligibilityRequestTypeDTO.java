@@ -4,7 +4,7 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
 import enums.EnumList;
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Wire enum for the kind of eligibility request; 0 is the unknown default.
@@ -15,7 +15,7 @@ public enum EligibilityRequestTypeDTO implements WireEnum {
     SCHEDULED(2);
     
     public static final Companion Companion = new Companion();
-    private static final EnumList entries = a_2.a(values());
+    private static final EnumList entries = EnumEntriesKt.enumEntries(values());
     
     public static final EnumAdapter<EligibilityRequestTypeDTO> _ADAPTER = new EnumAdapter<EligibilityRequestTypeDTO>(EligibilityRequestTypeDTO.class) {
         @Override // com.squareup.wire.EnumAdapter

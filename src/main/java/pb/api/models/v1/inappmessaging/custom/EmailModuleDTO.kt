@@ -1,6 +1,6 @@
 package pb.api.models.v1.inappmessaging.custom
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import hashing.HashCombiner
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -110,7 +110,7 @@ class EmailModuleDTO(
     // Only the first three fields are multiplied by 31 before combining; the remaining fields go
     // through HashCombiner.combine with 31 each time, and darkModeImageUrl is added without
     // scaling. Changing this order changes every hash value but not equality.
-    var result = a_2.h(bodyText)
+    var result = HashHelper.hash(bodyText)
     result = HashCombiner.combine(result * 31, 31, headerText)
     result = HashCombiner.combine(result, 31, ctaText)
     result = HashCombiner.combine(result, 31, ctaUrl)
@@ -121,7 +121,7 @@ class EmailModuleDTO(
     result = HashCombiner.combine(result, 31, textColor)
     result = HashCombiner.combine(result, 31, backgroundColor)
     // Added directly rather than combined, so this field carries no weight factor in the result.
-    result += a_2.h(darkModeImageUrl)
+    result += HashHelper.hash(darkModeImageUrl)
     return result
   }
 

@@ -106,13 +106,13 @@ class EmailModuleDTOAdapter(
     }
     // Unknown fields go after tag 11, so a re-encoded message may order bytes differently from the
     // input.
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   public override fun encodedSize(value: EmailModuleDTO): Int {
     // Each guard here must match the guard in encode for the same field, or the declared size will
     // disagree with the written bytes.
-    var size = value.unknownFields().size
+    var size = value.unknownFields.size
     // An empty string adds zero bytes; a non-empty one adds its tag, length prefix and UTF-8
     // bytes.
     size += (if (value.bodyText == "") 0 else

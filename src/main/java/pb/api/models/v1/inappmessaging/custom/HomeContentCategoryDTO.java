@@ -4,7 +4,7 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
 import enums.EnumList;
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Wire enum of home content categories; constant order matches wire numbers 0..7, and 0 is the
@@ -21,7 +21,7 @@ public enum HomeContentCategoryDTO implements WireEnum {
     CELEBRATORY(7);
     
     public static final Companion Companion = new Companion();
-    private static final EnumList entries = a_2.a(values());
+    private static final EnumList entries = EnumEntriesKt.enumEntries(values());
     
     public static final EnumAdapter<HomeContentCategoryDTO> _ADAPTER = new EnumAdapter<HomeContentCategoryDTO>(HomeContentCategoryDTO.class) {
         @Override // com.squareup.wire.EnumAdapter

@@ -4,7 +4,7 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
 import enums.EnumList;
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Wire enum of header priorities. Values are wire numbers, not a ranking; code that compares
@@ -17,7 +17,7 @@ public enum OfferSelectorPanelHeaderPriorityDTO implements WireEnum {
     PREVIEW_PRIORITY(3);
     
     public static final Companion Companion = new Companion();
-    private static final EnumList entries = a_2.a(values());
+    private static final EnumList entries = EnumEntriesKt.enumEntries(values());
     
     public static final EnumAdapter<OfferSelectorPanelHeaderPriorityDTO> _ADAPTER = new EnumAdapter<OfferSelectorPanelHeaderPriorityDTO>(OfferSelectorPanelHeaderPriorityDTO.class) {
         @Override // com.squareup.wire.EnumAdapter

@@ -1,6 +1,6 @@
 package pb.api.models.v1.inappmessaging.custom
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.WireField
@@ -42,7 +42,7 @@ class PriceGuidanceBannerMessageMetadataDTO(
         }
     }
 
-    override fun hashCode(): Int = a_2.h(componentId)
+    override fun hashCode(): Int = HashHelper.hash(componentId)
     companion object {
         @JvmField
         val ADAPTER = PriceGuidanceBannerMessageMetadataDTOAdapter(

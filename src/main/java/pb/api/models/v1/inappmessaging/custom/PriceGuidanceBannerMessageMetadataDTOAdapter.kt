@@ -34,11 +34,11 @@ class PriceGuidanceBannerMessageMetadataDTOAdapter(
         if (componentId != "") STRING.encodeWithTag(writer, 1, componentId)
         // Unknown fields are written back after the known ones so data from newer schemas survives
         // a round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     override fun encodedSize(value: PriceGuidanceBannerMessageMetadataDTO): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         val componentId = value.componentId
         // Must skip "" exactly as encode does, or the reported size will not match the bytes
         // written.

@@ -1,6 +1,6 @@
 package pb.api.models.v1.inappmessaging.custom
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import hashing.HashCombiner
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -50,7 +50,7 @@ class RiderGreetingMessageDTO(
      * Folds the four fields in a fixed order; reordering the terms would change hash values but
      * not equality.
      */
-    override fun hashCode(): Int = (a_2.h(icon) + HashCombiner.combine(a_2.h(id) * 31, 31, content)) * 31 + a_2.h(messageMetadata)
+    override fun hashCode(): Int = (HashHelper.hash(icon) + HashCombiner.combine(HashHelper.hash(id) * 31, 31, content)) * 31 + HashHelper.hash(messageMetadata)
     companion object {
         @JvmField
         val ADAPTER = RiderGreetingMessageDTOAdapter(

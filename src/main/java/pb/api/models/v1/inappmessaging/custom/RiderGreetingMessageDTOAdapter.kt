@@ -46,11 +46,11 @@ class RiderGreetingMessageDTOAdapter(
         pb.api.models.v1.view.primitives.TintedIconDTO.ADAPTER.encodeWithTag(writer, 3, value.icon)
         pb.api.models.v1.inappmessaging.custom.MessageMetadataDTO.ADAPTER.encodeWithTag(writer, 4, value.messageMetadata)
         // Unknown bytes go last so unrecognised fields outlive decode and re-encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     override fun encodedSize(value: RiderGreetingMessageDTO): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         val id = value.id
         // Each term must mirror the matching encode condition so the size equals the bytes
         // written.

@@ -1,6 +1,6 @@
 package pb.api.models.v1.inappmessaging.custom
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.WireField
@@ -47,7 +47,7 @@ class RiderHomeBodyContentDTO(
     /**
      * Hash derives only from the list, consistent with equals ignoring unknownFields.
      */
-    override fun hashCode(): Int = a_2.h(homeBodyMessages)
+    override fun hashCode(): Int = HashHelper.hash(homeBodyMessages)
     companion object {
         @JvmField
         val ADAPTER = RiderHomeBodyContentDTOAdapter(

@@ -31,11 +31,11 @@ class RiderHomeBodyContentDTOAdapter(
         // An empty list writes nothing, which decodes back to an empty list.
         if (homeBodyMessages.isNotEmpty()) pb.api.models.v1.inappmessaging.custom.RiderHomeBodyMessageDTO.ADAPTER.asRepeated()
             .encodeWithTag(writer, 1, homeBodyMessages)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     override fun encodedSize(value: RiderHomeBodyContentDTO): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         val homeBodyMessages = value.homeBodyMessages
         // Same emptiness check as encode keeps size and output consistent.
         size += if (homeBodyMessages.isNotEmpty()) pb.api.models.v1.inappmessaging.custom.RiderHomeBodyMessageDTO.ADAPTER.asRepeated()

@@ -1,6 +1,6 @@
 package pb.api.models.v1.inappmessaging.custom
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -47,7 +47,7 @@ class RiderHomeHeaderContentDTO(
     // Hash derived from the message list only.
     override fun hashCode(): Int {
         // Same list contents give the same hash, matching equals.
-        return a_2.h(homeHeaderMessages)
+        return HashHelper.hash(homeHeaderMessages)
     }
 
     companion object {

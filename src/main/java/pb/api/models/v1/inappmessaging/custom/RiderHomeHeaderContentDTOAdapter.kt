@@ -43,14 +43,14 @@ class RiderHomeHeaderContentDTOAdapter(
                 .encodeWithTag(writer, 1, riderHomeHeaderContentDTO.homeHeaderMessages)
         }
         // Unknown fields go after the known field, and encodedSize counts them the same way.
-        writer.writeBytes(riderHomeHeaderContentDTO.unknownFields())
+        writer.writeBytes(riderHomeHeaderContentDTO.unknownFields)
     }
 
     override fun encodedSize(riderHomeHeaderContentDTO: RiderHomeHeaderContentDTO): Int {
         // Must match encode byte for byte: zero for an empty list plus the unknown field length.
         return (if (riderHomeHeaderContentDTO.homeHeaderMessages.isEmpty()) 0
         else RiderHomeHeaderMessageDTO.ADAPTER.asRepeated()
-            .encodedSizeWithTag(1, riderHomeHeaderContentDTO.homeHeaderMessages)) + riderHomeHeaderContentDTO.unknownFields().size
+            .encodedSizeWithTag(1, riderHomeHeaderContentDTO.homeHeaderMessages)) + riderHomeHeaderContentDTO.unknownFields.size
     }
 
     /**

@@ -62,7 +62,7 @@ public class RiderOfferSelectorPanelHeaderAdapter : ProtoAdapter<RiderOfferSelec
         // canvasContent is passed even when it is null. encodedSizeWithTag on the next method is
         // likewise called with a possibly null value, so both must agree on how null is handled.
         InlineDTO.ADAPTER.encodeWithTag(writer, 3, value.canvasContent)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     /**
@@ -78,7 +78,7 @@ public class RiderOfferSelectorPanelHeaderAdapter : ProtoAdapter<RiderOfferSelec
             res += OfferSelectorPanelHeaderPriorityDTO._ADAPTER.encodedSizeWithTag(2, value.priority)
         }
         res += InlineDTO.ADAPTER.encodedSizeWithTag(3, value.canvasContent)
-        return res + value.unknownFields().size
+        return res + value.unknownFields.size
     }
 
     /**

@@ -1,6 +1,6 @@
 package pb.api.models.v1.inappmessaging.custom
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -81,9 +81,9 @@ class RiderOfferSelectorPanelHeaderDTO : WireMessage<RiderOfferSelectorPanelHead
      * This is the usual 31-multiplier hash over id, priority and canvasContent, in that order.
      * Keep it in step with equals when fields are added.
      */
-    public override fun hashCode(): Int = a_2.h(id).times(31)
-            .plus(a_2.h(priority)).times(31)
-            .plus(a_2.h(canvasContent))
+    public override fun hashCode(): Int = HashHelper.hash(id).times(31)
+            .plus(HashHelper.hash(priority)).times(31)
+            .plus(HashHelper.hash(canvasContent))
 
     public companion object {
         @JvmField

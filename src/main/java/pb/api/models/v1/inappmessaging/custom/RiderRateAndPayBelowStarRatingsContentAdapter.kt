@@ -50,7 +50,7 @@ public class RiderRateAndPayBelowStarRatingsContentAdapter : ProtoAdapter<RiderR
         // canvasContent may be null here. encodedSize passes it the same way, so the two stay
         // consistent.
         InlineDTO.ADAPTER.encodeWithTag(writer, 2, value.canvasContent)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     /**
@@ -63,7 +63,7 @@ public class RiderRateAndPayBelowStarRatingsContentAdapter : ProtoAdapter<RiderR
             res += BOOL.encodedSizeWithTag(1, value.isAnimated)
         }
         res += InlineDTO.ADAPTER.encodedSizeWithTag(2, value.canvasContent)
-        return res + value.unknownFields().size
+        return res + value.unknownFields.size
     }
 
     /**

@@ -1,7 +1,7 @@
 package pb.api.models.v1.inappmessaging.custom
 
 import androidx.collection.g0_2
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -58,7 +58,7 @@ class RiderRateAndPayBelowStarRatingsContentDTO : WireMessage<RiderRateAndPayBel
      * same fields as equals.
      */
     public override fun hashCode(): Int = g0_2.a(31, isAnimated)
-            .plus(a_2.h(canvasContent))
+            .plus(HashHelper.hash(canvasContent))
 
     public companion object {
         @JvmField

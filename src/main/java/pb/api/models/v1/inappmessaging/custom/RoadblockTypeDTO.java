@@ -4,7 +4,7 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
 import enums.EnumList;
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Wire enum with a single known roadblock kind besides the unknown default.
@@ -14,7 +14,7 @@ public enum RoadblockTypeDTO implements WireEnum {
     MEDIA_FULL_JOURNEY(1);
     
     public static final Companion Companion = new Companion();
-    private static final EnumList entries = a_2.a(values());
+    private static final EnumList entries = EnumEntriesKt.enumEntries(values());
     
     public static final EnumAdapter<RoadblockTypeDTO> _ADAPTER = new EnumAdapter<RoadblockTypeDTO>(RoadblockTypeDTO.class) {
         @Override // com.squareup.wire.EnumAdapter

@@ -51,7 +51,7 @@ public class SectionCardAdapter : ProtoAdapter<SectionCardDTO> {
         } else if (value.standardCard != null) {
             StandardCardDTO.ADAPTER.encodeWithTag(writer, 1, value.standardCard)
         }
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     /**
@@ -65,7 +65,7 @@ public class SectionCardAdapter : ProtoAdapter<SectionCardDTO> {
         } else if (value.standardCard != null) {
             res += StandardCardDTO.ADAPTER.encodedSizeWithTag(1, value.standardCard)
         }
-        return res + value.unknownFields().size
+        return res + value.unknownFields.size
     }
 
     /**

@@ -1,6 +1,6 @@
 package pb.api.models.v1.inappmessaging.custom
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -71,8 +71,8 @@ class SectionCardDTO : WireMessage<SectionCardDTO> {
     /**
      * The 31-multiplier hash covers standardCard then carouselCards, matching equals.
      */
-    public override fun hashCode(): Int = a_2.h(standardCard).times(31)
-            .plus(a_2.h(carouselCards))
+    public override fun hashCode(): Int = HashHelper.hash(standardCard).times(31)
+            .plus(HashHelper.hash(carouselCards))
 
     public companion object {
         @JvmField

@@ -51,7 +51,7 @@ class SponsoredPreRequestDisplayCardMessageMetadataDTOAdapter(
             5,
             value.endTimestampMsUtc
         )
-        size += value.unknownFields().size
+        size += value.unknownFields.size
         return size
     }
 
@@ -83,7 +83,7 @@ class SponsoredPreRequestDisplayCardMessageMetadataDTOAdapter(
             5,
             value.endTimestampMsUtc
         )
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     /**

@@ -1,6 +1,6 @@
 package pb.api.models.v1.inappmessaging.custom
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import hashing.LongHashCombiner
 import hashing.StringHashCombiner
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
@@ -80,10 +80,10 @@ class SponsoredRidesBannerMessageMetadataDTO(
      * Combines the same four fields that equals compares, keeping equal objects' hashes equal.
      */
     override fun hashCode(): Int {
-        var result: Int = a_2.h(couponCode) * 31
+        var result: Int = HashHelper.hash(couponCode) * 31
         result = StringHashCombiner.combine(result, 31, experimentVar)
         result = LongHashCombiner.combine(result, startTimestampMsUtc, 31)
-        result = a_2.h(endTimestampMsUtc) + result
+        result = HashHelper.hash(endTimestampMsUtc) + result
         return result
     }
 

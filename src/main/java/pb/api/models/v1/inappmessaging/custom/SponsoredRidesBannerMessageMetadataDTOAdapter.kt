@@ -41,7 +41,7 @@ class SponsoredRidesBannerMessageMetadataDTOAdapter(
             4,
             value.endTimestampMsUtc
         )
-        size += value.unknownFields().size
+        size += value.unknownFields.size
         return size
     }
 
@@ -69,7 +69,7 @@ class SponsoredRidesBannerMessageMetadataDTOAdapter(
             4,
             value.endTimestampMsUtc
         )
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     /**

@@ -43,13 +43,13 @@ class CrossPlatformPlacementDTOAdapter(encoding:FieldEncoding, type:Class<*>, ty
         }
         // Unknown fields kept from decode are appended last, so unrecognised tags survive a round
         // trip.
-        writer.writeBytes(realvalue.unknownFields())
+        writer.writeBytes(realvalue.unknownFields)
     }
     override fun encodedSize(value:Any):Int {
         val realvalue=value as CrossPlatformPlacementDTO
         return (if(realvalue.placementId.value==0) 0 else CrossPlatformPlacementIdDTO._ADAPTER.encodedSizeWithTag(1,realvalue.placementId))+
     (if(realvalue.deepLinkSurface==null)0 else DeepLinkSurfaceDTO.ADAPTER.encodedSizeWithTag(2,realvalue.deepLinkSurface))+
-    (if(realvalue.unknownFields().size!=0) realvalue.unknownFields().size else 0)
+    (if(realvalue.unknownFields.size!=0) realvalue.unknownFields.size else 0)
     }
     override fun redact(value:Any):Any {
         val realvalue=value as CrossPlatformPlacementDTO

@@ -1,7 +1,7 @@
 package pb.api.models.v1.inappmessaging.placements
 
 import androidx.compose.animation.x_2
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import androidx.compose.ui.graphics.colorspace.h_2
 import hashing.HashCombiner
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
@@ -40,7 +40,7 @@ unknownFields:ByteString=ByteString.EMPTY) : WireMessage<DeepLinkSurfaceDTO>(ADA
     override fun hashCode():Int {
         var result=HashCombiner.combine(h_2.a(31,userId),31,userAgent)
         result=HashCombiner.combine(x_2.c(locationCoordinates,result,31),31,clientSessionId)
-        return a_2.h(url)+result
+        return HashHelper.hash(url)+result
     }
     /**
      * Shared adapter used by the WireMessage base and by parent messages such as

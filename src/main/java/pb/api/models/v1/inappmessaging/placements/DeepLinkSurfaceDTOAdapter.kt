@@ -55,7 +55,7 @@ class DeepLinkSurfaceDTOAdapter(encoding:FieldEncoding,type:Class<*>,typeUrl:Str
         if(realvalue.url!="") {
             ProtoAdapter.STRING.encodeWithTag(writer,5,realvalue.url)
         }
-        writer.writeBytes(realvalue.unknownFields())
+        writer.writeBytes(realvalue.unknownFields)
     }
     /**
      * Each term must follow the same skip rules as encode, including the unguarded location term,
@@ -68,7 +68,7 @@ class DeepLinkSurfaceDTOAdapter(encoding:FieldEncoding,type:Class<*>,typeUrl:Str
     LatLngDTO.ADAPTER.encodedSizeWithTag(3,realvalue.locationCoordinates)+
     (if(realvalue.clientSessionId=="") 0 else ProtoAdapter.STRING.encodedSizeWithTag(4,realvalue.clientSessionId))+
     (if(realvalue.url!="") ProtoAdapter.STRING.encodedSizeWithTag(5,realvalue.url) else 0)+
-    (if(realvalue.unknownFields().size!=0) realvalue.unknownFields().size else 0)
+    (if(realvalue.unknownFields.size!=0) realvalue.unknownFields.size else 0)
     }
     /**
      * Keeps userId, userAgent, location, session id and url as they are; only unknown fields are

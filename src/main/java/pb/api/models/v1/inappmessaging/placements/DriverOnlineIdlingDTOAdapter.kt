@@ -17,12 +17,12 @@ public class DriverOnlineIdlingDTOAdapter(
    * The size is just the retained unknown bytes, so an empty message encodes to zero bytes.
    */
   public override fun encodedSize(`value`: DriverOnlineIdlingDTO): Int =
-      value.unknownFields().size
+      value.unknownFields.size
 
   public override fun encode(writer: ProtoWriter, `value`: DriverOnlineIdlingDTO): Unit {
     // Writing the unknown fields back unchanged keeps data from a newer schema intact through a
     // decode and encode round trip.
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   public override fun decode(reader: ProtoReader): DriverOnlineIdlingDTO {

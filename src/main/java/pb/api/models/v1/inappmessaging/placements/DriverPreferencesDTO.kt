@@ -1,6 +1,6 @@
 package pb.api.models.v1.inappmessaging.placements
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import androidx.compose.ui.graphics.colorspace.h_2
 import hashing.HashCombiner
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
@@ -68,7 +68,7 @@ public class DriverPreferencesDTO(
     // Field hashes are folded together with a multiplier of 31.
     val result = HashCombiner.combine(HashCombiner.combine(h_2.a(31, userId), 31, userAgent), 31,
         clientSessionId)
-    return a_2.h(locationCoordinates) + result
+    return HashHelper.hash(locationCoordinates) + result
   }
 
   public companion object {

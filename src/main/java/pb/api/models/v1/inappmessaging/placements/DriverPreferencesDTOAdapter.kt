@@ -16,7 +16,7 @@ public class DriverPreferencesDTOAdapter(
   syntax: Syntax
 ) : ProtoAdapter<DriverPreferencesDTO>(encoding, type, typeUrl, syntax) {
   public override fun encodedSize(`value`: DriverPreferencesDTO): Int {
-    var size = value.unknownFields().size
+    var size = value.unknownFields.size
     // Proto3 default values, 0 and "", are left out here and in encode. Keep both checks matching,
     // or the computed size will not match the bytes written.
     if (value.userId != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.userId)
@@ -35,7 +35,7 @@ public class DriverPreferencesDTOAdapter(
     if (!value.clientSessionId.equals("")) STRING.encodeWithTag(writer, 3, value.clientSessionId)
     LatLngDTO.ADAPTER.encodeWithTag(writer, 4, value.locationCoordinates)
     // Unknown fields are appended after all known fields.
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   public override fun decode(reader: ProtoReader): DriverPreferencesDTO {

@@ -1,7 +1,7 @@
 package pb.api.models.v1.inappmessaging.placements
 
 import androidx.compose.animation.x_2
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import hashing.ComposeArgument
 import hashing.HashCombiner
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
@@ -76,9 +76,9 @@ public class EarningsHomeDTO(
   override fun hashCode(): Int {
     // Field hashes are folded together with a multiplier of 31.
     val result = HashCombiner.combine(
-        ComposeArgument.combineLong(a_2.h(placementType) * 31, userId, 31), 31, userAgent)
+        ComposeArgument.combineLong(HashHelper.hash(placementType) * 31, userId, 31), 31, userAgent)
     val withLocation = x_2.c(locationCoordinates, result, 31)
-    return a_2.h(clientSessionId) + withLocation
+    return HashHelper.hash(clientSessionId) + withLocation
   }
 
   /**

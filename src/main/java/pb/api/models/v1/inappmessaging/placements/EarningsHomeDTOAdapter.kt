@@ -15,7 +15,7 @@ public class EarningsHomeDTOAdapter(
   syntax: Syntax
 ) : ProtoAdapter<EarningsHomeDTO>(encoding, type, typeUrl, syntax) {
   public override fun encodedSize(`value`: EarningsHomeDTO): Int {
-    var size = value.unknownFields().size
+    var size = value.unknownFields.size
     // PLACEMENT_TYPE_UNKNOWN is the proto3 default and is omitted, in step with encode.
     if (!value.placementType.equals(EarningsHomeDTO.PlacementTypeDTO.PLACEMENT_TYPE_UNKNOWN)) size += EarningsHomeDTO.PlacementTypeDTO._ADAPTER.encodedSizeWithTag(1, value.placementType)
     if (value.userId != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.userId)
@@ -32,7 +32,7 @@ public class EarningsHomeDTOAdapter(
     if (!value.userAgent.equals("")) STRING.encodeWithTag(writer, 3, value.userAgent)
     LatLngDTO.ADAPTER.encodeWithTag(writer, 4, value.locationCoordinates)
     if (!value.clientSessionId.equals("")) STRING.encodeWithTag(writer, 5, value.clientSessionId)
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   public override fun decode(reader: ProtoReader): EarningsHomeDTO {

@@ -1,6 +1,6 @@
 package pb.api.models.v1.inappmessaging.placements
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
@@ -55,8 +55,8 @@ public class EmailModulePlacementDTO(
      * unknownFields is left out to match.
      */
     override fun hashCode(): Int {
-        var result = a_2.h(placementId)
-        result = result * 31 + a_2.h(rideReceiptEmailPromotionalSection)
+        var result = HashHelper.hash(placementId)
+        result = result * 31 + HashHelper.hash(rideReceiptEmailPromotionalSection)
         return result
     }
 

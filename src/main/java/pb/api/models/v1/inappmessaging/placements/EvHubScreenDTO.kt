@@ -1,6 +1,6 @@
 package pb.api.models.v1.inappmessaging.placements
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import androidx.compose.ui.graphics.colorspace.h_2
 
 import hashing.HashCombiner
@@ -75,7 +75,7 @@ public class EvHubScreenDTO(
      */
     override fun hashCode(): Int {
         var result = HashCombiner.combine(HashCombiner.combine(h_2.a(31, userId), 31, userAgent), 31, clientSessionId)
-        result = a_2.h(locationCoordinates) + result
+        result = HashHelper.hash(locationCoordinates) + result
         return result
     }
 

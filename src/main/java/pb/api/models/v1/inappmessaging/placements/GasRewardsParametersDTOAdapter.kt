@@ -44,7 +44,7 @@ public class GasRewardsParametersDTOAdapter(
     if (v.showPointsUpsellBannerGasRewards != false) {
       BOOL.encodeWithTag(writer, 1, v.showPointsUpsellBannerGasRewards)
     }
-    writer.writeBytes(v.unknownFields())
+    writer.writeBytes(v.unknownFields)
   }
 
   public override fun encodedSize(message: Any): Int {
@@ -53,7 +53,7 @@ public class GasRewardsParametersDTOAdapter(
     // This mirrors the condition in encode. A true value costs 2 bytes: 1 for the tag and 1 for
     // the value.
     size += if (v.showPointsUpsellBannerGasRewards != false) BOOL.encodedSizeWithTag(1, v.showPointsUpsellBannerGasRewards) else 0
-    size += v.unknownFields().size
+    size += v.unknownFields.size
     return size
   }
 

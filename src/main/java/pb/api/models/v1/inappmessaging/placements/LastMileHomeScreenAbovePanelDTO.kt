@@ -1,7 +1,7 @@
 package pb.api.models.v1.inappmessaging.placements
 
 import androidx.compose.animation.x_2
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import androidx.compose.ui.graphics.colorspace.h_2
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -72,7 +72,7 @@ public class LastMileHomeScreenAbovePanelDTO(
     // Hash over the declared fields only; unknown fields are not included.
     var result = HashCombiner.combine(h_2.a(31, userId), 31, userAgent)
     result = x_2.c(locationCoordinates, result, 31)
-    return a_2.h(clientSessionId) + result
+    return HashHelper.hash(clientSessionId) + result
   }
 
   /**

@@ -79,7 +79,7 @@ public class LastMileSelectedVehicleScreenAbovePanelDTOAdapter(
     if (v.station != null) {
       StationDTO.adapter.encodeWithTag(writer, 5, v.station)
     }
-    writer.writeBytes(v.unknownFields())
+    writer.writeBytes(v.unknownFields)
   }
 
   /**
@@ -99,7 +99,7 @@ public class LastMileSelectedVehicleScreenAbovePanelDTOAdapter(
     if (v.station != null) {
       size += StationDTO.adapter.encodedSizeWithTag(5, v.station)
     }
-    size += v.unknownFields().size
+    size += v.unknownFields.size
     return size
   }
 

@@ -80,7 +80,7 @@ public class MotivatorMapPanelDTOAdapter(
     if (v.gasRewardsParameters != null) {
       MotivatorMapPanelDTO.GasRewardsParametersDTO.ADAPTER.encodeWithTag(writer, 6, v.gasRewardsParameters)
     }
-    writer.writeBytes(v.unknownFields())
+    writer.writeBytes(v.unknownFields)
   }
 
   /**
@@ -96,7 +96,7 @@ public class MotivatorMapPanelDTOAdapter(
     size += LatLngDTO.ADAPTER.encodedSizeWithTag(4, v.locationCoordinates)
     size += if (v.motivatorType != "") STRING.encodedSizeWithTag(5, v.motivatorType) else 0
     size += if (v.gasRewardsParameters != null) MotivatorMapPanelDTO.GasRewardsParametersDTO.ADAPTER.encodedSizeWithTag(6, v.gasRewardsParameters) else 0
-    size += v.unknownFields().size
+    size += v.unknownFields.size
     return size
   }
 

@@ -149,7 +149,7 @@ public class NotificationsCenterDTO(
         BOOL.encodeWithTag(writer, 5, v.hasOpenedDncInSession)
       }
       // Unknown fields are appended last, after all known tags, exactly as they were read.
-      writer.writeBytes(v.unknownFields())
+      writer.writeBytes(v.unknownFields)
     }
 
     /**
@@ -164,7 +164,7 @@ public class NotificationsCenterDTO(
       size += LatLngDTO.ADAPTER.encodedSizeWithTag(3, v.locationCoordinates)
       size += if (v.clientSessionId != "") STRING.encodedSizeWithTag(4, v.clientSessionId) else 0
       size += if (v.hasOpenedDncInSession != false) BOOL.encodedSizeWithTag(5, v.hasOpenedDncInSession) else 0
-      size += v.unknownFields().size
+      size += v.unknownFields.size
       return size
     }
 

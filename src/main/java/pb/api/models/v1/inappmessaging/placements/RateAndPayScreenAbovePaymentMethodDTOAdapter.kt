@@ -74,7 +74,7 @@ class RateAndPayScreenAbovePaymentMethodDTOAdapter(
         }
         STRING_VALUE.encodeWithTag(writer, 5, dto.rideId)
         // Unknown fields go last, after all known tags.
-        writer.writeBytes(dto.unknownFields())
+        writer.writeBytes(dto.unknownFields)
     }
 
     /**
@@ -93,7 +93,7 @@ class RateAndPayScreenAbovePaymentMethodDTOAdapter(
             _size += STRING.encodedSizeWithTag(4, dto.clientSessionId)
         }
         _size += STRING_VALUE.encodedSizeWithTag(5, dto.rideId)
-        _size += dto.unknownFields().size
+        _size += dto.unknownFields.size
         return _size
     }
 

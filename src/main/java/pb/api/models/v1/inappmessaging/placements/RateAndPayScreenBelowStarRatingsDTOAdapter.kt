@@ -50,7 +50,7 @@ class RateAndPayScreenBelowStarRatingsDTOAdapter(
         if (dto.isAnimated) {
             BOOL.encodeWithTag(writer, 2, dto.isAnimated)
         }
-        writer.writeBytes(dto.unknownFields())
+        writer.writeBytes(dto.unknownFields)
     }
 
     /**
@@ -62,7 +62,7 @@ class RateAndPayScreenBelowStarRatingsDTOAdapter(
         if (dto.isAnimated) {
             _size += BOOL.encodedSizeWithTag(2, dto.isAnimated)
         }
-        _size += dto.unknownFields().size
+        _size += dto.unknownFields.size
         return _size
     }
 

@@ -52,7 +52,7 @@ class RideReceiptEmailPromotionalSectionDTOAdapter(
         if (dto.rideId != 0L) {
             UINT64.encodeWithTag(writer, 2, dto.rideId)
         }
-        writer.writeBytes(dto.unknownFields())
+        writer.writeBytes(dto.unknownFields)
     }
 
     /**
@@ -66,7 +66,7 @@ class RideReceiptEmailPromotionalSectionDTOAdapter(
         if (dto.rideId != 0L) {
             _size += UINT64.encodedSizeWithTag(2, dto.rideId)
         }
-        _size += dto.unknownFields().size
+        _size += dto.unknownFields.size
         return _size
     }
 

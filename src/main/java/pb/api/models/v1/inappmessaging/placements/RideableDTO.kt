@@ -1,6 +1,6 @@
 package pb.api.models.v1.inappmessaging.placements
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -27,7 +27,7 @@ class RideableDTO(
     /**
      * Hashes id alone, matching equals.
      */
-    override fun hashCode(): Int = a_2.h(id)
+    override fun hashCode(): Int = HashHelper.hash(id)
     companion object {
         @JvmField val ADAPTER: RideableDTOAdapter =
             RideableDTOAdapter(FieldEncoding.LENGTH_DELIMITED, RideableDTO::class.java, null, Syntax.PROTO_3)

@@ -29,7 +29,7 @@ class RideableDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, typeUrl: 
         if (value.id != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
         // Unknown fields read by decode are written back after the known ones, so tags this
         // adapter does not know survive a round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     /**
@@ -37,7 +37,7 @@ class RideableDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, typeUrl: 
      * fields are counted in full.
      */
     override fun encodedSize(value: RideableDTO): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
         return size
     }

@@ -94,11 +94,11 @@ class RiderAppPlacementDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, 
             value.homeScreen != null -> HomeScreenDTO.ADAPTER.encodeWithTag(writer, 1, value.homeScreen)
         }
         // Unknown fields, tag 5 among them, are appended after the known fields.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     override fun encodedSize(value: RiderAppPlacementDTO): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Same zero-value skip as in encode, so a default placement id adds no bytes.
         size += if (value.placementId.value == 0) 0 else RiderPlacementIdDTO._ADAPTER.encodedSizeWithTag(4, value.placementId)
         // These branches must stay in the same order as in encode, or the size will count a

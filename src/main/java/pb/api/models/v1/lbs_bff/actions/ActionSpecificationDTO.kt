@@ -1,6 +1,6 @@
 package pb.api.models.v1.lbs_bff.actions
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -77,8 +77,8 @@ public class ActionSpecificationDTO(
   override public fun hashCode(): Int {
     // Combines both fields as 31 * h(list) + h(capabilities), leaving unknown fields out to stay
     // consistent with equals.
-    val i = a_2.h(supportedActions) * 31
-    return a_2.h(serverActionCapabilities) + i
+    val i = HashHelper.hash(supportedActions) * 31
+    return HashHelper.hash(serverActionCapabilities) + i
   }
 
   public companion object {

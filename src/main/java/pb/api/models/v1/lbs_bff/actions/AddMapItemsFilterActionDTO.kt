@@ -1,6 +1,6 @@
 package pb.api.models.v1.lbs_bff.actions
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -47,7 +47,7 @@ public class AddMapItemsFilterActionDTO(
     return true
   }
 
-  override public fun hashCode(): Int = a_2.h(filter)
+  override public fun hashCode(): Int = HashHelper.hash(filter)
 
   public companion object {
     @JvmField

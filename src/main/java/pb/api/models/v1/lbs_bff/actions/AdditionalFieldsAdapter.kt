@@ -41,7 +41,7 @@ class AdditionalFieldsAdapter(
     // proto3 implicit presence: empty strings are omitted, so they decode back to the "" default.
     if (valueOfType.key != "") STRING.encodeWithTag(writer, 1, valueOfType.key)
     if (valueOfType.value != "") STRING.encodeWithTag(writer, 2, valueOfType.value)
-    writer.writeBytes(valueOfType.unknownFields())
+    writer.writeBytes(valueOfType.unknownFields)
   }
 
   /**
@@ -50,7 +50,7 @@ class AdditionalFieldsAdapter(
    */
   override fun encodedSize(`value`: Any): Int {
     val valueOfType = `value` as FullScreenV3DTO.AdditionalFieldsDTO
-    var size = valueOfType.unknownFields().size
+    var size = valueOfType.unknownFields.size
     size = size + (if (valueOfType.key != "") STRING.encodedSizeWithTag(1, valueOfType.key) else 0)
     size = size + (if (valueOfType.value != "") STRING.encodedSizeWithTag(2, valueOfType.value) else 0)
     return size

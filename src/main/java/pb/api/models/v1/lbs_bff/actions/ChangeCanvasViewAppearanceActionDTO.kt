@@ -1,6 +1,6 @@
 package pb.api.models.v1.lbs_bff.actions
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.EnumAdapter
@@ -57,8 +57,8 @@ public class ChangeCanvasViewAppearanceActionDTO(
      * left out of both.
      */
     public override fun hashCode(): Int {
-        val result = a_2.h(viewId) * 31
-        return a_2.h(visibility) + result
+        val result = HashHelper.hash(viewId) * 31
+        return HashHelper.hash(visibility) + result
     }
 
     /** The visibility of a view in the canvas. */

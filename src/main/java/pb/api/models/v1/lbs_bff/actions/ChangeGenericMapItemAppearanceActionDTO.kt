@@ -1,6 +1,6 @@
 package pb.api.models.v1.lbs_bff.actions
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -63,8 +63,8 @@ public class ChangeGenericMapItemAppearanceActionDTO(
    * Built from the same fields as equals, so equal messages share a hash.
    */
   public override fun hashCode(): Int {
-    val result = a_2.h(buttonId) * 31
-    return a_2.h(appearance) + result
+    val result = HashHelper.hash(buttonId) * 31
+    return HashHelper.hash(appearance) + result
   }
 
   /** Appearance definition for a map button. */
@@ -118,10 +118,10 @@ public class ChangeGenericMapItemAppearanceActionDTO(
      * keeps them consistent with equals.
      */
     public override fun hashCode(): Int {
-      val result = a_2.h(backgroundColor) * 31
+      val result = HashHelper.hash(backgroundColor) * 31
       // folds the nullable icon into the running hash
       val combined = HashCombiner.combine(icon, result, 31)
-      return a_2.h(iconColor) + combined
+      return HashHelper.hash(iconColor) + combined
     }
   }
 }

@@ -68,7 +68,7 @@ class ChangeTabActionDTO(
       }
       // Unknown fields are written after the known ones, so the bytes round-trip even when the
       // tags are out of order.
-      writer.writeBytes(value.unknownFields())
+      writer.writeBytes(value.unknownFields)
     }
 
     /**
@@ -81,7 +81,7 @@ class ChangeTabActionDTO(
       if (value.tabId != "") encodedSize += ProtoAdapter.STRING.encodedSizeWithTag(1, value.tabId)
       if (value.tabLayoutId != "") encodedSize +=
           ProtoAdapter.STRING.encodedSizeWithTag(2, value.tabLayoutId)
-      encodedSize += value.unknownFields().size
+      encodedSize += value.unknownFields.size
       return encodedSize
     }
 

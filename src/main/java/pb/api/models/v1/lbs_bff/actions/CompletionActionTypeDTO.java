@@ -4,7 +4,7 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
 import enums.EnumList;
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Completion outcome carried as a protobuf enum; wire numbers are fixed by the constructor
@@ -25,7 +25,7 @@ public enum CompletionActionTypeDTO implements WireEnum {
             return i != 0 ? i != 1 ? i != 2 ? CompletionActionTypeDTO.COMPLETION_ACTION_TYPE_UNKNOWN : CompletionActionTypeDTO.FAILURE : CompletionActionTypeDTO.SUCCESS : CompletionActionTypeDTO.COMPLETION_ACTION_TYPE_UNKNOWN;
         }
     };
-    private static final EnumList $ENTRIES = a_2.a(values());
+    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int _value;
 
     public static final class Companion {

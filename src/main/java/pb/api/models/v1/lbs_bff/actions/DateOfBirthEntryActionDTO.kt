@@ -57,7 +57,7 @@ class DateOfBirthEntryActionDTO(
       if (value.minimumRiderAge != 0) {
         ProtoAdapter.INT32.encodeWithTag(writer, 1, value.minimumRiderAge)
       }
-      writer.writeBytes(value.unknownFields())
+      writer.writeBytes(value.unknownFields)
     }
 
     override fun encodedSize(`value`: Any): Int {
@@ -67,7 +67,7 @@ class DateOfBirthEntryActionDTO(
       // one value byte, giving 2.
       if (value.minimumRiderAge != 0) encodedSize +=
           ProtoAdapter.INT32.encodedSizeWithTag(1, value.minimumRiderAge)
-      encodedSize += value.unknownFields().size
+      encodedSize += value.unknownFields.size
       return encodedSize
     }
 

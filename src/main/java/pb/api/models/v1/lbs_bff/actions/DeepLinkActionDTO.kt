@@ -54,7 +54,7 @@ class DeepLinkActionDTO(
       if (value.url != "") {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.url)
       }
-      writer.writeBytes(value.unknownFields())
+      writer.writeBytes(value.unknownFields)
     }
 
     override fun encodedSize(`value`: Any): Int {
@@ -62,7 +62,7 @@ class DeepLinkActionDTO(
       var encodedSize = 0
       // A 10-byte ASCII url takes 1 tag byte, 1 length byte and 10 data bytes, so it adds 12.
       if (value.url != "") encodedSize += ProtoAdapter.STRING.encodedSizeWithTag(1, value.url)
-      encodedSize += value.unknownFields().size
+      encodedSize += value.unknownFields.size
       return encodedSize
     }
 

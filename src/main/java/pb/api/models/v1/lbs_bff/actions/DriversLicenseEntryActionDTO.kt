@@ -68,7 +68,7 @@ class DriversLicenseEntryActionDTO(
       if (value.allowManualLicenseEntry) {
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.allowManualLicenseEntry)
       }
-      writer.writeBytes(value.unknownFields())
+      writer.writeBytes(value.unknownFields)
     }
 
     override fun encodedSize(`value`: Any): Int {
@@ -80,7 +80,7 @@ class DriversLicenseEntryActionDTO(
           ProtoAdapter.BOOL.encodedSizeWithTag(1, value.licenseStateValid)
       if (value.allowManualLicenseEntry) encodedSize +=
           ProtoAdapter.BOOL.encodedSizeWithTag(2, value.allowManualLicenseEntry)
-      encodedSize += value.unknownFields().size
+      encodedSize += value.unknownFields.size
       return encodedSize
     }
 

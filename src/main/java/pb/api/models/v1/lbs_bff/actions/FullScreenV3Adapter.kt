@@ -50,7 +50,7 @@ class FullScreenV3Adapter(
         valueOfType.screenThatShows)
     // Unknown fields are written after the known ones. Wire order of known tags is not preserved
     // from the input.
-    writer.writeBytes(valueOfType.unknownFields())
+    writer.writeBytes(valueOfType.unknownFields)
   }
 
   /**
@@ -59,7 +59,7 @@ class FullScreenV3Adapter(
    */
   override fun encodedSize(`value`: Any): Int {
     val valueOfType = `value` as FullScreenV3DTO
-    var size = valueOfType.unknownFields().size
+    var size = valueOfType.unknownFields.size
     size = size + (if (valueOfType.screenThatLoads != null)
         FullScreenV3DTO.ScreenThatLoadsDTO.ADAPTER.encodedSizeWithTag(2, valueOfType.screenThatLoads) else
         if (valueOfType.screenThatShows != null) FullScreenV3DTO.ScreenThatShowsDTO.ADAPTER.encodedSizeWithTag(1, valueOfType.screenThatShows) else

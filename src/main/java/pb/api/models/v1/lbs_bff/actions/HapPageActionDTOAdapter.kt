@@ -45,7 +45,7 @@ class HapPageActionDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>?, typ
             ProtoAdapter.STRING.encodeWithTag(writer, 2, value.source)
         }
         // Unknown fields read during decode are written back unchanged after the known ones.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     override fun encodedSize(value: HapPageActionDTO): Int {
@@ -54,7 +54,7 @@ class HapPageActionDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>?, typ
         // written bytes.
         if (value.step != "") result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.step)
         if (value.source != "") result += ProtoAdapter.STRING.encodedSizeWithTag(2, value.source)
-        return result + value.unknownFields().size
+        return result + value.unknownFields.size
     }
 
     /**

@@ -46,7 +46,7 @@ class ImageShareActionDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>?, 
 		PictureDTO.ADAPTER.encodeWithTag(writer, 1, value.picture)
 		ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 2, value.text)
 		ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 3, value.analyticsContext)
-		writer.writeBytes(value.unknownFields())
+		writer.writeBytes(value.unknownFields)
 	}
 
 	/**
@@ -57,7 +57,7 @@ class ImageShareActionDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>?, 
 		result += PictureDTO.ADAPTER.encodedSizeWithTag(1, value.picture)
 		result += ProtoAdapter.STRING_VALUE.encodedSizeWithTag(2, value.text)
 		result += ProtoAdapter.STRING_VALUE.encodedSizeWithTag(3, value.analyticsContext)
-		return result + value.unknownFields().size
+		return result + value.unknownFields.size
 	}
 
 	/**

@@ -33,7 +33,7 @@ class LastMileRideRequestErrorActionDTOAdapter(fieldEncoding: FieldEncoding, typ
 	override fun encode(writer: ProtoWriter, value: LastMileRideRequestErrorActionDTO) {
 		// A null unlock error writes nothing.
 		UnlockUnprocessableEntityErrorDTO.ADAPTER.encodeWithTag(writer, 1, value.unlockError)
-		writer.writeBytes(value.unknownFields())
+		writer.writeBytes(value.unknownFields)
 	}
 
 	/**
@@ -43,7 +43,7 @@ class LastMileRideRequestErrorActionDTOAdapter(fieldEncoding: FieldEncoding, typ
 	override fun encodedSize(value: LastMileRideRequestErrorActionDTO): Int {
 		var result = 0
 		result += UnlockUnprocessableEntityErrorDTO.ADAPTER.encodedSizeWithTag(1, value.unlockError)
-		return result + value.unknownFields().size
+		return result + value.unknownFields.size
 	}
 
 	/**

@@ -24,7 +24,7 @@ class LatLngsAndPaddingDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, 
     }
     // A null padding adds 0 bytes, because encodedSizeWithTag skips null values.
     size += RectDTO.ADAPTER.encodedSizeWithTag(2, value.customPadding)
-    size += value.unknownFields().size
+    size += value.unknownFields.size
     return size
   }
 
@@ -34,7 +34,7 @@ class LatLngsAndPaddingDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, 
       latLngAdapter.asRepeated().encodeWithTag(writer, 1, value.includeLatLngs)
     }
     RectDTO.ADAPTER.encodeWithTag(writer, 2, value.customPadding)
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   override fun redact(value: LatLngsAndPaddingDTO): LatLngsAndPaddingDTO {

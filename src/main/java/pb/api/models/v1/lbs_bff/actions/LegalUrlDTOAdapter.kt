@@ -19,7 +19,7 @@ class LegalUrlDTOAdapter(
   syntax: Syntax
 ) : ProtoAdapter<LegalUrlDTO>(encoding, type, typeUrl, syntax) {
   override fun encodedSize(value: LegalUrlDTO): Int {
-    var size = value.unknownFields().size
+    var size = value.unknownFields.size
     // Empty strings are skipped to match proto3 defaults, so "" costs zero bytes.
     if (value.title != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.title)
     if (value.url != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.url)
@@ -31,7 +31,7 @@ class LegalUrlDTOAdapter(
     if (value.title != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.title)
     if (value.url != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.url)
     // Unknown fields go last, preserving tags this version did not recognise.
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   @Throws(IOException::class)

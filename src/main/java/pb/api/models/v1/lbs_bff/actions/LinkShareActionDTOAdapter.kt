@@ -47,7 +47,7 @@ class LinkShareActionDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>?, t
         }
         ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 2, value.text)
         ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 3, value.analyticsContext)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     /**
@@ -58,7 +58,7 @@ class LinkShareActionDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>?, t
         if (value.url != "") result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.url)
         result += ProtoAdapter.STRING_VALUE.encodedSizeWithTag(2, value.text)
         result += ProtoAdapter.STRING_VALUE.encodedSizeWithTag(3, value.analyticsContext)
-        return result + value.unknownFields().size
+        return result + value.unknownFields.size
     }
 
     /**

@@ -1,6 +1,6 @@
 package pb.api.models.v1.lbs_bff.actions
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.EnumAdapter
@@ -51,8 +51,8 @@ class ListActionDTO(
      * Hash combines only the same two fields that equals compares, keeping the two consistent.
      */
     open override fun hashCode(): Int {
-        var result = a_2.h(sequentialActions)
-        result = result * 31 + a_2.h(strategy)
+        var result = HashHelper.hash(sequentialActions)
+        result = result * 31 + HashHelper.hash(strategy)
         return result
     }
 

@@ -16,7 +16,7 @@ class ListActionDtoAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: Str
         // Mirrors encode: an empty list or strategy 0 adds no bytes, then the unknown bytes are
         // counted. encodedSize must match what encode writes.
         var result = (if (value.sequentialActions.isEmpty()) 0 else PanelActionDTO.ADAPTER.asRepeated().encodedSizeWithTag(1, value.sequentialActions)) + (if (value.strategy.value == 0) 0 else ListActionDTO.ListActionStrategyDTO._ADAPTER.encodedSizeWithTag(2, value.strategy))
-        result += value.unknownFields().size
+        result += value.unknownFields.size
         return result
     }
 
@@ -24,7 +24,7 @@ class ListActionDtoAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: Str
         // Proto3 omits default values, so an empty list and strategy 0 are skipped.
         if (!value.sequentialActions.isEmpty()) PanelActionDTO.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.sequentialActions)
         if (value.strategy.value != 0) ListActionDTO.ListActionStrategyDTO._ADAPTER.encodeWithTag(writer, 2, value.strategy)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     open override fun decode(reader: ProtoReader): ListActionDTO {

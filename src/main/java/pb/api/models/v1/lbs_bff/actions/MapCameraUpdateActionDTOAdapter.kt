@@ -21,7 +21,7 @@ class MapCameraUpdateActionDTOAdapter(fieldEncoding: FieldEncoding, type: Class<
     // INT32_VALUE is the wrapper form, so a speed of 0 is still written when it is non-null. Only
     // a null speed is left out.
     size += ProtoAdapter.INT32_VALUE.encodedSizeWithTag(4, value.speed)
-    size += value.unknownFields().size
+    size += value.unknownFields.size
     return size
   }
 
@@ -31,7 +31,7 @@ class MapCameraUpdateActionDTOAdapter(fieldEncoding: FieldEncoding, type: Class<
     MapLatLngDTO.ADAPTER.encodeWithTag(writer, 1, value.center)
     ZoomDTO.ADAPTER.encodeWithTag(writer, 2, value.zoom)
     ProtoAdapter.INT32_VALUE.encodeWithTag(writer, 4, value.speed)
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   override fun redact(value: MapCameraUpdateActionDTO): MapCameraUpdateActionDTO {

@@ -1,6 +1,6 @@
 package pb.api.models.v1.lbs_bff.actions
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -56,9 +56,9 @@ public class MapItemsFilterActionDTO(
      * are ignored.
      */
     override fun hashCode(): Int {
-        val result = a_2.h(filtersToAdd) * 31
+        val result = HashHelper.hash(filtersToAdd) * 31
         val combined = HashCombiner.combine(filtersToRemove, result, 31)
-        return a_2.h(filterCategoryType) + combined
+        return HashHelper.hash(filterCategoryType) + combined
     }
 
     public companion object {

@@ -20,7 +20,7 @@ class MapLatLngDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, typeUrl:
     if (value.lat != 0.0) size += ProtoAdapter.DOUBLE.encodedSizeWithTag(1, value.lat)
     if (value.lng != 0.0) size += ProtoAdapter.DOUBLE.encodedSizeWithTag(2, value.lng)
     if (value.isNull) size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.isNull)
-    size += value.unknownFields().size
+    size += value.unknownFields.size
     return size
   }
 
@@ -28,7 +28,7 @@ class MapLatLngDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, typeUrl:
     if (value.lat != 0.0) ProtoAdapter.DOUBLE.encodeWithTag(writer, 1, value.lat)
     if (value.lng != 0.0) ProtoAdapter.DOUBLE.encodeWithTag(writer, 2, value.lng)
     if (value.isNull) ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.isNull)
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   override fun redact(value: MapLatLngDTO): MapLatLngDTO {

@@ -1,6 +1,6 @@
 package pb.api.models.v1.lbs_bff.actions
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import hashing.HashCombiner
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -75,7 +75,7 @@ class MembershipSalesActionDTO(
     override fun hashCode(): Int {
         // Folds the fields in declaration order with multiplier 31. Changing the order or the
         // multiplier changes hash values but not equality.
-        var result = a_2.h(offerId) * 31
+        var result = HashHelper.hash(offerId) * 31
         result = HashCombiner.combine(result, 31, stepId)
         result = HashCombiner.combine(result, 31, utmSource)
         result = HashCombiner.combine(result, 31, utmMedium)
@@ -86,7 +86,7 @@ class MembershipSalesActionDTO(
         result = HashCombiner.combine(result, 31, salesFlowVariantId)
         // The map hash is added rather than multiplied in, so it is the last term and is not
         // scaled by 31.
-        result += a_2.h(completionActions)
+        result += HashHelper.hash(completionActions)
         return result
     }
 

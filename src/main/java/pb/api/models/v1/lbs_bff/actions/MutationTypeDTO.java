@@ -4,7 +4,7 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
 import enums.EnumList;
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Mutation kinds keyed by wire numbers 0..7; renumbering a constant changes what already-encoded
@@ -51,7 +51,7 @@ public enum MutationTypeDTO implements WireEnum {
             }
         }
     };
-    private static final EnumList $ENTRIES = a_2.a(values());
+    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int _value;
 
     public static final class Companion {

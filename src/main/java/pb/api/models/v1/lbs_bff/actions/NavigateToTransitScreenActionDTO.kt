@@ -1,6 +1,6 @@
 package pb.api.models.v1.lbs_bff.actions
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -39,7 +39,7 @@ class NavigateToTransitScreenActionDTO(
 
     override fun hashCode(): Int {
         // Hash covers the same single field as equals, which keeps the two consistent.
-        val result: Int = a_2.h(transitScreenBackButton)
+        val result: Int = HashHelper.hash(transitScreenBackButton)
         return result
     }
 
@@ -70,7 +70,7 @@ class NavigateToTransitScreenActionDTO(
         }
 
         override fun hashCode(): Int {
-            val result: Int = a_2.h(tooltipText)
+            val result: Int = HashHelper.hash(tooltipText)
             return result
         }
 

@@ -20,7 +20,7 @@ class RectDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, typeUrl: Stri
     if (value.left != 0) size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.left)
     if (value.right != 0) size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.right)
     if (value.top != 0) size += ProtoAdapter.INT32.encodedSizeWithTag(4, value.top)
-    size += value.unknownFields().size
+    size += value.unknownFields.size
     return size
   }
 
@@ -29,7 +29,7 @@ class RectDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, typeUrl: Stri
     if (value.left != 0) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.left)
     if (value.right != 0) ProtoAdapter.INT32.encodeWithTag(writer, 3, value.right)
     if (value.top != 0) ProtoAdapter.INT32.encodeWithTag(writer, 4, value.top)
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   override fun redact(value: RectDTO): RectDTO {

@@ -1,6 +1,6 @@
 package pb.api.models.v1.lbs_bff.actions
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -90,11 +90,11 @@ public class RideMutationActionDTO(
   // out of both.
   public override fun hashCode(): Int {
     // the two string ids are folded in through HashCombiner
-    val idsHash = HashCombiner.combine(HashCombiner.combine((a_2.h(mutationType) * 31 + a_2.h(actor)) * 31,
+    val idsHash = HashCombiner.combine(HashCombiner.combine((HashHelper.hash(mutationType) * 31 + HashHelper.hash(actor)) * 31,
         31, rideId), 31, bookableId)
     // The remaining three fields continue the multiply-by-31 chain after the string ids.
-    return ((idsHash + a_2.h(stationTarget)) * 31 + a_2.h(qrScannerSelector)) * 31 +
-        a_2.h(mutationSessionId)
+    return ((idsHash + HashHelper.hash(stationTarget)) * 31 + HashHelper.hash(qrScannerSelector)) * 31 +
+        HashHelper.hash(mutationSessionId)
   }
 
   // A shared adapter that the constructor passes to WireMessage. It is proto3, length-delimited
@@ -149,7 +149,7 @@ public class RideMutationActionDTO(
     /**
      * Hashes the same two fields that equals compares.
      */
-    public override fun hashCode(): Int = (a_2.h(host) * 31 + a_2.h(guest))
+    public override fun hashCode(): Int = (HashHelper.hash(host) * 31 + HashHelper.hash(guest))
 
     public companion object {
       @JvmField
@@ -186,7 +186,7 @@ public class RideMutationActionDTO(
       }
 
 
-      public override fun hashCode(): Int = a_2.h(collectContactDetails)
+      public override fun hashCode(): Int = HashHelper.hash(collectContactDetails)
 
       public companion object {
         @JvmField
@@ -261,7 +261,7 @@ public class RideMutationActionDTO(
     }
 
 
-    public override fun hashCode(): Int = a_2.h(config)
+    public override fun hashCode(): Int = HashHelper.hash(config)
 
     public companion object {
       @JvmField
@@ -306,7 +306,7 @@ public class RideMutationActionDTO(
     }
 
 
-    public override fun hashCode(): Int = (a_2.h(selectionKey) * 31 + a_2.h(stationId))
+    public override fun hashCode(): Int = (HashHelper.hash(selectionKey) * 31 + HashHelper.hash(stationId))
 
     public companion object {
       @JvmField

@@ -1,6 +1,6 @@
 package pb.api.models.v1.lbs_bff.actions
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import hashing.ToStringHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -56,7 +56,7 @@ class RideableReportIssueActionDTO(
     override fun hashCode(): Int {
         // Hash mixes only the two declared fields, matching equals; unknownFields must stay out of
         // both or equal objects would hash apart.
-        return ToStringHelper.combine(a_2.h(this.rideableId) * 31, this.isInRide)
+        return ToStringHelper.combine(HashHelper.hash(this.rideableId) * 31, this.isInRide)
     }
 
     companion object {

@@ -54,7 +54,7 @@ class RideableReportIssueActionDTOAdapter(
             ProtoAdapter.BOOL.encodeWithTag(writer, 2, rideableReportIssueActionDTO.isInRide)
         }
         // Unknown bytes go last, after the known fields.
-        writer.writeBytes(rideableReportIssueActionDTO.unknownFields())
+        writer.writeBytes(rideableReportIssueActionDTO.unknownFields)
     }
 
     /**
@@ -70,7 +70,7 @@ class RideableReportIssueActionDTOAdapter(
         else
             0
 
-        return rideableReportIssueActionDTO.unknownFields().size + i
+        return rideableReportIssueActionDTO.unknownFields.size + i
     }
 
     /**

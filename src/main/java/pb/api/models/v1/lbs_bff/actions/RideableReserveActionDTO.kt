@@ -1,6 +1,6 @@
 package pb.api.models.v1.lbs_bff.actions
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -51,8 +51,8 @@ class RideableReserveActionDTO(
 
     override fun hashCode(): Int {
         // Example: with validation hashing to 5 and id hashing to 7, result is 31*5+7 = 162.
-        var result = 31 * a_2.h(this.rideRequestValidation)
-        result += a_2.h(this.rideableId)
+        var result = 31 * HashHelper.hash(this.rideRequestValidation)
+        result += HashHelper.hash(this.rideableId)
         return result
     }
 

@@ -51,7 +51,7 @@ class RideableReserveActionDTOAdapter(
         if (rideableReserveActionDTO.rideableId != "") {
             ProtoAdapter.STRING.encodeWithTag(writer, 2, rideableReserveActionDTO.rideableId)
         }
-        writer.writeBytes(rideableReserveActionDTO.unknownFields())
+        writer.writeBytes(rideableReserveActionDTO.unknownFields)
     }
 
     override fun encodedSize(rideableReserveActionDTO: RideableReserveActionDTO): Int {
@@ -60,7 +60,7 @@ class RideableReserveActionDTOAdapter(
         val encodedSizeWithTag = LastMileRideRequestValidationDTO.ADAPTER.encodedSizeWithTag(1, rideableReserveActionDTO.rideRequestValidation) +
                 (if (rideableReserveActionDTO.rideableId == "") 0 else ProtoAdapter.STRING.encodedSizeWithTag(2, rideableReserveActionDTO.rideableId))
 
-        return rideableReserveActionDTO.unknownFields().size + encodedSizeWithTag
+        return rideableReserveActionDTO.unknownFields.size + encodedSizeWithTag
     }
 
     /**

@@ -1,6 +1,6 @@
 package pb.api.models.v1.lbs_bff.actions
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -42,7 +42,7 @@ class RideableScanActionDTO(
 
     override fun hashCode(): Int {
         // Hash is just the id's hash, consistent with equals comparing only the id.
-        return a_2.h(this.rideableId)
+        return HashHelper.hash(this.rideableId)
     }
 
     companion object {

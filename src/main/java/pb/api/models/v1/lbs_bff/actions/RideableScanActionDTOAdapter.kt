@@ -41,7 +41,7 @@ class RideableScanActionDTOAdapter(
         if (rideableScanActionDTO.rideableId != "") {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, rideableScanActionDTO.rideableId)
         }
-        writer.writeBytes(rideableScanActionDTO.unknownFields())
+        writer.writeBytes(rideableScanActionDTO.unknownFields)
     }
 
     override fun encodedSize(rideableScanActionDTO: RideableScanActionDTO): Int {
@@ -49,7 +49,7 @@ class RideableScanActionDTOAdapter(
         return (if (rideableScanActionDTO.rideableId == "") 0 else ProtoAdapter.STRING.encodedSizeWithTag(
             1,
             rideableScanActionDTO.rideableId
-        )) + rideableScanActionDTO.unknownFields().size
+        )) + rideableScanActionDTO.unknownFields.size
     }
 
     /**

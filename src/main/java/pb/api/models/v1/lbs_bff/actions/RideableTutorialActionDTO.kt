@@ -1,6 +1,6 @@
 package pb.api.models.v1.lbs_bff.actions
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import hashing.HashCombiner
 import hashing.ToStringHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
@@ -63,7 +63,7 @@ class RideableTutorialActionDTO(
      */
     override fun hashCode(): Int {
         return ToStringHelper.combine(
-            HashCombiner.combine(a_2.h(this.rideableId) * 31, 31, this.tutorialCacheKey),
+            HashCombiner.combine(HashHelper.hash(this.rideableId) * 31, 31, this.tutorialCacheKey),
             this.isInRide
         )
     }

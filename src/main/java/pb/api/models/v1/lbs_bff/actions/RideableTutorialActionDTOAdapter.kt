@@ -58,7 +58,7 @@ class RideableTutorialActionDTOAdapter(
         if (rideableTutorialActionDTO.isInRide) {
             ProtoAdapter.BOOL.encodeWithTag(writer, 3, rideableTutorialActionDTO.isInRide)
         }
-        writer.writeBytes(rideableTutorialActionDTO.unknownFields())
+        writer.writeBytes(rideableTutorialActionDTO.unknownFields)
     }
 
     /**
@@ -77,7 +77,7 @@ class RideableTutorialActionDTOAdapter(
         else
             0
 
-        return rideableTutorialActionDTO.unknownFields().size + i
+        return rideableTutorialActionDTO.unknownFields.size + i
     }
 
     /**

@@ -79,7 +79,7 @@ class ScreenThatLoadsAdapter(
     if (valueOfType.screenId != "") STRING.encodeWithTag(writer, 6, valueOfType.screenId)
     if (valueOfType.additionalFields.isNotEmpty())
         FullScreenV3DTO.AdditionalFieldsDTO.ADAPTER.asRepeated().encodeWithTag(writer, 7, valueOfType.additionalFields)
-    writer.writeBytes(valueOfType.unknownFields())
+    writer.writeBytes(valueOfType.unknownFields)
   }
 
   /**
@@ -87,7 +87,7 @@ class ScreenThatLoadsAdapter(
    */
   override fun encodedSize(`value`: Any): Int {
     val valueOfType = `value` as FullScreenV3DTO.ScreenThatLoadsDTO
-    var size = valueOfType.unknownFields().size
+    var size = valueOfType.unknownFields.size
     size = size + (if (valueOfType.title != "") STRING.encodedSizeWithTag(1, valueOfType.title) else
         0)
     size = size + (if (valueOfType.loadingState.value != 0)

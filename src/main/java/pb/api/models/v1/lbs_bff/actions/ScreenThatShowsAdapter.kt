@@ -58,7 +58,7 @@ class ScreenThatShowsAdapter(
         actionsAdapter.encodeWithTag(writer, 2, valueOfType.actions)
     if (valueOfType.canvasCustomComponentMap.isNotEmpty())
         canvasCustomComponentMapAdapter.encodeWithTag(writer, 3, valueOfType.canvasCustomComponentMap)
-    writer.writeBytes(valueOfType.unknownFields())
+    writer.writeBytes(valueOfType.unknownFields)
   }
 
   /**
@@ -66,7 +66,7 @@ class ScreenThatShowsAdapter(
    */
   override fun encodedSize(`value`: Any): Int {
     val valueOfType = `value` as FullScreenV3DTO.ScreenThatShowsDTO
-    var size = valueOfType.unknownFields().size
+    var size = valueOfType.unknownFields.size
     size = size + ScreenDTO.ADAPTER.encodedSizeWithTag(1, valueOfType.screen)
     size = size + (if (valueOfType.actions.isNotEmpty()) actionsAdapter.encodedSizeWithTag(2,
         valueOfType.actions) else 0)

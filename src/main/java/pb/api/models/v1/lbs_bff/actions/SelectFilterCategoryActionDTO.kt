@@ -135,7 +135,7 @@ class SelectFilterCategoryActionDTO(
                 ProtoAdapter.STRING.encodeWithTag(writer,5,value.categoryStateToken)
             // Unknown fields are appended last, so tags this class does not know survive a
             // decode-encode round trip.
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
 
         }
 
@@ -145,7 +145,7 @@ class SelectFilterCategoryActionDTO(
             (if(value.rideableAndStationFilters.isEmpty()) 0  else ProtoAdapter.STRING_VALUE.asRepeated().encodedSizeWithTag(3, value.rideableAndStationFilters)) +
             ProtoAdapter.BOOL_VALUE.encodedSizeWithTag(4,value.supportsParkingToggle) +
             (if(value.categoryStateToken == "") 0  else ProtoAdapter.STRING.encodedSizeWithTag(5, value.categoryStateToken)) +
-            value.unknownFields().size
+            value.unknownFields.size
         }
 
         /**

@@ -104,7 +104,7 @@ class SelectReservationOptionActionDTO(
                 ProtoAdapter.STRING.encodeWithTag(writer,2,value.stationId)
             if(value.reservationOptions.isNotEmpty())
                 LastMileRideableStationDTO.ReservationOptionDTO.ADAPTER.asRepeated().encodeWithTag(writer,3,value.reservationOptions)
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
 
         }
 
@@ -116,7 +116,7 @@ class SelectReservationOptionActionDTO(
             return LastMileRideRequestValidationDTO.ADAPTER.encodedSizeWithTag(1,value.rideRequestValidation) +
             (if(value.stationId == "") 0  else ProtoAdapter.STRING.encodedSizeWithTag(2, value.stationId)) +
             (if(value.reservationOptions.isEmpty()) 0  else LastMileRideableStationDTO.ReservationOptionDTO.ADAPTER.asRepeated().encodedSizeWithTag(3, value.reservationOptions)) +
-            value.unknownFields().size
+            value.unknownFields.size
         }
 
         /**

@@ -67,7 +67,7 @@ class SelectRideableActionDTO(
             // only any unknown fields.
             if(value.rideableId != "")
                 ProtoAdapter.STRING.encodeWithTag(writer,1,value.rideableId)
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
 
         }
 
@@ -77,7 +77,7 @@ class SelectRideableActionDTO(
          */
         override fun encodedSize(value: SelectRideableActionDTO): Int {
             return (if(value.rideableId == "") 0  else ProtoAdapter.STRING.encodedSizeWithTag(1, value.rideableId)) +
-            value.unknownFields().size
+            value.unknownFields.size
         }
 
         /**

@@ -1,6 +1,6 @@
 package pb.api.models.v1.lbs_bff.actions
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -37,7 +37,7 @@ class SelectStationActionDTO(
     return true
   }
 
-  override fun hashCode(): Int = a_2.h(stationId)
+  override fun hashCode(): Int = HashHelper.hash(stationId)
 
   class Adapter(
     encoding: FieldEncoding,
@@ -75,14 +75,14 @@ class SelectStationActionDTO(
         if (value.stationId != "") {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.stationId)
         }
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encodedSize(`value`: Any): Int {
         value as SelectStationActionDTO
         // Must mirror encode: zero bytes for an empty id, else tag plus length-prefixed string,
         // plus the unknown bytes that encode appends.
-        return  (if (value.stationId == "") 0 else ProtoAdapter.STRING.encodedSizeWithTag(1, value.stationId)) + value.unknownFields().size
+        return  (if (value.stationId == "") 0 else ProtoAdapter.STRING.encodedSizeWithTag(1, value.stationId)) + value.unknownFields.size
       }
 
       

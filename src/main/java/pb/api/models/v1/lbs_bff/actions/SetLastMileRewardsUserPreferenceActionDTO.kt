@@ -1,6 +1,6 @@
 package pb.api.models.v1.lbs_bff.actions
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import util.ToStringHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -47,7 +47,7 @@ class SetLastMileRewardsUserPreferenceActionDTO(
    * Preference hash times 31 then combined with the flag, so both fields feed the hash as they
    * feed equals.
    */
-  override fun hashCode(): Int = ToStringHelper.hashWith(a_2.h(preference) * 31, `value`)
+  override fun hashCode(): Int = ToStringHelper.hashWith(HashHelper.hash(preference) * 31, `value`)
 
   class Adapter(
     encoding: FieldEncoding,
@@ -92,7 +92,7 @@ class SetLastMileRewardsUserPreferenceActionDTO(
         if (value.`value`) {
           ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.`value`)
         }
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encodedSize(`value`: Any): Int {
@@ -101,7 +101,7 @@ class SetLastMileRewardsUserPreferenceActionDTO(
         // varint, plus unknown bytes.
         return (if (value.preference.value == 0) 0 else PreferenceDTO._ADAPTER.encodedSizeWithTag(1,
             value.preference)) + (if (value.`value`) ProtoAdapter.BOOL.encodedSizeWithTag(2,
-            value.`value`) else 0) + value.unknownFields().size
+            value.`value`) else 0) + value.unknownFields.size
       }
 
       

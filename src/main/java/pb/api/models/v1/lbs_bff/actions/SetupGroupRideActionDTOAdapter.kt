@@ -20,7 +20,7 @@ class SetupGroupRideActionDTOAdapter(
   syntax: Syntax
 ) : ProtoAdapter<SetupGroupRideActionDTO>(encoding, type, typeUrl, syntax) {
   override fun encodedSize(value: SetupGroupRideActionDTO): Int {
-    var size = value.unknownFields().size
+    var size = value.unknownFields.size
     // Nullable message fields need no check; the adapter adds zero bytes for null.
     size += StyledRichTextDTO.ADAPTER.encodedSizeWithTag(1, value.titleText)
     size += StyledRichTextDTO.ADAPTER.encodedSizeWithTag(2, value.legalText)
@@ -55,7 +55,7 @@ class SetupGroupRideActionDTOAdapter(
     if (value.buttonTitle != "") ProtoAdapter.STRING.encodeWithTag(writer, 9, value.buttonTitle)
     ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 10, value.submitDeeplinkUrl)
     // Unknown fields are appended after all known tags.
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   @Throws(IOException::class)

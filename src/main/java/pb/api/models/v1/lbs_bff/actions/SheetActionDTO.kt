@@ -1,6 +1,6 @@
 package pb.api.models.v1.lbs_bff.actions
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -45,9 +45,9 @@ class SheetActionDTO(
     }
 
     override fun hashCode(): Int {
-        val k = a_2.h(sheet)
+        val k = HashHelper.hash(sheet)
         // Combines the two field hashes as actions hash plus 31 times the sheet hash.
-        return a_2.h(actions) + k * 31
+        return HashHelper.hash(actions) + k * 31
     }
 
     companion object {

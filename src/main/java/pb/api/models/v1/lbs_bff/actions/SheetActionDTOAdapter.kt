@@ -56,7 +56,7 @@ class SheetActionDTOAdapter(
             actionsAdapter.encodeWithTag(writer, 2, value.actions)
         }
         // Unknown fields go last, after the known fields.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     /**
@@ -70,7 +70,7 @@ class SheetActionDTOAdapter(
         } else {
             actionsAdapter.encodedSizeWithTag(2, value.actions)
         }
-        return encodedSizeWithTag + encodedSizeWithTag2 + value.unknownFields().size
+        return encodedSizeWithTag + encodedSizeWithTag2 + value.unknownFields.size
     }
 
     /**

@@ -18,12 +18,12 @@ class ShowPaymentMethodPickerActionDTOAdapter(
      * Size is just the unknown fields, since there are no known fields.
      */
     override fun encodedSize(value: ShowPaymentMethodPickerActionDTO): Int {
-        return value.unknownFields().size
+        return value.unknownFields.size
     }
 
     @Throws(IOException::class)
     override fun encode(writer: ProtoWriter, value: ShowPaymentMethodPickerActionDTO) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     @Throws(IOException::class)

@@ -44,12 +44,12 @@ public class SleepActionAdapter(
     value.durationMs.let {
       if(it != 0) ProtoAdapter.INT32.encodeWithTag(writer, 1, it)
     }
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   public override fun encodedSize(`value`: SleepActionDTO): Int = value.durationMs.let {
       if(it != 0) ProtoAdapter.INT32.encodedSizeWithTag(1, it) else 0
-    } + value.unknownFields().size
+    } + value.unknownFields.size
 
   /**
    * Redaction drops only the unknown fields; the duration is kept as is.

@@ -1,6 +1,6 @@
 package pb.api.models.v1.lbs_bff.actions
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -35,7 +35,7 @@ public class SleepActionDTO(
         return true
     }
 
-    public override fun hashCode(): Int = a_2.h(durationMs)
+    public override fun hashCode(): Int = HashHelper.hash(durationMs)
 
     public companion object {
         // The adapter is read by the Wire machinery through the companion, so the field must stay

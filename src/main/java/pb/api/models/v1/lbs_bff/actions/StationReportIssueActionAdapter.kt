@@ -48,7 +48,7 @@ public class StationReportIssueActionAdapter(
       // Only true is written; false is the proto3 default and is carried by its absence.
       if(it) ProtoAdapter.BOOL.encodeWithTag(writer, 2, it)
     }
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   public override fun encodedSize(`value`: StationReportIssueActionDTO): Int {
@@ -58,7 +58,7 @@ public class StationReportIssueActionAdapter(
     val encodedSize1 = value.isInRide.let {
       if(it) ProtoAdapter.BOOL.encodedSizeWithTag(2, it) else 0
     }
-    return encodedSize + encodedSize1 + value.unknownFields().size
+    return encodedSize + encodedSize1 + value.unknownFields.size
   }
 
   /**

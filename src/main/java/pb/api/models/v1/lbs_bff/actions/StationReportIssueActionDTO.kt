@@ -1,6 +1,6 @@
 package pb.api.models.v1.lbs_bff.actions
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -48,7 +48,7 @@ public class StationReportIssueActionDTO(
      * the result.
      */
     public override fun hashCode(): Int {
-        val result = a_2.h(stationId)
+        val result = HashHelper.hash(stationId)
         return ToStringHelper.combine(result * 31, isInRide)
     }
 

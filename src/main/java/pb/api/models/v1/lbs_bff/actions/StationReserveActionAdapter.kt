@@ -51,7 +51,7 @@ public class StationReserveActionAdapter(
       if(it != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, it)
     }
     ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 3, value.reservationItemKey)
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   /**
@@ -65,7 +65,7 @@ public class StationReserveActionAdapter(
       if(it != "") ProtoAdapter.STRING.encodedSizeWithTag(2, it) else 0
     }
     val encodedSize2 = ProtoAdapter.STRING_VALUE.encodedSizeWithTag(3, value.reservationItemKey)
-    return encodedSize + encodedSize1 + encodedSize2 + value.unknownFields().size
+    return encodedSize + encodedSize1 + encodedSize2 + value.unknownFields.size
   }
 
   /**

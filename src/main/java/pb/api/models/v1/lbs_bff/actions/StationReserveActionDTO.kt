@@ -1,6 +1,6 @@
 package pb.api.models.v1.lbs_bff.actions
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -55,9 +55,9 @@ public class StationReserveActionDTO(
      * equality.
      */
     public override fun hashCode(): Int {
-        val result = a_2.h(rideRequestValidation)
+        val result = HashHelper.hash(rideRequestValidation)
         val result1 = HashCombiner.combine(result * 31, 31, stationId)
-        return result1 + a_2.h(reservationItemKey)
+        return result1 + HashHelper.hash(reservationItemKey)
     }
 
     public companion object {

@@ -40,12 +40,12 @@ public class StationScanActionAdapter(
     value.stationId.let {
       if(it != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, it)
     }
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   public override fun encodedSize(`value`: StationScanActionDTO): Int = value.stationId.let {
       if(it != "") ProtoAdapter.STRING.encodedSizeWithTag(1, it) else 0
-    } + value.unknownFields().size
+    } + value.unknownFields.size
 
   /**
    * Redaction keeps the station id and clears only the unknown fields.

@@ -1,6 +1,6 @@
 package pb.api.models.v1.lbs_bff.actions
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -36,7 +36,7 @@ public class StationScanActionDTO(
     /**
      * Hashing uses the same single field as equals, keeping the two consistent.
      */
-    public override fun hashCode(): Int = a_2.h(stationId)
+    public override fun hashCode(): Int = HashHelper.hash(stationId)
 
     public companion object {
         @JvmField

@@ -60,7 +60,7 @@ class TooltipActionDTOAdapter(
             dto.viewText!=null -> STRING.encodeWithTag(writer, 3, dto.viewText)
             dto.viewId!=null -> STRING.encodeWithTag(writer, 2, dto.viewId)
         }
-        writer.writeBytes(dto.unknownFields())
+        writer.writeBytes(dto.unknownFields)
     }
 
     override fun encodedSize(dto: TooltipActionDTO): Int = TooltipDTO.ADAPTER.encodedSizeWithTag(1, dto.tooltip) +
@@ -70,7 +70,7 @@ class TooltipActionDTOAdapter(
                 dto.viewText!=null -> STRING.encodedSizeWithTag(3, dto.viewText)
                 dto.viewId!=null -> STRING.encodedSizeWithTag(2, dto.viewId)
                 else -> 0
-            } + dto.unknownFields().size
+            } + dto.unknownFields.size
 
     /**
      * Only unknown fields are dropped; every declared field is copied unchanged.

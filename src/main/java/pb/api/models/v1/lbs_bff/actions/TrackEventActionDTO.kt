@@ -1,6 +1,6 @@
 package pb.api.models.v1.lbs_bff.actions
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 
 import hashing.HashCombiner
 
@@ -67,9 +67,9 @@ class TrackEventActionDTO(
      * alike.
      */
     override fun hashCode(): Int {
-        val result = a_2.h(uxInteraction) * 31
+        val result = HashHelper.hash(uxInteraction) * 31
         val combined = HashCombiner.combine(HashCombiner.combine(HashMixer.mix(value, result, 31), 31, parameter), 31, tag)
-        return a_2.h(reason) + combined
+        return HashHelper.hash(reason) + combined
     }
 
     enum class InteractionDTO(

@@ -58,7 +58,7 @@ class TrackEventActionDTOAdapter(
         STRING_VALUE.encodeWithTag(writer, 3 , dto.parameter)
         STRING_VALUE.encodeWithTag(writer, 4 , dto.tag)
         STRING_VALUE.encodeWithTag(writer, 5 , dto.reason)
-        writer.writeBytes(dto.unknownFields())
+        writer.writeBytes(dto.unknownFields)
     }
 
     /**
@@ -68,7 +68,7 @@ class TrackEventActionDTOAdapter(
     override fun encodedSize(dto: TrackEventActionDTO): Int =
             (if(dto.uxInteraction.value != 0) dto.uxInteraction.let({ InteractionDTO._ADAPTER.encodedSizeWithTag(1, it) }) else 0).plus(INT64_VALUE.encodedSizeWithTag(2,
             dto.value)).plus(STRING_VALUE.encodedSizeWithTag(3, dto.parameter)).plus(STRING_VALUE.encodedSizeWithTag(4,
-            dto.tag)).plus(STRING_VALUE.encodedSizeWithTag(5, dto.reason)).plus(dto.unknownFields().size)
+            dto.tag)).plus(STRING_VALUE.encodedSizeWithTag(5, dto.reason)).plus(dto.unknownFields.size)
 
     /**
      * Only unknown fields are dropped; the declared fields are copied unchanged.

@@ -25,7 +25,7 @@ class ZoomDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, typeUrl: Stri
       // When neither branch is set, this adds 0 bytes and the Zoom message is written empty.
       size += if (latLngsAndPadding != null) LatLngsAndPaddingDTO.ADAPTER.encodedSizeWithTag(1, latLngsAndPadding) else 0
     }
-    size += value.unknownFields().size
+    size += value.unknownFields.size
     return size
   }
 
@@ -40,7 +40,7 @@ class ZoomDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, typeUrl: Stri
         LatLngsAndPaddingDTO.ADAPTER.encodeWithTag(writer, 1, latLngsAndPadding)
       }
     }
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   /**

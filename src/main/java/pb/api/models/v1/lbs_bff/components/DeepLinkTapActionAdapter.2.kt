@@ -19,7 +19,7 @@ class DeepLinkTapActionAdapter(
     // Proto3 omits a default string, so "" costs 0 bytes; this must match encode, or the length
     // prefix would be wrong.
     size += if (value.url == "") 0 else ProtoAdapter.STRING.encodedSizeWithTag(1, value.url)
-    size += value.unknownFields().size
+    size += value.unknownFields.size
     return size
   }
 
@@ -29,7 +29,7 @@ class DeepLinkTapActionAdapter(
     }
     // Unknown fields read earlier are written back after the known ones, so data from newer
     // schemas survives a round trip.
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   override fun decode(reader: ProtoReader): DeepLinkTapActionDTO {

@@ -1,6 +1,6 @@
 package pb.api.models.v1.lbs_bff.components
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import helpers.ToStringHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -71,8 +71,8 @@ class InAppBannersDTO(
     override fun hashCode(): Int {
         // Fields are folded in the order placement, context, flag, each step multiplied by 31,
         // matching the fields compared in equals.
-        val result = a_2.h(placement) * 31
-        return ToStringHelper.addBooleanHash((a_2.h(placementContext) + result) * 31, useComposePlugin)
+        val result = HashHelper.hash(placement) * 31
+        return ToStringHelper.addBooleanHash((HashHelper.hash(placementContext) + result) * 31, useComposePlugin)
     }
     class BannersAdapter(
         encoding: FieldEncoding,

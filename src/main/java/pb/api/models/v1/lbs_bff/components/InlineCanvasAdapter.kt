@@ -82,13 +82,13 @@ class InlineCanvasAdapter(
       ColorDTO._ADAPTER.encodeWithTag(writer, 5, value.backgroundColor)
     }
     // Unknown fields are written after all known fields.
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   override fun encodedSize(value: InlineCanvasDTO): Int {
     // The skip conditions here must match encode exactly. Otherwise the length prefix written for
     // this message would not match its bytes.
-    return value.unknownFields().size + (InlineDTO.ADAPTER.encodedSizeWithTag(1, value.canvasContent) +
+    return value.unknownFields.size + (InlineDTO.ADAPTER.encodedSizeWithTag(1, value.canvasContent) +
         (if (value.actions.isEmpty()) 0 else actionsAdapter.encodedSizeWithTag(2, value.actions)) +
         (if (value.horizontalScroll) ProtoAdapter.BOOL.encodedSizeWithTag(4, value.horizontalScroll)
     else 0) +

@@ -37,7 +37,7 @@ class LastMileRewardsBoostComponentAdapter(
     LastMileRewardsBoostDTO.ADAPTER.encodeWithTag(writer, 1, value.boost)
     // false is the proto3 default, so it is left out. Decode reads an absent tag as false.
     if (value.useComposePlugin) ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.useComposePlugin)
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   override fun encodedSize(value: LastMileRewardsBoostComponentDTO): Int {
@@ -46,7 +46,7 @@ class LastMileRewardsBoostComponentAdapter(
     // bytes.
     size += LastMileRewardsBoostDTO.ADAPTER.encodedSizeWithTag(1, value.boost)
     size += if (value.useComposePlugin) ProtoAdapter.BOOL.encodedSizeWithTag(2, value.useComposePlugin) else 0
-    size += value.unknownFields().size
+    size += value.unknownFields.size
     return size
   }
 

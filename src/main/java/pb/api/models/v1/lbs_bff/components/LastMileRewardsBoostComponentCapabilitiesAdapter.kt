@@ -30,13 +30,13 @@ class LastMileRewardsBoostComponentCapabilitiesAdapter(
   override fun encode(writer: ProtoWriter, value: LastMileRewardsBoostComponentCapabilitiesDTO) {
     // The output is only the preserved unknown bytes. An instance built with the no-arg
     // constructor encodes to zero bytes.
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   override fun encodedSize(value: LastMileRewardsBoostComponentCapabilitiesDTO): Int {
     // The size is just the length of the unknown bytes and must stay equal to what encode writes.
     var size = 0
-    size += value.unknownFields().size
+    size += value.unknownFields.size
     return size
   }
 

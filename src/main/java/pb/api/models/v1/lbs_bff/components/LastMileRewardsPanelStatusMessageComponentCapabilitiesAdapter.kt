@@ -29,13 +29,13 @@ class LastMileRewardsPanelStatusMessageComponentCapabilitiesAdapter(
 
   override fun encode(writer: ProtoWriter, value: LastMileRewardsPanelStatusMessageComponentCapabilitiesDTO) {
     // An instance with no unknown fields encodes to zero bytes.
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   override fun encodedSize(value: LastMileRewardsPanelStatusMessageComponentCapabilitiesDTO): Int {
     var size = 0
     // This must equal the byte count that encode writes, which is just the unknown bytes.
-    size += value.unknownFields().size
+    size += value.unknownFields.size
     return size
   }
 

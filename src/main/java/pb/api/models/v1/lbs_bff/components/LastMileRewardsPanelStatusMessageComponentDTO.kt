@@ -1,6 +1,6 @@
 package pb.api.models.v1.lbs_bff.components
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 
 import helpers.ToStringHelper
 
@@ -54,7 +54,7 @@ class LastMileRewardsPanelStatusMessageComponentDTO(
     override fun hashCode(): Int =
             ToStringHelper.combineHash(
                     31 *
-                            (a_2.h(rewardsStatusMessage) +
+                            (HashHelper.hash(rewardsStatusMessage) +
                                     0),
                     useComposePlugin
             )

@@ -34,7 +34,7 @@ class PricingSummaryAdapter(
     } else if (value.showPricingExplanationTapAction != null) {
       size += PricingSummaryDTO.ShowPricingExplanationTapActionDTO._ADAPTER.encodedSizeWithTag(4, value.showPricingExplanationTapAction) 
     }
-    size += value.unknownFields().size
+    size += value.unknownFields.size
     return size
   }
 
@@ -55,7 +55,7 @@ class PricingSummaryAdapter(
     } else if (value.showPricingExplanationTapAction != null) {
       PricingSummaryDTO.ShowPricingExplanationTapActionDTO._ADAPTER.encodeWithTag(writer, 4, value.showPricingExplanationTapAction) 
     }
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   override fun decode(reader: ProtoReader): PricingSummaryDTO {

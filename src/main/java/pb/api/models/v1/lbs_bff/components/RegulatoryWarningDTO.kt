@@ -71,7 +71,7 @@ class RegulatoryWarningDTO(
             if (value.useComposePlugin) {
                 BOOL.encodeWithTag(writer, 4, value.useComposePlugin)
             }
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
         }
 
         /**
@@ -83,7 +83,7 @@ class RegulatoryWarningDTO(
                     (if (value.iconColor.value == 0) 0 else ColorDTO._ADAPTER.encodedSizeWithTag(2, value.iconColor)) +
                     StyledRichTextDTO.ADAPTER.encodedSizeWithTag(3, value.warningText) +
                     (if (value.useComposePlugin) BOOL.encodedSizeWithTag(4, value.useComposePlugin) else 0) +
-                    value.unknownFields().size
+                    value.unknownFields.size
 
         /**
          * Only unknown fields are dropped; nested messages are passed through unchanged.

@@ -42,7 +42,7 @@ class RichTextSubstitutionComponentDTO(
             // Null richText writes nothing, so an empty message encodes to its unknown fields
             // alone.
             RichTextDTO.ADAPTER.encodeWithTag(writer, 1, value.richText)
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
         }
 
         /**
@@ -50,7 +50,7 @@ class RichTextSubstitutionComponentDTO(
          */
         override fun encodedSize(value: RichTextSubstitutionComponentDTO): Int =
             RichTextDTO.ADAPTER.encodedSizeWithTag(1, value.richText) +
-                    value.unknownFields().size
+                    value.unknownFields.size
 
         /**
          * Only unknown fields are cleared; richText is kept unchanged.

@@ -32,11 +32,11 @@ class RideMenuCapabilitiesDTO(
         override fun encode(writer: ProtoWriter, value: RideMenuCapabilitiesDTO) {
             // The encoding is exactly the unknown bytes, so an empty instance encodes to zero
             // bytes.
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
         }
 
         override fun encodedSize(value: RideMenuCapabilitiesDTO): Int =
-            value.unknownFields().size
+            value.unknownFields.size
 
         /**
          * Clearing unknown fields leaves an empty message.

@@ -32,14 +32,14 @@ class RideStatusHeaderCapabilitiesDTO(
         override fun encode(writer: ProtoWriter, value: RideStatusHeaderCapabilitiesDTO) {
             // Only the kept unknown bytes are written, so an instance built without them encodes
             // to nothing.
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
         }
 
         /**
          * Equals the unknown byte count, which matches what encode writes.
          */
         override fun encodedSize(value: RideStatusHeaderCapabilitiesDTO): Int =
-            value.unknownFields().size
+            value.unknownFields.size
 
         /**
          * Returns an empty message, since unknown fields are all it holds.

@@ -203,13 +203,13 @@ public class RideableNameAndDetailsDTO(
                 PictureDTO.ADAPTER.encodeWithTag(writer, 4, value.leftImage)
                 // Unknown fields are appended after the known ones, so a message decoded with
                 // newer tags re-encodes them instead of losing them.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override public fun encodedSize(`value`: PricingSummaryDTO): Int {
                 // The size starts from the unknown-field bytes because encode writes them too;
                 // leaving them out would undercount by exactly that length.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += StyledRichTextDTO.ADAPTER.encodedSizeWithTag(1, value.pricingText)
                 size += IconDTO.ADAPTER.encodedSizeWithTag(2, value.icon)
                 size += PanelActionDTO.ADAPTER.encodedSizeWithTag(3, value.action)
@@ -312,11 +312,11 @@ public class RideableNameAndDetailsDTO(
                 StyledRichTextDTO.ADAPTER.encodeWithTag(writer, 1, value.batteryCharge)
                 IconDTO.ADAPTER.encodeWithTag(writer, 2, value.icon)
                 PanelActionDTO.ADAPTER.encodeWithTag(writer, 3, value.action)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override public fun encodedSize(`value`: BatteryChargeSummaryDTO): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += StyledRichTextDTO.ADAPTER.encodedSizeWithTag(1, value.batteryCharge)
                 size += IconDTO.ADAPTER.encodedSizeWithTag(2, value.icon)
                 size += PanelActionDTO.ADAPTER.encodedSizeWithTag(3, value.action)
@@ -396,11 +396,11 @@ public class RideableNameAndDetailsDTO(
             // The flag is written only when true, so false stays off the wire as the proto3
             // default; decode restores it as false when tag 6 is absent.
             if(value.useComposePlugin) ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.useComposePlugin)
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
         }
 
         override public fun encodedSize(`value`: RideableNameAndDetailsDTO): Int {
-            var size = value.unknownFields().size
+            var size = value.unknownFields.size
             size += StyledRichTextDTO.ADAPTER.encodedSizeWithTag(1, value.title)
             size += RideableNameAndDetailsDTO.PricingSummaryDTO.ADAPTER.encodedSizeWithTag(2, value.pricingSummary)
             size += RideableNameAndDetailsDTO.BatteryChargeSummaryDTO.ADAPTER.encodedSizeWithTag(3, value.batteryChargeSummary)

@@ -20,12 +20,12 @@ class ShowPricingExplanationTapActionAdapter(
    */
   override fun encodedSize(value: ShowPricingExplanationTapActionDTO): Int {
     var size = 0
-    size += value.unknownFields().size
+    size += value.unknownFields.size
     return size
   }
 
   override fun encode(writer: ProtoWriter, value: ShowPricingExplanationTapActionDTO) {
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   /**

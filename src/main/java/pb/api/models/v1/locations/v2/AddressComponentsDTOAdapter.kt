@@ -49,14 +49,14 @@ class AddressComponentsDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>?,
         adapter.encodeWithTag(writer, 9, instance.city)
         // Unknown fields go last, so a decode then encode keeps bytes this adapter does not
         // understand.
-        writer.writeBytes(instance.unknownFields())
+        writer.writeBytes(instance.unknownFields)
     }
 
     override fun encodedSize(instance: AddressComponentsDTO): Int {
         val adapter: ProtoAdapter<String?> = ProtoAdapter.STRING_VALUE;
         // Must add up the same fields as encode, or the length prefix written by an enclosing
         // message will not match the bytes.
-        return (adapter.encodedSizeWithTag(1, instance.street) + adapter.encodedSizeWithTag(2, instance.house) + adapter.encodedSizeWithTag(4, instance.postcode) + adapter.encodedSizeWithTag(5, instance.state) + adapter.encodedSizeWithTag(9, instance.city) + instance.unknownFields().size)
+        return (adapter.encodedSizeWithTag(1, instance.street) + adapter.encodedSizeWithTag(2, instance.house) + adapter.encodedSizeWithTag(4, instance.postcode) + adapter.encodedSizeWithTag(5, instance.state) + adapter.encodedSizeWithTag(9, instance.city) + instance.unknownFields.size)
     }
 
     override fun redact(instance: AddressComponentsDTO): AddressComponentsDTO {

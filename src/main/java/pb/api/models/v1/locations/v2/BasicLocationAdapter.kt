@@ -68,7 +68,7 @@ class BasicLocationAdapter(
     ProtoAdapter.FLOAT_VALUE.encodeWithTag(writer, 5, value.gpsAccuracyMeters)
     ProtoAdapter.FLOAT_VALUE.encodeWithTag(writer, 6, value.bearingRange)
     // Unknown fields are appended after the known tags so they survive a round trip.
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   /**
@@ -83,7 +83,7 @@ class BasicLocationAdapter(
     size += ProtoAdapter.FLOAT_VALUE.encodedSizeWithTag(4, value.bearingDegrees)
     size += ProtoAdapter.FLOAT_VALUE.encodedSizeWithTag(5, value.gpsAccuracyMeters)
     size += ProtoAdapter.FLOAT_VALUE.encodedSizeWithTag(6, value.bearingRange)
-    size += value.unknownFields().size
+    size += value.unknownFields.size
     return size
   }
 

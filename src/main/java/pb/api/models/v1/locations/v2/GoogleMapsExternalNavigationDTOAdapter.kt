@@ -39,7 +39,7 @@ class GoogleMapsExternalNavigationDTOAdapter(fieldEncoding: FieldEncoding, type:
             }
         }
         // Unknown fields are appended whichever branch ran, including when neither field is set.
-        writer.writeBytes(instance.unknownFields())
+        writer.writeBytes(instance.unknownFields)
     }
 
     override fun encodedSize(instance: GoogleMapsExternalNavigationDTO): Int {
@@ -52,7 +52,7 @@ class GoogleMapsExternalNavigationDTOAdapter(fieldEncoding: FieldEncoding, type:
                 sz = BasicLocationDTO.ADAPTER.encodedSizeWithTag(1, instance.location)
             }
         }
-        return sz + instance.unknownFields().size
+        return sz + instance.unknownFields.size
     }
 
     /**

@@ -1,6 +1,6 @@
 package pb.api.models.v1.locations.v2
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import hashing.ComposeArgument
 import hashing.HashCombiner
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
@@ -98,10 +98,10 @@ class LocationV2DTO(
     // Folds the fields in declaration order using a multiply-by-31 accumulator. Any field added to
     // equals must be added here too, or equal objects could hash differently.
     override fun hashCode(): Int {
-        val result: Int = a_2.h(portableLocationWithFeatures) * 31
+        val result: Int = HashHelper.hash(portableLocationWithFeatures) * 31
         val combined: Int =
-            HashCombiner.combine(ComposeArgument.combine(ComposeArgument.combine(HashCombiner.combine(ComposeArgument.combine((a_2.h(locationMetadata) + result) * 31, timestampMs, 31), 31, locationId), recordedAtNtpMs, 31), recordedAtMs, 31), 31, source)
+            HashCombiner.combine(ComposeArgument.combine(ComposeArgument.combine(HashCombiner.combine(ComposeArgument.combine((HashHelper.hash(locationMetadata) + result) * 31, timestampMs, 31), 31, locationId), recordedAtNtpMs, 31), recordedAtMs, 31), 31, source)
         // The precision hash is added last and is not multiplied by 31 afterwards.
-        return a_2.h(precision) + combined
+        return HashHelper.hash(precision) + combined
     }
 }

@@ -1,6 +1,6 @@
 package pb.api.models.v1.locations.v2
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import hashing.ToStringHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -47,7 +47,7 @@ class MapMatchFeaturesDTO(
      * both use the same two fields.
      */
     override fun hashCode(): Int {
-        return ToStringHelper.mixBoolean(a_2.h(mapMatchSource) * 31, matchingStart)
+        return ToStringHelper.mixBoolean(HashHelper.hash(mapMatchSource) * 31, matchingStart)
     }
 
     /**

@@ -1,6 +1,6 @@
 package pb.api.models.v1.locations.v2
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -58,8 +58,8 @@ class MapProfileDTO(
      * Combines field hashes as h(provider) * 31 + h(version), consistent with equals.
      */
     override fun hashCode(): Int {
-        var result = a_2.h(mapProvider)
-        result = result * 31 + a_2.h(mapVersion)
+        var result = HashHelper.hash(mapProvider)
+        result = result * 31 + HashHelper.hash(mapVersion)
         return result
     }
 

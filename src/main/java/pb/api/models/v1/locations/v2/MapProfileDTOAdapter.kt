@@ -36,7 +36,7 @@ class MapProfileDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: Str
         // restores it as OSM.
         if (value.mapProvider.value != 0) MapProviderDTO._ADAPTER.encodeWithTag(writer, 1, value.mapProvider)
         if (value.mapVersion != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.mapVersion)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     /**
@@ -47,7 +47,7 @@ class MapProfileDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: Str
         var size = 0
         if (value.mapProvider.value != 0) size += MapProviderDTO._ADAPTER.encodedSizeWithTag(1, value.mapProvider)
         if (value.mapVersion != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.mapVersion)
-        return size + value.unknownFields().size
+        return size + value.unknownFields.size
     }
 
     /**

@@ -4,7 +4,7 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
 import enums.EnumList;
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * There is no unknown constant; OSM holds wire number 0 and doubles as the fallback.
@@ -25,7 +25,7 @@ public enum MapProviderDTO implements WireEnum {
             return i != 0 ? i != 1 ? i != 2 ? i != 3 ? MapProviderDTO.OSM : MapProviderDTO.GOOGLE : MapProviderDTO.TOMTOM : MapProviderDTO.BASEMAP : MapProviderDTO.OSM;
         }
     };
-    private static final EnumList $ENTRIES = a_2.a(values());
+    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int _value;
 
     public static final class Companion {

@@ -1,6 +1,6 @@
 package pb.api.models.v1.locations.v2
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -48,7 +48,7 @@ class MediaLocationMetadataDTO(
      * Hash rests solely on deviceId, so equal messages hash alike.
      */
     override fun hashCode(): Int {
-        var result = a_2.h(deviceId)
+        var result = HashHelper.hash(deviceId)
         return result
     }
 

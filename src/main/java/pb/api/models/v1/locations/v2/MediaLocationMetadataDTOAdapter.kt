@@ -30,7 +30,7 @@ class MediaLocationMetadataDTOAdapter(encoding: FieldEncoding, type: Class<*>, t
     override fun encode(writer: ProtoWriter, value: MediaLocationMetadataDTO) {
         // A nonzero id always costs 9 bytes: one tag byte plus eight fixed bytes.
         if (value.deviceId != 0L) ProtoAdapter.FIXED64.encodeWithTag(writer, 1, value.deviceId)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     /**
@@ -39,7 +39,7 @@ class MediaLocationMetadataDTOAdapter(encoding: FieldEncoding, type: Class<*>, t
     override fun encodedSize(value: MediaLocationMetadataDTO): Int {
         var size = 0
         if (value.deviceId != 0L) size += ProtoAdapter.FIXED64.encodedSizeWithTag(1, value.deviceId)
-        return size + value.unknownFields().size
+        return size + value.unknownFields.size
     }
 
     /**

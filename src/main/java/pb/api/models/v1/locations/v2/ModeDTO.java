@@ -4,7 +4,7 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
 import enums.EnumList;
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * MODE_DRIVER is number 0, so an unset field and any unrecognised number both read as driver.
@@ -22,7 +22,7 @@ public enum ModeDTO implements WireEnum {
             return i != 0 ? i != 1 ? ModeDTO.MODE_DRIVER : ModeDTO.MODE_PASSENGER : ModeDTO.MODE_DRIVER;
         }
     };
-    private static final EnumList $ENTRIES = a_2.a(values());
+    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int _value;
 
     public static final class Companion {

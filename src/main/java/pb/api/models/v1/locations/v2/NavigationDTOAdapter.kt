@@ -41,13 +41,13 @@ class NavigationDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>?, typeUr
         NavigationMethodDTO.ADAPTER.encodeWithTag(writer, 1, instance.navigationMethod)
         GoogleMapsExternalNavigationDTO.ADAPTER.encodeWithTag(writer, 2, instance.gmapsExternalNavigation)
         WazeExternalNavigationDTO.ADAPTER.encodeWithTag(writer, 3, instance.wazeExternalNavigation)
-        writer.writeBytes(instance.unknownFields())
+        writer.writeBytes(instance.unknownFields)
     }
 
     override fun encodedSize(instance: NavigationDTO): Int {
         // Sums the same three tags as encode plus unknown fields; keep the two in step when a
         // field is added.
-        return (NavigationMethodDTO.ADAPTER.encodedSizeWithTag(1, instance.navigationMethod) + GoogleMapsExternalNavigationDTO.ADAPTER.encodedSizeWithTag(2, instance.gmapsExternalNavigation) + WazeExternalNavigationDTO.ADAPTER.encodedSizeWithTag(3, instance.wazeExternalNavigation) + instance.unknownFields().size)
+        return (NavigationMethodDTO.ADAPTER.encodedSizeWithTag(1, instance.navigationMethod) + GoogleMapsExternalNavigationDTO.ADAPTER.encodedSizeWithTag(2, instance.gmapsExternalNavigation) + WazeExternalNavigationDTO.ADAPTER.encodedSizeWithTag(3, instance.wazeExternalNavigation) + instance.unknownFields.size)
     }
 
     override fun redact(instance: NavigationDTO): NavigationDTO {

@@ -38,7 +38,7 @@ class NavigationMethodDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>?, 
                 BasicLocationDTO.ADAPTER.encodeWithTag(writer, 1, instance.location)
             }
         }
-        writer.writeBytes(instance.unknownFields())
+        writer.writeBytes(instance.unknownFields)
     }
 
     override fun encodedSize(instance: NavigationMethodDTO): Int {
@@ -53,7 +53,7 @@ class NavigationMethodDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>?, 
             }
         }
         // Zero plus unknown fields when neither field is set.
-        return sz + instance.unknownFields().size
+        return sz + instance.unknownFields.size
     }
 
     /**

@@ -1,6 +1,6 @@
 package pb.api.models.v1.locations.v2
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import androidx.compose.ui.graphics.colorspace.h_2
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -73,7 +73,7 @@ class NodeDTO(
             if (lngMicrodegrees != 0) {
                 ProtoAdapter.SINT32.encodeWithTag(protoWriter, 3, lngMicrodegrees)
             }
-            protoWriter.writeBytes(nodeDTO.unknownFields())
+            protoWriter.writeBytes(nodeDTO.unknownFields)
         }
 
         // This must skip exactly the same zero fields as encode, or the length prefix written by
@@ -84,7 +84,7 @@ class NodeDTO(
             val latMicrodegrees = nodeDTO.latMicrodegrees
             val encodedSizeWithTag2 = encodedSizeWithTag + (if (latMicrodegrees != 0) ProtoAdapter.SINT32.encodedSizeWithTag(2, latMicrodegrees) else 0)
             val lngMicrodegrees = nodeDTO.lngMicrodegrees
-            return encodedSizeWithTag2 + (if (lngMicrodegrees != 0) ProtoAdapter.SINT32.encodedSizeWithTag(3, lngMicrodegrees) else 0) + nodeDTO.unknownFields().size
+            return encodedSizeWithTag2 + (if (lngMicrodegrees != 0) ProtoAdapter.SINT32.encodedSizeWithTag(3, lngMicrodegrees) else 0) + nodeDTO.unknownFields.size
         }
 
         // Redact drops only the unknown fields; the id and coordinates pass through unchanged.
@@ -101,7 +101,7 @@ class NodeDTO(
     /**
      * The hash mixes only the three declared fields, in line with equals.
      */
-    override fun hashCode(): Int = (((h_2.a(31, nodeId) + a_2.h(latMicrodegrees)) * 31) + a_2.h(lngMicrodegrees))
+    override fun hashCode(): Int = (((h_2.a(31, nodeId) + HashHelper.hash(latMicrodegrees)) * 31) + HashHelper.hash(lngMicrodegrees))
 
     companion object {
         @JvmField

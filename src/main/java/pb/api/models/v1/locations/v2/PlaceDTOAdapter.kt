@@ -40,7 +40,7 @@ class PlaceDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>?, typeUrl: St
         if (instance.provider.value != 0) {
             ProviderDTO._ADAPTER.encodeWithTag(writer, 2, instance.provider)
         }
-        writer.writeBytes(instance.unknownFields())
+        writer.writeBytes(instance.unknownFields)
     }
 
     override fun encodedSize(instance: PlaceDTO): Int {
@@ -52,7 +52,7 @@ class PlaceDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>?, typeUrl: St
         if (instance.provider.value != 0) {
             sz = sz + ProviderDTO._ADAPTER.encodedSizeWithTag(2, instance.provider)
         }
-        return sz + instance.unknownFields().size
+        return sz + instance.unknownFields.size
     }
 
     override fun redact(instance: PlaceDTO): PlaceDTO {

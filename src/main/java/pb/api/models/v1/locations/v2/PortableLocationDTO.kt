@@ -1,6 +1,6 @@
 package pb.api.models.v1.locations.v2
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -72,7 +72,7 @@ class PortableLocationDTO(
                 encodeWithTag(writer, 3, portableLocationDTO.compressedSegmentPosition)
             }
             ProtoAdapter.INT32_VALUE.encodeWithTag(writer, 4, portableLocationDTO.floorLevel)
-            writer.writeBytes(portableLocationDTO.unknownFields())
+            writer.writeBytes(portableLocationDTO.unknownFields)
         }
 
         // Every term here must match a write in encode, so that the outer length prefix is
@@ -81,7 +81,7 @@ class PortableLocationDTO(
             val encodedSizeWithTag = BasicLocationDTO.ADAPTER.encodedSizeWithTag(1, portableLocationDTO.location) + SegmentPositionDTO.ADAPTER.run {
                 encodedSizeWithTag(2, portableLocationDTO.segmentPosition) + encodedSizeWithTag(3, portableLocationDTO.compressedSegmentPosition)
             } + ProtoAdapter.INT32_VALUE.encodedSizeWithTag(4, portableLocationDTO.floorLevel)
-            return portableLocationDTO.unknownFields().size + encodedSizeWithTag
+            return portableLocationDTO.unknownFields.size + encodedSizeWithTag
         }
 
         // Only unknown fields are removed; the nested messages are passed on as they are and are
@@ -116,7 +116,7 @@ class PortableLocationDTO(
      * The hash folds the four fields in declaration order with multiplier 31, so it matches
      * equals.
      */
-    override fun hashCode(): Int = (((((a_2.h(location) * 31) + a_2.h(segmentPosition)) * 31) + a_2.h(compressedSegmentPosition)) * 31) + a_2.h(floorLevel)
+    override fun hashCode(): Int = (((((HashHelper.hash(location) * 31) + HashHelper.hash(segmentPosition)) * 31) + HashHelper.hash(compressedSegmentPosition)) * 31) + HashHelper.hash(floorLevel)
 
     companion object {
         @JvmField

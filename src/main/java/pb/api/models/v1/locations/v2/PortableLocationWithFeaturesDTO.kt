@@ -1,6 +1,6 @@
 package pb.api.models.v1.locations.v2
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -59,14 +59,14 @@ class PortableLocationWithFeaturesDTO(
             // fields.
             PortableLocationDTO.ADAPTER.encodeWithTag(writer, 1, portableLocationWithFeaturesDTO.portableLocation)
             LocationFeaturesDTO.ADAPTER.encodeWithTag(writer, 2, portableLocationWithFeaturesDTO.locationFeatures)
-            writer.writeBytes(portableLocationWithFeaturesDTO.unknownFields())
+            writer.writeBytes(portableLocationWithFeaturesDTO.unknownFields)
         }
 
         override fun encodedSize(portableLocationWithFeaturesDTO: PortableLocationWithFeaturesDTO): Int {
             // The sizes must add up to exactly what encode writes, nested length prefixes
             // included.
             val encodedSizeWithTag = PortableLocationDTO.ADAPTER.encodedSizeWithTag(1, portableLocationWithFeaturesDTO.portableLocation) + LocationFeaturesDTO.ADAPTER.encodedSizeWithTag(2, portableLocationWithFeaturesDTO.locationFeatures)
-            return portableLocationWithFeaturesDTO.unknownFields().size + encodedSizeWithTag
+            return portableLocationWithFeaturesDTO.unknownFields.size + encodedSizeWithTag
         }
 
         // Redact keeps both nested messages exactly as given and clears only this level's unknown
@@ -96,7 +96,7 @@ class PortableLocationWithFeaturesDTO(
     /**
      * The hash combines the two fields as h(portableLocation)*31 + h(locationFeatures).
      */
-    override fun hashCode(): Int = (a_2.h(portableLocation) * 31) + a_2.h(locationFeatures)
+    override fun hashCode(): Int = (HashHelper.hash(portableLocation) * 31) + HashHelper.hash(locationFeatures)
 
     companion object {
         @JvmField

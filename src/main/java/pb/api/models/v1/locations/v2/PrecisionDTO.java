@@ -4,7 +4,7 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
 import enums.EnumList;
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * UNKNOWN at 0 is both the unset default and the fallback for unrecognised numbers.
@@ -23,7 +23,7 @@ public enum PrecisionDTO implements WireEnum {
             return i != 0 ? i != 1 ? i != 2 ? PrecisionDTO.UNKNOWN : PrecisionDTO.IMPRECISE : PrecisionDTO.PRECISE : PrecisionDTO.UNKNOWN;
         }
     };
-    private static final EnumList $ENTRIES = a_2.a(values());
+    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int _value;
 
     public static final class Companion {

@@ -1,6 +1,6 @@
 package pb.api.models.v1.locations.v2
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -40,8 +40,8 @@ class ProbableLocationDTO(
   override fun hashCode(): Int {
     // The location is weighted by 31 before the probability is added, so swapping field values
     // changes the hash.
-    var hash = a_2.h(portableLocation) * 31
-    hash = a_2.h(probability) + hash
+    var hash = HashHelper.hash(portableLocation) * 31
+    hash = HashHelper.hash(probability) + hash
     return hash
   }
   companion object {

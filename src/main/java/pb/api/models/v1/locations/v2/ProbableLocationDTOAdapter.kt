@@ -18,7 +18,7 @@ class ProbableLocationDTOAdapter(encoding: FieldEncoding, enclosingClass: Class<
     // Proto3 leaves out a zero probability, so 0.0f and an absent field decode the same way.
     if (value.probability != 0.0f) size += ProtoAdapter.FLOAT.encodedSizeWithTag(2, value.probability)
     // Unknown fields are written back verbatim, so their bytes count toward the size.
-    size += value.unknownFields().size
+    size += value.unknownFields.size
     return size
   }
 
@@ -26,7 +26,7 @@ class ProbableLocationDTOAdapter(encoding: FieldEncoding, enclosingClass: Class<
     PortableLocationDTO.ADAPTER.encodeWithTag(writer, 1, value.portableLocation)
     if (value.probability != 0.0f) ProtoAdapter.FLOAT.encodeWithTag(writer, 2, value.probability)
     // Unknown fields go after known ones, keeping tags from newer schemas on a round trip.
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   override fun decode(reader: ProtoReader): ProbableLocationDTO {

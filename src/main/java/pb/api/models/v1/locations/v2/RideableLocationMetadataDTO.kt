@@ -1,6 +1,6 @@
 package pb.api.models.v1.locations.v2
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import androidx.compose.ui.graphics.colorspace.h_2
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -47,7 +47,7 @@ class RideableLocationMetadataDTO(
     // Seeds the hash with 31 and the id, then the type is added and the sum scaled by 31 before
     // the boolean is mixed in.
     var hash = h_2.a(31, rideableId)
-    hash = (a_2.h(rideableType) + hash) * 31
+    hash = (HashHelper.hash(rideableType) + hash) * 31
     // Folding in availability last makes messages that differ only in that flag hash differently.
     return HashCodes.addBooleanHash(hash, isAvailable)
   }

@@ -18,7 +18,7 @@ class RideableLocationMetadataDTOAdapter(encoding: FieldEncoding, enclosingClass
     if (value.rideableType.value != 0) size += RideableTypeDTO._ADAPTER.encodedSizeWithTag(2, value.rideableType)
     // Only true is written; false is the default and costs no bytes.
     if (value.isAvailable) size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.isAvailable)
-    size += value.unknownFields().size
+    size += value.unknownFields.size
     return size
   }
 
@@ -27,7 +27,7 @@ class RideableLocationMetadataDTOAdapter(encoding: FieldEncoding, enclosingClass
     // Uses the same zero test as encodedSize so the size and written bytes agree.
     if (value.rideableType.value != 0) RideableTypeDTO._ADAPTER.encodeWithTag(writer, 2, value.rideableType)
     if (value.isAvailable) ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.isAvailable)
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   override fun decode(reader: ProtoReader): RideableLocationMetadataDTO {

@@ -4,7 +4,7 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
 import enums.EnumList;
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * BIKE holds wire number 0, so an unset field decodes as a bike.
@@ -23,7 +23,7 @@ public enum RideableTypeDTO implements WireEnum {
             return i != 0 ? i != 1 ? RideableTypeDTO.BIKE : RideableTypeDTO.SCOOTER : RideableTypeDTO.BIKE;
         }
     };
-    private static final EnumList $ENTRIES = a_2.a(values());
+    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int _value;
 
     public static final class Companion {

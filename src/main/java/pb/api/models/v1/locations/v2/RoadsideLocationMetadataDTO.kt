@@ -1,6 +1,6 @@
 package pb.api.models.v1.locations.v2
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -31,7 +31,7 @@ class RoadsideLocationMetadataDTO(
   }
   override fun hashCode(): Int {
     // The hash comes from the driver id alone, in line with equals.
-    return a_2.h(driverId)
+    return HashHelper.hash(driverId)
   }
   companion object {
     /**

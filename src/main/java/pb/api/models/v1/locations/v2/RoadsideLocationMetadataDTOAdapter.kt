@@ -13,14 +13,14 @@ class RoadsideLocationMetadataDTOAdapter(encoding: FieldEncoding, enclosingClass
     // An empty id is the proto3 default and is left out, so empty and absent are the same after
     // decoding.
     if (value.driverId != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.driverId)
-    size += value.unknownFields().size
+    size += value.unknownFields.size
     return size
   }
 
   override fun encode(writer: ProtoWriter, value: RoadsideLocationMetadataDTO) {
     if (value.driverId != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.driverId)
     // Unknown bytes follow the known field so they survive re-encoding.
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   override fun decode(reader: ProtoReader): RoadsideLocationMetadataDTO {

@@ -4,7 +4,7 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
 import enums.EnumList;
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Route tracking states keyed by wire numbers 0..6; UNKNOWN_STATUS at 0 is the default.
@@ -47,7 +47,7 @@ public enum RouteTrackerStatusDTO implements WireEnum {
             }
         }
     };
-    private static final EnumList $ENTRIES = a_2.a(values());
+    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int _value;
 
     public static final class Companion {

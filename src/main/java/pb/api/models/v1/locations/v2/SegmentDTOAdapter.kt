@@ -84,7 +84,7 @@ class SegmentDTOAdapter(encoding: FieldEncoding, type: Class<SegmentDTO>, typeUr
         }
         // Unknown fields kept from decoding are written back after the known ones, so data from
         // newer schemas passes through.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     /**
@@ -98,7 +98,7 @@ class SegmentDTOAdapter(encoding: FieldEncoding, type: Class<SegmentDTO>, typeUr
             + (if(value.segmentId == 0L) 0 else ProtoAdapter.INT64.encodedSizeWithTag(5, value.segmentId))
             + (if(value.directionalSegmentId == 0L) 0 else ProtoAdapter.FIXED64.encodedSizeWithTag(6, value.directionalSegmentId))
             + (if(value.roadClass.value == 0) 0 else RoadClassDTO._ADAPTER.encodedSizeWithTag(7, value.roadClass))
-            + value.unknownFields().size)
+            + value.unknownFields.size)
 
     // Only the unknown fields are dropped; nested messages are kept as they are
     override fun redact(value: SegmentDTO) = SegmentDTO(

@@ -52,7 +52,7 @@ class SegmentPositionDTOAdapter(encoding: FieldEncoding, type: Class<SegmentPosi
         // No zero check here, since a null wrapper is skipped by the adapter and false is still
         // written.
         ProtoAdapter.BOOL_VALUE.encodeWithTag(writer, 3, value.considerOtherSideOfStreet)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     /**
@@ -61,7 +61,7 @@ class SegmentPositionDTOAdapter(encoding: FieldEncoding, type: Class<SegmentPosi
     override fun encodedSize(value: SegmentPositionDTO) = (SegmentDTO.ADAPTER.encodedSizeWithTag(1, value.segment)
             + (if(value.fraction == 0.0f) 0 else ProtoAdapter.FLOAT.encodedSizeWithTag(2, value.fraction))
             + ProtoAdapter.BOOL_VALUE.encodedSizeWithTag(3, value.considerOtherSideOfStreet)
-            + value.unknownFields().size)
+            + value.unknownFields.size)
 
     // Only the unknown fields are dropped; the nested segment is kept as it is
     override fun redact(value: SegmentPositionDTO) = SegmentPositionDTO(

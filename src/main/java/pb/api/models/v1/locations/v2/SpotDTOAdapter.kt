@@ -81,7 +81,7 @@ class SpotDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>?, typeUrl: Str
         if (instance.spotId != "") {
             ProtoAdapter.STRING.encodeWithTag(writer, 13, instance.spotId)
         }
-        writer.writeBytes(instance.unknownFields())
+        writer.writeBytes(instance.unknownFields)
     }
 
     /**
@@ -112,7 +112,7 @@ class SpotDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>?, typeUrl: Str
         if (instance.spotId != "") {
             sz = sz + ProtoAdapter.STRING.encodedSizeWithTag(13, instance.spotId)
         }
-        return sz + instance.unknownFields().size
+        return sz + instance.unknownFields.size
     }
 
     override fun redact(instance: SpotDTO): SpotDTO {

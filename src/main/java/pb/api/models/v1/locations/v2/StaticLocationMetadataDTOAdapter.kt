@@ -43,7 +43,7 @@ class StaticLocationMetadataDTOAdapter(encoding: FieldEncoding, type: Class<Stat
     override fun encode(writer: ProtoWriter, value: StaticLocationMetadataDTO) {
         SpotDTO.ADAPTER.encodeWithTag(writer, 1, value.spot)
         ProtoAdapter.BOOL_VALUE.encodeWithTag(writer, 2, value.isUnencumbered)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     /**
@@ -51,7 +51,7 @@ class StaticLocationMetadataDTOAdapter(encoding: FieldEncoding, type: Class<Stat
      */
     override fun encodedSize(value: StaticLocationMetadataDTO) = (SpotDTO.ADAPTER.encodedSizeWithTag(1, value.spot)
             + ProtoAdapter.BOOL_VALUE.encodedSizeWithTag(2, value.isUnencumbered)
-            + value.unknownFields().size)
+            + value.unknownFields.size)
 
     // Only the unknown fields are dropped; the nested spot is kept as it is
     override fun redact(value: StaticLocationMetadataDTO) = StaticLocationMetadataDTO(

@@ -32,7 +32,7 @@ class VehicleAccessSpotDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>?,
         if (instance.id != "") {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, instance.id)
         }
-        writer.writeBytes(instance.unknownFields())
+        writer.writeBytes(instance.unknownFields)
     }
 
     override fun encodedSize(instance: VehicleAccessSpotDTO): Int {
@@ -40,7 +40,7 @@ class VehicleAccessSpotDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>?,
         if (instance.id != "") {
             sz = sz + ProtoAdapter.STRING.encodedSizeWithTag(1, instance.id)
         }
-        return sz + instance.unknownFields().size
+        return sz + instance.unknownFields.size
     }
 
     /**

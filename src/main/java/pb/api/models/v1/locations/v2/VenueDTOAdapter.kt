@@ -36,7 +36,7 @@ class VenueDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>?, typeUrl: St
         if (instance.locationId != "") {
             ProtoAdapter.STRING.encodeWithTag(writer, 2, instance.locationId)
         }
-        writer.writeBytes(instance.unknownFields())
+        writer.writeBytes(instance.unknownFields)
     }
 
     /**
@@ -50,7 +50,7 @@ class VenueDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>?, typeUrl: St
         if (instance.locationId != "") {
             sz = sz + ProtoAdapter.STRING.encodedSizeWithTag(2, instance.locationId)
         }
-        return sz + instance.unknownFields().size
+        return sz + instance.unknownFields.size
     }
 
     /**

@@ -40,7 +40,7 @@ class WazeExternalNavigationDTOAdapter(fieldEncoding: FieldEncoding, type: Class
                 BasicLocationDTO.ADAPTER.encodeWithTag(writer, 1, instance.location)
             }
         }
-        writer.writeBytes(instance.unknownFields())
+        writer.writeBytes(instance.unknownFields)
     }
 
     override fun encodedSize(instance: WazeExternalNavigationDTO): Int {
@@ -53,7 +53,7 @@ class WazeExternalNavigationDTOAdapter(fieldEncoding: FieldEncoding, type: Class
                 sz = BasicLocationDTO.ADAPTER.encodedSizeWithTag(1, instance.location)
             }
         }
-        return sz + instance.unknownFields().size
+        return sz + instance.unknownFields.size
     }
 
     /**

@@ -2,7 +2,7 @@ package com.lyft.android.bff.mapdata.service.filtering;
 
 import enums.EnumList;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Filter expression kinds; the Companion holds no members.
@@ -16,7 +16,7 @@ public enum ExpressionType {
     DESTINATION;
     
     public static final Companion Companion = new Companion();
-    private static final EnumList $ENTRIES = a_2.a(values());
+    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final class Companion {
     }

@@ -1,11 +1,11 @@
 package com.lyft.android.bff.screens.plugins.effects;
 
-import functions.ActionConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Ignores the emitted value and only updates the registry on each emission.
  */
-public final class ScreenLoadEffectConsumer<T> implements ActionConsumer {
+public final class ScreenLoadEffectConsumer<T> implements Consumer {
     public final FullScreenV3LoadEffect this$0;
 
     public ScreenLoadEffectConsumer(FullScreenV3LoadEffect fullScreenV3LoadEffect) {

@@ -2,8 +2,8 @@ package com.lyft.android.camera.unidirectional.plugin.circuit;
 
 import app.camera.state.CameraHardwareEvent;
 
-import io.reactivex.a0_2;
-import io.reactivex.y_2;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.SingleEmitter;
 
 import me.lyft.android.logging.L;
 
@@ -11,11 +11,11 @@ import me.lyft.android.logging.L;
  * Completes with a single disconnected event once the camera has been released through the effect
  * held in session.
  */
-public final class CameraCloseOnSubscribe<T> implements a0_2 {
+public final class CameraCloseOnSubscribe<T> implements SingleOnSubscribe {
     public final CameraManagerEffect session;
 
     @Override
-    public final void subscribe(y_2 emitter) {
+    public final void subscribe(SingleEmitter emitter) {
         L logger = L.INSTANCE;
         logger.d("Camera2 closing started");
         // Release runs before onSuccess, so downstream only sees the disconnect after the camera

@@ -18,7 +18,7 @@ import io.reactivex.ObservableSource
 import io.reactivex.Single
 import io.reactivex.functions.Function
 import app.functional.types.Function3
-import rx.RxSchedulers
+import schedulers.RxSchedulers
 import foreground.ForegroundDetector
 
 internal class CameraManagerEffect(

@@ -8,8 +8,8 @@ import com.lyft.android.camera.unidirectional.plugin.service.CameraID
 import com.lyft.plex.Action
 import errors.CameraError
 import camera.CameraHardwareConfiguration
-import io.reactivex.r_2
-import io.reactivex.s_2
+import io.reactivex.ObservableEmitter as r_2
+import io.reactivex.ObservableOnSubscribe as s_2
 import me.lyft.android.logging.L
 
 /**

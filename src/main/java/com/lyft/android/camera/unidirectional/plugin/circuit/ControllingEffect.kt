@@ -7,8 +7,7 @@ import app.camera.state.CameraAction
 import app.camera.state.VideoRecordingEvent
 import io.reactivex.Observable
 import java.io.File
-import ls.Mapper
-
+import io.reactivex.functions.Function as Mapper
 internal class ControllingEffect(
     private val stateProvider: () -> StateNode<CameraState, CameraPlugin.CameraSlice>,
     private val dependencies: CameraDependencies,

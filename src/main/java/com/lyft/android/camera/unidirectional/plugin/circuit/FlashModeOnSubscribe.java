@@ -5,13 +5,13 @@ import android.hardware.camera2.CameraAccessException;
 import com.lyft.android.camera.unidirectional.plugin.service.CameraFlashMode;
 import com.lyft.android.camera.unidirectional.plugin.service.CameraID;
 
-import io.reactivex.r_2;
-import io.reactivex.s_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Completable source that hands a flash change for one camera to the camera service.
  */
-public final class FlashModeOnSubscribe<T> implements s_2 {
+public final class FlashModeOnSubscribe<T> implements ObservableOnSubscribe {
     public final CameraDependencies dependencies;
     public final CameraID cameraId;
     public final CameraFlashMode flashMode;
@@ -23,7 +23,7 @@ public final class FlashModeOnSubscribe<T> implements s_2 {
     }
 
     @Override
-    public final void subscribe(r_2 complete) throws CameraAccessException {
+    public final void subscribe(ObservableEmitter complete) throws CameraAccessException {
         // The emitter is passed on, so completion or error is signalled by switchFlash rather than
         // here; an access failure may also throw directly.
         this.dependencies.cameraService.switchFlash(this.cameraId, this.flashMode, complete);

@@ -11,8 +11,8 @@ import com.lyft.plex.Action
 import errors.CameraError
 import errors.VideoRecordingError
 import camera.CameraHardwareConfiguration
-import io.reactivex.r_2
-import io.reactivex.s_2
+import io.reactivex.ObservableEmitter as r_2
+import io.reactivex.ObservableOnSubscribe as s_2
 import result.ImageResult
 
 class VideoRecordingSubscription(

@@ -35,7 +35,7 @@ import com.lyft.android.camera.unidirectional.plugin.service.internal.state.Came
 import com.lyft.plex.Action
 import camera.util.cameraCharacteristics
 import app.camera.state.CameraAction.FlashSwitched
-import io.reactivex.r_2
+import io.reactivex.ObservableEmitter as r_2
 import java.io.File
 import app.camera.CameraRequestUtils
 import app.camera.CameraState2
@@ -55,8 +55,7 @@ import me.lyft.android.logging.L
 import n2.a_2
 import app.di.ExifInformationService
 import barcode.tracking.Frame
-import sk.TrustedClock
-
+import clock.TrustedClock
 class Camera2Service(
     private val activity: Activity,
     private val threads: ThreadHandle.Threads,

@@ -14,7 +14,7 @@ public enum CameraAFConfig {
     CAMERA_AF_CONTINUOUS_PICTURE(4),
     CAMERA_AF_CONTINUOUS_VIDEO(3);
     
-    private static final EnumList<CameraAFConfig> $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList<CameraAFConfig> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int cameraApiValue;
 
     public static EnumList<CameraAFConfig> getEntries() {

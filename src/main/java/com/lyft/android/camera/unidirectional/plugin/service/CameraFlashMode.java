@@ -10,7 +10,7 @@ public enum CameraFlashMode {
     ENABLED,
     DISABLED;
     
-    private static final EnumList<CameraFlashMode> $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList<CameraFlashMode> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumList<CameraFlashMode> getEntries() {
         return $ENTRIES;

@@ -10,7 +10,7 @@ public enum CameraID {
     CAMERA_FACING_BACK(0),
     CAMERA_FACING_FRONT(1);
     
-    private static final EnumList<CameraID> $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList<CameraID> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int cameraApiValue;
 
     public static EnumList<CameraID> getEntries() {

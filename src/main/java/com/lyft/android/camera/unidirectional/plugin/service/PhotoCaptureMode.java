@@ -9,7 +9,7 @@ public enum PhotoCaptureMode {
     MANUAL,
     AUTO;
     
-    private static final EnumList<PhotoCaptureMode> $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList<PhotoCaptureMode> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumList<PhotoCaptureMode> getEntries() {
         return $ENTRIES;

@@ -10,7 +10,7 @@ public enum PreviewScaleType {
     CENTER_CROP,
     FIT_WIDTH;
     
-    private static final EnumList<PreviewScaleType> $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList<PreviewScaleType> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumList<PreviewScaleType> getEntries() {
         return $ENTRIES;

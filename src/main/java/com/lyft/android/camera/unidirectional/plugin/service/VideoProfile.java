@@ -11,7 +11,7 @@ public enum VideoProfile {
     QUALITY_720P(5),
     QUALITY_LOW(0);
     
-    private static final EnumList<VideoProfile> $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList<VideoProfile> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int cameraApiValue;
 
     public static EnumList<VideoProfile> getEntries() {

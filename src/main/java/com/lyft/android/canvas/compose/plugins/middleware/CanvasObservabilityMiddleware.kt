@@ -10,7 +10,7 @@ import com.lyft.plex.Middleware
 import com.lyft.plex.Store
 import events.ActionEvent
 import app.featureflags.DistanceFilter
-import functions.EmptyFunctions
+import io.reactivex.internal.functions.Functions as EmptyFunctions
 import app.canvas.mapping.FeatureDetailsHolder
 import me.lyft.android.logging.L
 
@@ -22,7 +22,7 @@ class CanvasObservabilityMiddleware(
     /**
      * Disposal only flips this flag; the middleware holds nothing else to release.
      */
-    private val disposable = io.reactivex.disposables.a_2.b(EmptyFunctions.NO_OP)
+    private val disposable = io.reactivex.disposables.Disposables.fromAction(EmptyFunctions.EMPTY_ACTION)
     private val features = featuresProvider
     /**
      * The feature flag is read once, on first use, and the middleware keeps that value for its

@@ -14,7 +14,7 @@ import com.lyft.plex.Action
 import com.lyft.plex.Middleware
 import com.lyft.plex.Store
 import events.ActionEvent
-import functions.EmptyFunctions
+import io.reactivex.internal.functions.Functions as EmptyFunctions
 import app.modal.CloseAction
 
 /**
@@ -22,7 +22,7 @@ import app.modal.CloseAction
  */
 object ModalUiEventMiddleware : Middleware<StateNode<*, *>>, ActionEvent {
 
-    private val disposable = io.reactivex.disposables.a_2.b(EmptyFunctions.NO_OP)
+    private val disposable = io.reactivex.disposables.Disposables.fromAction(EmptyFunctions.EMPTY_ACTION)
 
     override fun dispose() = disposable.dispose()
 

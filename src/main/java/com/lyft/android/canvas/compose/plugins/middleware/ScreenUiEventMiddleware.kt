@@ -4,18 +4,18 @@ import com.lyft.android.canvas.compose.plugins.CanvasPlugin
 import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.Middleware
 import com.lyft.plex.Store
-import functions.DefaultActions
-import io.reactivex.disposables.a_2
+import io.reactivex.internal.functions.Functions as DefaultActions
+import io.reactivex.disposables.Disposables
 import `is`.ActionEvent
 import me.lyft.android.ui.SlideMenuController
 
 /**
- * Action-event behaviour comes from the a_2.b delegate built with DefaultActions.EMPTY rather than
+ * Action-event behaviour comes from the Disposables.fromAction delegate built with the empty action rather than
  * being defined here.
  */
 class ScreenUiEventMiddleware(
     val slideMenuController: SlideMenuController
-) : Middleware<StateNode<out CanvasPlugin<*, *>, *>>, ActionEvent by a_2.b(DefaultActions.EMPTY) {
+) : Middleware<StateNode<out CanvasPlugin<*, *>, *>>, ActionEvent by Disposables.fromAction(DefaultActions.EMPTY_ACTION) {
     /**
      * Each dispatched value is routed through a fresh InterfereScreenUiEvent that holds this
      * middleware, so the handler can reach slideMenuController.

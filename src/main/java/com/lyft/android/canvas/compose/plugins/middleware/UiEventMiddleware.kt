@@ -3,14 +3,14 @@ package com.lyft.android.canvas.compose.plugins.middleware
 import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.Middleware
 import com.lyft.plex.Store
-import functions.DefaultActions
-import io.reactivex.disposables.a_2
+import io.reactivex.internal.functions.Functions as DefaultActions
+import io.reactivex.disposables.Disposables
 import `is`.ActionEvent
 
 /**
- * Action-event behaviour comes from the a_2.b delegate built with DefaultActions.EMPTY.
+ * Action-event behaviour comes from the Disposables.fromAction delegate built with the empty action.
  */
-object UiEventMiddleware : Middleware<StateNode<*, *>>, ActionEvent by a_2.b(DefaultActions.EMPTY) {
+object UiEventMiddleware : Middleware<StateNode<*, *>>, ActionEvent by Disposables.fromAction(DefaultActions.EMPTY_ACTION) {
     /**
      * A single shared instance serves every store; each interfere call wraps next for that store
      * alone.

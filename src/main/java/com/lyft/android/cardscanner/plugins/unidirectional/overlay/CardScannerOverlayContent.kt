@@ -37,7 +37,7 @@ import com.lyft.android.camera.unidirectional.plugin.CameraSlice
 import com.lyft.android.camera.unidirectional.plugin.service.CameraFlashMode
 import com.lyft.android.cardscanner.plugins.R
 import com.lyft.android.cardscanner.plugins.ui.CardOverlayState
-import com.lyft.android.cardscanner.plugins.ui.CardTypeFormatter
+import com.lyft.android.cardscanner.plugins.ui.formatCardNumber
 import com.lyft.android.design.coreui.compose.attributes.AmexColorIcons
 import com.lyft.android.design.coreui.compose.attributes.DinersClubColorIcons
 import com.lyft.android.design.coreui.compose.attributes.DiscoverCardColorIcons
@@ -98,7 +98,7 @@ private fun BoxWithConstraintsScope.TextOverlays(
         )
     }
     when (overlayState) {
-        is CardOverlayState.Message -> {
+        is CardOverlayState.MessageOverlay -> {
             MessageOverlay(
                 modifier = Modifier
                     .offset { computeTextOffset(constraints, this) }
@@ -106,7 +106,7 @@ private fun BoxWithConstraintsScope.TextOverlays(
                 overlayState = overlayState
             )
         }
-        is CardOverlayState.CardResult -> {
+        is CardOverlayState.CardResultOverlay -> {
             CardResultOverlay(
                 overlayState = overlayState,
                 modifier = Modifier
@@ -115,10 +115,10 @@ private fun BoxWithConstraintsScope.TextOverlays(
                     .offset { computeTextOffset(constraints, this) }
             )
         }
-        is CardOverlayState.Hide -> {
+        is CardOverlayState.HideOverlay -> {
         }
         // DoNotUpdate and Hide both draw no text overlay.
-        CardOverlayState.DoNotUpdate -> {}
+        CardOverlayState.DoNotUpdateOverlay -> {}
     }
 }
 
@@ -185,13 +185,13 @@ private fun BoxWithConstraintsScope.FlashlightButtonWithTooltip(
 }
 
 @Composable
-private fun MessageOverlay(modifier: Modifier, overlayState: CardOverlayState.Message) {
+private fun MessageOverlay(modifier: Modifier, overlayState: CardOverlayState.MessageOverlay) {
     Column(
         modifier = modifier,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Box {}
-        val text = overlayState.text
+        val text = overlayState.message
         // A blank message adds no Text, which leaves only the empty Box in the column.
         if (!text.isBlank()) {
             Text(
@@ -204,13 +204,13 @@ private fun MessageOverlay(modifier: Modifier, overlayState: CardOverlayState.Me
 }
 
 @Composable
-private fun CardResultOverlay(overlayState: CardOverlayState.CardResult, modifier: Modifier = Modifier) {
+private fun CardResultOverlay(overlayState: CardOverlayState.CardResultOverlay, modifier: Modifier = Modifier) {
     ConstraintLayout(modifier = modifier) {
         val (cardNumber, cardType, expiryDate) = createRefs()
         // The formatting is worked out again only when the card changes. A null result leaves out
         // the number text, but the icon and the expiry still link to the cardNumber reference.
         val formattedCardNumber = remember(overlayState.card) {
-            CardTypeFormatter.formatCardNumber(
+            formatCardNumber(
                 overlayState.card.number,
                 overlayState.card.getType()
             )
@@ -318,7 +318,7 @@ private fun CardTargetAreaBoxWithDimmedOuterArea(
                 cornerRadius = cornerRadius
             )
 
-            if (overlayState !is CardOverlayState.CardResult) {
+            if (overlayState !is CardOverlayState.CardResultOverlay) {
                 // While a card result is showing, the hole is left out, so the scrim dims the
                 // whole screen behind the result text. In every other state the even-odd fill
                 // leaves the card rect clear.

@@ -77,7 +77,7 @@ data class CardScannerOverlayPlugin(
                 if (sliceData != null) {
                     state.copy(
                         // An unchanged overlay from the slice keeps the current one.
-                        overlayState = sliceData.overlayState.takeUnless { it is CardOverlayState.Unchanged }
+                        overlayState = sliceData.overlayState.takeUnless { it is CardOverlayState.DoNotUpdateOverlay }
                             ?: state.overlayState,
                         stopScanning = sliceData.stopScanning,
                         modelReloadKey = sliceData.modelReloadKey
@@ -123,7 +123,7 @@ data class CardScannerOverlayPlugin(
      * Starts with the overlay hidden, no target area, and scanning active.
      */
     data class State(
-        val overlayState: CardOverlayState = CardOverlayState.Hide,
+        val overlayState: CardOverlayState = CardOverlayState.HideOverlay,
         val targetAreaRect: Rect? = null,
         val showLoading: Boolean = false,
         val showFlashlightTooltip: Boolean = false,

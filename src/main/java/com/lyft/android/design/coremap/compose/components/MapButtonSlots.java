@@ -9,7 +9,7 @@ enum MapButtonSlots {
     Badge,
     Button;
 
-    private static final EnumList<MapButtonSlots> $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList<MapButtonSlots> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumList<MapButtonSlots> getEntries() {
         return $ENTRIES;

@@ -2,16 +2,16 @@ package com.lyft.android.design.coreui.components.toast;
 
 import android.view.View;
 
-import kotlin.i_2;
+import kotlin.Unit;
 
 /**
  * Click listener that dismisses a toast as a click and then notifies the caller.
  */
 public final class ToastDismissListener implements View.OnClickListener {
     public final CoreUiToast toast;
-    public final gt.a_2<i_2> onDismiss;
+    public final gt.a_2<Unit> onDismiss;
 
-    public ToastDismissListener(CoreUiToast toast, gt.a_2<i_2> onDismiss) {
+    public ToastDismissListener(CoreUiToast toast, gt.a_2<Unit> onDismiss) {
         this.toast = toast;
         this.onDismiss = onDismiss;
     }

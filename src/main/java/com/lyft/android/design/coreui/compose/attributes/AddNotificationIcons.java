@@ -33,12 +33,12 @@ public final class AddNotificationIcons implements IconSizes {
             = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_add_notification_xl, true);
 
     @Override
-    public final long medium() {
+    public final long getMedium() {
         return addNotificationM;
     }
 
     @Override
-    public final long small() {
+    public final long getSmall() {
         return addNotificationS;
     }
 }

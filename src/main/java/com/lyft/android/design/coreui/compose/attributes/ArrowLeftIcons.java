@@ -33,12 +33,12 @@ public final class ArrowLeftIcons implements IconSizes {
             = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_arrow_left_xl, true);
 
     @Override
-    public final long medium() {
+    public final long getMedium() {
         return arrowLeftM;
     }
 
     @Override
-    public final long small() {
+    public final long getSmall() {
         return arrowLeftS;
     }
 }

@@ -33,12 +33,12 @@ public final class BikeRiderFillIcons implements IconSizes {
             = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_bike_rider_fill_xl, true);
 
     @Override
-    public final long medium() {
+    public final long getMedium() {
         return bikeRiderFillM;
     }
 
     @Override
-    public final long small() {
+    public final long getSmall() {
         return bikeRiderFillS;
     }
 }

@@ -32,12 +32,12 @@ public final class ChargingDockedScooterIcons implements IconSizes {
             = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_charging_docked_scooter_xl, true);
 
     @Override
-    public final long medium() {
+    public final long getMedium() {
         return chargingDockedScooterM;
     }
 
     @Override
-    public final long small() {
+    public final long getSmall() {
         return chargingDockedScooterS;
     }
 }

@@ -26,7 +26,7 @@ val LocalColorPalette = compositionLocalOf<ColorPalette> {
 fun contrastRatio(foregroundColor: Color, backgroundColor: Color): Float {
     // Only debug builds crash here; release builds continue with the translucent color.
     if (backgroundColor.alpha != 1f) {
-        MapComponentHelper.debugCrash(
+        MapComponentHelper.reportCrash(
             "backgroundColor must be opaque: $backgroundColor" +
                 " (this crash indicates a programming error that should be fixed, but note that it will only occur on debug builds)",
             L,
@@ -120,3 +120,7 @@ private fun overlayColor(
 ): Color {
     return foreground.compositeOver(surfaceColor)
 }
+
+/** The palette under the names some screens read it by: the same composition local. */
+val LocalColors = LocalColorPalette
+val LocalColorScheme = LocalColorPalette

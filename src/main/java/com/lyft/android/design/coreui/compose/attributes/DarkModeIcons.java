@@ -32,12 +32,12 @@ public final class DarkModeIcons implements IconSizes {
             = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_dark_mode_xl, true);
 
     @Override
-    public final long medium() {
+    public final long getMedium() {
         return darkModeM;
     }
 
     @Override
-    public final long small() {
+    public final long getSmall() {
         return darkModeS;
     }
 }

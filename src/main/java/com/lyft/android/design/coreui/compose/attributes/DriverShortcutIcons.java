@@ -32,12 +32,12 @@ public final class DriverShortcutIcons implements IconSizes {
             = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_driver_shortcut_xl, true);
 
     @Override
-    public final long medium() {
+    public final long getMedium() {
         return driverShortcutM;
     }
 
     @Override
-    public final long small() {
+    public final long getSmall() {
         return driverShortcutS;
     }
 }

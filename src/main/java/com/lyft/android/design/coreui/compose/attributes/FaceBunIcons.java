@@ -31,12 +31,12 @@ public final class FaceBunIcons implements IconSizes {
             = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_face_bun_xl, true);
 
     @Override
-    public final long medium() {
+    public final long getMedium() {
         return faceBunM;
     }
 
     @Override
-    public final long small() {
+    public final long getSmall() {
         return faceBunS;
     }
 }

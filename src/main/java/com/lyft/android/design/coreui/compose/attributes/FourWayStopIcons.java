@@ -32,12 +32,12 @@ public final class FourWayStopIcons implements IconSizes {
             = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_four_way_stop_xl, true);
 
     @Override
-    public final long medium() {
+    public final long getMedium() {
         return fourWayStopM;
     }
 
     @Override
-    public final long small() {
+    public final long getSmall() {
         return fourWayStopS;
     }
 }

@@ -32,12 +32,12 @@ public final class HistoryUsdIcons implements IconSizes {
             = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_history_u_s_d_xl, true);
 
     @Override
-    public final long medium() {
+    public final long getMedium() {
         return historyUsdM;
     }
 
     @Override
-    public final long small() {
+    public final long getSmall() {
         return historyUsdS;
     }
 }

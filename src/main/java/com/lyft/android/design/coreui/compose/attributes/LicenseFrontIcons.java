@@ -32,12 +32,12 @@ public final class LicenseFrontIcons implements IconSizes {
             = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_license_front_xl, true);
 
     @Override
-    public final long medium() {
+    public final long getMedium() {
         return licenseFrontM;
     }
 
     @Override
-    public final long small() {
+    public final long getSmall() {
         return licenseFrontS;
     }
 }

@@ -31,12 +31,12 @@ public final class MapPinIcons implements IconSizes {
             = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_map_pin_xl, true);
 
     @Override
-    public final long medium() {
+    public final long getMedium() {
         return mapPinM;
     }
 
     @Override
-    public final long small() {
+    public final long getSmall() {
         return mapPinS;
     }
 }

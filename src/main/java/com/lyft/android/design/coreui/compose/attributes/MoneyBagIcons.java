@@ -31,12 +31,12 @@ public final class MoneyBagIcons implements IconSizes {
             = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_money_bag_xl, true);
 
     @Override
-    public final long medium() {
+    public final long getMedium() {
         return moneyBagM;
     }
 
     @Override
-    public final long small() {
+    public final long getSmall() {
         return moneyBagS;
     }
 }

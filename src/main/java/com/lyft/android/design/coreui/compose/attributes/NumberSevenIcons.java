@@ -32,12 +32,12 @@ public final class NumberSevenIcons implements IconSizes {
             = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_number_seven_xl, true);
 
     @Override
-    public final long medium() {
+    public final long getMedium() {
         return numberSevenM;
     }
 
     @Override
-    public final long small() {
+    public final long getSmall() {
         return numberSevenS;
     }
 }

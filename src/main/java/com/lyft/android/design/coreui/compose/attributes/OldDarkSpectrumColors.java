@@ -242,1042 +242,1042 @@ public final class OldDarkSpectrumColors implements IconColorTokens {
      * different token's color with no compile error if the types still match.
      */
     @Override 
-    public final long getTOKEN_UPPER_A() {
+    public final long tokenUpperA() {
         return TOKEN_UPPER_A;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_A0() {
+    public final long tokenUpperA0() {
         return TOKEN_UPPER_A0;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_A1() {
+    public final long tokenUpperA1() {
         return TOKEN_UPPER_A1;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_A2() {
+    public final long tokenUpperA2() {
         return TOKEN_UPPER_A2;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_B() {
+    public final long tokenUpperB() {
         return TOKEN_UPPER_B;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_B0() {
+    public final long tokenUpperB0() {
         return TOKEN_UPPER_B0;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_B1() {
+    public final long tokenUpperB1() {
         return TOKEN_UPPER_B1;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_B2() {
+    public final long tokenUpperB2() {
         return TOKEN_UPPER_B2;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_C() {
+    public final long tokenUpperC() {
         return TOKEN_UPPER_C;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_C0() {
+    public final long tokenUpperC0() {
         return TOKEN_UPPER_C0;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_C1() {
+    public final long tokenUpperC1() {
         return TOKEN_UPPER_C1;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_C2() {
+    public final long tokenUpperC2() {
         return TOKEN_UPPER_C2;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_D() {
+    public final long tokenUpperD() {
         return TOKEN_UPPER_D;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_D0() {
+    public final long tokenUpperD0() {
         return TOKEN_UPPER_D0;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_D1() {
+    public final long tokenUpperD1() {
         return TOKEN_UPPER_D1;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_D2() {
+    public final long tokenUpperD2() {
         return TOKEN_UPPER_D2;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_E() {
+    public final long tokenUpperE() {
         return TOKEN_UPPER_E;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_E0() {
+    public final long tokenUpperE0() {
         return TOKEN_UPPER_E0;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_E1() {
+    public final long tokenUpperE1() {
         return TOKEN_UPPER_E1;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_E2() {
+    public final long tokenUpperE2() {
         return TOKEN_UPPER_E2;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_F() {
+    public final long tokenUpperF() {
         return TOKEN_UPPER_F;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_F0() {
+    public final long tokenUpperF0() {
         return TOKEN_UPPER_F0;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_F1() {
+    public final long tokenUpperF1() {
         return TOKEN_UPPER_F1;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_F2() {
+    public final long tokenUpperF2() {
         return TOKEN_UPPER_F2;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_G() {
+    public final long tokenUpperG() {
         return TOKEN_UPPER_G;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_G0() {
+    public final long tokenUpperG0() {
         return TOKEN_UPPER_G0;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_G1() {
+    public final long tokenUpperG1() {
         return TOKEN_UPPER_G1;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_G2() {
+    public final long tokenUpperG2() {
         return TOKEN_UPPER_G2;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_H() {
+    public final long tokenUpperH() {
         return TOKEN_UPPER_H;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_H0() {
+    public final long tokenUpperH0() {
         return TOKEN_UPPER_H0;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_H1() {
+    public final long tokenUpperH1() {
         return TOKEN_UPPER_H1;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_H2() {
+    public final long tokenUpperH2() {
         return TOKEN_UPPER_H2;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_I() {
+    public final long tokenUpperI() {
         return TOKEN_UPPER_I;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_I0() {
+    public final long tokenUpperI0() {
         return TOKEN_UPPER_I0;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_I1() {
+    public final long tokenUpperI1() {
         return TOKEN_UPPER_I1;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_I2() {
+    public final long tokenUpperI2() {
         return TOKEN_UPPER_I2;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_J() {
+    public final long tokenUpperJ() {
         return TOKEN_UPPER_J;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_J0() {
+    public final long tokenUpperJ0() {
         return TOKEN_UPPER_J0;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_J1() {
+    public final long tokenUpperJ1() {
         return TOKEN_UPPER_J1;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_J2() {
+    public final long tokenUpperJ2() {
         return TOKEN_UPPER_J2;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_K() {
+    public final long tokenUpperK() {
         return TOKEN_UPPER_K;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_K0() {
+    public final long tokenUpperK0() {
         return TOKEN_UPPER_K0;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_K1() {
+    public final long tokenUpperK1() {
         return TOKEN_UPPER_K1;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_K2() {
+    public final long tokenUpperK2() {
         return TOKEN_UPPER_K2;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_L() {
+    public final long tokenUpperL() {
         return TOKEN_UPPER_L;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_L0() {
+    public final long tokenUpperL0() {
         return TOKEN_UPPER_L0;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_L1() {
+    public final long tokenUpperL1() {
         return TOKEN_UPPER_L1;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_L2() {
+    public final long tokenUpperL2() {
         return TOKEN_UPPER_L2;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_M() {
+    public final long tokenUpperM() {
         return TOKEN_UPPER_M;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_M0() {
+    public final long tokenUpperM0() {
         return TOKEN_UPPER_M0;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_M1() {
+    public final long tokenUpperM1() {
         return TOKEN_UPPER_M1;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_M2() {
+    public final long tokenUpperM2() {
         return TOKEN_UPPER_M2;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_N() {
+    public final long tokenUpperN() {
         return TOKEN_UPPER_N;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_N0() {
+    public final long tokenUpperN0() {
         return TOKEN_UPPER_N0;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_N1() {
+    public final long tokenUpperN1() {
         return TOKEN_UPPER_N1;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_N2() {
+    public final long tokenUpperN2() {
         return TOKEN_UPPER_N2;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_O() {
+    public final long tokenUpperO() {
         return TOKEN_UPPER_O;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_O0() {
+    public final long tokenUpperO0() {
         return TOKEN_UPPER_O0;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_O1() {
+    public final long tokenUpperO1() {
         return TOKEN_UPPER_O1;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_O2() {
+    public final long tokenUpperO2() {
         return TOKEN_UPPER_O2;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_P() {
+    public final long tokenUpperP() {
         return TOKEN_UPPER_P;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_P0() {
+    public final long tokenUpperP0() {
         return TOKEN_UPPER_P0;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_P1() {
+    public final long tokenUpperP1() {
         return TOKEN_UPPER_P1;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_P2() {
+    public final long tokenUpperP2() {
         return TOKEN_UPPER_P2;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_Q() {
+    public final long tokenUpperQ() {
         return TOKEN_UPPER_Q;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_Q0() {
+    public final long tokenUpperQ0() {
         return TOKEN_UPPER_Q0;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_Q1() {
+    public final long tokenUpperQ1() {
         return TOKEN_UPPER_Q1;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_Q2() {
+    public final long tokenUpperQ2() {
         return TOKEN_UPPER_Q2;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_R() {
+    public final long tokenUpperR() {
         return TOKEN_UPPER_R;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_R0() {
+    public final long tokenUpperR0() {
         return TOKEN_UPPER_R0;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_R1() {
+    public final long tokenUpperR1() {
         return TOKEN_UPPER_R1;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_R2() {
+    public final long tokenUpperR2() {
         return TOKEN_UPPER_R2;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_S() {
+    public final long tokenUpperS() {
         return TOKEN_UPPER_S;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_S0() {
+    public final long tokenUpperS0() {
         return TOKEN_UPPER_S0;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_S1() {
+    public final long tokenUpperS1() {
         return TOKEN_UPPER_S1;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_S2() {
+    public final long tokenUpperS2() {
         return TOKEN_UPPER_S2;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_T() {
+    public final long tokenUpperT() {
         return TOKEN_UPPER_T;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_T0() {
+    public final long tokenUpperT0() {
         return TOKEN_UPPER_T0;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_T1() {
+    public final long tokenUpperT1() {
         return TOKEN_UPPER_T1;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_T2() {
+    public final long tokenUpperT2() {
         return TOKEN_UPPER_T2;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_U() {
+    public final long tokenUpperU() {
         return TOKEN_UPPER_U;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_U0() {
+    public final long tokenUpperU0() {
         return TOKEN_UPPER_U0;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_U1() {
+    public final long tokenUpperU1() {
         return TOKEN_UPPER_U1;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_U2() {
+    public final long tokenUpperU2() {
         return TOKEN_UPPER_U2;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_V() {
+    public final long tokenUpperV() {
         return TOKEN_UPPER_V;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_V0() {
+    public final long tokenUpperV0() {
         return TOKEN_UPPER_V0;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_V1() {
+    public final long tokenUpperV1() {
         return TOKEN_UPPER_V1;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_V2() {
+    public final long tokenUpperV2() {
         return TOKEN_UPPER_V2;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_W() {
+    public final long tokenUpperW() {
         return TOKEN_UPPER_W;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_W0() {
+    public final long tokenUpperW0() {
         return TOKEN_UPPER_W0;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_W1() {
+    public final long tokenUpperW1() {
         return TOKEN_UPPER_W1;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_W2() {
+    public final long tokenUpperW2() {
         return TOKEN_UPPER_W2;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_X() {
+    public final long tokenUpperX() {
         return TOKEN_UPPER_X;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_X0() {
+    public final long tokenUpperX0() {
         return TOKEN_UPPER_X0;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_X1() {
+    public final long tokenUpperX1() {
         return TOKEN_UPPER_X1;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_X2() {
+    public final long tokenUpperX2() {
         return TOKEN_UPPER_X2;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_Y() {
+    public final long tokenUpperY() {
         return TOKEN_UPPER_Y;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_Y0() {
+    public final long tokenUpperY0() {
         return TOKEN_UPPER_Y0;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_Y1() {
+    public final long tokenUpperY1() {
         return TOKEN_UPPER_Y1;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_Y2() {
+    public final long tokenUpperY2() {
         return TOKEN_UPPER_Y2;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_Z() {
+    public final long tokenUpperZ() {
         return TOKEN_UPPER_Z;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_Z0() {
+    public final long tokenUpperZ0() {
         return TOKEN_UPPER_Z0;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_Z1() {
+    public final long tokenUpperZ1() {
         return TOKEN_UPPER_Z1;
     }
 
     @Override 
-    public final long getTOKEN_UPPER_Z2() {
+    public final long tokenUpperZ2() {
         return TOKEN_UPPER_Z2;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_A() {
+    public final long tokenLowerA() {
         return TOKEN_LOWER_A;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_A0() {
+    public final long tokenLowerA0() {
         return TOKEN_LOWER_A0;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_A1() {
+    public final long tokenLowerA1() {
         return TOKEN_LOWER_A1;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_A2() {
+    public final long tokenLowerA2() {
         return TOKEN_LOWER_A2;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_B() {
+    public final long tokenLowerB() {
         return TOKEN_LOWER_B;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_B0() {
+    public final long tokenLowerB0() {
         return TOKEN_LOWER_B0;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_B1() {
+    public final long tokenLowerB1() {
         return TOKEN_LOWER_B1;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_B2() {
+    public final long tokenLowerB2() {
         return TOKEN_LOWER_B2;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_C() {
+    public final long tokenLowerC() {
         return TOKEN_LOWER_C;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_C0() {
+    public final long tokenLowerC0() {
         return TOKEN_LOWER_C0;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_C1() {
+    public final long tokenLowerC1() {
         return TOKEN_LOWER_C1;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_C2() {
+    public final long tokenLowerC2() {
         return TOKEN_LOWER_C2;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_D() {
+    public final long tokenLowerD() {
         return TOKEN_LOWER_D;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_D0() {
+    public final long tokenLowerD0() {
         return TOKEN_LOWER_D0;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_D1() {
+    public final long tokenLowerD1() {
         return TOKEN_LOWER_D1;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_D2() {
+    public final long tokenLowerD2() {
         return TOKEN_LOWER_D2;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_E() {
+    public final long tokenLowerE() {
         return TOKEN_LOWER_E;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_E0() {
+    public final long tokenLowerE0() {
         return TOKEN_LOWER_E0;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_E1() {
+    public final long tokenLowerE1() {
         return TOKEN_LOWER_E1;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_E2() {
+    public final long tokenLowerE2() {
         return TOKEN_LOWER_E2;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_F() {
+    public final long tokenLowerF() {
         return TOKEN_LOWER_F;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_F0() {
+    public final long tokenLowerF0() {
         return TOKEN_LOWER_F0;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_F1() {
+    public final long tokenLowerF1() {
         return TOKEN_LOWER_F1;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_F2() {
+    public final long tokenLowerF2() {
         return TOKEN_LOWER_F2;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_G() {
+    public final long tokenLowerG() {
         return TOKEN_LOWER_G;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_G0() {
+    public final long tokenLowerG0() {
         return TOKEN_LOWER_G0;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_G1() {
+    public final long tokenLowerG1() {
         return TOKEN_LOWER_G1;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_G2() {
+    public final long tokenLowerG2() {
         return TOKEN_LOWER_G2;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_H() {
+    public final long tokenLowerH() {
         return TOKEN_LOWER_H;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_H0() {
+    public final long tokenLowerH0() {
         return TOKEN_LOWER_H0;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_H1() {
+    public final long tokenLowerH1() {
         return TOKEN_LOWER_H1;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_H2() {
+    public final long tokenLowerH2() {
         return TOKEN_LOWER_H2;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_I() {
+    public final long tokenLowerI() {
         return TOKEN_LOWER_I;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_I0() {
+    public final long tokenLowerI0() {
         return TOKEN_LOWER_I0;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_I1() {
+    public final long tokenLowerI1() {
         return TOKEN_LOWER_I1;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_I2() {
+    public final long tokenLowerI2() {
         return TOKEN_LOWER_I2;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_J() {
+    public final long tokenLowerJ() {
         return TOKEN_LOWER_J;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_J0() {
+    public final long tokenLowerJ0() {
         return TOKEN_LOWER_J0;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_J1() {
+    public final long tokenLowerJ1() {
         return TOKEN_LOWER_J1;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_J2() {
+    public final long tokenLowerJ2() {
         return TOKEN_LOWER_J2;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_K() {
+    public final long tokenLowerK() {
         return TOKEN_LOWER_K;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_K0() {
+    public final long tokenLowerK0() {
         return TOKEN_LOWER_K0;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_K1() {
+    public final long tokenLowerK1() {
         return TOKEN_LOWER_K1;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_K2() {
+    public final long tokenLowerK2() {
         return TOKEN_LOWER_K2;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_L() {
+    public final long tokenLowerL() {
         return TOKEN_LOWER_L;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_L0() {
+    public final long tokenLowerL0() {
         return TOKEN_LOWER_L0;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_L1() {
+    public final long tokenLowerL1() {
         return TOKEN_LOWER_L1;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_L2() {
+    public final long tokenLowerL2() {
         return TOKEN_LOWER_L2;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_M() {
+    public final long tokenLowerM() {
         return TOKEN_LOWER_M;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_M0() {
+    public final long tokenLowerM0() {
         return TOKEN_LOWER_M0;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_M1() {
+    public final long tokenLowerM1() {
         return TOKEN_LOWER_M1;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_M2() {
+    public final long tokenLowerM2() {
         return TOKEN_LOWER_M2;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_N() {
+    public final long tokenLowerN() {
         return TOKEN_LOWER_N;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_N0() {
+    public final long tokenLowerN0() {
         return TOKEN_LOWER_N0;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_N1() {
+    public final long tokenLowerN1() {
         return TOKEN_LOWER_N1;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_N2() {
+    public final long tokenLowerN2() {
         return TOKEN_LOWER_N2;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_O() {
+    public final long tokenLowerO() {
         return TOKEN_LOWER_O;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_O0() {
+    public final long tokenLowerO0() {
         return TOKEN_LOWER_O0;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_O1() {
+    public final long tokenLowerO1() {
         return TOKEN_LOWER_O1;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_O2() {
+    public final long tokenLowerO2() {
         return TOKEN_LOWER_O2;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_P() {
+    public final long tokenLowerP() {
         return TOKEN_LOWER_P;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_P0() {
+    public final long tokenLowerP0() {
         return TOKEN_LOWER_P0;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_P1() {
+    public final long tokenLowerP1() {
         return TOKEN_LOWER_P1;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_P2() {
+    public final long tokenLowerP2() {
         return TOKEN_LOWER_P2;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_Q() {
+    public final long tokenLowerQ() {
         return TOKEN_LOWER_Q;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_Q0() {
+    public final long tokenLowerQ0() {
         return TOKEN_LOWER_Q0;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_Q1() {
+    public final long tokenLowerQ1() {
         return TOKEN_LOWER_Q1;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_Q2() {
+    public final long tokenLowerQ2() {
         return TOKEN_LOWER_Q2;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_R() {
+    public final long tokenLowerR() {
         return TOKEN_LOWER_R;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_R0() {
+    public final long tokenLowerR0() {
         return TOKEN_LOWER_R0;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_R1() {
+    public final long tokenLowerR1() {
         return TOKEN_LOWER_R1;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_R2() {
+    public final long tokenLowerR2() {
         return TOKEN_LOWER_R2;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_S() {
+    public final long tokenLowerS() {
         return TOKEN_LOWER_S;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_S0() {
+    public final long tokenLowerS0() {
         return TOKEN_LOWER_S0;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_S1() {
+    public final long tokenLowerS1() {
         return TOKEN_LOWER_S1;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_S2() {
+    public final long tokenLowerS2() {
         return TOKEN_LOWER_S2;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_T() {
+    public final long tokenLowerT() {
         return TOKEN_LOWER_T;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_T0() {
+    public final long tokenLowerT0() {
         return TOKEN_LOWER_T0;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_T1() {
+    public final long tokenLowerT1() {
         return TOKEN_LOWER_T1;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_T2() {
+    public final long tokenLowerT2() {
         return TOKEN_LOWER_T2;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_U() {
+    public final long tokenLowerU() {
         return TOKEN_LOWER_U;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_U0() {
+    public final long tokenLowerU0() {
         return TOKEN_LOWER_U0;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_U1() {
+    public final long tokenLowerU1() {
         return TOKEN_LOWER_U1;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_U2() {
+    public final long tokenLowerU2() {
         return TOKEN_LOWER_U2;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_V() {
+    public final long tokenLowerV() {
         return TOKEN_LOWER_V;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_V0() {
+    public final long tokenLowerV0() {
         return TOKEN_LOWER_V0;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_V1() {
+    public final long tokenLowerV1() {
         return TOKEN_LOWER_V1;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_V2() {
+    public final long tokenLowerV2() {
         return TOKEN_LOWER_V2;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_W() {
+    public final long tokenLowerW() {
         return TOKEN_LOWER_W;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_W0() {
+    public final long tokenLowerW0() {
         return TOKEN_LOWER_W0;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_W1() {
+    public final long tokenLowerW1() {
         return TOKEN_LOWER_W1;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_W2() {
+    public final long tokenLowerW2() {
         return TOKEN_LOWER_W2;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_X() {
+    public final long tokenLowerX() {
         return TOKEN_LOWER_X;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_X0() {
+    public final long tokenLowerX0() {
         return TOKEN_LOWER_X0;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_X1() {
+    public final long tokenLowerX1() {
         return TOKEN_LOWER_X1;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_X2() {
+    public final long tokenLowerX2() {
         return TOKEN_LOWER_X2;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_Y() {
+    public final long tokenLowerY() {
         return TOKEN_LOWER_Y;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_Y0() {
+    public final long tokenLowerY0() {
         return TOKEN_LOWER_Y0;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_Y1() {
+    public final long tokenLowerY1() {
         return TOKEN_LOWER_Y1;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_Y2() {
+    public final long tokenLowerY2() {
         return TOKEN_LOWER_Y2;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_Z() {
+    public final long tokenLowerZ() {
         return TOKEN_LOWER_Z;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_Z0() {
+    public final long tokenLowerZ0() {
         return TOKEN_LOWER_Z0;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_Z1() {
+    public final long tokenLowerZ1() {
         return TOKEN_LOWER_Z1;
     }
 
     @Override 
-    public final long getTOKEN_LOWER_Z2() {
+    public final long tokenLowerZ2() {
         return TOKEN_LOWER_Z2;
     }
 

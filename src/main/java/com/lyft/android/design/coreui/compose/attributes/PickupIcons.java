@@ -31,12 +31,12 @@ public final class PickupIcons implements IconSizes {
             = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_pickup_xl, true);
 
     @Override
-    public final long medium() {
+    public final long getMedium() {
         return pickupM;
     }
 
     @Override
-    public final long small() {
+    public final long getSmall() {
         return pickupS;
     }
 }

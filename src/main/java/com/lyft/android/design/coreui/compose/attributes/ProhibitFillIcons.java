@@ -32,12 +32,12 @@ public final class ProhibitFillIcons implements IconSizes {
             = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_prohibit_fill_xl, true);
 
     @Override
-    public final long medium() {
+    public final long getMedium() {
         return prohibitFillM;
     }
 
     @Override
-    public final long small() {
+    public final long getSmall() {
         return prohibitFillS;
     }
 }

@@ -1,12 +1,12 @@
 package com.lyft.android.design.coreui.compose.attributes;
 
 /**
- * Singleton set of colour tokens served through the ComposeContext getters. Each getter returns
+ * Singleton set of colour tokens served through the IconColorTokens getters. Each getter returns
  * the matching static field, so a value changed in the field list changes what every caller of
  * that getter sees. Every instance compares equal and hashes alike, so any copy behaves like
  * INSTANCE.
  */
-public final class RebrandDarkSpectrumColors implements ComposeContext {
+public final class RebrandDarkSpectrumColors implements IconColorTokens {
     /**
      * INSTANCE is created before any of the fields below are assigned. The fields call
      * ColorKt.Color, so they are not compile-time constants and still hold zero while this

@@ -3,7 +3,7 @@ package com.lyft.android.design.coreui.compose.attributes;
 import androidx.compose.ui.graphics.ColorKt;
 
 // Light color spectrum of the rebrand palette; each token returns a packed ARGB color.
-public final class RebrandLightSpectrum implements ComposeContext {
+public final class RebrandLightSpectrum implements IconColorTokens {
 
     /**
      * The single shared instance. It is declared above the Swatch fields, so it is created before
@@ -17,524 +17,524 @@ public final class RebrandLightSpectrum implements ComposeContext {
      * Changing one return value recolors every caller of that token in the light spectrum only.
      */
     @Override
-    public long getTokenUpperA() {
+    public long tokenUpperA() {
         // Tokens map to swatches in no numeric order. Look up the Swatch field by name instead of
         // assuming a neighbouring token uses a neighbouring swatch.
         return Swatch173;
     }
 
     @Override
-    public long getTokenUpperA0() {
+    public long tokenUpperA0() {
         return Swatch19;
     }
 
     @Override
-    public long getTokenUpperA1() {
+    public long tokenUpperA1() {
         return Swatch162;
     }
 
     @Override
-    public long getTokenUpperA2() {
+    public long tokenUpperA2() {
         return Swatch199;
     }
 
     @Override
-    public long getTokenUpperB() {
+    public long tokenUpperB() {
         return Swatch50;
     }
 
     @Override
-    public long getTokenUpperB0() {
+    public long tokenUpperB0() {
         return Swatch49;
     }
 
     @Override
-    public long getTokenUpperB1() {
+    public long tokenUpperB1() {
         return Swatch58;
     }
 
     @Override
-    public long getTokenUpperB2() {
+    public long tokenUpperB2() {
         return Swatch13;
     }
 
     @Override
-    public long getTokenUpperC() {
+    public long tokenUpperC() {
         return Swatch166;
     }
 
     @Override
-    public long getTokenUpperC0() {
+    public long tokenUpperC0() {
         return Swatch146;
     }
 
     @Override
-    public long getTokenUpperC1() {
+    public long tokenUpperC1() {
         return Swatch3;
     }
 
     @Override
-    public long getTokenUpperC2() {
+    public long tokenUpperC2() {
         return Swatch6;
     }
 
     @Override
-    public long getTokenUpperD() {
+    public long tokenUpperD() {
         return Swatch84;
     }
 
     @Override
-    public long getTokenUpperD0() {
+    public long tokenUpperD0() {
         return Swatch34;
     }
 
     @Override
-    public long getTokenUpperD1() {
+    public long tokenUpperD1() {
         return Swatch122;
     }
 
     @Override
-    public long getTokenUpperD2() {
+    public long tokenUpperD2() {
         return Swatch157;
     }
 
     @Override
-    public long getTokenUpperE() {
+    public long tokenUpperE() {
         return Swatch25;
     }
 
     @Override
-    public long getTokenUpperE0() {
+    public long tokenUpperE0() {
         return Swatch42;
     }
 
     @Override
-    public long getTokenUpperE1() {
+    public long tokenUpperE1() {
         return Swatch205;
     }
 
     @Override
-    public long getTokenUpperE2() {
+    public long tokenUpperE2() {
         return Swatch107;
     }
 
     @Override
-    public long getTokenUpperF() {
+    public long tokenUpperF() {
         return Swatch20;
     }
 
     @Override
-    public long getTokenUpperF0() {
+    public long tokenUpperF0() {
         return Swatch139;
     }
 
     @Override
-    public long getTokenUpperF1() {
+    public long tokenUpperF1() {
         return Swatch156;
     }
 
     @Override
-    public long getTokenUpperF2() {
+    public long tokenUpperF2() {
         return Swatch130;
     }
 
     @Override
-    public long getTokenUpperG() {
+    public long tokenUpperG() {
         return Swatch180;
     }
 
     @Override
-    public long getTokenUpperG0() {
+    public long tokenUpperG0() {
         return Swatch97;
     }
 
     @Override
-    public long getTokenUpperG1() {
+    public long tokenUpperG1() {
         return Swatch91;
     }
 
     @Override
-    public long getTokenUpperG2() {
+    public long tokenUpperG2() {
         return Swatch66;
     }
 
     @Override
-    public long getTokenUpperH() {
+    public long tokenUpperH() {
         return Swatch129;
     }
 
     @Override
-    public long getTokenUpperH0() {
+    public long tokenUpperH0() {
         return Swatch198;
     }
 
     @Override
-    public long getTokenUpperH1() {
+    public long tokenUpperH1() {
         return Swatch43;
     }
 
     @Override
-    public long getTokenUpperH2() {
+    public long tokenUpperH2() {
         return Swatch123;
     }
 
     @Override
-    public long getTokenUpperI() {
+    public long tokenUpperI() {
         return Swatch151;
     }
 
     @Override
-    public long getTokenUpperI0() {
+    public long tokenUpperI0() {
         return Swatch167;
     }
 
     @Override
-    public long getTokenUpperI1() {
+    public long tokenUpperI1() {
         return Swatch140;
     }
 
     @Override
-    public long getTokenUpperI2() {
+    public long tokenUpperI2() {
         return Swatch172;
     }
 
     @Override
-    public long getTokenUpperJ() {
+    public long tokenUpperJ() {
         return Swatch96;
     }
 
     @Override
-    public long getTokenUpperJ0() {
+    public long tokenUpperJ0() {
         return Swatch5;
     }
 
     @Override
-    public long getTokenUpperJ1() {
+    public long tokenUpperJ1() {
         return Swatch33;
     }
 
     @Override
-    public long getTokenUpperJ2() {
+    public long tokenUpperJ2() {
         return Swatch44;
     }
 
     @Override
-    public long getTokenUpperK() {
+    public long tokenUpperK() {
         return Swatch74;
     }
 
     @Override
-    public long getTokenUpperK0() {
+    public long tokenUpperK0() {
         return Swatch27;
     }
 
     @Override
-    public long getTokenUpperK1() {
+    public long tokenUpperK1() {
         return Swatch197;
     }
 
     @Override
-    public long getTokenUpperK2() {
+    public long tokenUpperK2() {
         return Swatch39;
     }
 
     @Override
-    public long getTokenUpperL() {
+    public long tokenUpperL() {
         return Swatch17;
     }
 
     @Override
-    public long getTokenUpperL0() {
+    public long tokenUpperL0() {
         return Swatch115;
     }
 
     @Override
-    public long getTokenUpperL1() {
+    public long tokenUpperL1() {
         return Swatch145;
     }
 
     @Override
-    public long getTokenUpperL2() {
+    public long tokenUpperL2() {
         return Swatch21;
     }
 
     @Override
-    public long getTokenUpperM() {
+    public long tokenUpperM() {
         return Swatch108;
     }
 
     @Override
-    public long getTokenUpperM0() {
+    public long tokenUpperM0() {
         return Swatch15;
     }
 
     @Override
-    public long getTokenUpperM1() {
+    public long tokenUpperM1() {
         return Swatch55;
     }
 
     @Override
-    public long getTokenUpperM2() {
+    public long tokenUpperM2() {
         return Swatch68;
     }
 
     @Override
-    public long getTokenUpperN() {
+    public long tokenUpperN() {
         return Swatch90;
     }
 
     @Override
-    public long getTokenUpperN0() {
+    public long tokenUpperN0() {
         return Swatch11;
     }
 
     @Override
-    public long getTokenUpperN1() {
+    public long tokenUpperN1() {
         return Swatch113;
     }
 
     @Override
-    public long getTokenUpperN2() {
+    public long tokenUpperN2() {
         return Swatch76;
     }
 
     @Override
-    public long getTokenUpperO() {
+    public long tokenUpperO() {
         return Swatch191;
     }
 
     @Override
-    public long getTokenUpperO0() {
+    public long tokenUpperO0() {
         return Swatch181;
     }
 
     @Override
-    public long getTokenUpperO1() {
+    public long tokenUpperO1() {
         return Swatch102;
     }
 
     @Override
-    public long getTokenUpperO2() {
+    public long tokenUpperO2() {
         return Swatch137;
     }
 
     @Override
-    public long getTokenUpperP() {
+    public long tokenUpperP() {
         return Swatch200;
     }
 
     @Override
-    public long getTokenUpperP0() {
+    public long tokenUpperP0() {
         return Swatch80;
     }
 
     @Override
-    public long getTokenUpperP1() {
+    public long tokenUpperP1() {
         return Swatch60;
     }
 
     @Override
-    public long getTokenUpperP2() {
+    public long tokenUpperP2() {
         return Swatch160;
     }
 
     @Override
-    public long getTokenUpperQ() {
+    public long tokenUpperQ() {
         return Swatch79;
     }
 
     @Override
-    public long getTokenUpperQ0() {
+    public long tokenUpperQ0() {
         return Swatch201;
     }
 
     @Override
-    public long getTokenUpperQ1() {
+    public long tokenUpperQ1() {
         return Swatch147;
     }
 
     @Override
-    public long getTokenUpperQ2() {
+    public long tokenUpperQ2() {
         return Swatch59;
     }
 
     @Override
-    public long getTokenUpperR() {
+    public long tokenUpperR() {
         return Swatch48;
     }
 
     @Override
-    public long getTokenUpperR0() {
+    public long tokenUpperR0() {
         return Swatch125;
     }
 
     @Override
-    public long getTokenUpperR1() {
+    public long tokenUpperR1() {
         return Swatch177;
     }
 
     @Override
-    public long getTokenUpperR2() {
+    public long tokenUpperR2() {
         return Swatch192;
     }
 
     @Override
-    public long getTokenUpperS() {
+    public long tokenUpperS() {
         return Swatch53;
     }
 
     @Override
-    public long getTokenUpperS0() {
+    public long tokenUpperS0() {
         return Swatch118;
     }
 
     @Override
-    public long getTokenUpperS1() {
+    public long tokenUpperS1() {
         return Swatch38;
     }
 
     @Override
-    public long getTokenUpperS2() {
+    public long tokenUpperS2() {
         return Swatch133;
     }
 
     @Override
-    public long getTokenUpperT() {
+    public long tokenUpperT() {
         return Swatch193;
     }
 
     @Override
-    public long getTokenUpperT0() {
+    public long tokenUpperT0() {
         return Swatch187;
     }
 
     @Override
-    public long getTokenUpperT1() {
+    public long tokenUpperT1() {
         return Swatch158;
     }
 
     @Override
-    public long getTokenUpperT2() {
+    public long tokenUpperT2() {
         return Swatch141;
     }
 
     @Override
-    public long getTokenUpperU() {
+    public long tokenUpperU() {
         return Swatch136;
     }
 
     @Override
-    public long getTokenUpperU0() {
+    public long tokenUpperU0() {
         return Swatch41;
     }
 
     @Override
-    public long getTokenUpperU1() {
+    public long tokenUpperU1() {
         return Swatch12;
     }
 
     @Override
-    public long getTokenUpperU2() {
+    public long tokenUpperU2() {
         return Swatch28;
     }
 
     @Override
-    public long getTokenUpperV() {
+    public long tokenUpperV() {
         return Swatch16;
     }
 
     @Override
-    public long getTokenUpperV0() {
+    public long tokenUpperV0() {
         return Swatch152;
     }
 
     @Override
-    public long getTokenUpperV1() {
+    public long tokenUpperV1() {
         return Swatch207;
     }
 
     @Override
-    public long getTokenUpperV2() {
+    public long tokenUpperV2() {
         return Swatch95;
     }
 
     @Override
-    public long getTokenUpperW() {
+    public long tokenUpperW() {
         return Swatch112;
     }
 
     @Override
-    public long getTokenUpperW0() {
+    public long tokenUpperW0() {
         return Swatch109;
     }
 
     @Override
-    public long getTokenUpperW1() {
+    public long tokenUpperW1() {
         return Swatch104;
     }
 
     @Override
-    public long getTokenUpperW2() {
+    public long tokenUpperW2() {
         return Swatch185;
     }
 
     @Override
-    public long getTokenUpperX() {
+    public long tokenUpperX() {
         return Swatch77;
     }
 
     @Override
-    public long getTokenUpperX0() {
+    public long tokenUpperX0() {
         return Swatch128;
     }
 
     @Override
-    public long getTokenUpperX1() {
+    public long tokenUpperX1() {
         return Swatch127;
     }
 
     @Override
-    public long getTokenUpperX2() {
+    public long tokenUpperX2() {
         return Swatch32;
     }
 
     @Override
-    public long getTokenUpperY() {
+    public long tokenUpperY() {
         return Swatch67;
     }
 
     @Override
-    public long getTokenUpperY0() {
+    public long tokenUpperY0() {
         return Swatch1;
     }
 
     @Override
-    public long getTokenUpperY1() {
+    public long tokenUpperY1() {
         return Swatch188;
     }
 
     @Override
-    public long getTokenUpperY2() {
+    public long tokenUpperY2() {
         return Swatch176;
     }
 
     @Override
-    public long getTokenUpperZ() {
+    public long tokenUpperZ() {
         return Swatch103;
     }
 
     @Override
-    public long getTokenUpperZ0() {
+    public long tokenUpperZ0() {
         return Swatch134;
     }
 
     @Override
-    public long getTokenUpperZ1() {
+    public long tokenUpperZ1() {
         return Swatch81;
     }
 
     @Override
-    public long getTokenUpperZ2() {
+    public long tokenUpperZ2() {
         return Swatch165;
     }
 
@@ -543,526 +543,526 @@ public final class RebrandLightSpectrum implements ComposeContext {
      * different swatches. Don't merge or alias them.
      */
     @Override
-    public long getTokenLowerA() {
+    public long tokenLowerA() {
         return Swatch119;
     }
 
     @Override
-    public long getTokenLowerA0() {
+    public long tokenLowerA0() {
         return Swatch182;
     }
 
     @Override
-    public long getTokenLowerA1() {
+    public long tokenLowerA1() {
         return Swatch62;
     }
 
     @Override
-    public long getTokenLowerA2() {
+    public long tokenLowerA2() {
         return Swatch54;
     }
 
     @Override
-    public long getTokenLowerB() {
+    public long tokenLowerB() {
         return Swatch9;
     }
 
     @Override
-    public long getTokenLowerB0() {
+    public long tokenLowerB0() {
         return Swatch72;
     }
 
     @Override
-    public long getTokenLowerB1() {
+    public long tokenLowerB1() {
         return Swatch163;
     }
 
     @Override
-    public long getTokenLowerB2() {
+    public long tokenLowerB2() {
         return Swatch88;
     }
 
     @Override
-    public long getTokenLowerC() {
+    public long tokenLowerC() {
         return Swatch30;
     }
 
     @Override
-    public long getTokenLowerC0() {
+    public long tokenLowerC0() {
         return Swatch7;
     }
 
     @Override
-    public long getTokenLowerC1() {
+    public long tokenLowerC1() {
         return Swatch93;
     }
 
     @Override
-    public long getTokenLowerC2() {
+    public long tokenLowerC2() {
         return Swatch171;
     }
 
     @Override
-    public long getTokenLowerD() {
+    public long tokenLowerD() {
         return Swatch202;
     }
 
     @Override
-    public long getTokenLowerD0() {
+    public long tokenLowerD0() {
         return Swatch208;
     }
 
     @Override
-    public long getTokenLowerD1() {
+    public long tokenLowerD1() {
         return Swatch111;
     }
 
     @Override
-    public long getTokenLowerD2() {
+    public long tokenLowerD2() {
         return Swatch36;
     }
 
     @Override
-    public long getTokenLowerE() {
+    public long tokenLowerE() {
         return Swatch94;
     }
 
     @Override
-    public long getTokenLowerE0() {
+    public long tokenLowerE0() {
         return Swatch86;
     }
 
     @Override
-    public long getTokenLowerE1() {
+    public long tokenLowerE1() {
         return Swatch120;
     }
 
     @Override
-    public long getTokenLowerE2() {
+    public long tokenLowerE2() {
         return Swatch148;
     }
 
     @Override
-    public long getTokenLowerF() {
+    public long tokenLowerF() {
         return Swatch153;
     }
 
     @Override
-    public long getTokenLowerF0() {
+    public long tokenLowerF0() {
         return Swatch100;
     }
 
     @Override
-    public long getTokenLowerF1() {
+    public long tokenLowerF1() {
         return Swatch45;
     }
 
     @Override
-    public long getTokenLowerF2() {
+    public long tokenLowerF2() {
         return Swatch82;
     }
 
     @Override
-    public long getTokenLowerG() {
+    public long tokenLowerG() {
         return Swatch46;
     }
 
     @Override
-    public long getTokenLowerG0() {
+    public long tokenLowerG0() {
         return Swatch170;
     }
 
     @Override
-    public long getTokenLowerG1() {
+    public long tokenLowerG1() {
         return Swatch175;
     }
 
     @Override
-    public long getTokenLowerG2() {
+    public long tokenLowerG2() {
         return Swatch184;
     }
 
     @Override
-    public long getTokenLowerH() {
+    public long tokenLowerH() {
         return Swatch110;
     }
 
     @Override
-    public long getTokenLowerH0() {
+    public long tokenLowerH0() {
         return Swatch142;
     }
 
     @Override
-    public long getTokenLowerH1() {
+    public long tokenLowerH1() {
         return Swatch194;
     }
 
     @Override
-    public long getTokenLowerH2() {
+    public long tokenLowerH2() {
         return Swatch169;
     }
 
     @Override
-    public long getTokenLowerI() {
+    public long tokenLowerI() {
         return Swatch164;
     }
 
     @Override
-    public long getTokenLowerI0() {
+    public long tokenLowerI0() {
         return Swatch37;
     }
 
     @Override
-    public long getTokenLowerI1() {
+    public long tokenLowerI1() {
         return Swatch31;
     }
 
     @Override
-    public long getTokenLowerI2() {
+    public long tokenLowerI2() {
         return Swatch183;
     }
 
     @Override
-    public long getTokenLowerJ() {
+    public long tokenLowerJ() {
         return Swatch61;
     }
 
     @Override
-    public long getTokenLowerJ0() {
+    public long tokenLowerJ0() {
         return Swatch23;
     }
 
     @Override
-    public long getTokenLowerJ1() {
+    public long tokenLowerJ1() {
         return Swatch154;
     }
 
     @Override
-    public long getTokenLowerJ2() {
+    public long tokenLowerJ2() {
         return Swatch71;
     }
 
     @Override
-    public long getTokenLowerK() {
+    public long tokenLowerK() {
         return Swatch155;
     }
 
     @Override
-    public long getTokenLowerK0() {
+    public long tokenLowerK0() {
         return Swatch22;
     }
 
     @Override
-    public long getTokenLowerK1() {
+    public long tokenLowerK1() {
         return Swatch203;
     }
 
     @Override
-    public long getTokenLowerK2() {
+    public long tokenLowerK2() {
         return Swatch99;
     }
 
     @Override
-    public long getTokenLowerL() {
+    public long tokenLowerL() {
         return Swatch92;
     }
 
     @Override
-    public long getTokenLowerL0() {
+    public long tokenLowerL0() {
         return Swatch69;
     }
 
     @Override
-    public long getTokenLowerL1() {
+    public long tokenLowerL1() {
         return Swatch89;
     }
 
     @Override
-    public long getTokenLowerL2() {
+    public long tokenLowerL2() {
         return Swatch144;
     }
 
     @Override
-    public long getTokenLowerM() {
+    public long tokenLowerM() {
         return Swatch121;
     }
 
     @Override
-    public long getTokenLowerM0() {
+    public long tokenLowerM0() {
         return Swatch143;
     }
 
     @Override
-    public long getTokenLowerM1() {
+    public long tokenLowerM1() {
         return Swatch87;
     }
 
     @Override
-    public long getTokenLowerM2() {
+    public long tokenLowerM2() {
         return Swatch35;
     }
 
     @Override
-    public long getTokenLowerN() {
+    public long tokenLowerN() {
         return Swatch135;
     }
 
     @Override
-    public long getTokenLowerN0() {
+    public long tokenLowerN0() {
         return Swatch150;
     }
 
     @Override
-    public long getTokenLowerN1() {
+    public long tokenLowerN1() {
         return Swatch8;
     }
 
     @Override
-    public long getTokenLowerN2() {
+    public long tokenLowerN2() {
         return Swatch56;
     }
 
     @Override
-    public long getTokenLowerO() {
+    public long tokenLowerO() {
         return Swatch117;
     }
 
     @Override
-    public long getTokenLowerO0() {
+    public long tokenLowerO0() {
         return Swatch159;
     }
 
     @Override
-    public long getTokenLowerO1() {
+    public long tokenLowerO1() {
         return Swatch132;
     }
 
     @Override
-    public long getTokenLowerO2() {
+    public long tokenLowerO2() {
         return Swatch40;
     }
 
     @Override
-    public long getTokenLowerP() {
+    public long tokenLowerP() {
         return Swatch178;
     }
 
     @Override
-    public long getTokenLowerP0() {
+    public long tokenLowerP0() {
         return Swatch105;
     }
 
     @Override
-    public long getTokenLowerP1() {
+    public long tokenLowerP1() {
         return Swatch65;
     }
 
     @Override
-    public long getTokenLowerP2() {
+    public long tokenLowerP2() {
         return Swatch196;
     }
 
     @Override
-    public long getTokenLowerQ() {
+    public long tokenLowerQ() {
         return Swatch63;
     }
 
     @Override
-    public long getTokenLowerQ0() {
+    public long tokenLowerQ0() {
         return Swatch14;
     }
 
     @Override
-    public long getTokenLowerQ1() {
+    public long tokenLowerQ1() {
         return Swatch29;
     }
 
     @Override
-    public long getTokenLowerQ2() {
+    public long tokenLowerQ2() {
         return Swatch78;
     }
 
     @Override
-    public long getTokenLowerR() {
+    public long tokenLowerR() {
         return Swatch64;
     }
 
     @Override
-    public long getTokenLowerR0() {
+    public long tokenLowerR0() {
         return Swatch106;
     }
 
     @Override
-    public long getTokenLowerR1() {
+    public long tokenLowerR1() {
         return Swatch4;
     }
 
     @Override
-    public long getTokenLowerR2() {
+    public long tokenLowerR2() {
         return Swatch189;
     }
 
     @Override
-    public long getTokenLowerS() {
+    public long tokenLowerS() {
         return Swatch126;
     }
 
     @Override
-    public long getTokenLowerS0() {
+    public long tokenLowerS0() {
         return Swatch186;
     }
 
     @Override
-    public long getTokenLowerS1() {
+    public long tokenLowerS1() {
         // Swatch2 and Swatch52 hold the same packed value, so this token and getTokenLowerV1
         // render identically. Change both if they must stay in step.
         return Swatch2;
     }
 
     @Override
-    public long getTokenLowerS2() {
+    public long tokenLowerS2() {
         return Swatch98;
     }
 
     @Override
-    public long getTokenLowerT() {
+    public long tokenLowerT() {
         return Swatch18;
     }
 
     @Override
-    public long getTokenLowerT0() {
+    public long tokenLowerT0() {
         return Swatch70;
     }
 
     @Override
-    public long getTokenLowerT1() {
+    public long tokenLowerT1() {
         return Swatch138;
     }
 
     @Override
-    public long getTokenLowerT2() {
+    public long tokenLowerT2() {
         return Swatch51;
     }
 
     @Override
-    public long getTokenLowerU() {
+    public long tokenLowerU() {
         return Swatch114;
     }
 
     @Override
-    public long getTokenLowerU0() {
+    public long tokenLowerU0() {
         return Swatch190;
     }
 
     @Override
-    public long getTokenLowerU1() {
+    public long tokenLowerU1() {
         return Swatch10;
     }
 
     @Override
-    public long getTokenLowerU2() {
+    public long tokenLowerU2() {
         return Swatch168;
     }
 
     @Override
-    public long getTokenLowerV() {
+    public long tokenLowerV() {
         return Swatch161;
     }
 
     @Override
-    public long getTokenLowerV0() {
+    public long tokenLowerV0() {
         return Swatch174;
     }
 
     @Override
-    public long getTokenLowerV1() {
+    public long tokenLowerV1() {
         // Same color as getTokenLowerS1 (Swatch52 equals Swatch2). The two are separate fields, so
         // editing one does not change the other.
         return Swatch52;
     }
 
     @Override
-    public long getTokenLowerV2() {
+    public long tokenLowerV2() {
         return Swatch24;
     }
 
     @Override
-    public long getTokenLowerW() {
+    public long tokenLowerW() {
         return Swatch131;
     }
 
     @Override
-    public long getTokenLowerW0() {
+    public long tokenLowerW0() {
         return Swatch57;
     }
 
     @Override
-    public long getTokenLowerW1() {
+    public long tokenLowerW1() {
         return Swatch47;
     }
 
     @Override
-    public long getTokenLowerW2() {
+    public long tokenLowerW2() {
         return Swatch85;
     }
 
     @Override
-    public long getTokenLowerX() {
+    public long tokenLowerX() {
         return Swatch195;
     }
 
     @Override
-    public long getTokenLowerX0() {
+    public long tokenLowerX0() {
         return Swatch83;
     }
 
     @Override
-    public long getTokenLowerX1() {
+    public long tokenLowerX1() {
         return Swatch75;
     }
 
     @Override
-    public long getTokenLowerX2() {
+    public long tokenLowerX2() {
         return Swatch206;
     }
 
     @Override
-    public long getTokenLowerY() {
+    public long tokenLowerY() {
         return Swatch204;
     }
 
     @Override
-    public long getTokenLowerY0() {
+    public long tokenLowerY0() {
         return Swatch73;
     }
 
     @Override
-    public long getTokenLowerY1() {
+    public long tokenLowerY1() {
         return Swatch179;
     }
 
     @Override
-    public long getTokenLowerY2() {
+    public long tokenLowerY2() {
         return Swatch149;
     }
 
     @Override
-    public long getTokenLowerZ() {
+    public long tokenLowerZ() {
         return Swatch101;
     }
 
     @Override
-    public long getTokenLowerZ0() {
+    public long tokenLowerZ0() {
         return Swatch26;
     }
 
     @Override
-    public long getTokenLowerZ1() {
+    public long tokenLowerZ1() {
         return Swatch116;
     }
 
     @Override
-    public long getTokenLowerZ2() {
+    public long tokenLowerZ2() {
         return Swatch124;
     }
 
@@ -1075,7 +1075,7 @@ public final class RebrandLightSpectrum implements ComposeContext {
         if (this == other) {
             return true;
         }
-        // Only another RebrandLightSpectrum can match. Null and other ComposeContext
+        // Only another RebrandLightSpectrum can match. Null and other IconColorTokens
         // implementations, such as a different spectrum, return false here.
         if (!(other instanceof RebrandLightSpectrum)) {
             return false;

@@ -32,12 +32,12 @@ public final class RoadClosedBarColorIcons implements IconSizes {
             = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_road_closed_bar_color_xl, false);
 
     @Override
-    public final long medium() {
+    public final long getMedium() {
         return roadClosedBarColorM;
     }
 
     @Override
-    public final long small() {
+    public final long getSmall() {
         return roadClosedBarColorS;
     }
 }

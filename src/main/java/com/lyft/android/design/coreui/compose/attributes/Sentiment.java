@@ -15,5 +15,5 @@ public enum Sentiment {
         return entries;
     }
 
-    private static final zs.a_2 entries = kotlin.enums.a_2.a(values());
+    private static final zs.a_2 entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

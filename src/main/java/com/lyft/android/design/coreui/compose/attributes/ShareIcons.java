@@ -32,12 +32,12 @@ public final class ShareIcons implements IconSizes {
             = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_share_xl, true);
 
     @Override
-    public final long medium() {
+    public final long getMedium() {
         return shareM;
     }
 
     @Override
-    public final long small() {
+    public final long getSmall() {
         return shareS;
     }
 }

@@ -11,79 +11,79 @@ import androidx.compose.runtime.Immutable
 object TextStyles2 {
     // Focus variants
     val largeTitle = TextStyle(
-        wrappedOldTextStyle = TextStyles.largeTitleLyft,
+        wrappedOldTextStyle = ProximaNovaTextStyles.largeTitleLyft,
         wrappedRebrandTextStyle = RebelSansTextStyles.rebelSansDisplayLarge,
         driveSized = false
     )
 
     val title = TextStyle(
-        wrappedOldTextStyle = TextStyles.title1,
+        wrappedOldTextStyle = ProximaNovaTextStyles.title1,
         wrappedRebrandTextStyle = RebelSansTextStyles.rebelSansHeadline1,
         driveSized = false
     )
 
     val headline = TextStyle(
-        wrappedOldTextStyle = TextStyles.title2,
+        wrappedOldTextStyle = ProximaNovaTextStyles.title2,
         wrappedRebrandTextStyle = RebelSansTextStyles.rebelSansHeadline2,
         driveSized = false
     )
 
     val subtitle = TextStyle(
-        wrappedOldTextStyle = TextStyles.title3,
+        wrappedOldTextStyle = ProximaNovaTextStyles.title3,
         wrappedRebrandTextStyle = RebelSansTextStyles.rebelSansHeadline3,
         driveSized = false
     )
 
     val body = TextStyle(
-        wrappedOldTextStyle = TextStyles.headline1,
+        wrappedOldTextStyle = ProximaNovaTextStyles.headline1,
         wrappedRebrandTextStyle = RebelSansTextStyles.rebelSansBodyLarge,
         driveSized = false
     )
 
     val caption = TextStyle(
-        wrappedOldTextStyle = TextStyles.headline2,
+        wrappedOldTextStyle = ProximaNovaTextStyles.headline2,
         wrappedRebrandTextStyle = RebelSansTextStyles.rebelSansBodyMedium,
         driveSized = false
     )
 
     val label = TextStyle(
-        wrappedOldTextStyle = TextStyles.headline3,
+        wrappedOldTextStyle = ProximaNovaTextStyles.headline3,
         wrappedRebrandTextStyle = RebelSansTextStyles.rebelSansBodySmall,
         driveSized = false
     )
 
     val button = TextStyle(
-        wrappedOldTextStyle = TextStyles.subhead1,
+        wrappedOldTextStyle = ProximaNovaTextStyles.subhead1,
         wrappedRebrandTextStyle = RebelSansTextStyles.rebelSansDisplayCompactLarge,
         driveSized = false
     )
 
     val overline = TextStyle(
-        wrappedOldTextStyle = TextStyles.subhead2,
+        wrappedOldTextStyle = ProximaNovaTextStyles.subhead2,
         wrappedRebrandTextStyle = RebelSansTextStyles.rebelSansDisplayCompactMedium,
         driveSized = false
     )
 
     val footnote = TextStyle(
-        wrappedOldTextStyle = TextStyles.subhead3,
+        wrappedOldTextStyle = ProximaNovaTextStyles.subhead3,
         wrappedRebrandTextStyle = RebelSansTextStyles.rebelSansDisplayCompactSmall,
         driveSized = false
     )
 
     val tinyLabel = TextStyle(
-        wrappedOldTextStyle = TextStyles.body1,
+        wrappedOldTextStyle = ProximaNovaTextStyles.body1,
         wrappedRebrandTextStyle = RebelSansTextStyles.rebelSansDisplayNarrowLarge,
         driveSized = false
     )
 
     val monoLabel = TextStyle(
-        wrappedOldTextStyle = TextStyles.body2,
+        wrappedOldTextStyle = ProximaNovaTextStyles.body2,
         wrappedRebrandTextStyle = RebelSansTextStyles.rebelSansDisplayNarrowMedium,
         driveSized = false
     )
 
     val monoBody = TextStyle(
-        wrappedOldTextStyle = TextStyles.body3,
+        wrappedOldTextStyle = ProximaNovaTextStyles.body3,
         wrappedRebrandTextStyle = RebelSansTextStyles.rebelSansDisplayNarrowSmall,
         driveSized = false
     )
@@ -93,7 +93,7 @@ object TextStyles2 {
      * differ only under the legacy styles.
      */
     val monoCaption = TextStyle(
-        wrappedOldTextStyle = TextStyles.caption1,
+        wrappedOldTextStyle = ProximaNovaTextStyles.caption1,
         wrappedRebrandTextStyle = RebelSansTextStyles.rebelSansBodySmall,
         driveSized = false
     )
@@ -102,62 +102,62 @@ object TextStyles2 {
      * Shares the rebrand style with monoBody, so the two look the same when the rebrand is on.
      */
     val monoSmall = TextStyle(
-        wrappedOldTextStyle = TextStyles.caption2,
+        wrappedOldTextStyle = ProximaNovaTextStyles.caption2,
         wrappedRebrandTextStyle = RebelSansTextStyles.rebelSansDisplayNarrowSmall,
         driveSized = false
     )
 
     // Drive variants
     val driveDisplay = TextStyle(
-        wrappedOldTextStyle = TextStyles.display1,
+        wrappedOldTextStyle = ProximaNovaTextStyles.display1,
         wrappedRebrandTextStyle = RebelSansTextStyles.rebelSansTitleLarge,
         driveSized = true
     )
 
     val driveTitle = TextStyle(
-        wrappedOldTextStyle = TextStyles.display2,
+        wrappedOldTextStyle = ProximaNovaTextStyles.display2,
         wrappedRebrandTextStyle = RebelSansTextStyles.rebelSansTitleMedium,
         driveSized = true
     )
 
     val driveHeadline = TextStyle(
-        wrappedOldTextStyle = TextStyles.display3,
+        wrappedOldTextStyle = ProximaNovaTextStyles.display3,
         wrappedRebrandTextStyle = RebelSansTextStyles.rebelSansTitleSmall,
         driveSized = true
     )
 
     val driveSubtitle = TextStyle(
-        wrappedOldTextStyle = TextStyles.display4,
+        wrappedOldTextStyle = ProximaNovaTextStyles.display4,
         wrappedRebrandTextStyle = RebelSansTextStyles.rebelSansSubtitleLarge,
         driveSized = true
     )
 
     val driveBody = TextStyle(
-        wrappedOldTextStyle = TextStyles.display5,
+        wrappedOldTextStyle = ProximaNovaTextStyles.display5,
         wrappedRebrandTextStyle = RebelSansTextStyles.rebelSansSubtitleMedium,
         driveSized = true
     )
 
     val driveCaption = TextStyle(
-        wrappedOldTextStyle = TextStyles.display6,
+        wrappedOldTextStyle = ProximaNovaTextStyles.display6,
         wrappedRebrandTextStyle = RebelSansTextStyles.rebelSansSubtitleSmall,
         driveSized = true
     )
 
     val driveLabel = TextStyle(
-        wrappedOldTextStyle = TextStyles.label1,
+        wrappedOldTextStyle = ProximaNovaTextStyles.label1,
         wrappedRebrandTextStyle = RebelSansTextStyles.rebelSansCaptionLarge,
         driveSized = true
     )
 
     val driveButton = TextStyle(
-        wrappedOldTextStyle = TextStyles.label2,
+        wrappedOldTextStyle = ProximaNovaTextStyles.label2,
         wrappedRebrandTextStyle = RebelSansTextStyles.rebelSansCaptionMedium,
         driveSized = true
     )
 
     val driveOverline = TextStyle(
-        wrappedOldTextStyle = TextStyles.label3,
+        wrappedOldTextStyle = ProximaNovaTextStyles.label3,
         wrappedRebrandTextStyle = RebelSansTextStyles.rebelSansCaptionSmall,
         driveSized = true
     )
@@ -167,14 +167,17 @@ object TextStyles2 {
      * uses label3; keep both columns in step when renaming roles.
      */
     val driveFootnote = TextStyle(
-        wrappedOldTextStyle = TextStyles.overline1,
+        wrappedOldTextStyle = ProximaNovaTextStyles.overline1,
         wrappedRebrandTextStyle = RebelSansTextStyles.rebelSansOverlineLarge,
         driveSized = true
     )
 
     val driveTinyLabel = TextStyle(
-        wrappedOldTextStyle = TextStyles.overline2,
+        wrappedOldTextStyle = ProximaNovaTextStyles.overline2,
         wrappedRebrandTextStyle = RebelSansTextStyles.rebelSansOverlineSmall,
         driveSized = true
     )
 }
+
+/** The components and screens read these styles under the name TextStyles. */
+typealias TextStyles = TextStyles2

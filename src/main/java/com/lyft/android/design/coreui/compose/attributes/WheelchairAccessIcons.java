@@ -33,12 +33,12 @@ public final class WheelchairAccessIcons implements IconSizes {
             = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_wheelchair_access_xl, true);
 
     @Override
-    public final long medium() {
+    public final long getMedium() {
         return wheelchairAccessM;
     }
 
     @Override
-    public final long small() {
+    public final long getSmall() {
         return wheelchairAccessS;
     }
 }

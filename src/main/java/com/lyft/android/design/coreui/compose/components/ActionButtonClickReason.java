@@ -20,6 +20,6 @@ public enum ActionButtonClickReason {
     
     static {
         // The entries list is built from values(), so its order follows the declaration order.
-        $ENTRIES = kotlin.enums.a_2.a(values());
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

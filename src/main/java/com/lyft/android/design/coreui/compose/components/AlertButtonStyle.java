@@ -21,6 +21,6 @@ public enum AlertButtonStyle {
     
     static {
         // The entries list follows declaration order; reordering the constants changes it.
-        $ENTRIES = kotlin.enums.a_2.a(values());
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

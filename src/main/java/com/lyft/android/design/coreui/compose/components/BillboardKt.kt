@@ -18,7 +18,7 @@ import com.lyft.android.design.coreui.compose.attributes.ComponentSize
 import com.lyft.android.design.coreui.compose.attributes.LocalColors
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.TextStyles
-import com.lyft.android.design.coreui.compose.utils.ProvideContentStyle
+import com.lyft.android.design.coreui.compose.utils.StyledText
 
 import me.lyft.android.logging.L
 
@@ -123,8 +123,8 @@ fun BillboardMiddleContent(
                     ComponentSize.Focus -> TextStyles.eyebrowFocus
                     ComponentSize.Drive -> TextStyles.eyebrowDrive
                 }.copy(color = LocalColors.current.textSecondary)
-                ProvideContentStyle(
-                    textStyle = eyebrowAlignment.copy(textAlign = textAlign),
+                StyledText(
+                    style = eyebrowAlignment.copy(textAlign = textAlign),
                     content = eyebrow,
                 )
             }
@@ -133,8 +133,8 @@ fun BillboardMiddleContent(
                     ComponentSize.Focus -> TextStyles.titleFocus
                     ComponentSize.Drive -> TextStyles.titleDrive
                 }
-                ProvideContentStyle(
-                    textStyle = titleAlignment.copy(textAlign = textAlign),
+                StyledText(
+                    style = titleAlignment.copy(textAlign = textAlign),
                     content = title,
                 )
             }
@@ -144,8 +144,8 @@ fun BillboardMiddleContent(
                     ComponentSize.Focus -> TextStyles.messageFocus
                     ComponentSize.Drive -> TextStyles.messageDrive
                 }
-                ProvideContentStyle(
-                    textStyle = messageAlignment.copy(textAlign = textAlign),
+                StyledText(
+                    style = messageAlignment.copy(textAlign = textAlign),
                     content = message,
                 )
             }

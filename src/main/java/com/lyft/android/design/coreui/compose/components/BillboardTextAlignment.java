@@ -20,6 +20,6 @@ public enum BillboardTextAlignment {
     
     static {
         // The entries list follows declaration order, so Center comes before Start.
-        $ENTRIES = kotlin.enums.a_2.a(values());
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
-import com.lyft.android.design.coremap.compose.components.crashOnDebug
+import com.lyft.android.design.coremap.compose.components.MapComponentHelper.reportCrash
 import com.lyft.android.design.coreui.compose.attributes.CoreUiElevation
 import kotlinx.coroutines.launch
 import me.lyft.android.logging.L
@@ -196,7 +196,7 @@ fun BottomSheetLayout(
     // Tapping the scrim hides the sheet, which has no Hidden anchor when the sheet is not
     // hideable.
     if (scrimEnabled && !hideable) {
-        crashOnDebug(
+        reportCrash(
             "Scrim is not supported if hideable is false (this crash indicates a programming error that should be fixed, but note that it will only occur on debug builds)",
             L,
             emptyMap()

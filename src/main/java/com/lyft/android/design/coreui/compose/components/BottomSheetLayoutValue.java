@@ -22,6 +22,6 @@ public enum BottomSheetLayoutValue {
     
     static {
         // The entries list keeps the order Hidden, Collapsed, PartiallyExpanded, Expanded.
-        $ENTRIES = kotlin.enums.a_2.a(values());
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

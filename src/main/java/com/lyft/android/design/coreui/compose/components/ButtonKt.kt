@@ -31,7 +31,7 @@ import com.lyft.android.design.coreui.compose.attributes.observeInteractions
 import com.lyft.android.design.coreui.compose.utils.BoxWithLayoutId
 import com.lyft.android.design.coreui.compose.utils.pressedOverlayAlpha
 import com.lyft.android.design.coreui.compose.utils.pressedScale
-import com.lyft.android.design.coreui.compose.utils.styledText
+import com.lyft.android.design.coreui.compose.utils.StyledText
 import com.lyft.android.design.coremap.compose.components.MapComponentHelper
 import e0.e_2
 import e0.f_2
@@ -217,7 +217,7 @@ fun ButtonInternal(
                 },
                 startIcon = startIcon,
                 text = {
-                    styledText(
+                    StyledText(
                         textStyle = when (size) {
                             ComponentSize.Focus -> TextStyles.focusMediumMedium
                             ComponentSize.Drive -> TextStyles.driveLarge

@@ -20,6 +20,6 @@ public enum ButtonStackOrientation {
     
     static {
         // The entries list follows declaration order, so Horizontal comes before Vertical.
-        $ENTRIES = kotlin.enums.a_2.a(values());
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

@@ -25,6 +25,6 @@ public enum ButtonStyle {
     
     static {
         // The entries list follows declaration order; ordinals shift if a constant is inserted.
-        $ENTRIES = kotlin.enums.a_2.a(values());
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
-import com.lyft.android.design.coremap.compose.components.reportAssertionFailure
+import com.lyft.android.design.coremap.compose.components.MapComponentHelper.reportCrash
 import com.lyft.android.design.coreui.compose.attributes.EasingCurves
 import com.lyft.android.design.coreui.compose.attributes.LocalColorPalette
 import com.lyft.android.design.coreui.compose.attributes.Spacing
@@ -37,7 +37,7 @@ fun CarouselPageIndicator(
 ) {
   // A count of zero or less only reports the problem here and then draws an empty row.
   if (pageCount <= 0) {
-    reportAssertionFailure(
+    reportCrash(
       "Must have a non-zero page count (this crash indicates a programming error that should be fixed, but note that it will only occur on debug builds)",
       L,
       emptyMap()

@@ -35,7 +35,7 @@ import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.TextStyles
 import com.lyft.android.design.coreui.compose.attributes.rippleOrFallbackImplementation
 import com.lyft.android.design.coreui.compose.utils.lerpNodes
-import com.lyft.android.design.coreui.compose.utils.styledText
+import com.lyft.android.design.coreui.compose.utils.StyledText
 
 /**
  * Drawn inset by 0.5 so a 1-unit stroke centred on the edge stays inside the 24 viewport.
@@ -177,7 +177,7 @@ public fun Checkbox(
         )
       },
       text = {
-        styledText(
+        StyledText(
           alpha = if (enabled) 1f else 0.38f,
           textStyle = when (size) {
             ComponentSize.Focus -> TextStyles.overline

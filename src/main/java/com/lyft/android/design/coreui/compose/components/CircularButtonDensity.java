@@ -20,6 +20,6 @@ public enum CircularButtonDensity {
     
     static {
         // The entries list follows declaration order, so Default comes before Compact.
-        $ENTRIES = kotlin.enums.a_2.a(values());
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

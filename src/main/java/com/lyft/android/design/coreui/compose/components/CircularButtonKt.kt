@@ -24,7 +24,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import com.lyft.android.design.coremap.compose.components.crashOnDebug
+import com.lyft.android.design.coremap.compose.components.MapComponentHelper.reportCrash
 import com.lyft.android.design.coreui.compose.attributes.ComponentDimens
 import com.lyft.android.design.coreui.compose.attributes.ComponentSize
 import com.lyft.android.design.coreui.compose.attributes.LocalColorPalette
@@ -105,12 +105,12 @@ fun CircularButtonInternal(
     onClickLabel: String? = null,
     content: @Composable () -> Unit
 ) {
-    // A blank description does not stop rendering; it only reports through crashOnDebug, so
+    // A blank description does not stop rendering; it only reports through reportCrash, so
     // release builds still show the button.
     val isContentDescriptionBlank = contentDescription.isBlank()
     val extras = emptyMap<String, String>()
     if (isContentDescriptionBlank) {
-        crashOnDebug(
+        reportCrash(
             "Content description must be specified for accessibility (this crash indicates a programming error that should be fixed, but note that it will only occur on debug builds)",
             L,
             extras

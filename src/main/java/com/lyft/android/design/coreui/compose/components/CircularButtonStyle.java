@@ -26,6 +26,6 @@ public enum CircularButtonStyle {
     static {
         // The entries list follows declaration order; keep it aligned with ButtonStyle if the two
         // are mapped by ordinal.
-        $ENTRIES = kotlin.enums.a_2.a(values());
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

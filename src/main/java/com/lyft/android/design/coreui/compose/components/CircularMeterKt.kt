@@ -32,8 +32,8 @@ import com.lyft.android.design.coreui.compose.attributes.TextStyles
 import com.lyft.android.design.coreui.compose.attributes.autoContrastColor
 import com.lyft.android.design.coreui.compose.attributes.contentDescription
 import com.lyft.android.design.coreui.compose.attributes.contrastColor
-import com.lyft.android.design.coreui.compose.utils.styledContent
-import com.lyft.android.design.coremap.compose.components.crashOnDebug
+import com.lyft.android.design.coreui.compose.utils.StyledContent
+import com.lyft.android.design.coremap.compose.components.MapComponentHelper.reportCrash
 
 import kotlin.math.abs
 import kotlin.math.roundToInt
@@ -187,7 +187,7 @@ private fun CircularMeter(
                 )
             }
     ) {
-        styledContent(
+        StyledContent(
             contentColor = animatedContentColor.value,
             content = content
         )
@@ -215,7 +215,7 @@ public fun CircularMeter(
     // Only debug builds stop here. Release builds render with the blank text as the content
     // description.
     if (text.isBlank()) {
-        crashOnDebug(
+        reportCrash(
             "CircularMeter must have non-blank text (this crash indicates a programming error that should be fixed, but note that it will only occur on debug builds)",
             L,
             emptyMap()
@@ -267,7 +267,7 @@ public fun CircularMeter(
 ) {
     // Only debug builds stop here. Release builds render with a blank description.
     if (contentDescription.isBlank()) {
-        crashOnDebug(
+        reportCrash(
             "Content description must be specified for accessibility (this crash indicates a programming error that should be fixed, but note that it will only occur on debug builds)",
             L,
             emptyMap()

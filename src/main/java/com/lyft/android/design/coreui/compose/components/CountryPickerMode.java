@@ -21,6 +21,6 @@ public enum CountryPickerMode {
     
     static {
         // The entries list follows declaration order.
-        $ENTRIES = kotlin.enums.a_2.a(values());
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

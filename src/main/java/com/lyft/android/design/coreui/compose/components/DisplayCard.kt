@@ -23,9 +23,9 @@ import com.lyft.android.design.coreui.compose.attributes.LocalColorPalette
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.TextStyles2
 import com.lyft.android.design.coreui.compose.attributes.pickMoreContrastingColor
-import com.lyft.android.design.coreui.compose.utils.styledText
+import com.lyft.android.design.coreui.compose.utils.StyledText
 
-import com.lyft.android.design.coremap.compose.components.reportCrash
+import com.lyft.android.design.coremap.compose.components.MapComponentHelper.reportCrash
 
 import me.lyft.android.logging.L
 
@@ -188,8 +188,8 @@ private fun DisplayCardContent(
     // proceeds with both.
     if (header != null && footer != null) {
         reportCrash(
-            message = "DisplayCard should not have both a header and a footer (this crash indicates a programming error that should be fixed, but note that it will only occur on debug builds)",
-            loggerOwner = L,
+            "DisplayCard should not have both a header and a footer (this crash indicates a programming error that should be fixed, but note that it will only occur on debug builds)",
+            L,
             emptyMap(),
         )
     }
@@ -221,7 +221,7 @@ private fun DisplayCardContent(
                 if (eyebrow != null) {
                     // The eyebrow is limited to one line and coloured with whichever of onSurface
                     // or subtitle contrasts more with the background.
-                    styledText(
+                    StyledText(
                         pickMoreContrastingColor(
                             backgroundColor,
                             LocalColorPalette.current.onSurface,
@@ -244,7 +244,7 @@ private fun DisplayCardContent(
                             }
                         )
                     ) {
-                        styledText(
+                        StyledText(
                             style = titleStyle,
                             maxLines = 2,
                             text = title
@@ -252,7 +252,7 @@ private fun DisplayCardContent(
                     }
                 }
                 if (message != null) {
-                    styledText(
+                    StyledText(
                         style = messageStyle,
                         maxLines = 3,
                         text = message

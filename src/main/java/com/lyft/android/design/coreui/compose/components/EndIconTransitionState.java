@@ -22,6 +22,6 @@ enum EndIconTransitionState {
     
     static {
         // The entries list follows declaration order.
-        $ENTRIES = kotlin.enums.a_2.a(values());
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

@@ -23,7 +23,7 @@ import com.lyft.android.design.coreui.compose.attributes.ComponentSize
 import com.lyft.android.design.coreui.compose.attributes.LocalColors
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.TextStyles2
-import com.lyft.android.design.coreui.compose.attributes.contentColorFor
+import com.lyft.android.design.coreui.compose.attributes.resolveContentColor
 import com.lyft.android.design.coreui.compose.utils.BaseText
 
 /**
@@ -38,7 +38,7 @@ fun Header(
     navigationIcon: (@Composable HeaderNavigationIconScope.() -> Unit)? = null,
     actionButtons: (@Composable HeaderActionButtonsScope.() -> Unit)? = null,
     backgroundColor: Color = LocalColors.current.primaryColor,
-    contentColor: Color = contentColorFor(backgroundColor),
+    contentColor: Color = resolveContentColor(backgroundColor),
     contentPadding: PaddingValues = PaddingValues(),
 ) {
     // Elevation comes from the composition rather than a parameter, so a screen can raise every

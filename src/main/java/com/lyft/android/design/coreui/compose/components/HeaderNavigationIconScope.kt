@@ -24,8 +24,8 @@ class HeaderNavigationIconScope {
                 // The back arrow follows reading direction: left-pointing only for Ltr,
                 // right-pointing for Rtl.
                 val iconSizes: IconSizes = when (LocalLayoutDirection.current) {
-                    LayoutDirection.Ltr -> ArrowLeftIcons
-                    else -> ArrowRightIcon
+                    LayoutDirection.Ltr -> ArrowLeftIcons.INSTANCE
+                    else -> ArrowRightIcon.INSTANCE
                 }
 
                 // Icon size tracks the header size from LocalHeaderSize: Focus uses small icons,

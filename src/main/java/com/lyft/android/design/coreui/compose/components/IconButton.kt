@@ -17,7 +17,7 @@ import com.lyft.android.design.coreui.compose.attributes.ComponentSize
 import com.lyft.android.design.coreui.compose.attributes.LocalColorPalette
 import com.lyft.android.design.coreui.compose.attributes.contentDescription
 import com.lyft.android.design.coreui.compose.attributes.rippleIndication
-import com.lyft.android.design.coreui.compose.utils.styledContent
+import com.lyft.android.design.coreui.compose.utils.StyledContent
 import com.lyft.android.design.coremap.compose.components.logDebugException
 import me.lyft.android.logging.L
 import kotlin.collections.emptyMap
@@ -124,7 +124,7 @@ internal fun IconButtonInternal(
   // Content is dimmed while disabled or processing
   val contentAlpha = if (enabledAndNotProcessing) 1f else 0.38f
 
-  styledContent(color, contentAlpha) {
+  StyledContent(color, contentAlpha) {
     val modifierWithDescription = modifier.contentDescription(contentDescription)
     val iconSize = when (size) {
       ComponentSize.Focus -> 20.dp

@@ -30,8 +30,8 @@ import com.lyft.android.design.coreui.compose.attributes.TextStyles
 import com.lyft.android.design.coreui.compose.attributes.contentDescription
 import com.lyft.android.design.coreui.compose.attributes.getColorFromBackgroundColor
 import com.lyft.android.design.coreui.compose.utils.BoxWithLayoutId
-import com.lyft.android.design.coreui.compose.utils.styledText
-import com.lyft.android.design.coremap.compose.components.reportCrash
+import com.lyft.android.design.coreui.compose.utils.StyledText
+import com.lyft.android.design.coremap.compose.components.MapComponentHelper.reportCrash
 import me.lyft.android.logging.L
 
 private val borderWidth = 2f.dp
@@ -112,7 +112,7 @@ public fun RemovableInlineCard(
         startIcon = icon,
         image = image,
         backgroundBrush = backgroundBrush,
-        endIcon = IconWithDefaultBackground(CloseIcons.XS),
+        endIcon = IconWithDefaultBackground(CloseIcons.xsIcon),
         onEndIconClick = onDismiss,
         endIconContentDescription = stringResource(R.string.design_core_ui_compose_components_dismiss_content_description),
     )
@@ -198,7 +198,7 @@ private fun InlineCard(
             startIcon = startIcon,
             text = text?.let {
                 {
-                    styledText(
+                    StyledText(
                         style = textStyle,
                         maxLines = 2,
                         overflow = TextOverflow.Ellipsis,
@@ -208,7 +208,7 @@ private fun InlineCard(
             },
             detailText = detailText?.let {
                 {
-                    styledText(
+                    StyledText(
                         style = detailTextStyle,
                         maxLines = 3,
                         overflow = TextOverflow.Ellipsis,

@@ -20,7 +20,7 @@ import com.lyft.android.design.coreui.compose.attributes.Easings
 import com.lyft.android.design.coreui.compose.attributes.LocalColors
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.TextStyles
-import com.lyft.android.design.coreui.compose.utils.styledContent
+import com.lyft.android.design.coreui.compose.utils.StyledContent
 
 /**
  * Minimum height of SortedListHeader, not a fixed height.
@@ -51,7 +51,7 @@ fun GroupedListHeader(
         // A null icon adds no child, so no spacedBy gap appears before the text column.
         icon?.invoke()
         Column {
-            styledContent(
+            StyledContent(
                 color = LocalColors.current.textPrimary,
                 textStyle = TextStyles.BoldS,
                 content = text
@@ -61,7 +61,7 @@ fun GroupedListHeader(
             // trailing gap under the title.
             detailText?.let {
                 spacerHeight(Spacing.Base05)
-                styledContent(
+                StyledContent(
                     color = LocalColors.current.textSecondary,
                     textStyle = TextStyles.BoldXs,
                     content = it
@@ -101,7 +101,7 @@ fun SortedListHeader(
                 .heightIn(min = HeaderHeight)
                 .padding(horizontal = Spacing.Base04, vertical = Spacing.Base06)
         ) {
-            styledContent(
+            StyledContent(
                 color = LocalColors.current.textSecondary,
                 textStyle = TextStyles.BoldXxs,
                 content = content

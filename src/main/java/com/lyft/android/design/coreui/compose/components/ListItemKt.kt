@@ -21,8 +21,8 @@ import com.lyft.android.design.coreui.compose.attributes.ComponentSize
 import com.lyft.android.design.coreui.compose.attributes.LocalColors
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.TextStyles
-import com.lyft.android.design.coreui.compose.utils.styledContent
-import com.lyft.android.design.coreui.compose.utils.styledText
+import com.lyft.android.design.coreui.compose.utils.StyledContent
+import com.lyft.android.design.coreui.compose.utils.StyledText
 
 private val HorizontalPadding = Spacing.Spacing200
 private val VerticalPadding = 12.dp
@@ -199,7 +199,7 @@ fun DefaultMiddleContent(
             // its natural width. Both boxes align by baseline so mixed text sizes share one
             // baseline.
             Box(modifier = Modifier.weight(1f).alignByBaseline()) {
-                styledText(
+                StyledText(
                     color = LocalColors.current.textPrimary,
                     style = when (size) {
                         ComponentSize.Focus -> TextStyles.TextMediumSemibold
@@ -212,7 +212,7 @@ fun DefaultMiddleContent(
 
             if (metaText != null) {
                 Box(modifier = Modifier.padding(start = Spacing.Spacing100).alignByBaseline()) {
-                    styledText(
+                    StyledText(
                         color = LocalColors.current.textSecondary,
                         style = when (size) {
                             ComponentSize.Focus -> TextStyles.TextSmallRegular
@@ -229,7 +229,7 @@ fun DefaultMiddleContent(
         // Detail text goes below the primary row and spans the full column width, not only the
         // width beside the meta text.
         if (detailText != null) {
-            styledText(
+            StyledText(
                 color = LocalColors.current.textSecondary,
                 style = when (size) {
                     ComponentSize.Focus -> TextStyles.TextSmallRegular
@@ -277,7 +277,7 @@ fun ListItemInternal(
             ListItemContentAlignment.Top -> Alignment.Top
         },
     ) {
-        styledContent(
+        StyledContent(
             alpha = if (enabled) 1f else 0.38f,
         ) {
             if (startContent != null) {

@@ -20,6 +20,6 @@ public enum PopupMenuWidthMode {
     
     static {
         // The entries list follows declaration order.
-        $ENTRIES = kotlin.enums.a_2.a(values());
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

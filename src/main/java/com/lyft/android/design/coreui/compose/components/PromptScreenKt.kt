@@ -22,7 +22,7 @@ import com.lyft.android.design.coreui.compose.attributes.ComponentSize
 import com.lyft.android.design.coreui.compose.attributes.EnterEasing
 import com.lyft.android.design.coreui.compose.attributes.ExitEasing
 import com.lyft.android.design.coreui.compose.utils.createFocusableText
-import com.lyft.android.design.coremap.compose.components.reportAssertionFailure
+import com.lyft.android.design.coremap.compose.components.MapComponentHelper.reportCrash
 import me.lyft.android.logging.L
 
 /**
@@ -108,7 +108,7 @@ public fun ScreenTransitionScope.PromptScreen(
   // Reports the misuse without returning, so the screen still renders with neither title nor
   // message.
   if (!(title != null || message != null)) {
-    reportAssertionFailure(
+    reportCrash(
       "Title and message must not both be null (this crash indicates a programming error that should be fixed, but note that it will only occur on debug builds)",
       L,
       emptyMap(),

@@ -31,7 +31,7 @@ import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.TextStyles
 import com.lyft.android.design.coreui.compose.attributes.colorPalette
 import com.lyft.android.design.coreui.compose.attributes.stateLayerIndication
-import com.lyft.android.design.coreui.compose.utils.ProvideContentStyle
+import com.lyft.android.design.coreui.compose.utils.StyledText
 
 /**
  * Main entry point for the [RadioButton] composable.
@@ -85,7 +85,7 @@ public fun RadioButtonGroupScope.RadioButton(
             interactionSource = interactionSource,
         )
         // The label uses the same 0.38 disabled alpha as the image.
-        ProvideContentStyle(alpha = if (enabled) 1f else 0.38f) {
+        StyledText(alpha = if (enabled) 1f else 0.38f) {
             Text(
                 text = text,
                 style = when (size) {

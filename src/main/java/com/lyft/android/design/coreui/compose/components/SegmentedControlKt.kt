@@ -31,7 +31,7 @@ import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.TextStyles
 import com.lyft.android.design.coreui.compose.attributes.colors
 import com.lyft.android.design.internal.compose.LocalContentColor
-import com.lyft.android.design.coremap.compose.components.reportCrash
+import com.lyft.android.design.coremap.compose.components.MapComponentHelper.reportCrash
 import me.lyft.android.logging.L
 
 @Composable

@@ -20,6 +20,6 @@ public enum SegmentedControlStyle {
     
     static {
         // The entries list follows declaration order, so Primary comes before Secondary.
-        $ENTRIES = kotlin.enums.a_2.a(values());
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

@@ -42,7 +42,7 @@ import com.lyft.android.design.coreui.compose.attributes.EasingCurves
 import com.lyft.android.design.coreui.compose.attributes.LocalColorPalette
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.TextStyles2
-import com.lyft.android.design.coreui.compose.attributes.contentColorFor
+import com.lyft.android.design.coreui.compose.attributes.resolveContentColor
 import kotlinx.coroutines.launch
 
 private const val MaxTrackWidth: Float = 125f
@@ -267,7 +267,7 @@ private fun SliderButtonThumb(
                         )
                     }.clearAndSetSemantics { },
             color = Color.Transparent,
-            contentColor = contentColorFor(getButtonColor(style, enabledAndNotProcessing)),
+            contentColor = resolveContentColor(getButtonColor(style, enabledAndNotProcessing)),
             shape = CircleShape,
             enabled = nudgeEnabled,
             role = Role.Button,

@@ -23,7 +23,7 @@ import com.lyft.android.design.coreui.compose.attributes.LocalAbsoluteElevation
 import com.lyft.android.design.coreui.compose.attributes.LocalColorScheme
 import com.lyft.android.design.coreui.compose.attributes.RippleNodeFactory
 import com.lyft.android.design.coreui.compose.attributes.colorIfPrimaryOrElse
-import com.lyft.android.design.coreui.compose.attributes.contentColorFor
+import com.lyft.android.design.coreui.compose.attributes.resolveContentColor
 import com.lyft.android.design.coreui.compose.attributes.contentDescription
 import com.lyft.android.design.coreui.compose.attributes.defaultRippleFactory
 import com.lyft.android.design.coreui.compose.attributes.surfaceColor
@@ -105,7 +105,7 @@ fun Surface(
 fun SurfaceWithDefaults(
     modifier: Modifier = Modifier,
     backgroundColor: Color = LocalColorScheme.current.background,
-    contentColor: Color = contentColorFor(backgroundColor),
+    contentColor: Color = resolveContentColor(backgroundColor),
     elevation: Dp = 0.dp,
     shape: Shape = RectangleShape,
     border: BorderStroke? = null,
@@ -136,7 +136,7 @@ fun ClickableSurface(
     onClick: () -> Unit,
     modifier: Modifier,
     backgroundColor: Color = LocalColorScheme.current.background,
-    contentColor: Color = contentColorFor(backgroundColor),
+    contentColor: Color = resolveContentColor(backgroundColor),
     elevation: Dp = 0.dp,
     shape: Shape = RectangleShape,
     border: BorderStroke? = null,

@@ -37,7 +37,7 @@ import com.lyft.android.design.coreui.compose.attributes.ComponentSize
 import com.lyft.android.design.coreui.compose.attributes.EasingCurves
 import com.lyft.android.design.coreui.compose.attributes.IconAsset
 import com.lyft.android.design.coreui.compose.attributes.LocalColorPalette
-import com.lyft.android.design.coreui.compose.utils.styledContent
+import com.lyft.android.design.coreui.compose.utils.StyledContent
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.collectLatest
 
@@ -237,7 +237,7 @@ public fun BoxScope.SwitchImpl(
         } else {
           0.38f
         }
-        styledContent(iconTint, alpha) {
+        StyledContent(iconTint, alpha) {
           // Only one thing is drawn in the thumb: progress first, then a custom icon, then the
           // checkmark, which only appears when checked.
           when {

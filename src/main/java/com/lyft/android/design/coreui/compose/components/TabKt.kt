@@ -25,7 +25,7 @@ import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.TextStyles
 import com.lyft.android.design.coreui.compose.attributes.unset
 import com.lyft.android.design.coreui.compose.utils.ProvideContentColor
-import com.lyft.android.design.coreui.compose.utils.ProvideContentStyle
+import com.lyft.android.design.coreui.compose.utils.StyledText
 
 private val TabMinWidth = 48.dp
 /**
@@ -81,8 +81,8 @@ fun Tab(
             if (icon != null) {
                 Icon(icon.asset)
             }
-            ProvideContentStyle(
-                textStyle = TextStyles.label.copy(textAlign = TextAlign.Center),
+            StyledText(
+                style = TextStyles.label.copy(textAlign = TextAlign.Center),
                 content = { text() }
             )
         }

@@ -232,7 +232,7 @@ fun TagContent(
                 ComponentSize.Focus -> Typography.footnote
                 ComponentSize.Drive -> Typography.driveOverline
             }
-            com.lyft.android.design.coreui.compose.utils.styledText(
+            com.lyft.android.design.coreui.compose.utils.StyledText(
                 style = textStyle,
                 content = text
             )
@@ -243,7 +243,7 @@ fun TagContent(
                     ComponentSize.Focus -> Typography.footnote
                     ComponentSize.Drive -> Typography.driveOverline
                 }
-                com.lyft.android.design.coreui.compose.utils.styledText(
+                com.lyft.android.design.coreui.compose.utils.StyledText(
                     style = countTextStyle,
                     color = pickMoreContrastingColor(
                         backgroundColor,

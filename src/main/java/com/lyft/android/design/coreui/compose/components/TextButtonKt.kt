@@ -20,7 +20,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
-import com.lyft.android.design.coremap.compose.components.reportAssertionFailure
+import com.lyft.android.design.coremap.compose.components.MapComponentHelper.reportCrash
 import com.lyft.android.design.coreui.compose.attributes.IconAsset
 import com.lyft.android.design.coreui.compose.attributes.LocalColorPalette
 import com.lyft.android.design.coreui.compose.attributes.Spacing
@@ -50,7 +50,7 @@ public fun TextButton(
   if (text.isBlank()) {
     // This reports and then carries on, so a blank label still renders a button, one that may show
     // no visible text.
-    reportAssertionFailure(
+    reportCrash(
       "TextButton must have non-blank text (this crash indicates a programming error that should be fixed, but note that it will only occur on debug builds)",
       L,
       emptyMap(),

@@ -27,7 +27,7 @@ import com.lyft.android.design.coreui.compose.attributes.LocalColorScheme
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.TextStyle
 import com.lyft.android.design.coreui.compose.utils.BoxWithLayoutId
-import com.lyft.android.design.coreui.compose.utils.styledContent
+import com.lyft.android.design.coreui.compose.utils.StyledContent
 import com.lyft.android.design.internal.compose.LocalContentColor
 import kotlin.math.max
 import kotlin.math.roundToInt
@@ -152,7 +152,7 @@ private fun TextInputDecorationLayout(
             ),
         measurePolicy = measurePolicy,
         content = {
-            styledContent(
+            StyledContent(
                 alpha = if (enabled) 1f else 0.38f,
             ) {
                 // The layout ids are the keys the measure policy uses to find each child. Renaming

@@ -22,7 +22,7 @@ import com.lyft.android.design.coreui.compose.attributes.applyElevationOverlayFr
 import com.lyft.android.design.coreui.compose.attributes.contentDescription
 import com.lyft.android.design.coreui.compose.attributes.unset
 import com.lyft.android.design.coreui.compose.utils.FitLargestContentLayout
-import com.lyft.android.design.coreui.compose.utils.styledText
+import com.lyft.android.design.coreui.compose.utils.StyledText
 import e0.f_2
 import me.lyft.android.logging.L
 
@@ -43,7 +43,7 @@ fun ToggleButton(
     if (text.isBlank()) {
         // A blank label only triggers a crash on debug builds; release builds still render the
         // button with empty text.
-        MapComponentHelper.crashOnDebug(
+        MapComponentHelper.reportCrash(
             "ToggleButton must have non-blank text (this crash indicates a programming error that should be fixed, but note that it will only occur on debug builds)",
             L,
             emptyMap()
@@ -168,7 +168,7 @@ fun ToggleButton(
                 }
             }
 
-            styledText(
+            StyledText(
                 style = style,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,

@@ -23,6 +23,6 @@ public enum TooltipPlacement {
     
     static {
         // The entries list follows declaration order, so Auto comes first.
-        $ENTRIES = kotlin.enums.a_2.a(values());
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

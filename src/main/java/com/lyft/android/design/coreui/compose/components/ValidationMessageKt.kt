@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.Layout
-import com.lyft.android.design.coremap.compose.components.reportCrash
+import com.lyft.android.design.coremap.compose.components.MapComponentHelper.reportCrash
 import com.lyft.android.design.coreui.compose.attributes.AlertKnockoutIcons
 import com.lyft.android.design.coreui.compose.attributes.CheckmarkKnockoutIcons
 import com.lyft.android.design.coreui.compose.attributes.InfoKnockoutIcon
@@ -30,9 +30,9 @@ fun ValidationMessage(
     // when the report does not crash.
     if (text.isBlank()) {
         reportCrash(
-            messageSuffix = "ValidationMessage must have non-blank text (this crash indicates a programming error that should be fixed, but note that it will only occur on debug builds)",
-            logger = L,
-            additionalData = emptyMap(),
+            "ValidationMessage must have non-blank text (this crash indicates a programming error that should be fixed, but note that it will only occur on debug builds)",
+            L,
+            emptyMap(),
         )
     }
 

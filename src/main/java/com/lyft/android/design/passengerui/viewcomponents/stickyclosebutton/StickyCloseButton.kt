@@ -2,7 +2,7 @@ package com.lyft.android.design.passengerui.viewcomponents.stickyclosebutton
 
 import com.lyft.android.scoop.components2.PluginRegistry
 import com.lyft.android.scoop.components2.ScabbardViewPlugin
-import io.reactivex.p_2
+import io.reactivex.Observable as p_2
 import me.lyft.android.rx.RxBinder
 import me.lyft.android.rx.RxUIBinder
 import app.scope.CoroutineScopeHolder

@@ -1,6 +1,6 @@
 package com.lyft.android.driver.drivermode.models.error
 
-import bq.AppError
+import errors.AppError
 import com.lyft.common.result.ErrorType
 import ki.DialogMetadata
 

@@ -15,8 +15,7 @@ import pb.api.endpoints.v1.banners.PostCymeRixEventRequestDTO
 import pb.api.endpoints.v1.banners.PostCymeRixEventResponseDTO
 import pb.api.models.v1.banners.BannerEventTypeDTO
 import schedulers.io
-import time.TrustedClock
-
+import clock.TrustedClock
 /**
  * Fire-and-forget reporting of banner events; failures are only logged, never returned to callers.
  */

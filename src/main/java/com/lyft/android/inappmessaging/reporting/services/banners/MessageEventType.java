@@ -13,7 +13,7 @@ public enum MessageEventType {
      * Built once from values(), so every call to getEntries returns this same list in declaration
      * order.
      */
-    private static final EnumList<MessageEventType> entries = kotlin.enums.a_2.a(values());
+    private static final EnumList<MessageEventType> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumList<MessageEventType> getEntries() {
         return entries;

@@ -25,7 +25,7 @@ public enum MessagePlacement {
     NUX_ACCESS_PANEL,
     POST_REQUEST_CHECKOUT_PANEL;
 
-    private static final EnumList<MessagePlacement> entries = kotlin.enums.a_2.a(values());
+    private static final EnumList<MessagePlacement> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumList<MessagePlacement> getEntries() {
         return entries;

@@ -5,8 +5,8 @@ import com.lyft.android.polaris.emailverification.services.OtpRelay
 import com.lyft.plex.Action
 import com.lyft.plex.ActionObservingMiddleware
 import com.lyft.plex.PlainAction
-import functions.Function2
-import functions.Predicate
+import io.reactivex.functions.Function as Function2
+import io.reactivex.functions.Predicate
 import io.reactivex.Observable
 import io.reactivex.internal.operators.observable.s_2
 

@@ -9,9 +9,8 @@ import com.lyft.plex.PlainAction
 import io.reactivex.Observable
 import io.reactivex.internal.operators.observable.e_2
 import io.reactivex.internal.operators.observable.j
-import functions.ActionConsumer
-import functions.Function2
-
+import io.reactivex.functions.Consumer as ActionConsumer
+import io.reactivex.functions.Function as Function2
 /**
  * The events it logs depend only on which actions arrive. No state is read.
  */

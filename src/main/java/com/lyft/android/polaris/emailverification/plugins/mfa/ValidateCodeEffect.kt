@@ -13,9 +13,8 @@ import com.lyft.plex.Action
 import app.functional.types.Function0
 import app.modal.ShowModalAction
 import io.reactivex.Observable
-import functions.Predicate
-import functions.Function2
-
+import io.reactivex.functions.Predicate
+import io.reactivex.functions.Function as Function2
 /**
  * Sends a code for validation once it reaches the full length held in state, whether it was typed,
  * relayed or submitted.

@@ -10,8 +10,7 @@ import auth2.AccessResult
 import auth2.ResultAlertError
 import auth2.ResultError
 import io.reactivex.Observable
-import functions.Function2
-
+import io.reactivex.functions.Function as Function2
 /**
  * Every failure outcome turns the loading state off before its error action. A success emits only
  * the wrapped verified result and leaves the loading state as it is.

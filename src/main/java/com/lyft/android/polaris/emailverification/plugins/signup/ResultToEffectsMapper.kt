@@ -6,8 +6,7 @@ import com.lyft.android.polaris.emailverification.plugins.EmailVerificationInfoM
 import com.lyft.android.polaris.emailverification.plugins.SetLoadingAction
 import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
 
-import io.reactivex.p_2
-
+import io.reactivex.Observable as p_2
 import app.modal.ShowModalAction
 
 import results.ErrorResult

@@ -8,8 +8,7 @@ import com.lyft.plex.ActionObservingMiddleware
 import com.lyft.plex.PlainAction
 
 import io.reactivex.internal.operators.observable.j
-import io.reactivex.p_2
-
+import io.reactivex.Observable as p_2
 /**
  * Tracks a screen view for every PlainAction seen.
  */

@@ -4,8 +4,7 @@ import com.lyft.android.polaris.emailverification.plugins.EmailVerificationError
 import com.lyft.android.polaris.emailverification.plugins.EmailVerificationInfoModalPlugin
 import com.lyft.android.polaris.emailverification.plugins.SetLoadingAction
 
-import io.reactivex.p_2
-
+import io.reactivex.Observable as p_2
 import navigation.CloseKeyboardAction
 import app.modal.ShowModalAction
 

@@ -12,8 +12,7 @@ import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.Action
 import com.lyft.plex.ActionEffectWithState
 
-import io.reactivex.p_2
-
+import io.reactivex.Observable as p_2
 import app.modal.ShowModalAction
 
 /**

@@ -14,5 +14,5 @@ public enum ActionButtonStyle {
     return $ENTRIES;
   }
 
-  private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+  private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -16,7 +16,7 @@ public enum BikeAngelsProfileEntryPoint {
 
   private final String value;
 
-  private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+  private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
   private BikeAngelsProfileEntryPoint(String value) {
     this.value = value;

@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.services;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 import enums.EnumList;
 
 public enum UnlockAttemptType {
@@ -12,7 +12,7 @@ public enum UnlockAttemptType {
      * Built once from values() so every getEntries call hands back the same list, in declaration
      * order.
      */
-    private static final EnumList<UnlockAttemptType> entries = a_2.a(values());
+    private static final EnumList<UnlockAttemptType> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumList<UnlockAttemptType> getEntries() {
         return entries;

@@ -1,13 +1,13 @@
 package com.lyft.android.rider.polaris.auth.services;
 
-import io.reactivex.a_2;
+import io.reactivex.Completable;
 import coroutines.Continuation2;
 
 public interface MemberDataService {
     /**
      * Refreshes account data as an Rx stream.
      */
-    a_2 updateAccountData();
+    Completable updateAccountData();
 
     /**
      * Suspending fetch; the member id string is delivered through the continuation.

@@ -4,13 +4,13 @@ import app.lastmile2.LbsBffPanelStateService;
 import app.lastmile2.PanelStateStore;
 import com.lyft.android.rider.lastmile.bff.domain.LbsBffPanel;
 import com.lyft.android.rider.lastmile.bff.domain.ServerState;
-import functions.ActionConsumer;
+import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 
 /**
  * Copies the server state of each received panel into the shared panel state store.
  */
-public final class LastMileStateConsumer<T> implements ActionConsumer {
+public final class LastMileStateConsumer<T> implements Consumer {
 
     public final PanelRequestBuilder builder;
 

@@ -1,7 +1,7 @@
 package com.lyft.android.scoop.unidirectional.base.middleware
 
 import com.lyft.android.scoop.unidirectional.base.Attachment
-import com.lyft.android.scoop.unidirectional.base.Plugin
+import com.lyft.android.scoop.unidirectional.base.Plugin2
 import com.lyft.android.scoop.unidirectional.base.PluginChild
 import com.lyft.android.scoop.unidirectional.base.ResetAction
 import com.lyft.android.scoop.unidirectional.base.Slice
@@ -19,8 +19,8 @@ class AttachingMiddleware<
     TSlice : Slice,
     TChild : PluginChild<TState, TSlice, *, *>>
 constructor(
-    private val plugin: Plugin<*, *, *, *>,
-    initialChildren: Map<Plugin<*, *, *, *>, Attachment<*>>,
+    private val plugin: Plugin2<*, *, *, *>,
+    initialChildren: Map<Plugin2<*, *, *, *>, Attachment<*>>,
     private val childFactory: (
         StateStore<out TCompositeState>,
         TChild,
@@ -44,8 +44,8 @@ constructor(
      * twice.
      */
     private val attachedChildren = LinkedHashSet<Attachment<*>>()
-    private val children = initialChildren
-        .mapValuesTo(LinkedHashMap<Plugin<*, *, *, *>, Attachment<*>>()) { it.value.copy() }
+    internal val children = initialChildren
+        .mapValuesTo(LinkedHashMap<Plugin2<*, *, *, *>, Attachment<*>>()) { it.value }
     private val pendingActions = ArrayDeque<Action>()
 
     // Creates the resumed children that are missing and resets the ones that are no longer wanted or resumed

@@ -4,7 +4,7 @@ import app.back.BackHandler
 import app.back.BackInterceptor
 import app.back.OnBackDispatcher
 import com.lyft.android.scoop.unidirectional.base.NoopAction
-import com.lyft.android.scoop.unidirectional.base.Plugin
+import com.lyft.android.scoop.unidirectional.base.Plugin2
 import com.lyft.plex.Action
 import com.lyft.plex.Middleware
 import com.lyft.plex.StateStore
@@ -12,12 +12,12 @@ import com.lyft.plex.Store
 import io.reactivex.disposables.CompositeDisposable
 
 internal class BackDispatcherMiddleware(
-    private val plugin: Plugin<*, *, *, *>,
-    private val onBackDispatcher: OnBackDispatcher,
-    private val onBackHandler: BackHandler
+    val plugin: Plugin2<*, *, *, *>,
+    val onBackDispatcher: OnBackDispatcher,
+    val onBackHandler: BackHandler
 ) : Middleware<Any> {
-    private val disposable = CompositeDisposable()
-    private var backListener: BackListener? = null
+    val disposable = CompositeDisposable()
+    var backListener: BackListener? = null
 
     override fun dispose() {
         disposable.dispose()
@@ -27,8 +27,10 @@ internal class BackDispatcherMiddleware(
         store: Store<Any>,
         next: (Action) -> Unit
     ): (Action) -> Unit {
-        // A listener is registered only for the three back actions; every action is still passed
-        // on to next.
+        // The interceptor registers the listener on the initial action and removes it on reset.
+        val interceptor = BackDispatcherMiddlewareInterceptor(this, store, next)
+        // A listener is registered here only for the three back actions; every action is still
+        // passed on to the interceptor.
         return { action ->
             val newOnBackInterceptor = when (action) {
                 InvokeOnBackHandlerNoConsumeAction ->
@@ -50,14 +52,14 @@ internal class BackDispatcherMiddleware(
                 }
             }
 
-            next(action)
+            interceptor(action)
         }
     }
 
     override fun isDisposed(): Boolean = disposable.isDisposed
 
     internal class BackListener(
-        private val plugin: Plugin<*, *, *, *>,
+        private val plugin: Plugin2<*, *, *, *>,
         private val store: StateStore<out Any>,
         private val next: (Action) -> Unit,
         private val consumeAlways: Boolean

@@ -19,7 +19,7 @@ internal class BackDispatcherMiddlewareInterceptor(
         val plugin = middleware.plugin
         val onBackDispatcher = middleware.onBackDispatcher
         // With NONE no back listener is registered, but the action still passes on.
-        if (plugin.handlingMode != BackHandlingMode.NONE) {
+        if (plugin.backHandlingMode != BackHandlingMode.NONE) {
           val oldListener = middleware.backListener
           if (oldListener != null) {
             // Removing the old listener first keeps at most one listener registered per
@@ -32,11 +32,11 @@ internal class BackDispatcherMiddlewareInterceptor(
               plugin,
               store,
               next,
-              consume = plugin.handlingMode == BackHandlingMode.CONSUME
+              consumeAlways = plugin.backHandlingMode == BackHandlingMode.CONSUME
             )
           onBackDispatcher.addListener(listener)
           // Disposing the middleware runs SliceResetRunnable with this listener.
-          middleware.disposable.d(Disposables.a(SliceResetRunnable(middleware, listener)))
+          middleware.disposable.add(Disposables.fromRunnable(SliceResetRunnable(middleware, listener)))
           middleware.backListener = listener
         }
         next(action)

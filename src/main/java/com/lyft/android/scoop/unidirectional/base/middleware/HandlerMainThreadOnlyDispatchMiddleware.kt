@@ -6,8 +6,8 @@ import com.lyft.plex.Action
 import com.lyft.plex.Middleware
 import com.lyft.plex.Store
 
-internal class HandlerMainThreadOnlyDispatchMiddleware : Middleware<Any> {
-    private val mainHandler = Handler(Looper.getMainLooper())
+internal class HandlerMainThreadOnlyDispatchMiddleware : Middleware<Any?> {
+    val mainHandler = Handler(Looper.getMainLooper())
 
     override fun dispose() {
         // Drops posted actions that have not run yet; isDisposed stays false, so this may run more
@@ -16,7 +16,7 @@ internal class HandlerMainThreadOnlyDispatchMiddleware : Middleware<Any> {
     }
 
     override fun interfere(
-        store: Store<Any>,
+        store: Store<Any?>,
         next: (Action) -> Unit
     ): (Action) -> Unit {
         return { action: Action ->

@@ -4,10 +4,9 @@ import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.Action
 import com.lyft.plex.Middleware
 import com.lyft.plex.Store
-import screen.ScreenChange
-import screen.ScreenChangesObserver
-import screen.ScreenName
-
+import screens.ScreenChange
+import screens.ScreenChangesObserver
+import screens.ScreenName
 class RenderableLifecycleCallbacksMiddleware<State : StateNode<*, *>>(
     private val screenChangesObserver: ScreenChangesObserver
 ) : Middleware<State> {

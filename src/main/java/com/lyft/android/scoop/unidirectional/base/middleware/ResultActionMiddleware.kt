@@ -1,6 +1,6 @@
 package com.lyft.android.scoop.unidirectional.base.middleware
 
-import com.lyft.android.scoop.unidirectional.base.Plugin
+import com.lyft.android.scoop.unidirectional.base.Plugin2
 import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
 import com.lyft.plex.Action
 import com.lyft.plex.Middleware
@@ -9,22 +9,24 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 
 internal class ResultActionMiddleware(
-    private val plugin: Plugin<*, *, *, out UnidirectionalResult>,
-    private val listener: (Action) -> Unit
+    val plugin: Plugin2<*, *, *, out UnidirectionalResult>,
+    val listener: (Action) -> Unit
 ) : Middleware<Any>, Disposable by Disposables.empty() {
 
     override fun interfere(
         store: Store<Any>,
         next: (Action) -> Unit
     ): (Action) -> Unit {
+        // Unidirectional actions and wrapped results are sent on to the listener by the interceptor.
+        val interceptor = ResultActionInterceptor(this, next)
         // The listener sees a result before the rest of the chain, and the action still goes on to
-        // next.
+        // the interceptor.
         return { action ->
             if (action is UnidirectionalResult) {
                 listener(action)
             }
 
-            next(action)
+            interceptor(action)
         }
     }
 }

@@ -1,20 +1,20 @@
 package com.lyft.android.scoop.unidirectional.base.middleware;
 
 /**
- * Deferred step that hands the pending back listener to the dispatcher.
+ * Deferred step that takes the pending back listener off the dispatcher.
  */
-public final class SliceResetRunnable implements ls.a_2 {
+public final class SliceResetRunnable implements Runnable {
 
     public final BackDispatcherMiddleware store;
     public final BackDispatcherMiddleware.BackListener effect;
 
-    // Dispatches the pending listener, then clears it.
+    // Removes the pending listener, then clears it.
     @Override
     public final void run() {
         BackDispatcherMiddleware middleware = this.store;
-        middleware.onBackDispatcher.dispatch(this.effect);
-        // Cleared only after dispatch, so the listener stays pending if dispatch throws.
-        middleware.backListener = null;
+        middleware.getOnBackDispatcher().removeListener(this.effect);
+        // Cleared only after removal, so the listener stays pending if removal throws.
+        middleware.setBackListener(null);
     }
 
     public SliceResetRunnable(BackDispatcherMiddleware store,

@@ -9,7 +9,7 @@ import scoop.FeatureConstant;
 
 import kotlin.collections.EmptySet;
 import kotlin.collections.e0_2;
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collects flags and constant overrides, then freezes them into a FlagsAndConstantsState.
@@ -22,7 +22,7 @@ public final class FeatureFlagSnapshotBuilder {
     Iterable flags = this.enabledFlags;
     // The capacity is sized from the collection size and kept at no less than 16, the usual
     // LinkedHashMap default.
-    int flagCapacity = e0_2.b(r_2.n(flags));
+    int flagCapacity = e0_2.b(CollectionsKt.collectionSizeOrDefault(flags, 10));
     Map flagValues = new LinkedHashMap<>(flagCapacity < 16 ? 16 : flagCapacity);
 
     // Every flag starts out disabled.
@@ -32,7 +32,7 @@ public final class FeatureFlagSnapshotBuilder {
 
     EmptySet empty = EmptySet.a;
     Iterable constants = this.overrides;
-    int constantCapacity = e0_2.b(r_2.n(constants));
+    int constantCapacity = e0_2.b(CollectionsKt.collectionSizeOrDefault(constants, 10));
     LinkedHashMap constantValues = new LinkedHashMap<>(constantCapacity >= 16 ? constantCapacity : 16);
     // Any override present makes build throw, so overrides must stay empty.
     Iterator iterator = constants.iterator();

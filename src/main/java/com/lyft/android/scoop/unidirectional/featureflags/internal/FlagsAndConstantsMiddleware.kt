@@ -8,8 +8,8 @@ import scoop.FeatureFlag
 import com.lyft.plex.Action
 import com.lyft.plex.Middleware
 import com.lyft.plex.Store
-import disposables.ActionEvent
-import functions.DisposeActions
+import io.reactivex.disposables.Disposable as ActionEvent
+import io.reactivex.internal.functions.Functions as DisposeActions
 
 /**
  * Reads initial flag and constant values on install, then reports each newly exposed flag or
@@ -18,7 +18,7 @@ import functions.DisposeActions
 class FlagsAndConstantsMiddleware(
   private val featuresLookup: ExperimentFilter,
   private val constantsProvider: ConstantsProvider
-) : Middleware<BaseFeatureFlagSlice<*, *>>, ActionEvent by io.reactivex.disposables.a_2.b(DisposeActions.DEFAULT) {
+) : Middleware<BaseFeatureFlagSlice<*, *>>, ActionEvent by io.reactivex.disposables.Disposables.fromAction(DisposeActions.EMPTY_ACTION) {
   override fun interfere(store: Store, next: (Action) -> Unit): (Action) -> Unit {
     // Assumes the store state is a BaseFeatureFlagSlice; any other state throws
     // ClassCastException.

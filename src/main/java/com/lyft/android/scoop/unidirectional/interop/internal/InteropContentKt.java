@@ -113,7 +113,7 @@ public final class InteropContentKt {
             AnimatedContentKt.b(shownPlugin, modifier, transitionSpec, null, "UA plugin transition container", null,
                     q0.e_2.b(-291454919, new InteropAttacherKt$Content$2(composition, plugin, attacher, host, dirty, onCompose), startedComposer),
                     startedComposer, 0x186180 | dirty >> 18 & 0x70, 40);
-            kotlin.i_2 effectKey = kotlin.i_2.a;
+            kotlin.Unit effectKey = kotlin.Unit.a;
             startedComposer.M(5004770);
             // Rebuild the effect only when onDispose differs by identity from the last call.
             boolean invalid = (dirty & 57344) == 16384;

@@ -1,6 +1,6 @@
 package com.lyft.android.scoop.unidirectional.modals.internal;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
 import kotlin.Unit;
 

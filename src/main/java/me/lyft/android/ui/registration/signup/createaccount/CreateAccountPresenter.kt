@@ -2,7 +2,7 @@ package me.lyft.android.ui.registration.signup.createaccount
 
 import com.lyft.android.polaris.configuration.services.PolarisConfigFetcher
 import com.lyft.android.polaris.emailverification.services.SignUpVerificationService
-import disposables.ActionDisposable
+import io.reactivex.disposables.Disposable as ActionDisposable
 import app.fetch.FetchResult
 import me.lyft.android.MVP
 import me.lyft.android.api.motivateLayer.ApiInteractor

@@ -38,8 +38,8 @@ import app.back.OnBackDispatcher
 import actions.panel.ActionHandlerChain
 import actions.panel.LbsBffPanelActionHandler
 import ug.CoroutinesActivityBinder
-import uq.ScreenChangesObserver
-import uq.ScreenChangesObserverSource
+import screens.ScreenChangesObserver
+import screens.ScreenChangesSource as ScreenChangesObserverSource
 import app.core2.DefaultCoroutinesActivityBinder
 import wp.SlidingPanelExpandedStateController
 import wp.SlidingPanelStateController

@@ -11,8 +11,8 @@ class AnalyticsDTOAdapter(
   fieldEncoding: FieldEncoding,
   type: Class<*>?,
   typeUrl: String?,
-  syntax: Syntax) : ProtoAdapter<Any>(fieldEncoding, type, typeUrl, syntax) {
-  override fun decode(reader: ProtoReader): Any {
+  syntax: Syntax) : ProtoAdapter<CommonActionDTO.TrackAnalyticsDTO.AnalyticsDTO>(fieldEncoding, type, typeUrl, syntax) {
+  override fun decode(reader: ProtoReader): CommonActionDTO.TrackAnalyticsDTO.AnalyticsDTO {
     val token = reader.beginMessage()
     // Each field is a wrapper type, so null means absent and stays distinct from an empty string
     // or zero.
@@ -44,7 +44,7 @@ class AnalyticsDTOAdapter(
         unknownFields = reader.endMessageAndGetUnknownFields(token))
   }
 
-  override fun encode(writer: ProtoWriter, value: Any) {
+  override fun encode(writer: ProtoWriter, value: CommonActionDTO.TrackAnalyticsDTO.AnalyticsDTO) {
     value as CommonActionDTO.TrackAnalyticsDTO.AnalyticsDTO
     // No default check here: the wrapper adapters write a present value even when it is empty or
     // zero.
@@ -55,7 +55,7 @@ class AnalyticsDTOAdapter(
     writer.writeBytes(value.unknownFields)
   }
 
-  override fun encodedSize(value: Any): Int {
+  override fun encodedSize(value: CommonActionDTO.TrackAnalyticsDTO.AnalyticsDTO): Int {
     value as CommonActionDTO.TrackAnalyticsDTO.AnalyticsDTO
     // The four wrapper sizes are added in the same order encode writes them, plus the raw unknown
     // bytes.
@@ -65,7 +65,7 @@ class AnalyticsDTOAdapter(
         ProtoAdapter.STRING_VALUE.encodedSizeWithTag(4, value.reason) + value.unknownFields.size)
   }
 
-  override fun redact(value: Any): Any {
+  override fun redact(value: CommonActionDTO.TrackAnalyticsDTO.AnalyticsDTO): CommonActionDTO.TrackAnalyticsDTO.AnalyticsDTO {
     value as CommonActionDTO.TrackAnalyticsDTO.AnalyticsDTO
     // Every field is kept as it stands; only unknown fields are dropped.
     return CommonActionDTO.TrackAnalyticsDTO.AnalyticsDTO(

@@ -15,8 +15,8 @@ class CapabilitiesDTOAdapter(
   fieldEncoding: FieldEncoding,
   type: Class<*>?,
   typeUrl: String?,
-  syntax: Syntax) : ProtoAdapter<Any>(fieldEncoding, type, typeUrl, syntax) {
-  override fun decode(reader: ProtoReader): Any {
+  syntax: Syntax) : ProtoAdapter<CommonActionDTO.CapabilitiesDTO>(fieldEncoding, type, typeUrl, syntax) {
+  override fun decode(reader: ProtoReader): CommonActionDTO.CapabilitiesDTO {
     val token = reader.beginMessage()
     var webLink = false
     while (true) {
@@ -34,7 +34,7 @@ class CapabilitiesDTOAdapter(
         unknownFields = reader.endMessageAndGetUnknownFields(token))
   }
 
-  override fun encode(writer: ProtoWriter, value: Any) {
+  override fun encode(writer: ProtoWriter, value: CommonActionDTO.CapabilitiesDTO) {
     value as CommonActionDTO.CapabilitiesDTO
     // False is the proto3 default and is not written, so encode and decode of false still
     // round-trips.
@@ -42,7 +42,7 @@ class CapabilitiesDTOAdapter(
     writer.writeBytes(value.unknownFields)
   }
 
-  override fun encodedSize(value: Any): Int {
+  override fun encodedSize(value: CommonActionDTO.CapabilitiesDTO): Int {
     value as CommonActionDTO.CapabilitiesDTO
     // Must skip the false case exactly as encode does, or the declared size would not match the
     // written bytes.
@@ -50,7 +50,7 @@ class CapabilitiesDTOAdapter(
         value.unknownFields.size)
   }
 
-  override fun redact(value: Any): Any {
+  override fun redact(value: CommonActionDTO.CapabilitiesDTO): CommonActionDTO.CapabilitiesDTO {
     value as CommonActionDTO.CapabilitiesDTO
     // Redaction only drops unknown fields; webLink is kept.
     return CommonActionDTO.CapabilitiesDTO(webLink = value.webLink, unknownFields =

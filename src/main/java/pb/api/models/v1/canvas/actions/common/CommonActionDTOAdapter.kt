@@ -11,8 +11,8 @@ class CommonActionDTOAdapter(
   fieldEncoding: FieldEncoding,
   type: Class<*>?,
   typeUrl: String?,
-  syntax: Syntax) : ProtoAdapter<Any>(fieldEncoding, type, typeUrl, syntax) {
-  override fun decode(reader: ProtoReader): Any {
+  syntax: Syntax) : ProtoAdapter<CommonActionDTO>(fieldEncoding, type, typeUrl, syntax) {
+  override fun decode(reader: ProtoReader): CommonActionDTO {
     val token = reader.beginMessage()
     var trackAnalytics: CommonActionDTO.TrackAnalyticsDTO? = null
     var deepLink: CommonActionDTO.DeepLinkDTO? = null
@@ -41,7 +41,7 @@ class CommonActionDTOAdapter(
    * At most one action is written even when several are set, so a round trip can lose the
    * lower-priority ones.
    */
-  override fun encode(writer: ProtoWriter, value: Any) {
+  override fun encode(writer: ProtoWriter, value: CommonActionDTO) {
     value as CommonActionDTO
     // Only one action is written: webLink first, then deepLink, then trackAnalytics.
     when {
@@ -58,7 +58,7 @@ class CommonActionDTOAdapter(
     writer.writeBytes(value.unknownFields)
   }
 
-  override fun encodedSize(value: Any): Int {
+  override fun encodedSize(value: CommonActionDTO): Int {
     value as CommonActionDTO
     // Follows the same priority as encode; changing one order without the other breaks length
     // prefixes.
@@ -74,7 +74,7 @@ class CommonActionDTOAdapter(
     }) + value.unknownFields.size)
   }
 
-  override fun redact(value: Any): Any {
+  override fun redact(value: CommonActionDTO): CommonActionDTO {
     value as CommonActionDTO
     // All three actions are kept here, though encode would still write only one of them.
     return CommonActionDTO(trackAnalytics = value.trackAnalytics, deepLink = value.deepLink,

@@ -11,8 +11,8 @@ class DeepLinkDTOAdapter(
   fieldEncoding: FieldEncoding,
   type: Class<*>?,
   typeUrl: String?,
-  syntax: Syntax) : ProtoAdapter<Any>(fieldEncoding, type, typeUrl, syntax) {
-  override fun decode(reader: ProtoReader): Any {
+  syntax: Syntax) : ProtoAdapter<CommonActionDTO.DeepLinkDTO>(fieldEncoding, type, typeUrl, syntax) {
+  override fun decode(reader: ProtoReader): CommonActionDTO.DeepLinkDTO {
     val token = reader.beginMessage()
     // A missing tag 1 decodes to the empty string, matching the default that encode leaves out.
     var url: String = ""
@@ -30,21 +30,21 @@ class DeepLinkDTOAdapter(
         unknownFields = reader.endMessageAndGetUnknownFields(token))
   }
 
-  override fun encode(writer: ProtoWriter, value: Any) {
+  override fun encode(writer: ProtoWriter, value: CommonActionDTO.DeepLinkDTO) {
     value as CommonActionDTO.DeepLinkDTO
     // An empty url is never written, so readers see it the same as an absent field.
     if (value.url != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.url)
     writer.writeBytes(value.unknownFields)
   }
 
-  override fun encodedSize(value: Any): Int {
+  override fun encodedSize(value: CommonActionDTO.DeepLinkDTO): Int {
     value as CommonActionDTO.DeepLinkDTO
     // Zero bytes for an empty url keeps this size equal to what encode writes.
     return ((if (value.url == "") 0 else ProtoAdapter.STRING.encodedSizeWithTag(1,
         value.url)) + value.unknownFields.size)
   }
 
-  override fun redact(value: Any): Any {
+  override fun redact(value: CommonActionDTO.DeepLinkDTO): CommonActionDTO.DeepLinkDTO {
     value as CommonActionDTO.DeepLinkDTO
     // Redaction keeps the url and clears only unknown fields.
     return CommonActionDTO.DeepLinkDTO(url = value.url, unknownFields = ByteString.EMPTY)

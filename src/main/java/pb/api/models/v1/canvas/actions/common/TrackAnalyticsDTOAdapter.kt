@@ -11,8 +11,8 @@ class TrackAnalyticsDTOAdapter(
   fieldEncoding: FieldEncoding,
   type: Class<*>?,
   typeUrl: String?,
-  syntax: Syntax) : ProtoAdapter<Any>(fieldEncoding, type, typeUrl, syntax) {
-  override fun decode(reader: ProtoReader): Any {
+  syntax: Syntax) : ProtoAdapter<CommonActionDTO.TrackAnalyticsDTO>(fieldEncoding, type, typeUrl, syntax) {
+  override fun decode(reader: ProtoReader): CommonActionDTO.TrackAnalyticsDTO {
     val token = reader.beginMessage()
     // Stays null when tag 1 is absent; a repeated tag 1 replaces the earlier message.
     var analytics: CommonActionDTO.TrackAnalyticsDTO.AnalyticsDTO? = null
@@ -30,7 +30,7 @@ class TrackAnalyticsDTOAdapter(
         unknownFields = reader.endMessageAndGetUnknownFields(token))
   }
 
-  override fun encode(writer: ProtoWriter, value: Any) {
+  override fun encode(writer: ProtoWriter, value: CommonActionDTO.TrackAnalyticsDTO) {
     value as CommonActionDTO.TrackAnalyticsDTO
     // A null analytics is passed straight to the nested adapter, which handles the absent case.
     CommonActionDTO.TrackAnalyticsDTO.AnalyticsDTO.ADAPTER.encodeWithTag(writer, 1,
@@ -38,14 +38,14 @@ class TrackAnalyticsDTOAdapter(
     writer.writeBytes(value.unknownFields)
   }
 
-  override fun encodedSize(value: Any): Int {
+  override fun encodedSize(value: CommonActionDTO.TrackAnalyticsDTO): Int {
     value as CommonActionDTO.TrackAnalyticsDTO
     // Must use the same adapter and tag as encode so the length prefix matches the body.
     return (CommonActionDTO.TrackAnalyticsDTO.AnalyticsDTO.ADAPTER.encodedSizeWithTag(1,
         value.analytics) + value.unknownFields.size)
   }
 
-  override fun redact(value: Any): Any {
+  override fun redact(value: CommonActionDTO.TrackAnalyticsDTO): CommonActionDTO.TrackAnalyticsDTO {
     value as CommonActionDTO.TrackAnalyticsDTO
     // The nested message is not redacted in turn; only this level's unknown fields are cleared.
     return CommonActionDTO.TrackAnalyticsDTO(

@@ -33,14 +33,14 @@ class DriverDeactivationActionAdapter(encoding: FieldEncoding, type: Class<Drive
     override fun encode(writer: ProtoWriter, value: DriverDeactivationActionDTO) {
         // Nothing is written when animate is null, so an absent oneof case round-trips as null.
         value.animate?.let { DriverDeactivationAnimationsDTO.ADAPTER.encodeWithTag(writer, 1, it) }
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     /**
      * Must add up to exactly the bytes encode writes, since the length prefix of an enclosing
      * message is computed from it.
      */
-    override fun encodedSize(value: DriverDeactivationActionDTO): Int = (if (value.animate != null) DriverDeactivationAnimationsDTO.ADAPTER.encodedSizeWithTag(1, value.animate) else 0) + value.unknownFields().size
+    override fun encodedSize(value: DriverDeactivationActionDTO): Int = (if (value.animate != null) DriverDeactivationAnimationsDTO.ADAPTER.encodedSizeWithTag(1, value.animate) else 0) + value.unknownFields.size
 
     /**
      * Redaction only drops unknown fields; animate is passed on as is, not redacted recursively.

@@ -51,14 +51,14 @@ class DriverDeactivationAnimationAdapter(encoding: FieldEncoding, type: Class<Dr
             ProtoAdapter.FLOAT.encodeWithTag(writer, 2, value.duration)
         }
         value.toggle?.let { DriverDeactivationAnimationDTO.ToggleDTO.ADAPTER.encodeWithTag(writer, 3, it) }
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     /**
      * Each term mirrors one encode branch; keep the skip conditions identical or the length prefix
      * will be wrong.
      */
-    override fun encodedSize(value: DriverDeactivationAnimationDTO): Int = (if (value.tag == "") 0 else ProtoAdapter.STRING.encodedSizeWithTag(1, value.tag)) + (if (value.duration == 0.0f) 0 else ProtoAdapter.FLOAT.encodedSizeWithTag(2, value.duration)) + (if (value.toggle != null) DriverDeactivationAnimationDTO.ToggleDTO.ADAPTER.encodedSizeWithTag(3, value.toggle) else 0) + value.unknownFields().size
+    override fun encodedSize(value: DriverDeactivationAnimationDTO): Int = (if (value.tag == "") 0 else ProtoAdapter.STRING.encodedSizeWithTag(1, value.tag)) + (if (value.duration == 0.0f) 0 else ProtoAdapter.FLOAT.encodedSizeWithTag(2, value.duration)) + (if (value.toggle != null) DriverDeactivationAnimationDTO.ToggleDTO.ADAPTER.encodedSizeWithTag(3, value.toggle) else 0) + value.unknownFields.size
 
     override fun redact(value: DriverDeactivationAnimationDTO): DriverDeactivationAnimationDTO = DriverDeactivationAnimationDTO(value.tag, value.duration, value.toggle, ByteString.EMPTY)
 }

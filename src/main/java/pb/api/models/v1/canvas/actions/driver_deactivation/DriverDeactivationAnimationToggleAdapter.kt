@@ -26,10 +26,10 @@ class DriverDeactivationAnimationToggleAdapter(encoding: FieldEncoding, type: Cl
     override fun encode(writer: ProtoWriter, value: DriverDeactivationAnimationDTO.ToggleDTO) {
         // Only the preserved unknown bytes are written; an empty ToggleDTO encodes to zero bytes,
         // and its presence shows only through the outer tag 3.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
-    override fun encodedSize(value: DriverDeactivationAnimationDTO.ToggleDTO): Int = value.unknownFields().size
+    override fun encodedSize(value: DriverDeactivationAnimationDTO.ToggleDTO): Int = value.unknownFields.size
 
     /**
      * The redacted copy is empty, since unknown fields are all the message holds.

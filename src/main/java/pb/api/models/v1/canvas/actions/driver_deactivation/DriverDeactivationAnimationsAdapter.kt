@@ -34,13 +34,13 @@ class DriverDeactivationAnimationsAdapter(encoding: FieldEncoding, type: Class<D
             // cannot be packed.
             DriverDeactivationAnimationDTO.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.animations)
         }
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     /**
      * Zero for an empty list, matching encode, which writes nothing in that case.
      */
-    override fun encodedSize(value: DriverDeactivationAnimationsDTO): Int = (if (value.animations.isEmpty()) 0 else DriverDeactivationAnimationDTO.ADAPTER.asRepeated().encodedSizeWithTag(1, value.animations)) + value.unknownFields().size
+    override fun encodedSize(value: DriverDeactivationAnimationsDTO): Int = (if (value.animations.isEmpty()) 0 else DriverDeactivationAnimationDTO.ADAPTER.asRepeated().encodedSizeWithTag(1, value.animations)) + value.unknownFields.size
 
     /**
      * The list is passed on as is, so the animations keep their own unknown fields after

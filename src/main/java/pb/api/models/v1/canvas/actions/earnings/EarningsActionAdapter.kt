@@ -48,7 +48,7 @@ class EarningsActionAdapter(fieldEncoding: FieldEncoding, type: Class<*>, s: Str
                 ShowInfoPanelDTO.ADAPTER.encodeWithTag(writer, 1, showInfoPanel)
             }
         }
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     /**
@@ -65,7 +65,7 @@ class EarningsActionAdapter(fieldEncoding: FieldEncoding, type: Class<*>, s: Str
                 size += ShowInfoPanelDTO.ADAPTER.encodedSizeWithTag(1, showInfoPanel)
             }
         }
-        return value.unknownFields().size + size
+        return value.unknownFields.size + size
     }
 
     /**

@@ -45,14 +45,14 @@ class ShowInfoPanelDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, s: S
         if (value.message != "") {
             ProtoAdapter.STRING.encodeWithTag(writer, 2, value.message)
         }
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     override fun encodedSize(value: ShowInfoPanelDTO): Int {
         // Must mirror encode's skip rules exactly, or the length prefix written by an enclosing
         // message would disagree with the bytes written.
         val size = 0 + (if (value.title == "") 0 else ProtoAdapter.STRING.encodedSizeWithTag(1, value.title)) + (if (value.message == "") 0 else ProtoAdapter.STRING.encodedSizeWithTag(2, value.message))
-        return value.unknownFields().size + size
+        return value.unknownFields.size + size
     }
 
     /**

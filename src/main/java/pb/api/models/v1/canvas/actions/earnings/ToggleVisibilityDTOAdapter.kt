@@ -44,13 +44,13 @@ class ToggleVisibilityDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, s
         if (value.duration != 0.0f) {
             ProtoAdapter.FLOAT.encodeWithTag(writer, 2, value.duration)
         }
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     override fun encodedSize(value: ToggleVisibilityDTO): Int {
         // Must apply the same skip rules as encode so the size matches the bytes written.
         val size = 0 + (if (!value.tags.isEmpty()) ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.tags) else 0) + (if (value.duration == 0.0f) 0 else ProtoAdapter.FLOAT.encodedSizeWithTag(2, value.duration))
-        return value.unknownFields().size + size
+        return value.unknownFields.size + size
     }
 
     /**

@@ -255,7 +255,7 @@ public class EditRideToolkitActionDTO : WireMessage<EditRideToolkitActionDTO> {
 
         public companion object {
             @JvmField
-            public val ADAPTER: CancelRideDTOAdapter = CancelRideDTOAdapter(
+            public val ADAPTER: EditRideToolkitActionCancelRideDTOAdapter = EditRideToolkitActionCancelRideDTOAdapter(
                 FieldEncoding.LENGTH_DELIMITED,
                 CancelRideDTO::class.java,
                 null,
@@ -293,7 +293,7 @@ public class EditRideToolkitActionDTO : WireMessage<EditRideToolkitActionDTO> {
 
         public companion object {
             @JvmField
-            public val ADAPTER: CloseDTOAdapter = CloseDTOAdapter(
+            public val ADAPTER: EditRideToolkitActionCloseDTOAdapter = EditRideToolkitActionCloseDTOAdapter(
                 FieldEncoding.LENGTH_DELIMITED,
                 CloseDTO::class.java,
                 null,

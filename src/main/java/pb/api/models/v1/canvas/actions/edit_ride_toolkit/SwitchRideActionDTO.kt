@@ -148,11 +148,11 @@ class SwitchRideActionDTO : WireMessage<SwitchRideActionDTO> {
              * ByteString.EMPTY encodes to zero bytes.
              */
             override fun encode(writer: ProtoWriter, value: SwitchRideActionDTO.AcceptRideSwitchDTO) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 }
 
             override fun encodedSize(value: SwitchRideActionDTO.AcceptRideSwitchDTO): Int {
-                return (value.unknownFields().size)
+                return (value.unknownFields.size)
             }
 
             /**
@@ -245,11 +245,11 @@ class SwitchRideActionDTO : WireMessage<SwitchRideActionDTO> {
              * Only the preserved unknown bytes are written. An empty instance produces no output.
              */
             override fun encode(writer: ProtoWriter, value: SwitchRideActionDTO.DismissRideSwitchDTO) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 }
 
             override fun encodedSize(value: SwitchRideActionDTO.DismissRideSwitchDTO): Int {
-                return (value.unknownFields().size)
+                return (value.unknownFields.size)
             }
 
             /**
@@ -332,7 +332,7 @@ class SwitchRideActionDTO : WireMessage<SwitchRideActionDTO> {
             }
             // Unknown fields are appended after the known field, so data from newer senders is
             // carried through.
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
         }
 
         /**
@@ -353,7 +353,7 @@ class SwitchRideActionDTO : WireMessage<SwitchRideActionDTO> {
             } else {
                 // With neither member set, only the unknown fields count toward the size.
                 0
-            }) + value.unknownFields().size
+            }) + value.unknownFields.size
         }
 
         /**

@@ -41,7 +41,7 @@ class CountDTOAdapter(
         ProtoAdapter.INT32_VALUE.encodeWithTag(writer, 2, value.maximum)
         // Unknown fields go out after the known ones so tags this build does not know survive a
         // decode-encode round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     /**
@@ -51,7 +51,7 @@ class CountDTOAdapter(
     override fun encodedSize(value: CountDTO) =
             ProtoAdapter.INT32_VALUE.encodedSizeWithTag(1, value.minimum) +
             ProtoAdapter.INT32_VALUE.encodedSizeWithTag(2, value.maximum) +
-            value.unknownFields().size
+            value.unknownFields.size
 
     /**
      * Redaction keeps both bounds and drops only unknown fields.

@@ -31,11 +31,11 @@ class NonEmptySelectedOptionIdDTOAdapter(
 
     override fun encode(writer: ProtoWriter, value: NonEmptySelectedOptionIdDTO) {
         // Only preserved unknown bytes are written; a default instance encodes to zero bytes.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     override fun encodedSize(value: NonEmptySelectedOptionIdDTO) =
-            value.unknownFields().size
+            value.unknownFields.size
 
     /**
      * Redaction leaves an empty message since no known fields exist.

@@ -35,7 +35,7 @@ class RegexDTOAdapter(
         // Proto3 omits default values: an empty pattern is not written, and decoding restores it
         // as the default.
         if (value.pattern != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.pattern)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     /**
@@ -43,7 +43,7 @@ class RegexDTOAdapter(
      */
     override fun encodedSize(value: RegexDTO) =
             (if (value.pattern != "") ProtoAdapter.STRING.encodedSizeWithTag(1, value.pattern)
-    else 0) + value.unknownFields().size
+    else 0) + value.unknownFields.size
 
     /**
      * The pattern is kept as is; only unknown fields are cleared.

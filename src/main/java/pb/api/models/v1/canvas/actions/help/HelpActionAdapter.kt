@@ -21,13 +21,13 @@ syntax: Syntax,
         var `size` = 0
         `size` += value.selectRouteHistory?.let { HelpActionDTO.SelectRouteDTO.ADAPTER.encodedSizeWithTag(1, it) } ?: 0
 
-        `size` += value.unknownFields().size
+        `size` += value.unknownFields.size
         return size
     }
 
     public override fun encode(writer: ProtoWriter, `value`: HelpActionDTO): Unit {
         value.selectRouteHistory?.let { HelpActionDTO.SelectRouteDTO.ADAPTER.encodeWithTag(writer, 1, it) }
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     /**

@@ -24,7 +24,7 @@ syntax: Syntax,
         `size` += value.allowPrecedePayPeriod .let {
             if (!it) 0 else ProtoAdapter.BOOL.encodedSizeWithTag(2, it)
         }
-        `size` += value.unknownFields().size
+        `size` += value.unknownFields.size
         return size
     }
 
@@ -32,7 +32,7 @@ syntax: Syntax,
         if (value.title != "")      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.title)
         // A false flag is never written, so on decode it is indistinguishable from an absent one.
         if (value.allowPrecedePayPeriod) ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.allowPrecedePayPeriod)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     public override fun redact(`value`: HelpActionDTO.SelectRouteDTO): HelpActionDTO.SelectRouteDTO =

@@ -10,7 +10,7 @@ import okio.ByteString
 /**
  * Reads and writes AnimationDTO, a choice of hidden (tag 1), lineNumber (tag 2) or icon (tag 3).
  */
-class AnimationDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<Any>(encoding, type, typeUrl, syntax) {
+class AnimationDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<InAppMessagingActionDTO.AnimationDTO>(encoding, type, typeUrl, syntax) {
   override fun decode(reader: ProtoReader): InAppMessagingActionDTO.AnimationDTO {
     var hidden: InAppMessagingActionDTO.AnimationDTO.HiddenDTO? = null
     var lineNumber: InAppMessagingActionDTO.AnimationDTO.LineNumberDTO? = null
@@ -33,7 +33,7 @@ class AnimationDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: Stri
     )
   }
 
-  override fun encode(writer: ProtoWriter, value: Any) {
+  override fun encode(writer: ProtoWriter, value: InAppMessagingActionDTO.AnimationDTO) {
     value as InAppMessagingActionDTO.AnimationDTO
     // Only one animation is written, checked from the highest tag down.
     if (value.icon != null) {
@@ -46,7 +46,7 @@ class AnimationDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: Stri
     writer.writeBytes(value.unknownFields)
   }
 
-  override fun encodedSize(value: Any): Int {
+  override fun encodedSize(value: InAppMessagingActionDTO.AnimationDTO): Int {
     value as InAppMessagingActionDTO.AnimationDTO
     // Uses the same precedence as encode, so the size counts only the branch that encode writes.
     return (if (value.icon != null) {
@@ -61,7 +61,7 @@ class AnimationDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: Stri
   /**
    * Only unknownFields is cleared; the nested animations are passed through as they are.
    */
-  override fun redact(value: Any): InAppMessagingActionDTO.AnimationDTO {
+  override fun redact(value: InAppMessagingActionDTO.AnimationDTO): InAppMessagingActionDTO.AnimationDTO {
     value as InAppMessagingActionDTO.AnimationDTO
     return value.copy(unknownFields = ByteString.EMPTY)
   }

@@ -11,7 +11,7 @@ import okio.ByteString
  * Reads and writes HiddenDTO as proto3 fields: tag 1 is the component id string, tag 2 the hidden
  * flag.
  */
-class AnimationHiddenDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<Any>(encoding, type, typeUrl, syntax) {
+class AnimationHiddenDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<InAppMessagingActionDTO.AnimationDTO.HiddenDTO>(encoding, type, typeUrl, syntax) {
   override fun decode(reader: ProtoReader): InAppMessagingActionDTO.AnimationDTO.HiddenDTO {
     // Defaults match proto3 zero values, so an absent tag decodes as "" and false.
     var componentId: String = ""
@@ -32,7 +32,7 @@ class AnimationHiddenDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl
     )
   }
 
-  override fun encode(writer: ProtoWriter, value: Any) {
+  override fun encode(writer: ProtoWriter, value: InAppMessagingActionDTO.AnimationDTO.HiddenDTO) {
     value as InAppMessagingActionDTO.AnimationDTO.HiddenDTO
     // Default values are skipped so the output matches what encodedSize counts; a decoder sees the
     // same default either way.
@@ -41,7 +41,7 @@ class AnimationHiddenDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl
     writer.writeBytes(value.unknownFields)
   }
 
-  override fun encodedSize(value: Any): Int {
+  override fun encodedSize(value: InAppMessagingActionDTO.AnimationDTO.HiddenDTO): Int {
     value as InAppMessagingActionDTO.AnimationDTO.HiddenDTO
     // Each term must mirror the matching condition in encode, or the size given for the enclosing
     // length prefix will not match the bytes written.
@@ -53,7 +53,7 @@ class AnimationHiddenDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl
   /**
    * Redaction only drops the unknown bytes; the id and flag stay as they are.
    */
-  override fun redact(value: Any): InAppMessagingActionDTO.AnimationDTO.HiddenDTO {
+  override fun redact(value: InAppMessagingActionDTO.AnimationDTO.HiddenDTO): InAppMessagingActionDTO.AnimationDTO.HiddenDTO {
     value as InAppMessagingActionDTO.AnimationDTO.HiddenDTO
     return value.copy(unknownFields = ByteString.EMPTY)
   }

@@ -12,7 +12,7 @@ import pb.api.models.v1.core_ui.IconDTO
  * Reads and writes AnimationDTO.IconDTO: tag 1 is the component id, tag 2 a nested core_ui IconDTO
  * message.
  */
-class AnimationIconDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<Any>(encoding, type, typeUrl, syntax) {
+class AnimationIconDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<InAppMessagingActionDTO.AnimationDTO.IconDTO>(encoding, type, typeUrl, syntax) {
   override fun decode(reader: ProtoReader): InAppMessagingActionDTO.AnimationDTO.IconDTO {
     var componentId: String = ""
     // Stays null when tag 2 is absent, so a missing icon is kept apart from an empty one.
@@ -32,7 +32,7 @@ class AnimationIconDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: 
     )
   }
 
-  override fun encode(writer: ProtoWriter, value: Any) {
+  override fun encode(writer: ProtoWriter, value: InAppMessagingActionDTO.AnimationDTO.IconDTO) {
     value as InAppMessagingActionDTO.AnimationDTO.IconDTO
     if (value.componentId != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.componentId)
     // No null check is needed here: Wire's encodeWithTag writes nothing for a null value, and
@@ -44,14 +44,14 @@ class AnimationIconDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: 
   /**
    * The icon term needs no guard for the same reason; a null icon adds 0.
    */
-  override fun encodedSize(value: Any): Int {
+  override fun encodedSize(value: InAppMessagingActionDTO.AnimationDTO.IconDTO): Int {
     value as InAppMessagingActionDTO.AnimationDTO.IconDTO
     return (if (value.componentId == "") 0 else ProtoAdapter.STRING.encodedSizeWithTag(1, value.componentId)) +
         IconDTO.ADAPTER.encodedSizeWithTag(2, value.newIcon) +
         value.unknownFields.size
   }
 
-  override fun redact(value: Any): InAppMessagingActionDTO.AnimationDTO.IconDTO {
+  override fun redact(value: InAppMessagingActionDTO.AnimationDTO.IconDTO): InAppMessagingActionDTO.AnimationDTO.IconDTO {
     value as InAppMessagingActionDTO.AnimationDTO.IconDTO
     return value.copy(unknownFields = ByteString.EMPTY)
   }

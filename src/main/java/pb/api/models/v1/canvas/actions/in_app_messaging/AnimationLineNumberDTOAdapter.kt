@@ -10,7 +10,7 @@ import okio.ByteString
 /**
  * Reads and writes LineNumberDTO: tag 1 is the component id, tag 2 the line count as INT32.
  */
-class AnimationLineNumberDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<Any>(encoding, type, typeUrl, syntax) {
+class AnimationLineNumberDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<InAppMessagingActionDTO.AnimationDTO.LineNumberDTO>(encoding, type, typeUrl, syntax) {
   override fun decode(reader: ProtoReader): InAppMessagingActionDTO.AnimationDTO.LineNumberDTO {
     var componentId: String = ""
     var numberOfLines: Int = 0
@@ -30,7 +30,7 @@ class AnimationLineNumberDTOAdapter(encoding: FieldEncoding, type: Class<*>, typ
     )
   }
 
-  override fun encode(writer: ProtoWriter, value: Any) {
+  override fun encode(writer: ProtoWriter, value: InAppMessagingActionDTO.AnimationDTO.LineNumberDTO) {
     value as InAppMessagingActionDTO.AnimationDTO.LineNumberDTO
     if (value.componentId != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.componentId)
     // Zero is the proto3 default and is not written, so 0 lines and an absent tag decode alike.
@@ -38,7 +38,7 @@ class AnimationLineNumberDTOAdapter(encoding: FieldEncoding, type: Class<*>, typ
     writer.writeBytes(value.unknownFields)
   }
 
-  override fun encodedSize(value: Any): Int {
+  override fun encodedSize(value: InAppMessagingActionDTO.AnimationDTO.LineNumberDTO): Int {
     value as InAppMessagingActionDTO.AnimationDTO.LineNumberDTO
     // INT32 uses varint encoding: a count of 3 takes 1 tag byte plus 1 value byte, while a
     // negative count takes 10 value bytes.
@@ -47,7 +47,7 @@ class AnimationLineNumberDTOAdapter(encoding: FieldEncoding, type: Class<*>, typ
         value.unknownFields.size
   }
 
-  override fun redact(value: Any): InAppMessagingActionDTO.AnimationDTO.LineNumberDTO {
+  override fun redact(value: InAppMessagingActionDTO.AnimationDTO.LineNumberDTO): InAppMessagingActionDTO.AnimationDTO.LineNumberDTO {
     value as InAppMessagingActionDTO.AnimationDTO.LineNumberDTO
     return value.copy(unknownFields = ByteString.EMPTY)
   }

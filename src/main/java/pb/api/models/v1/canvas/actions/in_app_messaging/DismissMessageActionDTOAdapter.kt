@@ -10,7 +10,7 @@ import okio.ByteString
 /**
  * Reads and writes DismissMessageActionDTO, whose only known field is the message id at tag 1.
  */
-class DismissMessageActionDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<Any>(encoding, type, typeUrl, syntax) {
+class DismissMessageActionDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<InAppMessagingActionDTO.DismissMessageActionDTO>(encoding, type, typeUrl, syntax) {
   override fun decode(reader: ProtoReader): InAppMessagingActionDTO.DismissMessageActionDTO {
     // An absent tag 1 leaves the id as "", and an empty id is never written back out.
     var messageId: String = ""
@@ -26,14 +26,14 @@ class DismissMessageActionDTOAdapter(encoding: FieldEncoding, type: Class<*>, ty
     )
   }
 
-  override fun encode(writer: ProtoWriter, value: Any) {
+  override fun encode(writer: ProtoWriter, value: InAppMessagingActionDTO.DismissMessageActionDTO) {
     value as InAppMessagingActionDTO.DismissMessageActionDTO
     // Skipping the empty id must match the zero size that encodedSize gives for it.
     if (value.messageId != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.messageId)
     writer.writeBytes(value.unknownFields)
   }
 
-  override fun encodedSize(value: Any): Int {
+  override fun encodedSize(value: InAppMessagingActionDTO.DismissMessageActionDTO): Int {
     value as InAppMessagingActionDTO.DismissMessageActionDTO
     return (if (value.messageId == "") 0 else ProtoAdapter.STRING.encodedSizeWithTag(1, value.messageId)) +
         value.unknownFields.size
@@ -42,7 +42,7 @@ class DismissMessageActionDTOAdapter(encoding: FieldEncoding, type: Class<*>, ty
   /**
    * Only unknownFields is cleared; the message id is kept.
    */
-  override fun redact(value: Any): InAppMessagingActionDTO.DismissMessageActionDTO {
+  override fun redact(value: InAppMessagingActionDTO.DismissMessageActionDTO): InAppMessagingActionDTO.DismissMessageActionDTO {
     value as InAppMessagingActionDTO.DismissMessageActionDTO
     return value.copy(unknownFields = ByteString.EMPTY)
   }

@@ -11,7 +11,7 @@ import okio.ByteString
  * Reads and writes InAppMessagingActionDTO, a choice of five actions at tags 1 to 5: impression,
  * CTA tap, dismiss tap, dismiss message and toggle banner expansion.
  */
-class InAppMessagingActionDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<Any>(encoding, type, typeUrl, syntax) {
+class InAppMessagingActionDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<InAppMessagingActionDTO>(encoding, type, typeUrl, syntax) {
   override fun decode(reader: ProtoReader): InAppMessagingActionDTO {
     var reportImpressionAction: InAppMessagingActionDTO.ReportImpressionActionDTO? = null
     var reportCtaTapAction: InAppMessagingActionDTO.ReportCtaTapActionDTO? = null
@@ -42,7 +42,7 @@ class InAppMessagingActionDTOAdapter(encoding: FieldEncoding, type: Class<*>, ty
     )
   }
 
-  override fun encode(writer: ProtoWriter, value: Any) {
+  override fun encode(writer: ProtoWriter, value: InAppMessagingActionDTO) {
     value as InAppMessagingActionDTO
     // Only one action is written, checked from the highest tag down.
     if (value.toggleBannerExpansionAction != null) {
@@ -61,7 +61,7 @@ class InAppMessagingActionDTOAdapter(encoding: FieldEncoding, type: Class<*>, ty
     writer.writeBytes(value.unknownFields)
   }
 
-  override fun encodedSize(value: Any): Int {
+  override fun encodedSize(value: InAppMessagingActionDTO): Int {
     value as InAppMessagingActionDTO
     // This chain must keep the same precedence as encode; otherwise the reported size counts a
     // branch that is never written.
@@ -83,7 +83,7 @@ class InAppMessagingActionDTOAdapter(encoding: FieldEncoding, type: Class<*>, ty
   /**
    * Only the top-level unknownFields is cleared; the nested action messages keep theirs.
    */
-  override fun redact(value: Any): InAppMessagingActionDTO {
+  override fun redact(value: InAppMessagingActionDTO): InAppMessagingActionDTO {
     value as InAppMessagingActionDTO
     return value.copy(unknownFields = ByteString.EMPTY)
   }

@@ -10,7 +10,7 @@ import okio.ByteString
 /**
  * Reads and writes ReportCtaTapActionDTO: tag 1 is the message id, tag 2 the button id.
  */
-class ReportCtaTapActionDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<Any>(encoding, type, typeUrl, syntax) {
+class ReportCtaTapActionDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<InAppMessagingActionDTO.ReportCtaTapActionDTO>(encoding, type, typeUrl, syntax) {
   override fun decode(reader: ProtoReader): InAppMessagingActionDTO.ReportCtaTapActionDTO {
     var messageId: String = ""
     var buttonId: String = ""
@@ -29,7 +29,7 @@ class ReportCtaTapActionDTOAdapter(encoding: FieldEncoding, type: Class<*>, type
     )
   }
 
-  override fun encode(writer: ProtoWriter, value: Any) {
+  override fun encode(writer: ProtoWriter, value: InAppMessagingActionDTO.ReportCtaTapActionDTO) {
     value as InAppMessagingActionDTO.ReportCtaTapActionDTO
     // Each id is written only when it is non-empty; an empty id and a missing one decode alike.
     if (value.messageId != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.messageId)
@@ -37,7 +37,7 @@ class ReportCtaTapActionDTOAdapter(encoding: FieldEncoding, type: Class<*>, type
     writer.writeBytes(value.unknownFields)
   }
 
-  override fun encodedSize(value: Any): Int {
+  override fun encodedSize(value: InAppMessagingActionDTO.ReportCtaTapActionDTO): Int {
     value as InAppMessagingActionDTO.ReportCtaTapActionDTO
     // Both size terms must follow the emptiness checks in encode, even though the two are phrased
     // the other way round.
@@ -49,7 +49,7 @@ class ReportCtaTapActionDTOAdapter(encoding: FieldEncoding, type: Class<*>, type
   /**
    * Only unknownFields is cleared; both ids are kept.
    */
-  override fun redact(value: Any): InAppMessagingActionDTO.ReportCtaTapActionDTO {
+  override fun redact(value: InAppMessagingActionDTO.ReportCtaTapActionDTO): InAppMessagingActionDTO.ReportCtaTapActionDTO {
     value as InAppMessagingActionDTO.ReportCtaTapActionDTO
     return value.copy(unknownFields = ByteString.EMPTY)
   }

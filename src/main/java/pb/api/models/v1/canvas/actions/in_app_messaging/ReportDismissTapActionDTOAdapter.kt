@@ -10,7 +10,7 @@ import okio.ByteString
 /**
  * Reads and writes ReportDismissTapActionDTO, whose only known field is the message id at tag 1.
  */
-class ReportDismissTapActionDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<Any>(encoding, type, typeUrl, syntax) {
+class ReportDismissTapActionDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<InAppMessagingActionDTO.ReportDismissTapActionDTO>(encoding, type, typeUrl, syntax) {
   override fun decode(reader: ProtoReader): InAppMessagingActionDTO.ReportDismissTapActionDTO {
     var messageId: String = ""
     // Unknown tags are kept as raw bytes and appended after the message id on encode.
@@ -26,14 +26,14 @@ class ReportDismissTapActionDTOAdapter(encoding: FieldEncoding, type: Class<*>, 
     )
   }
 
-  override fun encode(writer: ProtoWriter, value: Any) {
+  override fun encode(writer: ProtoWriter, value: InAppMessagingActionDTO.ReportDismissTapActionDTO) {
     value as InAppMessagingActionDTO.ReportDismissTapActionDTO
     // An empty id is skipped; encodedSize counts 0 bytes for it to match.
     if (value.messageId != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.messageId)
     writer.writeBytes(value.unknownFields)
   }
 
-  override fun encodedSize(value: Any): Int {
+  override fun encodedSize(value: InAppMessagingActionDTO.ReportDismissTapActionDTO): Int {
     value as InAppMessagingActionDTO.ReportDismissTapActionDTO
     return (if (value.messageId == "") 0 else ProtoAdapter.STRING.encodedSizeWithTag(1, value.messageId)) +
         value.unknownFields.size
@@ -42,7 +42,7 @@ class ReportDismissTapActionDTOAdapter(encoding: FieldEncoding, type: Class<*>, 
   /**
    * Only unknownFields is cleared; the id is kept.
    */
-  override fun redact(value: Any): InAppMessagingActionDTO.ReportDismissTapActionDTO {
+  override fun redact(value: InAppMessagingActionDTO.ReportDismissTapActionDTO): InAppMessagingActionDTO.ReportDismissTapActionDTO {
     value as InAppMessagingActionDTO.ReportDismissTapActionDTO
     return value.copy(unknownFields = ByteString.EMPTY)
   }

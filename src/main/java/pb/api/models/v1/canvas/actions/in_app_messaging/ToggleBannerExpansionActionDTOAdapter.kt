@@ -11,7 +11,7 @@ import okio.ByteString
  * Reads and writes ToggleBannerExpansionActionDTO: tag 1 is the message id, tags 2 and 3 are
  * repeated collapse and expand animations.
  */
-class ToggleBannerExpansionActionDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<Any>(encoding, type, typeUrl, syntax) {
+class ToggleBannerExpansionActionDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<InAppMessagingActionDTO.ToggleBannerExpansionActionDTO>(encoding, type, typeUrl, syntax) {
   override fun decode(reader: ProtoReader): InAppMessagingActionDTO.ToggleBannerExpansionActionDTO {
     var messageId: String = ""
     val collapseAnimations = mutableListOf<InAppMessagingActionDTO.AnimationDTO>()
@@ -35,7 +35,7 @@ class ToggleBannerExpansionActionDTOAdapter(encoding: FieldEncoding, type: Class
     )
   }
 
-  override fun encode(writer: ProtoWriter, value: Any) {
+  override fun encode(writer: ProtoWriter, value: InAppMessagingActionDTO.ToggleBannerExpansionActionDTO) {
     value as InAppMessagingActionDTO.ToggleBannerExpansionActionDTO
     if (value.messageId != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.messageId)
     // Empty lists are skipped. asRepeated writes one tagged element per item, so two collapse
@@ -45,7 +45,7 @@ class ToggleBannerExpansionActionDTOAdapter(encoding: FieldEncoding, type: Class
     writer.writeBytes(value.unknownFields)
   }
 
-  override fun encodedSize(value: Any): Int {
+  override fun encodedSize(value: InAppMessagingActionDTO.ToggleBannerExpansionActionDTO): Int {
     value as InAppMessagingActionDTO.ToggleBannerExpansionActionDTO
     // The list terms follow the same emptiness checks as encode, written with opposite conditions;
     // an empty list adds 0.
@@ -61,7 +61,7 @@ class ToggleBannerExpansionActionDTOAdapter(encoding: FieldEncoding, type: Class
    * Only the top-level unknownFields is cleared; the animations in both lists keep their own
    * unknown bytes.
    */
-  override fun redact(value: Any): InAppMessagingActionDTO.ToggleBannerExpansionActionDTO {
+  override fun redact(value: InAppMessagingActionDTO.ToggleBannerExpansionActionDTO): InAppMessagingActionDTO.ToggleBannerExpansionActionDTO {
     value as InAppMessagingActionDTO.ToggleBannerExpansionActionDTO
     return value.copy(unknownFields = ByteString.EMPTY)
   }

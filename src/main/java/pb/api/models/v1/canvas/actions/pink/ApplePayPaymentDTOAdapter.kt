@@ -41,7 +41,7 @@ class ApplePayPaymentDTOAdapter(
     // The call does not guard against null. A null billingDetails is passed to the nested adapter,
     // and what happens then depends on SubscriptionBillingDetailsDTO._ADAPTER.
     SubscriptionBillingDetailsDTO._ADAPTER.encodeWithTag(writer, 1, value.billingDetails)
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   override
@@ -51,7 +51,7 @@ class ApplePayPaymentDTOAdapter(
        */
       fun encodedSize(value: PinkMembershipsActionDTO.PurchaseMembershipDTO.ApplePayPaymentDTO): Int
       =
-      SubscriptionBillingDetailsDTO._ADAPTER.encodedSizeWithTag(1, value.billingDetails) + value.unknownFields().size
+      SubscriptionBillingDetailsDTO._ADAPTER.encodedSizeWithTag(1, value.billingDetails) + value.unknownFields.size
 
   override
       /**

@@ -38,11 +38,11 @@ class PinkMembershipsActionDTOAdapter(
       PinkMembershipsActionDTO.PurchaseMembershipDTO._ADAPTER.encodeWithTag(writer, 1,
           value.purchaseMembership)
     }
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   override fun encodedSize(value: PinkMembershipsActionDTO): Int =
-      (if (value.purchaseMembership != null) PinkMembershipsActionDTO.PurchaseMembershipDTO._ADAPTER.encodedSizeWithTag(1, value.purchaseMembership) else 0) + value.unknownFields().size
+      (if (value.purchaseMembership != null) PinkMembershipsActionDTO.PurchaseMembershipDTO._ADAPTER.encodedSizeWithTag(1, value.purchaseMembership) else 0) + value.unknownFields.size
 
   /**
    * Redaction drops only unknownFields. The nested purchase is kept as it is.

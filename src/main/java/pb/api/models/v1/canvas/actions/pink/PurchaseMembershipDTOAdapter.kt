@@ -88,7 +88,7 @@ class PurchaseMembershipDTOAdapter(
           10, value.standardPayment)
     }
     // Unknown fields are written after the known ones.
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   override fun encodedSize(value: PinkMembershipsActionDTO.PurchaseMembershipDTO): Int {
@@ -109,7 +109,7 @@ class PurchaseMembershipDTOAdapter(
             value.applePayPayment) else if (value.standardPayment != null)
         PinkMembershipsActionDTO.PurchaseMembershipDTO.StandardPaymentDTO._ADAPTER.encodedSizeWithTag(10,
             value.standardPayment) else 0)
-    return size + value.unknownFields().size
+    return size + value.unknownFields.size
   }
 
   /**

@@ -39,7 +39,7 @@ class StandardPaymentDTOAdapter(
     // Written without a null check. The wrapper adapter writes nothing for null, so an unset id
     // costs no bytes.
     ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 1, value.chargeAccountId)
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   override
@@ -48,7 +48,7 @@ class StandardPaymentDTOAdapter(
        */
       fun encodedSize(value: PinkMembershipsActionDTO.PurchaseMembershipDTO.StandardPaymentDTO):
       Int = ProtoAdapter.STRING_VALUE.encodedSizeWithTag(1, value.chargeAccountId) +
-      value.unknownFields().size
+      value.unknownFields.size
 
   override
       /**

@@ -4,7 +4,7 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
 import enums.EnumList;
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Wire enum whose integer values are the protobuf wire numbers; renumbering a constant changes how
@@ -20,7 +20,7 @@ public enum InAppMessagingCustomRendererTypeDTO implements WireEnum {
     MEMBERSHIPS_SEAMLESS(6);
     
     public static final Companion Companion = new Companion();
-    private static final EnumList entries = a_2.a(values());
+    private static final EnumList entries = EnumEntriesKt.enumEntries(values());
     
     /**
      * Adapter used by Wire to read and write this enum; its fromValue must stay in step with the

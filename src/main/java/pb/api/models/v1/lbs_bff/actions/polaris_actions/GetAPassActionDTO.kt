@@ -62,9 +62,9 @@ class GetAPassActionDTO(unknownFields: ByteString = ByteString.EMPTY) :
          * The encoded body is exactly the preserved unknown bytes; an instance built with the
          * default empty ByteString encodes to zero bytes.
          */
-        override fun encode(writer: ProtoWriter, value: GetAPassActionDTO) = writer.writeBytes(value.unknownFields())
+        override fun encode(writer: ProtoWriter, value: GetAPassActionDTO) = writer.writeBytes(value.unknownFields)
 
-        override fun encodedSize(value: GetAPassActionDTO): Int = value.unknownFields().size
+        override fun encodedSize(value: GetAPassActionDTO): Int = value.unknownFields.size
 
         /**
          * Redaction drops the unknown bytes, leaving an empty message.

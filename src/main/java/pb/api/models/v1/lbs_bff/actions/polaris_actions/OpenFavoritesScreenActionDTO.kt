@@ -62,9 +62,9 @@ class OpenFavoritesScreenActionDTO(unknownFields: ByteString = ByteString.EMPTY)
             return OpenFavoritesScreenActionDTO(unknownFields)
         }
 
-        override fun encode(writer: ProtoWriter, value: OpenFavoritesScreenActionDTO) = writer.writeBytes(value.unknownFields())
+        override fun encode(writer: ProtoWriter, value: OpenFavoritesScreenActionDTO) = writer.writeBytes(value.unknownFields)
 
-        override fun encodedSize(value: OpenFavoritesScreenActionDTO): Int = value.unknownFields().size
+        override fun encodedSize(value: OpenFavoritesScreenActionDTO): Int = value.unknownFields.size
 
         /**
          * The redacted copy keeps no unknown bytes, so its encoded size is 0.

@@ -1,6 +1,6 @@
 package pb.api.models.v1.lbs_bff.actions.polaris_actions
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -41,7 +41,7 @@ class PinCodeUnlockActionDTO(
 
     override fun hashCode(): Int {
         // Hash depends on stationId alone, consistent with equals.
-        return a_2.h(stationId)
+        return HashHelper.hash(stationId)
     }
 
     class Adapter(
@@ -77,7 +77,7 @@ class PinCodeUnlockActionDTO(
             if (value.stationId != "") {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.stationId)
             }
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
         }
 
         /**
@@ -89,7 +89,7 @@ class PinCodeUnlockActionDTO(
             if (value.stationId != "") {
                 result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.stationId)
             }
-            result += value.unknownFields().size
+            result += value.unknownFields.size
             return result
         }
 

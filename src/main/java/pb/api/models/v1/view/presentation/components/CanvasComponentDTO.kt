@@ -1,6 +1,6 @@
 package pb.api.models.v1.view.presentation.components
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -36,7 +36,7 @@ public class CanvasComponentDTO(
     return true
   }
 
-  override fun hashCode(): Int = a_2.h(canvasContent)
+  override fun hashCode(): Int = HashHelper.hash(canvasContent)
 
   public class CanvasComponentAdapter(
     encoding: FieldEncoding,
@@ -64,12 +64,12 @@ public class CanvasComponentDTO(
       // A null canvasContent writes nothing for tag 1, so decoding gives null back.
       InlineDTO.ADAPTER.encodeWithTag(writer, 1, `value`.canvasContent)
       // Unknown fields follow the known field, and encodedSize counts them too.
-      writer.writeBytes(`value`.unknownFields())
+      writer.writeBytes(`value`.unknownFields)
     }
 
     // This must match the byte count encode produces, because it may be used as a length prefix.
     public override fun encodedSize(`value`: CanvasComponentDTO): Int {
-      var size = `value`.unknownFields().size
+      var size = `value`.unknownFields.size
       size += InlineDTO.ADAPTER.encodedSizeWithTag(1, `value`.canvasContent)
       return size
     }

@@ -1,6 +1,6 @@
 package pb.api.models.v1.view.presentation.components
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -63,9 +63,9 @@ public class ComponentDTO(
    * messages hash equally.
    */
   override fun hashCode(): Int {
-    var result = a_2.h(id)
-    result = result * 31 + a_2.h(customComponent)
-    result = result * 31 + a_2.h(canvasComponent)
+    var result = HashHelper.hash(id)
+    result = result * 31 + HashHelper.hash(customComponent)
+    result = result * 31 + HashHelper.hash(canvasComponent)
     return result
   }
 
@@ -112,13 +112,13 @@ public class ComponentDTO(
               `value`.customComponent)
         }
         // Unknown fields go after the known fields, mirroring the size sum in encodedSize.
-        writer.writeBytes(`value`.unknownFields())
+        writer.writeBytes(`value`.unknownFields)
       }
 
       // The result must equal the bytes encode writes, because a caller may use it as a length
       // prefix.
       public override fun encodedSize(`value`: ComponentDTO): Int {
-        var size = `value`.unknownFields().size
+        var size = `value`.unknownFields.size
         if (`value`.id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, `value`.id)
         // This branch order must match encode, or the reported size will not match the bytes
         // written when both content members are set.

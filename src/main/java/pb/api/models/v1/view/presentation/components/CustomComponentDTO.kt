@@ -1,6 +1,6 @@
 package pb.api.models.v1.view.presentation.components
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -36,7 +36,7 @@ public class CustomComponentDTO(
     return true
   }
 
-  override fun hashCode(): Int = a_2.h(component)
+  override fun hashCode(): Int = HashHelper.hash(component)
 
   public class CustomComponentAdapter(
     encoding: FieldEncoding,
@@ -64,12 +64,12 @@ public class CustomComponentDTO(
       // A null component writes nothing, and decoding then gives null again.
       AnyWireProto.ADAPTER.encodeWithTag(writer, 1, `value`.component)
       // Unknown fields are written after tag 1, and encodedSize counts them too.
-      writer.writeBytes(`value`.unknownFields())
+      writer.writeBytes(`value`.unknownFields)
     }
 
     // This must agree byte for byte with encode, because callers may use it for length prefixes.
     public override fun encodedSize(`value`: CustomComponentDTO): Int {
-      var size = `value`.unknownFields().size
+      var size = `value`.unknownFields.size
       size += AnyWireProto.ADAPTER.encodedSizeWithTag(1, `value`.component)
       return size
     }

@@ -3,7 +3,7 @@ package com.lyft.android.cardscanner.plugins.unidirectional.overlay.effects
 import com.lyft.android.cardscanner.plugins.unidirectional.overlay.OnResult
 import com.lyft.plex.Action
 import foreground.ForegroundDetector
-import functions.Predicate
+import io.reactivex.functions.Predicate
 import ml.model.ModelState
 
 class AppForegroundFilter : Predicate<Action> {

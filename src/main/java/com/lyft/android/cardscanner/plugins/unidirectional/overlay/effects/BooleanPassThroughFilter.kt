@@ -1,7 +1,6 @@
 package com.lyft.android.cardscanner.plugins.unidirectional.overlay.effects
 
-import functions.Predicate
-
+import io.reactivex.functions.Predicate
 object BooleanPassThroughFilter : Predicate<Boolean> {
     /**
      * Identity predicate: lets true through and drops false.

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.f_2
 
 class CameraPermissionDeniedInitEffect(
-    private val stateProvider: () -> StateNode<CardScannerOverlayPlugin.State2, PreviewSliceState>,
-    private val effect: CameraPermissionDeniedEffect,
+    private val stateProvider: () -> StateNode<CardScannerOverlayPlugin.State, PreviewSliceState>,
+    private val effect: CameraPermissionDeniedEffectHandler,
 ) {
     // Closes the card scanner once a slice update reports the camera permission as denied.
     suspend fun invoke(dispatcher: Dispatcher, actions: Flow<Action>) {

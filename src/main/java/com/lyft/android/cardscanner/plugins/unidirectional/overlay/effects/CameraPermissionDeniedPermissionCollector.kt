@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class CameraPermissionDeniedPermissionCollector<T>(
     private val downstream: FlowCollector<Boolean>,
-    private val stateProvider: () -> StateNode<CardScannerOverlayPlugin.State2, PreviewSliceState>,
+    private val stateProvider: () -> StateNode<CardScannerOverlayPlugin.State, PreviewSliceState>,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         @Suppress("UNCHECKED_CAST")

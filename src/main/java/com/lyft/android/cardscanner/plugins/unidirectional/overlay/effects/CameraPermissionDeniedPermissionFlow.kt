@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CameraPermissionDeniedPermissionFlow(
     private val upstream: CameraPermissionDeniedFilterIsInstanceFlow,
-    private val stateProvider: () -> StateNode<CardScannerOverlayPlugin.State2, PreviewSliceState>,
+    private val stateProvider: () -> StateNode<CardScannerOverlayPlugin.State, PreviewSliceState>,
 ) : Flow<Boolean> {
     /**
      * Builds a fresh permission collector per collect call, passing the same provider through.

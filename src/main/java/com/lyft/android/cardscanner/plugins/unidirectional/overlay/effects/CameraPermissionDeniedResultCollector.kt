@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class CameraPermissionDeniedResultCollector<T>(
     private val downstream: FlowCollector<Action>,
-    private val effect: CameraPermissionDeniedEffect,
+    private val effect: CameraPermissionDeniedEffectHandler,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         @Suppress("UNCHECKED_CAST")

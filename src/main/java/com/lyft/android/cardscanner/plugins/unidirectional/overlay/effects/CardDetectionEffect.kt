@@ -30,13 +30,13 @@ class CardDetectionEffect(
     override fun observe(states: Observable<out StateNode<State, PreviewSliceState>>): Observable<out Action> {
 
         // When target area updates, start pulling image frames.
-        val captureTargetAreaAction = androidx.compose.ui.draw.n_2.f(states, FetchTargetAreaFunction)
+        val captureTargetAreaAction = androidx.compose.ui.draw.n_2.f(states, CardDetectionFetchTargetArea)
                 .distinctUntilChanged()
                 .D(TargetAreaCaptureMapper(this, states))
 
         // When model loading updates, check if model is loaded and start preview if so.
         val startPreviewAction = k0_2(
-                androidx.compose.ui.draw.n_2.f(states, LoadModelFunction)
+                androidx.compose.ui.draw.n_2.f(states, CardDetectionLoadModel)
                         .distinctUntilChanged()
                         .D(PluginStartEffectMapper(this)),
                 AppForegroundFilter(this))

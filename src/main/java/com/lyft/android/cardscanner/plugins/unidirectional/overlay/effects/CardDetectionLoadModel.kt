@@ -8,6 +8,6 @@ import com.lyft.android.scoop.unidirectional.base.StateNode
  * Returns the reload key as an untyped value; a change in it is what marks the model for
  * reloading.
  */
-internal val CardDetectionLoadModel: (StateNode<CardScannerOverlayPlugin.State2, PreviewSliceState>) -> Any? = {
+internal val CardDetectionLoadModel: (StateNode<CardScannerOverlayPlugin.State, PreviewSliceState>) -> Any? = {
     it.state.modelReloadKey
 }

@@ -1,7 +1,7 @@
 package com.lyft.android.cardscanner.plugins.unidirectional.overlay.effects
 
 import com.lyft.plex.Action
-import functions.Function
+import io.reactivex.functions.Function
 import io.reactivex.Observable
 import results.ImageResult
 

@@ -10,6 +10,6 @@ import app.flags.ConstantsProvider
 data class FlashlightTooltipEffect(val constantsProvider: ConstantsProvider) : StatelessEffect() {
     override fun initEffect(impl: CoroutineContextImpl) {
         // Starts the tooltip logic once, awaiting an action inside the coroutine context.
-        impl.launchAwaitActionContext(FlashlightTooltipInit(this))
+        impl.launchAwaitActionContext { flashlightTooltipEffectInitEffect1(this@FlashlightTooltipEffect, this) }
     }
 }

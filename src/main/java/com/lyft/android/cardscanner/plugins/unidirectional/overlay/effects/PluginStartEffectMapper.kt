@@ -6,7 +6,7 @@ import com.lyft.plex.Action
 import io.reactivex.Observable
 
 class PluginStartEffectMapper(
-  val owner: CardScanEffect,
+  val owner: CardDetectionEffect,
 ) : ls.h_2<CardScannerPlugin.Action, Observable<Action>> {
 
   /**

@@ -11,7 +11,7 @@ import ml.model.ModelState
 import pluginresult.PluginResult
 
 class ScanStateEffectMapper(
-  val owner: CardScanEffect,
+  val owner: CardDetectionEffect,
 ) : ls.h_2<ModelState, List<Action>> {
 
   /**
@@ -23,7 +23,7 @@ class ScanStateEffectMapper(
       is ModelState.Loading,
       is ModelState.Downloading -> listOf(
         OverlayChanged(
-          CardOverlayState.Message2(
+          CardOverlayState.MessageOverlay(
             owner.resources.getString(
               CardScannerStrings.card_scanner_loading
             )
@@ -38,7 +38,7 @@ class ScanStateEffectMapper(
       )
       is ModelState.Success -> listOf(
         OverlayChanged(
-          CardOverlayState.Hide,
+          CardOverlayState.HideOverlay,
           false
         ),
         ResultActionFactory.wrap(
@@ -49,7 +49,7 @@ class ScanStateEffectMapper(
       )
       else -> listOf(
         OverlayChanged(
-          CardOverlayState.Hide,
+          CardOverlayState.HideOverlay,
           false
         ),
         ResultActionFactory.wrap(

@@ -16,7 +16,7 @@ import io.reactivex.internal.operators.flowable.FlowableTakeUntil
  * scanning should stop.
  */
 class TargetAreaCaptureMapper(
-  val owner: CardScanEffect,
+  val owner: CardDetectionEffect,
   val stateSource: Observable<out StateNode<CardScannerOverlayPlugin.State, PreviewSliceState>>
 ) : ls.h_2<
   Rect,
@@ -32,7 +32,7 @@ class TargetAreaCaptureMapper(
     val actions = FlowableOnErrorNext(compressed).e(CompressedCardImageMapper(owner))
     // The stop signal comes from the same state stream, so it fires on the first state the filter
     // accepts after subscription.
-    val stopSignal = stateSource.t(ScanStopStateMapper).j(ScanStopFilter).toFlowable(BackpressureStrategy.LATEST)
+    val stopSignal = stateSource.t(StateFieldSelector).j(BooleanPassThroughFilter).toFlowable(BackpressureStrategy.LATEST)
     // Keeps processing frames until the stop signal emits.
     return io.reactivex.internal.operators.observable.q_2(FlowableTakeUntil(actions, stopSignal))
   }

@@ -15,6 +15,6 @@ class ToggleFlashlightEffect : StatefulEffect<StateNode<State, PreviewSliceState
         // Each new ToggleFlashState cancels any still-running toggle handler and starts a fresh
         // one, so rapid taps never stack. The handler reads the current state through
         // stateProvider when it runs, not a captured snapshot.
-        impl.onEveryActionRestart<ToggleFlashState>(ToggleFlashlightInit(stateProvider, this))
+        impl.onEveryActionRestart<ToggleFlashState> { toggleFlashlightEffectInitEffect1({ stateProvider.invoke() }, this) }
     }
 }

@@ -4,7 +4,7 @@ import com.lyft.android.cardscanner.services.training.CardScanBeginFetcher
 import com.lyft.android.cardscanner.services.training.TrainingDataFlags
 import com.lyft.android.experiments.dynamic.KillSwitchValue
 import com.lyft.plex.PlainAction
-import functions.Function
+import io.reactivex.functions.Function
 import io.reactivex.SingleSource
 
 class TrainingStatusMapper(val trainingEffect: TrainingEffect)

@@ -1,7 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.plugins.mapbuttons
 
-import ls.Function2
-
+import io.reactivex.functions.Function as Function2
 /**
  * Maps each emitted appearances map into one UpdateAppearancesAction that carries the whole map
  * unchanged.

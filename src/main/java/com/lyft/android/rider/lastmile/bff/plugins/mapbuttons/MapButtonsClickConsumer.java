@@ -1,12 +1,12 @@
 package com.lyft.android.rider.lastmile.bff.plugins.mapbuttons;
 
 import kotlin.collections.f0_2;
-import ls.ActionConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles a map button click by updating the repository held by the effect's plugin.
  */
-public final class MapButtonsClickConsumer<T> implements ActionConsumer {
+public final class MapButtonsClickConsumer<T> implements Consumer {
 
     public final MapButtonsEffect effect;
 

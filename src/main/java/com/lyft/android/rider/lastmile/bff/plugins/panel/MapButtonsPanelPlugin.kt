@@ -6,8 +6,7 @@ import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
 import com.lyft.plex.Action
 import com.lyft.plex.ActionObservingMiddleware
 import io.reactivex.Observable
-import ls.Function2
-
+import io.reactivex.functions.Function as Function2
 class MapButtonsPanelPlugin : ActionObservingMiddleware(), ResultActionFactory<Any> {
 
     /**

@@ -7,8 +7,7 @@ import com.lyft.plex.Action
 import com.lyft.plex.ActionObservingMiddleware
 import io.reactivex.Observable
 import app.actions.CanvasAction
-import ls.Function2
-
+import io.reactivex.functions.Function as Function2
 class PanelPlugin : ActionObservingMiddleware(), ResultActionFactory<Any> {
 
     /**

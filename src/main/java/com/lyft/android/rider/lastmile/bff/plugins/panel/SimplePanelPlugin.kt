@@ -6,8 +6,7 @@ import com.lyft.plex.Action
 import com.lyft.plex.ActionObservingMiddleware
 import io.reactivex.Observable
 import app.actions.CanvasAction
-import ls.Function2
-
+import io.reactivex.functions.Function as Function2
 class SimplePanelPlugin : ActionObservingMiddleware(), ResultActionFactory<Any> {
 
     /**

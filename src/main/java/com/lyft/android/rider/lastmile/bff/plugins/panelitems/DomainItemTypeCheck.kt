@@ -3,8 +3,7 @@ package com.lyft.android.rider.lastmile.bff.plugins.panelitems
 import com.lyft.android.canvas.compose.component.StringLookups
 import com.lyft.android.rider.lastmile.bff.domain.LastMileRewardsPanelStatusMessage
 import me.lyft.android.logging.L
-import functions.ActionConsumer
-
+import io.reactivex.functions.Consumer as ActionConsumer
 /**
  * Reports a ClassCastException through crashInternal instead of throwing, so processing continues
  * even for the wrong input type.

@@ -12,8 +12,7 @@ import com.lyft.plex.Action
 import com.lyft.plex.ActionEffectWithState
 import app.functional.types.Function0
 import io.reactivex.Observable
-import functions.Function2
-
+import io.reactivex.functions.Function as Function2
 class PanelItemsActionEffect2 :
     ActionEffectWithState<StateNode<LbsBffCanvasSurfacePlugin.State2, NoSlice>>(),
     ResultActionFactory<CanvasPluginAction> {

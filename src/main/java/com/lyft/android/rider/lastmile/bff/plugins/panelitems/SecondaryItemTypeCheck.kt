@@ -3,8 +3,7 @@ package com.lyft.android.rider.lastmile.bff.plugins.panelitems
 import com.lyft.android.canvas.compose.component.StringLookups
 import com.lyft.android.rider.lastmile.bff.domain.LightweightStationInformation
 import me.lyft.android.logging.L
-import functions.ActionConsumer
-
+import io.reactivex.functions.Consumer as ActionConsumer
 /**
  * Reports rather than throws when the input is not station information. The message names both the
  * expected type and the actual type.

@@ -1,8 +1,7 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems
 
 import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
-import functions.Function2
-
+import io.reactivex.functions.Function as Function2
 /**
  * Unwraps a wrapped result action; any other input throws ClassCastException.
  */

@@ -11,6 +11,6 @@ public final class UnimplementedRideCompletionProvider implements RideCompletion
     public final io.reactivex.internal.operators.single.g_2 getCompleteRideResult() {
         L.INSTANCE.crashInternal(new IllegalStateException("completeRide is not implemented for this app"));
         // Still returns a successful result, so callers proceed instead of failing.
-        return io.reactivex.x_2.f(new ImageResult.Success<>(kotlin.i_2.a));
+        return io.reactivex.Single.f(new ImageResult.Success<>(kotlin.Unit.a));
     }
 }

@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.services.screens
 
-import common.AppError
+import errors.AppError
 import common.ImageResult
 import pb.api.endpoints.v1.lbs_bff.StandardErrorWrapper
 

@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.services.screens
 
-import common.AppError
+import errors.AppError
 import common.ImageResult
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkResult
 import io.reactivex.functions.Function

@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.services.screens
 
-import common.AppError
+import errors.AppError
 import com.lyft.common.result.ErrorType
 import pb.api.endpoints.v1.lbs_bff.StandardErrorWrapper
 

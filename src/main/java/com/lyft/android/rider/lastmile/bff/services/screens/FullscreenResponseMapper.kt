@@ -4,7 +4,7 @@ import com.lyft.android.rider.lastmile.bff.domain.FullScreenState
 import com.lyft.android.rider.lastmile.bff.domain.ServerState
 import com.lyft.android.rider.lastmile.bff.domain.stateListToMap
 import kotlin.collections.emptyMap
-import ls.Function2
+import io.reactivex.functions.Function as Function2
 import pb.api.endpoints.v1.lbs_bff.GetFullscreenV3ResponseDTO
 
 /**

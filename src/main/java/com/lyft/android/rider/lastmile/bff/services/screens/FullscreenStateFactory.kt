@@ -9,8 +9,7 @@ import com.lyft.android.rider.lastmile.bff.domain.mapper.LbsBffCanvasMapper
 import com.lyft.android.rider.lastmile.bff.domain.mapper.LbsBffPanelActionMapper
 import pb.api.endpoints.v1.lbs_bff.LbsBffClient
 import pb.api.models.v1.canvas.ScreenDTO
-import xi.ForegroundDetector
-
+import foreground.ForegroundDetector
 class FullscreenStateFactory(
   val screenService: LbsBffClient,
   dependencies: LbsBffScreensDependencies,

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import enums.EnumList;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BillingAddressFormat {
     /**
@@ -21,7 +21,7 @@ public enum BillingAddressFormat {
     /**
      * Cached once so getEntries() returns the same list without copying values() on every call.
      */
-    private static final EnumList $ENTRIES = a_2.a(values());
+    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumList<BillingAddressFormat> getEntries() {
         return $ENTRIES;

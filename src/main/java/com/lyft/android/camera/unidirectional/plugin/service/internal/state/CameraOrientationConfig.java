@@ -2,7 +2,7 @@ package com.lyft.android.camera.unidirectional.plugin.service.internal.state;
 
 import enums.EnumList;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Supported rotations in degrees, always multiples of 90 from 0 to 270.
@@ -13,7 +13,7 @@ public enum CameraOrientationConfig {
     ROTATION_180(180),
     ROTATION_270(270);
     
-    private static final EnumList<CameraOrientationConfig> $ENTRIES = a_2.a(values());
+    private static final EnumList<CameraOrientationConfig> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int rotationDegree;
 
     public static EnumList<CameraOrientationConfig> getEntries() {

@@ -19,5 +19,5 @@ enum HomeScanContentSlots {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -8,7 +8,7 @@ import com.lyft.json.JsonCodec
 import com.lyft.plex.RxEffect
 import app.cornerstone.CornerstoneLocator
 import app.flags.ConstantsProvider
-import rx.RxSchedulers
+import schedulers.RxSchedulers
 import app.lastmile3.JsonSerializerHolder
 
 class HomeScanEffectsProvider constructor(plugin: HomeScanPlugin, private val _cornerstoneLocator: CornerstoneLocator) : PluginBuilder.BuiltPlugin<PluginCompositeState<HomeScanPlugin.State, PanelItemPluginSlice<HomeScan>>> {

@@ -4,7 +4,7 @@ import bq.Result
 import com.lyft.android.rider.lastmile.bff.domain.mapper.TrackEventActionMapper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkResult
 import app.core.IconMapper
-import ls.Function2
+import io.reactivex.functions.Function as Function2
 import pb.api.endpoints.v1.lbs_bff.ReadProfileAccessMethodsListResponseDTO
 import pb.api.endpoints.v1.lbs_bff.SearchHintBase
 import tn.AccessMethodItem

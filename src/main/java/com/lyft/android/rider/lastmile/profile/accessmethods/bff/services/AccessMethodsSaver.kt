@@ -1,7 +1,7 @@
 package com.lyft.android.rider.lastmile.profile.accessmethods.bff.services
 
 import bq.Result
-import ls.ActionConsumer
+import io.reactivex.functions.Consumer as ActionConsumer
 import tn.AccessMethodItem
 
 class AccessMethodsSaver(

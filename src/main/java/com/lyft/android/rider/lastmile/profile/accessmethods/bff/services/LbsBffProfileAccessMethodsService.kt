@@ -8,7 +8,7 @@ import io.reactivex.Single
 import me.lyft.android.locationproviders.ILocationService
 import pb.api.endpoints.v1.lbs_bff.LbsBffClient
 import pb.api.endpoints.v1.lbs_bff.UpdateProfileAccessMethodRequestDTO
-import xi.ForegroundDetector
+import foreground.ForegroundDetector
 import app.flags.ConstantsProvider
 import ts.AppSchedulers
 import xn.AccessMethodsProvider

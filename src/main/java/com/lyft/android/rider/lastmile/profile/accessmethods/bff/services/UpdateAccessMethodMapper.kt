@@ -3,7 +3,7 @@ package com.lyft.android.rider.lastmile.profile.accessmethods.bff.services
 import bq.Result
 import com.lyft.android.api.domain.LyftError
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkResult
-import ls.Function2
+import io.reactivex.functions.Function as Function2
 import pb.api.endpoints.v1.lbs_bff.HppStandardErrorResult
 import pb.api.endpoints.v1.lbs_bff.UpdateProfileAccessMethodResponseDTO
 import app.network.result.ApiResult

@@ -7,7 +7,7 @@ import app.activity.relay.ActivityRelay
 import app.activity.relay.NotDefaultFilter
 import activity.ActivityResultData
 import io.reactivex.Single
-import rx.RxSchedulers
+import schedulers.RxSchedulers
 import coreui.CoreUiScreenParentDependencies
 import coreui.PanelText
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry

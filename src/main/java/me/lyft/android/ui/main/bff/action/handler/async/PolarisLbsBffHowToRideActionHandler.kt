@@ -5,7 +5,7 @@ import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanel
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffAsyncFullScreenAction
 import callback.Action
 import callback.ActionHandler
-import rx.RxSchedulers
+import schedulers.RxSchedulers
 import lbs.bff.action.HowToRideAction
 
 class PolarisLbsBffHowToRideActionHandler(

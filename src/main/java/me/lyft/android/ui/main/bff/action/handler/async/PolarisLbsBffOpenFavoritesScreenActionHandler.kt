@@ -5,7 +5,7 @@ import actions.panel.SingleActionHandler
 import app.activity.relay.ActivityRelay
 import app.activity.relay.NotDefaultFilter
 import io.reactivex.Single
-import rx.RxSchedulers
+import schedulers.RxSchedulers
 import lbs.bff.action.OpenFavoritesScreenAction
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import me.lyft.android.ui.stations.StationsListActivity

@@ -18,7 +18,7 @@ import com.lyft.scoop.router.AppFlowNavigator
 import app.flags.ConstantsProvider
 import coreui.CoreUiScreenParentDependencies
 import coreui.PanelText
-import disposables.ActionEvent
+import io.reactivex.disposables.Disposable as ActionEvent
 import featureflags.FeatureFlags
 import flowconfig.FlowConfig
 import me.lyft.android.R

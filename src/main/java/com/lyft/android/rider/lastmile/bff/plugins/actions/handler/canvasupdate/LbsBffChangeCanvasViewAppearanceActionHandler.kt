@@ -4,7 +4,7 @@ import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanel
 import com.lyft.android.canvas.compose.component.CanvasNode
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffChangeCanvasViewAppearanceAction
 import fn.Action
-import ko.RxSchedulers
+import schedulers.RxSchedulers
 import app.sentinel.Visibility
 import actions.panel.CompletableActionHandler
 

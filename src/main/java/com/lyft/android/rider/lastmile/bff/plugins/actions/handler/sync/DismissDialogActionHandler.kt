@@ -2,7 +2,7 @@ package com.lyft.android.rider.lastmile.bff.plugins.actions.handler.sync
 
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.scoop.router.AppFlowNavigator
-import ko.RxSchedulers
+import schedulers.RxSchedulers
 import actions.panel.CompletableActionHandler
 import lbs.bff.action.CanvasDismissAction
 

@@ -4,7 +4,7 @@ import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanel
 import com.lyft.android.canvas.services.CanvasToastService
 import fn.Action
 import fn.ActionHandler
-import ko.RxSchedulers
+import schedulers.RxSchedulers
 import actions.panel.CompletableActionHandler
 import lbs.bff.action.ToastAction
 import app.oblaro.OblaRoBffPanelAction

@@ -7,7 +7,7 @@ import fn.Action
 import app.functional.types.ActionCallback
 import app.lastmile.CanvasSurfaceDeps
 import app.lastmile.PanelRouter
-import ko.RxSchedulers
+import schedulers.RxSchedulers
 import actions.panel.CompletableActionHandler
 import lbs.bff.action.AlertAction
 import lbs.bff.action.BffAction

@@ -13,5 +13,5 @@ public enum ButtonStyle {
         return $ENTRIES;
     }
 
-    private static final EnumList $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

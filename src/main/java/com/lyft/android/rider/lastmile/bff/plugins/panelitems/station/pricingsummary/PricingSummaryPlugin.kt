@@ -4,7 +4,7 @@ import action.ActionHandler
 import com.lyft.android.rider.lastmile.bff.domain.PricingSummary
 import com.lyft.android.scoop.components2.PluginRegistry
 import com.lyft.android.scoop.components2.ScabbardViewPlugin
-import io.reactivex.p_2
+import io.reactivex.Observable as p_2
 import me.lyft.android.rx.RxBinder
 import me.lyft.android.rx.RxUIBinder
 import app.scope.CoroutineScopeHolder

@@ -8,7 +8,7 @@ import androidx.compose.ui.node.q_2
 import androidx.compose.ui.platform.a2_2
 import com.lyft.android.polaris.forgot.password.services.ForgotPasswordFactory
 import com.lyft.android.scoop.components2.ViewPluginController
-import functions.ActionConsumer
+import io.reactivex.functions.Consumer as ActionConsumer
 import app.imageloader.ImageLoader
 import me.lyft.android.rx.RxUIBinder
 import app.picture.PictureResolver

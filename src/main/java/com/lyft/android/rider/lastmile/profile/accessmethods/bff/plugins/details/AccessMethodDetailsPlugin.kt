@@ -32,7 +32,7 @@ import app.lastmile.FormValueMapper
 import app.lastmile.FormValuesResolver
 import app.lastmile.PanelActionHandlerFactory
 import app.lastmile.PanelRouter
-import ko.RxSchedulers
+import schedulers.RxSchedulers
 import kp.TooltipManager
 import analytics.Clock
 import me.lyft.android.locationproviders.ILocationService
@@ -56,7 +56,7 @@ import app.accessmethod2.LoadingEffect
 import app.accessmethod2.RemoveAccessMethodEffect
 import app.accessmethod2.ShowErrorMessageEffect
 import up.ErrorUxModeService
-import xi.ForegroundDetector
+import foreground.ForegroundDetector
 import xn.AccessMethodsProvider
 import app.deeplink.DeepLinkManager
 import `in`.TrackEventLogger

@@ -1,0 +1,24 @@
+package androidx.compose.ui.layout
+
+import com.lyft.scoop.router.BlueprintScreen
+import com.lyft.scoop.router.ScreenBlueprint
+
+/**
+ * The app's merged class under this name: the kind number [a] it was built with, and static
+ * helpers for wrapping a screen blueprint and checking a progression step.
+ */
+class s_2(@JvmField val a: Int) {
+
+    companion object {
+        /** Wraps [blueprint] with the parent dependencies it builds its graph from. */
+        @JvmStatic
+        fun <TParentDeps : Any> d(blueprint: ScreenBlueprint<TParentDeps>, deps: TParentDeps): BlueprintScreen<TParentDeps> =
+            BlueprintScreen(blueprint, deps)
+
+        /** Fails when a progression step is not positive. */
+        @JvmStatic
+        fun e(isPositive: Boolean, step: Number) {
+            if (!isPositive) throw IllegalArgumentException("Step must be positive, was: $step.")
+        }
+    }
+}

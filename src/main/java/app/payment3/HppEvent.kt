@@ -1,0 +1,4 @@
+package app.payment3
+
+/** An event of the hosted payment page flow. */
+sealed interface HppEvent

@@ -1,0 +1,7 @@
+package canvas
+
+/**
+ * Where an image's pixels come from: a bundled icon ([CanvasLocalImageSource]) or a remote picture
+ * ([CanvasRemoteImageSource]).
+ */
+abstract class CanvasImageSource
