@@ -9,5 +9,5 @@ public interface ActionHandler {
     /**
      * Each call passes both the BffAction and the Action together.
      */
-    void handleAction(BffAction bffAction, Action action);
+    void handleAction(BffAction bffAction, ActionInput action);
 }

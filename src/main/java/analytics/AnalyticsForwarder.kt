@@ -5,7 +5,7 @@ import com.lyft.android.analytics.core.events.AnalyticsEventBase
 /**
  * Bridges listener callbacks into EventTracker, where sampling and buffering apply.
  */
-internal class AnalyticsForwarder : AnalyticsListener {
+class AnalyticsForwarder : Analytics {
   override fun track(event: AnalyticsEventBase) {
     EventTracker.track(event)
   }

@@ -11,7 +11,7 @@ class FirebaseAuthSource(val firebaseAuth: FirebaseAuth) : AuthSource {
     // failure.
     return suspendCoroutine { continuation ->
       firebaseAuth
-        .c(token)
+        .signInWithCustomToken(token)
         .addOnCompleteListener(ContinuationAdapter(continuation))
     }
   }

@@ -12,7 +12,7 @@ internal class TokenSignInCompletable(
 
   override fun subscribe(emitter: CompletableEmitter) {
     authSource.firebaseAuth
-      .c(token)
+      .signInWithCustomToken(token)
       .addOnCompleteListener(CompletionListener(emitter))
   }
 

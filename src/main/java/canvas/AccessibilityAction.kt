@@ -6,5 +6,5 @@ package canvas
 public data class AccessibilityAction(
   public val name: String,
   public val actions: ArrayList<Action>,
-  public val legacyActions: ArrayList<CanvasAction?>,
+  public val legacyActions: List<CanvasAction?>,
 )

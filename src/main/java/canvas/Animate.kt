@@ -5,4 +5,4 @@ package canvas
  */
 public data class Animate(
   public val animations: ArrayList<CanvasAnimation?>,
-) : androidx.compose.ui.modifier.e_2()
+) : CanvasAction()

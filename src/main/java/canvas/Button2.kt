@@ -10,5 +10,5 @@ data class Button(
     val accessibility: AccessibilityMode?,
     val icon: IconDTO?,
     val tapActions: ArrayList<Action>,
-    val legacyTapActions: ArrayList<Action>,
+    val legacyTapActions: ArrayList<CanvasAction>,
 )

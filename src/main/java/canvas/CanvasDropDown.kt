@@ -15,7 +15,7 @@ public data class CanvasDropDown(
   public val options: List<SelectionOption>,
   public val selectedOptionId: CanvasElementId?,
   public val selectActions: ArrayList<Action>,
-  public val legacySelectActions: ArrayList<CanvasAction?>,
+  public val legacySelectActions: List<CanvasAction?>,
   override val accessibility: AccessibilityMode?,
   override val disabled: Boolean,
   public val typeAheadEnabled: Boolean,

@@ -19,6 +19,6 @@ public data class CanvasPhoneField(
   public val countryMode: CountryMode,
   override val accessibility: AccessibilityMode?,
   public val textChangeActions: ArrayList<Action>,
-  public val legacyTextChangeActions: ArrayList<CanvasAction?>,
+  public val legacyTextChangeActions: List<CanvasAction?>,
   override val disabled: Boolean,
 ) : CanvasElement

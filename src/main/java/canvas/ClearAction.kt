@@ -1,11 +1,9 @@
 package canvas
 
-import androidx.compose.ui.modifier.e_2
-
 /**
  * Defines actions that clear rendered components
  */
-sealed class ClearAction : e_2() {
+sealed class ClearAction : CanvasAction() {
     /**
      * Clear all the components currently rendered to the screen
      */

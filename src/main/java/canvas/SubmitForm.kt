@@ -1,7 +1,5 @@
 package canvas
 
-import androidx.compose.ui.modifier.e_2
-
 /**
  * Represents an action to submit different forms on the canvas, distinguished by [formTag].
  */
@@ -9,4 +7,4 @@ data class SubmitForm(
     val actionId: String,
     val formTag: CanvasTag,
     val screenId: CanvasScreenId,
-) : e_2()
+) : CanvasAction()

@@ -1,8 +1,6 @@
 package canvas
 
-import androidx.compose.ui.modifier.e_2
-
 /**
  * Holds only the rules identifier string; equality compares that identifier.
  */
-data class ValidateFields(val rulesID: String) : e_2()
+data class ValidateFields(val rulesID: String) : CanvasAction()

@@ -3,7 +3,7 @@ package cardscanner
 import app.cardscan.CardScanModel
 import app.featureflags.DistanceFilter
 import cardscan.pipeline.CardFieldDetector
-import com.jakewharton.rxrelay2.b_2
+import com.jakewharton.rxrelay2.BehaviorRelay as b_2
 import com.lyft.android.cardscanner.services.configure.ModelConfigurationMapper
 import com.lyft.android.cardscanner.services.configure.ModelConfigurationService
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.DecodableMessage
@@ -13,7 +13,7 @@ import io.reactivex.internal.operators.mixed.SingleFlatMapObservable
 import networkerrors.ResponseErrorHandler
 import pb.api.endpoints.v1.paydisputes.GetCardScanAssetsRequestDTO
 import pb.api.endpoints.v1.paydisputes.GetCardScanAssetsResponseDTO
-import rxschedulers.BackgroundSchedulers
+import threading.BackgroundSchedulers
 import schedulers.RxSchedulers
 
 internal class CardScanAssetsFetcher(
@@ -26,7 +26,7 @@ internal class CardScanAssetsFetcher(
   /**
    * Relay for loaded models; the fetcher only creates it and never emits into it.
    */
-  val modelRelay: b_2<CardScanModel> = b_2()
+  val modelRelay: b_2<CardScanModel> = b_2.create()
   val configuration: ModelConfigurationService = config
   val assetStore: CardScanResultCombiner = store
   val modelLoader: CardFieldDetector = detector

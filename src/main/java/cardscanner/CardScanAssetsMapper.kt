@@ -8,7 +8,7 @@ import io.reactivex.internal.operators.observable.e_2
 import io.reactivex.Observable as p_2
 import ml.model.ModelLoader
 import ml.model.ModelState
-import results.AuthResult
+import result.AuthResult
 import rxsupport.RxDefaults
 
 internal class CardScanAssetsMapper constructor(private val fetcher: CardScanAssetsFetcher) :

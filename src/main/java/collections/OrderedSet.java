@@ -2,8 +2,7 @@ package collections;
 
 import java.util.LinkedHashSet;
 
-import kotlin.collections.u_2;
-
+import kotlin.collections.CollectionsKt;
 public final class OrderedSet {
     /**
      * A LinkedHashSet keeps insertion order and holds each element only once.
@@ -11,6 +10,6 @@ public final class OrderedSet {
     public final LinkedHashSet values = new LinkedHashSet();
 
     public OrderedSet(Object... objArr) {
-        u_2.s(this.values, objArr);
+        CollectionsKt.addAll(this.values, objArr);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.reflect.KProperty
  * Value computed by [initializer] on first access.
  * After [reset] it is computed again on the next access.
  */
-internal class ResettableLazy<T>(private val initializer: () -> T) : ResettableProperty<T> {
+internal class ResettableLazy<T>(private val initializer: () -> T) : Resettable<T> {
     /**
      * Null marks "not computed", so an initializer that returns null is run again on every access.
      */

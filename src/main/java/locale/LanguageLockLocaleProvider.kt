@@ -12,8 +12,8 @@ public class LanguageLockLocaleProvider(
     /**
      * Double-length mode returns a pseudo-locale code instead of the first locale's language.
      */
-    override val language get() = when(languageLockOverrideManager.stringResolveMode) {
-        ILanguageLockOverrideManager.StringResolveMode.NORMAL -> localeProvider.getLocales().get(0).language
+    override fun getLanguage(): String = when(languageLockOverrideManager.stringResolveMode) {
+        ILanguageLockOverrideManager.StringResolveMode.NORMAL -> localeProvider.getLocales().get(0)!!.language
         ILanguageLockOverrideManager.StringResolveMode.DOUBLE_LENGTH -> "en_PSEUDO2X"
     }
 }

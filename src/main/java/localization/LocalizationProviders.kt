@@ -3,8 +3,7 @@ package localization
 import app.config.FlagReader
 import app.flags.ConstantsProvider
 import com.lyft.android.languagelock.api.ILanguageLockOverrideManager
-import inject.Lazy
-
+import dagger.Lazy
 /**
  * Holder for lazily created dependencies.
  */

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import app.config.FeatureFlags
 import context.ContextWrapperFactory
-import languagelock.ContextLocalizer
+import localization.ContextLocalizer
 import viewpump.ViewPumpContextWrapper
 
 class LocalizedContextFactory(

@@ -4,7 +4,7 @@ import android.graphics.Path
 import android.location.Location
 import android.os.RemoteException
 import c6.i_2
-import com.google.android.gms.common.api.internal.p_2
+import com.google.android.gms.common.api.internal.RemoteCall as p_2
 import com.google.android.gms.internal.location.zzbe
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.lyft.android.polaris.preride.services.DelegatingConsumer

@@ -57,7 +57,7 @@ public final class ActivityRecognitionResultCreator implements Parcelable.Creato
 
         boolean hasActivities = activities != null && activities.size() > 0 ? true : false;
         // An empty or absent activity list is rejected even if all other fields are present.
-        com.google.android.gms.common.internal.p_2.b(hasActivities, "Must have at least 1 detected activity");
+        com.google.android.gms.common.internal.Preconditions.checkArgument(hasActivities, "Must have at least 1 detected activity");
 
         // Both timestamps must be strictly positive; zero, the default when a field is missing,
         // counts as unset.
@@ -65,7 +65,7 @@ public final class ActivityRecognitionResultCreator implements Parcelable.Creato
             timesSet = true;
         }
 
-        com.google.android.gms.common.internal.p_2.b(timesSet, "Must set times");
+        com.google.android.gms.common.internal.Preconditions.checkArgument(timesSet, "Must set times");
 
         ar.a = activities;
         ar.b = time;

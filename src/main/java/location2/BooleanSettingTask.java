@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 /**
  * Sends one boolean setting to the location client, which completes the task through the callback.
  */
-public final class BooleanSettingTask implements com.google.android.gms.common.api.internal.p_2 {
+public final class BooleanSettingTask implements com.google.android.gms.common.api.internal.RemoteCall {
     public final boolean enabled;
 
     public BooleanSettingTask(FusedLocationProviderClient callerObj, boolean enabled) {

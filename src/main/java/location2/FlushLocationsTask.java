@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 /**
  * Stateless, so one shared instance serves every call.
  */
-public final class FlushLocationsTask implements com.google.android.gms.common.api.internal.p_2 {
+public final class FlushLocationsTask implements com.google.android.gms.common.api.internal.RemoteCall {
     public static final FlushLocationsTask INSTANCE;
 
     static {

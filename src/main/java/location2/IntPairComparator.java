@@ -11,8 +11,8 @@ public final class IntPairComparator implements Comparator {
     public final int compare(Object o, Object o2) {
         IntPair left = (IntPair)o;
         IntPair right = (IntPair)o2;
-        com.google.android.gms.common.internal.p_2.j(left);
-        com.google.android.gms.common.internal.p_2.j(right);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(left);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(right);
         // Starts at 1 so any inequality not found to be smaller sorts after; e.g. (2,5) vs (2,3)
         // gives 1.
         int result = 1;

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 /**
  * Stateless and shared; reads availability synchronously from the client.
  */
-public final class LocationAvailabilityTask implements com.google.android.gms.common.api.internal.p_2 {
+public final class LocationAvailabilityTask implements com.google.android.gms.common.api.internal.RemoteCall {
     public static final LocationAvailabilityTask INSTANCE;
 
     static {

@@ -27,7 +27,7 @@ import java.util.Iterator;
  * Holds two untyped slots whose meaning depends on which constructor and which accept method is
  * used; each use casts them to the types it expects.
  */
-public final class LocationRequestExecutor implements com.google.android.gms.common.api.internal.p_2, Consumer {
+public final class LocationRequestExecutor implements com.google.android.gms.common.api.internal.RemoteCall, Consumer {
     public final Object first;
     public final Object second;
 
@@ -93,14 +93,14 @@ public final class LocationRequestExecutor implements com.google.android.gms.com
             granularity = true;
         }
 
-        com.google.android.gms.common.internal.p_2.c(((boolean)granularity), "priority %d must be a Priority.PRIORITY_* constants", new Object[]{Integer.valueOf(x)});
+        com.google.android.gms.common.internal.Preconditions.checkArgument(((boolean)granularity), "priority %d must be a Priority.PRIORITY_* constants", new Object[]{Integer.valueOf(x)});
         // Long.MAX_VALUE means no expiry and is passed through unchanged; otherwise the expiry is
         // turned into time remaining, so an expiry already passed gives zero or less and fails the
         // next check.
         long duration = request.zzb().e == 9223372036854775807L ? 9223372036854775807L : request.zzb().e - SystemClock.elapsedRealtime();
-        com.google.android.gms.common.internal.p_2.b(duration > 0L, "durationMillis must be greater than 0");
+        com.google.android.gms.common.internal.Preconditions.checkArgument(duration > 0L, "durationMillis must be greater than 0");
         long maxUpdateAge = request.zza();
-        com.google.android.gms.common.internal.p_2.b(maxUpdateAge >= 0, "maxUpdateAgeMillis must be greater than or equal to 0");
+        com.google.android.gms.common.internal.Preconditions.checkArgument(maxUpdateAge >= 0, "maxUpdateAgeMillis must be greater than or equal to 0");
         boolean granularityRequested = request.zzg();
         Collection contextAttributions = request.zzf();
         // Every context attribution is folded into one WorkSource; an empty collection yields an

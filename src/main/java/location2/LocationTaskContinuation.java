@@ -27,7 +27,7 @@ public final class LocationTaskContinuation implements Continuation {
         } else {
             Exception exception = task.getException();
             // A failed task must carry an exception; null fails this check.
-            com.google.android.gms.common.internal.p_2.j(exception);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(exception);
             taskCompletionSource.trySetException(exception);
         }
         return null;

@@ -2,7 +2,6 @@ package logging2;
 
 import logging.ComposeContext;
 import logging.AccessibilityMapper;
-
 /**
  * Four severity levels with the same arguments: context, mapper and throwable.
  */

@@ -14,7 +14,7 @@ class OrientationTracker(
     private val calibration: TrustedClock,
     private val scheduler: Scheduler) {
 
-    val updates = com.jakewharton.rxrelay2.b_2<Azimuth>()
+    val updates = com.jakewharton.rxrelay2.BehaviorRelay.create<Azimuth>()
 
     private val accelerometerFilter = Measure3d()
 

@@ -9,7 +9,7 @@ import app.functional.types.Function0;
 import app.functional.types.Function2;
 import app.functional.types.Function3;
 import kotlin.Unit;
-import text.StringUtils2;
+import strings.StringUtils2;
 
 /**
  * Labelled composable item component.

@@ -17,7 +17,7 @@ import androidx.compose.ui.h_2
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.window.AndroidPopup_androidKt
 import androidx.compose.ui.window.SecureFlagPolicy
-import checks.Preconditions
+import com.lyft.common.Preconditions
 import composables.ComposableLambdas
 import layoutsupport.BoxMeasurePolicies
 import layoutsupport.ColumnContentScope

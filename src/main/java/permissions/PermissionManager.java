@@ -6,7 +6,6 @@ import io.reactivex.Observable;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.flow.FlowKt__EmittersKt$onStart$$inlined$unsafeFlow$1;
 
 public interface PermissionManager {
     /**
@@ -17,16 +16,16 @@ public interface PermissionManager {
 
     boolean hasPermission(Permission permission);
 
-    FlowKt__EmittersKt$onStart$$inlined$unsafeFlow$1 permissionUpdates(Permission permission);
+    kotlinx.coroutines.flow.Flow<Boolean> permissionUpdates(Permission permission);
 
     boolean checkPermission(Permission permission);
 
     /**
      * Emits PermissionStatus values: Granted, Pending or Denied.
      */
-    kotlinx.coroutines.flow.d_2<PermissionStatus> observePermissionStatus(Permission permission);
+    kotlinx.coroutines.flow.Flow<PermissionStatus> observePermissionStatus(Permission permission);
 
     void launchPermissionRequest(Permission permission);
 
-    io.reactivex.internal.operators.observable.d_2 observePermissionChanges(Permission permission);
+    Observable<Boolean> observePermissionChanges(Permission permission);
 }

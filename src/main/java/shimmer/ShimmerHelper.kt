@@ -13,7 +13,7 @@ import android.view.ViewParent
 import androidx.core.view.ViewCompat
 import app.animation.Interpolators
 import app.ui.elevation.ElevationOverlay
-import color.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import graphics.ColorCompositor
 
 class ShimmerHelper(private val view: View) {

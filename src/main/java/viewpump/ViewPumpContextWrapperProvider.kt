@@ -5,7 +5,7 @@ import com.lyft.suppliers.Supplier
 import com.lyft.suppliers.Suppliers
 import context.ContextWrapperFactory
 import contextprovider.ContextWrapperProvider
-import inject.Lazy
+import dagger.Lazy
 import io.github.inflationx.viewpump.ViewPump
 
 /**

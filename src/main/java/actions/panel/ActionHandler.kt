@@ -1,7 +1,7 @@
 package actions.panel
 
-import actions.input.Action
-import actions.input.ActionListener
+import actions.ActionInput as Action
+import actions.ActionHandler as ActionListener
 import com.jakewharton.rxrelay2.PublishRelay
 import com.lyft.android.rider.lastmile.bff.domain.ServerState
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffFullScreenFlowAction

@@ -1,7 +1,7 @@
 package actions.panel
 
-import actions.input.Action
-import actions.input.ActionListener
+import actions.ActionInput as Action
+import actions.ActionHandler as ActionListener
 import effects.Effect
 import io.reactivex.Observable
 import lbs.bff.action.BffAction

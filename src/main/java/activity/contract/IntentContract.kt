@@ -1,6 +1,6 @@
 package activity.contract
 
-import activity.result.ActivityResult
+import me.lyft.android.ActivityResult
 import android.content.Context
 import android.content.Intent
 

@@ -2,14 +2,13 @@ package animation.model;
 
 import java.util.List;
 
-import kotlin.collections.q_2;
-
+import kotlin.collections.CollectionsKt;
 /** Provides list of suffixes of animation file names. */
 public final class AnimationSuffixes {
 
   /** List of animation suffixes. */
   public static final List<String> suffixes =
-      q_2.h(
+      CollectionsKt.listOf(
           new String[] {
             "-Dark.json", // animation extension with Dark suffix
             ".json" // animation extension

@@ -1,9 +1,9 @@
 package app.accessmethod
 
-import app.animation.mapping.AnimationDtoMapper
+import app.animation.mapping.toAnimationResult
 import animation.AnimationIterations
 import animation.LottieAnimationParams
-import app.result.ImageResult
+import result.ImageResult
 import com.lyft.android.canvas.compose.component.CanvasCrashReporter
 import com.lyft.android.rider.lastmile.bff.domain.LastMileScreenState
 import lbs.bff.action.BffAction
@@ -45,13 +45,13 @@ fun LottieFullScreenAnimationActionDTO.toCanvasComponent(
                 // A failed remote load is reported through L.crashInternal with the mapper's error
                 // message instead of CanvasCrashReporter.
                 when (val imageResult =
-                    AnimationDtoMapper.toAnimationResult(remoteAnimationSourceDTO = remoteAnimationSource)) {
+                    remoteAnimationSource.toAnimationResult()) {
                     is ImageResult.Success -> {
                         imageResult.value
                     }
 
                     is ImageResult.Error -> {
-                        L.crashInternal(IllegalStateException("[LottieFullScreenAnimationActionDTO] ${imageResult.errorMessage}"))
+                        L.crashInternal(IllegalStateException("[LottieFullScreenAnimationActionDTO] ${imageResult.error}"))
                         null
                     }
                 }

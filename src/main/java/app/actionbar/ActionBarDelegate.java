@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 
-import app.view.ActionMode;
+import androidx.appcompat.view.ActionMode;
 
 /**
  * Optional features default to false, a no-op or null, so subclasses override only the behavior
@@ -65,7 +65,7 @@ public abstract class ActionBarDelegate {
     /**
      * The default starts no action mode and returns null, so callers must handle a null result.
      */
-    public ActionMode startActionMode(ActionModeHost.ActionModeCallback actionModeCallback) {
+    public ActionMode startActionMode(ActionMode.Callback actionModeCallback) {
         return null;
     }
 

@@ -3,7 +3,7 @@ package app.analytics2
 import com.lyft.android.analytics.definitions.Parameter
 import java.util.concurrent.ConcurrentHashMap
 
-internal class AnalyticsParameterStore {
+class AnalyticsParameterStore {
     private val values = ConcurrentHashMap<String, Any?>()
 
     fun getString(key: Parameter): String? {

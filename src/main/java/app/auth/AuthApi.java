@@ -2,7 +2,7 @@ package app.auth;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.a_2;
-import com.google.android.gms.common.internal.o_2;
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.internal.auth_api.zbl;
 
 import java.util.Arrays;
@@ -65,7 +65,7 @@ public final class AuthApi {
             CredentialsOptions credentialsOptions = (CredentialsOptions) obj;
             // The first comparison always passes on two nulls, so equality rests on enabled and
             // name alone.
-            return o_2.a(null, null) && this.enabled == credentialsOptions.enabled && o_2.a(this.name, credentialsOptions.name);
+            return Objects.equal(null, null) && this.enabled == credentialsOptions.enabled && Objects.equal(this.name, credentialsOptions.name);
         }
 
         public int hashCode() {

@@ -3,8 +3,7 @@ package app.auth;
 import android.os.Bundle;
 
 import com.google.android.gms.common.api.a_2;
-import com.google.android.gms.common.internal.o_2;
-
+import com.google.android.gms.common.internal.Objects;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Set;
@@ -42,7 +41,7 @@ public final class ProxyOptions implements a_2.d_2 {
         Iterator it = keySet.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
-            if (!o_2.a(ownBundle.get(str), otherBundle.get(str))) {
+            if (!Objects.equal(ownBundle.get(str), otherBundle.get(str))) {
                 return false;
             }
         }

@@ -7,13 +7,13 @@ import android.os.Parcelable;
 import androidx.annotation.RecentlyNonNull;
 import androidx.compose.ui.draw.e_2;
 
-import parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * The field ids start at 2 and run in order up to 17, and any creator for this class must use the
  * same ids.
  */
-public final class Barcode extends BaseParcelable {
+public final class Barcode extends AbstractSafeParcelable {
 
     @RecentlyNonNull
     public static final Parcelable.Creator<Barcode> CREATOR = new BarcodeCreator();
@@ -104,7 +104,7 @@ public final class Barcode extends BaseParcelable {
     /**
      * Type is written as field 2, then address, subject and body as string fields 3 to 5.
      */
-    public static final class Email extends BaseParcelable {
+    public static final class Email extends AbstractSafeParcelable {
 
         @RecentlyNonNull
         public static final Parcelable.Creator<Email> CREATOR = new EmailCreator();
@@ -141,7 +141,7 @@ public final class Barcode extends BaseParcelable {
     /**
      * Type is written as field 2 and the number as field 3.
      */
-    public static final class Phone extends BaseParcelable {
+    public static final class Phone extends AbstractSafeParcelable {
 
         @RecentlyNonNull
         public static final Parcelable.Creator<Phone> CREATOR = new PhoneCreator();
@@ -170,7 +170,7 @@ public final class Barcode extends BaseParcelable {
     /**
      * Only two string fields are written, ids 2 and 3.
      */
-    public static final class Sms extends BaseParcelable {
+    public static final class Sms extends AbstractSafeParcelable {
 
         @RecentlyNonNull
         public static final Parcelable.Creator<Sms> CREATOR = new SmsCreator();
@@ -199,7 +199,7 @@ public final class Barcode extends BaseParcelable {
      * The two strings come first as fields 2 and 3, and the int encryption type follows as field
      * 4.
      */
-    public static final class WiFi extends BaseParcelable {
+    public static final class WiFi extends AbstractSafeParcelable {
 
         @RecentlyNonNull
         public static final Parcelable.Creator<WiFi> CREATOR = new WiFiCreator();
@@ -232,7 +232,7 @@ public final class Barcode extends BaseParcelable {
     /**
      * Writes two string fields, url and title, as ids 2 and 3.
      */
-    public static final class Url extends BaseParcelable {
+    public static final class Url extends AbstractSafeParcelable {
 
         @RecentlyNonNull
         public static final Parcelable.Creator<Url> CREATOR = new UrlCreator();
@@ -260,7 +260,7 @@ public final class Barcode extends BaseParcelable {
     /**
      * Each coordinate takes an eight-byte header size because it is written as a double.
      */
-    public static final class GeoPoint extends BaseParcelable {
+    public static final class GeoPoint extends AbstractSafeParcelable {
 
         @RecentlyNonNull
         public static final Parcelable.Creator<GeoPoint> CREATOR = new GeoPointCreator();
@@ -291,7 +291,7 @@ public final class Barcode extends BaseParcelable {
     /**
      * Start and end are nested DateTime objects at fields 7 and 8, after five string fields.
      */
-    public static final class CalendarEvent extends BaseParcelable {
+    public static final class CalendarEvent extends AbstractSafeParcelable {
 
         @RecentlyNonNull
         public static final Parcelable.Creator<CalendarEvent> CREATOR = new CalendarEventCreator();
@@ -340,7 +340,7 @@ public final class Barcode extends BaseParcelable {
      * The name is nested at field 2, and phones, emails and addresses are typed arrays while urls
      * is a plain string array.
      */
-    public static final class ContactInfo extends BaseParcelable {
+    public static final class ContactInfo extends AbstractSafeParcelable {
 
         @RecentlyNonNull
         public static final Parcelable.Creator<ContactInfo> CREATOR = new ContactInfoCreator();
@@ -389,7 +389,7 @@ public final class Barcode extends BaseParcelable {
     /**
      * Type is written as field 2 and the address lines as a string array at field 3.
      */
-    public static final class Address2 extends BaseParcelable {
+    public static final class Address2 extends AbstractSafeParcelable {
 
         @RecentlyNonNull
         public static final Parcelable.Creator<Address2> CREATOR = new Address2Creator();
@@ -419,7 +419,7 @@ public final class Barcode extends BaseParcelable {
      * The seven name parts are all written as string fields, ids 2 through 8, in declaration
      * order.
      */
-    public static final class PersonName extends BaseParcelable {
+    public static final class PersonName extends AbstractSafeParcelable {
 
         @RecentlyNonNull
         public static final Parcelable.Creator<PersonName> CREATOR = new PersonNameCreator();
@@ -467,7 +467,7 @@ public final class Barcode extends BaseParcelable {
     /**
      * All fourteen fields are strings, ids 2 through 15, in declaration order.
      */
-    public static final class DriverLicense extends BaseParcelable {
+    public static final class DriverLicense extends AbstractSafeParcelable {
 
         @RecentlyNonNull
         public static final Parcelable.Creator<DriverLicense> CREATOR = new DriverLicenseCreator();
@@ -544,7 +544,7 @@ public final class Barcode extends BaseParcelable {
      * The six date and time parts are ints at fields 2 to 7, and isUtc at field 8 is written as an
      * int.
      */
-    public static final class DateTime extends BaseParcelable {
+    public static final class DateTime extends AbstractSafeParcelable {
 
         @RecentlyNonNull
         public static final Parcelable.Creator<DateTime> CREATOR = new DateTimeCreator();

@@ -7,7 +7,7 @@ import androidx.annotation.RecentlyNonNull;
 import barcode.tracking.Detector;
 import barcode.tracking.Frame;
 
-import com.google.android.gms.common.internal.p_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.vision.zzm;
 import com.google.android.gms.internal.vision.zzs;
 
@@ -35,7 +35,7 @@ public final class NativeBarcodeDetector extends Detector<Barcode> {
 
             ByteBuffer buffer = frame.b;
             // The call on the buffer is made before the native detector runs.
-            p_2.j(buffer);
+            Preconditions.checkNotNull(buffer);
 
             Barcode[] barcodes = detector.zza(buffer, options);
 

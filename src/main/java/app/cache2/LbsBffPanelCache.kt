@@ -1,6 +1,6 @@
 package app.cache2
 
-import app.clock.TrustedClock
+import clock.TrustedClock
 import app.panel.PanelComponents
 import com.lyft.android.rider.lastmile.bff.domain.LastMileScreenState
 import java.util.concurrent.ConcurrentHashMap

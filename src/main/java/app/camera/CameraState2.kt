@@ -4,7 +4,7 @@ package app.camera
  * Camera failure states passed to error callbacks; each carries a human-readable message, as a
  * constructor value or a fixed property.
  */
-internal sealed class CameraState2 {
+sealed class CameraState2 {
   data class NotSupported(
     val cause: Throwable? = null
   ) : CameraState2() {

@@ -6,8 +6,7 @@ import androidx.compose.ui.graphics.g2_2;
 
 import java.util.LinkedHashSet;
 
-import kotlin.collections.k0_2;
-
+import kotlin.collections.SetsKt;
 import app.canvas.mapping.AccessibilityMapper;
 import app.canvas.mapping.ActionMapper;
 import app.canvas.mapping.CanvasActionMapper;
@@ -48,11 +47,11 @@ public final class CanvasBindings {
     this.toastSwitchMaps = toastSwitchMaps;
     // Merges the extra action mappers with the built-in canvas action mapper; the LinkedHashSet
     // keeps insertion order and drops duplicates.
-    this.enabledKeys = k0_2.i(extraMappers.actionMappers, canvasActionMapper);
+    this.enabledKeys = SetsKt.plus(extraMappers.actionMappers, canvasActionMapper);
     // Same merge for node mappers, with the built-in layout child mapper.
-    this.disabledKeys = k0_2.i(extraMappers.nodeMappers, layoutChildMapper);
+    this.disabledKeys = SetsKt.plus(extraMappers.nodeMappers, layoutChildMapper);
     // The merged form value and validation sets are built but not kept.
-    k0_2.i(extraMappers.formValueMappers, formValueMapper);
-    k0_2.i(extraMappers.validationMappers, toggleableRenderState);
+    SetsKt.plus(extraMappers.formValueMappers, formValueMapper);
+    SetsKt.plus(extraMappers.validationMappers, toggleableRenderState);
   }
 }

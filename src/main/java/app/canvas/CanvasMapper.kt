@@ -40,7 +40,7 @@ import app.canvas.mapping.ImageSourceMapper
 import app.canvas.mapping.LabelMapper
 import app.canvas.mapping.LayoutChildMapper
 import app.canvas.mapping.LegacyActionParser
-import app.canvas.mapping.Padding
+import canvas.Padding
 import app.canvas.mapping.PhoneNumberFieldMapper
 import app.canvas.mapping.PillButtonMapper
 import app.canvas.mapping.PlaceholderMapper
@@ -73,15 +73,14 @@ import app.canvas.model.PromptScreenSurface
 import app.canvas.model.PromptSection
 import app.canvas.mapping.ShapeMapper
 import app.cornerstone.CornerstoneLocator
-import app.result.ImageResult
+import result.ImageResult
 import app.richtext.RichText
 import app.richtext2.RichTextDtoMapper
 import app.text.StringUtils
 import app.time.TrustedClock
 import canvas.CanvasMappingResult
 import canvas.CanvasScreenHeader
-import canvas.ContentPadding
-import canvas.HeaderButton
+import canvas.Button as HeaderButton
 import com.lyft.android.canvas.models.CanvasSentiment
 import com.lyft.android.canvas.models.CanvasSize
 import com.lyft.android.canvas.models.CanvasToast
@@ -420,7 +419,7 @@ class CanvasMapper(
                 } else {
                     // hideAlertOnTap is always false here, so tapping an action never hides the
                     // alert by itself.
-                    CanvasAlert.Action(cta = title, type = type, actions = legacyActions, callbackActions = actions, hideAlertOnTap = false)
+                    CanvasAlert.Action(message = title, type = type, actions = legacyActions, callbackActions = actions, hideAlertOnTap = false)
                 }
             }
 
@@ -433,7 +432,7 @@ class CanvasMapper(
             id = id,
             title = alertDTO.title,
             message = alertDTO.message,
-            actions = list,
+            alertActions = list,
             size = CanvasSize.FOCUS
         )
 
@@ -480,7 +479,7 @@ class CanvasMapper(
                     val legacyActions = LegacyActionParser.parseLegacyActions(mapper.nodeMapper, dto.tapActions, screenId)
 
                     HeaderButton(
-                        accessibilityMode = mode,
+                        accessibility = mode,
                         icon = dto.icon,
                         tapActions = tapActions,
                         legacyTapActions = legacyActions
@@ -1184,7 +1183,7 @@ class CanvasMapper(
 
                 // Inline content always gets an UNKNOWN background colour and zero padding; only
                 // the content and the lifecycle actions come from the DTO.
-                canvasContent = CanvasContent(innerContent, ColorDTO.UNKNOWN, ContentPadding(0), lifecycleActions, 1)
+                canvasContent = CanvasContent(innerContent, ColorDTO.UNKNOWN, Padding(0), lifecycleActions)
             }
         }
 

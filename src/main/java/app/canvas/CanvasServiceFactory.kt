@@ -9,8 +9,7 @@ import app.canvas4.CanvasFeatureDetails
 import app.cornerstone.CornerstoneLocator
 import com.lyft.json.JsonCodec
 import context.SimpleContextWrapper
-import logging.CanvasAnalyticsLogger
-
+import app.priratro.analytics.CanvasAnalyticsLogger
 class CanvasServiceFactory(
         @JvmField val holder: ValueHolder?,
         _canvasFeatureDetailsProvider: CanvasFeatureDetails,

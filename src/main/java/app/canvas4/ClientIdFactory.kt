@@ -9,7 +9,7 @@ object ClientIdFactory {
      * Can be used to build stringId for any protobuf message.
      */
     @JvmStatic
-    fun buildStringIdForMessage(protobufMessage: WireMessage,
+    fun buildStringIdForMessage(protobufMessage: WireMessage<*>,
                                 prefix: String?,
                                 suffix: Int? = null): String {
         // The hash makes ids differ for messages of the same type with different content, but
@@ -17,7 +17,7 @@ object ClientIdFactory {
         val hashCode = protobufMessage.hashCode()
         // Keeps only the segment after the last dot, lowercased with a fixed locale so the id does
         // not vary with device language.
-        val keyName = protobufMessage.key.substringAfterLast(".").toLowerCase(Locale.ENGLISH)
+        val keyName = protobufMessage.key.substringAfterLast(".").lowercase(Locale.ENGLISH)
 
         return buildStringId(keyName, hashCode, prefix, suffix)
     }

@@ -3,7 +3,6 @@ package app.compose
 import com.lyft.android.appperformance.tti.ScreenRendererLifecycleEvent
 import com.lyft.scoop.router.RouteEntry
 import ids.ResourceIds
-
 object ScreenLifecycleHandler {
     @JvmStatic
     fun handleLifecycleEvent(lifecycleEvent: ScreenRendererLifecycleEvent, screen: RouteEntry) {

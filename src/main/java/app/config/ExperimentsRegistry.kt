@@ -83,6 +83,6 @@ object ExperimentsRegistry {
     team: Team,
     defaultValue: List<String>
   ): ConstantHandle<List<String>> {
-    return registerConstant(TeamFlag(name, team, List::class, defaultValue, coreVariable = true))
+    return registerConstant(TeamFlag(name, team, List::class, defaultValue, cached = true))
   }
 }

@@ -23,7 +23,7 @@ public final class BooleanPref {
 
         this.host = host;
 
-        com.google.android.gms.common.internal.p_2.f(key);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
 
         this.key = key;
         this.defaultValue = defaultValue;

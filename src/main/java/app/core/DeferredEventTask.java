@@ -22,7 +22,7 @@ public final class DeferredEventTask implements Runnable {
         if (conditionalProperty.property.getValue() == null) {
             appMeasurement.getClass();
             String str = conditionalProperty.packageName;
-            com.google.android.gms.common.internal.p_2.j(str);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(str);
             // If no app info is found for the package, the property is dropped without notice.
             EventPayload appInfo = appMeasurement.I(str);
             if (appInfo != null) {
@@ -33,7 +33,7 @@ public final class DeferredEventTask implements Runnable {
         }
         appMeasurement.getClass();
         String str2 = conditionalProperty.packageName;
-        com.google.android.gms.common.internal.p_2.j(str2);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(str2);
         EventPayload appInfo2 = appMeasurement.I(str2);
         if (appInfo2 != null) {
             appMeasurement.D(conditionalProperty, appInfo2);

@@ -20,7 +20,7 @@ public abstract class DelayedPostScheduler {
     public volatile long lastScheduledTime;
 
     public DelayedPostScheduler(AppContext appHost) {
-        com.google.android.gms.common.internal.p_2.j(appHost);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(appHost);
         this.appHost = appHost;
         this.postTask = new UploadTimerRunnable(this, appHost);
     }

@@ -29,7 +29,7 @@ public final class DisconnectOrRefreshTask implements Runnable {
     public DisconnectOrRefreshTask(qb.n_2 owner, String arg) {
         this.kind = 1;
         this.owner = owner;
-        com.google.android.gms.common.internal.p_2.f(arg);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(arg);
         this.arg = arg;
     }
 

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteException;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.google.android.gms.common.internal.p_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.zzgn;
 import com.google.android.gms.internal.measurement.zzlc;
 import com.google.android.gms.measurement.internal.h_2;
@@ -220,7 +220,7 @@ public final class EventUploadTask implements Runnable {
                             db.checkThread();
                             db.checkInitialized();
                             String appId = saved.appId;
-                            p_2.f(appId);
+                            Preconditions.checkNotEmpty(appId);
                             byte[] data = db.getSerializer().p(saved).zzca();
                             ContentValues values = new ContentValues();
                             values.put("app_id", appId);

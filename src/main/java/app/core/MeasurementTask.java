@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import clock.WallClock;
 
-import com.google.android.gms.common.internal.p_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.measurement.internal.e_2;
 import com.google.android.gms.measurement.internal.h_2;
 
@@ -66,7 +66,7 @@ public final class MeasurementTask implements Runnable {
                 // Events built here always carry the origin "auto" with the current wall-clock
                 // time.
                 event = eventUtils.createEvent(this.origin, bundle, "auto", System.currentTimeMillis(), false);
-                p_2.j(event);
+                Preconditions.checkNotNull(event);
                 service.n(event, this.appId);
                 return;
         }

@@ -43,7 +43,7 @@ public final class ServiceConnectTask implements Runnable {
                         MeasurementServiceImpl impl = ((ServiceHolder) this.client).service;
                         IMeasurementService remoteService = (IMeasurementService) this.connection;
                         impl.checkOnWorkerThread();
-                        com.google.android.gms.common.internal.p_2.j(remoteService);
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(remoteService);
                         // The connection must be set before flushPending so queued work can reach
                         // the service.
                         impl.connection = remoteService;

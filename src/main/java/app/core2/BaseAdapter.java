@@ -1,6 +1,6 @@
 package app.core2;
 
-import app.binder.CoroutinesActivityBinder;
+import coroutines.CoroutinesActivityBinder;
 import app.scope.CoroutineScopeHolder;
 
 /**

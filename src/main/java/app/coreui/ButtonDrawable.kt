@@ -14,7 +14,7 @@ import android.view.Gravity
 import app.design.tokens.DesignTokenIds
 import com.lyft.android.design.coreui.components.button.CoreUiButton
 import com.lyft.android.scoop.unidirectional.base.TypedAttributes
-import compat.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import shape.ElevatedShapeDrawable
 
 /** A helper to apply attribute-based background styling to a button. */
@@ -37,11 +37,11 @@ class ButtonDrawable(@JvmField val button: CoreUiButton) {
     var tintEnabled: Boolean = false
 
     fun applyAttributes(attributes: TypedAttributes) {
-        backgroundTint = attributes.getColorStateList(ButtonStyleable.CoreUiButton_backgroundTint)
+        backgroundTint = attributes.getColorStateList(CoreUiStyleable.CoreUiButton_backgroundTint)
         val typedArray = attributes.typedArray as TypedArray
         // Unset or unlisted mode values fall back to SRC_IN.
         backgroundTintMode =
-            when (typedArray.getInt(ButtonStyleable.CoreUiButton_backgroundTintMode, -1)) {
+            when (typedArray.getInt(CoreUiStyleable.CoreUiButton_backgroundTintMode, -1)) {
                 3 -> PorterDuff.Mode.SRC_OVER
                 5 -> PorterDuff.Mode.SRC_IN
                 9 -> PorterDuff.Mode.SRC_ATOP
@@ -52,13 +52,13 @@ class ButtonDrawable(@JvmField val button: CoreUiButton) {
             }
 
         val cornerRadius =
-            typedArray.getDimension(ButtonStyleable.CoreUiButton_cornerRadius, 0f) + 1e-5f
-        val strokeColors = attributes.getColorStateList(ButtonStyleable.CoreUiButton_strokeColor)
-        val strokeWidth = typedArray.getDimensionPixelSize(ButtonStyleable.CoreUiButton_strokeWidth, 0)
-        val timerTintList = attributes.getColorStateList(ButtonStyleable.CoreUiButton_timerTint)
+            typedArray.getDimension(CoreUiStyleable.CoreUiButton_cornerRadius, 0f) + 1e-5f
+        val strokeColors = attributes.getColorStateList(CoreUiStyleable.CoreUiButton_strokeColor)
+        val strokeWidth = typedArray.getDimensionPixelSize(CoreUiStyleable.CoreUiButton_strokeWidth, 0)
+        val timerTintList = attributes.getColorStateList(CoreUiStyleable.CoreUiButton_timerTint)
         // When no ripple color is set, the theme's pressed color is used; a resource reference is
         // preferred over an inline color.
-        val rippleColor = attributes.getColorStateList(ButtonStyleable.CoreUiButton_rippleColor) ?: run {
+        val rippleColor = attributes.getColorStateList(CoreUiStyleable.CoreUiButton_rippleColor) ?: run {
             val context = button.context
             val array = context.obtainStyledAttributes(null, intArrayOf(DesignTokenIds.coreUiPressedLow))
             val resolved = try {

@@ -14,7 +14,7 @@ import android.graphics.drawable.RippleDrawable
 import app.design.tokens.DesignTokenIds
 import com.lyft.android.design.coreui.components.button.CoreUiCircularButton
 import com.lyft.android.scoop.unidirectional.base.TypedAttributes
-import compat.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import kotlin.math.min
 import shape.CornerSize
 import shape.ElevatedShapeDrawable
@@ -56,10 +56,10 @@ class CircularButtonDrawable(@JvmField val button: CoreUiCircularButton) {
     var tintEnabled: Boolean = false
 
     fun applyAttributes(attributes: TypedAttributes) {
-        backgroundTint = attributes.getColorStateList(ButtonStyleable.CoreUiCircularButton_backgroundTint)
+        backgroundTint = attributes.getColorStateList(CoreUiStyleable.CoreUiCircularButton_backgroundTint)
         val typedArray = attributes.typedArray as TypedArray
         backgroundTintMode =
-            when (typedArray.getInt(ButtonStyleable.CoreUiCircularButton_backgroundTintMode, -1)) {
+            when (typedArray.getInt(CoreUiStyleable.CoreUiCircularButton_backgroundTintMode, -1)) {
                 3 -> PorterDuff.Mode.SRC_OVER
                 5 -> PorterDuff.Mode.SRC_IN
                 9 -> PorterDuff.Mode.SRC_ATOP
@@ -68,12 +68,12 @@ class CircularButtonDrawable(@JvmField val button: CoreUiCircularButton) {
                 16 -> PorterDuff.Mode.ADD
                 else -> PorterDuff.Mode.SRC_IN
             }
-        strokeWidth = typedArray.getDimensionPixelSize(ButtonStyleable.CoreUiCircularButton_strokeWidth, 0)
-        timerTint = attributes.getColorStateList(ButtonStyleable.CoreUiCircularButton_timerTint)
-        val strokeColors = attributes.getColorStateList(ButtonStyleable.CoreUiCircularButton_strokeColor)
+        strokeWidth = typedArray.getDimensionPixelSize(CoreUiStyleable.CoreUiCircularButton_strokeWidth, 0)
+        timerTint = attributes.getColorStateList(CoreUiStyleable.CoreUiCircularButton_timerTint)
+        val strokeColors = attributes.getColorStateList(CoreUiStyleable.CoreUiCircularButton_strokeColor)
         // When no ripple color is set, the theme's pressed color is used; a resource reference is
         // preferred over an inline color.
-        val rippleColor = attributes.getColorStateList(ButtonStyleable.CoreUiCircularButton_rippleColor) ?: run {
+        val rippleColor = attributes.getColorStateList(CoreUiStyleable.CoreUiCircularButton_rippleColor) ?: run {
             val context = button.context
             val array = context.obtainStyledAttributes(null, intArrayOf(DesignTokenIds.coreUiPressedLow))
             val resolved = try {

@@ -1,10 +1,11 @@
 package app.cornerstone
 
-import inject.Lazy
+import dagger.Lazy
 import me.lyft.android.ui.screens.PolarisBaseCornerstoneModule
 
-class DaggerCornerstoneLocator(val component: CornerstoneComponent, val cornerstoneModuleName: CornerstoneModuleName, val dependencies: Map<Class<*>, Lazy<Any>>) : CornerstoneLocator {
-    class CornerstoneModuleName
+class DaggerCornerstoneLocator(val component: CornerstoneComponent, val cornerstoneModuleName: ModuleName, val dependencies: Map<Class<*>, Lazy<Any>>) : CornerstoneLocator {
+    /** Names the cornerstone module whose bindings this locator serves. */
+    class ModuleName
     object Names {
         @JvmStatic
         fun trimToClassName(targetString: String): String {

@@ -6,12 +6,11 @@ import android.os.Parcelable;
 import androidx.compose.ui.draw.e_2;
 
 import com.google.android.gms.auth.api.credentials.CredentialPickerConfig;
-import com.google.android.gms.common.internal.p_2;
-
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 @Deprecated
-public final class CredentialRequest extends ParcelableBase {
+public final class CredentialRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CredentialRequest> CREATOR = new CredentialRequestCreator();
 
     public final int version;
@@ -38,7 +37,7 @@ public final class CredentialRequest extends ParcelableBase {
         this.version = version;
         this.firstFlag = firstFlag;
         // The strings array is checked before being stored.
-        p_2.j(strings);
+        Preconditions.checkNotNull(strings);
         this.strings = strings;
         if (credentialPickerConfig == null) {
             credentialPickerConfig = new CredentialPickerConfig(2, false, true, false, 1);

@@ -1,7 +1,7 @@
 package app.deeplink
 
 import app.router.HomeScreenProvider
-import inject.InstanceProvider
+import dagger.Lazy
 
 abstract class AbstractDeepLinkRouter(
 	private val mainScreensRouter: HomeScreenProvider,
@@ -12,7 +12,7 @@ abstract class AbstractDeepLinkRouter(
 	/**
 	 * Keyed by action; a later addRoute with the same action replaces the earlier provider.
 	 */
-	val routes = HashMap<String, InstanceProvider<out DeepLinkRoute>>()
+	val routes = HashMap<String, Lazy<out DeepLinkRoute>>()
 
 	private fun isSupportedAction(action: String): Boolean {
 		return routes.containsKey(action)
@@ -25,7 +25,7 @@ abstract class AbstractDeepLinkRouter(
 
 	fun addRoute(
 		actions: List<String>,
-		route: InstanceProvider<out DeepLinkRoute>
+		route: Lazy<out DeepLinkRoute>
 	) {
 		actions.forEach {
 			// Blank actions are skipped so they can never match an empty action from getAction.

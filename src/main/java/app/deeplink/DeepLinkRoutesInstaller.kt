@@ -2,7 +2,7 @@ package app.deeplink
 
 import app.router.HomeScreenProvider
 import build.info.BuildInfo
-import inject.InstanceProvider
+import dagger.Lazy
 import me.lyft.android.DeepLinkController
 import me.lyft.android.deeplinks.PolarisDeepLinkRouter
 import me.lyft.android.ui.WebViewDeepLinkRoute
@@ -12,8 +12,8 @@ class DeepLinkRoutesInstaller constructor(
 	mainScreensRouter: PolarisMainScreensRouter,
 	private val buildConfiguration: BuildInfo,
 	private val deepLinkManager: DeepLinkManager,
-	webViewDeepLinkRouteProvider: InstanceProvider<WebViewDeepLinkRoute>,
-	polarisBranchDeepLinkRoute: InstanceProvider<NonBranchDeepLinkRoute>
+	webViewDeepLinkRouteProvider: Lazy<WebViewDeepLinkRoute>,
+	polarisBranchDeepLinkRoute: Lazy<NonBranchDeepLinkRoute>
 ) : DeepLinksInitializer {
 
 	private val mainScreensRouter: HomeScreenProvider = mainScreensRouter

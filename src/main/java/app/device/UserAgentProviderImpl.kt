@@ -1,11 +1,12 @@
 package app.device
 
 import build.info.BuildInfo
-import com.lyft.android.device.UserAgentProvider
+import com.lyft.android.device.UserAgentProvider2
 
 /**
- * applicationId is read once from buildInfo when this object is constructed.
+ * appName (the application id the user agent names) is read once from buildInfo when this object
+ * is constructed.
  */
-class UserAgentProviderImpl(buildInfo: BuildInfo, applicationVersion: String) : UserAgentProvider(applicationVersion) {
-    val applicationId: String = buildInfo.applicationIdForUserAgent
+class UserAgentProviderImpl(buildInfo: BuildInfo, applicationVersion: String) : UserAgentProvider2(applicationVersion) {
+    val appName: String = buildInfo.applicationIdForUserAgent
 }

@@ -12,7 +12,7 @@ import com.lyft.android.networking.ClientIdentity
 import com.lyft.android.networking.RequestInfo
 import java.util.Locale
 import java.util.UUID
-import language.LanguageProvider
+import localization.LanguageProvider
 import locale.LanguageLockLocaleProvider
 import me.lyft.android.locationproviders.AndroidLocation
 import me.lyft.android.locationproviders.ILocationService
@@ -106,7 +106,7 @@ class RequestInfoProvider(
         val manufacturerName = Build.MANUFACTURER
         val model: String = Build.MODEL
         val sanitizedManufacturerIncluded: Boolean =
-            StringReplacer.contains(model.toUpperCase(Locale.getDefault()), manufacturerName.toUpperCase(Locale.getDefault()), false)
+            StringReplacer.contains(model.uppercase(Locale.getDefault()), manufacturerName.uppercase(Locale.getDefault()), false)
         return if (sanitizedManufacturerIncluded) model else "${manufacturerName} ${model}"
     }
 

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.rx.RxSchedulers;
+import schedulers.RxSchedulers;
 
 public final class AnalyticsModule implements AppBindings {
     public final RxSchedulers config;

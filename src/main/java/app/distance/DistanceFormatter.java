@@ -4,7 +4,7 @@ import com.lyft.android.localizationutils.distance.DistanceUnits;
 
 import java.util.List;
 
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Picks a display unit and rounds the value, switching units at fixed thresholds.
@@ -46,7 +46,7 @@ public final class DistanceFormatter {
     }
 
     // ISO 3166 alpha-2 and numeric codes
-    public static final List<String> imperialCountries = q_2.h(new String[]{
+    public static final List<String> imperialCountries = CollectionsKt.listOf(new String[]{
             "US", "840",
             "MM", "104",
             "LR", "430",

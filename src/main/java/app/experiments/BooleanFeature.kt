@@ -28,8 +28,7 @@ open class BooleanFeature(featureName: String, teamName: Team, defaultValue: Boo
         }
     }
 
-    override val name: String
-        get() = key
+    override fun getName(): String = key
 
     override fun hashCode(): Int = key.hashCode()
 }

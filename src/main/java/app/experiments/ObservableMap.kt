@@ -2,7 +2,7 @@ package app.experiments
 
 import com.jakewharton.rxrelay2.PublishRelay
 
-class ObservableMap<K, V>(private val map: MutableMap<K, V>) {
+class ObservableMap<K : Any, V>(private val map: MutableMap<K, V>) {
 
     private val changes = PublishRelay.create<K>()
 

@@ -2,7 +2,7 @@ package app.experiments
 
 import com.jakewharton.rxrelay2.PublishRelay
 
-class ObservableSet<T>(private val set: MutableSet<T>) {
+class ObservableSet<T : Any>(private val set: MutableSet<T>) {
 
     private val changes = PublishRelay.create<T>()
 

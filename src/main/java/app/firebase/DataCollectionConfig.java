@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 
 import config.ConfigStore;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 public final class DataCollectionConfig {
 
@@ -15,7 +15,7 @@ public final class DataCollectionConfig {
     public final ConfigStore provider;
 
     public DataCollectionConfig(Context context, String persistenceKey, ConfigStore configStore) {
-        context = ColorResolver.createDeviceProtectedStorageContext(context);
+        context = ContextCompat.createDeviceProtectedStorageContext(context);
 
         // Preferences live in device-protected storage, so this read works before the user first
         // unlocks the device.

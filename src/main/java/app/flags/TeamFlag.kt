@@ -12,7 +12,7 @@ import kotlin.reflect.KClass
 		private val team: Team,
 		clazz: KClass<in T>,
 		val defaultValue: T,
-		val coreVariable: Boolean = true
+		val cached: Boolean = true
 	) {
 		@Suppress("UNCHECKED_CAST")
 		val clazz: KClass<T> = clazz as KClass<T>

@@ -6,8 +6,7 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkResult
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.OkResult
 import error.model.ActionableError
 import io.reactivex.functions.Function as Function2
-import kotlin.collections.f0_2
-import outcome.ImageResult
+import result.ImageResult
 import pb.api.endpoints.v1.lbs_bff.ErrorResult
 import pb.api.endpoints.v1.lbs_bff.ReadRideMutationResponseDTO
 
@@ -28,20 +27,20 @@ class ReadRideMutationResponseMapper(
             ImageResult.Success(
                 result.ok.interstitial?.let { interstitial ->
                     Interstitial.InterstitialActions(
-                        interstitial.action.mapNotNull { action ->
+                        interstitial.action.mapNotNullTo(ArrayList()) { action ->
                             actionMapper.mapPanelAction(
                                 action,
                                 interstitial.canvasCustomComponentMap.mapValues { entry ->
                                     componentsMapper.mapComponent(
                                         entry.key,
-                                        f0_2.e(),
+                                        emptyMap(),
                                         entry.value,
                                     )
                                 }
                             )
                         }
                     )
-                } ?: Interstitial.InterstitialSuccess
+                } ?: Interstitial.InterstitialSuccess.INSTANCE
             )
         }
 

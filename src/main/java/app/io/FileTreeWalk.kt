@@ -18,7 +18,7 @@ class FileTreeWalk(val root: File, val direction: FileWalkDirection) : ItemSeque
 
     abstract class DirectoryNode(file: File) : WalkNode(file)
 
-    inner class FileTreeWalkIterator : kotlin.collections.b_2<File>() {
+    inner class FileTreeWalkIterator : AbstractIterator<File>() {
         val stack = ArrayDeque<WalkNode>()
         /**
          * A root that is neither a directory nor a file yields nothing. A plain file yields just
@@ -30,20 +30,19 @@ class FileTreeWalk(val root: File, val direction: FileWalkDirection) : ItemSeque
             } else if (root.isFile) {
                 stack.push(SingleFileNode(root))
             } else {
-                a = 2
+                done()
             }
         }
 
         /**
-         * An exhausted stack sets a to 2, the same value used for a missing root.
+         * An exhausted stack ends the walk, the same as a missing root.
          */
-        override fun b() {
+        override fun computeNext() {
             val file = nextFile()
             if (file != null) {
-                b = file
-                a = 1
+                setNext(file)
             } else {
-                a = 2
+                done()
             }
         }
 

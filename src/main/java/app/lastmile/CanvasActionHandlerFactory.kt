@@ -29,7 +29,7 @@ import lbs.bff.action.PromptPanelAction
 import lbs.bff.action.PromptScreenAction
 import lbs.bff.action.ToastAction
 import lbs.bff.action.ValidateCheckboxAction
-import panelflow.ActionInput
+import actions.ActionInput
 import panelflow.ChildResultCallback
 import schedulers.RxSchedulers
 

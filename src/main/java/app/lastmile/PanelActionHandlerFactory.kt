@@ -27,10 +27,10 @@ import lbs.bff.action.ServerAction
 import lbs.bff.action.SleepAction
 import lbs.bff.action.TrackEventAction
 import location.LocationHolder
-import panelflow.ActionInput
+import actions.ActionInput
 import panelflow.ChildResultCallback
 import schedulers.RxSchedulers
-import tooltip.TooltipManager
+import tooltips.TooltipManager
 import tracking.LbsBffTrackEventLogger
 
 class PanelActionHandlerFactory(

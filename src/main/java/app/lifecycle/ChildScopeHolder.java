@@ -5,7 +5,7 @@ import com.lyft.android.scoop.components2.ViewPluginComponent;
 import com.lyft.android.scoop.components2.ViewPluginController;
 import app.functional.types.Function0;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Holds the factory for child dependencies and the child list; pluginController starts null until
@@ -13,13 +13,13 @@ import java.util.ArrayList;
  */
 public class ChildScopeHolder<TChildDeps extends ViewPluginComponent<I, ? extends ViewPluginController<I>>, I extends e_2> {
     public final Function0<TChildDeps> childDeps;
-    public final ArrayList children;
-    public ChildScope pluginController;
+    public final List<? extends ViewBinder> children;
+    public ViewPluginAttachment<?, ?> pluginController;
 
     /**
      * The list is stored as given, not copied, so the caller and this holder share changes.
      */
-    public ChildScopeHolder(Function0 childDeps, ArrayList children) {
+    public ChildScopeHolder(Function0<TChildDeps> childDeps, List<? extends ViewBinder> children) {
         this.childDeps = childDeps;
         this.children = children;
     }

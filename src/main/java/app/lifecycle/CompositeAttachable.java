@@ -7,9 +7,9 @@ import me.lyft.android.rx.RxUIBinder;
  */
 public final class CompositeAttachable implements Attachable {
     public final RxUIBinder binder;
-    public final ChildAttachable child;
+    public final Attachable child;
 
-    public CompositeAttachable(RxUIBinder binder, ChildAttachable child) {
+    public CompositeAttachable(RxUIBinder binder, Attachable child) {
         this.binder = binder;
         this.child = child;
     }

@@ -2,7 +2,7 @@ package app.map5
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.jakewharton.rxrelay2.b_2
+import com.jakewharton.rxrelay2.BehaviorRelay as b_2
 import com.lyft.android.polaris.mapstyle.domain.MapLayer
 
 class MapLayerStore(context: Context) {
@@ -13,7 +13,7 @@ class MapLayerStore(context: Context) {
      * Seeded with the stored layer so new subscribers get a value at once.
      */
     val layerRelay: b_2<MapLayer> =
-        b_2<MapLayer>().apply { accept(loadLayer()) }
+        b_2.create<MapLayer>().apply { accept(loadLayer()) }
 
     /**
      * The force flag makes this reset run at most once per install.

@@ -13,6 +13,6 @@ abstract class AdServicesMeasurement {
 		 * Resolved once at construction; the lint suppressions mean the caller must ensure the API
 		 * level provides this service.
 		 */
-		val measurementManager: MeasurementManager = context.getSystemService(MeasurementManager::class.java)
+		val measurementManager: MeasurementManager = context.getSystemService(MeasurementManager::class.java)!!
 	}
 }

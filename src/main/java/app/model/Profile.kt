@@ -8,7 +8,7 @@ import com.lyft.android.profiles.api.RiderVerificationStatus
 import com.lyft.android.profiles.api.RiderWomenPlusPreference
 import com.lyft.android.profiles.api.SignUpSource
 import money.Money
-import op.PhoneNumber
+import app.phone.PhoneNumber
 import java.util.Date
 
 /**

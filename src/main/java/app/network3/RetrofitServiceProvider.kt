@@ -1,6 +1,6 @@
 package app.network3
 
-import apiservice.ApiService
+import me.lyft.android.api.motivateLayer.ApiService
 import apiservice.ConfigProvider
 import apiservice.ServiceConfig
 import app.di.cache.Factory

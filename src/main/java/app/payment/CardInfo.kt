@@ -1,6 +1,6 @@
 package app.payment
 
-import app.util.StringUtils2
+import strings.StringUtils2
 import com.lyft.android.payment.lib.domain.CardType
 
 data class CardInfo(

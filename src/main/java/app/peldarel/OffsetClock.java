@@ -1,13 +1,13 @@
 package app.peldarel;
 
 import app.millissource.MillisSource;
-import app.timesource.TimeSnapshot;
+import clock.TrustedClock;
 
 /**
  * Its millis is the device wall clock plus the stored offset, so an offset of 5000 reads five
  * seconds ahead.
  */
-public final class OffsetClock implements TimeSnapshot, MillisSource {
+public final class OffsetClock implements TrustedClock.ClockOffset, MillisSource {
     @Override
     public Long getOffset() {
         return this.offset;

@@ -2,52 +2,48 @@ package app.peldarel;
 
 import android.os.SystemClock;
 
-import androidx.compose.material.n1_2;
+import clock.TrustedClock;
 
-import app.common.action.KronosTime;
-import app.sntp.SntpClockAdapter;
-import app.timesource.TimeSnapshot;
-import app.timesource.TrustedClock;
+import com.lyft.kronos.KronosClock;
+import com.lyft.kronos.KronosTime;
 
 /**
- * Answers time queries from the injected SNTP clock adapter and the device clocks.
+ * Answers time queries from the injected Kronos (NTP-synced) clock and the device clocks.
  */
 public final class TimeSourceImpl implements TrustedClock {
 
     @Override
-    public long getServerOffset() {
+    public long now() {
         // Returns the adapter's POSIX time in milliseconds, not a difference between clocks.
-        return clockSource.currentTime().posixTimeMs;
+        return clockSource.getCurrentTime().getPosixTimeMs();
     }
 
-    @Override
     public long getWallClockMillis() {
         return System.currentTimeMillis();
     }
 
-    @Override
     public long getElapsedRealtime() {
         // Counts from boot and includes deep sleep, so wall-clock changes do not move it.
         return SystemClock.elapsedRealtime();
     }
 
     @Override
-    public TimeSnapshot getSnapshot() {
-        KronosTime clock = clockSource.currentTime();
-        Long offsetMs = clock.timeSinceLastPeldaRelMs;
-        long timeMs = clock.posixTimeMs;
+    public TrustedClock.ClockOffset getClockOffset() {
+        KronosTime clock = clockSource.getCurrentTime();
+        Long offsetMs = clock.getTimeSinceLastNtpSyncMs();
         if (offsetMs != null) {
             long offset = offsetMs.longValue();
             OffsetClock offsetClock = new OffsetClock();
             offsetClock.offset = offset;
             return offsetClock;
         }
-        return new n1_2(timeMs);
+        // Not synced yet: no offset to report.
+        return () -> null;
     }
 
-    public TimeSourceImpl(SntpClockAdapter clockSource) {
+    public TimeSourceImpl(KronosClock clockSource) {
         this.clockSource = clockSource;
     }
 
-    public final SntpClockAdapter clockSource;
+    public final KronosClock clockSource;
 }

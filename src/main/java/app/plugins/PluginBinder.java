@@ -9,7 +9,7 @@ import com.lyft.android.scoop.components2.PluginManager;
  */
 public interface PluginBinder {
   /**
-   * The manager's argument type is bounded by ComposeArgument, so any subtype is accepted.
+   * Any plugin manager is accepted, whatever dependencies it hands its plugins.
    */
-  void attachPlugin(PluginManager<? extends ComposeArgument> pluginManager, ViewGroup view);
+  void attachPlugin(PluginManager<?> pluginManager, ViewGroup view);
 }

@@ -1,6 +1,6 @@
 package app.provider;
 
-import app.plugin.PluginBinder;
+import app.plugins.PluginBinder;
 
 /**
  * Supplies the PluginBinder for this provider each time provide is called.

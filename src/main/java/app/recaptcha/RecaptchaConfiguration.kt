@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.gson.Gson
-import com.jakewharton.rxrelay2.b_2
+import com.jakewharton.rxrelay2.BehaviorRelay as b_2
 import me.lyft.android.logging.L
 import recaptcha.RecaptchaEndpoint
 import wc.a_2
@@ -22,7 +22,7 @@ class RecaptchaConfiguration(
   /**
    * Starts as false, so shouldUseRecaptcha stays false until the first fetch completes.
    */
-  val configRelay: b_2<Boolean> = b_2.H(false)
+  val configRelay: b_2<Boolean> = b_2.createDefault(false)
   val shouldUseRecaptcha: Boolean
     get() = (configRelay.a.get() as Boolean?) ?: false
 

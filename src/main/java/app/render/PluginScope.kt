@@ -7,13 +7,12 @@ import com.lyft.android.scoop.components2.ScabbardDefaultGraphViewPlugin
 import com.lyft.android.scoop.components2.ScabbardViewPlugin
 import com.lyft.android.scoop.components2.ViewGraphBuilder
 import com.lyft.android.scoop.components2.ViewPluginController
-import io.reactivex.internal.operators.observable.s_2
 import io.reactivex.Observable as p_2
 class PluginScope<TViewModel : Any, TParentDeps>(
     val manager: PluginManager<TParentDeps>,
     val group: ViewGroup,
     val viewModel: TViewModel,
-    val viewModels: s_2<TViewModel>
+    val viewModels: p_2<TViewModel>
 ) : DynamicPluginScope<TViewModel, TParentDeps> {
 
     /**

@@ -1,15 +1,14 @@
 package app.render
 
 import android.view.ViewGroup
-import com.jakewharton.rxrelay2.b_2
+import com.jakewharton.rxrelay2.BehaviorRelay
 import com.lyft.android.scoop.components2.PluginManager
 import com.lyft.android.scoop.components2.ViewPlugin
-import io.reactivex.internal.operators.observable.s_2
 
 class RelayRenderer<TChildren>(val parentManager: PluginManager<TChildren>,
                                val attacher: DynamicPluginScope<Any, TChildren>.() -> ViewPlugin<*>) : PluginRenderer(0) {
 
-    val relay = b_2<Any>()
+    val relay = BehaviorRelay.create<Any>()
     override fun bind(model: Any) = relay.accept(model)
 
     /**
@@ -18,7 +17,7 @@ class RelayRenderer<TChildren>(val parentManager: PluginManager<TChildren>,
      */
     override fun createPlugin(view: ViewGroup, model: Any): ViewPlugin<*> {
         relay.accept(model)
-        return attacher(PluginScope(parentManager, view, model, s_2(relay)))
+        return attacher(PluginScope(parentManager, view, model, relay.hide()))
     }
 
     override val pluginManager: PluginManager<TChildren> = parentManager

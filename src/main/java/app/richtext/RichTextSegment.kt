@@ -3,7 +3,7 @@ package app.richtext
 import com.lyft.android.widgets.view.primitives.domain.RichTextTimerFormat
 
 sealed class RichTextSegment {
-    data class Text(val content: String) : RichTextSegment()
+    data class TextSegment(val content: String) : RichTextSegment()
 
     data class Countup(
         val timestamp: Long,

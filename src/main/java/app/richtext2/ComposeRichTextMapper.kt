@@ -1,5 +1,7 @@
 package app.richtext2
 
+import app.richtext2.toAnnotatedString as mapToAnnotatedString
+import app.richtext2.toSpannable as mapToSpannable
 import android.content.Context
 import android.text.SpannableStringBuilder
 import androidx.compose.runtime.Composable
@@ -103,9 +105,19 @@ fun List<FormattedString>.toSpannable(context: Context): SpannableStringBuilder 
                         }
                     )
                 },
-                xmlStyleAttr = formattedString.textAppearance
+                xmlStyleAttr = formattedString.xmlStyleAttr
             )
         )
     }
     return spans.toCharSequence(context)
+}
+
+/** The mapping functions above, for callers that name the mapper. */
+object ComposeRichTextMapper {
+    @Composable
+    fun toAnnotatedString(richText: List<FormattedString>): AnnotatedString = richText.mapToAnnotatedString()
+
+    @JvmStatic
+    fun toSpannable(context: Context, strings: List<FormattedString>): SpannableStringBuilder =
+        strings.mapToSpannable(context)
 }

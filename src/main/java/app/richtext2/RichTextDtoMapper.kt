@@ -1,5 +1,7 @@
 package app.richtext2
 
+import app.richtext2.fromFormattedString as mapFormattedString
+import app.richtext2.toStyledRichText as mapStyledRichText
 import androidx.compose.ui.draw.a_2
 import animation.model.toTextAppearance
 import animation.model.toTextStyle
@@ -53,9 +55,9 @@ fun FormattedStringDTO.fromFormattedString(): FormattedString {
         StringContentOneOfType.COUNTDOWN -> countdown?.let { countdown ->
             countdown.endTimestamp?.let {
                 RichTextSegment.Countdown(
-                    endTime = a_2.q(it),
-                    format = countdown.format.toTimerFormat(),
-                    countdownFinishedText = countdown.countdownFinishedText?.fromFormattedString()
+                    timestamp = a_2.q(it),
+                    timerFormat = countdown.format.toTimerFormat(),
+                    countdownEndString = countdown.countdownFinishedText?.fromFormattedString()
                 )
             }
         }
@@ -64,8 +66,8 @@ fun FormattedStringDTO.fromFormattedString(): FormattedString {
         StringContentOneOfType.COUNTUP -> countup?.let { countup ->
             countup.startTimestamp?.let {
                 RichTextSegment.Countup(
-                    countupStartTime = a_2.q(it),
-                    format = countup.format.toTimerFormat()
+                    timestamp = a_2.q(it),
+                    timerFormat = countup.format.toTimerFormat()
                 )
             }
         }
@@ -82,7 +84,7 @@ fun FormattedStringDTO.fromFormattedString(): FormattedString {
         underline = underline,
         color = color.takeIf { it != ColorDTO.UNKNOWN },
         relativePosition = relativePosition,
-        textAppearance = textAppearance,
+        xmlStyleAttr = textAppearance,
         style = textStyle
     )
 }
@@ -103,13 +105,22 @@ fun StyledRichTextDTO.toStyledRichText(): StyledRichText {
     }
     val richText: RichText = text?.let { it ->
         RichText(
-            string = it.strings.map { it.fromFormattedString() },
+            strings = it.strings.map { it.fromFormattedString() },
             accessibilityText = it.accessibilityText
         )
     } ?: RichText(emptyList(), "")
     return StyledRichText(
         richText = richText,
-        textAppearance = style?.toTextAppearance(),
+        xmlStyleAttr = style?.toTextAppearance(),
         style = style?.toTextStyle()
     )
+}
+
+/** The mapping functions above, for callers that name the mapper. */
+object RichTextDtoMapper {
+    @JvmStatic
+    fun fromFormattedString(dto: FormattedStringDTO): FormattedString = dto.mapFormattedString()
+
+    @JvmStatic
+    fun toStyledRichText(dto: StyledRichTextDTO): StyledRichText = dto.mapStyledRichText()
 }

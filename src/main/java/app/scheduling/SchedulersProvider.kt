@@ -2,7 +2,7 @@ package app.scheduling
 
 import io.reactivex.Scheduler
 import mainthread.MainThreadSource
-import mainthread.Schedulers2
+import app.schedulers.Schedulers2
 import me.lyft.android.rx.LyftSynchronousMainThreadScheduler
 import schedulers.RxSchedulers
 import threading.BackgroundSchedulers

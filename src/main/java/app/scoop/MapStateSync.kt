@@ -1,13 +1,13 @@
 package app.scoop
 
-import androidx.compose.runtime.p1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Sets every state in [states] to the key's value in [snapshot], or to [provideDefault]'s value
  * when the snapshot has none, whenever that value differs from the one in [previous].
  */
 internal fun <K, V> syncSnapshotValues(
-    states: LinkedHashMap<K, p1_2<V?>>,
+    states: LinkedHashMap<K, MutableState<V?>>,
     previous: Map<K, V?>,
     snapshot: Map<K, V?>,
     provideDefault: (K) -> V?

@@ -1,8 +1,10 @@
 package app.scoop;
 
+import scoop.FeatureFlag;
+
 public interface StatePredicate {
     /**
-     * This returns whether the given state snapshot satisfies the condition.
+     * This returns whether the given feature flag is on, recording that it was exposed.
      */
-    boolean test(StateSnapshot stateSnapshot);
+    boolean test(FeatureFlag flag);
 }

@@ -1,23 +1,19 @@
 package app.scope;
 
-import androidx.compose.material.x0_2;
-
 import com.lyft.android.canvas.compose.component.CanvasCrashReporter;
 
-import coroutine.AppCoroutineScope;
 import dispatchers.AppDispatchers;
 
-import dispatcher.DispatcherType;
-
-import kotlinx.coroutines.a2_2;
-import kotlinx.coroutines.f0_2;
-import kotlinx.coroutines.r0_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 import me.lyft.android.logging.L;
 
 public class CoroutineScopeHolder {
 
-    public AppCoroutineScope scope;
+    public CoroutineScope scope;
 
     /**
      * Calling this twice reports a crash but still goes on and replaces the scope with a new one.
@@ -26,11 +22,9 @@ public class CoroutineScopeHolder {
         if (this.scope != null) {
             CanvasCrashReporter.reportCrash("CoroutineScope already initialized", L.INSTANCE);
         }
-        a2_2 job = x0_2.b();
-        // This dispatcher value is read but not used in the scope.
-        DispatcherType dispatcher = r0_2.a;
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         // The scope runs on the main dispatcher with its own job, so cancelling that job cancels
         // everything launched in it.
-        this.scope = f0_2.a(AppDispatchers.instance.main().plus(job));
+        this.scope = CoroutineScopeKt.CoroutineScope(AppDispatchers.instance.main().plus(job));
     }
 }

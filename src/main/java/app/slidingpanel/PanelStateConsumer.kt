@@ -2,13 +2,11 @@ package app.slidingpanel
 
 import com.lyft.android.widgets.slidingpanel.ISlidingPanel
 import com.lyft.android.widgets.slidingpanel.SlidingPanelObservable
-import ls.e_2
-import rq.ValuePair
-import wp.SlidingPanelStateController
+import io.reactivex.functions.Consumer
+import panelapi.SlidingPanelStateController
+class PanelStateConsumer<T>(val plugin: PanelStatePlugin) : Consumer<Pair<ISlidingPanel.SlidingPanelState, Boolean>> {
 
-class PanelStateConsumer<T>(val plugin: PanelStatePlugin) : e_2<ValuePair<ISlidingPanel.SlidingPanelState, Boolean>> {
-
-	override fun accept(panelState: ValuePair<ISlidingPanel.SlidingPanelState, Boolean>) {
+	override fun accept(panelState: Pair<ISlidingPanel.SlidingPanelState, Boolean>) {
 		val state = panelState.first
 		val panelIsDragging = panelState.second
 

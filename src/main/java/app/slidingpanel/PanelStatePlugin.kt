@@ -8,9 +8,7 @@ import com.lyft.android.scoop.components2.ViewPluginController
 import com.lyft.android.widgets.slidingpanel.ISlidingPanel
 import com.lyft.android.widgets.slidingpanel.SlidingPanelObservable
 import me.lyft.android.rx.RxUIBinder
-import rq.ValuePair
-import wp.SlidingPanelStateController
-
+import panelapi.SlidingPanelStateController
 class PanelStatePlugin(val stickyHeader: StickyHeaderCard, val panelStateController: SlidingPanelStateController, val panelStateProvider: SlidingPanelObservable, val rxUIBinder: RxUIBinder) : ViewPluginController<PluginModifier>() {
 
 	override fun getLayoutId(): Int { return R.layout.design_passenger_ui_sliding_panel_sticky_header }
@@ -19,7 +17,7 @@ class PanelStatePlugin(val stickyHeader: StickyHeaderCard, val panelStateControl
 		// The panel stream is started from this plugin's view and mapped to the zipped state and
 		// boolean pairs.
 		val panelStateAndDraggingStream = x_2.f(getView()).D(PanelStateStreamFactory(this))
-		val panelStateAndDraggingStreamConsumer: PanelStateConsumer<ValuePair<ISlidingPanel.SlidingPanelState, Boolean>> = PanelStateConsumer(this)
+		val panelStateAndDraggingStreamConsumer: PanelStateConsumer<Pair<ISlidingPanel.SlidingPanelState, Boolean>> = PanelStateConsumer(this)
 		// The binder owns the subscription and delivers each pair to the consumer.
 		rxUIBinder.bindStream(panelStateAndDraggingStream, panelStateAndDraggingStreamConsumer)
 	}

@@ -1,15 +1,14 @@
 package app.slidingpanel
 
 import com.lyft.android.widgets.slidingpanel.ISlidingPanel
-import ls.b_2
-import rq.ValuePair
+import io.reactivex.functions.BiFunction
 
-object PanelStateZipper : b_2<ISlidingPanel.SlidingPanelState, Boolean, ValuePair<ISlidingPanel.SlidingPanelState, Boolean>> {
+object PanelStateZipper : BiFunction<ISlidingPanel.SlidingPanelState, Boolean, Pair<ISlidingPanel.SlidingPanelState, Boolean>> {
 
 	/**
 	 * Pairs a panel state with the boolean emitted at the same index of the other stream.
 	 */
-	override fun apply(item1: ISlidingPanel.SlidingPanelState, panelDragging: Boolean): ValuePair<ISlidingPanel.SlidingPanelState, Boolean> {
-		return ValuePair(item1, panelDragging)
+	override fun apply(item1: ISlidingPanel.SlidingPanelState, panelDragging: Boolean): Pair<ISlidingPanel.SlidingPanelState, Boolean> {
+		return Pair(item1, panelDragging)
 	}
 }

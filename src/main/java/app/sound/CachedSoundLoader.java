@@ -5,7 +5,6 @@ import app.sound.keys.SoundKeys;
 
 import io.reactivex.internal.operators.single.SingleCache;
 import io.reactivex.internal.operators.single.SingleFlatMap;
-import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import io.reactivex.Single;
 
 import java.util.concurrent.Callable;
@@ -31,10 +30,9 @@ public final class CachedSoundLoader<V> implements Callable<V> {
 
 
         SoundLoader<Integer> loader = new SoundLoader<>(owner);
-        SoundSubscribeOnHolder.class.getClass();
         // Runs the blocking pool load on the load scheduler instead of the caller's thread.
-        SingleSubscribeOn loaderSingle = new io.reactivex.internal.operators.single.f_2<>(loader)
-                .k(owner.schedulers.loadScheduler());
+        Single<Integer> loaderSingle = Single.fromCallable(loader)
+                .subscribeOn(owner.schedulers.loadScheduler());
 
         SoundIdMapper loaderSingleId = new SoundIdMapper<>(owner);
         SingleFlatMap converted = new SingleFlatMap<>(loaderSingle, loaderSingleId);

@@ -12,8 +12,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import io.reactivex.functions.Function as Function2
 import io.reactivex.Scheduler
-import io.reactivex.internal.operators.completable.CompletableSubscribeOn
-import io.reactivex.internal.operators.completable.c_2
+import io.reactivex.Completable
 import java.util.HashMap
 import java.util.HashSet
 import java.util.concurrent.CountDownLatch
@@ -58,9 +57,9 @@ class CallbackDispatcher(val target:Any, val kind:Int):Function2<Any,Any?>,
             var player = SoundPlayer(holder,i)
 
 
-            var completable = c_2(player)
+            var completable = Completable.fromAction(player)
             var scheduler: Scheduler = holder.schedulers.scheduler()
-            var result = CompletableSubscribeOn(completable,scheduler)
+            var result = completable.subscribeOn(scheduler)
             return result
         }
         else{

@@ -1,6 +1,6 @@
 package app.sound;
 
-import app.functions.Action;
+import io.reactivex.functions.Action;
 
 public final class NoOpRunnable implements Action {
 

@@ -5,7 +5,7 @@ import app.sound.api.SoundKey;
 import app.sound.keys.SoundKeys;
 
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
-import io.reactivex.internal.operators.single.SingleSubscribeOn;
+import io.reactivex.Single;
 
 import me.lyft.android.rx.IRxBinder;
 
@@ -31,10 +31,10 @@ public final class SoundBindingTask implements PlayableSound {
         SoundPoolHolder holder = owner.owner;
 
 
-        CachedSoundLoader<?> loader = new CachedSoundLoader<>(holder);
+        CachedSoundLoader<Single<Integer>> loader = new CachedSoundLoader<>(holder);
         // The cache is looked up on the lookup scheduler, off the calling thread.
-        SingleSubscribeOn loaderSingle = new io.reactivex.internal.operators.single.b_2<>(loader)
-                .k(holder.schedulers.lookupScheduler());
+        Single<Single<Integer>> loaderSingle = Single.fromCallable(loader)
+                .subscribeOn(holder.schedulers.lookupScheduler());
 
         // Turns the loaded sound id into a completable that plays it.
         CallbackDispatcher playing = new CallbackDispatcher(holder, 0);

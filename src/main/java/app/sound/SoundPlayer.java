@@ -3,7 +3,7 @@ package app.sound;
 import android.media.SoundPool;
 
 import app.audio.volume.AudioVolumeReader;
-import app.functions.Action;
+import io.reactivex.functions.Action;
 
 import com.lyft.android.audiovolume.api.AudioVolumeType;
 

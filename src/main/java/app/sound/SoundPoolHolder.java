@@ -3,7 +3,7 @@ package app.sound;
 import android.media.SoundPool;
 
 import app.audio.volume2.VolumeAction;
-import app.schedulers.RxSchedulers;
+import schedulers.RxSchedulers;
 import app.sound.api.SoundKey;
 
 import com.jakewharton.rxrelay2.ReplayRelay;

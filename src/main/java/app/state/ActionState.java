@@ -1,7 +1,5 @@
 package app.state;
 
-import androidx.compose.animation.l0_2;
-
 public final class ActionState {
 
     /**
@@ -44,7 +42,7 @@ public final class ActionState {
     public final int hashCode() {
         // Hashes two constant false slots alongside the real fields, matching the four flags
         // printed by toString.
-        int hashCode = l0_2.a(l0_2.a(Boolean.hashCode(false) * 31, 31, this.unlockInProgress), 31, false);
+        int hashCode = ((Boolean.hashCode(false) * 31 + Boolean.hashCode(this.unlockInProgress)) * 31 + Boolean.hashCode(false)) * 31;
         return Boolean.hashCode(this.reloadInProgress) + hashCode;
     }
 

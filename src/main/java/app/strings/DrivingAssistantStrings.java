@@ -2,7 +2,7 @@ package app.strings;
 
 import com.lyft.suppliers.Supplier;
 
-import kotlin.collections.k0_2;
+import kotlin.collections.SetsKt;
 
 /**
  * Implements the raw Supplier, so get() is typed as Object. Callers reach the result through
@@ -22,7 +22,7 @@ public final class DrivingAssistantStrings<V> implements Supplier {
         // counted or "X" variants, such as DA_SPEECH_IN_X_MILES, sit here. Fixed amounts, such as
         // DA_SPEECH_IN_A_HALF_MILE, sit in the other list, so a new key belongs in only one of the
         // two.
-        return k0_2.j(
+        return SetsKt.setOf(
             new String[]{"DA_DAYS", "DA_DAYS_ABBREVIATED", "DA_DAYS_SHORT", "DA_HOURS",
                 "DA_HOURS_ABBREVIATED", "DA_MINUTES", "DA_MINUTES_ABBREVIATED",
                 "DA_MINUTES_BARE_FOLLOWING_HOURS", "DA_SECONDS", "DA_SPEECH_CONTINUE_FOR_X_FEET",

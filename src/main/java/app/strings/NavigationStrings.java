@@ -2,7 +2,7 @@ package app.strings;
 
 import com.lyft.suppliers.Supplier;
 
-import kotlin.collections.k0_2;
+import kotlin.collections.SetsKt;
 
 /**
  * Implements the raw Supplier, so get() returns Object. The only thing that fixes its type for
@@ -30,7 +30,7 @@ public final class NavigationStrings<V> implements Supplier {
         // such as DA_SPEECH_IN_X_MILES, go in DrivingAssistantStrings instead. Fixed amounts, such
         // as DA_SPEECH_IN_A_HALF_MILE, stay here. Check both lists before adding a key, since
         // neither currently repeats a key from the other.
-        return k0_2.j(
+        return SetsKt.setOf(
             new String[]{"ACCESSIBILITY_ACTIVATE_TO_CLOSE_STEP_LIST", "ACCESSIBILITY_ACTIVATE_TO_OPEN_STEP_LIST",
                 "ACCESSIBILITY_CLOSE_DIRECTIONS", "ACCESSIBILITY_COMPASS",
                 "ACCESSIBILITY_DIRECTIONS_STEP_LIST_TO", "ACCESSIBILITY_LONG_PAUSE", "ACCESSIBILITY_MENU_DIRECTIONS",

@@ -4,8 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.e0_2;
-import kotlin.collections.f0_2;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 public final class LookupTables {
@@ -63,7 +62,7 @@ public final class LookupTables {
     static {
         // Key 5 is listed first here, while the other tables list keys in ascending order. The
         // order that invert sees is whatever order this map iterates in.
-        identityMap1To6 = f0_2.h(
+        identityMap1To6 = MapsKt.mapOf(
                 new Pair<>(5, 5),
                 new Pair<>(1, 1),
                 new Pair<>(2, 2),
@@ -73,7 +72,7 @@ public final class LookupTables {
         // An identity map inverts to the same pairs, so this inverse is equal to its source.
         invert((Map) identityMap1To6);
 
-        identityMap1To4 = f0_2.h(
+        identityMap1To4 = MapsKt.mapOf(
                 new Pair<>(1, 1),
                 new Pair<>(2, 2),
                 new Pair<>(3, 3),
@@ -84,7 +83,7 @@ public final class LookupTables {
         // the next value in sequence. Four keys break that pattern: 0→58, 25→60, 54→61 and 69→59.
         // In the inverse, for example, 58 maps back to 0. Keys skip numbers such as 1, 3, 6 and 7,
         // and those numbers have no entry.
-        mapping61 = f0_2.h(
+        mapping61 = MapsKt.mapOf(
                 new Pair<>(0, 58),
                 new Pair<>(2, 1),
                 new Pair<>(4, 2),
@@ -150,14 +149,14 @@ public final class LookupTables {
         // any error.
         invert((Map) mapping61);
 
-        identityMap1To4Second = f0_2.h(
+        identityMap1To4Second = MapsKt.mapOf(
                 new Pair<>(1, 1),
                 new Pair<>(2, 2),
                 new Pair<>(3, 3),
                 new Pair<>(4, 4));
         invert((Map) identityMap1To4Second);
 
-        identityMap1To5 = f0_2.h(
+        identityMap1To5 = MapsKt.mapOf(
                 new Pair<>(1, 1),
                 new Pair<>(2, 2),
                 new Pair<>(3, 3),
@@ -165,13 +164,13 @@ public final class LookupTables {
                 new Pair<>(5, 5));
         invert((Map) identityMap1To5);
 
-        identityMap1To3 = f0_2.h(
+        identityMap1To3 = MapsKt.mapOf(
                 new Pair<>(1, 1),
                 new Pair<>(2, 2),
                 new Pair<>(3, 3));
         invert((Map) identityMap1To3);
 
-        identityMap1To10 = f0_2.h(
+        identityMap1To10 = MapsKt.mapOf(
                 new Pair<>(1, 1),
                 new Pair<>(2, 2),
                 new Pair<>(3, 3),
@@ -184,7 +183,7 @@ public final class LookupTables {
                 new Pair<>(10, 10));
         invert((Map) identityMap1To10);
 
-        identityMap1To4Third = f0_2.h(
+        identityMap1To4Third = MapsKt.mapOf(
                 new Pair<>(1, 1),
                 new Pair<>(2, 2),
                 new Pair<>(3, 3),
@@ -193,25 +192,25 @@ public final class LookupTables {
 
         // Unlike the other identity tables, this one includes 0, so it inverts to the same four
         // keys, 0 through 3.
-        identityMap0To3 = f0_2.h(
+        identityMap0To3 = MapsKt.mapOf(
                 new Pair<>(1, 1),
                 new Pair<>(2, 2),
                 new Pair<>(3, 3),
                 new Pair<>(0, 0));
         invert((Map) identityMap0To3);
 
-        identityMap1To3Second = f0_2.h(
+        identityMap1To3Second = MapsKt.mapOf(
                 new Pair<>(1, 1),
                 new Pair<>(2, 2),
                 new Pair<>(3, 3));
         invert((Map) identityMap1To3Second);
 
-        identityMap1To2 = f0_2.h(
+        identityMap1To2 = MapsKt.mapOf(
                 new Pair<>(1, 1),
                 new Pair<>(2, 2));
         invert((Map) identityMap1To2);
 
-        identityMap1To6Second = f0_2.h(
+        identityMap1To6Second = MapsKt.mapOf(
                 new Pair<>(1, 1),
                 new Pair<>(2, 2),
                 new Pair<>(3, 3),
@@ -220,14 +219,14 @@ public final class LookupTables {
                 new Pair<>(6, 6));
         invert((Map) identityMap1To6Second);
 
-        identityMap1To4Fourth = f0_2.h(
+        identityMap1To4Fourth = MapsKt.mapOf(
                 new Pair<>(1, 1),
                 new Pair<>(2, 2),
                 new Pair<>(3, 3),
                 new Pair<>(4, 4));
         invert((Map) identityMap1To4Fourth);
 
-        identityMap1To7 = f0_2.h(
+        identityMap1To7 = MapsKt.mapOf(
                 new Pair<>(1, 1),
                 new Pair<>(2, 2),
                 new Pair<>(3, 3),
@@ -240,7 +239,7 @@ public final class LookupTables {
         // Keys run 1 to 67 without gaps, and the values are a reordering of 1 to 67, so the
         // inverse covers the same range. For example, 24→62 inverts to 62→24, and 61→61 maps to
         // itself.
-        mapping67 = f0_2.h(
+        mapping67 = MapsKt.mapOf(
                 new Pair<>(1, 26),
                 new Pair<>(2, 27),
                 new Pair<>(3, 28),
@@ -312,7 +311,7 @@ public final class LookupTables {
         // any error.
         invert((Map) mapping67);
 
-        identityMap1To3Third = f0_2.h(
+        identityMap1To3Third = MapsKt.mapOf(
                 new Pair<>(1, 1),
                 new Pair<>(2, 2),
                 new Pair<>(3, 3));
@@ -322,7 +321,7 @@ public final class LookupTables {
     /** Builds the value → key inverse of an integer-to-integer map, keeping entry order. */
     public static final LinkedHashMap invert(Map map) {
         Iterable iterable = (Iterable) map.entrySet();
-        int expectedCapacity = e0_2.b(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        int expectedCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Never sizes the table below 16, so small maps such as the two-entry identity map still
         // get a 16-slot table.
         int capacity = expectedCapacity < 16 ? 16 : expectedCapacity;

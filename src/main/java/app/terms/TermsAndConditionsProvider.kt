@@ -8,17 +8,16 @@ import config.ConfigurationProvider
 import io.reactivex.Notification as o_2
 import io.reactivex.Single as x_2
 import java.util.Calendar
-import ls.e_2
-import ls.h_2
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 import me.lyft.android.prefs.UserPreferences
 import result.ImageResult
 import termsacceptance.TermsAcceptanceHandler
 import termshelper.TermsLink
 import termshelper.TermsOfService
-import termsservice.TermsAcceptanceRequest
-import termsservice.TermsAndConditionsMemberProvider
-import termsservice.TermsAndConditionsService
-
+import me.lyft.android.api.model.TermsAndConditionsRequest as TermsAcceptanceRequest
+import terms.TermsAndConditionsMemberProvider
+import terms.TermsAndConditionsService
 class TermsAndConditionsProvider(
     private val resources: Resources,
     private val appNameProvider: AppNameProvider,
@@ -35,19 +34,19 @@ class TermsAndConditionsProvider(
      * Builds the help screen text with a liability waiver link and a rental agreement link.
      */
     fun termsOfService(): TermsOfService {
-        val title = resources.getString(R.string.terms_of_service_helper_title)
-        val subtitle = resources.getString(R.string.terms_of_service_helper_subtitle)
+        val title = resources.getString(TermsOfServiceStrings.terms_of_service_helper_title)
+        val subtitle = resources.getString(TermsOfServiceStrings.terms_of_service_helper_subtitle)
         val links = listOf(
             TermsLink(
                 resources.getString(
-                    R.string.terms_of_service_helper_liability_waiver_title,
+                    TermsOfServiceStrings.terms_of_service_helper_liability_waiver_title,
                     appNameProvider.appName()
                 ),
                 constantsProvider.get(TermsConfigKeys.liabilityWaiverUrl)
             ),
             TermsLink(
                 resources.getString(
-                    R.string.terms_of_service_helper_rental_agreement_title,
+                    TermsOfServiceStrings.terms_of_service_helper_rental_agreement_title,
                     appNameProvider.appName()
                 ),
                 constantsProvider.get(TermsConfigKeys.rentalAgreementUrl)
@@ -70,26 +69,21 @@ class TermsAndConditionsProvider(
             memberId,
             TermsAcceptanceRequest(timeAccepted)
         )
-            .C(termsAndConditionsService.schedulers.scheduler())
-            .t(AcceptTermsMapper)
+            .subscribeOn(termsAndConditionsService.schedulers.scheduler())
+            .map(AcceptTermsMapper)
         // records the acceptance time on every notification of the request
-        val onEach = e_2<o_2<ImageResult<Unit, String>>> {
+        val onEach = Consumer<o_2<ImageResult<Unit, String>>> {
             userPreferences.setTermsAndConditionsAcceptanceTime(timeAccepted)
         }
         // Attaches the callbacks to the request stream, so the preference is written as the stream
         // reports, not before the request is sent.
-        return io.reactivex.internal.operators.observable.e_2(
-            acceptance,
-            ns.a_2.m_2(onEach),
-            ns.a_2.l_2(onEach),
-            ns.a_2.k_2(onEach)
-        ).l()
+        return acceptance.doOnEach(onEach).firstOrError()
     }
 
     /**
      * Any response maps to Success; request errors are not turned into a Failure here.
      */
-    private object AcceptTermsMapper : h_2<Unit, ImageResult<Unit, String>> {
+    private object AcceptTermsMapper : Function<Unit, ImageResult<Unit, String>> {
         override fun apply(response: Unit): ImageResult<Unit, String> = ImageResult.Success(Unit)
     }
 }

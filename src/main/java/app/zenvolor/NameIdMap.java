@@ -7,7 +7,7 @@ import android.util.SparseArray;
 import androidx.compose.ui.draw.e_2;
 
 import converter.Converters;
-import parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,7 +17,7 @@ import java.util.Iterator;
  * Holds a two-way mapping between names and integer ids, with field 1 the version and field 2 the
  * list of pairs.
  */
-public final class NameIdMap extends BaseParcelable implements Converters.Converter<String, Integer> {
+public final class NameIdMap extends AbstractSafeParcelable implements Converters.Converter<String, Integer> {
     public static final Parcelable.Creator<NameIdMap> CREATOR = new NameIdMapCreator();
 
     public final int version;

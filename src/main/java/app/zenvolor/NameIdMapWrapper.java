@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import androidx.compose.ui.draw.e_2;
 
-import parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Wraps one NameIdMap with its own version, written as field 1 and the map as field 2.
  */
-public final class NameIdMapWrapper extends BaseParcelable {
+public final class NameIdMapWrapper extends AbstractSafeParcelable {
     public static final Parcelable.Creator<NameIdMapWrapper> CREATOR = new NameIdMapWrapperCreator();
 
     public final int version;

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import androidx.compose.ui.draw.e_2;
 
-import parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Version, name and id are written as fields 1, 2 and 3, and these numbers must match the ids in
  * NameIdPairCreator.
  */
-public final class NameIdPair extends BaseParcelable {
+public final class NameIdPair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<NameIdPair> CREATOR = new NameIdPairCreator();
 
     public final int version;

@@ -5,26 +5,25 @@ import android.os.Parcelable;
 
 import androidx.compose.ui.draw.e_2;
 
-import com.google.android.gms.common.internal.o_2;
-import com.google.android.gms.common.internal.p_2;
-
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
-public final class AccountIdentifier extends ParcelableBase {
+public final class AccountIdentifier extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AccountIdentifier> CREATOR = new AccountIdentifierCreator();
     public final String identifier;
     public final String password;
 
     public AccountIdentifier(String identifier, String password) {
-        p_2.k(identifier, "Account identifier cannot be null");
+        Preconditions.checkNotNull(identifier, "Account identifier cannot be null");
         // the identifier is stored without surrounding whitespace
         String trimmed = identifier.trim();
-        p_2.g(trimmed, "Account identifier cannot be empty");
+        Preconditions.checkNotEmpty(trimmed, "Account identifier cannot be empty");
         this.identifier = trimmed;
         // password is validated without trimming.
-        p_2.f(password);
+        Preconditions.checkNotEmpty(password);
         this.password = password;
     }
 
@@ -35,7 +34,7 @@ public final class AccountIdentifier extends ParcelableBase {
         object = (AccountIdentifier)object;
         // Compares the trimmed identifier, so inputs differing only in surrounding whitespace are
         // equal.
-        if (o_2.a(this.identifier, ((AccountIdentifier)object).identifier) && o_2.a(this.password, ((AccountIdentifier)object).password)) {
+        if (Objects.equal(this.identifier, ((AccountIdentifier)object).identifier) && Objects.equal(this.password, ((AccountIdentifier)object).password)) {
             return true;
         }
         return false;

@@ -8,14 +8,13 @@ import androidx.compose.ui.draw.e_2;
 
 import app.auth.data.CredentialRequest2;
 
-import com.google.android.gms.common.internal.o_2;
-import com.google.android.gms.common.internal.p_2;
-
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
-public final class CredentialDetails extends ParcelableBase {
+public final class CredentialDetails extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CredentialDetails> CREATOR = new CredentialDetailsCreator();
     public final String id;
     public final String displayName;
@@ -29,7 +28,7 @@ public final class CredentialDetails extends ParcelableBase {
 
     public CredentialDetails(String id, String displayName, String givenName, String familyName, Uri photoUri, String password, String idToken, String phoneNumber, CredentialRequest2 credential) {
         // Only id is validated; every other field may be null.
-        p_2.f(id);
+        Preconditions.checkNotEmpty(id);
         this.id = id;
         this.displayName = displayName;
         this.givenName = givenName;
@@ -47,15 +46,15 @@ public final class CredentialDetails extends ParcelableBase {
         }
         object = (CredentialDetails)object;
         // All nine fields take part in equality, password and idToken included.
-        if (!o_2.a(this.id, ((CredentialDetails)object).id)) return false;
-        if (!o_2.a(this.displayName, ((CredentialDetails)object).displayName)) return false;
-        if (!o_2.a(this.givenName, ((CredentialDetails)object).givenName)) return false;
-        if (!o_2.a(this.familyName, ((CredentialDetails)object).familyName)) return false;
-        if (!o_2.a(this.photoUri, ((CredentialDetails)object).photoUri)) return false;
-        if (!o_2.a(this.password, ((CredentialDetails)object).password)) return false;
-        if (!o_2.a(this.idToken, ((CredentialDetails)object).idToken)) return false;
-        if (!o_2.a(this.phoneNumber, ((CredentialDetails)object).phoneNumber)) return false;
-        if (!o_2.a(this.credential, ((CredentialDetails)object).credential)) return false;
+        if (!Objects.equal(this.id, ((CredentialDetails)object).id)) return false;
+        if (!Objects.equal(this.displayName, ((CredentialDetails)object).displayName)) return false;
+        if (!Objects.equal(this.givenName, ((CredentialDetails)object).givenName)) return false;
+        if (!Objects.equal(this.familyName, ((CredentialDetails)object).familyName)) return false;
+        if (!Objects.equal(this.photoUri, ((CredentialDetails)object).photoUri)) return false;
+        if (!Objects.equal(this.password, ((CredentialDetails)object).password)) return false;
+        if (!Objects.equal(this.idToken, ((CredentialDetails)object).idToken)) return false;
+        if (!Objects.equal(this.phoneNumber, ((CredentialDetails)object).phoneNumber)) return false;
+        if (!Objects.equal(this.credential, ((CredentialDetails)object).credential)) return false;
         return true;
     }
 

@@ -5,14 +5,13 @@ import android.os.Parcelable;
 
 import androidx.compose.ui.draw.e_2;
 
-import com.google.android.gms.common.internal.o_2;
-import com.google.android.gms.common.internal.p_2;
-
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
-public final class CredentialInfo extends ParcelableBase {
+public final class CredentialInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CredentialInfo> CREATOR = new CredentialInfoCreator();
     public final String clientId;
     public final String domain;
@@ -23,7 +22,7 @@ public final class CredentialInfo extends ParcelableBase {
 
     public CredentialInfo(String clientId, String domain, String requestId, String nonce, boolean verified, int mode) {
         // Only clientId is required; the other strings may be null.
-        p_2.j(clientId);
+        Preconditions.checkNotNull(clientId);
         this.clientId = clientId;
         this.domain = domain;
         this.requestId = requestId;
@@ -38,10 +37,10 @@ public final class CredentialInfo extends ParcelableBase {
         }
         CredentialInfo credentialInfo = (CredentialInfo)object;
         // requestId is not compared, so two infos that differ only in requestId are equal.
-        if (!o_2.a(this.clientId, credentialInfo.clientId)) return false;
-        if (!o_2.a(this.nonce, credentialInfo.nonce)) return false;
-        if (!o_2.a(this.domain, credentialInfo.domain)) return false;
-        if (!o_2.a(this.verified, credentialInfo.verified)) return false;
+        if (!Objects.equal(this.clientId, credentialInfo.clientId)) return false;
+        if (!Objects.equal(this.nonce, credentialInfo.nonce)) return false;
+        if (!Objects.equal(this.domain, credentialInfo.domain)) return false;
+        if (!Objects.equal(this.verified, credentialInfo.verified)) return false;
         if (this.mode != credentialInfo.mode) return false;
         return true;
     }

@@ -6,20 +6,19 @@ import android.os.Parcelable;
 
 import androidx.compose.ui.draw.e_2;
 
-import com.google.android.gms.common.internal.o_2;
-import com.google.android.gms.common.internal.p_2;
-
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
-public final class PendingIntentResult extends ParcelableBase {
+public final class PendingIntentResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PendingIntentResult> CREATOR = new PendingIntentResultCreator();
     public final PendingIntent pendingIntent;
 
     public PendingIntentResult(PendingIntent pendingIntent) {
         // Unlike PendingIntentWrapper, a null pending intent is rejected.
-        p_2.j(pendingIntent);
+        Preconditions.checkNotNull(pendingIntent);
         this.pendingIntent = pendingIntent;
     }
 
@@ -29,7 +28,7 @@ public final class PendingIntentResult extends ParcelableBase {
         }
         object = (PendingIntentResult)object;
         // Two results are equal when their pending intents compare equal.
-        return o_2.a(this.pendingIntent, ((PendingIntentResult)object).pendingIntent);
+        return Objects.equal(this.pendingIntent, ((PendingIntentResult)object).pendingIntent);
     }
 
     public final int hashCode() {

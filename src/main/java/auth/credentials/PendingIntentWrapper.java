@@ -6,13 +6,12 @@ import android.os.Parcelable;
 
 import androidx.compose.ui.draw.e_2;
 
-import com.google.android.gms.common.internal.o_2;
-
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
-public final class PendingIntentWrapper extends ParcelableBase {
+public final class PendingIntentWrapper extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PendingIntentWrapper> CREATOR = new PendingIntentWrapperCreator();
     public final PendingIntent pendingIntent;
 
@@ -27,7 +26,7 @@ public final class PendingIntentWrapper extends ParcelableBase {
         }
         object = (PendingIntentWrapper)object;
         // Equal when both pending intents are null or compare equal.
-        return o_2.a(this.pendingIntent, ((PendingIntentWrapper)object).pendingIntent);
+        return Objects.equal(this.pendingIntent, ((PendingIntentWrapper)object).pendingIntent);
     }
 
     public final int hashCode() {

@@ -5,15 +5,14 @@ import android.os.Parcelable;
 
 import androidx.compose.ui.draw.e_2;
 
-import com.google.android.gms.common.internal.o_2;
-import com.google.android.gms.common.internal.p_2;
-
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
 public final class SavePasswordRequest
-extends ParcelableBase {
+extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SavePasswordRequest> CREATOR = new SavePasswordRequestCreator();
     public final AccountIdentifier accountIdentifier;
     public final String requestId;
@@ -21,7 +20,7 @@ extends ParcelableBase {
 
     public SavePasswordRequest(AccountIdentifier accountIdentifier, String requestId, int mode) {
         // accountIdentifier is required; requestId may be null.
-        p_2.j(accountIdentifier);
+        Preconditions.checkNotNull(accountIdentifier);
         this.accountIdentifier = accountIdentifier;
         this.requestId = requestId;
         this.mode = mode;
@@ -33,8 +32,8 @@ extends ParcelableBase {
         }
         object = (SavePasswordRequest)object;
         // Equality takes in accountIdentifier, requestId and mode.
-        if (o_2.a(this.accountIdentifier, ((SavePasswordRequest)object).accountIdentifier)) {
-            if (o_2.a(this.requestId, ((SavePasswordRequest)object).requestId) && this.mode == ((SavePasswordRequest)object).mode) {
+        if (Objects.equal(this.accountIdentifier, ((SavePasswordRequest)object).accountIdentifier)) {
+            if (Objects.equal(this.requestId, ((SavePasswordRequest)object).requestId) && this.mode == ((SavePasswordRequest)object).mode) {
                 return true;
             }
         }

@@ -5,16 +5,15 @@ import android.os.Parcelable;
 
 import androidx.compose.ui.draw.e_2;
 
-import com.google.android.gms.common.internal.o_2;
-import com.google.android.gms.common.internal.p_2;
-
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
-public final class SignInRequest extends ParcelableBase {
+public final class SignInRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SignInRequest> CREATOR = new SignInRequestCreator();
     public final PasswordRequestOption passwordRequestOption;
     public final GoogleIdTokenRequestOption googleIdTokenRequestOption;
@@ -27,9 +26,9 @@ public final class SignInRequest extends ParcelableBase {
     public SignInRequest(PasswordRequestOption passwordRequestOption, GoogleIdTokenRequestOption googleIdTokenRequestOption, String requestId, boolean enabled, int mode, PasskeyOption passkeyOption, TokenOption tokenOption) {
         // Both the password and Google ID token options are required; the passkey and token
         // options may be null.
-        p_2.j(passwordRequestOption);
+        Preconditions.checkNotNull(passwordRequestOption);
         this.passwordRequestOption = passwordRequestOption;
-        p_2.j(googleIdTokenRequestOption);
+        Preconditions.checkNotNull(googleIdTokenRequestOption);
         this.googleIdTokenRequestOption = googleIdTokenRequestOption;
         this.requestId = requestId;
         this.enabled = enabled;
@@ -46,11 +45,11 @@ public final class SignInRequest extends ParcelableBase {
         SignInRequest other = (SignInRequest)object;
         // Compares the same fields hashCode uses plus enabled and mode, so equal objects still
         // hash equally.
-        return o_2.a(this.passwordRequestOption, other.passwordRequestOption)
-                && o_2.a(this.googleIdTokenRequestOption, other.googleIdTokenRequestOption)
-                && o_2.a(this.passkeyOption, other.passkeyOption)
-                && o_2.a(this.tokenOption, other.tokenOption)
-                && o_2.a(this.requestId, other.requestId) && this.enabled == other.enabled && this.mode == other.mode;
+        return Objects.equal(this.passwordRequestOption, other.passwordRequestOption)
+                && Objects.equal(this.googleIdTokenRequestOption, other.googleIdTokenRequestOption)
+                && Objects.equal(this.passkeyOption, other.passkeyOption)
+                && Objects.equal(this.tokenOption, other.tokenOption)
+                && Objects.equal(this.requestId, other.requestId) && this.enabled == other.enabled && this.mode == other.mode;
     }
 
     public final int hashCode() {
@@ -85,7 +84,7 @@ public final class SignInRequest extends ParcelableBase {
         e_2.t(start, parcel);
     }
 
-    public static final class GoogleIdTokenRequestOption extends ParcelableBase {
+    public static final class GoogleIdTokenRequestOption extends AbstractSafeParcelable {
         public static final Parcelable.Creator<GoogleIdTokenRequestOption> CREATOR = new GoogleIdTokenRequestOptionCreator();
         public final boolean idTokensRequested;
         public final String serverClientId;
@@ -97,11 +96,11 @@ public final class SignInRequest extends ParcelableBase {
 
         public GoogleIdTokenRequestOption(boolean idTokensRequested, String serverClientId, String nonce, boolean filterByAuthorizedAccounts, String hint, ArrayList entries, boolean requestVerifiedPhoneNumber) {
             // Fails when both flags are true; either flag alone is allowed.
-            p_2.b(!filterByAuthorizedAccounts || !requestVerifiedPhoneNumber, "filterByAuthorizedAccounts and requestVerifiedPhoneNumber must not both be true; the Verified Phone Number feature only works in sign-ups.");
+            Preconditions.checkArgument(!filterByAuthorizedAccounts || !requestVerifiedPhoneNumber, "filterByAuthorizedAccounts and requestVerifiedPhoneNumber must not both be true; the Verified Phone Number feature only works in sign-ups.");
             this.idTokensRequested = idTokensRequested;
             if (idTokensRequested) {
                 // serverClientId is required only when ID tokens are requested.
-                p_2.k(serverClientId, "serverClientId must be provided if Google ID tokens are requested");
+                Preconditions.checkNotNull(serverClientId, "serverClientId must be provided if Google ID tokens are requested");
             }
             this.serverClientId = serverClientId;
             this.nonce = nonce;
@@ -122,7 +121,7 @@ public final class SignInRequest extends ParcelableBase {
         public final boolean equals(Object object) {
             if (object instanceof GoogleIdTokenRequestOption) {
                 object = (GoogleIdTokenRequestOption)object;
-                if (this.idTokensRequested != ((GoogleIdTokenRequestOption)object).idTokensRequested || !o_2.a(this.serverClientId, ((GoogleIdTokenRequestOption)object).serverClientId) || !o_2.a(this.nonce, ((GoogleIdTokenRequestOption)object).nonce) || this.filterByAuthorizedAccounts != ((GoogleIdTokenRequestOption)object).filterByAuthorizedAccounts || !o_2.a(this.hint, ((GoogleIdTokenRequestOption)object).hint) || !o_2.a(this.entries, ((GoogleIdTokenRequestOption)object).entries) || this.requestVerifiedPhoneNumber != ((GoogleIdTokenRequestOption)object).requestVerifiedPhoneNumber) return false;
+                if (this.idTokensRequested != ((GoogleIdTokenRequestOption)object).idTokensRequested || !Objects.equal(this.serverClientId, ((GoogleIdTokenRequestOption)object).serverClientId) || !Objects.equal(this.nonce, ((GoogleIdTokenRequestOption)object).nonce) || this.filterByAuthorizedAccounts != ((GoogleIdTokenRequestOption)object).filterByAuthorizedAccounts || !Objects.equal(this.hint, ((GoogleIdTokenRequestOption)object).hint) || !Objects.equal(this.entries, ((GoogleIdTokenRequestOption)object).entries) || this.requestVerifiedPhoneNumber != ((GoogleIdTokenRequestOption)object).requestVerifiedPhoneNumber) return false;
                 return true;
             }
             return false;
@@ -158,7 +157,7 @@ public final class SignInRequest extends ParcelableBase {
     }
 
     @Deprecated
-    public static final class PasskeyOption extends ParcelableBase {
+    public static final class PasskeyOption extends AbstractSafeParcelable {
         public static final Parcelable.Creator<PasskeyOption> CREATOR = new PasskeyOptionCreator();
         public final boolean enabled;
         public final byte[] data;
@@ -167,8 +166,8 @@ public final class SignInRequest extends ParcelableBase {
         public PasskeyOption(boolean enabled, byte[] data, String id) {
             // data and id are required only when the option is enabled.
             if (enabled) {
-                p_2.j(data);
-                p_2.j(id);
+                Preconditions.checkNotNull(data);
+                Preconditions.checkNotNull(id);
             }
             this.enabled = enabled;
             this.data = data;
@@ -212,7 +211,7 @@ public final class SignInRequest extends ParcelableBase {
     }
 
     public static final class PasswordRequestOption
-    extends ParcelableBase {
+    extends AbstractSafeParcelable {
         public static final Parcelable.Creator<PasswordRequestOption> CREATOR = new PasswordRequestOptionCreator();
         public final boolean enabled;
 
@@ -241,7 +240,7 @@ public final class SignInRequest extends ParcelableBase {
         }
     }
 
-    public static final class TokenOption extends ParcelableBase {
+    public static final class TokenOption extends AbstractSafeParcelable {
         public static final Parcelable.Creator<TokenOption> CREATOR = new TokenOptionCreator();
         public final boolean enabled;
         public final String token;
@@ -249,7 +248,7 @@ public final class SignInRequest extends ParcelableBase {
         public TokenOption(String token, boolean enabled) {
             // token is required only when enabled.
             if (enabled) {
-                p_2.j(token);
+                Preconditions.checkNotNull(token);
             }
             this.enabled = enabled;
             this.token = token;
@@ -263,7 +262,7 @@ public final class SignInRequest extends ParcelableBase {
                 return false;
             }
             object = (TokenOption)object;
-            if (this.enabled == ((TokenOption)object).enabled && o_2.a(this.token, ((TokenOption)object).token)) {
+            if (this.enabled == ((TokenOption)object).enabled && Objects.equal(this.token, ((TokenOption)object).token)) {
                 return true;
             }
             return false;

@@ -5,13 +5,12 @@ import android.os.Parcelable;
 
 import androidx.compose.ui.draw.e_2;
 
-import com.google.android.gms.common.internal.o_2;
-
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
-public final class StatusCode extends ParcelableBase {
+public final class StatusCode extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StatusCode> CREATOR = new StatusCodeCreator();
     public final int code;
 
@@ -21,7 +20,7 @@ public final class StatusCode extends ParcelableBase {
 
     public final boolean equals(Object object) {
         // code is an int and is boxed before the comparison.
-        if (object instanceof StatusCode && o_2.a(this.code, ((StatusCode)object).code)) {
+        if (object instanceof StatusCode && Objects.equal(this.code, ((StatusCode)object).code)) {
             return true;
         }
         return false;

@@ -1,19 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package compose.brush
 
-import androidx.compose.ui.graphics.d1_2
-import androidx.compose.ui.graphics.f2_2
-import androidx.compose.ui.graphics.v0_2
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.text.style.TextForegroundStyle
 
-class BrushStyle(
-    val value: f2_2,
+internal class BrushStyle(
+    val value: ShaderBrush,
     override val alpha: Float,
-) : ForegroundStyle {
+) : TextForegroundStyle {
 
     // A brush style carries no solid color
-    override val color: Long
-        get() = d1_2.i
+    override val color: Color
+        get() = Color.Unspecified
 
-    override val brush: v0_2
+    override val brush: Brush
         get() = value
 
     override fun equals(other: Any?): Boolean {

@@ -1,6 +1,6 @@
 package database.connection;
 
-import com.google.firebase.database.logging.Logger;
+import logging2.Logger;
 
 import java.util.concurrent.ScheduledExecutorService;
 

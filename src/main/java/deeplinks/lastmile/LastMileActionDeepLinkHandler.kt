@@ -7,7 +7,7 @@ import io.reactivex.internal.operators.maybe.MaybeFromSingle
 import me.lyft.android.rx.IRxBinder
 import me.lyft.android.ui.main.bff.PolarisLbsBffPanelActionResultCallback
 import outcomes.ActionSuccess
-import rx.RxFunctions
+import io.reactivex.internal.functions.Functions
 import strings.StringUtils2
 
 class LastMileActionDeepLinkHandler(
@@ -45,7 +45,7 @@ class LastMileActionDeepLinkHandler(
                         utmMedium = deepLink.params["utm_medium"] as String?,
                         utmCampaign = deepLink.params["utm_campaign"] as String?,
                     )
-                ).d(RxFunctions.ClassCast(ActionSuccess::class.java)).d { it.result },
+                ).map(Functions.castFunction(ActionSuccess::class.java)).map { it.result },
             ) {
                 // This receives the result of a successful action only.
                 lbsBffPanelActionResultCallback.onActionResult(it)

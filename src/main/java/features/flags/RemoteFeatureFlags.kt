@@ -14,7 +14,7 @@ import experiments.ExperimentExecutor
 import experiments.KillSwitchSource
 import io.reactivex.Observable as p_2
 import me.lyft.android.logging.L
-import remoteconfig.FirebaseConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as FirebaseConfig
 
 internal class RemoteFeatureFlags internal constructor(
     private val firebaseRemoteConfig: FirebaseConfig,
@@ -33,15 +33,15 @@ internal class RemoteFeatureFlags internal constructor(
      */
     private fun <T : Any> getRemoteConstant(flag: TeamFlag<T>): T? {
         // A missing key gives null here, which getConstantOrDefault turns into the fallback.
-        val value = firebaseRemoteConfig.a()[flag.getKey()]
+        val value = firebaseRemoteConfig.all[flag.getKey()]
         val returnType = when (flag.clazz) {
-            String::class -> value?.a()
-            Boolean::class -> value?.d()
-            Double::class -> value?.c()
-            Long::class -> value?.b()
+            String::class -> value?.asString()
+            Boolean::class -> value?.asBoolean()
+            Double::class -> value?.asDouble()
+            Long::class -> value?.asLong()
             // List values are stored as one comma-separated string, e.g. "a,b" becomes ["a", "b"];
             // no whitespace is trimmed.
-            List::class -> value?.a()
+            List::class -> value?.asString()
                 ?.split(",")
             else -> null
         }
@@ -77,9 +77,9 @@ internal class RemoteFeatureFlags internal constructor(
                 KillSwitchValue.FEATURE_DISABLED
             }
         } else {
-            val value = firebaseRemoteConfig.a()[killSwitch.getKey()]
+            val value = firebaseRemoteConfig.all[killSwitch.getKey()]
             // Without a remote value the flag's own isEnabled decides.
-            val isEnabled = value?.d() ?: killSwitch.isEnabled
+            val isEnabled = value?.asBoolean() ?: killSwitch.isEnabled
             if (isEnabled) {
                 KillSwitchValue.FEATURE_ENABLED
             } else {
@@ -91,7 +91,7 @@ internal class RemoteFeatureFlags internal constructor(
     override fun observeKillSwitch(killSwitch: KillSwitchFlag): p_2<KillSwitchValue> {
         // Emits only the value at subscription time; later remote or override changes are not
         // pushed.
-        return p_2.s(getKillSwitchValue(killSwitch))
+        return p_2.just(getKillSwitchValue(killSwitch))
     }
 
     override fun matches(experiment: Named): Boolean {
@@ -106,9 +106,9 @@ internal class RemoteFeatureFlags internal constructor(
             // An override key without a Boolean value means not allowed.
             overrideStorage.getValue(projectConfig.getName(), Boolean::class) ?: false
         } else {
-            val value = firebaseRemoteConfig.a()[projectConfig.getName()]
+            val value = firebaseRemoteConfig.all[projectConfig.getName()]
             // A non-TeamFlag with no remote value is never allowed.
-            value?.d() ?: ((projectConfig as? TeamFlag<*>)?.defaultValue == true)
+            value?.asBoolean() ?: ((projectConfig as? TeamFlag<*>)?.defaultValue == true)
         }
     }
 
@@ -121,8 +121,8 @@ internal class RemoteFeatureFlags internal constructor(
         if (feature.name == "lmFieldworkTapMonolithDockMapButtonEnabled") {
             val exception =
                 RuntimeException("[Not a real exception] Checking lmFieldworkTapMonolithDockMapButtonEnabled")
-            val mapped = firebaseRemoteConfig.a().map { (k, v) ->
-                "$k=${v.d()}"
+            val mapped = firebaseRemoteConfig.all.map { (k, v) ->
+                "$k=${v.asBoolean()}"
             }
             L.e(exception, "Firebase values as booleans: {%s}", mapped.joinToString())
         }
@@ -130,8 +130,8 @@ internal class RemoteFeatureFlags internal constructor(
         return if (overrideStorage.hasKey(feature.name)) {
             overrideStorage.getValue(feature.name, Boolean::class) ?: false
         } else {
-            val value = firebaseRemoteConfig.a()[feature.name]
-            value?.d() ?: feature.defaultValue
+            val value = firebaseRemoteConfig.all[feature.name]
+            value?.asBoolean() ?: feature.defaultValue
         }
     }
 }

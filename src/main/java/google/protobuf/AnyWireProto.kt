@@ -34,7 +34,7 @@ public class AnyWireProto(
    * Builders are not generated for this type, so any call to newBuilder fails at runtime; use copy
    * instead.
    */
-  public override fun newBuilder(): Builder<AnyWireProto, Nothing> {
+  public override fun newBuilder(): Nothing {
     throw AssertionError()
   }
 

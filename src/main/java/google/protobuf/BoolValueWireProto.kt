@@ -23,7 +23,7 @@ public class BoolValueWireProto(
   /**
    * Builders are not generated for this type, so newBuilder always throws.
    */
-  public override fun newBuilder(): Builder<BoolValueWireProto, Nothing> {
+  public override fun newBuilder(): Nothing {
     throw AssertionError()
   }
 

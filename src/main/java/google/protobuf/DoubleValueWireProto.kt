@@ -21,7 +21,7 @@ public class DoubleValueWireProto(
    * No builder exists for this message, so newBuilder always throws; build new values through
    * copy.
    */
-  public override fun newBuilder(): Builder<DoubleValueWireProto, Nothing> {
+  public override fun newBuilder(): Nothing {
     throw AssertionError()
   }
 

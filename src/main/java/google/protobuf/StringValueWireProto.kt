@@ -52,6 +52,8 @@ class StringValueWireProto(
   fun copy(value: String = this.value, unknownFields: ByteString = this.unknownFields) =
       StringValueWireProto(value, unknownFields)
   companion object {
+    val _ADAPTER get() = ADAPTER
+
     @JvmField
     val ADAPTER: ProtoAdapter<StringValueWireProto> = StringValueWireProtoAdapter(FieldEncoding.LENGTH_DELIMITED, StringValueWireProto::class.java)
   }

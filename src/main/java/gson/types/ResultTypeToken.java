@@ -2,7 +2,7 @@ package gson.types;
 
 import com.google.gson.reflect.TypeToken;
 
-import result.ActionResult;
+import optional.ActionResult;
 
 /**
  * Subclassing captures the generic type ActionResult<Object> for Gson at runtime.

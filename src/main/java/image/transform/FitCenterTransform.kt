@@ -2,9 +2,9 @@ package image.transform
 
 import android.graphics.Bitmap
 import android.graphics.Rect
-import bitmappool.BitmapPool
-import imagekey.CacheKey
-import imaging.BitmapTransform
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.Key as CacheKey
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as BitmapTransform
 import java.security.MessageDigest
 
 class FitCenterTransform(private val targetWidth: Int, private val targetHeight: Int) : BitmapTransform() {

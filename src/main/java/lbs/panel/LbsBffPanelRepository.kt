@@ -3,7 +3,7 @@ package lbs.panel
 import app.canvas.CanvasCapabilities
 import app.canvasmapper.ExtendedCanvasMapper
 import app.featureflags.DistanceFilter
-import app.scheduling.AppSchedulers
+import scheduling.SchedulerProvider as AppSchedulers
 import com.lyft.android.rider.lastmile.bff.domain.LbsBffErrorReporter
 import com.lyft.android.rider.lastmile.bff.domain.LbsBffPanelComponentsMapper
 import com.lyft.android.rider.lastmile.bff.domain.mapper.LbsBffPanelActionMapper

@@ -2,8 +2,8 @@ package lottie.animatable;
 
 import java.util.List;
 
-import keyframe.BaseAnimation;
-import value.AnimationKeyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 /**
  * An animatable value that holds keyframes and creates an animation from them.
@@ -12,9 +12,9 @@ public interface AnimatableValue<K, A> {
     /**
      * Implementations may throw here, as SplitDimensionPathAnimatable does.
      */
-    List<AnimationKeyframe<K>> getKeyframes();
+    List<Keyframe<K>> getKeyframes();
 
     boolean hasAnimation();
 
-    BaseAnimation<K, A> createAnimation();
+    BaseKeyframeAnimation<K, A> createAnimation();
 }

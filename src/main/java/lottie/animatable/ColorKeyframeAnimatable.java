@@ -1,11 +1,11 @@
 package lottie.animatable;
 
-import keyframe.BaseAnimation;
-import keyframe.ColorAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ColorKeyframeAnimation;
 import app.render.PluginRenderer;
 
 /**
- * Animatable value that creates a {@link ColorAnimation} from its keyframes.
+ * Animatable value that creates a {@link ColorKeyframeAnimation} from its keyframes.
  */
 public final class ColorKeyframeAnimatable extends PluginRenderer {
 
@@ -14,8 +14,8 @@ public final class ColorKeyframeAnimatable extends PluginRenderer {
     }
 
     @Override
-    public final BaseAnimation createAnimation() {
-        // Each call builds a new ColorAnimation over the same keyframe list, passed on untyped.
-        return new ColorAnimation((java.util.List) keyframes);
+    public final BaseKeyframeAnimation createAnimation() {
+        // Each call builds a new ColorKeyframeAnimation over the same keyframe list, passed on untyped.
+        return new ColorKeyframeAnimation((java.util.List) keyframes);
     }
 }

@@ -1,6 +1,6 @@
 package lottie.animatable;
 
-import keyframe.BaseAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import keyframe.DimensionAnimation;
 import app.render.PluginRenderer;
 import value.DimensionData;
@@ -15,7 +15,7 @@ public final class DimensionKeyframeAnimatable extends PluginRenderer {
     }
 
     @Override
-    public final BaseAnimation<DimensionData, DimensionData> createAnimation() {
+    public final BaseKeyframeAnimation<DimensionData, DimensionData> createAnimation() {
         // Each call builds a new DimensionAnimation over the same keyframe list; the raw cast fits
         // the untyped list.
         return new DimensionAnimation((java.util.List) keyframes);

@@ -1,11 +1,11 @@
 package lottie.animatable;
 
-import keyframe.BaseAnimation;
-import keyframe.OpacityAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.IntegerKeyframeAnimation;
 import app.render.PluginRenderer;
 
 /**
- * Animatable integer value that creates an {@link OpacityAnimation} from its keyframes.
+ * Animatable integer value that creates an {@link IntegerKeyframeAnimation} from its keyframes.
  */
 public final class OpacityKeyframeAnimatable extends PluginRenderer {
 
@@ -14,9 +14,9 @@ public final class OpacityKeyframeAnimatable extends PluginRenderer {
     }
 
     @Override
-    public final BaseAnimation<Integer, Integer> createAnimation() {
-        // Each call builds a new OpacityAnimation over the same keyframe list; the raw cast fits
+    public final BaseKeyframeAnimation<Integer, Integer> createAnimation() {
+        // Each call builds a new IntegerKeyframeAnimation over the same keyframe list; the raw cast fits
         // the untyped list.
-        return new OpacityAnimation((java.util.List) keyframes);
+        return new IntegerKeyframeAnimation((java.util.List) keyframes);
     }
 }

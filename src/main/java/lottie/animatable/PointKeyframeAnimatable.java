@@ -2,12 +2,12 @@ package lottie.animatable;
 
 import android.graphics.PointF;
 
-import keyframe.BaseAnimation;
-import keyframe.PointAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
 import app.render.PluginRenderer;
 
 /**
- * Animatable point value that creates a {@link PointAnimation} from its keyframes.
+ * Animatable point value that creates a {@link PointKeyframeAnimation} from its keyframes.
  */
 public final class PointKeyframeAnimatable extends PluginRenderer {
 
@@ -16,9 +16,9 @@ public final class PointKeyframeAnimatable extends PluginRenderer {
     }
 
     @Override
-    public final BaseAnimation<PointF, PointF> createAnimation() {
-        // Each call builds a new PointAnimation over the same keyframe list; the raw cast fits the
+    public final BaseKeyframeAnimation<PointF, PointF> createAnimation() {
+        // Each call builds a new PointKeyframeAnimation over the same keyframe list; the raw cast fits the
         // untyped list.
-        return new PointAnimation((java.util.List) keyframes);
+        return new PointKeyframeAnimation((java.util.List) keyframes);
     }
 }

@@ -1,6 +1,6 @@
 package lottie.animatable;
 
-import keyframe.BaseAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import keyframe.RawAnimation;
 import app.render.PluginRenderer;
 
@@ -14,7 +14,7 @@ public final class RawKeyframeAnimatable extends PluginRenderer {
     }
 
     @Override
-    public final BaseAnimation createAnimation() {
+    public final BaseKeyframeAnimation createAnimation() {
         // Each call builds a new RawAnimation over the same keyframe list, which is passed on
         // untyped.
         return new RawAnimation((java.util.List) keyframes);

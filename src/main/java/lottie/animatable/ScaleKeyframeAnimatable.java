@@ -1,12 +1,12 @@
 package lottie.animatable;
 
-import keyframe.BaseAnimation;
-import keyframe.ScaleAnimation;
-import model.ScaleData;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ScaleKeyframeAnimation;
+import com.airbnb.lottie.value.ScaleXY;
 import app.render.PluginRenderer;
 
 /**
- * Animatable value that creates a {@link ScaleAnimation} from its keyframes.
+ * Animatable value that creates a {@link ScaleKeyframeAnimation} from its keyframes.
  */
 public final class ScaleKeyframeAnimatable extends PluginRenderer {
 
@@ -15,9 +15,9 @@ public final class ScaleKeyframeAnimatable extends PluginRenderer {
     }
 
     @Override
-    public final BaseAnimation<ScaleData, ScaleData> createAnimation() {
-        // Each call builds a new ScaleAnimation over the same keyframe list; the raw cast fits the
+    public final BaseKeyframeAnimation<ScaleXY, ScaleXY> createAnimation() {
+        // Each call builds a new ScaleKeyframeAnimation over the same keyframe list; the raw cast fits the
         // untyped list.
-        return new ScaleAnimation((java.util.List) keyframes);
+        return new ScaleKeyframeAnimation((java.util.List) keyframes);
     }
 }

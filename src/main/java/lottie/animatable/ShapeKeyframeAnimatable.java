@@ -1,10 +1,10 @@
 package lottie.animatable;
 
-import keyframe.ShapeAnimation;
+import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation;
 import app.render.PluginRenderer;
 
 /**
- * Animatable value that creates a {@link ShapeAnimation} from its keyframes.
+ * Animatable value that creates a {@link ShapeKeyframeAnimation} from its keyframes.
  *
  * <p>Used as the x and y dimensions of {@link SplitDimensionPathAnimatable}.
  */
@@ -23,9 +23,9 @@ public final class ShapeKeyframeAnimatable extends PluginRenderer {
     }
 
     @Override
-    public final ShapeAnimation createAnimation() {
-        // Each call builds a new ShapeAnimation over the same keyframe list, so
+    public final ShapeKeyframeAnimation createAnimation() {
+        // Each call builds a new ShapeKeyframeAnimation over the same keyframe list, so
         // SplitDimensionPathAnimatable gets fresh x and y animations.
-        return new ShapeAnimation((java.util.List) keyframes);
+        return new ShapeKeyframeAnimation((java.util.List) keyframes);
     }
 }

@@ -4,13 +4,13 @@ import android.graphics.PointF;
 
 import java.util.List;
 
-import keyframe.BaseAnimation;
-import keyframe.SplitDimensionPathAnimation;
-import value.AnimationKeyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.SplitDimensionPathKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 /**
  * Combines two animatables (x dimension and y dimension) into a single
- * {@link SplitDimensionPathAnimation}.
+ * {@link SplitDimensionPathKeyframeAnimation}.
  */
 public final class SplitDimensionPathAnimatable implements AnimatableValue<PointF, PointF> {
 
@@ -23,7 +23,7 @@ public final class SplitDimensionPathAnimatable implements AnimatableValue<Point
     }
 
     @Override
-    public final List<AnimationKeyframe<PointF>> getKeyframes() {
+    public final List<Keyframe<PointF>> getKeyframes() {
         // The keyframes live in the two separate dimensions.
         throw new UnsupportedOperationException("Cannot call getKeyframes on AnimatableSplitDimensionPathValue.");
     }
@@ -36,9 +36,9 @@ public final class SplitDimensionPathAnimatable implements AnimatableValue<Point
     }
 
     @Override
-    public final BaseAnimation<PointF, PointF> createAnimation() {
+    public final BaseKeyframeAnimation<PointF, PointF> createAnimation() {
         // The x and y animations are built on every call, so each caller gets its own pair.
-        return new SplitDimensionPathAnimation(
+        return new SplitDimensionPathKeyframeAnimation(
             xDimension.createAnimation(),
             yDimension.createAnimation()
         );

@@ -12,9 +12,9 @@ import com.lyft.cymerix.service.PreloadEmitter
  */
 class DrawableListener(val listener: PreloadEmitter) : RequestListener<Drawable> {
 
-    override fun onResourceReady(resource: Drawable?, model: Any, target: Target<Drawable>,
+    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?,
                                  dataSource: DataSource, isFirstResource: Boolean): Boolean {
-        listener.completion.onComplete()
+        listener.emitter.onComplete()
         // Returning false lets Glide still deliver the resource to the target.
         return false
     }
@@ -22,7 +22,7 @@ class DrawableListener(val listener: PreloadEmitter) : RequestListener<Drawable>
     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>,
                               isFirstResource: Boolean): Boolean {
         // A failed load completes the emitter as well
-        listener.completion.onComplete()
+        listener.emitter.onComplete()
         // Returning false keeps Glide's default failure handling on the target.
         return false
     }

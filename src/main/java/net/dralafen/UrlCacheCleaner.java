@@ -1,11 +1,11 @@
 package net.dralafen;
 
 import java.io.IOException;
+import java.util.Iterator;
 
 import me.lyft.android.logging.L;
 
 import okhttp3.Cache;
-import okhttp3.Cache$urls$1;
 import okhttp3.HttpUrl;
 
 /* Removes cache entries whose URL cannot be parsed. */
@@ -21,14 +21,14 @@ public final class UrlCacheCleaner implements Runnable {
         try {
             Cache cache = this.cache;
             // Iterates the URLs the cache stores; remove() drops the current entry from the cache.
-            Cache$urls$1 urls = new Cache$urls$1(cache);
+            Iterator<String> urls = cache.urls();
             while (urls.hasNext()) {
                 String urlString = (String) urls.next();
                 HttpUrl httpUrl;
                 try {
                     // An unparseable URL is treated the same whether the parser returns null or
                     // throws.
-                    httpUrl = HttpUrl.Companion.c(urlString);
+                    httpUrl = HttpUrl.parse(urlString);
                 } catch (IllegalArgumentException ignored) {
                     httpUrl = null;
                 }

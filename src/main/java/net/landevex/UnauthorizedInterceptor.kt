@@ -1,6 +1,6 @@
 package net.landevex
 
-import auth.UnauthorizedEvent
+import unauthorized.UnauthorizedEvent
 import me.lyft.android.logging.L
 import okhttp3.Interceptor
 import okhttp3.Response

@@ -6,7 +6,7 @@ import com.lyft.android.appperformance.tti.ScreenRendererLifecycleEvent
 import com.lyft.android.scoop.components2.PluginRegistry
 import com.lyft.scoop.router.Screen
 import com.lyft.scoop.router.observer.State
-import kotlinx.coroutines.f0_2
+import kotlinx.coroutines.cancel
 import me.lyft.android.rx.RxBinder
 import me.lyft.android.rx.RxUIBinder
 import screens.ScreenChangesObserver
@@ -87,7 +87,7 @@ public class ScreenLifecycleBinder(
       // Cancelling only when a scope exists keeps a second detach, or detach without attach,
       // harmless.
       if (scope != null) {
-         f0_2.b(scope, null)
+         scope.cancel(null)
       }
 
       // Clearing the scope lets the next onPreAttach start a fresh one instead of reusing a

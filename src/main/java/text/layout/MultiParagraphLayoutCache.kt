@@ -7,14 +7,14 @@ import androidx.compose.ui.text.g_2
 import androidx.compose.ui.text.h_2
 import androidx.compose.ui.text.p_2
 import androidx.compose.ui.unit.LayoutDirection
-import typography.LastTextLayoutResult
-import typography.Placeholder
-import typography.TextStyle
-import typography.resolveDefaults
-import unit.Constraints
-import unit.Density
+import androidx.compose.ui.text.TextLayoutResult as LastTextLayoutResult
+import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.resolveDefaults
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 import unit.constrainSize
-import unit.createConstraints
+import androidx.compose.ui.unit.Constraints as createConstraints
 
 class MultiParagraphLayoutCache(
     private var text: AnnotatedString,

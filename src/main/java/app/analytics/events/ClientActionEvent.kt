@@ -13,8 +13,7 @@ import eventdata.ActionEventBuilder
 import eventdata.AnalyticsEvent
 import java.util.Locale
 import pb.events.client.ActionWireProto
-import textutils.StringUtils2
-
+import strings.StringUtils2
 /**
  * Analytics event for one client action, keyed by the parent action's type when one is given, else
  * by the builder's key, else an empty string.

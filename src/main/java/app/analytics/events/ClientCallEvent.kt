@@ -8,8 +8,7 @@ import com.lyft.android.analytics.core.definitions.EventName
 import com.lyft.android.analytics.core.definitions.Subevent
 import com.lyft.android.analytics.definitions.Parameter
 import eventdata.AnalyticsEvent
-import eventdata.CallEventBuilder
-
+import analytics.call.CallEventBuilder
 /**
  * Analytics event for one client call; ATTEMPT starts at zero unless the store carries its own
  * value.

@@ -6,7 +6,7 @@ import animation.model.AnimationSize
 import animation.model.AnimationSource
 import animation.model.AnimationSuffixes
 import animation.model.toUserInterfaceStyle
-import images.ImageResult
+import result.ImageResult
 import kotlinx.coroutines.g0_2
 import pb.api.models.v1.core_ui.AnimationDTO
 

@@ -5,8 +5,7 @@ import android.os.Parcelable;
 
 import androidx.compose.ui.draw.e_2;
 
-import com.google.android.gms.common.internal.p_2;
-
+import com.google.android.gms.common.internal.Preconditions;
 import java.util.Arrays;
 
 public final class AttestationPayload extends p8.a_2 {
@@ -22,11 +21,11 @@ public final class AttestationPayload extends p8.a_2 {
     public AttestationPayload(long timestamp, byte[] nonce, byte[] clientData, byte[] signature) {
         this.timestamp = timestamp;
         // All three arrays must be non-null; the timestamp has no range check.
-        p_2.j(nonce);
+        Preconditions.checkNotNull(nonce);
         this.nonce = nonce;
-        p_2.j(clientData);
+        Preconditions.checkNotNull(clientData);
         this.clientDataHash = clientData;
-        p_2.j(signature);
+        Preconditions.checkNotNull(signature);
         this.signature = signature;
     }
 

@@ -38,10 +38,10 @@ public final class AuthenticatorRequest extends BaseCredential {
 
     public AuthenticatorRequest(byte[] requestId, Double timeoutSeconds, String rpId, ArrayList allowedCredentials, Integer requestCode, TokenBinding tokenBinding, String optionName, CredentialRequest extensions, Long timeoutMillis) {
         // A null requestId or rpId is rejected at construction.
-        com.google.android.gms.common.internal.p_2.j(requestId);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(requestId);
         this.requestId = requestId;
         this.timeoutSeconds = timeoutSeconds;
-        com.google.android.gms.common.internal.p_2.j(rpId);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(rpId);
         this.rpId = rpId;
         this.allowedCredentials = allowedCredentials;
         this.requestCode = requestCode;
@@ -71,7 +71,7 @@ public final class AuthenticatorRequest extends BaseCredential {
         List list = authenticatorRequest.allowedCredentials;
         // allowedCredentials are compared as sets via mutual containsAll, so order and duplicates
         // are ignored: [a,b] equals [b,a,a]. Both null also counts as equal.
-        return Arrays.equals(this.requestId, otherRequestId) && com.google.android.gms.common.internal.o_2.a(this.timeoutSeconds, authenticatorRequest.timeoutSeconds) && com.google.android.gms.common.internal.o_2.a(this.rpId, authenticatorRequest.rpId) && ((this.allowedCredentials == null && list == null) || !(this.allowedCredentials == null || list == null || !this.allowedCredentials.containsAll(list) || !list.containsAll(this.allowedCredentials))) && com.google.android.gms.common.internal.o_2.a(this.requestCode, authenticatorRequest.requestCode) && com.google.android.gms.common.internal.o_2.a(this.tokenBinding, authenticatorRequest.tokenBinding) && com.google.android.gms.common.internal.o_2.a(this.parsedOption, authenticatorRequest.parsedOption) && com.google.android.gms.common.internal.o_2.a(this.extensions, authenticatorRequest.extensions) && com.google.android.gms.common.internal.o_2.a(this.timeoutMillis, authenticatorRequest.timeoutMillis);
+        return Arrays.equals(this.requestId, otherRequestId) && com.google.android.gms.common.internal.Objects.equal(this.timeoutSeconds, authenticatorRequest.timeoutSeconds) && com.google.android.gms.common.internal.Objects.equal(this.rpId, authenticatorRequest.rpId) && ((this.allowedCredentials == null && list == null) || !(this.allowedCredentials == null || list == null || !this.allowedCredentials.containsAll(list) || !list.containsAll(this.allowedCredentials))) && com.google.android.gms.common.internal.Objects.equal(this.requestCode, authenticatorRequest.requestCode) && com.google.android.gms.common.internal.Objects.equal(this.tokenBinding, authenticatorRequest.tokenBinding) && com.google.android.gms.common.internal.Objects.equal(this.parsedOption, authenticatorRequest.parsedOption) && com.google.android.gms.common.internal.Objects.equal(this.extensions, authenticatorRequest.extensions) && com.google.android.gms.common.internal.Objects.equal(this.timeoutMillis, authenticatorRequest.timeoutMillis);
     }
 
     @Override // java.lang.Object

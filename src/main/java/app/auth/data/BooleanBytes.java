@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * The flag is compared by value and the bytes by content, so two instances holding the same data
  * are equal.
  */
-public final class BooleanBytes extends ParcelableBase {
+public final class BooleanBytes extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BooleanBytes> CREATOR = new BooleanBytesCreator();
     public final byte[] data;
     public final boolean flag;

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Equality and hash depend only on the flag.
  */
-public final class BooleanValue extends ParcelableBase {
+public final class BooleanValue extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BooleanValue> CREATOR = new BooleanValueCreator();
     public final boolean flag;
 

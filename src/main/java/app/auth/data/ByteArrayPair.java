@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Equality and hash go by the array contents, not the array identities, so copies holding the same
  * bytes compare equal.
  */
-public final class ByteArrayPair extends ParcelableBase {
+public final class ByteArrayPair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ByteArrayPair> CREATOR = new ByteArrayPairCreator();
     public final byte[] first;
     public final byte[] second;

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import safeparcel.BaseSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * A byte payload with three strings. payload, keyHandle and signature are required, and mimeType
  * may be null.
  */
-public final class ByteStringsData extends BaseSafeParcelable {
+public final class ByteStringsData extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ByteStringsData> CREATOR = new ByteStringsCreator();
 
     public final byte[] payload;
@@ -27,12 +27,12 @@ public final class ByteStringsData extends BaseSafeParcelable {
      */
     public ByteStringsData(String keyHandle, String mimeType, String signature, byte[] payload) {
         // A null payload, keyHandle or signature is rejected at construction.
-        com.google.android.gms.common.internal.p_2.j(payload);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(payload);
         this.payload = payload;
-        com.google.android.gms.common.internal.p_2.j(keyHandle);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(keyHandle);
         this.keyHandle = keyHandle;
         this.mimeType = mimeType;
-        com.google.android.gms.common.internal.p_2.j(signature);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(signature);
         this.signature = signature;
     }
 
@@ -43,7 +43,7 @@ public final class ByteStringsData extends BaseSafeParcelable {
         }
         ByteStringsData byteStringsData = (ByteStringsData) obj;
         // payload is compared by content.
-        return Arrays.equals(this.payload, byteStringsData.payload) && com.google.android.gms.common.internal.o_2.a(this.keyHandle, byteStringsData.keyHandle) && com.google.android.gms.common.internal.o_2.a(this.mimeType, byteStringsData.mimeType) && com.google.android.gms.common.internal.o_2.a(this.signature, byteStringsData.signature);
+        return Arrays.equals(this.payload, byteStringsData.payload) && com.google.android.gms.common.internal.Objects.equal(this.keyHandle, byteStringsData.keyHandle) && com.google.android.gms.common.internal.Objects.equal(this.mimeType, byteStringsData.mimeType) && com.google.android.gms.common.internal.Objects.equal(this.signature, byteStringsData.signature);
     }
 
     @Override // java.lang.Object

@@ -5,8 +5,7 @@ import android.os.Parcelable;
 
 import androidx.compose.ui.draw.e_2;
 
-import com.google.android.gms.common.internal.o_2;
-
+import com.google.android.gms.common.internal.Objects;
 import java.util.Arrays;
 
 public final class CredentialCreationParams extends p8.a_2 {
@@ -35,9 +34,9 @@ public final class CredentialCreationParams extends p8.a_2 {
         CredentialCreationParams equals = (CredentialCreationParams) obj;
         // Every field may be null; the comparison is null-tolerant and matches the order used in
         // hashCode.
-        return o_2.a(this.rpEntity, equals.rpEntity)
-                && o_2.a(this.pubKeyParams, equals.pubKeyParams) && o_2.a(this.excludeList, equals.excludeList)
-                && o_2.a(this.attestation, equals.attestation);
+        return Objects.equal(this.rpEntity, equals.rpEntity)
+                && Objects.equal(this.pubKeyParams, equals.pubKeyParams) && Objects.equal(this.excludeList, equals.excludeList)
+                && Objects.equal(this.attestation, equals.attestation);
     }
 
     

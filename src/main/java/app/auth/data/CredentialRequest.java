@@ -5,8 +5,7 @@ import android.os.Parcelable;
 
 import androidx.compose.ui.draw.e_2;
 
-import com.google.android.gms.common.internal.o_2;
-
+import com.google.android.gms.common.internal.Objects;
 import java.util.Arrays;
 
 public final class CredentialRequest extends p8.a_2 {
@@ -52,12 +51,12 @@ public final class CredentialRequest extends p8.a_2 {
         }
         CredentialRequest credentialRequest = (CredentialRequest) obj;
         // Null-tolerant comparison of all ten fields; the order mirrors hashCode.
-        return o_2.a(this.userEntity, credentialRequest.userEntity) && o_2.a(this.attestationConveyance, credentialRequest.attestationConveyance)
-                && o_2.a(this.authenticatorSelection, credentialRequest.authenticatorSelection)
-                && o_2.a(this.extensions, credentialRequest.extensions) && o_2.a(this.timeout, credentialRequest.timeout)
-                && o_2.a(this.challenge, credentialRequest.challenge) && o_2.a(this.allowList, credentialRequest.allowList)
-                && o_2.a(this.clientData, credentialRequest.clientData) && o_2.a(this.signatureKey, credentialRequest.signatureKey)
-                && o_2.a(this.keyHandles, credentialRequest.keyHandles);
+        return Objects.equal(this.userEntity, credentialRequest.userEntity) && Objects.equal(this.attestationConveyance, credentialRequest.attestationConveyance)
+                && Objects.equal(this.authenticatorSelection, credentialRequest.authenticatorSelection)
+                && Objects.equal(this.extensions, credentialRequest.extensions) && Objects.equal(this.timeout, credentialRequest.timeout)
+                && Objects.equal(this.challenge, credentialRequest.challenge) && Objects.equal(this.allowList, credentialRequest.allowList)
+                && Objects.equal(this.clientData, credentialRequest.clientData) && Objects.equal(this.signatureKey, credentialRequest.signatureKey)
+                && Objects.equal(this.keyHandles, credentialRequest.keyHandles);
     }
 
     

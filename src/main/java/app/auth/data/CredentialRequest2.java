@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import safeparcel.BaseSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Response record where exactly one of attestationResponse, assertionResponse and bindingResult is
  * non-null. The constructor rejects zero or several.
  */
-public final class CredentialRequest2 extends BaseSafeParcelable {
+public final class CredentialRequest2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CredentialRequest2> CREATOR = new CredentialRequest2Creator();
 
     public final String clientData;
@@ -32,7 +32,7 @@ public final class CredentialRequest2 extends BaseSafeParcelable {
 
     public CredentialRequest2(String clientData, String deviceName, byte[] challenge, BytesAndStrings attestationResponse, AttestationPreference assertionResponse, com.google.android.gms.fido.fido2.api.common.b_2 bindingResult, CredentialCreationParams extensions, String origin) {
         // exactly one of the three responses must be set
-        com.google.android.gms.common.internal.p_2.a((attestationResponse != null && assertionResponse == null && bindingResult == null) || (attestationResponse == null && assertionResponse != null && bindingResult == null) || (attestationResponse == null && assertionResponse == null && bindingResult != null));
+        com.google.android.gms.common.internal.Preconditions.checkArgument((attestationResponse != null && assertionResponse == null && bindingResult == null) || (attestationResponse == null && assertionResponse != null && bindingResult == null) || (attestationResponse == null && assertionResponse == null && bindingResult != null));
         this.clientData = clientData;
         this.deviceName = deviceName;
         this.challenge = challenge;
@@ -51,7 +51,7 @@ public final class CredentialRequest2 extends BaseSafeParcelable {
         CredentialRequest2 credentialRequest2 = (CredentialRequest2) obj;
         // challenge is compared by content with Arrays.equals, because array equals would only
         // compare identity.
-        return com.google.android.gms.common.internal.o_2.a(this.clientData, credentialRequest2.clientData) && com.google.android.gms.common.internal.o_2.a(this.deviceName, credentialRequest2.deviceName) && Arrays.equals(this.challenge, credentialRequest2.challenge) && com.google.android.gms.common.internal.o_2.a(this.attestationResponse, credentialRequest2.attestationResponse) && com.google.android.gms.common.internal.o_2.a(this.assertionResponse, credentialRequest2.assertionResponse) && com.google.android.gms.common.internal.o_2.a(this.bindingResult, credentialRequest2.bindingResult) && com.google.android.gms.common.internal.o_2.a(this.extensions, credentialRequest2.extensions) && com.google.android.gms.common.internal.o_2.a(this.origin, credentialRequest2.origin);
+        return com.google.android.gms.common.internal.Objects.equal(this.clientData, credentialRequest2.clientData) && com.google.android.gms.common.internal.Objects.equal(this.deviceName, credentialRequest2.deviceName) && Arrays.equals(this.challenge, credentialRequest2.challenge) && com.google.android.gms.common.internal.Objects.equal(this.attestationResponse, credentialRequest2.attestationResponse) && com.google.android.gms.common.internal.Objects.equal(this.assertionResponse, credentialRequest2.assertionResponse) && com.google.android.gms.common.internal.Objects.equal(this.bindingResult, credentialRequest2.bindingResult) && com.google.android.gms.common.internal.Objects.equal(this.extensions, credentialRequest2.extensions) && com.google.android.gms.common.internal.Objects.equal(this.origin, credentialRequest2.origin);
     }
 
     @Override // java.lang.Object

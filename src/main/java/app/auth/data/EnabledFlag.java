@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import safeparcel.BaseSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Single boolean parcelable with the same layout as ShowDialogFlag, field 1 as a 4-byte int. The
  * two are told apart only by their class and creator.
  */
-public final class EnabledFlag extends BaseSafeParcelable {
+public final class EnabledFlag extends AbstractSafeParcelable {
     public static final Parcelable.Creator<EnabledFlag> CREATOR = new ToggleParcelCreator();
 
     public final boolean enabled;

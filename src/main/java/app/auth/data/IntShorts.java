@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Both shorts go out as full 4-byte ints, so a reader must narrow them back to short.
  */
-public final class IntShorts extends ParcelableBase {
+public final class IntShorts extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IntShorts> CREATOR = new ShortPairCreator();
     public final int number;
     public final short shortA;

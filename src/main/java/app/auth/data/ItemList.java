@@ -8,13 +8,13 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Equality ignores order and duplicates: lists holding the same elements in any order compare
  * equal, and hashCode hashes a set so equal lists hash alike.
  */
-public final class ItemList extends ParcelableBase {
+public final class ItemList extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ItemList> CREATOR = new ListWrapperCreator();
     public final List items;
 

@@ -5,8 +5,7 @@ import android.os.Parcelable;
 
 import androidx.compose.ui.draw.e_2;
 
-import com.google.android.gms.common.internal.p_2;
-
+import com.google.android.gms.common.internal.Preconditions;
 import java.util.Arrays;
 
 public final class KeyHandles extends p8.a_2 {
@@ -18,18 +17,18 @@ public final class KeyHandles extends p8.a_2 {
     public KeyHandles(byte[][] keyHandles) {
         boolean evenLength = false;
         // The array holds pairs, so its length must be even; zero pairs is accepted.
-        p_2.a(keyHandles != null);
+        Preconditions.checkArgument(keyHandles != null);
         if ((keyHandles.length & 1) == 0) {
             evenLength = true;
         }
-        p_2.a(evenLength);
+        Preconditions.checkArgument(evenLength);
         for (int i = 0; i < keyHandles.length; i += 2) {
             // Only the first of each pair may be null, and only in the first pair; every second
             // element must be 32 or 64 bytes long.
-            p_2.a(i == 0 || keyHandles[i] != null);
-            p_2.a(keyHandles[i + 1] != null);
+            Preconditions.checkArgument(i == 0 || keyHandles[i] != null);
+            Preconditions.checkArgument(keyHandles[i + 1] != null);
             int length = keyHandles[i + 1].length;
-            p_2.a(length == 32 || length == 64);
+            Preconditions.checkArgument(length == 32 || length == 64);
         }
         this.keyHandles = keyHandles;
     }

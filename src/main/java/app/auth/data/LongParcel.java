@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Equality and hash depend only on the long value.
  */
-public final class LongParcel extends ParcelableBase {
+public final class LongParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<LongParcel> CREATOR = new LongParcelCreator();
     public final long value;
 

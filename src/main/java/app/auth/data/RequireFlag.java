@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import safeparcel.BaseSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Single boolean parcelable, written as field 1 in a 4-byte int slot. RequireFlagCreator reads it
  * back by that id.
  */
-public final class RequireFlag extends BaseSafeParcelable {
+public final class RequireFlag extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RequireFlag> CREATOR = new RequireFlagCreator();
 
     public final boolean enabled;

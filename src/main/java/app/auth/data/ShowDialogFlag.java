@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import safeparcel.BaseSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Holds one boolean, written as field 1. The reader for this type must read the same field id or
  * the value falls back to its default on the other side.
  */
-public final class ShowDialogFlag extends BaseSafeParcelable {
+public final class ShowDialogFlag extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ShowDialogFlag> CREATOR = new FlagParcelCreator();
 
     public final boolean enabled;

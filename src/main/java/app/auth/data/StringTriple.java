@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import safeparcel.BaseSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Three strings where username and displayName are required and icon may be null.
  */
-public final class StringTriple extends BaseSafeParcelable {
+public final class StringTriple extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringTriple> CREATOR = new StringTripleCreator();
 
     public final String username;
@@ -21,9 +21,9 @@ public final class StringTriple extends BaseSafeParcelable {
 
     public StringTriple(String username, String displayName, String icon) {
         // A null username or displayName is rejected at construction.
-        com.google.android.gms.common.internal.p_2.j(username);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(username);
         this.username = username;
-        com.google.android.gms.common.internal.p_2.j(displayName);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(displayName);
         this.displayName = displayName;
         this.icon = icon;
     }
@@ -34,7 +34,7 @@ public final class StringTriple extends BaseSafeParcelable {
             return false;
         }
         StringTriple stringTriple = (StringTriple) obj;
-        return com.google.android.gms.common.internal.o_2.a(this.username, stringTriple.username) && com.google.android.gms.common.internal.o_2.a(this.displayName, stringTriple.displayName) && com.google.android.gms.common.internal.o_2.a(this.icon, stringTriple.icon);
+        return com.google.android.gms.common.internal.Objects.equal(this.username, stringTriple.username) && com.google.android.gms.common.internal.Objects.equal(this.displayName, stringTriple.displayName) && com.google.android.gms.common.internal.Objects.equal(this.icon, stringTriple.icon);
     }
 
     @Override // java.lang.Object

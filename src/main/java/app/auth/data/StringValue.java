@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class StringValue extends ParcelableBase {
+public final class StringValue extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringValue> CREATOR = new SingleStringCreator();
     public final String text;
 
     public StringValue(String str) {
         // The string is checked before it is stored, and equals calls text.equals directly, so
         // text is assumed non-null.
-        com.google.android.gms.common.internal.p_2.j(str);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(str);
         this.text = str;
     }
 

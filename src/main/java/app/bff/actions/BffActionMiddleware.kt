@@ -1,7 +1,7 @@
 package app.bff.actions
 
 import actionhandling.ActionHandler
-import actionhandling.ActionInput
+import actions.ActionInput
 import actions.panel.ActionHandlerChain
 import com.jakewharton.rxrelay2.PublishRelay
 import com.lyft.android.scoop.unidirectional.base.WrappedResultAction

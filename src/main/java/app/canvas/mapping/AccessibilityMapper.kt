@@ -3,7 +3,7 @@ package app.canvas.mapping
 import androidx.compose.foundation.gestures.snapping.f_2
 import app.canvas4.ActionMapper
 import canvas.AccessibilityInfo
-import canvas.CanvasAccessibilityAction
+import canvas.AccessibilityAction as CanvasAccessibilityAction
 import com.lyft.android.canvas.models.AccessibilityMode
 import com.lyft.android.canvas.models.AccessibilityTrait
 import pb.api.models.v1.canvas.AccessibilityDTO

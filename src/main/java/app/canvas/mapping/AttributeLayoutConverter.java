@@ -192,7 +192,7 @@ public final class AttributeLayoutConverter {
                 }
                 i = nextIndex;
             } else {
-                kotlin.collections.q_2.m();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

@@ -76,7 +76,7 @@ public final class CarouselMapper {
             // Guards against index overflow past Int.MAX_VALUE; the helper call throws before the
             // null throw is reached.
             if (index < 0) {
-                kotlin.collections.q_2.m();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Pair page = (Pair) item;
@@ -107,7 +107,7 @@ public final class CarouselMapper {
         }
         // View actions keyed by the position of the page among the mapped pages
         kotlin.collections.a0_2 indexedPages = new kotlin.collections.a0_2<>(new kotlin.collections.v_2(mappedPages));
-        int capacity = kotlin.collections.e0_2.b(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexedPages, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexedPages, 10));
         // The map is sized up front from the page count with a minimum of 16 to avoid rehashing
         // while filling it.
         Map viewActionsByIndex = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);

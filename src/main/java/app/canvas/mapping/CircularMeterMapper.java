@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.canvas4.ActionMapper;
 import canvas.CanvasCircularMeter;
-import canvas.CanvasElementIds;
+import canvas.CanvasElementId;
 import canvas.ConstraintId;
 
 import pb.api.models.v1.canvas.CircularMeterDTO;
@@ -29,7 +29,7 @@ public final class CircularMeterMapper {
      * omits one.
      */
     public final CanvasCircularMeter toCanvasCircularMeter(CircularMeterDTO dto, String elementIdPath, String accessibilityIdPath, Set<? extends ActionMapper> actions) {
-        String id = CanvasElementIds.orDefaultIfBlank(dto.id, elementIdPath);
+        String id = CanvasElementId.orDefaultIfBlank(dto.id, elementIdPath);
         ConstraintId constraintId = dto.constraintId != null ? new ConstraintId(dto.constraintId.intValue()) : null;
         Iterable<String> tagValues = dto.tags;
         // The list is presized from the tag count, so an empty tag list yields an empty, non-null

@@ -9,7 +9,7 @@ import canvas.CanvasElementId;
 import canvas.ConstraintId;
 import com.lyft.android.canvas.models.AccessibilityMode;
 import com.lyft.android.canvas.models.CanvasDisplayCard;
-import util.StringUtils;
+import me.lyft.android.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,6 +1,6 @@
 package app.canvas.mapping
 
-import analytics.CanvasAnalyticsLogger
+import app.priratro.analytics.CanvasAnalyticsLogger
 import app.canvas4.CanvasFeatureDetails
 
 /**

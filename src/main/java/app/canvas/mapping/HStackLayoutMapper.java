@@ -66,7 +66,7 @@ public final class HStackLayoutMapper {
             int nextIndex = index + 1;
             // Guards against the index overflowing int after more than Integer.MAX_VALUE children.
             if (index < 0) {
-                kotlin.collections.q_2.m();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             HStackLayoutDTO.ChildDTO childDTO = (HStackLayoutDTO.ChildDTO) item;

@@ -27,10 +27,10 @@ import canvas.ConstraintId
 import canvas.Corners
 import canvas.GridHeight
 import canvas.ListOrderedType
-import canvas.NoListType
+import canvas.CanvasListType
 import canvas.Padding
 import canvas.UnorderedListConfig
-import canvas.PlaceholderElement
+import canvas.InputElement.PlaceholderElement
 import com.lyft.android.canvas.internal.mapper.exception.UnsupportedCanvasNodeException
 import com.lyft.android.canvas.models.CanvasAlignment
 import com.lyft.android.canvas.models.CanvasCheckBoxStyle
@@ -314,10 +314,10 @@ class LayoutChildMapper(
             // of this layout.
             val styleMapper = resources.sizeMapper
             CanvasConstraintLayout(
-                id = CanvasElementId.orDefaultIfBlank(target.id, defaultId),
+                elementId = CanvasElementId.orDefaultIfBlank(target.id, defaultId),
                 constraintId = target.constraintId?.toInt()?.let(::ConstraintId),
                 tags = target.tags.map { CanvasTag(it) },
-                isInitiallyHidden = target.initiallyHidden,
+                initiallyHidden = target.initiallyHidden,
                 views = g4_2.c(childMappers, target.children, parentId, actionMappers, childMappers, defaultId),
                 constraints = target.constraints.mapNotNull { dto ->
                     when (dto.constraintOneOfType()) {
@@ -506,7 +506,7 @@ class LayoutChildMapper(
                     // has null accessibility.
                     resources.accessibilityMapper.mapMode(it, parentId, actionMappers)
                 },
-                isDisabled = target.disabled
+                disabled = target.disabled
             )
         }
         is StackLayoutDTO -> {
@@ -514,10 +514,10 @@ class LayoutChildMapper(
             // Elevation below also reads stackMapper.view directly.
             val styleMapper = stackMapper.view
             CanvasStackLayout(
-                id = CanvasElementId.orDefaultIfBlank(target.id, defaultId),
+                elementId = CanvasElementId.orDefaultIfBlank(target.id, defaultId),
                 constraintId = target.constraintId?.toInt()?.let(::ConstraintId),
                 tags = target.tags.map { CanvasTag(it) },
-                isInitiallyHidden = target.initiallyHidden,
+                initiallyHidden = target.initiallyHidden,
                 orientation = when (target.orientation) {
                     // An unknown orientation falls back to vertical.
                     StackLayoutDTO.OrientationDTO.ORIENTATION_HORIZONTAL -> CanvasOrientation.HORIZONTAL
@@ -647,14 +647,14 @@ class LayoutChildMapper(
                 accessibility = target.accessibility?.let {
                     stackMapper.accessibilityMapper.mapMode(it, parentId, actionMappers)
                 },
-                isDisabled = target.disabled,
+                disabled = target.disabled,
             )
         }
         is GridLayoutDTO -> CanvasGridLayout(
-            id = CanvasElementId.orDefaultIfBlank(target.id, defaultId),
+            elementId = CanvasElementId.orDefaultIfBlank(target.id, defaultId),
             constraintId = target.constraintId?.toInt()?.let(::ConstraintId),
             tags = target.tags.map { CanvasTag(it) },
-            isInitiallyHidden = target.initiallyHidden,
+            initiallyHidden = target.initiallyHidden,
             views = g4_2.c(childMappers, target.children, parentId, actionMappers, childMappers, defaultId),
             appearance = CanvasAppearance(
                 cornerRadii = target.corners?.let(gridMapper.view::toCornerRadii) ?: Corners(),
@@ -681,10 +681,10 @@ class LayoutChildMapper(
             },
             legacyTapActions = LegacyActionParser.parseLegacyActions(gridMapper.layout, target.tapActions, parentId),
             tapActions = f_2.m(actionMappers, target.tapActions),
-            isDisabled = target.disabled,
+            disabled = target.disabled,
         )
         is ListLayoutDTO -> CanvasList(
-            id = CanvasElementId.orDefaultIfBlank(target.id, defaultId),
+            elementId = CanvasElementId.orDefaultIfBlank(target.id, defaultId),
             constraintId = target.constraintId?.toInt()?.let(::ConstraintId),
             tags = target.tags.map { CanvasTag(it) },
             views = g4_2.c(childMappers, target.children, parentId, actionMappers, childMappers, defaultId),
@@ -696,11 +696,11 @@ class LayoutChildMapper(
                 elevation = listMapper.styleMapper.toElevation(target.elevation)
             ),
             padding = target.padding?.let(listMapper.styleMapper::toPadding) ?: Padding(),
-            isInitiallyHidden = target.initiallyHidden,
+            initiallyHidden = target.initiallyHidden,
             interitemSpace = target.interitemSpace,
             indexingType = when (target.listIndexingTypeOneOfType()) {
                 // Ordered and unordered styles come from separate fields selected by the oneof. An
-                // unknown or missing value in either gives NoListType, which means no index
+                // unknown or missing value in either gives CanvasListType.None, which means no index
                 // markers.
                 ListLayoutDTO.ListIndexingTypeOneOfType.ORDERED_LIST_INDEXING_TYPE -> {
                     when (target.orderedListIndexingType) {
@@ -709,8 +709,8 @@ class LayoutChildMapper(
                         ListLayoutDTO.OrderedListIndexingTypeDTO.ORDERED_LIST_INDEXING_TYPE_LETTERS_UPPERCASE -> ListOrderedType(CanvasListOrderedType.LETTERS_UPPERCASE)
                         ListLayoutDTO.OrderedListIndexingTypeDTO.ORDERED_LIST_INDEXING_TYPE_ROMAN_NUMERALS_LOWERCASE -> ListOrderedType(CanvasListOrderedType.ROMAN_NUMERALS_LOWERCASE)
                         ListLayoutDTO.OrderedListIndexingTypeDTO.ORDERED_LIST_INDEXING_TYPE_ROMAN_NUMERALS_UPPERCASE -> ListOrderedType(CanvasListOrderedType.ROMAN_NUMERALS_UPPERCASE)
-                        ListLayoutDTO.OrderedListIndexingTypeDTO.ORDERED_LIST_INDEXING_TYPE_UNKNOWN -> NoListType
-                        null -> NoListType
+                        ListLayoutDTO.OrderedListIndexingTypeDTO.ORDERED_LIST_INDEXING_TYPE_UNKNOWN -> CanvasListType.None
+                        null -> CanvasListType.None
                     }
                 }
                 ListLayoutDTO.ListIndexingTypeOneOfType.UNORDERED_LIST_INDEXING_TYPE -> {
@@ -718,27 +718,27 @@ class LayoutChildMapper(
                         ListLayoutDTO.UnorderedListIndexingTypeDTO.UNORDERED_LIST_INDEXING_TYPE_CIRCLE -> UnorderedListConfig(CanvasListUnorderedType.CIRCLE)
                         ListLayoutDTO.UnorderedListIndexingTypeDTO.UNORDERED_LIST_INDEXING_TYPE_DISC -> UnorderedListConfig(CanvasListUnorderedType.DISC)
                         ListLayoutDTO.UnorderedListIndexingTypeDTO.UNORDERED_LIST_INDEXING_TYPE_SQUARE -> UnorderedListConfig(CanvasListUnorderedType.SQUARE)
-                        ListLayoutDTO.UnorderedListIndexingTypeDTO.UNORDERED_LIST_INDEXING_TYPE_UNKNOWN -> NoListType
-                        null -> NoListType
+                        ListLayoutDTO.UnorderedListIndexingTypeDTO.UNORDERED_LIST_INDEXING_TYPE_UNKNOWN -> CanvasListType.None
+                        null -> CanvasListType.None
                     }
                 }
                 // A list with no indexing type renders without markers.
-                ListLayoutDTO.ListIndexingTypeOneOfType.NONE -> NoListType
+                ListLayoutDTO.ListIndexingTypeOneOfType.NONE -> CanvasListType.None
             },
             indexingStyle = TextStyleConverter.convert(target.indexingTextStyle, target.indexingStyle),
             indexContentSpace = target.indexContentSpace,
-            accessibilityMode = target.accessibility?.let {
+            accessibility = target.accessibility?.let {
                 listMapper.accessibilityMapper.mapMode(it, parentId, actionMappers)
             },
             tapActions = f_2.m(actionMappers, target.tapActions),
-            isDisabled = target.disabled,
+            disabled = target.disabled,
         )
         is CheckboxDTO -> CanvasCheckBox(
-            id = CanvasElementId.orDefaultIfBlank(target.id, defaultId),
+            elementId = CanvasElementId.orDefaultIfBlank(target.id, defaultId),
             constraintId = target.constraintId?.toInt()?.let(::ConstraintId),
             tags = target.tags.map { CanvasTag(it) },
             groupTag = CanvasTag(target.groupTag),
-            isInitiallyHidden = target.initiallyHidden,
+            initiallyHidden = target.initiallyHidden,
             isChecked = target.checked,
             label = target.label?.let {
                 // The checkbox label keeps its own text colour, while its style comes from the two
@@ -751,11 +751,11 @@ class LayoutChildMapper(
                 // An unknown size falls back to FOCUS.
                 CheckboxDTO.SizeDTO.CHECKBOX_SIZE_UNKNOWN -> CanvasCheckBoxStyle.FOCUS
             },
-            accessibilityMode = target.accessibility?.let {
+            accessibility = target.accessibility?.let {
                 checkboxMapper.accessibilityMapper.mapMode(it, parentId, actionMappers)
             },
             toggleActions = f_2.m(actionMappers, target.toggleActions),
-            isDisabled = target.disabled,
+            disabled = target.disabled,
         )
         is DividerDTO -> {
             // Dividers are the one inline type that can be rejected. An unknown style returns
@@ -769,18 +769,18 @@ class LayoutChildMapper(
                 null
             } else
                 CanvasHorizontalDivider(
-                    id = CanvasElementId.orDefaultIfBlank(target.id, defaultId),
+                    elementId = CanvasElementId.orDefaultIfBlank(target.id, defaultId),
                     constraintId = target.constraintId?.toInt()?.let(::ConstraintId),
                     tags = target.tags.map { CanvasTag(it) },
-                    isInitiallyHidden = target.initiallyHidden,
+                    initiallyHidden = target.initiallyHidden,
                     style = style,
                 )
         }
         is ImageDTO -> CanvasImage(
-            id = CanvasElementId.orDefaultIfBlank(target.id, defaultId),
+            elementId = CanvasElementId.orDefaultIfBlank(target.id, defaultId),
             constraintId = target.constraintId?.toInt()?.let(::ConstraintId),
             tags = target.tags.map { CanvasTag(it) },
-            isInitiallyHidden = target.initiallyHidden,
+            initiallyHidden = target.initiallyHidden,
             webPSource = target.content?.let {
                 // The content and the placeholder share the same tint colour.
                 imageMapper.map(it, target.tintColor)
@@ -803,15 +803,15 @@ class LayoutChildMapper(
                 }
             },
             adjustViewBounds = target.imageModeAndroid?.adjustViewBounds ?: false,
-            accessibilityMode = target.accessibility?.let {
+            accessibility = target.accessibility?.let {
                 imageMapper.accessibilityMapper.mapMode(it, parentId, actionMappers)
             }
         )
         is LabelDTO -> CanvasLabel(
-            id = CanvasElementId.orDefaultIfBlank(target.id, defaultId),
+            elementId = CanvasElementId.orDefaultIfBlank(target.id, defaultId),
             constraintId = target.constraintId?.toInt()?.let(::ConstraintId),
             tags = target.tags.map { CanvasTag(it) },
-            isInitiallyHidden = target.initiallyHidden,
+            initiallyHidden = target.initiallyHidden,
             text = target.plainText.let { if (it.isNullOrEmpty()) target.text else it },
             richText = target.richText?.let { richText ->
                 RichText(strings = richText.strings.map(RichTextDtoMapper::fromFormattedString),
@@ -826,11 +826,11 @@ class LayoutChildMapper(
             },
             textColor = target.textColor,
             indexingStyle = TextStyleConverter.convert(target.textStyle, target.textStyling),
-            accessibilityMode = target.accessibility?.let {
+            accessibility = target.accessibility?.let {
                 labelMapper.accessibilityMapper.mapMode(it, parentId, actionMappers)
             },
             lineCount = target.lineCount,
-            isDisabled = target.disabled
+            disabled = target.disabled
 
         )
         is PhoneNumberFieldDTO -> phoneNumberMapper.toViewModel(target, defaultId, parentId, actionMappers)
@@ -839,15 +839,15 @@ class LayoutChildMapper(
         is TextFieldDTO -> textFieldMapper.toTextField(target, defaultId, parentId, actionMappers)
         is PillButtonDTO -> pillButtonMapper.toViewModel(target, defaultId, parentId, actionMappers)
         is PlaceholderElementDTO -> PlaceholderElement(
-            id = CanvasElementId.orDefaultIfBlank(target.id, defaultId),
+            elementId = CanvasElementId.orDefaultIfBlank(target.id, defaultId),
             constraintId = target.constraintId?.toInt()?.let(::ConstraintId),
             tags = target.tags.map { CanvasTag(it) },
-            isDisabled = target.disabled
+            disabled = target.disabled
         )
         is DropdownDTO -> dropdownMapper.toDropdown(target, defaultId, parentId, actionMappers)
         is RadioButtonDTO -> radioButtonMapper.toRadioButton(target, defaultId, parentId, actionMappers)
         is IconButtonDTO -> CanvasIconButton(
-            id = CanvasElementId.orDefaultIfBlank(target.id, defaultId),
+            elementId = CanvasElementId.orDefaultIfBlank(target.id, defaultId),
             constraintId = target.constraintId?.toInt()?.let(::ConstraintId),
             tags = target.tags.map { CanvasTag(it) },
             icon = target.icon,
@@ -860,11 +860,11 @@ class LayoutChildMapper(
                 IconButtonDTO.SizeDTO.ICON_BUTTON_SIZE_FOCUS -> CanvasIconButtonStyle.FOCUS
                 IconButtonDTO.SizeDTO.ICON_BUTTON_SIZE_DRIVE -> CanvasIconButtonStyle.DRIVE
             },
-            isInitiallyHidden = target.initiallyHidden,
-            accessibilityMode = target.accessibility?.let {
+            initiallyHidden = target.initiallyHidden,
+            accessibility = target.accessibility?.let {
                 iconButtonMapper.accessibilityMapper.mapMode(it, parentId, actionMappers)
             },
-            isDisabled = target.disabled,
+            disabled = target.disabled,
         )
         is CircularMeterDTO -> circularMeterMapper.toCanvasCircularMeter(target, defaultId, parentId, actionMappers)
         is CircularButtonDTO -> circularButtonMapper.toCircularButton(target, defaultId, parentId, actionMappers)

@@ -1,20 +1,23 @@
 package app.canvas.mapping
 
 import canvas.Animate
-import canvas.CallAction
+import canvas.CanvasAnimation
+import canvas.Call
 import canvas.CanvasAction
 import canvas.CanvasDeepLink
 import canvas.CanvasElementId
 import canvas.CanvasLegacyActionTrackAnalytics
 import canvas.ClearAction
-import canvas.CompleteAction
-import canvas.DismissAction
-import canvas.HelpAction
+import canvas.CanvasAction2
+import canvas.CanvasScreenId
+import canvas.CanvasTag
+import canvas.CompleteState
+import canvas.DismissState
 import canvas.HideAnimation
 import canvas.RotateAnimation
 import canvas.SelectCanvasAction
 import canvas.ShowAnimation
-import canvas.SubmitFormAction
+import canvas.SubmitForm
 import canvas.ToggleAccessibility
 import canvas.ToggleVisibilityAnimation
 import canvas.ValidateFields
@@ -32,7 +35,10 @@ import pb.api.models.v1.canvas.UpdateAccessibilityDTO
  * unsupported, or whose payload is missing, is dropped instead of failing the whole list. So an
  * input of 3 actions with one unknown type yields a list of 2. The input order is preserved.
  */
-fun CanvasMapper.parseLegacyActions(
+object LegacyActionParser {
+@JvmStatic
+fun parseLegacyActions(
+    @Suppress("UNUSED_PARAMETER") mapper: Any?,
     actions: List<ActionDTO>,
     screenId: String
 ): ArrayList<CanvasAction> {
@@ -41,7 +47,7 @@ fun CanvasMapper.parseLegacyActions(
             ActionDTO.ActionOneOfType.SUBMIT_FORM -> actionDto.submitForm?.let {
                 val actionId = actionDto.id
                 // screenId ties the form submission to the screen that produced it.
-                SubmitFormAction(actionId, it.tag, screenId)
+                SubmitForm(actionId, CanvasTag(it.tag), CanvasScreenId(screenId))
             }
             ActionDTO.ActionOneOfType.DEEP_LINK -> actionDto.deepLink?.let {
                 CanvasDeepLink(it.url, it.openInExternalBrowser)
@@ -49,7 +55,7 @@ fun CanvasMapper.parseLegacyActions(
             // Animations of unknown type, and rotations without rotate data, are skipped. An
             // Animate is still emitted even if every animation is skipped, leaving its list empty.
             ActionDTO.ActionOneOfType.ANIMATE -> actionDto.animate?.let { animateAction ->
-                val animations = animateAction.animations.mapNotNullTo(ArrayList()) { animationDTO ->
+                val animations = animateAction.animations.mapNotNullTo(ArrayList<CanvasAnimation?>()) { animationDTO ->
                     when (animationDTO.getAnimationOneOfType()) {
                         AnimationDTO.AnimationOneOfType.SHOW -> ShowAnimation(animationDTO.tag, duration = animationDTO.duration)
                         AnimationDTO.AnimationOneOfType.TOGGLE_VISIBILITY -> ToggleVisibilityAnimation(
@@ -66,8 +72,8 @@ fun CanvasMapper.parseLegacyActions(
                 Animate(animations)
             }
             // Dismiss and complete carry no payload, so they are emitted without checking one.
-            ActionDTO.ActionOneOfType.DISMISS -> DismissAction
-            ActionDTO.ActionOneOfType.COMPLETE -> CompleteAction
+            ActionDTO.ActionOneOfType.DISMISS -> DismissState.INSTANCE
+            ActionDTO.ActionOneOfType.COMPLETE -> CompleteState.INSTANCE
             ActionDTO.ActionOneOfType.VALIDATE_FIELDS -> actionDto.validateFields?.let {
                 ValidateFields(it.rulesId)
             }
@@ -102,7 +108,7 @@ fun CanvasMapper.parseLegacyActions(
             }
             ActionDTO.ActionOneOfType.CALL -> {
                 actionDto.call?.let {
-                    CallAction(it.number)
+                    Call(it.number)
                 }
             }
             ActionDTO.ActionOneOfType.UPDATE_ACCESSIBILITY -> {
@@ -121,7 +127,7 @@ fun CanvasMapper.parseLegacyActions(
                         // because the nested DTO carries none.
                         HelpActionDTO.ActionOneOfType.SELECT_ROUTE_HISTORY ->
                             it.selectRouteHistory?.let { selectRouteHistoryActionDTO ->
-                                HelpAction.SelectRoute(
+                                CanvasAction2.SelectRoute(
                                     actionDto.id,
                                     selectRouteHistoryActionDTO.title,
                                     selectRouteHistoryActionDTO.allowPrecedePayPeriod
@@ -157,4 +163,5 @@ fun CanvasMapper.parseLegacyActions(
             else -> null
         }
     }
+}
 }

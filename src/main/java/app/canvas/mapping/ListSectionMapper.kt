@@ -44,7 +44,7 @@ class ListSectionMapper(
         // Every item carries the section's raw id as its group id, not the fallback id used when
         // that one is blank.
         return CanvasListSection(
-            id = CanvasElementId.orDefaultIfBlank(dto.id, fallbackSectionId),
+            elementId = CanvasElementId.orDefaultIfBlank(dto.id, fallbackSectionId),
             constraintId = dto.constraintId?.let { ConstraintId(it.toInt()) },
             tags = dto.tags.map { LocalTag(it) },
             initiallyHidden = dto.initiallyHidden,

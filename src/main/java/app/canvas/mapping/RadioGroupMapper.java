@@ -88,7 +88,7 @@ public final class RadioGroupMapper {
             int nextIndex = index + 1;
             // Guards against the index overflowing int after more than Integer.MAX_VALUE children.
             if (index < 0) {
-                kotlin.collections.q_2.m();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             RadioButtonDTO radioButtonDTO = (RadioButtonDTO) obj;

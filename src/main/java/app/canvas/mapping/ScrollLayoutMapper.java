@@ -107,7 +107,7 @@ public final class ScrollLayoutMapper {
         int index = 0;
         for (Object item : children) {
             // The index guard only trips if the counter overflows past Integer.MAX_VALUE children.
-            if (index < 0) kotlin.collections.q_2.m();
+            if (index < 0) kotlin.collections.CollectionsKt.throwIndexOverflow();
             ScrollLayoutDTO.ChildDTO scrollChildDTO = (ScrollLayoutDTO.ChildDTO) item;
             // childIndex counts every DTO child, skipped ones included. With children [a, no node,
             // c], c gets index 2, so indexes passed to child mappers can have gaps.

@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
 
 import app.canvas4.ActionMapper;
 import canvas.CanvasSwitch;
-import canvas.CanvasElementIds;
+import canvas.CanvasElementId;
 import canvas.ConstraintId;
 
 import pb.api.models.v1.canvas.ActionDTO;
@@ -31,7 +31,7 @@ public final class SwitchMapper {
     }
 
     public final CanvasSwitch toCanvasSwitch(SwitchDTO dto, String elementIdPath, String accessibilityIdPath, Set<? extends ActionMapper> actions) {
-        String id = CanvasElementIds.orDefaultIfBlank(dto.id, elementIdPath);
+        String id = CanvasElementId.orDefaultIfBlank(dto.id, elementIdPath);
         ConstraintId constraintId = dto.constraintId != null ? new ConstraintId(dto.constraintId.intValue()) : null;
         Iterable<String> tagValues = dto.tags;
         ArrayList tags = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tagValues, 10));

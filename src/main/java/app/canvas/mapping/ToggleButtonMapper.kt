@@ -5,7 +5,7 @@ import androidx.compose.foundation.gestures.snapping.f_2
 import androidx.compose.foundation.text.selection.m0_2
 import canvas.CanvasToggleButton
 import canvas.ConstraintId
-import canvas.orDefaultIfBlank
+import canvas.CanvasElementId.Companion.orDefaultIfBlank
 import com.lyft.android.canvas.models.CanvasToggleButtonSize
 import com.lyft.android.canvas.models.CanvasToggleButtonStyle
 import pb.api.models.v1.canvas.SizeDTO
@@ -55,7 +55,7 @@ class ToggleButtonMapper(
           SizeDTO.DRIVE -> CanvasToggleButtonSize.DRIVE
           else -> CanvasToggleButtonSize.FOCUS
         },
-        accessibilityMode = buttonDto.accessibility?.let {
+        accessibility = buttonDto.accessibility?.let {
           // Without accessibility on the DTO, accessibilityMode stays null.
           accessibilityMapper.mapMode(it, branchId, actionFilters)
         },

@@ -89,7 +89,7 @@ public final class VStackLayoutMapper {
         int index = 0;
         for (Object item : children) {
             // This guard only trips on int overflow of the child counter.
-            if (index < 0) kotlin.collections.q_2.m();
+            if (index < 0) kotlin.collections.CollectionsKt.throwIndexOverflow();
             VStackLayoutDTO.ChildDTO vStackChildDTO = (VStackLayoutDTO.ChildDTO) item;
             // The index counts all DTO children, skipped ones too, so indexes passed on can have
             // gaps: [a, no node, c] gives c index 2.

@@ -10,8 +10,8 @@ import pb.api.models.v1.core_ui.IconDTO
  * A sheet shown as a modal surface; title, message and headerArea may each be null, and buttons
  * may be empty.
  */
-internal data class CanvasSheet(
-    override val id: CanvasModalSurfaceId,
+data class CanvasSheet(
+    override val id: String,
     val title: String?,
     val message: String?,
     val buttons: ArrayList<SheetAction>,

@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose.lambda
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.RecomposeScope
-import androidx.compose.runtime.RecomposeScopeImpl
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.replacableWith
 
 	// Each slot takes three bits, ten slots per Int.
 	fun shiftBits(value: Int, bits: Int): Int {
@@ -14,56 +17,15 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 	fun rememberComposableLambda(
 		key: Int,
-		block: kotlin.b_2,
+		block: Any,
 		composer: Composer
-	): ComposableLambdaImpl {
-		var result = composer.rememberedValue()
+	): ComposableLambda {
 		// The lambda is created once per call site and reused across recompositions; later calls
-		// only swap its block.
-		if (result === Composer.Empty) {
-			result = ComposableLambdaImpl(key, block, true)
-			composer.updateRememberedValue(result)
-		}
-
-		val lambda = result as ComposableLambdaImpl
-		if (lambda.c != block) {
-			val oldBlock = lambda.c
-			lambda.c = block
-			// Invalidation only happens when a previous block existed and tracking flag b is set,
-			// so the first assignment never recomposes anything.
-			if (oldBlock != null && lambda.b) {
-				val oldScope = lambda.d
-				if (oldScope != null) {
-					oldScope.invalidate()
-					// The single scope is cleared after invalidating so a later block change
-					// cannot invalidate it twice.
-					lambda.d = null
-				}
-				val oldScopes = lambda.e
-				if (oldScopes != null) {
-					val size = oldScopes.size
-					for (indx in 0 until size) {
-						val scope = oldScopes[indx]
-						scope.invalidate()
-					}
-
-					// The list is cleared after every scope is invalidated, so each scope is
-					// notified once per block change.
-					oldScopes.clear()
-				}
-			}
-		}
-		return lambda
+		// only swap its block, and a tracked lambda then recomposes the scopes that read it.
+		return composableLambda(composer, key, true, block)
 	}
 
 	// A missing scope can always be replaced; otherwise both must be RecomposeScopeImpl and the
-	// current one invalid, the same scope, or sharing its field c.
-	fun isCompatibleScope(current: RecomposeScope?, other: RecomposeScope): Boolean {
-		if (current != null) {
-			if (current is RecomposeScopeImpl && other is RecomposeScopeImpl) {
-				if (!current.b() || current == other || current.c == other.c) return true
-			}
-			return false
-		}
-		return true
-	}
+	// current one invalid, the same scope, or sharing its anchor.
+	fun isCompatibleScope(current: RecomposeScope?, other: RecomposeScope): Boolean =
+		current.replacableWith(other)

@@ -6,7 +6,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
-import compat.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import core_ui.ProgressIndicatorDrawables
 import graphics.CircularProgressDrawable
 import widget.BaseIconButton

@@ -1,7 +1,6 @@
 package app.di.provider
 
-import inject.Lazy
-
+import dagger.Lazy
 /**
  * 전략에 따라 생성을 위임하는 클래스
  */

@@ -1,6 +1,6 @@
 package app.di.provider;
 
-import provision.Lazy;
+import dagger.Lazy;
 
 import sources.ValueSource;
 

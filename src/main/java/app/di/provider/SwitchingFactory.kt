@@ -1,7 +1,6 @@
 package app.di.provider
 
-import inject.Lazy
-
+import dagger.Lazy
 /**
  * 지연, 전략에 따라 생성을 위임하고, 위임 받아, 인스턴스를 생성하는 클래스
  */

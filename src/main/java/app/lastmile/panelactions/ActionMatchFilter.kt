@@ -1,7 +1,7 @@
 package app.lastmile.panelactions
 
 import androidx.compose.animation.core.q_2
-import processing.ProcessingChange
+import sensors.ProcessingChange
 import com.lyft.android.bff.services.panelresult.actionstateregistry.ActionStateChange
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Predicate

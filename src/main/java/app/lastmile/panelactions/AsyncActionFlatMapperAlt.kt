@@ -1,8 +1,8 @@
 package app.lastmile.panelactions
 
 import com.lyft.android.rider.lastmile.bff.plugins.actions.handler.async.LbsBffUnidirectionalCanvasSubmitActionHandler
-import results.ActionResult
-import results.ActionSuccess
+import optional.ActionResult
+import optional.ActionSuccess
 import io.reactivex.Single
 
 /**

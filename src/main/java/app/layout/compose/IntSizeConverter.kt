@@ -1,9 +1,9 @@
 package app.layout.compose
 
-import saved.SavedRange
+import androidx.compose.ui.text.TextRange
 
 /**
- * Returns Unit for kind 0, otherwise packs a two-element list of ints.
+ * Returns Unit for kind 0, otherwise restores a text range from a two-element list of ints.
  */
 class IntSizeConverter(val kind: Int) : (Any?) -> Any? {
     override fun invoke(param: Any?): Any? {
@@ -15,8 +15,7 @@ class IntSizeConverter(val kind: Int) : (Any?) -> Any? {
                 val list = param as List<*>
                 val first = list[0] as Int
                 val second = list[1] as Int
-                val intSize = androidx.collection.c_2.c(first, second)
-                SavedRange(intSize)
+                TextRange(first, second)
             }
         }
     }

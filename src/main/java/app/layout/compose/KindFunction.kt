@@ -1,6 +1,6 @@
 package app.layout.compose
 
-import saved.SavedString
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Returns Unit for kind 0, otherwise wraps the string argument.
@@ -13,7 +13,7 @@ class KindFunction(val kind: Int) : (Any?) -> Any? {
     override fun invoke(param: Any?): Any? {
         return when (kind) {
             0 -> Unit
-            else -> SavedString(param as String)
+            else -> AnnotatedString(param as String)
         }
     }
 }

@@ -17,11 +17,11 @@ class ByteCounterConfig(killSwitchProvider: RemoteFeatureFlags) {
 	class NullSink : Sink {
 
 		@Throws(EOFException::class)
-		override fun J(source: Buffer, byteCount: Long) { source.skip(byteCount) }
+		override fun write(source: Buffer, byteCount: Long) { source.skip(byteCount) }
 
 		override fun flush() {}
 
-		override fun c(): Timeout { return Timeout.e }
+		override fun timeout(): Timeout { return Timeout.NONE }
 
 		override fun close() {}
 

@@ -14,7 +14,6 @@ import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
-import okhttp3.internal.http.RealInterceptorChain
 
 class CallEventSpanInterceptor(val dependencies: InterceptorDependencies, val killSwitchProvider: RemoteFeatureFlags) : Interceptor {
 
@@ -22,23 +21,22 @@ class CallEventSpanInterceptor(val dependencies: InterceptorDependencies, val ki
 	val spanPaths: List<String> = listOf("/pb.api.endpoints.v1.pusher.Pusher/Stream")
 
 	override fun intercept(chain: Interceptor.Chain): Response {
-		chain as RealInterceptorChain
-		val request: Request = chain.e
+		val request: Request = chain.request()
 
 		val analytics: ClockOffset = dependencies.analytics
 		val byteCounter: ByteCounterConfig = dependencies.httpBodyByteCounter
 
-		val requestBuilder: Request.Builder = request.a()
-		val actualRequest: Request = requestBuilder.b()
-		val headers: Headers = actualRequest.c
+		val requestBuilder: Request.Builder = request.newBuilder()
+		val actualRequest: Request = requestBuilder.build()
+		val headers: Headers = actualRequest.headers
 
-		val rxTypeTag: Any? = actualRequest.e.get(Any::class.java)
+		val rxTypeTag: Any? = actualRequest.tag(Any::class.java)
 		val rxTypeTagPath: PathTag = if (rxTypeTag is PathTag) rxTypeTag else {
 			val path: String? = null
 			PathTag(path)
 		}
-		val requestUrl: HttpUrl = actualRequest.a
-		val body: RequestBody? = actualRequest.d
+		val requestUrl: HttpUrl = actualRequest.url
+		val body: RequestBody? = actualRequest.body
 		// Stays -1 when there is no body or its length cannot be read.
 		var txBytesL4: Long = -1L
 		if (body != null) {
@@ -47,17 +45,17 @@ class CallEventSpanInterceptor(val dependencies: InterceptorDependencies, val ki
 			} catch (ignored: IOException) { }
 		}
 
-		headers.b("x-deferred")
-		val idlSource: Int = if (headers.b("x-idl-source") != null) 1 else 0
-		val contentType: String = headers.b("content-type") ?: ""
-		val accept: String = headers.b("accept") ?: ""
-		val method: String = actualRequest.b
-		val scheme: String = requestUrl.a
-		val host: String = requestUrl.d
-		val path: String = headers.b("x-path-template") ?: rxTypeTagPath.path ?: "unknown_path"
+		headers["x-deferred"]
+		val idlSource: Int = if (headers["x-idl-source"] != null) 1 else 0
+		val contentType: String = headers["content-type"] ?: ""
+		val accept: String = headers["accept"] ?: ""
+		val method: String = actualRequest.method
+		val scheme: String = requestUrl.scheme
+		val host: String = requestUrl.host
+		val path: String = headers["x-path-template"] ?: rxTypeTagPath.path ?: "unknown_path"
 
-		val actionId: String? = headers.b("x-deferrable-id")
-		val endpoint: String? = headers.b("x-custom-analytics-parameter")
+		val actionId: String? = headers["x-deferrable-id"]
+		val endpoint: String? = headers["x-custom-analytics-parameter"]
 		val sampleRate: Double = (killSwitchProvider.execute(ExperimentSampleRates.instance.getNetworkAnalyticsSamplingRate()) as Number).toDouble()
 		val httpEvent: HttpEvent = HttpEvent(analytics, sampleRate)
 		// The event is active only when the path is not in excludedPaths. Inactive events are
@@ -92,27 +90,23 @@ class CallEventSpanInterceptor(val dependencies: InterceptorDependencies, val ki
 		// The request length is passed as both the L4 and L7 sent-byte counts.
 		val response: ResponseMetricsRecorder = ResponseMetricsRecorder(httpEvent, byteCounter, txBytesL4, txBytesL4, eventId)
 		var result: Response
-		if (spanPaths.contains(request.a.i().getPath())) {
-			val requestBuilder: Request.Builder = request.a()
-			requestBuilder.a("x-call-event-span-id", eventId)
-			val alternateRequest: Request = requestBuilder.b()
-			result = chain.a(alternateRequest)
+		if (spanPaths.contains(request.url.toUrl().path)) {
+			val requestBuilder: Request.Builder = request.newBuilder()
+			requestBuilder.header("x-call-event-span-id", eventId)
+			val alternateRequest: Request = requestBuilder.build()
+			result = chain.proceed(alternateRequest)
 		} else {
 			try {
-				val requestBuilder: Request.Builder = request.a()
-				requestBuilder.a("x-call-event-span-id", eventId)
-				val alternateRequest: Request = requestBuilder.b()
-				val nextResponse: Response = (chain as RealInterceptorChain).a(alternateRequest)
+				val requestBuilder: Request.Builder = request.newBuilder()
+				requestBuilder.header("x-call-event-span-id", eventId)
+				val alternateRequest: Request = requestBuilder.build()
+				val nextResponse: Response = chain.proceed(alternateRequest)
 				val eventId: String = response.recordMetrics(nextResponse)
-				val r: Response.Builder = nextResponse.k()
-				val newHeaders: Headers.Builder = r.f
-				// The name and value are validated before the header is replaced.
-				Headers.Companion.a("x-call-event-span-id")
-				Headers.Companion.b(eventId, "x-call-event-span-id")
-				// Removing before adding leaves exactly one span id header.
-				newHeaders.f("x-call-event-span-id")
-				newHeaders.c("x-call-event-span-id", eventId)
-				result = r.a()
+				val r: Response.Builder = nextResponse.newBuilder()
+				// header() validates the name and value, then replaces any earlier span id header,
+				// leaving exactly one.
+				r.header("x-call-event-span-id", eventId)
+				result = r.build()
 			} catch (t: Throwable) {
 				// Wrapped failures report their cause and attempt count. Others count as one
 				// attempt. The error is always rethrown.

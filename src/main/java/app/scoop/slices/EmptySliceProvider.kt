@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOf
  */
 object EmptySliceProvider : PluginBindings<NoSlice> {
 
-    override fun getCurrentModel(): NoSlice = NoSlice
+    override fun getCurrentModel(): NoSlice = NoSlice.instance
 
     override fun getModelUpdates(): Observable<NoSlice> = Observable.empty()
 

@@ -10,9 +10,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import com.google.android.material.button.MaterialButton
-import compat.ColorResolver
-import progressindicator.ProgressIndicatorDrawables
-
+import androidx.core.content.ContextCompat as ColorResolver
+import core_ui.ProgressIndicatorDrawables
 /**
  * A button with some additional behaviors:
  *

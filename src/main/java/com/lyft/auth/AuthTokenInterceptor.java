@@ -1,7 +1,7 @@
 package com.lyft.auth;
 
 import errors.AppError;
-import results.AuthResult;
+import result.AuthResult;
 
 import com.lyft.android.auth.api.AuthHeaderProvider;
 import com.lyft.android.auth.api.AuthenticationRefreshService;

@@ -2,7 +2,7 @@ package com.lyft.auth
 
 import aq.ErrorTimestamp
 import errors.AppError
-import bq.AuthResult
+import result.AuthResult
 import com.lyft.android.analytics.core.ActionEventBuilder
 import com.lyft.android.auth.api.AccessTokenRepository
 import com.lyft.android.auth.api.AuthHeaderProvider
@@ -95,7 +95,7 @@ class AuthenticationPlugin(
                         when (val refreshToken = config.refreshToken) {
                             null -> {
                                 refreshAnalytics.setReason("no_refresh_token")
-                                AuthResult.Failure(HandledAuthError)
+                                AuthResult.Failure(HandledAuthError.INSTANCE)
                             }
                             else -> {
                                 val tokenResult = oauth2Service.refreshToken(refreshToken)

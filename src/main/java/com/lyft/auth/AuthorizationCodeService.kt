@@ -9,12 +9,10 @@ internal class AuthorizationCodeService {
      * Every error of this type reports the NETWORK error type, whatever its message.
      */
     private class Error(private val message: String) : AppError {
-        override fun getErrorMessage(): String {
-            return message
-        }
+        override val errorMessage: String
+            get() = message
 
-        override fun getErrorType(): ErrorType {
-            return ErrorType.NETWORK
-        }
+        override val errorType: ErrorType
+            get() = ErrorType.NETWORK
     }
 }

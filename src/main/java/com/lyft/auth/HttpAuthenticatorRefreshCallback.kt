@@ -1,7 +1,7 @@
 package com.lyft.auth
 
 import errors.AppError
-import bq.AuthResult
+import result.AuthResult
 import okhttp3.Request
 import okhttp3.Response
 import java.util.concurrent.CountDownLatch

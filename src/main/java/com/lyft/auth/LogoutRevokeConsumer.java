@@ -2,7 +2,7 @@ package com.lyft.auth;
 
 import app.analytics.events.ClientActionEvent;
 
-import results.AuthResult;
+import result.AuthResult;
 
 import io.reactivex.functions.Consumer;
 

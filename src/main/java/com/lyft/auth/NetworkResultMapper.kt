@@ -1,7 +1,7 @@
 package com.lyft.auth
 
 import errors.AppError
-import bq.AuthResult
+import result.AuthResult
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkResult
 import io.reactivex.functions.Function as Function2
 /**

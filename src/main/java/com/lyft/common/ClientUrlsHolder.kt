@@ -1,7 +1,6 @@
 package com.lyft.common
 
-import clienturls.ClientUrlsApi
-
+import app.network.api.ClientUrlsApi
 /**
  * Wraps the client URL API so it can be injected as a single dependency.
  */

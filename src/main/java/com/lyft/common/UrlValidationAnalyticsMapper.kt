@@ -32,7 +32,7 @@ class UrlValidationAnalyticsMapper<T, R>(
             is ImageResult.Error<*> -> {
                 // An error value must be a URLValidationError; its reason is passed as the failure
                 // reason.
-                val _r = result.value as URLValidationError
+                val _r = result.error as URLValidationError
                 val builder = ActionEventBuilder(ActionDeeplinksCompanion.WEB_VIEW_URL_VALIDATION)
                 builder.parameter = url
                 (builder.create() as ActionEvent).trackFailure(_r.reason)

@@ -7,7 +7,7 @@ internal class AllPlacementsProvider(
 ) : () -> List<BannerPlacement> {
   override fun invoke(): List<BannerPlacement> {
     val nonEmbeddedPlacements = config.bannerPlacements
-    val embeddedPlacements = config.embeddedBannerPlacements.map { it.placement }
+    val embeddedPlacements = config.embeddedBannerPlacement.map { it.placement }
     // Embedded placements come first, and distinct keeps the first copy of a placement found in
     // both lists.
     return (embeddedPlacements + nonEmbeddedPlacements).distinct()

@@ -1,7 +1,7 @@
 package com.lyft.cymerix
 
-import action.ActionResult
-import action.ActionSuccess
+import optional.ActionResult
+import optional.ActionSuccess
 import androidx.compose.foundation.text.selection.m0_2
 import androidx.compose.material.g4_2
 import banner.InAppBanner

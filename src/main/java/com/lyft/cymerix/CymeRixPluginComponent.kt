@@ -23,7 +23,7 @@ import com.lyft.android.scoop.components2.PluginManager
 import com.lyft.android.scoop.components2.PluginRegistry
 import com.lyft.cymerix.service.BannerActionProcessor
 import com.lyft.cymerix.service.BannerRepository
-import com.lyft.cymerix.service.BannersFeatureInfo
+import com.lyft.cymerix.service.BannersPlacementEligibilityChecker
 import com.lyft.cymerix.service.BannersServiceMessageProvider
 import com.lyft.cymerix.service.CombinedMessageProvider
 import com.lyft.cymerix.service.CymeRixProvider
@@ -136,7 +136,7 @@ class CymeRixPluginComponent(
                                     CymeRixPlugin::class.java
                                 )
                             ),
-                            BannersFeatureInfo(
+                            BannersPlacementEligibilityChecker(
                                 _cornerstoneLocator.locate(FeaturesProvider::class.java, CymeRixPlugin::class.java)
                             ),
                             _cornerstoneLocator.locate(
@@ -199,7 +199,7 @@ class CymeRixPluginComponent(
                             CymeRixPlugin::class.java
                         )
                     )
-                    val bannersFeatureInfo = BannersFeatureInfo(
+                    val bannersFeatureInfo = BannersPlacementEligibilityChecker(
                         _cornerstoneLocator.locate(FeaturesProvider::class.java, CymeRixPlugin::class.java)
                     )
                     val actionParser = ActionParser(ParserConfig())

@@ -12,8 +12,7 @@ import com.lyft.oauth.errors.UpgradeRequiredError
 import me.lyft.android.rx.IRxApplicationBinder
 import pb.api.endpoints.oauth2.access_token.CreateAccessTokenErrorDTO
 import errors.AppError
-import schedulers.Schedulers2
-
+import app.schedulers.Schedulers2
 /**
  * Handles critical OAuth errors by persisting them as a [CriticalAuthError] or by logging the user out.
  */

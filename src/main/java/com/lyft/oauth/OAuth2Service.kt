@@ -14,8 +14,7 @@ import auth.token.CreateAccessTokenRequestError
 import pb.api.endpoints.oauth2.access_token.CreateAccessTokenRequestDTO
 import app.ui.resources.ResourcesHolder
 import errors.AppError
-import results.AuthResult
-
+import result.AuthResult
 class OAuth2Service(private val oauth2Api: CreateAccessTokenApi,
                      private val criticalAuthErrorHandler: AuthErrorHandler,
                      private val oAuth2ErrorMapper: AuthErrorMapper,
@@ -69,7 +68,7 @@ class OAuth2Service(private val oauth2Api: CreateAccessTokenApi,
         // If the critical handler consumed the error, callers get the HandledAuthError marker
         // instead of a mapped error.
         return if (criticalAuthErrorHandler.handleAuthError(requestError.statusCode, requestError.errorDTO, fromRefresh)) {
-            HandledAuthError
+            HandledAuthError.INSTANCE
         } else {
             oAuth2ErrorMapper.toAuthError(requestError.statusCode, requestError.errorDTO, fromRefresh)
         }

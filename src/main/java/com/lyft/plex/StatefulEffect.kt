@@ -11,11 +11,7 @@ abstract class StatefulEffect<State> : NoEffectMiddleware<State>() {
     }
 
     open fun initEffect(impl: CoroutineContextImpl, getState: () -> State) {
-        impl.initEffect(getState)
-    }
-
-    open fun CoroutineContextImpl.initEffect(getState: () -> State) {
-        initEffect(this)
+        initEffect(impl)
     }
 
     open fun initEffect(impl: CoroutineContextImpl) {

@@ -1,8 +1,8 @@
 package com.lyft.plex
 
 /**
- * Effect that runs with the coroutine context only. Subclasses override one of the hooks; each
- * default hands on to the next form, so whichever one is overridden runs once.
+ * Effect that runs with the coroutine context only. Subclasses override one of the two hooks; the
+ * default of execute hands on to initEffect, so whichever one is overridden runs once.
  */
 abstract class StatelessEffect : NoEffectMiddleware<Any?>() {
     open fun execute(impl: CoroutineContextImpl) {
@@ -10,9 +10,5 @@ abstract class StatelessEffect : NoEffectMiddleware<Any?>() {
     }
 
     open fun initEffect(impl: CoroutineContextImpl) {
-        impl.initEffect()
-    }
-
-    open fun CoroutineContextImpl.initEffect() {
     }
 }

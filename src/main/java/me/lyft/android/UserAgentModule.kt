@@ -3,8 +3,7 @@ package me.lyft.android
 import com.lyft.android.device.DeviceIdProvider2
 import com.lyft.android.device.UserAgentProvider
 import build.info.BuildInfo
-import useragent.UserAgentProviderImpl
-
+import app.device.UserAgentProviderImpl
 object UserAgentModule {
     /**
      * The device id is read once here and fixed for the provider's lifetime.

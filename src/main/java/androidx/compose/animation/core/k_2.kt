@@ -1,17 +1,16 @@
 package androidx.compose.animation.core
 
 import android.view.View
-import android.view.ViewParent
-import androidx.compose.ui.platform.a2_2
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import com.google.android.gms.internal.measurement.zzow
 import com.google.android.gms.internal.measurement.zzrl
 import flags.FlagSupplier
-import geometry.FloatRect
-import result.ActionResult
-import result.ActionSuccess
-import result.EmptyOptional
-import viewmodel.ViewTreeIds
+import app.cardscan.FloatRect
+import optional.ActionResult
+import optional.ActionSuccess
+import optional.EmptyOptional
 
 /**
  * The value of a picks the supplier; every value other than 3 falls through to the same one.
@@ -26,38 +25,23 @@ class k_2(@JvmField val a: Int) : FlagSupplier {
     }
 
     companion object {
+        /** The view model store owner of [view]'s tree: its own, or the nearest ancestor's. */
         @JvmStatic
-        fun d(view: View): ViewModelStoreOwner? {
-            var view: View? = view
-            while (view != null) {
-                val owner = view.getTag(ViewTreeIds.view_tree_view_model_store_owner) as? ViewModelStoreOwner?
-                if (owner != null) {
-                    return owner
-                }
-                val parent: ViewParent? = a2_2.b(view)
-                // A null parent also passes this check, so the loop ends at the top of the tree. A
-                // parent that is not a View stops the search with null.
-                if (parent is View?) {
-                    view = parent
-                } else {
-                    return null
-                }
-            }
-            return null
-        }
+        fun d(view: View): ViewModelStoreOwner? = view.findViewTreeViewModelStoreOwner()
 
         // Bit 1 of mask keeps the current value, bit 2 keeps the current velocity
         @JvmStatic
-        fun c(state: j<Float?>, value: Float, velocity: Float, mask: Int): j<Float?> {
-            val newValue = if ((mask and 1) != 0) (state.b.value as Number).toFloat() else value
-            val newVelocity = if ((mask and 2) != 0) (state.c as l_2).a else velocity
-            // Only the value and the velocity change; a, d, e and f are carried over from state.
-            return j(state.a, newValue, l_2(newVelocity), state.d, state.e, state.f)
+        fun c(state: AnimationState<Float, AnimationVector1D>, value: Float, velocity: Float, mask: Int): AnimationState<Float, AnimationVector1D> {
+            val newValue = if ((mask and 1) != 0) state.value else value
+            val newVelocity = if ((mask and 2) != 0) state.velocityVector.value else velocity
+            // Only the value and the velocity change; the frame times and running flag are carried
+            // over from state.
+            return state.copy(value = newValue, velocity = newVelocity)
         }
 
         @JvmStatic
         fun e(view: View, viewModelStoreOwner: ViewModelStoreOwner?) {
-            view.setTag(ViewTreeIds.view_tree_view_model_store_owner, viewModelStoreOwner)
+            view.setViewTreeViewModelStoreOwner(viewModelStoreOwner)
         }
 
         // Builds a rect from a packed offset and a packed size
@@ -84,14 +68,11 @@ class k_2(@JvmField val a: Int) : FlagSupplier {
 
         // Bit 2 of mask replaces the velocity with zero
         @JvmStatic
-        fun a(value: Float, velocity: Float, mask: Int): j<Float?> {
+        fun a(value: Float, velocity: Float, mask: Int): AnimationState<Float, AnimationVector1D> {
             val initialVelocity = if ((mask and 2) != 0) 0.0f else velocity
-            // Unlike c, this does not copy d, e and f from a state: d and e start at
-            // Long.MIN_VALUE and f starts at false.
-            return j(
-                a3_2.a, value, l_2(initialVelocity),
-                Long.MIN_VALUE, Long.MIN_VALUE, false
-            )
+            // Unlike c, this copies nothing from a state: both frame times start unset and the
+            // state is not running.
+            return AnimationState(value, initialVelocity)
         }
     }
 }

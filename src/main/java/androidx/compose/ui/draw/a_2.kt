@@ -6,10 +6,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.c_2
-import androidx.compose.ui.text.f_2
 import com.google.android.gms.internal.measurement.zzow
-import errors.ErrorHandler
 import google.protobuf.DurationWireProto
 import google.protobuf.TimestampWireProto
 import canvas.CanvasRemoteImageSource
@@ -18,7 +15,8 @@ import io.reactivex.internal.util.ExceptionHelper
 import pb.api.models.v1.core_ui.PictureDTO
 import animation.model.PictureMapper
 import app.core.ProtoSource
-import reactive.Observer
+import io.reactivex.Observer
+import io.reactivex.plugins.RxJavaPlugins
 import time.Clock
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
@@ -59,33 +57,12 @@ class a_2 : ProtoSource, Clock {
 
         @JvmStatic
         fun hasLinkAnnotation(str: AnnotatedString): Boolean {
-            val start = 0
-            val end = str.text.length
-
-            val annotations = str.annotations
-
-            if (annotations != null) {
-                var i = 0
-                val size = annotations.size
-                while (i < size) {
-                    val range = annotations[i]
-                    if (range.item is f_2 && c_2.b(
-                            start,
-                            end,
-                            range.start,
-                            range.end
-                        )
-                    ) {
-                        return true
-                    }
-                    i++
-                }
-            }
-            return false
+            // True when any link annotation overlaps the whole text's range.
+            return str.hasLinkAnnotations(0, str.text.length)
         }
 
         @JvmStatic
-        fun hashOf(obj: Any?): Int {
+        fun h(obj: Any?): Int {
             if (obj is String) {
                 return obj.hashCode()
             } else if (obj is Int) {
@@ -143,6 +120,8 @@ class a_2 : ProtoSource, Clock {
 
         @JvmStatic
         fun lenientFormat(template: String, vararg args: Any?): String {
+            @Suppress("UNCHECKED_CAST")
+            args as Array<Any?>
             var i = 0
             var placeholderStart: Int
             while (i < args.size) {
@@ -205,7 +184,7 @@ class a_2 : ProtoSource, Clock {
             // The caller that moves wip up from 0 delivers the terminal event. If onNext is
             // running, wip is already nonzero and emitNext delivers it afterwards.
             if (wip.getAndIncrement() == 0) {
-                val ex: Throwable? = ExceptionHelper.terminate(errors)
+                val ex: Throwable? = ExceptionHelper.terminate<Any>(errors)
                 if (ex != null) {
                     onError(ex)
                 } else {
@@ -217,13 +196,13 @@ class a_2 : ProtoSource, Clock {
         @JvmStatic
         inline fun Observer<in Any>.emitError(e: Throwable, wip: AtomicInteger, errors: AtomicThrowable) {
             // addThrowable returns false once errors is terminated. The late error then goes to
-            // ErrorHandler instead of the observer.
-            if (ExceptionHelper.addThrowable(errors, e)) {
+            // the Rx error handler instead of the observer.
+            if (ExceptionHelper.addThrowable<Any>(errors, e)) {
                 if (wip.getAndIncrement() == 0) {
-                    onError(ExceptionHelper.terminate(errors))
+                    onError(ExceptionHelper.terminate<Any>(errors))
                 }
             } else {
-                ErrorHandler.handleError(e)
+                RxJavaPlugins.onError(e)
             }
         }
 
@@ -235,7 +214,7 @@ class a_2 : ProtoSource, Clock {
                 // A nonzero count here means a complete or error arrived during onNext, and it is
                 // delivered now.
                 if (wip.decrementAndGet() != 0) {
-                    val ex: Throwable? = ExceptionHelper.terminate(errors)
+                    val ex: Throwable? = ExceptionHelper.terminate<Any>(errors)
                     if (ex != null) {
                         onError(ex)
                     } else {
@@ -246,8 +225,8 @@ class a_2 : ProtoSource, Clock {
         }
 
         @JvmStatic
-        fun PictureDTO.toPictureModel(): CanvasRemoteImageSource? {
-            val picture = PictureMapper.toPicture(this)
+        fun n(pictureDto: PictureDTO): CanvasRemoteImageSource? {
+            val picture = PictureMapper.toPicture(pictureDto)
             return if (picture != null) {
                 CanvasRemoteImageSource(picture)
             } else {
@@ -268,19 +247,19 @@ class a_2 : ProtoSource, Clock {
         }
 
         @JvmStatic
-        fun DurationWireProto.toMillis(): Long {
-            val secondsMillis = TimeUnit.SECONDS.toMillis(this.seconds)
+        fun p(duration: DurationWireProto): Long {
+            val secondsMillis = TimeUnit.SECONDS.toMillis(duration.seconds)
             // Nanos are truncated to whole milliseconds. For example, seconds 2 with nanos
             // 1_999_999 gives 2001.
-            val nanosMillis = TimeUnit.NANOSECONDS.toMillis(this.nanos.toLong())
+            val nanosMillis = TimeUnit.NANOSECONDS.toMillis(duration.nanos.toLong())
 
             return secondsMillis + nanosMillis
         }
 
         @JvmStatic
-        fun TimestampWireProto.toMillis(): Long {
-            val secondsMillis = TimeUnit.SECONDS.toMillis(this.seconds)
-            val nanosMillis = TimeUnit.NANOSECONDS.toMillis(this.nanos.toLong())
+        fun q(timestamp: TimestampWireProto): Long {
+            val secondsMillis = TimeUnit.SECONDS.toMillis(timestamp.seconds)
+            val nanosMillis = TimeUnit.NANOSECONDS.toMillis(timestamp.nanos.toLong())
 
             return secondsMillis + nanosMillis
         }

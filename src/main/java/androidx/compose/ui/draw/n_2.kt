@@ -4,7 +4,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.node.y_2
 import com.google.android.gms.internal.measurement.zzqa
-import io.reactivex.internal.operators.observable.z_2
 import io.reactivex.Observable as p_2
 import io.sentry.ILogger
 import io.sentry.SentryLevel
@@ -44,22 +43,16 @@ class n_2 : ProtoSource, ILogger {
     }
 
     companion object {
+        /** The non-null results of [mapper] over [source]; items it maps to null are dropped. */
         @JvmStatic
-        fun p_2.mapObservable(mapper: (Any?) -> Any?): z_2 {
-            val function = j()
-            // The mapper is set before the function is wrapped, because j reads it lazily on each
-            // apply.
-            function.mapper = mapper
-            return y_2.f(t(function))
-        }
+        fun <T : Any, R : Any> f(source: p_2<T>, mapper: (T) -> R?): p_2<R> =
+            y_2.f(source.concatMap { value -> mapper(value)?.let { p_2.just(it) } ?: p_2.empty() })
 
         @JvmStatic
-        inline fun Modifier.withScale(
-            scale: Float
-        ) = if (scale == 1f && scale == 1f) {
-            this
+        fun g(modifier: Modifier, scale: Float): Modifier = if (scale == 1f) {
+            modifier
         } else {
-            graphicsLayer(
+            modifier.graphicsLayer(
                 scaleX = scale,
                 scaleY = scale
             )

@@ -31,7 +31,7 @@ open class g2_2(
 
     companion object {
         @JvmStatic
-        fun a(): ListBuilder<Any?> = ListBuilder<Any?>(10)
+        fun a(): MutableList<Any?> = ListBuilder<Any?>(10)
 
         @JvmStatic
         fun b(entry: Router): Int? {
@@ -53,7 +53,7 @@ open class g2_2(
          * The returned list is immutable and always holds exactly one element, which may be null.
          */
         @JvmStatic
-        fun c(value: Any?): List<Any?> = Collections.singletonList(value)
+        fun <T> c(value: T): List<T> = Collections.singletonList(value)
 
         @JvmStatic
         fun d(
@@ -78,7 +78,6 @@ open class g2_2(
                 ColorDTO.UNKNOWN,
                 Padding(0),
                 emptyList(),
-                1
             ) else null
         }
     }

@@ -14,8 +14,7 @@ import io.reactivex.internal.operators.completable.CompletableCreate
 import io.reactivex.internal.operators.completable.CompletableEmpty
 import io.reactivex.Observable as p_2
 import app.picture.PictureResolver
-import text.StringUtils2
-
+import strings.StringUtils2
 /**
  * Field a holds a different type in each use. The list constructor stores a list, onResponse casts
  * it to h_2, and apply casts it to CymeRixService. Any other type throws ClassCastException.

@@ -6,7 +6,7 @@ import app.color.ColorResResolver
 import com.google.android.gms.internal.measurement.zzow
 import com.google.android.gms.internal.measurement.zzrr
 import app.core.ProtoSource
-import geometry.FloatRect
+import app.cardscan.FloatRect
 import pb.api.models.v1.core_ui.ColorDTO
 import app.di.provider.DelegateProvider
 import app.di.provider.DoubleCheck

@@ -14,8 +14,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.res.use
 import attrs.CoreUiAttrs
 import com.lyft.android.barcodescanner.R
-import compat.ColorResolver
-
+import androidx.core.content.ContextCompat as ColorResolver
 internal class CameraOverlayView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
     private var cutOutEnabled = true

@@ -1,7 +1,7 @@
 package com.lyft.android.browser
 
 internal class LocaleHeaders(
-    private val provider: LyftBrowserHeaderProvider,
+    private val provider: BrowserHeaderProvider,
 ) : () -> Map<String, String> {
 
     /**

@@ -8,10 +8,10 @@ import io.reactivex.internal.operators.single.h_2;
  */
 public interface PageLoader {
 
-    interface Callback {
+    interface Callback2 {
         void onSuccess();
 
-        void onFailure(String first, String second, String third);
+        void showError(String title, String message, String buttonText);
     }
 
     e_2 loadCachedPage(String url);

@@ -1,7 +1,6 @@
 package com.lyft.android.device
 
-import locale.LocaleProvider
-
+import localization.LocaleProvider
 /**
  * Only holds the locale provider.
  */

@@ -2,8 +2,7 @@ package com.lyft.android.device
 
 import android.os.Build
 import strings.StringUtils2
-import useragent.UserAgentProviderImpl
-
+import app.device.UserAgentProviderImpl
 abstract class UserAgentProvider2(applicationVersion: String) : UserAgentProvider {
     private val os = Build.VERSION.RELEASE
 

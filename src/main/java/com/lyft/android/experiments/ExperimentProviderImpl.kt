@@ -3,10 +3,10 @@ package com.lyft.android.experiments
 import androidx.compose.animation.core.k_2
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.lyft.android.analytics.definitions.Parameter
-import g7.ActionResult
-import g7.EmptyOptional
+import optional.ActionResult
+import optional.EmptyOptional
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.t_2
+import kotlinx.coroutines.flow.MutableSharedFlow as t_2
 import pb.events.client.LifecycleFeatureFlagReportingCompanion
 import app.experiments.ExperimentExposureLogger
 import app.experiments.ExperimentsProvider

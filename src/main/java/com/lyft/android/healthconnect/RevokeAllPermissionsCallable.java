@@ -3,7 +3,7 @@ package com.lyft.android.healthconnect;
 import java.util.concurrent.Callable;
 
 import dispatchers.BackgroundDispatcher;
-import dispatchers.Dispatcher;
+import com.lyft.plex.Dispatcher;
 
 import kotlin.Unit;
 

@@ -14,7 +14,7 @@ import features.flags.RemoteFeatureFlags
 import me.lyft.android.networking.PolarisApiRootProvider
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import polling.PollingRateService
+import app.storage2.PollingRateService
 import push.PushService
 
 /**

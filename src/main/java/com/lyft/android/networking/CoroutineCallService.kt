@@ -71,7 +71,7 @@ class CoroutineCallService(val provider: CoroutineCallProvider) : NetworkApi {
         DirectStreamProvider(),
         provider.networkingAnalytics,
         Method.PUT,
-        NoRequestCompanion.INSTANCE,
+        NoRequestCompanion,
         provider.networkingPollingRateService,
     ) {
         // Each poll builds a fresh call from the latest request

@@ -2,7 +2,7 @@ package com.lyft.android.networking;
 
 import app.core.CoroutineIntrinsics;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -13,7 +13,7 @@ public final class CoroutineOkHttpCallKt {
      * Suspends until the OkHttp call completes, and cancels the call if the coroutine is
      * cancelled.
      */
-    public static final Object await(RealCall realCall, Continuation2 continuation) {
+    public static final Object await(RealCall realCall, Continuation continuation) {
         kotlinx.coroutines.l_2 cancellable = new kotlinx.coroutines.l_2(1, CoroutineIntrinsics.intercepted(continuation));
         // Must run before the callbacks are registered, so cancellation can reach the call.
         cancellable.p();

@@ -14,7 +14,7 @@ import app.network2.RequestFactory
 import features.flags.RemoteFeatureFlags
 import me.lyft.android.networking.PolarisApiRootProvider
 import okhttp3.OkHttpClient
-import polling.PollingRateService
+import app.storage2.PollingRateService
 import prioritization.PrioritizationWrapper
 import push.PushService
 import stream.StreamCreator

@@ -1,16 +1,17 @@
 package com.lyft.android.scoop
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.view.InflateException
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.text.input.internal.v1_2
-import androidx.compose.ui.graphics.g2_2
+import app.cornerstone.CornerstoneHost
+import app.cornerstone.CornerstoneLocator
 import com.lyft.android.scoop.rendering.controller.LayoutViewControllerRenderer
 import com.lyft.scoop.router.Renderable
 import com.lyft.scoop.router.Route2
-import io.sentry.s3_2
+import io.sentry.Sentry
 import resourceids.ScoopResourceIds
 import screens.ScreenChangesObserver
 import screen.lifecycle.ScreenLifecycleBinder
@@ -34,18 +35,18 @@ class LayoutViewControllerInflater(
     renderedScreen?.navigate(direction)
     // Cleared first so a route with no top screen leaves nothing recorded as rendered.
     renderedScreen = null
-    route.topScreen()?.apply {
+    route.topScreen?.apply {
         val layoutInflater = LayoutInflater.from(context)
         // Reuses the current span if one exists; otherwise starts one tagged with the blueprint
         // class name.
-        val span = s3_2.c() ?: s3_2.h("renderLayoutViewController", "${blueprint.javaClass.canonicalName}").also {
-          it.i(blueprint.javaClass.canonicalName ?: "", "screenName")
+        val span = Sentry.getSpan() ?: Sentry.startTransaction("renderLayoutViewController", "${blueprint.javaClass.canonicalName}").also {
+          it.setData(blueprint.javaClass.canonicalName ?: "", "screenName")
         }
-        val childSpan = span.r("renderLayoutViewController", blueprint.javaClass.canonicalName)
-        val cornerstoneLocator = v1_2.b(layoutInflater.context)
+        val childSpan = span.startChild("renderLayoutViewController", blueprint.javaClass.canonicalName)
+        val cornerstoneLocator = layoutInflater.context.cornerstoneLocator()
         val graph = createGraph().cornerstoneLocator(cornerstoneLocator).build()
         val renderable = graph.renderable()
-        val screenChangesObserver = cornerstoneLocator.get(
+        val screenChangesObserver = cornerstoneLocator.locate(
             ScreenChangesObserver::class.java, LayoutViewControllerRenderer::class.java)
         val screenLifecycleBinder = ScreenLifecycleBinder(
             graph.pluginManagerParent(),
@@ -60,20 +61,20 @@ class LayoutViewControllerInflater(
         // A transition hint from the renderable replaces the renderer's transition only when
         // animation is off.
         if (!layoutViewControllerRenderer.animate) {
-          val transitionHint = com.google.common.base.c_2.b(renderable)
+          val transitionHint = (renderable as? TransitionProvider)?.transition
           if (null != transitionHint) {
             transition = transitionHint
           }
         }
 
-        val span2 = s3_2.c() ?: s3_2.h("inflateLayoutViewController", "${javaClass.javaClass.canonicalName}").also {
-          it.i(javaClass.javaClass.canonicalName ?: "", "screenName")
+        val span2 = Sentry.getSpan() ?: Sentry.startTransaction("inflateLayoutViewController", "${javaClass.javaClass.canonicalName}").also {
+          it.setData(javaClass.javaClass.canonicalName ?: "", "screenName")
         }
-        val childSpan2 = span2.r("inflateLayoutViewController", javaClass.javaClass.canonicalName)
+        val childSpan2 = span2.startChild("inflateLayoutViewController", javaClass.javaClass.canonicalName)
         // Screens without a resolvable layout id fail fast with InflateException naming the screen
         // and renderable.
         val layoutId: Int =
-          g2_2.b(renderable)
+          (renderable as? LayoutIdProvider)?.layoutId
           ?: throw InflateException(
             "Could not find layout ID for Screen: " +
               javaClass +
@@ -150,5 +151,15 @@ class LayoutViewControllerInflater(
       }
   }
 
-
+  /**
+   * The locator of the activity hosting this context, found through the context wrappers.
+   */
+  private fun Context.cornerstoneLocator(): CornerstoneLocator {
+    var context: Context? = this
+    while (context != null) {
+      if (context is CornerstoneHost) return context.cornerstoneLocator()
+      context = (context as? ContextWrapper)?.baseContext
+    }
+    throw IllegalStateException("No CornerstoneHost around $this")
+  }
 }

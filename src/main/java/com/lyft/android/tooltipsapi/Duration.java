@@ -1,6 +1,6 @@
 package com.lyft.android.tooltipsapi;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -13,10 +13,10 @@ public enum Duration {
      */
     ALWAYS(10000);
 
-    private static final EnumList<Duration> entries;
+    private static final EnumEntries<Duration> entries;
     private final long seconds;
 
-    public static EnumList<Duration> getEntries() {
+    public static EnumEntries<Duration> getEntries() {
         return entries;
     }
 

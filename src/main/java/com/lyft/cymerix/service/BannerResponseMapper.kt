@@ -13,7 +13,7 @@ import pb.api.models.v1.banners.CymeRixDTO.BannerContentDTO.IllustrationOneOfTyp
 import pb.api.models.v1.banners.CymeRixDTO.BannerLayoutDTO
 import pb.api.models.v1.banners.CymeRixDTO.BannerStyleDTO
 import pictures.toPicture
-import textutils.StringUtils2
+import strings.StringUtils2
 import java.util.concurrent.TimeUnit
 
 private class BannerResponseMapper(
@@ -58,17 +58,17 @@ private class BannerResponseMapper(
                 // Title falls back to an empty string; action, CTA and dismiss texts pass through
                 // StringUtils2.normalize.
                 val attributes = CymeRixBaseAttributes(
-                    id = messageId.messageId,
-                    bannerPlacement = placement,
+                    bannerId = messageId.messageId,
+                    placement = placement,
                     title = content.title ?: "",
-                    detailText = content.detailText,
+                    message = content.detailText,
                     iconImageUrl = content.iconImageUrl,
-                    actionUrl = StringUtils2.normalize(content.actionUrl),
-                    ctaButtonText = StringUtils2.normalize(content.ctaButtonText),
+                    ctaDeepLink = StringUtils2.normalize(content.actionUrl),
+                    ctaButtonLabel = StringUtils2.normalize(content.ctaButtonText),
                     isDismissible = isDismissible,
                     dismissButtonText = StringUtils2.normalize(content.dismissButtonText),
                     isExpandedByDefault = content.isExpandedByDefault,
-                    ttlMillis = content.ttlSeconds
+                    autoDismissAfterMs = content.ttlSeconds
                         ?.takeIf { it.toInt() > 0 }?.let { TimeUnit.SECONDS.toMillis(it.toInt().toLong()) },
                     impressionId = messageId.impressionId,
                     shouldDismissOnCtaTap = content.shouldDismissOnCtaTap,

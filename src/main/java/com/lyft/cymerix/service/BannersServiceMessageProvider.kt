@@ -3,7 +3,7 @@ package com.lyft.cymerix.service
 import com.lyft.android.inappmessaging.reporting.services.banners.MessagePlacementMapper
 import com.lyft.cymerix.model.BannerPlacement
 import com.lyft.cymerix.model.BannerTarget
-import com.lyft.cymerix.model.PlacementMappers
+import com.lyft.cymerix.model.toMessagePlacement
 import environment.EnvironmentSettings
 import app.cymerix.InAppMessage
 import app.cymerix.MessageRequestContext
@@ -31,7 +31,7 @@ class BannersServiceMessageProvider(
         // Placements this provider may not show on are dropped before mapping, so they are never
         // requested.
         val proto =
-            placements.filter(::canShowOn).map { p -> PlacementMappers.toMessagePlacement(p) }
+            placements.filter(::canShowOn).map { p -> p.toMessagePlacement() }
                 .map { placement -> MessagePlacementMapper.toBannerPlacementDTO(placement) }
         // With no eligible placement the network call is skipped and an empty list is returned.
         if (proto.isEmpty()) return Single.just(emptyList())
@@ -43,7 +43,7 @@ class BannersServiceMessageProvider(
                     PlacementContextDTO(
                         LastMileContextDTO(rideableId = it.rideableId)
                     )
-                is BannerTarget.Station2 ->
+                is BannerTarget.Station ->
                     PlacementContextDTO(
                         LastMileContextDTO(stationId = it.stationId)
                     )

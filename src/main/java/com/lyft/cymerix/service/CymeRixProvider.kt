@@ -2,7 +2,7 @@ package com.lyft.cymerix.service
 
 import app.cymerix.InAppMessage
 import banners.InAppMessagingBanner
-import banners.LastMileContext
+import com.lyft.android.passenger.lastmile.analytics.LastMileContext
 import capabilities.Capabilities
 import com.lyft.android.inappmessaging.model.InAppMessagesResponse
 import com.lyft.android.inappmessaging.model.InlineMessage
@@ -20,7 +20,7 @@ import com.lyft.cymerix.model.BannerPlacement
 import com.lyft.cymerix.model.PlacementMappers
 import io.reactivex.Single
 import io.reactivex.functions.Function
-import outcome.Outcome
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Outcome
 import outcome.valueOrNull
 import java.util.UUID
 

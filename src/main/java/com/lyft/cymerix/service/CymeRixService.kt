@@ -30,7 +30,7 @@ import me.lyft.android.locationproviders.ILocationService
 import me.lyft.android.logging.L
 import me.lyft.android.ui.IWebBrowserRouter
 import pb.events.client.UXElementPassengerRideBannerCompanion
-import scheduling.AppSchedulers
+import scheduling.SchedulerProvider as AppSchedulers
 import java.util.Optional
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
@@ -195,7 +195,7 @@ class CymeRixService(
      * Optional.
      */
     override fun <T : InAppMessage> observeBanners(placement: BannerPlacement, type: KClass<T>): Observable<Optional<T>> {
-        val filter = BannerEqualityPredicate(placement, type)
+        val filter = PlacementMessageMatcher(placement) { type.isInstance(it) }
         return inAppMessages.filter(filter)
             .cast(type.java)
             .map { Optional.of(it) }

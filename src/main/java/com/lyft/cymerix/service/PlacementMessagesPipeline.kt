@@ -6,8 +6,7 @@ import app.cymerix.MessageRequestContext
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import io.reactivex.functions.Function
-import optional.Optional
-
+import optional.ActionResult as Optional
 /**
  * For each placement set and optional context, waits for a location attempt before fetching
  * messages.

@@ -4,5 +4,5 @@ package com.lyft.protocgenlyftandroid.androidnetworkinterfaces;
  * Runs a call and returns a single-value reactive result.
  */
 public interface Executable<T, E> {
-    io.reactivex.internal.operators.single.h_2 execute();
+    io.reactivex.Single<T> execute();
 }

@@ -1,6 +1,6 @@
 package com.lyft.protocgenlyftandroid.androidnetworkinterfaces;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import functions.Block;
 
@@ -8,8 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
-import kotlin.collections.f0_2;
-
+import kotlin.collections.MapsKt;
 public interface NetworkApi {
     Object request(
             EncodableMessage encodableMessage,
@@ -24,13 +23,13 @@ public interface NetworkApi {
             Set set,
             boolean z,
             String str,
-            Continuation2 continuation2
+            Continuation continuation2
     );
 
     /**
      * Opens a stream with empty maps and an empty set for the last three arguments.
      */
-    static kotlinx.coroutines.flow.d_2 streamDefaults(
+    static kotlinx.coroutines.flow.Flow streamDefaults(
             NetworkApi networkApi,
             Block block,
             DecodableMessage decodableMessage,
@@ -39,8 +38,8 @@ public interface NetworkApi {
             String str2,
             Method method) {
 
-        Map emptyMap = f0_2.e();
-        Map emptyMap2 = f0_2.e();
+        Map emptyMap = MapsKt.emptyMap();
+        Map emptyMap2 = MapsKt.emptyMap();
         Set emptySet = EmptySet.INSTANCE;
 
         return networkApi.stream(
@@ -69,13 +68,13 @@ public interface NetworkApi {
             Method method,
             RequestPriority requestPriority,
             Map map,
-            Continuation2 continuation2,
+            Continuation continuation2,
             int i) {
 
         // Bit 0x80 set means the caller gave no path params, so an empty map is used.
-        Map pathParams = ((i & 0x80) != 0) ? f0_2.e() : map;
+        Map pathParams = ((i & 0x80) != 0) ? MapsKt.emptyMap() : map;
         // Headers and retry code keys are always empty here, whatever the mask says.
-        Map headers = f0_2.e();
+        Map headers = MapsKt.emptyMap();
         Set retryCodeKeys = EmptySet.INSTANCE;
         // Auth is on unless bit 0x400 is set.
         boolean useAuth = (i & 0x400) == 0;
@@ -99,7 +98,7 @@ public interface NetworkApi {
         );
     }
 
-    kotlinx.coroutines.flow.d_2 stream(
+    kotlinx.coroutines.flow.Flow stream(
             Block block,
             DecodableMessage decodableMessage,
             MessageDecoder messageDecoder,

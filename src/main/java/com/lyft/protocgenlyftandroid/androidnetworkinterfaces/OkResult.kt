@@ -8,7 +8,7 @@ import java.util.TreeMap
 data class OkResult<out V : Any>(
         val okValue: V,
         val status: Status,
-        val headers: TreeMap<String, List<String>>?) : NetworkResult() {
+        val headers: TreeMap<String, List<String>>?) : NetworkResult<V, Nothing>() {
 
     /**
      * The string begins with "Ok(" rather than the class name.

@@ -1,7 +1,7 @@
 package com.lyft.scoop.router
 
 import android.os.Looper
-import com.jakewharton.rxrelay2.b_2
+import com.jakewharton.rxrelay2.BehaviorRelay
 import me.lyft.android.logging.L
 
 /** The central definition of a flow, its contents and routes */
@@ -12,7 +12,7 @@ public class AppFlow(
   /**
    * Every change to the back stack is published here as a full list of screens with a direction.
    */
-  public val routes: b_2<Route2> = b_2<Route2>()
+  public val routes: BehaviorRelay<Route2> = BehaviorRelay.create<Route2>()
   internal val state = FlowState(exitOnEmpty, this)
 
   public val screenCount: Int
@@ -29,7 +29,7 @@ public class AppFlow(
   }
 
   /** Replaces all entries of the state with the given screens */
-  public fun setScreens(screens: List<AlignmentMapper>) {
+  public fun setScreens(screens: List<Screen>) {
     checkMainThread()
     state.setScreens(screens)
   }
@@ -51,7 +51,7 @@ public class AppFlow(
   }
 
   /** Go to a new screen */
-  public fun goTo(nextScreen: AlignmentMapper) {
+  public fun goTo(nextScreen: Screen) {
     checkMainThread()
     val currentTopScreen = state.entries.entries.peek()?.screen
     if (state.entries.entries.isEmpty()) {

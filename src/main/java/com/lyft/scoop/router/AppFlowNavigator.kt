@@ -18,7 +18,7 @@ public class AppFlowNavigator(private val flow: AppFlow) {
     return false
   }
 
-  public fun currentScreen(): AlignmentMapper? {
+  public fun currentScreen(): Screen? {
     AppFlow.checkMainThread()
     return flow.state.entries.entries.peek()?.screen
   }

@@ -9,14 +9,14 @@ public class BackStack {
   /**
    * The deque runs top first, so reversing gives bottom-to-top order with the top screen last.
    */
-  public fun toScreens(): ArrayList<AlignmentMapper> = ArrayList(entries.map { it.screen }.reversed())
+  public fun toScreens(): ArrayList<Screen> = ArrayList(entries.map { it.screen }.reversed())
 
-  public fun push(screen: AlignmentMapper) {
+  public fun push(screen: Screen) {
     // push adds at the head, making this the new top.
     entries.push(BackStack.Entry(screen))
   }
 
-  public class Entry(public val screen: AlignmentMapper) {
+  public class Entry(public val screen: Screen) {
     /**
      * Captured once at construction; equality and hash depend only on this class.
      */

@@ -3,7 +3,7 @@ package com.lyft.scoop.router
 public class BlueprintScreen<TParentDeps : Any>(
   override val blueprint: ScreenBlueprint<TParentDeps>,
   public val deps: TParentDeps
-) : AlignmentMapper {
+) : Screen {
 
   override fun createGraph(): ScreenBlueprint.GraphBuilder<*> = blueprint.createGraph(deps)
 

@@ -6,6 +6,6 @@ package com.lyft.scoop.router
 public class FlowReset(flow: AppFlow) {
   init {
     // Clearing also emits a forward route with an empty screen list.
-    flow.setScreens(emptyList<AlignmentMapper>())
+    flow.setScreens(emptyList<Screen>())
   }
 }

@@ -7,7 +7,7 @@ public class FlowState(
 
   internal val entries = BackStack()
 
-  fun setScreens(screens: List<AlignmentMapper>) {
+  fun setScreens(screens: List<Screen>) {
     // Pushing in list order leaves the last given screen on top.
     entries.entries.clear()
     screens.forEach { entries.push(it) }

@@ -1,14 +1,12 @@
 package com.lyft.scoop.router
 
-import collections.ListAccessor
-
-public class Route2(public val screens: ArrayList<AlignmentMapper>, public val direction: Direction) {
-  public val topScreen: AlignmentMapper?
+public class Route2(public val screens: ArrayList<Screen>, public val direction: Direction) {
+  public val topScreen: Screen?
     get() {
       return if (screens.isNotEmpty()) {
         // Index 1 from the end is taken as the top, matching toScreens putting the top screen
         // last.
-        ListAccessor.elementFromEnd(1, screens) as AlignmentMapper?
+        screens[screens.size - 1]
       } else {
         null
       }

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.FrameLayout
 import com.lyft.android.design.coreui.components.dialog.CoreUiAlert
 import sp.R
-
 class CriticalAuthErrorView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
     private lateinit var alert: CoreUiAlert

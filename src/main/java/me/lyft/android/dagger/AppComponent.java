@@ -12,12 +12,12 @@ import analytics.AccessibilityMapper;
 import build.info.BuildInfo;
 import app.common.action.ActionWithCallback;
 import context.ContextWrapperFactory;
-import panelcache.LbsBffPanelCache;
+import app.cache2.LbsBffPanelCache;
 import app.lastmile2.LbsBffPanelStateService;
 import app.map5.MapLayerStore;
 import app.recaptcha.RecaptchaConfiguration;
 import app.recaptcha.RecaptchaHolder;
-import remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import remoteconfig.MapLookup;
 import tooltips.ITooltipsService;
 

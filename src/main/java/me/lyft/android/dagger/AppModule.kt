@@ -8,7 +8,7 @@ import analytics.AnalyticsServiceImpl
 import analytics.AnalyticsTracker
 import analytics.firebase.AnalyticsEventSender
 import analytics.firebase.GatedAnalyticsTracker
-import bitdrift.BitdriftLogger
+import app.logging.BitdriftLogger
 import app.build.number.BuildNumberSource
 import app.common.action.ActionWithCallback
 import context.ContextWrapperFactory
@@ -20,7 +20,7 @@ import languages.SupportedLanguagesProvider
 import lazyprovider.LazyProvider
 import mapannotation.MapAnnotation
 import app.map5.MapLayerStore
-import memberid.MemberIdProvider
+import member.MemberIdProvider
 import oauth.OAuthSettings
 import prioritization.PrioritizationWrapper
 import app.model.ProfileRepository

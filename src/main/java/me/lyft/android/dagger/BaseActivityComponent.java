@@ -1,6 +1,6 @@
 package me.lyft.android.dagger;
 
-import events.UnauthorizedEvent;
+import unauthorized.UnauthorizedEvent;
 
 import context.ThemedContextWrapper;
 

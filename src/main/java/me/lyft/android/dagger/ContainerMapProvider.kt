@@ -64,14 +64,14 @@ import app.featureflags.DistanceFilter
 import app.flags.ConstantsProvider
 import foreground.ForegroundDetector
 import app.imageloader.ImageLoader
-import inject.Lazy
+import dagger.Lazy
 import app.network.events.InterceptorDependencies
 import io.AccountBillingProvider
 import experiments.KillSwitchSource
 import app.lastmile2.LbsBffPanelStateService
 import app.lastmile2.UnlockAttemptService
-import location.CurrentLocationRenderer
-import logging.BitdriftLogger
+import locationrenderer.CurrentLocationRenderer
+import app.logging.BitdriftLogger
 import maps.LocationEnabledProvider
 import maps.MapAnnotationsProvider
 import me.lyft.android.locationproviders.ILocationService
@@ -91,16 +91,16 @@ import app.plugins.TrustedClockHolder
 import plugins.UserDataProvider
 import app.model.ProfileRepository
 import app.model.ProfileStore
-import push.PushConnection
+import pusher.PusherSessionApi as PushConnection
 import push.PushService
 import deeplinks.plugin.binding.BindingRegistry
 import deeplinks.plugin.binding.ListenerRegistry
 import schedulers.RxSchedulers
 import screens.ScreenChangesObserver
 import app.session.SessionIdProvider
-import sound.SoundPlayer
+import app.sound.SoundPlayer
 import terms.TermsAndConditionsMemberProvider
-import tooltip.TooltipManager
+import tooltips.TooltipManager
 import analytics.firebase.AnalyticsEventSender
 import app.vibration.VibratorHolder
 import webbrowser.WebBrowserProvider

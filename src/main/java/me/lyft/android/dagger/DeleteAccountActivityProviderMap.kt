@@ -12,7 +12,7 @@ import apiroot.ApiRootProvider
 import app.provider.impl.BugReportingAttachmentRepository
 import app.back.BackHandler
 import app.back.OnBackDispatcher
-import bitdrift.BitdriftLogger
+import app.logging.BitdriftLogger
 import bugreporting.BugReportingDependencies
 import bugreporting.BugReportingLogCache
 import app.plugins.BugReportingService
@@ -75,7 +75,7 @@ import app.imageloader.ImageLoader
 import app.lastmile2.LbsBffPanelStateService
 import app.lastmile2.UnlockAttemptService
 import lbsbffanalytics.LbsBffAnalyticsEventLogger
-import location.CurrentLocationRenderer
+import locationrenderer.CurrentLocationRenderer
 import maps.MapAnnotations
 import maps.MapManager
 import me.lyft.android.locationproviders.ILocationService
@@ -87,19 +87,19 @@ import member.MemberIdProvider
 import okhttp3.OkHttpClient
 import pb.api.endpoints.v1.lbs_bff.LbsBffPolarisHppAPI
 import pb.api.endpoints.v1.lbs_bff.LbsBffPolarisSignUpAPI
-import permissions.PermissionsService
-import preferences.UserPreferences
+import com.lyft.android.permissions.impl.PermissionsService
+import me.lyft.android.prefs.UserPreferences
 import profile.ProfileApiService
 import app.model.ProfileRepository
 import profileaccess.ProfileAccessMethodsProvider
 import provider.Provider
-import push.PushConnection
+import pusher.PusherSessionApi as PushConnection
 import push.PushService
 import schedulers.RxSchedulers
 import screens.ScreenChangesObserver
 import session.IAnalyticsSession
 import settings.UserSettings
-import sound.SoundPlayer
+import app.sound.SoundPlayer
 import tooltips.TooltipManager
 import usage.TrackUIComponentUsageCommand
 import variants.VariantProvider

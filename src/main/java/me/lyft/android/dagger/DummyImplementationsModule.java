@@ -4,9 +4,9 @@ import locationrenderer.CurrentLocationRenderer;
 
 import me.lyft.android.locationsettings.ILocationEnabledService;
 
-import errorhandling.ViewErrorHandler;
+import errors.ViewErrorHandler;
 
-import mapmanager.MapManager;
+import maps.MapManager;
 
 /**
  * Providers for dependencies child graphs require but this app does not offer; each one throws, so

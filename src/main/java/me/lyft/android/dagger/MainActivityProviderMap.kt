@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.res.Resources
 import android.view.LayoutInflater
-import analytics.AnalyticsImpl
+import analytics.AnalyticsForwarder as AnalyticsImpl
 import apiroot.ApiRootProvider
 import app.provider.impl.BugReportingAttachmentRepository
 import auth3.AuthSource
@@ -70,10 +70,10 @@ import io.AccessibilityMapper
 import experiments.KillSwitchSource
 import app.lastmile2.LbsBffPanelStateService
 import app.lastmile2.UnlockAttemptService
-import location.CurrentLocationRenderer
-import logging.BitdriftLogger
+import locationrenderer.CurrentLocationRenderer
+import app.logging.BitdriftLogger
 import maps.MapManager
-import maps.NoOpMapAnnotations
+import me.lyft.android.dagger.stub.NoOpMapAnnotations
 import me.lyft.android.locationproviders.ILocationService
 import me.lyft.android.locationsettings.ILocationEnabledService
 import me.lyft.android.rx.IRxActivityBinder
@@ -86,19 +86,19 @@ import pb.api.endpoints.v1.lbs_bff.LbsBffCoroutineClient
 import permissions.PermissionManager
 import app.plugins.BugReportingService
 import plugins.MainActivityDependencies
-import plugins.PolarisUserDataProvider
+import me.lyft.android.dagger.PolarisUserDataProvider
 import app.plugins.TrustedClockHolder
 import app.model.ProfileRepository
 import app.model.ProfileStore
 import profileaccess.LbsBffProfileAccessMethodsProvider
 import app.di.provider.ProviderMap
-import push.PushConnection
+import pusher.PusherSessionApi as PushConnection
 import push.PushService
 import app.activity.relay.RelayHolder
 import schedulers.RxSchedulers
 import screens.ScreenChangesObserver
 import app.session.SessionIdProvider
-import sound.SoundPlayer
+import app.sound.SoundPlayer
 import terms.TermsAndConditionsMemberProvider
 import tooltips.TooltipManager
 import usage.UiComponentUsageTracker

@@ -16,7 +16,7 @@ import androidx.compose.ui.node.q_2
 import apiroot.ApiRootProvider
 import app.back.BackHandler
 import app.back.OnBackDispatcher
-import bitdrift.BitdriftLogger
+import app.logging.BitdriftLogger
 import app.provider.impl.BugReportingAttachmentRepository
 import build.info.BuildInfo
 import app.build.number.BuildNumberSource
@@ -77,7 +77,7 @@ import io.AccountBillingProvider
 import experiments.KillSwitchSource
 import app.lastmile2.LbsBffPanelStateService
 import app.lastmile2.UnlockAttemptService
-import locationrendering.CurrentLocationRenderer
+import locationrenderer.CurrentLocationRenderer
 import maps.MapAnnotationsProvider
 import maps.MapManager
 import me.lyft.android.locationproviders.ILocationService
@@ -85,7 +85,7 @@ import me.lyft.android.locationsettings.ILocationEnabledService
 import me.lyft.android.rx.IRxActivityBinder
 import me.lyft.android.ui.IWebBrowserRouter
 import me.lyft.android.ui.SlideMenuController
-import memberid.MemberIdProvider
+import member.MemberIdProvider
 import okhttp3.OkHttpClient
 import pb.api.endpoints.v1.lbs_bff.PolarisHppApi
 import pb.api.endpoints.v1.lbs_bff.PolarisSignUpApi
@@ -93,19 +93,19 @@ import permissions.PermissionManager
 import plugins.BugReportingLogCache
 import app.plugins.BugReportingService
 import plugins.MenuActivityComponentHolder
-import plugins.PolarisUserDataProvider
+import me.lyft.android.dagger.PolarisUserDataProvider
 import profile.ProfileApiService
 import app.model.ProfileRepository
 import push.PushConnectionHolder
 import push.PushService
 import schedulers.RxSchedulers
 import screens.ScreenChangesObserver
-import sound.SoundPlayer
+import app.sound.SoundPlayer
 import terms.TermsAndConditionsMemberProvider
 import tooltips.TooltipManager
 import uicomponents.TrackUiComponentUsageCommand
-import up.ErrorUxModeService
-import up.ViewErrorHandler
+import errors.ErrorUxModeService
+import errors.ViewErrorHandler
 import app.vibration.VibratorHolder
 import `in`.LbsBffAnalyticsEventLogger
 

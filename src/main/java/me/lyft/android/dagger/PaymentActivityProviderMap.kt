@@ -14,7 +14,7 @@ import apiroot.ApiRootProvider
 import auth3.AuthSource
 import app.back.BackHandler
 import app.back.OnBackDispatcher
-import bitdrift.BitdriftLogger
+import app.logging.BitdriftLogger
 import app.provider.impl.BugReportingAttachmentRepository
 import build.info.BuildInfo
 import app.build.number.BuildNumberSource
@@ -75,7 +75,7 @@ import io.AccountBillingProvider
 import experiments.KillSwitchSource
 import app.lastmile2.LbsBffPanelStateService
 import app.lastmile2.UnlockAttemptService
-import locationrendering.CurrentLocationRenderer
+import locationrenderer.CurrentLocationRenderer
 import maps.MapAnnotations
 import maps.MapManager
 import me.lyft.android.locationproviders.ILocationService
@@ -94,14 +94,14 @@ import app.plugins.TrustedClockHolder
 import plugins.UserDataProvider
 import app.model.ProfileRepository
 import app.model.ProfileStore
-import provider.Lazy
-import push.PushConnection
+import dagger.Lazy
+import pusher.PusherSessionApi as PushConnection
 import push.PushService
 import app.activity.relay.RelayHolder
 import schedulers.RxSchedulers
 import screens.ScreenChangesObserver
 import app.session.SessionIdProvider
-import sound.SoundPlayer
+import app.sound.SoundPlayer
 import terms.TermsAndConditionsMemberProvider
 import tooltips.TooltipManager
 import analytics.firebase.AnalyticsEventSender

@@ -1,7 +1,7 @@
 package me.lyft.android.dagger
 
 import activity.ActivityController
-import analytics.AnalyticsImpl
+import analytics.AnalyticsForwarder as AnalyticsImpl
 import android.app.Activity
 import android.app.Application
 import android.content.res.Resources
@@ -15,9 +15,9 @@ import apiroot.ApiRootProvider
 import auth3.AuthSource
 import app.back.BackHandler
 import app.back.OnBackDispatcher
-import bitdrift.BitdriftLogger
+import app.logging.BitdriftLogger
 import app.provider.impl.BugReportingAttachmentRepository
-import build.BuildConfiguration
+import me.lyft.android.infrastructure.development.BuildConfiguration
 import app.build.number.BuildNumberSource
 import clock.TrustedClock
 import com.lyft.android.auth.api.AccessTokenHolder
@@ -75,9 +75,9 @@ import experiments.KillSwitchSource
 import app.lastmile2.LbsBffPanelStateService
 import app.lastmile2.UnlockAttemptService
 import lbsanalytics.LbsBffAnalyticsEventLogger
-import location.CurrentLocationRenderer
+import locationrenderer.CurrentLocationRenderer
 import map.MapAnnotations
-import map.MapManager
+import maps.MapManager
 import me.lyft.android.locationproviders.ILocationService
 import me.lyft.android.locationsettings.ILocationEnabledService
 import me.lyft.android.rx.IRxActivityBinder
@@ -87,7 +87,7 @@ import member.MemberIdProvider
 import okhttp3.OkHttpClient
 import pb.api.endpoints.v1.lbs_bff.LbsBffCoroutineClient
 import pb.api.endpoints.v1.lbs_bff.LbsBffSignUpApi
-import permissions.PermissionsService
+import com.lyft.android.permissions.impl.PermissionsService
 import plugins.ActivityComponent
 import app.plugins.BugReportingService
 import app.plugins.TrustedClockHolder
@@ -95,18 +95,18 @@ import plugins.UserDataProvider
 import profile.ProfileApiService
 import app.model.ProfileRepository
 import profileaccess.LbsBffProfileAccessMethodsProvider
-import providers.Lazy
-import push.PushConnection
+import dagger.Lazy
+import pusher.PusherSessionApi as PushConnection
 import push.PushService
 import schedulers.RxSchedulers
 import screens.ScreenChangesObserver
 import app.session.SessionIdProvider
-import sound.SoundPlayer
+import app.sound.SoundPlayer
 import terms.TermsAndConditionsMemberProvider
 import tooltips.TooltipManager
 import analytics.firebase.AnalyticsEventSender
 import uicomponents.TrackUiComponentUsage
-import userpreferences.UserPreferences
+import me.lyft.android.prefs.UserPreferences
 import app.vibration.VibratorHolder
 
 /**

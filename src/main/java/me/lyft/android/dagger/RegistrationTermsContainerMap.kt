@@ -14,7 +14,7 @@ import app.back.OnBackDispatcher
 import app.build.number.BuildNumberSource
 import app.cornerstone.CornerstoneLocator
 import app.deeplink.DeepLinkManager
-import app.di.lazy.Lazy
+import dagger.Lazy
 import app.di.provider.ProviderMap
 import app.experiments.ExperimentFilter
 import app.experiments.ExperimentReporter
@@ -81,8 +81,8 @@ import errors.ErrorUxModeService
 import errors.ViewErrorHandler
 import experiments.KillSwitchSource
 import foreground.ForegroundDetector
-import locationui.CurrentLocationRenderer
-import logging.BitdriftLogger
+import locationrenderer.CurrentLocationRenderer
+import app.logging.BitdriftLogger
 import maps.LocationEnabledHolder
 import maps.MapAnnotationsProvider
 import me.lyft.android.locationproviders.ILocationService
@@ -90,18 +90,18 @@ import me.lyft.android.locationsettings.ILocationEnabledService
 import me.lyft.android.rx.IRxActivityBinder
 import me.lyft.android.ui.IWebBrowserRouter
 import me.lyft.android.ui.SlideMenuController
-import members.MemberIdProvider
+import member.MemberIdProvider
 import okhttp3.OkHttpClient
 import panelactions.IPanelActionStateRegistry
 import pb.api.endpoints.v1.lbs_bff.InRidePanelCallFactory
 import pb.api.endpoints.v1.lbs_bff.LbsBffCoroutineClient
 import permissions.PermissionManager
 import profileaccess.LbsBffProfileAccessMethodsProvider
-import push.PushConnectionProvider
+import pusher.PusherSessionApi as PushConnectionProvider
 import push.PushService
 import schedulers.RxSchedulers
 import screens.ScreenChangesObserver
-import sound.SoundPlayer
+import app.sound.SoundPlayer
 import terms.TermsAndConditionsMemberProvider
 import tooltips.TooltipManager
 import analytics.firebase.AnalyticsEventSender

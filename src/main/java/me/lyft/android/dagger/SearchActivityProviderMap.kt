@@ -53,7 +53,7 @@ import pb.api.endpoints.v1.lbs_bff.InRidePanelCallFactory
 import pb.api.endpoints.v1.lbs_bff.LbsBffCoroutineClient
 import foreground.ForegroundDetector
 import app.deeplink.DeepLinkManager
-import locationrendering.CurrentLocationRenderer
+import locationrenderer.CurrentLocationRenderer
 import app.network.events.InterceptorDependencies
 import app.plugins.BugReportingService
 import appservices.SearchActivityComponentKey
@@ -63,12 +63,12 @@ import app.provider.impl.BugReportingAttachmentRepository
 import app.imageloader.ImageLoader
 import build.info.BuildInfo
 import permissions.PermissionManager
-import sound.SoundPlayer
+import app.sound.SoundPlayer
 import terms.TermsAndConditionsMemberProvider
 import io.MapsInfo
 import app.activity.relay.RelayHolder
 import app.build.number.BuildNumberSource
-import members.MemberIdProvider
+import member.MemberIdProvider
 import schedulers.RxSchedulers
 import tooltips.TooltipManager
 import environment.EnvironmentSettings
@@ -89,7 +89,7 @@ import app.experiments.ExperimentReporter
 import app.vibration.VibratorHolder
 import app.flags.ConstantsProvider
 import experiments.KillSwitchSource
-import push.PushConnection
+import pusher.PusherSessionApi as PushConnection
 import push.PushService
 import clock.TrustedClock
 import app.featureflags.DistanceFilter
@@ -99,13 +99,13 @@ import app.session.SessionIdProvider
 import errors.ErrorUxModeService
 import errors.ViewErrorHandler
 import screens.ScreenChangesObserver
-import lazyproviders.Lazy
+import dagger.Lazy
 import dispatchers.AppDispatchers
 import apiroot.ApiRootProvider
 import maps.MapAnnotations
 import maps.MapManager
 import accessmethods.ProfileAccessMethodsProvider
-import logging.BitdriftLogger
+import app.logging.BitdriftLogger
 import deeplinks.plugin.binding.BindingRegistry
 import deeplinks.plugin.binding.ListenerRegistry
 

@@ -5,7 +5,7 @@ import bugreporting.NoOpBugReportingInitializer
 import bugreportingattachments.NoOpBugReportingAttachmentRepository
 import com.lyft.android.auth.api.UserIdProvider
 import com.lyft.android.bff.mapdata.service.MapDataState
-import com.lyft.android.networking.push.impl.PushConnection
+import pusher.PusherSessionApi as PushConnection
 import com.lyft.android.networking.streaming.PollingStreamsCache
 import com.lyft.android.permissions.impl.PermissionsService
 import com.lyft.android.persistence.IDiskRepository

@@ -64,8 +64,8 @@ import deeplinks.plugin.binding.BindingRegistry
 import deeplinks.plugin.binding.ListenerRegistry
 import app.provider.impl.DefaultProvider
 import developer.DeveloperPreferences
-import environment.ApiEnvironmentHolder
-import events.UnauthorizedEvent
+import app.api.ApiEnvironmentHolder
+import unauthorized.UnauthorizedEvent
 import app.experiments.ExperimentExposureLogger
 import app.experiments.ExperimentsProvider
 import featureflags.FeatureFlagsModule
@@ -85,7 +85,7 @@ import app.recaptcha.RecaptchaConfiguration
 import app.recaptcha.RecaptchaHolder
 import app.recaptcha.RecaptchaInterceptor
 import app.activity.relay.RelayHolder
-import remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.deeplink.DeepLinkManager
 import app.scheduling.SchedulersProvider
 import serialization.TooltipsSerializer

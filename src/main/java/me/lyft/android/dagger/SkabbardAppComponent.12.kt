@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Context
 import app.di.provider.SwitchProvider
 import app.lastmile2.LbsBffPanelStateService
-import auth.UnauthorizedEvent
+import unauthorized.UnauthorizedEvent
 import build.info.BuildInfo
 import com.google.firebase.auth.FirebaseAuth
 import com.lyft.android.persistence.PersistentSingleValue
@@ -38,7 +38,7 @@ import me.lyft.android.ui.map.MapLayerManager
 import me.lyft.android.ui.map.ResProvider
 import me.lyft.android.ui.welcome.WelcomeActivityComponent
 import me.lyft.android.ui.wrenchreport.WrenchReportActivityComponent
-import panelcache.LbsBffPanelCache
+import app.cache2.LbsBffPanelCache
 import wc.h_2
 
 /**

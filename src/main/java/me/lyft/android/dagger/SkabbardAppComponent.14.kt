@@ -50,7 +50,7 @@ import lastmileactions.LastMileBffActionsService
 import lastmileplugins.DynamicPluginsProvider
 import lbsbffanalytics.LbsBffTrackEventLogger
 import lbsbffprofile.LbsBffProfileAccessMethodsProvider
-import locale.LocaleProvider
+import localization.LocaleProvider
 import mapfilters.MapItemsFiltersRepository
 import maps.MapAnnotations
 import maps.MapManager
@@ -78,11 +78,11 @@ import pb.api.endpoints.v1.lbs_bff.Login2FAApi
 import permissions.PermissionManager
 import polarisnetwork.PolarisNetworkConfig
 import app.model.ProfileRepository
-import push.PushConnection
+import pusher.PusherSessionApi as PushConnection
 import push.PushService
 import app.relay.StateRelayHolder
-import sound.SoundPlayer
-import tooltip.TooltipManager
+import app.sound.SoundPlayer
+import tooltips.TooltipManager
 import userdata.UserDataProvider
 
 /**

@@ -48,25 +48,20 @@ import app.di.provider.SwitchProvider
 
 import app.di.cache.Factory
 
-import inject.Lazy
-
-import panelcache.LbsBffPanelCache
-
+import dagger.Lazy
+import app.cache2.LbsBffPanelCache
 import app.network.NetworkCallHolder
 
 import app.model.ProfileStore
 
 import schedulers.RxSchedulers
-import scopedurls.ScopedUrlsAPI
-
+import network2.ScopedUrlsAPI
 import screenchanges.ScreenChangesHolder
 import screens.ScreenChangesObserver
-import sdui.CanvasAnalyticsLogger
-
+import app.priratro.analytics.CanvasAnalyticsLogger
 import networking.errors.NetworkCallFactories
 
-import slidingstate.SlidingPanelStateController
-
+import panelapi.SlidingPanelStateController
 import terms.TermsAndConditionsApi
 import terms.TermsAndConditionsService
 
@@ -78,8 +73,7 @@ import unauthorized.UnauthorizedEvent
 
 import app.vibration.VibratorHolder
 
-import viewerror.ViewErrorHandler
-
+import errors.ViewErrorHandler
 import me.lyft.android.DeepLinkController
 import me.lyft.android.api.firebase.FirebaseInteractor
 import me.lyft.android.controllers.interfaces.FileController

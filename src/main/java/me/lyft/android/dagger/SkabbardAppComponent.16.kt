@@ -45,8 +45,8 @@ import app.di.provider.SwitchProvider
 import dispatchers.AppDispatchers
 import androidx.drawerlayout.widget.DrawerLayout
 import foreground.ForegroundDetector
-import lazyinit.Lazy
-import panelcache.LbsBffPanelCache
+import dagger.Lazy
+import app.cache2.LbsBffPanelCache
 import app.lastmile2.LbsBffPanelStateService
 import screens.ScreenChangesObserver
 import unauthorized.UnauthorizedEvent

@@ -8,7 +8,7 @@ import actions.panel.ActionHandlerChain
 import activity.ActivityController
 import app.activity.relay.ActivityRelay
 import appname.AppNameProvider
-import auth.UnauthorizedEvent
+import unauthorized.UnauthorizedEvent
 import app.back.BackHandler
 import app.back.OnBackDispatcher
 import app.lastmile.PanelRouter
@@ -41,7 +41,7 @@ import androidx.drawerlayout.widget.DrawerLayout as SideDrawer
 import environment.ApiEnvironmentSource
 import errors.ViewErrorHandler
 import foreground.ForegroundDetector
-import inject.Lazy
+import dagger.Lazy
 import me.lyft.android.DeepLinkController
 import me.lyft.android.api.firebase.FirebaseInteractor
 import me.lyft.android.controllers.interfaces.FileController
@@ -57,8 +57,8 @@ import me.lyft.android.ui.deleteaccount.DeleteAccountPresenter
 import me.lyft.android.utils.ScoopBackHandler
 import dev.menu.DeveloperMenuAttachable
 import panelaction.ActionHandler
-import panelcache.LbsBffPanelCache
-import panelstate.SlidingPanelStateController
+import app.cache2.LbsBffPanelCache
+import panelapi.SlidingPanelStateController
 import app.di.provider.MultiProvider
 import app.di.provider.ProviderMap
 import app.di.provider.SwitchProvider

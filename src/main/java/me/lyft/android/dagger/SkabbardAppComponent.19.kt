@@ -1,6 +1,6 @@
 package me.lyft.android.dagger
 
-import analytics.IAnalytics
+import analytics.Analytics as IAnalytics
 import analyticssession.IAnalyticsSession
 import apiroot.IApiRootProvider
 import android.content.Context
@@ -12,7 +12,7 @@ import buildconfig.IBuildConfiguration
 import buildnumbers.IBuildNumbersConfiguration
 import app.canvas.CanvasCapabilities
 import canvasmapping.ExtendedCanvasMapper
-import clienturls.ClientUrlsApi
+import app.network.api.ClientUrlsApi
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.Gson
 import com.lyft.android.auth.api.IAuthenticationPlugin
@@ -49,7 +49,7 @@ import deeplinks.DeepLinkHandlerRegistry
 import deeplinks.DeepLinkScreenRegistry
 import androidx.drawerlayout.widget.DrawerLayout
 import environment.EnvironmentSettings
-import erroruxmode.IErrorUxModeService
+import errors.ErrorUxModeService as IErrorUxModeService
 import exif.IExifInformationService
 import experiments.IExperimentReporter
 import experiments.IFeatureLookup
@@ -78,12 +78,12 @@ import me.lyft.android.ui.groupride.GroupRideMVP
 import me.lyft.android.ui.login.LoginActivityModule
 import me.lyft.android.ui.screens.CornerstoneModuleNameModule
 import memberid.IMemberIdProvider
-import networkconfig.IPolarisNetworkConfig
+import polarisnetwork.PolarisNetworkConfig as IPolarisNetworkConfig
 import permissions.IPermissionsService
 import profile.IProfileRepository
 import app.di.provider.MultiProvider
 import app.di.provider.SwitchProvider
-import push.IPushConnection
+import pusher.PusherSessionApi as IPushConnection
 import push.IPushService
 import sound.ISoundPlayer
 import tooltips.ITooltipService

@@ -4,17 +4,17 @@ import accessmethods.LbsBffProfileAccessMethodsProvider
 import activity.ActivityController
 import advertising.AdvertisingStorageKeys
 import persistence.StorageHolder
-import analytics.AnalyticsImpl
+import analytics.AnalyticsForwarder as AnalyticsImpl
 import android.app.Application
 import android.content.Context
 import androidx.compose.ui.node.q_2
 import appcontext.AppContext
 import app.audio.volume2.BuildConfigHolder
-import authevents.UnauthorizedEvent
+import unauthorized.UnauthorizedEvent
 import bugattachments.NoOpBugReportingAttachmentRepository
 import bugreporting.BugReportingLogCache
 import bugreporting.NoOpBugReportingInitializer
-import buildconfig.BuildConfiguration
+import me.lyft.android.infrastructure.development.BuildConfiguration
 import buildnumbers.IBuildNumbersConfiguration
 import clockadapter.KronosClockAdapter
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -32,7 +32,7 @@ import com.lyft.android.healthconnect.IHealthConnectTimeProvider
 import com.lyft.android.languagelock.api.ILanguageLockOverrideManager
 import com.lyft.android.networking.CoroutineCallProvider
 import com.lyft.android.networking.push.impl.GrpcPusherApi
-import com.lyft.android.networking.push.impl.PushConnection
+import pusher.PusherSessionApi as PushConnection
 import com.lyft.android.networking.streaming.PollingStreamsCache
 import com.lyft.android.permissions.impl.PermissionsService
 import com.lyft.android.persistence.IDiskRepository
@@ -110,12 +110,12 @@ import me.lyft.android.ui.map.MapLayerManager
 import me.lyft.android.ui.planride.mvp.PlanRideModel
 import me.lyft.android.ui.registration.ProductModel
 import okhttp3.OkHttpClient
-import panelcache.LbsBffPanelCache
+import app.cache2.LbsBffPanelCache
 import app.lastmile2.LbsBffPanelStateService
 import polarisanalytics.PolarisAnalyticsService
 import polarisnetwork.IApiEnvironmentHolder
-import polarisnetwork.IPolarisNetworkConfig
-import polarisnetwork.IPolarisUserAgent
+import polarisnetwork.PolarisNetworkConfig as IPolarisNetworkConfig
+import useragent.PolarisUserAgent as IPolarisUserAgent
 import push.IPushService
 import realtimedb.RealtimeDatabase
 import app.recaptcha.RecaptchaConfiguration

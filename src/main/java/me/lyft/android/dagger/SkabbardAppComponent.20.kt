@@ -39,7 +39,7 @@ import com.lyft.scoop.router.DialogFlow
 import app.cornerstone.CornerstoneLocator
 import app.di.cache.Factory
 import app.imageloader.ImageLoader
-import injection.Lazy
+import dagger.Lazy
 import app.lastmile.FormValueMapper
 import app.lastmile.FormValuesResolver
 import app.lastmile.PanelRouter
@@ -66,9 +66,9 @@ import app.model.ProfileStore
 import profileaccess.LbsBffProfileAccessMethodsProvider
 import app.network.NetworkCallHolder
 import schedulers.RxSchedulers
-import scopedurls.ScopedUrlsAPI
+import network2.ScopedUrlsAPI
 import screens.ScreenChangesObserver
-import sdui.CanvasAnalyticsLogger
+import app.priratro.analytics.CanvasAnalyticsLogger
 import networking.errors.NetworkCallFactories
 import skabbard.Provider
 import app.di.provider.ProviderMap

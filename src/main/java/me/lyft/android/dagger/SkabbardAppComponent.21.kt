@@ -11,7 +11,7 @@ import appname.AppNameProvider
 import app.back.OnBackDispatcher
 import app.browser.WebBrowserRouter
 import bugreporting.BugReportingLogCache
-import cache.LbsBffPanelCache
+import app.cache2.LbsBffPanelCache
 import canvas.ShowCanvasSurfaceActionHandler
 import com.lyft.android.actionableerror.screens.ActionableErrorActionHandler
 import com.lyft.android.actionableerror.screens.ActionableErrorDialogFactory
@@ -47,9 +47,9 @@ import app.di.provider.SwitchProvider
 import dispatchers.AppDispatchers
 import androidx.drawerlayout.widget.DrawerLayout
 import errors.ViewErrorHandler
-import events.UnauthorizedEvent
+import unauthorized.UnauthorizedEvent
 import foreground.ForegroundDetector
-import inject.Lazy
+import dagger.Lazy
 import me.lyft.android.DeepLinkController
 import me.lyft.android.api.firebase.FirebaseInteractor
 import me.lyft.android.controllers.interfaces.FileController
@@ -62,7 +62,7 @@ import me.lyft.android.ui.SlideMenuController
 import me.lyft.android.ui.login.LoginActivity
 import me.lyft.android.ui.login.LoginActivityModule
 import panelresult.ActionResultCallbackService
-import panelstate.SlidingPanelStateController
+import panelapi.SlidingPanelStateController
 import screens.ScreenChangesObserver
 import terms.TermsOfServiceHelper
 import usage.TrackUIComponentUsageCommand

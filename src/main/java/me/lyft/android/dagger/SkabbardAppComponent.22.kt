@@ -1,7 +1,7 @@
 package me.lyft.android.dagger
 
 import android.content.Context
-import analytics.IAnalytics
+import analytics.Analytics as IAnalytics
 import apienvironment.IApiEnvironmentHolder
 import apiroot.IApiRootProvider
 import bitdrift.IBitdriftLogger
@@ -39,7 +39,7 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.ICallBuilderFactor
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.ICoroutineCallFactory
 import com.lyft.scoop.router.DialogFlow
 import constants.IConstantsProvider
-import cornerstone.DaggerCornerstoneLocator
+import app.cornerstone.DaggerCornerstoneLocator
 import datetime.ILocalizedDateTimeUtils
 import app.deeplink.DeepLinkManager
 import deeplinkregistry.DeepLinkHandlerRegistry
@@ -50,7 +50,7 @@ import rebrand.design.InstanceProvider
 import app.di.provider.SwitchProvider
 import androidx.drawerlayout.widget.DrawerLayout
 import environment.EnvironmentSettings
-import erroruxmode.IErrorUxModeService
+import errors.ErrorUxModeService as IErrorUxModeService
 import exif.IExifInformationService
 import experiments.IExperimentReporter
 import experiments.IFeatureLookup
@@ -69,7 +69,7 @@ import maps.IMapManager
 import memberid.IMemberIdProvider
 import permissions.IActivityPermissionsService
 import permissions.IPermissionsService
-import remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import session.IAnalyticsSession
 
 import me.lyft.android.DeepLinkController

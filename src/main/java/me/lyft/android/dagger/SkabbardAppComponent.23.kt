@@ -66,8 +66,8 @@ import app.di.provider.ProviderMap
 import app.di.provider.SwitchProvider
 import schedulers.RxSchedulers
 import screens.ScreenChangesObserver
-import scopedurls.ScopedUrlsAPI
-import sdui.CanvasAnalyticsLogger
+import network2.ScopedUrlsAPI
+import app.priratro.analytics.CanvasAnalyticsLogger
 import terms.TermsAndConditionsApi
 
 internal class SkabbardAppComponent : AppComponent, SwitchProvider {

@@ -35,15 +35,13 @@ import context.SimpleContextWrapper
 import context.ThemedContextWrapper
 
 import app.cornerstone.CornerstoneLocator
-import cornerstone.DaggerCornerstoneLocator
-
+import app.cornerstone.DaggerCornerstoneLocator
 import rebrand.design.Provider
 import app.di.provider.ProviderMap
 import rebrand.design.SwitchingProvider
 
 import androidx.drawerlayout.widget.DrawerLayout as AppDrawerLayout
-import errorhandling.ViewErrorHandler
-
+import errors.ViewErrorHandler
 import haptics.AppVibrator
 
 import lifecycle.ActivityLifecycleService
@@ -66,18 +64,15 @@ import me.lyft.android.ui.main.MainActivityModule
 
 import panelactions.LbsBffPanelActionResultCallback
 
-import panelcache.LbsBffPanelCache
-
-import panelstate.SlidingPanelStateController
-
+import app.cache2.LbsBffPanelCache
+import panelapi.SlidingPanelStateController
 import providers.LazyProvider
 
 import screens.IScreenChangesObserver
 
 import signedurl.SignedURLServiceAPI
 
-import termsandconditions.TermsAndConditionsService
-
+import terms.TermsAndConditionsService
 import termsofservice.TermsOfServiceHelper
 
 import uicomponents.TrackUIComponentUsageCommand

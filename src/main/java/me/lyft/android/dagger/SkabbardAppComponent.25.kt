@@ -61,9 +61,9 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkApi
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkCallFactory
 import com.lyft.scoop.router.AppFlow
 import com.lyft.scoop.router.AppFlowNavigator
-import location.CurrentLocationRenderer
+import locationrenderer.CurrentLocationRenderer
 import appname.AppNameProvider
-import clienturls.ClientUrlsApi
+import app.network.api.ClientUrlsApi
 import androidx.drawerlayout.widget.DrawerLayout
 import environment.EnvironmentSettings
 import me.lyft.android.api.firebase.FirebaseInteractor
@@ -78,16 +78,15 @@ import me.lyft.android.ui.SlideMenuController
 import me.lyft.android.ui.favorites.mvp.FavoritesFragmentMVP
 import me.lyft.android.ui.groupride.GroupRideMVP
 import me.lyft.android.ui.screens.CornerstoneModuleNameModule
-import panelcache.LbsBffPanelCache
+import app.cache2.LbsBffPanelCache
 import canvasmapper.ExtendedCanvasMapper
-import erroruxmode.ErrorUxModeService
+import errors.ErrorUxModeService
 import screens.ScreenChangesObserver
-import deferred.Lazy
+import dagger.Lazy
 import dispatchers.AppDispatchers
 import apiroot.ApiRootProvider
 import foreground.ForegroundDetector
-import bitdrift.BitdriftLogger
-
+import app.logging.BitdriftLogger
 /**
  * UNCHECKED_CAST is suppressed because many accessors cast the Any returned by a provider's get()
  * to the declared type; a wrong binding fails only at the call, with ClassCastException.

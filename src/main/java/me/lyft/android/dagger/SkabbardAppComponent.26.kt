@@ -40,7 +40,7 @@ import com.lyft.scoop.router.AppFlowNavigator
 import app.cornerstone.CornerstoneLocator2
 import datetime.LocalizedDateTimeUtils
 import deeplinks.PolarisBranchDeepLinkRoute
-import deferred.Lazy
+import dagger.Lazy
 import features.flags.RemoteFeatureFlags
 import app.map5.StringListState
 import app.lastmile.FormValueMapper
@@ -51,7 +51,7 @@ import app.di.provider.MultiProvider
 import app.di.provider.ProviderMap
 import experiments.KillSwitchSource
 import app.activity.relay.ActivityRelay
-import locale.LocaleProvider
+import localization.LocaleProvider
 import maps.MapAnnotations
 import maps.MapManager
 import me.lyft.android.data.providers.member.MemberData
@@ -72,7 +72,7 @@ import me.lyft.android.ui.menu.mvp.LastRideDetailPresenter
 import me.lyft.android.ui.planride.mvp.PlanRideMVP
 import me.lyft.android.ui.screens.PolarisAppFlowScreensDependencies
 import member.MemberIdProvider
-import network.PolarisNetworkConfig
+import polarisnetwork.PolarisNetworkConfig
 import okhttp3.OkHttpClient
 import app.experiments.TypedStorage
 import app.lastmile2.LbsBffPanelStateService
@@ -83,10 +83,10 @@ import permissions.PermissionManager
 import app.model.ProfileRepository
 import profileaccess.LbsBffProfileAccessMethodsProvider
 import provider.Provider
-import push.PushConnection
+import pusher.PusherSessionApi as PushConnection
 import push.PushService
-import sound.SoundPlayer
-import tooltip.TooltipManager
+import app.sound.SoundPlayer
+import tooltips.TooltipManager
 import userdata.UserDataProvider
 
 /**

@@ -1,7 +1,7 @@
 package me.lyft.android.dagger
 
 import actions.panel.ActionHandlerChain
-import analytics.AnalyticsImpl
+import analytics.AnalyticsForwarder as AnalyticsImpl
 import android.content.res.Resources
 import android.view.WindowManager
 import app.canvas4.ActionMapper
@@ -28,7 +28,7 @@ import context.ThemedContextWrapper
 import app.cornerstone.CornerstoneLocator
 import app.cornerstone.CornerstoneLocator2
 import deeplinks.PolarisDeepLinksInitializer
-import deferred.Lazy
+import dagger.Lazy
 import errors.ViewErrorHandler
 import app.vibration.VibratorHolder
 import inject.ClockOffset
@@ -56,19 +56,19 @@ import me.lyft.android.ui.menu.dagger.RideHistoryFragmentComponent
 import me.lyft.android.ui.menu.mvp.ProfilePresenter
 import me.lyft.android.ui.menu.mvp.RideDetailPresenter
 import me.lyft.android.ui.menu.mvp.RideHistoryPresenter
-import panelcache.LbsBffPanelCache
+import app.cache2.LbsBffPanelCache
 import plugins.DynamicPluginsProvider
 import app.network.NetworkCallHolder
 import app.model.ProfileStore
 import provision.ApiProvider
 import schedulers.RxSchedulers
-import scopedurls.ScopedUrlsAPI
+import network2.ScopedUrlsAPI
 import screens.ScreenChangesObserver
-import sdui.CanvasAnalyticsLogger
-import session.UnauthorizedEvent
+import app.priratro.analytics.CanvasAnalyticsLogger
+import unauthorized.UnauthorizedEvent
 import networking.errors.NetworkCallFactories
-import termsapi.TermsAndConditionsApi
-import termsapi.TermsAndConditionsService
+import terms.TermsAndConditionsApi
+import terms.TermsAndConditionsService
 import app.terms.TermsAndConditionsProvider
 import tracking.TrackUIComponentUsageCommand
 

@@ -1,6 +1,6 @@
 package me.lyft.android.dagger
 
-import am.UnauthorizedEvent
+import unauthorized.UnauthorizedEvent
 import android.content.Context
 import androidx.compose.runtime.z1_2
 import com.lyft.android.bff.mapdata.service.MapDataState
@@ -24,13 +24,13 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.ICallBuilderFactor
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.ICoroutineCallFactory
 import com.lyft.scoop.router.AppFlow
 import com.lyft.scoop.router.AppFlowNavigator
-import fn.ActionHandler
+import actions.ActionHandler
 import app.lastmile.IFlowContainerProvider
 import app.activity.relay.ActivityLifecycleService
 import app.di.provider.MultiProvider
 import app.di.provider.ProviderMap
 import app.di.provider.SwitchProvider
-import analytics.IAnalytics
+import analytics.Analytics as IAnalytics
 import me.lyft.android.api.firebase.FirebaseInteractor
 import me.lyft.android.controllers.interfaces.FileController
 import me.lyft.android.helpers.GeneralAnalyticsController
@@ -52,15 +52,15 @@ import app.cornerstone.CornerstoneLocator
 import app.cornerstone.DaggerCornerstoneLocator
 import app.back.OnBackDispatcher
 import pb.api.endpoints.v1.lbs_bff.LbsBaasBffScreensAPI
-import pn.LbsBffPanelCache
+import app.cache2.LbsBffPanelCache
 import app.flags.IConstantsProvider
 import actions.panel.ActionHandlerCoordinator
 import rf.ExtendedCanvasMapper
 import app.featureflags.IFeaturesProvider
 import app.canvas4.CanvasFeatureDetails
 import uq.IScreenChangesObserver
-import us.Lazy
-import wp.SlidingPanelStateController
+import dagger.Lazy
+import panelapi.SlidingPanelStateController
 import foreground.ForegroundDetector
 import xn.ILbsBffProfileAccessMethodsProvider
 

@@ -51,13 +51,11 @@ import app.activity.relay.RelayHolder
 import app.canvas4.ActionMapper
 import app.canvas4.LayoutChildMapper
 
-import sdui.CanvasAnalyticsLogger
-import panel.LbsBffPanelCache
-
+import app.priratro.analytics.CanvasAnalyticsLogger
+import app.cache2.LbsBffPanelCache
 import app.lastmile2.LbsBffPanelStateService
 
-import auth.UnauthorizedEvent
-
+import unauthorized.UnauthorizedEvent
 import app.cornerstone.CornerstoneLocator
 import app.cornerstone.DaggerCornerstoneLocator
 
@@ -67,8 +65,7 @@ import actions.panel.ActionHandlerChain
 
 import screens.ScreenChangesObserver
 
-import inject.Lazy
-
+import dagger.Lazy
 import com.lyft.android.browser.NoOpUrlInterceptor
 import com.lyft.android.design.coreui.components.toast.CoreUiToastFactory
 import com.lyft.android.bff.mapdata.service.MapDataState

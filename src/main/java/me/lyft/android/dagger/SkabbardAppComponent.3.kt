@@ -54,7 +54,7 @@ import me.lyft.android.ui.registration.payment.creditcardpayment.billingaddress.
 import me.lyft.android.ui.registration.payment.creditcardpayment.billingaddress.BillingAddressPresenter
 import locale.LocaleContextWrapper
 import app.experiments.ExperimentExposureLogger
-import rk.PushService
+import push.PushService
 import viewpump.ViewPumpContextWrapperProvider
 import app.config.ClientExperimentProvider
 import app.config.FlagReader
@@ -63,7 +63,7 @@ import localization.LocalizationProviders
 import localization.LocalizedContextFactory
 import context.ClientApplicationContext
 import context.SimpleContextWrapper
-import up.DefaultErrorUxModeService
+import errors.DefaultErrorUxModeService
 import orientation.OrientationTracker
 
 // Builder and provider methods that create app services, screens and components.

@@ -63,7 +63,7 @@ import me.lyft.android.ui.registration.payment.PaymentActivityModule
 import me.lyft.android.ui.registration.payment.PaymentMVP
 import me.lyft.android.utils.ScoopBackHandler
 import member.MemberIdProvider
-import networkconfig.PolarisNetworkConfig
+import polarisnetwork.PolarisNetworkConfig
 import okhttp3.OkHttpClient
 import app.lastmile2.LbsBffPanelStateService
 import pb.api.endpoints.v1.lbs_bff.CallFactories
@@ -75,10 +75,10 @@ import app.model.ProfileRepository
 import app.model.ProfileStore
 import app.network.NetworkCallHolder
 import providers.ValueProvider
-import push.PushConnection
+import pusher.PusherSessionApi as PushConnection
 import push.PushService
 import schedulers.RxSchedulers
-import sound.SoundPlayer
+import app.sound.SoundPlayer
 import terms.TermsAndConditionsApi
 import tooltips.TooltipManager
 import userdata.UserDataProvider

@@ -42,12 +42,12 @@ import app.canvas4.LayoutChildMapper
 import app.vibration.VibratorHolder
 import actions.panel.ActionHandlerChain
 import networking.errors.NetworkCallFactories
-import bffcache.LbsBffPanelCache
+import app.cache2.LbsBffPanelCache
 import screenchanges.IScreenChangesObserver
 import screens.ScreenChangesObserver
 import errors.ViewErrorHandler
-import inject.Lazy
-import panelstate.SlidingPanelStateController
+import dagger.Lazy
+import panelapi.SlidingPanelStateController
 import com.lyft.android.browser.NoOpUrlInterceptor
 import com.lyft.android.browser.PageLoader
 import com.lyft.android.browser.SignUrlService
@@ -62,11 +62,11 @@ import com.lyft.android.auth.api.AccessTokenHolder
 import com.lyft.common.UrlValidator
 import com.lyft.scoop.router.AppFlowNavigator
 import unauthorized.UnauthorizedEvent
-import sdui.CanvasAnalyticsLogger
-import panelresult.ActionHandler
+import app.priratro.analytics.CanvasAnalyticsLogger
+import actions.ActionHandler
 import terms.TermsAndConditionsService
 import analytics.AnalyticsProvider
-import scopedurls.ScopedUrlsAPI
+import network2.ScopedUrlsAPI
 import usage.TrackUIComponentUsageCommand
 
 internal class SkabbardAppComponent : AppComponent, SwitchProvider {

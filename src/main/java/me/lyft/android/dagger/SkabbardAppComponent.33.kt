@@ -53,8 +53,8 @@ import foreground.ForegroundDetector
 import app.di.provider.MultiProvider
 import app.di.provider.ProviderMap
 import app.di.provider.SwitchProvider
-import lazy.Lazy
-import panelcache.LbsBffPanelCache
+import dagger.Lazy
+import app.cache2.LbsBffPanelCache
 import app.lastmile2.LbsBffPanelStateService
 import screens.ScreenChangesObserver
 import com.lyft.android.rider.lastmile.bff.plugins.actions.LbsBffActionHandlerFactory

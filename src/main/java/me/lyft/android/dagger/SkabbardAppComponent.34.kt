@@ -1,7 +1,7 @@
 package me.lyft.android.dagger
 
 import `in`.LbsBffTrackEventLogger
-import ai.CurrentLocationRenderer
+import locationrenderer.CurrentLocationRenderer
 import android.content.Context
 import app.network.events.ByteCounterConfig
 import app.network.events.InterceptorDependencies
@@ -36,14 +36,14 @@ import app.provider.impl.BugReportingAttachmentRepository
 import me.lyft.android.dagger.BuildConfiguration2
 import permissions.PermissionCallbacks
 import permissions.PermissionManager
-import fp.SoundPlayer
+import app.sound.SoundPlayer
 import app.lastmile.PanelActionHandlerFactory
 import hu.ClientUrlsAPI
 import app.build.number.BuildNumberSource
 import app.di.provider.ClockOffset
 import app.di.provider.MultiProvider
 import androidx.drawerlayout.widget.DrawerLayout
-import km.MemberIdProvider
+import member.MemberIdProvider
 import li.EnvironmentSettings
 import analytics.Analytics
 import me.lyft.android.DeepLinkController
@@ -62,7 +62,7 @@ import me.lyft.android.ui.paymentinfo.PaymentInfoActivityModule
 import me.lyft.android.ui.registration.payment.HppHelper
 import me.lyft.android.ui.screens.CornerstoneModuleNameModule
 import app.cornerstone.CornerstoneLocator2
-import nj.LocaleProvider
+import localization.LocaleProvider
 import analytics.firebase.AnalyticsEventSender
 import app.di.ExifInformationService
 import auth3.AuthSource
@@ -71,19 +71,19 @@ import app.experiments.ExperimentFilter
 import app.experiments.ExperimentReporter
 import app.flags.ConstantsProvider
 import experiments.KillSwitchSource
-import rk.PushConnection
-import rk.PushService
+import pusher.PusherSessionApi as PushConnection
+import push.PushService
 import rf.ExtendedCanvasMapper
-import sj.LocalizedDateTimeUtils
+import datetime.LocalizedDateTimeUtils
 import clock.TrustedClock
 import app.featureflags.DistanceFilter
 import app.session.SessionIdProvider
-import up.ErrorUxModeService
-import wl.PolarisNetworkConfig
-import xd.ApiRootProvider
+import errors.ErrorUxModeService
+import polarisnetwork.PolarisNetworkConfig
+import apiroot.ApiRootProvider
 import xj.MapAnnotations
-import xj.MapManager
-import ye.BitdriftLogger
+import maps.MapManager
+import app.logging.BitdriftLogger
 import app.deeplink.DeepLinkManager
 import deeplinks.plugin.binding.BindingRegistry
 import deeplinks.plugin.binding.ListenerRegistry

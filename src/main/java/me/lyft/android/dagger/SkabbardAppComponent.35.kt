@@ -61,18 +61,17 @@ import pb.api.endpoints.v1.lbs_bff.LbsBffPolarisHppAPI
 import pb.api.endpoints.v1.lbs_bff.LbsBffPolarisSignUpAPI
 import profile.ProfileAPI
 import profileservice.ProfileApiService
-import providers.Lazy
+import dagger.Lazy
 import schedulers.RxSchedulers
 import screens.ScreenChangesObserver
-import scopedurls.ScopedUrlsAPI
+import network2.ScopedUrlsAPI
 import sdui.SDUIMonitor
 import signedurls.SignedURLServiceAPI
 import app.di.provider.MultiProvider
 import app.di.provider.ProviderMap
 import skabbard.ScopedComponent
 import terms.TermsAndConditionsApi
-import tracking.AnalyticsImpl
-
+import analytics.AnalyticsForwarder as AnalyticsImpl
 /**
  * Holds the app-wide providers that nested scoped components read from through
  * this@SkabbardAppComponent.

@@ -35,7 +35,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import app.di.provider.MultiProvider
 import app.di.provider.ProviderMap
 import app.di.provider.SwitchProvider
-import lazyprovider.Lazy
+import dagger.Lazy
 import app.activity.relay.ActivityRelay
 import app.activity.relay.RelayHolder
 import me.lyft.android.DeepLinkController
@@ -57,16 +57,15 @@ import me.lyft.android.ui.planride.mvp.DirectionsSearchMVP
 import me.lyft.android.ui.planride.mvp.PlanRideMVP
 import app.back.BackHandler
 import app.back.OnBackDispatcher
-import panelcache.LbsBffPanelCache
-import panelstate.SlidingPanelStateController
+import app.cache2.LbsBffPanelCache
+import panelapi.SlidingPanelStateController
 import screens.ScreenChangesObserver
-import termsandconditions.TermsAndConditionsService
+import terms.TermsAndConditionsService
 import app.terms.TermsAndConditionsProvider
 import uicomponents.UiComponentUsageCommand
 import unauthorized.UnauthorizedEvent
 import app.vibration.VibratorHolder
-import viewerrors.ViewErrorHandler
-
+import errors.ViewErrorHandler
 internal class SkabbardAppComponent : AppComponent, SwitchProvider {
     private val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache>
 

@@ -1,12 +1,12 @@
 package me.lyft.android.dagger
 
-import analytics.IAnalytics
+import analytics.Analytics as IAnalytics
 import app.session.SessionIdProvider
 import android.app.Application
 import android.content.Context
 import apiroot.ApiRootProvider
-import app.AppNameProvider
-import bitdrift.BitdriftLogger
+import appname.AppNameProvider
+import app.logging.BitdriftLogger
 import app.plugins.BugReportingService
 import app.plugins.TrustedClockHolder
 import app.provider.impl.BugReportingAttachmentRepository
@@ -14,7 +14,7 @@ import buildconfig.IBuildConfiguration
 import app.build.number.BuildNumberSource
 import app.canvas.CanvasCapabilities
 import canvasmapping.ExtendedCanvasMapper
-import clienturls.ClientUrlsApi
+import app.network.api.ClientUrlsApi
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.Gson
 import com.lyft.android.auth.api.AuthHeaderProvider
@@ -50,7 +50,7 @@ import app.di.provider.MultiProvider
 import app.di.provider.SwitchProvider
 import androidx.drawerlayout.widget.DrawerLayout
 import environment.EnvironmentSettings
-import erroruxmode.ErrorUxModeService
+import errors.ErrorUxModeService
 import app.di.AppBindings
 import app.experiments.ExperimentFilter
 import app.experiments.ExperimentReporter
@@ -62,7 +62,7 @@ import app.network.events.ByteCounterConfig
 import app.network.events.InterceptorDependencies
 import experiments.KillSwitchSource
 import lbsbfflogging.ILbsBffTrackEventLogger
-import locale.LocaleProvider
+import localization.LocaleProvider
 import locationrenderer.CurrentLocationRenderer
 import me.lyft.android.DeepLinkController
 import me.lyft.android.api.firebase.FirebaseInteractor

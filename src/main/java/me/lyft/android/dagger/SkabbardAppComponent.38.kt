@@ -29,7 +29,7 @@ import com.lyft.scoop.router.AppFlowNavigator
 import app.di.provider.MultiProvider
 import app.di.provider.ProviderMap
 import app.di.provider.SwitchProvider
-import members.MemberIdProvider
+import member.MemberIdProvider
 import me.lyft.android.data.providers.member.MemberData
 import me.lyft.android.prefs.PaymentPreferences
 import me.lyft.android.prefs.RideCodesPreferences
@@ -67,7 +67,7 @@ import lastmileactions.LastMileBffActionsService
 import dynamicplugins.LbsBffDynamicPluginsProvider
 import permissions.PermissionManager
 import push.PushService
-import sound.SoundPlayer
+import app.sound.SoundPlayer
 import tooltips.TooltipManager
 import clock.TrustedClock
 import app.imageloader.ImageLoader
@@ -138,8 +138,8 @@ internal class SkabbardAppComponent : AppComponent, SwitchProvider {
             return this@SkabbardAppComponent._polarisAccessTokenPreferences()
         }
 
-        internal fun _iPolarisNetworkConfig(): networkconfig.PolarisNetworkConfig {
-            return this@SkabbardAppComponent.get_iPolarisNetworkConfig().get() as networkconfig.PolarisNetworkConfig
+        internal fun _iPolarisNetworkConfig(): polarisnetwork.PolarisNetworkConfig {
+            return this@SkabbardAppComponent.get_iPolarisNetworkConfig().get() as polarisnetwork.PolarisNetworkConfig
         }
 
         internal fun _iPollingStreamsCache(): StreamProvider {
@@ -150,8 +150,8 @@ internal class SkabbardAppComponent : AppComponent, SwitchProvider {
             return this@SkabbardAppComponent._polarisProfileRepository()
         }
 
-        internal fun _iPushConnection(): push.PushConnection {
-            return this@SkabbardAppComponent.get_pushConnection().get() as push.PushConnection
+        internal fun _iPushConnection(): pusher.PusherSessionApi {
+            return this@SkabbardAppComponent.get_pushConnection().get() as pusher.PusherSessionApi
         }
 
         internal fun _iPushService(): PushService {

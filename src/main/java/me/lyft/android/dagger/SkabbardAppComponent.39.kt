@@ -4,7 +4,7 @@ import android.view.WindowManager
 import actions.panel.ActionHandlerChain
 import app.activity.relay.ActivityRelay
 import context.ThemedContextWrapper
-import authevents.UnauthorizedEvent
+import unauthorized.UnauthorizedEvent
 import app.back.BackHandler
 import app.back.OnBackDispatcher
 import app.canvas4.ActionMapper
@@ -31,8 +31,8 @@ import com.lyft.plex.Store
 import com.lyft.scoop.router.AppFlow
 import com.lyft.scoop.router.AppFlowNavigator
 import app.cornerstone.CornerstoneLocator
-import cornerstone.DaggerCornerstoneLocator
-import deferred.Lazy
+import app.cornerstone.DaggerCornerstoneLocator
+import dagger.Lazy
 import app.di.provider.MultiProvider
 import app.di.provider.ProviderMap
 import app.di.provider.SwitchProvider
@@ -52,19 +52,18 @@ import me.lyft.android.ui.planride.mvp.DirectionsSearchMVP
 import me.lyft.android.ui.planride.mvp.PlanRideMVP
 import networking.errors.NetworkCallFactories
 import panelactions.ActionHandler
-import panelcache.LbsBffPanelCache
-import panelstate.SlidingPanelStateController
+import app.cache2.LbsBffPanelCache
+import panelapi.SlidingPanelStateController
 import schedulers.RxSchedulers
 import screens.ScreenChangesObserver
 import screenchanges.ScreenChangesObserverImpl
-import scopedurls.ScopedUrlsAPI
-import sdui.CanvasAnalyticsLogger
+import network2.ScopedUrlsAPI
+import app.priratro.analytics.CanvasAnalyticsLogger
 import terms.TermsAndConditionsService
 import app.terms.TermsAndConditionsProvider
 import uitracking.TrackUIComponentUsageCommand
 import app.vibration.VibratorHolder
-import viewerrors.ViewErrorHandler
-
+import errors.ViewErrorHandler
 internal class SkabbardAppComponent : AppComponent, SwitchProvider {
 
     val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache>

@@ -12,7 +12,7 @@ import com.lyft.android.rider.polaris.auth.services.SecureTokenStorage
 import com.lyft.android.rider.polaris.inride.services.OpenRentalsProvider
 import context.ThemedContextWrapper
 import app.lastmile2.LbsBffPanelStateService
-import lbsbff.LbsBffPanelCache
+import app.cache2.LbsBffPanelCache
 import me.lyft.android.DeepLinkController
 import me.lyft.android.api.firebase.FirebaseInteractor
 import me.lyft.android.controllers.UserController

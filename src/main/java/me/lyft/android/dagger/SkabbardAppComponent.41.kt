@@ -13,15 +13,15 @@ import com.lyft.scoop.router.AppFlow
 import app.di.provider.MultiProvider
 import app.di.provider.ProviderMap
 import app.di.provider.SwitchProvider
-import panelcache.LbsBffPanelCache
+import app.cache2.LbsBffPanelCache
 import app.browser.WebBrowserRouter
 import app.network.events.ByteCounterConfig
 import app.network.events.InterceptorDependencies
 import app.cornerstone.CornerstoneLocator2
 import app.back.OnBackDispatcher
-import activity.ActivityRelay
+import app.activity.relay.ActivityRelay
 import app.build.number.BuildNumberSource
-import build.BuildConfiguration
+import me.lyft.android.infrastructure.development.BuildConfiguration
 import app.session.SessionIdProvider
 import app.deeplink.DeepLinkManager
 import app.plugins.TrustedClockHolder
@@ -39,20 +39,20 @@ import unauthorized.UnauthorizedEvent
 import dispatchers.AppDispatchers
 import foreground.ForegroundDetector
 import appname.AppNameProvider
-import clienturls.ClientUrlsApi
+import app.network.api.ClientUrlsApi
 import environment.EnvironmentSettings
 import apiroot.ApiRootProvider
-import bitdrift.BitdriftLogger
+import app.logging.BitdriftLogger
 import app.flags.ConstantsProvider
-import renderer.CurrentLocationRenderer
-import errorux.ErrorUxModeService
+import locationrenderer.CurrentLocationRenderer
+import errors.ErrorUxModeService
 import exif.ExifInformationService
 import app.experiments.ExperimentFilter
 import app.experiments.ExperimentReporter
 import app.featureflags.DistanceFilter
 import experiments.KillSwitchSource
 import tracking.LbsBffTrackEventLogger
-import locale.LocaleProvider
+import localization.LocaleProvider
 import datetime.LocalizedDateTimeUtils
 import maps.MapAnnotations
 import me.lyft.android.DeepLinkController
@@ -89,8 +89,7 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkApi
 import com.lyft.android.imageloader.compose.ImageLoaderFactory
 import com.lyft.json.JsonCodec
 import screens.ScreenChangesObserver
-import lazy.Lazy
-
+import dagger.Lazy
 /**
  * Root component; the nested components reach its bindings through inner-class access, so they
  * cannot outlive or exist without an instance of it.

@@ -3,7 +3,7 @@ package me.lyft.android.dagger
 import android.content.Context
 import android.view.WindowManager
 import androidx.compose.runtime.z1_2
-import auth.UnauthorizedEvent
+import unauthorized.UnauthorizedEvent
 import app.back.OnBackDispatcher
 import app.lastmile2.LbsBffPanelStateService
 import build.info.BuildInfo
@@ -26,11 +26,11 @@ import com.lyft.scoop.router.AppFlow
 import com.lyft.scoop.router.DialogFlow
 import context.ThemedContextWrapper
 import app.cornerstone.CornerstoneLocator
-import cornerstone.DaggerCornerstoneLocator
+import app.cornerstone.DaggerCornerstoneLocator
 import app.di.provider.MultiProvider
 import app.di.provider.ProviderMap
 import app.di.provider.SwitchProvider
-import lazy.Lazy
+import dagger.Lazy
 import me.lyft.android.DeepLinkController
 import me.lyft.android.api.firebase.FirebaseInteractor
 import me.lyft.android.api.motivateLayer.ApiInteractor
@@ -49,8 +49,8 @@ import me.lyft.android.ui.registration.registrationterms.RegistrationTermsActivi
 import me.lyft.android.ui.rentalcode.RentalCodeMVP
 import me.lyft.android.ui.resetpassword.ResetPasswordPresenter
 import panelactions.LbsBffPanelActionResultCallback
-import panelcache.LbsBffPanelCache
-import panelstate.SlidingPanelStateController
+import app.cache2.LbsBffPanelCache
+import panelapi.SlidingPanelStateController
 import screens.ScreenChangesObserver
 
 /**

@@ -6,13 +6,13 @@ import android.app.Application
 import android.content.Context
 import androidx.compose.ui.node.q_2
 import appname.AppNameProvider
-import auth.UnauthorizedEvent
+import unauthorized.UnauthorizedEvent
 import app.back.BackHandler
 import app.back.OnBackDispatcher
 import app.browser.WebBrowserRouter
 import build.info.BuildInfo
 import app.canvas.CanvasCapabilities
-import clienturls.ClientUrlsApi
+import app.network.api.ClientUrlsApi
 import com.google.firebase.auth.FirebaseAuth
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.android.browser.AppFlowWebBrowserResultCallback
@@ -38,7 +38,7 @@ import app.cornerstone.CornerstoneLocator2
 import dispatchers.AppDispatchers
 import androidx.drawerlayout.widget.DrawerLayout
 import foreground.ForegroundDetector
-import inject.Lazy
+import dagger.Lazy
 import app.lastmile2.LbsBffPanelStateService
 import me.lyft.android.DeepLinkController
 import me.lyft.android.api.firebase.FirebaseInteractor
@@ -59,7 +59,7 @@ import me.lyft.android.ui.rewardplan.RewardPlanNumberMVP
 import me.lyft.android.ui.rewardplan.RewardPlanNumberPresenter
 import me.lyft.android.ui.unifiedsearch.mvp.SearchMVP
 import me.lyft.android.utils.ScoopBackHandler
-import panelcache.LbsBffPanelCache
+import app.cache2.LbsBffPanelCache
 import app.plugins.TrustedClockHolder
 import app.di.provider.MultiProvider
 import app.di.provider.ProviderMap

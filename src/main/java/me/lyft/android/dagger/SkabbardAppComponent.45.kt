@@ -64,11 +64,11 @@ import plugins.DynamicPluginsProvider
 import app.model.ProfileStore
 import profileaccess.ProfileAccessMethodsProvider
 import app.network.NetworkCallHolder
-import providers.Lazy
+import dagger.Lazy
 import schedulers.RxSchedulers
-import scopedurls.ScopedUrlsAPI
+import network2.ScopedUrlsAPI
 import screens.ScreenChangesObserver
-import sdui.CanvasAnalyticsLogger
+import app.priratro.analytics.CanvasAnalyticsLogger
 import networking.errors.NetworkCallFactories
 import terms.TermsAndConditionsApi
 import terms.TermsAndConditionsService

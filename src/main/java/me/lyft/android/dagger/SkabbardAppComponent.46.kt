@@ -47,18 +47,18 @@ import context.ThemedContextWrapper
 import app.activity.relay.ActivityRelay
 import app.lastmile.PanelRouter
 import app.lastmile2.LbsBffPanelStateService
-import panelcache.LbsBffPanelCache
-import panelresult.ActionHandler
+import app.cache2.LbsBffPanelCache
+import actions.ActionHandler
 import app.cornerstone.CornerstoneLocator
-import cornerstone.DaggerCornerstoneLocator
+import app.cornerstone.DaggerCornerstoneLocator
 import app.back.BackHandler
 import app.back.OnBackDispatcher
 import actions.panel.ActionHandlerChain
-import auth.UnauthorizedEvent
+import unauthorized.UnauthorizedEvent
 import errors.ViewErrorHandler
-import inject.Lazy
+import dagger.Lazy
 import screens.ScreenChangesObserver
-import slidingpanel.SlidingPanelStateController
+import panelapi.SlidingPanelStateController
 import app.vibration.VibratorHolder
 
 /**

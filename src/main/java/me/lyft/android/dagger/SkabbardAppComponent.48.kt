@@ -2,7 +2,7 @@ package me.lyft.android.dagger
 
 import analytics.Analytics
 import apiroot.ApiRootProvider
-import bitdrift.BitdriftLogger
+import app.logging.BitdriftLogger
 import app.provider.impl.BugReportingAttachmentRepository
 import app.plugins.BugReportingService
 import bugreporting.UserDataProvider
@@ -38,14 +38,14 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkCallFactory
 import com.lyft.scoop.router.AppFlowNavigator
 import app.flags.ConstantsProvider
 import app.cornerstone.CornerstoneLocator2
-import currentlocation.CurrentLocationRenderer
+import locationrenderer.CurrentLocationRenderer
 import datetime.LocalizedDateTimeUtils
 import app.deeplink.DeepLinkManager
 import rebrand.design.ClockOffset
 import app.di.provider.MultiProvider
 import androidx.drawerlayout.widget.DrawerLayout as DrawerContainer
 import environment.EnvironmentSettings
-import erroruxmode.ErrorUxModeService
+import errors.ErrorUxModeService
 import app.di.AppBindings
 import app.experiments.ExperimentFilter
 import app.experiments.ExperimentReporter
@@ -59,7 +59,7 @@ import lbsbff.LbsBffTrackEventLogger
 import app.lastmile.PanelActionHandlerFactory
 import deeplinks.plugin.binding.BindingRegistry
 import deeplinks.plugin.binding.ListenerRegistry
-import locale.LocaleProvider
+import localization.LocaleProvider
 import maps.MapAnnotations
 import maps.MapManager
 import me.lyft.android.DeepLinkController
@@ -81,10 +81,10 @@ import member.MemberIdProvider
 import permissions.PermissionManager
 import polarisnetwork.PolarisNetworkConfig
 import app.model.ProfileRepository
-import push.PushConnection
+import pusher.PusherSessionApi as PushConnection
 import push.PushService
 import app.session.SessionIdProvider
-import sound.SoundPlayer
+import app.sound.SoundPlayer
 import tooltips.TooltipManager
 
 class SkabbardAppComponent : AppComponent, ClockOffset {

@@ -37,7 +37,7 @@ import com.lyft.scoop.router.AppFlowNavigator
 import app.cornerstone.CornerstoneLocator2
 import app.di.cache.Factory
 import app.imageloader.ImageLoader
-import inject.Lazy
+import dagger.Lazy
 import app.activity.relay.ActivityRelay
 import app.map5.StringListState
 import me.lyft.android.data.providers.ShippingCountryDataFetcher
@@ -66,9 +66,9 @@ import app.model.ProfileStore
 import profileaccess.LbsBffProfileAccessMethodsProvider
 import app.network.NetworkCallHolder
 import schedulers.RxSchedulers
-import scopedurls.ScopedUrlsAPI
+import network2.ScopedUrlsAPI
 import screens.ScreenChangesObserver
-import sdui.CanvasAnalyticsLogger
+import app.priratro.analytics.CanvasAnalyticsLogger
 import app.di.provider.ProviderMap
 import skabbard.SingleProvider
 import app.di.provider.SwitchProvider

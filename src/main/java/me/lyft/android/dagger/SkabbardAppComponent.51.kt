@@ -27,12 +27,12 @@ import context.SimpleContextWrapper
 import context.ThemedContextWrapper
 import app.cornerstone.CornerstoneLocator2
 import app.deeplink.DeepLinkManager
-import deferred.Lazy
+import dagger.Lazy
 import app.di.provider.MultiProvider
 import app.di.provider.ProviderMap
 import app.di.provider.SwitchProvider
 import androidx.drawerlayout.widget.DrawerLayout
-import events.UnauthorizedEvent
+import unauthorized.UnauthorizedEvent
 import me.lyft.android.DeepLinkController
 import me.lyft.android.api.firebase.FirebaseInteractor
 import me.lyft.android.api.motivateLayer.ApiInteractor
@@ -55,7 +55,7 @@ import me.lyft.android.ui.favorites.mvp.FavoritesFragmentMVP
 import me.lyft.android.ui.favorites.mvp.FavoritesFragmentPresenter
 import me.lyft.android.ui.map.LocationController
 import me.lyft.android.ui.map.ResProvider
-import panelcache.LbsBffPanelCache
+import app.cache2.LbsBffPanelCache
 import app.lastmile2.LbsBffPanelStateService
 import screens.ScreenChangesObserver
 

@@ -13,7 +13,7 @@ import build.info.BuildInfo
 import app.build.number.BuildNumberSource
 import app.canvas.CanvasCapabilities
 import canvasmapper.ExtendedCanvasMapper
-import clienturls.ClientUrlsApi
+import app.network.api.ClientUrlsApi
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.Gson
 import com.lyft.android.auth.api.AuthHeaderProvider
@@ -50,7 +50,7 @@ import deeplinks.plugin.binding.ListenerRegistry
 import dispatchers.AppDispatchers
 import androidx.drawerlayout.widget.DrawerLayout
 import environment.EnvironmentSettings
-import errormode.ErrorUxModeService
+import errors.ErrorUxModeService
 import app.di.AppBindings
 import app.experiments.ExperimentFilter
 import app.experiments.ExperimentReporter
@@ -62,11 +62,11 @@ import app.network.events.InterceptorDependencies
 import experiments.KillSwitchSource
 import app.lastmile.PanelActionHandlerFactory
 import foreground.ForegroundDetector
-import locale.LocaleProvider
+import localization.LocaleProvider
 import locationrenderer.CurrentLocationRenderer
-import logging.BitdriftLogger
+import app.logging.BitdriftLogger
 import map.MapAnnotations
-import map.MapManager
+import maps.MapManager
 import me.lyft.android.DeepLinkController
 import me.lyft.android.api.firebase.FirebaseInteractor
 import me.lyft.android.controllers.interfaces.FileController
@@ -83,7 +83,7 @@ import polarisnetwork.PolarisNetworkConfig
 import app.model.ProfileRepository
 import app.di.provider.MultiProvider
 import app.di.provider.SwitchProvider
-import push.PushConnection
+import pusher.PusherSessionApi as PushConnection
 import tracking.TrackEventLogger
 import app.browser.WebBrowserRouter
 

@@ -37,7 +37,7 @@ import com.lyft.android.scoop.components2.PluginRegistry
 import com.lyft.common.ClientUrlsHolder
 import com.lyft.scoop.router.AppFlow
 import com.lyft.scoop.router.AppFlowNavigator
-import cornerstone.DaggerCornerstoneLocator
+import app.cornerstone.DaggerCornerstoneLocator
 import dynamicplugins.PolarisLbsBffDynamicPluginsProvider
 import experiments.FirebaseExperimentationProvider
 import app.di.cache.Factory
@@ -72,13 +72,13 @@ import app.network.NetworkCallHolder
 import push.IPushService
 import schedulers.RxSchedulers
 import screens.ScreenChangesObserver
-import scopedurls.ScopedUrlsAPI
-import sdui.CanvasAnalyticsLogger
+import network2.ScopedUrlsAPI
+import app.priratro.analytics.CanvasAnalyticsLogger
 import app.di.provider.MultiProvider
 import app.di.provider.ProviderMap
 import skabbard.SkabbardComponent
-import sound.SoundPlayer
-import termsandconditions.TermsAndConditionsApi
+import app.sound.SoundPlayer
+import terms.TermsAndConditionsApi
 import tooltips.TooltipManager
 import userdata.IUserDataProvider
 

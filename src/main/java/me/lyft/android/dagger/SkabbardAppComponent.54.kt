@@ -6,10 +6,10 @@ import androidx.compose.runtime.z1_2
 import actions.panel.ActionHandlerChain
 import app.activity.relay.ActivityRelay
 import analytics.TrackUIComponentUsageCommand
-import auth.UnauthorizedEvent
+import unauthorized.UnauthorizedEvent
 import app.back.OnBackDispatcher
 import build.info.BuildInfo
-import cache.LbsBffPanelCache
+import app.cache2.LbsBffPanelCache
 import app.lastmile.PanelRouter
 import com.google.firebase.auth.FirebaseAuth
 import com.lyft.android.auth.api.AccessTokenHolder
@@ -35,9 +35,9 @@ import com.lyft.scoop.router.AppFlow
 import com.lyft.scoop.router.AppFlowNavigator
 import context.ThemedContextWrapper
 import app.cornerstone.CornerstoneLocator
-import cornerstone.DaggerCornerstoneLocator
+import app.cornerstone.DaggerCornerstoneLocator
 import errors.ViewErrorHandler
-import lazy.Lazy
+import dagger.Lazy
 import app.terms.TermsAndConditionsProvider
 import networking.errors.NetworkCallFactories
 import app.di.provider.MultiProvider
@@ -45,7 +45,7 @@ import app.di.provider.ProviderMap
 import app.di.provider.SwitchProvider
 import result.ActionHandler
 import screens.ScreenChangesObserver
-import slidingpanel.SlidingPanelStateController
+import panelapi.SlidingPanelStateController
 import app.lastmile2.LbsBffPanelStateService
 import terms.TermsAndConditionsService
 import app.vibration.VibratorHolder

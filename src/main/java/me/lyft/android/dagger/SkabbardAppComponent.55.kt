@@ -13,7 +13,7 @@ import app.browser.WebBrowserRouter
 import bugreport.BugReportingLogCache
 import build.info.BuildInfo
 import canvascapabilities.CanvasCapabilitiesProvider
-import clienturls.ClientUrlsApi
+import app.network.api.ClientUrlsApi
 import com.google.firebase.auth.FirebaseAuth
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.android.browser.AppFlowWebBrowserResultCallback
@@ -39,7 +39,7 @@ import app.cornerstone.CornerstoneLocator
 import dispatchers.AppDispatchers
 import androidx.drawerlayout.widget.DrawerLayout
 import foreground.ForegroundDetector
-import lazy.Lazy
+import dagger.Lazy
 import me.lyft.android.DeepLinkController
 import me.lyft.android.api.firebase.FirebaseInteractor
 import me.lyft.android.controllers.interfaces.FileController
@@ -55,7 +55,7 @@ import me.lyft.android.ui.map.ResProvider
 import me.lyft.android.ui.screens.CornerstoneModuleNameModule
 import me.lyft.android.ui.takeover.TakeOverMVP
 import me.lyft.android.ui.takeover.TakeOverPresenter
-import panelcache.LbsBffPanelCache
+import app.cache2.LbsBffPanelCache
 import app.lastmile2.LbsBffPanelStateService
 import app.di.provider.MultiProvider
 import app.di.provider.ProviderMap

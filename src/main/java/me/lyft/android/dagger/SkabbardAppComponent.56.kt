@@ -42,7 +42,7 @@ import app.di.provider.MultiProvider
 import app.di.provider.SwitchProvider
 import androidx.drawerlayout.widget.DrawerLayout
 import environment.EnvironmentSettings
-import errorux.ErrorUxModeService
+import errors.ErrorUxModeService
 import analytics.firebase.AnalyticsEventSender
 import auth3.AuthSource
 import app.network.events.ByteCounterConfig
@@ -51,8 +51,8 @@ import app.imageloader.ImageLoader
 import experiments.KillSwitchSource
 import lastmile.LastMileBffActionsService
 import lbsbfflogging.LbsBffTrackEventLogger
-import locale.LocaleProvider
-import logging.BitdriftLogger
+import localization.LocaleProvider
+import app.logging.BitdriftLogger
 import maps.MapAnnotations
 import maps.MapManager
 import me.lyft.android.DeepLinkController
@@ -66,13 +66,13 @@ import me.lyft.android.rx.IRxBinder
 import me.lyft.android.ui.favorites.mvp.FavoritesFragmentMVP
 import me.lyft.android.ui.groupride.GroupRideMVP
 import me.lyft.android.ui.welcome.WelcomeActivityModule
-import memberid.MemberIdProvider
-import networkconfig.ApiEnvironmentHolder
-import networkconfig.PolarisNetworkConfig
+import member.MemberIdProvider
+import app.api.ApiEnvironmentHolder
+import polarisnetwork.PolarisNetworkConfig
 import app.lastmile.PanelActionHandlerFactory
 import app.model.ProfileRepository
 import app.session.SessionIdProvider
-import sound.SoundPlayer
+import app.sound.SoundPlayer
 import app.relay.StateRelayHolder
 import tooltips.TooltipManager
 

@@ -6,7 +6,7 @@ import backhandling.OnBackHandler
 import canvas.LbsBffCanvasFormValueHelper
 import canvas.LbsBffCanvasSubmitActionCollectorImpl
 import canvas.ShowCanvasSurfaceActionHandler
-import canvasmappers.CanvasActionMapper
+import app.canvas.mapping.CanvasActionMapper
 import canvasmappers.CanvasNodeMapper
 import com.lyft.android.auth.api.UserIdProvider
 import com.lyft.android.bff.mapdata.service.MapDataState
@@ -52,7 +52,7 @@ import me.lyft.android.ui.map.ResProvider
 import me.lyft.android.ui.planride.mvp.PlanRideMVP
 import me.lyft.android.ui.welcome.WelcomeActivityModule
 import okhttp3.OkHttpClient
-import panelcache.LbsBffPanelCache
+import app.cache2.LbsBffPanelCache
 import panelstate.PanelStateService
 import pb.api.endpoints.v1.lbs_bff.LbsBffActionsAPI
 import pb.api.endpoints.v1.lbs_bff.LbsBffPolarisHppAPI
@@ -63,7 +63,7 @@ import profileservice.ProfileApiService
 import provider.Provider
 import schedulers.RxSchedulers
 import screens.ScreenChangesObserver
-import scopedurls.ScopedUrlsAPI
+import network2.ScopedUrlsAPI
 import sdui.SDUIAnalyticsLogger
 import signedurls.SignedURLServiceAPI
 import terms.TermsAndConditionsApi

@@ -5,7 +5,7 @@ import android.view.WindowManager
 import app.activity.relay.ActivityRelay
 import app.back.OnBackDispatcher
 import app.cornerstone.CornerstoneLocator
-import cornerstone.DaggerCornerstoneLocator
+import app.cornerstone.DaggerCornerstoneLocator
 import app.di.provider.MultiProvider
 import app.di.provider.ProviderMap
 import app.di.provider.SwitchProvider
@@ -33,7 +33,7 @@ import com.lyft.android.widgets.slidingpanel.SlidingPanelDelegate
 import com.lyft.android.widgets.slidingpanel.SlidingPanelObservable
 import com.lyft.scoop.router.AppFlow
 import com.lyft.scoop.router.AppFlowNavigator
-import events.UnauthorizedEvent
+import unauthorized.UnauthorizedEvent
 import context.ThemedContextWrapper
 import panelaction.ActionHandler
 import me.lyft.android.DeepLinkController
@@ -54,11 +54,10 @@ import me.lyft.android.ui.welcome.WelcomeActivity
 import me.lyft.android.ui.welcome.WelcomeActivityModule
 import me.lyft.android.ui.wrenchreport.WrenchReportMVP
 import me.lyft.android.ui.wrenchreport.WrenchReportPresenter
-import panelcache.LbsBffPanelCache
+import app.cache2.LbsBffPanelCache
 import screens.ScreenChangesObserver
-import deferred.Lazy
-import slider.SlidingPanelStateController
-
+import dagger.Lazy
+import panelapi.SlidingPanelStateController
 /**
  * Component for the app scope. Nested components are inner classes, so they read app-level
  * bindings through this@SkabbardAppComponent.

@@ -1,6 +1,6 @@
 package me.lyft.android.dagger
 
-import analytics.AnalyticsImpl
+import analytics.AnalyticsForwarder as AnalyticsImpl
 import android.app.Activity
 import android.content.Context
 import android.content.res.Resources

@@ -7,7 +7,7 @@ import android.app.Activity
 import android.media.AudioManager
 import androidx.compose.ui.node.q_2
 import api.PolarisApiInitializer
-import auth.UnauthorizedEvent
+import unauthorized.UnauthorizedEvent
 import challenge.PersistedChallengePublisherService
 import com.google.gson.Gson
 import com.lyft.android.design.coreui.components.toast.CoreUiToastFactory
@@ -23,7 +23,7 @@ import app.di.cache.InstanceProvider
 import androidx.drawerlayout.widget.DrawerLayout as NavigationDrawer
 import experiments.IEarlyFeaturesProvider
 import httpclient.OkHttpClientBuilderInitializer
-import imageloader.ImageLoader
+import app.imageloader.ImageLoader
 import interceptors.PolarisApiCallHeadersInterceptor
 import interceptors.PolarisHttpLoggingInterceptor
 import interceptors.PolarisUnauthorizedInterceptor
@@ -56,7 +56,7 @@ import me.lyft.android.ui.registration.PurchaseProductDataProvider
 import me.lyft.android.utils.PolarisLocaleFormatter
 import me.lyft.android.utils.PolarisRemoteResourceKeyFormatter
 import network.IApiEnvironmentHolder
-import network.IPolarisUserAgent
+import useragent.PolarisUserAgent as IPolarisUserAgent
 import okhttp3.OkHttpClient
 import publisher.PersistedChallengePublisherServiceInitializer
 import app.recaptcha.RecaptchaInterceptor

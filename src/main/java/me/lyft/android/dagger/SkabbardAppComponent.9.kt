@@ -24,8 +24,8 @@ import app.lastmile2.LbsBffPanelStateService
 import app.map5.MapLayerStore
 import me.lyft.android.interfaces.ConfigDataProvider
 import me.lyft.android.ui.registration.payment.creditcardpayment.billingaddress.BillingAddressMVP
-import panel.LbsBffPanelCache
-import remoteconfig.FirebaseRemoteConfig
+import app.cache2.LbsBffPanelCache
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import remoteconfig.MapLookup
 import app.vibration.VibratorHolder
 import viewpump.InterceptorHolder

@@ -73,8 +73,8 @@ import experiments.KillSwitchSource
 import app.lastmile2.LbsBffPanelStateService
 import app.lastmile2.UnlockAttemptService
 import lbsanalytics.PolarisLbsBffAnalyticsEventLogger
-import locationrendering.CurrentLocationRenderer
-import logging.BitdriftLogger
+import locationrenderer.CurrentLocationRenderer
+import app.logging.BitdriftLogger
 import maps.LocationEnabledProvider
 import maps.MapAnnotationsProvider
 import me.lyft.android.locationproviders.ILocationService
@@ -94,8 +94,8 @@ import plugins.PluginDependency
 import app.plugins.TrustedClockHolder
 import app.model.ProfileRepository
 import app.model.ProfileStore
-import provider.Lazy
-import push.PushConnection
+import dagger.Lazy
+import pusher.PusherSessionApi as PushConnection
 import push.PushService
 import deeplinks.plugin.binding.BindingRegistry
 import deeplinks.plugin.binding.ListenerRegistry
@@ -103,7 +103,7 @@ import app.activity.relay.RelayHolder
 import schedulers.RxSchedulers
 import screens.ScreenChangesObserver
 import app.session.SessionIdProvider
-import sound.SoundPlayer
+import app.sound.SoundPlayer
 import terms.TermsAndConditionsMemberProvider
 import tooltips.TooltipManager
 import app.vibration.VibratorHolder

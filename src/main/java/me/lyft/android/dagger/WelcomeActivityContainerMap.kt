@@ -1,7 +1,7 @@
 package me.lyft.android.dagger
 
 import app.activity.relay.RelayHolder
-import analytics.AnalyticsImpl
+import analytics.AnalyticsForwarder as AnalyticsImpl
 import android.app.Activity
 import android.app.Application
 import android.content.res.Resources
@@ -14,7 +14,7 @@ import androidx.compose.ui.node.q_2
 import apiroot.ApiRootProvider
 import app.back.BackHandler
 import app.back.OnBackDispatcher
-import bitdrift.BitdriftLogger
+import app.logging.BitdriftLogger
 import app.provider.impl.BugReportingAttachmentRepository
 import build.info.BuildInfo
 import app.build.number.BuildNumberSource
@@ -77,7 +77,7 @@ import experiments.KillSwitchSource
 import app.lastmile2.LbsBffPanelStateService
 import app.lastmile2.UnlockAttemptService
 import lbsbffanalytics.LbsBffAnalyticsEventLogger
-import location.CurrentLocationRenderer
+import locationrenderer.CurrentLocationRenderer
 import maps.MapAnnotations
 import maps.MapManager
 import me.lyft.android.locationproviders.ILocationService
@@ -97,12 +97,12 @@ import plugins.WelcomeActivityHolder
 import app.model.ProfileRepository
 import app.model.ProfileStore
 import provider.Provider
-import push.PushConnection
+import pusher.PusherSessionApi as PushConnection
 import push.PushService
 import schedulers.RxSchedulers
 import screens.ScreenChangesObserver
 import app.session.SessionIdProvider
-import sound.SoundPlayer
+import app.sound.SoundPlayer
 import terms.TermsAndConditionsMemberProvider
 import tooltips.TooltipManager
 import usagetracking.TrackUiComponentUsageCommand

@@ -5,8 +5,8 @@ import android.os.Bundle
 import com.google.gson.Gson
 import com.lyft.android.polaris.mapstyle.domain.MapLayer
 
-import io.sentry.protocol.z_2
-import io.sentry.s3_2
+import io.sentry.protocol.User as z_2
+import io.sentry.Sentry
 
 import me.lyft.android.api.model.Member
 import me.lyft.android.api.model.SubscriptionRenewalConfiguration
@@ -54,8 +54,8 @@ class GeneralAnalyticsControllerImpl(
      */
     override fun clearUserData() {
         val user = z_2()
-        user.b = null
-        s3_2.b().c(user)
+        user.id = null
+        Sentry.setUser(user)
         firebaseEventHelper.clearUserData()
     }
 
@@ -671,14 +671,14 @@ class GeneralAnalyticsControllerImpl(
     }
 
     /**
-     * Nothing is set or logged for a null member. The id goes into z_2 and through s3_2 before the
+     * Nothing is set or logged for a null member. The id is set as the Sentry user before the
      * Firebase user attributes are logged.
      */
     override fun logUserAttributes(member: Member?) {
         if (member != null) {
             val user = z_2()
-            user.b = member.id
-            s3_2.b().c(user)
+            user.id = member.id
+            Sentry.setUser(user)
             firebaseEventHelper.logUserAttributes(member)
         }
     }

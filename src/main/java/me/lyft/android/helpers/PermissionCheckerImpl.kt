@@ -2,8 +2,7 @@ package me.lyft.android.helpers
 
 import android.content.Context
 import android.content.pm.PackageManager
-import compat.ColorResolver
-
+import androidx.core.content.ContextCompat as ColorResolver
 class PermissionCheckerImpl(private var context: Context) : PermissionChecker {
   /**
    * True only when the permission is currently granted to this app.

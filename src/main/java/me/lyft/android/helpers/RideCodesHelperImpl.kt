@@ -6,8 +6,7 @@ import me.lyft.android.controllers.UserController
 import me.lyft.android.interfaces.MobileUnlockEntitlementListener
 import me.lyft.android.prefs.RideCodesPreferences
 import me.lyft.android.prefs.UserPreferences
-import wc.FirebaseRemoteConfig
-
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 class RideCodesHelperImpl(
     private val rideCodesPreferences: RideCodesPreferences,
     private val userPreferences: UserPreferences,

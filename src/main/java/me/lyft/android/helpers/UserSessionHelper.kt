@@ -9,8 +9,7 @@ import me.lyft.android.prefs.PaymentPreferences
 import me.lyft.android.prefs.RideCodesPreferences
 import me.lyft.android.prefs.SignUpPreferences
 import me.lyft.android.prefs.UserPreferences
-import panelcache.LbsBffPanelCache
-
+import app.cache2.LbsBffPanelCache
 class UserSessionHelper(
     private val userPreferences: UserPreferences,
     private val lbsBffPanelStateService: LbsBffPanelStateService,

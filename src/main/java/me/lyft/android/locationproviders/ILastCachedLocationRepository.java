@@ -2,7 +2,7 @@ package me.lyft.android.locationproviders;
 
 import io.reactivex.Observable;
 
-import kotlinx.coroutines.flow.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ILastCachedLocationRepository {
     AndroidLocation getLastCachedLocation();
@@ -12,7 +12,7 @@ public interface ILastCachedLocationRepository {
      */
     void update (AndroidLocation location);
 
-    d_2<AndroidLocation> flowCachedLocation();
+    Flow<AndroidLocation> flowCachedLocation();
 
     Observable<AndroidLocation> observeCachedLocation();
 }

@@ -1,6 +1,6 @@
 package me.lyft.android.locationproviders;
 
-import result.ActionResult;
+import optional.ActionResult;
 
 import io.reactivex.Observable;
 

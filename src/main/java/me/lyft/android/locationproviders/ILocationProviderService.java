@@ -2,7 +2,7 @@ package me.lyft.android.locationproviders;
 
 import io.reactivex.Observable;
 
-import kotlinx.coroutines.flow.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ILocationProviderService {
     boolean isGPSEnabled();
@@ -10,5 +10,5 @@ public interface ILocationProviderService {
      * Emits whether the location provider is enabled whenever that changes.
      */
     Observable<Boolean> observeLocationProviderChange();
-    d_2<Boolean> flowLocationProviderChange();
+    Flow<Boolean> flowLocationProviderChange();
 }

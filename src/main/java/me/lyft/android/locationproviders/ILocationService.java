@@ -3,24 +3,24 @@ package me.lyft.android.locationproviders;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import kotlinx.coroutines.flow.d_2;
+import kotlinx.coroutines.flow.Flow;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Most queries come in pairs: an Rx form and a coroutine form, either a flow or a suspending call
- * taking a Continuation2.
+ * taking a Continuation.
  */
 public interface ILocationService {
     AndroidLocation getLastCachedLocation();
 
     Observable<AndroidLocation> observeLastLocation();
 
-    d_2<AndroidLocation> flowLastLocation();
+    Flow<AndroidLocation> flowLastLocation();
 
     Observable<AndroidLocation> observeLocationUpdates();
 
-    d_2<AndroidLocation> flowLocationUpdates();
+    Flow<AndroidLocation> flowLocationUpdates();
 
     Observable<SensorLocation> observeSensorLocation();
 
@@ -34,9 +34,9 @@ public interface ILocationService {
     /**
      * Suspending form of observeRecentLocationWithTimeout.
      */
-    Object getRecentLocationWithTimeout(Continuation2<? super AndroidLocation> $completion);
+    Object getRecentLocationWithTimeout(Continuation<? super AndroidLocation> $completion);
 
-    Object getRecentLocationWithTimeout(RecentLocationPolicy locationPolicy, Continuation2<? super AndroidLocation> $completion);
+    Object getRecentLocationWithTimeout(RecentLocationPolicy locationPolicy, Continuation<? super AndroidLocation> $completion);
 
     /**
      * Single-shot request for the current location.

@@ -5,14 +5,14 @@ import io.reactivex.Observable;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.flow.d_2;
+import kotlinx.coroutines.flow.Flow;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public interface ILocationEnabledService {
     Observable<Boolean> observeIsEnabled();
 
-    d_2<Boolean> flowIsEnabled();
+    Flow<Boolean> flowIsEnabled();
 
     /**
      * Completes once location access has been requested.
@@ -22,5 +22,5 @@ public interface ILocationEnabledService {
     /**
      * Suspending form of requestLocationAccess.
      */
-    Object requestLocationAccessAsync(Continuation2<? super Unit> $completion);
+    Object requestLocationAccessAsync(Continuation<? super Unit> $completion);
 }

@@ -5,10 +5,10 @@ import io.reactivex.Single;
 
 import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public interface ILocationSettingsService {
-    Object checkLocationSettingsEnabledAsync(Continuation2<? super Unit> $completion);
+    Object checkLocationSettingsEnabledAsync(Continuation<? super Unit> $completion);
 
     Maybe<Unit> observeLocationSettingsEnabled();
 
@@ -17,7 +17,7 @@ public interface ILocationSettingsService {
      */
     Single<Boolean> askForLocationSettingsToBeTurnedOn();
 
-    Object askForLocationSettingsToBeTurnedOnAsync(Continuation2<? super Boolean> $completion);
+    Object askForLocationSettingsToBeTurnedOnAsync(Continuation<? super Boolean> $completion);
 
     /**
      * Toggles whether the service is active; see IS_ACTIVE_BY_DEFAULT.

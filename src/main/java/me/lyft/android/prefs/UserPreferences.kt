@@ -6,18 +6,18 @@ import androidx.compose.animation.core.k_2
 import com.google.gson.Gson
 import com.lyft.android.polaris.user.preferences.measurement.services.DistanceUnitPreferences
 import com.lyft.android.rider.polaris.auth.services.PolarisAccessTokenPreferences
-import g7.ActionResult
+import optional.ActionResult
 import app.api.model.OpenRental
 import ho.UserBillingInfo
 import hu.akarnokd.rxjava.interop.c_2
-import im.TermsAndConditionsMemberProvider
+import terms.TermsAndConditionsMemberProvider
 import io.AccountBillingProvider
 import io.reactivex.Observable as p_2
 import java.util.Date
 import java.util.HashSet
 import java.util.LinkedHashSet
 import java.util.UUID
-import km.MemberIdProvider
+import member.MemberIdProvider
 import me.lyft.android.R
 import me.lyft.android.api.model.AccountStatus
 import me.lyft.android.api.model.ClosedRental

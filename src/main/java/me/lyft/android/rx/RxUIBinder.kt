@@ -7,7 +7,7 @@ import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.internal.util.ExceptionHelper
-import schedulers.Schedulers2
+import app.schedulers.Schedulers2
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.disposables.Disposable

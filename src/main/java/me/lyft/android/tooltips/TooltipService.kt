@@ -5,14 +5,14 @@ import com.lyft.android.analytics.core.events.AnalyticsEventBase
 import com.lyft.android.analytics.core.events.UxEvent
 import com.lyft.android.persistence.PersistentValue
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Provider
-import g7.ActionResult
+import optional.ActionResult
 import io.reactivex.Maybe
 import io.reactivex.Single
 import java.util.Collections
 import java.util.HashMap
 import kotlinx.coroutines.flow.firstOrNull
-import kp.Tooltip
-import kp.TooltipManager
+import tooltips.Tooltip
+import tooltips.TooltipManager
 import analytics.EventTracker
 import ni.UxEventProperties
 import pb.events.client.UXElementTooltipCompanion

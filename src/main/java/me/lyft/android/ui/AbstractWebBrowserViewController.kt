@@ -25,9 +25,8 @@ import io.reactivex.internal.operators.observable.h_2
 import me.lyft.android.rx.AsyncCall
 import me.lyft.android.rx.RxUIBinder
 import errors.AppError
-import results.AuthResult
+import result.AuthResult
 import webbrowser.R
-
 abstract class AbstractWebBrowserViewController(
     private val webBrowser: PageLoader,
     private val callback: PageLoader.Callback2,

@@ -21,8 +21,7 @@ import app.deeplink.DeepLinkManager
 import app.featureflags.DistanceFilter
 import app.scope.CoroutineScopeHolder
 import environment.EnvironmentSettings
-import lazy.Lazy
-
+import dagger.Lazy
 import me.lyft.android.rx.RxBinder
 import me.lyft.android.rx.RxUIBinder
 

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.a2_2
-import colors.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import me.lyft.android.R
 import me.lyft.android.api.model.Strength
 import me.lyft.android.extensions.convertDpToPx

@@ -3,7 +3,7 @@ package pb.api.models.last_mile_event_attributes;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public enum LastMileContextDTO implements WireEnum {
@@ -25,7 +25,7 @@ public enum LastMileContextDTO implements WireEnum {
             return LastMileContextDTO.fromValue(value);
         }
     };
-    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final class Companion {
     }

@@ -1,6 +1,5 @@
 package pb.api.models.last_mile_event_attributes
 
-import androidx.compose.runtime.collection.d_2
 import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -84,7 +83,7 @@ class LastMileScreenQrScanUXDTO(
 
     // Must stay consistent with equals: it covers the same seven fields and no unknown fields.
     override fun hashCode(): Int =
-        HashHelper.hash(screenType) + d_2.b(isTorchAuto, d_2.b(isTorchActive, HashCombiner.combine(HashCombiner.combine(
+        HashHelper.hash(screenType) + HashCombiner.combine(isTorchAuto, HashCombiner.combine(isTorchActive, HashCombiner.combine(HashCombiner.combine(
             HashCombiner.combine(HashHelper.hash(
                 context
             ) * 31, 31, objectId), 31, rideableType), 31, offerId), 31), 31)

@@ -7,20 +7,19 @@ import com.google.gson.reflect.TypeToken
 import zd.DriverDelightCardColorScheme
 import zd.DriverDelightEarningsPush
 import zd.GooglePaymentData
-import zd.GooglePaymentDataRequest
+import dto.GooglePaymentDataRequest
 import zd.GooglePaymentMerchantInfo
-import zd.GooglePaymentMethod
+import dto.GooglePaymentMethod
 import zd.GooglePaymentMethodData
 import zd.GooglePaymentMethodDataInfo
 import zd.GooglePaymentMethodDataTokenizationData
 import zd.GooglePaymentMethodParameters
 import zd.GooglePaymentStripeToken
 import zd.GooglePaymentTransactionInfo
-import zd.Money
+import money.Money
 import zd.PaymentMethodTokenizationSpecification
 import zd.PaymentMethodTokenizationSpecificationParameters
-import zd.Place2
-
+import dto.Place2
 /**
  * Gson consults this factory for every type it resolves; returning null for unknown types lets
  * Gson fall back to its built-in or reflective adapters.

@@ -7,8 +7,7 @@ import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import zd.DriverDelightCardColorScheme
 import zd.DriverDelightEarningsPush
-import zd.Money
-
+import money.Money
 class DriverDelightEarningsPushDTOTypeAdapter(gson: Gson) : 
     TypeAdapter<DriverDelightEarningsPush>() {
 

@@ -5,9 +5,9 @@ import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
-import zd.GooglePaymentDataRequest
+import dto.GooglePaymentDataRequest
 import zd.GooglePaymentMerchantInfo
-import zd.GooglePaymentMethod
+import dto.GooglePaymentMethod
 import zd.GooglePaymentTransactionInfo
 
 /**

@@ -5,7 +5,7 @@ import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
-import zd.GooglePaymentMethod
+import dto.GooglePaymentMethod
 import zd.GooglePaymentMethodParameters
 import zd.PaymentMethodTokenizationSpecification
 

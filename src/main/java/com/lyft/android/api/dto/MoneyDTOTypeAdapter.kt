@@ -5,8 +5,7 @@ import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
-import payment.Money
-
+import money.Money
 /**
  * Money is a currency, an integer amount and an exponent. The exponent presumably gives the
  * decimal scale, so an amount of 1250 with an exponent of 2 would be 12.50.

@@ -1,7 +1,6 @@
 package com.lyft.android.api.dto
 
-import models.PlaceDTO
-
+import pb.api.models.v1.places.PlaceDTO
 /**
  * Serializes PlaceDTO with snake_case JSON keys; every field is nullable on both read and write.
  */

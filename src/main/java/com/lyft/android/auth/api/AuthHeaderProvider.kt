@@ -1,8 +1,7 @@
 package com.lyft.android.auth.api
 
 import errors.AppError
-import bq.AuthResult
-
+import result.AuthResult
 /**
  * Gives the Authorization header value for API requests and renews it after the server rejected
  * the current one.

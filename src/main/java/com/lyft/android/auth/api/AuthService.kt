@@ -2,8 +2,7 @@ package com.lyft.android.auth.api
 
 import dto.AccessToken
 import errors.AppError
-import results.AuthResult
-
+import result.AuthResult
 /**
  * The OAuth token endpoints: refreshing the user token and fetching a client-credentials token.
  * Both calls block until the server answers.

@@ -8,7 +8,7 @@ class RefreshTokenTask(
   override fun run() {
     // On either outcome, the flag is cleared and onComplete runs before queued callbacks are
     // drained.
-    service.authenticationPlugin.refreshAuthorizationHeader(token).onSuccess { newToken: String ->
+    service.authenticationPlugin.refreshAuthorizationHeader(token).onSuccess { newToken: String? ->
       service.refreshing = false
       onComplete(newToken, null)
       // Each callback gets the same result, then the list is emptied so none runs twice.

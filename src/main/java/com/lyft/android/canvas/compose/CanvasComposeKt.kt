@@ -17,11 +17,11 @@ fun updateVisibility(
     tooltip: CanvasTooltip? = component.tooltip
 ): CanvasNode =
     component.withNodeState(
-        component.commonInfo.copy(
+        component.common.copy(
             visibility = visibility,
             tooltip = tooltip,
             isEnabled = component.isEnabled,
-            accessibilityMode = component.accessibilityMode,
+            accessibility = component.accessibilityMode,
             rotation = component.rotation,
         )
     )
@@ -31,7 +31,7 @@ fun setVisible(
     isVisible: Boolean
 ) = updateVisibility(
     component = component,
-    visibility = component.visibility.copy(isVisible = isVisible)
+    visibility = component.visibility.copy(visible = isVisible)
 )
 
 /**
@@ -40,13 +40,13 @@ fun setVisible(
  */
 internal fun CanvasElement.toComponentModel(): CanvasNodeCommonInfo {
     return CanvasNodeCommonInfo(
-        elementId = this.elementId,
-        visibility = Visibility(!isHidden),
+        elementId = CanvasElementId(this.elementId),
+        visibility = Visibility(!initiallyHidden),
         isEnabled = !disabled,
         tooltip = null,
         rotation = Rotation.Default,
-        accessibilityMode = accessibilityMode,
-        childElementIds = when (this) {
+        accessibility = accessibility,
+        children = when (this) {
             is CanvasContainer -> children.map { child -> CanvasElementId(child.node.elementId) }
             is CanvasElementContainer -> children.map { child -> CanvasElementId(child.elementId) }
             else -> emptyList()
@@ -81,7 +81,7 @@ internal fun CanvasElement.collectNodes(
     }
     // If nodeProvider returns null, the node comes from f_2.o instead.
     outputList[CanvasElementId(elementId)] = nodeProvider(this) ?: f_2.o(this)
-    externalState[CanvasElementId(elementId)] = inputPorts.toList()
+    externalState[CanvasElementId(elementId)] = tags.toList()
 
     // parents + this makes a new list for each child, so sibling branches never share or change
     // each other's path.

@@ -15,7 +15,7 @@ import com.lyft.android.polaris.forgot.password.services.ForgotPasswordFactory
 import app.core.IconMapper
 import app.flags.ConstantsProvider
 import app.imageloader.ImageLoader
-import imageresult.ImageResult
+import result.ImageResult
 import imagerx.ImageSingleOnSubscribe
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers

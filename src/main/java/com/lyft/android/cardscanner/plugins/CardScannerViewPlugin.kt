@@ -1,7 +1,7 @@
 package com.lyft.android.cardscanner.plugins
 
 import app.cardscan2.CardScanAnalytics
-import com.jakewharton.rxrelay2.b_2
+import com.jakewharton.rxrelay2.BehaviorRelay as b_2
 import com.lyft.android.cardscanner.plugins.ui.CardScanUiPlugin
 import com.lyft.android.cardscanner.plugins.ui.CardScannerScreenController
 import com.lyft.android.scoop.components2.PluginRegistry

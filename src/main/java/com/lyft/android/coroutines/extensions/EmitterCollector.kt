@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class EmitterCollector<T>(private val emitter: ObservableEmitter<T>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        emitter.onNext(value)
+        emitter.onNext(value!!)
     }
 }

@@ -2,6 +2,7 @@ package com.lyft.android.coroutines.extensions
 
 import io.reactivex.SingleEmitter
 import kotlinx.coroutines.AbstractCoroutine
+import kotlinx.coroutines.InternalCoroutinesApi
 import me.lyft.android.logging.L
 import plugins.RxErrors
 import java.util.concurrent.CancellationException
@@ -10,6 +11,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Not attached to a parent job, so its lifetime is tied only to the Rx subscription.
  */
+@OptIn(InternalCoroutinesApi::class)
 internal class SingleCoroutine<T>(
     parentContext: CoroutineContext,
     private val emitter: SingleEmitter<T>
@@ -46,7 +48,7 @@ internal class SingleCoroutine<T>(
         try {
             // A throwing onSuccess is caught so the failure is routed to the emitter or the global
             // Rx handler.
-            emitter.onSuccess(value)
+            emitter.onSuccess(value!!)
         } catch (exception: Throwable) {
             if (exception is CancellationException) {
                 emitter.tryOnError(exception)

@@ -6,8 +6,8 @@ import com.lyft.android.device.UserAgentProvider
 import com.lyft.auth.AuthenticationPlugin
 import java.net.URL
 import me.lyft.android.networking.PolarisApiRootProvider
-import n6.i_2
-import n6.l_2
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
 
 class AuthenticatedUrlSource(
     apiRootProvider: PolarisApiRootProvider,
@@ -25,7 +25,7 @@ class AuthenticatedUrlSource(
      * Relative urls resolve against the API root; absolute urls replace it. A blank url returns
      * null and loads nothing.
      */
-    override fun load(url: String, authenticated: Boolean): i_2? {
+    override fun load(url: String, authenticated: Boolean): GlideUrl? {
         val baseUrl = URL(apiRootProvider.getApiRoot())
         val completeUrl = if (url.isBlank()) {
             null
@@ -33,20 +33,19 @@ class AuthenticatedUrlSource(
             URL(baseUrl, url)
         } ?: return null
 
-        val headerBuilder = l_2.a_2().apply {
-            a("User-Agent", userAgentProvider.getUserAgent())
+        val headerBuilder = LazyHeaders.Builder().apply {
+            addHeader("User-Agent", userAgentProvider.getUserAgent())
             // The access token is attached only when the target shares protocol, host and port
             // with the API root, so absolute urls on other hosts never receive it.
             if (authenticated && hasSameOrigin(completeUrl, baseUrl)) {
                 authHeaderProvider.currentAccessHeader()?.let {
-                    a("Authorization", it)
+                    addHeader("Authorization", it)
                 }
             }
-            a = true
         }
-        val headers = l_2(headerBuilder.b)
+        val headers = headerBuilder.build()
 
-        return i_2(completeUrl, headers)
+        return GlideUrl(completeUrl, headers)
     }
 
     private fun hasSameOrigin(url: URL, other: URL): Boolean {

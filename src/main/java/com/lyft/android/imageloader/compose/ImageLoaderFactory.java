@@ -1,11 +1,12 @@
 package com.lyft.android.imageloader.compose;
 
-import image.ImageLoadResult;
+import com.bumptech.glide.load.model.GlideUrl;
 
 /**
- * Loads the given model, optionally with a cross-fade between images.
+ * Builds the Glide model for the given url, with the user's access header when asked and the url
+ * shares the API root's origin.
  */
 public interface ImageLoaderFactory {
 
-    public ImageLoadResult load(String model, boolean crossFade);
+    public GlideUrl load(String url, boolean authenticated);
 }

@@ -4,9 +4,9 @@ import android.widget.ImageView
 import com.bumptech.glide.RequestManager
 import com.lyft.android.device.UserAgentProvider
 import app.imageloader.ImageLoader
-import gb.StringUtils
-import n6.i_2
-import n6.l_2
+import me.lyft.android.utils.StringUtils
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
 
 /**
  * Each load starts a new request; nothing is shared between calls except the request manager.
@@ -17,14 +17,13 @@ class GlideImageLoader internal constructor(
 ) : ImageLoader {
 
     override fun load(imagePath: String?): GlideImageRequest {
-        val builder = l_2.a_2()
+        val builder = LazyHeaders.Builder()
         // The User-Agent header is set on every request, even when the path turns out to be null.
-        builder.a(USER_AGENT, userAgentProvider.getUserAgent())
+        builder.addHeader(USER_AGENT, userAgentProvider.getUserAgent())
         // A null or empty path yields a null URL, so the request has no source instead of failing
         // here.
         val url = StringUtils.orNull(imagePath)?.let {
-            builder.a = true
-            i_2(imagePath, l_2(builder.b))
+            GlideUrl(it, builder.build())
         }
         val state = ImageSource.Url(url)
         return GlideImageRequest(requestManager, state)
@@ -33,7 +32,7 @@ class GlideImageLoader internal constructor(
 
     // Clears any pending or loaded image on the view.
     override fun into(imageView: ImageView) {
-        requestManager.clear(RequestManager.ClearTarget(imageView))
+        requestManager.clear(imageView)
     }
 
     companion object {

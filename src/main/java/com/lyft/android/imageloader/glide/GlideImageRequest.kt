@@ -6,12 +6,8 @@ import android.widget.ImageView
 import com.bumptech.glide.GenericTransitionOptions
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
-import d7.e_2
 import app.imageloader.BitmapSupplier
 import java.util.concurrent.ExecutionException
-import q6.m_2
-import z6.d_2
 
 class GlideImageRequest internal constructor(
     private val requestManager: RequestManager,
@@ -25,20 +21,15 @@ class GlideImageRequest internal constructor(
 
     fun centerInside(): GlideImageRequest = apply {
         transformations += {
-            m(
-                DownsampleStrategy.b,
-                m_2(),
-                true,
-            )
+            centerInside()
         }
     }
 
     // Disables the transition animation when the image is shown.
     fun noFade(): GlideImageRequest = apply {
         transformations += {
-            val options = GenericTransitionOptions<Any>()
-            options.a = b7.b_2.b
-            transition(options)
+            @Suppress("UNCHECKED_CAST")
+            (this as RequestBuilder<Any>).transition(GenericTransitionOptions.withNoTransition<Any>())
         }
     }
 
@@ -54,9 +45,8 @@ class GlideImageRequest internal constructor(
         // Unlike the view request, this path also applies the manager's default option before the
         // stored steps.
         var request: RequestBuilder<Bitmap> = requestManager
-            .`as`(Bitmap::class.java)
-            .a(RequestManager.u)
-            .C(state.url)
+            .asBitmap()
+            .load(state.url)
         // Steps run in the order they were added; noFade from the loader is always first.
         transformations.forEach { transformation ->
             request = request.transformation() as RequestBuilder<Bitmap>
@@ -64,15 +54,14 @@ class GlideImageRequest internal constructor(
 
         // The future serves as both target and listener, so get() returns the bitmap or throws the
         // load failure.
-        val future = d_2<Bitmap>()
-        request.z(future, future, request, e_2.b)
+        val future = request.submit()
         return future.get()
     }
 
     fun buildRequest(requestManager: RequestManager): RequestBuilder<Drawable> {
         var request: RequestBuilder<Drawable> = requestManager.`as`(
             Drawable::class.java,
-        ).C(state.url)
+        ).load(state.url)
         transformations.forEach { transformation ->
             request = request.transformation() as RequestBuilder<Drawable>
         }

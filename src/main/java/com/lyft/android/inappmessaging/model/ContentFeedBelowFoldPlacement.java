@@ -15,8 +15,7 @@ public final class ContentFeedBelowFoldPlacement implements InRidePlacement {
 	 * The printed name differs from the class name, so logs show the rider in-ride label.
 	 */
 	public String toString() {
-		return androidx.compose.ui.graphics.colorspace.f_2.a("RiderStandardInRideContentFeedBelowFoldPlacement(maxContentFeedCards=",
-				")", this.maxContentFeedCards);
+		return "RiderStandardInRideContentFeedBelowFoldPlacement(maxContentFeedCards=" + this.maxContentFeedCards + ")";
 	}
 
 	/**

@@ -9,9 +9,9 @@ data class RTIInAppMessage(
     val content: MessageType,
     val trackingData: String?,
     val showOnMoving: Boolean,
-    val appMessageType: AppMessageType = AppMessageType.UnknownPlacement,
+    val appMessageType: PlacementVariant = PlacementVariant.UnknownPlacement.INSTANCE,
 ) : PlacementType {
-    interface MessageType {
+    sealed interface MessageType {
         data class ToastMessageType(val canvasToast: CanvasToast) : MessageType {
             override fun toString() = "Toast(canvasToast=$canvasToast)"
         }

@@ -7,6 +7,6 @@ import events.InAppMessageEvent
  */
 data class ToggleExpansionAction(
         val messageId: String,
-        val collapseAnimations: ArrayList<AnimationType>,
-        val expandAnimations: ArrayList<AnimationType>
+        val collapseAnimations: List<ComponentAction>,
+        val expandAnimations: List<ComponentAction>
 ) : InAppMessageEvent

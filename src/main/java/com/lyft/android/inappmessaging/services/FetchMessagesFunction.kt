@@ -4,7 +4,7 @@ import app.inappmessaging.mapping.toDriverPlacementId
 import app.inappmessaging.mapping.toLastMilePlacementId
 import app.inappmessaging.mapping.toRiderPlacementId
 import com.lyft.android.inappmessaging.model.ContentFeedBelowFoldPlacement
-import com.lyft.android.inappmessaging.model.ContentFeedPlacement
+import com.lyft.android.inappmessaging.model.InRidePlacement
 import com.lyft.android.inappmessaging.model.DeepLinkSurface
 import com.lyft.android.inappmessaging.model.DriverCrossScreen
 import com.lyft.android.inappmessaging.model.DriverMotivatorMapPanelPlacement
@@ -32,7 +32,7 @@ import com.lyft.android.inappmessaging.model.RiderHomeIncentiveModule
 import com.lyft.android.inappmessaging.model.RiderHomePrioritizedContent
 import com.lyft.android.inappmessaging.model.RiderHomeScreenPrimary
 import com.lyft.android.inappmessaging.model.RiderHomeScreenSecondary
-import com.lyft.android.inappmessaging.model.RiderHomeScreenSurfacePlacement
+import com.lyft.android.inappmessaging.model.PlacementWithName
 import com.lyft.android.inappmessaging.model.RiderInRideScreenAbovePanelPlacement
 import com.lyft.android.inappmessaging.model.RiderInRideScreenWithinPanelPlacement
 import com.lyft.android.inappmessaging.model.RiderInboxNotificationCard
@@ -42,7 +42,7 @@ import com.lyft.android.inappmessaging.model.RiderRateAndPayScreenAbovePaymentMe
 import com.lyft.android.inappmessaging.model.RiderRateAndPayScreenBelowStarRatingsPlacement
 import com.lyft.android.inappmessaging.model.SurfacePlacement
 import com.lyft.android.inappmessaging.model.RideableOrStation.Rideable
-import com.lyft.android.inappmessaging.model.RideableOrStation.Station2
+import com.lyft.android.inappmessaging.model.RideableOrStation.Station
 import geo.Location
 import latlng.toLatLngDTO
 import pb.api.endpoints.v1.inappmessaging.RenderInAppMessagesRequestDTO
@@ -121,7 +121,7 @@ internal class FetchMessagesFunction(
                      * Step 2:
                      * Add the mapping of the respective in app messaging screen placement to its respective RiderPlacementID
                      */
-                    is ContentFeedPlacement -> when (placement) {
+                    is InRidePlacement -> when (placement) {
                         is ContentFeedBelowFoldPlacement -> {
                             // The below-fold feed is always requested as STANDARD. The card limit
                             // comes from the placement itself and is not changed here.
@@ -240,9 +240,9 @@ internal class FetchMessagesFunction(
                         )
                     }
 
-                    is RiderHomeScreenSurfacePlacement -> {
+                    is PlacementWithName -> {
                         // This when has no `else`, so it must name every subtype of
-                        // RiderHomeScreenSurfacePlacement. Adding a subtype stops compilation here
+                        // PlacementWithName. Adding a subtype stops compilation here
                         // until it is mapped to a PlacementTypeDTO.
                         val placementType = when (placement) {
                             is RiderHomeScreenPrimary -> HomeScreenDTO.PlacementTypeDTO.PRIMARY_LARGE
@@ -507,7 +507,7 @@ internal class FetchMessagesFunction(
                                 user_agent = userAgent,
                                 location = location.toLatLngDTO(),
                                 client_session_id = clientSessionId,
-                                station = ((placement.rideableOrStation as? Station2)?.stationId?.let { StationDTO(station_id = it) }),
+                                station = ((placement.rideableOrStation as? Station)?.stationId?.let { StationDTO(station_id = it) }),
                                 rideable = ((placement.rideableOrStation as? Rideable)?.rideableId?.let { RideableDTO(rideable_id = it) })
                             )
                         )
@@ -520,7 +520,7 @@ internal class FetchMessagesFunction(
                                 user_agent = userAgent,
                                 location = location.toLatLngDTO(),
                                 client_session_id = clientSessionId,
-                                station = ((placement.rideableOrStation as? Station2)?.stationId?.let { StationDTO(station_id = it) }),
+                                station = ((placement.rideableOrStation as? Station)?.stationId?.let { StationDTO(station_id = it) }),
                                 rideable = ((placement.rideableOrStation as? Rideable)?.rideableId?.let { RideableDTO(rideable_id = it) })
                             )
                         )
@@ -533,7 +533,7 @@ internal class FetchMessagesFunction(
                                 user_agent = userAgent,
                                 location = location.toLatLngDTO(),
                                 client_session_id = clientSessionId,
-                                station = ((placement.rideableOrStation as? Station2)?.stationId?.let { StationDTO(station_id = it) }),
+                                station = ((placement.rideableOrStation as? Station)?.stationId?.let { StationDTO(station_id = it) }),
                                 rideable = ((placement.rideableOrStation as? Rideable)?.rideableId?.let { RideableDTO(rideable_id = it) })
                             )
                         )

@@ -5,7 +5,7 @@ import app.canvas.model.CanvasContent
 import app.canvas.model.CanvasPromptScreen
 import app.canvas.model.CanvasSheet
 import results.CanvasContentConverter
-import results.ImageResult
+import result.ImageResult
 import com.lyft.android.canvas.models.CanvasToast
 import com.lyft.android.canvas.models.surface.CanvasAlert
 import com.lyft.android.canvas.models.surface.CanvasInfoPanel

@@ -1,6 +1,6 @@
 package com.lyft.android.languagelock.api;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -13,9 +13,9 @@ public interface ILanguageLockOverrideManager {
         NORMAL,
         DOUBLE_LENGTH;
 
-        private static final EnumList<StringResolveMode> entries = EnumEntriesKt.enumEntries(values());
+        private static final EnumEntries<StringResolveMode> entries = EnumEntriesKt.enumEntries(values());
 
-        public static EnumList<StringResolveMode> getEntries() {
+        public static EnumEntries<StringResolveMode> getEntries() {
             return entries;
         }
     }

@@ -1,6 +1,6 @@
 package com.lyft.android.localizationutils.distance;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 public enum DistanceUnits {
     MILES,
@@ -12,11 +12,11 @@ public enum DistanceUnits {
      */
     UNKNOWN;
 
-    private static final EnumList<DistanceUnits> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<DistanceUnits> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion();
 
-    public static EnumList<DistanceUnits> getEntries() {
+    public static EnumEntries<DistanceUnits> getEntries() {
         return entries;
     }
 

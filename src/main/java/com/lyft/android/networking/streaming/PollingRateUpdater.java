@@ -4,7 +4,7 @@ import app.networking.TimedResult;
 
 import io.reactivex.functions.Consumer;
 
-import polling.PollingRateService;
+import app.storage2.PollingRateService;
 
 public final class PollingRateUpdater<T> implements Consumer {
     public final PollingStream<T, Object> pollingStream;

@@ -8,7 +8,7 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Outcome
 import io.reactivex.Observable
 import java.util.concurrent.atomic.AtomicLong
 import app.networking.NetworkCall
-import polling.PollingRateService
+import app.storage2.PollingRateService
 import schedulers.RxSchedulers
 
 class PollingStream<T, E>(

@@ -6,14 +6,14 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Method
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.RequestCompanion
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Stream
 import push.PushService
-import pollingrate.PollingRateService
-import com.lyft.android.networking.ErrorListener
+import app.storage2.PollingRateService
+import com.lyft.android.networking.NetworkErrorListener
 
 class PollingStreamBuilder<T, E : Any> internal constructor(
   val streamCache: StreamProvider,
   val requestBuilder: ProtoRequestBuilder,
   val pushService: PushService,
-  val networkingAnalytics: ErrorListener,
+  val networkingAnalytics: NetworkErrorListener,
   val requestCompanion: RequestCompanion<T, E>,
   decodableMessage: DecodableMessage,
   val networkingPollingRateService: PollingRateService

@@ -1,17 +1,16 @@
 package com.lyft.android.networking.streaming
 
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Method
-import com.lyft.android.networking.ErrorListener
+import com.lyft.android.networking.NetworkErrorListener
 import app.networking.NetworkCall
-import pollingrate.PollingRateService
-
+import app.storage2.PollingRateService
 /**
  * Builds a polling stream whose request comes from the factory each time, bypassing the shared
  * cache.
  */
 internal class VariadicStreamBuilder<T, E : Any>(
   val requestFactory: () -> NetworkCall<T, E>,
-  val networkingAnalytics: ErrorListener,
+  val networkingAnalytics: NetworkErrorListener,
   private val pollingRateService: PollingRateService
 ) {
   var intervalMs: Long = 0L

@@ -111,8 +111,8 @@ internal class BottomEdgeBehavior<V : View>(context: Context, attrs: AttributeSe
         when (behavior) {
             !is BottomSheetBehavior<*> ->
                 when (behavior) {
-                    !is BottomPanelBehavior -> false
-                    is BottomPanelBehavior -> !(behavior.state == MotionState.Idle ||
+                    !is BottomPanelBehavior<*> -> false
+                    is BottomPanelBehavior<*> -> !(behavior.state == MotionState.Idle ||
                             behavior.state is MotionState.Settling ||
                             behavior.isSettledAtMinOffset())
                     else -> false

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.children
+import androidx.customview.widget.ViewDragHelper
 import java.lang.ref.WeakReference
 
 /**
@@ -38,7 +39,7 @@ open class BottomPanelBehavior<V : View> : CoordinatorLayout.Behavior<V>() {
 
     private var pendingOffset: PanelOffset? = null
 
-    private var childRef: WeakReference<V>? = null
+    internal var childRef: WeakReference<V>? = null
     private var targetRef: WeakReference<View>? = null
 
     var offsets: Collection<PanelOffset>
@@ -81,7 +82,7 @@ open class BottomPanelBehavior<V : View> : CoordinatorLayout.Behavior<V>() {
 
         touchDelegate.value.let {
             if (it.viewDragHelper == null) {
-                it.viewDragHelper = i3.c_2(parent.context, parent, it.dragCallback)
+                it.viewDragHelper = ViewDragHelper.create(parent, it.dragCallback)
             }
         }
 
@@ -277,7 +278,7 @@ open class BottomPanelBehavior<V : View> : CoordinatorLayout.Behavior<V>() {
                 }
             }
             val viewDragHelper = viewDragHelper
-            if (settling || viewDragHelper == null || !viewDragHelper.q(event)) {
+            if (settling || viewDragHelper == null || !viewDragHelper.shouldInterceptTouchEvent(event)) {
                 val target = behavior.getTargetView()
                 if (action != MotionEvent.ACTION_MOVE) return false
                 // Moves outside the scrolling child past the touch slop are intercepted so the
@@ -285,7 +286,7 @@ open class BottomPanelBehavior<V : View> : CoordinatorLayout.Behavior<V>() {
                 if (target != null && !settling && (behavior.state != MotionState.Dragging) &&
                     !parent.isPointInChildBounds(target, event.x.toInt(), event.y.toInt()) &&
                     (viewDragHelper != null) &&
-                    (Math.abs(activeTouchY - event.y) > viewDragHelper.b)
+                    (Math.abs(activeTouchY - event.y) > viewDragHelper.touchSlop)
                 ) {
                     return true
                 }
@@ -305,7 +306,7 @@ open class BottomPanelBehavior<V : View> : CoordinatorLayout.Behavior<V>() {
                 return true
             }
 
-            viewDragHelper?.j(event)
+            viewDragHelper?.processTouchEvent(event)
 
             when (action) {
                 MotionEvent.ACTION_DOWN -> {
@@ -322,9 +323,9 @@ open class BottomPanelBehavior<V : View> : CoordinatorLayout.Behavior<V>() {
             val viewDragHelper = viewDragHelper
             // Once movement passes the touch slop, the child is captured with the moving pointer.
             if (action == MotionEvent.ACTION_MOVE && !settling && viewDragHelper != null &&
-                Math.abs(activeTouchY - event.y) > viewDragHelper.b
+                Math.abs(activeTouchY - event.y) > viewDragHelper.touchSlop
             ) {
-                viewDragHelper.b(child, event.getPointerId(event.actionIndex))
+                viewDragHelper.captureChildView(child, event.getPointerId(event.actionIndex))
             }
             !settling
         }
@@ -386,8 +387,8 @@ open class BottomPanelBehavior<V : View> : CoordinatorLayout.Behavior<V>() {
         // A failed settle returns `false`.
         // If this is the case, ensure that we snap to our target offset.
         when (when {
-            slideTo -> dragHelper.p(child.left, finalTop)
-            else -> dragHelper.r(child, child.left, finalTop)
+            slideTo -> dragHelper.settleCapturedViewAt(child.left, finalTop)
+            else -> dragHelper.smoothSlideViewTo(child, child.left, finalTop)
         }) {
             true -> {
                 state = MotionState.Settling(targetOffset)
@@ -407,7 +408,7 @@ open class BottomPanelBehavior<V : View> : CoordinatorLayout.Behavior<V>() {
                 // A newer drag or settle to another offset makes this runnable stop without
                 // changing state.
                 behavior.state.isSettledAt(targetOffset) -> {
-                    when (behavior.getTouchDelegate().viewDragHelper?.g()) {
+                    when (behavior.getTouchDelegate().viewDragHelper?.continueSettling(true)) {
                         true -> {
                             view.postOnAnimation(this)
                         }

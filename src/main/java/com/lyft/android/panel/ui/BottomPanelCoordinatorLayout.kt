@@ -44,6 +44,13 @@ class BottomPanelCoordinatorLayout(
     }
 
     /**
+     * Told the height left above the bottom-edge views whenever it changes.
+     */
+    interface PanelHeightListener {
+        fun onBottomEdgeChanged(height: Int)
+    }
+
+    /**
      * Mirrors the behavior's lock so it survives reattachment, when onAttachedToWindow pushes it
      * back onto the behavior.
      */

@@ -10,14 +10,14 @@ import kotlin.math.max
 /**
  * Turns ViewDragHelper drag events into behavior state changes and settle animations.
  */
-class PanelDragController<V : View>(private val behavior: BottomPanelBehavior<V>) {
-    private var viewDragHelper: ViewDragHelper? = null
-    private var velocityTracker: VelocityTracker? = null
+class PanelDragController<V : View>(internal val behavior: BottomPanelBehavior<V>) {
+    internal var viewDragHelper: ViewDragHelper? = null
+    internal var velocityTracker: VelocityTracker? = null
     var activePointerId: Int = 0
     var activeTouchY: Int = 0
     var scrollLocked: Boolean = false
-    private var settling = false
-    private val dragCallback = object : ViewDragHelper.Callback() {
+    internal var settling = false
+    internal val dragCallback = object : ViewDragHelper.Callback() {
         override fun tryCaptureView(child: View, pointerId: Int): Boolean {
             // Capture is refused while the behavior is Idle or scrolling is locked.
             if (behavior.state == MotionState.Idle || scrollLocked) return false

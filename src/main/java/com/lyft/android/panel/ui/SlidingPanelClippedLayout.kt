@@ -13,7 +13,7 @@ class SlidingPanelClippedLayout @JvmOverloads constructor(
      */
     private val cornerRadius: Int = resources.getDimensionPixelSize(R.dimen.widgets_sliding_panel_ui_rounded_corner_radius)
     private var slidePercentage: Float = 0.0f
-    private var currentRadius: Int = cornerRadius
+    internal var currentRadius: Int = cornerRadius
     private var staticRadiusEnabled: Boolean = false
     private var cornerRadiusEnabled: Boolean = true
 

@@ -1,6 +1,6 @@
 package com.lyft.android.profiles.api;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -14,9 +14,9 @@ public enum Gender {
 	NonBinary,
 	OptOut;
 
-	private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-	public static EnumList<Gender> getEntries() {
+	public static EnumEntries<Gender> getEntries() {
 		return $ENTRIES;
 	}
 }

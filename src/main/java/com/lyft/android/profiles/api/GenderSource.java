@@ -1,6 +1,6 @@
 package com.lyft.android.profiles.api;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -13,9 +13,9 @@ public enum GenderSource {
 	FirstName,
 	SelfReported;
 
-	private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-	public static EnumList<GenderSource> getEntries() {
+	public static EnumEntries<GenderSource> getEntries() {
 		return $ENTRIES;
 	}
 }

@@ -1,6 +1,6 @@
 package com.lyft.android.profiles.api;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -15,9 +15,9 @@ public enum PronounsType {
 	OTHER,
 	PREFER;
 
-	private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-	public static EnumList<PronounsType> getEntries() {
+	public static EnumEntries<PronounsType> getEntries() {
 		return $ENTRIES;
 	}
 }

@@ -1,6 +1,6 @@
 package com.lyft.android.profiles.api;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -12,9 +12,9 @@ public enum RiderPreferences {
 	ENABLED,
 	DISABLED;
 
-	private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-	public static EnumList<RiderPreferences> getEntries() {
+	public static EnumEntries<RiderPreferences> getEntries() {
 		return $ENTRIES;
 	}
 }

@@ -1,6 +1,6 @@
 package com.lyft.android.ridemutations.domain;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 public enum MutationType {
   START,
@@ -15,9 +15,9 @@ public enum MutationType {
    * Returns the cached list built once from values(), so callers share one instance instead of
    * allocating a new array each call.
    */
-  public static EnumList<MutationType> getEntries() {
+  public static EnumEntries<MutationType> getEntries() {
     return $ENTRIES;
   }
 
-  private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+  private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

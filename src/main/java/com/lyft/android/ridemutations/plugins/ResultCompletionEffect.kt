@@ -3,9 +3,9 @@ package com.lyft.android.ridemutations.plugins
 import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
 import com.lyft.plex.Action
 import com.lyft.plex.ActionObservingMiddleware
-import g7.ActionResult
-import g7.ActionSuccess
-import g7.EmptyOptional
+import optional.ActionResult
+import optional.ActionSuccess
+import optional.EmptyOptional
 import app.membership.MembershipSalesResult
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.ofType

@@ -21,7 +21,7 @@ import app.lastmile2.LbsBffPanelStateService
 import actions.panel.ActionHandlerChain
 import build.info.BuildInfo
 import analytics.AnalyticsTracker
-import canvaslogging.CanvasAnalyticsLogger
+import app.priratro.analytics.CanvasAnalyticsLogger
 import schedulers.RxSchedulers
 import tooltips.TooltipManager
 import domainmapper.LbsBffDomainMapper

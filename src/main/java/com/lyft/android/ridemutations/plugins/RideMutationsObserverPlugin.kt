@@ -2,7 +2,7 @@ package com.lyft.android.ridemutations.plugins
 
 import actions.panel.ActionHandler
 import actions.panel.ActionHandlerChain
-import actioninput.ActionInput
+import actions.ActionInput
 import com.lyft.android.ridemutations.plugins.RideMutationsFlowPlugin.Interstitial
 import com.lyft.android.ridemutations.plugins.RideMutationsFlowPlugin.RideMutationsState
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.PanelItemPluginFactory

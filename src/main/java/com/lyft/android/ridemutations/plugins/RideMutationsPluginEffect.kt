@@ -8,8 +8,8 @@ import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
 import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
 import com.lyft.plex.Action
 import com.lyft.plex.ActionObservingMiddleware
-import g7.ActionSuccess
-import g7.EmptyOptional
+import optional.ActionSuccess
+import optional.EmptyOptional
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.ofType
 import actions.panel.ActionHandler.SideEffectDispatcher.HandleActionSideEffect

@@ -15,7 +15,7 @@ import com.lyft.android.canvas.compose.component.DismissWithReasonAlt
 import com.lyft.android.canvas.compose.plugins.CanvasPluginAction
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.fullscreen.FullscreenAction
 import com.lyft.android.rider.lastmile.scan.screens.BrameToQrFlowPlugin
-import com.lyft.android.scoop.unidirectional.base.ResultAction
+import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
 import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
 import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
 import com.lyft.plex.Action
@@ -42,13 +42,13 @@ class RideMutationsResetPlugin : ActionObservingMiddleware(), ResultActionFactor
       .switchMap(RideMutationsDismissMapper)
   }
 
-  object ResetActionExtractor : Function<WrappedResultAction<*>, ResultAction> {
-    override fun apply(action: WrappedResultAction<*>): ResultAction =
+  object ResetActionExtractor : Function<WrappedResultAction<*>, UnidirectionalResult> {
+    override fun apply(action: WrappedResultAction<*>): UnidirectionalResult =
       action.resultAction
   }
 
-  object RideMutationsDismissMapper : Function<ResultAction, Observable<out Action>> {
-    override fun apply(it: ResultAction): Observable<out Action> {
+  object RideMutationsDismissMapper : Function<UnidirectionalResult, Observable<out Action>> {
+    override fun apply(it: UnidirectionalResult): Observable<out Action> {
       return when {
         // Closing a scan, plugin, terms, onboarding or fullscreen flow, or going back to the root,
         // resets the ride mutations.

@@ -12,7 +12,7 @@ open class BasePlugin<TResult> {
         // Int.MAX_VALUE lets every inner Observable be subscribed at once, so results are never
         // queued behind each other.
         @Suppress("UNCHECKED_CAST")
-        return relay.resultRelay.flatMap(ResultToObservable, Int.MAX_VALUE) as Observable<TResult>
+        return (relay.resultRelay as Observable<ResultRelay.ResultHolder<Any?>>).flatMap(ResultToObservable, Int.MAX_VALUE) as Observable<TResult>
     }
 
     /**

@@ -1,10 +1,10 @@
 package com.lyft.android.scoop.components2
 
-import com.jakewharton.rxrelay2.b_2
+import com.jakewharton.rxrelay2.PublishRelay
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class ResultRelay<TResult> {
-    val resultRelay = b_2<ResultHolder<TResult>>()
+    val resultRelay = PublishRelay.create<ResultHolder<TResult>>()
     /**
      * With a replay of 0, late collectors miss earlier results.
      */

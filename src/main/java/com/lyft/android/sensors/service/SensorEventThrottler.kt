@@ -3,7 +3,7 @@ package com.lyft.android.sensors.service
 import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
-import bp.ProcessingChange
+import sensors.ProcessingChange
 import io.reactivex.Emitter
 
 /**

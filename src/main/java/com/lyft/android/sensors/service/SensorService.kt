@@ -4,7 +4,7 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Handler
 import android.os.HandlerThread
-import bp.ProcessingChange
+import sensors.ProcessingChange
 import cd.a_2
 import cd.b_2
 import io.reactivex.BackpressureStrategy

@@ -1,6 +1,6 @@
 package com.lyft.android.slidingpanel.compose;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 @kotlin.a_2
 public enum SlidingPanelValue {
@@ -9,9 +9,9 @@ public enum SlidingPanelValue {
     PartiallyExpanded,
     Expanded;
 
-    private static final EnumList<SlidingPanelValue> entries;
+    private static final EnumEntries<SlidingPanelValue> entries;
 
-    public static EnumList<SlidingPanelValue> getEntries() {
+    public static EnumEntries<SlidingPanelValue> getEntries() {
         return entries;
     }
 

@@ -1,6 +1,6 @@
 package com.lyft.android.widgets.errorhandler;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -8,9 +8,9 @@ public enum ErrorUxMode {
     DRIVING,
     FOCUS;
 
-    private static final EnumList<ErrorUxMode> entries;
+    private static final EnumEntries<ErrorUxMode> entries;
 
-    public static EnumList<ErrorUxMode> getEntries() {
+    public static EnumEntries<ErrorUxMode> getEntries() {
         return entries;
     }
 

@@ -1,6 +1,6 @@
 package com.lyft.android.widgets.errorhandler;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -8,9 +8,9 @@ public enum MessageType {
     Alert,
     Toast;
 
-    private static final EnumList<MessageType> entries;
+    private static final EnumEntries<MessageType> entries;
 
-    public static EnumList<MessageType> getEntries() {
+    public static EnumEntries<MessageType> getEntries() {
         return entries;
     }
 

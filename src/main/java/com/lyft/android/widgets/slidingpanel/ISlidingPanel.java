@@ -1,6 +1,6 @@
 package com.lyft.android.widgets.slidingpanel;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import io.reactivex.Observable;
 
@@ -25,13 +25,13 @@ public interface ISlidingPanel extends HeaderViewHost, PanelHost, PanelListenerH
         DRAGGING,
         SETTLING;
 
-        private static final EnumList<SlidingPanelState> entries;
+        private static final EnumEntries<SlidingPanelState> entries;
         public static final Companion Companion = new Companion();
 
         public static final class Companion {
         }
 
-        public static EnumList<SlidingPanelState> getEntries() {
+        public static EnumEntries<SlidingPanelState> getEntries() {
             return entries;
         }
 

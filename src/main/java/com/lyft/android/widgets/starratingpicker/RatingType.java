@@ -1,6 +1,6 @@
 package com.lyft.android.widgets.starratingpicker;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -8,9 +8,9 @@ public enum RatingType {
     STAR,
     PET;
 
-    private static final EnumList<RatingType> entries;
+    private static final EnumEntries<RatingType> entries;
 
-    public static EnumList<RatingType> getEntries() {
+    public static EnumEntries<RatingType> getEntries() {
         return entries;
     }
 

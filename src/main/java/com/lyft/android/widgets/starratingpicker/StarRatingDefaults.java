@@ -10,8 +10,7 @@ import geometry.OffsetBox;
 
 import java.util.List;
 
-import kotlin.collections.q_2;
-
+import kotlin.collections.CollectionsKt;
 public final class StarRatingDefaults {
     public static final List<Float> fadeFractions;
     public static final List<Float> gradientStops;
@@ -107,7 +106,7 @@ public final class StarRatingDefaults {
         petPath = petBuilder;
         // Five points outside the star, ordered clockwise from the upper right; several lie beyond
         // the 40 unit box, such as y -11.02 and 62.222.
-        pathPoints = q_2.h(new OffsetBox[]{
+        pathPoints = CollectionsKt.listOf(new OffsetBox[]{
                 new OffsetBox((long) Float.floatToRawIntBits(48.644f) << 32 | Float.floatToRawIntBits(-11.02f) & 0xffffffffL),
                 new OffsetBox((long) Float.floatToRawIntBits(57.69f) << 32 | Float.floatToRawIntBits(39.03f) & 0xffffffffL),
                 new OffsetBox((long) Float.floatToRawIntBits(20.0f) << 32 | Float.floatToRawIntBits(62.222f) & 0xffffffffL),
@@ -118,10 +117,10 @@ public final class StarRatingDefaults {
         Float wFloat3 = Float.valueOf(0.34f);
         // Symmetric around the middle value 0.34, so the fade rises to the middle entry and falls
         // back the same way.
-        fadeFractions = q_2.h(new Float[]{wFloat, wFloat2, wFloat3, wFloat2, wFloat});
+        fadeFractions = CollectionsKt.listOf(new Float[]{wFloat, wFloat2, wFloat3, wFloat2, wFloat});
         Float wFloat4 = Float.valueOf(0.92f);
         Float wFloat5 = Float.valueOf(0.96f);
         // Symmetric, peaking at 1.0 in the middle, with the same length of five as fadeFractions.
-        gradientStops = q_2.h(new Float[]{wFloat4, wFloat5, Float.valueOf(1.0f), wFloat5, wFloat4});
+        gradientStops = CollectionsKt.listOf(new Float[]{wFloat4, wFloat5, Float.valueOf(1.0f), wFloat5, wFloat4});
     }
 }

@@ -13,7 +13,7 @@ import app.imageloader.ImageLoader
 import app.featureflags.DistanceFilter
 import app.core.IconMapper
 import app.picture.PictureResolver
-import colors.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.lyft.android.design.coreui.service.IconSize
 import com.lyft.android.scoop.components2.PluginModifier
 import com.lyft.android.scoop.components2.ViewPluginController

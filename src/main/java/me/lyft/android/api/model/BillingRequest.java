@@ -2,7 +2,7 @@ package me.lyft.android.api.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import address.Address;
+import me.lyft.android.domain.geo.Address;
 
 /**
  * Billing body pairing an address with card details sent under "creditCard".

@@ -2,7 +2,7 @@ package me.lyft.android.api.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import address.Address;
+import me.lyft.android.domain.geo.Address;
 
 /**
  * Unlike BillingRequest, this card type carries a security code and no first6 or last4.

@@ -60,8 +60,7 @@ import okhttp3.ResponseBody
 import retrofit2.Response
 import rx.Completable
 import rx.Observable
-import us.Lazy
-
+import dagger.Lazy
 /**
  * Every call resolves the service through Lazy.get() at call time, so the service is only built on
  * the first request, not when this class is constructed.

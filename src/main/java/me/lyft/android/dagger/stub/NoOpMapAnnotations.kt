@@ -32,7 +32,6 @@ import circle.Circle
 import circle.ComposeContext
 import provider.DefaultProvider
 import mapannotations.AccessibilityMapper
-
 /**
  * Map annotation implementation that draws nothing. Every create call returns an inert object, an
  * empty list or null, and every remove or setter call does nothing, so callers can run without a

@@ -45,7 +45,7 @@ import app.cornerstone.CornerstoneHost
 import app.cornerstone.CornerstoneLocator
 import context.SimpleContextWrapper
 import password.ForgotPasswordResult
-import text.StringUtils
+import me.lyft.android.utils.StringUtils
 import rx.Observable
 import rx.subscriptions.CompositeSubscription
 import java.util.concurrent.TimeUnit

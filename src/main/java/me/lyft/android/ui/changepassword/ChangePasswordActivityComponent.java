@@ -21,7 +21,7 @@ import me.lyft.android.ui.screens.PolarisAppFlowScreensDependencies;
 
 import cornerstone.CornerstoneProvider;
 
-import panelstate.SlidingPanelStateController;
+import panelapi.SlidingPanelStateController;
 
 /**
  * Activity graph for the change password flow; it also serves cornerstone and app-flow screen

@@ -22,7 +22,7 @@ import coroutines.CoroutinesActivityBinder
 import app.core2.BaseAdapter
 import actions.panel.ActionHandlerChain
 import panelstate.SlidingPanelExpandedStateController
-import panelstate.SlidingPanelStateController
+import panelapi.SlidingPanelStateController
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.android.browser.AppFlowWebBrowserResultCallback
 import com.lyft.android.browser.PageLoader

@@ -36,8 +36,7 @@ import me.lyft.android.ui.main.bff.PolarisLbsBffPanelActionResultCallback
 import screens.ScreenChangesObserver
 import screens.ScreenChangesSource
 import panelstate.SlidingPanelExpandedStateController
-import panelstate.SlidingPanelStateController
-
+import panelapi.SlidingPanelStateController
 /**
  * Abstract members bind an implementation to the interface it is returned as; companion members
  * construct instances directly.

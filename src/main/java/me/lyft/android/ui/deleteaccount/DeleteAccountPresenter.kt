@@ -2,7 +2,7 @@ package me.lyft.android.ui.deleteaccount
 
 import com.lyft.android.coroutines.extensions.rxSingle
 import com.lyft.android.polaris.forgot.password.services.ForgotPasswordService
-import schedulers.Schedulers2
+import app.schedulers.Schedulers2
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.disposables.Disposable
 import java.net.HttpURLConnection

@@ -5,8 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import me.lyft.android.R
 import me.lyft.android.extensions.whenTrue
-import n2.ColorResolver
-
+import androidx.core.content.ContextCompat as ColorResolver
 class NumberOfBikesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val numberOfBikesLabel: TextView =
         itemView.findViewById(R.id.label_num_of_bikes)

@@ -22,7 +22,7 @@ import me.lyft.android.ui.screens.PolarisAppFlowScreensDependencies;
 import cornerstone.CornerstoneProvider;
 import app.cornerstone.CornerstoneLocator;
 
-import panelstate.SlidingPanelStateController;
+import panelapi.SlidingPanelStateController;
 
 /**
  * Activity graph for login; it provides LoginActivity.Dependencies and the cornerstone locator.

@@ -38,7 +38,7 @@ import rideid.LbsBffRideIdProviderImpl
 import screens.ScreenChangesObserver
 import screens.ScreenChangesSource as ScreenChangesObserverSource
 import slidingpanelstate.SlidingPanelExpandedStateController
-import slidingpanelstate.SlidingPanelStateController
+import panelapi.SlidingPanelStateController
 import terms.TermsAndConditionsMemberProvider
 
 @Module

@@ -56,7 +56,7 @@ import app.cornerstone.CornerstoneLocator
 import app.deeplink.DeepLinksInitializer
 import app.design.tokens.DesignDimens
 import androidx.drawerlayout.widget.DrawerLayout as ActivityDrawer
-import environment.ApiEnvironmentHolder
+import app.api.ApiEnvironmentHolder
 import app.experiments.TypedStorage
 import features.BugReportingFeatures
 import foreground.ForegroundDetector

@@ -23,7 +23,7 @@ import me.lyft.android.ui.screens.PolarisAppFlowScreensDependencies;
 import cornerstone.CornerstoneProvider;
 import app.cornerstone.CornerstoneLocator;
 
-import panelstate.SlidingPanelStateController;
+import panelapi.SlidingPanelStateController;
 
 /**
  * Main activity graph; it alone takes a parent PluginRegistry, and its plugins attach under that

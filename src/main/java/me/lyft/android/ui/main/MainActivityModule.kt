@@ -28,9 +28,9 @@ import me.lyft.android.rx.RxUIBinder
 import me.lyft.android.ui.main.bff.MainActivityLbsBffPanelActionHandlerFactory
 import me.lyft.android.ui.main.bff.PolarisLbsBffPanelActionHandlerFactory
 import me.lyft.android.ui.main.bff.PolarisLbsBffPanelActionResultCallback
-import panelresult.ActionHandler
+import actions.ActionHandler
 import panelstate.SlidingPanelExpandedStateController
-import panelstate.SlidingPanelStateController
+import panelapi.SlidingPanelStateController
 import app.activity.relay.ActivityRelay
 import app.lastmile2.LbsBffRideIdProvider
 import rideid.LbsBffRideIdSource

@@ -7,7 +7,7 @@ import com.lyft.android.polaris.mapstyle.domain.MapLayer;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.MapView;
 
-import result.ActionResult;
+import optional.ActionResult;
 
 import app.api.model.OpenRental;
 

@@ -1,6 +1,6 @@
 package me.lyft.android.ui.main
 
-import g7.ActionResult
+import optional.ActionResult
 import io.reactivex.functions.Function as Function2
 import me.lyft.android.api.model.Member
 

@@ -3,7 +3,7 @@ package me.lyft.android.ui.main
 import com.lyft.android.rider.lastmile.bff.plugins.panel.HandleAction
 import com.lyft.android.rider.lastmile.bff.plugins.panel.MapButtonsResult
 import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
-import fn.Action
+import actions.ActionInput as Action
 import io.reactivex.functions.Consumer as ActionConsumer
 internal class PanelResultConsumer(private val presenter: MainPresenter) :
     ActionConsumer<WrappedResultAction<*>> {

@@ -22,7 +22,7 @@ import me.lyft.android.api.model.directions.RouteType
 import me.lyft.android.extensions.secondsToFriendlyTime
 import me.lyft.android.models.PollingSetup
 import me.lyft.android.prefs.UserPreferences
-import colors.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import remoteconfig.RemoteConfig
 
 class ResProviderImpl(

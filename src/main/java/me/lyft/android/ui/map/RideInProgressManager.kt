@@ -35,8 +35,7 @@ import me.lyft.android.ui.main.MapControllerImpl
 import me.lyft.android.ui.planride.DirectionsListAdapter
 import me.lyft.android.ui.planride.mvp.PlanRideMVP
 
-import colors.ColorResolver
-
+import androidx.core.content.ContextCompat as ColorResolver
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 

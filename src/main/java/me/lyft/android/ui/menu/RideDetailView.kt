@@ -26,7 +26,7 @@ import me.lyft.android.extensions.visible
 import me.lyft.android.extensions.zeroPoint
 import me.lyft.android.helpers.GeneralAnalyticsController
 import me.lyft.android.helpers.MapSnapshotHelper
-import compat.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import rx.Observable
 
 /**

@@ -22,8 +22,7 @@ import me.lyft.android.utils.LocalizedCO2
 import me.lyft.android.utils.LocalizedDistance
 import me.lyft.android.utils.PolarisAnimationListener
 
-import compat.ColorResolver
-
+import androidx.core.content.ContextCompat as ColorResolver
 import rx.Observable
 import rx.subjects.PublishSubject
 

@@ -23,7 +23,7 @@ import me.lyft.android.dagger.BaseActivityComponent;
 import me.lyft.android.rx.IRxBinder;
 import me.lyft.android.ui.screens.PolarisAppFlowScreensDependencies;
 
-import panelstate.SlidingPanelStateController;
+import panelapi.SlidingPanelStateController;
 
 /**
  * Dagger component for the payment info activity. It exposes the sliding panel and BFF panel

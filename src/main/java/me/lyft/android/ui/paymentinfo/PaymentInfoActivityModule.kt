@@ -42,8 +42,7 @@ import coroutinesimpl.DefaultCoroutinesActivityBinder
 import screens.ScreenChangesObserver
 import screens.ScreenChangesSource
 import panelstate.SlidingPanelExpandedStateController
-import panelstate.SlidingPanelStateController
-
+import panelapi.SlidingPanelStateController
 @Module
 abstract class PaymentInfoActivityModule {
     @Binds

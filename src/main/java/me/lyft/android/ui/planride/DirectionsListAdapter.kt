@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import color.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import me.lyft.android.R
 import me.lyft.android.api.model.directions.Step
 import me.lyft.android.api.model.directions.Turn

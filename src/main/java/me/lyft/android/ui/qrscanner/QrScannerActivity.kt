@@ -23,7 +23,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.internal.vision.zzk
 import com.google.android.gms.internal.vision.zzm
-import com.google.android.gms.samples.vision.barcodereader.ui.camera.CameraSourcePreview
+import com.lyft.android.barcodedetection.ui.CameraSourcePreview
 import com.google.android.gms.samples.vision.barcodereader.ui.camera.GraphicOverlay
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import me.lyft.android.BaseActivity

@@ -34,8 +34,8 @@ abstract class RegistrationActivity : BaseActivity(),
 		_actionBar?.setDisplayHomeAsUpEnabled(true)
 	}
 
-	override val layoutId: Int
-		get() = R.layout.activity_registration_common
+	override fun getLayoutId(): Int? =
+		R.layout.activity_registration_common
 
 	val actionbar: ActionBar?
 		get() = _actionBar

@@ -49,8 +49,8 @@ class RentalCodeActivity : BaseActivity(), RentalCodeMVP.View {
         onClose()
     }
 
-    override val layoutId: Int?
-        get() = R.layout.activity_rental_code
+    override fun getLayoutId(): Int? =
+        R.layout.activity_rental_code
 
     public override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)

@@ -32,8 +32,7 @@ import me.lyft.android.utils.AndroidUtils
 import me.lyft.android.utils.RxUtils
 import me.lyft.android.views.FieldStrengthView
 
-import resources.ColorResolver
-
+import androidx.core.content.ContextCompat as ColorResolver
 import rx.subscriptions.CompositeSubscription
 
 class ResetPasswordActivity : BaseActivity(), ResetPasswordMVP.View {

@@ -3,7 +3,7 @@ package me.lyft.android.ui.reward
 import androidx.compose.animation.core.k_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import g7.ActionResult
+import optional.ActionResult
 import me.lyft.android.api.errors.PolarisException
 import me.lyft.android.api.model.Member
 import me.lyft.android.api.model.RewardDiscount

@@ -17,7 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import app.compose.lambda.rememberComposableLambda
 import com.lyft.android.navigation.NavigationHost
 import com.lyft.android.navigation.NavigationState
-import result.ActionResult
+import optional.ActionResult
 import ui.imageresource.AccessibilityMapper
 import me.lyft.android.R
 import me.lyft.android.api.model.RewardDiscount

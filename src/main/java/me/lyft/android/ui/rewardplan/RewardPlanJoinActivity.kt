@@ -18,8 +18,7 @@ import me.lyft.android.dagger.BaseActivityComponent
 import me.lyft.android.extensions.showUrl
 import me.lyft.android.helpers.GeneralAnalyticsController
 
-import n2.ColorResolver
-
+import androidx.core.content.ContextCompat as ColorResolver
 class RewardPlanJoinActivity : BaseActivity() {
     lateinit var generalAnalyticsController: GeneralAnalyticsController
 

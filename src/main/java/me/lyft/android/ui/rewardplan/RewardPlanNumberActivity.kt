@@ -25,8 +25,7 @@ import me.lyft.android.extensions.showUrl
 import me.lyft.android.extensions.visible
 import me.lyft.android.utils.AlertDialogBuilder
 
-import n2.ColorResolver
-
+import androidx.core.content.ContextCompat as ColorResolver
 class RewardPlanNumberActivity : BaseActivity(), RewardPlanNumberMVP.View {
     lateinit var presenter: RewardPlanNumberMVP.Presenter
 

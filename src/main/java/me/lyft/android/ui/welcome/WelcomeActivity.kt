@@ -21,7 +21,7 @@ import context.SimpleContextWrapper
 import app.cornerstone.CornerstoneHost
 import app.cornerstone.CornerstoneLocator
 import androidx.drawerlayout.widget.DrawerLayout
-import environment.ApiEnvironmentHolder
+import app.api.ApiEnvironmentHolder
 import me.lyft.android.BaseActivity
 import me.lyft.android.PolarisApplication
 import me.lyft.android.R

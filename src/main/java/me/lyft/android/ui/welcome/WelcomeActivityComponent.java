@@ -19,7 +19,7 @@ import me.lyft.android.ui.screens.PolarisAppFlowScreensDependencies;
 import cornerstone.CornerstoneService;
 import app.cornerstone.CornerstoneLocator;
 
-import slidingpanelstate.SlidingPanelStateController;
+import panelapi.SlidingPanelStateController;
 
 /**
  * Like SearchActivityComponent, one object acts as activity component, CornerstoneService and

@@ -32,7 +32,7 @@ import me.lyft.android.ui.main.bff.PolarisLbsBffPanelActionHandlerFactory
 import me.lyft.android.ui.main.bff.PolarisLbsBffPanelActionResultCallback
 import panelaction.ActionHandler
 import panelstate.SlidingPanelExpandedStateController
-import panelstate.SlidingPanelStateController
+import panelapi.SlidingPanelStateController
 import app.activity.relay.ActivityRelay
 import app.lastmile2.LbsBffRideIdProvider
 import rides.RideIdSource

@@ -59,8 +59,8 @@ class WrenchReportActivity : BaseActivity(), WrenchReportMVP.View {
     @Inject
     lateinit var firebaseInteractor: FirebaseInteractor
 
-    override val layoutId: Int?
-        get() = R.layout.activity_wrench_report
+    override fun getLayoutId(): Int? =
+        R.layout.activity_wrench_report
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)

@@ -9,7 +9,7 @@ import android.view.Gravity
 import me.lyft.android.R
 import rx.Observable
 import rx.subjects.PublishSubject
-import strings.TextTruncator
+import text.TextTruncator
 import widget.InputEditText
 
 /**

@@ -8,7 +8,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
 /**
  * Decoder that yields only an empty marker for a standard error.
  */
-public class DecodedErrorDecoder : MessageDecoder {
+public class DecodedErrorDecoder : MessageDecoder<SearchErrorBase.Empty> {
     private val messages: Map<Int, DecodableMessage<out Any>> = (mapOf<Int, DecodableMessage<out Any>>())
 
     /**
@@ -20,6 +20,6 @@ public class DecodedErrorDecoder : MessageDecoder {
      * The StandardErrorDTO contents are discarded; any non-standard sub-error throws
      * IllegalArgumentException.
      */
-    public override fun decode(subError: Any): DecodedErrorBase.Empty2 = when (subError) { is StandardErrorDTO -> DecodedErrorBase.Empty2(); else -> throw IllegalArgumentException("unable to parse error for suberror class ${subError::class.java}")
+    public override fun decode(subError: Any): SearchErrorBase.Empty = when (subError) { is StandardErrorDTO -> SearchErrorBase.Empty(); else -> throw IllegalArgumentException("unable to parse error for suberror class ${subError::class.java}")
     }
 }

@@ -8,7 +8,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
 /**
  * Decoder that reduces a standard error to an empty marker with no details.
  */
-public class EmptyHolderErrorDecoder : MessageDecoder {
+public class EmptyHolderErrorDecoder : MessageDecoder<SearchErrorBase.Empty> {
     private val messages: Map<Int, DecodableMessage<out Any>> = (mapOf<Int, DecodableMessage<out Any>>())
 
     /**
@@ -19,6 +19,6 @@ public class EmptyHolderErrorDecoder : MessageDecoder {
     /**
      * The StandardErrorDTO is dropped in favour of Empty2; any other type throws.
      */
-    public override fun decode(subError: Any): EmptyHolderErrorBase.Empty2 = when (subError) { is StandardErrorDTO -> EmptyHolderErrorBase.Empty2(); else -> throw IllegalArgumentException("unable to parse error for suberror class ${subError::class.java}")
+    public override fun decode(subError: Any): SearchErrorBase.Empty = when (subError) { is StandardErrorDTO -> SearchErrorBase.Empty(); else -> throw IllegalArgumentException("unable to parse error for suberror class ${subError::class.java}")
     }
 }

@@ -8,7 +8,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
 /**
  * Decoder for responses whose standard error is reduced to an empty marker.
  */
-public class EmptyStatusErrorDecoder : MessageDecoder {
+public class EmptyStatusErrorDecoder : MessageDecoder<SearchErrorBase.Empty> {
     private val messages: Map<Int, DecodableMessage<out Any>> = (mapOf<Int, DecodableMessage<out Any>>())
 
     /**
@@ -19,6 +19,6 @@ public class EmptyStatusErrorDecoder : MessageDecoder {
     /**
      * The StandardErrorDTO contents are discarded and only Empty2 remains; other types throw.
      */
-    public override fun decode(subError: Any): EmptyStatusErrorBase.Empty2 = when (subError) { is StandardErrorDTO -> EmptyStatusErrorBase.Empty2(); else -> throw IllegalArgumentException("unable to parse error for suberror class ${subError::class.java}")
+    public override fun decode(subError: Any): SearchErrorBase.Empty = when (subError) { is StandardErrorDTO -> SearchErrorBase.Empty(); else -> throw IllegalArgumentException("unable to parse error for suberror class ${subError::class.java}")
     }
 }

@@ -8,7 +8,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
 /**
  * Finalize payment mapper that has no per-status decodables.
  */
-class FinalizePaymentErrorMapper : MessageDecoder {
+class FinalizePaymentErrorMapper : MessageDecoder<Any> {
     val messagesByStatus = mapOf<Int, DecodableMessage<*>>()
 
     /**
@@ -21,11 +21,11 @@ class FinalizePaymentErrorMapper : MessageDecoder {
     }
 
     /**
-     * A StandardErrorDTO becomes SearchStateBase.Empty2 without its fields; other types throw.
+     * A StandardErrorDTO becomes SearchErrorBase.Empty without its fields; other types throw.
      */
     override fun decode(subError: Any): Any {
         return when (subError) {
-            is StandardErrorDTO -> SearchStateBase.Empty2()
+            is StandardErrorDTO -> SearchErrorBase.Empty()
             else -> throw IllegalArgumentException(
                 "unable to parse error for suberror class ${subError::class.java}"
             )

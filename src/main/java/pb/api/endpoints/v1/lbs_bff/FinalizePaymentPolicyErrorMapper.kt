@@ -8,7 +8,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
 /**
  * Only status 402 decodes to the payment-failed DTO; all other statuses use the shared fallback.
  */
-class FinalizePaymentPolicyErrorMapper : MessageDecoder {
+class FinalizePaymentPolicyErrorMapper : MessageDecoder<Any> {
     val messagesByStatus = mapOf<Int, DecodableMessage<*>>(
         402 to DecodableMessage.create(BffPolarisFinalizeHPPPaymentFailedDTO())
     )

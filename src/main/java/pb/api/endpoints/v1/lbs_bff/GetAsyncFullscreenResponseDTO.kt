@@ -1,7 +1,8 @@
 package pb.api.endpoints.v1.lbs_bff
 
+import hashing.HashCombiner
+
 import androidx.compose.ui.draw.HashHelper
-import helpers.ToStringHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -64,7 +65,7 @@ class GetAsyncFullscreenResponseDTO(
         var result = HashHelper.hash(screen) * 31
         result = (HashHelper.hash(actions) + result) * 31
         result = (HashHelper.hash(canvasCustomComponentMap) + result) * 31
-        return ToStringHelper.combine((HashHelper.hash(onDismissAction) + result) * 31, presentIfReady)
+        return HashCombiner.combine((HashHelper.hash(onDismissAction) + result) * 31, presentIfReady)
     }
 
     private class GetAsyncFullscreenResponseDTOAdapter : ProtoAdapter<GetAsyncFullscreenResponseDTO>(FieldEncoding.LENGTH_DELIMITED, GetAsyncFullscreenResponseDTO::class.java, null, Syntax.PROTO_3) {

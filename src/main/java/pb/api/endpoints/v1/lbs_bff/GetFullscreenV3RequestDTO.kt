@@ -146,7 +146,7 @@ public class GetFullscreenV3RequestDTO(@field:WireField(adapter =
     public companion object {
       @JvmField
       public final val ADAPTER: ProtoAdapter<AdditionalFieldsDTO> =
-          AdditionalFieldsDTOAdapter(FieldEncoding.LENGTH_DELIMITED,
+          GetFullscreenV3RequestDTO_AdditionalFieldsDTOAdapter(FieldEncoding.LENGTH_DELIMITED,
           AdditionalFieldsDTO::class.java, null, Syntax.PROTO_3)
     }
   }
@@ -183,7 +183,7 @@ public class GetFullscreenV3RequestDTO(@field:WireField(adapter =
     public companion object {
       @JvmField
       public final val ADAPTER: ProtoAdapter<ServerActionsDTO> =
-          ServerActionsDTOAdapter(FieldEncoding.LENGTH_DELIMITED,
+          GetFullscreenV3RequestDTO_ServerActionsDTOAdapter(FieldEncoding.LENGTH_DELIMITED,
           ServerActionsDTO::class.java, null, Syntax.PROTO_3)
     }
   }

@@ -8,7 +8,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
 /**
  * Maps error statuses to decoders and turns decoded sub-errors into HomePanelFailure.
  */
-class HomePanelErrorMapper : MessageDecoder {
+class HomePanelErrorMapper : MessageDecoder<Any> {
     val messagesByStatus = mapOf<Int, DecodableMessage<*>>()
 
     /**

@@ -8,7 +8,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
 /**
  * Error mapper for the home panel stream; no status has its own decodable.
  */
-class HomePanelStreamErrorMapper : MessageDecoder {
+class HomePanelStreamErrorMapper : MessageDecoder<Any> {
     val messagesByStatus = mapOf<Int, DecodableMessage<*>>()
 
     /**
@@ -21,12 +21,12 @@ class HomePanelStreamErrorMapper : MessageDecoder {
     }
 
     /**
-     * A StandardErrorDTO becomes SearchContextBase.Empty2 and keeps none of the error's fields;
+     * A StandardErrorDTO becomes SearchErrorBase.Empty and keeps none of the error's fields;
      * other types throw.
      */
     override fun decode(subError: Any): Any {
         return when (subError) {
-            is StandardErrorDTO -> SearchContextBase.Empty2()
+            is StandardErrorDTO -> SearchErrorBase.Empty()
             else -> throw IllegalArgumentException(
                 "unable to parse error for suberror class ${subError::class.java}"
             )

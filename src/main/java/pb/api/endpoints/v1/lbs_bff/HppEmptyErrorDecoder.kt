@@ -8,7 +8,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
 /**
  * Decoder reducing a standard error to an empty Empty2 marker.
  */
-public class HppEmptyErrorDecoder : MessageDecoder {
+public class HppEmptyErrorDecoder : MessageDecoder<SearchErrorBase.Empty> {
     private val messages: Map<Int, DecodableMessage<out Any>> = (mapOf<Int, DecodableMessage<out Any>>())
 
     /**
@@ -20,6 +20,6 @@ public class HppEmptyErrorDecoder : MessageDecoder {
      * The StandardErrorDTO details are dropped; any other sub-error class throws
      * IllegalArgumentException.
      */
-    public override fun decode(subError: Any): HppEmptyErrorBase.Empty2 = when (subError) { is StandardErrorDTO -> HppEmptyErrorBase.Empty2(); else -> throw IllegalArgumentException("unable to parse error for suberror class ${subError::class.java}")
+    public override fun decode(subError: Any): SearchErrorBase.Empty = when (subError) { is StandardErrorDTO -> SearchErrorBase.Empty(); else -> throw IllegalArgumentException("unable to parse error for suberror class ${subError::class.java}")
     }
 }

@@ -9,7 +9,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
  * Codes 424 and 402 each select their own payload type; all other codes use the unknown-error
  * fallback.
  */
-public class HppErrorDecoder : MessageDecoder {
+public class HppErrorDecoder : MessageDecoder<HppErrorResult> {
     /**
      * 424 is parsed as BffPolarisHPPErrorDTO and 402 as BffPolarisHPPPaymentFailedDTO; decode must
      * cover both types.

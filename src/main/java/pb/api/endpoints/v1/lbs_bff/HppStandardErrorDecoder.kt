@@ -8,7 +8,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
 /**
  * Decoder whose result keeps the StandardErrorDTO, with no codes mapped.
  */
-public class HppStandardErrorDecoder : MessageDecoder {
+public class HppStandardErrorDecoder : MessageDecoder<HppStandardErrorResult> {
     private val messages: Map<Int, DecodableMessage<out Any>> = (mapOf<Int, DecodableMessage<out Any>>())
 
     /**

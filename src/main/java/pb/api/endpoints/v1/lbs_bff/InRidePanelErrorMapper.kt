@@ -8,7 +8,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
 /**
  * Error mapper for in-ride panel calls; every status uses the shared fallback decodable.
  */
-class InRidePanelErrorMapper : MessageDecoder {
+class InRidePanelErrorMapper : MessageDecoder<Any> {
     val messagesByStatus = mapOf<Int, DecodableMessage<*>>()
 
     /**

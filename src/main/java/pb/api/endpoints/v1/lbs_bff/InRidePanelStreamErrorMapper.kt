@@ -8,7 +8,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
 /**
  * Stream error mapper for the in-ride panel; no status gets a dedicated decodable.
  */
-class InRidePanelStreamErrorMapper : MessageDecoder {
+class InRidePanelStreamErrorMapper : MessageDecoder<Any> {
     val messagesByStatus = mapOf<Int, DecodableMessage<*>>()
 
     /**
@@ -21,11 +21,11 @@ class InRidePanelStreamErrorMapper : MessageDecoder {
     }
 
     /**
-     * A StandardErrorDTO becomes SearchQueryBase.Empty2, losing its content; other types throw.
+     * A StandardErrorDTO becomes SearchErrorBase.Empty, losing its content; other types throw.
      */
     override fun decode(subError: Any): Any {
         return when (subError) {
-            is StandardErrorDTO -> SearchQueryBase.Empty2()
+            is StandardErrorDTO -> SearchErrorBase.Empty()
             else -> throw IllegalArgumentException(
                 "unable to parse error for suberror class ${subError::class.java}"
             )

@@ -8,7 +8,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
 /**
  * The status map is empty, so every status goes to the default decoder.
  */
-class LegacyStandardErrorMapper : MessageDecoder {
+class LegacyStandardErrorMapper : MessageDecoder<Any> {
     val decodableByStatus = mapOf<Int, DecodableMessage<out Any>>()
 
     override fun decodableFor(status: Int): DecodableMessage<*> {
@@ -20,12 +20,12 @@ class LegacyStandardErrorMapper : MessageDecoder {
     }
 
     /**
-     * A standard error becomes SearchResultBase.Empty2 instead of being passed on; any other type
+     * A standard error becomes SearchErrorBase.Empty instead of being passed on; any other type
      * throws.
      */
     override fun decode(subError: Any): Any {
         return when (subError) {
-            is StandardErrorDTO -> SearchResultBase.Empty2()
+            is StandardErrorDTO -> SearchErrorBase.Empty()
             else -> throw IllegalArgumentException("unable to parse error for suberror class ${subError::class.java}")
         }
     }

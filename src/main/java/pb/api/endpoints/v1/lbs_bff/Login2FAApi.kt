@@ -6,8 +6,7 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkApi
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkCallFactory
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.RequestPriority
 import io.reactivex.Single
-import scheduling.AppSchedulers
-
+import scheduling.SchedulerProvider as AppSchedulers
 /**
  * Client for the 2FA login endpoint.
  */

@@ -9,7 +9,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
 /**
  * Maps HTTP error statuses from the 2FA login call to the message type used to decode the body.
  */
-class Login2FAErrorMapper : MessageDecoder {
+class Login2FAErrorMapper : MessageDecoder<Any> {
     /**
      * 402, 403, 410, 422 and 429 all decode as BffPolarisLogin2FAErrorDTO.
      */

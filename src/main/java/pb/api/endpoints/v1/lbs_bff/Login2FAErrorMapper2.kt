@@ -8,7 +8,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
 /**
  * 2FA error mapper that has no per-status decodables.
  */
-class Login2FAErrorMapper2 : MessageDecoder {
+class Login2FAErrorMapper2 : MessageDecoder<Any> {
     val messagesByStatus = mapOf<Int, DecodableMessage<*>>()
 
     /**

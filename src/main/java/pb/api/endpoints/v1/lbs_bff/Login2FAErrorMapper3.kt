@@ -8,7 +8,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
 /**
  * Fallback 2FA mapper; every status uses the shared decodable.
  */
-class Login2FAErrorMapper3 : MessageDecoder {
+class Login2FAErrorMapper3 : MessageDecoder<Any> {
     val messagesByStatus = mapOf<Int, DecodableMessage<*>>()
 
     /**

@@ -8,7 +8,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
 /**
  * Stream error mapper for 2FA login; its map is empty.
  */
-class Login2FAStreamErrorMapper : MessageDecoder {
+class Login2FAStreamErrorMapper : MessageDecoder<Any> {
     val messagesByStatus = mapOf<Int, DecodableMessage<*>>()
 
     /**
@@ -21,12 +21,12 @@ class Login2FAStreamErrorMapper : MessageDecoder {
     }
 
     /**
-     * A StandardErrorDTO becomes SearchErrorBase.Empty2, dropping the error content; other types
+     * A StandardErrorDTO becomes SearchErrorBase.Empty, dropping the error content; other types
      * throw.
      */
     override fun decode(subError: Any): Any {
         return when (subError) {
-            is StandardErrorDTO -> SearchErrorBase.Empty2()
+            is StandardErrorDTO -> SearchErrorBase.Empty()
             else -> throw IllegalArgumentException(
                 "unable to parse error for suberror class ${subError::class.java}"
             )

@@ -9,7 +9,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
  * Five client-error statuses decode to BffPolarisLogin2FAErrorDTO; all others use the shared
  * fallback.
  */
-class Login2FAStreamErrorMapper2 : MessageDecoder {
+class Login2FAStreamErrorMapper2 : MessageDecoder<Any> {
     val messagesByStatus = mapOf<Int, DecodableMessage<*>>(
         402 to DecodableMessage.create(BffPolarisLogin2FAErrorDTO()),
         403 to DecodableMessage.create(BffPolarisLogin2FAErrorDTO()),

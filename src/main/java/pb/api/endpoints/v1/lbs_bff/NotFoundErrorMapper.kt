@@ -9,7 +9,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
 /**
  * Only 404 decodes as the 2FA error; every other status uses the default decoder.
  */
-class NotFoundErrorMapper : MessageDecoder {
+class NotFoundErrorMapper : MessageDecoder<Any> {
     val decodableByStatus = mapOf(
         HttpURLConnection.HTTP_NOT_FOUND to DecodableMessage.create(BffPolarisLogin2FAErrorDTO()),
     )

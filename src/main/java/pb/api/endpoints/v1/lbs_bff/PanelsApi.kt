@@ -3,7 +3,7 @@ package pb.api.endpoints.v1.lbs_bff
 import com.lyft.android.networking.CoroutineCallService
 import com.lyft.android.networking.NetworkRequestFactory
 import io.reactivex.Observable
-import scheduling.AppSchedulers
+import scheduling.SchedulerProvider as AppSchedulers
 import streaming.StreamRequestSource
 
 // 5 seconds

@@ -8,7 +8,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
 /**
  * Only code 402 has a specific payload; every other code uses the unknown-error fallback.
  */
-public class PaymentErrorDecoder : MessageDecoder {
+public class PaymentErrorDecoder : MessageDecoder<PaymentErrorResult> {
     /**
      * A 402 response is parsed as BffPolarisHPPPurchasePaymentFailedDTO, so decode must handle
      * that type.

@@ -1,6 +1,7 @@
 package pb.api.endpoints.v1.lbs_bff
 
-import helpers.ToStringHelper
+import hashing.HashCombiner
+
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import androidx.compose.ui.draw.HashHelper
@@ -51,7 +52,7 @@ class ReadMapStyleRequestDTO(
      * The etag hash is multiplied by 31 before isDarkMode is mixed in. This keeps the hash
      * order-dependent and in line with equals.
      */
-    public override fun hashCode(): Int = ToStringHelper.combineHash(HashHelper.hash(etag) * 31, isDarkMode)
+    public override fun hashCode(): Int = HashCombiner.combine(HashHelper.hash(etag) * 31, isDarkMode)
 
     public companion object {
         @JvmField

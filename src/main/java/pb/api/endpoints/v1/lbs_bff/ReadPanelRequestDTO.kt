@@ -112,13 +112,15 @@ public class ReadPanelRequestDTO(
 
     public companion object {
       @JvmField
-      public val ADAPTER: ServerActionsDTOAdapter = ServerActionsDTOAdapter(
+      public val ADAPTER: ReadPanelRequestDTO_ServerActionsDTOAdapter = ReadPanelRequestDTO_ServerActionsDTOAdapter(
         FieldEncoding.LENGTH_DELIMITED, ReadPanelRequestDTO.ServerActionsDTO::class.java, null,
           Syntax.PROTO_3)
     }
   }
 
   public companion object {
+    val adapter get() = ADAPTER
+
     @JvmField
     public val ADAPTER: ReadPanelRequestDTOAdapter = ReadPanelRequestDTOAdapter(
         FieldEncoding.LENGTH_DELIMITED, ReadPanelRequestDTO::class.java, null, Syntax.PROTO_3)

@@ -459,11 +459,11 @@ public class ReadPolarisHppRegisterRequestDTO(
 
     public companion object {
       @JvmField
-      public val ADAPTER: ShippingAddressDTOAdapter = run {
+      public val ADAPTER: ReadPolarisHppRegisterRequestDTO_ShippingAddressDTOAdapter = run {
         val encoding = FieldEncoding.LENGTH_DELIMITED
         val type = ShippingAddressDTO::class.java
         val syntax = Syntax.PROTO_3
-        ShippingAddressDTOAdapter(encoding, type, null, syntax)
+        ReadPolarisHppRegisterRequestDTO_ShippingAddressDTOAdapter(encoding, type, null, syntax)
       }
     }
   }

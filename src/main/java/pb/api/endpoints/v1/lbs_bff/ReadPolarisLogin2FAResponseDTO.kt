@@ -1,8 +1,8 @@
 package pb.api.endpoints.v1.lbs_bff
 
+import hashing.HashCombiner
+
 import androidx.compose.ui.draw.HashHelper
-import bs.HashCombiner
-import bs.LongHashCombiner
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -185,7 +185,7 @@ class ReadPolarisLogin2FAResponseDTO constructor(
     /**
      * The long expiry is folded in through LongHashCombiner between the id and message terms.
      */
-    override fun hashCode(): Int = LongHashCombiner.combine(HashHelper.hash(this.id) * 31, this.expiresOnMs, 31) + HashHelper.hash(this.message)
+    override fun hashCode(): Int = HashCombiner.combine(HashHelper.hash(this.id) * 31, this.expiresOnMs, 31) + HashHelper.hash(this.message)
 
     /**
      * Title and description text shown with the challenge; both default to empty.

@@ -68,7 +68,7 @@ class ReadPolarisLogin2FAValidateResponseDTO(
     
     companion object {
       @JvmField
-      val ADAPTER: ProtoAdapter<AccessDTO> = AccessDTOAdapter(FieldEncoding.LENGTH_DELIMITED, AccessDTO::class.java, null, Syntax.PROTO_3)
+      val ADAPTER: ProtoAdapter<AccessDTO> = ReadPolarisLogin2FAValidateResponseDTO_AccessDTOAdapter(FieldEncoding.LENGTH_DELIMITED, AccessDTO::class.java, null, Syntax.PROTO_3)
     }
   }
   

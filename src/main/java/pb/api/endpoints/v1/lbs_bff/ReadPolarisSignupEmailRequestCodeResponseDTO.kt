@@ -81,7 +81,7 @@ public class ReadPolarisSignupEmailRequestCodeResponseDTO(
 
     public companion object {
       @JvmField
-      public val ADAPTER: ProtoAdapter<MfaDTO> = MfaDTOAdapter(FieldEncoding.LENGTH_DELIMITED, MfaDTO::class.java,
+      public val ADAPTER: ProtoAdapter<MfaDTO> = ReadPolarisSignupEmailRequestCodeResponseDTO_MfaDTOAdapter(FieldEncoding.LENGTH_DELIMITED, MfaDTO::class.java,
           null, Syntax.PROTO_3)
     }
   }

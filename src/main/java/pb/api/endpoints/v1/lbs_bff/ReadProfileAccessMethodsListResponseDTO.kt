@@ -1,7 +1,8 @@
 package pb.api.endpoints.v1.lbs_bff
 
+import hashing.HashCombiner
+
 import androidx.compose.ui.draw.HashHelper
-import androidx.health.platform.client.proto.HashCombiner
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding

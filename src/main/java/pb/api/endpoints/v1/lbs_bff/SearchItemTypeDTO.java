@@ -3,7 +3,7 @@ package pb.api.endpoints.v1.lbs_bff;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public enum SearchItemTypeDTO implements WireEnum {
@@ -24,7 +24,7 @@ public enum SearchItemTypeDTO implements WireEnum {
             return SearchItemTypeDTO.fromValue(value);
         }
     };
-    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final class Companion {
     }

@@ -64,6 +64,8 @@ public class ServerActionsDTO(
    * Shared adapter instance, also handed to the base class for serialization.
    */
   public companion object {
+    val adapter get() = ADAPTER
+
     @JvmField
     public val ADAPTER: ServerActionsDTOAdapter = ServerActionsDTOAdapter(
         FieldEncoding.LENGTH_DELIMITED,

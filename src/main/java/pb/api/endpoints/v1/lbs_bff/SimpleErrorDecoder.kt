@@ -6,9 +6,9 @@ import errors.UnknownErrorFactory
 import pb.api.models.v1.errors.StandardErrorDTO
 
 /**
- * Decoder that keeps no error details and yields only Empty2.
+ * Decoder that keeps no error details and yields only SearchErrorBase.Empty.
  */
-public class SimpleErrorDecoder : MessageDecoder {
+public class SimpleErrorDecoder : MessageDecoder<SearchErrorBase.Empty> {
     private val messages: Map<Int, DecodableMessage<out Any>> = (mapOf<Int, DecodableMessage<out Any>>())
 
     /**
@@ -17,8 +17,8 @@ public class SimpleErrorDecoder : MessageDecoder {
     public override fun decodableFor(errorCode: Int): DecodableMessage<out Any> = if (errorCode in messages) messages.getValue(errorCode) else UnknownErrorFactory.decodableFor(0)
 
     /**
-     * A StandardErrorDTO becomes an empty Empty2; other sub-error classes throw.
+     * A StandardErrorDTO becomes an empty SearchErrorBase.Empty; other sub-error classes throw.
      */
-    public override fun decode(subError: Any): SimpleErrorBase.Empty2 = when (subError) { is StandardErrorDTO -> SimpleErrorBase.Empty2(); else -> throw IllegalArgumentException("unable to parse error for suberror class ${subError::class.java}")
+    public override fun decode(subError: Any): SearchErrorBase.Empty = when (subError) { is StandardErrorDTO -> SearchErrorBase.Empty(); else -> throw IllegalArgumentException("unable to parse error for suberror class ${subError::class.java}")
     }
 }

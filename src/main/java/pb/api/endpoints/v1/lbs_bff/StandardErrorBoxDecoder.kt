@@ -8,7 +8,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
 /**
  * Decoder producing StandardErrorBox, with no endpoint-specific error codes.
  */
-public class StandardErrorBoxDecoder : MessageDecoder {
+public class StandardErrorBoxDecoder : MessageDecoder<StandardErrorBox> {
     private val messages: Map<Int, DecodableMessage<out Any>> = (mapOf<Int, DecodableMessage<out Any>>())
 
     /**

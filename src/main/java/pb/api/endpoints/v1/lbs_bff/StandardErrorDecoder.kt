@@ -8,7 +8,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
 /**
  * Decoder whose results keep the StandardErrorDTO instead of discarding it.
  */
-public class StandardErrorDecoder : MessageDecoder {
+public class StandardErrorDecoder : MessageDecoder<StandardErrorResult> {
     private val messages: Map<Int, DecodableMessage<out Any>> = (mapOf<Int, DecodableMessage<out Any>>())
 
     /**

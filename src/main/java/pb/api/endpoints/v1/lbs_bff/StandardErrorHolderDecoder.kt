@@ -8,7 +8,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
 /**
  * Decoder producing StandardErrorHolder, with no endpoint-specific error codes.
  */
-public class StandardErrorHolderDecoder : MessageDecoder {
+public class StandardErrorHolderDecoder : MessageDecoder<StandardErrorHolder> {
     private val messages: Map<Int, DecodableMessage<out Any>> = (mapOf<Int, DecodableMessage<out Any>>())
 
     /**

@@ -8,7 +8,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
 /**
  * No status has its own entry, so every status uses the default decoder.
  */
-class StandardErrorMapper : MessageDecoder {
+class StandardErrorMapper : MessageDecoder<Any> {
     val decodableByStatus = mapOf<Int, DecodableMessage<out Any>>()
 
     override fun decodableFor(status: Int): DecodableMessage<*> {

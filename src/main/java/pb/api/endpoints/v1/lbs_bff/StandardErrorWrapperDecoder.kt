@@ -8,7 +8,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
 /**
  * Decoder producing StandardErrorWrapper; no error codes are mapped to specific messages.
  */
-public class StandardErrorWrapperDecoder : MessageDecoder {
+public class StandardErrorWrapperDecoder : MessageDecoder<StandardErrorWrapper> {
     private val messages: Map<Int, DecodableMessage<out Any>> = (mapOf<Int, DecodableMessage<out Any>>())
 
     /**

@@ -9,7 +9,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
  * Maps an error code to the message type to parse, then turns the parsed sub-error into a result;
  * every code here falls back to the shared unknown-error decodable.
  */
-public class UnmappedErrorDecoder : MessageDecoder {
+public class UnmappedErrorDecoder : MessageDecoder<SearchErrorBase.Empty> {
     private val messages: Map<Int, DecodableMessage<out Any>> = (mapOf<Int, DecodableMessage<out Any>>())
 
     /**
@@ -18,9 +18,9 @@ public class UnmappedErrorDecoder : MessageDecoder {
     public override fun decodableFor(errorCode: Int): DecodableMessage<out Any> = if (errorCode in messages) messages.getValue(errorCode) else UnknownErrorFactory.decodableFor(0)
 
     /**
-     * A StandardErrorDTO yields an empty Empty2 and its contents are dropped; any other type
+     * A StandardErrorDTO yields an empty SearchErrorBase.Empty and its contents are dropped; any other type
      * throws IllegalArgumentException.
      */
-    public override fun decode(subError: Any): UnmappedErrorBase.Empty2 = when (subError) { is StandardErrorDTO -> UnmappedErrorBase.Empty2(); else -> throw IllegalArgumentException("unable to parse error for suberror class ${subError::class.java}")
+    public override fun decode(subError: Any): SearchErrorBase.Empty = when (subError) { is StandardErrorDTO -> SearchErrorBase.Empty(); else -> throw IllegalArgumentException("unable to parse error for suberror class ${subError::class.java}")
     }
 }

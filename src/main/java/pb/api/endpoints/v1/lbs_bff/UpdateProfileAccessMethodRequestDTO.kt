@@ -42,7 +42,7 @@ class UpdateProfileAccessMethodRequestDTO(
 ) : WireMessage<UpdateProfileAccessMethodRequestDTO>(
     adapter = UpdateProfileAccessMethodRequestDTO.ADAPTER,
     unknownFields = unknownFields,
-    typeName = "pb.api.endpoints.v1.lbs_bff.UpdateProfileAccessMethodRequest"
+    pbName = "pb.api.endpoints.v1.lbs_bff.UpdateProfileAccessMethodRequest"
 ) {
 
     /**

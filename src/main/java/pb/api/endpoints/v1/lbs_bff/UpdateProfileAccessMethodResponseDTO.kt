@@ -18,7 +18,7 @@ class UpdateProfileAccessMethodResponseDTO(
 ) : WireMessage<UpdateProfileAccessMethodResponseDTO>(
     adapter = UpdateProfileAccessMethodResponseDTO.ADAPTER,
     unknownFields = unknownFields,
-    typeName = "pb.api.endpoints.v1.lbs_bff.UpdateProfileAccessMethodResponse"
+    pbName = "pb.api.endpoints.v1.lbs_bff.UpdateProfileAccessMethodResponse"
 ) {
 
     /**

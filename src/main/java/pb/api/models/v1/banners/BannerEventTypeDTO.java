@@ -3,7 +3,7 @@ package pb.api.models.v1.banners;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public enum BannerEventTypeDTO implements WireEnum {
@@ -27,7 +27,7 @@ public enum BannerEventTypeDTO implements WireEnum {
             return BannerEventTypeDTO.Companion.fromValue(value);
         }
     };
-    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final class Companion {
         /**

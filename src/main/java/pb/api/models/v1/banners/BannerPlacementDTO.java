@@ -3,7 +3,7 @@ package pb.api.models.v1.banners;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
@@ -67,7 +67,7 @@ public enum BannerPlacementDTO implements WireEnum {
             return BannerPlacementDTO.Companion.fromValue(value);
         }
     };
-    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final class Companion {
         /**

@@ -19,7 +19,7 @@ class AccessibilityDTO(
     jsonName = "basic"
   )
   @JvmField
-  val basic: BasicDTO? = null,
+  val basic: pb.api.models.v1.canvas.AccessibilityDTO.BasicDTO? = null,
   @field:OneOf(key = "value")
   @field:WireField(
     tag = 4,
@@ -27,7 +27,7 @@ class AccessibilityDTO(
     jsonName = "toggleable"
   )
   @JvmField
-  val toggleable: ToggleableDTO? = null,
+  val toggleable: pb.api.models.v1.canvas.AccessibilityDTO.ToggleableDTO? = null,
   @field:OneOf(key = "value")
   @field:WireField(
     tag = 5,
@@ -35,7 +35,7 @@ class AccessibilityDTO(
     jsonName = "hidden"
   )
   @JvmField
-  val hidden: HiddenDTO? = null,
+  val hidden: pb.api.models.v1.canvas.AccessibilityDTO.HiddenDTO? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : WireMessage<AccessibilityDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.Accessibility") {
   override fun equals(other: Any?): Boolean {
@@ -55,9 +55,9 @@ class AccessibilityDTO(
   }
 
   fun copy(
-    basic: BasicDTO? = this.basic,
-    toggleable: ToggleableDTO? = this.toggleable,
-    hidden: HiddenDTO? = this.hidden,
+    basic: pb.api.models.v1.canvas.AccessibilityDTO.BasicDTO? = this.basic,
+    toggleable: pb.api.models.v1.canvas.AccessibilityDTO.ToggleableDTO? = this.toggleable,
+    hidden: pb.api.models.v1.canvas.AccessibilityDTO.HiddenDTO? = this.hidden,
     unknownFields: ByteString = this.unknownFields
   ): AccessibilityDTO = AccessibilityDTO(basic, toggleable, hidden, unknownFields)
 
@@ -114,7 +114,7 @@ class AccessibilityDTO(
       jsonName = "info"
     )
     @JvmField
-    val info: InfoDTO? = null,
+    val info: pb.api.models.v1.canvas.AccessibilityDTO.InfoDTO? = null,
     unknownFields: ByteString = ByteString.EMPTY
   ) : WireMessage<AccessibilityDTO.BasicDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.Accessibility.Basic") {
     override fun equals(other: Any?): Boolean {
@@ -130,7 +130,7 @@ class AccessibilityDTO(
     }
 
     fun copy(
-      info: InfoDTO? = this.info,
+      info: pb.api.models.v1.canvas.AccessibilityDTO.InfoDTO? = this.info,
       unknownFields: ByteString = this.unknownFields
     ): BasicDTO = BasicDTO(info, unknownFields)
 
@@ -248,7 +248,7 @@ class AccessibilityDTO(
       jsonName = "default_accessibility_action"
     )
     @JvmField
-    val defaultAccessibilityAction: AccessibilityActionDTO? = null,
+    val defaultAccessibilityAction: pb.api.models.v1.canvas.AccessibilityDTO.AccessibilityActionDTO? = null,
     @field:WireField(
       tag = 4,
       adapter = "pb.api.models.v1.canvas.AccessibilityDTO.AccessibilityActionDTO#ADAPTER",
@@ -256,14 +256,14 @@ class AccessibilityDTO(
       label = WireField.Label.REPEATED
     )
     @JvmField
-    val additionalAccessibilityActions: List<AccessibilityActionDTO> = emptyList(),
+    val additionalAccessibilityActions: List<pb.api.models.v1.canvas.AccessibilityDTO.AccessibilityActionDTO> = emptyList(),
     @field:WireField(
       tag = 5,
       adapter = "pb.api.models.v1.canvas.AccessibilityDTO.InfoDTO.AccessibilityTraitDTO#_ADAPTER",
       jsonName = "accessibility_trait"
     )
     @JvmField
-    val accessibilityTrait: AccessibilityTraitDTO = AccessibilityTraitDTO.ACCESSIBILITY_TRAIT_UNKNOWN,
+    val accessibilityTrait: pb.api.models.v1.canvas.AccessibilityDTO.InfoDTO.AccessibilityTraitDTO = pb.api.models.v1.canvas.AccessibilityDTO.InfoDTO.AccessibilityTraitDTO.ACCESSIBILITY_TRAIT_UNKNOWN,
     unknownFields: ByteString = ByteString.EMPTY
   ) : WireMessage<AccessibilityDTO.InfoDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.Accessibility.Info") {
     override fun equals(other: Any?): Boolean {
@@ -289,9 +289,9 @@ class AccessibilityDTO(
     fun copy(
       accessibilityLabel: String = this.accessibilityLabel,
       accessibilityHint: String = this.accessibilityHint,
-      defaultAccessibilityAction: AccessibilityActionDTO? = this.defaultAccessibilityAction,
-      additionalAccessibilityActions: List<AccessibilityActionDTO> = this.additionalAccessibilityActions,
-      accessibilityTrait: AccessibilityTraitDTO = this.accessibilityTrait,
+      defaultAccessibilityAction: pb.api.models.v1.canvas.AccessibilityDTO.AccessibilityActionDTO? = this.defaultAccessibilityAction,
+      additionalAccessibilityActions: List<pb.api.models.v1.canvas.AccessibilityDTO.AccessibilityActionDTO> = this.additionalAccessibilityActions,
+      accessibilityTrait: pb.api.models.v1.canvas.AccessibilityDTO.InfoDTO.AccessibilityTraitDTO = this.accessibilityTrait,
       unknownFields: ByteString = this.unknownFields
     ): InfoDTO = InfoDTO(accessibilityLabel, accessibilityHint, defaultAccessibilityAction, additionalAccessibilityActions, accessibilityTrait, unknownFields)
 
@@ -333,21 +333,21 @@ class AccessibilityDTO(
       jsonName = "off_state"
     )
     @JvmField
-    val offState: InfoDTO? = null,
+    val offState: pb.api.models.v1.canvas.AccessibilityDTO.InfoDTO? = null,
     @field:WireField(
       tag = 2,
       adapter = "pb.api.models.v1.canvas.AccessibilityDTO.InfoDTO#ADAPTER",
       jsonName = "on_state"
     )
     @JvmField
-    val onState: InfoDTO? = null,
+    val onState: pb.api.models.v1.canvas.AccessibilityDTO.InfoDTO? = null,
     @field:WireField(
       tag = 3,
       adapter = "pb.api.models.v1.canvas.AccessibilityDTO.ToggleableDTO.ToggleStateDTO#_ADAPTER",
       jsonName = "initial_state"
     )
     @JvmField
-    val initialState: ToggleStateDTO = ToggleStateDTO.OFF,
+    val initialState: pb.api.models.v1.canvas.AccessibilityDTO.ToggleableDTO.ToggleStateDTO = pb.api.models.v1.canvas.AccessibilityDTO.ToggleableDTO.ToggleStateDTO.OFF,
     unknownFields: ByteString = ByteString.EMPTY
   ) : WireMessage<AccessibilityDTO.ToggleableDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.Accessibility.Toggleable") {
     override fun equals(other: Any?): Boolean {
@@ -367,9 +367,9 @@ class AccessibilityDTO(
     }
 
     fun copy(
-      offState: InfoDTO? = this.offState,
-      onState: InfoDTO? = this.onState,
-      initialState: ToggleStateDTO = this.initialState,
+      offState: pb.api.models.v1.canvas.AccessibilityDTO.InfoDTO? = this.offState,
+      onState: pb.api.models.v1.canvas.AccessibilityDTO.InfoDTO? = this.onState,
+      initialState: pb.api.models.v1.canvas.AccessibilityDTO.ToggleableDTO.ToggleStateDTO = this.initialState,
       unknownFields: ByteString = this.unknownFields
     ): ToggleableDTO = ToggleableDTO(offState, onState, initialState, unknownFields)
 

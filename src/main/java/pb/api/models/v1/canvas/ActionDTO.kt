@@ -123,7 +123,7 @@ class ActionDTO(
     jsonName = "common_action"
   )
   @JvmField
-  val commonAction: CommonActionDTO? = null,
+  val commonAction: pb.api.models.v1.canvas.actions.common.CommonActionDTO? = null,
   @field:OneOf(key = "action")
   @field:WireField(
     tag = 12,
@@ -131,7 +131,7 @@ class ActionDTO(
     jsonName = "earnings_action"
   )
   @JvmField
-  val earningsAction: EarningsActionDTO? = null,
+  val earningsAction: pb.api.models.v1.canvas.actions.earnings.EarningsActionDTO? = null,
   @field:OneOf(key = "action")
   @field:WireField(
     tag = 13,
@@ -139,7 +139,7 @@ class ActionDTO(
     jsonName = "in_app_messaging_action"
   )
   @JvmField
-  val inAppMessagingAction: InAppMessagingActionDTO? = null,
+  val inAppMessagingAction: pb.api.models.v1.canvas.actions.in_app_messaging.InAppMessagingActionDTO? = null,
   @field:OneOf(key = "action")
   @field:WireField(
     tag = 14,
@@ -147,7 +147,7 @@ class ActionDTO(
     jsonName = "edit_ride_toolkit_action"
   )
   @JvmField
-  val editRideToolkitAction: EditRideToolkitActionDTO? = null,
+  val editRideToolkitAction: pb.api.models.v1.canvas.actions.edit_ride_toolkit.EditRideToolkitActionDTO? = null,
   @field:OneOf(key = "action")
   @field:WireField(
     tag = 15,
@@ -155,7 +155,7 @@ class ActionDTO(
     jsonName = "home_action"
   )
   @JvmField
-  val homeAction: HomeActionDTO? = null,
+  val homeAction: pb.api.models.v1.canvas.actions.home.HomeActionDTO? = null,
   @field:OneOf(key = "action")
   @field:WireField(
     tag = 16,
@@ -163,7 +163,7 @@ class ActionDTO(
     jsonName = "lbs_bff_panel_action"
   )
   @JvmField
-  val lbsBffPanelAction: LbsBffPanelActionDTO? = null,
+  val lbsBffPanelAction: pb.api.models.v1.canvas.actions.lbs_bff.LbsBffPanelActionDTO? = null,
   @field:OneOf(key = "action")
   @field:WireField(
     tag = 17,
@@ -171,7 +171,7 @@ class ActionDTO(
     jsonName = "help_action"
   )
   @JvmField
-  val helpAction: HelpActionDTO? = null,
+  val helpAction: pb.api.models.v1.canvas.actions.help.HelpActionDTO? = null,
   @field:OneOf(key = "action")
   @field:WireField(
     tag = 18,
@@ -179,7 +179,7 @@ class ActionDTO(
     jsonName = "cancel_friction_action"
   )
   @JvmField
-  val cancelFrictionAction: CancelFrictionActionDTO? = null,
+  val cancelFrictionAction: pb.api.models.v1.canvas.actions.edit_ride_toolkit.CancelFrictionActionDTO? = null,
   @field:OneOf(key = "action")
   @field:WireField(
     tag = 19,
@@ -187,7 +187,7 @@ class ActionDTO(
     jsonName = "cancel_reason_action"
   )
   @JvmField
-  val cancelReasonAction: CancelReasonActionDTO? = null,
+  val cancelReasonAction: pb.api.models.v1.canvas.actions.edit_ride_toolkit.CancelReasonActionDTO? = null,
   @field:OneOf(key = "action")
   @field:WireField(
     tag = 20,
@@ -195,7 +195,7 @@ class ActionDTO(
     jsonName = "lyft_history_action"
   )
   @JvmField
-  val lyftHistoryAction: LyftHistoryActionDTO? = null,
+  val lyftHistoryAction: pb.api.models.v1.canvas.actions.lyft_history.LyftHistoryActionDTO? = null,
   @field:OneOf(key = "action")
   @field:WireField(
     tag = 21,
@@ -203,7 +203,7 @@ class ActionDTO(
     jsonName = "rental_booking_action"
   )
   @JvmField
-  val rentalBookingAction: RentalBookingActionDTO? = null,
+  val rentalBookingAction: pb.api.models.v1.canvas.actions.consumer_rentals.RentalBookingActionDTO? = null,
   @field:OneOf(key = "action")
   @field:WireField(
     tag = 23,
@@ -211,7 +211,7 @@ class ActionDTO(
     jsonName = "lyft_pass_enrollment_challenge_action"
   )
   @JvmField
-  val lyftPassEnrollmentChallengeAction: LyftPassEnrollmentChallengeActionDTO? = null,
+  val lyftPassEnrollmentChallengeAction: pb.api.models.v1.canvas.actions.lyft_pass.LyftPassEnrollmentChallengeActionDTO? = null,
   @field:OneOf(key = "action")
   @field:WireField(
     tag = 24,
@@ -219,7 +219,7 @@ class ActionDTO(
     jsonName = "map_feedback_tool_smart_survey_action"
   )
   @JvmField
-  val mapFeedbackToolSmartSurveyAction: MapFeedbackToolSmartSurveyActionDTO? = null,
+  val mapFeedbackToolSmartSurveyAction: pb.api.models.v1.canvas.actions.map_feedback_tool.MapFeedbackToolSmartSurveyActionDTO? = null,
   @field:OneOf(key = "action")
   @field:WireField(
     tag = 25,
@@ -227,7 +227,7 @@ class ActionDTO(
     jsonName = "pink_memberships_action"
   )
   @JvmField
-  val pinkMembershipsAction: PinkMembershipsActionDTO? = null,
+  val pinkMembershipsAction: pb.api.models.v1.canvas.actions.pink.PinkMembershipsActionDTO? = null,
   @field:OneOf(key = "action")
   @field:WireField(
     tag = 26,
@@ -235,7 +235,7 @@ class ActionDTO(
     jsonName = "flow_builder_action"
   )
   @JvmField
-  val flowBuilderAction: FlowBuilderActionDTO? = null,
+  val flowBuilderAction: pb.api.models.v1.canvas.actions.flow_builder.FlowBuilderActionDTO? = null,
   @field:OneOf(key = "action")
   @field:WireField(
     tag = 27,
@@ -243,7 +243,7 @@ class ActionDTO(
     jsonName = "switch_ride_action"
   )
   @JvmField
-  val switchRideAction: SwitchRideActionDTO? = null,
+  val switchRideAction: pb.api.models.v1.canvas.actions.edit_ride_toolkit.SwitchRideActionDTO? = null,
   @field:OneOf(key = "action")
   @field:WireField(
     tag = 28,
@@ -251,7 +251,7 @@ class ActionDTO(
     jsonName = "driver_deactivation_action"
   )
   @JvmField
-  val driverDeactivationAction: DriverDeactivationActionDTO? = null,
+  val driverDeactivationAction: pb.api.models.v1.canvas.actions.driver_deactivation.DriverDeactivationActionDTO? = null,
   @field:OneOf(key = "action")
   @field:WireField(
     tag = 29,
@@ -259,7 +259,7 @@ class ActionDTO(
     jsonName = "offer_overview_action"
   )
   @JvmField
-  val offerOverviewAction: OfferOverviewActionDTO? = null,
+  val offerOverviewAction: pb.api.models.v1.canvas.actions.offer_overview.OfferOverviewActionDTO? = null,
   @field:OneOf(key = "action")
   @field:WireField(
     tag = 30,
@@ -352,24 +352,24 @@ class ActionDTO(
     dismiss: DismissDTO? = this.dismiss,
     updateAccessibility: UpdateAccessibilityDTO? = this.updateAccessibility,
     complete: CompleteDTO? = this.complete,
-    commonAction: CommonActionDTO? = this.commonAction,
-    earningsAction: EarningsActionDTO? = this.earningsAction,
-    inAppMessagingAction: InAppMessagingActionDTO? = this.inAppMessagingAction,
-    editRideToolkitAction: EditRideToolkitActionDTO? = this.editRideToolkitAction,
-    homeAction: HomeActionDTO? = this.homeAction,
-    lbsBffPanelAction: LbsBffPanelActionDTO? = this.lbsBffPanelAction,
-    helpAction: HelpActionDTO? = this.helpAction,
-    cancelFrictionAction: CancelFrictionActionDTO? = this.cancelFrictionAction,
-    cancelReasonAction: CancelReasonActionDTO? = this.cancelReasonAction,
-    lyftHistoryAction: LyftHistoryActionDTO? = this.lyftHistoryAction,
-    rentalBookingAction: RentalBookingActionDTO? = this.rentalBookingAction,
-    lyftPassEnrollmentChallengeAction: LyftPassEnrollmentChallengeActionDTO? = this.lyftPassEnrollmentChallengeAction,
-    mapFeedbackToolSmartSurveyAction: MapFeedbackToolSmartSurveyActionDTO? = this.mapFeedbackToolSmartSurveyAction,
-    pinkMembershipsAction: PinkMembershipsActionDTO? = this.pinkMembershipsAction,
-    flowBuilderAction: FlowBuilderActionDTO? = this.flowBuilderAction,
-    switchRideAction: SwitchRideActionDTO? = this.switchRideAction,
-    driverDeactivationAction: DriverDeactivationActionDTO? = this.driverDeactivationAction,
-    offerOverviewAction: OfferOverviewActionDTO? = this.offerOverviewAction,
+    commonAction: pb.api.models.v1.canvas.actions.common.CommonActionDTO? = this.commonAction,
+    earningsAction: pb.api.models.v1.canvas.actions.earnings.EarningsActionDTO? = this.earningsAction,
+    inAppMessagingAction: pb.api.models.v1.canvas.actions.in_app_messaging.InAppMessagingActionDTO? = this.inAppMessagingAction,
+    editRideToolkitAction: pb.api.models.v1.canvas.actions.edit_ride_toolkit.EditRideToolkitActionDTO? = this.editRideToolkitAction,
+    homeAction: pb.api.models.v1.canvas.actions.home.HomeActionDTO? = this.homeAction,
+    lbsBffPanelAction: pb.api.models.v1.canvas.actions.lbs_bff.LbsBffPanelActionDTO? = this.lbsBffPanelAction,
+    helpAction: pb.api.models.v1.canvas.actions.help.HelpActionDTO? = this.helpAction,
+    cancelFrictionAction: pb.api.models.v1.canvas.actions.edit_ride_toolkit.CancelFrictionActionDTO? = this.cancelFrictionAction,
+    cancelReasonAction: pb.api.models.v1.canvas.actions.edit_ride_toolkit.CancelReasonActionDTO? = this.cancelReasonAction,
+    lyftHistoryAction: pb.api.models.v1.canvas.actions.lyft_history.LyftHistoryActionDTO? = this.lyftHistoryAction,
+    rentalBookingAction: pb.api.models.v1.canvas.actions.consumer_rentals.RentalBookingActionDTO? = this.rentalBookingAction,
+    lyftPassEnrollmentChallengeAction: pb.api.models.v1.canvas.actions.lyft_pass.LyftPassEnrollmentChallengeActionDTO? = this.lyftPassEnrollmentChallengeAction,
+    mapFeedbackToolSmartSurveyAction: pb.api.models.v1.canvas.actions.map_feedback_tool.MapFeedbackToolSmartSurveyActionDTO? = this.mapFeedbackToolSmartSurveyAction,
+    pinkMembershipsAction: pb.api.models.v1.canvas.actions.pink.PinkMembershipsActionDTO? = this.pinkMembershipsAction,
+    flowBuilderAction: pb.api.models.v1.canvas.actions.flow_builder.FlowBuilderActionDTO? = this.flowBuilderAction,
+    switchRideAction: pb.api.models.v1.canvas.actions.edit_ride_toolkit.SwitchRideActionDTO? = this.switchRideAction,
+    driverDeactivationAction: pb.api.models.v1.canvas.actions.driver_deactivation.DriverDeactivationActionDTO? = this.driverDeactivationAction,
+    offerOverviewAction: pb.api.models.v1.canvas.actions.offer_overview.OfferOverviewActionDTO? = this.offerOverviewAction,
     anyAction: AnyWireProto? = this.anyAction,
     unknownFields: ByteString = this.unknownFields
   ): ActionDTO = ActionDTO(id, deepLink, animate, submitForm, validateFields, clearErrors, select, call, dismiss, updateAccessibility, complete, commonAction, earningsAction, inAppMessagingAction, editRideToolkitAction, homeAction, lbsBffPanelAction, helpAction, cancelFrictionAction, cancelReasonAction, lyftHistoryAction, rentalBookingAction, lyftPassEnrollmentChallengeAction, mapFeedbackToolSmartSurveyAction, pinkMembershipsAction, flowBuilderAction, switchRideAction, driverDeactivationAction, offerOverviewAction, anyAction, unknownFields)

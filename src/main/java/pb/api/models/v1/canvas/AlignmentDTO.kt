@@ -18,7 +18,7 @@ import okio.ByteString
 class AlignmentDTO(@field:WireField(jsonName = "horizontal", tag = 1, adapter = "pb.api.models.v1.canvas.AlignmentDTO.HorizontalDTO#_ADAPTER")
 @JvmField val horizontal : AlignmentDTO.HorizontalDTO,@field:WireField(jsonName = "vertical", tag = 2, adapter = "pb.api.models.v1.canvas.AlignmentDTO.VerticalDTO#_ADAPTER")
 @JvmField val vertical : AlignmentDTO.VerticalDTO,
-                     unknownFields: ByteString) : WireMessage<AlignmentDTO>(adapter, unknownFields, "pb.api.models.v1.canvas." + "Alignment") {
+                     unknownFields: ByteString) : WireMessage<AlignmentDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas." + "Alignment") {
   /**
    * No-arg form gives the proto3 defaults: both axes at their value-0 UNKNOWN entries and no
    * unknown fields.
@@ -121,7 +121,7 @@ class AlignmentDTO(@field:WireField(jsonName = "horizontal", tag = 1, adapter = 
    */
   companion object {
     @JvmField
-    val adapter: AlignmentDTOAdapter = AlignmentDTOAdapter(
+    val ADAPTER: AlignmentDTOAdapter = AlignmentDTOAdapter(
         FieldEncoding.LENGTH_DELIMITED,
         AlignmentDTO::class.java,
         null,

@@ -16,7 +16,7 @@ class AnimationDTO(
     jsonName = "tag"
   )
   @JvmField
-  val tag: ? = ?,
+  val tag: String = "",
   @field:WireField(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#FLOAT",
@@ -43,7 +43,7 @@ class AnimationDTO(
   @field:OneOf(key = "animation")
   @field:WireField(
     tag = 5,
-    adapter = "ToggleVisibilityDTO.adapter",
+    adapter = "pb.api.models.v1.canvas.ToggleVisibilityDTO#ADAPTER",
     jsonName = "toggle_visibility"
   )
   @JvmField
@@ -81,7 +81,7 @@ class AnimationDTO(
   }
 
   fun copy(
-    tag: ? = this.tag,
+    tag: String = this.tag,
     duration: Float = this.duration,
     hide: HideDTO? = this.hide,
     show: ShowDTO? = this.show,

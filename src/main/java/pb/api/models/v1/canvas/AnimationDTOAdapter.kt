@@ -23,7 +23,7 @@ class AnimationDTOAdapter(encoding: FieldEncoding, messageType: Class<*>, typeUr
     // Only one animation kind counts, checked from rotate down to hide.
     size += when {
       rotate != null -> RotateDTO.ADAPTER.encodedSizeWithTag(6, rotate)
-      toggleVisibility != null -> ToggleVisibilityDTO.adapter.encodedSizeWithTag(5, toggleVisibility)
+      toggleVisibility != null -> ToggleVisibilityDTO.ADAPTER.encodedSizeWithTag(5, toggleVisibility)
       show != null -> ShowDTO.ADAPTER.encodedSizeWithTag(4, show)
       hide != null -> HideDTO.ADAPTER.encodedSizeWithTag(3, hide)
       else -> 0
@@ -42,7 +42,7 @@ class AnimationDTOAdapter(encoding: FieldEncoding, messageType: Class<*>, typeUr
     // Only one animation kind is written, checked from rotate down to hide.
     when {
       rotate != null -> RotateDTO.ADAPTER.encodeWithTag(writer, 6, rotate)
-      toggleVisibility != null -> ToggleVisibilityDTO.adapter.encodeWithTag(writer, 5, toggleVisibility)
+      toggleVisibility != null -> ToggleVisibilityDTO.ADAPTER.encodeWithTag(writer, 5, toggleVisibility)
       show != null -> ShowDTO.ADAPTER.encodeWithTag(writer, 4, show)
       hide != null -> HideDTO.ADAPTER.encodeWithTag(writer, 3, hide)
     }
@@ -64,7 +64,7 @@ class AnimationDTOAdapter(encoding: FieldEncoding, messageType: Class<*>, typeUr
         2 -> duration = ProtoAdapter.FLOAT.decode(reader)
         3 -> hide = HideDTO.ADAPTER.decode(reader)
         4 -> show = ShowDTO.ADAPTER.decode(reader)
-        5 -> toggleVisibility = ToggleVisibilityDTO.adapter.decode(reader)
+        5 -> toggleVisibility = ToggleVisibilityDTO.ADAPTER.decode(reader)
         6 -> rotate = RotateDTO.ADAPTER.decode(reader)
         else -> reader.readUnknownField(fieldTag)
       }

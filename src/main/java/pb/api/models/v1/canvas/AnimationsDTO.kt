@@ -14,7 +14,7 @@ import okio.ByteString
 @ReflectionProtoJsonSerializer(key="AnimationsDTO")
 class AnimationsDTO(@field:WireField(jsonName = "animations", tag = 1, adapter = "pb.api.models.v1.canvas.AnimationDTO#_ADAPTER", label = WireField.Label.REPEATED)
 @JvmField val animations : List<AnimationDTO>,
-                     unknownFields: ByteString) : WireMessage<AnimationsDTO>(adapter, unknownFields, "pb.api.models.v1.canvas." + "Animations") {
+                     unknownFields: ByteString) : WireMessage<AnimationsDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas." + "Animations") {
   /**
    * No-arg form gives an empty list and no unknown fields.
    */
@@ -43,7 +43,7 @@ class AnimationsDTO(@field:WireField(jsonName = "animations", tag = 1, adapter =
 
   companion object {
     @JvmField
-    val adapter: AnimationsDTOAdapter = AnimationsDTOAdapter(
+    val ADAPTER: AnimationsDTOAdapter = AnimationsDTOAdapter(
         FieldEncoding.LENGTH_DELIMITED,
         AnimationsDTO::class.java,
         null,

@@ -14,13 +14,13 @@ class AnimationsDTOAdapter(encoding: FieldEncoding, messageType: Class<*>, typeU
   override fun encodedSize(value: AnimationsDTO): Int {
     var size = value.unknownFields.size
     // An empty list adds nothing, so an empty message encodes to just its unknown fields.
-    size += if (value.animations.isEmpty()) 0 else AnimationDTO.adapter.asRepeated().encodedSizeWithTag(1, value.animations)
+    size += if (value.animations.isEmpty()) 0 else AnimationDTO.ADAPTER.asRepeated().encodedSizeWithTag(1, value.animations)
     return size
   }
 
   override fun encode(writer: ProtoWriter, value: AnimationsDTO) {
     // Every entry is written under tag 1, one after another, keeping list order.
-    if (!value.animations.isEmpty()) AnimationDTO.adapter.asRepeated().encodeWithTag(writer, 1, value.animations)
+    if (!value.animations.isEmpty()) AnimationDTO.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.animations)
     writer.writeBytes(value.unknownFields)
   }
 
@@ -29,7 +29,7 @@ class AnimationsDTOAdapter(encoding: FieldEncoding, messageType: Class<*>, typeU
     val animations = ArrayList<AnimationDTO>()
     val unknownFields = reader.forEachTag { tag ->
       when (tag) {
-        1 -> animations.add(AnimationDTO.adapter.decode(reader))
+        1 -> animations.add(AnimationDTO.ADAPTER.decode(reader))
         else -> reader.readUnknownField(tag)
       }
     }

@@ -48,14 +48,14 @@ class AttributeLayoutDTO(
   val accessibility: AccessibilityDTO? = null,
   @field:WireField(
     tag = 100,
-    adapter = "AlignmentDTO.adapter",
+    adapter = "pb.api.models.v1.canvas.AlignmentDTO#ADAPTER",
     jsonName = "alignment"
   )
   @JvmField
   val alignment: AlignmentDTO? = null,
   @field:WireField(
     tag = 101,
-    adapter = "PaddingDTO.adapter",
+    adapter = "pb.api.models.v1.canvas.PaddingDTO#ADAPTER",
     jsonName = "padding"
   )
   @JvmField
@@ -66,14 +66,14 @@ class AttributeLayoutDTO(
     jsonName = "appearance"
   )
   @JvmField
-  val appearance: AppearanceDTO? = null,
+  val appearance: pb.api.models.v1.canvas.AttributeLayoutDTO.AppearanceDTO? = null,
   @field:WireField(
     tag = 103,
     adapter = "pb.api.models.v1.canvas.AttributeLayoutDTO.InteractivityDTO#ADAPTER",
     jsonName = "interactivity"
   )
   @JvmField
-  val interactivity: InteractivityDTO? = null,
+  val interactivity: pb.api.models.v1.canvas.AttributeLayoutDTO.InteractivityDTO? = null,
   @field:WireField(
     tag = 200,
     adapter = "pb.api.models.v1.canvas.AttributeLayoutDTO.ChildDTO#ADAPTER",
@@ -81,7 +81,7 @@ class AttributeLayoutDTO(
     label = WireField.Label.REPEATED
   )
   @JvmField
-  val children: List<ChildDTO> = emptyList(),
+  val children: List<pb.api.models.v1.canvas.AttributeLayoutDTO.ChildDTO> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY
 ) : WireMessage<AttributeLayoutDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.AttributeLayout") {
   override fun equals(other: Any?): Boolean {
@@ -122,9 +122,9 @@ class AttributeLayoutDTO(
     accessibility: AccessibilityDTO? = this.accessibility,
     alignment: AlignmentDTO? = this.alignment,
     padding: PaddingDTO? = this.padding,
-    appearance: AppearanceDTO? = this.appearance,
-    interactivity: InteractivityDTO? = this.interactivity,
-    children: List<ChildDTO> = this.children,
+    appearance: pb.api.models.v1.canvas.AttributeLayoutDTO.AppearanceDTO? = this.appearance,
+    interactivity: pb.api.models.v1.canvas.AttributeLayoutDTO.InteractivityDTO? = this.interactivity,
+    children: List<pb.api.models.v1.canvas.AttributeLayoutDTO.ChildDTO> = this.children,
     unknownFields: ByteString = this.unknownFields
   ): AttributeLayoutDTO = AttributeLayoutDTO(id, constraintId, tags, initiallyHidden, accessibility, alignment, padding, appearance, interactivity, children, unknownFields)
 
@@ -136,7 +136,7 @@ class AttributeLayoutDTO(
       jsonName = "background_color"
     )
     @JvmField
-    val backgroundColor: ColorDTO = ColorDTO.UNKNOWN,
+    val backgroundColor: pb.api.models.v1.core_ui.ColorDTO = pb.api.models.v1.core_ui.ColorDTO.UNKNOWN,
     @field:WireField(
       tag = 2,
       adapter = "pb.api.models.v1.canvas.ElevationDTO#_ADAPTER",
@@ -164,7 +164,7 @@ class AttributeLayoutDTO(
       jsonName = "border_color"
     )
     @JvmField
-    val borderColor: ColorDTO = ColorDTO.UNKNOWN,
+    val borderColor: pb.api.models.v1.core_ui.ColorDTO = pb.api.models.v1.core_ui.ColorDTO.UNKNOWN,
     unknownFields: ByteString = ByteString.EMPTY
   ) : WireMessage<AttributeLayoutDTO.AppearanceDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.AttributeLayout.Appearance") {
     override fun equals(other: Any?): Boolean {
@@ -188,17 +188,17 @@ class AttributeLayoutDTO(
     }
 
     fun copy(
-      backgroundColor: ColorDTO = this.backgroundColor,
+      backgroundColor: pb.api.models.v1.core_ui.ColorDTO = this.backgroundColor,
       elevation: ElevationDTO = this.elevation,
       corners: CornersDTO? = this.corners,
       borderWidth: Float = this.borderWidth,
-      borderColor: ColorDTO = this.borderColor,
+      borderColor: pb.api.models.v1.core_ui.ColorDTO = this.borderColor,
       unknownFields: ByteString = this.unknownFields
     ): AppearanceDTO = AppearanceDTO(backgroundColor, elevation, corners, borderWidth, borderColor, unknownFields)
 
     companion object {
       @JvmField
-      val ADAPTER: AttributeLayoutDTO$AppearanceDTO$Adapter = AttributeLayoutDTO$AppearanceDTO$Adapter(FieldEncoding.LENGTH_DELIMITED, AppearanceDTO::class.java, null, Syntax.PROTO_3)
+      val ADAPTER: `AttributeLayoutDTO$AppearanceDTO$Adapter` = `AttributeLayoutDTO$AppearanceDTO$Adapter`(FieldEncoding.LENGTH_DELIMITED, AppearanceDTO::class.java, null, Syntax.PROTO_3)
     }
   }
 
@@ -232,7 +232,7 @@ class AttributeLayoutDTO(
 
     companion object {
       @JvmField
-      val ADAPTER: AttributeLayoutDTO$AspectRatioDTO$Adapter = AttributeLayoutDTO$AspectRatioDTO$Adapter(FieldEncoding.LENGTH_DELIMITED, AspectRatioDTO::class.java, null, Syntax.PROTO_3)
+      val ADAPTER: `AttributeLayoutDTO$AspectRatioDTO$Adapter` = `AttributeLayoutDTO$AspectRatioDTO$Adapter`(FieldEncoding.LENGTH_DELIMITED, AspectRatioDTO::class.java, null, Syntax.PROTO_3)
     }
   }
 
@@ -251,21 +251,21 @@ class AttributeLayoutDTO(
       jsonName = "width"
     )
     @JvmField
-    val width: WidthDTO? = null,
+    val width: pb.api.models.v1.canvas.AttributeLayoutDTO.WidthDTO? = null,
     @field:WireField(
       tag = 3,
       adapter = "pb.api.models.v1.canvas.AttributeLayoutDTO.HeightDTO#ADAPTER",
       jsonName = "height"
     )
     @JvmField
-    val height: HeightDTO? = null,
+    val height: pb.api.models.v1.canvas.AttributeLayoutDTO.HeightDTO? = null,
     @field:WireField(
       tag = 4,
       adapter = "pb.api.models.v1.canvas.AttributeLayoutDTO.AspectRatioDTO#ADAPTER",
       jsonName = "aspect_ratio"
     )
     @JvmField
-    val aspectRatio: AspectRatioDTO? = null,
+    val aspectRatio: pb.api.models.v1.canvas.AttributeLayoutDTO.AspectRatioDTO? = null,
     unknownFields: ByteString = ByteString.EMPTY
   ) : WireMessage<AttributeLayoutDTO.ChildDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.AttributeLayout.Child") {
     override fun equals(other: Any?): Boolean {
@@ -288,15 +288,15 @@ class AttributeLayoutDTO(
 
     fun copy(
       node: LayoutChildDTO? = this.node,
-      width: WidthDTO? = this.width,
-      height: HeightDTO? = this.height,
-      aspectRatio: AspectRatioDTO? = this.aspectRatio,
+      width: pb.api.models.v1.canvas.AttributeLayoutDTO.WidthDTO? = this.width,
+      height: pb.api.models.v1.canvas.AttributeLayoutDTO.HeightDTO? = this.height,
+      aspectRatio: pb.api.models.v1.canvas.AttributeLayoutDTO.AspectRatioDTO? = this.aspectRatio,
       unknownFields: ByteString = this.unknownFields
     ): ChildDTO = ChildDTO(node, width, height, aspectRatio, unknownFields)
 
     companion object {
       @JvmField
-      val ADAPTER: AttributeLayoutDTO$ChildDTO$Adapter = AttributeLayoutDTO$ChildDTO$Adapter(FieldEncoding.LENGTH_DELIMITED, ChildDTO::class.java, null, Syntax.PROTO_3)
+      val ADAPTER: `AttributeLayoutDTO$ChildDTO$Adapter` = `AttributeLayoutDTO$ChildDTO$Adapter`(FieldEncoding.LENGTH_DELIMITED, ChildDTO::class.java, null, Syntax.PROTO_3)
     }
   }
 
@@ -304,21 +304,21 @@ class AttributeLayoutDTO(
   class HeightDTO(
     @field:WireField(
       tag = 1,
-      adapter = "pb.api.models.v1.canvas.AttributeLayoutDTO$SizeDTO$WrapDTO#ADAPTER",
+      adapter = "pb.api.models.v1.canvas.AttributeLayoutDTO\$SizeDTO\$WrapDTO#ADAPTER",
       jsonName = "wrap"
     )
     @JvmField
     val wrap: `AttributeLayoutDTO$SizeDTO$WrapDTO`? = null,
     @field:WireField(
       tag = 2,
-      adapter = "pb.api.models.v1.canvas.AttributeLayoutDTO$SizeDTO$FillDTO#ADAPTER",
+      adapter = "pb.api.models.v1.canvas.AttributeLayoutDTO\$SizeDTO\$FillDTO#ADAPTER",
       jsonName = "fill"
     )
     @JvmField
     val fill: `AttributeLayoutDTO$SizeDTO$FillDTO`? = null,
     @field:WireField(
       tag = 3,
-      adapter = "pb.api.models.v1.canvas.AttributeLayoutDTO$SizeDTO$FixedDTO#ADAPTER",
+      adapter = "pb.api.models.v1.canvas.AttributeLayoutDTO\$SizeDTO\$FixedDTO#ADAPTER",
       jsonName = "fixed"
     )
     @JvmField
@@ -370,7 +370,7 @@ class AttributeLayoutDTO(
 
     companion object {
       @JvmField
-      val ADAPTER: AttributeLayoutDTO$HeightDTO$Adapter = AttributeLayoutDTO$HeightDTO$Adapter(FieldEncoding.LENGTH_DELIMITED, HeightDTO::class.java, null, Syntax.PROTO_3)
+      val ADAPTER: `AttributeLayoutDTO$HeightDTO$Adapter` = `AttributeLayoutDTO$HeightDTO$Adapter`(FieldEncoding.LENGTH_DELIMITED, HeightDTO::class.java, null, Syntax.PROTO_3)
     }
   }
 
@@ -425,7 +425,7 @@ class AttributeLayoutDTO(
 
     companion object {
       @JvmField
-      val ADAPTER: AttributeLayoutDTO$InteractivityDTO$Adapter = AttributeLayoutDTO$InteractivityDTO$Adapter(FieldEncoding.LENGTH_DELIMITED, InteractivityDTO::class.java, null, Syntax.PROTO_3)
+      val ADAPTER: `AttributeLayoutDTO$InteractivityDTO$Adapter` = `AttributeLayoutDTO$InteractivityDTO$Adapter`(FieldEncoding.LENGTH_DELIMITED, InteractivityDTO::class.java, null, Syntax.PROTO_3)
     }
   }
 
@@ -433,21 +433,21 @@ class AttributeLayoutDTO(
   class WidthDTO(
     @field:WireField(
       tag = 1,
-      adapter = "pb.api.models.v1.canvas.AttributeLayoutDTO$SizeDTO$WrapDTO#ADAPTER",
+      adapter = "pb.api.models.v1.canvas.AttributeLayoutDTO\$SizeDTO\$WrapDTO#ADAPTER",
       jsonName = "wrap"
     )
     @JvmField
     val wrap: `AttributeLayoutDTO$SizeDTO$WrapDTO`? = null,
     @field:WireField(
       tag = 2,
-      adapter = "pb.api.models.v1.canvas.AttributeLayoutDTO$SizeDTO$FillDTO#ADAPTER",
+      adapter = "pb.api.models.v1.canvas.AttributeLayoutDTO\$SizeDTO\$FillDTO#ADAPTER",
       jsonName = "fill"
     )
     @JvmField
     val fill: `AttributeLayoutDTO$SizeDTO$FillDTO`? = null,
     @field:WireField(
       tag = 3,
-      adapter = "pb.api.models.v1.canvas.AttributeLayoutDTO$SizeDTO$FixedDTO#ADAPTER",
+      adapter = "pb.api.models.v1.canvas.AttributeLayoutDTO\$SizeDTO\$FixedDTO#ADAPTER",
       jsonName = "fixed"
     )
     @JvmField
@@ -499,12 +499,12 @@ class AttributeLayoutDTO(
 
     companion object {
       @JvmField
-      val ADAPTER: AttributeLayoutDTO$WidthDTO$Adapter = AttributeLayoutDTO$WidthDTO$Adapter(FieldEncoding.LENGTH_DELIMITED, WidthDTO::class.java, null, Syntax.PROTO_3)
+      val ADAPTER: `AttributeLayoutDTO$WidthDTO$Adapter` = `AttributeLayoutDTO$WidthDTO$Adapter`(FieldEncoding.LENGTH_DELIMITED, WidthDTO::class.java, null, Syntax.PROTO_3)
     }
   }
 
   companion object {
     @JvmField
-    val ADAPTER: AttributeLayoutDTO$Adapter = AttributeLayoutDTO$Adapter(FieldEncoding.LENGTH_DELIMITED, AttributeLayoutDTO::class.java, null, Syntax.PROTO_3)
+    val ADAPTER: `AttributeLayoutDTO$Adapter` = `AttributeLayoutDTO$Adapter`(FieldEncoding.LENGTH_DELIMITED, AttributeLayoutDTO::class.java, null, Syntax.PROTO_3)
   }
 }

@@ -12,12 +12,12 @@ public class `ValidationDTO$BooleanDTO$BooleanDTOAdapter`(
     type: Class<*>,
     typeUrl: String?,
     syntax: Syntax
-) : ProtoAdapter<`ValidationDTO$BooleanDTO`>(fieldEncoding, type, typeUrl, syntax) {
+) : ProtoAdapter<ValidationDTO.BooleanDTO>(fieldEncoding, type, typeUrl, syntax) {
     /**
      * Must count exactly the bytes encode writes, so each field uses the same default check as
      * encode.
      */
-    public override fun encodedSize(`value`: `ValidationDTO$BooleanDTO`): Int {
+    public override fun encodedSize(`value`: ValidationDTO.BooleanDTO): Int {
         var size = value.unknownFields.size
         // A false value is the proto3 default and is omitted, adding zero bytes; true adds one tag
         // byte plus one value byte.
@@ -33,7 +33,7 @@ public class `ValidationDTO$BooleanDTO$BooleanDTOAdapter`(
      * Default-valued fields are skipped, so a message with all defaults encodes to just its
      * unknown bytes.
      */
-    public override fun encode(writer: ProtoWriter, `value`: `ValidationDTO$BooleanDTO`) {
+    public override fun encode(writer: ProtoWriter, `value`: ValidationDTO.BooleanDTO) {
         if (value.value != false) BOOL.encodeWithTag(writer, 1, value.value)
         if (value.errorMessage != "") STRING.encodeWithTag(writer, 2, value.errorMessage)
         if (value.customErrorLabelId != "") STRING.encodeWithTag(writer, 3, value.customErrorLabelId)
@@ -45,7 +45,7 @@ public class `ValidationDTO$BooleanDTO$BooleanDTOAdapter`(
     /**
      * Missing fields keep proto3 defaults; if a tag repeats, the last occurrence wins.
      */
-    public override fun decode(reader: ProtoReader): `ValidationDTO$BooleanDTO` {
+    public override fun decode(reader: ProtoReader): ValidationDTO.BooleanDTO {
         var value_: Boolean = false
         var errorMessage: String = ""
         var customErrorLabelId: String = ""
@@ -58,13 +58,13 @@ public class `ValidationDTO$BooleanDTO$BooleanDTOAdapter`(
             }
         }
         // Arguments follow the constructor order, where unknownFields comes before value.
-        return `ValidationDTO$BooleanDTO`(errorMessage, customErrorLabelId, unknownFields, value_)
+        return ValidationDTO.BooleanDTO(errorMessage, customErrorLabelId, unknownFields, value_)
     }
 
     /**
      * Only unknownFields is dropped; every declared field is copied unchanged.
      */
-    public override fun redact(`value`: `ValidationDTO$BooleanDTO`): `ValidationDTO$BooleanDTO` =
-            `ValidationDTO$BooleanDTO`(value.errorMessage, value.customErrorLabelId, ByteString.EMPTY,
+    public override fun redact(`value`: ValidationDTO.BooleanDTO): ValidationDTO.BooleanDTO =
+            ValidationDTO.BooleanDTO(value.errorMessage, value.customErrorLabelId, ByteString.EMPTY,
             value.value)
 }

@@ -12,21 +12,21 @@ import okio.ByteString
 class BoxLayoutDTO(
   @field:WireField(
     tag = 1,
-    adapter = "STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
     jsonName = "id"
   )
   @JvmField
   val id: String = "",
   @field:WireField(
     tag = 2,
-    adapter = "INT32_VALUE",
+    adapter = "com.squareup.wire.ProtoAdapter#INT32_VALUE",
     jsonName = "constraint_id"
   )
   @JvmField
   val constraintId: Int? = null,
   @field:WireField(
     tag = 3,
-    adapter = "STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
     jsonName = "tags",
     label = WireField.Label.REPEATED
   )
@@ -34,7 +34,7 @@ class BoxLayoutDTO(
   val tags: List<String> = emptyList(),
   @field:WireField(
     tag = 4,
-    adapter = "BOOL",
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
     jsonName = "initially_hidden"
   )
   @JvmField
@@ -112,7 +112,7 @@ class BoxLayoutDTO(
   class AspectRatioDTO(
     @field:WireField(
       tag = 1,
-      adapter = "FLOAT_VALUE",
+      adapter = "com.squareup.wire.ProtoAdapter#FLOAT_VALUE",
       jsonName = "value"
     )
     @JvmField
@@ -211,7 +211,7 @@ class BoxLayoutDTO(
     @field:OneOf(key = "value")
     @field:WireField(
       tag = 1,
-      adapter = "pb.api.models.v1.canvas.BoxLayoutDTO$SizeDTO$WrapDTO#ADAPTER",
+      adapter = "pb.api.models.v1.canvas.BoxLayoutDTO\$SizeDTO\$WrapDTO#ADAPTER",
       jsonName = "wrap"
     )
     @JvmField
@@ -219,7 +219,7 @@ class BoxLayoutDTO(
     @field:OneOf(key = "value")
     @field:WireField(
       tag = 2,
-      adapter = "pb.api.models.v1.canvas.BoxLayoutDTO$SizeDTO$FillDTO#ADAPTER",
+      adapter = "pb.api.models.v1.canvas.BoxLayoutDTO\$SizeDTO\$FillDTO#ADAPTER",
       jsonName = "fill"
     )
     @JvmField
@@ -227,21 +227,21 @@ class BoxLayoutDTO(
     @field:OneOf(key = "value")
     @field:WireField(
       tag = 3,
-      adapter = "pb.api.models.v1.canvas.BoxLayoutDTO$SizeDTO$FixedDTO#ADAPTER",
+      adapter = "pb.api.models.v1.canvas.BoxLayoutDTO\$SizeDTO\$FixedDTO#ADAPTER",
       jsonName = "fixed"
     )
     @JvmField
     val fixed: `BoxLayoutDTO$SizeDTO$FixedDTO`? = null,
     @field:WireField(
       tag = 101,
-      adapter = "FLOAT_VALUE",
+      adapter = "com.squareup.wire.ProtoAdapter#FLOAT_VALUE",
       jsonName = "min_value"
     )
     @JvmField
     val minValue: Float? = null,
     @field:WireField(
       tag = 102,
-      adapter = "FLOAT_VALUE",
+      adapter = "com.squareup.wire.ProtoAdapter#FLOAT_VALUE",
       jsonName = "max_value"
     )
     @JvmField
@@ -288,7 +288,7 @@ class BoxLayoutDTO(
     @field:OneOf(key = "value")
     @field:WireField(
       tag = 1,
-      adapter = "pb.api.models.v1.canvas.BoxLayoutDTO$SizeDTO$WrapDTO#ADAPTER",
+      adapter = "pb.api.models.v1.canvas.BoxLayoutDTO\$SizeDTO\$WrapDTO#ADAPTER",
       jsonName = "wrap"
     )
     @JvmField
@@ -296,7 +296,7 @@ class BoxLayoutDTO(
     @field:OneOf(key = "value")
     @field:WireField(
       tag = 2,
-      adapter = "pb.api.models.v1.canvas.BoxLayoutDTO$SizeDTO$FillDTO#ADAPTER",
+      adapter = "pb.api.models.v1.canvas.BoxLayoutDTO\$SizeDTO\$FillDTO#ADAPTER",
       jsonName = "fill"
     )
     @JvmField
@@ -304,21 +304,21 @@ class BoxLayoutDTO(
     @field:OneOf(key = "value")
     @field:WireField(
       tag = 3,
-      adapter = "pb.api.models.v1.canvas.BoxLayoutDTO$SizeDTO$FixedDTO#ADAPTER",
+      adapter = "pb.api.models.v1.canvas.BoxLayoutDTO\$SizeDTO\$FixedDTO#ADAPTER",
       jsonName = "fixed"
     )
     @JvmField
     val fixed: `BoxLayoutDTO$SizeDTO$FixedDTO`? = null,
     @field:WireField(
       tag = 101,
-      adapter = "FLOAT_VALUE",
+      adapter = "com.squareup.wire.ProtoAdapter#FLOAT_VALUE",
       jsonName = "min_value"
     )
     @JvmField
     val minValue: Float? = null,
     @field:WireField(
       tag = 102,
-      adapter = "FLOAT_VALUE",
+      adapter = "com.squareup.wire.ProtoAdapter#FLOAT_VALUE",
       jsonName = "max_value"
     )
     @JvmField

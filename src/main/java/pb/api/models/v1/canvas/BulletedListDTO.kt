@@ -14,14 +14,14 @@ import pb.api.models.v1.core_ui.TextStyleDTO
 class BulletedListDTO(
   @field:WireField(
     tag = 1,
-    adapter = "INT32_VALUE",
+    adapter = "com.squareup.wire.ProtoAdapter#INT32_VALUE",
     jsonName = "constraint_id"
   )
   @JvmField
   val constraintId: Int? = null,
   @field:WireField(
     tag = 2,
-    adapter = "STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
     jsonName = "tags",
     label = WireField.Label.REPEATED
   )
@@ -29,14 +29,14 @@ class BulletedListDTO(
   val tags: List<String> = emptyList(),
   @field:WireField(
     tag = 3,
-    adapter = "STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
     jsonName = "id"
   )
   @JvmField
   val id: String = "",
   @field:WireField(
     tag = 4,
-    adapter = "BOOL",
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
     jsonName = "initially_hidden"
   )
   @JvmField
@@ -54,7 +54,7 @@ class BulletedListDTO(
     jsonName = "style"
   )
   @JvmField
-  val style: TextStyleDTO? = null,
+  val style: pb.api.models.v1.core_ui.TextStyleDTO? = null,
   @field:WireField(
     tag = 7,
     adapter = "pb.api.models.v1.canvas.BulletedListDTO.BulletedListItemDTO#ADAPTER",
@@ -64,7 +64,7 @@ class BulletedListDTO(
   val bullets: BulletedListDTO.BulletedListItemDTO? = null,
   @field:WireField(
     tag = 8,
-    adapter = "UINT32_VALUE",
+    adapter = "com.squareup.wire.ProtoAdapter#UINT32_VALUE",
     jsonName = "bullet_spacing"
   )
   @JvmField
@@ -103,7 +103,7 @@ class BulletedListDTO(
     id: String = this.id,
     initiallyHidden: Boolean = this.initiallyHidden,
     accessibility: AccessibilityDTO? = this.accessibility,
-    style: TextStyleDTO? = this.style,
+    style: pb.api.models.v1.core_ui.TextStyleDTO? = this.style,
     bullets: BulletedListDTO.BulletedListItemDTO? = this.bullets,
     bulletSpacing: Int? = this.bulletSpacing,
     unknownFields: ByteString = this.unknownFields
@@ -142,7 +142,7 @@ class BulletedListDTO(
     val child: BulletedListDTO.BulletedListItemDTO? = null,
     @field:WireField(
       tag = 2,
-      adapter = "STRING",
+      adapter = "com.squareup.wire.ProtoAdapter#STRING",
       jsonName = "text"
     )
     @JvmField
@@ -234,21 +234,21 @@ class BulletedListDTO(
   class ClickableTextDTO(
     @field:WireField(
       tag = 1,
-      adapter = "STRING",
+      adapter = "com.squareup.wire.ProtoAdapter#STRING",
       jsonName = "text"
     )
     @JvmField
     val text: String = "",
     @field:WireField(
       tag = 2,
-      adapter = "INT32",
+      adapter = "com.squareup.wire.ProtoAdapter#INT32",
       jsonName = "clickable_start_offset"
     )
     @JvmField
     val clickableStartOffset: Int = 0,
     @field:WireField(
       tag = 3,
-      adapter = "INT32",
+      adapter = "com.squareup.wire.ProtoAdapter#INT32",
       jsonName = "clickable_end_offset"
     )
     @JvmField

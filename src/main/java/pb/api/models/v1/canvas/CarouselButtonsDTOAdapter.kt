@@ -11,7 +11,7 @@ import pb.api.models.v1.canvas.CarouselDTO.NavigationStyleDTO.ButtonsDTO
 public class CarouselButtonsDTOAdapter(
     encoding: FieldEncoding,
     type: Class<*>,
-    typeUrl: String,
+    typeUrl: String?,
     syntax: Syntax,
   ) : ProtoAdapter<ButtonsDTO>(encoding, type, typeUrl, syntax) {
   /**

@@ -11,7 +11,7 @@ import pb.api.models.v1.canvas.CarouselDTO.NavigationStyleDTO.ButtonsWithCheckma
 public class CarouselButtonsWithCheckmarkDTOAdapter(
     encoding: FieldEncoding,
     type: Class<*>,
-    typeUrl: String,
+    typeUrl: String?,
     syntax: Syntax,
   ) : ProtoAdapter<ButtonsWithCheckmarkDTO>(encoding, type, typeUrl, syntax) {
   public override fun decode(reader: ProtoReader): ButtonsWithCheckmarkDTO {
@@ -19,7 +19,7 @@ public class CarouselButtonsWithCheckmarkDTOAdapter(
     val unknownFields = reader.forEachTag { tag ->
       when (tag) {
         // Each tag 1 adds one action, so wire order is kept and duplicates are not merged.
-        1 -> actions.add(ActionDTO.adapter.decode(reader))
+        1 -> actions.add(ActionDTO.ADAPTER.decode(reader))
         else -> reader.readUnknownField(tag)
       }
     }
@@ -31,14 +31,14 @@ public class CarouselButtonsWithCheckmarkDTOAdapter(
 
   public override fun encode(writer: ProtoWriter, `value`: ButtonsWithCheckmarkDTO): Unit {
     // An empty list writes nothing, and decode then gives an empty list, not null.
-    if (value.actions.isNotEmpty()) ActionDTO.adapter.asRepeated().encodeWithTag(writer, 1,
+    if (value.actions.isNotEmpty()) ActionDTO.ADAPTER.asRepeated().encodeWithTag(writer, 1,
         value.actions)
     writer.writeBytes(value.unknownFields)
   }
 
   public override fun encodedSize(`value`: ButtonsWithCheckmarkDTO): Int {
     var size = value.unknownFields.size
-    if (value.actions.isNotEmpty()) size += ActionDTO.adapter.asRepeated().encodedSizeWithTag(1,
+    if (value.actions.isNotEmpty()) size += ActionDTO.ADAPTER.asRepeated().encodedSizeWithTag(1,
         value.actions)
     return size
   }

@@ -40,7 +40,7 @@ class CarouselDTO(
     jsonName = "background_color"
   )
   @JvmField
-  val backgroundColor: ColorDTO = ColorDTO.UNKNOWN,
+  val backgroundColor: pb.api.models.v1.core_ui.ColorDTO = pb.api.models.v1.core_ui.ColorDTO.UNKNOWN,
   @field:WireField(
     tag = 5,
     adapter = "com.squareup.wire.ProtoAdapter#BOOL",
@@ -50,14 +50,14 @@ class CarouselDTO(
   val initiallyHidden: Boolean = false,
   @field:WireField(
     tag = 6,
-    adapter = "NavigationStyleDTO.adapter",
+    adapter = "pb.api.models.v1.canvas.CarouselDTO.NavigationStyleDTO#ADAPTER",
     jsonName = "navigation_style"
   )
   @JvmField
-  val navigationStyle: NavigationStyleDTO? = null,
+  val navigationStyle: pb.api.models.v1.canvas.CarouselDTO.NavigationStyleDTO? = null,
   @field:WireField(
     tag = 7,
-    adapter = "LayoutChildDTO.adapter",
+    adapter = "pb.api.models.v1.canvas.LayoutChildDTO#ADAPTER",
     jsonName = "content",
     label = WireField.Label.REPEATED
   )
@@ -65,7 +65,7 @@ class CarouselDTO(
   val content: List<LayoutChildDTO> = emptyList(),
   @field:WireField(
     tag = 8,
-    adapter = "PaddingDTO.adapter",
+    adapter = "pb.api.models.v1.canvas.PaddingDTO#ADAPTER",
     jsonName = "padding"
   )
   @JvmField
@@ -83,17 +83,17 @@ class CarouselDTO(
     jsonName = "vertical_alignment"
   )
   @JvmField
-  val verticalAlignment: VerticalAlignmentDTO = VerticalAlignmentDTO.VERTICAL_ALIGNMENT_UNKNOWN,
+  val verticalAlignment: pb.api.models.v1.canvas.CarouselDTO.VerticalAlignmentDTO = pb.api.models.v1.canvas.CarouselDTO.VerticalAlignmentDTO.VERTICAL_ALIGNMENT_UNKNOWN,
   @field:WireField(
     tag = 11,
-    adapter = "CarouselDTO.MotionHintDTO.adapter",
+    adapter = "pb.api.models.v1.canvas.CarouselDTO.MotionHintDTO#ADAPTER",
     jsonName = "motion_hint"
   )
   @JvmField
   val motionHint: CarouselDTO.MotionHintDTO? = null,
   @field:WireField(
     tag = 12,
-    adapter = "CarouselDTO.PageDTO.adapter",
+    adapter = "pb.api.models.v1.canvas.CarouselDTO.PageDTO#ADAPTER",
     jsonName = "pages",
     label = WireField.Label.REPEATED
   )
@@ -139,13 +139,13 @@ class CarouselDTO(
     id: String = this.id,
     tags: List<String> = this.tags,
     constraintId: Int? = this.constraintId,
-    backgroundColor: ColorDTO = this.backgroundColor,
+    backgroundColor: pb.api.models.v1.core_ui.ColorDTO = this.backgroundColor,
     initiallyHidden: Boolean = this.initiallyHidden,
-    navigationStyle: NavigationStyleDTO? = this.navigationStyle,
+    navigationStyle: pb.api.models.v1.canvas.CarouselDTO.NavigationStyleDTO? = this.navigationStyle,
     content: List<LayoutChildDTO> = this.content,
     padding: PaddingDTO? = this.padding,
     pageSpacing: Float = this.pageSpacing,
-    verticalAlignment: VerticalAlignmentDTO = this.verticalAlignment,
+    verticalAlignment: pb.api.models.v1.canvas.CarouselDTO.VerticalAlignmentDTO = this.verticalAlignment,
     motionHint: CarouselDTO.MotionHintDTO? = this.motionHint,
     pages: List<CarouselDTO.PageDTO> = this.pages,
     unknownFields: ByteString = this.unknownFields
@@ -219,18 +219,18 @@ class CarouselDTO(
   class NavigationStyleDTO(
     @field:WireField(
       tag = 1,
-      adapter = "ButtonsDTO.adapter",
+      adapter = "pb.api.models.v1.canvas.CarouselDTO.NavigationStyleDTO.ButtonsDTO#ADAPTER",
       jsonName = "buttons"
     )
     @JvmField
-    val buttons: ButtonsDTO? = null,
+    val buttons: pb.api.models.v1.canvas.CarouselDTO.NavigationStyleDTO.ButtonsDTO? = null,
     @field:WireField(
       tag = 2,
-      adapter = "ButtonsWithCheckmarkDTO.adapter",
+      adapter = "pb.api.models.v1.canvas.CarouselDTO.NavigationStyleDTO.ButtonsWithCheckmarkDTO#ADAPTER",
       jsonName = "buttons_with_checkmark"
     )
     @JvmField
-    val buttonsWithCheckmark: ButtonsWithCheckmarkDTO? = null,
+    val buttonsWithCheckmark: pb.api.models.v1.canvas.CarouselDTO.NavigationStyleDTO.ButtonsWithCheckmarkDTO? = null,
     unknownFields: ByteString = ByteString.EMPTY
   ) : WireMessage<CarouselDTO.NavigationStyleDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.Carousel.NavigationStyle") {
     override fun equals(other: Any?): Boolean {
@@ -248,8 +248,8 @@ class CarouselDTO(
     }
 
     fun copy(
-      buttons: ButtonsDTO? = this.buttons,
-      buttonsWithCheckmark: ButtonsWithCheckmarkDTO? = this.buttonsWithCheckmark,
+      buttons: pb.api.models.v1.canvas.CarouselDTO.NavigationStyleDTO.ButtonsDTO? = this.buttons,
+      buttonsWithCheckmark: pb.api.models.v1.canvas.CarouselDTO.NavigationStyleDTO.ButtonsWithCheckmarkDTO? = this.buttonsWithCheckmark,
       unknownFields: ByteString = this.unknownFields
     ): NavigationStyleDTO = NavigationStyleDTO(buttons, buttonsWithCheckmark, unknownFields)
 
@@ -279,7 +279,7 @@ class CarouselDTO(
     class ButtonsWithCheckmarkDTO(
       @field:WireField(
         tag = 1,
-        adapter = "ActionDTO.adapter",
+        adapter = "pb.api.models.v1.canvas.ActionDTO#ADAPTER",
         jsonName = "actions",
         label = WireField.Label.REPEATED
       )
@@ -320,14 +320,14 @@ class CarouselDTO(
   class PageDTO(
     @field:WireField(
       tag = 1,
-      adapter = "LayoutChildDTO.adapter",
+      adapter = "pb.api.models.v1.canvas.LayoutChildDTO#ADAPTER",
       jsonName = "content"
     )
     @JvmField
     val content: LayoutChildDTO? = null,
     @field:WireField(
       tag = 2,
-      adapter = "ActionDTO.adapter",
+      adapter = "pb.api.models.v1.canvas.ActionDTO#ADAPTER",
       jsonName = "on_view_actions",
       label = WireField.Label.REPEATED
     )

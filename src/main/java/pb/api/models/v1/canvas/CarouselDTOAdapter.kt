@@ -13,7 +13,7 @@ import pb.api.models.v1.core_ui.ColorDTO
 public class CarouselDTOAdapter(
     encoding: FieldEncoding,
     type: Class<*>,
-    typeUrl: String,
+    typeUrl: String?,
     syntax: Syntax,
   ) : ProtoAdapter<CarouselDTO>(encoding, type, typeUrl, syntax) {
   /**
@@ -41,13 +41,13 @@ public class CarouselDTOAdapter(
         3 -> constraintId = ProtoAdapter.INT32_VALUE.decode(reader)
         4 -> backgroundColor = ColorDTO._ADAPTER.decode(reader)
         5 -> initiallyHidden = ProtoAdapter.BOOL.decode(reader)
-        6 -> navigationStyle = NavigationStyleDTO.adapter.decode(reader)
-        7 -> content.add(LayoutChildDTO.adapter.decode(reader))
-        8 -> padding = PaddingDTO.adapter.decode(reader)
+        6 -> navigationStyle = NavigationStyleDTO.ADAPTER.decode(reader)
+        7 -> content.add(LayoutChildDTO.ADAPTER.decode(reader))
+        8 -> padding = PaddingDTO.ADAPTER.decode(reader)
         9 -> pageSpacing = ProtoAdapter.FLOAT.decode(reader)
         10 -> verticalAlignment = VerticalAlignmentDTO._ADAPTER.decode(reader)
-        11 -> motionHint = CarouselDTO.MotionHintDTO.adapter.decode(reader)
-        12 -> pages.add(CarouselDTO.PageDTO.adapter.decode(reader))
+        11 -> motionHint = CarouselDTO.MotionHintDTO.ADAPTER.decode(reader)
+        12 -> pages.add(CarouselDTO.PageDTO.ADAPTER.decode(reader))
         else -> reader.readUnknownField(tag)
       }
     }
@@ -83,15 +83,15 @@ public class CarouselDTOAdapter(
         4, value.backgroundColor)
     if (value.initiallyHidden) ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.initiallyHidden)
     // Message fields go to encodeWithTag with no check, because a null value writes nothing.
-    NavigationStyleDTO.adapter.encodeWithTag(writer, 6, value.navigationStyle)
-    if (value.content.isNotEmpty()) LayoutChildDTO.adapter.asRepeated().encodeWithTag(writer, 7,
+    NavigationStyleDTO.ADAPTER.encodeWithTag(writer, 6, value.navigationStyle)
+    if (value.content.isNotEmpty()) LayoutChildDTO.ADAPTER.asRepeated().encodeWithTag(writer, 7,
         value.content)
-    PaddingDTO.adapter.encodeWithTag(writer, 8, value.padding)
+    PaddingDTO.ADAPTER.encodeWithTag(writer, 8, value.padding)
     if (value.pageSpacing != 0.0F) ProtoAdapter.FLOAT.encodeWithTag(writer, 9, value.pageSpacing)
     if (value.verticalAlignment.value != 0)
         VerticalAlignmentDTO._ADAPTER.encodeWithTag(writer, 10, value.verticalAlignment)
-    CarouselDTO.MotionHintDTO.adapter.encodeWithTag(writer, 11, value.motionHint)
-    if (value.pages.isNotEmpty()) CarouselDTO.PageDTO.adapter.asRepeated().encodeWithTag(writer, 12,
+    CarouselDTO.MotionHintDTO.ADAPTER.encodeWithTag(writer, 11, value.motionHint)
+    if (value.pages.isNotEmpty()) CarouselDTO.PageDTO.ADAPTER.asRepeated().encodeWithTag(writer, 12,
         value.pages)
     writer.writeBytes(value.unknownFields)
   }
@@ -108,16 +108,16 @@ public class CarouselDTOAdapter(
         ColorDTO._ADAPTER.encodedSizeWithTag(4, value.backgroundColor)
     if (value.initiallyHidden) size += ProtoAdapter.BOOL.encodedSizeWithTag(5,
         value.initiallyHidden)
-    size += NavigationStyleDTO.adapter.encodedSizeWithTag(6, value.navigationStyle)
+    size += NavigationStyleDTO.ADAPTER.encodedSizeWithTag(6, value.navigationStyle)
     if (value.content.isNotEmpty()) size +=
-        LayoutChildDTO.adapter.asRepeated().encodedSizeWithTag(7, value.content)
-    size += PaddingDTO.adapter.encodedSizeWithTag(8, value.padding)
+        LayoutChildDTO.ADAPTER.asRepeated().encodedSizeWithTag(7, value.content)
+    size += PaddingDTO.ADAPTER.encodedSizeWithTag(8, value.padding)
     if (value.pageSpacing != 0.0F) size += ProtoAdapter.FLOAT.encodedSizeWithTag(9,
         value.pageSpacing)
     if (value.verticalAlignment.value != 0)
         size += VerticalAlignmentDTO._ADAPTER.encodedSizeWithTag(10, value.verticalAlignment)
-    size += CarouselDTO.MotionHintDTO.adapter.encodedSizeWithTag(11, value.motionHint)
-    if (value.pages.isNotEmpty()) size += CarouselDTO.PageDTO.adapter.asRepeated().encodedSizeWithTag(12,
+    size += CarouselDTO.MotionHintDTO.ADAPTER.encodedSizeWithTag(11, value.motionHint)
+    if (value.pages.isNotEmpty()) size += CarouselDTO.PageDTO.ADAPTER.asRepeated().encodedSizeWithTag(12,
         value.pages)
     return size
   }

@@ -10,7 +10,7 @@ import okio.ByteString
 public class CarouselMotionHintDTOAdapter(
     encoding: FieldEncoding,
     type: Class<*>,
-    typeUrl: String,
+    typeUrl: String?,
     syntax: Syntax,
   ) : ProtoAdapter<CarouselDTO.MotionHintDTO>(encoding, type, typeUrl, syntax) {
   /**

@@ -13,7 +13,7 @@ import pb.api.models.v1.canvas.CarouselDTO.NavigationStyleDTO.ButtonsWithCheckma
 public class CarouselNavigationStyleDTOAdapter(
     encoding: FieldEncoding,
     type: Class<*>,
-    typeUrl: String,
+    typeUrl: String?,
     syntax: Syntax,
   ) : ProtoAdapter<NavigationStyleDTO>(encoding, type, typeUrl, syntax) {
   public override fun decode(reader: ProtoReader): NavigationStyleDTO {
@@ -23,8 +23,8 @@ public class CarouselNavigationStyleDTOAdapter(
       when (tag) {
         // A repeated tag replaces the earlier value instead of merging. Both styles end up set if
         // both tags arrive.
-        1 -> buttons = ButtonsDTO.adapter.decode(reader)
-        2 -> buttonsWithCheckmark = ButtonsWithCheckmarkDTO.adapter.decode(reader)
+        1 -> buttons = ButtonsDTO.ADAPTER.decode(reader)
+        2 -> buttonsWithCheckmark = ButtonsWithCheckmarkDTO.ADAPTER.decode(reader)
         else -> reader.readUnknownField(tag)
       }
     }
@@ -41,11 +41,11 @@ public class CarouselNavigationStyleDTOAdapter(
     // If both styles are set, re-encoding drops buttons, so decoding and then encoding such input
     // does not keep it intact.
     if (buttonsWithCheckmark != null) {
-      ButtonsWithCheckmarkDTO.adapter.encodeWithTag(writer, 2, buttonsWithCheckmark)
+      ButtonsWithCheckmarkDTO.ADAPTER.encodeWithTag(writer, 2, buttonsWithCheckmark)
     } else {
       val buttons = value.buttons
       if (buttons != null) {
-        ButtonsDTO.adapter.encodeWithTag(writer, 1, buttons)
+        ButtonsDTO.ADAPTER.encodeWithTag(writer, 1, buttons)
       }
     }
     writer.writeBytes(value.unknownFields)
@@ -57,11 +57,11 @@ public class CarouselNavigationStyleDTOAdapter(
     // Follows the same precedence as encode; counting buttons here as well would overstate the
     // size by its bytes.
     if (buttonsWithCheckmark != null) {
-      size += ButtonsWithCheckmarkDTO.adapter.encodedSizeWithTag(2, buttonsWithCheckmark)
+      size += ButtonsWithCheckmarkDTO.ADAPTER.encodedSizeWithTag(2, buttonsWithCheckmark)
     } else {
       val buttons = value.buttons
       if (buttons != null) {
-        size += ButtonsDTO.adapter.encodedSizeWithTag(1, buttons)
+        size += ButtonsDTO.ADAPTER.encodedSizeWithTag(1, buttons)
       }
     }
     return size

@@ -10,7 +10,7 @@ import okio.ByteString
 public class CarouselPageDTOAdapter(
     encoding: FieldEncoding,
     type: Class<*>,
-    typeUrl: String,
+    typeUrl: String?,
     syntax: Syntax,
   ) : ProtoAdapter<CarouselDTO.PageDTO>(encoding, type, typeUrl, syntax) {
   public override fun decode(reader: ProtoReader): CarouselDTO.PageDTO {
@@ -20,8 +20,8 @@ public class CarouselPageDTOAdapter(
       when (tag) {
         // A later tag 1 replaces the earlier content instead of merging into it; content stays
         // null if the tag never arrives.
-        1 -> content = LayoutChildDTO.adapter.decode(reader)
-        2 -> onViewActions.add(ActionDTO.adapter.decode(reader))
+        1 -> content = LayoutChildDTO.ADAPTER.decode(reader)
+        2 -> onViewActions.add(ActionDTO.ADAPTER.decode(reader))
         else -> reader.readUnknownField(tag)
       }
     }
@@ -35,18 +35,18 @@ public class CarouselPageDTOAdapter(
   public override fun encode(writer: ProtoWriter, `value`: CarouselDTO.PageDTO): Unit {
     // A null content writes nothing because Wire's encodeWithTag skips null values, and its size
     // in encodedSize is 0.
-    LayoutChildDTO.adapter.encodeWithTag(writer, 1, value.content)
+    LayoutChildDTO.ADAPTER.encodeWithTag(writer, 1, value.content)
     // Actions keep their order, and an empty list writes no tag 2.
-    if (value.onViewActions.isNotEmpty()) ActionDTO.adapter.asRepeated().encodeWithTag(writer, 2,
+    if (value.onViewActions.isNotEmpty()) ActionDTO.ADAPTER.asRepeated().encodeWithTag(writer, 2,
         value.onViewActions)
     writer.writeBytes(value.unknownFields)
   }
 
   public override fun encodedSize(`value`: CarouselDTO.PageDTO): Int {
     var size = value.unknownFields.size
-    size += LayoutChildDTO.adapter.encodedSizeWithTag(1, value.content)
+    size += LayoutChildDTO.ADAPTER.encodedSizeWithTag(1, value.content)
     if (value.onViewActions.isNotEmpty()) size +=
-        ActionDTO.adapter.asRepeated().encodedSizeWithTag(2, value.onViewActions)
+        ActionDTO.ADAPTER.asRepeated().encodedSizeWithTag(2, value.onViewActions)
     return size
   }
 

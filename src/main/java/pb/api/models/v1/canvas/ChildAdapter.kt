@@ -43,10 +43,10 @@ class ChildAdapter : ProtoAdapter<HStackLayoutDTO.ChildDTO> {
                     )
                     return value
                 }
-                1 -> node = LayoutChildDTO.adapter.decode(reader)
-                2 -> width = HStackLayoutDTO.WidthDTO.adapter.decode(reader)
-                3 -> height = HStackLayoutDTO.HeightDTO.adapter.decode(reader)
-                4 -> aspectRatio = HStackLayoutDTO.AspectRatioDTO.adapter.decode(reader)
+                1 -> node = LayoutChildDTO.ADAPTER.decode(reader)
+                2 -> width = HStackLayoutDTO.WidthDTO.ADAPTER.decode(reader)
+                3 -> height = HStackLayoutDTO.HeightDTO.ADAPTER.decode(reader)
+                4 -> aspectRatio = HStackLayoutDTO.AspectRatioDTO.ADAPTER.decode(reader)
                 else -> reader.readUnknownField(tag)
             }
         }
@@ -57,10 +57,10 @@ class ChildAdapter : ProtoAdapter<HStackLayoutDTO.ChildDTO> {
      * writes nothing for a null value.
      */
     override fun encode(writer: ProtoWriter, value: HStackLayoutDTO.ChildDTO) {
-        LayoutChildDTO.adapter.encodeWithTag(writer, 1, value.node)
-        HStackLayoutDTO.WidthDTO.adapter.encodeWithTag(writer, 2, value.width)
-        HStackLayoutDTO.HeightDTO.adapter.encodeWithTag(writer, 3, value.height)
-        HStackLayoutDTO.AspectRatioDTO.adapter.encodeWithTag(writer, 4, value.aspectRatio)
+        LayoutChildDTO.ADAPTER.encodeWithTag(writer, 1, value.node)
+        HStackLayoutDTO.WidthDTO.ADAPTER.encodeWithTag(writer, 2, value.width)
+        HStackLayoutDTO.HeightDTO.ADAPTER.encodeWithTag(writer, 3, value.height)
+        HStackLayoutDTO.AspectRatioDTO.ADAPTER.encodeWithTag(writer, 4, value.aspectRatio)
         writer.writeBytes(value.unknownFields)
     }
     
@@ -68,10 +68,10 @@ class ChildAdapter : ProtoAdapter<HStackLayoutDTO.ChildDTO> {
      * Must stay in step with encode. Null fields count zero bytes.
      */
     override fun encodedSize(value: HStackLayoutDTO.ChildDTO): Int =
-        LayoutChildDTO.adapter.encodedSizeWithTag(1, value.node) +
-        HStackLayoutDTO.WidthDTO.adapter.encodedSizeWithTag(2, value.width) +
-        HStackLayoutDTO.HeightDTO.adapter.encodedSizeWithTag(3, value.height) +
-        HStackLayoutDTO.AspectRatioDTO.adapter.encodedSizeWithTag(4, value.aspectRatio) +
+        LayoutChildDTO.ADAPTER.encodedSizeWithTag(1, value.node) +
+        HStackLayoutDTO.WidthDTO.ADAPTER.encodedSizeWithTag(2, value.width) +
+        HStackLayoutDTO.HeightDTO.ADAPTER.encodedSizeWithTag(3, value.height) +
+        HStackLayoutDTO.AspectRatioDTO.ADAPTER.encodedSizeWithTag(4, value.aspectRatio) +
         value.unknownFields.size
     
     /**

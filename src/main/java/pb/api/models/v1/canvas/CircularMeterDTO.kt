@@ -19,28 +19,28 @@ class CircularMeterDTO(
     jsonName = "size"
   )
   @JvmField
-  val size: SizeDTO = SizeDTO.SIZE_UNKNOWN,
+  val size: pb.api.models.v1.canvas.CircularMeterDTO.SizeDTO = pb.api.models.v1.canvas.CircularMeterDTO.SizeDTO.SIZE_UNKNOWN,
   @field:WireField(
     tag = 2,
     adapter = "pb.api.models.v1.canvas.CircularMeterDTO.CompletionStyleDTO#_ADAPTER",
     jsonName = "completion_style"
   )
   @JvmField
-  val completionStyle: CompletionStyleDTO = CompletionStyleDTO.COMPLETION_STYLE_UNKNOWN,
+  val completionStyle: pb.api.models.v1.canvas.CircularMeterDTO.CompletionStyleDTO = pb.api.models.v1.canvas.CircularMeterDTO.CompletionStyleDTO.COMPLETION_STYLE_UNKNOWN,
   @field:WireField(
     tag = 3,
     adapter = "pb.api.models.v1.canvas.CircularMeterDTO.ContentDTO#ADAPTER",
     jsonName = "content"
   )
   @JvmField
-  val content: ContentDTO? = null,
+  val content: pb.api.models.v1.canvas.CircularMeterDTO.ContentDTO? = null,
   @field:WireField(
     tag = 4,
     adapter = "pb.api.models.v1.core_ui.ColorDTO#_ADAPTER",
     jsonName = "progression_color"
   )
   @JvmField
-  val progressionColor: ColorDTO = ColorDTO.UNKNOWN,
+  val progressionColor: pb.api.models.v1.core_ui.ColorDTO = pb.api.models.v1.core_ui.ColorDTO.UNKNOWN,
   @field:WireField(
     tag = 5,
     adapter = "com.squareup.wire.ProtoAdapter#FLOAT",
@@ -117,10 +117,10 @@ class CircularMeterDTO(
   }
 
   fun copy(
-    size: SizeDTO = this.size,
-    completionStyle: CompletionStyleDTO = this.completionStyle,
-    content: ContentDTO? = this.content,
-    progressionColor: ColorDTO = this.progressionColor,
+    size: pb.api.models.v1.canvas.CircularMeterDTO.SizeDTO = this.size,
+    completionStyle: pb.api.models.v1.canvas.CircularMeterDTO.CompletionStyleDTO = this.completionStyle,
+    content: pb.api.models.v1.canvas.CircularMeterDTO.ContentDTO? = this.content,
+    progressionColor: pb.api.models.v1.core_ui.ColorDTO = this.progressionColor,
     progress: kotlin.Float = this.progress,
     initiallyHidden: kotlin.Boolean = this.initiallyHidden,
     id: kotlin.String = this.id,
@@ -189,7 +189,7 @@ class CircularMeterDTO(
       jsonName = "icon"
     )
     @JvmField
-    val icon: IconDTO? = null,
+    val icon: pb.api.models.v1.core_ui.IconDTO? = null,
     unknownFields: ByteString = ByteString.EMPTY
   ) : WireMessage<CircularMeterDTO.ContentDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.CircularMeter.Content") {
     override fun equals(other: Any?): Boolean {
@@ -208,7 +208,7 @@ class CircularMeterDTO(
 
     fun copy(
       text: String? = this.text,
-      icon: IconDTO? = this.icon,
+      icon: pb.api.models.v1.core_ui.IconDTO? = this.icon,
       unknownFields: ByteString = this.unknownFields
     ): ContentDTO = ContentDTO(text, icon, unknownFields)
 

@@ -17,7 +17,7 @@ class ClearErrorsDTO(
     jsonName = "all_views"
   )
   @JvmField
-  val allViews: AllViewsDTO? = null,
+  val allViews: pb.api.models.v1.canvas.ClearErrorsDTO.AllViewsDTO? = null,
   @field:OneOf(key = "target_views")
   @field:WireField(
     tag = 2,
@@ -25,7 +25,7 @@ class ClearErrorsDTO(
     jsonName = "views_by_id"
   )
   @JvmField
-  val viewsById: ViewsByIdDTO? = null,
+  val viewsById: pb.api.models.v1.canvas.ClearErrorsDTO.ViewsByIdDTO? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : WireMessage<ClearErrorsDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.ClearErrors") {
   override fun equals(other: Any?): Boolean {
@@ -43,8 +43,8 @@ class ClearErrorsDTO(
   }
 
   fun copy(
-    allViews: AllViewsDTO? = this.allViews,
-    viewsById: ViewsByIdDTO? = this.viewsById,
+    allViews: pb.api.models.v1.canvas.ClearErrorsDTO.AllViewsDTO? = this.allViews,
+    viewsById: pb.api.models.v1.canvas.ClearErrorsDTO.ViewsByIdDTO? = this.viewsById,
     unknownFields: ByteString = this.unknownFields
   ): ClearErrorsDTO = ClearErrorsDTO(allViews, viewsById, unknownFields)
 

@@ -18,9 +18,9 @@ class ColumnsDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, typeUrl: S
         // null costs.
         size += INT32_VALUE.encodedSizeWithTag(1, value.numColumns)
         // Only one screen size is counted: web first, then Android, then iOS.
-        size += if (value.webSize != null) ScreenSizeDTO.WebDTO._ADAPTER.encodedSizeWithTag(4, value.webSize)
-        else if (value.androidSize != null) ScreenSizeDTO.AndroidDTO._ADAPTER.encodedSizeWithTag(3, value.androidSize)
-        else if (value.iosSize != null) ScreenSizeDTO.IOSDTO._ADAPTER.encodedSizeWithTag(2, value.iosSize)
+        size += if (value.webSize != null) `ScreenSizeDTO$WebDTO`._ADAPTER.encodedSizeWithTag(4, value.webSize)
+        else if (value.androidSize != null) `ScreenSizeDTO$AndroidDTO`._ADAPTER.encodedSizeWithTag(3, value.androidSize)
+        else if (value.iosSize != null) `ScreenSizeDTO$IOSDTO`._ADAPTER.encodedSizeWithTag(2, value.iosSize)
         else 0
         return size
     }
@@ -32,9 +32,9 @@ class ColumnsDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, typeUrl: S
     override fun encode(writer: ProtoWriter, value: GridLayoutDTO.ColumnsDTO) {
         INT32_VALUE.encodeWithTag(writer, 1, value.numColumns)
         // Only one screen size is written: web first, then Android, then iOS.
-        if(value.webSize != null) ScreenSizeDTO.WebDTO._ADAPTER.encodeWithTag(writer, 4, value.webSize)
-        else if(value.androidSize != null) ScreenSizeDTO.AndroidDTO._ADAPTER.encodeWithTag(writer, 3, value.androidSize)
-        else if(value.iosSize != null) ScreenSizeDTO.IOSDTO._ADAPTER.encodeWithTag(writer, 2, value.iosSize)
+        if(value.webSize != null) `ScreenSizeDTO$WebDTO`._ADAPTER.encodeWithTag(writer, 4, value.webSize)
+        else if(value.androidSize != null) `ScreenSizeDTO$AndroidDTO`._ADAPTER.encodeWithTag(writer, 3, value.androidSize)
+        else if(value.iosSize != null) `ScreenSizeDTO$IOSDTO`._ADAPTER.encodeWithTag(writer, 2, value.iosSize)
         // Unknown fields go last, after the known fields, just as in encodedSize.
         writer.writeBytes(value.unknownFields)
     }
@@ -44,15 +44,15 @@ class ColumnsDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, typeUrl: S
      */
     override fun decode(reader: ProtoReader): GridLayoutDTO.ColumnsDTO {
         var numColumns: Int? = null
-        var iosSize: ScreenSizeDTO.IOSDTO? = null
-        var androidSize = null as ScreenSizeDTO.AndroidDTO?
-        var webSize = null as ScreenSizeDTO.WebDTO?
+        var iosSize: `ScreenSizeDTO$IOSDTO`? = null
+        var androidSize = null as `ScreenSizeDTO$AndroidDTO`?
+        var webSize = null as `ScreenSizeDTO$WebDTO`?
         val unknownFields = reader.forEachTag { tag ->
             when (tag) {
                 1 -> numColumns = INT32_VALUE.decode(reader)
-                2 -> iosSize = ScreenSizeDTO.IOSDTO._ADAPTER.decode(reader)
-                3 -> androidSize = ScreenSizeDTO.AndroidDTO._ADAPTER.decode(reader)
-                4 -> webSize = ScreenSizeDTO.WebDTO._ADAPTER.decode(reader)
+                2 -> iosSize = `ScreenSizeDTO$IOSDTO`._ADAPTER.decode(reader)
+                3 -> androidSize = `ScreenSizeDTO$AndroidDTO`._ADAPTER.decode(reader)
+                4 -> webSize = `ScreenSizeDTO$WebDTO`._ADAPTER.decode(reader)
                 else -> reader.readUnknownField(tag)
             }
         }

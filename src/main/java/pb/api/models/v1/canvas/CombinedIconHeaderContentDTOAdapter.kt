@@ -9,7 +9,7 @@ import okio.ByteString
 import pb.api.models.v1.core_ui.IconDTO
 
 /** Combined icon header config has a sentiment and 2 icons. */
-class CombinedIconHeaderContentDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String, syntax: Syntax) : ProtoAdapter<PromptScreenDTO.CombinedIconHeaderContentDTO>(encoding, type, typeUrl, syntax) {
+class CombinedIconHeaderContentDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<PromptScreenDTO.CombinedIconHeaderContentDTO>(encoding, type, typeUrl, syntax) {
   override fun decode(reader: ProtoReader): PromptScreenDTO.CombinedIconHeaderContentDTO {
     // A missing or zero sentiment decodes as SENTIMENT_UNKNOWN, the enum entry whose value is 0.
     var sentiment: PromptScreenDTO.CombinedIconHeaderContentDTO.SentimentDTO = PromptScreenDTO.CombinedIconHeaderContentDTO.SentimentDTO.SENTIMENT_UNKNOWN

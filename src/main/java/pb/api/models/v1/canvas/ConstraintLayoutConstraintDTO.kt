@@ -247,6 +247,6 @@ class ConstraintLayoutConstraintDTO(
 
   companion object {
     @JvmField
-    val ADAPTER: Adapter = Adapter(FieldEncoding.LENGTH_DELIMITED, ConstraintLayoutConstraintDTO::class.java, null, Syntax.PROTO_3)
+    val ADAPTER: ConstraintLayoutConstraintDTOAdapter = ConstraintLayoutConstraintDTOAdapter(FieldEncoding.LENGTH_DELIMITED, ConstraintLayoutConstraintDTO::class.java, null, Syntax.PROTO_3)
   }
 }

@@ -161,7 +161,7 @@ class ConstraintLayoutDTO(
     // The adapter is built with no type URL, as a length-delimited proto3 type.
     companion object {
         @JvmField
-        val `ADAPTER` = Adapter(
+        val `ADAPTER` = ConstraintLayoutDTOAdapter(
             FieldEncoding.LENGTH_DELIMITED,
             ConstraintLayoutDTO::class.java,
             null,

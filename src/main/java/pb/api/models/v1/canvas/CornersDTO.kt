@@ -60,7 +60,7 @@ class CornersDTO(
    * Wire values 0 to 5; keep them stable, since they are what gets encoded.
    */
   public enum class CornerDTO(
-    private val _value: Int
+    override val value: Int
   ) : WireEnum {
     CORNER_UNKNOWN(0),
     CORNER_TOP_LEFT(1),
@@ -68,8 +68,6 @@ class CornersDTO(
     CORNER_BOTTOM_LEFT(3),
     CORNER_BOTTOM_RIGHT(4),
     CORNER_ALL(5);
-
-    override fun getValue(): Int = _value
 
     companion object {
       @JvmField

@@ -12,11 +12,11 @@ public class `ValidationDTO$CountDTO$CountDTOAdapter`(
     type: Class<*>,
     typeUrl: String?,
     syntax: Syntax
-) : ProtoAdapter<`ValidationDTO$CountDTO`>(fieldEncoding, type, typeUrl, syntax) {
+) : ProtoAdapter<ValidationDTO.CountDTO>(fieldEncoding, type, typeUrl, syntax) {
     /**
      * Kept in step with encode so the size matches the bytes written.
      */
-    public override fun encodedSize(`value`: `ValidationDTO$CountDTO`): Int {
+    public override fun encodedSize(`value`: ValidationDTO.CountDTO): Int {
         var size = value.unknownFields.size
         // Wrapper fields have no default check here; Wire's INT32_VALUE counts zero bytes for
         // null, while a bound of 0 still counts its wrapper.
@@ -33,7 +33,7 @@ public class `ValidationDTO$CountDTO$CountDTOAdapter`(
      * Null bounds are omitted, but a present 0 is written as a wrapper so the receiver can tell it
      * from absence.
      */
-    public override fun encode(writer: ProtoWriter, `value`: `ValidationDTO$CountDTO`) {
+    public override fun encode(writer: ProtoWriter, `value`: ValidationDTO.CountDTO) {
         INT32_VALUE.encodeWithTag(writer, 1, value.minimum)
         INT32_VALUE.encodeWithTag(writer, 2, value.maximum)
         if (value.errorMessage != "") STRING.encodeWithTag(writer, 3, value.errorMessage)
@@ -45,7 +45,7 @@ public class `ValidationDTO$CountDTO$CountDTOAdapter`(
     /**
      * Absent bounds decode as null, absent strings as empty; a repeated tag keeps its last value.
      */
-    public override fun decode(reader: ProtoReader): `ValidationDTO$CountDTO` {
+    public override fun decode(reader: ProtoReader): ValidationDTO.CountDTO {
         var minimum: Int? = null
         var maximum: Int? = null
         var errorMessage: String = ""
@@ -59,13 +59,13 @@ public class `ValidationDTO$CountDTO$CountDTOAdapter`(
                 else -> reader.readUnknownField(tag)
             }
         }
-        return `ValidationDTO$CountDTO`(minimum, maximum, errorMessage, customErrorLabelId, unknownFields)
+        return ValidationDTO.CountDTO(minimum, maximum, errorMessage, customErrorLabelId, unknownFields)
     }
 
     /**
      * Clears only unknownFields; bounds and messages are kept.
      */
-    public override fun redact(`value`: `ValidationDTO$CountDTO`): `ValidationDTO$CountDTO` =
-            `ValidationDTO$CountDTO`(value.minimum, value.maximum, value.errorMessage,
+    public override fun redact(`value`: ValidationDTO.CountDTO): ValidationDTO.CountDTO =
+            ValidationDTO.CountDTO(value.minimum, value.maximum, value.errorMessage,
             value.customErrorLabelId, ByteString.EMPTY)
 }

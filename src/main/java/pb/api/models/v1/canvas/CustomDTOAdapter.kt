@@ -16,7 +16,7 @@ import pb.api.models.v1.canvas.TextStylingDTO.TextStyleV1DTO.CustomDTO.WeightDTO
  */
 class CustomDTOAdapter(
   fieldEncoding: FieldEncoding,
-  type: Class<CustomDTO?>,
+  type: Class<CustomDTO>,
   typeUrl: String?,
   syntax: Syntax
 ) : ProtoAdapter<CustomDTO>(

@@ -58,7 +58,7 @@ class CustomElementDTO(
     jsonName = "driver_onboarding_element"
   )
   @JvmField
-  val driverOnboardingElement: DriverOnboardingCustomElementDTO? = null,
+  val driverOnboardingElement: pb.api.models.v1.canvas.driver_onboarding_custom_elements.DriverOnboardingCustomElementDTO? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : WireMessage<CustomElementDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.CustomElement") {
   override fun equals(other: Any?): Boolean {
@@ -89,7 +89,7 @@ class CustomElementDTO(
     helpElement: HelpElementDTO? = this.helpElement,
     flowBuilderElement: FlowBuilderCustomElementDTO? = this.flowBuilderElement,
     driverDeactivationElement: DriverDeactivationElementDTO? = this.driverDeactivationElement,
-    driverOnboardingElement: DriverOnboardingCustomElementDTO? = this.driverOnboardingElement,
+    driverOnboardingElement: pb.api.models.v1.canvas.driver_onboarding_custom_elements.DriverOnboardingCustomElementDTO? = this.driverOnboardingElement,
     unknownFields: ByteString = this.unknownFields
   ): CustomElementDTO = CustomElementDTO(accidentsReport, inAppMessagingPinkLogo, helpElement, flowBuilderElement, driverDeactivationElement, driverOnboardingElement, unknownFields)
 

@@ -8,7 +8,7 @@ import com.squareup.wire.Syntax
 import okio.ByteString
 
 /** Configuration of header for a custom prompt screen. */
-class CustomHeaderContentDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String, syntax: Syntax) : ProtoAdapter<PromptScreenDTO.CustomHeaderContentDTO>(encoding, type, typeUrl, syntax) {
+class CustomHeaderContentDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<PromptScreenDTO.CustomHeaderContentDTO>(encoding, type, typeUrl, syntax) {
   /**
    * A custom header holds one layout, and the layout stays null when tag 1 is absent.
    */

@@ -13,7 +13,7 @@ class CustomLayoutDTO(
   @field:OneOf(key = "child")
   @field:WireField(
     tag = 1,
-    adapter = "GradientLayoutDTO.adapter",
+    adapter = "pb.api.models.v1.canvas.GradientLayoutDTO#ADAPTER",
     jsonName = "gradient_layout"
   )
   @JvmField

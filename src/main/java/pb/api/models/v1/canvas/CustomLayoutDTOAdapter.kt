@@ -20,7 +20,7 @@ class CustomLayoutDTOAdapter(
   override fun encodedSize(value: CustomLayoutDTO): Int {
     var size = value.unknownFields.size
     // Always counted, so encodedSize and encode agree whatever the gradient adapter writes.
-    size += GradientLayoutDTO.adapter.encodedSizeWithTag(1, value.gradientLayout)
+    size += GradientLayoutDTO.ADAPTER.encodedSizeWithTag(1, value.gradientLayout)
     if (value.disabled) size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.disabled)
     return size
   }
@@ -28,7 +28,7 @@ class CustomLayoutDTOAdapter(
   override fun encode(writer: ProtoWriter, value: CustomLayoutDTO) {
     // Writes tag 2 before tag 1; decoding is by tag, so order does not change the result.
     if (value.disabled) ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.disabled)
-    GradientLayoutDTO.adapter.encodeWithTag(writer, 1, value.gradientLayout)
+    GradientLayoutDTO.ADAPTER.encodeWithTag(writer, 1, value.gradientLayout)
     	writer.writeBytes(value.unknownFields)
   }
 
@@ -43,7 +43,7 @@ class CustomLayoutDTOAdapter(
     while (true) {
       when (val tag = reader.nextTag()) {
         -1 -> break
-        1 -> gradientLayout = GradientLayoutDTO.adapter.decode(reader)
+        1 -> gradientLayout = GradientLayoutDTO.ADAPTER.decode(reader)
         2 -> disabled = ProtoAdapter.BOOL.decode(reader)
         else -> reader.readUnknownField(tag)
       }

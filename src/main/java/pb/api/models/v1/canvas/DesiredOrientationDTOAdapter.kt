@@ -14,8 +14,8 @@ import pb.api.models.v1.canvas.FilePickerDTO.FileItemDetailsDTO.VideoDTO.Desired
  * Adapter for DesiredOrientationDTO: an enum at tag 1 and an optional nested notification at tag
  * 2.
  */
-internal class DesiredOrientationDTOAdapter(encoding: FieldEncoding, type: Class<*>,
-    typeUrl: String, syntax: Syntax) :
+class DesiredOrientationDTOAdapter(encoding: FieldEncoding, type: Class<*>,
+    typeUrl: String?, syntax: Syntax) :
     ProtoAdapter<DesiredOrientationDTO>(encoding, type, typeUrl, syntax) {
   public override fun decode(reader: ProtoReader): DesiredOrientationDTO {
     // When tag 1 is absent the value stays ORIENTATION_TYPE_UNKNOWN, which is the value that

@@ -11,7 +11,7 @@ import pb.api.models.v1.canvas.DropdownDTO.DetailOptionsDTO.DetailOptionDTO
 public class DetailOptionDTOAdapter(
   encoding: FieldEncoding,
   type: Class<*>,
-  typeUrl: String,
+  typeUrl: String?,
   syntax: Syntax,
 ) :
     ProtoAdapter<DropdownDTO.DetailOptionsDTO.DetailOptionDTO>(encoding, type, typeUrl, syntax)

@@ -10,7 +10,7 @@ import okio.ByteString
 public class DropdownCapabilitiesDTOAdapter(
   encoding: FieldEncoding,
   type: Class<*>,
-  typeUrl: String,
+  typeUrl: String?,
   syntax: Syntax,
 ) : ProtoAdapter<DropdownDTO.CapabilitiesDTO>(encoding, type, typeUrl, syntax) {
   /**

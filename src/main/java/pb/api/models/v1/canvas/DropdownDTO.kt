@@ -239,7 +239,7 @@ class DropdownDTO(
       label = WireField.Label.REPEATED
     )
     @JvmField
-    val detailOptions: List<DetailOptionDTO> = emptyList(),
+    val detailOptions: List<pb.api.models.v1.canvas.DropdownDTO.DetailOptionsDTO.DetailOptionDTO> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY
   ) : WireMessage<DropdownDTO.DetailOptionsDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.Dropdown.DetailOptions") {
     override fun equals(other: Any?): Boolean {
@@ -255,7 +255,7 @@ class DropdownDTO(
     }
 
     fun copy(
-      detailOptions: List<DetailOptionDTO> = this.detailOptions,
+      detailOptions: List<pb.api.models.v1.canvas.DropdownDTO.DetailOptionsDTO.DetailOptionDTO> = this.detailOptions,
       unknownFields: ByteString = this.unknownFields
     ): DetailOptionsDTO = DetailOptionsDTO(detailOptions, unknownFields)
 
@@ -328,7 +328,7 @@ class DropdownDTO(
       label = WireField.Label.REPEATED
     )
     @JvmField
-    val textOptionSet: List<TextOptionDTO> = emptyList(),
+    val textOptionSet: List<pb.api.models.v1.canvas.DropdownDTO.TextOptionsDTO.TextOptionDTO> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY
   ) : WireMessage<DropdownDTO.TextOptionsDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.Dropdown.TextOptions") {
     override fun equals(other: Any?): Boolean {
@@ -344,7 +344,7 @@ class DropdownDTO(
     }
 
     fun copy(
-      textOptionSet: List<TextOptionDTO> = this.textOptionSet,
+      textOptionSet: List<pb.api.models.v1.canvas.DropdownDTO.TextOptionsDTO.TextOptionDTO> = this.textOptionSet,
       unknownFields: ByteString = this.unknownFields
     ): TextOptionsDTO = TextOptionsDTO(textOptionSet, unknownFields)
 
@@ -406,7 +406,7 @@ class DropdownDTO(
       jsonName = "selection_count"
     )
     @JvmField
-    val selectionCount: CountDTO? = null,
+    val selectionCount: pb.api.models.v1.canvas.ValidationDTO.CountDTO? = null,
     unknownFields: ByteString = ByteString.EMPTY
   ) : WireMessage<DropdownDTO.ValidationDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.Dropdown.Validation") {
     override fun equals(other: Any?): Boolean {
@@ -422,7 +422,7 @@ class DropdownDTO(
     }
 
     fun copy(
-      selectionCount: CountDTO? = this.selectionCount,
+      selectionCount: pb.api.models.v1.canvas.ValidationDTO.CountDTO? = this.selectionCount,
       unknownFields: ByteString = this.unknownFields
     ): ValidationDTO = ValidationDTO(selectionCount, unknownFields)
 

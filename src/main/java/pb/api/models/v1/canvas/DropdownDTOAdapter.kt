@@ -10,7 +10,7 @@ import okio.ByteString
 public class DropdownDTOAdapter(
   encoding: FieldEncoding,
   type: Class<*>,
-  typeUrl: String,
+  typeUrl: String?,
   syntax: Syntax,
 ) : ProtoAdapter<DropdownDTO>(encoding, type, typeUrl, syntax) {
   /**

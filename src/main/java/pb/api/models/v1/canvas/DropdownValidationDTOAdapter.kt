@@ -11,7 +11,7 @@ import pb.api.models.v1.canvas.ValidationDTO.CountDTO
 public class DropdownValidationDTOAdapter(
   encoding: FieldEncoding,
   type: Class<*>,
-  typeUrl: String,
+  typeUrl: String?,
   syntax: Syntax,
 ) : ProtoAdapter<DropdownDTO.ValidationDTO>(encoding, type, typeUrl, syntax) {
   /**

@@ -21,12 +21,12 @@ public class FileItemDetailsDTOAdapter(
   public override fun encodedSize(`value`: FileItemDetailsDTO): Int {
     value as FileItemDetailsDTO
     var size = 0
-    var image: ProtoAdapter<FileItemDetailsDTO>? = null
+    var image: ProtoAdapter<FileItemDetailsDTO.ImageDTO>? = null
 
-    image = FileItemDetailsDTO.ImageDTO.ADAPTER as ProtoAdapter<FileItemDetailsDTO>
-    var video: ProtoAdapter<FileItemDetailsDTO>? = null
+    image = FileItemDetailsDTO.ImageDTO.ADAPTER
+    var video: ProtoAdapter<FileItemDetailsDTO.VideoDTO>? = null
 
-    video = FileItemDetailsDTO.VideoDTO.ADAPTER as ProtoAdapter<FileItemDetailsDTO>
+    video = FileItemDetailsDTO.VideoDTO.ADAPTER
     // Only one branch runs, so when both are set only the video is written. encode must use the
     // same order, or the size would not match the bytes written.
     when {
@@ -41,12 +41,12 @@ public class FileItemDetailsDTOAdapter(
 
   public override fun encode(writer: ProtoWriter, `value`: FileItemDetailsDTO) {
     value as FileItemDetailsDTO
-    var image: ProtoAdapter<FileItemDetailsDTO>? = null
+    var image: ProtoAdapter<FileItemDetailsDTO.ImageDTO>? = null
 
-    image = FileItemDetailsDTO.ImageDTO.ADAPTER as ProtoAdapter<FileItemDetailsDTO>
-    var video: ProtoAdapter<FileItemDetailsDTO>? = null
+    image = FileItemDetailsDTO.ImageDTO.ADAPTER
+    var video: ProtoAdapter<FileItemDetailsDTO.VideoDTO>? = null
 
-    video = FileItemDetailsDTO.VideoDTO.ADAPTER as ProtoAdapter<FileItemDetailsDTO>
+    video = FileItemDetailsDTO.VideoDTO.ADAPTER
     when {
       value.video != null -> video.encodeWithTag(writer, 2, value.video)
       value.image != null -> image.encodeWithTag(writer, 1, value.image)

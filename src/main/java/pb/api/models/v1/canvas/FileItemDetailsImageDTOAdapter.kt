@@ -15,7 +15,7 @@ import pb.api.models.v1.canvas.FilePickerDTO.PlaceholderImageDTO
  * Wire adapter for ImageDTO. Field numbers 1 to 11 here must match those in encode and
  * encodedSize, or a round trip will put values into the wrong fields.
  */
-internal class FileItemDetailsImageDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String, syntax: Syntax) : ProtoAdapter<ImageDTO>(encoding, type, typeUrl, syntax) {
+class FileItemDetailsImageDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<ImageDTO>(encoding, type, typeUrl, syntax) {
   public override fun decode(reader: ProtoReader): ImageDTO {
     var fileId: String? = null
     var downloadUrl: String? = null

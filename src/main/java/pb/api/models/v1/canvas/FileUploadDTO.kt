@@ -2,8 +2,10 @@ package pb.api.models.v1.canvas
 
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import okio.ByteString
 
@@ -11,14 +13,14 @@ import okio.ByteString
 class FileUploadDTO(
   @field:WireField(
     tag = 1,
-    adapter = "INT32_VALUE",
+    adapter = "com.squareup.wire.ProtoAdapter#INT32_VALUE",
     jsonName = "constraint_id"
   )
   @JvmField
   val constraintId: Int? = null,
   @field:WireField(
     tag = 2,
-    adapter = "STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
     jsonName = "tags",
     label = WireField.Label.REPEATED
   )
@@ -26,14 +28,14 @@ class FileUploadDTO(
   val tags: List<String> = emptyList(),
   @field:WireField(
     tag = 3,
-    adapter = "STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
     jsonName = "id"
   )
   @JvmField
   val id: String = "",
   @field:WireField(
     tag = 4,
-    adapter = "STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
     jsonName = "upload_urls",
     label = WireField.Label.REPEATED
   )
@@ -49,14 +51,14 @@ class FileUploadDTO(
   val sources: List<FileUploadDTO.FileSourceDTO> = emptyList(),
   @field:WireField(
     tag = 6,
-    adapter = "BOOL",
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
     jsonName = "initially_hidden"
   )
   @JvmField
   val initiallyHidden: Boolean = false,
   @field:WireField(
     tag = 7,
-    adapter = "BOOL",
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
     jsonName = "disabled"
   )
   @JvmField
@@ -97,6 +99,32 @@ class FileUploadDTO(
     disabled: Boolean = this.disabled,
     unknownFields: ByteString = this.unknownFields
   ): FileUploadDTO = FileUploadDTO(constraintId, tags, id, uploadUrls, sources, initiallyHidden, disabled, unknownFields)
+
+  /**
+   * Values are numbered in the order the callers name them, the zero value first.
+   */
+  enum class FileSourceDTO(
+    override val value: Int
+  ) : WireEnum {
+    FILESOURCE_UNKNOWN(0),
+    FILESOURCE_CAMERA(1),
+    FILESOURCE_PHOTO_LIBRARY(2);
+
+    companion object {
+      @JvmField
+      val _ADAPTER: EnumAdapter<FileSourceDTO> = object : EnumAdapter<FileSourceDTO>(FileSourceDTO::class.java) {
+        override fun fromValue(value: Int): FileSourceDTO = FileSourceDTO.fromValue(value)
+      }
+
+      @JvmStatic
+      fun fromValue(value: Int): FileSourceDTO = when (value) {
+        0 -> FILESOURCE_UNKNOWN
+        1 -> FILESOURCE_CAMERA
+        2 -> FILESOURCE_PHOTO_LIBRARY
+        else -> FILESOURCE_UNKNOWN
+      }
+    }
+  }
 
   @ReflectionProtoJsonSerializer(key = "ValidationDTO")
   class ValidationDTO(

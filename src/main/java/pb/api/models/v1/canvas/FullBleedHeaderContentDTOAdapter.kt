@@ -9,7 +9,7 @@ import okio.ByteString
 import pb.api.models.v1.core_ui.PictureDTO
 
 /** Full bleed header content. */
-class FullBleedHeaderContentDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String, syntax: Syntax) : ProtoAdapter<PromptScreenDTO.FullBleedHeaderContentDTO>(encoding, type, typeUrl, syntax) {
+class FullBleedHeaderContentDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<PromptScreenDTO.FullBleedHeaderContentDTO>(encoding, type, typeUrl, syntax) {
   /**
    * A missing picture stays null, a missing flag stays false, and a missing variant becomes
    * IOS_VARIANT_UNKNOWN.

@@ -13,14 +13,14 @@ import pb.api.models.v1.core_ui.ColorDTO
 class GridLayoutDTO(
   @field:WireField(
     tag = 1,
-    adapter = "INT32_VALUE",
+    adapter = "com.squareup.wire.ProtoAdapter#INT32_VALUE",
     jsonName = "constraint_id"
   )
   @JvmField
   val constraintId: Int? = null,
   @field:WireField(
     tag = 2,
-    adapter = "STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
     jsonName = "tags",
     label = WireField.Label.REPEATED
   )
@@ -28,7 +28,7 @@ class GridLayoutDTO(
   val tags: List<String> = emptyList(),
   @field:WireField(
     tag = 3,
-    adapter = "STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
     jsonName = "id"
   )
   @JvmField
@@ -47,7 +47,7 @@ class GridLayoutDTO(
     jsonName = "background_color"
   )
   @JvmField
-  val backgroundColor: ColorDTO = ColorDTO.UNKNOWN,
+  val backgroundColor: pb.api.models.v1.core_ui.ColorDTO = pb.api.models.v1.core_ui.ColorDTO.UNKNOWN,
   @field:WireField(
     tag = 6,
     adapter = "pb.api.models.v1.canvas.ElevationDTO#_ADAPTER",
@@ -64,7 +64,7 @@ class GridLayoutDTO(
   val corners: CornersDTO? = null,
   @field:WireField(
     tag = 8,
-    adapter = "INT32_VALUE",
+    adapter = "com.squareup.wire.ProtoAdapter#INT32_VALUE",
     jsonName = "border_width"
   )
   @JvmField
@@ -75,10 +75,10 @@ class GridLayoutDTO(
     jsonName = "border_color"
   )
   @JvmField
-  val borderColor: ColorDTO = ColorDTO.UNKNOWN,
+  val borderColor: pb.api.models.v1.core_ui.ColorDTO = pb.api.models.v1.core_ui.ColorDTO.UNKNOWN,
   @field:WireField(
     tag = 10,
-    adapter = "PaddingDTO.adapter",
+    adapter = "pb.api.models.v1.canvas.PaddingDTO#ADAPTER",
     jsonName = "padding"
   )
   @JvmField
@@ -94,7 +94,7 @@ class GridLayoutDTO(
   @field:OneOf(key = "height")
   @field:WireField(
     tag = 12,
-    adapter = "INT32_VALUE",
+    adapter = "com.squareup.wire.ProtoAdapter#INT32_VALUE",
     jsonName = "item_height"
   )
   @JvmField
@@ -102,28 +102,28 @@ class GridLayoutDTO(
   @field:OneOf(key = "height")
   @field:WireField(
     tag = 13,
-    adapter = "FLOAT",
+    adapter = "com.squareup.wire.ProtoAdapter#FLOAT",
     jsonName = "item_aspect_ratio"
   )
   @JvmField
   val itemAspectRatio: Float? = null,
   @field:WireField(
     tag = 14,
-    adapter = "UINT32_VALUE",
+    adapter = "com.squareup.wire.ProtoAdapter#UINT32_VALUE",
     jsonName = "interitem_space_row"
   )
   @JvmField
   val interitemSpaceRow: Int? = null,
   @field:WireField(
     tag = 15,
-    adapter = "UINT32_VALUE",
+    adapter = "com.squareup.wire.ProtoAdapter#UINT32_VALUE",
     jsonName = "interitem_space_column"
   )
   @JvmField
   val interitemSpaceColumn: Int? = null,
   @field:WireField(
     tag = 16,
-    adapter = "BOOL",
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
     jsonName = "initially_hidden"
   )
   @JvmField
@@ -145,7 +145,7 @@ class GridLayoutDTO(
   val tapActions: List<ActionDTO> = emptyList(),
   @field:WireField(
     tag = 19,
-    adapter = "BOOL",
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
     jsonName = "disabled"
   )
   @JvmField
@@ -205,11 +205,11 @@ class GridLayoutDTO(
     tags: List<String> = this.tags,
     id: String = this.id,
     children: List<LayoutChildDTO> = this.children,
-    backgroundColor: ColorDTO = this.backgroundColor,
+    backgroundColor: pb.api.models.v1.core_ui.ColorDTO = this.backgroundColor,
     elevation: ElevationDTO = this.elevation,
     corners: CornersDTO? = this.corners,
     borderWidth: Int? = this.borderWidth,
-    borderColor: ColorDTO = this.borderColor,
+    borderColor: pb.api.models.v1.core_ui.ColorDTO = this.borderColor,
     padding: PaddingDTO? = this.padding,
     columns: List<GridLayoutDTO.ColumnsDTO> = this.columns,
     itemHeight: Int? = this.itemHeight,
@@ -242,14 +242,14 @@ class GridLayoutDTO(
   class CapabilitiesDTO(
     @field:WireField(
       tag = 1,
-      adapter = "BOOL",
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL",
       jsonName = "tap_actions"
     )
     @JvmField
     val tapActions: Boolean = false,
     @field:WireField(
       tag = 2,
-      adapter = "BOOL",
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL",
       jsonName = "disabled"
     )
     @JvmField
@@ -286,7 +286,7 @@ class GridLayoutDTO(
   class ColumnsDTO(
     @field:WireField(
       tag = 1,
-      adapter = "INT32_VALUE",
+      adapter = "com.squareup.wire.ProtoAdapter#INT32_VALUE",
       jsonName = "num_columns"
     )
     @JvmField
@@ -294,27 +294,27 @@ class GridLayoutDTO(
     @field:OneOf(key = "value")
     @field:WireField(
       tag = 2,
-      adapter = "pb.api.models.v1.canvas.ScreenSizeDTO.IOSDTO#_ADAPTER",
+      adapter = "pb.api.models.v1.canvas.ScreenSizeDTO\$IOSDTO#_ADAPTER",
       jsonName = "ios_size"
     )
     @JvmField
-    val iosSize: ScreenSizeDTO.IOSDTO? = null,
+    val iosSize: `ScreenSizeDTO$IOSDTO`? = null,
     @field:OneOf(key = "value")
     @field:WireField(
       tag = 3,
-      adapter = "pb.api.models.v1.canvas.ScreenSizeDTO.AndroidDTO#_ADAPTER",
+      adapter = "pb.api.models.v1.canvas.ScreenSizeDTO\$AndroidDTO#_ADAPTER",
       jsonName = "android_size"
     )
     @JvmField
-    val androidSize: ? = null as ScreenSizeDTO.AndroidDTO?,
+    val androidSize: `ScreenSizeDTO$AndroidDTO`? = null,
     @field:OneOf(key = "value")
     @field:WireField(
       tag = 4,
-      adapter = "pb.api.models.v1.canvas.ScreenSizeDTO.WebDTO#_ADAPTER",
+      adapter = "pb.api.models.v1.canvas.ScreenSizeDTO\$WebDTO#_ADAPTER",
       jsonName = "web_size"
     )
     @JvmField
-    val webSize: ? = null as ScreenSizeDTO.WebDTO?,
+    val webSize: `ScreenSizeDTO$WebDTO`? = null,
     unknownFields: ByteString = ByteString.EMPTY
   ) : WireMessage<GridLayoutDTO.ColumnsDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.GridLayout.Columns") {
     override fun equals(other: Any?): Boolean {
@@ -337,9 +337,9 @@ class GridLayoutDTO(
 
     fun copy(
       numColumns: Int? = this.numColumns,
-      iosSize: ScreenSizeDTO.IOSDTO? = this.iosSize,
-      androidSize: ? = this.androidSize,
-      webSize: ? = this.webSize,
+      iosSize: `ScreenSizeDTO$IOSDTO`? = this.iosSize,
+      androidSize: `ScreenSizeDTO$AndroidDTO`? = this.androidSize,
+      webSize: `ScreenSizeDTO$WebDTO`? = this.webSize,
       unknownFields: ByteString = this.unknownFields
     ): ColumnsDTO = ColumnsDTO(numColumns, iosSize, androidSize, webSize, unknownFields)
 

@@ -27,7 +27,7 @@ class GridLayoutDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, typeUrl
         CornersDTO.ADAPTER.encodedSizeWithTag(7, value.corners) +
         INT32_VALUE.encodedSizeWithTag(8, value.borderWidth) +
         (if (value.borderColor.value == 0) 0 else ColorDTO._ADAPTER.encodedSizeWithTag(9, value.borderColor)) +
-        PaddingDTO.adapter.encodedSizeWithTag(10, value.padding) +
+        PaddingDTO.ADAPTER.encodedSizeWithTag(10, value.padding) +
         GridLayoutDTO.ColumnsDTO.ADAPTER.asRepeated().encodedSizeWithTag(11, value.columns) +
         UINT32_VALUE.encodedSizeWithTag(14, value.interitemSpaceRow) +
         UINT32_VALUE.encodedSizeWithTag(15, value.interitemSpaceColumn) +
@@ -56,7 +56,7 @@ class GridLayoutDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, typeUrl
         CornersDTO.ADAPTER.encodeWithTag(writer, 7, value.corners)
         INT32_VALUE.encodeWithTag(writer, 8, value.borderWidth)
         if (value.borderColor.value != 0) ColorDTO._ADAPTER.encodeWithTag(writer, 9, value.borderColor)
-        PaddingDTO.adapter.encodeWithTag(writer, 10, value.padding)
+        PaddingDTO.ADAPTER.encodeWithTag(writer, 10, value.padding)
         GridLayoutDTO.ColumnsDTO.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.columns)
         UINT32_VALUE.encodeWithTag(writer, 14, value.interitemSpaceRow)
         UINT32_VALUE.encodeWithTag(writer, 15, value.interitemSpaceColumn)
@@ -109,7 +109,7 @@ class GridLayoutDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, typeUrl
                 7 -> corners = CornersDTO.ADAPTER.decode(reader)
                 8 -> borderWidth = INT32_VALUE.decode(reader)
                 9 -> borderColor = ColorDTO._ADAPTER.decode(reader)
-                10 -> paddingDTO = PaddingDTO.adapter.decode(reader)
+                10 -> paddingDTO = PaddingDTO.ADAPTER.decode(reader)
                 11 -> columns.add(GridLayoutDTO.ColumnsDTO.ADAPTER.decode(reader))
                 // Both 12 and 13 may be present on input; both are kept, and the precedence rule
                 // applies only when writing.

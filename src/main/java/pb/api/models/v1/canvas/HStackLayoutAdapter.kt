@@ -57,14 +57,14 @@ class HStackLayoutAdapter : ProtoAdapter<HStackLayoutDTO> {
                 // Each tag-3 entry adds one string. Duplicate tags are kept, not merged.
                 3 -> tags.add(STRING.decode(reader))
                 4 -> initiallyHidden = BOOL.decode(reader)
-                5 -> accessibility = AccessibilityDTO.adapter.decode(reader)
+                5 -> accessibility = AccessibilityDTO.ADAPTER.decode(reader)
                 // Layout options use tags 100 to 102 and children use tag 200, leaving room
                 // between groups.
-                100 -> alignment = AlignmentDTO.adapter.decode(reader)
-                101 -> padding = PaddingDTO.adapter.decode(reader)
-                102 -> spacing = HStackLayoutDTO.SpacingDTO.adapter.decode(reader)
+                100 -> alignment = AlignmentDTO.ADAPTER.decode(reader)
+                101 -> padding = PaddingDTO.ADAPTER.decode(reader)
+                102 -> spacing = HStackLayoutDTO.SpacingDTO.ADAPTER.decode(reader)
                 // Each tag-200 entry is one child, appended in the order it was read.
-                200 -> children.add(HStackLayoutDTO.ChildDTO.adapter.decode(reader))
+                200 -> children.add(HStackLayoutDTO.ChildDTO.ADAPTER.decode(reader))
                 else -> reader.readUnknownField(tag)
             }
         }
@@ -80,12 +80,12 @@ class HStackLayoutAdapter : ProtoAdapter<HStackLayoutDTO> {
         if (value.tags.isNotEmpty()) STRING.asRepeated().encodeWithTag(writer, 3, value.tags)
         // false is the default and is not written.
         if (value.initiallyHidden) BOOL.encodeWithTag(writer, 4, value.initiallyHidden)
-        AccessibilityDTO.adapter.encodeWithTag(writer, 5, value.accessibility)
-        AlignmentDTO.adapter.encodeWithTag(writer, 100, value.alignment)
-        PaddingDTO.adapter.encodeWithTag(writer, 101, value.padding)
-        HStackLayoutDTO.SpacingDTO.adapter.encodeWithTag(writer, 102, value.spacing)
+        AccessibilityDTO.ADAPTER.encodeWithTag(writer, 5, value.accessibility)
+        AlignmentDTO.ADAPTER.encodeWithTag(writer, 100, value.alignment)
+        PaddingDTO.ADAPTER.encodeWithTag(writer, 101, value.padding)
+        HStackLayoutDTO.SpacingDTO.ADAPTER.encodeWithTag(writer, 102, value.spacing)
         // Children are written in list order, so decoding restores that order.
-        if (value.children.isNotEmpty()) HStackLayoutDTO.ChildDTO.adapter.asRepeated().encodeWithTag(writer, 200, value.children)
+        if (value.children.isNotEmpty()) HStackLayoutDTO.ChildDTO.ADAPTER.asRepeated().encodeWithTag(writer, 200, value.children)
         writer.writeBytes(value.unknownFields)
     }
     
@@ -98,11 +98,11 @@ class HStackLayoutAdapter : ProtoAdapter<HStackLayoutDTO> {
         INT32_VALUE.encodedSizeWithTag(2, value.constraintId) +
         (if (value.tags.isEmpty()) 0 else STRING.asRepeated().encodedSizeWithTag(3, value.tags)) +
         (if (!value.initiallyHidden) 0 else BOOL.encodedSizeWithTag(4, value.initiallyHidden)) +
-        AccessibilityDTO.adapter.encodedSizeWithTag(5, value.accessibility) +
-        AlignmentDTO.adapter.encodedSizeWithTag(100, value.alignment) +
-        PaddingDTO.adapter.encodedSizeWithTag(101, value.padding) +
-        HStackLayoutDTO.SpacingDTO.adapter.encodedSizeWithTag(102, value.spacing) +
-        (if (value.children.isEmpty()) 0 else HStackLayoutDTO.ChildDTO.adapter.asRepeated().encodedSizeWithTag(200, value.children)) +
+        AccessibilityDTO.ADAPTER.encodedSizeWithTag(5, value.accessibility) +
+        AlignmentDTO.ADAPTER.encodedSizeWithTag(100, value.alignment) +
+        PaddingDTO.ADAPTER.encodedSizeWithTag(101, value.padding) +
+        HStackLayoutDTO.SpacingDTO.ADAPTER.encodedSizeWithTag(102, value.spacing) +
+        (if (value.children.isEmpty()) 0 else HStackLayoutDTO.ChildDTO.ADAPTER.asRepeated().encodedSizeWithTag(200, value.children)) +
         value.unknownFields.size
     
     /**

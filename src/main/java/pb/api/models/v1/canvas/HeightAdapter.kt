@@ -43,9 +43,9 @@ class HeightAdapter : ProtoAdapter<HStackLayoutDTO.HeightDTO> {
                     )
                     return value
                 }
-                1 -> wrap = `HStackLayoutDTO$SizeDTO$WrapDTO`.adapter.decode(reader)
-                2 -> fill = `HStackLayoutDTO$SizeDTO$FillDTO`.adapter.decode(reader)
-                3 -> fixed = `HStackLayoutDTO$SizeDTO$FixedDTO`.adapter.decode(reader)
+                1 -> wrap = `HStackLayoutDTO$SizeDTO$WrapDTO`.ADAPTER.decode(reader)
+                2 -> fill = `HStackLayoutDTO$SizeDTO$FillDTO`.ADAPTER.decode(reader)
+                3 -> fixed = `HStackLayoutDTO$SizeDTO$FixedDTO`.ADAPTER.decode(reader)
                 // Tags 101 and 102 sit apart from the mode tags 1 to 3, which leaves room to add
                 // modes without renumbering.
                 101 -> minValue = FLOAT_VALUE.decode(reader)
@@ -64,9 +64,9 @@ class HeightAdapter : ProtoAdapter<HStackLayoutDTO.HeightDTO> {
         // At most one mode is written, with priority fixed, then fill, then wrap. For example, a
         // value holding both fill and wrap encodes only fill.
         when {
-            value.fixed != null -> `HStackLayoutDTO$SizeDTO$FixedDTO`.adapter.encodeWithTag(writer, 3, value.fixed)
-            value.fill != null -> `HStackLayoutDTO$SizeDTO$FillDTO`.adapter.encodeWithTag(writer, 2, value.fill)
-            value.wrap != null -> `HStackLayoutDTO$SizeDTO$WrapDTO`.adapter.encodeWithTag(writer, 1, value.wrap)
+            value.fixed != null -> `HStackLayoutDTO$SizeDTO$FixedDTO`.ADAPTER.encodeWithTag(writer, 3, value.fixed)
+            value.fill != null -> `HStackLayoutDTO$SizeDTO$FillDTO`.ADAPTER.encodeWithTag(writer, 2, value.fill)
+            value.wrap != null -> `HStackLayoutDTO$SizeDTO$WrapDTO`.ADAPTER.encodeWithTag(writer, 1, value.wrap)
         }
         writer.writeBytes(value.unknownFields)
     }
@@ -79,9 +79,9 @@ class HeightAdapter : ProtoAdapter<HStackLayoutDTO.HeightDTO> {
         FLOAT_VALUE.encodedSizeWithTag(101, value.minValue) +
         FLOAT_VALUE.encodedSizeWithTag(102, value.maxValue) +
         when {
-            value.fixed != null -> `HStackLayoutDTO$SizeDTO$FixedDTO`.adapter.encodedSizeWithTag(3, value.fixed)
-            value.fill != null -> `HStackLayoutDTO$SizeDTO$FillDTO`.adapter.encodedSizeWithTag(2, value.fill)
-            value.wrap != null -> `HStackLayoutDTO$SizeDTO$WrapDTO`.adapter.encodedSizeWithTag(1, value.wrap)
+            value.fixed != null -> `HStackLayoutDTO$SizeDTO$FixedDTO`.ADAPTER.encodedSizeWithTag(3, value.fixed)
+            value.fill != null -> `HStackLayoutDTO$SizeDTO$FillDTO`.ADAPTER.encodedSizeWithTag(2, value.fill)
+            value.wrap != null -> `HStackLayoutDTO$SizeDTO$WrapDTO`.ADAPTER.encodedSizeWithTag(1, value.wrap)
             else -> 0
         } + value.unknownFields.size
     

@@ -20,7 +20,7 @@ class ImageSourceDTO(
     jsonName = "picture"
   )
   @JvmField
-  val picture: PictureDTO? = null,
+  val picture: pb.api.models.v1.core_ui.PictureDTO? = null,
   @field:OneOf(key = "source")
   @field:WireField(
     tag = 2,
@@ -28,7 +28,7 @@ class ImageSourceDTO(
     jsonName = "icon"
   )
   @JvmField
-  val icon: IconDTO? = null,
+  val icon: pb.api.models.v1.core_ui.IconDTO? = null,
   @field:OneOf(key = "source")
   @field:WireField(
     tag = 3,
@@ -36,7 +36,7 @@ class ImageSourceDTO(
     jsonName = "gif"
   )
   @JvmField
-  val gif: PictureDTO? = null,
+  val gif: pb.api.models.v1.core_ui.PictureDTO? = null,
   @field:OneOf(key = "source")
   @field:WireField(
     tag = 4,
@@ -66,9 +66,9 @@ class ImageSourceDTO(
   }
 
   fun copy(
-    picture: PictureDTO? = this.picture,
-    icon: IconDTO? = this.icon,
-    gif: PictureDTO? = this.gif,
+    picture: pb.api.models.v1.core_ui.PictureDTO? = this.picture,
+    icon: pb.api.models.v1.core_ui.IconDTO? = this.icon,
+    gif: pb.api.models.v1.core_ui.PictureDTO? = this.gif,
     customRenderer: ImageSourceDTO.CustomRendererDTO? = this.customRenderer,
     unknownFields: ByteString = this.unknownFields
   ): ImageSourceDTO = ImageSourceDTO(picture, icon, gif, customRenderer, unknownFields)
@@ -100,7 +100,7 @@ class ImageSourceDTO(
       jsonName = "in_app_messaging_custom_renderer_type"
     )
     @JvmField
-    val inAppMessagingCustomRendererType: InAppMessagingCustomRendererTypeDTO? = null,
+    val inAppMessagingCustomRendererType: pb.api.models.v1.canvas.custom_renderers.in_app_messaging.InAppMessagingCustomRendererTypeDTO? = null,
     unknownFields: ByteString = ByteString.EMPTY
   ) : WireMessage<ImageSourceDTO.CustomRendererDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.ImageSource.CustomRenderer") {
     override fun equals(other: Any?): Boolean {
@@ -116,7 +116,7 @@ class ImageSourceDTO(
     }
 
     fun copy(
-      inAppMessagingCustomRendererType: InAppMessagingCustomRendererTypeDTO? = this.inAppMessagingCustomRendererType,
+      inAppMessagingCustomRendererType: pb.api.models.v1.canvas.custom_renderers.in_app_messaging.InAppMessagingCustomRendererTypeDTO? = this.inAppMessagingCustomRendererType,
       unknownFields: ByteString = this.unknownFields
     ): CustomRendererDTO = CustomRendererDTO(inAppMessagingCustomRendererType, unknownFields)
 

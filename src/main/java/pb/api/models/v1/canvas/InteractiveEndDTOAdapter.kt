@@ -5,7 +5,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import okio.ByteString
 
-internal class InteractiveEndDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String, syntax: Syntax) : ProtoAdapter<ToastDTO.InteractiveEndDTO>(encoding, type, typeUrl, syntax) {
+class InteractiveEndDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<ToastDTO.InteractiveEndDTO>(encoding, type, typeUrl, syntax) {
   override fun decode(reader: com.squareup.wire.ProtoReader): ToastDTO.InteractiveEndDTO {
     // ICON_UNKNOWN is the fallback when tag 1 is absent.
     var icon: ToastDTO.InteractiveEndDTO.IconDTO = ToastDTO.InteractiveEndDTO.IconDTO.ICON_UNKNOWN

@@ -5,7 +5,9 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
+import google.protobuf.AnyWireProto
 import okio.ByteString
+import pb.api.models.v1.canvas.LayoutChildDTO.CapabilitiesDTO
 
 /**
  * Codec for LayoutChildDTO.CapabilitiesDTO. Decode keeps every tag it reads; encode writes at most one member of each

@@ -50,7 +50,7 @@ class ListLayoutDTO(
     jsonName = "background_color"
   )
   @JvmField
-  val backgroundColor: ColorDTO = ColorDTO.UNKNOWN,
+  val backgroundColor: pb.api.models.v1.core_ui.ColorDTO = pb.api.models.v1.core_ui.ColorDTO.UNKNOWN,
   @field:WireField(
     tag = 6,
     adapter = "pb.api.models.v1.canvas.ElevationDTO#_ADAPTER",
@@ -78,7 +78,7 @@ class ListLayoutDTO(
     jsonName = "border_color"
   )
   @JvmField
-  val borderColor: ColorDTO = ColorDTO.UNKNOWN,
+  val borderColor: pb.api.models.v1.core_ui.ColorDTO = pb.api.models.v1.core_ui.ColorDTO.UNKNOWN,
   @field:WireField(
     tag = 10,
     adapter = "pb.api.models.v1.canvas.PaddingDTO#ADAPTER",
@@ -158,7 +158,7 @@ class ListLayoutDTO(
     jsonName = "indexing_text_style"
   )
   @JvmField
-  val indexingTextStyle: TextStyleDTO? = null,
+  val indexingTextStyle: pb.api.models.v1.core_ui.TextStyleDTO? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : WireMessage<ListLayoutDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.ListLayout") {
   override fun equals(other: Any?): Boolean {
@@ -216,11 +216,11 @@ class ListLayoutDTO(
     tags: List<String> = this.tags,
     id: String = this.id,
     children: List<LayoutChildDTO> = this.children,
-    backgroundColor: ColorDTO = this.backgroundColor,
+    backgroundColor: pb.api.models.v1.core_ui.ColorDTO = this.backgroundColor,
     elevation: ElevationDTO = this.elevation,
     corners: CornersDTO? = this.corners,
     borderWidth: Float = this.borderWidth,
-    borderColor: ColorDTO = this.borderColor,
+    borderColor: pb.api.models.v1.core_ui.ColorDTO = this.borderColor,
     padding: PaddingDTO? = this.padding,
     initiallyHidden: Boolean = this.initiallyHidden,
     accessibility: AccessibilityDTO? = this.accessibility,
@@ -231,7 +231,7 @@ class ListLayoutDTO(
     interitemSpace: Float = this.interitemSpace,
     tapActions: List<ActionDTO> = this.tapActions,
     disabled: Boolean = this.disabled,
-    indexingTextStyle: TextStyleDTO? = this.indexingTextStyle,
+    indexingTextStyle: pb.api.models.v1.core_ui.TextStyleDTO? = this.indexingTextStyle,
     unknownFields: ByteString = this.unknownFields
   ): ListLayoutDTO = ListLayoutDTO(constraintId, tags, id, children, backgroundColor, elevation, corners, borderWidth, borderColor, padding, initiallyHidden, accessibility, orderedListIndexingType, unorderedListIndexingType, indexingStyle, indexContentSpace, interitemSpace, tapActions, disabled, indexingTextStyle, unknownFields)
 

@@ -41,9 +41,9 @@ public class ListSectionDTOAdapter(
         // Repeated fields arrive as one tag per element, so each occurrence appends. Duplicate
         // strings are kept, in input order.
         3 -> tags.add(ProtoAdapter.STRING.decode(reader))
-        4 -> accessibility = AccessibilityDTO.adapter.decode(reader)
-        5 -> header = ListSectionDTO.HeaderDTO.adapter.decode(reader)
-        6 -> items.add(ListSectionDTO.ItemDTO.adapter.decode(reader))
+        4 -> accessibility = AccessibilityDTO.ADAPTER.decode(reader)
+        5 -> header = ListSectionDTO.HeaderDTO.ADAPTER.decode(reader)
+        6 -> items.add(ListSectionDTO.ItemDTO.ADAPTER.decode(reader))
         7 -> initiallyHidden = ProtoAdapter.BOOL.decode(reader)
         // A numeric value outside the known enum constants is not mapped here. How the enum
         // adapter handles it is up to that adapter.
@@ -79,9 +79,9 @@ public class ListSectionDTOAdapter(
     // false still goes on the wire. A null writes nothing.
     ProtoAdapter.INT32_VALUE.encodeWithTag(writer, 2, value.constraintId)
     if (value.tags.isNotEmpty()) ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.tags)
-    AccessibilityDTO.adapter.encodeWithTag(writer, 4, value.accessibility)
-    ListSectionDTO.HeaderDTO.adapter.encodeWithTag(writer, 5, value.header)
-    if (value.items.isNotEmpty()) ListSectionDTO.ItemDTO.adapter.asRepeated().encodeWithTag(writer,
+    AccessibilityDTO.ADAPTER.encodeWithTag(writer, 4, value.accessibility)
+    ListSectionDTO.HeaderDTO.ADAPTER.encodeWithTag(writer, 5, value.header)
+    if (value.items.isNotEmpty()) ListSectionDTO.ItemDTO.ADAPTER.asRepeated().encodeWithTag(writer,
         6, value.items)
     if (value.initiallyHidden) ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.initiallyHidden)
     // Enum constant 0 is the proto3 default and is left off the wire. It decodes back to
@@ -100,10 +100,10 @@ public class ListSectionDTOAdapter(
     result += ProtoAdapter.INT32_VALUE.encodedSizeWithTag(2, value.constraintId)
     result += if (value.tags.isEmpty()) 0 else
         ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.tags)
-    result += AccessibilityDTO.adapter.encodedSizeWithTag(4, value.accessibility)
-    result += ListSectionDTO.HeaderDTO.adapter.encodedSizeWithTag(5, value.header)
+    result += AccessibilityDTO.ADAPTER.encodedSizeWithTag(4, value.accessibility)
+    result += ListSectionDTO.HeaderDTO.ADAPTER.encodedSizeWithTag(5, value.header)
     result += if (value.items.isEmpty()) 0 else
-        ListSectionDTO.ItemDTO.adapter.asRepeated().encodedSizeWithTag(6, value.items)
+        ListSectionDTO.ItemDTO.ADAPTER.asRepeated().encodedSizeWithTag(6, value.items)
     result += if (value.initiallyHidden) ProtoAdapter.BOOL.encodedSizeWithTag(7,
         value.initiallyHidden) else 0
     result += if (value.iosStyle.value != 0) ListSectionDTO.IOSListStyleDTO._ADAPTER.encodedSizeWithTag(8,

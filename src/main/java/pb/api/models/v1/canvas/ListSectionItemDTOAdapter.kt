@@ -14,7 +14,7 @@ import okio.ByteString
 public class ListSectionItemDTOAdapter(
   encoding: FieldEncoding,
   type: Class<*>,
-  name: String,
+  name: String?,
   syntax: Syntax,
 ) : ProtoAdapter<ListSectionDTO.ItemDTO>(encoding, type, name, syntax) {
   /**

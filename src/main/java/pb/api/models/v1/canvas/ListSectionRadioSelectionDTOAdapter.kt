@@ -14,7 +14,7 @@ import okio.ByteString
 public class ListSectionRadioSelectionDTOAdapter(
   encoding: FieldEncoding,
   type: Class<*>,
-  name: String,
+  name: String?,
   syntax: Syntax,
 ) : ProtoAdapter<ListSectionDTO.ValidationDTO.RadioSelectionDTO>(encoding, type, name, syntax) {
   /**

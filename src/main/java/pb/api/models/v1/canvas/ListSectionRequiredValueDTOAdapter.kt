@@ -14,7 +14,7 @@ import okio.ByteString
 public class ListSectionRequiredValueDTOAdapter(
   encoding: FieldEncoding,
   type: Class<*>,
-  name: String,
+  name: String?,
   syntax: Syntax,
 ) : ProtoAdapter<ListSectionDTO.ValidationDTO.RequiredValueDTO>(encoding, type, name, syntax) {
   /**

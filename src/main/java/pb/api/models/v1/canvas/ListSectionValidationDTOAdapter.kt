@@ -14,7 +14,7 @@ import okio.ByteString
 public class ListSectionValidationDTOAdapter(
   encoding: FieldEncoding,
   type: Class<*>,
-  name: String,
+  name: String?,
   syntax: Syntax,
 ) : ProtoAdapter<ListSectionDTO.ValidationDTO>(encoding, type, name, syntax) {
   /**

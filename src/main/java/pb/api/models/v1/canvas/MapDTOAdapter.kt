@@ -37,7 +37,7 @@ public class MapDTOAdapter(
         3 -> id = ProtoAdapter.STRING.decode(reader)
         4 -> url = ProtoAdapter.STRING.decode(reader)
         5 -> initiallyHidden = ProtoAdapter.BOOL.decode(reader)
-        6 -> accessibility = AccessibilityDTO.adapter.decode(reader)
+        6 -> accessibility = AccessibilityDTO.ADAPTER.decode(reader)
         else -> reader.readUnknownField(tag)
       }
     }
@@ -65,7 +65,7 @@ public class MapDTOAdapter(
     if (value.url != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.url)
     if (value.initiallyHidden) ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.initiallyHidden)
     // A null accessibility writes no bytes.
-    AccessibilityDTO.adapter.encodeWithTag(writer, 6, value.accessibility)
+    AccessibilityDTO.ADAPTER.encodeWithTag(writer, 6, value.accessibility)
     writer.writeBytes(value.unknownFields)
   }
 
@@ -79,7 +79,7 @@ public class MapDTOAdapter(
     if (value.url != "") result += ProtoAdapter.STRING.encodedSizeWithTag(4, value.url)
     result += if (value.initiallyHidden) ProtoAdapter.BOOL.encodedSizeWithTag(5,
         value.initiallyHidden) else 0
-    result += AccessibilityDTO.adapter.encodedSizeWithTag(6, value.accessibility)
+    result += AccessibilityDTO.ADAPTER.encodedSizeWithTag(6, value.accessibility)
     // Raw unknown bytes are added as-is, matching the writeBytes in encode.
     result += value.unknownFields.size
     return result

@@ -12,7 +12,7 @@ import pb.api.models.v1.canvas.FilePickerDTO.FileItemDetailsDTO.VideoDTO.Desired
  * Adapter for NotificationDTO. All four fields are proto3 strings with implicit presence, and
  * their default is "".
  */
-internal class NotificationDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String, syntax: Syntax) : ProtoAdapter<NotificationDTO>(encoding, type, typeUrl, syntax) {
+class NotificationDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<NotificationDTO>(encoding, type, typeUrl, syntax) {
   public override fun decode(reader: ProtoReader): NotificationDTO {
     // Starting at "" means any tag missing from the input gives an empty string rather than null.
     var title: String = ""

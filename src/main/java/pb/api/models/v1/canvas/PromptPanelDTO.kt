@@ -3,8 +3,10 @@ package pb.api.models.v1.canvas
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import google.protobuf.DurationWireProto
 import google.protobuf.TimestampWireProto
@@ -226,7 +228,7 @@ class PromptPanelDTO(
       jsonName = "icon"
     )
     @JvmField
-    val icon: IconDTO? = null,
+    val icon: pb.api.models.v1.core_ui.IconDTO? = null,
     @field:WireField(
       tag = 3,
       adapter = "pb.api.models.v1.canvas.ActionDTO#ADAPTER",
@@ -255,7 +257,7 @@ class PromptPanelDTO(
 
     fun copy(
       title: String = this.title,
-      icon: IconDTO? = this.icon,
+      icon: pb.api.models.v1.core_ui.IconDTO? = this.icon,
       actions: List<ActionDTO> = this.actions,
       unknownFields: ByteString = this.unknownFields
     ): ButtonDTO = ButtonDTO(title, icon, actions, unknownFields)
@@ -675,21 +677,21 @@ class PromptPanelDTO(
       jsonName = "rich_text"
     )
     @JvmField
-    val richText: RichTextDTO? = null,
+    val richText: pb.api.models.v1.view.primitives.RichTextDTO? = null,
     @field:WireField(
       tag = 4,
       adapter = "pb.api.models.v1.core_ui.IconDTO#ADAPTER",
       jsonName = "icon"
     )
     @JvmField
-    val icon: IconDTO? = null,
+    val icon: pb.api.models.v1.core_ui.IconDTO? = null,
     @field:WireField(
       tag = 5,
       adapter = "pb.api.models.v1.core_ui.ColorDTO#_ADAPTER",
       jsonName = "icon_color"
     )
     @JvmField
-    val iconColor: ColorDTO = ColorDTO.UNKNOWN,
+    val iconColor: pb.api.models.v1.core_ui.ColorDTO = pb.api.models.v1.core_ui.ColorDTO.UNKNOWN,
     @field:WireField(
       tag = 8,
       adapter = "com.squareup.wire.ProtoAdapter#STRING_VALUE",
@@ -730,54 +732,34 @@ class PromptPanelDTO(
       title: String? = this.title,
       message: String? = this.message,
       plainText: String? = this.plainText,
-      richText: RichTextDTO? = this.richText,
-      icon: IconDTO? = this.icon,
-      iconColor: ColorDTO = this.iconColor,
+      richText: pb.api.models.v1.view.primitives.RichTextDTO? = this.richText,
+      icon: pb.api.models.v1.core_ui.IconDTO? = this.icon,
+      iconColor: pb.api.models.v1.core_ui.ColorDTO = this.iconColor,
       eyebrow: String? = this.eyebrow,
       unknownFields: ByteString = this.unknownFields
     ): StandardContentDTO = StandardContentDTO(alignment, title, message, plainText, richText, icon, iconColor, eyebrow, unknownFields)
 
-    @ReflectionProtoJsonSerializer(key = "AlignmentDTO")
-    class AlignmentDTO(
-      @field:WireField(
-        tag = 1,
-        adapter = "pb.api.models.v1.canvas.AlignmentDTO.HorizontalDTO#_ADAPTER",
-        jsonName = "horizontal"
-      )
-      @JvmField
-      val horizontal: AlignmentDTO.HorizontalDTO = AlignmentDTO.HorizontalDTO.HORIZONTAL_UNKNOWN,
-      @field:WireField(
-        tag = 2,
-        adapter = "pb.api.models.v1.canvas.AlignmentDTO.VerticalDTO#_ADAPTER",
-        jsonName = "vertical"
-      )
-      @JvmField
-      val vertical: AlignmentDTO.VerticalDTO = AlignmentDTO.VerticalDTO.VERTICAL_UNKNOWN,
-      unknownFields: ByteString = ByteString.EMPTY
-    ) : WireMessage<PromptPanelDTO.StandardContentDTO.AlignmentDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.PromptPanel.StandardContent.Alignment") {
-      override fun equals(other: Any?): Boolean {
-        if (this === other) return true
-        if (other !is AlignmentDTO) return false
-        if (horizontal != other.horizontal) return false
-        if (vertical != other.vertical) return false
-        return true
-      }
-
-      override fun hashCode(): Int {
-        var result = horizontal.hashCode()
-        result = result * 31 + vertical.hashCode()
-        return result
-      }
-
-      fun copy(
-        horizontal: AlignmentDTO.HorizontalDTO = this.horizontal,
-        vertical: AlignmentDTO.VerticalDTO = this.vertical,
-        unknownFields: ByteString = this.unknownFields
-      ): AlignmentDTO = AlignmentDTO(horizontal, vertical, unknownFields)
+    /**
+     * Values are numbered in the order the callers name them, the zero value first.
+     */
+    enum class AlignmentDTO(
+      override val value: Int
+    ) : WireEnum {
+      ALIGNMENT_UNKNOWN(0),
+      CENTER(1);
 
       companion object {
         @JvmField
-        val ADAPTER: AlignmentDTOAdapter = AlignmentDTOAdapter(FieldEncoding.LENGTH_DELIMITED, AlignmentDTO::class.java, null, Syntax.PROTO_3)
+        val _ADAPTER: EnumAdapter<AlignmentDTO> = object : EnumAdapter<AlignmentDTO>(AlignmentDTO::class.java) {
+          override fun fromValue(value: Int): AlignmentDTO = AlignmentDTO.fromValue(value)
+        }
+
+        @JvmStatic
+        fun fromValue(value: Int): AlignmentDTO = when (value) {
+          0 -> ALIGNMENT_UNKNOWN
+          1 -> CENTER
+          else -> ALIGNMENT_UNKNOWN
+        }
       }
     }
 

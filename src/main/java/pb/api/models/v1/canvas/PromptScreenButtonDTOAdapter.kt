@@ -9,7 +9,7 @@ import okio.ByteString
 import pb.api.models.v1.core_ui.IconDTO
 
 /** Button config has a title, an optional icon and a list of actions. */
-class PromptScreenButtonDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String, syntax: Syntax) : ProtoAdapter<PromptScreenDTO.ButtonDTO>(encoding, type, typeUrl, syntax) {
+class PromptScreenButtonDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<PromptScreenDTO.ButtonDTO>(encoding, type, typeUrl, syntax) {
   /**
    * Decoding starts from the proto3 defaults, so a field missing from the input leaves title as
    * the empty string, icon as null and actions as an empty list.

@@ -10,7 +10,7 @@ import okio.ByteString
 /**
  * Capabilities hold a single flag, promptScreen.
  */
-class PromptScreenCapabilitiesDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String, syntax: Syntax) : ProtoAdapter<PromptScreenDTO.CapabilitiesDTO>(encoding, type, typeUrl, syntax) {
+class PromptScreenCapabilitiesDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<PromptScreenDTO.CapabilitiesDTO>(encoding, type, typeUrl, syntax) {
   override fun decode(reader: ProtoReader): PromptScreenDTO.CapabilitiesDTO {
     var promptScreen = false
     val unknownFields = reader.forEachTag { tag -> when (tag) {

@@ -8,7 +8,7 @@ import com.squareup.wire.Syntax
 import okio.ByteString
 
 /** Configuration of actions for a custom prompt screen. */
-class PromptScreenCustomActionConfigurationDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String, syntax: Syntax) : ProtoAdapter<PromptScreenDTO.CustomActionConfigurationDTO>(encoding, type, typeUrl, syntax) {
+class PromptScreenCustomActionConfigurationDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<PromptScreenDTO.CustomActionConfigurationDTO>(encoding, type, typeUrl, syntax) {
   /**
    * The action configuration wraps a single layout, and the layout stays null when tag 1 is
    * absent.

@@ -8,7 +8,7 @@ import com.squareup.wire.Syntax
 import okio.ByteString
 
 /** Configuration of content for a custom prompt screen. */
-class PromptScreenCustomContentDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String, syntax: Syntax) : ProtoAdapter<PromptScreenDTO.CustomContentDTO>(encoding, type, typeUrl, syntax) {
+class PromptScreenCustomContentDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<PromptScreenDTO.CustomContentDTO>(encoding, type, typeUrl, syntax) {
   /**
    * A custom content holds one layout, and the layout stays null when tag 1 is absent.
    */

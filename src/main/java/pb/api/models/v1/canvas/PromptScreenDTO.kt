@@ -183,7 +183,7 @@ class PromptScreenDTO(
       jsonName = "icon"
     )
     @JvmField
-    val icon: IconDTO? = null,
+    val icon: pb.api.models.v1.core_ui.IconDTO? = null,
     @field:WireField(
       tag = 3,
       adapter = "pb.api.models.v1.canvas.ActionDTO#ADAPTER",
@@ -212,7 +212,7 @@ class PromptScreenDTO(
 
     fun copy(
       title: String = this.title,
-      icon: IconDTO? = this.icon,
+      icon: pb.api.models.v1.core_ui.IconDTO? = this.icon,
       actions: List<ActionDTO> = this.actions,
       unknownFields: ByteString = this.unknownFields
     ): ButtonDTO = ButtonDTO(title, icon, actions, unknownFields)
@@ -272,14 +272,14 @@ class PromptScreenDTO(
       jsonName = "extra_large_icon"
     )
     @JvmField
-    val extraLargeIcon: IconDTO? = null,
+    val extraLargeIcon: pb.api.models.v1.core_ui.IconDTO? = null,
     @field:WireField(
       tag = 3,
       adapter = "pb.api.models.v1.core_ui.IconDTO#ADAPTER",
       jsonName = "small_icon"
     )
     @JvmField
-    val smallIcon: IconDTO? = null,
+    val smallIcon: pb.api.models.v1.core_ui.IconDTO? = null,
     unknownFields: ByteString = ByteString.EMPTY
   ) : WireMessage<PromptScreenDTO.CombinedIconHeaderContentDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.PromptScreen.CombinedIconHeaderContent") {
     override fun equals(other: Any?): Boolean {
@@ -300,8 +300,8 @@ class PromptScreenDTO(
 
     fun copy(
       sentiment: PromptScreenDTO.CombinedIconHeaderContentDTO.SentimentDTO = this.sentiment,
-      extraLargeIcon: IconDTO? = this.extraLargeIcon,
-      smallIcon: IconDTO? = this.smallIcon,
+      extraLargeIcon: pb.api.models.v1.core_ui.IconDTO? = this.extraLargeIcon,
+      smallIcon: pb.api.models.v1.core_ui.IconDTO? = this.smallIcon,
       unknownFields: ByteString = this.unknownFields
     ): CombinedIconHeaderContentDTO = CombinedIconHeaderContentDTO(sentiment, extraLargeIcon, smallIcon, unknownFields)
 
@@ -492,7 +492,7 @@ class PromptScreenDTO(
       jsonName = "picture"
     )
     @JvmField
-    val picture: PictureDTO? = null,
+    val picture: pb.api.models.v1.core_ui.PictureDTO? = null,
     @field:WireField(
       tag = 2,
       adapter = "com.squareup.wire.ProtoAdapter#BOOL",
@@ -526,7 +526,7 @@ class PromptScreenDTO(
     }
 
     fun copy(
-      picture: PictureDTO? = this.picture,
+      picture: pb.api.models.v1.core_ui.PictureDTO? = this.picture,
       hasElevatedNavigationIcon: Boolean = this.hasElevatedNavigationIcon,
       iosVariant: PromptScreenDTO.FullBleedHeaderContentDTO.IOSVariantDTO = this.iosVariant,
       unknownFields: ByteString = this.unknownFields
@@ -636,7 +636,7 @@ class PromptScreenDTO(
       jsonName = "message"
     )
     @JvmField
-    val message: StyledRichTextDTO? = null,
+    val message: pb.api.models.v1.view.primitives.StyledRichTextDTO? = null,
     unknownFields: ByteString = ByteString.EMPTY
   ) : WireMessage<PromptScreenDTO.StandardContentDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.PromptScreen.StandardContent") {
     override fun equals(other: Any?): Boolean {
@@ -658,51 +658,31 @@ class PromptScreenDTO(
     fun copy(
       alignment: PromptScreenDTO.StandardContentDTO.AlignmentDTO = this.alignment,
       title: String? = this.title,
-      message: StyledRichTextDTO? = this.message,
+      message: pb.api.models.v1.view.primitives.StyledRichTextDTO? = this.message,
       unknownFields: ByteString = this.unknownFields
     ): StandardContentDTO = StandardContentDTO(alignment, title, message, unknownFields)
 
-    @ReflectionProtoJsonSerializer(key = "AlignmentDTO")
-    class AlignmentDTO(
-      @field:WireField(
-        tag = 1,
-        adapter = "pb.api.models.v1.canvas.AlignmentDTO.HorizontalDTO#_ADAPTER",
-        jsonName = "horizontal"
-      )
-      @JvmField
-      val horizontal: AlignmentDTO.HorizontalDTO = AlignmentDTO.HorizontalDTO.HORIZONTAL_UNKNOWN,
-      @field:WireField(
-        tag = 2,
-        adapter = "pb.api.models.v1.canvas.AlignmentDTO.VerticalDTO#_ADAPTER",
-        jsonName = "vertical"
-      )
-      @JvmField
-      val vertical: AlignmentDTO.VerticalDTO = AlignmentDTO.VerticalDTO.VERTICAL_UNKNOWN,
-      unknownFields: ByteString = ByteString.EMPTY
-    ) : WireMessage<PromptScreenDTO.StandardContentDTO.AlignmentDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.PromptScreen.StandardContent.Alignment") {
-      override fun equals(other: Any?): Boolean {
-        if (this === other) return true
-        if (other !is AlignmentDTO) return false
-        if (horizontal != other.horizontal) return false
-        if (vertical != other.vertical) return false
-        return true
-      }
-
-      override fun hashCode(): Int {
-        var result = horizontal.hashCode()
-        result = result * 31 + vertical.hashCode()
-        return result
-      }
-
-      fun copy(
-        horizontal: AlignmentDTO.HorizontalDTO = this.horizontal,
-        vertical: AlignmentDTO.VerticalDTO = this.vertical,
-        unknownFields: ByteString = this.unknownFields
-      ): AlignmentDTO = AlignmentDTO(horizontal, vertical, unknownFields)
+    /**
+     * Values are numbered in the order the callers name them, the zero value first.
+     */
+    enum class AlignmentDTO(
+      override val value: Int
+    ) : WireEnum {
+      ALIGNMENT_UNKNOWN(0),
+      CENTER(1);
 
       companion object {
         @JvmField
-        val ADAPTER: AlignmentDTOAdapter = AlignmentDTOAdapter(FieldEncoding.LENGTH_DELIMITED, AlignmentDTO::class.java, null, Syntax.PROTO_3)
+        val _ADAPTER: EnumAdapter<AlignmentDTO> = object : EnumAdapter<AlignmentDTO>(AlignmentDTO::class.java) {
+          override fun fromValue(value: Int): AlignmentDTO = AlignmentDTO.fromValue(value)
+        }
+
+        @JvmStatic
+        fun fromValue(value: Int): AlignmentDTO = when (value) {
+          0 -> ALIGNMENT_UNKNOWN
+          1 -> CENTER
+          else -> ALIGNMENT_UNKNOWN
+        }
       }
     }
 

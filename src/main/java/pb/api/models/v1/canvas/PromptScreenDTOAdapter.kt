@@ -11,7 +11,7 @@ import okio.ByteString
  * A prompt screen has an id, a size, header, content and action parts, and a dismiss
  * configuration.
  */
-class PromptScreenDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String, syntax: Syntax) : ProtoAdapter<PromptScreenDTO>(encoding, type, typeUrl, syntax) {
+class PromptScreenDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<PromptScreenDTO>(encoding, type, typeUrl, syntax) {
   override fun decode(reader: ProtoReader): PromptScreenDTO {
     var id = ""
     var size: SizeDTO = SizeDTO.SIZE_UNKNOWN

@@ -8,7 +8,7 @@ import com.squareup.wire.Syntax
 import okio.ByteString
 
 /** Configuration of dismiss actions for a prompt screen. */
-class PromptScreenDismissActionConfigurationDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String, syntax: Syntax) : ProtoAdapter<PromptScreenDTO.DismissActionConfigurationDTO>(encoding, type, typeUrl, syntax) {
+class PromptScreenDismissActionConfigurationDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<PromptScreenDTO.DismissActionConfigurationDTO>(encoding, type, typeUrl, syntax) {
   /**
    * Every tag-1 record appends a dismiss action, and a missing tag 2 leaves the button flag false.
    */

@@ -8,7 +8,7 @@ import com.squareup.wire.Syntax
 import okio.ByteString
 
 /** Configuration of actions for a standardized prompt screen. */
-class PromptScreenStandardActionConfigurationDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String, syntax: Syntax) : ProtoAdapter<PromptScreenDTO.StandardActionConfigurationDTO>(encoding, type, typeUrl, syntax) {
+class PromptScreenStandardActionConfigurationDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<PromptScreenDTO.StandardActionConfigurationDTO>(encoding, type, typeUrl, syntax) {
   /**
    * Both buttons use ButtonDTO.ADAPTER and are told apart only by tag, 1 for the primary button
    * and 2 for the secondary.

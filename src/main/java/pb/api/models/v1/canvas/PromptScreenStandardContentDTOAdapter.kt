@@ -9,7 +9,7 @@ import okio.ByteString
 import pb.api.models.v1.view.primitives.StyledRichTextDTO
 
 /** Configuration of content for a standardized prompt screen. */
-class PromptScreenStandardContentDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String, syntax: Syntax) : ProtoAdapter<PromptScreenDTO.StandardContentDTO>(encoding, type, typeUrl, syntax) {
+class PromptScreenStandardContentDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<PromptScreenDTO.StandardContentDTO>(encoding, type, typeUrl, syntax) {
   /**
    * The title stays null when tag 2 is absent, which keeps an unset title apart from an empty one.
    */

@@ -12,11 +12,11 @@ public class `ValidationDTO$RegexDTO$RegexDTOAdapter`(
     type: Class<*>,
     typeUrl: String?,
     syntax: Syntax
-) : ProtoAdapter<`ValidationDTO$RegexDTO`>(fieldEncoding, type, typeUrl, syntax) {
+) : ProtoAdapter<ValidationDTO.RegexDTO>(fieldEncoding, type, typeUrl, syntax) {
     /**
      * Each empty string is skipped and adds zero, mirroring encode exactly.
      */
-    public override fun encodedSize(`value`: `ValidationDTO$RegexDTO`): Int {
+    public override fun encodedSize(`value`: ValidationDTO.RegexDTO): Int {
         var size = value.unknownFields.size
         // Example: a 3-character ASCII pattern costs 5 bytes, one tag, one length, three data.
         size += (if (value.pattern != "") STRING.encodedSizeWithTag(1, value.pattern) else 0)
@@ -30,7 +30,7 @@ public class `ValidationDTO$RegexDTO$RegexDTOAdapter`(
     /**
      * Empty strings are proto3 defaults and are not written, so they decode back as empty.
      */
-    public override fun encode(writer: ProtoWriter, `value`: `ValidationDTO$RegexDTO`) {
+    public override fun encode(writer: ProtoWriter, `value`: ValidationDTO.RegexDTO) {
         if (value.pattern != "") STRING.encodeWithTag(writer, 1, value.pattern)
         if (value.errorMessage != "") STRING.encodeWithTag(writer, 2, value.errorMessage)
         if (value.customErrorLabelId != "") STRING.encodeWithTag(writer, 3, value.customErrorLabelId)
@@ -41,7 +41,7 @@ public class `ValidationDTO$RegexDTO$RegexDTOAdapter`(
     /**
      * Fields absent from the input stay empty; the last copy of a repeated tag wins.
      */
-    public override fun decode(reader: ProtoReader): `ValidationDTO$RegexDTO` {
+    public override fun decode(reader: ProtoReader): ValidationDTO.RegexDTO {
         var pattern: String = ""
         var errorMessage: String = ""
         var customErrorLabelId: String = ""
@@ -53,13 +53,13 @@ public class `ValidationDTO$RegexDTO$RegexDTOAdapter`(
                 else -> reader.readUnknownField(tag)
             }
         }
-        return `ValidationDTO$RegexDTO`(pattern, errorMessage, customErrorLabelId, unknownFields)
+        return ValidationDTO.RegexDTO(pattern, errorMessage, customErrorLabelId, unknownFields)
     }
 
     /**
      * Drops unknownFields only; the pattern and messages pass through unchanged.
      */
-    public override fun redact(`value`: `ValidationDTO$RegexDTO`): `ValidationDTO$RegexDTO` =
-            `ValidationDTO$RegexDTO`(value.pattern, value.errorMessage, value.customErrorLabelId,
+    public override fun redact(`value`: ValidationDTO.RegexDTO): ValidationDTO.RegexDTO =
+            ValidationDTO.RegexDTO(value.pattern, value.errorMessage, value.customErrorLabelId,
             ByteString.EMPTY)
 }

@@ -41,9 +41,9 @@ public class `ScrollLayoutDTO$Adapter`(
         // Repeated field: each occurrence is appended, so the order is kept and duplicates stay.
         3 -> tags.add(ProtoAdapter.STRING.decode(reader))
         4 -> initiallyHidden = ProtoAdapter.BOOL.decode(reader)
-        5 -> accessibility = AccessibilityDTO.adapter.decode(reader)
-        100 -> alignment = AlignmentDTO.adapter.decode(reader)
-        101 -> padding = PaddingDTO.adapter.decode(reader)
+        5 -> accessibility = AccessibilityDTO.ADAPTER.decode(reader)
+        100 -> alignment = AlignmentDTO.ADAPTER.decode(reader)
+        101 -> padding = PaddingDTO.ADAPTER.decode(reader)
         // A missing axis decodes as AXIS_UNKNOWN, the enum with value 0.
         102 -> axis = ScrollLayoutDTO.AxisDTO._ADAPTER.decode(reader)
         // Children are appended in wire order, which keeps their order.
@@ -83,9 +83,9 @@ public class `ScrollLayoutDTO$Adapter`(
     if (dto.tags.isNotEmpty()) ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, dto.tags)
     if (dto.initiallyHidden != false) ProtoAdapter.BOOL.encodeWithTag(writer, 4,
         dto.initiallyHidden)
-    AccessibilityDTO.adapter.encodeWithTag(writer, 5, dto.accessibility)
-    AlignmentDTO.adapter.encodeWithTag(writer, 100, dto.alignment)
-    PaddingDTO.adapter.encodeWithTag(writer, 101, dto.padding)
+    AccessibilityDTO.ADAPTER.encodeWithTag(writer, 5, dto.accessibility)
+    AlignmentDTO.ADAPTER.encodeWithTag(writer, 100, dto.alignment)
+    PaddingDTO.ADAPTER.encodeWithTag(writer, 101, dto.padding)
     // Enums with value 0 (AXIS_UNKNOWN) are left out, and they decode back to the same default.
     if (dto.axis.value != 0) ScrollLayoutDTO.AxisDTO._ADAPTER.encodeWithTag(writer, 102, dto.axis)
     // Each child is written as its own length-delimited entry at tag 200.
@@ -111,9 +111,9 @@ public class `ScrollLayoutDTO$Adapter`(
         dto.tags)
     if (dto.initiallyHidden != false) size += ProtoAdapter.BOOL.encodedSizeWithTag(4,
         dto.initiallyHidden)
-    size += AccessibilityDTO.adapter.encodedSizeWithTag(5, dto.accessibility)
-    size += AlignmentDTO.adapter.encodedSizeWithTag(100, dto.alignment)
-    size += PaddingDTO.adapter.encodedSizeWithTag(101, dto.padding)
+    size += AccessibilityDTO.ADAPTER.encodedSizeWithTag(5, dto.accessibility)
+    size += AlignmentDTO.ADAPTER.encodedSizeWithTag(100, dto.alignment)
+    size += PaddingDTO.ADAPTER.encodedSizeWithTag(101, dto.padding)
     if (dto.axis.value != 0) size += ScrollLayoutDTO.AxisDTO._ADAPTER.encodedSizeWithTag(102,
         dto.axis)
     if (dto.children.isNotEmpty()) size +=

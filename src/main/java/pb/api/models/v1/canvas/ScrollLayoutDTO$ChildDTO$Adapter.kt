@@ -30,7 +30,7 @@ public class `ScrollLayoutDTO$ChildDTO$Adapter`(
       when (tag) {
         // LayoutChildDTO is reached through a lowercase `adapter` member, unlike the `ADAPTER`
         // fields of the ScrollLayoutDTO types.
-        1 -> node = LayoutChildDTO.adapter.decode(reader)
+        1 -> node = LayoutChildDTO.ADAPTER.decode(reader)
         2 -> width = ScrollLayoutDTO.WidthDTO.ADAPTER.decode(reader)
         3 -> height = ScrollLayoutDTO.HeightDTO.ADAPTER.decode(reader)
         4 -> aspectRatio = ScrollLayoutDTO.AspectRatioDTO.ADAPTER.decode(reader)
@@ -51,7 +51,7 @@ public class `ScrollLayoutDTO$ChildDTO$Adapter`(
    * add no bytes.
    */
   public override fun encode(writer: ProtoWriter, `dto`: ScrollLayoutDTO.ChildDTO): Unit {
-    LayoutChildDTO.adapter.encodeWithTag(writer, 1, dto.node)
+    LayoutChildDTO.ADAPTER.encodeWithTag(writer, 1, dto.node)
     ScrollLayoutDTO.WidthDTO.ADAPTER.encodeWithTag(writer, 2, dto.width)
     ScrollLayoutDTO.HeightDTO.ADAPTER.encodeWithTag(writer, 3, dto.height)
     ScrollLayoutDTO.AspectRatioDTO.ADAPTER.encodeWithTag(writer, 4, dto.aspectRatio)
@@ -64,7 +64,7 @@ public class `ScrollLayoutDTO$ChildDTO$Adapter`(
    */
   public override fun encodedSize(`dto`: ScrollLayoutDTO.ChildDTO): Int {
     var size = dto.unknownFields.size
-    size += LayoutChildDTO.adapter.encodedSizeWithTag(1, dto.node)
+    size += LayoutChildDTO.ADAPTER.encodedSizeWithTag(1, dto.node)
     size += ScrollLayoutDTO.WidthDTO.ADAPTER.encodedSizeWithTag(2, dto.width)
     size += ScrollLayoutDTO.HeightDTO.ADAPTER.encodedSizeWithTag(3, dto.height)
     size += ScrollLayoutDTO.AspectRatioDTO.ADAPTER.encodedSizeWithTag(4, dto.aspectRatio)

@@ -42,21 +42,21 @@ class ScrollLayoutDTO(
   val initiallyHidden: Boolean = false,
   @field:WireField(
     tag = 5,
-    adapter = "AccessibilityDTO.adapter",
+    adapter = "pb.api.models.v1.canvas.AccessibilityDTO#ADAPTER",
     jsonName = "accessibility"
   )
   @JvmField
   val accessibility: AccessibilityDTO? = null,
   @field:WireField(
     tag = 100,
-    adapter = "AlignmentDTO.adapter",
+    adapter = "pb.api.models.v1.canvas.AlignmentDTO#ADAPTER",
     jsonName = "alignment"
   )
   @JvmField
   val alignment: AlignmentDTO? = null,
   @field:WireField(
     tag = 101,
-    adapter = "PaddingDTO.adapter",
+    adapter = "pb.api.models.v1.canvas.PaddingDTO#ADAPTER",
     jsonName = "padding"
   )
   @JvmField
@@ -217,7 +217,7 @@ class ScrollLayoutDTO(
 
     companion object {
       @JvmField
-      val ADAPTER: ScrollLayoutDTO$AspectRatioDTO$Adapter = ScrollLayoutDTO$AspectRatioDTO$Adapter(FieldEncoding.LENGTH_DELIMITED, AspectRatioDTO::class.java, null, Syntax.PROTO_3)
+      val ADAPTER: `ScrollLayoutDTO$AspectRatioDTO$Adapter` = `ScrollLayoutDTO$AspectRatioDTO$Adapter`(FieldEncoding.LENGTH_DELIMITED, AspectRatioDTO::class.java, null, Syntax.PROTO_3)
     }
   }
 
@@ -225,7 +225,7 @@ class ScrollLayoutDTO(
   class ChildDTO(
     @field:WireField(
       tag = 1,
-      adapter = "LayoutChildDTO.adapter",
+      adapter = "pb.api.models.v1.canvas.LayoutChildDTO#ADAPTER",
       jsonName = "node"
     )
     @JvmField
@@ -281,7 +281,7 @@ class ScrollLayoutDTO(
 
     companion object {
       @JvmField
-      val ADAPTER: ScrollLayoutDTO$ChildDTO$Adapter = ScrollLayoutDTO$ChildDTO$Adapter(FieldEncoding.LENGTH_DELIMITED, ChildDTO::class.java, null, Syntax.PROTO_3)
+      val ADAPTER: `ScrollLayoutDTO$ChildDTO$Adapter` = `ScrollLayoutDTO$ChildDTO$Adapter`(FieldEncoding.LENGTH_DELIMITED, ChildDTO::class.java, null, Syntax.PROTO_3)
     }
   }
 
@@ -289,21 +289,21 @@ class ScrollLayoutDTO(
   class HeightDTO(
     @field:WireField(
       tag = 1,
-      adapter = "pb.api.models.v1.canvas.ScrollLayoutDTO$SizeDTO$WrapDTO#ADAPTER",
+      adapter = "pb.api.models.v1.canvas.ScrollLayoutDTO\$SizeDTO\$WrapDTO#ADAPTER",
       jsonName = "wrap"
     )
     @JvmField
     val wrap: `ScrollLayoutDTO$SizeDTO$WrapDTO`? = null,
     @field:WireField(
       tag = 2,
-      adapter = "pb.api.models.v1.canvas.ScrollLayoutDTO$SizeDTO$FillDTO#ADAPTER",
+      adapter = "pb.api.models.v1.canvas.ScrollLayoutDTO\$SizeDTO\$FillDTO#ADAPTER",
       jsonName = "fill"
     )
     @JvmField
     val fill: `ScrollLayoutDTO$SizeDTO$FillDTO`? = null,
     @field:WireField(
       tag = 3,
-      adapter = "pb.api.models.v1.canvas.ScrollLayoutDTO$SizeDTO$FixedDTO#ADAPTER",
+      adapter = "pb.api.models.v1.canvas.ScrollLayoutDTO\$SizeDTO\$FixedDTO#ADAPTER",
       jsonName = "fixed"
     )
     @JvmField
@@ -355,7 +355,7 @@ class ScrollLayoutDTO(
 
     companion object {
       @JvmField
-      val ADAPTER: ScrollLayoutDTO$HeightDTO$Adapter = ScrollLayoutDTO$HeightDTO$Adapter(FieldEncoding.LENGTH_DELIMITED, HeightDTO::class.java, null, Syntax.PROTO_3)
+      val ADAPTER: `ScrollLayoutDTO$HeightDTO$Adapter` = `ScrollLayoutDTO$HeightDTO$Adapter`(FieldEncoding.LENGTH_DELIMITED, HeightDTO::class.java, null, Syntax.PROTO_3)
     }
   }
 
@@ -363,21 +363,21 @@ class ScrollLayoutDTO(
   class WidthDTO(
     @field:WireField(
       tag = 1,
-      adapter = "pb.api.models.v1.canvas.ScrollLayoutDTO$SizeDTO$WrapDTO#ADAPTER",
+      adapter = "pb.api.models.v1.canvas.ScrollLayoutDTO\$SizeDTO\$WrapDTO#ADAPTER",
       jsonName = "wrap"
     )
     @JvmField
     val wrap: `ScrollLayoutDTO$SizeDTO$WrapDTO`? = null,
     @field:WireField(
       tag = 2,
-      adapter = "pb.api.models.v1.canvas.ScrollLayoutDTO$SizeDTO$FillDTO#ADAPTER",
+      adapter = "pb.api.models.v1.canvas.ScrollLayoutDTO\$SizeDTO\$FillDTO#ADAPTER",
       jsonName = "fill"
     )
     @JvmField
     val fill: `ScrollLayoutDTO$SizeDTO$FillDTO`? = null,
     @field:WireField(
       tag = 3,
-      adapter = "pb.api.models.v1.canvas.ScrollLayoutDTO$SizeDTO$FixedDTO#ADAPTER",
+      adapter = "pb.api.models.v1.canvas.ScrollLayoutDTO\$SizeDTO\$FixedDTO#ADAPTER",
       jsonName = "fixed"
     )
     @JvmField
@@ -429,12 +429,12 @@ class ScrollLayoutDTO(
 
     companion object {
       @JvmField
-      val ADAPTER: ScrollLayoutDTO$WidthDTO$Adapter = ScrollLayoutDTO$WidthDTO$Adapter(FieldEncoding.LENGTH_DELIMITED, WidthDTO::class.java, null, Syntax.PROTO_3)
+      val ADAPTER: `ScrollLayoutDTO$WidthDTO$Adapter` = `ScrollLayoutDTO$WidthDTO$Adapter`(FieldEncoding.LENGTH_DELIMITED, WidthDTO::class.java, null, Syntax.PROTO_3)
     }
   }
 
   companion object {
     @JvmField
-    val ADAPTER: ScrollLayoutDTO$Adapter = ScrollLayoutDTO$Adapter(FieldEncoding.LENGTH_DELIMITED, ScrollLayoutDTO::class.java, null, Syntax.PROTO_3)
+    val ADAPTER: `ScrollLayoutDTO$Adapter` = `ScrollLayoutDTO$Adapter`(FieldEncoding.LENGTH_DELIMITED, ScrollLayoutDTO::class.java, null, Syntax.PROTO_3)
   }
 }

@@ -238,7 +238,7 @@ class SheetDTO(
       jsonName = "icon"
     )
     @JvmField
-    val icon: IconDTO? = null,
+    val icon: pb.api.models.v1.core_ui.IconDTO? = null,
     @field:WireField(
       tag = 4,
       adapter = "pb.api.models.v1.canvas.ActionDTO#ADAPTER",
@@ -270,7 +270,7 @@ class SheetDTO(
     fun copy(
       sheetButtonStyle: SheetDTO.SheetButtonDTO.SheetButtonStyleDTO = this.sheetButtonStyle,
       title: String = this.title,
-      icon: IconDTO? = this.icon,
+      icon: pb.api.models.v1.core_ui.IconDTO? = this.icon,
       buttonActions: List<ActionDTO> = this.buttonActions,
       unknownFields: ByteString = this.unknownFields
     ): SheetButtonDTO = SheetButtonDTO(sheetButtonStyle, title, icon, buttonActions, unknownFields)

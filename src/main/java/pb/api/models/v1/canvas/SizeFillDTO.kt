@@ -10,7 +10,7 @@ import okio.ByteString
 @ReflectionProtoJsonSerializer(key = "FillDTO")
 class `HStackLayoutDTO$SizeDTO$FillDTO`(
     unknownFields: ByteString = ByteString.EMPTY,
-) : WireMessage<`HStackLayoutDTO$SizeDTO$FillDTO`>(`HStackLayoutDTO$SizeDTO$FillDTO`.adapter, unknownFields, "pb.api.models.v1.canvas.HStackLayout.Size.Fill") {
+) : WireMessage<`HStackLayoutDTO$SizeDTO$FillDTO`>(`HStackLayoutDTO$SizeDTO$FillDTO`.ADAPTER, unknownFields, "pb.api.models.v1.canvas.HStackLayout.Size.Fill") {
 
     /**
      * With no fields, any two instances of exactly this class are equal, even if their unknown
@@ -34,7 +34,7 @@ class `HStackLayoutDTO$SizeDTO$FillDTO`(
          * The adapter is a shared static instance that the parent adapters refer to.
          */
         @JvmField
-        val adapter: SizeFillAdapter = SizeFillAdapter(
+        val ADAPTER: SizeFillAdapter = SizeFillAdapter(
             FieldEncoding.LENGTH_DELIMITED,
             `HStackLayoutDTO$SizeDTO$FillDTO`::class.java,
             null,

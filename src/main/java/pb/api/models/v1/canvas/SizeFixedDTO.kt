@@ -19,7 +19,7 @@ class `HStackLayoutDTO$SizeDTO$FixedDTO`(
     )
     val value: Float = 0F,
     unknownFields: ByteString = ByteString.EMPTY,
-) : WireMessage<`HStackLayoutDTO$SizeDTO$FixedDTO`>(`HStackLayoutDTO$SizeDTO$FixedDTO`.adapter, unknownFields, "pb.api.models.v1.canvas.HStackLayout.Size.Fixed") {
+) : WireMessage<`HStackLayoutDTO$SizeDTO$FixedDTO`>(`HStackLayoutDTO$SizeDTO$FixedDTO`.ADAPTER, unknownFields, "pb.api.models.v1.canvas.HStackLayout.Size.Fixed") {
 
     /**
      * Equality compares only the value and ignores unknown fields. The float comparison uses == on
@@ -44,7 +44,7 @@ class `HStackLayoutDTO$SizeDTO$FixedDTO`(
          * in a parent field.
          */
         @JvmField
-        val adapter: SizeFixedAdapter = SizeFixedAdapter(
+        val ADAPTER: SizeFixedAdapter = SizeFixedAdapter(
             FieldEncoding.LENGTH_DELIMITED,
             `HStackLayoutDTO$SizeDTO$FixedDTO`::class.java,
             null,

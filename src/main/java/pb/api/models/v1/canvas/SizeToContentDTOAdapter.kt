@@ -16,20 +16,20 @@ class SizeToContentDTOAdapter(
   type: Class<*>,
   typeUrl: String?,
   syntax: Syntax
-) : ProtoAdapter<`ConstraintDTO$WebDTO$SizeDTO$SizeToContentDTO`>(
+) : ProtoAdapter<ConstraintDTO.WebDTO.SizeDTO.SizeToContentDTO>(
   encoding,
   type,
   typeUrl,
   syntax
 ) {
-  override fun encodedSize(`dto`: `ConstraintDTO$WebDTO$SizeDTO$SizeToContentDTO`): Int {
+  override fun encodedSize(`dto`: ConstraintDTO.WebDTO.SizeDTO.SizeToContentDTO): Int {
     var result = dto.unknownFields.size
     // constraintId is handed to the wrapper adapter even when null; that adapter decides whether
     // anything is written.
     result += ProtoAdapter.INT32_VALUE.encodedSizeWithTag(1, dto.constraintId)
     // A zero enum value is the proto3 default and is not written.
     if (dto.dimension.value != 0) {
-      result += `ConstraintDTO$WebDTO$SizeDTO$DimensionDTO`._ADAPTER.encodedSizeWithTag(2, dto.dimension)
+      result += ConstraintDTO.WebDTO.SizeDTO.DimensionDTO._ADAPTER.encodedSizeWithTag(2, dto.dimension)
     }
     return result
   }
@@ -38,10 +38,10 @@ class SizeToContentDTOAdapter(
    * Must keep the same fields and skip rules as encodedSize, or the declared length will not
    * match.
    */
-  override fun encode(writer: ProtoWriter, `dto`: `ConstraintDTO$WebDTO$SizeDTO$SizeToContentDTO`) {
+  override fun encode(writer: ProtoWriter, `dto`: ConstraintDTO.WebDTO.SizeDTO.SizeToContentDTO) {
     ProtoAdapter.INT32_VALUE.encodeWithTag(writer, 1, dto.constraintId)
     if (dto.dimension.value != 0) {
-      `ConstraintDTO$WebDTO$SizeDTO$DimensionDTO`._ADAPTER.encodeWithTag(writer, 2, dto.dimension)
+      ConstraintDTO.WebDTO.SizeDTO.DimensionDTO._ADAPTER.encodeWithTag(writer, 2, dto.dimension)
     }
     writer.writeBytes(dto.unknownFields)
   }
@@ -49,8 +49,8 @@ class SizeToContentDTOAdapter(
   /**
    * Drops unknown bytes only; the id and dimension are kept.
    */
-  override fun redact(`dto`: `ConstraintDTO$WebDTO$SizeDTO$SizeToContentDTO`): `ConstraintDTO$WebDTO$SizeDTO$SizeToContentDTO` =
-    `ConstraintDTO$WebDTO$SizeDTO$SizeToContentDTO`(
+  override fun redact(`dto`: ConstraintDTO.WebDTO.SizeDTO.SizeToContentDTO): ConstraintDTO.WebDTO.SizeDTO.SizeToContentDTO =
+    ConstraintDTO.WebDTO.SizeDTO.SizeToContentDTO(
       dto.constraintId,
       dto.dimension,
       ByteString.EMPTY
@@ -59,17 +59,17 @@ class SizeToContentDTOAdapter(
   /**
    * Absent fields keep these defaults, so no bytes give a null id and DIMENSION_UNKNOWN.
    */
-  override fun decode(reader: ProtoReader): `ConstraintDTO$WebDTO$SizeDTO$SizeToContentDTO` {
+  override fun decode(reader: ProtoReader): ConstraintDTO.WebDTO.SizeDTO.SizeToContentDTO {
     var constraintId: Int? = null
-    var dimension: `ConstraintDTO$WebDTO$SizeDTO$DimensionDTO` = `ConstraintDTO$WebDTO$SizeDTO$DimensionDTO`.DIMENSION_UNKNOWN
+    var dimension: ConstraintDTO.WebDTO.SizeDTO.DimensionDTO = ConstraintDTO.WebDTO.SizeDTO.DimensionDTO.DIMENSION_UNKNOWN
     val unknownFields = reader.forEachTag { tag ->
       when (tag) {
         1 -> constraintId = ProtoAdapter.INT32_VALUE.decode(reader)
-        2 -> dimension = `ConstraintDTO$WebDTO$SizeDTO$DimensionDTO`._ADAPTER.decode(reader)
+        2 -> dimension = ConstraintDTO.WebDTO.SizeDTO.DimensionDTO._ADAPTER.decode(reader)
         else -> reader.readUnknownField(tag)
       }
     }
-    return `ConstraintDTO$WebDTO$SizeDTO$SizeToContentDTO`(
+    return ConstraintDTO.WebDTO.SizeDTO.SizeToContentDTO(
       constraintId = constraintId,
       dimension = dimension,
       unknownFields = unknownFields

@@ -27,7 +27,7 @@ class `HStackLayoutDTO$SizeDTO$WeightedDTO`(
     )
     val wrap: Boolean = false,
     unknownFields: ByteString = ByteString.EMPTY,
-) : WireMessage<`HStackLayoutDTO$SizeDTO$WeightedDTO`>(`HStackLayoutDTO$SizeDTO$WeightedDTO`.adapter, unknownFields, "pb.api.models.v1.canvas.HStackLayout.Size.Weighted") {
+) : WireMessage<`HStackLayoutDTO$SizeDTO$WeightedDTO`>(`HStackLayoutDTO$SizeDTO$WeightedDTO`.ADAPTER, unknownFields, "pb.api.models.v1.canvas.HStackLayout.Size.Weighted") {
 
     /**
      * Equality covers weight and wrap only. Unknown fields do not affect it.
@@ -52,7 +52,7 @@ class `HStackLayoutDTO$SizeDTO$WeightedDTO`(
          * This shared adapter is the one the width adapter uses for tag 2.
          */
         @JvmField
-        val adapter: SizeWeightedAdapter = SizeWeightedAdapter(
+        val ADAPTER: SizeWeightedAdapter = SizeWeightedAdapter(
             FieldEncoding.LENGTH_DELIMITED,
             `HStackLayoutDTO$SizeDTO$WeightedDTO`::class.java,
             null,

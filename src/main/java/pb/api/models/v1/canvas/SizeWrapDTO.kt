@@ -10,7 +10,7 @@ import okio.ByteString
 @ReflectionProtoJsonSerializer(key = "WrapDTO")
 class `HStackLayoutDTO$SizeDTO$WrapDTO`(
     unknownFields: ByteString = ByteString.EMPTY,
-) : WireMessage<`HStackLayoutDTO$SizeDTO$WrapDTO`>(`HStackLayoutDTO$SizeDTO$WrapDTO`.adapter, unknownFields, "pb.api.models.v1.canvas.HStackLayout.Size.Wrap") {
+) : WireMessage<`HStackLayoutDTO$SizeDTO$WrapDTO`>(`HStackLayoutDTO$SizeDTO$WrapDTO`.ADAPTER, unknownFields, "pb.api.models.v1.canvas.HStackLayout.Size.Wrap") {
 
     /**
      * All instances of exactly this class compare equal, whatever their unknown fields hold.
@@ -33,7 +33,7 @@ class `HStackLayoutDTO$SizeDTO$WrapDTO`(
          * The shared adapter is used by both the width and height adapters at tag 1.
          */
         @JvmField
-        val adapter: SizeWrapAdapter = SizeWrapAdapter(
+        val ADAPTER: SizeWrapAdapter = SizeWrapAdapter(
             FieldEncoding.LENGTH_DELIMITED,
             `HStackLayoutDTO$SizeDTO$WrapDTO`::class.java,
             null,

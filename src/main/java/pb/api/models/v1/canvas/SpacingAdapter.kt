@@ -32,8 +32,8 @@ class SpacingAdapter : ProtoAdapter<HStackLayoutDTO.SpacingDTO> {
                     val value = HStackLayoutDTO.SpacingDTO(fixed, equal, reader.endMessageAndGetUnknownFields(token))
                     return value
                 }
-                1 -> fixed = HStackLayoutDTO.SpacingDTO.FixedDTO.adapter.decode(reader)
-                2 -> equal = HStackLayoutDTO.SpacingDTO.EqualDTO.adapter.decode(reader)
+                1 -> fixed = HStackLayoutDTO.SpacingDTO.FixedDTO.ADAPTER.decode(reader)
+                2 -> equal = HStackLayoutDTO.SpacingDTO.EqualDTO.ADAPTER.decode(reader)
                 else -> reader.readUnknownField(tag)
             }
         }
@@ -45,8 +45,8 @@ class SpacingAdapter : ProtoAdapter<HStackLayoutDTO.SpacingDTO> {
      */
     override fun encode(writer: ProtoWriter, value: HStackLayoutDTO.SpacingDTO) {
         when {
-            value.equal != null -> HStackLayoutDTO.SpacingDTO.EqualDTO.adapter.encodeWithTag(writer, 2, value.equal)
-            value.fixed != null -> HStackLayoutDTO.SpacingDTO.FixedDTO.adapter.encodeWithTag(writer, 1, value.fixed)
+            value.equal != null -> HStackLayoutDTO.SpacingDTO.EqualDTO.ADAPTER.encodeWithTag(writer, 2, value.equal)
+            value.fixed != null -> HStackLayoutDTO.SpacingDTO.FixedDTO.ADAPTER.encodeWithTag(writer, 1, value.fixed)
         }
         writer.writeBytes(value.unknownFields)
     }
@@ -57,8 +57,8 @@ class SpacingAdapter : ProtoAdapter<HStackLayoutDTO.SpacingDTO> {
      */
     override fun encodedSize(value: HStackLayoutDTO.SpacingDTO): Int =
         when {
-            value.equal != null -> HStackLayoutDTO.SpacingDTO.EqualDTO.adapter.encodedSizeWithTag(2, value.equal)
-            value.fixed != null -> HStackLayoutDTO.SpacingDTO.FixedDTO.adapter.encodedSizeWithTag(1, value.fixed)
+            value.equal != null -> HStackLayoutDTO.SpacingDTO.EqualDTO.ADAPTER.encodedSizeWithTag(2, value.equal)
+            value.fixed != null -> HStackLayoutDTO.SpacingDTO.FixedDTO.ADAPTER.encodedSizeWithTag(1, value.fixed)
             else -> 0
         } + value.unknownFields.size
     

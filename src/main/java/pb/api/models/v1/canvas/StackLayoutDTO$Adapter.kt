@@ -15,7 +15,7 @@ import pb.api.models.v1.core_ui.ColorDTO
 public class `StackLayoutDTO$Adapter`(
   fieldEncoding: FieldEncoding,
   messageType: Class<*>,
-  typeUrl: String,
+  typeUrl: String?,
   syntax: Syntax,
 ) : ProtoAdapter<StackLayoutDTO>(fieldEncoding, messageType, typeUrl, syntax) {
   /**
@@ -63,7 +63,7 @@ public class `StackLayoutDTO$Adapter`(
         12 -> corners = CornersDTO.ADAPTER.decode(reader)
         13 -> borderWidth = ProtoAdapter.FLOAT.decode(reader)
         14 -> borderColor = ColorDTO._ADAPTER.decode(reader)
-        15 -> padding = PaddingDTO.adapter.decode(reader)
+        15 -> padding = PaddingDTO.ADAPTER.decode(reader)
         16 -> tapActions.add(ActionDTO.ADAPTER.decode(reader))
         17 -> initiallyHidden = ProtoAdapter.BOOL.decode(reader)
         18 -> accessibility = AccessibilityDTO.ADAPTER.decode(reader)
@@ -122,7 +122,7 @@ public class `StackLayoutDTO$Adapter`(
     if (value.borderWidth != 0f) ProtoAdapter.FLOAT.encodeWithTag(writer, 13, value.borderWidth)
     if (value.borderColor.`value` != 0) ColorDTO._ADAPTER.encodeWithTag(writer, 14,
         value.borderColor)
-    PaddingDTO.adapter.encodeWithTag(writer, 15, value.padding)
+    PaddingDTO.ADAPTER.encodeWithTag(writer, 15, value.padding)
     if (value.tapActions.isNotEmpty()) ActionDTO.ADAPTER.asRepeated().encodeWithTag(writer, 16,
         value.tapActions)
     if (value.initiallyHidden) ProtoAdapter.BOOL.encodeWithTag(writer, 17,
@@ -160,7 +160,7 @@ public class `StackLayoutDTO$Adapter`(
     size += CornersDTO.ADAPTER.encodedSizeWithTag(12, value.corners)
     size += if (value.borderWidth == 0f) 0 else ProtoAdapter.FLOAT.encodedSizeWithTag(13, value.borderWidth)
     size += if (value.borderColor.`value` == 0) 0 else ColorDTO._ADAPTER.encodedSizeWithTag(14, value.borderColor)
-    size += PaddingDTO.adapter.encodedSizeWithTag(15, value.padding)
+    size += PaddingDTO.ADAPTER.encodedSizeWithTag(15, value.padding)
     size += if (value.tapActions.isEmpty()) 0 else ActionDTO.ADAPTER.asRepeated().encodedSizeWithTag(16, value.tapActions)
     size += if (!value.initiallyHidden) 0 else ProtoAdapter.BOOL.encodedSizeWithTag(17, value.initiallyHidden)
     size += AccessibilityDTO.ADAPTER.encodedSizeWithTag(18, value.accessibility)

@@ -53,7 +53,7 @@ class StackLayoutDTO(
   @field:OneOf(key = "stack_alignment")
   @field:WireField(
     tag = 6,
-    adapter = "pb.api.models.v1.canvas.StackLayoutDTO$AlignmentDTO$IOSDTO#_ADAPTER",
+    adapter = "pb.api.models.v1.canvas.StackLayoutDTO\$AlignmentDTO\$IOSDTO#_ADAPTER",
     jsonName = "alignment_ios"
   )
   @JvmField
@@ -61,7 +61,7 @@ class StackLayoutDTO(
   @field:OneOf(key = "stack_alignment")
   @field:WireField(
     tag = 7,
-    adapter = "pb.api.models.v1.canvas.StackLayoutDTO$AlignmentDTO$AndroidDTO#_ADAPTER",
+    adapter = "pb.api.models.v1.canvas.StackLayoutDTO\$AlignmentDTO\$AndroidDTO#_ADAPTER",
     jsonName = "alignment_android"
   )
   @JvmField
@@ -69,7 +69,7 @@ class StackLayoutDTO(
   @field:OneOf(key = "stack_alignment")
   @field:WireField(
     tag = 20,
-    adapter = "pb.api.models.v1.canvas.StackLayoutDTO$AlignmentDTO$WebDTO#_ADAPTER",
+    adapter = "pb.api.models.v1.canvas.StackLayoutDTO\$AlignmentDTO\$WebDTO#_ADAPTER",
     jsonName = "alignment_web"
   )
   @JvmField
@@ -95,7 +95,7 @@ class StackLayoutDTO(
     jsonName = "background_color"
   )
   @JvmField
-  val backgroundColor: ColorDTO = ColorDTO.UNKNOWN,
+  val backgroundColor: pb.api.models.v1.core_ui.ColorDTO = pb.api.models.v1.core_ui.ColorDTO.UNKNOWN,
   @field:WireField(
     tag = 11,
     adapter = "pb.api.models.v1.canvas.ElevationDTO#_ADAPTER",
@@ -123,10 +123,10 @@ class StackLayoutDTO(
     jsonName = "border_color"
   )
   @JvmField
-  val borderColor: ColorDTO = ColorDTO.UNKNOWN,
+  val borderColor: pb.api.models.v1.core_ui.ColorDTO = pb.api.models.v1.core_ui.ColorDTO.UNKNOWN,
   @field:WireField(
     tag = 15,
-    adapter = "PaddingDTO.adapter",
+    adapter = "pb.api.models.v1.canvas.PaddingDTO#ADAPTER",
     jsonName = "padding"
   )
   @JvmField
@@ -223,11 +223,11 @@ class StackLayoutDTO(
     alignmentWeb: `StackLayoutDTO$AlignmentDTO$WebDTO`? = this.alignmentWeb,
     constraints: List<StackLayoutConstraintDTO> = this.constraints,
     interitemSpace: Float = this.interitemSpace,
-    backgroundColor: ColorDTO = this.backgroundColor,
+    backgroundColor: pb.api.models.v1.core_ui.ColorDTO = this.backgroundColor,
     elevation: ElevationDTO = this.elevation,
     corners: CornersDTO? = this.corners,
     borderWidth: Float = this.borderWidth,
-    borderColor: ColorDTO = this.borderColor,
+    borderColor: pb.api.models.v1.core_ui.ColorDTO = this.borderColor,
     padding: PaddingDTO? = this.padding,
     tapActions: List<ActionDTO> = this.tapActions,
     initiallyHidden: Boolean = this.initiallyHidden,
@@ -281,6 +281,6 @@ class StackLayoutDTO(
 
   companion object {
     @JvmField
-    val ADAPTER: StackLayoutDTO$Adapter = StackLayoutDTO$Adapter(FieldEncoding.LENGTH_DELIMITED, StackLayoutDTO::class.java, null, Syntax.PROTO_3)
+    val ADAPTER: `StackLayoutDTO$Adapter` = `StackLayoutDTO$Adapter`(FieldEncoding.LENGTH_DELIMITED, StackLayoutDTO::class.java, null, Syntax.PROTO_3)
   }
 }

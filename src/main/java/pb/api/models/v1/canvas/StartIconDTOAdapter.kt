@@ -6,7 +6,7 @@ import com.squareup.wire.Syntax
 import okio.ByteString
 import pb.api.models.v1.core_ui.IconDTO
 
-internal class StartIconDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String, syntax: Syntax) : ProtoAdapter<ToastDTO.StartIconDTO>(encoding, type, typeUrl, syntax) {
+class StartIconDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<ToastDTO.StartIconDTO>(encoding, type, typeUrl, syntax) {
   override fun decode(reader: com.squareup.wire.ProtoReader): ToastDTO.StartIconDTO {
     // Icon stays null when tag 1 is absent, since a message field has no proto3 default.
     var icon: IconDTO? = null

@@ -33,12 +33,12 @@ class SubmitFormDTO(
 
     unknownFields: ByteString
 
-) : WireMessage<SubmitFormDTO>(adapter, unknownFields, "pb.api.models.v1.canvas.SubmitForm") {
+) : WireMessage<SubmitFormDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.SubmitForm") {
 
     companion object {
 
         @JvmField
-        val adapter = SubmitFormDTOAdapter(
+        val ADAPTER = SubmitFormDTOAdapter(
             FieldEncoding.LENGTH_DELIMITED,
             SubmitFormDTO::class.java,
             null,

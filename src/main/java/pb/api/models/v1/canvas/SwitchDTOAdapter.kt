@@ -5,79 +5,126 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
+
 import okio.ByteString
-import java.io.IOException
+
+import pb.api.models.v1.core_ui.IconDTO
 
 /**
- * Reads and writes the switch message: field 1 bool, field 2 on-actions, field 3 off-actions.
+ * Reads and writes SwitchDTO; encode and encodedSize must skip exactly the same fields or the
+ * length prefix will not match the bytes written.
  */
-class `ListSectionDTO$ItemDTO$ContentDTO$SwitchDTO$Adapter`(
-            fieldEncoding: FieldEncoding,
-            type: Class<*>,
-            typeUrl: String?,
-            syntax: Syntax,
-        ): ProtoAdapter<`ListSectionDTO$ItemDTO$ContentDTO$SwitchDTO`>(
-            fieldEncoding,
-            type,
-            typeUrl,
-            syntax,
-            ) {
-      // Fields holding their proto3 default are not written.
-      @Throws(IOException::class)
-      override fun encode(writer: ProtoWriter, `value`: `ListSectionDTO$ItemDTO$ContentDTO$SwitchDTO`) {
-        val initiallySelected: Boolean = value.initiallySelected
-        // False is the proto3 default and is omitted, so decoding absent field 1 yields false
-        // again.
-        if (initiallySelected) ProtoAdapter.BOOL.encodeWithTag(writer, 1, initiallySelected)
-        // Empty lists write nothing; each action becomes its own tagged record.
-        if (value.switchOnActions.isNotEmpty()) ActionDTO._ADAPTER.asRepeated().encodeWithTag(writer, 2, value.switchOnActions)
-        if (value.switchOffActions.isNotEmpty()) ActionDTO._ADAPTER.asRepeated().encodeWithTag(writer, 3, value.switchOffActions)
-        // Unknown fields go last, so bytes kept from decoding are sent on unchanged.
-        writer.writeBytes(value.unknownFields)
-      }
+public class SwitchDTOAdapter(
+  encoding: FieldEncoding,
+  c: Class<*>,
+  s: String?,
+  syntax: Syntax,
+) : ProtoAdapter<SwitchDTO>(encoding, c, s, syntax){
+  public override fun decode(reader: ProtoReader): SwitchDTO {
+    // Locals start at proto3 defaults so any tag missing from the payload decodes to the default.
+    var initiallyOn: Boolean = false
+    var icon: IconDTO? = null
+    var constraintId: Int? = null
+    val tags = mutableListOf<String>()
+    var id: String = ""
+    var initiallyHidden: Boolean = false
+    var toggleActions: SwitchDTO.ToggleActionsDTO? = null
+    var accessibility: AccessibilityDTO? = null
+    var size: SizeDTO = SizeDTO.SIZE_UNKNOWN
+    var disabled: Boolean = false
+    var iosLayoutOverrides: IOSLayoutOverridesDTO? = null
 
-      /**
-       * Must mirror encode field by field, or the length prefix written for this message will not
-       * match its bytes.
-       */
-      override fun encodedSize(`value`: `ListSectionDTO$ItemDTO$ContentDTO$SwitchDTO`): Int {
-        val initiallySelected: Boolean = value.initiallySelected
-        var size: Int = 0
-        if (initiallySelected) size += ProtoAdapter.BOOL.encodedSizeWithTag(1, initiallySelected)
-        if (value.switchOnActions.isNotEmpty()) size += ActionDTO._ADAPTER.asRepeated().encodedSizeWithTag(2, value.switchOnActions)
-        if (value.switchOffActions.isNotEmpty()) size += ActionDTO._ADAPTER.asRepeated().encodedSizeWithTag(3, value.switchOffActions)
-        return value.unknownFields.size + size
+    // Scalar tags seen more than once keep the last value, while each repeated tag 4 entry is
+    // appended to tags. Tags not listed are kept as unknown fields for re-encoding.
+    val unknownFields = reader.forEachTag { tag ->
+      when (tag) {
+        1 -> initiallyOn = BOOL.decode(reader)
+        2 -> icon = IconDTO.ADAPTER.decode(reader)
+        3 -> constraintId = INT32_VALUE.decode(reader)
+        4 -> tags.add(STRING.decode(reader))
+        5 -> id = STRING.decode(reader)
+        6 -> initiallyHidden = BOOL.decode(reader)
+        7 -> toggleActions = SwitchDTO.ToggleActionsDTO.ADAPTER.decode(reader)
+        8 -> accessibility = AccessibilityDTO.ADAPTER.decode(reader)
+        9 -> size = SizeDTO._ADAPTER.decode(reader)
+        10 -> disabled = BOOL.decode(reader)
+        11 -> iosLayoutOverrides = IOSLayoutOverridesDTO.ADAPTER.decode(reader)
+        else -> reader.readUnknownField(tag)
       }
-
-      @Throws(IOException::class)
-      override fun decode(reader: ProtoReader): `ListSectionDTO$ItemDTO$ContentDTO$SwitchDTO` {
-        // Starts at the defaults so fields missing from the input keep proto3 default values.
-        var initiallySelected: Boolean = false
-        val switchOnActions: MutableList<ActionDTO>  = mutableListOf()
-        val switchOffActions: MutableList<ActionDTO>  = mutableListOf()
-        val unknownFields: ByteString = reader.forEachTag { tag ->
-        when (tag) {
-          // A repeated field 1 overwrites the earlier one, so the last value wins.
-          1 ->         initiallySelected = ProtoAdapter.BOOL.decode(reader)
-          // Tags 2 and 3 fill separate lists, so on and off actions never mix even when
-          // interleaved in the input.
-          2 ->         switchOnActions.add(ActionDTO._ADAPTER.decode(reader))
-          3 ->         switchOffActions.add(ActionDTO._ADAPTER.decode(reader))
-          else -> reader.readUnknownField(tag)
-        }}
-        return `ListSectionDTO$ItemDTO$ContentDTO$SwitchDTO`(
-          switchOnActions=switchOnActions,
-          switchOffActions=switchOffActions,
-          unknownFields=unknownFields,
-          initiallySelected=initiallySelected
-        )
-      }
-
-      // Drops the unknown fields; all other fields are kept as they are.
-      override fun redact(`value`: `ListSectionDTO$ItemDTO$ContentDTO$SwitchDTO`): `ListSectionDTO$ItemDTO$ContentDTO$SwitchDTO` = `ListSectionDTO$ItemDTO$ContentDTO$SwitchDTO`(
-        switchOnActions=value.switchOnActions,
-        switchOffActions=value.switchOffActions,
-        unknownFields= ByteString.EMPTY,
-        initiallySelected=value.initiallySelected
-      )
     }
+    return SwitchDTO(
+      initiallyOn = initiallyOn,
+      icon = icon,
+      constraintId = constraintId,
+      tags = tags,
+      id = id,
+      initiallyHidden = initiallyHidden,
+      toggleActions = toggleActions,
+      accessibility = accessibility,
+      size = size,
+      disabled = disabled,
+      iosLayoutOverrides = iosLayoutOverrides,
+      unknownFields = unknownFields
+    )
+  }
+
+  public override fun encode(writer: ProtoWriter, value: SwitchDTO): Unit {
+    // Default-valued scalars are left out, as proto3 requires; a false, "" or zero-valued size
+    // decodes the same whether written or not.
+    if (value.initiallyOn != false) BOOL.encodeWithTag(writer, 1, value.initiallyOn)
+    // Message fields are passed straight through; the adapter writes nothing when the value is
+    // null.
+    IconDTO.ADAPTER.encodeWithTag(writer, 2, value.icon)
+    INT32_VALUE.encodeWithTag(writer, 3, value.constraintId)
+    if (value.tags.isNotEmpty()) STRING.asRepeated().encodeWithTag(writer, 4, value.tags)
+    if (value.id != "") STRING.encodeWithTag(writer, 5, value.id)
+    if (value.initiallyHidden != false) BOOL.encodeWithTag(writer, 6, value.initiallyHidden)
+    SwitchDTO.ToggleActionsDTO.ADAPTER.encodeWithTag(writer, 7, value.toggleActions)
+    AccessibilityDTO.ADAPTER.encodeWithTag(writer, 8, value.accessibility)
+    // The enum is compared by its numeric value, so any constant with value 0 is omitted.
+    if (value.size.value != 0) SizeDTO._ADAPTER.encodeWithTag(writer, 9, value.size)
+    if (value.disabled != false) BOOL.encodeWithTag(writer, 10, value.disabled)
+    IOSLayoutOverridesDTO.ADAPTER.encodeWithTag(writer, 11, value.iosLayoutOverrides)
+    // Unknown fields are written last, after all known tags.
+    writer.writeBytes(value.unknownFields)
+  }
+
+  /**
+   * Starts from the unknown-field byte count, then adds each field under the same conditions
+   * encode uses.
+   */
+  public override fun encodedSize(`value`: SwitchDTO): Int {
+    var size = value.unknownFields.size
+    if (value.initiallyOn != false) size += BOOL.encodedSizeWithTag(1, value.initiallyOn)
+    size += IconDTO.ADAPTER.encodedSizeWithTag(2, value.icon)
+    size += INT32_VALUE.encodedSizeWithTag(3, value.constraintId)
+    if (value.tags.isNotEmpty()) size += STRING.asRepeated().encodedSizeWithTag(4, value.tags)
+    if (value.id != "") size += STRING.encodedSizeWithTag(5, value.id)
+    if (value.initiallyHidden != false) size += BOOL.encodedSizeWithTag(6, value.initiallyHidden)
+    size += SwitchDTO.ToggleActionsDTO.ADAPTER.encodedSizeWithTag(7, value.toggleActions)
+    size += AccessibilityDTO.ADAPTER.encodedSizeWithTag(8, value.accessibility)
+    if (value.size.value != 0) size += SizeDTO._ADAPTER.encodedSizeWithTag(9, value.size)
+    if (value.disabled != false) size += BOOL.encodedSizeWithTag(10, value.disabled)
+    size += IOSLayoutOverridesDTO.ADAPTER.encodedSizeWithTag(11, value.iosLayoutOverrides)
+    return size
+  }
+
+  /**
+   * Copies every field and drops only the unknown fields; the nested messages are passed along as
+   * they are.
+   */
+  public override fun redact(`value`: SwitchDTO): SwitchDTO = SwitchDTO(
+    initiallyOn = value.initiallyOn,
+    icon = value.icon,
+    constraintId = value.constraintId,
+    tags = value.tags,
+    id = value.id,
+    initiallyHidden = value.initiallyHidden,
+    toggleActions = value.toggleActions,
+    accessibility = value.accessibility,
+    size = value.size,
+    disabled = value.disabled,
+    iosLayoutOverrides = value.iosLayoutOverrides,
+    unknownFields = ByteString.EMPTY
+  )
+}

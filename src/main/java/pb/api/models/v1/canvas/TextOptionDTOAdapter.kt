@@ -11,7 +11,7 @@ import pb.api.models.v1.canvas.DropdownDTO.TextOptionsDTO.TextOptionDTO
 public class TextOptionDTOAdapter(
   encoding: FieldEncoding,
   type: Class<*>,
-  typeUrl: String,
+  typeUrl: String?,
   syntax: Syntax,
 ) : ProtoAdapter<DropdownDTO.TextOptionsDTO.TextOptionDTO>(encoding, type, typeUrl, syntax) {
   /**

@@ -11,7 +11,7 @@ import pb.api.models.v1.canvas.DropdownDTO.TextOptionsDTO.TextOptionDTO
 public class TextOptionsDTOAdapter(
   encoding: FieldEncoding,
   type: Class<*>,
-  typeUrl: String,
+  typeUrl: String?,
   syntax: Syntax,
 ) : ProtoAdapter<DropdownDTO.TextOptionsDTO>(encoding, type, typeUrl, syntax) {
   /**

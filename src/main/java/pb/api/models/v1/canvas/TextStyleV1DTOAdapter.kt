@@ -18,7 +18,7 @@ import pb.api.models.v1.canvas.TextStylingDTO.TextStyleV1DTO.WebDTO
  */
 class TextStyleV1DTOAdapter(
   fieldEncoding: FieldEncoding,
-  type: Class<TextStyleV1DTO?>,
+  type: Class<TextStyleV1DTO>,
   typeUrl: String?,
   syntax: Syntax
 ) : ProtoAdapter<TextStyleV1DTO>(

@@ -18,7 +18,7 @@ class TextStylingDTO(
     jsonName = "text_style_v1"
   )
   @JvmField
-  val textStyleV1: TextStyleV1DTO? = null,
+  val textStyleV1: pb.api.models.v1.canvas.TextStylingDTO.TextStyleV1DTO? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : WireMessage<TextStylingDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.TextStyling") {
   override fun equals(other: Any?): Boolean {
@@ -34,7 +34,7 @@ class TextStylingDTO(
   }
 
   fun copy(
-    textStyleV1: TextStyleV1DTO? = this.textStyleV1,
+    textStyleV1: pb.api.models.v1.canvas.TextStylingDTO.TextStyleV1DTO? = this.textStyleV1,
     unknownFields: ByteString = this.unknownFields
   ): TextStylingDTO = TextStylingDTO(textStyleV1, unknownFields)
 
@@ -47,7 +47,7 @@ class TextStylingDTO(
       jsonName = "focus"
     )
     @JvmField
-    val focus: FocusDTO? = null,
+    val focus: pb.api.models.v1.canvas.TextStylingDTO.TextStyleV1DTO.FocusDTO? = null,
     @field:OneOf(key = "style")
     @field:WireField(
       tag = 2,
@@ -55,7 +55,7 @@ class TextStylingDTO(
       jsonName = "drive"
     )
     @JvmField
-    val drive: DriveDTO? = null,
+    val drive: pb.api.models.v1.canvas.TextStylingDTO.TextStyleV1DTO.DriveDTO? = null,
     @field:OneOf(key = "style")
     @field:WireField(
       tag = 3,
@@ -63,7 +63,7 @@ class TextStylingDTO(
       jsonName = "web"
     )
     @JvmField
-    val web: WebDTO? = null,
+    val web: pb.api.models.v1.canvas.TextStylingDTO.TextStyleV1DTO.WebDTO? = null,
     @field:OneOf(key = "style")
     @field:WireField(
       tag = 4,
@@ -71,7 +71,7 @@ class TextStylingDTO(
       jsonName = "custom"
     )
     @JvmField
-    val custom: CustomDTO? = null,
+    val custom: pb.api.models.v1.canvas.TextStylingDTO.TextStyleV1DTO.CustomDTO? = null,
     unknownFields: ByteString = ByteString.EMPTY
   ) : WireMessage<TextStylingDTO.TextStyleV1DTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.TextStyling.TextStyleV1") {
     override fun equals(other: Any?): Boolean {
@@ -93,10 +93,10 @@ class TextStylingDTO(
     }
 
     fun copy(
-      focus: FocusDTO? = this.focus,
-      drive: DriveDTO? = this.drive,
-      web: WebDTO? = this.web,
-      custom: CustomDTO? = this.custom,
+      focus: pb.api.models.v1.canvas.TextStylingDTO.TextStyleV1DTO.FocusDTO? = this.focus,
+      drive: pb.api.models.v1.canvas.TextStylingDTO.TextStyleV1DTO.DriveDTO? = this.drive,
+      web: pb.api.models.v1.canvas.TextStylingDTO.TextStyleV1DTO.WebDTO? = this.web,
+      custom: pb.api.models.v1.canvas.TextStylingDTO.TextStyleV1DTO.CustomDTO? = this.custom,
       unknownFields: ByteString = this.unknownFields
     ): TextStyleV1DTO = TextStyleV1DTO(focus, drive, web, custom, unknownFields)
 
@@ -211,6 +211,28 @@ class TextStylingDTO(
       }
     }
 
+    /**
+     * Values are numbered in the order the callers name them, the zero value first.
+     */
+    enum class WebDTO(
+      override val value: Int
+    ) : WireEnum {
+      TEXT_STYLE_WEB_UNKNOWN(0);
+
+      companion object {
+        @JvmField
+        val _ADAPTER: EnumAdapter<WebDTO> = object : EnumAdapter<WebDTO>(WebDTO::class.java) {
+          override fun fromValue(value: Int): WebDTO = WebDTO.fromValue(value)
+        }
+
+        @JvmStatic
+        fun fromValue(value: Int): WebDTO = when (value) {
+          0 -> TEXT_STYLE_WEB_UNKNOWN
+          else -> TEXT_STYLE_WEB_UNKNOWN
+        }
+      }
+    }
+
     @ReflectionProtoJsonSerializer(key = "CustomDTO")
     class CustomDTO(
       @field:WireField(
@@ -219,17 +241,17 @@ class TextStylingDTO(
         jsonName = "style"
       )
       @JvmField
-      val style: StyleDTO = StyleDTO.CUSTOM_STYLE_UNKNOWN,
+      val style: pb.api.models.v1.canvas.TextStylingDTO.TextStyleV1DTO.CustomDTO.StyleDTO = pb.api.models.v1.canvas.TextStylingDTO.TextStyleV1DTO.CustomDTO.StyleDTO.CUSTOM_STYLE_UNKNOWN,
       @field:WireField(
         tag = 2,
         adapter = "pb.api.models.v1.canvas.TextStylingDTO.TextStyleV1DTO.CustomDTO.WeightDTO#_ADAPTER",
         jsonName = "weight"
       )
       @JvmField
-      val weight: WeightDTO = WeightDTO.CUSTOM_WEIGHT_UNKNOWN,
+      val weight: pb.api.models.v1.canvas.TextStylingDTO.TextStyleV1DTO.CustomDTO.WeightDTO = pb.api.models.v1.canvas.TextStylingDTO.TextStyleV1DTO.CustomDTO.WeightDTO.CUSTOM_WEIGHT_UNKNOWN,
       @field:WireField(
         tag = 3,
-        adapter = "FLOAT",
+        adapter = "com.squareup.wire.ProtoAdapter#FLOAT",
         jsonName = "size"
       )
       @JvmField
@@ -253,8 +275,8 @@ class TextStylingDTO(
       }
 
       fun copy(
-        style: StyleDTO = this.style,
-        weight: WeightDTO = this.weight,
+        style: pb.api.models.v1.canvas.TextStylingDTO.TextStyleV1DTO.CustomDTO.StyleDTO = this.style,
+        weight: pb.api.models.v1.canvas.TextStylingDTO.TextStyleV1DTO.CustomDTO.WeightDTO = this.weight,
         size: Float = this.size,
         unknownFields: ByteString = this.unknownFields
       ): CustomDTO = CustomDTO(style, weight, size, unknownFields)
@@ -281,47 +303,31 @@ class TextStylingDTO(
         }
       }
 
-      @ReflectionProtoJsonSerializer(key = "WeightDTO")
-      class WeightDTO(
-        @field:WireField(
-          tag = 1,
-          adapter = "INT32_VALUE",
-          jsonName = "constraint_id"
-        )
-        @JvmField
-        val constraintId: Int? = null,
-        @field:WireField(
-          tag = 2,
-          adapter = "FLOAT",
-          jsonName = "value"
-        )
-        @JvmField
-        val value: Float = 0.0f,
-        unknownFields: ByteString = ByteString.EMPTY
-      ) : WireMessage<TextStylingDTO.TextStyleV1DTO.CustomDTO.WeightDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.TextStyling.TextStyleV1.Custom.Weight") {
-        override fun equals(other: Any?): Boolean {
-          if (this === other) return true
-          if (other !is WeightDTO) return false
-          if (constraintId != other.constraintId) return false
-          if (value != other.value) return false
-          return true
-        }
-
-        override fun hashCode(): Int {
-          var result = constraintId.hashCode()
-          result = result * 31 + value.hashCode()
-          return result
-        }
-
-        fun copy(
-          constraintId: Int? = this.constraintId,
-          value: Float = this.value,
-          unknownFields: ByteString = this.unknownFields
-        ): WeightDTO = WeightDTO(constraintId, value, unknownFields)
+      /**
+       * Values are numbered in the order the callers name them, the zero value first.
+       */
+      enum class WeightDTO(
+        override val value: Int
+      ) : WireEnum {
+        CUSTOM_WEIGHT_UNKNOWN(0),
+        CUSTOM_WEIGHT_REGULAR(1),
+        CUSTOM_WEIGHT_MEDIUM(2),
+        CUSTOM_WEIGHT_BOLD(3);
 
         companion object {
           @JvmField
-          val ADAPTER: WeightDTOAdapter = WeightDTOAdapter(FieldEncoding.LENGTH_DELIMITED, WeightDTO::class.java, null, Syntax.PROTO_3)
+          val _ADAPTER: EnumAdapter<WeightDTO> = object : EnumAdapter<WeightDTO>(WeightDTO::class.java) {
+            override fun fromValue(value: Int): WeightDTO = WeightDTO.fromValue(value)
+          }
+
+          @JvmStatic
+          fun fromValue(value: Int): WeightDTO = when (value) {
+            0 -> CUSTOM_WEIGHT_UNKNOWN
+            1 -> CUSTOM_WEIGHT_REGULAR
+            2 -> CUSTOM_WEIGHT_MEDIUM
+            3 -> CUSTOM_WEIGHT_BOLD
+            else -> CUSTOM_WEIGHT_UNKNOWN
+          }
         }
       }
 

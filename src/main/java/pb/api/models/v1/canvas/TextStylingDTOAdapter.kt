@@ -13,7 +13,7 @@ import pb.api.models.v1.canvas.TextStylingDTO.TextStyleV1DTO
  */
 class TextStylingDTOAdapter(
   fieldEncoding: FieldEncoding,
-  type: Class<TextStylingDTO?>,
+  type: Class<TextStylingDTO>,
   typeUrl: String?,
   syntax: Syntax
 ) : ProtoAdapter<TextStylingDTO>(

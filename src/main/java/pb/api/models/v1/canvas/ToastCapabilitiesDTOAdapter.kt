@@ -8,7 +8,7 @@ import okio.ByteString
 /**
  * Wire adapter for CapabilitiesDTO; a false toast is the default and is omitted on the wire.
  */
-internal class ToastCapabilitiesDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String, syntax: Syntax) : ProtoAdapter<ToastDTO.CapabilitiesDTO>(encoding, type, typeUrl, syntax) {
+class ToastCapabilitiesDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<ToastDTO.CapabilitiesDTO>(encoding, type, typeUrl, syntax) {
   override fun decode(reader: com.squareup.wire.ProtoReader): ToastDTO.CapabilitiesDTO {
     var toast: Boolean = false
     // Tags other than 1 are kept as unknown fields so they survive a decode and re-encode round

@@ -216,25 +216,33 @@ class ToastDTO(
       unknownFields: ByteString = this.unknownFields
     ): InteractiveEndDTO = InteractiveEndDTO(icon, tapActions, unknownFields)
 
-    @ReflectionProtoJsonSerializer(key = "IconDTO")
-    class IconDTO(
-      unknownFields: ByteString = ByteString.EMPTY
-    ) : WireMessage<ToastDTO.InteractiveEndDTO.IconDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.Toast.InteractiveEnd.Icon") {
-      override fun equals(other: Any?): Boolean {
-        if (this === other) return true
-        if (other !is IconDTO) return false
-        return true
-      }
-
-      override fun hashCode(): Int = 0
-
-      fun copy(
-        unknownFields: ByteString = this.unknownFields
-      ): IconDTO = IconDTO(unknownFields)
+    /**
+     * Values are numbered in the order the callers name them, the zero value first.
+     */
+    enum class IconDTO(
+      override val value: Int
+    ) : WireEnum {
+      ICON_UNKNOWN(0),
+      UNKNOWN(1),
+      ARROW(2),
+      REFRESH(3),
+      UNDO(4);
 
       companion object {
         @JvmField
-        val ADAPTER: IconDTOAdapter = IconDTOAdapter(FieldEncoding.LENGTH_DELIMITED, IconDTO::class.java, null, Syntax.PROTO_3)
+        val _ADAPTER: EnumAdapter<IconDTO> = object : EnumAdapter<IconDTO>(IconDTO::class.java) {
+          override fun fromValue(value: Int): IconDTO = IconDTO.fromValue(value)
+        }
+
+        @JvmStatic
+        fun fromValue(value: Int): IconDTO = when (value) {
+          0 -> ICON_UNKNOWN
+          1 -> UNKNOWN
+          2 -> ARROW
+          3 -> REFRESH
+          4 -> UNDO
+          else -> ICON_UNKNOWN
+        }
       }
     }
 
@@ -252,7 +260,7 @@ class ToastDTO(
       jsonName = "icon"
     )
     @JvmField
-    val icon: IconDTO? = null,
+    val icon: pb.api.models.v1.core_ui.IconDTO? = null,
     @field:WireField(
       tag = 2,
       adapter = "pb.api.models.v1.canvas.ToastDTO.StartIconDTO.SentimentDTO#_ADAPTER",
@@ -277,7 +285,7 @@ class ToastDTO(
     }
 
     fun copy(
-      icon: IconDTO? = this.icon,
+      icon: pb.api.models.v1.core_ui.IconDTO? = this.icon,
       sentiment: ToastDTO.StartIconDTO.SentimentDTO = this.sentiment,
       unknownFields: ByteString = this.unknownFields
     ): StartIconDTO = StartIconDTO(icon, sentiment, unknownFields)

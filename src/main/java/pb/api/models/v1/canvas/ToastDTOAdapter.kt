@@ -5,7 +5,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import okio.ByteString
 
-internal class ToastDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String, syntax: Syntax) : ProtoAdapter<ToastDTO>(encoding, type, typeUrl, syntax) {
+class ToastDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<ToastDTO>(encoding, type, typeUrl, syntax) {
   override fun decode(reader: com.squareup.wire.ProtoReader): ToastDTO {
     var icon: ToastDTO.StartIconDTO? = null
     var avatarUrl: String? = null

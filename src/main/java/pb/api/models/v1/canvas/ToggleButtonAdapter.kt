@@ -29,18 +29,18 @@ public class ToggleButtonAdapter(
     if (value.initiallyHidden != false) size +=
         ProtoAdapter.BOOL.encodedSizeWithTag(4, value.initiallyHidden)
     // No null check here; the adapter is trusted to give 0 for a null message.
-    size += AccessibilityDTO._ADAPTER.encodedSizeWithTag(5, value.accessibility)
+    size += AccessibilityDTO.ADAPTER.encodedSizeWithTag(5, value.accessibility)
     if (value.selected != false) size += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.selected)
     // Compared by wire number rather than by a named constant, so any entry with value 0 is
     // skipped.
-    if (value.size.getValue() != 0) size +=
+    if (value.size.value != 0) size +=
         SizeDTO._ADAPTER.encodedSizeWithTag(7, value.size)
     if (value.style != ToggleButtonDTO.StyleDTO.STYLE_UNKNOWN) size +=
         ToggleButtonDTO.StyleDTO._ADAPTER.encodedSizeWithTag(8, value.style)
     if (value.selectActions.isNotEmpty()) size +=
-        ActionDTO._ADAPTER.asRepeated().encodedSizeWithTag(9, value.selectActions)
+        ActionDTO.ADAPTER.asRepeated().encodedSizeWithTag(9, value.selectActions)
     if (value.deselectActions.isNotEmpty()) size +=
-        ActionDTO._ADAPTER.asRepeated().encodedSizeWithTag(10, value.deselectActions)
+        ActionDTO.ADAPTER.asRepeated().encodedSizeWithTag(10, value.deselectActions)
     // Wrapper type: null means absent, while 0 is still written, which keeps "unset" apart from
     // zero.
     size += ProtoAdapter.INT32_VALUE.encodedSizeWithTag(11, value.constraintId)
@@ -55,15 +55,15 @@ public class ToggleButtonAdapter(
     if (value.id != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.id)
     if (value.initiallyHidden != false) ProtoAdapter.BOOL.encodeWithTag(writer, 4,
         value.initiallyHidden)
-    AccessibilityDTO._ADAPTER.encodeWithTag(writer, 5, value.accessibility)
+    AccessibilityDTO.ADAPTER.encodeWithTag(writer, 5, value.accessibility)
     if (value.selected != false) ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.selected)
-    if (value.size.getValue() != 0) SizeDTO._ADAPTER.encodeWithTag(writer, 7, value.size)
+    if (value.size.value != 0) SizeDTO._ADAPTER.encodeWithTag(writer, 7, value.size)
     if (value.style != ToggleButtonDTO.StyleDTO.STYLE_UNKNOWN)
         ToggleButtonDTO.StyleDTO._ADAPTER.encodeWithTag(writer, 8, value.style)
     if (value.selectActions.isNotEmpty())
-        ActionDTO._ADAPTER.asRepeated().encodeWithTag(writer, 9, value.selectActions)
+        ActionDTO.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.selectActions)
     if (value.deselectActions.isNotEmpty())
-        ActionDTO._ADAPTER.asRepeated().encodeWithTag(writer, 10, value.deselectActions)
+        ActionDTO.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.deselectActions)
     ProtoAdapter.INT32_VALUE.encodeWithTag(writer, 11, value.constraintId)
     writer.writeBytes(value.unknownFields)
   }
@@ -87,14 +87,14 @@ public class ToggleButtonAdapter(
         2 -> tags.add(ProtoAdapter.STRING.decode(reader))
         3 -> id = ProtoAdapter.STRING.decode(reader)
         4 -> initiallyHidden = ProtoAdapter.BOOL.decode(reader)
-        5 -> accessibility = AccessibilityDTO._ADAPTER.decode(reader)
+        5 -> accessibility = AccessibilityDTO.ADAPTER.decode(reader)
         6 -> selected = ProtoAdapter.BOOL.decode(reader)
         // Enum decoding goes through fromValue, so unrecognized numbers turn into the UNKNOWN
         // entry.
         7 -> size = SizeDTO._ADAPTER.decode(reader)
         8 -> style = ToggleButtonDTO.StyleDTO._ADAPTER.decode(reader)
-        9 -> selectActions.add(ActionDTO._ADAPTER.decode(reader))
-        10 -> deselectActions.add(ActionDTO._ADAPTER.decode(reader))
+        9 -> selectActions.add(ActionDTO.ADAPTER.decode(reader))
+        10 -> deselectActions.add(ActionDTO.ADAPTER.decode(reader))
         11 -> constraintId = ProtoAdapter.INT32_VALUE.decode(reader)
         else -> reader.readUnknownField(tag)
       }

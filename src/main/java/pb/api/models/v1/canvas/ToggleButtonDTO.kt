@@ -28,7 +28,7 @@ public class ToggleButtonDTO(
   deselectActions: List<ActionDTO> = ArrayList(),
   constraintId: Int? = null,
   unknownFields: ByteString = ByteString.EMPTY,
-) : WireMessage<ToggleButtonDTO>(_ADAPTER, unknownFields, "pb.api.models.v1.canvas.ToggleButton") {
+) : WireMessage<ToggleButtonDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.ToggleButton") {
   @WireField(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -179,7 +179,7 @@ public class ToggleButtonDTO(
     @JvmField
     public val required: pb.api.models.v1.canvas.ValidationDTO.BooleanDTO? = null,
     unknownFields: ByteString = ByteString.EMPTY,
-  ) : WireMessage<ValidationDTO>(_ADAPTER, unknownFields, "pb.api.models.v1.canvas.ToggleButton.Validation") {
+  ) : WireMessage<ValidationDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.ToggleButton.Validation") {
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is ValidationDTO) return false
@@ -193,7 +193,7 @@ public class ToggleButtonDTO(
 
     public companion object {
       @JvmField
-      public val _ADAPTER: ValidationAdapter = ValidationAdapter(
+      public val ADAPTER: ToggleButtonValidationAdapter = ToggleButtonValidationAdapter(
         FieldEncoding.LENGTH_DELIMITED,
         ValidationDTO::class.java,
         null,
@@ -207,14 +207,12 @@ public class ToggleButtonDTO(
    * decode.
    */
   public enum class StyleDTO(
-    private val _value: Int
+    override val value: Int
   ) : WireEnum {
     STYLE_UNKNOWN(0),
     TOGGLE_BUTTON_STYLE_PRIMARY(1),
     TOGGLE_BUTTON_STYLE_SECONDARY(2),
     ;
-
-    public override fun getValue(): Int = _value
 
     public companion object {
       @JvmStatic
@@ -239,7 +237,7 @@ public class ToggleButtonDTO(
    */
   public companion object {
     @JvmField
-    public val _ADAPTER: ToggleButtonAdapter = ToggleButtonAdapter(
+    public val ADAPTER: ToggleButtonAdapter = ToggleButtonAdapter(
       FieldEncoding.LENGTH_DELIMITED,
       ToggleButtonDTO::class.java,
       null,

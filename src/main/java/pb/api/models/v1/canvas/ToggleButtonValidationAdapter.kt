@@ -22,14 +22,14 @@ public class ToggleButtonValidationAdapter(
     var size = 0
     // A null required field adds no bytes, so absence survives a round trip as null.
     if (value.required != null) size +=
-        ValidationDTO.BooleanDTO._ADAPTER.encodedSizeWithTag(1, value.required)
+        ValidationDTO.BooleanDTO.ADAPTER.encodedSizeWithTag(1, value.required)
     size += value.unknownFields.size
     return size
   }
 
   public override fun encode(writer: ProtoWriter, `value`: ToggleButtonDTO.ValidationDTO) {
     if (value.required != null)
-        ValidationDTO.BooleanDTO._ADAPTER.encodeWithTag(writer, 1, value.required)
+        ValidationDTO.BooleanDTO.ADAPTER.encodeWithTag(writer, 1, value.required)
     // Unknown fields are written last, after all known fields.
     writer.writeBytes(value.unknownFields)
   }
@@ -39,7 +39,7 @@ public class ToggleButtonValidationAdapter(
     // When a field repeats, the last occurrence wins.
     val unknownFields = reader.forEachTag { tag ->
       when (tag) {
-        1 -> required = ValidationDTO.BooleanDTO._ADAPTER.decode(reader)
+        1 -> required = ValidationDTO.BooleanDTO.ADAPTER.decode(reader)
         else -> reader.readUnknownField(tag)
       }
     }

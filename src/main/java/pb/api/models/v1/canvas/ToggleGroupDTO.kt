@@ -2,8 +2,10 @@ package pb.api.models.v1.canvas
 
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import okio.ByteString
 import pb.api.models.v1.canvas.ValidationDTO.CountDTO
@@ -47,7 +49,7 @@ class ToggleGroupDTO(
     jsonName = "alignment"
   )
   @JvmField
-  val alignment: AlignmentDTO = AlignmentDTO.ALIGNMENT_UNKNOWN,
+  val alignment: pb.api.models.v1.canvas.ToggleGroupDTO.AlignmentDTO = pb.api.models.v1.canvas.ToggleGroupDTO.AlignmentDTO.ALIGNMENT_UNKNOWN,
   @field:WireField(
     tag = 6,
     adapter = "pb.api.models.v1.canvas.CornersDTO#ADAPTER",
@@ -89,7 +91,7 @@ class ToggleGroupDTO(
     jsonName = "selection_mode"
   )
   @JvmField
-  val selectionMode: SelectionModeDTO? = null,
+  val selectionMode: pb.api.models.v1.canvas.ToggleGroupDTO.SelectionModeDTO? = null,
   @field:WireField(
     tag = 12,
     adapter = "pb.api.models.v1.canvas.ToggleGroupDTO.CountActionsDTO#ADAPTER",
@@ -97,14 +99,14 @@ class ToggleGroupDTO(
     label = WireField.Label.REPEATED
   )
   @JvmField
-  val countActions: List<CountActionsDTO> = emptyList(),
+  val countActions: List<pb.api.models.v1.canvas.ToggleGroupDTO.CountActionsDTO> = emptyList(),
   @field:WireField(
     tag = 13,
     adapter = "pb.api.models.v1.core_ui.ColorDTO#_ADAPTER",
     jsonName = "background_color"
   )
   @JvmField
-  val backgroundColor: ColorDTO = ColorDTO.UNKNOWN,
+  val backgroundColor: pb.api.models.v1.core_ui.ColorDTO = pb.api.models.v1.core_ui.ColorDTO.UNKNOWN,
   @field:WireField(
     tag = 14,
     adapter = "pb.api.models.v1.canvas.ElevationDTO#_ADAPTER",
@@ -118,7 +120,7 @@ class ToggleGroupDTO(
     jsonName = "border_color"
   )
   @JvmField
-  val borderColor: ColorDTO = ColorDTO.UNKNOWN,
+  val borderColor: pb.api.models.v1.core_ui.ColorDTO = pb.api.models.v1.core_ui.ColorDTO.UNKNOWN,
   unknownFields: ByteString = ByteString.EMPTY
 ) : WireMessage<ToggleGroupDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.ToggleGroup") {
   override fun equals(other: Any?): Boolean {
@@ -166,169 +168,45 @@ class ToggleGroupDTO(
     tags: List<String> = this.tags,
     id: String = this.id,
     children: List<ToggleButtonDTO> = this.children,
-    alignment: AlignmentDTO = this.alignment,
+    alignment: pb.api.models.v1.canvas.ToggleGroupDTO.AlignmentDTO = this.alignment,
     corners: CornersDTO? = this.corners,
     borderWidth: Float = this.borderWidth,
     padding: PaddingDTO? = this.padding,
     initiallyHidden: Boolean = this.initiallyHidden,
     accessibility: AccessibilityDTO? = this.accessibility,
-    selectionMode: SelectionModeDTO? = this.selectionMode,
-    countActions: List<CountActionsDTO> = this.countActions,
-    backgroundColor: ColorDTO = this.backgroundColor,
+    selectionMode: pb.api.models.v1.canvas.ToggleGroupDTO.SelectionModeDTO? = this.selectionMode,
+    countActions: List<pb.api.models.v1.canvas.ToggleGroupDTO.CountActionsDTO> = this.countActions,
+    backgroundColor: pb.api.models.v1.core_ui.ColorDTO = this.backgroundColor,
     elevation: ElevationDTO = this.elevation,
-    borderColor: ColorDTO = this.borderColor,
+    borderColor: pb.api.models.v1.core_ui.ColorDTO = this.borderColor,
     unknownFields: ByteString = this.unknownFields
   ): ToggleGroupDTO = ToggleGroupDTO(constraintId, tags, id, children, alignment, corners, borderWidth, padding, initiallyHidden, accessibility, selectionMode, countActions, backgroundColor, elevation, borderColor, unknownFields)
 
-  @ReflectionProtoJsonSerializer(key = "AlignmentDTO")
-  class AlignmentDTO(
-    @field:WireField(
-      tag = 1,
-      adapter = "pb.api.models.v1.canvas.ToggleGroupDTO.AlignmentDTO.HorizontalDTO#_ADAPTER",
-      jsonName = "horizontal"
-    )
-    @JvmField
-    val horizontal: AlignmentDTO.HorizontalDTO = AlignmentDTO.HorizontalDTO.HORIZONTAL_UNKNOWN,
-    @field:WireField(
-      tag = 2,
-      adapter = "pb.api.models.v1.canvas.ToggleGroupDTO.AlignmentDTO.VerticalDTO#_ADAPTER",
-      jsonName = "vertical"
-    )
-    @JvmField
-    val vertical: AlignmentDTO.VerticalDTO = AlignmentDTO.VerticalDTO.VERTICAL_UNKNOWN,
-    unknownFields: ByteString = ByteString.EMPTY
-  ) : WireMessage<ToggleGroupDTO.AlignmentDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.ToggleGroup.Alignment") {
-    override fun equals(other: Any?): Boolean {
-      if (this === other) return true
-      if (other !is AlignmentDTO) return false
-      if (horizontal != other.horizontal) return false
-      if (vertical != other.vertical) return false
-      return true
-    }
-
-    override fun hashCode(): Int {
-      var result = horizontal.hashCode()
-      result = result * 31 + vertical.hashCode()
-      return result
-    }
-
-    fun copy(
-      horizontal: AlignmentDTO.HorizontalDTO = this.horizontal,
-      vertical: AlignmentDTO.VerticalDTO = this.vertical,
-      unknownFields: ByteString = this.unknownFields
-    ): AlignmentDTO = AlignmentDTO(horizontal, vertical, unknownFields)
-
-    @ReflectionProtoJsonSerializer(key = "HorizontalDTO")
-    class HorizontalDTO(
-      @field:WireField(
-        tag = 1,
-        adapter = "com.squareup.wire.ProtoAdapter#INT32_VALUE",
-        jsonName = "id"
-      )
-      @JvmField
-      val id: Int? = null,
-      @field:WireField(
-        tag = 2,
-        adapter = "pb.api.models.v1.canvas.HorizontalDTO.AnchorPointDTO#_ADAPTER",
-        jsonName = "anchor_point"
-      )
-      @JvmField
-      val anchorPoint: HorizontalDTO.AnchorPointDTO = HorizontalDTO.AnchorPointDTO.HORIZONTAL_ANCHOR_UNKNOWN,
-      @field:WireField(
-        tag = 3,
-        adapter = "com.squareup.wire.ProtoAdapter#FLOAT",
-        jsonName = "offset"
-      )
-      @JvmField
-      val offset: Float = 0F,
-      unknownFields: ByteString = ByteString.EMPTY
-    ) : WireMessage<ToggleGroupDTO.AlignmentDTO.HorizontalDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.ToggleGroup.Alignment.Horizontal") {
-      override fun equals(other: Any?): Boolean {
-        if (this === other) return true
-        if (other !is HorizontalDTO) return false
-        if (id != other.id) return false
-        if (anchorPoint != other.anchorPoint) return false
-        if (offset != other.offset) return false
-        return true
-      }
-
-      override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = result * 31 + anchorPoint.hashCode()
-        result = result * 31 + offset.hashCode()
-        return result
-      }
-
-      fun copy(
-        id: Int? = this.id,
-        anchorPoint: HorizontalDTO.AnchorPointDTO = this.anchorPoint,
-        offset: Float = this.offset,
-        unknownFields: ByteString = this.unknownFields
-      ): HorizontalDTO = HorizontalDTO(id, anchorPoint, offset, unknownFields)
-
-      companion object {
-        @JvmField
-        val ADAPTER: HorizontalDTOAdapter = HorizontalDTOAdapter(FieldEncoding.LENGTH_DELIMITED, HorizontalDTO::class.java, null, Syntax.PROTO_3)
-      }
-    }
-
-    @ReflectionProtoJsonSerializer(key = "VerticalDTO")
-    class VerticalDTO(
-      @field:WireField(
-        tag = 1,
-        adapter = "com.squareup.wire.ProtoAdapter#INT32_VALUE",
-        jsonName = "id"
-      )
-      @JvmField
-      val id: Int? = null,
-      @field:WireField(
-        tag = 2,
-        adapter = "pb.api.models.v1.canvas.VerticalDTO.AnchorPointDTO#_ADAPTER",
-        jsonName = "anchor_point"
-      )
-      @JvmField
-      val anchorPoint: VerticalDTO.AnchorPointDTO = VerticalDTO.AnchorPointDTO.VERTICAL_ANCHOR_UNKNOWN,
-      @field:WireField(
-        tag = 3,
-        adapter = "com.squareup.wire.ProtoAdapter#FLOAT",
-        jsonName = "offset"
-      )
-      @JvmField
-      val offset: Float = 0F,
-      unknownFields: ByteString = ByteString.EMPTY
-    ) : WireMessage<ToggleGroupDTO.AlignmentDTO.VerticalDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.ToggleGroup.Alignment.Vertical") {
-      override fun equals(other: Any?): Boolean {
-        if (this === other) return true
-        if (other !is VerticalDTO) return false
-        if (id != other.id) return false
-        if (anchorPoint != other.anchorPoint) return false
-        if (offset != other.offset) return false
-        return true
-      }
-
-      override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = result * 31 + anchorPoint.hashCode()
-        result = result * 31 + offset.hashCode()
-        return result
-      }
-
-      fun copy(
-        id: Int? = this.id,
-        anchorPoint: VerticalDTO.AnchorPointDTO = this.anchorPoint,
-        offset: Float = this.offset,
-        unknownFields: ByteString = this.unknownFields
-      ): VerticalDTO = VerticalDTO(id, anchorPoint, offset, unknownFields)
-
-      companion object {
-        @JvmField
-        val ADAPTER: VerticalDTOAdapter = VerticalDTOAdapter(FieldEncoding.LENGTH_DELIMITED, VerticalDTO::class.java, null, Syntax.PROTO_3)
-      }
-    }
+  /**
+   * Values are numbered in the order the callers name them, the zero value first.
+   */
+  enum class AlignmentDTO(
+    override val value: Int
+  ) : WireEnum {
+    ALIGNMENT_UNKNOWN(0),
+    ALIGNMENT_CENTER(1),
+    ALIGNMENT_LEADING(2),
+    ALIGNMENT_TRAILING(3);
 
     companion object {
       @JvmField
-      val ADAPTER: AlignmentDTOAdapter = AlignmentDTOAdapter(FieldEncoding.LENGTH_DELIMITED, AlignmentDTO::class.java, null, Syntax.PROTO_3)
+      val _ADAPTER: EnumAdapter<AlignmentDTO> = object : EnumAdapter<AlignmentDTO>(AlignmentDTO::class.java) {
+        override fun fromValue(value: Int): AlignmentDTO = AlignmentDTO.fromValue(value)
+      }
+
+      @JvmStatic
+      fun fromValue(value: Int): AlignmentDTO = when (value) {
+        0 -> ALIGNMENT_UNKNOWN
+        1 -> ALIGNMENT_CENTER
+        2 -> ALIGNMENT_LEADING
+        3 -> ALIGNMENT_TRAILING
+        else -> ALIGNMENT_UNKNOWN
+      }
     }
   }
 
@@ -340,7 +218,7 @@ class ToggleGroupDTO(
       jsonName = "range_rule"
     )
     @JvmField
-    val rangeRule: CountRuleDTO? = null,
+    val rangeRule: pb.api.models.v1.canvas.ToggleGroupDTO.CountRuleDTO? = null,
     @field:WireField(
       tag = 3,
       adapter = "pb.api.models.v1.canvas.ActionDTO#ADAPTER",
@@ -366,7 +244,7 @@ class ToggleGroupDTO(
     }
 
     fun copy(
-      rangeRule: CountRuleDTO? = this.rangeRule,
+      rangeRule: pb.api.models.v1.canvas.ToggleGroupDTO.CountRuleDTO? = this.rangeRule,
       actions: List<ActionDTO> = this.actions,
       unknownFields: ByteString = this.unknownFields
     ): CountActionsDTO = CountActionsDTO(rangeRule, actions, unknownFields)
@@ -429,14 +307,14 @@ class ToggleGroupDTO(
       jsonName = "radio"
     )
     @JvmField
-    val radio: RadioDTO? = null,
+    val radio: pb.api.models.v1.canvas.ToggleGroupDTO.SelectionModeDTO.RadioDTO? = null,
     @field:WireField(
       tag = 2,
       adapter = "pb.api.models.v1.canvas.ToggleGroupDTO.SelectionModeDTO.MultiDTO#ADAPTER",
       jsonName = "multi"
     )
     @JvmField
-    val multi: MultiDTO? = null,
+    val multi: pb.api.models.v1.canvas.ToggleGroupDTO.SelectionModeDTO.MultiDTO? = null,
     unknownFields: ByteString = ByteString.EMPTY
   ) : WireMessage<ToggleGroupDTO.SelectionModeDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.ToggleGroup.SelectionMode") {
     override fun equals(other: Any?): Boolean {
@@ -454,8 +332,8 @@ class ToggleGroupDTO(
     }
 
     fun copy(
-      radio: RadioDTO? = this.radio,
-      multi: MultiDTO? = this.multi,
+      radio: pb.api.models.v1.canvas.ToggleGroupDTO.SelectionModeDTO.RadioDTO? = this.radio,
+      multi: pb.api.models.v1.canvas.ToggleGroupDTO.SelectionModeDTO.MultiDTO? = this.multi,
       unknownFields: ByteString = this.unknownFields
     ): SelectionModeDTO = SelectionModeDTO(radio, multi, unknownFields)
 
@@ -529,7 +407,7 @@ class ToggleGroupDTO(
       jsonName = "selections"
     )
     @JvmField
-    val selections: CountDTO? = null,
+    val selections: pb.api.models.v1.canvas.ValidationDTO.CountDTO? = null,
     unknownFields: ByteString = ByteString.EMPTY
   ) : WireMessage<ToggleGroupDTO.ValidationDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.ToggleGroup.Validation") {
     override fun equals(other: Any?): Boolean {
@@ -545,7 +423,7 @@ class ToggleGroupDTO(
     }
 
     fun copy(
-      selections: CountDTO? = this.selections,
+      selections: pb.api.models.v1.canvas.ValidationDTO.CountDTO? = this.selections,
       unknownFields: ByteString = this.unknownFields
     ): ValidationDTO = ValidationDTO(selections, unknownFields)
 

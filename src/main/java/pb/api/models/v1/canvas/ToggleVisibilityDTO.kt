@@ -12,7 +12,7 @@ import okio.ByteString
 @ReflectionProtoJsonSerializer(key = "ToggleVisibilityDTO")
 public class ToggleVisibilityDTO(
   unknownFields: ByteString = ByteString.EMPTY,
-) : WireMessage<ToggleVisibilityDTO>(_ADAPTER, unknownFields, "pb.api.models.v1.canvas.ToggleVisibility") {
+) : WireMessage<ToggleVisibilityDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.ToggleVisibility") {
   /**
    * All instances compare equal and share hash 0 because unknownFields is ignored.
    */
@@ -31,7 +31,7 @@ public class ToggleVisibilityDTO(
    */
   public companion object {
     @JvmField
-    public val _ADAPTER: ToggleVisibilityAdapter = ToggleVisibilityAdapter(
+    public val ADAPTER: ToggleVisibilityAdapter = ToggleVisibilityAdapter(
       FieldEncoding.LENGTH_DELIMITED,
       ToggleVisibilityDTO::class.java,
       null,

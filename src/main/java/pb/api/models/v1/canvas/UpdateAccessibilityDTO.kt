@@ -12,11 +12,11 @@ import okio.ByteString
 class UpdateAccessibilityDTO(
   @field:WireField(
     tag = 1,
-    adapter = "STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
     jsonName = "tag"
   )
   @JvmField
-  val tag: ? = ?,
+  val tag: String = "",
   @field:OneOf(key = "transformation")
   @field:WireField(
     tag = 2,
@@ -24,7 +24,7 @@ class UpdateAccessibilityDTO(
     jsonName = "toggle"
   )
   @JvmField
-  val toggle: ToggleDTO? = null,
+  val toggle: pb.api.models.v1.canvas.UpdateAccessibilityDTO.ToggleDTO? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : WireMessage<UpdateAccessibilityDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.UpdateAccessibility") {
   override fun equals(other: Any?): Boolean {
@@ -42,8 +42,8 @@ class UpdateAccessibilityDTO(
   }
 
   fun copy(
-    tag: ? = this.tag,
-    toggle: ToggleDTO? = this.toggle,
+    tag: String = this.tag,
+    toggle: pb.api.models.v1.canvas.UpdateAccessibilityDTO.ToggleDTO? = this.toggle,
     unknownFields: ByteString = this.unknownFields
   ): UpdateAccessibilityDTO = UpdateAccessibilityDTO(tag, toggle, unknownFields)
 

@@ -27,9 +27,9 @@ public class `VStackLayoutDTO$Adapter`(
     if (value.tags.isNotEmpty()) size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3,
         value.tags)
     if (value.initiallyHidden) size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.initiallyHidden)
-    size += AccessibilityDTO.adapter.encodedSizeWithTag(5, value.accessibility)
-    size += AlignmentDTO.adapter.encodedSizeWithTag(100, value.alignment)
-    size += PaddingDTO.adapter.encodedSizeWithTag(101, value.padding)
+    size += AccessibilityDTO.ADAPTER.encodedSizeWithTag(5, value.accessibility)
+    size += AlignmentDTO.ADAPTER.encodedSizeWithTag(100, value.alignment)
+    size += PaddingDTO.ADAPTER.encodedSizeWithTag(101, value.padding)
     size += VStackLayoutDTO.SpacingDTO.ADAPTER.encodedSizeWithTag(102, value.spacing)
     // Children keep their list order on the wire, and decode appends them in that same order.
     if (value.children.isNotEmpty()) size += VStackLayoutDTO.ChildDTO.ADAPTER.asRepeated()
@@ -43,9 +43,9 @@ public class `VStackLayoutDTO$Adapter`(
     if (value.tags.isNotEmpty()) ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3,
         value.tags)
     if (value.initiallyHidden) ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.initiallyHidden)
-    AccessibilityDTO.adapter.encodeWithTag(writer, 5, value.accessibility)
-    AlignmentDTO.adapter.encodeWithTag(writer, 100, value.alignment)
-    PaddingDTO.adapter.encodeWithTag(writer, 101, value.padding)
+    AccessibilityDTO.ADAPTER.encodeWithTag(writer, 5, value.accessibility)
+    AlignmentDTO.ADAPTER.encodeWithTag(writer, 100, value.alignment)
+    PaddingDTO.ADAPTER.encodeWithTag(writer, 101, value.padding)
     VStackLayoutDTO.SpacingDTO.ADAPTER.encodeWithTag(writer, 102, value.spacing)
     if (value.children.isNotEmpty()) VStackLayoutDTO.ChildDTO.ADAPTER.asRepeated().encodeWithTag(writer,
         200, value.children)
@@ -72,9 +72,9 @@ public class `VStackLayoutDTO$Adapter`(
         // Each tag-3 entry adds one element, so duplicate tags are kept rather than merged.
         3 -> tags.add(ProtoAdapter.STRING.decode(reader))
         4 -> initiallyHidden = ProtoAdapter.BOOL.decode(reader)
-        5 -> accessibility = AccessibilityDTO.adapter.decode(reader)
-        100 -> alignment = AlignmentDTO.adapter.decode(reader)
-        101 -> padding = PaddingDTO.adapter.decode(reader)
+        5 -> accessibility = AccessibilityDTO.ADAPTER.decode(reader)
+        100 -> alignment = AlignmentDTO.ADAPTER.decode(reader)
+        101 -> padding = PaddingDTO.ADAPTER.decode(reader)
         102 -> spacing = VStackLayoutDTO.SpacingDTO.ADAPTER.decode(reader)
         // Each tag-200 entry appends one child, keeping the order they were read in.
         200 -> children.add(VStackLayoutDTO.ChildDTO.ADAPTER.decode(reader))

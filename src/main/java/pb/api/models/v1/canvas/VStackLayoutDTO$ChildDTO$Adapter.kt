@@ -24,7 +24,7 @@ public class `VStackLayoutDTO$ChildDTO$Adapter`(
   override fun encodedSize(value: VStackLayoutDTO.ChildDTO): Int {
     var size = value.unknownFields.size
     // Each null member contributes zero, so a child with only a node costs just that node's bytes.
-    size += LayoutChildDTO.adapter.encodedSizeWithTag(1, value.node)
+    size += LayoutChildDTO.ADAPTER.encodedSizeWithTag(1, value.node)
     size += VStackLayoutDTO.WidthDTO.ADAPTER.encodedSizeWithTag(2, value.width)
     size += VStackLayoutDTO.HeightDTO.ADAPTER.encodedSizeWithTag(3, value.height)
     size += VStackLayoutDTO.AspectRatioDTO.ADAPTER.encodedSizeWithTag(4, value.aspectRatio)
@@ -32,7 +32,7 @@ public class `VStackLayoutDTO$ChildDTO$Adapter`(
   }
 
   override fun encode(writer: ProtoWriter, value: VStackLayoutDTO.ChildDTO) {
-    LayoutChildDTO.adapter.encodeWithTag(writer, 1, value.node)
+    LayoutChildDTO.ADAPTER.encodeWithTag(writer, 1, value.node)
     VStackLayoutDTO.WidthDTO.ADAPTER.encodeWithTag(writer, 2, value.width)
     VStackLayoutDTO.HeightDTO.ADAPTER.encodeWithTag(writer, 3, value.height)
     VStackLayoutDTO.AspectRatioDTO.ADAPTER.encodeWithTag(writer, 4, value.aspectRatio)
@@ -48,7 +48,7 @@ public class `VStackLayoutDTO$ChildDTO$Adapter`(
     // If a tag repeats, the later occurrence replaces the earlier one.
     val unknownFields = reader.forEachTag { tag ->
       when (tag) {
-        1 -> node = LayoutChildDTO.adapter.decode(reader)
+        1 -> node = LayoutChildDTO.ADAPTER.decode(reader)
         2 -> width = VStackLayoutDTO.WidthDTO.ADAPTER.decode(reader)
         3 -> height = VStackLayoutDTO.HeightDTO.ADAPTER.decode(reader)
         4 -> aspectRatio = VStackLayoutDTO.AspectRatioDTO.ADAPTER.decode(reader)

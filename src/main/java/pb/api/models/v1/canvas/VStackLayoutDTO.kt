@@ -40,21 +40,21 @@ class VStackLayoutDTO(
   val initiallyHidden: Boolean = false,
   @field:WireField(
     tag = 5,
-    adapter = "AccessibilityDTO.adapter",
+    adapter = "pb.api.models.v1.canvas.AccessibilityDTO#ADAPTER",
     jsonName = "accessibility"
   )
   @JvmField
   val accessibility: AccessibilityDTO? = null,
   @field:WireField(
     tag = 100,
-    adapter = "AlignmentDTO.adapter",
+    adapter = "pb.api.models.v1.canvas.AlignmentDTO#ADAPTER",
     jsonName = "alignment"
   )
   @JvmField
   val alignment: AlignmentDTO? = null,
   @field:WireField(
     tag = 101,
-    adapter = "PaddingDTO.adapter",
+    adapter = "pb.api.models.v1.canvas.PaddingDTO#ADAPTER",
     jsonName = "padding"
   )
   @JvmField
@@ -147,7 +147,7 @@ class VStackLayoutDTO(
 
     companion object {
       @JvmField
-      val ADAPTER: VStackLayoutDTO$AspectRatioDTO$Adapter = VStackLayoutDTO$AspectRatioDTO$Adapter(FieldEncoding.LENGTH_DELIMITED, AspectRatioDTO::class.java, null, Syntax.PROTO_3)
+      val ADAPTER: `VStackLayoutDTO$AspectRatioDTO$Adapter` = `VStackLayoutDTO$AspectRatioDTO$Adapter`(FieldEncoding.LENGTH_DELIMITED, AspectRatioDTO::class.java, null, Syntax.PROTO_3)
     }
   }
 
@@ -155,7 +155,7 @@ class VStackLayoutDTO(
   class ChildDTO(
     @field:WireField(
       tag = 1,
-      adapter = "LayoutChildDTO.adapter",
+      adapter = "pb.api.models.v1.canvas.LayoutChildDTO#ADAPTER",
       jsonName = "node"
     )
     @JvmField
@@ -211,7 +211,7 @@ class VStackLayoutDTO(
 
     companion object {
       @JvmField
-      val ADAPTER: VStackLayoutDTO$ChildDTO$Adapter = VStackLayoutDTO$ChildDTO$Adapter(FieldEncoding.LENGTH_DELIMITED, ChildDTO::class.java, null, Syntax.PROTO_3)
+      val ADAPTER: `VStackLayoutDTO$ChildDTO$Adapter` = `VStackLayoutDTO$ChildDTO$Adapter`(FieldEncoding.LENGTH_DELIMITED, ChildDTO::class.java, null, Syntax.PROTO_3)
     }
   }
 
@@ -219,21 +219,21 @@ class VStackLayoutDTO(
   class HeightDTO(
     @field:WireField(
       tag = 1,
-      adapter = "pb.api.models.v1.canvas.VStackLayoutDTO$SizeDTO$WrapDTO#ADAPTER",
+      adapter = "pb.api.models.v1.canvas.VStackLayoutDTO\$SizeDTO\$WrapDTO#ADAPTER",
       jsonName = "wrap"
     )
     @JvmField
     val wrap: `VStackLayoutDTO$SizeDTO$WrapDTO`? = null,
     @field:WireField(
       tag = 2,
-      adapter = "pb.api.models.v1.canvas.VStackLayoutDTO$SizeDTO$WeightedDTO#ADAPTER",
+      adapter = "pb.api.models.v1.canvas.VStackLayoutDTO\$SizeDTO\$WeightedDTO#ADAPTER",
       jsonName = "weighted"
     )
     @JvmField
     val weighted: `VStackLayoutDTO$SizeDTO$WeightedDTO`? = null,
     @field:WireField(
       tag = 3,
-      adapter = "pb.api.models.v1.canvas.VStackLayoutDTO$SizeDTO$FixedDTO#ADAPTER",
+      adapter = "pb.api.models.v1.canvas.VStackLayoutDTO\$SizeDTO\$FixedDTO#ADAPTER",
       jsonName = "fixed"
     )
     @JvmField
@@ -285,7 +285,7 @@ class VStackLayoutDTO(
 
     companion object {
       @JvmField
-      val ADAPTER: VStackLayoutDTO$HeightDTO$Adapter = VStackLayoutDTO$HeightDTO$Adapter(FieldEncoding.LENGTH_DELIMITED, HeightDTO::class.java, null, Syntax.PROTO_3)
+      val ADAPTER: `VStackLayoutDTO$HeightDTO$Adapter` = `VStackLayoutDTO$HeightDTO$Adapter`(FieldEncoding.LENGTH_DELIMITED, HeightDTO::class.java, null, Syntax.PROTO_3)
     }
   }
 
@@ -345,7 +345,7 @@ class VStackLayoutDTO(
 
       companion object {
         @JvmField
-        val ADAPTER: VStackLayoutDTO$SpacingDTO$EqualDTO$Adapter = VStackLayoutDTO$SpacingDTO$EqualDTO$Adapter(FieldEncoding.LENGTH_DELIMITED, EqualDTO::class.java, null, Syntax.PROTO_3)
+        val ADAPTER: `VStackLayoutDTO$SpacingDTO$EqualDTO$Adapter` = `VStackLayoutDTO$SpacingDTO$EqualDTO$Adapter`(FieldEncoding.LENGTH_DELIMITED, EqualDTO::class.java, null, Syntax.PROTO_3)
       }
     }
 
@@ -379,13 +379,13 @@ class VStackLayoutDTO(
 
       companion object {
         @JvmField
-        val ADAPTER: VStackLayoutDTO$SpacingDTO$FixedDTO$Adapter = VStackLayoutDTO$SpacingDTO$FixedDTO$Adapter(FieldEncoding.LENGTH_DELIMITED, FixedDTO::class.java, null, Syntax.PROTO_3)
+        val ADAPTER: `VStackLayoutDTO$SpacingDTO$FixedDTO$Adapter` = `VStackLayoutDTO$SpacingDTO$FixedDTO$Adapter`(FieldEncoding.LENGTH_DELIMITED, FixedDTO::class.java, null, Syntax.PROTO_3)
       }
     }
 
     companion object {
       @JvmField
-      val ADAPTER: VStackLayoutDTO$SpacingDTO$Adapter = VStackLayoutDTO$SpacingDTO$Adapter(FieldEncoding.LENGTH_DELIMITED, SpacingDTO::class.java, null, Syntax.PROTO_3)
+      val ADAPTER: `VStackLayoutDTO$SpacingDTO$Adapter` = `VStackLayoutDTO$SpacingDTO$Adapter`(FieldEncoding.LENGTH_DELIMITED, SpacingDTO::class.java, null, Syntax.PROTO_3)
     }
   }
 
@@ -393,21 +393,21 @@ class VStackLayoutDTO(
   class WidthDTO(
     @field:WireField(
       tag = 1,
-      adapter = "pb.api.models.v1.canvas.VStackLayoutDTO$SizeDTO$WrapDTO#ADAPTER",
+      adapter = "pb.api.models.v1.canvas.VStackLayoutDTO\$SizeDTO\$WrapDTO#ADAPTER",
       jsonName = "wrap"
     )
     @JvmField
     val wrap: `VStackLayoutDTO$SizeDTO$WrapDTO`? = null,
     @field:WireField(
       tag = 2,
-      adapter = "pb.api.models.v1.canvas.VStackLayoutDTO$SizeDTO$FillDTO#ADAPTER",
+      adapter = "pb.api.models.v1.canvas.VStackLayoutDTO\$SizeDTO\$FillDTO#ADAPTER",
       jsonName = "fill"
     )
     @JvmField
     val fill: `VStackLayoutDTO$SizeDTO$FillDTO`? = null,
     @field:WireField(
       tag = 3,
-      adapter = "pb.api.models.v1.canvas.VStackLayoutDTO$SizeDTO$FixedDTO#ADAPTER",
+      adapter = "pb.api.models.v1.canvas.VStackLayoutDTO\$SizeDTO\$FixedDTO#ADAPTER",
       jsonName = "fixed"
     )
     @JvmField
@@ -459,12 +459,12 @@ class VStackLayoutDTO(
 
     companion object {
       @JvmField
-      val ADAPTER: VStackLayoutDTO$WidthDTO$Adapter = VStackLayoutDTO$WidthDTO$Adapter(FieldEncoding.LENGTH_DELIMITED, WidthDTO::class.java, null, Syntax.PROTO_3)
+      val ADAPTER: `VStackLayoutDTO$WidthDTO$Adapter` = `VStackLayoutDTO$WidthDTO$Adapter`(FieldEncoding.LENGTH_DELIMITED, WidthDTO::class.java, null, Syntax.PROTO_3)
     }
   }
 
   companion object {
     @JvmField
-    val ADAPTER: VStackLayoutDTO$Adapter = VStackLayoutDTO$Adapter(FieldEncoding.LENGTH_DELIMITED, VStackLayoutDTO::class.java, null, Syntax.PROTO_3)
+    val ADAPTER: `VStackLayoutDTO$Adapter` = `VStackLayoutDTO$Adapter`(FieldEncoding.LENGTH_DELIMITED, VStackLayoutDTO::class.java, null, Syntax.PROTO_3)
   }
 }

@@ -5,23 +5,23 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
-import pb.api.models.v1.canvas.`ConstraintDTO$AndroidDTO$AnchorDTO$VerticalDTO`.AnchorPointDTO
+import pb.api.models.v1.canvas.ConstraintDTO.AndroidDTO.AnchorDTO.VerticalDTO.AnchorPointDTO
 
 import okio.ByteString
 
 /**
  * Wire adapter that reads, writes, sizes and redacts vertical anchor constraints
  */
-class `ConstraintDTO$AndroidDTO$AnchorDTO$VerticalDTO$Adapter`(encoding: FieldEncoding, c: Class<`ConstraintDTO$AndroidDTO$AnchorDTO$VerticalDTO`>, s: String?, syntax: Syntax) : ProtoAdapter<`ConstraintDTO$AndroidDTO$AnchorDTO$VerticalDTO`>(encoding, c, s, syntax) {
+class `ConstraintDTO$AndroidDTO$AnchorDTO$VerticalDTO$Adapter`(encoding: FieldEncoding, c: Class<ConstraintDTO.AndroidDTO.AnchorDTO.VerticalDTO>, s: String?, syntax: Syntax) : ProtoAdapter<ConstraintDTO.AndroidDTO.AnchorDTO.VerticalDTO>(encoding, c, s, syntax) {
     /**
      * Every field is optional on the wire; absent wrapper fields stay null and absent anchors stay
      * VERTICAL_ANCHOR_UNKNOWN.
      */
-    override fun decode(reader: ProtoReader): `ConstraintDTO$AndroidDTO$AnchorDTO$VerticalDTO` {
+    override fun decode(reader: ProtoReader): ConstraintDTO.AndroidDTO.AnchorDTO.VerticalDTO {
         var fromConstraintId: Int? = null
-        var fromAnchor: `ConstraintDTO$AndroidDTO$AnchorDTO$VerticalDTO`.AnchorPointDTO = AnchorPointDTO.VERTICAL_ANCHOR_UNKNOWN
+        var fromAnchor: ConstraintDTO.AndroidDTO.AnchorDTO.VerticalDTO.AnchorPointDTO = AnchorPointDTO.VERTICAL_ANCHOR_UNKNOWN
         var toConstraintId: Int? = null
-        var toAnchor: `ConstraintDTO$AndroidDTO$AnchorDTO$VerticalDTO`.AnchorPointDTO = AnchorPointDTO.VERTICAL_ANCHOR_UNKNOWN
+        var toAnchor: ConstraintDTO.AndroidDTO.AnchorDTO.VerticalDTO.AnchorPointDTO = AnchorPointDTO.VERTICAL_ANCHOR_UNKNOWN
         var offset: Int? = null
         val token = reader.beginMessage()
         while (true) {
@@ -39,10 +39,10 @@ class `ConstraintDTO$AndroidDTO$AnchorDTO$VerticalDTO$Adapter`(encoding: FieldEn
             }
         }
         // Unknown tags are kept as raw bytes so a later encode writes them back unchanged.
-        return `ConstraintDTO$AndroidDTO$AnchorDTO$VerticalDTO`(fromConstraintId, fromAnchor, toConstraintId, toAnchor, offset, reader.endMessageAndGetUnknownFields(token))
+        return ConstraintDTO.AndroidDTO.AnchorDTO.VerticalDTO(fromConstraintId, fromAnchor, toConstraintId, toAnchor, offset, reader.endMessageAndGetUnknownFields(token))
     }
 
-    override fun encode(writer: ProtoWriter, value: `ConstraintDTO$AndroidDTO$AnchorDTO$VerticalDTO`) {
+    override fun encode(writer: ProtoWriter, value: ConstraintDTO.AndroidDTO.AnchorDTO.VerticalDTO) {
         INT32_VALUE.encodeWithTag(writer, 1, value.fromConstraintId)
         // Anchor value 0 is the proto3 default and is never written; decode restores it as
         // VERTICAL_ANCHOR_UNKNOWN.
@@ -57,7 +57,7 @@ class `ConstraintDTO$AndroidDTO$AnchorDTO$VerticalDTO$Adapter`(encoding: FieldEn
      * Must apply the same skip rules as encode, or the length prefix written by a parent message
      * will not match the bytes written.
      */
-    override fun encodedSize(value: `ConstraintDTO$AndroidDTO$AnchorDTO$VerticalDTO`): Int =
+    override fun encodedSize(value: ConstraintDTO.AndroidDTO.AnchorDTO.VerticalDTO): Int =
         INT32_VALUE.encodedSizeWithTag(1, value.fromConstraintId) +
             (if (value.fromAnchor.value == 0) 0 else AnchorPointDTO._ADAPTER.encodedSizeWithTag(2, value.fromAnchor)) +
             INT32_VALUE.encodedSizeWithTag(3, value.toConstraintId) +
@@ -68,6 +68,6 @@ class `ConstraintDTO$AndroidDTO$AnchorDTO$VerticalDTO$Adapter`(encoding: FieldEn
     /**
      * Only the unknown fields are dropped; every known field is copied as is.
      */
-    override fun redact(value: `ConstraintDTO$AndroidDTO$AnchorDTO$VerticalDTO`): `ConstraintDTO$AndroidDTO$AnchorDTO$VerticalDTO` =
-        `ConstraintDTO$AndroidDTO$AnchorDTO$VerticalDTO`(value.fromConstraintId, value.fromAnchor, value.toConstraintId, value.toAnchor, value.offset, ByteString.EMPTY)
+    override fun redact(value: ConstraintDTO.AndroidDTO.AnchorDTO.VerticalDTO): ConstraintDTO.AndroidDTO.AnchorDTO.VerticalDTO =
+        ConstraintDTO.AndroidDTO.AnchorDTO.VerticalDTO(value.fromConstraintId, value.fromAnchor, value.toConstraintId, value.toAnchor, value.offset, ByteString.EMPTY)
 }

@@ -11,7 +11,7 @@ import pb.api.models.v1.canvas.FilePickerDTO.FileItemDetailsDTO.VideoDTO.Restric
 /**
  * Adapter for FileExtensionDTO, which holds a repeated string list of allowed extensions at tag 1.
  */
-internal class VideoRestrictionsFileExtensionDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String, syntax: Syntax) : ProtoAdapter<FileExtensionDTO>(encoding, type, typeUrl, syntax) {
+class VideoRestrictionsFileExtensionDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<FileExtensionDTO>(encoding, type, typeUrl, syntax) {
   public override fun decode(reader: ProtoReader): FileExtensionDTO {
     val allowedExtensions = mutableListOf<String>()
     val token = reader.beginMessage()

@@ -43,9 +43,9 @@ class WidthAdapter : ProtoAdapter<HStackLayoutDTO.WidthDTO> {
                     )
                     return value
                 }
-                1 -> wrap = `HStackLayoutDTO$SizeDTO$WrapDTO`.adapter.decode(reader)
-                2 -> weighted = `HStackLayoutDTO$SizeDTO$WeightedDTO`.adapter.decode(reader)
-                3 -> fixed = `HStackLayoutDTO$SizeDTO$FixedDTO`.adapter.decode(reader)
+                1 -> wrap = `HStackLayoutDTO$SizeDTO$WrapDTO`.ADAPTER.decode(reader)
+                2 -> weighted = `HStackLayoutDTO$SizeDTO$WeightedDTO`.ADAPTER.decode(reader)
+                3 -> fixed = `HStackLayoutDTO$SizeDTO$FixedDTO`.ADAPTER.decode(reader)
                 // The bounds use the FLOAT_VALUE wrapper, so a bound of 0 is distinct from no
                 // bound (null).
                 101 -> minValue = FLOAT_VALUE.decode(reader)
@@ -64,9 +64,9 @@ class WidthAdapter : ProtoAdapter<HStackLayoutDTO.WidthDTO> {
         // Only one mode is written, with priority fixed, then weighted, then wrap. For example,
         // weighted together with wrap encodes only weighted.
         when {
-            value.fixed != null -> `HStackLayoutDTO$SizeDTO$FixedDTO`.adapter.encodeWithTag(writer, 3, value.fixed)
-            value.weighted != null -> `HStackLayoutDTO$SizeDTO$WeightedDTO`.adapter.encodeWithTag(writer, 2, value.weighted)
-            value.wrap != null -> `HStackLayoutDTO$SizeDTO$WrapDTO`.adapter.encodeWithTag(writer, 1, value.wrap)
+            value.fixed != null -> `HStackLayoutDTO$SizeDTO$FixedDTO`.ADAPTER.encodeWithTag(writer, 3, value.fixed)
+            value.weighted != null -> `HStackLayoutDTO$SizeDTO$WeightedDTO`.ADAPTER.encodeWithTag(writer, 2, value.weighted)
+            value.wrap != null -> `HStackLayoutDTO$SizeDTO$WrapDTO`.ADAPTER.encodeWithTag(writer, 1, value.wrap)
         }
         writer.writeBytes(value.unknownFields)
     }
@@ -79,9 +79,9 @@ class WidthAdapter : ProtoAdapter<HStackLayoutDTO.WidthDTO> {
         FLOAT_VALUE.encodedSizeWithTag(101, value.minValue) +
         FLOAT_VALUE.encodedSizeWithTag(102, value.maxValue) +
         when {
-            value.fixed != null -> `HStackLayoutDTO$SizeDTO$FixedDTO`.adapter.encodedSizeWithTag(3, value.fixed)
-            value.weighted != null -> `HStackLayoutDTO$SizeDTO$WeightedDTO`.adapter.encodedSizeWithTag(2, value.weighted)
-            value.wrap != null -> `HStackLayoutDTO$SizeDTO$WrapDTO`.adapter.encodedSizeWithTag(1, value.wrap)
+            value.fixed != null -> `HStackLayoutDTO$SizeDTO$FixedDTO`.ADAPTER.encodedSizeWithTag(3, value.fixed)
+            value.weighted != null -> `HStackLayoutDTO$SizeDTO$WeightedDTO`.ADAPTER.encodedSizeWithTag(2, value.weighted)
+            value.wrap != null -> `HStackLayoutDTO$SizeDTO$WrapDTO`.ADAPTER.encodedSizeWithTag(1, value.wrap)
             else -> 0
         } + value.unknownFields.size
     

@@ -1,5 +1,8 @@
 package pb.api.models.v1.canvas
 
+import pb.api.models.v1.canvas.ConstraintDTO.AndroidDTO.SizeDTO.DimensionDTO
+import pb.api.models.v1.canvas.ConstraintDTO.AndroidDTO.SizeDTO.WrapContentDTO
+
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader

@@ -8,9 +8,9 @@ import com.squareup.wire.Syntax
 import okio.ByteString
 import java.io.IOException
 
-class CoordinateDTOAdapter(encoding: FieldEncoding, c: Class<*>, s: String?, syntax: Syntax) : ProtoAdapter<Any>(encoding, c, s, syntax) {
+class CoordinateDTOAdapter(encoding: FieldEncoding, c: Class<*>, s: String?, syntax: Syntax) : ProtoAdapter<CoordinateDTO>(encoding, c, s, syntax) {
     @Throws(IOException::class)
-    override fun decode(reader: ProtoReader): Any {
+    override fun decode(reader: ProtoReader): CoordinateDTO {
         // Tag -1 from nextTag marks the end of this message; fields left unread keep their proto3
         // defaults of 0.0.
         val endFun = reader.beginMessage()
@@ -32,7 +32,7 @@ class CoordinateDTOAdapter(encoding: FieldEncoding, c: Class<*>, s: String?, syn
     }
 
     @Throws(IOException::class)
-    override fun encode(writer: ProtoWriter, value: Any) {
+    override fun encode(writer: ProtoWriter, value: CoordinateDTO) {
         val message: CoordinateDTO = value as CoordinateDTO
         // Proto3 omits default values, so 0.0 is not written; a decoder reads an absent field back
         // as 0.0 anyway.
@@ -47,16 +47,16 @@ class CoordinateDTOAdapter(encoding: FieldEncoding, c: Class<*>, s: String?, syn
         writer.writeBytes(message.unknownFields)
     }
 
-    override fun encodedSize(value: Any): Int {
+    override fun encodedSize(value: CoordinateDTO): Int {
         val message: CoordinateDTO = value as CoordinateDTO
         // Must apply the same zero checks as encode, or the size reported would not match the
         // bytes written.
         val size: Int = (if (message.lat != 0.0) 0 + ProtoAdapter.DOUBLE.encodedSizeWithTag(1, message.lat) else 0) +
                 (if (message.lng != 0.0) ProtoAdapter.DOUBLE.encodedSizeWithTag(2, message.lng) else 0)
-        return size + message.unknownFields.i()
+        return size + message.unknownFields.size
     }
 
-    override fun redact(value: Any): Any {
+    override fun redact(value: CoordinateDTO): CoordinateDTO {
         val message: CoordinateDTO = value as CoordinateDTO
         // Redaction here only drops unknown fields; lat and lng are kept as they are.
         return CoordinateDTO(message.lat, message.lng, ByteString.EMPTY)

@@ -8,9 +8,9 @@ import com.squareup.wire.Syntax
 import okio.ByteString
 import java.io.IOException
 
-class AccessibilityStringDTOAdapter(encoding: FieldEncoding, c: Class<*>, s: String?, syntax: Syntax) : ProtoAdapter<Any>(encoding, c, s, syntax) {
+class AccessibilityStringDTOAdapter(encoding: FieldEncoding, c: Class<*>, s: String?, syntax: Syntax) : ProtoAdapter<AccessibilityStringDTO>(encoding, c, s, syntax) {
     @Throws(IOException::class)
-    override fun decode(reader: ProtoReader): Any {
+    override fun decode(reader: ProtoReader): AccessibilityStringDTO {
         val endFun = reader.beginMessage()
         var text = ""
         // Stays null when tag 2 is absent, which keeps "no label" apart from an empty label.
@@ -31,7 +31,7 @@ class AccessibilityStringDTOAdapter(encoding: FieldEncoding, c: Class<*>, s: Str
     }
 
     @Throws(IOException::class)
-    override fun encode(writer: ProtoWriter, value: Any) {
+    override fun encode(writer: ProtoWriter, value: AccessibilityStringDTO) {
         val message: AccessibilityStringDTO = value as AccessibilityStringDTO
         // Plain proto3 string, so an empty text is left out and decodes back to "".
         if (message.text != "") {
@@ -43,14 +43,14 @@ class AccessibilityStringDTOAdapter(encoding: FieldEncoding, c: Class<*>, s: Str
         writer.writeBytes(message.unknownFields)
     }
 
-    override fun encodedSize(value: Any): Int {
+    override fun encodedSize(value: AccessibilityStringDTO): Int {
         val message: AccessibilityStringDTO = value as AccessibilityStringDTO
         // Mirrors encode: text counts only when non-empty, and the label is always sized.
         val size: Int = (if (message.text != "") 0 + ProtoAdapter.STRING.encodedSizeWithTag(1, message.text) else 0) + ProtoAdapter.STRING_VALUE.encodedSizeWithTag(2, message.accessibilityLabel)
-        return size + message.unknownFields.i()
+        return size + message.unknownFields.size
     }
 
-    override fun redact(value: Any): Any {
+    override fun redact(value: AccessibilityStringDTO): AccessibilityStringDTO {
         val message: AccessibilityStringDTO = value as AccessibilityStringDTO
         // Only the unknown fields are stripped; text and label are copied unchanged.
         return AccessibilityStringDTO(message.text, message.accessibilityLabel, ByteString.EMPTY)

@@ -139,6 +139,8 @@ class IconDTO(
     }
 
     companion object {
+        val _ADAPTER get() = ADAPTER
+
         /**
          * The adapter is length-delimited because this message is written as a nested field inside
          * other messages.

@@ -218,6 +218,8 @@ public class PictureDTO(
      * those adapter strings.
      */
     public companion object {
+        val ADAPTER get() = _ADAPTER
+
         @JvmField
         public val _ADAPTER: PictureDTOAdapter = PictureDTOAdapter(
             FieldEncoding.LENGTH_DELIMITED, PictureDTO::class.java, null, Syntax.PROTO_3)

@@ -31,6 +31,8 @@ class TextStyleDTO constructor(
 ) : WireMessage<TextStyleDTO>(_ADAPTER, unknownFields, "pb.api.models.v1.core_ui.TextStyle") {
 
     companion object {
+        val ADAPTER get() = _ADAPTER
+
         @JvmField
         val _ADAPTER : ProtoAdapter<TextStyleDTO> = object : ProtoAdapter<TextStyleDTO>(
             FieldEncoding.LENGTH_DELIMITED,

@@ -3,7 +3,7 @@ package pb.api.models.v1.core_ui;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
@@ -15,7 +15,7 @@ public enum UserInterfaceStyleDTO implements WireEnum {
     DARK(2);
     
     public static final Companion Companion = new Companion();
-    private static final EnumList entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     
     public static final EnumAdapter<UserInterfaceStyleDTO> _ADAPTER = new EnumAdapter<UserInterfaceStyleDTO>(UserInterfaceStyleDTO.class) {
         @Override // com.squareup.wire.EnumAdapter

@@ -1,6 +1,5 @@
 package pb.api.models.v1.displaycomponents
 
-import androidx.compose.foundation.gestures.e0_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -36,7 +35,7 @@ class CanvasAnimationsDTOAdapter(
     val hold0 = kotlin.run {
       // The list is created before the tag loop so every tag-1 record found is appended in the
       // order read.
-      val animations = e0_2.c(reader, "reader")
+      val animations = ArrayList<CanvasAnimationTypeDTO>()
       val unknownFields = reader.forEachTag { fieldTag -> when (fieldTag) {
           1 -> animations.add(CanvasAnimationTypeDTO.ADAPTER.decode(reader))
           else -> reader.readUnknownField(fieldTag).let{ Unit }

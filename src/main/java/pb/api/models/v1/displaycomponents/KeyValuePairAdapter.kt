@@ -8,21 +8,20 @@ import com.squareup.wire.Syntax
 import okio.ByteString
 
 /**
- * Binary adapter for KeyValuePairDTO; typed as Any, so each method casts its argument and throws
- * on any other type.
+ * Binary adapter for KeyValuePairDTO.
  */
 class KeyValuePairAdapter(
     encoding: FieldEncoding,
     type: Class<*>,
     name: String?,
     syntax: Syntax
-) : ProtoAdapter<Any>(
+) : ProtoAdapter<ServerActionDTO.KeyValuePairDTO>(
     encoding,
     type,
     name,
     syntax
 ) {
-    override fun decode(reader: ProtoReader): Any {
+    override fun decode(reader: ProtoReader): ServerActionDTO.KeyValuePairDTO {
         var key_ = ""
         var value_ = ""
         // The token from beginMessage must be handed back to endMessageAndGetUnknownFields after
@@ -42,7 +41,7 @@ class KeyValuePairAdapter(
         return ServerActionDTO.KeyValuePairDTO(key_, value_, reader.endMessageAndGetUnknownFields(unknownFields))
     }
 
-    override fun encode(writer: ProtoWriter, value: Any) {
+    override fun encode(writer: ProtoWriter, value: ServerActionDTO.KeyValuePairDTO) {
         value as ServerActionDTO.KeyValuePairDTO
         // Proto3 omits empty strings, so a field set to "" decodes back as the same empty default.
         if (value.key != "") {
@@ -64,7 +63,7 @@ class KeyValuePairAdapter(
         writer.writeBytes(value.unknownFields)
     }
 
-    override fun encodedSize(value: Any): Int {
+    override fun encodedSize(value: ServerActionDTO.KeyValuePairDTO): Int {
         value as ServerActionDTO.KeyValuePairDTO
         var size = 0
         // These checks must match encode exactly, or the length prefix written for nested messages
@@ -85,7 +84,7 @@ class KeyValuePairAdapter(
         return size
     }
 
-    override fun redact(value: Any): Any {
+    override fun redact(value: ServerActionDTO.KeyValuePairDTO): ServerActionDTO.KeyValuePairDTO {
         value as ServerActionDTO.KeyValuePairDTO
         // Keeps key and value and drops only unknown bytes; neither field is masked.
         return ServerActionDTO.KeyValuePairDTO(value.key, value.value, ByteString.EMPTY)

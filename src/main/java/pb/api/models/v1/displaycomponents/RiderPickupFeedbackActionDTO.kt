@@ -343,6 +343,8 @@ import pb.api.models.v1.core_ui.IconDTO
   }
 
   public companion object {
+    val ADAPTER get() = _ADAPTER
+
     @JvmField
     public val _ADAPTER: RiderPickupFeedbackActionDTOAdapter =
         RiderPickupFeedbackActionDTOAdapter(FieldEncoding.LENGTH_DELIMITED, RiderPickupFeedbackActionDTO::class.java, null, Syntax.PROTO_3)

@@ -1,6 +1,5 @@
 package pb.api.models.v1.displaycomponents
 
-import androidx.compose.foundation.gestures.e0_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -17,17 +16,17 @@ class ServerActionAdapter(
     type: Class<*>,
     name: String?,
     syntax: Syntax
-) : ProtoAdapter<Any>(
+) : ProtoAdapter<ServerActionDTO>(
     encoding,
     type,
     name,
     syntax
 ) {
-    override fun decode(reader: ProtoReader): Any {
+    override fun decode(reader: ProtoReader): ServerActionDTO {
         var action_id: String = ""
         // Empty list collecting the repeated server_metadata entries
         @Suppress("UNCHECKED_CAST")
-        val server_metadata = e0_2.c(reader, "reader") as ArrayList<ServerActionDTO.KeyValuePairDTO>
+        val server_metadata = ArrayList<ServerActionDTO.KeyValuePairDTO>()
         var on_failure_action: ShowComponentActionDTO? = null
         val unknownFields = reader.beginMessage()
         while (true) {
@@ -45,7 +44,7 @@ class ServerActionAdapter(
         return ServerActionDTO(action_id, server_metadata, on_failure_action, reader.endMessageAndGetUnknownFields(unknownFields))
     }
 
-    override fun encode(writer: ProtoWriter, value: Any) {
+    override fun encode(writer: ProtoWriter, value: ServerActionDTO) {
         value as ServerActionDTO
         if (value.actionId != "") {
             STRING.encodeWithTag(
@@ -64,7 +63,7 @@ class ServerActionAdapter(
         writer.writeBytes(value.unknownFields)
     }
 
-    override fun encodedSize(value: Any): Int {
+    override fun encodedSize(value: ServerActionDTO): Int {
         value as ServerActionDTO
         var size = 0
         if (value.actionId != "") {
@@ -82,7 +81,7 @@ class ServerActionAdapter(
         return size
     }
 
-    override fun redact(value: Any): Any {
+    override fun redact(value: ServerActionDTO): ServerActionDTO {
         value as ServerActionDTO
         // The metadata list and failure action are passed through unchanged; only the top-level
         // unknown bytes are dropped.

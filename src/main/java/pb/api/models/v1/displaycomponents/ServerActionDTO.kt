@@ -135,6 +135,8 @@ class ServerActionDTO(
     }
 
     companion object {
+        val _ADAPTER get() = ADAPTER
+
         @JvmField
         val ADAPTER = ServerActionAdapter(
             FieldEncoding.LENGTH_DELIMITED,

@@ -15,13 +15,13 @@ class ShareRideActionAdapter(
     type: Class<*>,
     name: String?,
     syntax: Syntax
-) : ProtoAdapter<Any>(
+) : ProtoAdapter<ShareRideActionDTO>(
     encoding,
     type,
     name,
     syntax
 ) {
-    override fun decode(reader: ProtoReader): Any {
+    override fun decode(reader: ProtoReader): ShareRideActionDTO {
         val unknownFields = reader.beginMessage()
         while (true) {
             // -1 marks the end of the message; every other tag is stored so its bytes pass through
@@ -34,21 +34,21 @@ class ShareRideActionAdapter(
         return ShareRideActionDTO(reader.endMessageAndGetUnknownFields(unknownFields))
     }
 
-    override fun encode(writer: ProtoWriter, value: Any) {
+    override fun encode(writer: ProtoWriter, value: ShareRideActionDTO) {
         value as ShareRideActionDTO
         // Output is exactly the stored unknown bytes; an instance from the empty constructor
         // encodes to zero bytes.
         writer.writeBytes(value.unknownFields)
     }
 
-    override fun encodedSize(value: Any): Int {
+    override fun encodedSize(value: ShareRideActionDTO): Int {
         value as ShareRideActionDTO
         var size = 0
         size += value.unknownFields.size
         return size
     }
 
-    override fun redact(value: Any): Any {
+    override fun redact(value: ShareRideActionDTO): ShareRideActionDTO {
         value as ShareRideActionDTO
         // Redacting leaves nothing, since unknown bytes are this message's only content.
         return ShareRideActionDTO(ByteString.EMPTY)

@@ -15,13 +15,13 @@ class ShowComponentActionAdapter(
     type: Class<*>,
     name: String?,
     syntax: Syntax
-) : ProtoAdapter<Any>(
+) : ProtoAdapter<ShowComponentActionDTO>(
     encoding,
     type,
     name,
     syntax
 ) {
-    override fun decode(reader: ProtoReader): Any {
+    override fun decode(reader: ProtoReader): ShowComponentActionDTO {
         // Stays "" when tag 1 is absent, the proto3 default.
         var showable_component_id: String = ""
         val unknownFields = reader.beginMessage()
@@ -36,7 +36,7 @@ class ShowComponentActionAdapter(
         return ShowComponentActionDTO(showable_component_id, reader.endMessageAndGetUnknownFields(unknownFields))
     }
 
-    override fun encode(writer: ProtoWriter, value: Any) {
+    override fun encode(writer: ProtoWriter, value: ShowComponentActionDTO) {
         value as ShowComponentActionDTO
         // An empty id is skipped, so it decodes back as "" and the round trip holds.
         if (value.showableComponentId != "") {
@@ -49,7 +49,7 @@ class ShowComponentActionAdapter(
         writer.writeBytes(value.unknownFields)
     }
 
-    override fun encodedSize(value: Any): Int {
+    override fun encodedSize(value: ShowComponentActionDTO): Int {
         value as ShowComponentActionDTO
         var size = 0
         // Mirrors the check in encode so the reported size equals the bytes written.
@@ -63,7 +63,7 @@ class ShowComponentActionAdapter(
         return size
     }
 
-    override fun redact(value: Any): Any {
+    override fun redact(value: ShowComponentActionDTO): ShowComponentActionDTO {
         value as ShowComponentActionDTO
         // The id is copied as is; only unknown bytes are cleared.
         return ShowComponentActionDTO(value.showableComponentId, ByteString.EMPTY)

@@ -15,13 +15,13 @@ class ShowEditRideDialogActionAdapter(
     type: Class<*>,
     name: String?,
     syntax: Syntax
-) : ProtoAdapter<Any>(
+) : ProtoAdapter<ShowEditRideDialogActionDTO>(
     encoding,
     type,
     name,
     syntax
 ) {
-    override fun decode(reader: ProtoReader): Any {
+    override fun decode(reader: ProtoReader): ShowEditRideDialogActionDTO {
         val unknownFields = reader.beginMessage()
         while (true) {
             val nextTag = reader.nextTag()
@@ -34,20 +34,20 @@ class ShowEditRideDialogActionAdapter(
         return ShowEditRideDialogActionDTO(reader.endMessageAndGetUnknownFields(unknownFields))
     }
 
-    override fun encode(writer: ProtoWriter, value: Any) {
+    override fun encode(writer: ProtoWriter, value: ShowEditRideDialogActionDTO) {
         value as ShowEditRideDialogActionDTO
         // Writes only the stored unknown bytes, so an empty instance encodes to nothing.
         writer.writeBytes(value.unknownFields)
     }
 
-    override fun encodedSize(value: Any): Int {
+    override fun encodedSize(value: ShowEditRideDialogActionDTO): Int {
         value as ShowEditRideDialogActionDTO
         var size = 0
         size += value.unknownFields.size
         return size
     }
 
-    override fun redact(value: Any): Any {
+    override fun redact(value: ShowEditRideDialogActionDTO): ShowEditRideDialogActionDTO {
         value as ShowEditRideDialogActionDTO
         // Redacting leaves an empty message, because unknown bytes are its only data.
         return ShowEditRideDialogActionDTO(ByteString.EMPTY)

@@ -19,7 +19,7 @@ public constructor(
     WireMessage<DistanceDTO>(
         adapter = DistanceDTO.ADAPTER,
         unknownFields = unknownFields,
-        type = "pb.api.models.v1.distance.Distance"
+        pbName = "pb.api.models.v1.distance.Distance"
     ) {
   // A wrapper adapter keeps null (absent) apart from 0.0, unlike a plain proto3 double.
   @WireField(adapter = "com.squareup.wire.ProtoAdapter#DOUBLE_VALUE", jsonName = "value", tag = 1)

@@ -26,7 +26,7 @@ public constructor(
     WireMessage<DriverLocationDTO>(
         adapter = DriverLocationDTO.ADAPTER,
         unknownFields = unknownFields,
-        type = "pb.api.models.v1.driver_location.DriverLocation"
+        pbName = "pb.api.models.v1.driver_location.DriverLocation"
     ) {
   // lat and lng use plain DOUBLE, not a wrapper, so a missing coordinate decodes as 0.0 and cannot
   // be told apart from a real zero.

@@ -1,7 +1,8 @@
 package pb.api.models.v1.inappmessaging
 
+import hashing.HashCombiner
+
 import androidx.compose.ui.draw.HashHelper
-import util.ToStringHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -28,7 +29,7 @@ class RealTimeCanvasSurfaceDTO(@field:WireField(tag = 1, adapter = "pb.api.model
   override fun hashCode(): Int {
     // Null canvasSurface is passed straight to HashHelper.hash; the first hash is scaled by 31 before
     // showOnMoving is combined in.
-    return ToStringHelper.combineHash(HashHelper.hash(canvasSurface) * 31, showOnMoving)
+    return HashCombiner.combine(HashHelper.hash(canvasSurface) * 31, showOnMoving)
   }
 
 

@@ -3,7 +3,7 @@ package pb.api.models.v1.last_mile_rewards;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
@@ -35,7 +35,7 @@ public enum LastMileRewardsUserInfoDTO$UserPreferenceToggleDTO$PreferenceDTO imp
     /**
      * Built once from values(), so it lists constants in declaration order.
      */
-    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int _value;
 
     public static final class Companion {

@@ -10,7 +10,7 @@ import pb.api.models.v1.lbs_bff.actions.PanelActionDTO
 
 public class GenericMapButtonComponentDTOAdapter(
     encoding: FieldEncoding,
-    type: Class<*>?,
+    type: Class<*>,
     name: String?,
     syntax: Syntax
 ) : ProtoAdapter<GenericMapButtonComponentDTO>(encoding, type, name, syntax) {

@@ -9,7 +9,7 @@ import okio.ByteString
 
 public class GroupRideMapButtonComponentDTOAdapter(
     encoding: FieldEncoding,
-    type: Class<*>?,
+    type: Class<*>,
     name: String?,
     syntax: Syntax
 ) : ProtoAdapter<GroupRideMapButtonComponentDTO>(encoding, type, name, syntax) {

@@ -11,7 +11,7 @@ import pb.api.models.v1.core_ui.IconDTO
 
 public class MapButtonAppearanceDTOAdapter(
     encoding: FieldEncoding,
-    type: Class<*>?,
+    type: Class<*>,
     name: String?,
     syntax: Syntax
 ) : ProtoAdapter<MapButtonAppearanceDTO>(encoding, type, name, syntax) {

@@ -1,6 +1,5 @@
 package pb.api.models.v1.lbs_bff
 
-import com.mapbox.maps.e_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -40,7 +39,7 @@ class PanelDTOAdapter(fieldEncoding: FieldEncoding, syntax: Syntax) :
     override fun decode(reader: ProtoReader): PanelDTO {
         var components: HeaderBodyItemsDTO? = null
         val componentMap: MutableMap<String, PanelComponentDTO> =
-            e_2.a(reader, "reader")
+            LinkedHashMap()
         // LinkedHashMap keeps entries in the order they are decoded.
         val canvasCustomComponentMap: MutableMap<String, PanelComponentDTO> = LinkedHashMap()
         val token: Long = reader.beginMessage()

@@ -650,6 +650,8 @@ class PanelSpecificationDTO(
     // LENGTH_DELIMITED encoding, no type URL and proto3 syntax. The WireMessage superclass
     // constructor receives this same adapter.
     companion object {
+        val ADAPTER get() = adapter
+
         @JvmField
         val adapter: PanelSpecificationAdapter =
             PanelSpecificationAdapter(

@@ -78,6 +78,8 @@ class PreRideMapButtonsDTO(
     }
 
     companion object {
+        val adapter get() = ADAPTER
+
         @JvmField
         val ADAPTER: PreRideMapButtonsDTOAdapter = PreRideMapButtonsDTOAdapter(
             FieldEncoding.LENGTH_DELIMITED,

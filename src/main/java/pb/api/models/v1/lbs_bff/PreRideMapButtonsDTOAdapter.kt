@@ -1,7 +1,5 @@
 package pb.api.models.v1.lbs_bff
 
-import androidx.compose.foundation.gestures.e0_2
-
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -27,7 +25,7 @@ class PreRideMapButtonsDTOAdapter(fieldEncoding: FieldEncoding, syntax: Syntax) 
     @Throws(IOException::class)
     override fun decode(reader: ProtoReader): PreRideMapButtonsDTO {
         val mapButtonComponents: MutableList<MapButtonComponentDTO> =
-            e0_2.c(reader, "reader")
+            ArrayList()
         // The map keeps insertion order, so it iterates in decode order.
         val canvasCustomComponentMap: MutableMap<String, PanelComponentDTO> = LinkedHashMap()
         val token: Long = reader.beginMessage()

@@ -3,7 +3,7 @@ package pb.api.models.v1.memberships;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
@@ -15,7 +15,7 @@ public enum ProductTypeDTO implements WireEnum {
     PRODUCT_TYPE_PRICE_LOCK(2);
 
     public static final ProductTypeValueLookup Companion = new ProductTypeValueLookup();
-    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Decoding reuses fromValue, so unrecognised numbers become PRODUCT_TYPE_UNKNOWN.
      */

@@ -3,7 +3,7 @@ package pb.api.models.v1.memberships;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
@@ -15,7 +15,7 @@ public enum PurchaseTypeDTO implements WireEnum {
     PURCHASE_TYPE_SUBSCRIPTION(2);
 
     public static final PurchaseTypeValueLookup Companion = new PurchaseTypeValueLookup();
-    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Decoding reuses fromValue, so an unrecognised number yields PURCHASE_TYPE_UNKNOWN instead of
      * failing.

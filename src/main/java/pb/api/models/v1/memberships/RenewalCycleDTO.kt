@@ -1,7 +1,6 @@
 package pb.api.models.v1.memberships
 
 import androidx.compose.ui.draw.HashHelper
-import androidx.compose.ui.graphics.colorspace.h_2
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.EnumAdapter
@@ -90,7 +89,7 @@ class RenewalCycleDTO(
 
   override fun hashCode(): Int {
     // Hash covers only scalar and unit, matching the fields equals compares.
-    val result = h_2.a(31, scalar)
+    val result = (HashHelper.hash(scalar) * 31)
     return HashHelper.hash(unit) + result
   }
 

@@ -3,7 +3,7 @@ package pb.api.models.v1.navigation;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
@@ -16,7 +16,7 @@ public enum CongestionLevelV2DTO implements WireEnum {
     HEAVY(3);
 
     public static final CongestionLevelValueLookup Companion = new CongestionLevelValueLookup();
-    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Decoding shares fromValue's fallback, so unknown numbers give CONGESTION_LEVEL_V2_UNKNOWN.
      */

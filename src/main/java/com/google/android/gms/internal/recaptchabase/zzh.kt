@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.recaptchabase
 
 import android.os.RemoteException
-import com.google.android.gms.common.api.internal.p_2
+import com.google.android.gms.common.api.internal.RemoteCall as p_2
 import com.google.android.gms.tasks.TaskCompletionSource
 import recaptcha.InitRequest
 

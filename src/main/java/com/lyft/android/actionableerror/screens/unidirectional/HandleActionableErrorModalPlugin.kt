@@ -17,7 +17,7 @@ import com.lyft.android.scoop.unidirectional.base.PluginBuilder
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.android.scoop.unidirectional.plugin.PluginState
 import com.lyft.plex.Action
-import effects.PluginEffects
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import error.model.ActionableError
 import app.modal.CloseAction
 
@@ -67,7 +67,7 @@ data class HandleActionableErrorModalPlugin(
                                 action(
                                     OnDefaultActionClicked(actionableError, defaultLabel),
                                 )
-                                close(CloseAction)
+                                close(CloseAction.instance)
                             },
                             AlertButtonStyle.Primary,
                         ),
@@ -83,7 +83,7 @@ data class HandleActionableErrorModalPlugin(
                                     // A null or empty url is passed through as is;
                                     // DefaultActionEffect hands it on without checking.
                                     action(OnActionButtonClicked(button.action.url))
-                                    close(CloseAction)
+                                    close(CloseAction.instance)
                                 },
                                 button.style,
                             ),
@@ -92,7 +92,7 @@ data class HandleActionableErrorModalPlugin(
                 }
             },
             onClose = {
-                close(CloseAction)
+                close(CloseAction.instance)
             },
             size = ComponentSize.Focus,
         )

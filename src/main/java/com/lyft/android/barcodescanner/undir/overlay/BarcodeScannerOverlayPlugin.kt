@@ -27,7 +27,7 @@ import com.lyft.android.scoop.unidirectional.plugin.Plugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginBase
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.plex.Action
-import effects.PluginEffects
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import icons.Drawables
 import scanner.BarcodeScannerFormats
 

@@ -6,8 +6,7 @@ import com.lyft.plex.NoEffectMiddleware
 import com.lyft.plex.RxEffect
 import com.lyft.plex.Store
 import io.reactivex.Scheduler
-import scheduling.AppSchedulers
-
+import scheduling.SchedulerProvider as AppSchedulers
 object MapDataStoreFactory {
     /**
      * Effects that are NoEffectMiddleware instances are routed only to CoroutineMiddleware and all

@@ -1,7 +1,7 @@
 package com.lyft.android.bff.screens.plugins
 
 import actionhandlers.ActionHandler
-import actioncallbacks.ActionInput
+import actions.ActionInput
 import actioncallbacks.ChildResultCallback
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffListAction

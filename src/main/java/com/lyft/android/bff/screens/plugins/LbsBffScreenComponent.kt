@@ -5,7 +5,7 @@ import android.content.res.Resources
 import androidx.compose.ui.graphics.r0_2
 import androidx.compose.ui.node.q_2
 import analytics.AnalyticsService
-import logging.CanvasAnalyticsLogger
+import app.priratro.analytics.CanvasAnalyticsLogger
 import app.bff.actions.LbsBffActionHandler
 import app.canvas.CanvasCapabilities
 import app.core.CanvasSurfaceProvider
@@ -54,7 +54,7 @@ import com.lyft.plex.RxEffect
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkApi
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkCallFactory
 import com.lyft.scoop.router.AppFlowNavigator
-import sound.SoundPlayer
+import app.sound.SoundPlayer
 import tooltips.TooltipManager
 import me.lyft.android.rx.IRxActivityBinder
 import dispatch.CanvasActionDispatcher
@@ -65,7 +65,7 @@ import pb.api.endpoints.v1.lbs_bff.LbsBffClient
 import mappers.ExtendedCanvasMapper
 import clock.TrustedClock
 import app.featureflags.DistanceFilter
-import errorux.ErrorUxModeService
+import errors.ErrorUxModeService
 import foreground.ForegroundDetector
 import tracking.ActionTracker
 

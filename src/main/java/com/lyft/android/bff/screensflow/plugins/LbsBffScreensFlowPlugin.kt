@@ -7,7 +7,7 @@ import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.runtime.Composable
-import annotations.PluginEffects
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import com.lyft.android.bff.screens.plugins.LbsBffScreenPlugin
 import com.lyft.android.bff.screensflow.plugins.effects.HandleBackActionEffect
 import com.lyft.android.bff.screensflow.plugins.effects.HandleChildActionEffect

@@ -13,8 +13,7 @@ import app.cornerstone.CornerstoneLocator
 import foreground.ForegroundDetector
 import permissions.PermissionManager
 import schedulers.RxSchedulers
-import store.Store
-
+import com.lyft.plex.Store
 /**
  * Supplies the effects of CameraPermissionHeadlessPlugin, taking every dependency from the locator
  * with the plugin class as the requesting key.
@@ -49,8 +48,8 @@ class CameraPermissionEffectsProvider(
     override fun effects(): Set<RxEffect<Store<CameraPermissionHeadlessPlugin.IdleState, NoSlice>>> {
         return setOf(
             CameraPermissionInitEffect(
-                cameraPermissionsService = createPermissionsStore(),
-                plugin = plugin,
+                createPermissionsStore(),
+                plugin,
             ),
             PromptPermissionRationaleEffect(
                 plugin,
@@ -60,7 +59,7 @@ class CameraPermissionEffectsProvider(
                 _cornerstoneLocator.get(RxSchedulers::class.java, CameraPermissionHeadlessPlugin::class.java)
             ),
             RationaleResponseEffect(
-                cameraPermissionsService = createPermissionsStore(),
+                permissionsManager = createPermissionsStore(),
                 foregroundDetector = _cornerstoneLocator.get(ForegroundDetector::class.java, CameraPermissionHeadlessPlugin::class.java),
                 plugin = plugin,
             )

@@ -28,7 +28,7 @@ class CheckInitialPermissionEffect(
             if (plugin.configs.skipCustomRationaleModal) {
                 // Skipping the custom modal goes straight to the system prompt, never to the
                 // rationale screen.
-                dispatch(CameraPermissionPromptAction.GetPermissionInApp)
+                dispatch(CameraPermissionPromptAction.GetPermissionInApp.instance)
             } else {
                 // A previous denial decides whether the rationale's allow button opens system
                 // settings instead.

@@ -5,11 +5,11 @@ import io.reactivex.functions.Function;
 /**
  * Same mapping as PermissionGrantToAction: true gives Granted, false gives UserDenied.
  */
-public final class PermissionGrantToActionMapper implements Function {
+public final class PermissionGrantToActionMapper implements Function<Boolean, CameraPermissionHeadlessPlugin.CameraPermissionRationaleResult> {
     public static final PermissionGrantToActionMapper instance = new PermissionGrantToActionMapper();
 
     @Override
-    public final Object apply(Object t) {
-        return ((Boolean) t).booleanValue() ? CameraPermissionHeadlessPlugin.CameraPermissionRationaleResult.Granted.INSTANCE : CameraPermissionHeadlessPlugin.CameraPermissionRationaleResult.UserDenied.INSTANCE;
+    public final CameraPermissionHeadlessPlugin.CameraPermissionRationaleResult apply(Boolean t) {
+        return t.booleanValue() ? CameraPermissionHeadlessPlugin.CameraPermissionRationaleResult.Granted.INSTANCE : CameraPermissionHeadlessPlugin.CameraPermissionRationaleResult.UserDenied.INSTANCE;
     }
 }

@@ -30,25 +30,25 @@ class PromptPermissionRationaleEffect(
                     // Each callback completes the Single once, then closes the screen; later
                     // emissions on a completed emitter are ignored.
                     val rationaleScreen = rationaleDialogFactory.buildPermissionsPanelScreen(
-                        message = message,
-                        hasPermissionDeniedPreviously = hasDeniedPermission,
-                        isFocusMode = plugin.configs.isFocusMode,
-                        onAllowButtonClicked = {
+                        messageText = message,
+                        openSettings = hasDeniedPermission,
+                        isFocus = plugin.configs.isFocusMode,
+                        permissionRequestHandler = {
                             if (hasDeniedPermission) {
                                 // After a denial the system prompt may not show again, so the
                                 // allow button sends the user to settings instead.
-                                emitter.onSuccess(CameraPermissionPromptAction.OpenPermissionSystemSettings)
+                                emitter.onSuccess(CameraPermissionPromptAction.OpenPermissionSystemSettings.instance)
                             } else {
-                                emitter.onSuccess(CameraPermissionPromptAction.GetPermissionInApp)
+                                emitter.onSuccess(CameraPermissionPromptAction.GetPermissionInApp.instance)
                             }
                             dialogFlow.goBack()
                         },
-                        onNotNowButtonClicked = {
-                            emitter.onSuccess(CameraPermissionPromptAction.NotNow)
+                        notNowHandler = {
+                            emitter.onSuccess(CameraPermissionPromptAction.NotNow.instance)
                             dialogFlow.goBack()
                         },
-                        onBackPressed = {
-                            emitter.onSuccess(CameraPermissionPromptAction.Dismissed)
+                        dismissHandler = {
+                            emitter.onSuccess(CameraPermissionPromptAction.Dismissed.instance)
                             dialogFlow.goBack()
                         }
                     )

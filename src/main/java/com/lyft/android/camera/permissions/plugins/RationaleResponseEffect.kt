@@ -38,7 +38,7 @@ class RationaleResponseEffect(
                         // with an error.
                         permissionsManager.requestCameraPermission(clientActionEvent)
                             .onErrorReturnItem(false)
-                            .map(InAppPermissionResultMapper)
+                            .map(PermissionGrantToActionMapper.instance)
                     }
 
                     is CameraPermissionPromptAction.OpenPermissionSystemSettings -> {
@@ -51,7 +51,7 @@ class RationaleResponseEffect(
                             .doOnSubscribe(CameraPermissionRequestConsumer(this))
                             .map(CameraPermissionCheckMapper(this))
                             .doOnSuccess(CameraPermissionSettingsResultConsumer(this))
-                            .map(PermissionGrantToActionMapper)
+                            .map(PermissionGrantToActionMapper.instance)
                     }
                 }
             }

@@ -9,7 +9,7 @@ import com.lyft.android.camera.unidirectional.plugin.circuit.CameraEventEffect
 import com.lyft.android.camera.unidirectional.plugin.circuit.CameraManagerEffect
 import com.lyft.android.camera.unidirectional.plugin.circuit.CameraStateObserver
 import com.lyft.android.camera.unidirectional.plugin.circuit.CameraSwitchEffect
-import com.lyft.android.camera.unidirectional.plugin.circuit.PermissionResultHandlerEffect
+import com.lyft.android.camera.unidirectional.plugin.circuit.CameraPermissionResultHandlerEffect
 import com.lyft.android.camera.unidirectional.plugin.service.Camera2Service
 import com.lyft.android.scoop.unidirectional.base.PluginBuilder
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
@@ -35,7 +35,7 @@ internal class CameraComponent(
   override fun effects(): Set<RxEffect<in PluginCompositeState<CameraState, CameraPlugin.CameraSlice>>> {
     // Each effect in this set runs against the combined camera state and slice.
     return buildSet {
-      add(PermissionResultHandlerEffect(plugin))
+      add(CameraPermissionResultHandlerEffect(plugin))
       // The manager effect also takes foreground detection and schedulers, both found through the
       // locator scoped to CameraPlugin.
       add(

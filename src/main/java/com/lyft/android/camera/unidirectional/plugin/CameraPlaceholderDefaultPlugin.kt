@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import annotations.PluginComponent
+import com.lyft.android.scoop.components2.PluginComponent
 import com.lyft.android.design.coreui.compose.attributes.CameraIcons
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.TextStyles

@@ -15,11 +15,11 @@ import com.lyft.android.camera.unidirectional.plugin.circuit.CameraEventEffect
 import com.lyft.android.camera.unidirectional.plugin.circuit.CameraManagerEffect
 import com.lyft.android.camera.unidirectional.plugin.circuit.CameraStateObserver
 import com.lyft.android.camera.unidirectional.plugin.circuit.CameraSwitchEffect
-import com.lyft.android.camera.unidirectional.plugin.circuit.PermissionResultHandlerEffect
-import com.lyft.android.camera.unidirectional.plugin.service.CameraConfigDeprecated
+import com.lyft.android.camera.unidirectional.plugin.circuit.CameraPermissionResultHandlerEffect
+import com.lyft.android.camera.unidirectional.plugin.service.CameraConfig
 import com.lyft.android.camera.unidirectional.plugin.service.CameraID
 import com.lyft.android.design.coreui.compose.attributes.LocalColors
-import com.lyft.android.scoop.unidirectional.base.BuiltPlugin
+import com.lyft.android.scoop.unidirectional.base.PluginBuilder
 import com.lyft.android.scoop.unidirectional.base.Slice
 import com.lyft.android.scoop.unidirectional.compose.ComposeContext
 import com.lyft.android.scoop.unidirectional.plugin.Plugin
@@ -48,11 +48,11 @@ import app.camera.state.VideoRecordingEvent.VideoRecordingStopped
 import me.lyft.android.logging.L
 
 /**
- * These effects are wired into the store that CameraPluginBindings builds for this plugin.
+ * These effects are wired into the store that CameraComponent builds for this plugin.
  */
 @CircuitBindings(
   effects = [
-    PermissionResultHandlerEffect::class,
+    CameraPermissionResultHandlerEffect::class,
     CameraManagerEffect::class,
     CameraSwitchEffect::class,
     CameraEventEffect::class,
@@ -66,7 +66,7 @@ import me.lyft.android.logging.L
  * only until the first grant.
  */
 data class CameraPlugin(
-  val cameraConfig: CameraConfigDeprecated,
+  val cameraConfig: CameraConfig,
   val controlsPlugin: Plugin<*, PreviewSliceState, out CameraChildEvent>? = null,
   val overlayPlugin: Plugin<*, PreviewSliceState, out CameraChildEvent>?,
   val cameraPlaceholderPlugin: Plugin<*, PreviewSliceState, out CameraChildEvent> = CameraPlaceholderDefaultPlugin()
@@ -83,10 +83,10 @@ data class CameraPlugin(
 ) {
 
   /**
-   * The store is built by the bindings class generated for the CircuitBindings annotation above.
+   * The store is built by CameraComponent.
    */
-  override fun createStore(): BuiltPlugin<PluginCompositeState<CameraState, CameraSlice>> {
-    return CameraPluginBindings.Builder(this)
+  override fun createStore(): PluginBuilder<PluginCompositeState<CameraState, CameraSlice>> {
+    return CameraComponent.CameraComponentBuilder(this)
   }
 
   override fun createState(

@@ -17,7 +17,7 @@ import com.lyft.android.scoop.unidirectional.plugin.PluginBase
  * Whole camera screen state; each change rebuilds the preview slices handed to the overlay,
  * controls and placeholder children.
  */
-internal data class CameraState(
+data class CameraState(
     val overlayPlugin: Plugin<*, PreviewSliceState, out CameraAction>?,
     val controlsPlugin: Plugin<*, PreviewSliceState, out CameraAction>?,
     val permissionPlugin: CameraPermissionHeadlessPlugin?,

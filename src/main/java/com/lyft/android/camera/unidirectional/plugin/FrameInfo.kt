@@ -6,7 +6,7 @@ import barcode.tracking.Frame
  * Wraps a tracking frame so state comparisons depend on the frame id alone, not on the frame
  * object.
  */
-internal class FrameInfo(
+class FrameInfo(
     val frame: Frame
 ) {
     // Two frames are equal when their ids match

@@ -4,12 +4,11 @@ import androidx.compose.foundation.y_2
 import com.lyft.android.camera.unidirectional.plugin.service.CameraFlashMode
 import com.lyft.android.camera.unidirectional.plugin.service.PhotoCaptureMode
 import com.lyft.android.scoop.unidirectional.base.Slice
-import result.ActionResult
-
+import optional.ActionResult
 /**
  * Read-only view of camera state given to preview children, together with the parent camera slice.
  */
-internal data class PreviewSliceState(
+data class PreviewSliceState(
     val preview: CameraPreviewSize?,
     val photoShootStarted: Boolean,
     val flashSupported: Boolean,

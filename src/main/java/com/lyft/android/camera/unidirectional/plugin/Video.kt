@@ -3,6 +3,6 @@ package com.lyft.android.camera.unidirectional.plugin
 /**
  * A recorded video, identified only by its file path.
  */
-internal data class Video(
+data class Video(
     val path: String
 )

@@ -9,7 +9,7 @@ import com.lyft.android.design.coreui.compose.attributes.LocalColorPalette
 import com.lyft.android.design.coreui.compose.components.clickableSurface
 import com.lyft.android.design.coreui.compose.components.surfaceWithDefaults
 import kotlinx.coroutines.g0_2
-import canvas.Appearance
+import canvas.CanvasAppearance as Appearance
 import animation.model.toComposeColor
 
 /**

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.isSpecified
 import canvas.CanvasAttributeLayout
 import canvas.CanvasElement
-import colors.toComposeColor
+import animation.model.toComposeColor
 import com.lyft.android.canvas.compose.mapper.toAlignment
 import com.lyft.android.canvas.compose.mapper.toModifier
 import com.lyft.android.canvas.compose.mapper.toPaddingValues
@@ -31,7 +31,7 @@ import me.lyft.android.logging.L
 fun CanvasAttributeLayout.AttributeLayout(
   state: CanvasState,
   onEvent: (Any) -> Unit,
-  childContent: @Composable (CanvasElement?, Modifier) -> Unit,
+  childContent: @Composable (CanvasElement, Modifier) -> Unit,
   modifier: Modifier = Modifier
 ) {
   val interactionState = state.common

@@ -15,7 +15,7 @@ import com.lyft.android.canvas.compose.mapper.toPaddingValues
  */
 @Composable
 fun CanvasBoxLayout.BoxLayout(
-  childContent: @Composable (CanvasElement?, Modifier) -> Unit,
+  childContent: @Composable (CanvasElement, Modifier) -> Unit,
   modifier: Modifier = Modifier
 ) {
   Box(

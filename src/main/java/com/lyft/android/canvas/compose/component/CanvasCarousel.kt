@@ -10,7 +10,7 @@ import com.lyft.android.canvas.models.CanvasAlignment
 import com.lyft.android.design.coreui.compose.components.Carousel
 import com.lyft.android.design.coreui.compose.components.rememberCarouselState
 import kotlinx.coroutines.delay
-import models.CanvasCarousel
+import canvas.CanvasCarousel
 import canvas.CanvasElement
 
 @Composable

@@ -4,14 +4,14 @@ import canvas.CanvasTag
 
 data class CanvasCheckBoxRenderState(
     override val common: CanvasNodeCommonInfo,
-    val isChecked: Boolean,
+    override val isChecked: Boolean,
     val groupTag: CanvasTag,
 ) : CanvasNode, ToggleableCanvasNode {
 
     /**
      * Set once from isChecked at construction, so a copy with a new isChecked also resets it.
      */
-    override val checkedInitial: Boolean = isChecked
+    val checked: Boolean get() = isChecked
 
     override fun withNodeState(nodeState: CanvasNodeCommonInfo): CanvasNode =
         copy(common = nodeState)

@@ -9,8 +9,7 @@ import com.lyft.android.design.coreui.compose.attributes.ComponentSize
 import com.lyft.android.design.coreui.compose.components.CircularButton
 import com.lyft.android.design.coreui.compose.components.CircularButtonDensity
 import com.lyft.android.design.coreui.compose.components.CircularButtonStyle
-import icons.toIconAttributes
-
+import app.core.IconMapper.toIconAttributes
 @Composable
 fun CanvasCircularButton.CanvasCircularButton(
     state: CanvasState,

@@ -12,9 +12,8 @@ import com.lyft.android.design.coreui.compose.components.IndicatorSize
 import com.lyft.android.design.coreui.compose.components.MeterWithIcon
 import com.lyft.android.design.coreui.compose.components.MeterWithText
 import com.lyft.android.design.coreui.service.IconSize
-import icons.toIconAttributes
-import colors.toComposeColor
-
+import app.core.IconMapper.toIconAttributes
+import animation.model.toComposeColor
 @Composable
 fun CanvasCircularMeter.CanvasCircularMeter(
   state: CanvasCircularMeterState,

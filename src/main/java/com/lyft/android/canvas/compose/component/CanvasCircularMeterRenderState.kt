@@ -4,7 +4,7 @@ package com.lyft.android.canvas.compose.component
  * Render state for a circular meter, holding its progress value.
  */
 data class CanvasCircularMeterRenderState(
-    val common: CanvasNodeCommonInfo,
+    override val common: CanvasNodeCommonInfo,
     val progress: Float
 ) : CanvasNode {
     override val nodeState: CanvasNodeCommonInfo

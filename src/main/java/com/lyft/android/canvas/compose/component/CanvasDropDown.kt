@@ -1,5 +1,7 @@
 package com.lyft.android.canvas.compose.component
 
+import canvas.CanvasElementId
+
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -7,7 +9,7 @@ import com.lyft.android.design.coreui.compose.attributes.Sentiment
 import com.lyft.android.design.coreui.compose.components.Dropdown
 import com.lyft.android.design.coreui.compose.components.DropdownWithSearchField
 import com.lyft.android.design.coreui.compose.components.PopupMenuItem
-import model.CanvasDropDown
+import canvas.CanvasDropDown
 import canvas.SelectionOption
 
 /**
@@ -51,10 +53,10 @@ internal fun CanvasDropDown.canvasDropDown(
             val onOptionClick: () -> Unit = {
                 onEvent(
                     SelectEvent(
-                        elementId = elementId,
-                        selectedId = option.id,
-                        selectedText = option.text,
-                        selectActions = selectActions
+                        elementId = CanvasElementId(elementId),
+                        actions = selectActions,
+                        optionId = CanvasElementId(option.id),
+                        optionText = option.text,
                     )
                 )
                 // Once we end the typeahead search we close the keyboard
@@ -102,10 +104,10 @@ internal fun CanvasDropDown.canvasDropDown(
             val onOptionClick: () -> Unit = {
                 onEvent(
                     SelectEvent(
-                        elementId = elementId,
-                        selectedId = option.id,
-                        selectedText = option.text,
-                        selectActions = selectActions
+                        elementId = CanvasElementId(elementId),
+                        actions = selectActions,
+                        optionId = CanvasElementId(option.id),
+                        optionText = option.text,
                     )
                 )
             }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import canvas.CanvasGridItem;
 
 import composable.ComposableLambdas;
-
 import app.functional.types.Function4;
 
 import java.util.ArrayList;

@@ -3,13 +3,12 @@ package com.lyft.android.canvas.compose.component
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import canvas.CanvasIconButton
-import colors.toComposeColor
+import animation.model.toComposeColor
 import com.lyft.android.canvas.models.CanvasIconButtonStyle
 import com.lyft.android.design.coreui.compose.attributes.ComponentSize
 import com.lyft.android.design.coreui.compose.components.Icon
 import com.lyft.android.design.coreui.compose.components.IconButton
-import icons.toIconAttributes
-
+import app.core.IconMapper.toIconAttributes
 /**
  * If icon is null or yields no icon attributes, the button shows no icon.
  */

@@ -14,8 +14,7 @@ import com.lyft.android.design.coreui.compose.components.PanelCircularButton
 import com.lyft.android.design.coreui.compose.components.Text
 import com.lyft.android.design.coreui.compose.components.TransitionHolder
 import com.lyft.android.design.coreui.compose.components.rememberActionButtonTimerState
-import icons.toIconAttributes
-
+import app.core.IconMapper.toIconAttributes
 /**
  * Each optional slot is passed as null when its field is absent, so the panel omits it.
  */
@@ -68,7 +67,7 @@ internal fun TransitionHolder.CanvasInfoPanel(
         CanvasInfoPanel.TextAlignment.CENTER -> BillboardTextAlignment.Center
     }
 
-    val dismissButton = panel.dismissConfiguration.dismissButton
+    val dismissButton = panel.dismissConfiguration.circularDismissButton
     val button = if (dismissButton != null) {
         // Keyed on panel and onEvent so the lambda is rebuilt when either changes and never
         // dispatches actions from an earlier panel.
@@ -76,13 +75,13 @@ internal fun TransitionHolder.CanvasInfoPanel(
             { reason: ActionButtonClickReason ->
                 val actions = when (reason) {
                     ActionButtonClickReason.User -> {
-                        panel.dismissConfiguration.actions
+                        panel.dismissConfiguration.manualActions
                     }
                     // Timer actions come first, so they are emitted before the regular dismiss
                     // actions in the event's list.
                     ActionButtonClickReason.Timer -> {
                         // A dismissal by the timer also runs the timer actions
-                        (panel.dismissConfiguration.timerActions + panel.dismissConfiguration.actions)
+                        (panel.dismissConfiguration.timelyActions + panel.dismissConfiguration.manualActions)
                             .toList()
                     }
                 }
@@ -116,7 +115,7 @@ internal fun TransitionHolder.CanvasInfoPanel(
     // uses a different event type than the button.
     val onDismiss = remember(panel, onEvent) {
         {
-            val actions = panel.dismissConfiguration.actions
+            val actions = panel.dismissConfiguration.manualActions
             onEvent(DismissDialogUiEvent(actions))
         }
     }

@@ -16,7 +16,7 @@ fun CanvasContent.CanvasInlineSurface(onEvent: (Any) -> Unit, childContent: @Com
     // Keyed on this content, so the context event fires once per distinct content value, not on
     // every recomposition.
     LaunchedEffect(this) {
-        onEvent(ActionContext(canvasId))
+        onEvent(Render(lifecycleActions))
     }
     val background = backgroundColor
     // An unmappable background color falls back to transparent, leaving the parent visible behind

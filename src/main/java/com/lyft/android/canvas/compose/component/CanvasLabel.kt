@@ -10,7 +10,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import com.lyft.android.canvas.CanvasLabel
+import canvas.CanvasLabel
 import com.lyft.android.canvas.compose.mapper.toTextStyle
 import com.lyft.android.canvas.models.CanvasTextAlignment
 import com.lyft.android.design.coreui.compose.attributes.LdsTextStyle
@@ -31,7 +31,7 @@ public fun CanvasLabel.CanvasLabel(
     state: CanvasLabelRenderState,
     modifier: Modifier = Modifier,
 ) {
-    val alignment = textAlignment
+    val alignment = this.alignment
     // Rich text strings take priority over the plain text; the text field is consulted only when
     // the rich text list is empty.
     val annotatedText = if (state.richText.strings.isNotEmpty()) {
@@ -100,7 +100,7 @@ public fun CanvasLabel.CanvasLabel(
         TextWithInlineContent(
             text = annotatedText,
             color = contentColor,
-            style = style?.toTextStyle() ?: LdsTextStyle.MONO_BODY_200_REGULAR,
+            style = indexingStyle?.toTextStyle() ?: LdsTextStyle.MONO_BODY_200_REGULAR,
             maxLines = state.maxLines,
             overflow = TextOverflow.Ellipsis,
             align = composeTextAlignment

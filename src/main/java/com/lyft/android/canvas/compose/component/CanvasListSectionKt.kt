@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import canvas.CanvasElementId
-import canvasmodel.CanvasListSection
+import canvas.CanvasListSection
 import canvas.CanvasListTag
 import canvas.CanvasText
 import canvas.ImageOrTag
@@ -30,7 +30,7 @@ import com.lyft.android.design.coreui.compose.components.SimpleListHeader
 import com.lyft.android.design.coreui.compose.components.SwitchListItem
 import com.lyft.android.design.coreui.compose.components.Tag
 import com.lyft.android.design.coreui.compose.components.Text
-import icons.toIconAttributes
+import app.core.IconMapper.toIconAttributes
 import me.lyft.android.logging.L
 
 /**

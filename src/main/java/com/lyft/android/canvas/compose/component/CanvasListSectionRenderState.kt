@@ -6,7 +6,7 @@ import canvas.CanvasElementId
  * Selection state for a list section: one radio button at most, null for none, plus lists of
  * checked checkboxes and switches.
  */
-internal data class CanvasListSectionRenderState(
+data class CanvasListSectionRenderState(
     override val common: CanvasNodeCommonInfo,
     val allowsMultipleSelections: Boolean,
     val selectedRadioButton: CanvasElementId?,

@@ -1,9 +1,13 @@
 package com.lyft.android.canvas.compose.component
 
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.EnterExitTransitionKt
+import androidx.compose.animation.expandHorizontally
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.shrinkHorizontally
+import androidx.compose.animation.shrinkVertically
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
@@ -74,50 +78,52 @@ internal fun CanvasElement.CanvasNode(
   // Each branch casts state to the type its renderer expects, so a node paired with the wrong
   // render state throws ClassCastException here. Branch order matters for types that may share a
   // supertype, because the first match wins.
+  // Renderers that take any event get it passed on; the events they send are all EventWithActions.
+  val anyEvent: (Any?) -> Unit = { event -> onEvent(event as EventWithActions) }
   when (this) {
-    is CanvasCheckBox -> renderCanvasCheckBox(this, state as CanvasCheckBoxRenderState, onEvent, modifier)
-    is CanvasDropDown -> renderCanvasDropDown(this, state as CanvasDropDownRenderState, onEvent, modifier)
-    is CanvasTextArea -> renderCanvasTextArea(this, state as CanvasTextAreaRenderState, onEvent, modifier)
-    is CanvasTextField -> renderCanvasTextField(this, state as TextFieldRenderState, onEvent, modifier)
-    is CanvasRadioGroup -> renderCanvasRadioGroup(this, state as CanvasRadioGroupRenderState, onEvent, modifier)
-    is CanvasPhoneField -> renderCanvasPhoneField(this, state as CanvasPhoneFieldRenderState, onEvent, modifier)
-    is CanvasToggleButton -> renderCanvasToggleButton(this, state as ToggleButtonRenderState, onEvent, modifier)
-    is CanvasToggleGroup -> renderCanvasToggleGroup(this, state as CanvasToggleGroupRenderState, onEvent, modifier)
+    is CanvasCheckBox -> CanvasCheckBox(state as CanvasCheckBoxRenderState, onEvent, modifier)
+    is CanvasDropDown -> canvasDropDown(state as CanvasDropDownRenderState, anyEvent, modifier)
+    is CanvasTextArea -> CanvasTextArea(state as CanvasTextAreaRenderState, onEvent, modifier)
+    is CanvasTextField -> CanvasTextField(state as TextFieldRenderState, anyEvent, modifier)
+    is CanvasRadioGroup -> CanvasRadioGroup(state as CanvasRadioGroupRenderState, onEvent, modifier)
+    is CanvasPhoneField -> CanvasPhoneField(state as CanvasPhoneFieldRenderState, anyEvent, modifier)
+    is CanvasToggleButton -> CanvasToggleButton(state as ToggleButtonRenderState, anyEvent, modifier)
+    is CanvasToggleGroup -> CanvasToggleGroup(state as CanvasToggleGroupRenderState, onEvent, modifier)
 
-    is CanvasCircularButton -> renderCanvasCircularButton(this, state as CanvasNodeCommonRenderState, onEvent, modifier)
-    is CanvasIconButton -> renderCanvasIconButton(this, state as CanvasNodeCommonRenderState, onEvent, modifier)
-    is CanvasPillButton -> renderCanvasPillButton(this, state as CanvasPillButtonRenderState, onEvent, modifier)
-    is CanvasTextButton -> renderCanvasTextButton(this, state as TextButtonRenderState,  onEvent, modifier)
-    is CanvasSegmentedControl -> segmentedControl(this, state as CanvasSegmentedControlRenderState, onEvent, modifier)
+    is CanvasCircularButton -> CanvasCircularButton(state as CanvasNodeCommonRenderState, onEvent, modifier)
+    is CanvasIconButton -> CanvasIconButton(state as CanvasNodeCommonRenderState, anyEvent, modifier)
+    is CanvasPillButton -> CanvasPillButton(state as CanvasPillButtonRenderState, anyEvent, modifier)
+    is CanvasTextButton -> CanvasTextButton(state as TextButtonRenderState, onEvent, modifier)
+    is CanvasSegmentedControl -> CanvasSegmentedControl(state as CanvasSegmentedControlRenderState, anyEvent, modifier)
 
-    is CanvasSwitch -> renderCanvasSwitch(this, state as CanvasSwitchRenderState, onEvent, modifier)
-    is CanvasSliderButton -> renderCanvasSliderButton(this, state as CanvasSliderButtonRenderState, onEvent, modifier)
+    is CanvasSwitch -> CanvasSwitch(state as CanvasSwitchRenderState, anyEvent, modifier)
+    is CanvasSliderButton -> CanvasSliderButton(state as CanvasSliderButtonRenderState, anyEvent, modifier)
 
-    is CanvasCircularMeter -> renderCanvasCircularMeter(this, state as CanvasCircularMeterRenderState, modifier)
-    is CanvasListSection -> renderCanvasListSection(this, state as CanvasListSectionRenderState, onEvent, modifier)
-    is CanvasLabel -> renderCanvasLabel(this, state as CanvasLabelRenderState, modifier)
-    is CanvasTabs -> renderCanvasTabs(this, state as CanvasTabsRenderState, onEvent, childContent, modifier)
-    is CanvasImage -> renderCanvasImage(this, state as CanvasImageRenderState, modifier)
-    is CanvasHorizontalDivider -> renderCanvasHorizontalDivider(this, modifier)
-    is CanvasCombinedIcon -> renderCanvasCombinedIconButton(this, modifier)
-    is CanvasSpacer -> renderCanvasSpacer(this, modifier)
-    is CanvasShape -> renderCanvasShape(this, modifier)
-    is CanvasTagModel -> renderCanvasTag(this, onEvent, modifier)
-    is CanvasInlineCard -> renderCanvasInlineCard(this, onEvent, modifier)
-    is CanvasDisplayCard -> renderCanvasDisplayCard(this, onEvent, modifier)
-    is CanvasBulletedList -> bulletedListItem(this, onEvent, modifier)
-    is CanvasShimmer -> renderCanvasShimmer(this, modifier)
+    is CanvasCircularMeter -> CanvasCircularMeter(state as CanvasCircularMeterRenderState, modifier)
+    is CanvasListSection -> renderCanvasListSection(state as CanvasListSectionRenderState, anyEvent, modifier)
+    is CanvasLabel -> CanvasLabel(state as CanvasLabelRenderState, modifier)
+    is CanvasTabs -> CanvasTabs(state as CanvasTabsRenderState, onEvent, childContent, modifier)
+    is CanvasImage -> CanvasImage(state as CanvasImageRenderState, modifier)
+    is CanvasHorizontalDivider -> CanvasHorizontalDivider(modifier)
+    is CanvasCombinedIcon -> CanvasCombinedIcon(modifier)
+    is CanvasSpacer -> CanvasSpacer(modifier)
+    is CanvasShape -> CanvasShape(modifier)
+    is CanvasTagModel -> renderCanvasTag(anyEvent, modifier)
+    is CanvasInlineCard -> CanvasInlineCard(onEvent, modifier)
+    is CanvasDisplayCard -> CanvasDisplayCard(onEvent, modifier)
+    is CanvasBulletedList -> bulletedListItem(onEvent, modifier)
+    is CanvasShimmer -> CanvasShimmer(modifier)
 
-    is CanvasGridLayout -> renderCanvasGridLayout(this, state as CanvasNodeCommonRenderState, onEvent, childContent, modifier)
-    is CanvasList -> renderCanvasList(this, state as CanvasNodeCommonRenderState, onEvent, childContent, modifier)
-    is CanvasStackLayout -> renderCanvasStackLayout(this, state as CanvasNodeCommonRenderState, onEvent, childContent, modifier)
-    is CanvasConstraintLayout -> renderCanvasConstraintLayout(this, state as CanvasNodeCommonRenderState, onEvent, childContent, modifier)
-    is CanvasCarousel -> renderCanvasCarousel(this, state as CanvasCarouselRenderState, onEvent, childContent, modifier)
-    is CanvasAttributeLayout -> renderCanvasAttributeLayout(this, state as CanvasNodeCommonRenderState, onEvent, childContent, modifier)
-    is CanvasScrollLayout -> renderCanvasScrollLayout(this, childContent, modifier)
-    is CanvasBoxLayout -> renderCanvasBoxLayout(this, childContent, modifier)
-    is CanvasHStackLayout -> renderCanvasHStackLayout(this, childContent, modifier)
-    is CanvasVStackLayout -> renderCanvasVStackLayout(this, childContent, modifier)
+    is CanvasGridLayout -> CanvasGridLayout(state as CanvasNodeCommonRenderState, anyEvent, childContent, modifier)
+    is CanvasList -> CanvasList(state as CanvasNodeCommonRenderState, anyEvent, childContent, modifier)
+    is CanvasStackLayout -> CanvasStackLayout(state as CanvasNodeCommonRenderState, anyEvent, childContent, modifier)
+    is CanvasConstraintLayout -> CanvasConstraintLayout(state as CanvasNodeCommonRenderState, anyEvent, childContent, modifier)
+    is CanvasCarousel -> CanvasCarousel(state as CanvasCarouselRenderState, onEvent, childContent, modifier)
+    is CanvasAttributeLayout -> AttributeLayout(state as CanvasNodeCommonRenderState, anyEvent, childContent, modifier)
+    is CanvasScrollLayout -> CanvasScrollLayout(childContent, modifier)
+    is CanvasBoxLayout -> BoxLayout(childContent, modifier)
+    is CanvasHStackLayout -> CanvasHStackLayout(childContent, modifier)
+    is CanvasVStackLayout -> CanvasVStackLayout(childContent, modifier)
 
     is CanvasRadioButton -> L.w("Cannot render component: CanvasRadioButton. Consider using CanvasRadioGroup instead.")
 
@@ -146,7 +152,7 @@ internal fun CanvasNodeWrapper(
     targetValue = 0f,
     animationSpec = tween(
       durationMillis = 0,
-      easing = androidx.compose.animation.core.b0_2.c,
+      easing = LinearEasing,
     ),
     label = node.elementId,
   )
@@ -174,14 +180,13 @@ internal fun CanvasNodeWrapper(
           is CanvasStackLayout -> {
             when (parentNode.orientation) {
               // A vertical stack grows downward, so an animated child enters along the vertical
-              // axis, combined with the element's own enterTransition() by +. The helper's
-              // behavior is opaque here; 12 is passed as it stands.
-              CanvasOrientation.VERTICAL -> EnterExitTransitionKt.c(tween(durationMillis = 0), 12)
-              CanvasOrientation.HORIZONTAL -> EnterExitTransitionKt.a(tween(durationMillis = 0))
+              // axis, combined with the element's own enterTransition() by +.
+              CanvasOrientation.VERTICAL -> expandVertically(tween(durationMillis = 0))
+              CanvasOrientation.HORIZONTAL -> expandHorizontally(tween(durationMillis = 0))
             } + enterTransition()
           }
-          is CanvasVStackLayout -> EnterExitTransitionKt.c(tween(durationMillis = 0), 12) + enterTransition()
-          is CanvasHStackLayout -> EnterExitTransitionKt.a(tween(durationMillis = 0)) + enterTransition()
+          is CanvasVStackLayout -> expandVertically(tween(durationMillis = 0)) + enterTransition()
+          is CanvasHStackLayout -> expandHorizontally(tween(durationMillis = 0)) + enterTransition()
           else -> enterTransition()
         }
       }
@@ -196,12 +201,12 @@ internal fun CanvasNodeWrapper(
             when (parentNode.orientation) {
               // Mirrors the vertical enter case so a child leaves along the same axis it entered;
               // if the two drift apart, show and hide will animate differently.
-              CanvasOrientation.VERTICAL -> EnterExitTransitionKt.i(tween(durationMillis = 0), 12)
-              CanvasOrientation.HORIZONTAL -> EnterExitTransitionKt.g(tween(durationMillis = 0))
+              CanvasOrientation.VERTICAL -> shrinkVertically(tween(durationMillis = 0))
+              CanvasOrientation.HORIZONTAL -> shrinkHorizontally(tween(durationMillis = 0))
             } + exitTransition()
           }
-          is CanvasVStackLayout -> EnterExitTransitionKt.i(tween(durationMillis = 0), 12) + exitTransition()
-          is CanvasHStackLayout -> EnterExitTransitionKt.g(tween(durationMillis = 0)) + exitTransition()
+          is CanvasVStackLayout -> shrinkVertically(tween(durationMillis = 0)) + exitTransition()
+          is CanvasHStackLayout -> shrinkHorizontally(tween(durationMillis = 0)) + exitTransition()
           else -> exitTransition()
         }
       }
@@ -214,9 +219,9 @@ internal fun CanvasNodeWrapper(
     val tooltip = state.tooltip
     if (tooltip != null) {
       CanvasTooltipWrapper(
-        componentId = node.elementId,
+        elementId = node.elementId,
         tooltip = tooltip,
-        onEvent = { onEvent(it) },
+        onDismiss = { onEvent(it) },
       ) {
         content(finalModifier)
       }

@@ -3,8 +3,8 @@ package com.lyft.android.canvas.compose.component
 /**
  * Render state for nodes that need nothing beyond the shared common info.
  */
-internal data class CanvasNodeCommonRenderState(
-	val common: CanvasNodeCommonInfo
+data class CanvasNodeCommonRenderState(
+	override val common: CanvasNodeCommonInfo
 ) : CanvasRenderState {
 	override val nodeState: CanvasNodeCommonInfo
 		get() = common

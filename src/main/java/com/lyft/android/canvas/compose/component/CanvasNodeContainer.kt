@@ -18,7 +18,7 @@ fun CanvasNodeContainer(
     customNodeContent: (@Composable CanvasNodeScope.() -> Unit)? = null,
 ) {
     // The cast throws if the registry's state for this id is not a CanvasNodeRenderState.
-    val state = findNodeState(node.id, nodeRegistry.stateRelations) as CanvasNodeRenderState
+    val state = MapLookup.lookup(node.elementId, nodeRegistry.stateRelations) as CanvasNodeRenderState
     // The wrapper builds nodeModifier from modifier and then renders the content below.
     CanvasNodeWrapper(
         node,
@@ -39,11 +39,10 @@ fun CanvasNodeContainer(
                 }
             }
             else ->
-                CanvasNode(
-                    node = node,
+                node.CanvasNode(
                     state = state,
                     onEvent = onEvent,
-                    content = { childNode, childModifier ->
+                    childContent = { childNode, childModifier ->
                         CanvasNodeContainer(
                             childNode,
                             node,

@@ -5,8 +5,8 @@ import app.sentinel.PhoneNumber
 /**
  * Holds the country code as a separate string next to the phone number.
  */
-internal data class CanvasPhoneFieldRenderState(
-	val common: CanvasNodeCommonInfo,
+data class CanvasPhoneFieldRenderState(
+	override val common: CanvasNodeCommonInfo,
 	val error: String? = null,
 	val phoneNumber: PhoneNumber,
 	val countryCode: String

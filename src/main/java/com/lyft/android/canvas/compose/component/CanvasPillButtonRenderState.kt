@@ -5,13 +5,9 @@ package com.lyft.android.canvas.compose.component
  * this instance.
  */
 data class CanvasPillButtonRenderState(
-    val common: InteractionState,
+    override val common: InteractionState,
     val processing: Boolean
 ) : CanvasRenderState, CanvasNodeWithEnabled {
-
-    override fun getNodeState(): InteractionState {
-        return common
-    }
 
     override fun withNodeState(state: InteractionState): CanvasRenderState {
         return copy(

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.Dp
 
-import colors.toComposeColor
-import icons.toIconAttributes
+import animation.model.toComposeColor
+import app.core.IconMapper.toIconAttributes
 import richtext.toAnnotatedString
 
 import com.lyft.android.canvas.compose.mapper.toSentiment

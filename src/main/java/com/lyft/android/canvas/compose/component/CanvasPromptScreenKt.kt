@@ -18,7 +18,7 @@ import com.lyft.android.design.coreui.compose.components.PromptScreen
 import com.lyft.android.design.coreui.compose.components.Text
 import com.lyft.android.design.coreui.compose.components.TextWithInlineContent
 import com.lyft.android.design.coreui.compose.components.TransitionHolder
-import iconmapper.toIconAttributes
+import app.core.IconMapper.toIconAttributes
 import app.richtext2.ComposeRichTextMapper
 
 @Composable

@@ -17,7 +17,7 @@ data class CanvasRadioGroupRenderState(
     override fun withNodeState(state: CanvasNodeCommonInfo): CanvasNode {
         // Taken from the incoming state so every button matches the group's new accessibility
         // mode.
-        val accessibilityMode: AccessibilityMode = state.accessibility
+        val accessibilityMode: AccessibilityMode? = state.accessibility
         val radioButtons = this.buttonStates.mapValues {
             // Each button is rebuilt from its own common info; only the accessibility field is
             // overwritten, and the map keys stay the same.

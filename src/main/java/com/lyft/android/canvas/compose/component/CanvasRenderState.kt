@@ -9,7 +9,10 @@ import com.lyft.android.canvas.models.CanvasTooltip
  * accessibility, tooltip, rotation, visibility and enabled values all come from its common info.
  */
 interface CanvasNode {
+    val common: CanvasNodeCommonInfo
+
     val nodeState: CanvasNodeCommonInfo
+        get() = common
 
     /**
      * Returns a node with the given state rather than changing this one.
@@ -49,3 +52,16 @@ typealias CanvasRenderState = CanvasNode
 
 /** The interaction state of a node: its common info. */
 typealias InteractionState = CanvasNodeCommonInfo
+
+/** The render state a node renderer draws from. */
+typealias CanvasState = CanvasNode
+
+/** The render state a node is dispatched with. */
+typealias CanvasNodeRenderState = CanvasNode
+
+/** Render states under the names their renderers take them by. */
+typealias CanvasCheckBoxState = CanvasCheckBoxRenderState
+typealias CanvasCircularMeterState = CanvasCircularMeterRenderState
+typealias SwitchState = CanvasSwitchRenderState
+typealias TabsState = CanvasTabsRenderState
+typealias CanvasToggleGroupState = CanvasToggleGroupRenderState

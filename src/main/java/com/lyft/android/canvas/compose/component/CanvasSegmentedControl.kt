@@ -1,5 +1,6 @@
 package com.lyft.android.canvas.compose.component
 
+import canvas.CanvasElementId
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.lyft.android.canvas.models.CanvasSegmentedControl
@@ -7,8 +8,7 @@ import com.lyft.android.design.coreui.compose.attributes.ComponentSize
 import com.lyft.android.design.coreui.compose.components.SegmentedControl
 import com.lyft.android.design.coreui.compose.components.SegmentedControlScope
 import com.lyft.android.design.coreui.compose.components.SegmentedControlStyle
-import icons.toIconAttributes
-
+import app.core.IconMapper.toIconAttributes
 /**
  * Renders the model's segments with selection taken from state, and reports taps as Select events.
  */
@@ -46,9 +46,9 @@ fun CanvasSegmentedControl.CanvasSegmentedControl(
             val onClick = {
                 onEvent(
                     Select(
-                        itemId = elementId,
-                        selectedItemId = item.itemId,
-                        selectActions = item.selectActions,
+                        actions = item.selectActions,
+                        elementId = CanvasElementId(elementId),
+                        itemId = item.itemId,
                     )
                 )
             }

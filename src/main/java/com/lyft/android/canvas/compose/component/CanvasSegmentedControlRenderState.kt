@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.compose.component
 
-import com.lyft.android.canvas.models.CanvasSegmentedControl.Item.ItemId
+import com.lyft.android.canvas.models.CanvasSegmentedControl.Item.Id as ItemId
 
 /**
  * Holds current state of the segmented control on screen after Canvas actions are processed.

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.Dp
-import colors.toComposeColor
+import animation.model.toComposeColor
 import com.lyft.android.canvas.models.CanvasShape
 import layout.EmptyBox
 import shapes.ShapeDefaults

@@ -12,10 +12,10 @@ import com.lyft.android.design.coreui.compose.components.SheetButton
 import com.lyft.android.design.coreui.compose.components.SheetButtonStyle
 import com.lyft.android.design.coreui.compose.components.Text
 import com.lyft.android.design.coreui.compose.components.TransitionHolder
-import icons.toIconAttributes
-import models.CanvasSheet
-import models.CanvasSheet.HeaderArea
-import models.CanvasSheet.SheetAction
+import app.core.IconMapper.toIconAttributes
+import app.canvas.model.CanvasSheet
+import app.canvas.model.CanvasSheet.HeaderArea
+import app.canvas.model.CanvasSheet.SheetAction
 
 @Composable
 internal fun TransitionHolder.CanvasSheet(

@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.lyft.android.canvas.compose.mapper.toColor
 import com.lyft.android.design.coreui.compose.components.shimmer.Shimmer
-import elements.CanvasShimmer
-
+import canvas.CanvasShimmer
 @Composable
 internal fun CanvasShimmer.CanvasShimmer(modifier: Modifier = Modifier) {
     // Shimmer's corners parameter is filled from the model's corners via the toColor mapper.

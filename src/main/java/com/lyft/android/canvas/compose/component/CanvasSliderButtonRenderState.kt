@@ -1,7 +1,7 @@
 package com.lyft.android.canvas.compose.component
 
 data class CanvasSliderButtonRenderState(
-    val common: CanvasNodeCommonInfo,
+    override val common: CanvasNodeCommonInfo,
     val isCompleted: Boolean,
     val processing: Boolean
 ) :

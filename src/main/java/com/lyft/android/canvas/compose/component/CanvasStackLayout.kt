@@ -20,9 +20,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import canvas.CanvasGridItem
-import canvas.CanvasStackLayoutNode
-import canvas.CanvasStackLayoutNode.CanvasConstraint
+import canvas.CanvasElement as CanvasGridItem
+import canvas.CanvasStackLayout as CanvasStackLayoutNode
+import canvas.CanvasStackLayout.CanvasConstraint
 import com.lyft.android.canvas.compose.mapper.toHorizontalAlignment
 import com.lyft.android.canvas.compose.mapper.toPaddingValues
 import com.lyft.android.canvas.compose.mapper.toVerticalAlignment
@@ -95,7 +95,7 @@ private fun List<CanvasGridItem>.Children(
   modifier: Modifier = Modifier
 ) {
   forEach { gridItem ->
-    val childConstraints = constraints.filter { it.fromId == gridItem.id }
+    val childConstraints = constraints.filter { it.fromId == gridItem.constraintId }
     val dimensionConstraints = childConstraints.filterIsInstance<CanvasConstraint.DimensionConstraint>()
     // A child with no dimension constraints under a FILL parent stretches across the cross axis:
     // full width in a column, full height in a row. Any dimension constraint, even on the other

@@ -7,8 +7,7 @@ import canvas.CanvasSwitch
 import com.lyft.android.canvas.models.CanvasSize
 import com.lyft.android.design.coreui.compose.attributes.ComponentSize
 import com.lyft.android.design.coreui.compose.components.Switch
-import icons.toIconAttributes
-
+import app.core.IconMapper.toIconAttributes
 @Composable
 fun CanvasSwitch.CanvasSwitch(
     state: SwitchState,

@@ -1,16 +1,16 @@
 package com.lyft.android.canvas.compose.component
 
-internal data class CanvasSwitchRenderState(
-	val common: CanvasNodeCommonInfo,
-	val isChecked: Boolean
-) : CanvasRenderState, ToggleableRenderState {
+data class CanvasSwitchRenderState(
+	override val common: CanvasNodeCommonInfo,
+	override val isChecked: Boolean
+) : ToggleableCanvasNode {
 	override val nodeState: CanvasNodeCommonInfo
 		get() = common
 
 	/**
 	 * Captured once at construction from isChecked; copy() recomputes it, so the two stay equal.
 	 */
-	override val checked: Boolean = isChecked
+	val checked: Boolean get() = isChecked
 
 	override fun withNodeState(nodeState: CanvasNodeCommonInfo): CanvasRenderState =
 		copy(common = nodeState)

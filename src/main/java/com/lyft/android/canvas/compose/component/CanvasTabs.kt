@@ -19,8 +19,7 @@ import com.lyft.android.design.coreui.compose.components.Tab
 import com.lyft.android.design.coreui.compose.components.TabRow
 import com.lyft.android.design.coreui.compose.components.Text
 import com.lyft.android.design.coreui.compose.components.spacerHeight
-import icons.toIconAttributes
-
+import app.core.IconMapper.toIconAttributes
 @Composable
 fun CanvasTabs.CanvasTabs(
     state: TabsState,

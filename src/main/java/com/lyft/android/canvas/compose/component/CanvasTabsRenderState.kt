@@ -6,8 +6,8 @@ import canvas.CanvasElementId
  * The selected tab is stored by element id and always set, so a tabs node has exactly one
  * selection.
  */
-internal data class CanvasTabsRenderState(
-	val common: CanvasNodeCommonInfo,
+data class CanvasTabsRenderState(
+	override val common: CanvasNodeCommonInfo,
 	val selectedTabId: CanvasElementId
 ) : CanvasRenderState {
 	override val nodeState: CanvasNodeCommonInfo

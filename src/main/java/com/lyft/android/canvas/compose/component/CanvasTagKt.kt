@@ -3,7 +3,7 @@ package com.lyft.android.canvas.compose.component
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import canvas.CanvasTagModel
-import colors.toComposeColor
+import animation.model.toComposeColor
 import com.lyft.android.canvas.models.CanvasSize
 import com.lyft.android.design.coreui.compose.attributes.ComponentSize
 import com.lyft.android.design.coreui.compose.attributes.LocalColorPalette
@@ -12,8 +12,7 @@ import com.lyft.android.design.coreui.compose.components.Text
 import com.lyft.android.design.coreui.compose.components.linkTag
 import com.lyft.android.design.coreui.compose.components.removableTag
 import com.lyft.android.design.coreui.compose.components.tag
-import icons.toIconAttributes
-
+import app.core.IconMapper.toIconAttributes
 @Composable
 fun CanvasTagModel.renderCanvasTag(
     onEvent: (Any) -> Unit,

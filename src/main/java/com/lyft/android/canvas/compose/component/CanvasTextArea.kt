@@ -11,7 +11,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 import canvas.CanvasTextArea
 import com.lyft.android.design.coreui.compose.attributes.Sentiment
 import com.lyft.android.design.coreui.compose.components.TextArea
-import textinput.TextSelection
 
 /**
  * Renders a text area from the element and its render state, reporting text edits through onEvent.
@@ -57,7 +56,7 @@ fun CanvasTextArea.CanvasTextArea(
             elementId = this.elementId,
             actions = this.textChangeActions,
             text = newValue.text,
-            selection = TextSelection(newValue.selection.start, newValue.selection.end, 1)
+            selection = TextRange(newValue.selection.start, newValue.selection.end)
           )
         )
       }

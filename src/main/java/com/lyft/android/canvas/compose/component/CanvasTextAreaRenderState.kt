@@ -1,16 +1,12 @@
 package com.lyft.android.canvas.compose.component
 
-import text.TextSelection
+import androidx.compose.ui.text.TextRange
 
 data class CanvasTextAreaRenderState(
-    val common: InteractionState,
+    override val common: InteractionState,
     val text: String,
-    val selection: TextSelection
+    val selection: TextRange
 ) : CanvasRenderState {
-
-    override fun getNodeState(): InteractionState {
-        return common
-    }
 
     override fun withNodeState(state: InteractionState): CanvasRenderState {
         return copy(common = state)

@@ -13,8 +13,7 @@ import com.lyft.android.canvas.models.CanvasTextField
 import com.lyft.android.design.coreui.compose.components.Icon
 import com.lyft.android.design.coreui.compose.components.TextFieldWithValueWrapper
 import app.core.IconMapper
-import textformat.StringUtils
-import textselection.TextSelection
+import me.lyft.android.utils.StringUtils
 
 @Composable
 fun CanvasTextField.CanvasTextField(
@@ -39,7 +38,7 @@ fun CanvasTextField.CanvasTextField(
                         elementId = elementId,
                         actions = textChangeActions,
                         text = it.text,
-                        selection = TextSelection(it.selection.start, it.selection.end, 1)
+                        selection = TextRange(it.selection.start, it.selection.end)
                     )
                 )
             }

@@ -24,14 +24,14 @@ data class DismissOnTapAction(
      * input registry is returned unchanged.
      */
     override fun withTarget(nodeRegistry: CanvasComposeNodeRegistry): CanvasComposeNodeRegistry {
-        val nodes = nodeRegistry.nodes
+        val nodes = nodeRegistry.stateRelations
         if (hideOnRemove) {
             // Nodes of any other type are skipped, so their visibility is never touched here.
             val node = nodes[elementId] as? CanvasNodeCommonRenderState
             if (node != null) {
                 // The hidden node replaces the old entry under the same id rather than being
                 // removed from the map.
-                return nodeRegistry.copy(nodes = nodes + (elementId to node.setVisible(visible = false)))
+                return nodeRegistry.copy(stateRelations = nodes + (elementId to node.setVisible(visible = false)))
             }
         }
         return nodeRegistry

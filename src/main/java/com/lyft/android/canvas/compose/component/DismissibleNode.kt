@@ -18,7 +18,7 @@ internal sealed interface DismissibleNode : EventWithActions {
         override fun withTarget(
             nodeRegistry: CanvasComposeNodeRegistry
         ): CanvasComposeNodeRegistry {
-            val stateRelations = nodeRegistry.stateRelations
+            val nodes = nodeRegistry.stateRelations
             val canvasNode = MapLookup.lookup(elementId, nodes)
 
             return if (canvasNode is CanvasNode) {

@@ -5,4 +5,4 @@ import canvas.Action
 /**
  * Carries actions only; the registry passes through unchanged.
  */
-internal data class Render(override val actions: List<Action>) : DefaultNode
+data class Render(override val actions: List<Action>) : DefaultNode

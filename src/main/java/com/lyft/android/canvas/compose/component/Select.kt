@@ -2,7 +2,7 @@ package com.lyft.android.canvas.compose.component
 
 import canvas.Action
 import canvas.CanvasElementId
-import com.lyft.android.canvas.models.CanvasSegmentedControl.Item.ItemId
+import com.lyft.android.canvas.models.CanvasSegmentedControl.Item.Id as ItemId
 import canvas.registry.CanvasComposeNodeRegistry
 
 internal data class Select(
@@ -16,7 +16,7 @@ internal data class Select(
      * leaves the registry unchanged.
      */
     override fun withTarget(nodeRegistry: CanvasComposeNodeRegistry): CanvasComposeNodeRegistry {
-        val stateRelations = nodeRegistry.stateRelations
+        val nodes = nodeRegistry.stateRelations
         val node = MapLookup.lookup(elementId, nodes)
         return if (node is CanvasSegmentedControlRenderState) {
             nodeRegistry.copy(

@@ -3,13 +3,13 @@ package com.lyft.android.canvas.compose.component
 import canvas.Action
 import canvas.CanvasElementId
 import canvas.registry.CanvasComposeNodeRegistry
-import textfield.TextSelection
+import androidx.compose.ui.text.TextRange
 
 data class TextChangedUpdate(
     val elementId: CanvasElementId,
     override val actions: List<Action>,
     val text: String,
-    val selection: TextSelection,
+    val selection: TextRange,
 ) : EventWithActions {
     /**
      * Replaces the text and selection only when the entry is a CanvasTextAreaRenderState; a

@@ -1,12 +1,12 @@
 package com.lyft.android.canvas.compose.component
 
 import com.lyft.android.canvas.models.CanvasSentiment
-import textfield.TextSelection
+import androidx.compose.ui.text.TextRange
 
 data class TextFieldRenderState(
     override val common: CanvasNodeCommonInfo,
     val text: String,
-    val selection: TextSelection,
+    val selection: TextRange,
     val message: String?,
     val sentiment: CanvasSentiment,
 ) : CanvasNode {

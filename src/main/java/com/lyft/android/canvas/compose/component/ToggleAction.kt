@@ -19,13 +19,13 @@ data class ToggleAction(
      * mutated.
      */
     override fun withTarget(nodeRegistry: CanvasComposeNodeRegistry): CanvasComposeNodeRegistry {
-        val nodes = nodeRegistry.nodes
+        val nodes = nodeRegistry.stateRelations
         // A missing id or a node that isn't a toggle button leaves the registry untouched rather
         // than failing.
         val node = nodes[elementId] as? ToggleButtonRenderState ?: return nodeRegistry
         // Map plus pair overwrites the existing entry under the same id, so the node count stays
         // the same.
-        return nodeRegistry.copy(nodes = nodes + (elementId to node.copy(checked = this.isChecked)))
+        return nodeRegistry.copy(stateRelations = nodes + (elementId to node.copy(checked = this.isChecked)))
     }
 
     override fun toString(): String =

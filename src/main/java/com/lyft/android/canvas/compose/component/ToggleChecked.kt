@@ -16,7 +16,7 @@ internal data class ToggleChecked(
      * the same state. Non-checkbox targets are ignored.
      */
     override fun withTarget(nodeRegistry: CanvasComposeNodeRegistry): CanvasComposeNodeRegistry {
-        val stateRelations = nodeRegistry.stateRelations
+        val nodes = nodeRegistry.stateRelations
         val node = MapLookup.lookup(elementId, nodes)
         return if (node is CanvasCheckBoxRenderState) {
             nodeRegistry.copy(

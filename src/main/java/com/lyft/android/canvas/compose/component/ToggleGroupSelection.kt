@@ -19,10 +19,10 @@ data class ToggleGroupSelection(
      * every selection.
      */
     override fun withTarget(nodeRegistry: CanvasComposeNodeRegistry): CanvasComposeNodeRegistry {
-        val nodes = nodeRegistry.nodes
+        val nodes = nodeRegistry.stateRelations
         // An unknown id or a node of another type returns the same registry unchanged.
         val node = nodes[elementId] as? CanvasToggleGroupRenderState ?: return nodeRegistry
-        return nodeRegistry.copy(nodes = nodes + (elementId to node.copy(selectedOptionIds = this.optionIds)))
+        return nodeRegistry.copy(stateRelations = nodes + (elementId to node.copy(selectedOptionIds = this.optionIds)))
     }
 
     /**

@@ -16,7 +16,7 @@ internal data class ToggleOption(
     override fun withTarget(
         nodeRegistry: CanvasComposeNodeRegistry
     ): CanvasComposeNodeRegistry {
-        val stateRelations = nodeRegistry.stateRelations
+        val nodes = nodeRegistry.stateRelations
         val node = MapLookup.lookup(elementId, nodes)
         // Map plus pair replaces the entry for elementId and leaves every other node as it was.
         return if (node is CanvasRadioGroupRenderState) {

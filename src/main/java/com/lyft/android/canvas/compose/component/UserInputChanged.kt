@@ -19,7 +19,7 @@ data class UserInputChanged(
         val node = MapLookup.lookup(elementId, relations)
 
         return when (node) {
-            is CanvasComponent -> {
+            is CanvasDropDownRenderState -> {
                 val updated = node.copy(userInput = userInput)
                 nodeRegistry.copy(stateRelations = relations + (elementId to updated))
             }

@@ -1,12 +1,13 @@
 package com.lyft.android.canvas.compose.mapper
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.CustomAccessibilityAction
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.customActions
 import androidx.compose.ui.semantics.heading
-import androidx.compose.ui.semantics.hideFromAccessibility
+import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.onClick
 import com.lyft.android.canvas.compose.component.AccessibilityUiEvent
 import com.lyft.android.canvas.compose.component.EventWithActions
@@ -22,6 +23,7 @@ import com.lyft.android.canvas.models.AccessibilityTrait
  * @param toggleState whether the state is ON or OFF.
  * @return the modifier with the accessibility settings applied if any.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 fun Modifier.withAccessibility(
   onEvent: (EventWithActions) -> Unit,
   mode: AccessibilityMode?,
@@ -37,7 +39,7 @@ fun Modifier.withAccessibility(
   // single node carrying only what is set below.
   return this.clearAndSetSemantics {
     if (mode == AccessibilityMode.Hidden) {
-      hideFromAccessibility()
+      invisibleToUser()
     } else {
       val accessibilityInfo = mode.toSemanticsInfo(toggleState)
       // A blank label sets no content description at all, instead of an empty one.
@@ -78,6 +80,7 @@ fun Modifier.withAccessibility(
       // Only the Header trait adds semantics here.
       when (accessibilityInfo.accessibilityTrait) {
         AccessibilityTrait.Header -> heading()
+        else -> {}
       }
     }
   }

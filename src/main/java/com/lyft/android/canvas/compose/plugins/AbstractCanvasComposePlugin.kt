@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.compose.plugins
 
-import analytics.CanvasAnalyticsLogger
+import app.priratro.analytics.CanvasAnalyticsLogger
 import androidx.compose.runtime.Composable
 import com.lyft.android.canvas.compose.plugins.middleware.CanvasObservabilityMiddleware
 import com.lyft.android.canvas.compose.plugins.middleware.ModalUiEventMiddleware

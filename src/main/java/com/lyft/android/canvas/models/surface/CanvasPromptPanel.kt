@@ -16,7 +16,7 @@ import pb.api.models.v1.core_ui.IconDTO
  * and toString.
  */
 public data class CanvasPromptPanel(
-    override val id: CanvasModalSurfaceId,
+    override val id: String,
     val standardContentArea: CanvasPromptPanelContentAreaStandard?,
     val customContentArea: PromptSection?,
     val actionArea: ActionArea,

@@ -1,6 +1,6 @@
 package com.lyft.android.cardscanner.plugins.ui
 
-import auth.AuthResult
+import result.AuthResult
 import com.lyft.android.barcodescanner.CameraErrorType
 import io.reactivex.functions.Function as Function2
 object CameraErrorMapper : Function2<AuthResult, CameraErrorType> {

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.t1_2
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.api.internal.d_2
-import com.google.android.gms.common.internal.p_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.lyft.android.cardscanner.plugins.ui.view.CameraSourceResultMapper
 import com.lyft.android.cardscanner.plugins.ui.view.CardScanCameraInitializer
@@ -22,7 +22,7 @@ class CanvasDrawDelegate(@JvmField val target: Any) : Function2<Unit, Any>, d_2<
      */
     constructor() : this(Handler(Looper.getMainLooper()))
 
-    constructor(taskCompletionSource: TaskCompletionSource<*>) : this(p_2.j(taskCompletionSource) as Any)
+    constructor(taskCompletionSource: TaskCompletionSource<*>) : this(Preconditions.checkNotNull(taskCompletionSource) as Any)
 
     fun clipPath(path: Path) {
         (target as DrawState).canvas().o(path)

@@ -20,7 +20,7 @@ class CardImageCompressor(private val constantsProvider: ConstantsProvider) {
      * Lazy, so the constant is read on the first compressFrame call and then reused.
      */
     private val inputSize by lazy {
-        constantsProvider.get(CameraDependencies.inputSize).toFloat()
+        constantsProvider.get(CardScannerConfig.inputSize).toFloat()
     }
 
     /**

@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.FirebaseNetworkException
 import com.lyft.android.analytics.core.events.AnalyticsEventBase
 import com.lyft.android.analytics.core.events.UxEvent
-import core.AppComponent
+import me.lyft.android.dagger.AppComponent
 import app.core.DisconnectOrRefreshTask
 import io.reactivex.functions.Consumer as ActionConsumer
 import scananalytics.CardScanUxElements

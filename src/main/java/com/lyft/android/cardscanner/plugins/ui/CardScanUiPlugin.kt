@@ -24,7 +24,7 @@ class CardScanUiPlugin(
     private val cameraImageRelay: CardFrameProcessor,
     private val uiBinder: RxUIBinder,
     val cardScanAnalytics: CardScanAnalytics,
-    val pluginService: CardScannerViewPlugin.Service2,
+    val pluginService: CardScannerViewPlugin.Service,
     val trainingService: TrainingDataService,
 ) : e_2() {
     override fun Q() {

@@ -37,13 +37,13 @@ import app.timing.AppLocaleProvider
  */
 class CardScannerScreenController(
     private val uiBinder: RxUIBinder,
-    private val cameraImageRelay: CardFrameProcessor,
+    val cameraImageRelay: CardFrameProcessor,
     private val constantsProvider: ConstantsProvider,
     private val permissionsService: PermissionManager,
     private val activityController: RelayHolder,
     private val appForegroundDetector: ForegroundDetector,
     private val cardScanAnalytics: CardScanAnalytics,
-    private val pluginService: CardScannerViewPlugin.Service2
+    private val pluginService: CardScannerViewPlugin.Service
 ) : ViewPluginController<CardScanUiPlugin>() {
 
     /**
@@ -124,7 +124,7 @@ class CardScannerScreenController(
             AppLocaleProvider(this)
         )
         uiBinder.bindStream(
-            pluginService.relay,
+            pluginService.getRelay(),
             n_2(this, 2)
         )
     }

@@ -15,7 +15,7 @@ import io.reactivex.functions.Consumer;
 import tokens.TokenResult;
 
 // Shared callback whose work depends on the captured value: a PendingIntent, a Uri or the screen controller.
-public final class ResultHandler implements Consumer, com.google.android.gms.common.api.internal.p_2, Continuation {
+public final class ResultHandler implements Consumer, com.google.android.gms.common.api.internal.RemoteCall, Continuation {
     
     /**
      * The type of this value must match the interface method being called, or the cast fails with
@@ -34,7 +34,7 @@ public final class ResultHandler implements Consumer, com.google.android.gms.com
         TaskCompletionSource completionSource = (TaskCompletionSource) source;
         TaskCompletionCallback callback = new TaskCompletionCallback(completionSource);
         // Fails before the service call if the PendingIntent is null.
-        com.google.android.gms.common.internal.p_2.k(pendingIntent, "PendingIntent must be specified.");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(pendingIntent, "PendingIntent must be specified.");
         com.google.android.gms.common.api.internal.r_2 statusCallback = new com.google.android.gms.common.api.internal.r_2(callback);
         ((zzam) gmsClient.getService()).zzp(pendingIntent, statusCallback);
     }

@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import colors.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.lyft.android.rider.lastmile.bff.plugins.actions.handler.sync.SyncHandlerRegistry
 import com.lyft.android.rider.lastmile.bff.plugins.actions.handler.sync.TooltipActionHandler
 import decor.WindowDecorDelegate
@@ -21,7 +21,7 @@ import io.reactivex.functions.Function as Function2
 import io.sentry.android.replay.util.TextLayout
 import java.lang.reflect.Method
 import res.ColorIds
-import results.ActionResult
+import optional.ActionResult
 import tooltips.JsonValue
 import viewutils.ViewLayoutUtils
 

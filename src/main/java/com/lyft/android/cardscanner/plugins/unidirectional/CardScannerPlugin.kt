@@ -2,7 +2,7 @@ package com.lyft.android.cardscanner.plugins.unidirectional
 
 import androidx.compose.foundation.gestures.snapping.c_2
 import androidx.compose.runtime.Composable
-import annotations.PluginEffects
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import app.bridge.ChildrenBuilder
 import app.cardscan2.CardScanAnalytics
 import com.lyft.android.analytics.core.ClientActionEventBuilder
@@ -71,14 +71,14 @@ data class CardScannerPlugin(
     ) : PluginBase<State, CardScannerSlice>(
         ChildrenBuilder().apply {
             /**
-             * The camera is the only child; its slice is wrapped as CameraSlice.Custom, and
+             * The camera is the only child; its slice is wrapped as CameraSlice.CustomSlice, and
              * unidirectional checks are skipped for it.
              */
             children.add(
                 PluginChild(
                     plugin = cameraPlugin,
                     ignoreUnidirectionalChecks = true,
-                ) { CameraPlugin.CameraSlice.Custom(it.slice) }
+                ) { CameraPlugin.CameraSlice.CustomSlice(it.slice) }
             )
         }
     )
@@ -123,8 +123,8 @@ private fun buildCameraPlugin(
     val cameraConfig =
         CameraConfig.Defaults.createDefault(Size2(960, 1280), cutoutShape = cutoutShape).copy(
             cameraPermissionConfigs = CameraPermissionConfigs(
-                skipCustomRationaleScreen = configs.skipCustomRationaleModal,
-                customRationaleModalPayload = ClientActionEventBuilder(
+                skipCustomRationaleModal = configs.skipCustomRationaleModal,
+                cameraPermissionActionEvent = ClientActionEventBuilder(
                     ActionLyftCardScanCompanion.CARD_ADD_CAMERA_PERMISSION_REQUEST,
                 ).apply {
                     // The permission request event carries no value, only the "optional_card_scan"
@@ -139,7 +139,7 @@ private fun buildCameraPlugin(
     return CameraPlugin(
         cameraConfig = cameraConfig,
         overlayPlugin = CardScannerOverlayPlugin(analytics),
-        placeholderPlugin = if (configs.useCustomCameraPlaceholder) {
+        cameraPlaceholderPlugin = if (configs.useCustomCameraPlaceholder) {
             CardScanCameraPlaceholderPlugin()
         } else {
             CameraPlaceholderDefaultPlugin()

@@ -1,6 +1,6 @@
 package com.lyft.android.cardscanner.services.configure
 
-import results.AuthResult
+import result.AuthResult
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkResult
 import io.reactivex.functions.Function as Function2
 import pb.api.endpoints.v1.paydisputes.GetCardScanAssetsResponseDTO

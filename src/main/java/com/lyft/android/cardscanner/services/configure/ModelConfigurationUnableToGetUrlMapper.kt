@@ -1,6 +1,6 @@
 package com.lyft.android.cardscanner.services.configure
 
-import results.AuthResult
+import result.AuthResult
 import com.lyft.common.result.ErrorType
 import networkerrors.Failure
 

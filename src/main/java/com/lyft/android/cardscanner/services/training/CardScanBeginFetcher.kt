@@ -1,6 +1,6 @@
 package com.lyft.android.cardscanner.services.training
 
-import results.ImageResult
+import result.ImageResult
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.DecodableMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Method
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.RequestPriority

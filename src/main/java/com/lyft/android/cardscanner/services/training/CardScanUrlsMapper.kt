@@ -1,6 +1,6 @@
 package com.lyft.android.cardscanner.services.training
 
-import results.ImageResult
+import result.ImageResult
 import com.lyft.common.result.ErrorType
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkResult
 import failures.ApiFailure

@@ -98,13 +98,13 @@ class BubbleDrawable(resources: Resources) : Drawable() {
   /**
    * Corner radius of the body. Defaults to null, which sets a fully circular radius.
    */
-  private var cornerRadius: Float? = null
+  var cornerRadius: Float? = null
 
   /**
    * Determines where on the rectangular body the tail is drawn. `0` corresponds to the middle of
    * the body.
    */
-  private var tailOffset = 0f
+  var tailOffset = 0f
 
   /**
    * If true, will draw the tail. If false, will draw a rectangle with equal space.

@@ -23,8 +23,7 @@ import design.resources.FocusSafeRippleDrawable
 import design.resources.FocusedStateAttrs
 import design.resources.ThemeAttrIds
 
-import content.ColorResolver
-
+import androidx.core.content.ContextCompat as ColorResolver
 import widget.CompatEditText
 
 import shape.ElevatedShapeDrawable

@@ -14,15 +14,14 @@ import panelmodel.PanelSession
 import io.reactivex.functions.Consumer as ActionConsumer
 import io.reactivex.functions.Predicate
 import me.lyft.android.rx.RxUIBinder
-import rxschedulers.SchedulerProvider
-
+import scheduling.SchedulerProvider
 class HeaderBodyItemsRenderer<T>(private val viewModelsRenderer: PanelViewModelsRenderer<PanelComponent<T>>, panelUtils: HeaderBodyPanelUtils, private val binder: RxUIBinder) {
     var slidingPanel: ISlidingPanel? = null
     var headerView: PanelLinearLayout? = null
     var bodyView: PanelLinearLayout? = null
     var renderModel: PanelComponents<T>? = null
     var session: PanelSession? = null
-    val configurationRelay = com.jakewharton.rxrelay2.b_2<PanelConfiguration>()
+    val configurationRelay = com.jakewharton.rxrelay2.BehaviorRelay.create<PanelConfiguration>()
 
     /**
      * Must be called before layout changes are expected; it wires the renderer callback and

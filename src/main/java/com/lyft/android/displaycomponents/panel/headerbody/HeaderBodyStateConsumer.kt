@@ -10,7 +10,7 @@ import me.lyft.android.logging.L
  * Applies one panel configuration to the renderer's sliding panel, then records the rendered
  * session; runs for every emitted configuration.
  */
-internal class HeaderBodyStateConsumer<T>(private val renderer: HeaderBodyItemsRenderer, private val resetPanel: Boolean) :
+internal class HeaderBodyStateConsumer<T>(private val renderer: HeaderBodyItemsRenderer<T>, private val resetPanel: Boolean) :
     ActionConsumer<HeaderBodyItemsRenderer.PanelConfiguration> {
 
     override fun accept(value: HeaderBodyItemsRenderer.PanelConfiguration) {

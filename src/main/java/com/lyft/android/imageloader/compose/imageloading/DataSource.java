@@ -1,6 +1,6 @@
 package com.lyft.android.imageloader.compose.imageloading;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Where a loaded image came from, from the cheapest source to the most costly.
@@ -16,9 +16,9 @@ public enum DataSource {
     /**
      * The entry list is built once from values() and shared afterwards.
      */
-    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<DataSource> getEntries() {
+    public static EnumEntries<DataSource> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package com.lyft.android.imageloader.compose.imageloading;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Whether an image has been loaded or the slot is still empty, used for the transition.
@@ -9,9 +9,9 @@ enum ImageLoadTransitionState {
     Loaded,
     Empty;
 
-    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<ImageLoadTransitionState> getEntries() {
+    public static EnumEntries<ImageLoadTransitionState> getEntries() {
         return $ENTRIES;
     }
 }

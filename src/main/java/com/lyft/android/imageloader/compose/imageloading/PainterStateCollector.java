@@ -1,6 +1,6 @@
 package com.lyft.android.imageloader.compose.imageloading;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ public final class PainterStateCollector<T> implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object painterState, Continuation2 continuation) {
+    public Object emit(Object painterState, Continuation continuation) {
         // Each emission overwrites the previous state; the last value wins.
         this.painter.imageState.setValue(painterState);
         // Returns at once, so the collector never suspends.

@@ -1,6 +1,6 @@
 package com.lyft.android.lastmile.rewards.domain;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -12,9 +12,9 @@ public enum Preference {
     /**
      * Cached list of all preferences in declaration order.
      */
-    private static final EnumList<Preference> entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<Preference> entries = EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<Preference> getEntries() {
+    public static EnumEntries<Preference> getEntries() {
         return entries;
     }
 }

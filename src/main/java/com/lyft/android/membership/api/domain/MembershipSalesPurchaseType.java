@@ -1,6 +1,6 @@
 package com.lyft.android.membership.api.domain;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -11,9 +11,9 @@ public enum MembershipSalesPurchaseType {
     /**
      * Cached list of all purchase types in declaration order.
      */
-    private static final EnumList<MembershipSalesPurchaseType> entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<MembershipSalesPurchaseType> entries = EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<MembershipSalesPurchaseType> getEntries() {
+    public static EnumEntries<MembershipSalesPurchaseType> getEntries() {
         return entries;
     }
 }

@@ -10,11 +10,11 @@ import dispatch.DispatcherContext;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlinx.coroutines.f0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.r0_2;
 
 import pushapi.PushApi;
-import pushapi.PushService;
+import push.PushService;
 
 public final class PushRepository implements PushService {
     public final PushApi pushApi;
@@ -32,7 +32,7 @@ public final class PushRepository implements PushService {
         new ConcurrentHashMap();
         // The other state built here is not kept in any field.
         BaseDispatcher coroutineDispatcher = r0_2.a;
-        f0_2.a(DispatcherContext.INSTANCE.plus(x0_2.b()));
+        CoroutineScopeKt.CoroutineScope(DispatcherContext.INSTANCE.plus(x0_2.b()));
         new AtomicReference();
         new ConcurrentHashMap();
     }

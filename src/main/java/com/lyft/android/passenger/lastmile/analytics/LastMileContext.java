@@ -1,6 +1,6 @@
 package com.lyft.android.passenger.lastmile.analytics;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -13,9 +13,9 @@ public enum LastMileContext {
     MODE_SELECTION,
     LAST_MILE_TRIP_PLANNER;
 
-    private static final EnumList<LastMileContext> entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<LastMileContext> entries = EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<LastMileContext> getEntries() {
+    public static EnumEntries<LastMileContext> getEntries() {
         return entries;
     }
 }

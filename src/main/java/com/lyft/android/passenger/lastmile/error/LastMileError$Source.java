@@ -1,6 +1,6 @@
 package com.lyft.android.passenger.lastmile.error;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -11,9 +11,9 @@ public enum LastMileError$Source {
     LAST_MILE,
     CLIENT;
 
-    private static final EnumList<LastMileError$Source> entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<LastMileError$Source> entries = EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<LastMileError$Source> getEntries() {
+    public static EnumEntries<LastMileError$Source> getEntries() {
         return entries;
     }
 }

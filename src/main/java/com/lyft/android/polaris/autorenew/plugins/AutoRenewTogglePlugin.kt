@@ -20,8 +20,7 @@ import com.lyft.android.scoop.unidirectional.plugin.Plugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginBase
 import com.lyft.android.scoop.unidirectional.base.PluginBuilder
 import com.lyft.plex.PlexAction
-import effects.PluginEffects
-
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 @PluginEffects(
     effects = DispatchResultEffect::class
 )

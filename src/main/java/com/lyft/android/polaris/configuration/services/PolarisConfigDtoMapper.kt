@@ -2,7 +2,7 @@ package com.lyft.android.polaris.configuration.services
 
 import app.fetch.FetchResult
 import pb.api.endpoints.v1.lbs_bff.GetPolarisConfigResponseDTO
-import polaris.PolarisConsent
+import app.polaris.PolarisConsent
 import app.polaris.PolarisSystemConfiguration
 
 object PolarisConfigDtoMapper : (GetPolarisConfigResponseDTO) -> FetchResult<PolarisSystemConfiguration> {

@@ -10,7 +10,7 @@ import com.lyft.android.design.coreui.compose.plugins.ModalPluginScope
 import com.lyft.android.design.coreui.compose.plugins.StatelessModalPlugin
 import com.lyft.android.scoop.unidirectional.interop.ScoopScreenInterop
 import com.lyft.android.scoop.unidirectional.interop.createInterop
-import markers.PluginMarker
+import annotations.PluginMarker
 import app.modal.CloseAction
 
 @PluginMarker

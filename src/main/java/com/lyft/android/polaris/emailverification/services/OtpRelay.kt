@@ -5,7 +5,7 @@ import com.lyft.android.polaris.emailverification.services.preferences.EmailVeri
 class OtpRelay(
     val preferences: EmailVerificationPreferences,
 ) {
-    val otpRelay = com.jakewharton.rxrelay2.b_2<String>()
+    val otpRelay = com.jakewharton.rxrelay2.BehaviorRelay.create<String>()
 
     /**
      * A null or empty MFA id keeps the stored id; the code is published either way.

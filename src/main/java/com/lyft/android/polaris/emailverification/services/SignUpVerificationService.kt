@@ -5,8 +5,7 @@ import auth2.RequestResult
 import com.lyft.android.polaris.emailverification.services.preferences.EmailVerificationPreferences
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkResult
 import io.reactivex.Single
-import schedulers.SchedulerProvider
-
+import scheduling.SchedulerProvider
 import pb.api.endpoints.v1.lbs_bff.ReadPolarisSignupEmailRequestCodeRequestDTO
 import pb.api.endpoints.v1.lbs_bff.ReadPolarisSignupEmailRequestCodeResponseDTO
 import pb.api.endpoints.v1.lbs_bff.InRidePanelCallFactory

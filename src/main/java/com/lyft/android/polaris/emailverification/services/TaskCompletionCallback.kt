@@ -5,7 +5,7 @@ import auth2.AccessResult
 import com.google.android.gms.tasks.TaskCompletionSource
 import io.reactivex.functions.Consumer as ActionConsumer
 import orientation.OrientationTracker
-import processing.ProcessingChange
+import sensors.ProcessingChange
 import tasks.ResultListener
 
 // kind 0 marks a verified access result as successful; other kinds forward the value to the tracker.

@@ -35,8 +35,7 @@ import com.lyft.android.scoop.unidirectional.navigation.push
 import com.lyft.android.scoop.unidirectional.navigation.withBackstackFlag
 import com.lyft.plex.Action
 import app.auth3.Credentials
-import pluginannotations.PluginEffects
-
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 /**
  * Registers LoggedInEffect so login and MFA results become LoggedInState, which the interop below
  * forwards to the host.

@@ -1,7 +1,7 @@
 package com.lyft.android.polaris.preride.services
 
 import androidx.compose.ui.node.y_2
-import cache.LbsBffPanelCache
+import app.cache2.LbsBffPanelCache
 import com.google.android.gms.common.w_2
 import com.lyft.android.polaris.preferences.services.LoginState
 import com.lyft.android.polaris.preferences.services.UserLoggedInPreferences

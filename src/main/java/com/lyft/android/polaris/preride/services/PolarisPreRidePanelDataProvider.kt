@@ -11,7 +11,7 @@ import components.PanelComponents
 import foreground.ForegroundDetector
 import io.reactivex.Observable
 import io.reactivex.functions.Function
-import panelcache.LbsBffPanelCache
+import app.cache2.LbsBffPanelCache
 import app.lastmile2.PanelDataProvider
 import app.lastmile2.PanelRequestBuilder
 import app.lastmile2.ResetStateAction

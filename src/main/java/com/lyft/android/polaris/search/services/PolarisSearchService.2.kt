@@ -16,7 +16,7 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Method
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.OkResult
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.RequestPriority
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.executeUnaryCall
-import searchevent.SearchEvent
+import app.search.SearchEvent
 import searchcache.SearchResultSection
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first

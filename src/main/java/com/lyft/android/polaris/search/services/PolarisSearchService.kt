@@ -2,7 +2,7 @@ package com.lyft.android.polaris.search.services
 
 import androidx.compose.ui.graphics.g2_2
 import com.lyft.android.polaris.search.domain.SearchFlowType
-import searchevents.SearchEvent
+import app.search.SearchEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

@@ -22,8 +22,7 @@ import com.lyft.android.design.coreui.compose.components.Text
 import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
 import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
 import com.lyft.android.scoop.unidirectional.plugin.StatelessPlugin
-import markers.PluginMarker
-
+import annotations.PluginMarker
 @PluginMarker
 public class TripBarStatelessPlugin(
     public val label: String,

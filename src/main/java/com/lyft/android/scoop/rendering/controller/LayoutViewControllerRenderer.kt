@@ -6,16 +6,16 @@ import com.lyft.android.canvas.compose.component.CanvasCrashReporter
 import com.lyft.android.scoop.DirectionRouter
 import com.lyft.android.scoop.ViewTransition
 import com.lyft.scoop.router.Direction
-import com.lyft.scoop.router.Router
+import com.lyft.scoop.router.Renderable
 import leakwatcher.LeakWatcher
 import me.lyft.android.logging.L
 
-internal class LayoutViewControllerRenderer(
-	private val container: ViewGroup,
+class LayoutViewControllerRenderer(
+	val container: ViewGroup,
 
-	private val transition: ViewTransition,
+	val transition: ViewTransition,
 
-	private val animate: Boolean
+	val animate: Boolean
 ) {
 
 	internal class LayoutViewControllerException(message: String, cause: Throwable) : RuntimeException(message, cause)
@@ -23,10 +23,10 @@ internal class LayoutViewControllerRenderer(
 	/**
 	 * A [DirectionRouter] that removes a view from its container.
 	 */
-	internal class ViewRemover(
+	class ViewRemover(
 		private val transition: ViewTransition,
 		private val container: ViewGroup,
-		private val router: Router,
+		private val router: Renderable,
 		private val view: View
 	) : DirectionRouter {
 
@@ -58,8 +58,8 @@ internal class LayoutViewControllerRenderer(
 			val n = (view as? ViewGroup)?.childCount
 			try {
 				transition.detachView(
-					container = container,
-					view = view,
+					parent = container,
+					toDetach = view,
 					direction = direction
 				)
 			} catch (e: RuntimeException) {

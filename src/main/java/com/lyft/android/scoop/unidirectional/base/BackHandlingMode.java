@@ -13,9 +13,9 @@ public enum BackHandlingMode {
      * Built once from values(), so the entry list keeps declaration order: NONE, STATE_COMPARISON,
      * CONSUME.
      */
-    private static final zs.a_2 $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries<BackHandlingMode> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static zs.a_2<BackHandlingMode> getEntries() {
+    public static kotlin.enums.EnumEntries<BackHandlingMode> getEntries() {
         return $ENTRIES;
     }
 }

@@ -4,7 +4,7 @@ import java.util.Set;
 
 import com.lyft.plex.RxEffect;
 
-import kotlin.collections.EmptySet;
+import java.util.Collections;
 
 /**
  * Contributes no effects, so a store built from it never runs side effects.
@@ -12,6 +12,6 @@ import kotlin.collections.EmptySet;
 public final class EmptyEffects implements PluginBuilder.BuiltPlugin<Object> {
     @Override
     public final Set<RxEffect<Object>> effects() {
-        return EmptySet.a;
+        return Collections.emptySet();
     }
 }

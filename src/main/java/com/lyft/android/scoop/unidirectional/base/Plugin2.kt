@@ -2,7 +2,6 @@ package com.lyft.android.scoop.unidirectional.base
 
 import com.lyft.plex.Action
 import com.lyft.plex.Middleware
-import app.cornerstone.CornerstoneLocator
 
 /**
  * Base of a unidirectional plugin. Two plugins are equal when they are of the same class.
@@ -33,7 +32,7 @@ abstract class Plugin2<out TCompositeState : StateNode<State, Slice>, State: Uni
     abstract fun reduce(state: @UnsafeVariance TCompositeState, action: Action): TCompositeState
 
     abstract fun createMiddleware(
-        cornerstoneLocator: CornerstoneLocator,
+        middlewareFactory: MiddlewareFactory,
         forward: Function1<Action, Unit>
-    ): Array<Middleware<@UnsafeVariance TCompositeState>>
+    ): Array<out Middleware<*>>
 }

@@ -106,6 +106,7 @@ fun <TCompositeState : StateNode<TState, TSlice>, TState: UnidirectionalState, T
     )
 }
 
+@Suppress("UNCHECKED_CAST")
 private fun <TCompositeState : StateNode<TState, TSlice>, TState: UnidirectionalState, TSlice: Slice>attachWithMiddleware(
     plugin: Plugin2<TCompositeState, TState, TSlice, *>,
     cornerstoneLocator: CornerstoneLocator,
@@ -121,13 +122,16 @@ private fun <TCompositeState : StateNode<TState, TSlice>, TState: Unidirectional
     val childrenMiddleware = AttachingMiddleware<TCompositeState, TState, TSlice, PluginChild<TState, TSlice, *, *>>(
         plugin = plugin,
         initialChildren = existingChildren,
-        childFactory = { store, child, existingAttachment ->
+        childFactory = { store, anyChild, existingAttachment ->
+            // The child's own state and slice types are not known here.
+            @Suppress("UNCHECKED_CAST")
+            val child = anyChild as PluginChild<TState, TSlice, UnidirectionalState, Slice>
             if (existingAttachment != null) {
                 child.plugin.attachRestoringState(
                     cornerstoneLocator = cornerstoneLocator,
                     dispatch = store::dispatch,
                     slices = store.states().mapStateToSliceWithFreshMapper(child),
-                    existingAttachment = existingAttachment,
+                    existingAttachment = existingAttachment as Attachment<StateNode<UnidirectionalState, Slice>>,
                     onBackDispatcher = onBackDispatcher,
                     extraMiddleware = emptyList(),
                     mainThreadOnlyDispatchMiddleware = mainThreadOnlyDispatchMiddleware
@@ -137,7 +141,7 @@ private fun <TCompositeState : StateNode<TState, TSlice>, TState: Unidirectional
                     cornerstoneLocator = cornerstoneLocator,
                     dispatch = store::dispatch,
                     slices = store.states().mapStateToSliceWithFreshMapper(child),
-                    initialSlice = child.mapper(store.currentState) as Slice,
+                    initialSlice = child.mapper(store.currentState),
                     onBackDispatcher = onBackDispatcher,
                     extraMiddleware = emptyList(),
                     mainThreadOnlyDispatchMiddleware = mainThreadOnlyDispatchMiddleware
@@ -170,22 +174,22 @@ private fun <TCompositeState : StateNode<TState, TSlice>, TState: Unidirectional
 
     // Order here is the order handed to the store: main-thread check first, then results, back,
     // children, the plugin's own middleware, effects, and caller extras last.
-    val plexMiddleware = mutableListOf<Middleware<in TCompositeState>>()
+    val plexMiddleware = mutableListOf<Middleware<*>>()
     plexMiddleware += mainThreadOnlyDispatchMiddleware()
     plexMiddleware += ResultActionMiddleware(plugin = plugin, listener = dispatch)
     plexMiddleware += backDispatcherMiddleware
     plexMiddleware += childrenMiddleware
-    plexMiddleware += plugin.createMiddleware(
-        cornerstoneLocator = childCornerstoneLocator,
+    plexMiddleware.addAll(plugin.createMiddleware(
+        middlewareFactory = MiddlewareFactory(childCornerstoneLocator),
         forward = dispatch
-    )
+    ))
     // Only non-NoEffectMiddleware effects go here; the flag comes from BuildInfo.isDev.
-    plexMiddleware += EffectMiddleware(
+    plexMiddleware += EffectMiddleware<TCompositeState>(
         effectMiddleware.filter { it !is NoEffectMiddleware<*> },
         cornerstoneLocator.locate(BuildInfo::class.java, cornerstoneLocator.javaClass).isDev
     )
     // The NoEffectMiddleware effects left out above run through the coroutine middleware instead.
-    plexMiddleware += CoroutineMiddleware(effectMiddleware.filterIsInstance<NoEffectMiddleware<*>>())
+    plexMiddleware += CoroutineMiddleware<TCompositeState>(effectMiddleware.filterIsInstance<NoEffectMiddleware<*>>())
 
     extraMiddleware.forEach { plexMiddleware.add(it) }
 
@@ -230,7 +234,7 @@ private fun <TCompositeState : StateNode<TState, TSlice>, TState: Unidirectional
  */
 @Suppress("UNCHECKED_CAST")
 private fun <TState : StateNode<*, *>, ChildSlice : Slice> Observable<TState>.mapStateToSliceWithFreshMapper(
-    child: PluginChild<*, *, ChildSlice, *>
+    child: PluginChild<*, *, *, ChildSlice>
 ): Observable<ChildSlice> {
     // The fresh slices are gated by withLatestFrom, so nothing is emitted until the parent emits
     // again after the first fresh slice.

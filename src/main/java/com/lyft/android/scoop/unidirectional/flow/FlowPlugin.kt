@@ -12,7 +12,7 @@ import state.RenderedAction
 import com.lyft.android.scoop.unidirectional.base.BackHandlingMode
 import com.lyft.android.scoop.unidirectional.base.MiddlewareFactory
 import com.lyft.android.scoop.unidirectional.base.NoopResult
-import com.lyft.android.scoop.unidirectional.base.Plugin
+import com.lyft.android.scoop.unidirectional.base.Plugin2
 import com.lyft.android.scoop.unidirectional.base.SliceHelpers
 import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
 import com.lyft.android.scoop.unidirectional.base.UnidirectionalState

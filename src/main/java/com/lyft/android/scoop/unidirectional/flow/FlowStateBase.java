@@ -9,7 +9,7 @@ import com.lyft.android.scoop.unidirectional.base.UnidirectionalState;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import kotlin.collections.EmptySet;
+import java.util.Collections;
 
 /**
  * The self-typed parameter lets the child plugins be typed to the concrete state.
@@ -31,6 +31,6 @@ public abstract class FlowStateBase<State extends FlowStateBase<State, TSlice>, 
     }
 
     // Falls back to the shared empty set, so subscriptions is never null.
-    this.subscriptions = built == null ? EmptySet.a : built;
+    this.subscriptions = built == null ? Collections.emptySet() : built;
     }
 }

@@ -2,7 +2,6 @@ package com.lyft.android.scoop.unidirectional.navigation
 
 import collection.PluginChildSet
 import com.lyft.android.scoop.unidirectional.base.PluginChild
-import com.lyft.android.scoop.unidirectional.base.StateSlice
 import com.lyft.android.scoop.unidirectional.compose.ComposePlugin
 import com.lyft.android.scoop.unidirectional.compose.DefaultComposeHost
 import com.lyft.android.scoop.unidirectional.flow.FlowStateBase
@@ -10,10 +9,10 @@ import com.lyft.android.scoop.unidirectional.flow.FlowStateBase
 /**
  * Immutable stack; the last entry is the top, and every operation returns a new Stack.
  */
-internal data class Stack<State : FlowStateBase<State, Slice>, Slice : StateSlice>(
+internal data class Stack<State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidirectional.base.Slice>(
   val entries: List<Entry<State, Slice>> = emptyList()
 ) {
-  data class Entry<State : FlowStateBase<State, Slice>, Slice : StateSlice>(
+  data class Entry<State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidirectional.base.Slice>(
     val plugin: ComposePlugin<*, *, *, *, DefaultComposeHost>,
     val pluginChild: PluginChild<State, Slice, *, *>
   )
@@ -31,5 +30,5 @@ internal val Stack<*, *>.entryCount: Int
 /**
  * Keeps stack order, bottom first; duplicate plugin children collapse into one set element.
  */
-internal val <State : FlowStateBase<State, Slice>, Slice : StateSlice> Stack<State, Slice>.entryIds: PluginChildSet
+internal val <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidirectional.base.Slice> Stack<State, Slice>.entryIds: PluginChildSet
   get() = PluginChildSet(entries.mapTo(LinkedHashSet(entries.size)) { it.pluginChild }, 3)

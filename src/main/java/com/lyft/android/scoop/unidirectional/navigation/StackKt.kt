@@ -3,14 +3,13 @@ package com.lyft.android.scoop.unidirectional.navigation
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.PluginChild
 import com.lyft.android.scoop.unidirectional.base.StateNode
-import com.lyft.android.scoop.unidirectional.base.StateSlice
 import com.lyft.android.scoop.unidirectional.compose.ComposePlugin
 import com.lyft.android.scoop.unidirectional.compose.DefaultComposeHost
 import com.lyft.android.scoop.unidirectional.flow.FlowStateBase
 import com.lyft.android.scoop.unidirectional.plugin.Plugin
 
 /** Returns a new stack with the given [plugin] as the only entry on the stack. */
-internal fun <State : FlowStateBase<State, Slice>, Slice : StateSlice> Stack(
+internal fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidirectional.base.Slice> Stack(
   plugin: Plugin
 ): Stack<State, Slice> {
   // Single entry starts not resumed and maps any state to the empty slice.
@@ -33,7 +32,7 @@ internal fun <State : FlowStateBase<State, Slice>, Slice : StateSlice> Stack(
  * Pushes a slice-less [plugin] to the top of the stack, marking it and every entry
  * below it not resumed.
  */
-internal fun <State : FlowStateBase<State, Slice>, Slice : StateSlice> Stack<State, Slice>.push(
+internal fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidirectional.base.Slice> Stack<State, Slice>.push(
   plugin: ComposePlugin<*, *, NoSlice, *, DefaultComposeHost>
 ): Stack<State, Slice> =
   pushPlugin(plugin = plugin, resumed = false) { NoSlice.instance }
@@ -41,7 +40,7 @@ internal fun <State : FlowStateBase<State, Slice>, Slice : StateSlice> Stack<Sta
 /**
  * Pushes a new [plugin] at the top of the stack with given resumed and slice state.
  */
-internal fun <State : FlowStateBase<State, Slice>, Slice : StateSlice, ChildSlice : StateSlice> Stack<State, Slice>.pushPlugin(
+internal fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidirectional.base.Slice, ChildSlice : com.lyft.android.scoop.unidirectional.base.Slice> Stack<State, Slice>.pushPlugin(
   plugin: ComposePlugin<*, *, ChildSlice, *, DefaultComposeHost>,
   resumed: Boolean,
   mapSlice: (StateNode<State, Slice>) -> ChildSlice
@@ -63,7 +62,7 @@ internal fun <State : FlowStateBase<State, Slice>, Slice : StateSlice, ChildSlic
 /**
  * Updates the resumed state of the given [Stack.Entry] to the given [flag].
  */
-internal fun <State : FlowStateBase<State, Slice>, Slice : StateSlice> Stack.Entry<State, Slice>.withBackstackFlag(
+internal fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidirectional.base.Slice> Stack.Entry<State, Slice>.withBackstackFlag(
   flag: Boolean,
 ): Stack.Entry<State, Slice> =
   if (pluginChild.resumed == flag) this
@@ -79,7 +78,7 @@ internal fun <State : FlowStateBase<State, Slice>, Slice : StateSlice> Stack.Ent
  * Removes the top entry and marks the entry below it as resumed. A stack with a
  * single entry is emptied only if [discardTopEntry] is true.
  */
-internal fun <State : FlowStateBase<State, Slice>, Slice : StateSlice> Stack<State, Slice>.markBackstack(
+internal fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidirectional.base.Slice> Stack<State, Slice>.markBackstack(
   discardTopEntry: Boolean
 ): Stack<State, Slice> {
   // Example: entries [A, B, C] become [A, B] with B marked resumed; A is untouched.
@@ -113,7 +112,7 @@ internal fun <State : FlowStateBase<State, Slice>, Slice : StateSlice> Stack<Sta
  * Drops entries from the top of the stack while [predicate] matches their plugin,
  * then marks the new top entry as resumed.
  */
-internal fun <State : FlowStateBase<State, Slice>, Slice : StateSlice> Stack<State, Slice>.popUntil(
+internal fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidirectional.base.Slice> Stack<State, Slice>.popUntil(
   predicate: (ComposePlugin<*, *, *, *, DefaultComposeHost>) -> Boolean
 ): Stack<State, Slice> {
   // Pops from the top only, stopping at the first non-matching plugin; if every entry matches, the

@@ -8,7 +8,7 @@ import com.lyft.android.scoop.unidirectional.base.UnidirectionalState;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import kotlin.collections.EmptySet;
+import java.util.Collections;
 
 public abstract class PluginBase<State extends PluginBase<State, Slice>, Slice extends com.lyft.android.scoop.unidirectional.base.Slice> implements UnidirectionalState {
     public final Set<PluginChild<State, Slice, ?, ?>> listeners;
@@ -28,6 +28,6 @@ public abstract class PluginBase<State extends PluginBase<State, Slice>, Slice e
         }
         // A missing holder or a holder with no set both give the shared empty set, so listeners is
         // never null.
-        this.listeners = listenerSet == null ? EmptySet.a : listenerSet;
+        this.listeners = listenerSet == null ? Collections.emptySet() : listenerSet;
     }
 }

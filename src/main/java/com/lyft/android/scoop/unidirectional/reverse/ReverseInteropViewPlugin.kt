@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import attachment.PluginAttachment
 import com.lyft.android.scoop.unidirectional.base.PluginBuilder
-import com.lyft.android.scoop.unidirectional.base.ResultAction
+import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
 import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
 import com.lyft.android.scoop.unidirectional.plugin.Plugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginBase
@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.StateFlow
 abstract class ReverseInteropViewPlugin<
   State : PluginBase<State, Slice>,
   Slice : com.lyft.android.scoop.unidirectional.base.Slice,
-  TResult : ResultAction>(
+  TResult : UnidirectionalResult>(
   initialState: State
 ) : Plugin<State, Slice, TResult>(initialState) {
 

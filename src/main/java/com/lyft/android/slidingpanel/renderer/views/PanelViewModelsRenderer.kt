@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.compose.ui.graphics.r0_2
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.PanelItemRenderableFactory
-import components.ScoopComponentBase
+import app.render.ScoopComponentBase
 import panelmodels.BodyItem
 import panelmodels.HeaderItem
 import panelmodels.PanelComponent

@@ -8,9 +8,9 @@ import com.lyft.android.widgets.errorhandler.ErrorUxMode
 import com.lyft.android.widgets.errorhandler.MessageType
 import com.lyft.plex.Action
 import com.lyft.plex.ActionObservingMiddleware
-import permissions.PermissionsService
+import com.lyft.android.permissions.impl.PermissionsService
 import fp.Sound
-import fp.SoundPlayer
+import app.sound.SoundPlayer
 import hp.ErrorSound
 import io.reactivex.Observable
 import io.reactivex.internal.operators.observable.y_2
@@ -18,7 +18,7 @@ import toast.ShowToastAction
 import toast.ToastDuration
 import app.ui.icons.DesignCoreIconIds
 import up.ErrorHandlerStrings
-import up.ErrorUxModeService
+import errors.ErrorUxModeService
 import app.modal.ShowModalAction
 
 internal class HandleErrorEffect(

@@ -10,7 +10,7 @@ import com.lyft.android.scoop.components2.PluginRegistry
 import com.lyft.android.scoop.components2.ViewGraphBuilder
 import com.lyft.android.scoop.components2.ViewPluginComponent
 import com.lyft.android.scoop.components2.PluginModifier
-import lyftpink.LyftPinkEmbeddedBannerController
+import app.banner.LyftPinkEmbeddedBannerController
 import me.lyft.android.rx.RxBinder
 import me.lyft.android.rx.RxUIBinder
 

@@ -6,8 +6,8 @@ import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanel
 import com.lyft.android.rider.polaris.auth.services.MemberDataService
 import com.lyft.scoop.router.AppFlow
 import com.lyft.scoop.router.AppFlowNavigator
-import fn.Action
-import fn.ActionResultCallback
+import actions.ActionInput as Action
+import actions.ActionHandler as ActionResultCallback
 import app.flags.ConstantsProvider
 import schedulers.RxSchedulers
 import lh.CoreUiScreenParentDependencies

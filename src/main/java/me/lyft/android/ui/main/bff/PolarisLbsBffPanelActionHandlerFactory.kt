@@ -14,8 +14,8 @@ import com.lyft.android.polaris.preride.services.SelectedItemProvider
 import com.lyft.plex.Store
 import com.lyft.scoop.router.AppFlow
 import com.lyft.scoop.router.AppFlowNavigator
-import fn.Action
-import fn.ActionResultCallback
+import actions.ActionInput as Action
+import actions.ActionHandler as ActionResultCallback
 import schedulers.RxSchedulers
 import lbs.bff.action.BffAction
 import lbs.bff.action.ExitPlannedTripAction

@@ -2,8 +2,8 @@ package me.lyft.android.ui.main.bff
 
 import actions.panel.ActionHandlerChain
 import lbs.bff.action.BffAction
-import fn.Action
-import fn.ActionResultCallback
+import actions.ActionInput as Action
+import actions.ActionHandler as ActionResultCallback
 import me.lyft.android.rx.IRxBinder
 
 /**

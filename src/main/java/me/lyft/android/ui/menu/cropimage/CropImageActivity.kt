@@ -30,8 +30,8 @@ class CropImageActivity : BaseActivity(), CropImageMVP.View {
         return activityComponent
     }
 
-    public override val layoutId: Int?
-        get() = R.layout.activity_crop_image
+    public override fun getLayoutId(): Int? =
+        R.layout.activity_crop_image
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -23,7 +23,7 @@ import me.lyft.android.ui.screens.PolarisAppFlowScreensDependencies;
 import app.cornerstone.CornerstoneLocator;
 import cornerstone.CornerstoneDependencies;
 
-import panelstate.SlidingPanelStateController;
+import panelapi.SlidingPanelStateController;
 
 /**
  * Activity component for the menu. It also acts as the Cornerstone and Polaris screen

@@ -47,7 +47,7 @@ import me.lyft.android.ui.menu.mvp.RideDetailPresenter
 import me.lyft.android.ui.menu.mvp.RideHistoryMVP
 import me.lyft.android.ui.menu.mvp.RideHistoryPresenter
 import panelstate.SlidingPanelExpandedStateController
-import panelstate.SlidingPanelStateController
+import panelapi.SlidingPanelStateController
 import screens.ScreenChangesObserver
 import screens.ScreenChangesSource
 import terms.TermsAndConditionsMemberProvider

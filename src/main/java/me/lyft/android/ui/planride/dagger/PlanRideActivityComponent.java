@@ -26,7 +26,7 @@ import me.lyft.android.ui.planride.mvp.DirectionsResultsMVP;
 import me.lyft.android.ui.planride.mvp.PlanRideMVP;
 import me.lyft.android.ui.screens.PolarisAppFlowScreensDependencies;
 
-import panelstate.SlidingPanelStateController;
+import panelapi.SlidingPanelStateController;
 
 /**
  * Activity component for planning a ride. It hands out builders for its three directions fragment

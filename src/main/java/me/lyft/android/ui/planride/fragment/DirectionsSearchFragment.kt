@@ -18,8 +18,7 @@ import me.lyft.android.ui.planride.dagger.PlanRideActivityComponent
 import me.lyft.android.ui.planride.mvp.DirectionsSearchMVP
 import me.lyft.android.ui.planride.mvp.PlanRideMVP
 import me.lyft.android.ui.planride.mvp.PlanRidePresenter
-import util.StringUtils2
-
+import strings.StringUtils2
 /**
  * Shows the start and end inputs. Each SearchView is visible only while focused, and its
  * NotFocused summary view is visible otherwise.

@@ -27,7 +27,7 @@ import me.lyft.android.ui.planride.fragment.DirectionsMapPreviewFragment
 import me.lyft.android.ui.planride.fragment.DirectionsResultsFragment
 import me.lyft.android.ui.planride.fragment.DirectionsSearchFragment
 import okhttp3.ResponseBody
-import qt.StringUtils2
+import strings.StringUtils2
 import retrofit2.Response
 import rx.Subscription
 

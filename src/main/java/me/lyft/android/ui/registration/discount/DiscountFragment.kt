@@ -23,9 +23,7 @@ import me.lyft.android.ui.registration.RegistrationFragment
 import me.lyft.android.utils.DialogUtils
 
 import mm.AccessibilityMapper
-
-import n2.ColorResolver
-
+import androidx.core.content.ContextCompat as ColorResolver
 import rx.Subscription
 
 class DiscountFragment : RegistrationFragment(), DiscountMVP.View {

@@ -7,8 +7,7 @@ import me.lyft.android.controllers.UserController
 import me.lyft.android.helpers.GeneralAnalyticsController
 import me.lyft.android.utils.RegistrationUtils
 
-import qt.StringUtils2
-
+import strings.StringUtils2
 import rx.Observable
 
 class DiscountPresenter(private val interactor: ApiInteractor,

@@ -1,7 +1,7 @@
 package me.lyft.android.ui.registration.payment
 
 import androidx.compose.animation.core.f
-import result.ActionResult
+import optional.ActionResult
 import rx.Completable
 import rx.Single
 import me.lyft.android.data.providers.member.MemberData

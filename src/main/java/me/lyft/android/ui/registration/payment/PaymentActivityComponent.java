@@ -17,14 +17,14 @@ import context.SimpleContextWrapper;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import panelresult.ActionHandler;
+import actions.ActionHandler;
 
 import me.lyft.android.dagger.BaseActivityComponent;
 import me.lyft.android.rx.IRxBinder;
 import me.lyft.android.ui.registration.payment.creditcardpayment.CreditCardPaymentFragmentComponent;
 import me.lyft.android.ui.screens.PolarisAppFlowScreensDependencies;
 
-import slidingpanel.SlidingPanelStateController;
+import panelapi.SlidingPanelStateController;
 
 /**
  * Payment activity graph; it also serves the Cornerstone and app-flow screen dependencies, and the

@@ -34,7 +34,7 @@ import me.lyft.android.ui.main.bff.PolarisLbsBffPanelActionHandlerFactory
 import me.lyft.android.ui.main.bff.PolarisLbsBffPanelActionResultCallback
 import me.lyft.android.ui.registration.payment.creditcardpayment.CreditCardPaymentFragmentWrapper
 import panelstate.SlidingPanelExpandedStateController
-import panelstate.SlidingPanelStateController
+import panelapi.SlidingPanelStateController
 import app.lastmile2.LbsBffRideIdProvider
 import ride.RideIdSource
 import app.router.HomeScreenProvider

@@ -1,6 +1,6 @@
 package me.lyft.android.ui.registration.payment;
 
-import result.ActionResult;
+import optional.ActionResult;
 
 import billing.PurchaseOptions;
 import billing.UserBillingInfo;

@@ -15,9 +15,7 @@ import me.lyft.android.dagger.BaseActivityComponent
 import me.lyft.android.ui.registration.product.list.ProductListFragment
 
 import mm.AccessibilityMapper
-
-import qt.StringUtils2
-
+import strings.StringUtils2
 class ProductActivity : BaseActivity(), AccessibilityMapper {
 
     companion object {

@@ -21,9 +21,9 @@ import me.lyft.android.dagger.BaseActivityComponent;
 import me.lyft.android.rx.IRxBinder;
 import me.lyft.android.ui.screens.PolarisAppFlowScreensDependencies;
 
-import panelresult.ActionHandler;
+import actions.ActionHandler;
 
-import slidingpanel.SlidingPanelStateController;
+import panelapi.SlidingPanelStateController;
 
 /**
  * Also exposes the cornerstone and Polaris screen dependencies so shared panel screens can run

@@ -23,10 +23,10 @@ import me.lyft.android.rx.IRxActivityBinder
 import me.lyft.android.rx.RxActivityBinder
 import app.back.BackHandler
 import app.back.OnBackDispatcher
-import panelactions.Action
+import actions.ActionInput as Action
 import panelactions.ActionHandler
 import panelstate.SlidingPanelExpandedStateController
-import panelstate.SlidingPanelStateController
+import panelapi.SlidingPanelStateController
 import screens.ScreenChangesObserver
 import screens.ScreenChangesSource
 import terms.TermsAndConditionsMemberProvider

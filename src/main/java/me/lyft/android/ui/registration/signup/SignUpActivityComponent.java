@@ -28,9 +28,9 @@ import me.lyft.android.ui.registration.signup.loginpurchase.LoginPurchaseMVP;
 import me.lyft.android.ui.registration.signup.userinformation.UserInformationMVP;
 import me.lyft.android.ui.screens.PolarisAppFlowScreensDependencies;
 
-import panelresult.ActionHandler;
+import actions.ActionHandler;
 
-import slidingpanel.SlidingPanelStateController;
+import panelapi.SlidingPanelStateController;
 
 /**
  * Signup activity graph; one presenter per signup step is exposed here, and all share this

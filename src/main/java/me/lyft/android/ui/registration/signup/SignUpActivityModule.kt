@@ -34,7 +34,7 @@ import app.back.BackHandler
 import app.back.OnBackDispatcher
 import panelactions.ActionHandler
 import panelstate.SlidingPanelExpandedStateController
-import panelstate.SlidingPanelStateController
+import panelapi.SlidingPanelStateController
 import app.lastmile2.LbsBffRideIdProvider
 import rideid.LbsBffRideIdSource
 import screens.ScreenChangesObserver

@@ -20,7 +20,7 @@ import me.lyft.android.ui.unifiedsearch.search.SearchActivity;
 import cornerstone.CornerstoneService;
 import app.cornerstone.CornerstoneLocator;
 
-import slidingpanelstate.SlidingPanelStateController;
+import panelapi.SlidingPanelStateController;
 
 /**
  * Serves as BaseActivityComponent, CornerstoneService and PolarisAppFlowScreensDependencies at

@@ -41,7 +41,7 @@ import me.lyft.android.ui.main.bff.PolarisLbsBffPanelActionResultCallback
 import me.lyft.android.ui.unifiedsearch.mvp.SearchMVP
 import me.lyft.android.ui.unifiedsearch.search.SearchPresenter
 import panelstate.SlidingPanelExpandedStateController
-import panelstate.SlidingPanelStateController
+import panelapi.SlidingPanelStateController
 import screens.ScreenChangesObserver
 import screens.ScreenChangesSource
 import terms.TermsAndConditionsMemberProvider

@@ -3,7 +3,7 @@ package pb.api.models.v1.errors.last_mile_errors;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
@@ -14,7 +14,7 @@ public enum LastMileLicenseStateDTO implements WireEnum {
     INVALID(1);
     
     public static final Companion Companion = new Companion();
-    private static final EnumList entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     
     public static final EnumAdapter<LastMileLicenseStateDTO> _ADAPTER = new EnumAdapter<LastMileLicenseStateDTO>(LastMileLicenseStateDTO.class) {
         @Override // com.squareup.wire.EnumAdapter

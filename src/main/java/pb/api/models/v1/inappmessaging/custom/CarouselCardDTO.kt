@@ -65,7 +65,7 @@ class CarouselCardDTO(
     val pictureUrl: PictureDTO?,
     unknownFields: ByteString,
 ) : WireMessage<CarouselCardDTO>(ADAPTER, unknownFields,
-        targetType = "pb.api.models.v1.inappmessaging.custom.CarouselCard") {
+        pbName = "pb.api.models.v1.inappmessaging.custom.CarouselCard") {
     // Compares only the declared fields; unknownFields takes no part, so two cards differing only
     // in unread tags are equal.
     override fun equals(other: Any?): Boolean {
@@ -119,7 +119,7 @@ class CarouselCardDTO(
         val actionUrl: String,
         unknownFields: ByteString,
     ) : WireMessage<CTADTO>(ADAPTER, unknownFields,
-            targetType = "pb.api.models.v1.inappmessaging.custom.CarouselCard.CTA") {
+            pbName = "pb.api.models.v1.inappmessaging.custom.CarouselCard.CTA") {
         /**
          * Like the card's equals, unknownFields is ignored here.
          */

@@ -22,7 +22,7 @@ class CarouselCardsDTO(
     val cards: List<CarouselCardDTO>,
     unknownFields: ByteString,
 ) : WireMessage<CarouselCardsDTO>(ADAPTER, unknownFields,
-        targetType = "pb.api.models.v1.inappmessaging.custom.CarouselCards") {
+        pbName = "pb.api.models.v1.inappmessaging.custom.CarouselCards") {
     /**
      * Equality depends only on the card list in order; unknown fields are ignored.
      */

@@ -3,7 +3,7 @@ package pb.api.models.v1.inappmessaging.custom;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
@@ -15,7 +15,7 @@ public enum EligibilityRequestTypeDTO implements WireEnum {
     SCHEDULED(2);
     
     public static final Companion Companion = new Companion();
-    private static final EnumList entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     
     public static final EnumAdapter<EligibilityRequestTypeDTO> _ADAPTER = new EnumAdapter<EligibilityRequestTypeDTO>(EligibilityRequestTypeDTO.class) {
         @Override // com.squareup.wire.EnumAdapter

@@ -3,7 +3,7 @@ package pb.api.models.v1.inappmessaging.custom;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
@@ -21,7 +21,7 @@ public enum HomeContentCategoryDTO implements WireEnum {
     CELEBRATORY(7);
     
     public static final Companion Companion = new Companion();
-    private static final EnumList entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     
     public static final EnumAdapter<HomeContentCategoryDTO> _ADAPTER = new EnumAdapter<HomeContentCategoryDTO>(HomeContentCategoryDTO.class) {
         @Override // com.squareup.wire.EnumAdapter

@@ -130,6 +130,8 @@ class HomeIncentiveDTO(
 
     // Shared adapter for length-delimited proto3 encoding; no type URL is given.
     companion object {
+        val adapter get() = ADAPTER
+
         @JvmField
         val ADAPTER: HomeIncentiveDTOAdapter = HomeIncentiveDTOAdapter(
             FieldEncoding.LENGTH_DELIMITED,

@@ -12,7 +12,7 @@ import okio.ByteString
  */
 public class MessageMetadataDTOAdapter(
   encoding: FieldEncoding,
-  type: Class<MessageMetadataDTO>?,
+  type: Class<MessageMetadataDTO>,
   typeUrl: String?,
   syntax: Syntax,
 ) : ProtoAdapter<MessageMetadataDTO>(encoding, type, typeUrl, syntax) {

@@ -3,7 +3,7 @@ package pb.api.models.v1.inappmessaging.custom;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
@@ -17,7 +17,7 @@ public enum OfferSelectorPanelHeaderPriorityDTO implements WireEnum {
     PREVIEW_PRIORITY(3);
     
     public static final Companion Companion = new Companion();
-    private static final EnumList entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     
     public static final EnumAdapter<OfferSelectorPanelHeaderPriorityDTO> _ADAPTER = new EnumAdapter<OfferSelectorPanelHeaderPriorityDTO>(OfferSelectorPanelHeaderPriorityDTO.class) {
         @Override // com.squareup.wire.EnumAdapter

@@ -13,7 +13,7 @@ import pb.api.models.v1.core_ui.PictureDTO
  */
 public class OnboardingHeaderDTOAdapter(
   encoding: FieldEncoding,
-  type: Class<OnboardingHeaderDTO>?,
+  type: Class<OnboardingHeaderDTO>,
   typeUrl: String?,
   syntax: Syntax,
 ) : ProtoAdapter<OnboardingHeaderDTO>(encoding, type, typeUrl, syntax) {

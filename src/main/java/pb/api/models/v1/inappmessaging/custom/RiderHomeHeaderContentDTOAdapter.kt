@@ -10,7 +10,7 @@ import okio.ByteString
 
 class RiderHomeHeaderContentDTOAdapter(
     fieldEncoding: FieldEncoding,
-    java_class: Class<*>?,
+    java_class: Class<*>,
     protoString: String?,
     syntax: Syntax
 ) : ProtoAdapter<RiderHomeHeaderContentDTO>(fieldEncoding, java_class, protoString, syntax) {

@@ -16,6 +16,8 @@ import okio.ByteString
 @ReflectionProtoJsonSerializer(key = "RiderHomeScreenCustomModuleDTO") class RiderHomeScreenCustomModuleDTO(@field:WireField(jsonName = "custom_module_items", tag = 1, adapter = "pb.api.models.v1.inappmessaging.custom.RiderHomeScreenCustomModuleItemDTO#_ADAPTER", label = WireField.Label.REPEATED) @JvmField val customModuleItems: MutableList<RiderHomeScreenCustomModuleItemDTO> = mutableListOf(), unknownFields: ByteString = ByteString.EMPTY) : WireMessage<RiderHomeScreenCustomModuleDTO>(adapter, unknownFields, "pb.api.models.v1.inappmessaging.custom.RiderHomeScreenCustomModule") {
 
   companion object {
+    val ADAPTER get() = adapter
+
     @JvmField
     val adapter: RiderHomeScreenCustomModuleDtoAdapter = RiderHomeScreenCustomModuleDtoAdapter(FieldEncoding.LENGTH_DELIMITED, RiderHomeScreenCustomModuleDTO::class.java, null, Syntax.PROTO_3)
     }

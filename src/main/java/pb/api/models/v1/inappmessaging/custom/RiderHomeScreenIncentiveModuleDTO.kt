@@ -15,6 +15,8 @@ import okio.ByteString
 @ReflectionProtoJsonSerializer(key = "RiderHomeScreenIncentiveModuleDTO") class RiderHomeScreenIncentiveModuleDTO(@field:WireField(jsonName = "incentives", tag = 1, adapter = "pb.api.models.v1.inappmessaging.custom.HomeIncentiveDTO#_ADAPTER", label = WireField.Label.REPEATED) @JvmField val incentives: MutableList<HomeIncentiveDTO> = mutableListOf(), unknownFields: ByteString = ByteString.EMPTY) : WireMessage<RiderHomeScreenIncentiveModuleDTO>(adapter, unknownFields, "pb.api.models.v1.inappmessaging.custom.RiderHomeScreenIncentiveModule") {
 
   companion object {
+    val ADAPTER get() = adapter
+
     @JvmField
     val adapter: RiderHomeScreenIncentiveModuleDtoAdapter = RiderHomeScreenIncentiveModuleDtoAdapter(FieldEncoding.LENGTH_DELIMITED, RiderHomeScreenIncentiveModuleDTO::class.java, null, Syntax.PROTO_3)
     }

@@ -45,7 +45,7 @@ class RiderOfferSelectorPanelHeaderDTO : WireMessage<RiderOfferSelectorPanelHead
         priority: OfferSelectorPanelHeaderPriorityDTO,
         canvasContent: InlineDTO?,
         unknownFields: ByteString
-    ) : super(adapter, unknownFields, "pb.api.models.v1.inappmessaging.custom.RiderOfferSelectorPanelHeader") {
+    ) : super(ADAPTER, unknownFields, "pb.api.models.v1.inappmessaging.custom.RiderOfferSelectorPanelHeader") {
         this.id = id
         this.priority = priority
         this.canvasContent = canvasContent
@@ -86,6 +86,8 @@ class RiderOfferSelectorPanelHeaderDTO : WireMessage<RiderOfferSelectorPanelHead
             .plus(HashHelper.hash(canvasContent))
 
     public companion object {
+        val ADAPTER get() = adapter
+
         @JvmField
         public val adapter: RiderOfferSelectorPanelHeaderAdapter =
             RiderOfferSelectorPanelHeaderAdapter(FieldEncoding.LENGTH_DELIMITED,

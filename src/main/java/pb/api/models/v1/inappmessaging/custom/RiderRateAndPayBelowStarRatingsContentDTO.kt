@@ -1,6 +1,5 @@
 package pb.api.models.v1.inappmessaging.custom
 
-import androidx.collection.g0_2
 import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -34,7 +33,7 @@ class RiderRateAndPayBelowStarRatingsContentDTO : WireMessage<RiderRateAndPayBel
         isAnimated: Boolean,
         canvasContent: InlineDTO?,
         unknownFields: ByteString
-    ) : super(adapter, unknownFields, "pb.api.models.v1.inappmessaging.custom.RiderRateAndPayBelowStarRatingsContent") {
+    ) : super(ADAPTER, unknownFields, "pb.api.models.v1.inappmessaging.custom.RiderRateAndPayBelowStarRatingsContent") {
         this.isAnimated = isAnimated
         this.canvasContent = canvasContent
     }
@@ -57,10 +56,12 @@ class RiderRateAndPayBelowStarRatingsContentDTO : WireMessage<RiderRateAndPayBel
      * Starts from 31 combined with isAnimated, then adds the canvasContent hash. It covers the
      * same fields as equals.
      */
-    public override fun hashCode(): Int = g0_2.a(31, isAnimated)
+    public override fun hashCode(): Int = (HashHelper.hash(isAnimated) * 31)
             .plus(HashHelper.hash(canvasContent))
 
     public companion object {
+        val ADAPTER get() = adapter
+
         @JvmField
         public val adapter: RiderRateAndPayBelowStarRatingsContentAdapter =
             RiderRateAndPayBelowStarRatingsContentAdapter(FieldEncoding.LENGTH_DELIMITED,

@@ -3,7 +3,7 @@ package pb.api.models.v1.inappmessaging.custom;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
@@ -14,7 +14,7 @@ public enum RoadblockTypeDTO implements WireEnum {
     MEDIA_FULL_JOURNEY(1);
     
     public static final Companion Companion = new Companion();
-    private static final EnumList entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     
     public static final EnumAdapter<RoadblockTypeDTO> _ADAPTER = new EnumAdapter<RoadblockTypeDTO>(RoadblockTypeDTO.class) {
         @Override // com.squareup.wire.EnumAdapter

@@ -45,7 +45,7 @@ class SectionCardDTO : WireMessage<SectionCardDTO> {
         standardCard: StandardCardDTO?,
         carouselCards: CarouselCardsDTO?,
         unknownFields: ByteString
-    ) : super(adapter, unknownFields, "pb.api.models.v1.inappmessaging.custom.SectionCard") {
+    ) : super(ADAPTER, unknownFields, "pb.api.models.v1.inappmessaging.custom.SectionCard") {
         this.standardCard = standardCard
         this.carouselCards = carouselCards
     }
@@ -75,6 +75,8 @@ class SectionCardDTO : WireMessage<SectionCardDTO> {
             .plus(HashHelper.hash(carouselCards))
 
     public companion object {
+        val ADAPTER get() = adapter
+
         @JvmField
         public val adapter: SectionCardAdapter = SectionCardAdapter(FieldEncoding.LENGTH_DELIMITED,
                 SectionCardDTO::class.java, null, Syntax.PROTO_3)

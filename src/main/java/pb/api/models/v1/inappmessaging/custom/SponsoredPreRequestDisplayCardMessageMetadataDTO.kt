@@ -1,8 +1,8 @@
 package pb.api.models.v1.inappmessaging.custom
 
+import hashing.HashCombiner
+
 import androidx.compose.ui.draw.HashHelper
-import hashing.LongHashCombiner
-import hashing.StringHashCombiner
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -93,9 +93,9 @@ class SponsoredPreRequestDisplayCardMessageMetadataDTO(
      */
     override fun hashCode(): Int {
         var result: Int = HashHelper.hash(couponCode) * 31
-        result = StringHashCombiner.combine(result, 31, rideMode)
-        result = StringHashCombiner.combine(result, 31, experimentVar)
-        result = LongHashCombiner.combine(result, startTimestampMsUtc, 31)
+        result = HashCombiner.combine(result, 31, rideMode)
+        result = HashCombiner.combine(result, 31, experimentVar)
+        result = HashCombiner.combine(result, startTimestampMsUtc, 31)
         // The last field is added without a further multiply by 31.
         result = HashHelper.hash(endTimestampMsUtc) + result
         return result

@@ -1,8 +1,8 @@
 package pb.api.models.v1.inappmessaging.custom
 
+import hashing.HashCombiner
+
 import androidx.compose.ui.draw.HashHelper
-import hashing.LongHashCombiner
-import hashing.StringHashCombiner
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -81,8 +81,8 @@ class SponsoredRidesBannerMessageMetadataDTO(
      */
     override fun hashCode(): Int {
         var result: Int = HashHelper.hash(couponCode) * 31
-        result = StringHashCombiner.combine(result, 31, experimentVar)
-        result = LongHashCombiner.combine(result, startTimestampMsUtc, 31)
+        result = HashCombiner.combine(result, 31, experimentVar)
+        result = HashCombiner.combine(result, startTimestampMsUtc, 31)
         result = HashHelper.hash(endTimestampMsUtc) + result
         return result
     }

@@ -9,12 +9,11 @@ import java.io.IOException
 import okio.ByteString
 
 /**
- * Wire adapter for CrossPlatformPlacementDTO, typed as Any, so every value passed in must be a
- * CrossPlatformPlacementDTO or the cast throws ClassCastException.
+ * Wire adapter for CrossPlatformPlacementDTO.
  */
-class CrossPlatformPlacementDTOAdapter(encoding:FieldEncoding, type:Class<*>, typeUrl:String?, syntax:Syntax) : ProtoAdapter<Any>(encoding,type,typeUrl,syntax) {
+class CrossPlatformPlacementDTOAdapter(encoding:FieldEncoding, type:Class<*>, typeUrl:String?, syntax:Syntax) : ProtoAdapter<CrossPlatformPlacementDTO>(encoding,type,typeUrl,syntax) {
     @Throws(IOException::class)
-    override fun decode(reader:ProtoReader):Any {
+    override fun decode(reader:ProtoReader): CrossPlatformPlacementDTO {
         val token=reader.beginMessage()
         var deeplinksurface:DeepLinkSurfaceDTO?=null
         // Starts at the UNKNOWN enum constant so a message without tag 1 decodes to that default,
@@ -31,7 +30,7 @@ class CrossPlatformPlacementDTOAdapter(encoding:FieldEncoding, type:Class<*>, ty
         }
     }
     @Throws(IOException::class)
-    override fun encode(writer:ProtoWriter,value:Any) {
+    override fun encode(writer:ProtoWriter,value:CrossPlatformPlacementDTO) {
         val realvalue=value as CrossPlatformPlacementDTO
         // Proto3 omits default scalars: value 0 is never written, and encodedSize below must apply
         // the same test or the length prefix will not match the bytes.
@@ -45,13 +44,13 @@ class CrossPlatformPlacementDTOAdapter(encoding:FieldEncoding, type:Class<*>, ty
         // trip.
         writer.writeBytes(realvalue.unknownFields)
     }
-    override fun encodedSize(value:Any):Int {
+    override fun encodedSize(value:CrossPlatformPlacementDTO):Int {
         val realvalue=value as CrossPlatformPlacementDTO
         return (if(realvalue.placementId.value==0) 0 else CrossPlatformPlacementIdDTO._ADAPTER.encodedSizeWithTag(1,realvalue.placementId))+
     (if(realvalue.deepLinkSurface==null)0 else DeepLinkSurfaceDTO.ADAPTER.encodedSizeWithTag(2,realvalue.deepLinkSurface))+
     (if(realvalue.unknownFields.size!=0) realvalue.unknownFields.size else 0)
     }
-    override fun redact(value:Any):Any {
+    override fun redact(value:CrossPlatformPlacementDTO): CrossPlatformPlacementDTO {
         val realvalue=value as CrossPlatformPlacementDTO
         // Only unknown fields are dropped; the nested surface is kept as is, not redacted.
         return CrossPlatformPlacementDTO(realvalue.placementId,realvalue.deepLinkSurface,ByteString.EMPTY)

@@ -1,8 +1,6 @@
 package pb.api.models.v1.inappmessaging.placements
 
-import androidx.compose.animation.x_2
 import androidx.compose.ui.draw.HashHelper
-import androidx.compose.ui.graphics.colorspace.h_2
 import hashing.HashCombiner
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -38,8 +36,8 @@ unknownFields:ByteString=ByteString.EMPTY) : WireMessage<DeepLinkSurfaceDTO>(ADA
      * fields do not affect it.
      */
     override fun hashCode():Int {
-        var result=HashCombiner.combine(h_2.a(31,userId),31,userAgent)
-        result=HashCombiner.combine(x_2.c(locationCoordinates,result,31),31,clientSessionId)
+        var result=HashCombiner.combine((HashHelper.hash(userId) * 31),31,userAgent)
+        result=HashCombiner.combine(HashCombiner.combine(locationCoordinates,result,31),31,clientSessionId)
         return HashHelper.hash(url)+result
     }
     /**

@@ -10,12 +10,11 @@ import okio.ByteString
 import pb.api.models.v1.lat_lng.LatLngDTO
 
 /**
- * Adapter typed as Any; encode, encodedSize and redact cast their argument to DeepLinkSurfaceDTO
- * and throw on any other type.
+ * Adapter for DeepLinkSurfaceDTO.
  */
-class DeepLinkSurfaceDTOAdapter(encoding:FieldEncoding,type:Class<*>,typeUrl:String?,syntax:Syntax) : ProtoAdapter<Any>(encoding,type,typeUrl,syntax) {
+class DeepLinkSurfaceDTOAdapter(encoding:FieldEncoding,type:Class<*>,typeUrl:String?,syntax:Syntax) : ProtoAdapter<DeepLinkSurfaceDTO>(encoding,type,typeUrl,syntax) {
     @Throws(IOException::class)
-    override fun decode(reader:ProtoReader):Any {
+    override fun decode(reader:ProtoReader): DeepLinkSurfaceDTO {
         val token=reader.beginMessage()
         // Locals start at proto3 defaults, so tags missing from the input yield 0, empty strings
         // and a null location.
@@ -38,7 +37,7 @@ class DeepLinkSurfaceDTOAdapter(encoding:FieldEncoding,type:Class<*>,typeUrl:Str
         }
     }
     @Throws(IOException::class)
-    override fun encode(writer:ProtoWriter,value:Any) {
+    override fun encode(writer:ProtoWriter,value:DeepLinkSurfaceDTO) {
         val realvalue=value as DeepLinkSurfaceDTO
         if(realvalue.userId!=0L) {
             ProtoAdapter.UINT64.encodeWithTag(writer,1,realvalue.userId)
@@ -61,7 +60,7 @@ class DeepLinkSurfaceDTOAdapter(encoding:FieldEncoding,type:Class<*>,typeUrl:Str
      * Each term must follow the same skip rules as encode, including the unguarded location term,
      * or the size will not match the bytes written.
      */
-    override fun encodedSize(value:Any):Int {
+    override fun encodedSize(value:DeepLinkSurfaceDTO):Int {
         val realvalue=value as DeepLinkSurfaceDTO
         return (if(realvalue.userId==0L) 0 else ProtoAdapter.UINT64.encodedSizeWithTag(1,realvalue.userId))+
     (if(realvalue.userAgent=="") 0 else ProtoAdapter.STRING.encodedSizeWithTag(2,realvalue.userAgent))+
@@ -74,7 +73,7 @@ class DeepLinkSurfaceDTOAdapter(encoding:FieldEncoding,type:Class<*>,typeUrl:Str
      * Keeps userId, userAgent, location, session id and url as they are; only unknown fields are
      * cleared.
      */
-    override fun redact(value:Any):Any {
+    override fun redact(value:DeepLinkSurfaceDTO): DeepLinkSurfaceDTO {
         val realvalue=value as DeepLinkSurfaceDTO
         return DeepLinkSurfaceDTO(realvalue.userId,realvalue.userAgent,realvalue.locationCoordinates,realvalue.clientSessionId,realvalue.url,ByteString.EMPTY)
     }

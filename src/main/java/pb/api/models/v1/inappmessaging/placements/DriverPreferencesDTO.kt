@@ -1,7 +1,6 @@
 package pb.api.models.v1.inappmessaging.placements
 
 import androidx.compose.ui.draw.HashHelper
-import androidx.compose.ui.graphics.colorspace.h_2
 import hashing.HashCombiner
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -66,7 +65,7 @@ public class DriverPreferencesDTO(
    */
   override fun hashCode(): Int {
     // Field hashes are folded together with a multiplier of 31.
-    val result = HashCombiner.combine(HashCombiner.combine(h_2.a(31, userId), 31, userAgent), 31,
+    val result = HashCombiner.combine(HashCombiner.combine((HashHelper.hash(userId) * 31), 31, userAgent), 31,
         clientSessionId)
     return HashHelper.hash(locationCoordinates) + result
   }

@@ -1,8 +1,6 @@
 package pb.api.models.v1.inappmessaging.placements
 
-import androidx.compose.animation.x_2
 import androidx.compose.ui.draw.HashHelper
-import hashing.ComposeArgument
 import hashing.HashCombiner
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -76,8 +74,8 @@ public class EarningsHomeDTO(
   override fun hashCode(): Int {
     // Field hashes are folded together with a multiplier of 31.
     val result = HashCombiner.combine(
-        ComposeArgument.combineLong(HashHelper.hash(placementType) * 31, userId, 31), 31, userAgent)
-    val withLocation = x_2.c(locationCoordinates, result, 31)
+        HashCombiner.combine(HashHelper.hash(placementType) * 31, userId, 31), 31, userAgent)
+    val withLocation = HashCombiner.combine(locationCoordinates, result, 31)
     return HashHelper.hash(clientSessionId) + withLocation
   }
 

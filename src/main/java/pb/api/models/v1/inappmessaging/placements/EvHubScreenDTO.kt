@@ -1,8 +1,6 @@
 package pb.api.models.v1.inappmessaging.placements
 
 import androidx.compose.ui.draw.HashHelper
-import androidx.compose.ui.graphics.colorspace.h_2
-
 import hashing.HashCombiner
 
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
@@ -74,7 +72,7 @@ public class EvHubScreenDTO(
      * without multiplying, so it must stay consistent with equals.
      */
     override fun hashCode(): Int {
-        var result = HashCombiner.combine(HashCombiner.combine(h_2.a(31, userId), 31, userAgent), 31, clientSessionId)
+        var result = HashCombiner.combine(HashCombiner.combine((HashHelper.hash(userId) * 31), 31, userAgent), 31, clientSessionId)
         result = HashHelper.hash(locationCoordinates) + result
         return result
     }

@@ -8,21 +8,20 @@ import com.squareup.wire.Syntax
 import okio.ByteString
 
 /**
- * Adapter for MotivatorMapPanelDTO.GasRewardsParametersDTO, typed as Any. Messages of any other
- * type fail the cast.
+ * Adapter for MotivatorMapPanelDTO.GasRewardsParametersDTO.
  */
 public class GasRewardsParametersDTOAdapter(
   fieldEncoding: FieldEncoding,
   type: Class<*>,
   typeUrl: String?,
   syntax: Syntax
-) : ProtoAdapter<Any>(
+) : ProtoAdapter<MotivatorMapPanelDTO.GasRewardsParametersDTO>(
   fieldEncoding,
   type,
   typeUrl,
   syntax
 ) {
-  public override fun decode(reader: ProtoReader): Any {
+  public override fun decode(reader: ProtoReader): MotivatorMapPanelDTO.GasRewardsParametersDTO {
     // Starts as false, so an absent tag 1 decodes to false and the `!!` cannot throw.
     var showPointsUpsellBannerGasRewards: Boolean? = false
     var unknownFields = reader.forEachTag { tag ->
@@ -37,7 +36,7 @@ public class GasRewardsParametersDTOAdapter(
     )
   }
 
-  public override fun encode(writer: ProtoWriter, message: Any) {
+  public override fun encode(writer: ProtoWriter, message: MotivatorMapPanelDTO.GasRewardsParametersDTO) {
     val v = message as MotivatorMapPanelDTO.GasRewardsParametersDTO
     // A false value is the proto3 default and is not written. A message holding only false, with
     // no unknown fields, encodes to zero bytes.
@@ -47,7 +46,7 @@ public class GasRewardsParametersDTOAdapter(
     writer.writeBytes(v.unknownFields)
   }
 
-  public override fun encodedSize(message: Any): Int {
+  public override fun encodedSize(message: MotivatorMapPanelDTO.GasRewardsParametersDTO): Int {
     val v = message as MotivatorMapPanelDTO.GasRewardsParametersDTO
     var size = 0
     // This mirrors the condition in encode. A true value costs 2 bytes: 1 for the tag and 1 for
@@ -60,7 +59,7 @@ public class GasRewardsParametersDTOAdapter(
   /**
    * Redaction here only clears unknown fields and keeps the flag.
    */
-  public override fun redact(message: Any): Any {
+  public override fun redact(message: MotivatorMapPanelDTO.GasRewardsParametersDTO): MotivatorMapPanelDTO.GasRewardsParametersDTO {
     val v = message as MotivatorMapPanelDTO.GasRewardsParametersDTO
     return MotivatorMapPanelDTO.GasRewardsParametersDTO(
       v.showPointsUpsellBannerGasRewards,

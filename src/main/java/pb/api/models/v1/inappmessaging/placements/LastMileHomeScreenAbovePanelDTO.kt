@@ -1,8 +1,6 @@
 package pb.api.models.v1.inappmessaging.placements
 
-import androidx.compose.animation.x_2
 import androidx.compose.ui.draw.HashHelper
-import androidx.compose.ui.graphics.colorspace.h_2
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -70,8 +68,8 @@ public class LastMileHomeScreenAbovePanelDTO(
    */
   public override fun hashCode(): Int {
     // Hash over the declared fields only; unknown fields are not included.
-    var result = HashCombiner.combine(h_2.a(31, userId), 31, userAgent)
-    result = x_2.c(locationCoordinates, result, 31)
+    var result = HashCombiner.combine((HashHelper.hash(userId) * 31), 31, userAgent)
+    result = HashCombiner.combine(locationCoordinates, result, 31)
     return HashHelper.hash(clientSessionId) + result
   }
 

@@ -9,21 +9,20 @@ import okio.ByteString
 import pb.api.models.v1.lat_lng.LatLngDTO
 
 /**
- * Wire adapter for LastMileSelectedVehicleScreenAbovePanelDTO, typed as Any, so every method casts
- * the message and fails on any other type.
+ * Wire adapter for LastMileSelectedVehicleScreenAbovePanelDTO.
  */
 public class LastMileSelectedVehicleScreenAbovePanelDTOAdapter(
   fieldEncoding: FieldEncoding,
   type: Class<*>,
   typeUrl: String?,
   syntax: Syntax
-) : ProtoAdapter<Any>(
+) : ProtoAdapter<LastMileSelectedVehicleScreenAbovePanelDTO>(
   fieldEncoding,
   type,
   typeUrl,
   syntax
 ) {
-  public override fun decode(reader: ProtoReader): Any {
+  public override fun decode(reader: ProtoReader): LastMileSelectedVehicleScreenAbovePanelDTO {
     // Locals start at the proto3 defaults, so a field missing from the input decodes to its
     // default and the `!!` below never throws.
     var userId: Long? = 0L
@@ -57,7 +56,7 @@ public class LastMileSelectedVehicleScreenAbovePanelDTOAdapter(
     )
   }
 
-  public override fun encode(writer: ProtoWriter, message: Any) {
+  public override fun encode(writer: ProtoWriter, message: LastMileSelectedVehicleScreenAbovePanelDTO) {
     val v = message as LastMileSelectedVehicleScreenAbovePanelDTO
     // Proto3 leaves out default values. A zero userId or an empty string writes no bytes and
     // decodes back to the same default.
@@ -86,7 +85,7 @@ public class LastMileSelectedVehicleScreenAbovePanelDTOAdapter(
    * This must apply exactly the same skip rules as encode, including the rideable-over-station
    * choice, or the computed length will not match the written bytes.
    */
-  public override fun encodedSize(message: Any): Int {
+  public override fun encodedSize(message: LastMileSelectedVehicleScreenAbovePanelDTO): Int {
     val v = message as LastMileSelectedVehicleScreenAbovePanelDTO
     var size = 0
     size += if (v.userId != 0L) UINT64.encodedSizeWithTag(1, v.userId) else 0
@@ -106,7 +105,7 @@ public class LastMileSelectedVehicleScreenAbovePanelDTOAdapter(
   /**
    * Only unknown fields are dropped. Every declared field is copied as it is.
    */
-  public override fun redact(message: Any): Any {
+  public override fun redact(message: LastMileSelectedVehicleScreenAbovePanelDTO): LastMileSelectedVehicleScreenAbovePanelDTO {
     val v = message as LastMileSelectedVehicleScreenAbovePanelDTO
     return LastMileSelectedVehicleScreenAbovePanelDTO(
       v.userId,

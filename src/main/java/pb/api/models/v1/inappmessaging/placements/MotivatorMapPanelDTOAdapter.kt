@@ -17,7 +17,7 @@ public class MotivatorMapPanelDTOAdapter(
   type: Class<*>,
   typeUrl: String?,
   syntax: Syntax
-) : ProtoAdapter<Any>(
+) : ProtoAdapter<MotivatorMapPanelDTO>(
   fieldEncoding,
   type,
   typeUrl,
@@ -27,7 +27,7 @@ public class MotivatorMapPanelDTOAdapter(
    * Defaults match the proto3 zero values, so omitted fields round-trip and the `!!` calls below
    * are always satisfied.
    */
-  public override fun decode(reader: ProtoReader): Any {
+  public override fun decode(reader: ProtoReader): MotivatorMapPanelDTO {
     var userId: Long? = 0L
     var userAgent: String? = ""
     var clientSessionId: String? = ""
@@ -58,7 +58,7 @@ public class MotivatorMapPanelDTOAdapter(
     )
   }
 
-  public override fun encode(writer: ProtoWriter, message: Any) {
+  public override fun encode(writer: ProtoWriter, message: MotivatorMapPanelDTO) {
     val v = message as MotivatorMapPanelDTO
     if (v.userId != 0L) {
       UINT64.encodeWithTag(writer, 1, v.userId)
@@ -87,7 +87,7 @@ public class MotivatorMapPanelDTOAdapter(
    * Each term must use the same condition as its write in encode, because the size prefixes the
    * bytes when this message is nested.
    */
-  public override fun encodedSize(message: Any): Int {
+  public override fun encodedSize(message: MotivatorMapPanelDTO): Int {
     val v = message as MotivatorMapPanelDTO
     var size = 0
     size += if (v.userId != 0L) UINT64.encodedSizeWithTag(1, v.userId) else 0
@@ -104,7 +104,7 @@ public class MotivatorMapPanelDTOAdapter(
    * Unknown fields are dropped. The nested gasRewardsParameters is passed through as is, not
    * redacted.
    */
-  public override fun redact(message: Any): Any {
+  public override fun redact(message: MotivatorMapPanelDTO): MotivatorMapPanelDTO {
     val v = message as MotivatorMapPanelDTO
     return MotivatorMapPanelDTO(
       v.userId,

@@ -1,9 +1,8 @@
 package pb.api.models.v1.inappmessaging.placements
 
-import androidx.compose.animation.x_2
-import androidx.compose.ui.graphics.colorspace.h_2
+import androidx.compose.ui.draw.HashHelper
+
 import hashing.HashCombiner
-import hashing.ToStringHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -73,7 +72,7 @@ public class NotificationsCenterDTO(
   /**
    * The hash combines every field that equals compares, keeping equal messages on the same hash.
    */
-  override fun hashCode(): Int = ToStringHelper.combine(HashCombiner.combine(x_2.c(locationCoordinates, HashCombiner.combine(h_2.a(31, userId), 31, userAgent), 31), 31, clientSessionId), hasOpenedDncInSession)
+  override fun hashCode(): Int = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(locationCoordinates, HashCombiner.combine((HashHelper.hash(userId) * 31), 31, userAgent), 31), 31, clientSessionId), hasOpenedDncInSession)
 
   public companion object {
     // A single shared adapter, exposed as a static field for Java callers, writes length-delimited
@@ -92,7 +91,7 @@ public class NotificationsCenterDTO(
     type: Class<*>,
     typeUrl: String?,
     syntax: Syntax
-  ) : ProtoAdapter<Any>(
+  ) : ProtoAdapter<NotificationsCenterDTO>(
     fieldEncoding,
     type,
     typeUrl,
@@ -102,7 +101,7 @@ public class NotificationsCenterDTO(
      * Every local starts at its proto3 default, so an empty input yields NotificationsCenterDTO()
      * with all defaults, and no `!!` can fail.
      */
-    public override fun decode(reader: ProtoReader): Any {
+    public override fun decode(reader: ProtoReader): NotificationsCenterDTO {
       var userId: Long? = 0L
       var userAgent: String? = ""
       var locationCoordinates: LatLngDTO? = null
@@ -129,7 +128,7 @@ public class NotificationsCenterDTO(
       )
     }
 
-    public override fun encode(writer: ProtoWriter, message: Any) {
+    public override fun encode(writer: ProtoWriter, message: NotificationsCenterDTO) {
       val v = message as NotificationsCenterDTO
       // Default values are skipped on the wire. A zero userId, an empty string or a false flag
       // each add no bytes.
@@ -156,7 +155,7 @@ public class NotificationsCenterDTO(
      * The conditions must stay in step with encode. For example, userId 1 alone, with no unknown
      * fields, gives 2 bytes.
      */
-    public override fun encodedSize(message: Any): Int {
+    public override fun encodedSize(message: NotificationsCenterDTO): Int {
       val v = message as NotificationsCenterDTO
       var size = 0
       size += if (v.userId != 0L) UINT64.encodedSizeWithTag(1, v.userId) else 0
@@ -171,7 +170,7 @@ public class NotificationsCenterDTO(
     /**
      * Redaction clears only unknownFields. User and session fields are kept unchanged.
      */
-    public override fun redact(message: Any): Any {
+    public override fun redact(message: NotificationsCenterDTO): NotificationsCenterDTO {
       val v = message as NotificationsCenterDTO
       return NotificationsCenterDTO(
         v.userId,

@@ -45,6 +45,8 @@ class RiderCrossScreenDTO(
     }
 
     companion object {
+        val ADAPTER get() = adapter
+
         /**
          * Adapter uses LENGTH_DELIMITED encoding with no type URL; the constructor above reads
          * this field, so it must exist before any instance is built.

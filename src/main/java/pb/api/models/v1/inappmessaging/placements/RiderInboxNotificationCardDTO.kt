@@ -57,6 +57,8 @@ class RiderInboxNotificationCardDTO(
     }
 
     companion object {
+        val ADAPTER get() = adapter
+
         @JvmField
         val adapter: RiderInboxNotificationCardDTOAdapter = RiderInboxNotificationCardDTOAdapter(
             FieldEncoding.LENGTH_DELIMITED,

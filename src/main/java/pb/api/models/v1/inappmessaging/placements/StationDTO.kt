@@ -33,6 +33,8 @@ class StationDTO(
     }
 
     companion object {
+        val ADAPTER get() = adapter
+
         @JvmField
         val adapter: StationDTOAdapter = StationDTOAdapter(
             FieldEncoding.LENGTH_DELIMITED,

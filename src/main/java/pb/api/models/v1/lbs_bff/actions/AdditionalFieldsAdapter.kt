@@ -8,21 +8,20 @@ import com.squareup.wire.Syntax
 import okio.ByteString
 
 /**
- * Typed as ProtoAdapter<Any>, so every method casts its argument. Any other type passed in throws
- * ClassCastException.
+ * Reads and writes FullScreenV3DTO.AdditionalFieldsDTO.
  */
 class AdditionalFieldsAdapter(
   encoding: FieldEncoding,
   type: Class<*>,
   typeUrl: String?,
   syntax: Syntax,
-) : ProtoAdapter<Any>(encoding, type, typeUrl, syntax) {
-  override fun decode(reader: ProtoReader): Any {
+) : ProtoAdapter<FullScreenV3DTO.AdditionalFieldsDTO>(encoding, type, typeUrl, syntax) {
+  override fun decode(reader: ProtoReader): FullScreenV3DTO.AdditionalFieldsDTO {
     var key: String = ""
     var value: String = ""
     // If tag 1 or 2 appears more than once, the last value wins. Other tags are kept as unknown
     // bytes and written back on encode.
-    val unknownFields = reader.decodeMessage { tag ->
+    val unknownFields = reader.forEachTag { tag ->
       when (tag) {
         1 -> key = STRING.decode(reader)
         2 -> value = STRING.decode(reader)
@@ -36,7 +35,7 @@ class AdditionalFieldsAdapter(
     ))
   }
 
-  override fun encode(writer: ProtoWriter, `value`: Any) {
+  override fun encode(writer: ProtoWriter, `value`: FullScreenV3DTO.AdditionalFieldsDTO) {
     val valueOfType = `value` as FullScreenV3DTO.AdditionalFieldsDTO
     // proto3 implicit presence: empty strings are omitted, so they decode back to the "" default.
     if (valueOfType.key != "") STRING.encodeWithTag(writer, 1, valueOfType.key)
@@ -48,7 +47,7 @@ class AdditionalFieldsAdapter(
    * Must mirror encode's conditions exactly. Otherwise the length prefix written by the enclosing
    * message will be wrong.
    */
-  override fun encodedSize(`value`: Any): Int {
+  override fun encodedSize(`value`: FullScreenV3DTO.AdditionalFieldsDTO): Int {
     val valueOfType = `value` as FullScreenV3DTO.AdditionalFieldsDTO
     var size = valueOfType.unknownFields.size
     size = size + (if (valueOfType.key != "") STRING.encodedSizeWithTag(1, valueOfType.key) else 0)
@@ -59,7 +58,7 @@ class AdditionalFieldsAdapter(
   /**
    * Redaction only drops unknown bytes. The key and value pass through unchanged.
    */
-  override fun redact(`value`: Any): Any {
+  override fun redact(`value`: FullScreenV3DTO.AdditionalFieldsDTO): FullScreenV3DTO.AdditionalFieldsDTO {
     val valueOfType = `value` as FullScreenV3DTO.AdditionalFieldsDTO
     return (FullScreenV3DTO.AdditionalFieldsDTO(
       key = valueOfType.key,

@@ -1,5 +1,7 @@
 package pb.api.models.v1.lbs_bff.actions
 
+import hashing.HashCombiner
+
 import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -9,8 +11,6 @@ import com.squareup.wire.WireField
 import okio.ByteString
 import pb.api.models.v1.core_ui.ColorDTO
 import pb.api.models.v1.core_ui.IconDTO
-import text.layout.HashCombiner
-
 /**
  * Action used to change the appearance of a generic map item.
  *  EG a map button with a custom icon and color.

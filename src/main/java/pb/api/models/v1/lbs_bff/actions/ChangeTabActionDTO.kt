@@ -34,8 +34,8 @@ class ChangeTabActionDTO(
     type: Class<*>,
     typeUrl: String?,
     syntax: Syntax
-  ) : ProtoAdapter<Any>(encoding, type, typeUrl, syntax) {
-    override fun decode(reader: ProtoReader): Any {
+  ) : ProtoAdapter<ChangeTabActionDTO>(encoding, type, typeUrl, syntax) {
+    override fun decode(reader: ProtoReader): ChangeTabActionDTO {
       // Every field read after beginMessage belongs to this message until
       // endMessageAndGetUnknownFields is called with the same token.
       val token = reader.beginMessage()
@@ -58,7 +58,7 @@ class ChangeTabActionDTO(
       }
     }
 
-    override fun encode(writer: ProtoWriter, value: Any) {
+    override fun encode(writer: ProtoWriter, value: ChangeTabActionDTO) {
       value as ChangeTabActionDTO
       if (value.tabId != "") {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.tabId)
@@ -75,7 +75,7 @@ class ChangeTabActionDTO(
      * This must skip exactly the fields that encode skips, or the length prefix will not match the
      * bytes written.
      */
-    override fun encodedSize(`value`: Any): Int {
+    override fun encodedSize(`value`: ChangeTabActionDTO): Int {
       value as ChangeTabActionDTO
       var encodedSize = 0
       if (value.tabId != "") encodedSize += ProtoAdapter.STRING.encodedSizeWithTag(1, value.tabId)
@@ -88,7 +88,7 @@ class ChangeTabActionDTO(
     /**
      * Redact copies both strings unchanged and drops only the unknown fields.
      */
-    override fun redact(`value`: Any): Any  {
+    override fun redact(`value`: ChangeTabActionDTO): ChangeTabActionDTO  {
         value as ChangeTabActionDTO
         return ChangeTabActionDTO(
           tabId = value.tabId,

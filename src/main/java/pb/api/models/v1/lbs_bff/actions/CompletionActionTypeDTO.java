@@ -3,7 +3,7 @@ package pb.api.models.v1.lbs_bff.actions;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
@@ -25,7 +25,7 @@ public enum CompletionActionTypeDTO implements WireEnum {
             return i != 0 ? i != 1 ? i != 2 ? CompletionActionTypeDTO.COMPLETION_ACTION_TYPE_UNKNOWN : CompletionActionTypeDTO.FAILURE : CompletionActionTypeDTO.SUCCESS : CompletionActionTypeDTO.COMPLETION_ACTION_TYPE_UNKNOWN;
         }
     };
-    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int _value;
 
     public static final class Companion {
@@ -38,7 +38,7 @@ public enum CompletionActionTypeDTO implements WireEnum {
     /**
      * Returns the shared list built at class load, not a fresh copy.
      */
-    public static EnumList<CompletionActionTypeDTO> getEntries() {
+    public static EnumEntries<CompletionActionTypeDTO> getEntries() {
         return $ENTRIES;
     }
 

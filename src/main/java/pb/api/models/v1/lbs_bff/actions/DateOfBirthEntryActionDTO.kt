@@ -29,8 +29,8 @@ class DateOfBirthEntryActionDTO(
     type: Class<*>,
     typeUrl: String?,
     syntax: Syntax
-  ) : ProtoAdapter<Any>(encoding, type, typeUrl, syntax) {
-    override fun decode(reader: ProtoReader): Any {
+  ) : ProtoAdapter<DateOfBirthEntryActionDTO>(encoding, type, typeUrl, syntax) {
+    override fun decode(reader: ProtoReader): DateOfBirthEntryActionDTO {
       val token = reader.beginMessage()
       var minimumRiderAge: Int = 0
       while (true) {
@@ -50,7 +50,7 @@ class DateOfBirthEntryActionDTO(
       }
     }
 
-    override fun encode(writer: ProtoWriter, value: Any) {
+    override fun encode(writer: ProtoWriter, value: DateOfBirthEntryActionDTO) {
       value as DateOfBirthEntryActionDTO
       // Zero is skipped, so a sent minimumRiderAge of 0 cannot be told apart from one that was
       // never set.
@@ -60,7 +60,7 @@ class DateOfBirthEntryActionDTO(
       writer.writeBytes(value.unknownFields)
     }
 
-    override fun encodedSize(`value`: Any): Int {
+    override fun encodedSize(`value`: DateOfBirthEntryActionDTO): Int {
       value as DateOfBirthEntryActionDTO
       var encodedSize = 0
       // This mirrors the zero check in encode. For example, a value of 18 takes one tag byte and
@@ -74,7 +74,7 @@ class DateOfBirthEntryActionDTO(
     /**
      * The age value passes through redact unchanged; only the unknown fields are dropped.
      */
-    override fun redact(`value`: Any): Any  {
+    override fun redact(`value`: DateOfBirthEntryActionDTO): DateOfBirthEntryActionDTO  {
         value as DateOfBirthEntryActionDTO
         return DateOfBirthEntryActionDTO(
           minimumRiderAge = value.minimumRiderAge,

@@ -28,8 +28,8 @@ class DeepLinkActionDTO(
     type: Class<*>,
     typeUrl: String?,
     syntax: Syntax
-  ) : ProtoAdapter<Any>(encoding, type, typeUrl, syntax) {
-    override fun decode(reader: ProtoReader): Any {
+  ) : ProtoAdapter<DeepLinkActionDTO>(encoding, type, typeUrl, syntax) {
+    override fun decode(reader: ProtoReader): DeepLinkActionDTO {
       val token = reader.beginMessage()
       var url: String = ""
       while (true) {
@@ -48,7 +48,7 @@ class DeepLinkActionDTO(
       }
     }
 
-    override fun encode(writer: ProtoWriter, value: Any) {
+    override fun encode(writer: ProtoWriter, value: DeepLinkActionDTO) {
       value as DeepLinkActionDTO
       // An empty url is not written, so the decoder returns "" for a url that was never set.
       if (value.url != "") {
@@ -57,7 +57,7 @@ class DeepLinkActionDTO(
       writer.writeBytes(value.unknownFields)
     }
 
-    override fun encodedSize(`value`: Any): Int {
+    override fun encodedSize(`value`: DeepLinkActionDTO): Int {
       value as DeepLinkActionDTO
       var encodedSize = 0
       // A 10-byte ASCII url takes 1 tag byte, 1 length byte and 10 data bytes, so it adds 12.
@@ -69,7 +69,7 @@ class DeepLinkActionDTO(
     /**
      * Redact keeps the url as it is and drops only the unknown fields.
      */
-    override fun redact(`value`: Any): Any  {
+    override fun redact(`value`: DeepLinkActionDTO): DeepLinkActionDTO  {
         value as DeepLinkActionDTO
         return DeepLinkActionDTO(
           url = value.url,

@@ -1,7 +1,9 @@
 package pb.api.models.v1.lbs_bff.actions
 
-import androidx.collection.BooleanHash
-import hashing.ToStringHelper
+import androidx.compose.ui.draw.HashHelper
+
+import hashing.HashCombiner
+
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -36,8 +38,8 @@ class DriversLicenseEntryActionDTO(
     type: Class<*>,
     typeUrl: String?,
     syntax: Syntax
-  ) : ProtoAdapter<Any>(encoding, type, typeUrl, syntax) {
-    override fun decode(reader: ProtoReader): Any {
+  ) : ProtoAdapter<DriversLicenseEntryActionDTO>(encoding, type, typeUrl, syntax) {
+    override fun decode(reader: ProtoReader): DriversLicenseEntryActionDTO {
       val token = reader.beginMessage()
       var licenseStateValid: Boolean = false
       var allowManualLicenseEntry: Boolean = false
@@ -59,7 +61,7 @@ class DriversLicenseEntryActionDTO(
       }
     }
 
-    override fun encode(writer: ProtoWriter, value: Any) {
+    override fun encode(writer: ProtoWriter, value: DriversLicenseEntryActionDTO) {
       value as DriversLicenseEntryActionDTO
       // Only true values are written, and each costs two bytes: the tag and a one-byte varint.
       if (value.licenseStateValid) {
@@ -71,7 +73,7 @@ class DriversLicenseEntryActionDTO(
       writer.writeBytes(value.unknownFields)
     }
 
-    override fun encodedSize(`value`: Any): Int {
+    override fun encodedSize(`value`: DriversLicenseEntryActionDTO): Int {
       value as DriversLicenseEntryActionDTO
       var encodedSize = 0
       // These checks must match encode. With both flags true the known fields take 4 bytes before
@@ -87,7 +89,7 @@ class DriversLicenseEntryActionDTO(
     /**
      * Both flags are copied as they are; redact drops only the unknown fields.
      */
-    override fun redact(`value`: Any): Any  {
+    override fun redact(`value`: DriversLicenseEntryActionDTO): DriversLicenseEntryActionDTO  {
         value as DriversLicenseEntryActionDTO
         return DriversLicenseEntryActionDTO(
           licenseStateValid = value.licenseStateValid,
@@ -126,5 +128,5 @@ class DriversLicenseEntryActionDTO(
    * are not interchangeable in the hash.
    */
   override fun hashCode(): Int =
-      ToStringHelper.combine(BooleanHash.withFactor(31, licenseStateValid), allowManualLicenseEntry)
+      HashCombiner.combine((HashHelper.hash(licenseStateValid) * 31), allowManualLicenseEntry)
 }

@@ -4,8 +4,13 @@ import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import okio.ByteString
 
@@ -41,6 +46,16 @@ class FullScreenFlowNavigationActionDTO(
     val exit: FullScreenFlowNavigationActionDTO.ExitDTO? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : WireMessage<FullScreenFlowNavigationActionDTO>(ADAPTER, unknownFields, "pb.api.models.v1.lbs_bff.actions.FullScreenFlowNavigationAction") {
+    fun copy(
+        push: FullScreenFlowNavigationActionDTO.PushDTO? = this.push,
+        replace: FullScreenFlowNavigationActionDTO.ReplaceDTO? = this.replace,
+        popToReplace: FullScreenFlowNavigationActionDTO.PopToReplaceDTO? = this.popToReplace,
+        pop: FullScreenFlowNavigationActionDTO.PopDTO? = this.pop,
+        popTo: FullScreenFlowNavigationActionDTO.PopToDTO? = this.popTo,
+        exit: FullScreenFlowNavigationActionDTO.ExitDTO? = this.exit,
+        unknownFields: ByteString = this.unknownFields,
+    ): FullScreenFlowNavigationActionDTO = FullScreenFlowNavigationActionDTO(push, replace, popToReplace, pop, popTo, exit, unknownFields)
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is FullScreenFlowNavigationActionDTO) return false
@@ -75,6 +90,12 @@ class FullScreenFlowNavigationActionDTO(
         val inputIdsToCollect: List<String> = emptyList(),
         unknownFields: ByteString = ByteString.EMPTY,
     ) : WireMessage<PushDTO>(ADAPTER, unknownFields, "pb.api.models.v1.lbs_bff.actions.FullScreenFlowNavigationAction.Push") {
+        fun copy(
+            fullscreen: FullScreenV3DTO? = this.fullscreen,
+            inputIdsToCollect: List<String> = this.inputIdsToCollect,
+            unknownFields: ByteString = this.unknownFields,
+        ): PushDTO = PushDTO(fullscreen, inputIdsToCollect, unknownFields)
+
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is PushDTO) return false
@@ -107,6 +128,12 @@ class FullScreenFlowNavigationActionDTO(
         val inputIdsToCollect: List<String> = emptyList(),
         unknownFields: ByteString = ByteString.EMPTY,
     ) : WireMessage<ReplaceDTO>(ADAPTER, unknownFields, "pb.api.models.v1.lbs_bff.actions.FullScreenFlowNavigationAction.Replace") {
+        fun copy(
+            fullscreen: FullScreenV3DTO? = this.fullscreen,
+            inputIdsToCollect: List<String> = this.inputIdsToCollect,
+            unknownFields: ByteString = this.unknownFields,
+        ): ReplaceDTO = ReplaceDTO(fullscreen, inputIdsToCollect, unknownFields)
+
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is ReplaceDTO) return false
@@ -142,6 +169,13 @@ class FullScreenFlowNavigationActionDTO(
         val inputIdsToCollect: List<String> = emptyList(),
         unknownFields: ByteString = ByteString.EMPTY,
     ) : WireMessage<PopToReplaceDTO>(ADAPTER, unknownFields, "pb.api.models.v1.lbs_bff.actions.FullScreenFlowNavigationAction.PopToReplace") {
+        fun copy(
+            screenId: String = this.screenId,
+            fullscreen: FullScreenV3DTO? = this.fullscreen,
+            inputIdsToCollect: List<String> = this.inputIdsToCollect,
+            unknownFields: ByteString = this.unknownFields,
+        ): PopToReplaceDTO = PopToReplaceDTO(screenId, fullscreen, inputIdsToCollect, unknownFields)
+
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is PopToReplaceDTO) return false
@@ -170,6 +204,10 @@ class FullScreenFlowNavigationActionDTO(
     class PopDTO(
         unknownFields: ByteString = ByteString.EMPTY,
     ) : WireMessage<PopDTO>(ADAPTER, unknownFields, "pb.api.models.v1.lbs_bff.actions.FullScreenFlowNavigationAction.Pop") {
+        fun copy(
+            unknownFields: ByteString = this.unknownFields,
+        ): PopDTO = PopDTO(unknownFields)
+
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is PopDTO) return false
@@ -195,6 +233,11 @@ class FullScreenFlowNavigationActionDTO(
         val screenId: String = "",
         unknownFields: ByteString = ByteString.EMPTY,
     ) : WireMessage<PopToDTO>(ADAPTER, unknownFields, "pb.api.models.v1.lbs_bff.actions.FullScreenFlowNavigationAction.PopTo") {
+        fun copy(
+            screenId: String = this.screenId,
+            unknownFields: ByteString = this.unknownFields,
+        ): PopToDTO = PopToDTO(screenId, unknownFields)
+
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is PopToDTO) return false
@@ -219,6 +262,10 @@ class FullScreenFlowNavigationActionDTO(
     class ExitDTO(
         unknownFields: ByteString = ByteString.EMPTY,
     ) : WireMessage<ExitDTO>(ADAPTER, unknownFields, "pb.api.models.v1.lbs_bff.actions.FullScreenFlowNavigationAction.Exit") {
+        fun copy(
+            unknownFields: ByteString = this.unknownFields,
+        ): ExitDTO = ExitDTO(unknownFields)
+
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is ExitDTO) return false

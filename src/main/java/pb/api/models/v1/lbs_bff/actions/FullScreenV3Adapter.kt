@@ -12,15 +12,15 @@ class FullScreenV3Adapter(
   type: Class<*>,
   typeUrl: String?,
   syntax: Syntax,
-) : ProtoAdapter<Any>(encoding, type, typeUrl, syntax) {
+) : ProtoAdapter<FullScreenV3DTO>(encoding, type, typeUrl, syntax) {
   /**
    * If the input carries both tag 1 and tag 2, decode keeps both. Encode later drops
    * screenThatShows.
    */
-  override fun decode(reader: ProtoReader): Any {
+  override fun decode(reader: ProtoReader): FullScreenV3DTO {
     var screenThatShows: FullScreenV3DTO.ScreenThatShowsDTO? = null
     var screenThatLoads: FullScreenV3DTO.ScreenThatLoadsDTO? = null
-    val unknownFields = reader.decodeMessage { tag ->
+    val unknownFields = reader.forEachTag { tag ->
       when (tag) {
         // A later tag-1 record replaces an earlier one.
         1 -> screenThatShows = FullScreenV3DTO.ScreenThatShowsDTO.ADAPTER.decode(reader) as FullScreenV3DTO.ScreenThatShowsDTO
@@ -39,7 +39,7 @@ class FullScreenV3Adapter(
    * Encoding a message with both members set loses screenThatShows, so the result does not
    * round-trip.
    */
-  override fun encode(writer: ProtoWriter, `value`: Any) {
+  override fun encode(writer: ProtoWriter, `value`: FullScreenV3DTO) {
     val valueOfType = `value` as FullScreenV3DTO
     // Only one member of the screen_type oneof is written; screenThatLoads takes precedence.
     if (valueOfType.screenThatLoads != null)
@@ -57,7 +57,7 @@ class FullScreenV3Adapter(
    * Uses the same precedence as encode. If neither member is set, the size is just the unknown
    * bytes.
    */
-  override fun encodedSize(`value`: Any): Int {
+  override fun encodedSize(`value`: FullScreenV3DTO): Int {
     val valueOfType = `value` as FullScreenV3DTO
     var size = valueOfType.unknownFields.size
     size = size + (if (valueOfType.screenThatLoads != null)
@@ -70,7 +70,7 @@ class FullScreenV3Adapter(
   /**
    * Child messages are passed through unredacted. Only this level's unknown bytes are dropped.
    */
-  override fun redact(`value`: Any): Any {
+  override fun redact(`value`: FullScreenV3DTO): FullScreenV3DTO {
     val valueOfType = `value` as FullScreenV3DTO
     return (FullScreenV3DTO(
       screenThatShows = valueOfType.screenThatShows,

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import okio.ByteString
 
-class HapPageActionDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>?, typeUrl: String?, syntax: Syntax?) : ProtoAdapter<HapPageActionDTO>(
+class HapPageActionDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<HapPageActionDTO>(
     fieldEncoding,
 	type,
     typeUrl,

@@ -8,7 +8,7 @@ import com.squareup.wire.Syntax
 import okio.ByteString
 import pb.api.models.v1.core_ui.PictureDTO
 
-class ImageShareActionDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>?, typeUrl: String?, syntax: Syntax?) : ProtoAdapter<ImageShareActionDTO>(
+class ImageShareActionDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<ImageShareActionDTO>(
 	fieldEncoding,
 	type,
 	typeUrl,

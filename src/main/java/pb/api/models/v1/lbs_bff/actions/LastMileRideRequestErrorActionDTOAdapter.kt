@@ -8,7 +8,7 @@ import com.squareup.wire.Syntax
 import okio.ByteString
 import pb.api.models.v1.errors.last_mile_errors.UnlockUnprocessableEntityErrorDTO
 
-class LastMileRideRequestErrorActionDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>?, typeUrl: String?, syntax: Syntax?) : ProtoAdapter<LastMileRideRequestErrorActionDTO>(
+class LastMileRideRequestErrorActionDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<LastMileRideRequestErrorActionDTO>(
 	fieldEncoding,
 	type,
 	typeUrl,

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import okio.ByteString
 
-class LinkShareActionDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>?, typeUrl: String?, syntax: Syntax?) : ProtoAdapter<LinkShareActionDTO>(
+class LinkShareActionDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<LinkShareActionDTO>(
 	fieldEncoding,
 	type,
 	typeUrl,

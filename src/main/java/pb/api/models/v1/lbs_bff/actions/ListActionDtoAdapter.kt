@@ -1,6 +1,5 @@
 package pb.api.models.v1.lbs_bff.actions
 
-import androidx.compose.foundation.gestures.e0_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -29,7 +28,7 @@ class ListActionDtoAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: Str
 
     open override fun decode(reader: ProtoReader): ListActionDTO {
         // Missing tags leave these defaults: an empty list and UNKNOWN.
-        val sequentialActions: MutableList<PanelActionDTO> = e0_2.c(reader, "reader")
+        val sequentialActions: MutableList<PanelActionDTO> = ArrayList()
         var strategy = ListActionDTO.ListActionStrategyDTO.LIST_ACTION_STRATEGY_UNKNOWN
         val token = reader.beginMessage()
         while (true) {

@@ -1,6 +1,5 @@
 package pb.api.models.v1.lbs_bff.actions
 
-import androidx.compose.foundation.gestures.e0_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -21,7 +20,7 @@ public class MapItemsFilterActionDTOAdapter(
 ) {
     override fun decode(reader: ProtoReader): MapItemsFilterActionDTO {
         // A fresh mutable list to which each tag 1 occurrence is appended.
-        val filtersToAdd: MutableList<String> = e0_2.c(reader, "reader")
+        val filtersToAdd: MutableList<String> = ArrayList()
         val filtersToRemove: MutableList<String> = mutableListOf()
         var filterCategoryType: String? = null
         val token = reader.beginMessage()

@@ -3,7 +3,7 @@ package pb.api.models.v1.lbs_bff.actions;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
@@ -51,7 +51,7 @@ public enum MutationTypeDTO implements WireEnum {
             }
         }
     };
-    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int _value;
 
     public static final class Companion {

@@ -1,7 +1,8 @@
 package pb.api.models.v1.lbs_bff.actions
 
+import hashing.HashCombiner
+
 import androidx.compose.ui.draw.HashHelper
-import hashing.ToStringHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -56,7 +57,7 @@ class RideableReportIssueActionDTO(
     override fun hashCode(): Int {
         // Hash mixes only the two declared fields, matching equals; unknownFields must stay out of
         // both or equal objects would hash apart.
-        return ToStringHelper.combine(HashHelper.hash(this.rideableId) * 31, this.isInRide)
+        return HashCombiner.combine(HashHelper.hash(this.rideableId) * 31, this.isInRide)
     }
 
     companion object {

@@ -2,7 +2,6 @@ package pb.api.models.v1.lbs_bff.actions
 
 import androidx.compose.ui.draw.HashHelper
 import hashing.HashCombiner
-import hashing.ToStringHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -62,7 +61,7 @@ class RideableTutorialActionDTO(
      * Combines all three declared fields, the same set equals checks.
      */
     override fun hashCode(): Int {
-        return ToStringHelper.combine(
+        return HashCombiner.combine(
             HashCombiner.combine(HashHelper.hash(this.rideableId) * 31, 31, this.tutorialCacheKey),
             this.isInRide
         )

@@ -12,7 +12,7 @@ import pb.api.models.v1.canvas.ScreenDTO
 class ScreenThatLoadsAdapter(
   encoding: FieldEncoding,
   syntax: Syntax,
-) : ProtoAdapter<Any>(encoding, FullScreenV3DTO.ScreenThatLoadsDTO::class.java, null, syntax) {
+) : ProtoAdapter<FullScreenV3DTO.ScreenThatLoadsDTO>(encoding, FullScreenV3DTO.ScreenThatLoadsDTO::class.java, null, syntax) {
   /**
    * Map fields use a map adapter, so each entry travels as its own tag-4 or tag-5 record.
    */
@@ -24,7 +24,7 @@ class ScreenThatLoadsAdapter(
   val canvasCustomComponentMapAdapter: ProtoAdapter<Map<String, AnyWireProto>> =
       newMapAdapter(STRING, AnyWireProto.ADAPTER)
 
-  override fun decode(reader: ProtoReader): Any {
+  override fun decode(reader: ProtoReader): FullScreenV3DTO.ScreenThatLoadsDTO {
     var title: String = ""
     var loadingState: FullScreenV3DTO.LoadingStateDTO =
         FullScreenV3DTO.LoadingStateDTO.LOADING_STATE_UNKNOWN
@@ -35,7 +35,7 @@ class ScreenThatLoadsAdapter(
     val canvasCustomComponentMap: MutableMap<String, AnyWireProto> = mutableMapOf()
     var screenId: String = ""
     val additionalFields: MutableList<FullScreenV3DTO.AdditionalFieldsDTO> = mutableListOf()
-    val unknownFields = reader.decodeMessage { tag ->
+    val unknownFields = reader.forEachTag { tag ->
       when (tag) {
         1 -> title = STRING.decode(reader)
         // A number this enum does not know decodes as LOADING_STATE_UNKNOWN through fromValue, not
@@ -63,7 +63,7 @@ class ScreenThatLoadsAdapter(
     ))
   }
 
-  override fun encode(writer: ProtoWriter, `value`: Any) {
+  override fun encode(writer: ProtoWriter, `value`: FullScreenV3DTO.ScreenThatLoadsDTO) {
     val valueOfType = `value` as FullScreenV3DTO.ScreenThatLoadsDTO
     if (valueOfType.title != "") STRING.encodeWithTag(writer, 1, valueOfType.title)
     // Skipping 0 keeps the default off the wire, matching the decode default.
@@ -85,7 +85,7 @@ class ScreenThatLoadsAdapter(
   /**
    * Each term mirrors one encode branch. Keep both in step when adding fields.
    */
-  override fun encodedSize(`value`: Any): Int {
+  override fun encodedSize(`value`: FullScreenV3DTO.ScreenThatLoadsDTO): Int {
     val valueOfType = `value` as FullScreenV3DTO.ScreenThatLoadsDTO
     var size = valueOfType.unknownFields.size
     size = size + (if (valueOfType.title != "") STRING.encodedSizeWithTag(1, valueOfType.title) else
@@ -112,7 +112,7 @@ class ScreenThatLoadsAdapter(
    * Nested values, including screen and the Any maps, are passed through without redaction. Only
    * this level's unknown bytes are cleared.
    */
-  override fun redact(`value`: Any): Any {
+  override fun redact(`value`: FullScreenV3DTO.ScreenThatLoadsDTO): FullScreenV3DTO.ScreenThatLoadsDTO {
     val valueOfType = `value` as FullScreenV3DTO.ScreenThatLoadsDTO
     return (FullScreenV3DTO.ScreenThatLoadsDTO(
       title = valueOfType.title,

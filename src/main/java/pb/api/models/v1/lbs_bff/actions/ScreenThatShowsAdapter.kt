@@ -15,7 +15,7 @@ import pb.api.models.v1.canvas.ScreenDTO
 class ScreenThatShowsAdapter(
   encoding: FieldEncoding,
   syntax: Syntax,
-) : ProtoAdapter<Any>(encoding, FullScreenV3DTO.ScreenThatShowsDTO::class.java, null, syntax) {
+) : ProtoAdapter<FullScreenV3DTO.ScreenThatShowsDTO>(encoding, FullScreenV3DTO.ScreenThatShowsDTO::class.java, null, syntax) {
   /**
    * A separate map adapter instance exists per field. Both use string keys and Any values.
    */
@@ -27,13 +27,13 @@ class ScreenThatShowsAdapter(
   val canvasCustomComponentMapAdapter: ProtoAdapter<Map<String, AnyWireProto>> =
       newMapAdapter(STRING, AnyWireProto.ADAPTER)
 
-  override fun decode(reader: ProtoReader): Any {
+  override fun decode(reader: ProtoReader): FullScreenV3DTO.ScreenThatShowsDTO {
     var screen: ScreenDTO? = null
     val actions: MutableMap<String, AnyWireProto> = mutableMapOf()
     val canvasCustomComponentMap: MutableMap<String, AnyWireProto> = mutableMapOf()
     // Map entries accumulate across repeated tag-2 or tag-3 records, and the later entry wins for
     // a duplicate key.
-    val unknownFields = reader.decodeMessage { tag ->
+    val unknownFields = reader.forEachTag { tag ->
       when (tag) {
         // A null-tolerant screen field: it stays null when tag 1 is absent.
         1 -> screen = ScreenDTO.ADAPTER.decode(reader) as ScreenDTO
@@ -50,7 +50,7 @@ class ScreenThatShowsAdapter(
     ))
   }
 
-  override fun encode(writer: ProtoWriter, `value`: Any) {
+  override fun encode(writer: ProtoWriter, `value`: FullScreenV3DTO.ScreenThatShowsDTO) {
     val valueOfType = `value` as FullScreenV3DTO.ScreenThatShowsDTO
     // The null check is left to the library: encodeWithTag skips a null value.
     ScreenDTO.ADAPTER.encodeWithTag(writer, 1, valueOfType.screen)
@@ -64,7 +64,7 @@ class ScreenThatShowsAdapter(
   /**
    * Must match encode field for field; empty maps add 0.
    */
-  override fun encodedSize(`value`: Any): Int {
+  override fun encodedSize(`value`: FullScreenV3DTO.ScreenThatShowsDTO): Int {
     val valueOfType = `value` as FullScreenV3DTO.ScreenThatShowsDTO
     var size = valueOfType.unknownFields.size
     size = size + ScreenDTO.ADAPTER.encodedSizeWithTag(1, valueOfType.screen)
@@ -79,7 +79,7 @@ class ScreenThatShowsAdapter(
   /**
    * Only unknownFields is cleared, and the maps are shared with the input.
    */
-  override fun redact(`value`: Any): Any {
+  override fun redact(`value`: FullScreenV3DTO.ScreenThatShowsDTO): FullScreenV3DTO.ScreenThatShowsDTO {
     val valueOfType = `value` as FullScreenV3DTO.ScreenThatShowsDTO
     return (FullScreenV3DTO.ScreenThatShowsDTO(
       screen = valueOfType.screen,

@@ -85,7 +85,7 @@ class SelectFilterCategoryActionDTO(
         return result
     }
 
-    class SelectFilterCategoryActionDTOAdapter(encoding: FieldEncoding, type: java.lang.Class<SelectFilterCategoryActionDTO>?, typeUrl: kotlin.String?, syntax: Syntax) : ProtoAdapter<SelectFilterCategoryActionDTO>(encoding, type, typeUrl, syntax) {
+    class SelectFilterCategoryActionDTOAdapter(encoding: FieldEncoding, type: java.lang.Class<SelectFilterCategoryActionDTO>, typeUrl: kotlin.String?, syntax: Syntax) : ProtoAdapter<SelectFilterCategoryActionDTO>(encoding, type, typeUrl, syntax) {
 
         /**
          * Defaults below match proto3 absence: wrappers stay null, the list empty and the token

@@ -63,7 +63,7 @@ class SelectReservationOptionActionDTO(
         return result
     }
 
-    class SelectReservationOptionActionDTOAdapter(encoding: FieldEncoding, type: java.lang.Class<SelectReservationOptionActionDTO>?, typeUrl: kotlin.String?, syntax: Syntax) : ProtoAdapter<SelectReservationOptionActionDTO>(encoding, type, typeUrl, syntax) {
+    class SelectReservationOptionActionDTOAdapter(encoding: FieldEncoding, type: java.lang.Class<SelectReservationOptionActionDTO>, typeUrl: kotlin.String?, syntax: Syntax) : ProtoAdapter<SelectReservationOptionActionDTO>(encoding, type, typeUrl, syntax) {
 
         /**
          * A repeated tag 1 overwrites the previous nested message rather than merging into it;

@@ -40,7 +40,7 @@ class SelectRideableActionDTO(
         return result
     }
 
-    class SelectRideableActionDTOAdapter(encoding: FieldEncoding, type: java.lang.Class<SelectRideableActionDTO>?, typeUrl: kotlin.String?, syntax: Syntax) : ProtoAdapter<SelectRideableActionDTO>(encoding, type, typeUrl, syntax) {
+    class SelectRideableActionDTOAdapter(encoding: FieldEncoding, type: java.lang.Class<SelectRideableActionDTO>, typeUrl: kotlin.String?, syntax: Syntax) : ProtoAdapter<SelectRideableActionDTO>(encoding, type, typeUrl, syntax) {
 
         /**
          * If tag 1 appears more than once the last value wins; other tags are kept as unknown

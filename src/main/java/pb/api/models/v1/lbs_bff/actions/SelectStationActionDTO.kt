@@ -44,10 +44,10 @@ class SelectStationActionDTO(
     type: Class<*>,
     typeUrl: String?,
     syntax: Syntax
-  ) : ProtoAdapter<Any>(encoding, type, typeUrl, syntax) {
+  ) : ProtoAdapter<SelectStationActionDTO>(encoding, type, typeUrl, syntax) {
       override fun decode(
           reader: ProtoReader,
-      ): Any {
+      ): SelectStationActionDTO {
         var _stationId: String = ""
         val token = reader.beginMessage()
         while (true) {
@@ -68,7 +68,7 @@ class SelectStationActionDTO(
         )
       }
 
-      override fun encode(writer: ProtoWriter, `value`: Any) {
+      override fun encode(writer: ProtoWriter, `value`: SelectStationActionDTO) {
         value as SelectStationActionDTO
         // Proto3 omits a field at its default, so an empty station id writes no tag and decodes
         // back as "".
@@ -78,7 +78,7 @@ class SelectStationActionDTO(
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun encodedSize(`value`: Any): Int {
+      override fun encodedSize(`value`: SelectStationActionDTO): Int {
         value as SelectStationActionDTO
         // Must mirror encode: zero bytes for an empty id, else tag plus length-prefixed string,
         // plus the unknown bytes that encode appends.
@@ -87,7 +87,7 @@ class SelectStationActionDTO(
 
       
       // Keeps the station id but drops unknown fields, so a redacted copy re-encodes only tag 1.
-      override fun redact(`value`: Any): Any = SelectStationActionDTO(
+      override fun redact(`value`: SelectStationActionDTO): SelectStationActionDTO = SelectStationActionDTO(
         (value as SelectStationActionDTO).stationId,
         ByteString.EMPTY
       )

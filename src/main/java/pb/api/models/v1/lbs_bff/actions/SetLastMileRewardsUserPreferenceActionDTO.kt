@@ -1,7 +1,8 @@
 package pb.api.models.v1.lbs_bff.actions
 
+import hashing.HashCombiner
+
 import androidx.compose.ui.draw.HashHelper
-import util.ToStringHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -47,17 +48,17 @@ class SetLastMileRewardsUserPreferenceActionDTO(
    * Preference hash times 31 then combined with the flag, so both fields feed the hash as they
    * feed equals.
    */
-  override fun hashCode(): Int = ToStringHelper.hashWith(HashHelper.hash(preference) * 31, `value`)
+  override fun hashCode(): Int = HashCombiner.combine(HashHelper.hash(preference) * 31, `value`)
 
   class Adapter(
     encoding: FieldEncoding,
     type: Class<*>,
     typeUrl: String?,
     syntax: Syntax
-  ) : ProtoAdapter<Any>(encoding, type, typeUrl, syntax) {
+  ) : ProtoAdapter<SetLastMileRewardsUserPreferenceActionDTO>(encoding, type, typeUrl, syntax) {
       override fun decode(
           reader: ProtoReader,
-      ): Any {
+      ): SetLastMileRewardsUserPreferenceActionDTO {
         var _preference: PreferenceDTO = PreferenceDTO.PREFERENCE_UNKNOWN
         var _value: Boolean = false
         val token = reader.beginMessage()
@@ -80,7 +81,7 @@ class SetLastMileRewardsUserPreferenceActionDTO(
         )
       }
 
-      override fun encode(writer: ProtoWriter, `value`: Any) {
+      override fun encode(writer: ProtoWriter, `value`: SetLastMileRewardsUserPreferenceActionDTO) {
         value as SetLastMileRewardsUserPreferenceActionDTO
         // An enum with number 0 is the proto3 default and is not written, so PREFERENCE_UNKNOWN
         // round-trips as an absent field.
@@ -95,7 +96,7 @@ class SetLastMileRewardsUserPreferenceActionDTO(
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun encodedSize(`value`: Any): Int {
+      override fun encodedSize(`value`: SetLastMileRewardsUserPreferenceActionDTO): Int {
         value as SetLastMileRewardsUserPreferenceActionDTO
         // Must match encode byte for byte: a zero enum or false flag counts 0, otherwise tag plus
         // varint, plus unknown bytes.
@@ -105,7 +106,7 @@ class SetLastMileRewardsUserPreferenceActionDTO(
       }
 
       
-      override fun redact(`value`: Any): Any {
+      override fun redact(`value`: SetLastMileRewardsUserPreferenceActionDTO): SetLastMileRewardsUserPreferenceActionDTO {
         value as SetLastMileRewardsUserPreferenceActionDTO
         // Both fields are kept as is; only unknown fields are discarded.
         return SetLastMileRewardsUserPreferenceActionDTO(value.preference, value.`value`, ByteString.EMPTY)

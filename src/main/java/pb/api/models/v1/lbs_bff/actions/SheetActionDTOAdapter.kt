@@ -5,7 +5,6 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
-import com.mapbox.maps.e_2
 import java.io.IOException
 import okio.ByteString
 import pb.api.models.v1.canvas.SheetDTO
@@ -21,7 +20,7 @@ class SheetActionDTOAdapter(
     @Throws(IOException::class)
     override fun decode(reader: ProtoReader): SheetActionDTO {
         // Map that collects the decoded actions entries
-        val map = e_2.a(reader, "reader")
+        val map = LinkedHashMap<String, PanelActionDTO>()
         // Holds the last sheet read; stays null if tag 1 never appears.
         var obj: Any? = null
         val beginMessage = reader.beginMessage()

@@ -160,6 +160,12 @@ class ShowAccessMethodScreenActionDTO(
         val removeAccessMethod: ShowAccessMethodScreenActionDTO.RemoveAccessMethodDTO? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : WireMessage<AccessMethodCTADTO>(ADAPTER, unknownFields, "pb.api.models.v1.lbs_bff.actions.ShowAccessMethodScreenAction.AccessMethodCTA") {
+        fun copy(
+            addAccessMethod: ShowAccessMethodScreenActionDTO.AddAccessMethodDTO? = this.addAccessMethod,
+            removeAccessMethod: ShowAccessMethodScreenActionDTO.RemoveAccessMethodDTO? = this.removeAccessMethod,
+            unknownFields: ByteString = this.unknownFields,
+        ): AccessMethodCTADTO = AccessMethodCTADTO(addAccessMethod, removeAccessMethod, unknownFields)
+
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is AccessMethodCTADTO) return false

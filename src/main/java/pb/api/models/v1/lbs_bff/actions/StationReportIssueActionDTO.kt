@@ -1,5 +1,7 @@
 package pb.api.models.v1.lbs_bff.actions
 
+import hashing.HashCombiner
+
 import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -7,8 +9,6 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import okio.ByteString
-import util.ToStringHelper
-
 /**
  * Proto3 message for a station issue report; an empty station id and false isInRide are defaults
  * and are not written.
@@ -49,7 +49,7 @@ public class StationReportIssueActionDTO(
      */
     public override fun hashCode(): Int {
         val result = HashHelper.hash(stationId)
-        return ToStringHelper.combine(result * 31, isInRide)
+        return HashCombiner.combine(result * 31, isInRide)
     }
 
     public companion object {

@@ -1,5 +1,7 @@
 package pb.api.models.v1.lbs_bff.actions
 
+import hashing.HashCombiner
+
 import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -8,8 +10,6 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import okio.ByteString
 import pb.api.models.v1.last_mile.LastMileRideRequestValidationDTO
-import util.HashCombiner
-
 /**
  * Unlike the scalar fields, rideRequestValidation and reservationItemKey are nullable, so null
  * means absent rather than a default value.

@@ -12,8 +12,6 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 
-import hashutil.HashMixer
-
 import okio.ByteString
 
 @ReflectionProtoJsonSerializer(key="TrackEventActionDTO")
@@ -68,7 +66,7 @@ class TrackEventActionDTO(
      */
     override fun hashCode(): Int {
         val result = HashHelper.hash(uxInteraction) * 31
-        val combined = HashCombiner.combine(HashCombiner.combine(HashMixer.mix(value, result, 31), 31, parameter), 31, tag)
+        val combined = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(value, result, 31), 31, parameter), 31, tag)
         return HashHelper.hash(reason) + combined
     }
 

@@ -375,6 +375,8 @@ class EbikeListDTO(
   // Shared adapter instance used by WireMessage for encoding and decoding; it is declared
   // length-delimited because the type is a message.
   companion object {
+    val ADAPTER get() = adapter
+
     @JvmField
     val adapter: EbikeListDTOAdapter = EbikeListDTOAdapter(
       FieldEncoding.LENGTH_DELIMITED,

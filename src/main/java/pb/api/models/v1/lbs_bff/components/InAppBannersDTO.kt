@@ -1,7 +1,8 @@
 package pb.api.models.v1.lbs_bff.components
 
+import hashing.HashCombiner
+
 import androidx.compose.ui.draw.HashHelper
-import helpers.ToStringHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -72,7 +73,7 @@ class InAppBannersDTO(
         // Fields are folded in the order placement, context, flag, each step multiplied by 31,
         // matching the fields compared in equals.
         val result = HashHelper.hash(placement) * 31
-        return ToStringHelper.addBooleanHash((HashHelper.hash(placementContext) + result) * 31, useComposePlugin)
+        return HashCombiner.combine((HashHelper.hash(placementContext) + result) * 31, useComposePlugin)
     }
     class BannersAdapter(
         encoding: FieldEncoding,

@@ -1,8 +1,8 @@
 package pb.api.models.v1.lbs_bff.components
 
-import androidx.compose.ui.draw.HashHelper
+import hashing.HashCombiner
 
-import helpers.ToStringHelper
+import androidx.compose.ui.draw.HashHelper
 
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -52,7 +52,7 @@ class LastMileRewardsPanelStatusMessageComponentDTO(
      * result.
      */
     override fun hashCode(): Int =
-            ToStringHelper.combineHash(
+            HashCombiner.combine(
                     31 *
                             (HashHelper.hash(rewardsStatusMessage) +
                                     0),

@@ -173,6 +173,8 @@ class LightweightStationInformationDTO(
     }
 
     companion object {
+        val ADAPTER get() = adapter
+
         @JvmField
         val adapter: LightweightStationInformationAdapter =
                 LightweightStationInformationAdapter(

@@ -1,15 +1,13 @@
 package pb.api.models.v1.lbs_bff.components
 
+import hashing.HashCombiner
+
 import androidx.compose.ui.draw.HashHelper
-import androidx.health.platform.client.proto.HashAccumulator
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
-import com.mapbox.common.EnumHashCombiner
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import hashcombining.HashCombiner
-import hashing.ToStringHelper
 import okio.ByteString
 import pb.api.models.v1.core_ui.ColorDTO
 import pb.api.models.v1.core_ui.IconDTO
@@ -54,7 +52,7 @@ class PostRideStatsDTO(
     override fun hashCode(): Int {
         // The list hash is multiplied by 31 before the boolean is mixed in, so it stays consistent
         // with equals, which also ignores unknownFields.
-        return ToStringHelper.addBooleanHash(HashHelper.hashOf(this.postRideStatsItems) * 31, useComposePlugin)
+        return HashCombiner.combine(HashHelper.hashOf(this.postRideStatsItems) * 31, useComposePlugin)
     }
 
 
@@ -120,8 +118,8 @@ class PostRideStatsDTO(
             // Reordering these steps changes the hash values but keeps them consistent with equals
             // as long as the same six fields are used.
             result = HashCombiner.combine(this.icon, result, 31)
-            result = EnumHashCombiner.combine(this.iconColor, result, 31)
-            result = HashAccumulator.combine(this.value, result, 31)
+            result = HashCombiner.combine(this.iconColor, result, 31)
+            result = HashCombiner.combine(this.value, result, 31)
             return HashHelper.hashOf(this.footer) + result
         }
 

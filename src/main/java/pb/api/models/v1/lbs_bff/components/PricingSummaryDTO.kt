@@ -106,7 +106,7 @@ class PricingSummaryDTO(
 
     companion object {
       @JvmField
-      val _ADAPTER: DeepLinkTapActionAdapter = DeepLinkTapActionAdapter(
+      val _ADAPTER: PricingSummaryDTO_DeepLinkTapActionAdapter = PricingSummaryDTO_DeepLinkTapActionAdapter(
         FieldEncoding.LENGTH_DELIMITED, PricingSummaryDTO.DeepLinkTapActionDTO::class.java, null, Syntax.PROTO_3)
     }
   }
@@ -134,7 +134,7 @@ class PricingSummaryDTO(
 
     companion object {
       @JvmField
-      val _ADAPTER: ShowPricingExplanationTapActionAdapter = ShowPricingExplanationTapActionAdapter(
+      val _ADAPTER: PricingSummaryDTO_ShowPricingExplanationTapActionAdapter = PricingSummaryDTO_ShowPricingExplanationTapActionAdapter(
         FieldEncoding.LENGTH_DELIMITED, PricingSummaryDTO.ShowPricingExplanationTapActionDTO::class.java, null, Syntax.PROTO_3)
     }
   }
@@ -175,8 +175,10 @@ class PricingSummaryDTO(
   constructor() : this(null, null, null, pb.api.models.v1.core_ui.ColorDTO.UNKNOWN, null, null, null, false, ByteString.EMPTY)
 
   companion object {
+    val ADAPTER get() = _ADAPTER
+
     @JvmField
-    val _ADAPTER: PricingSummaryAdapter = PricingSummaryAdapter(
+    val _ADAPTER: PricingSummaryDTOAdapter = PricingSummaryDTOAdapter(
       FieldEncoding.LENGTH_DELIMITED, PricingSummaryDTO::class.java, null, Syntax.PROTO_3)
   }
 }

@@ -49,6 +49,8 @@ public class StationActionButtonRowDTO(
   }
 
   public companion object {
+    val ADAPTER get() = adapter
+
     @JvmField
     public val adapter: StationActionButtonRowAdapter = StationActionButtonRowAdapter(FieldEncoding.LENGTH_DELIMITED, StationActionButtonRowDTO::class.java, null, Syntax.PROTO_3)
   }

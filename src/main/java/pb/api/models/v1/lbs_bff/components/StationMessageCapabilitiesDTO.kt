@@ -39,6 +39,8 @@ class StationMessageCapabilitiesDTO(
   }
 
   companion object {
+    val adapter get() = ADAPTER
+
     @JvmField
     val ADAPTER: StationMessageCapabilitiesDTOAdapter = StationMessageCapabilitiesDTOAdapter(
         fieldEncoding = FieldEncoding.LENGTH_DELIMITED,

@@ -13,7 +13,7 @@ import pb.api.models.v1.locations.v2.SpotDTO.AddressComponentsDTO
  * Wire adapter for address components; every field is an optional wrapped string, so null means
  * absent and an empty string is still a present value.
  */
-class AddressComponentsDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>?, typeUrl: String?, syntax: Syntax) : ProtoAdapter<AddressComponentsDTO>(fieldEncoding, type, typeUrl, syntax) {
+class AddressComponentsDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<AddressComponentsDTO>(fieldEncoding, type, typeUrl, syntax) {
     override fun decode(reader: ProtoReader): AddressComponentsDTO {
         var street: String? = null
         var house: String? = null

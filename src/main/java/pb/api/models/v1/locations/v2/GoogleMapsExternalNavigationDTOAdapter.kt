@@ -12,7 +12,7 @@ import pb.api.models.v1.locations.v2.SpotDTO.NavigationDTO.GoogleMapsExternalNav
 /**
  * Adapter for the Google Maps navigation target: a location or a routable address.
  */
-class GoogleMapsExternalNavigationDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>?, typeUrl: String?, syntax: Syntax) : ProtoAdapter<GoogleMapsExternalNavigationDTO>(fieldEncoding, type, typeUrl, syntax) {
+class GoogleMapsExternalNavigationDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<GoogleMapsExternalNavigationDTO>(fieldEncoding, type, typeUrl, syntax) {
     override fun decode(reader: ProtoReader): GoogleMapsExternalNavigationDTO {
         var location: BasicLocationDTO? = null
         var routableAddress: String? = null

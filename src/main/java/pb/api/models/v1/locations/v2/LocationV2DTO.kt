@@ -1,7 +1,6 @@
 package pb.api.models.v1.locations.v2
 
 import androidx.compose.ui.draw.HashHelper
-import hashing.ComposeArgument
 import hashing.HashCombiner
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -100,7 +99,7 @@ class LocationV2DTO(
     override fun hashCode(): Int {
         val result: Int = HashHelper.hash(portableLocationWithFeatures) * 31
         val combined: Int =
-            HashCombiner.combine(ComposeArgument.combine(ComposeArgument.combine(HashCombiner.combine(ComposeArgument.combine((HashHelper.hash(locationMetadata) + result) * 31, timestampMs, 31), 31, locationId), recordedAtNtpMs, 31), recordedAtMs, 31), 31, source)
+            HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((HashHelper.hash(locationMetadata) + result) * 31, timestampMs, 31), 31, locationId), recordedAtNtpMs, 31), recordedAtMs, 31), 31, source)
         // The precision hash is added last and is not multiplied by 31 afterwards.
         return HashHelper.hash(precision) + combined
     }

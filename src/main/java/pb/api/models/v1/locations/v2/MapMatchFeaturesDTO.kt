@@ -1,7 +1,8 @@
 package pb.api.models.v1.locations.v2
 
+import hashing.HashCombiner
+
 import androidx.compose.ui.draw.HashHelper
-import hashing.ToStringHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.EnumAdapter
@@ -47,7 +48,7 @@ class MapMatchFeaturesDTO(
      * both use the same two fields.
      */
     override fun hashCode(): Int {
-        return ToStringHelper.mixBoolean(HashHelper.hash(mapMatchSource) * 31, matchingStart)
+        return HashCombiner.combine(HashHelper.hash(mapMatchSource) * 31, matchingStart)
     }
 
     /**

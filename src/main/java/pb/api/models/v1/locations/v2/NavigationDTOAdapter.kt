@@ -15,7 +15,7 @@ import pb.api.models.v1.locations.v2.SpotDTO.NavigationDTO.WazeExternalNavigatio
 /**
  * Adapter for the navigation block, which holds up to three independent nested messages.
  */
-class NavigationDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>?, typeUrl: String?, syntax: Syntax) : ProtoAdapter<NavigationDTO>(fieldEncoding, type, typeUrl, syntax) {
+class NavigationDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<NavigationDTO>(fieldEncoding, type, typeUrl, syntax) {
     override fun decode(reader: ProtoReader): NavigationDTO {
         var navigationMethod: NavigationMethodDTO? = null
         var gmapsExternalNavigation: GoogleMapsExternalNavigationDTO? = null

@@ -12,7 +12,7 @@ import pb.api.models.v1.locations.v2.SpotDTO.NavigationDTO.NavigationMethodDTO
 /**
  * Adapter for a navigation method that names either a location or a place id.
  */
-class NavigationMethodDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>?, typeUrl: String?, syntax: Syntax) : ProtoAdapter<NavigationMethodDTO>(fieldEncoding, type, typeUrl, syntax) {
+class NavigationMethodDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<NavigationMethodDTO>(fieldEncoding, type, typeUrl, syntax) {
     override fun decode(reader: ProtoReader): NavigationMethodDTO {
         var location: BasicLocationDTO? = null
         var placeId: String? = null

@@ -1,7 +1,6 @@
 package pb.api.models.v1.locations.v2
 
 import androidx.compose.ui.draw.HashHelper
-import androidx.compose.ui.graphics.colorspace.h_2
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -101,9 +100,11 @@ class NodeDTO(
     /**
      * The hash mixes only the three declared fields, in line with equals.
      */
-    override fun hashCode(): Int = (((h_2.a(31, nodeId) + HashHelper.hash(latMicrodegrees)) * 31) + HashHelper.hash(lngMicrodegrees))
+    override fun hashCode(): Int = ((((HashHelper.hash(nodeId) * 31) + HashHelper.hash(latMicrodegrees)) * 31) + HashHelper.hash(lngMicrodegrees))
 
     companion object {
+        val ADAPTER get() = adapter
+
         @JvmField
         val adapter: Adapter = Adapter(FieldEncoding.LENGTH_DELIMITED, NodeDTO::class.java, null, Syntax.PROTO_3)
     }

@@ -13,7 +13,7 @@ import pb.api.models.v1.locations.v2.SpotDTO.PlaceDTO.ProviderDTO
 /**
  * Adapter for a place reference: an id and a provider enum, both using proto3 defaults.
  */
-class PlaceDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>?, typeUrl: String?, syntax: Syntax) : ProtoAdapter<PlaceDTO>(fieldEncoding, type, typeUrl, syntax) {
+class PlaceDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<PlaceDTO>(fieldEncoding, type, typeUrl, syntax) {
     override fun decode(reader: ProtoReader): PlaceDTO {
         var id: String = ""
         // Starts at UNKNOWN so a message without tag 2 decodes to the default provider.

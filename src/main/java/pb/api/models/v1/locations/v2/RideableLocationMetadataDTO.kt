@@ -1,13 +1,13 @@
 package pb.api.models.v1.locations.v2
 
+import hashing.HashCombiner
+
 import androidx.compose.ui.draw.HashHelper
-import androidx.compose.ui.graphics.colorspace.h_2
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import hashing.HashCodes
 import okio.ByteString
 
 /**
@@ -46,10 +46,10 @@ class RideableLocationMetadataDTO(
   override fun hashCode(): Int {
     // Seeds the hash with 31 and the id, then the type is added and the sum scaled by 31 before
     // the boolean is mixed in.
-    var hash = h_2.a(31, rideableId)
+    var hash = (HashHelper.hash(rideableId) * 31)
     hash = (HashHelper.hash(rideableType) + hash) * 31
     // Folding in availability last makes messages that differ only in that flag hash differently.
-    return HashCodes.addBooleanHash(hash, isAvailable)
+    return HashCombiner.combine(hash, isAvailable)
   }
   companion object {
     /**

@@ -3,7 +3,7 @@ package pb.api.models.v1.locations.v2;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
@@ -47,7 +47,7 @@ public enum RouteTrackerStatusDTO implements WireEnum {
             }
         }
     };
-    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int _value;
 
     public static final class Companion {

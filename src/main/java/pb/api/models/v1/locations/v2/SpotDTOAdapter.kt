@@ -17,7 +17,7 @@ import pb.api.models.v1.locations.v2.SpotDTO.VenueDTO
  * Adapter for a spot. Scalar strings use empty-string defaults, nested messages are nullable and
  * categories is repeated.
  */
-class SpotDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>?, typeUrl: String?, syntax: Syntax) : ProtoAdapter<SpotDTO>(fieldEncoding, type, typeUrl, syntax) {
+class SpotDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<SpotDTO>(fieldEncoding, type, typeUrl, syntax) {
     override fun decode(reader: ProtoReader): SpotDTO {
         var name: String = ""
         var displayAddress: String = ""

@@ -12,7 +12,7 @@ import pb.api.models.v1.locations.v2.SpotDTO.VehicleAccessSpotDTO
 /**
  * Adapter for a vehicle access spot that carries one string under tag 1.
  */
-class VehicleAccessSpotDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>?, typeUrl: String?, syntax: Syntax) : ProtoAdapter<VehicleAccessSpotDTO>(fieldEncoding, type, typeUrl, syntax) {
+class VehicleAccessSpotDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<VehicleAccessSpotDTO>(fieldEncoding, type, typeUrl, syntax) {
     override fun decode(reader: ProtoReader): VehicleAccessSpotDTO {
         var value: String = ""
         val token: Long = reader.beginMessage()

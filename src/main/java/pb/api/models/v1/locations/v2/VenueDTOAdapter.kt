@@ -12,7 +12,7 @@ import pb.api.models.v1.locations.v2.SpotDTO.VenueDTO
 /**
  * Adapter for a venue with two string ids, both using the empty-string default.
  */
-class VenueDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>?, typeUrl: String?, syntax: Syntax) : ProtoAdapter<VenueDTO>(fieldEncoding, type, typeUrl, syntax) {
+class VenueDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<VenueDTO>(fieldEncoding, type, typeUrl, syntax) {
     override fun decode(reader: ProtoReader): VenueDTO {
         var id: String = ""
         var locationId: String = ""

@@ -13,7 +13,7 @@ import pb.api.models.v1.locations.v2.SpotDTO.NavigationDTO.WazeExternalNavigatio
  * Adapter for the Waze navigation target; shaped like the Google Maps one, with the same
  * precedence.
  */
-class WazeExternalNavigationDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>?, typeUrl: String?, syntax: Syntax) : ProtoAdapter<WazeExternalNavigationDTO>(fieldEncoding, type, typeUrl, syntax) {
+class WazeExternalNavigationDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<WazeExternalNavigationDTO>(fieldEncoding, type, typeUrl, syntax) {
     override fun decode(reader: ProtoReader): WazeExternalNavigationDTO {
         var location: BasicLocationDTO? = null
         var routableAddress: String? = null

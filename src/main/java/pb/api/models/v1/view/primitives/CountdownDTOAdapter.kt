@@ -33,7 +33,7 @@ public class CountdownDTOAdapter(
     // newer sender's fields survive a decode and re-encode.
     val unknownFields = reader.forEachTag { tag ->
       when (tag) {
-        1 -> endTimestamp = TimestampWireProto.b.decode(reader)
+        1 -> endTimestamp = TimestampWireProto.ADAPTER.decode(reader)
         2 -> countdownFinishedText = FormattedStringDTO.ADAPTER.decode(reader)
         3 -> format = TimerFormatDTO._ADAPTER.decode(reader)
         else -> reader.readUnknownField(tag)
@@ -50,7 +50,7 @@ public class CountdownDTOAdapter(
   override fun encode(writer: ProtoWriter, value: CountdownDTO) {
     // Wire's encodeWithTag writes nothing for a null value, so an absent timestamp or text adds no
     // bytes.
-    TimestampWireProto.b.encodeWithTag(writer, 1, value.endTimestamp)
+    TimestampWireProto.ADAPTER.encodeWithTag(writer, 1, value.endTimestamp)
     FormattedStringDTO.ADAPTER.encodeWithTag(writer, 2, value.countdownFinishedText)
     // An enum with value 0 is the proto3 default and is left out. This check must match the one in
     // encodedSize.
@@ -66,7 +66,7 @@ public class CountdownDTOAdapter(
    */
   override fun encodedSize(value: CountdownDTO): Int {
     var size = value.unknownFields.size
-    size += TimestampWireProto.b.encodedSizeWithTag(1, value.endTimestamp)
+    size += TimestampWireProto.ADAPTER.encodedSizeWithTag(1, value.endTimestamp)
     size += FormattedStringDTO.ADAPTER.encodedSizeWithTag(2, value.countdownFinishedText)
     if (value.format.value != 0) size +=
         TimerFormatDTO._ADAPTER.encodedSizeWithTag(3, value.format)

@@ -30,7 +30,7 @@ public class CountupDTOAdapter(
     // back out by encode.
     val unknownFields = reader.forEachTag { tag ->
       when (tag) {
-        1 -> startTimestamp = TimestampWireProto.b.decode(reader)
+        1 -> startTimestamp = TimestampWireProto.ADAPTER.decode(reader)
         2 -> format = TimerFormatDTO._ADAPTER.decode(reader)
         else -> reader.readUnknownField(tag)
       }
@@ -43,7 +43,7 @@ public class CountupDTOAdapter(
   }
 
   override fun encode(writer: ProtoWriter, value: CountupDTO) {
-    TimestampWireProto.b.encodeWithTag(writer, 1, value.startTimestamp)
+    TimestampWireProto.ADAPTER.encodeWithTag(writer, 1, value.startTimestamp)
     // Format value 0 is omitted, so a decode and re-encode gives back the same bytes.
     if (value.format.value != 0) TimerFormatDTO._ADAPTER.encodeWithTag(writer,
         2, value.format)
@@ -56,7 +56,7 @@ public class CountupDTOAdapter(
    */
   override fun encodedSize(value: CountupDTO): Int {
     var size = value.unknownFields.size
-    size += TimestampWireProto.b.encodedSizeWithTag(1, value.startTimestamp)
+    size += TimestampWireProto.ADAPTER.encodedSizeWithTag(1, value.startTimestamp)
     if (value.format.value != 0) size +=
         TimerFormatDTO._ADAPTER.encodedSizeWithTag(2, value.format)
     return size

@@ -61,6 +61,8 @@ public class StyledRichTextDTO(
    * referenced by these names from other messages.
    */
   public companion object {
+    val _ADAPTER get() = ADAPTER
+
     @JvmField
     public val ADAPTER: StyledRichTextDTOAdapter = StyledRichTextDTOAdapter(
       FieldEncoding.LENGTH_DELIMITED,

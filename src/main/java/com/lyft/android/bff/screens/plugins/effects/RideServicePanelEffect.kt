@@ -10,8 +10,7 @@ import com.lyft.plex.ActionObservingMiddleware
 import io.reactivex.Observable
 import io.reactivex.SingleSource
 import io.reactivex.functions.Function
-import rideresult.ImageResult
-
+import result.ImageResult
 /**
  * Maps each CompleteRideAction to the ride completion result and turns that result into follow-up
  * actions.

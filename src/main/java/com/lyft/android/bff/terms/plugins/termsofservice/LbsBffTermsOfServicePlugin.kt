@@ -13,7 +13,7 @@ import com.lyft.android.scoop.unidirectional.plugin.Plugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginBase
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.plex.PlexAction
-import markers.PluginMarker
+import annotations.PluginMarker
 import terms.TermsOfService
 
 @PluginMarker

@@ -22,8 +22,8 @@ import schedulers.RxSchedulers
 import foreground.ForegroundDetector
 
 internal class CameraManagerEffect(
-    private val plugin: CameraPlugin,
-    private val cameraService: Camera2Service,
+    val plugin: CameraPlugin,
+    val cameraService: Camera2Service,
     private val foregroundDetector: ForegroundDetector,
     private val rxSchedulers: RxSchedulers
 ) : ActionEffectWithState<StateNode<CameraState, CameraPlugin.CameraSlice>>() {
@@ -87,7 +87,7 @@ internal class CameraManagerEffect(
      * surface and the current flash mode.
      */
     internal fun initCamera(cameraID: CameraID, stateSource: () -> StateNode<CameraState, *>, surfaceEvent: SurfaceCreated): Observable<Action> {
-        val cameraConfig = InitCameraOnSubscribe(
+        val cameraConfig = CameraManagerInitSubscription(
             this,
             cameraID,
             surfaceEvent.surfaceTexture,

@@ -16,7 +16,7 @@ import me.lyft.android.logging.L
  * Opens the camera, then configures the capture session; emits connection and configuration
  * events, or a single error action, and then completes.
  */
-class CameraManagerInitSubscription(
+internal class CameraManagerInitSubscription(
     private val effect: CameraManagerEffect,
     private val cameraID: CameraID,
     private val surfaceTexture: SurfaceTexture,

@@ -9,10 +9,11 @@ import com.lyft.plex.StatelessEffect
  * Each new permission result restarts the handler, so a result cancels the work started for the
  * previous one.
  */
-internal class CameraPermissionResultHandlerEffect(private val plugin: CameraPlugin) : StatelessEffect() {
+internal class CameraPermissionResultHandlerEffect(val plugin: CameraPlugin) : StatelessEffect() {
     override fun initEffect(impl: CoroutineContextImpl) {
-        impl.onEveryActionRestart<CameraPermissionHeadlessPlugin.PermissionResult>(
-            InitPermissionResultHandler(this)
-        )
+        val body = PermissionResultHandlerEffectBody(this)
+        impl.onEveryActionRestart<CameraPermissionHeadlessPlugin.CameraPermissionRationaleResult> { result ->
+            body(this, result)
+        }
     }
 }

@@ -17,8 +17,8 @@ import io.reactivex.functions.Predicate
 import schedulers.Schedulers
 
 internal class CameraSwitchEffect(
-    private val plugin: CameraPlugin,
-    private val cameraService: Camera2Service
+    val plugin: CameraPlugin,
+    val cameraService: Camera2Service
 ) : ActionEffectWithState<StateNode<CameraState, CameraPlugin.CameraSlice>>() {
 
     /**

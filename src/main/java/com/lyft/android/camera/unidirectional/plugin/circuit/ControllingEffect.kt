@@ -10,7 +10,7 @@ import java.io.File
 import io.reactivex.functions.Function as Mapper
 internal class ControllingEffect(
     private val stateProvider: () -> StateNode<CameraState, CameraPlugin.CameraSlice>,
-    private val dependencies: CameraDependencies,
+    private val dependencies: CameraSwitchEffect,
 ) : Mapper<CameraAction, Observable<*>> {
     /**
      * Each camera action maps to one Observable; failures come back as VideoRecordingError events
@@ -37,7 +37,7 @@ internal class ControllingEffect(
                         cameraConfig
                     )
                     Observable.create(
-                        startVideoRecording(
+                        VideoRecordingSubscription(
                             stateProvider,
                             dependencies,
                             cameraConfig

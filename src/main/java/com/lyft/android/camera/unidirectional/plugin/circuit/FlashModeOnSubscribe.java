@@ -12,11 +12,11 @@ import io.reactivex.ObservableOnSubscribe;
  * Completable source that hands a flash change for one camera to the camera service.
  */
 public final class FlashModeOnSubscribe<T> implements ObservableOnSubscribe {
-    public final CameraDependencies dependencies;
+    public final CameraSwitchEffect dependencies;
     public final CameraID cameraId;
     public final CameraFlashMode flashMode;
 
-    public FlashModeOnSubscribe(CameraDependencies cameraDependencies, CameraID cameraID, CameraFlashMode cameraFlashMode) {
+    public FlashModeOnSubscribe(CameraSwitchEffect cameraDependencies, CameraID cameraID, CameraFlashMode cameraFlashMode) {
         this.dependencies = cameraDependencies;
         this.cameraId = cameraID;
         this.flashMode = cameraFlashMode;
@@ -26,6 +26,6 @@ public final class FlashModeOnSubscribe<T> implements ObservableOnSubscribe {
     public final void subscribe(ObservableEmitter complete) throws CameraAccessException {
         // The emitter is passed on, so completion or error is signalled by switchFlash rather than
         // here; an access failure may also throw directly.
-        this.dependencies.cameraService.switchFlash(this.cameraId, this.flashMode, complete);
+        this.dependencies.getCameraService().switchFlash(this.cameraId, this.flashMode, complete);
     }
 }

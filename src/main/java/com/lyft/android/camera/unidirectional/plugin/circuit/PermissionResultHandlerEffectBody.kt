@@ -4,8 +4,7 @@ import actions.CameraPermissionDeniedAction
 import actions.CameraPermissionGrantedAction
 import com.lyft.android.camera.permissions.plugins.CameraPermissionHeadlessPlugin.CameraPermissionRationaleResult
 import com.lyft.android.scoop.unidirectional.base.IdleAction
-import com.lyft.plex.ActionDispatcher
-import com.lyft.plex.EffectScope
+import com.lyft.plex.CoroutineEffects
 
 internal class PermissionResultHandlerEffectBody(
     private val handler: CameraPermissionResultHandlerEffect
@@ -15,12 +14,9 @@ internal class PermissionResultHandlerEffectBody(
      * without an else.
      */
     suspend operator  fun invoke(
-        effect: EffectScope.ActionContext,
+        effect: CoroutineEffects.Effect,
         rationale: CameraPermissionRationaleResult
     ) {
-        // The cast throws ClassCastException if the context cannot dispatch, so callers must pass
-        // an ActionDispatcher.
-        effect as ActionDispatcher
         when (rationale) {
             CameraPermissionRationaleResult.AlreadyGranted,
             CameraPermissionRationaleResult.Granted -> {
@@ -30,10 +26,10 @@ internal class PermissionResultHandlerEffectBody(
             CameraPermissionRationaleResult.UserDismissedRationale,
             CameraPermissionRationaleResult.UserDenied -> {
                 effect.dispatch(CameraPermissionDeniedAction)
-                // After a denial, IdleAction is posted only when permission configs are enabled;
-                // otherwise the denied action alone is sent.
-                if (handler.plugin.cameraConfig.cameraPermissionConfigs.enabled) {
-                    effect.post(IdleAction)
+                // After a denial, IdleAction is posted only when the permission configs ask to go
+                // back on denial; otherwise the denied action alone is sent.
+                if (handler.plugin.cameraConfig.cameraPermissionConfigs.goBackOnPermissionDenied) {
+                    effect.dispatch(IdleAction.instance)
                 }
             }
         }

@@ -15,9 +15,9 @@ import io.reactivex.ObservableEmitter as r_2
 import io.reactivex.ObservableOnSubscribe as s_2
 import result.ImageResult
 
-class VideoRecordingSubscription(
+internal class VideoRecordingSubscription(
     private val stateProvider: () -> StateNode<CameraState, CameraPlugin.CameraSlice>,
-    private val effect: ControllingEffect,
+    private val effect: CameraSwitchEffect,
     private val config: CameraConfig
 ) : s_2<Action> {
 

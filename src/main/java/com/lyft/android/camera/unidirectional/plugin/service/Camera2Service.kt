@@ -29,7 +29,7 @@ import android.os.Build
 import android.view.Surface
 import android.view.WindowManager
 
-import bq.ImageResult
+import result.ImageResult
 import com.jakewharton.rxrelay2.PublishRelay
 import com.lyft.android.camera.unidirectional.plugin.service.internal.state.CameraOrientationConfig
 import com.lyft.plex.Action
@@ -52,7 +52,7 @@ import camera.CameraHardwareConfiguration
 import kotlin.math.abs
 import lf.ThreadHandle
 import me.lyft.android.logging.L
-import n2.a_2
+import androidx.core.content.ContextCompat
 import app.di.ExifInformationService
 import barcode.tracking.Frame
 import clock.TrustedClock
@@ -64,12 +64,12 @@ class Camera2Service(
 ) {
     private var previewSurface: Surface? = null
     private var surfaceTexture: SurfaceTexture? = null
-    private var cameraDevice: CameraDevice? = null
-    private var captureSession: CameraCaptureSession? = null
+    var cameraDevice: CameraDevice? = null
+    var captureSession: CameraCaptureSession? = null
 
-    private var imageReader: ImageReader? = null
-    private var jpegReader: ImageReader? = null
-    private var mediaRecorder: MediaRecorder? = null
+    var imageReader: ImageReader? = null
+    var jpegReader: ImageReader? = null
+    var mediaRecorder: MediaRecorder? = null
     private var captureRequestBuilder: CaptureRequest.Builder? = null
     private var hardwareConfiguration: CameraHardwareConfiguration = CameraHardwareConfiguration()
 
@@ -97,7 +97,7 @@ class Camera2Service(
         val context = activity
 
         val result = try {
-            if (a_2.checkSelfPermission(
+            if (ContextCompat.checkSelfPermission(
                     context, Manifest.permission.CAMERA
                 ) != PackageManager.PERMISSION_GRANTED
             ) {

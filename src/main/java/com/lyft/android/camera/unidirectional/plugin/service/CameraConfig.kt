@@ -5,7 +5,7 @@ import com.lyft.android.camera.permissions.plugins.CameraPermissionConfigs
 data class CameraConfig(
     val cameraID: CameraID = CameraID.CAMERA_FACING_BACK,
     val previewScaleType: PreviewScaleType = PreviewScaleType.FIT_CENTER,
-    val cameraCutout: CutoutShape = CutoutShape.NoCutout,
+    val cameraCutout: CutoutShape = CutoutShape.NoCutout.instance,
     val cameraPermissionConfigs: CameraPermissionConfigs = CameraPermissionConfigs(),
     val focusMode: CameraAFConfig = CameraAFConfig.CAMERA_AF_AUTO,
     val flashMode: CameraFlashMode = CameraFlashMode.DISABLED,
@@ -67,7 +67,7 @@ data class CameraConfig(
          * through the defaults.
          */
         fun createDefault(
-            size: Size = Size(1280, 960),
+            size: Size2 = Size2(1280, 960),
             cutoutShape: CutoutShape.RectangleCutout,
         ): CameraConfig = CameraConfig(
             cameraID = CameraID.CAMERA_FACING_BACK,

@@ -1,7 +1,7 @@
 package com.lyft.android.canvas.compose.plugins.container
 
 import androidx.compose.runtime.Composable
-import canvas.CanvasNode
+import canvas.CanvasNodeScope as CanvasNode
 import com.lyft.android.canvas.compose.component.EventWithActions
 import com.lyft.android.canvas.models.surface.CanvasFullscreenSurface
 import app.canvas.model.CanvasContent
@@ -21,7 +21,7 @@ fun CanvasFullscreenSurfaceContainer(
     headerCustomContent: (@Composable () -> Unit)? = {},
     inlineSurfaceContent: @Composable (CanvasContent) -> Unit = {
         CanvasInlineSurfaceContainer(
-            canvasContent = it,
+            surface = it,
             nodeRegistry = nodeRegistry,
             onEvent = onEvent,
             customNodeContent = customNodeContent,
@@ -34,7 +34,7 @@ fun CanvasFullscreenSurfaceContainer(
         surface = surface,
         onEvent = onEvent,
         headerCustomContent = headerCustomContent,
-        footerContent = surface.footer?.let { footer ->
+        footerContent = surface.footerContent?.let { footer ->
             @Composable {
                 // The footer slot stays null when the surface has no footer, so no empty footer is
                 // composed.
@@ -42,7 +42,7 @@ fun CanvasFullscreenSurfaceContainer(
             }
         },
         mainContent = {
-            inlineSurfaceContent(surface.mainContent)
+            inlineSurfaceContent(surface.content)
         },
     )
 }

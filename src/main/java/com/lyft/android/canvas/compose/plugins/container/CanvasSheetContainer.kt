@@ -2,7 +2,7 @@ package com.lyft.android.canvas.compose.plugins.container
 
 import androidx.compose.runtime.Composable
 import app.canvas.model.CanvasContent
-import canvasmodel.CanvasSheet
+import app.canvas.model.CanvasSheet
 import canvas.CanvasNodeScope
 import canvas.registry.CanvasComposeNodeRegistry
 import com.lyft.android.canvas.compose.component.CanvasEvent

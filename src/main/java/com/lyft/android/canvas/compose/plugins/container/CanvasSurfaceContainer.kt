@@ -4,13 +4,13 @@ import android.annotation.SuppressLint
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import canvasnodes.CanvasElement
+import canvas.CanvasElement
 import canvas.CanvasNodeScope
 import app.canvas.model.CanvasContent
 import app.canvas.model.CanvasEmptySurface
 import app.canvas.model.CanvasPromptScreen
 import app.canvas.model.CanvasSheet
-import canvassurfaces.CanvasSurface
+import canvas.CanvasSurface
 import com.lyft.android.canvas.compose.component.CanvasEvent
 import com.lyft.android.canvas.compose.component.CanvasNodeContainer
 import com.lyft.android.canvas.models.surface.CanvasAlert

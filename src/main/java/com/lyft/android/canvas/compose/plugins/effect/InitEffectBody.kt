@@ -18,7 +18,7 @@ internal class InitEffectBody(
      * Suspends for the whole life of the flow, so it returns only when the flow completes or
      * fails.
      */
-    suspend operator fun invoke(dispatcher: Dispatcher, flow: Flow<TypedAction>) {
+    suspend operator fun invoke(dispatcher: Dispatcher, flow: Flow<TypedAction<*>>) {
         MapNotNullFlow(flow, stateProvider).collect(DispatchCollector(dispatcher))
     }
 }

@@ -17,12 +17,12 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class MapNotNullCollector(
     private val downstream: FlowCollector<Action>,
     private val stateProvider: () -> StateNode<out CanvasState<*, *>, *>
-) : FlowCollector<TypedAction> {
+) : FlowCollector<TypedAction<*>> {
     /**
      * The state is read at the moment of emission, so results carry the context and surface
      * current at that time.
      */
-    override suspend fun emit(value: TypedAction) {
+    override suspend fun emit(value: TypedAction<*>) {
         val result: UnidirectionalResult? = when (value) {
             is CanvasActionFired -> {
                 // The state provider is invoked once per field, so context and surface id come

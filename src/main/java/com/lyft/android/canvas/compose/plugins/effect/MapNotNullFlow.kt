@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 @PublishedApi
 internal class MapNotNullFlow(
-    private val source: Flow<TypedAction>,
+    private val source: Flow<TypedAction<*>>,
     private val stateProvider: () -> StateNode<out CanvasState<*, *>, *>
 ) : Flow<Action> {
     /**

@@ -21,8 +21,8 @@ internal class CameraOverlayView @JvmOverloads constructor(context: Context, att
      * Holds a color resource id, not a color value; the transparent resource switches drawing to
      * punch a hole.
      */
-    private var windowColor: Int = android.R.color.transparent
-    private var overlayBitmap: Bitmap? = null
+    var windowColor: Int = android.R.color.transparent
+    var overlayBitmap: Bitmap? = null
 
     /**
      * The overlay is drawn after children so it sits above them, and is rendered once into a
@@ -46,14 +46,14 @@ internal class CameraOverlayView @JvmOverloads constructor(context: Context, att
                 val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
                 // Dim layer at 60% opacity: 0.6 × 255 = 153 alpha over black.
-                paint.color = q2.c_2.e(
-                    n2.a_2.getColor(context, DesignCoreUiColors.design_core_ui_always_black),
+                paint.color = androidx.core.graphics.ColorUtils.setAlphaComponent(
+                    androidx.core.content.ContextCompat.getColor(context, DesignCoreUiColors.design_core_ui_always_black),
                     (0.6f * 255f).roundToInt()
                 )
 
                 bitmapCanvas.drawRect(rect, paint)
 
-                paint.color = n2.a_2.getColor(context, windowColor)
+                paint.color = androidx.core.content.ContextCompat.getColor(context, windowColor)
 
                 // SRC_OUT clears the dimmed pixels under the shape, leaving a see-through window
                 // over the camera.

@@ -7,8 +7,7 @@ import camera.CameraSource
 import com.lyft.android.barcodedetection.CameraSourceError
 import java.io.IOException
 import ls.h_2
-import results.AuthResult
-
+import result.AuthResult
 /**
  * CameraSourceResultMapper handles setting the CameraSource in the view.
  * If the result holds a CameraSource, the preview is started with it;

@@ -5,8 +5,7 @@ import camera.CameraSource
 import com.lyft.android.barcodedetection.CameraSourceError
 import com.lyft.android.cardscanner.plugins.ui.CardFrameProcessor
 import java.util.concurrent.Callable
-import results.AuthResult
-
+import result.AuthResult
 /**
  * CardScanCameraInitializer implements Callable to configure the camera for the preview.
  */

@@ -31,7 +31,7 @@ class CardScanResultOverlayView(
         // View.inflate with a root returns the root itself, so the background is set on this view.
         val inflated = View.inflate(context, CardScannerLayouts.card_scanner_result_overlay, this)
         // 60% black behind the result: alpha 153.
-        val backgroundColor = q2.c_2.e(Color.BLACK, (0.6f * 255f).roundToInt())
+        val backgroundColor = androidx.core.graphics.ColorUtils.setAlphaComponent(Color.BLACK, (0.6f * 255f).roundToInt())
         inflated.background = ColorDrawable(backgroundColor)
 
         cardNumberView = inflated.findViewById(CardScannerIds.card_number)
@@ -55,13 +55,13 @@ class CardScanResultOverlayView(
             // mutate() before tinting keeps the tint off other users of the same drawable; the
             // drawable may be null, hence the safe calls.
             CardType.DINERS_CLUB -> ForgotPasswordFactory.getDrawable(context, DesignCoreIconIds.design_core_ui_ic_vd_diners_club_color_l).apply {
-                this?.mutate()?.setTint(n2.a_2.getColor(context, DesignCoreUiColors.design_core_ui_always_white))
+                this?.mutate()?.setTint(androidx.core.content.ContextCompat.getColor(context, DesignCoreUiColors.design_core_ui_always_white))
             }
             CardType.JCB -> ForgotPasswordFactory.getDrawable(context, DesignCoreIconIds.design_core_ui_ic_vd_japan_credit_bureau_color_l).apply {
-                this?.mutate()?.setTint(n2.a_2.getColor(context, DesignCoreUiColors.design_core_ui_always_white))
+                this?.mutate()?.setTint(androidx.core.content.ContextCompat.getColor(context, DesignCoreUiColors.design_core_ui_always_white))
             }
             CardType.VISA -> ForgotPasswordFactory.getDrawable(context, DesignCoreIconIds.design_core_ui_ic_vd_visa_color_l).apply {
-                this?.mutate()?.setTint(n2.a_2.getColor(context, DesignCoreUiColors.design_core_ui_always_white))
+                this?.mutate()?.setTint(androidx.core.content.ContextCompat.getColor(context, DesignCoreUiColors.design_core_ui_always_white))
             }
             // Mastercard and UnionPay keep their own colors, untinted.
             CardType.MASTERCARD -> ForgotPasswordFactory.getDrawable(context, DesignCoreIconIds.design_core_ui_ic_vd_mastercard_color_l)

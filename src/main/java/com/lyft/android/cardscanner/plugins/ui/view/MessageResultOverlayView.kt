@@ -25,7 +25,7 @@ class MessageResultOverlayView(
     init {
         // Inflated into this view, so inflated is this view and the dim background covers it.
         val inflated = inflate(context, CardScannerLayouts.message_result_overlay, this)
-        val backgroundColor = q2.c_2.e(Color.BLACK, (0.6f * 255f).roundToInt())
+        val backgroundColor = androidx.core.graphics.ColorUtils.setAlphaComponent(Color.BLACK, (0.6f * 255f).roundToInt())
         inflated.background = ColorDrawable(backgroundColor)
 
         messageView = inflated.findViewById(CardScannerIds.message)

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import camerabuttons.R as CameraButtonsR
-import com.lyft.android.camera.unidirectional.plugin.CameraSlice
+import com.lyft.android.camera.unidirectional.plugin.PreviewSliceState
 import com.lyft.android.camera.unidirectional.plugin.service.CameraFlashMode
 import com.lyft.android.cardscanner.plugins.R
 import com.lyft.android.cardscanner.plugins.ui.CardOverlayState
@@ -65,7 +65,7 @@ private const val TARGET_AREA_BORDER_THICKNESS: Float = 2f
 @Composable
 internal fun CardScannerOverlayContent(
     state: CardScannerOverlayPlugin.State,
-    slice: CameraSlice,
+    slice: PreviewSliceState,
     onToggleFlashClick: () -> Unit,
     onFlashlightTooltipShow: () -> Unit
 ) {
@@ -124,7 +124,7 @@ private fun BoxWithConstraintsScope.TextOverlays(
 
 @Composable
 private fun BoxWithConstraintsScope.FlashlightButtonWithTooltip(
-    slice: CameraSlice,
+    slice: PreviewSliceState,
     onToggleFlashClick: () -> Unit,
     onFlashlightTooltipShow: () -> Unit,
     state: CardScannerOverlayPlugin.State
@@ -134,7 +134,7 @@ private fun BoxWithConstraintsScope.FlashlightButtonWithTooltip(
     // lines up with the top of the centred square. The value is clamped to 0 in landscape.
     val squareTop = (constraints.maxHeight - constraints.maxWidth) / 2f
     val topOffset = with(density) { squareTop.coerceAtLeast(0f).toDp() }
-    if (slice.isFlashAvailable) {
+    if (slice.flashSupported) {
         val tooltipBoxState = rememberTooltipState()
         val tooltipText = stringResource(R.string.flashlight_tooltip)
         Tooltip(

@@ -15,7 +15,7 @@ import com.lyft.android.cardscanner.plugins.unidirectional.CardScannerPlugin
 import com.lyft.android.cardscanner.plugins.unidirectional.overlay.effects.CalculateTargetAreaEffect
 import com.lyft.android.cardscanner.plugins.unidirectional.overlay.effects.CameraPermissionDeniedEffectHandler
 import com.lyft.android.cardscanner.plugins.unidirectional.overlay.effects.CardDetectionEffect
-import com.lyft.android.cardscanner.plugins.unidirectional.overlay.effects.CardScannerEffects
+import com.lyft.android.cardscanner.plugins.unidirectional.overlay.effects.AnalyticsEffect
 import com.lyft.android.cardscanner.plugins.unidirectional.overlay.effects.FlashlightTooltipEffect
 import com.lyft.android.cardscanner.plugins.unidirectional.overlay.effects.ToggleFlashlightEffect
 import com.lyft.android.cardscanner.plugins.unidirectional.overlay.effects.TrainingEffect
@@ -37,7 +37,7 @@ import com.lyft.plex.Action
         CalculateTargetAreaEffect::class,
         ToggleFlashlightEffect::class,
         FlashlightTooltipEffect::class,
-        CardScannerEffects::class,
+        AnalyticsEffect::class,
         TrainingEffect::class,
         CameraPermissionDeniedEffectHandler::class
     ]
@@ -98,16 +98,16 @@ data class CardScannerOverlayPlugin(
         // Remembered per renderer so the lambdas keep their identity across recompositions and do
         // not force the overlay to recompose.
         val onToggleFlashlight:() -> Unit = remember(this) {
-            { dispatch(ToggleFlashState) }
+            { dispatch(ToggleFlashState.INSTANCE) }
         }
         val onShowState:() -> Unit = remember(this) {
-            { dispatch(OnShownState) }
+            { dispatch(OnShownState.INSTANCE) }
         }
         CardScannerOverlayContent(
             state = state,
-            sliceState = slice,
-            onToggleFlashlight = onToggleFlashlight,
-            onTooltipDismiss = onShowState
+            slice = slice,
+            onToggleFlashClick = onToggleFlashlight,
+            onFlashlightTooltipShow = onShowState
         )
     }
 

@@ -18,7 +18,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.animation.Interpolators
 import elevation.ElevationHelper
 import shapes.ElevatedShapeDrawable
-import colors.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.lyft.android.polaris.forgot.password.services.ForgotPasswordFactory
 

@@ -18,7 +18,7 @@ import app.coreui.CoreUiString
 import app.coreui.CoreUiStyle
 import app.coreui.CoreUiStyleable
 import kotlin.math.min
-import progressindicator.ProgressIndicatorDrawables
+import core_ui.ProgressIndicatorDrawables
 import vectordrawable.CircularProgressDrawable
 import widget.CanvasCheckBoxChangedEvent
 

@@ -14,8 +14,8 @@ class AccessibilityFocusListener(val alert: CoreUiAlert) :
 
         // Focus the title, else the message, else the button row
         (
-            alert.dialogContentView.findViewById<TextView>(R.id.design_core_ui_components_dialog_content_title)
-                ?: alert.dialogContentView.findViewById<TextView>(R.id.design_core_ui_components_dialog_content_message)
+            alert.dialogContentView.findViewById<TextView>(DialogId.design_core_ui_components_dialog_content_title)
+                ?: alert.dialogContentView.findViewById<TextView>(DialogId.design_core_ui_components_dialog_content_message)
                 ?: alert.dialogContentView.buttonContainer
             )
             .performAccessibilityAction(

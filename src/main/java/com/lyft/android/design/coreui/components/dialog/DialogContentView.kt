@@ -44,19 +44,19 @@ class DialogContentView constructor(
      * guarantees that, and the header id then resolves to the inflated container.
      */
     val headerContainerLazy: Lazy<ViewGroup> = lazy {
-        findViewById<ViewStub>(R.id.design_core_ui_components_dialog_content_header_container).inflate() as ViewGroup
+        findViewById<ViewStub>(DialogId.design_core_ui_components_dialog_content_header_container).inflate() as ViewGroup
     }
     val constraintLayout: ConstraintLayout
 
     var primaryButton: CoreUiDialogButton? = null
 
     init {
-        layoutInflater.inflate(R.layout.design_core_ui_components_dialog_content, this, true)
-        buttonContainer = findViewById(R.id.design_core_ui_components_dialog_content_button_container)
-        constraintLayout = findViewById(R.id.design_core_ui_components_dialog_content_constraint_layout)
+        layoutInflater.inflate(DialogLayout.design_core_ui_components_dialog_content, this, true)
+        buttonContainer = findViewById(DialogId.design_core_ui_components_dialog_content_button_container)
+        constraintLayout = findViewById(DialogId.design_core_ui_components_dialog_content_constraint_layout)
         // Start scrolled past the header once it has been inflated
         if (isLaidOut && !isLayoutRequested) {
-            val headerContainer = findViewById<View>(R.id.design_core_ui_components_dialog_content_header_container)
+            val headerContainer = findViewById<View>(DialogId.design_core_ui_components_dialog_content_header_container)
             // While the header is still a stub it has no content to scroll past, so the scroll
             // position stays at the top.
             if (headerContainer !is ViewStub) {
@@ -78,7 +78,7 @@ class DialogContentView constructor(
                     // Removed at once so the header is skipped only on the first layout, not every
                     // time the dialog relayouts.
                     v.removeOnLayoutChangeListener(this)
-                    val headerContainer = findViewById<View>(R.id.design_core_ui_components_dialog_content_header_container)
+                    val headerContainer = findViewById<View>(DialogId.design_core_ui_components_dialog_content_header_container)
                     if (headerContainer !is ViewStub) {
                         scrollTo(0, headerContainer.height)
                     }
@@ -99,10 +99,10 @@ class DialogContentView constructor(
      * return null once a stub is inflated, so repeat calls do nothing.
      */
     fun bindTitle(title: CharSequence, contentDescription: String) {
-        (findViewById<View>(R.id.design_core_ui_components_dialog_content_top_content) as? ViewStub)?.inflate()
-        (findViewById<View>(R.id.design_core_ui_components_dialog_content_header_content) as? ViewStub)?.inflate()
+        (findViewById<View>(DialogId.design_core_ui_components_dialog_content_top_content) as? ViewStub)?.inflate()
+        (findViewById<View>(DialogId.design_core_ui_components_dialog_content_header_content) as? ViewStub)?.inflate()
 
-        val titleView = findViewById<TextView>(R.id.design_core_ui_components_dialog_content_title)
+        val titleView = findViewById<TextView>(DialogId.design_core_ui_components_dialog_content_title)
         titleView.text = title
         // An empty title collapses the view so it takes no space in the layout.
         if (TextUtils.isEmpty(title)) {
@@ -119,10 +119,10 @@ class DialogContentView constructor(
     }
 
     fun bindMessage(message: CharSequence, contentDescription: String) {
-        (findViewById<View>(R.id.design_core_ui_components_dialog_content_top_content) as? ViewStub)?.inflate()
-        (findViewById<View>(R.id.design_core_ui_components_dialog_content_header_content) as? ViewStub)?.inflate()
+        (findViewById<View>(DialogId.design_core_ui_components_dialog_content_top_content) as? ViewStub)?.inflate()
+        (findViewById<View>(DialogId.design_core_ui_components_dialog_content_header_content) as? ViewStub)?.inflate()
 
-        val messageView = findViewById<TextView>(R.id.design_core_ui_components_dialog_content_message)
+        val messageView = findViewById<TextView>(DialogId.design_core_ui_components_dialog_content_message)
         messageView.text = message
         if (TextUtils.isEmpty(message)) {
             messageView.visibility = GONE
@@ -150,12 +150,12 @@ class DialogContentView constructor(
 
     @SuppressLint("WrongViewCast")
     fun setContentCustomView(customView: View?) {
-        (findViewById<View>(R.id.design_core_ui_components_dialog_content_header_content) as? ViewStub)?.inflate()
+        (findViewById<View>(DialogId.design_core_ui_components_dialog_content_header_content) as? ViewStub)?.inflate()
 
         // Any previous custom view is dropped first, so at most one custom view is shown; null
         // hides the container.
         val messageContainer =
-            findViewById<ViewGroup>(R.id.design_core_ui_components_dialog_content_header_content_container)
+            findViewById<ViewGroup>(DialogId.design_core_ui_components_dialog_content_header_content_container)
         messageContainer.removeAllViews()
         if (customView != null) {
             messageContainer.visibility = VISIBLE
@@ -184,7 +184,7 @@ class DialogContentView constructor(
 
     fun setPrimaryButton(text: CharSequence, function: DialogMarker.() -> Unit) {
         val button = createButton(
-            R.layout.design_core_ui_components_dialog_button_primary,
+            DialogLayout.design_core_ui_components_dialog_button_primary,
             text,
             function,
         )

@@ -14,17 +14,17 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import colorres.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.lyft.android.polaris.forgot.password.services.ForgotPasswordFactory
 import com.lyft.android.scoop.unidirectional.base.TypedAttributes
 import app.design.tokens.DesignDimens
 import app.design.tokens.DesignTokenIds
-import inlinecardres.InlineCardAttrs
-import inlinecardres.InlineCardDrawables
-import inlinecardres.InlineCardIds
-import inlinecardres.InlineCardLayouts
-import inlinecardres.InlineCardStyleable
-import inlinecardres.InlineCardStyles
+import app.uicomponents.AttrIds
+import app.uicomponents.InlineMessageDrawableIds
+import app.uicomponents.IdResources
+import app.uicomponents.LayoutIds
+import app.uicomponents.StyleableIds
+import app.uicomponents.StyleIds
 import app.math.MathClamp
 
 /**
@@ -33,8 +33,8 @@ import app.math.MathClamp
 class CoreUiInlineCard @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = InlineCardAttrs.coreUiInlineCardStyle,
-    defStyleRes: Int = InlineCardStyles.CoreUiInlineCard_Focus
+    defStyleAttr: Int = AttrIds.coreUiInlineCardStyle,
+    defStyleRes: Int = StyleIds.CoreUiInlineCard_Focus
 ) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes) {
     private val endDrawableView: ImageView
 
@@ -117,21 +117,21 @@ class CoreUiInlineCard @JvmOverloads constructor(
         // the child views found here.
         val inflater: LayoutInflater? = getContext().getSystemService(
             Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater?
-        inflater!!.inflate(InlineCardLayouts.design_core_ui_components_inline_message_card, this, true)
+        inflater!!.inflate(LayoutIds.design_core_ui_components_inline_message_card, this, true)
 
         startDrawableView = findViewById(
-            InlineCardIds.design_core_ui_components_inline_message_start_drawable)
+            IdResources.design_core_ui_components_inline_message_start_drawable)
         endDrawableView = findViewById(
-            InlineCardIds.design_core_ui_components_inline_message_end_drawable)
-        messageContainer = findViewById(InlineCardIds.design_core_ui_components_message_container)
-        textView = findViewById(InlineCardIds.design_core_ui_components_inline_message_text)
+            IdResources.design_core_ui_components_inline_message_end_drawable)
+        messageContainer = findViewById(IdResources.design_core_ui_components_message_container)
+        textView = findViewById(IdResources.design_core_ui_components_inline_message_text)
         detailTextView = findViewById(
-            InlineCardIds.design_core_ui_components_inline_message_detail)
+            IdResources.design_core_ui_components_inline_message_detail)
 
         val typedArray = getContext()
             .obtainStyledAttributes(
                 attrs,
-                InlineCardStyleable.CoreUiInlineCard,
+                StyleableIds.CoreUiInlineCard,
                 defStyleAttr,
                 defStyleRes
             )
@@ -141,23 +141,23 @@ class CoreUiInlineCard @JvmOverloads constructor(
         try {
             // Each attribute is applied only when the style or XML gives it, so unset attributes
             // leave the layout's defaults alone.
-            if (typedArray.hasValue(InlineCardStyleable.CoreUiInlineCard_drawableStartCompat)) {
+            if (typedArray.hasValue(StyleableIds.CoreUiInlineCard_drawableStartCompat)) {
                 setStartDrawable(
                     wrapper.getDrawable(
-                        InlineCardStyleable.CoreUiInlineCard_drawableStartCompat
+                        StyleableIds.CoreUiInlineCard_drawableStartCompat
                     )
                 )
             }
 
-            if (typedArray.hasValue(InlineCardStyleable.CoreUiInlineCard_drawableStartTint)) {
+            if (typedArray.hasValue(StyleableIds.CoreUiInlineCard_drawableStartTint)) {
                 setStartDrawableTintList(
                     wrapper.getColorStateList(
-                        InlineCardStyleable.CoreUiInlineCard_drawableStartTint
+                        StyleableIds.CoreUiInlineCard_drawableStartTint
                     )
                 )
             }
 
-            if (typedArray.hasValue(InlineCardStyleable.CoreUiInlineCard_drawableStartTintMode)) {
+            if (typedArray.hasValue(StyleableIds.CoreUiInlineCard_drawableStartTintMode)) {
                 setStartDrawableTintMode(
                     when (
                         typedArray.getInt(
@@ -177,15 +177,15 @@ class CoreUiInlineCard @JvmOverloads constructor(
                 )
             }
 
-            if (typedArray.hasValue(InlineCardStyleable.CoreUiInlineCard_drawableEndTint)) {
+            if (typedArray.hasValue(StyleableIds.CoreUiInlineCard_drawableEndTint)) {
                 setEndDrawableTintList(
                     wrapper.getColorStateList(
-                        InlineCardStyleable.CoreUiInlineCard_drawableEndTint
+                        StyleableIds.CoreUiInlineCard_drawableEndTint
                     )
                 )
             }
 
-            if (typedArray.hasValue(InlineCardStyleable.CoreUiInlineCard_drawableEndTintMode)) {
+            if (typedArray.hasValue(StyleableIds.CoreUiInlineCard_drawableEndTintMode)) {
                 setEndDrawableTintMode(
                     when (
                         typedArray.getInt(
@@ -203,32 +203,32 @@ class CoreUiInlineCard @JvmOverloads constructor(
                 )
             }
 
-            if (typedArray.hasValue(InlineCardStyleable.CoreUiInlineCard_text)) {
-                text = wrapper.getString(InlineCardStyleable.CoreUiInlineCard_text)
+            if (typedArray.hasValue(StyleableIds.CoreUiInlineCard_text)) {
+                text = wrapper.getString(StyleableIds.CoreUiInlineCard_text)
             }
 
             // No hasValue check is needed here because a null result is simply skipped.
             val textColor: ColorStateList? = wrapper.getColorStateList(
-                InlineCardStyleable.CoreUiInlineCard_textColor
+                StyleableIds.CoreUiInlineCard_textColor
             )
             if (textColor != null) {
                 setTextColor(textColor)
             }
 
-            if (typedArray.hasValue(InlineCardStyleable.CoreUiInlineCard_detailText)) {
+            if (typedArray.hasValue(StyleableIds.CoreUiInlineCard_detailText)) {
                 detailText = wrapper.getString(
-                    InlineCardStyleable.CoreUiInlineCard_detailText
+                    StyleableIds.CoreUiInlineCard_detailText
                 )
             }
 
             val detailTextColor: ColorStateList? = wrapper.getColorStateList(
-                InlineCardStyleable.CoreUiInlineCard_detailTextColor
+                StyleableIds.CoreUiInlineCard_detailTextColor
             )
             if (detailTextColor != null) {
                 setDetailTextColor(detailTextColor)
             }
 
-            if (typedArray.hasValue(InlineCardStyleable.CoreUiInlineCard_detailTextMaxLines)) {
+            if (typedArray.hasValue(StyleableIds.CoreUiInlineCard_detailTextMaxLines)) {
                 // hasValue has already been checked, so the default of 2 is never used here.
                 detailTextMaxLines = typedArray.getInteger(
                     InlineCardStyleable
@@ -243,7 +243,7 @@ class CoreUiInlineCard @JvmOverloads constructor(
 
         val roundedRectDrawable: Drawable = ForgotPasswordFactory.getDrawable(
             getContext(),
-            InlineCardDrawables.design_core_ui_components_inline_message_card_background
+            InlineMessageDrawableIds.design_core_ui_components_inline_message_card_background
         )!!
         // The pressed ripple colour is resolved from the theme. A resource reference goes through
         // ColorResolver first, and a missing result falls back to the raw value.

@@ -61,7 +61,7 @@ class CoreUiCarouselPageIndicator @JvmOverloads constructor(
 
     private var previousPage = 0
 
-    private var progress = 1f
+    internal var progress = 1f
 
     private var animator: ValueAnimator? = null
 
@@ -70,22 +70,22 @@ class CoreUiCarouselPageIndicator @JvmOverloads constructor(
     private var adapter: RecyclerView.Adapter<*>? = null
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
-        override fun c(position: Int) {
+        override fun onPageSelected(position: Int) {
             setCurrentPage(position)
         }
     }
 
     private val adapterObserver = object : RecyclerView.AdapterDataObserver() {
-        override fun a() {
+        override fun onChanged() {
             setPageCount(adapter!!.itemCount)
         }
 
-        override fun d(positionStart: Int, itemCount: Int) {
-            a()
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+            onChanged()
         }
 
-        override fun f(positionStart: Int, itemCount: Int) {
-            a()
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+            onChanged()
         }
     }
 

@@ -23,7 +23,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import colors.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.lyft.android.design.coreui.components.button.CoreUiCircularButton
 import com.lyft.android.polaris.forgot.password.services.ForgotPasswordFactory

@@ -9,11 +9,11 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.ColorInt
-import progressresources.ProgressIndicatorAttrs
-import progressresources.ProgressIndicatorDrawables
-import progressresources.ProgressIndicatorStyles
-import progressresources.ProgressIndicatorStyleables
-import colorresources.ColorResolver
+import core_ui.ProgressIndicatorAttrs
+import core_ui.ProgressIndicatorDrawables
+import core_ui.ProgressIndicatorStyles
+import core_ui.ProgressIndicatorStyleables
+import androidx.core.content.ContextCompat as ColorResolver
 import com.lyft.android.polaris.forgot.password.services.ForgotPasswordFactory
 
 class CoreUiCircularProgressIndicator @JvmOverloads constructor(

@@ -24,7 +24,7 @@ import app.animation.Interpolators
 import com.lyft.android.design.coreui.components.button.CoreUiButton
 import com.lyft.android.design.coreui.components.header.CoreUiHeader
 import com.lyft.android.polaris.forgot.password.services.ForgotPasswordFactory
-import compat.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import theming.ThemeContextWrapper
 import widget.CompatImageView
 import java.util.concurrent.CopyOnWriteArrayList

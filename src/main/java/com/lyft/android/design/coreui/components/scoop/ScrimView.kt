@@ -6,7 +6,6 @@ import android.view.View
 import androidx.annotation.AttrRes
 import androidx.annotation.StyleRes
 import coreuiscoop.AlignmentMapper
-
 /** A scrim view, used as the background behind alerts */
 class ScrimView : View {
     /**

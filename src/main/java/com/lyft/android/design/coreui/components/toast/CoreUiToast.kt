@@ -19,14 +19,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.lyft.android.design.coreui.color.CoreUiSentiment
-import com.lyft.android.design.coreui.components.swipedismiss.SwipeDismissBehavior
+import com.google.android.material.behavior.SwipeDismissBehavior
 import com.lyft.android.polaris.forgot.password.services.ForgotPasswordFactory
-import compat.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import functional.Action
 import kotlin.NoWhenBranchMatchedException
 import me.lyft.android.logging.L
 import app.animation.Interpolators
-import themes.ThemedContextWrapper
+import context.ThemedContextWrapper
 import toastui.ToastAnimatorListener
 import toastui.ToastLayoutChangeListener
 
@@ -167,10 +167,10 @@ class CoreUiToast(
         val manager = CoreUiToastManager.instance
         // All reads and writes of the manager's current and next slots happen under its lock.
         synchronized(manager.lock) {
-            val current = manager.currentToast
+            val current = manager.current
             // Cancelling the pending timeout before rescheduling it keeps a single timeout running
             // for the current toast.
-            if (current != null && manager.isCurrentToast(callback)) {
+            if (current != null && manager.isCurrent(callback)) {
                 // Already showing: apply the new duration and restart its timeout.
                 current.duration = a11yDuration
                 manager.handler.removeCallbacksAndMessages(current)
@@ -179,33 +179,33 @@ class CoreUiToast(
             }
 
             // Only one toast can wait. A different toast enqueued later replaces the waiting one.
-            val next = manager.nextToast
+            val next = manager.pending
             if (next != null && next.callback.get() === callback) {
                 next.duration = a11yDuration
             } else {
-                manager.nextToast = CoreUiToastManager.ToastRecord(a11yDuration, callback)
+                manager.pending = CoreUiToastManager.ToastRecord(a11yDuration, callback)
             }
 
             // When the current toast accepts a CONSECUTIVE cancel, the queued record is promoted
             // later, once that toast finishes dismissing in finishDismiss.
-            if (current != null && manager.cancelToast(current, Callback.DismissEvent.CONSECUTIVE)) {
+            if (current != null && manager.dismissRecord(current, Callback.DismissEvent.CONSECUTIVE)) {
                 return
             }
 
             // Reached when nothing is showing, or when the current toast could not be cancelled.
             // The queued record then becomes current right away.
-            manager.currentToast = null
-            val queued = manager.nextToast
+            manager.current = null
+            val queued = manager.pending
             if (queued != null) {
-                manager.currentToast = queued
-                manager.nextToast = null
+                manager.current = queued
+                manager.pending = null
                 val queuedCallback = queued.callback.get()
                 // If the record's callback has been cleared, there is no toast to show, so the
                 // current slot is emptied again.
                 if (queuedCallback != null) {
-                    queuedCallback.onShow()
+                    queuedCallback.onShown()
                 } else {
-                    manager.currentToast = null
+                    manager.current = null
                 }
             }
         }
@@ -218,13 +218,13 @@ class CoreUiToast(
     fun dismiss(event: Callback.DismissEvent) {
         val manager = CoreUiToastManager.instance
         synchronized(manager.lock) {
-            val current = manager.currentToast
-            if (current != null && manager.isCurrentToast(callback)) {
-                manager.cancelToast(current, event)
+            val current = manager.current
+            if (current != null && manager.isCurrent(callback)) {
+                manager.dismissRecord(current, event)
             } else {
-                val next = manager.nextToast
+                val next = manager.pending
                 if (next != null && next.callback.get() === callback) {
-                    manager.cancelToast(next, event)
+                    manager.dismissRecord(next, event)
                 }
             }
         }
@@ -239,18 +239,18 @@ class CoreUiToast(
         synchronized(manager.lock) {
             // Promotion happens only if this toast is still current. A toast that was dismissed
             // while it waited does not touch the slots.
-            if (manager.isCurrentToast(callback)) {
+            if (manager.isCurrent(callback)) {
                 // Promote the queued toast, if any.
-                manager.currentToast = null
-                val next = manager.nextToast
+                manager.current = null
+                val next = manager.pending
                 if (next != null) {
-                    manager.currentToast = next
-                    manager.nextToast = null
+                    manager.current = next
+                    manager.pending = null
                     val nextCallback = next.callback.get()
                     if (nextCallback != null) {
-                        nextCallback.onShow()
+                        nextCallback.onShown()
                     } else {
-                        manager.currentToast = null
+                        manager.current = null
                     }
                 }
             }
@@ -312,7 +312,7 @@ class CoreUiToast(
 
     /**
      * Sets hasAction from whether onClick is null. Call this before enqueue, because enqueue and
-     * onShow read hasAction to choose the duration and the accessibility layout.
+     * onShown read hasAction to choose the duration and the accessibility layout.
      */
     fun setEndIcon(
         iconType: InteractiveIconType,
@@ -478,12 +478,12 @@ class CoreUiToast(
      * work must happen there.
      */
     inner class ManagerCallback : CoreUiToastManager.Callback {
-        override fun onShow() {
+        override fun onShown() {
             mainHandler.post {
                 val toast = this@CoreUiToast
 
                 with(toast.view) {
-                    setOnAttachStateChangeListener(ToastAttachStateListener(toast))
+                    addOnAttachStateChangeListener(ToastAttachStateListener(toast))
                     // Layout setup and addView happen only on first show. A toast that is already
                     // attached only refreshes its accessibility state and visibility.
                     if (parent == null) {
@@ -492,7 +492,7 @@ class CoreUiToast(
                             // callback.
                             behavior = ToastSwipeBehavior(toast.callback)
                                 .apply {
-                                    toastHandler = ToastSwipeHandler(toast)
+                                    setListener(ToastSwipeHandler(toast))
                                 }
 
                             gravity = Gravity.TOP
@@ -547,7 +547,7 @@ class CoreUiToast(
             }
         }
 
-        override fun onDismiss(event: Callback.DismissEvent) {
+        override fun onDismissed(event: Callback.DismissEvent) {
             mainHandler.post {
                 val toast = this@CoreUiToast
                 with(toast.view) {
@@ -570,7 +570,7 @@ class CoreUiToast(
                         animator.setDuration(ANIMATION_DURATION)
                         // The listener completes the dismissal with this event once the animation
                         // ends.
-                        animator.addListener(DismissEventListener(toast, event))
+                        animator.addListener(DismissAnimatorListener(toast, event))
                         animator.start()
                     }
                 }
@@ -646,21 +646,21 @@ class CoreUiToast(
         }
     }
 
-    class ToastSwipeBehavior(
+    internal class ToastSwipeBehavior(
         val callback: CoreUiToastManager.Callback,
     ) : SwipeDismissBehavior<View>() {
         init {
             // A swipe dismisses once it passes a tenth of the view's width, and fading works
             // against 0.6 of it.
-            swipeDistanceFraction = .1f
+            setStartAlphaSwipeDistance(.1f)
 
-            alphaFraction = .6f
+            setEndAlphaSwipeDistance(.6f)
         }
 
         /**
          * Only toast views respond to the swipe dismissal.
          */
-        override fun canViewBeDismissed(view: View): Boolean = view is CoreUiToastView
+        override fun canSwipeDismissView(view: View): Boolean = view is CoreUiToastView
 
         override fun onInterceptTouchEvent(
             parent: CoordinatorLayout,
@@ -670,20 +670,20 @@ class CoreUiToast(
             when (event.actionMasked) {
                 MotionEvent.ACTION_DOWN -> {
                     // A touch that starts inside the toast tells the manager, through
-                    // updateAnnounce, that the user is interacting with it.
+                    // pause, that the user is interacting with it.
                     if (parent.isPointInChildBounds(
                             child,
                             event.x.toInt(),
                             event.y.toInt(),
                         )
                     ) {
-                        CoreUiToastManager.instance.updateAnnounce(callback)
+                        CoreUiToastManager.instance.pause(callback)
                     }
                 }
 
                 // When the finger lifts or the gesture is cancelled, the manager updates this
                 // toast's timeout.
-                MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> CoreUiToastManager.instance.updateTimeout(
+                MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> CoreUiToastManager.instance.resume(
                     callback,
                 )
 
@@ -729,8 +729,8 @@ class CoreUiToast(
         fun show(toast: CoreUiToast) {
             val manager = CoreUiToastManager.instance
             synchronized(manager.lock) {
-                val current = manager.currentToast
-                if (current != null && manager.isCurrentToast(toast.callback)) {
+                val current = manager.current
+                if (current != null && manager.isCurrent(toast.callback)) {
                     manager.scheduleTimeout(current)
                 }
             }

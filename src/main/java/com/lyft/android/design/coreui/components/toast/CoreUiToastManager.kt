@@ -14,7 +14,7 @@ internal class CoreUiToastManager private constructor() {
      * lock.
      */
     val lock = Any()
-    private val handler = Handler(
+    val handler = Handler(
         Looper.getMainLooper(), Handler.Callback { message ->
             when (message.what) {
                 MSG_TIMEOUT -> {
@@ -29,7 +29,7 @@ internal class CoreUiToastManager private constructor() {
             false
         }
     )
-    private var current: ToastRecord? = null
+    var current: ToastRecord? = null
     var pending: ToastRecord? = null
     private fun timeoutRecord(toastRecord: ToastRecord) {
         synchronized(lock) {
@@ -41,7 +41,7 @@ internal class CoreUiToastManager private constructor() {
         }
     }
 
-    private fun dismissRecord(
+    fun dismissRecord(
         record: ToastRecord,
         event: CoreUiToast.Callback.DismissEvent,
     ): Boolean {

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.annotation.Px
 import androidx.core.content.res.use
 import androidx.core.view.h2_2
-import app.content.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import app.design.tokens.DesignTokenIds
 import app.math.MathClamp
 import com.lyft.android.design.internal.bubble.BubbleDrawable
@@ -77,13 +77,13 @@ class CoreUiTooltipView @JvmOverloads constructor(
     init {
         context.obtainStyledAttributes(
                 attrs,
-                R.styleable.CoreUiTooltipView
+                TooltipViewAttrs.CoreUiTooltipView
         ).use {
             bubbleDrawable.cornerRadius =
-                    it.getDimension(R.styleable.CoreUiTooltipView_cornerRadius, 0f)
+                    it.getDimension(TooltipViewAttrs.CoreUiTooltipView_cornerRadius, 0f)
             // The tail length doubles as the inset on every side, so content never overlaps the
             // tail.
-            bubbleDrawable.inset = it.getDimension(R.styleable.CoreUiTooltipView_tailLength, 0f)
+            bubbleDrawable.inset = it.getDimension(TooltipViewAttrs.CoreUiTooltipView_tailLength, 0f)
         }
         background = bubbleDrawable
     }
@@ -143,7 +143,7 @@ class CoreUiTooltipView @JvmOverloads constructor(
                 event.eventType = AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED
                 event.text.add(
                         resources.getString(
-                                R.string.design_core_ui_components_featuretip_announcement
+                                FeatureTipStrings.design_core_ui_components_featuretip_announcement
                         )
                 )
                 accessibilityManager.sendAccessibilityEvent(event)

@@ -6,9 +6,9 @@ package com.lyft.android.design.coreui.components.tooltip;
 public final class TooltipRemoveRunnable implements Runnable {
     public final CoreUiTooltipContainer container;
     public final BaseTooltip tooltip;
-    public final gt.a_2<kotlin.Unit> onRemoved;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onRemoved;
 
-    public TooltipRemoveRunnable(CoreUiTooltipContainer container, BaseTooltip tooltip, gt.a_2<kotlin.Unit> onRemoved) {
+    public TooltipRemoveRunnable(CoreUiTooltipContainer container, BaseTooltip tooltip, kotlin.jvm.functions.Function0<kotlin.Unit> onRemoved) {
         this.container = container;
         this.tooltip = tooltip;
         this.onRemoved = onRemoved;

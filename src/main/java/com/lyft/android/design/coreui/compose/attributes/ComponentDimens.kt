@@ -2,16 +2,17 @@ package com.lyft.android.design.coreui.compose.attributes
 
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.lyft.android.design.coreui.compose.attributes.Spacing as SpacingTokens
 
 /**
  * Sizes the components share: paddings, gaps and divider metrics, read from the same 4 dp grid
  * as [Spacing].
  */
 object ComponentDimens {
-    val extraSmall: Dp = Spacing.extraSmall
+    val extraSmall: Dp = SpacingTokens.extraSmall
     val spacingExtraSmall: Dp = extraSmall
 
-    val small: Dp = Spacing.small
+    val small: Dp = SpacingTokens.small
     val S: Dp = small
     val spacingSmall: Dp = small
     val spacing: Dp = small
@@ -25,7 +26,7 @@ object ComponentDimens {
     val verticalButtonPadding: Dp = small
     val spacerHeight: Dp = small
 
-    val medium: Dp = com.lyft.android.design.coreui.compose.attributes.Spacing.medium
+    val medium: Dp = SpacingTokens.medium
     val spacingMedium: Dp = medium
     val defaultPadding: Dp = medium
     val margin: Dp = medium
@@ -42,13 +43,13 @@ object ComponentDimens {
     val dividerInset: Dp = medium
     val Inset: Dp = dividerInset
 
-    val large: Dp = com.lyft.android.design.coreui.compose.attributes.Spacing.large
+    val large: Dp = SpacingTokens.large
     val spacingLarge: Dp = large
     val sectionSpacing: Dp = large
     val screenVerticalPadding: Dp = large
     val Sheet: Dp = large
 
-    val extraLarge: Dp = com.lyft.android.design.coreui.compose.attributes.Spacing.xLarge
+    val extraLarge: Dp = SpacingTokens.xLarge
 
     val dividerThickness: Dp = 1.dp
 }

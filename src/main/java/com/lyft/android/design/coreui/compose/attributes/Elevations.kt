@@ -1,8 +1,16 @@
 package com.lyft.android.design.coreui.compose.attributes
 
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
  * NaN marks that no absolute elevation has been provided yet.
  */
-val LocalAbsoluteElevation = staticCompositionLocalOf { u1.f_2(Float.NaN) }
+val LocalAbsoluteElevation = staticCompositionLocalOf { Dp(Float.NaN) }
+
+/** Elevations of the raised surfaces. */
+object Elevation {
+    /** A dialog floats highest of all surfaces. */
+    val DialogHigh: Dp = 24.dp
+}

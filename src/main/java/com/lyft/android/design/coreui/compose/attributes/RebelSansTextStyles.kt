@@ -1,5 +1,6 @@
 package com.lyft.android.design.coreui.compose.attributes
 
+import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
@@ -9,6 +10,7 @@ import androidx.compose.ui.unit.sp
 import app.design.tokens.DesignFonts
 
 /** The Rebel Sans styles: the rebrand half of each TextStyles2 pair. */
+@OptIn(ExperimentalTextApi::class)
 object RebelSansTextStyles {
     private val headingWeight = FontWeight.SemiBold
     private val displayWeight = headingWeight.weight

@@ -10,7 +10,7 @@ class TextAttributes(
     val maxLines: Int,
     val minLines: Int,
     val overflow: TextOverflow,
-    val style: TypographyStyle
+    val style: TextStyle
 ) {
 
     override fun equals(other: Any?): Boolean {

@@ -30,12 +30,12 @@ class TextStyle(
     val driveSized: Boolean
 ) {
     /**
-     * Reads LocalTypographyRebrandEnabled, so the result depends on the composition it is called
+     * Reads LocalRebrandTypographyFeatureFlagEnabled, so the result depends on the composition it is called
      * in and must not be cached outside it.
      */
     @Composable
     fun resolveStyle(): ComposeTextStyle {
-        val enableTypographyRebrand = LocalTypographyRebrandEnabled.current
+        val enableTypographyRebrand = LocalRebrandTypographyFeatureFlagEnabled.current
         return when (enableTypographyRebrand) {
             true -> wrappedRebrandTextStyle
             false -> wrappedOldTextStyle
@@ -215,6 +215,13 @@ class TextStyle(
             driveSized == other.driveSized
     }
 
+    /** Blends both wrapped styles toward [stop]; the drive flag follows the nearer end. */
+    internal fun lerpTo(stop: TextStyle, fraction: Float): TextStyle = TextStyle(
+        wrappedOldTextStyle = androidx.compose.ui.text.lerp(wrappedOldTextStyle, stop.wrappedOldTextStyle, fraction),
+        wrappedRebrandTextStyle = androidx.compose.ui.text.lerp(wrappedRebrandTextStyle, stop.wrappedRebrandTextStyle, fraction),
+        driveSized = if (fraction < 0.5f) driveSized else stop.driveSized,
+    )
+
     override fun hashCode(): Int {
         var result = wrappedOldTextStyle.hashCode()
         result = 31 * result + wrappedRebrandTextStyle.hashCode()
@@ -222,3 +229,6 @@ class TextStyle(
         return result
     }
 }
+
+/** Blends two styles, such as a text field label moving between its resting and raised sizes. */
+fun lerp(start: TextStyle, stop: TextStyle, fraction: Float): TextStyle = start.lerpTo(stop, fraction)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Immutable
 
 /**
  * Each entry pairs a legacy style with its rebrand counterpart; which one is drawn depends on
- * LocalTypographyRebrandEnabled, not on this table.
+ * LocalRebrandTypographyFeatureFlagEnabled, not on this table.
  */
 @Suppress("Detekt.all", "Detekt.NoTrailingSpacesRule")
 @Immutable
@@ -181,3 +181,6 @@ object TextStyles2 {
 
 /** The components and screens read these styles under the name TextStyles. */
 typealias TextStyles = TextStyles2
+
+/** The same styles under the name Typography, as some components read them. */
+typealias Typography = TextStyles2

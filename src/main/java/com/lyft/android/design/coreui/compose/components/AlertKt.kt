@@ -22,13 +22,13 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.lerp
 
-import com.lyft.android.design.coremap.compose.components.reportNotReached
+import com.lyft.android.design.coremap.compose.components.MapComponentHelper.reportCrash
 import com.lyft.android.design.coreui.compose.attributes.ComponentSize
 import com.lyft.android.design.coreui.compose.attributes.Dimensions
 import com.lyft.android.design.coreui.compose.attributes.EasingCurves
 import com.lyft.android.design.coreui.compose.attributes.Elevation
 import com.lyft.android.design.coreui.compose.attributes.LocalColorPalette
-import com.lyft.android.design.coreui.compose.attributes.applyElevationOverlayFromLocal
+import com.lyft.android.design.coreui.compose.attributes.applyElevationOverlay
 
 import me.lyft.android.logging.L
 
@@ -52,7 +52,7 @@ fun TransitionHolder.Alert(
   // The alert is still composed when this check fails; only the report is raised, and the dialog
   // renders with whatever content is given.
   if (!isValid) {
-    reportNotReached(
+    reportCrash(
       "Title and message must not both be null (this crash indicates a programming error that should be fixed, but note that it will only occur on debug builds)",
       L,
       emptyMap()
@@ -142,9 +142,9 @@ private fun AlertLayout(
       .safeDrawingPadding()
       .verticalScroll(rememberScrollState())
       .padding(Dimensions.DialogMargin),
-    color = applyElevationOverlayFromLocal(
+    color = applyElevationOverlay(
       LocalColorPalette.current.backgroundColor,
-      Elevation.DialogHigh
+      Elevation.DialogHigh.value
     ),
     shape = RoundedCornerShape(16.dp),
     content = content

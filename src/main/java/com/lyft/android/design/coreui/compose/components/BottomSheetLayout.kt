@@ -1,4 +1,10 @@
+@file:OptIn(ExperimentalFoundationApi::class)
+
 package com.lyft.android.design.coreui.compose.components
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.DraggableAnchors
 
 import androidx.compose.animation.EnterExitState
 import androidx.compose.animation.core.FiniteAnimationSpec
@@ -481,4 +487,8 @@ private val DefaultCornerRadius: CornerBasedShape = RoundedCornerShape(topStart 
 /**
  * The spec used for the modal transition animation.
  */
-private val ModalTransitionSpec: FiniteAnimationSpec<Float> = spring()
+internal val ModalTransitionSpec: FiniteAnimationSpec<Float> = spring()
+
+/** How far, and how fast, a drag must go for the sheet to settle at the next anchor. */
+internal val BottomSheetPositionalThreshold = 56.dp
+internal val BottomSheetVelocityThreshold = 125.dp

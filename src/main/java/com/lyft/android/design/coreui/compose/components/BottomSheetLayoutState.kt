@@ -1,4 +1,12 @@
+@file:OptIn(ExperimentalFoundationApi::class)
+
 package com.lyft.android.design.coreui.compose.components
+
+import androidx.compose.animation.core.exponentialDecay
+import androidx.compose.foundation.gestures.animateTo
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.mutableFloatStateOf
@@ -19,7 +27,8 @@ public class BottomSheetLayoutState(initialValue: BottomSheetLayoutValue, public
         initialValue = initialValue,
         positionalThreshold = { _ -> with(density) { BottomSheetPositionalThreshold.toPx() } },
         velocityThreshold = { with(density) { BottomSheetVelocityThreshold.toPx() } },
-        animationSpec = ModalTransitionSpec,
+        snapAnimationSpec = ModalTransitionSpec,
+        decayAnimationSpec = exponentialDecay(),
         confirmValueChange = confirmValueChange
     )
 
@@ -53,7 +62,7 @@ public class BottomSheetLayoutState(initialValue: BottomSheetLayoutValue, public
      */
     public suspend fun expand() {
         if (!(hasAnchor(BottomSheetLayoutValue.Collapsed) || hasAnchor(BottomSheetLayoutValue.Expanded))) {
-            MapComponentHelper.reportProgrammingError("Attempt to expand a BottomSheetLayout without an expanded or collapsed anchor (this crash indicates a programming error that should be fixed, but note that it will only occur on debug builds)", L, emptyMap())
+            MapComponentHelper.reportCrash("Attempt to expand a BottomSheetLayout without an expanded or collapsed anchor (this crash indicates a programming error that should be fixed, but note that it will only occur on debug builds)", L, emptyMap())
         }
         // With neither anchor present this still targets Collapsed.
         animateTo(if (hasAnchor(BottomSheetLayoutValue.Expanded)) BottomSheetLayoutValue.Expanded else BottomSheetLayoutValue.Collapsed)
@@ -65,7 +74,7 @@ public class BottomSheetLayoutState(initialValue: BottomSheetLayoutValue, public
      */
     public suspend fun collapse() {
         if (!(hasAnchor(BottomSheetLayoutValue.Collapsed) || hasAnchor(BottomSheetLayoutValue.Hidden))) {
-            MapComponentHelper.reportProgrammingError("Attempt to collapse a BottomSheetLayout without a collapsed or hidden anchor (this crash indicates a programming error that should be fixed, but note that it will only occur on debug builds)", L, emptyMap())
+            MapComponentHelper.reportCrash("Attempt to collapse a BottomSheetLayout without a collapsed or hidden anchor (this crash indicates a programming error that should be fixed, but note that it will only occur on debug builds)", L, emptyMap())
         }
         val targetValue = BottomSheetLayoutValue.Collapsed
         animateTo(if (hasAnchor(targetValue)) targetValue else BottomSheetLayoutValue.Hidden)
@@ -76,7 +85,7 @@ public class BottomSheetLayoutState(initialValue: BottomSheetLayoutValue, public
      */
     public suspend fun hide() {
         if (!hasAnchor(BottomSheetLayoutValue.Hidden)) {
-            MapComponentHelper.reportProgrammingError("Attempt to hide a BottomSheetLayout without a hidden anchor (this crash indicates a programming error that should be fixed, but note that it will only occur on debug builds)", L, emptyMap())
+            MapComponentHelper.reportCrash("Attempt to hide a BottomSheetLayout without a hidden anchor (this crash indicates a programming error that should be fixed, but note that it will only occur on debug builds)", L, emptyMap())
         }
         animateTo(BottomSheetLayoutValue.Hidden)
     }

@@ -75,7 +75,7 @@ fun Button(
     // Blank text with processing false is reported, not rejected; rendering still proceeds with
     // the blank text.
     if (!hasText) {
-        MapComponentHelper.reportProgrammingError(
+        MapComponentHelper.reportCrash(
             "Button must have non-blank text (this crash indicates a programming error that should be fixed, but note that it will only occur on debug builds)",
             L,
             emptyMap(),

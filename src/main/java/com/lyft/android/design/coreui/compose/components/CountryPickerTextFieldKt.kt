@@ -18,7 +18,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import com.lyft.android.design.coreui.compose.attributes.Sentiment
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import coreui.R
-import country.Country
+import me.lyft.android.api.model.country.Country
 import io.sentry.config.b_2
 import shape.Shapes
 

@@ -71,8 +71,8 @@ fun DisplayCard(
     // title gets no extra end padding.
     val dismissButton: (@Composable BoxScope.() -> Unit)? = onDismiss?.let { onClick ->
         {
-            IconButtonWithIcon(
-                onclick = onClick,
+            IconButton(
+                onClick = onClick,
                 icon = CloseIcons.xsIcon,
                 contentDescription = stringResource(R.string.design_core_ui_compose_components_dismiss_content_description),
                 modifier = Modifier

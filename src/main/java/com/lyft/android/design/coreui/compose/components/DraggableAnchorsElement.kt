@@ -1,4 +1,10 @@
+@file:OptIn(ExperimentalFoundationApi::class)
+
 package com.lyft.android.design.coreui.compose.components
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.DraggableAnchors
 
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.node.ModifierNodeElement
@@ -8,7 +14,7 @@ import kotlin.Pair
 
 internal class DraggableAnchorsElement<T>(
   private val state: AnchoredDraggableState<T>,
-  private val anchors: (IntSize, Constraints) -> Pair<AnchoredDragState<T>, T>,
+  private val anchors: (IntSize, Constraints) -> Pair<DraggableAnchors<T>, T>,
   private val orientation: Orientation,
 ) : ModifierNodeElement<DraggableAnchorsNode<T>>() {
 

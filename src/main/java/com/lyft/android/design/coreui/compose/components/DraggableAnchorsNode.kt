@@ -1,4 +1,10 @@
+@file:OptIn(ExperimentalFoundationApi::class)
+
 package com.lyft.android.design.coreui.compose.components
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.DraggableAnchors
 
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.Modifier
@@ -13,7 +19,7 @@ import kotlin.math.roundToInt
 
 internal class DraggableAnchorsNode<T>(
   var state: AnchoredDraggableState<T>,
-  var anchors: (IntSize, Constraints) -> Pair<AnchoredDragState<T>, T>,
+  var anchors: (IntSize, Constraints) -> Pair<DraggableAnchors<T>, T>,
   var orientation: Orientation,
 ) : Modifier.Node(), LayoutModifierNode {
 
@@ -42,7 +48,7 @@ internal class DraggableAnchorsNode<T>(
       // Lookahead places the content at the target anchor's final position, while the main pass
       // uses the live offset, which must already be set.
       val offset = if (isLookingAhead) {
-        state.anchors.offsetOf(state.targetValue)
+        state.anchors.positionOf(state.targetValue)
       } else {
         state.requireOffset()
       }

@@ -18,14 +18,14 @@ class HeaderActionButtonsScope {
         processing: Boolean = false,
         onClickLabel: String? = null,
     ) {
-        // Passes every argument through unchanged; processing maps to isProcessing.
-        IconButtonWithIcon(
+        // Passes every argument through unchanged.
+        IconButton(
             onClick = onClick,
             icon = icon,
             contentDescription = contentDescription,
             modifier = modifier,
             enabled = enabled,
-            isProcessing = processing,
+            processing = processing,
             onClickLabel = onClickLabel,
         )
     }

@@ -61,7 +61,7 @@ class HeaderNavigationIconScope {
         }
         // No modifier or enabled flag is exposed, so navigation icons always use the default
         // layout and stay clickable.
-        IconButtonWithIcon(
+        IconButton(
             onClick = onClick,
             icon = icon,
             contentDescription = contentDescription

@@ -18,7 +18,7 @@ import com.lyft.android.design.coreui.compose.attributes.LocalColorPalette
 import com.lyft.android.design.coreui.compose.attributes.contentDescription
 import com.lyft.android.design.coreui.compose.attributes.rippleIndication
 import com.lyft.android.design.coreui.compose.utils.StyledContent
-import com.lyft.android.design.coremap.compose.components.logDebugException
+import com.lyft.android.design.coremap.compose.components.MapComponentHelper.reportCrash
 import me.lyft.android.logging.L
 import kotlin.collections.emptyMap
 
@@ -104,10 +104,10 @@ internal fun IconButtonInternal(
   onClickLabel: String? = null,
   content: @Composable () -> Unit,
 ) {
-  // A blank or whitespace-only description is only reported through logDebugException; rendering
+  // A blank or whitespace-only description is only reported through reportCrash; rendering
   // still continues below, so the button is drawn either way.
   if (contentDescription.isBlank()) {
-    logDebugException(
+    reportCrash(
       "Content description must be specified for accessibility (this crash indicates a programming error that should be fixed, but note that it will only occur on debug builds)",
       L,
       emptyMap(),

@@ -1,4 +1,9 @@
+@file:OptIn(ExperimentalFoundationApi::class)
+
 package com.lyft.android.design.coreui.compose.components
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.gestures.DraggableAnchors
 
 import androidx.compose.runtime.Immutable
 import kotlin.math.abs
@@ -9,7 +14,7 @@ internal data class MapDraggableAnchors<T>(private val anchors: Map<T, Float>) :
 
     override val size: Int get() = anchors.size
 
-    override fun hasAnchor(anchor: T): Boolean = anchors.containsKey(anchor)
+    override fun hasAnchorFor(anchor: T): Boolean = anchors.containsKey(anchor)
 
     /**
      * An unknown anchor yields NaN instead of throwing.
@@ -46,7 +51,11 @@ internal data class MapDraggableAnchors<T>(private val anchors: Map<T, Float>) :
     /**
      * NaN when empty; the same holds for maxPosition.
      */
-    override fun minPosition(): Float = anchors.values.minOrNull() ?: Float.NaN
+    override fun minAnchor(): Float = anchors.values.minOrNull() ?: Float.NaN
 
-    override fun maxPosition(): Float = anchors.values.maxOrNull() ?: Float.NaN
+    override fun maxAnchor(): Float = anchors.values.maxOrNull() ?: Float.NaN
+
+    override fun forEach(block: (anchor: T, position: Float) -> Unit) {
+        anchors.forEach { (anchor, position) -> block(anchor, position) }
+    }
 }

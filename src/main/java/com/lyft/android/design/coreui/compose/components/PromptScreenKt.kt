@@ -14,13 +14,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.util.lerp
-import com.lyft.android.design.coreui.compose.attributes.BottomContentSpacing
+import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.ComponentSize
-import com.lyft.android.design.coreui.compose.attributes.EnterEasing
-import com.lyft.android.design.coreui.compose.attributes.ExitEasing
+import com.lyft.android.design.coreui.compose.attributes.EasingCurves
 import com.lyft.android.design.coreui.compose.utils.createFocusableText
 import com.lyft.android.design.coremap.compose.components.MapComponentHelper.reportCrash
 import me.lyft.android.logging.L
@@ -50,7 +50,7 @@ private val DefaultNavigationIconOnClick: () -> Unit = {}
  */
 @Suppress("LongParameterList")
 @Composable
-public fun ScreenTransitionScope.PromptScreen(
+public fun AnimatedVisibilityScope.PromptScreen(
   onDismiss: () -> Unit,
   modifier: Modifier = Modifier,
   size: ComponentSize = ComponentSize.Focus,
@@ -77,11 +77,11 @@ public fun ScreenTransitionScope.PromptScreen(
       // The footer is built only when at least one button exists; with neither, actions is null
       // and no footer slot is passed.
       @Composable {
-        TwoButtonStack(
+        ButtonStack(
           size = size.toChildSize(),
           primaryButton = primaryButton,
           secondaryButton = secondaryButton,
-          orientation = buttonOrientation,
+          orientation = buttonOrientation ?: ButtonStackOrientation.Vertical,
         )
       }
     } else {
@@ -93,7 +93,7 @@ public fun ScreenTransitionScope.PromptScreen(
 
 @Suppress("LongParameterList")
 @Composable
-public fun ScreenTransitionScope.PromptScreen(
+public fun AnimatedVisibilityScope.PromptScreen(
   onDismiss: () -> Unit,
   modifier: Modifier = Modifier,
   size: ComponentSize = ComponentSize.Focus,
@@ -163,29 +163,30 @@ public fun ScreenTransitionScope.PromptScreen(
           size = size.toChildSize(),
           navigationIcon = navigationIconOnClick?.let {
             val defaultOnClick: () -> Unit = { onDismiss() }
-            @Composable {
-              NavigationIcon(
+            val icon: @Composable HeaderNavigationIconScope.() -> Unit = {
+              HeaderNavigationIcon(
                 if (it == DefaultNavigationIconOnClick) defaultOnClick else it,
                 HeaderNavigationIconType.Close,
               )
             }
+            icon
           },
         )
       },
       modifier = offsetModifier,
       actions = footer,
-      contentPadding = PaddingValues(bottom = BottomContentSpacing),
+      contentPadding = PaddingValues(bottom = Spacing.bottomSpacing),
     ) {
       // Equal-weight spacers on both sides split the free height, keeping the Billboard vertically
       // centred.
       Spacer(Modifier.weight(1f))
       Billboard(
         size = size.toChildSize(),
-        image = image,
+        header = image,
         title = focusableTitle,
         message = focusableMessage,
         customContent = customContent,
-        textAlignment = textAlignment,
+        textAlignment = textAlignment ?: BillboardTextAlignment.Center,
       )
       Spacer(Modifier.weight(1f))
     }
@@ -200,11 +201,11 @@ private fun ComponentSize.toChildSize(): ComponentSize =
   }
 
 /**
- * Entering (any target but PostExit) takes 350 ms with EnterEasing; exiting takes 300 ms with
- * ExitEasing.
+ * Entering (any target but PostExit) takes 350 ms with EasingCurves.EaseOut; exiting takes 300 ms
+ * with EasingCurves.EaseIn.
  */
 private fun animatedFractionSpec(isEntering: Boolean) =
   tween<Float>(
     durationMillis = if (isEntering) 350 else 300,
-    easing = if (isEntering) EnterEasing else ExitEasing,
+    easing = if (isEntering) EasingCurves.EaseOut else EasingCurves.EaseIn,
   )

@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.Constraints
-import com.lyft.android.design.coremap.compose.components.crashOrLog
+import com.lyft.android.design.coremap.compose.components.MapComponentHelper.reportCrash
 import me.lyft.android.logging.L
 
 /** [MeasurePolicy] for a `SegmentedControl` composable.
@@ -53,11 +53,11 @@ object SegmentedControlLayoutMeasurePolicy : MeasurePolicy {
         measurables: List<Measurable>,
         constraints: Constraints
     ): MeasureResult {
-        // After crashOrLog returns, measuring goes on, so an empty list reaches maxOf below, which
+        // After reportCrash returns, measuring goes on, so an empty list reaches maxOf below, which
         // throws NoSuchElementException on an empty collection.
         if (measurables.size <= 1) {
-            crashOrLog(
-                message = "Must have at least two SegmentedControl buttons (this crash indicates a programming error " +
+            reportCrash(
+                "Must have at least two SegmentedControl buttons (this crash indicates a programming error " +
                     "that should be fixed, but note that it will only occur on debug builds)",
                 L,
                 emptyMap(),

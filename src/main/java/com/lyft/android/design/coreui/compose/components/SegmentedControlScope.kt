@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.semantics.Role
-import com.lyft.android.design.coremap.compose.components.crashOrReportDebugBuild
+import com.lyft.android.design.coremap.compose.components.MapComponentHelper.reportCrash
 import com.lyft.android.design.coreui.compose.attributes.LocalColorPalette
 import com.lyft.android.design.coreui.compose.utils.FitLargestContentLayout
 import me.lyft.android.logging.L
@@ -47,7 +47,7 @@ class SegmentedControlScope {
     // A blank label only reports here; drawing goes on, so release builds still show an empty
     // button.
     if (text.isBlank()) {
-      crashOrReportDebugBuild(
+      reportCrash(
           "SegmentedControlTextButton must have non-blank text (this crash indicates a programming error that should be fixed, but note that it will only occur on debug builds)",
           L,
           emptyMap(),

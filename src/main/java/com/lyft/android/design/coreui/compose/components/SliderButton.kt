@@ -1,4 +1,12 @@
+@file:OptIn(ExperimentalFoundationApi::class)
+
 package com.lyft.android.design.coreui.compose.components
+
+import androidx.compose.foundation.gestures.animateTo
+import androidx.compose.foundation.gestures.anchoredDraggable
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.gestures.DraggableAnchors
 
 import android.content.Context
 import android.view.accessibility.AccessibilityManager

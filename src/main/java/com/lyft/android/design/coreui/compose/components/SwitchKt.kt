@@ -1,4 +1,14 @@
+@file:OptIn(ExperimentalFoundationApi::class)
+
 package com.lyft.android.design.coreui.compose.components
+
+import androidx.compose.animation.core.exponentialDecay
+import androidx.compose.foundation.gestures.animateTo
+import androidx.compose.foundation.gestures.anchoredDraggable
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.DraggableAnchors
 
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
@@ -85,7 +95,8 @@ public fun Switch(
             initialValue = checked,
             positionalThreshold = { it * 0.5f },
             velocityThreshold = { thumbThresholdPx },
-            animationSpec = tween(100, easing = EasingCurves.EaseInOut))
+            snapAnimationSpec = tween(100, easing = EasingCurves.EaseInOut),
+            decayAnimationSpec = exponentialDecay())
             .apply {
               // Both anchors are set at once, so `requireOffset` below has an offset to return
               // from the first draw.

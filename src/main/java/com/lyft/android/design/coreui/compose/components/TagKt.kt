@@ -19,10 +19,10 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import com.lyft.android.design.coreui.compose.attributes.ChevronLeftIcons
-import com.lyft.android.design.coreui.compose.attributes.ChevronRightIcons
+import com.lyft.android.design.coreui.compose.attributes.ChevronLeftIconColors
+import com.lyft.android.design.coreui.compose.attributes.ChevronRightIcon
 import com.lyft.android.design.coreui.compose.attributes.ComponentSize
-import com.lyft.android.design.coreui.compose.attributes.DismissIcons
+import com.lyft.android.design.coreui.compose.attributes.CloseIcons
 import com.lyft.android.design.coreui.compose.attributes.LocalColorPalette
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.Typography
@@ -37,8 +37,8 @@ private fun linkTagEndIcon(size: ComponentSize): Long {
     // Any direction other than Ltr counts as right-to-left, so the chevron points left there.
     val isLtr = LocalLayoutDirection.current == LayoutDirection.Ltr
     return when (size) {
-        ComponentSize.Focus -> if (isLtr) ChevronRightIcons.focus else ChevronLeftIcons.focus
-        ComponentSize.Drive -> if (isLtr) ChevronRightIcons.drive else ChevronLeftIcons.drive
+        ComponentSize.Focus -> if (isLtr) ChevronRightIcon.INSTANCE.small else ChevronLeftIconColors.INSTANCE.small
+        ComponentSize.Drive -> if (isLtr) ChevronRightIcon.INSTANCE.medium else ChevronLeftIconColors.INSTANCE.medium
     }
 }
 
@@ -47,8 +47,8 @@ private fun linkTagEndIcon(size: ComponentSize): Long {
  */
 private fun removableTagEndIcon(size: ComponentSize): Long =
     when (size) {
-        ComponentSize.Focus -> DismissIcons.focus
-        ComponentSize.Drive -> DismissIcons.drive
+        ComponentSize.Focus -> CloseIcons.sIcon
+        ComponentSize.Drive -> CloseIcons.mIcon
     }
 
 @Composable

@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.offset
-import interpolation.lerp
+import androidx.compose.ui.util.lerp
 import kotlin.math.roundToInt
 
 internal class TextInputMeasurePolicy(
@@ -295,7 +295,7 @@ internal class TextInputMeasurePolicy(
 
     val labelHeight =
       measurables.find { j.g(it) == "Label" }
-        ?.let { find(it, lerp(remainingWidth, labelProgress, width)) }
+        ?.let { find(it, lerp(remainingWidth, width, labelProgress)) }
         ?: 0
 
     return measurables.first { j.g(it) == "TextInput" }.let {

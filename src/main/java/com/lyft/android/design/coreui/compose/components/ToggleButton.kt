@@ -18,7 +18,7 @@ import com.lyft.android.design.coreui.compose.attributes.ComponentSize
 import com.lyft.android.design.coreui.compose.attributes.LocalAbsoluteElevation
 import com.lyft.android.design.coreui.compose.attributes.LocalColorPalette
 import com.lyft.android.design.coreui.compose.attributes.TextStyles2
-import com.lyft.android.design.coreui.compose.attributes.applyElevationOverlayFromLocal
+import com.lyft.android.design.coreui.compose.attributes.applyElevationOverlay
 import com.lyft.android.design.coreui.compose.attributes.contentDescription
 import com.lyft.android.design.coreui.compose.attributes.unset
 import com.lyft.android.design.coreui.compose.utils.FitLargestContentLayout
@@ -112,9 +112,9 @@ fun ToggleButton(
     // so a translucent fill still reads against the elevated surface.
     val surfaceColor = f1_2.e(
         m0_2.c(backgroundColor, enabled),
-        applyElevationOverlayFromLocal(
+        applyElevationOverlay(
             LocalColorPalette.current.surface,
-            LocalAbsoluteElevation.current
+            LocalAbsoluteElevation.current.value
         )
     )
 

@@ -6,7 +6,7 @@ import com.lyft.android.design.coreui.components.tooltip.CoreUiTooltip
 /** Implementation of [CoreUiTooltip.DismissListener] that triggers the [onDismiss] callback. */
 internal class TooltipDismissListener(
     private val tooltipState: TooltipState,
-    private val tooltipKey: TooltipParams,
+    private val tooltipKey: TooltipInfo,
     private val onDismiss: State<(() -> Unit)?>,
 ) : CoreUiTooltip.DismissListener() {
   override fun onDismiss(tooltip: CoreUiTooltip) {

@@ -9,8 +9,9 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
 import com.lyft.android.design.coreui.components.tooltip.CoreUiTooltip
-import com.lyft.android.design.coreui.components.tooltip.R
+import com.lyft.android.design.coreui.components.tooltip.TooltipResources
 import com.lyft.android.design.coreui.compose.attributes.ComponentSize
 import com.lyft.android.design.coreui.compose.utils.AnchorViewBox
 
@@ -35,7 +36,7 @@ fun TooltipBox(
     contentAlignment = contentAlignment,
     propagateMinConstraints = propagateMinConstraints,
     content = content,
-    anchorView = { view ->
+    onAnchorViewAttach = { view ->
         val currentTooltip = remember { mutableStateOf<CoreUiTooltip?>(null) }
         val currentOnDismiss = rememberUpdatedState(onDismiss)
         DisposableEffect(state.tooltipState.value) {
@@ -47,12 +48,12 @@ fun TooltipBox(
             val tooltip = value?.let {
                 when (it.size) {
                     ComponentSize.Focus -> CoreUiTooltip.create(
-                        R.style.design_core_ui_components_tooltip_focus,
+                        TooltipResources.design_core_ui_components_tooltip_focus,
                         view,
                         it.text
                     )
                     ComponentSize.Drive -> CoreUiTooltip.create(
-                        R.style.design_core_ui_components_tooltip_drive,
+                        TooltipResources.design_core_ui_components_tooltip_drive,
                         view,
                         it.text
                     )
@@ -63,8 +64,8 @@ fun TooltipBox(
                 // be matched against the state that created it rather than a later one.
                 val dismissListener = TooltipDismissListener(
                     tooltipState = state,
-                    currentTooltipState = value,
-                    currentOnDismiss = currentOnDismiss
+                    tooltipKey = value,
+                    onDismiss = currentOnDismiss
                 )
                 // Listeners are attached before show so a dismissal during or right after showing
                 // is not missed.
@@ -84,7 +85,7 @@ fun TooltipBox(
             // Runs after every successful composition, keeping the shown tooltip in sync with
             // fields that do not restart the effect.
             state.tooltipState.value?.let { value ->
-                val offset = value.offset
+                val offset = value.position
                 currentTooltip.value?.let { tooltip ->
                     tooltip.updateText(value.text)
                     // Each TooltipPlacement maps one-to-one onto the view placement; a new
@@ -99,7 +100,7 @@ fun TooltipBox(
                         }
                     )
                     // Offset is given in dp and applied to the tooltip in pixels
-                    tooltip.updateOffset(density.roundToPx(offset.x), density.roundToPx(offset.y))
+                    tooltip.updateOffset(with(density) { offset.x.dp.roundToPx() }, with(density) { offset.y.dp.roundToPx() })
                 }
             }
         }

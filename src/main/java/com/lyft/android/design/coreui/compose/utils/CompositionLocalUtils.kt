@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import com.lyft.android.design.coreui.compose.attributes.LocalContentAlpha
 import com.lyft.android.design.coreui.compose.attributes.LocalTextAppearance
-import com.lyft.android.design.coreui.compose.attributes.TextAppearance
+import com.lyft.android.design.coreui.compose.attributes.TextAttributes
 import com.lyft.android.design.coreui.compose.attributes.TextStyle
 import com.lyft.android.design.internal.compose.LocalContentColor
 
@@ -40,7 +40,7 @@ fun StyledText(
     // This replaces the whole TextAppearance. Any field not passed in is copied from the current
     // one, so callers can override a single attribute.
     val textStyle = LocalTextAppearance provides
-        TextAppearance(
+        TextAttributes(
             maxLines = maxLines,
             minLines = minLines,
             overflow = overflow,

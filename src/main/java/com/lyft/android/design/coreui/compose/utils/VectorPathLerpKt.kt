@@ -20,8 +20,7 @@ import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo
 import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveQuadTo
 import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo
 import androidx.compose.ui.graphics.vector.PathNode.VerticalTo
-import app.core.lerp
-import ranges.clamp
+import androidx.compose.ui.util.lerp
 
 /**
  * Blends two path node lists node by node into a new list, such as for morphing one vector shape
@@ -211,4 +210,4 @@ public fun lerpNodes(start: List<PathNode>, stop: List<PathNode>, fraction: Floa
  * range. For example, start 10, stop 20 and value 15 give 0.5, and value 25 is clamped to 20 and
  * gives 1.
  */
-internal fun inverseLerp(start: Float, stop: Float, value: Float) = ((value.clamp(start, stop) - start) / (stop - start))
+internal fun inverseLerp(start: Float, stop: Float, value: Float) = ((value.coerceIn(start, stop) - start) / (stop - start))

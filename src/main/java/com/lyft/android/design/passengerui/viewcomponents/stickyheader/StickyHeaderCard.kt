@@ -6,8 +6,7 @@ import com.lyft.android.widgets.slidingpanel.SlidingPanelObservable
 import me.lyft.android.rx.RxBinder
 import me.lyft.android.rx.RxUIBinder
 import app.scope.CoroutineScopeHolder
-import slidingpanel.SlidingPanelStateController
-
+import panelapi.SlidingPanelStateController
 class StickyHeaderCard :
     ScabbardDefaultGraphViewPlugin<StickyHeaderCard.StickyHeaderCardParentDependencies>() {
     /**

@@ -10,7 +10,7 @@ import me.lyft.android.logging.L
 import app.network.errors.ApiError
 import app.network.errors.CallFactories
 import app.network.errors.StandardErrorParser
-import networkoutcome.NetworkOutcome
+import network.result.NetworkOutcome
 import pb.api.endpoints.v1.banners.PostCymeRixEventRequestDTO
 import pb.api.endpoints.v1.banners.PostCymeRixEventResponseDTO
 import pb.api.models.v1.banners.BannerEventTypeDTO

@@ -1,6 +1,6 @@
 package com.lyft.android.inappmessaging.reporting.services.banners;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 public enum MessageEventType {
     IMPRESSION,
@@ -13,9 +13,9 @@ public enum MessageEventType {
      * Built once from values(), so every call to getEntries returns this same list in declaration
      * order.
      */
-    private static final EnumList<MessageEventType> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<MessageEventType> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<MessageEventType> getEntries() {
+    public static EnumEntries<MessageEventType> getEntries() {
         return entries;
     }
 }

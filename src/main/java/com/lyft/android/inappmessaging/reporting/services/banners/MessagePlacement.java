@@ -1,6 +1,6 @@
 package com.lyft.android.inappmessaging.reporting.services.banners;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 public enum MessagePlacement {
     IN_RIDE_PANEL_HEADER,
@@ -25,9 +25,9 @@ public enum MessagePlacement {
     NUX_ACCESS_PANEL,
     POST_REQUEST_CHECKOUT_PANEL;
 
-    private static final EnumList<MessagePlacement> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<MessagePlacement> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<MessagePlacement> getEntries() {
+    public static EnumEntries<MessagePlacement> getEntries() {
         return entries;
     }
 }

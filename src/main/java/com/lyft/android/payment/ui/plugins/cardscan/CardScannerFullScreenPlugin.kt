@@ -17,7 +17,7 @@ import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.PluginChild
 import com.lyft.android.scoop.unidirectional.base.noSliceMapper
 import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
-import com.lyft.android.scoop.unidirectional.featureflags.Flag
+import app.scoop.Flag
 import com.lyft.android.scoop.unidirectional.interop.ScoopScreenInterop
 import com.lyft.android.scoop.unidirectional.interop.createInterop
 import com.lyft.android.scoop.unidirectional.plugin.Plugin

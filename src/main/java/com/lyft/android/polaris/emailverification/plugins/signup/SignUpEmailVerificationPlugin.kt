@@ -16,7 +16,7 @@ import com.lyft.android.scoop.unidirectional.interop.createInterop
 import com.lyft.android.scoop.unidirectional.plugin.Plugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginBase
 import com.lyft.plex.Action
-import effects.PluginEffects
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import app.modal.ShowModalAction
 import shared.SharedEffect
 

@@ -9,7 +9,7 @@ import com.lyft.android.design.coreui.compose.components.AlertButtonStyle
 import com.lyft.android.design.coreui.compose.components.Text
 import com.lyft.android.design.coreui.compose.plugins.ModalPluginScope
 import com.lyft.android.design.coreui.compose.plugins.StatelessModalPlugin
-import marker.PluginMarker
+import annotations.PluginMarker
 import app.modal.CloseAction
 import app.payment3.CompletionRetry
 

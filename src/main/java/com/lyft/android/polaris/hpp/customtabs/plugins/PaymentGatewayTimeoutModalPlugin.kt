@@ -10,7 +10,7 @@ import com.lyft.android.design.coreui.compose.components.Text
 import com.lyft.android.design.coreui.compose.plugins.ModalPluginScope
 import com.lyft.android.design.coreui.compose.plugins.StatelessModalPlugin
 import com.lyft.android.polaris.hpp.common.domain.PaymentFlow
-import marker.PluginMarker
+import annotations.PluginMarker
 import app.modal.CloseAction
 
 /**

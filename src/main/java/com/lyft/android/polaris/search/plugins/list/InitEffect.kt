@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onStart
 import app.modal.ShowModalAction
-import search.SearchEvent
+import app.search.SearchEvent
 import search.SearchUiState
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.snapping.c_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
-import annotations.PluginEffects
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import com.lyft.android.polaris.search.domain.SearchFlowType
 import com.lyft.android.polaris.search.domain.SearchResultItem
 import com.lyft.android.polaris.search.plugins.ui.PolarisSearchListContent

@@ -6,8 +6,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.annotation.ColorInt
 import com.lyft.android.widgets.windowinsets.FitsSystemWindowsFrameLayout
-import compat.ColorResolver
-
+import androidx.core.content.ContextCompat as ColorResolver
 /**
  * Paints a strip of the bottom navigation bar colour under the bottom window inset, so content
  * laid out above the inset keeps a filled band behind the system bar.

@@ -1,8 +1,7 @@
 package com.lyft.android.rider.lastmile.bff.domain
 
 import me.lyft.android.logging.L
-import sdui.CanvasAnalyticsLogger
-
+import app.priratro.analytics.CanvasAnalyticsLogger
 class LbsBffErrorReporter(
   private val sduiMonitor: CanvasAnalyticsLogger,
 ) {

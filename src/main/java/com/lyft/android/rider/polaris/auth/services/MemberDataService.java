@@ -1,7 +1,7 @@
 package com.lyft.android.rider.polaris.auth.services;
 
 import io.reactivex.Completable;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public interface MemberDataService {
     /**
@@ -12,5 +12,5 @@ public interface MemberDataService {
     /**
      * Suspending fetch; the member id string is delivered through the continuation.
      */
-    Object fetchMemberIdDataCoroutines(Continuation2<? super String> continuation);
+    Object fetchMemberIdDataCoroutines(Continuation<? super String> continuation);
 }

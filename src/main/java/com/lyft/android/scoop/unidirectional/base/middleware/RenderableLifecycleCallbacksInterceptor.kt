@@ -7,7 +7,7 @@ import com.lyft.plex.StateStore
 internal class RenderableLifecycleCallbacksInterceptor(
   private val store: StateStore<StateNode<*, *>>,
   private val next: Function1<Action, Unit>,
-  private val middleware: RenderableLifecycleCallbacksMiddleware
+  private val middleware: RenderableLifecycleCallbacksMiddleware<*>
 ) : Function1<Action, Unit> {
   override fun invoke(action: Action) {
     // The children are captured before next so a change made by this action can be detected.

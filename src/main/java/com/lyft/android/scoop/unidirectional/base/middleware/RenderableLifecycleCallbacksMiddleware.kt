@@ -15,7 +15,7 @@ class RenderableLifecycleCallbacksMiddleware<State : StateNode<*, *>>(
     /**
      * Empty until interfere runs; with no resumed child the screen name stays empty.
      */
-    private var screenName: String = ""
+    internal var screenName: String = ""
 
     /**
      * Sends the PRE and POST events back to back, PRE_ATTACHED first.

@@ -4,11 +4,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 
 import scoop.FeatureConstant;
 
-import kotlin.collections.EmptySet;
-import kotlin.collections.e0_2;
+import java.util.Collections;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -22,7 +23,7 @@ public final class FeatureFlagSnapshotBuilder {
     Iterable flags = this.enabledFlags;
     // The capacity is sized from the collection size and kept at no less than 16, the usual
     // LinkedHashMap default.
-    int flagCapacity = e0_2.b(CollectionsKt.collectionSizeOrDefault(flags, 10));
+    int flagCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(flags, 10));
     Map flagValues = new LinkedHashMap<>(flagCapacity < 16 ? 16 : flagCapacity);
 
     // Every flag starts out disabled.
@@ -30,9 +31,9 @@ public final class FeatureFlagSnapshotBuilder {
       flagValues.put(flag, Boolean.FALSE);
     }
 
-    EmptySet empty = EmptySet.a;
+    Set empty = Collections.emptySet();
     Iterable constants = this.overrides;
-    int constantCapacity = e0_2.b(CollectionsKt.collectionSizeOrDefault(constants, 10));
+    int constantCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(constants, 10));
     LinkedHashMap constantValues = new LinkedHashMap<>(constantCapacity >= 16 ? constantCapacity : 16);
     // Any override present makes build throw, so overrides must stay empty.
     Iterator iterator = constants.iterator();

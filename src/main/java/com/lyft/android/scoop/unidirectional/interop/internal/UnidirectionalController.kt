@@ -12,7 +12,7 @@ import app.back.OnBackDispatcher
 import com.lyft.android.coroutines.extensions.asObservable
 import com.lyft.android.scoop.ViewTransition
 import com.lyft.android.scoop.unidirectional.base.Attachment
-import com.lyft.android.scoop.unidirectional.base.BasePlugin
+import com.lyft.android.scoop.unidirectional.base.Plugin2
 import com.lyft.android.scoop.unidirectional.base.FrameworkResultAction
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.NoopResult
@@ -319,7 +319,7 @@ internal class UnidirectionalController(
   internal data class ModalInfo internal constructor(
     internal val screen: BlueprintScreen,
     internal val modal: ComposePlugin<*, *, NoSlice, *, DefaultComposeHost>,
-    internal val owner: BasePlugin<*, *, *, *>,
+    internal val owner: Plugin2<*, *, *, *>,
     internal val senderDispatch: (Action) -> Unit
   )
 }

@@ -1,6 +1,6 @@
 package com.lyft.android.scoop.unidirectional.modals.internal
 
-import com.lyft.android.scoop.unidirectional.base.BasePlugin
+import com.lyft.android.scoop.unidirectional.base.Plugin2
 import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.Action
 import com.lyft.plex.Middleware
@@ -13,14 +13,14 @@ import io.reactivex.disposables.Disposables
  * alongside the controller so wrapped actions can be routed back.
  */
 internal class PluginModalMiddleware(
-  val controller: BasePlugin<*, *, *, *>,
+  val controller: Plugin2<*, *, *, *>,
   val dispatch: (Action) -> Unit
 ) : Middleware<StateNode<*, *>>, Disposable by Disposables.empty() {
   /**
    * Each store gets a fresh interfering function wrapping next, so this instance holds no
    * per-store state.
    */
-  override fun interfere(store: Store, next: (Action) -> Unit): (Action) -> Unit {
-    return PluginModalMiddlewareInterfere(next, this, store)
+  override fun interfere(store: Store<StateNode<*, *>>, next: (Action) -> Unit): (Action) -> Unit {
+    return PluginModalMiddlewareInterceptor(next, this, store)
   }
 }

@@ -28,7 +28,7 @@ internal class PluginModalMiddlewareInterceptor(
                     WrappedModalAction(
                         action = OpenModalAction,
                         sender = middleware.controller,
-                        dispatch = store::dispatch
+                        senderDispatch = store::dispatch
                     )
                 )
             }
@@ -41,7 +41,7 @@ internal class PluginModalMiddlewareInterceptor(
                     WrappedModalAction(
                         action = action,
                         sender = middleware.controller,
-                        dispatch = store::dispatch
+                        senderDispatch = store::dispatch
                     )
                 )
             }

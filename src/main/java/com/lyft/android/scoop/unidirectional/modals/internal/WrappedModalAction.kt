@@ -1,7 +1,7 @@
 package com.lyft.android.scoop.unidirectional.modals.internal
 
 import android.annotation.SuppressLint
-import com.lyft.android.scoop.unidirectional.base.BasePlugin
+import com.lyft.android.scoop.unidirectional.base.Plugin2
 import com.lyft.plex.Action
 import app.modal.UiAction
 
@@ -13,7 +13,7 @@ import app.modal.UiAction
 internal data class WrappedModalAction(
   val action: UiAction,
   // The plugin that sent the action
-  val sender: BasePlugin<*, *, *, *>,
+  val sender: Plugin2<*, *, *, *>,
   // The plugin's dispatch function
   val senderDispatch: (Action) -> Unit
 ) : Action

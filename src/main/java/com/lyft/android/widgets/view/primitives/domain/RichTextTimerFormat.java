@@ -1,6 +1,6 @@
 package com.lyft.android.widgets.view.primitives.domain;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -12,9 +12,9 @@ public enum RichTextTimerFormat {
     /**
      * Returns the constants in declaration order.
      */
-    public static EnumList<RichTextTimerFormat> getEntries() {
+    public static EnumEntries<RichTextTimerFormat> getEntries() {
         return $ENTRIES;
     }
 
-    private static final /* synthetic */ EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

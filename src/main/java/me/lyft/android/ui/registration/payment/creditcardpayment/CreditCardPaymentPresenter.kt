@@ -12,7 +12,7 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Method
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkResult
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.RequestPriority
 import com.lyft.android.rider.polaris.auth.services.AccessTokenProvider
-import disposable.ActionEvent
+import io.reactivex.disposables.Disposable as ActionEvent
 import hu.akarnokd.rxjava.interop.RxJavaInterop
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.internal.operators.completable.CompletableAndThenCompletable
@@ -60,7 +60,7 @@ import pb.api.endpoints.v1.lbs_bff.InRidePanelCallFactory
 import pb.api.endpoints.v1.lbs_bff.ReadPolarisFinalizeSignupRequestDTO
 import pb.api.endpoints.v1.lbs_bff.ReadPolarisFinalizeSignupResponseDTO
 import app.polaris.PolarisSystemConfiguration
-import result.LoadResult
+import app.search.LoadResult
 import rx.Observable
 import rx.subjects.PublishSubject
 import rx.subscriptions.CompositeSubscription

@@ -51,7 +51,6 @@ import me.lyft.android.ui.registration.product.dagger.ProductComponent
 import me.lyft.android.ui.registration.signup.SignUpActivity
 
 import window.AccessibilityMapper
-
 class ProductDetailFragment : BaseFragment(), ProductDetailMVP.View {
 
     lateinit var appBarLayout : AppBarLayout

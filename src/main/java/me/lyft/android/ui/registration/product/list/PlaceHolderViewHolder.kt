@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import me.lyft.android.R
 
-import compat.ColorResolver
-
+import androidx.core.content.ContextCompat as ColorResolver
 class PlaceHolderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val placeHolderView: ImageView = itemView.findViewById(R.id.placeholder_view)
 

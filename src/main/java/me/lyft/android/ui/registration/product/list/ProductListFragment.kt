@@ -34,9 +34,7 @@ import me.lyft.android.ui.registration.product.detail.ProductDetailFragment
 import me.lyft.android.utils.AndroidUtils
 
 import systembars.AccessibilityMapper
-
-import compat.ColorResolver
-
+import androidx.core.content.ContextCompat as ColorResolver
 import rx.Subscription
 
 class ProductListFragment : BaseFragment(), ProductListMVP.View, IProductFreeLabelController {

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
-import compat.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import me.lyft.android.R
 import me.lyft.android.api.model.Product
 import me.lyft.android.extensions.visible

@@ -1,6 +1,6 @@
 package me.lyft.android.ui.registration.signup.createaddress
 
-import address.ShippingAddress
+import app.identity.ShippingAddress
 import me.lyft.android.MVP
 import me.lyft.android.R
 import me.lyft.android.api.errors.PolarisException

@@ -15,10 +15,10 @@ import com.lyft.scoop.router.AppFlowNavigator
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import fn.ActionHandler
+import actions.ActionHandler
 import app.lastmile.PanelActionHandlerFactory
 import app.lastmile.PanelRouter
-import im.TermsAndConditionsMemberProvider
+import terms.TermsAndConditionsMemberProvider
 import io.AccountBillingProvider
 import app.activity.relay.ActivityRelay
 import app.router.HomeScreenProvider
@@ -37,12 +37,12 @@ import app.back.BackHandler
 import app.back.OnBackDispatcher
 import actions.panel.ActionHandlerChain
 import actions.panel.LbsBffPanelActionHandler
-import ug.CoroutinesActivityBinder
+import coroutines.CoroutinesActivityBinder
 import screens.ScreenChangesObserver
 import screens.ScreenChangesSource as ScreenChangesObserverSource
 import app.core2.DefaultCoroutinesActivityBinder
 import wp.SlidingPanelExpandedStateController
-import wp.SlidingPanelStateController
+import panelapi.SlidingPanelStateController
 import app.deeplink.DeepLinkRoutesInstaller
 import app.deeplink.DeepLinksInitializer
 

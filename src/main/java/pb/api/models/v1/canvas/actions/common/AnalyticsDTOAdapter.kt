@@ -9,7 +9,7 @@ import okio.ByteString
 
 class AnalyticsDTOAdapter(
   fieldEncoding: FieldEncoding,
-  type: Class<*>?,
+  type: Class<*>,
   typeUrl: String?,
   syntax: Syntax) : ProtoAdapter<CommonActionDTO.TrackAnalyticsDTO.AnalyticsDTO>(fieldEncoding, type, typeUrl, syntax) {
   override fun decode(reader: ProtoReader): CommonActionDTO.TrackAnalyticsDTO.AnalyticsDTO {

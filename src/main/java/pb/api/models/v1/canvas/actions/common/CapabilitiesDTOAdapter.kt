@@ -13,7 +13,7 @@ import okio.ByteString
  */
 class CapabilitiesDTOAdapter(
   fieldEncoding: FieldEncoding,
-  type: Class<*>?,
+  type: Class<*>,
   typeUrl: String?,
   syntax: Syntax) : ProtoAdapter<CommonActionDTO.CapabilitiesDTO>(fieldEncoding, type, typeUrl, syntax) {
   override fun decode(reader: ProtoReader): CommonActionDTO.CapabilitiesDTO {

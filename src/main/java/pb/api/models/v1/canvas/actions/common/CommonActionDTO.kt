@@ -180,7 +180,7 @@ class CommonActionDTO(
         jsonName = "tag"
       )
       @JvmField
-      val tag: ? = ?,
+      val tag: String? = null,
       @field:WireField(
         tag = 2,
         adapter = "com.squareup.wire.ProtoAdapter#STRING_VALUE",
@@ -223,7 +223,7 @@ class CommonActionDTO(
       }
 
       fun copy(
-        tag: ? = this.tag,
+        tag: String? = this.tag,
         parameter: String? = this.parameter,
         value: Long? = this.value,
         reason: String? = this.reason,

@@ -9,7 +9,7 @@ import okio.ByteString
 
 class CommonActionDTOAdapter(
   fieldEncoding: FieldEncoding,
-  type: Class<*>?,
+  type: Class<*>,
   typeUrl: String?,
   syntax: Syntax) : ProtoAdapter<CommonActionDTO>(fieldEncoding, type, typeUrl, syntax) {
   override fun decode(reader: ProtoReader): CommonActionDTO {

@@ -9,7 +9,7 @@ import okio.ByteString
 
 class DeepLinkDTOAdapter(
   fieldEncoding: FieldEncoding,
-  type: Class<*>?,
+  type: Class<*>,
   typeUrl: String?,
   syntax: Syntax) : ProtoAdapter<CommonActionDTO.DeepLinkDTO>(fieldEncoding, type, typeUrl, syntax) {
   override fun decode(reader: ProtoReader): CommonActionDTO.DeepLinkDTO {

@@ -68,7 +68,7 @@ class CancelFrictionActionDTO(
          */
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<CancelRideDTO> = CancelRideDTOAdapter(FieldEncoding.LENGTH_DELIMITED,
+            val ADAPTER: ProtoAdapter<CancelRideDTO> = CancelFrictionActionCancelRideDTOAdapter(FieldEncoding.LENGTH_DELIMITED,
                     CancelRideDTO::class.java, null, Syntax.PROTO_3)
         }
     }
@@ -204,7 +204,7 @@ class CancelFrictionActionDTO(
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<CloseDTO> = CloseDTOAdapter(FieldEncoding.LENGTH_DELIMITED, CloseDTO::class.java, null,
+            val ADAPTER: ProtoAdapter<CloseDTO> = CancelFrictionActionCloseDTOAdapter(FieldEncoding.LENGTH_DELIMITED, CloseDTO::class.java, null,
                     Syntax.PROTO_3)
         }
     }

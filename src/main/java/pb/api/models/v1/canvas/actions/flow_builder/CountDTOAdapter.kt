@@ -1,5 +1,7 @@
 package pb.api.models.v1.canvas.actions.flow_builder
 
+import pb.api.models.v1.canvas.actions.flow_builder.ValidationDTO.CountDTO
+
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader

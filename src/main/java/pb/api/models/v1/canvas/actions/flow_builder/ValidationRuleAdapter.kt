@@ -21,7 +21,7 @@ class ValidationRuleAdapter constructor(
     override fun encodedSize(value: ValidationRuleDTO): Int = value.run {
         (if (elementId == "") 0 else
             STRING.encodedSizeWithTag(1, elementId))+ (if (errorMessage == "") 0 else
-        STRING.encodedSizeWithTag(2, errorMessage)) +STRING_VALUE.encodedSizeWithTag(6, customErrorPresenterId)+ (stringRegex?.let { ValidationDTO.RegexDTO.ADAPTER.encodedSizeWithTag(5, it) } ?: stringLength?.let { ValidationDTO.CountDTO.ADAPTER.encodedSizeWithTag(4, it) } ?: nonEmptySelectedOptionId?.let { ValidationDTO.NonEmptySelectedOptionIdDTO.ADAPTER.encodedSizeWithTag(3, it) } ?:0)+ unknownFields().size
+        STRING.encodedSizeWithTag(2, errorMessage)) +STRING_VALUE.encodedSizeWithTag(6, customErrorPresenterId)+ (stringRegex?.let { ValidationDTO.RegexDTO.ADAPTER.encodedSizeWithTag(5, it) } ?: stringLength?.let { ValidationDTO.CountDTO.ADAPTER.encodedSizeWithTag(4, it) } ?: nonEmptySelectedOptionId?.let { ValidationDTO.NonEmptySelectedOptionIdDTO.ADAPTER.encodedSizeWithTag(3, it) } ?:0)+ unknownFields.size
     }
 
 
@@ -34,7 +34,7 @@ class ValidationRuleAdapter constructor(
             STRING_VALUE.encodeWithTag(writer, 6, customErrorPresenterId)
             // Only the first non-null member of the "rule" oneof is written
             stringRegex?.let { ValidationDTO.RegexDTO.ADAPTER.encodeWithTag(writer, 5, it) }?: stringLength?.let { ValidationDTO.CountDTO.ADAPTER.encodeWithTag(writer, 4, it) }?: nonEmptySelectedOptionId?.let { ValidationDTO.NonEmptySelectedOptionIdDTO.ADAPTER.encodeWithTag(writer, 3, it) }
-            writer.writeBytes(unknownFields())
+            writer.writeBytes(unknownFields)
         }
     }
 

@@ -65,28 +65,28 @@ class HelpActionDTO(
       jsonName = "allow_precede_pay_period"
     )
     @JvmField
-    val allow_precede_pay_period: kotlin.Boolean = false,
+    val allowPrecedePayPeriod: kotlin.Boolean = false,
     unknownFields: ByteString = ByteString.EMPTY
   ) : WireMessage<HelpActionDTO.SelectRouteDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.actions.help.HelpAction.SelectRoute") {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is SelectRouteDTO) return false
       if (title != other.title) return false
-      if (allow_precede_pay_period != other.allow_precede_pay_period) return false
+      if (allowPrecedePayPeriod != other.allowPrecedePayPeriod) return false
       return true
     }
 
     override fun hashCode(): Int {
       var result = title.hashCode()
-      result = result * 31 + allow_precede_pay_period.hashCode()
+      result = result * 31 + allowPrecedePayPeriod.hashCode()
       return result
     }
 
     fun copy(
       title: kotlin.String = this.title,
-      allow_precede_pay_period: kotlin.Boolean = this.allow_precede_pay_period,
+      allowPrecedePayPeriod: kotlin.Boolean = this.allowPrecedePayPeriod,
       unknownFields: ByteString = this.unknownFields
-    ): SelectRouteDTO = SelectRouteDTO(title, allow_precede_pay_period, unknownFields)
+    ): SelectRouteDTO = SelectRouteDTO(title, allowPrecedePayPeriod, unknownFields)
 
     companion object {
       @JvmField

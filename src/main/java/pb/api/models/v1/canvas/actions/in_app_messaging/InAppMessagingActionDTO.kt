@@ -230,7 +230,7 @@ class InAppMessagingActionDTO(
         jsonName = "new_icon"
       )
       @JvmField
-      val newIcon: IconDTO? = null,
+      val newIcon: pb.api.models.v1.core_ui.IconDTO? = null,
       unknownFields: ByteString = ByteString.EMPTY
     ) : WireMessage<InAppMessagingActionDTO.AnimationDTO.IconDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.actions.in_app_messaging.InAppMessagingAction.Animation.Icon") {
       override fun equals(other: Any?): Boolean {
@@ -249,7 +249,7 @@ class InAppMessagingActionDTO(
 
       fun copy(
         componentId: String = this.componentId,
-        newIcon: IconDTO? = this.newIcon,
+        newIcon: pb.api.models.v1.core_ui.IconDTO? = this.newIcon,
         unknownFields: ByteString = this.unknownFields
       ): IconDTO = IconDTO(componentId, newIcon, unknownFields)
 

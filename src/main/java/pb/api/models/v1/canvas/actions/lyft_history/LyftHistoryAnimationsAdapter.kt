@@ -22,7 +22,7 @@ public class LyftHistoryAnimationsAdapter(
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> {
-              val value = LyftHistoryAnimationDTO.adapter.decode(reader)
+              val value = LyftHistoryAnimationDTO.ADAPTER.decode(reader)
               animations.add(value)
             }
             else -> reader.readUnknownField(tag)
@@ -34,7 +34,7 @@ public class LyftHistoryAnimationsAdapter(
     public override fun encode(writer: ProtoWriter, `value`: LyftHistoryAnimationsDTO): Unit {
         // An empty list writes nothing, so it round-trips to the same default empty list.
         if (value.animations.isNotEmpty()) {
-          LyftHistoryAnimationDTO.adapter.asRepeated().encodeWithTag(writer, 1, value.animations)
+          LyftHistoryAnimationDTO.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.animations)
         }
         // Unknown fields go after known fields, so bytes from a newer schema survive a decode and
         // encode cycle.
@@ -49,7 +49,7 @@ public class LyftHistoryAnimationsAdapter(
         size += if (value.animations.isEmpty()) {
           0
         } else {
-          LyftHistoryAnimationDTO.adapter.asRepeated().encodedSizeWithTag(1, value.animations)
+          LyftHistoryAnimationDTO.ADAPTER.asRepeated().encodedSizeWithTag(1, value.animations)
         }
         return size
     }

@@ -23,7 +23,7 @@ public class LyftHistoryAnimationsDTO(
     public val animations: List<LyftHistoryAnimationDTO> = mutableListOf(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : WireMessage<LyftHistoryAnimationsDTO>(
-  adapter,
+  ADAPTER,
   unknownFields,
   "pb.api.models.v1.canvas.actions.lyft_history.LyftHistoryAnimations",
 ) {
@@ -52,7 +52,7 @@ public class LyftHistoryAnimationsDTO(
         // JvmField exposes the adapter as a static field so Java callers and the WireField adapter
         // string can reach it directly.
         @JvmField
-        public val adapter: LyftHistoryAnimationsAdapter = LyftHistoryAnimationsAdapter(
+        public val ADAPTER: LyftHistoryAnimationsAdapter = LyftHistoryAnimationsAdapter(
           fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
           type = LyftHistoryAnimationsDTO::class.java,
           typeUrl = null,

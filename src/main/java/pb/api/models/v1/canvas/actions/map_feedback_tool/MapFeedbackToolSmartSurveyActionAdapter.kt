@@ -25,11 +25,11 @@ public class MapFeedbackToolSmartSurveyActionAdapter(
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> {
-              val value = RecordUserResponseDTO.adapter.decode(reader)
+              val value = RecordUserResponseDTO.ADAPTER.decode(reader)
               response = value
             }
             2 -> {
-              val value = RecordUserDismissedDTO.adapter.decode(reader)
+              val value = RecordUserDismissedDTO.ADAPTER.decode(reader)
               dismissed = value
             }
             else -> reader.readUnknownField(tag)
@@ -44,9 +44,9 @@ public class MapFeedbackToolSmartSurveyActionAdapter(
         if (value.dismissed != null) {
           // If both members are set, response is silently dropped on encode, so a decoded message
           // holding both will not round-trip unchanged.
-          RecordUserDismissedDTO.adapter.encodeWithTag(writer, 2, value.dismissed)
+          RecordUserDismissedDTO.ADAPTER.encodeWithTag(writer, 2, value.dismissed)
         } else if (value.response != null) {
-          RecordUserResponseDTO.adapter.encodeWithTag(writer, 1, value.response)
+          RecordUserResponseDTO.ADAPTER.encodeWithTag(writer, 1, value.response)
         }
         writer.writeBytes(value.unknownFields)
     }
@@ -55,9 +55,9 @@ public class MapFeedbackToolSmartSurveyActionAdapter(
         var size = value.unknownFields.size
         // Branch order must mirror encode, or the computed size will not match the bytes written.
         size += if (value.dismissed != null) {
-          RecordUserDismissedDTO.adapter.encodedSizeWithTag(2, value.dismissed)
+          RecordUserDismissedDTO.ADAPTER.encodedSizeWithTag(2, value.dismissed)
         } else if (value.response != null) {
-          RecordUserResponseDTO.adapter.encodedSizeWithTag(1, value.response)
+          RecordUserResponseDTO.ADAPTER.encodedSizeWithTag(1, value.response)
         } else {
           0
         }

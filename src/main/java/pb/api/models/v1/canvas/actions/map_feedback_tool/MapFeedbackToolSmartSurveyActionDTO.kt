@@ -35,7 +35,7 @@ public class MapFeedbackToolSmartSurveyActionDTO(
     public val dismissed: RecordUserDismissedDTO? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : WireMessage<MapFeedbackToolSmartSurveyActionDTO>(
-  adapter,
+  ADAPTER,
   unknownFields,
   "pb.api.models.v1.canvas.actions.map_feedback_tool.MapFeedbackToolSmartSurveyAction",
 ) {
@@ -69,7 +69,7 @@ public class MapFeedbackToolSmartSurveyActionDTO(
     @ReflectionProtoJsonSerializer(key = "RecordUserDismissedDTO")
     public class RecordUserDismissedDTO(unknownFields: ByteString = ByteString.EMPTY) :
         WireMessage<RecordUserDismissedDTO>(
-      adapter,
+      ADAPTER,
       unknownFields,
       "pb.api.models.v1.canvas.actions.map_feedback_tool.MapFeedbackToolSmartSurveyAction.RecordUserDismissed",
     ) {
@@ -92,7 +92,7 @@ public class MapFeedbackToolSmartSurveyActionDTO(
 
         public companion object {
             @JvmField
-            public val adapter: RecordUserDismissedDTOAdapter = RecordUserDismissedDTOAdapter(
+            public val ADAPTER: RecordUserDismissedDTOAdapter = RecordUserDismissedDTOAdapter(
               fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
               type = RecordUserDismissedDTO::class.java,
               typeUrl = null,
@@ -114,7 +114,7 @@ public class MapFeedbackToolSmartSurveyActionDTO(
         public val confirmed: Boolean = false,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : WireMessage<RecordUserResponseDTO>(
-      adapter,
+      ADAPTER,
       unknownFields,
       "pb.api.models.v1.canvas.actions.map_feedback_tool.MapFeedbackToolSmartSurveyAction.RecordUserResponse",
     ) {
@@ -137,7 +137,7 @@ public class MapFeedbackToolSmartSurveyActionDTO(
 
         public companion object {
             @JvmField
-            public val adapter: RecordUserResponseDTOAdapter = RecordUserResponseDTOAdapter(
+            public val ADAPTER: RecordUserResponseDTOAdapter = RecordUserResponseDTOAdapter(
               fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
               type = RecordUserResponseDTO::class.java,
               typeUrl = null,
@@ -148,7 +148,7 @@ public class MapFeedbackToolSmartSurveyActionDTO(
 
     public companion object {
         @JvmField
-        public val adapter: MapFeedbackToolSmartSurveyActionAdapter =
+        public val ADAPTER: MapFeedbackToolSmartSurveyActionAdapter =
             MapFeedbackToolSmartSurveyActionAdapter(
           fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
           type = MapFeedbackToolSmartSurveyActionDTO::class.java,

@@ -8,7 +8,7 @@ import com.squareup.wire.Syntax
 import java.io.IOException
 import okio.ByteString
 
-class OfferOverviewActionAdapter(fieldEncoding: FieldEncoding, type: Class<*>?, typeUrl: String?, syntax: Syntax) : ProtoAdapter<OfferOverviewActionDTO>(fieldEncoding, type, typeUrl, syntax) {
+class OfferOverviewActionAdapter(fieldEncoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<OfferOverviewActionDTO>(fieldEncoding, type, typeUrl, syntax) {
     @Throws(IOException::class)
     override fun decode(reader: ProtoReader): OfferOverviewActionDTO {
         // The token from beginMessage must be passed back to endMessageAndGetUnknownFields to

@@ -8,7 +8,7 @@ import com.squareup.wire.Syntax
 import java.io.IOException
 import okio.ByteString
 
-class SelectOfferDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>?, typeUrl: String?, syntax: Syntax) : ProtoAdapter<OfferOverviewActionDTO.SelectOfferDTO>(fieldEncoding, type, typeUrl, syntax) {
+class SelectOfferDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<OfferOverviewActionDTO.SelectOfferDTO>(fieldEncoding, type, typeUrl, syntax) {
     @Throws(IOException::class)
     override fun decode(reader: ProtoReader): OfferOverviewActionDTO.SelectOfferDTO {
         // No known fields, so every tag read here goes to unknown fields and is preserved on

@@ -8,7 +8,7 @@ import com.squareup.wire.Syntax
 import java.io.IOException
 import okio.ByteString
 
-class ShowPromptPanelDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>?, typeUrl: String?, syntax: Syntax) : ProtoAdapter<OfferOverviewActionDTO.ShowPromptPanelDTO>(fieldEncoding, type, typeUrl, syntax) {
+class ShowPromptPanelDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<OfferOverviewActionDTO.ShowPromptPanelDTO>(fieldEncoding, type, typeUrl, syntax) {
     @Throws(IOException::class)
     override fun decode(reader: ProtoReader): OfferOverviewActionDTO.ShowPromptPanelDTO {
         val token = reader.beginMessage()

@@ -28,7 +28,7 @@ class ApplePayPaymentDTOAdapter(
         -1 -> break
         // The nested message is decoded by its own adapter. A repeated tag replaces the earlier
         // value.
-        1 -> billingDetails = SubscriptionBillingDetailsDTO._ADAPTER.decode(reader)
+        1 -> billingDetails = SubscriptionBillingDetailsDTO.ADAPTER.decode(reader)
         else -> reader.readUnknownField(tag)
       }
     }
@@ -39,8 +39,8 @@ class ApplePayPaymentDTOAdapter(
   override fun encode(writer: ProtoWriter,
       value: PinkMembershipsActionDTO.PurchaseMembershipDTO.ApplePayPaymentDTO) {
     // The call does not guard against null. A null billingDetails is passed to the nested adapter,
-    // and what happens then depends on SubscriptionBillingDetailsDTO._ADAPTER.
-    SubscriptionBillingDetailsDTO._ADAPTER.encodeWithTag(writer, 1, value.billingDetails)
+    // and what happens then depends on SubscriptionBillingDetailsDTO.ADAPTER.
+    SubscriptionBillingDetailsDTO.ADAPTER.encodeWithTag(writer, 1, value.billingDetails)
     writer.writeBytes(value.unknownFields)
   }
 
@@ -51,7 +51,7 @@ class ApplePayPaymentDTOAdapter(
        */
       fun encodedSize(value: PinkMembershipsActionDTO.PurchaseMembershipDTO.ApplePayPaymentDTO): Int
       =
-      SubscriptionBillingDetailsDTO._ADAPTER.encodedSizeWithTag(1, value.billingDetails) + value.unknownFields.size
+      SubscriptionBillingDetailsDTO.ADAPTER.encodedSizeWithTag(1, value.billingDetails) + value.unknownFields.size
 
   override
       /**

@@ -32,7 +32,7 @@ class PinkMembershipsActionDTO : WireMessage<PinkMembershipsActionDTO> {
    * from the Kotlin class name on purpose.
    */
   constructor(purchaseMembership: PinkMembershipsActionDTO.PurchaseMembershipDTO?, unknownFields:
-      ByteString) : super(_ADAPTER, unknownFields,
+      ByteString) : super(ADAPTER, unknownFields,
       "pb.api.models.v1.canvas.actions.pink.PinkMembershipsAction") {
     this.purchaseMembership = purchaseMembership
   }
@@ -172,7 +172,7 @@ class PinkMembershipsActionDTO : WireMessage<PinkMembershipsActionDTO> {
       utmContent: String?,
       isPostRideRequestPurchase: Boolean,
       unknownFields: ByteString
-    ) : super(_ADAPTER, unknownFields,
+    ) : super(ADAPTER, unknownFields,
         "pb.api.models.v1.canvas.actions.pink.PinkMembershipsAction.PurchaseMembership") {
       // The constructor does not check the payment_type oneof. Both payments can be set here, but
       // the encoder writes only one of them.
@@ -244,7 +244,7 @@ class PinkMembershipsActionDTO : WireMessage<PinkMembershipsActionDTO> {
 
       constructor() : this(null, ByteString.EMPTY)
 
-      constructor(chargeAccountId: String?, unknownFields: ByteString) : super(_ADAPTER,
+      constructor(chargeAccountId: String?, unknownFields: ByteString) : super(ADAPTER,
           unknownFields,
           "pb.api.models.v1.canvas.actions.pink.PinkMembershipsAction.PurchaseMembership.StandardPayment")
       {
@@ -265,7 +265,7 @@ class PinkMembershipsActionDTO : WireMessage<PinkMembershipsActionDTO> {
 
       companion object {
         @JvmField
-        val _ADAPTER: StandardPaymentDTOAdapter =
+        val ADAPTER: StandardPaymentDTOAdapter =
             StandardPaymentDTOAdapter(
             FieldEncoding.LENGTH_DELIMITED,
             PinkMembershipsActionDTO.PurchaseMembershipDTO.StandardPaymentDTO::class.java,
@@ -291,7 +291,7 @@ class PinkMembershipsActionDTO : WireMessage<PinkMembershipsActionDTO> {
       constructor() : this(null, ByteString.EMPTY)
 
       constructor(billingDetails: SubscriptionBillingDetailsDTO?, unknownFields: ByteString) :
-          super(_ADAPTER, unknownFields,
+          super(ADAPTER, unknownFields,
           "pb.api.models.v1.canvas.actions.pink.PinkMembershipsAction.PurchaseMembership.ApplePayPayment") {
         this.billingDetails = billingDetails
       }
@@ -310,7 +310,7 @@ class PinkMembershipsActionDTO : WireMessage<PinkMembershipsActionDTO> {
 
       companion object {
         @JvmField
-        val _ADAPTER: ApplePayPaymentDTOAdapter =
+        val ADAPTER: ApplePayPaymentDTOAdapter =
             ApplePayPaymentDTOAdapter(
             FieldEncoding.LENGTH_DELIMITED,
             PinkMembershipsActionDTO.PurchaseMembershipDTO.ApplePayPaymentDTO::class.java,
@@ -325,7 +325,7 @@ class PinkMembershipsActionDTO : WireMessage<PinkMembershipsActionDTO> {
      */
     companion object {
       @JvmField
-      val _ADAPTER: PurchaseMembershipDTOAdapter =
+      val ADAPTER: PurchaseMembershipDTOAdapter =
           PurchaseMembershipDTOAdapter(
           FieldEncoding.LENGTH_DELIMITED,
           PinkMembershipsActionDTO.PurchaseMembershipDTO::class.java,
@@ -336,7 +336,7 @@ class PinkMembershipsActionDTO : WireMessage<PinkMembershipsActionDTO> {
 
   companion object {
     @JvmField
-    val _ADAPTER: PinkMembershipsActionDTOAdapter = PinkMembershipsActionDTOAdapter(
+    val ADAPTER: PinkMembershipsActionDTOAdapter = PinkMembershipsActionDTOAdapter(
         FieldEncoding.LENGTH_DELIMITED,
         PinkMembershipsActionDTO::class.java,
         null,

@@ -24,7 +24,7 @@ class PinkMembershipsActionDTOAdapter(
       val tag = reader.nextTag()
       when (tag) {
         -1 -> break
-        1 -> purchaseMembership = PinkMembershipsActionDTO.PurchaseMembershipDTO._ADAPTER.decode(reader)
+        1 -> purchaseMembership = PinkMembershipsActionDTO.PurchaseMembershipDTO.ADAPTER.decode(reader)
         else -> reader.readUnknownField(tag)
       }
     }
@@ -35,14 +35,14 @@ class PinkMembershipsActionDTOAdapter(
   override fun encode(writer: ProtoWriter, value: PinkMembershipsActionDTO) {
     // A null oneof member is skipped, so an empty action encodes to only its unknown bytes.
     if (value.purchaseMembership != null) {
-      PinkMembershipsActionDTO.PurchaseMembershipDTO._ADAPTER.encodeWithTag(writer, 1,
+      PinkMembershipsActionDTO.PurchaseMembershipDTO.ADAPTER.encodeWithTag(writer, 1,
           value.purchaseMembership)
     }
     writer.writeBytes(value.unknownFields)
   }
 
   override fun encodedSize(value: PinkMembershipsActionDTO): Int =
-      (if (value.purchaseMembership != null) PinkMembershipsActionDTO.PurchaseMembershipDTO._ADAPTER.encodedSizeWithTag(1, value.purchaseMembership) else 0) + value.unknownFields.size
+      (if (value.purchaseMembership != null) PinkMembershipsActionDTO.PurchaseMembershipDTO.ADAPTER.encodedSizeWithTag(1, value.purchaseMembership) else 0) + value.unknownFields.size
 
   /**
    * Redaction drops only unknownFields. The nested purchase is kept as it is.

@@ -47,9 +47,9 @@ class PurchaseMembershipDTOAdapter(
         9 -> isPostRideRequestPurchase = ProtoAdapter.BOOL.decode(reader)
         // If both payment tags arrive, both are kept here. The encoder then sends only Apple Pay.
         10 -> standardPayment =
-            PinkMembershipsActionDTO.PurchaseMembershipDTO.StandardPaymentDTO._ADAPTER.decode(reader)
+            PinkMembershipsActionDTO.PurchaseMembershipDTO.StandardPaymentDTO.ADAPTER.decode(reader)
         11 -> applePayPayment =
-            PinkMembershipsActionDTO.PurchaseMembershipDTO.ApplePayPaymentDTO._ADAPTER.decode(reader)
+            PinkMembershipsActionDTO.PurchaseMembershipDTO.ApplePayPaymentDTO.ADAPTER.decode(reader)
         else -> reader.readUnknownField(tag)
       }
     }
@@ -81,10 +81,10 @@ class PurchaseMembershipDTOAdapter(
     // Apple Pay takes priority. If both payments are set, standardPayment is silently dropped so
     // that only one oneof member goes on the wire.
     if (value.applePayPayment != null) {
-      PinkMembershipsActionDTO.PurchaseMembershipDTO.ApplePayPaymentDTO._ADAPTER.encodeWithTag(writer,
+      PinkMembershipsActionDTO.PurchaseMembershipDTO.ApplePayPaymentDTO.ADAPTER.encodeWithTag(writer,
           11, value.applePayPayment)
     } else if (value.standardPayment != null) {
-      PinkMembershipsActionDTO.PurchaseMembershipDTO.StandardPaymentDTO._ADAPTER.encodeWithTag(writer,
+      PinkMembershipsActionDTO.PurchaseMembershipDTO.StandardPaymentDTO.ADAPTER.encodeWithTag(writer,
           10, value.standardPayment)
     }
     // Unknown fields are written after the known ones.
@@ -105,9 +105,9 @@ class PurchaseMembershipDTOAdapter(
     size += (if (!value.isPostRideRequestPurchase) 0 else
         ProtoAdapter.BOOL.encodedSizeWithTag(9, value.isPostRideRequestPurchase))
     size += (if (value.applePayPayment != null)
-        PinkMembershipsActionDTO.PurchaseMembershipDTO.ApplePayPaymentDTO._ADAPTER.encodedSizeWithTag(11,
+        PinkMembershipsActionDTO.PurchaseMembershipDTO.ApplePayPaymentDTO.ADAPTER.encodedSizeWithTag(11,
             value.applePayPayment) else if (value.standardPayment != null)
-        PinkMembershipsActionDTO.PurchaseMembershipDTO.StandardPaymentDTO._ADAPTER.encodedSizeWithTag(10,
+        PinkMembershipsActionDTO.PurchaseMembershipDTO.StandardPaymentDTO.ADAPTER.encodedSizeWithTag(10,
             value.standardPayment) else 0)
     return size + value.unknownFields.size
   }

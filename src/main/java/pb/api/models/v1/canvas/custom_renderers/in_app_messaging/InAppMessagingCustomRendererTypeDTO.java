@@ -3,7 +3,7 @@ package pb.api.models.v1.canvas.custom_renderers.in_app_messaging;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
@@ -20,7 +20,7 @@ public enum InAppMessagingCustomRendererTypeDTO implements WireEnum {
     MEMBERSHIPS_SEAMLESS(6);
     
     public static final Companion Companion = new Companion();
-    private static final EnumList entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<InAppMessagingCustomRendererTypeDTO> entries = EnumEntriesKt.enumEntries(values());
     
     /**
      * Adapter used by Wire to read and write this enum; its fromValue must stay in step with the

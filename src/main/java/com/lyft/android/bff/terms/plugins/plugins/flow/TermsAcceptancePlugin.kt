@@ -16,7 +16,7 @@ import error.model.ActionableError
 import io.reactivex.Observable
 import app.modal.ShowModalAction
 import pb.events.client.UXElementLastMileValidationCompanion
-import results.ImageResult
+import result.ImageResult
 import text.toSpannable
 
 class TermsAcceptancePlugin(

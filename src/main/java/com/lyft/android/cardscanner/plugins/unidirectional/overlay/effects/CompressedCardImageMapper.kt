@@ -7,7 +7,7 @@ import com.lyft.plex.Action
 import io.reactivex.Flowable
 import io.reactivex.internal.operators.flowable.FlowableConcatArray
 import io.reactivex.internal.operators.flowable.FlowableFlattenIterable
-import result.ActionSuccess
+import optional.ActionSuccess
 import rx.mapping.ValueSelectorSecond
 
 /**
@@ -27,8 +27,8 @@ class CompressedCardImageMapper(val owner: CardDetectionEffect) : ls.h_2<Scanned
     // is built instead of during emission.
     ns.b_2.b(bufferSize, "bufferSize")
     val actions = FlowableFlattenIterable(values, w0_2(owner), bufferSize)
-    ns.b_2.a(StartedState, "value is null")
+    ns.b_2.a(StartedState.INSTANCE, "value is null")
     // Emits StartedState first, then the actions produced by the scan.
-    return FlowableConcatArray(arrayOf(io.reactivex.internal.operators.flowable.o_2(StartedState), actions))
+    return FlowableConcatArray(arrayOf(io.reactivex.internal.operators.flowable.o_2(StartedState.INSTANCE), actions))
   }
 }

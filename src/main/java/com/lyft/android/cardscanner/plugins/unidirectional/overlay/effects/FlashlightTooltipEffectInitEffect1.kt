@@ -1,6 +1,6 @@
 package com.lyft.android.cardscanner.plugins.unidirectional.overlay.effects
 
-import com.lyft.android.cardscanner.plugins.ui.FlashlightTooltipDelay
+import com.lyft.android.cardscanner.plugins.ui.CardScannerConfig
 import com.lyft.android.cardscanner.plugins.unidirectional.overlay.ShowState
 import com.lyft.plex.ActionDispatcher
 import com.lyft.plex.CoroutineEffects
@@ -13,6 +13,6 @@ internal suspend fun flashlightTooltipEffectInitEffect1(
 ) {
   // The constant is read as a Number and converted to Long, so any numeric type works; a
   // non-numeric value makes the cast throw before the delay starts.
-  delay((tooltipEffect.constantsProvider.get(FlashlightTooltipDelay) as Number).toLong())
-  (effect as ActionDispatcher).dispatch(ShowState)
+  delay((tooltipEffect.constantsProvider.get(CardScannerConfig.tooltipTimeMs) as Number).toLong())
+  (effect as ActionDispatcher).dispatch(ShowState.INSTANCE)
 }

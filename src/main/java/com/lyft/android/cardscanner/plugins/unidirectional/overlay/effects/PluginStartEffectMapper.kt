@@ -19,6 +19,6 @@ class PluginStartEffectMapper(
         modelService.observeModelState().C(schedulers.io()),
         ScanStateEffectMapper(this)
       )
-        .z(OnInitiatedState)
+        .z(OnInitiatedState.INSTANCE)
     }
 }

@@ -14,7 +14,7 @@ import com.lyft.android.design.coreui.compose.components.Text
 import com.lyft.android.design.coreui.compose.plugins.ModalPluginScope
 import com.lyft.android.design.coreui.compose.plugins.StatelessModalPlugin
 import com.lyft.android.payment.ui.plugins.cardscan.ScanCardStringIds
-import marker.PluginMarker
+import annotations.PluginMarker
 import app.modal.CloseAction
 
 /**

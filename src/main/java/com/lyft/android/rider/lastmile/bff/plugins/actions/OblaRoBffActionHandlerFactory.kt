@@ -32,7 +32,7 @@ import lbs.bff.action.PromptPanelAction
 import lbs.bff.action.PromptScreenAction
 import lbs.bff.action.ToastAction
 import lbs.bff.action.ValidateCheckboxAction
-import panelresult.ActionInput
+import actions.ActionInput
 import panelresult.ChildResultCallback
 import schedulers.RxSchedulers
 

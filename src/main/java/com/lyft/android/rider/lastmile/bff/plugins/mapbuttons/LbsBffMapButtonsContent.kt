@@ -29,7 +29,7 @@ import com.lyft.android.rider.lastmile.bff.plugins.mapbuttons.LbsBffMapButtonsPl
 import com.lyft.android.rider.lastmile.bff.plugins.mapbuttons.LbsBffMapButtonsPlugin.MapButtonsState
 
 import lbs.bff.action.BffAction
-import colormapping.toComposeColor
+import animation.model.toComposeColor
 import app.core.IconMapper
 import lastmileresources.R
 import mapbuttonmodels.MapButton.FilterMapButton

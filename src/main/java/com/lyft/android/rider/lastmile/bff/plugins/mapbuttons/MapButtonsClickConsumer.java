@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.plugins.mapbuttons;
 
-import kotlin.collections.f0_2;
+import kotlin.collections.MapsKt;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -19,7 +19,7 @@ public final class MapButtonsClickConsumer<T> implements Consumer {
         // The cast throws ClassCastException if anything other than a MapButtonsAction reaches
         // this consumer.
         LbsBffMapButtonsPlugin.MapButtonsAction mapButtonsAction = (LbsBffMapButtonsPlugin.MapButtonsAction) o;
-        // The update value comes from f0_2.e() and does not depend on the action.
-        this.effect.plugin.repository.update(f0_2.e());
+        // The update value comes from MapsKt.emptyMap() and does not depend on the action.
+        this.effect.plugin.repository.update(MapsKt.emptyMap());
     }
 }

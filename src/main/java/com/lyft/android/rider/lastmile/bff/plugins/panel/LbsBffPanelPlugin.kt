@@ -38,7 +38,7 @@ import com.lyft.android.slidingpanel.compose.rememberSlidingPanelState
 import com.lyft.android.slidingpanel.compose.slidingPanelOffset
 import com.lyft.plex.Action
 import panelitems.PanelItems
-import pluginannotations.PluginEffects
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import pluginbuilders.EffectsPluginBuilder
 
 @PluginEffects(

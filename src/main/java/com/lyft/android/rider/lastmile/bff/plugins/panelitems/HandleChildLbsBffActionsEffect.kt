@@ -11,7 +11,7 @@ import com.lyft.plex.Dispatcher
 import com.lyft.plex.EffectDispatcher
 import com.lyft.android.rider.lastmile.bff.domain.actions.canvas.CanvasLbsBffPanelAction
 import app.actions.CanvasAction
-import input.ActionInput
+import actions.ActionInput
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.consumeAsFlow
 

@@ -14,8 +14,8 @@ import lbs.bff.action.BffAction
 import canvas.CanvasNodeScope
 import canvas.InputElement
 import app.canvas4.CanvasFeatureDetails
-import canvasmodel.CanvasElement
-import colors.toComposeColor
+import canvas.CanvasElement
+import animation.model.toComposeColor
 import com.lyft.android.canvas.compose.component.StringLookups
 import com.lyft.android.canvas.compose.plugins.AbstractCanvasComposePlugin
 import com.lyft.android.canvas.compose.plugins.CanvasPlugin
@@ -45,7 +45,7 @@ import canvas.registry.CanvasComposeNodeRegistries
 import canvas.registry.CanvasComposeNodeRegistry
 import pb.api.models.v1.core_ui.ColorDTO
 import pluginchildren.ChildrenBuilder
-import plugineffects.PluginEffects
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import me.Transformer
 
 @PluginEffects(

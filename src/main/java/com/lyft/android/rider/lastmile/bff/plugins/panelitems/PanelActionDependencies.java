@@ -1,7 +1,7 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems;
 
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry;
-import fn.ActionHandler;
+import actions.ActionHandler;
 import app.lastmile.PanelRouter;
 
 /**

@@ -6,7 +6,7 @@ import com.lyft.android.bff.domain.QRScannerConfig;
 import com.lyft.android.bff.terms.plugins.flow.LbsBffTermsOfServiceFlowPlugin;
 import com.lyft.android.rider.lastmile.scan.screens.BrameToQrFlowPlugin;
 import com.lyft.android.rider.polaris.payment.plugins.PaymentMethodPlugin;
-import fn.Action;
+import actions.ActionInput;
 import app.membership.MembershipSalesFlowInput;
 
 import java.util.Map;
@@ -32,7 +32,7 @@ public interface PanelItemPluginFactory {
     /**
      * The map and action are forwarded together with the membership sales input.
      */
-    void showPanel(MembershipSalesFlowInput membershipSalesFlowInput, Map map, Action action);
+    void showPanel(MembershipSalesFlowInput membershipSalesFlowInput, Map map, ActionInput action);
 
     void showPanelAction(OnboardingStep.TutorialsStep tutorialsStep);
 

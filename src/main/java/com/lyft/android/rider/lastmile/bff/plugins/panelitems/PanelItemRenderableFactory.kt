@@ -43,8 +43,7 @@ import com.lyft.android.slidingpanel.renderer.views.Renderable
 import app.lastmile.PanelRouter
 import me.lyft.android.logging.L
 import me.lyft.android.rx.RxUIBinder
-import renderables.ScoopComponentBase
-
+import app.render.ScoopComponentBase
 /**
  * Turns each LastMileScreenState panel item into a Renderable. Item types with no branch below are
  * logged and get MappedPanel(0), so an unexpected item never throws here.

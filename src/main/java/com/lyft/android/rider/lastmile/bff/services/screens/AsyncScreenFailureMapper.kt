@@ -1,8 +1,7 @@
 package com.lyft.android.rider.lastmile.bff.services.screens
 
 import errors.AppError
-import common.ImageResult
-
+import result.ImageResult
 /**
  * The exception is dropped, so the resulting error message is always empty.
  */

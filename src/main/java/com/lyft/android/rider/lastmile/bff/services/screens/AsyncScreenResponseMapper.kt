@@ -1,7 +1,7 @@
 package com.lyft.android.rider.lastmile.bff.services.screens
 
 import errors.AppError
-import common.ImageResult
+import result.ImageResult
 import common.toSurface
 import pb.api.endpoints.v1.lbs_bff.GetAsyncFullscreenResponseDTO
 

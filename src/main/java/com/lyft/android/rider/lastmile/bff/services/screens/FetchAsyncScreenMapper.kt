@@ -1,7 +1,7 @@
 package com.lyft.android.rider.lastmile.bff.services.screens
 
 import errors.AppError
-import common.ImageResult
+import result.ImageResult
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkResult
 import io.reactivex.functions.Function
 import pb.api.endpoints.v1.lbs_bff.GetAsyncFullscreenResponseDTO

@@ -5,7 +5,7 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.gestures.snapping.c_2
 import androidx.compose.runtime.Composable
 import barcode.BarcodeFormats
-import codegen.PluginEffects
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import com.lyft.android.barcodescanner.undir.overlay.BarcodeScannerOverlayPlugin
 import com.lyft.android.camera.unidirectional.plugin.CameraPlugin
 import com.lyft.android.camera.unidirectional.plugin.service.CameraConfig

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import annotations.PluginEffects
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import app.payment3.HppLoadState
 import com.lyft.android.design.coreui.compose.components.CircularProgressIndicator
 import com.lyft.android.polaris.hpp.common.domain.PaymentFlow

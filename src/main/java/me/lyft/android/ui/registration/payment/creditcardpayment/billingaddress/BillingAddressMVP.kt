@@ -1,7 +1,7 @@
 package me.lyft.android.ui.registration.payment.creditcardpayment.billingaddress
 
 import androidx.fragment.app.FragmentManager
-import address.Address
+import me.lyft.android.domain.geo.Address
 import me.lyft.android.MVP
 import me.lyft.android.api.model.country.Country
 import me.lyft.android.api.model.country.Region

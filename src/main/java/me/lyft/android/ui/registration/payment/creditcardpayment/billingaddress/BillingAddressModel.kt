@@ -1,6 +1,6 @@
 package me.lyft.android.ui.registration.payment.creditcardpayment.billingaddress
 
-import address.Address
+import me.lyft.android.domain.geo.Address
 import me.lyft.android.api.firebase.FirebaseInteractor
 import me.lyft.android.api.model.country.Country
 import me.lyft.android.api.model.country.Region

@@ -7,7 +7,7 @@ import app.core.CanvasSurfaceProvider
 import app.cornerstone.CornerstoneLocator
 import app.featureflags.DistanceFilter
 import app.lastmile2.LbsBffPanelStateService
-import canvasanalytics.CanvasAnalyticsLogger
+import app.priratro.analytics.CanvasAnalyticsLogger
 import canvasmapping.ExtendedCanvasMapper
 import clock.TrustedClock
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
@@ -27,12 +27,11 @@ import com.lyft.json.JsonCodec
 import com.lyft.plex.RxEffect
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkApi
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkCallFactory
-import erroruxmode.ErrorUxModeService
+import errors.ErrorUxModeService
 import foreground.ForegroundDetector
 import pb.api.endpoints.v1.lbs_bff.LbsBffClient
 import permissions.PermissionManager
-import sound.SoundPlayer
-
+import app.sound.SoundPlayer
 class FullscreenPluginFactory(
     plugin: LbsBffScreenLegacyPlugin,
     val cornerstoneLocator: CornerstoneLocator

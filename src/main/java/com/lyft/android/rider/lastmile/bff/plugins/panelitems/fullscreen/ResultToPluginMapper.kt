@@ -6,8 +6,7 @@ import com.lyft.android.rider.lastmile.bff.services.screens.LbsBffFullscreen
 import com.lyft.android.widgets.errorhandler.unidirectional.ErrorEffects
 import com.lyft.plex.Action
 import io.reactivex.functions.Function
-import results.ImageResult
-
+import result.ImageResult
 /**
  * Maps a fetch result to exactly one action: errors go to the shared error handling, successes
  * become a screen update.

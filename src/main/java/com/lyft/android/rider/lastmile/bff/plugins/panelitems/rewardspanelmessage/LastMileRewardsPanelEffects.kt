@@ -1,7 +1,7 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.rewardspanelmessage
 
 import analytics.ClockOffset
-import canvasanalytics.CanvasAnalyticsLogger
+import app.priratro.analytics.CanvasAnalyticsLogger
 import clock.TrustedClock
 import com.lyft.android.bff.plugins.PanelItemPluginSlice
 import com.lyft.android.rider.lastmile.bff.domain.BikeAngelsProfileAnalytics

@@ -10,7 +10,7 @@ import pb.api.endpoints.v1.lbs_bff.LbsBffClient
 import pb.api.endpoints.v1.lbs_bff.UpdateProfileAccessMethodRequestDTO
 import foreground.ForegroundDetector
 import app.flags.ConstantsProvider
-import ts.AppSchedulers
+import scheduling.SchedulerProvider as AppSchedulers
 import xn.AccessMethodsProvider
 
 /**

@@ -11,7 +11,7 @@ import io.reactivex.internal.operators.single.f_2
 import lastmileservices.LastMileBffActionsService
 import lbs.bff.action.CanvasSubmitAction
 import panelactions.LbsBffPanelAction
-import panelresult.ActionInput
+import actions.ActionInput
 import panelresult.ChildResultCallback
 import schedulers.RxSchedulers
 

@@ -3,7 +3,7 @@ package com.lyft.android.rider.lastmile.bff.plugins.actions.handler.canvasupdate
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.android.canvas.compose.component.CanvasNode
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffChangeCanvasViewAppearanceAction
-import fn.Action
+import actions.ActionInput as Action
 import schedulers.RxSchedulers
 import app.sentinel.Visibility
 import actions.panel.CompletableActionHandler

@@ -2,7 +2,7 @@ package com.lyft.android.rider.lastmile.bff.plugins.actions.handler.canvasupdate
 
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.android.canvas.compose.component.CanvasTabsRenderState
-import fn.Action
+import actions.ActionInput as Action
 import schedulers.RxSchedulers
 import actions.panel.CompletableActionHandler
 import lbs.bff.action.ChangeTabAction

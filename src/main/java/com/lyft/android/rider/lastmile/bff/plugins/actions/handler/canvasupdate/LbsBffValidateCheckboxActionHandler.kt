@@ -2,7 +2,7 @@ package com.lyft.android.rider.lastmile.bff.plugins.actions.handler.canvasupdate
 
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.android.canvas.compose.component.CanvasCheckBoxRenderState
-import fn.Action
+import actions.ActionInput as Action
 import schedulers.RxSchedulers
 import me.lyft.android.logging.L
 import actions.panel.CompletableActionHandler

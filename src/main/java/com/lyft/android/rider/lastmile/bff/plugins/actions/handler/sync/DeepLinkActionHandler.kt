@@ -15,7 +15,7 @@ import com.lyft.android.deeplinks.exception.UnhandledDeeplinkException
 import schedulers.RxSchedulers
 import lbs.bff.action.BffAction
 import lbs.bff.action.DeepLinkAction
-import strings.StringReplacer
+import text.StringReplacer
 import me.lyft.android.logging.L
 
 /**

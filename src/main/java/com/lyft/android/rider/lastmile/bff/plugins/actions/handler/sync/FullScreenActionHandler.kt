@@ -5,7 +5,7 @@ import actions.panel.CompletableActionHandler
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import app.lastmile.FullscreenResultPluginTwin
 import app.lastmile.PanelRouter
-import panelactions.Action
+import actions.ActionInput as Action
 import schedulers.RxSchedulers
 import lbs.bff.action.BffAction
 import lbs.bff.action.FullScreenAction

@@ -2,8 +2,8 @@ package com.lyft.android.rider.lastmile.bff.plugins.actions.handler.sync
 
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.android.canvas.services.CanvasToastService
-import fn.Action
-import fn.ActionHandler
+import actions.ActionInput as Action
+import actions.ActionHandler
 import schedulers.RxSchedulers
 import actions.panel.CompletableActionHandler
 import lbs.bff.action.ToastAction

@@ -2,7 +2,7 @@ package com.lyft.android.rider.lastmile.bff.plugins.actions.handler.sync
 
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.android.canvas.services.CanvasToastService
-import fn.Action
+import actions.ActionInput as Action
 import app.lastmile.CanvasActionHandlerFactory
 import schedulers.RxSchedulers
 import actions.panel.CompletableActionHandler

@@ -3,7 +3,7 @@ package com.lyft.android.rider.lastmile.bff.plugins.actions.handler.sync
 import androidx.compose.ui.layout.s_2
 import actions.panel.CompletableActionHandler
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
-import panelactions.Action
+import actions.ActionInput as Action
 import panelactions.ActionCallbacks
 import schedulers.RxSchedulers
 import lbs.bff.action.BffAction

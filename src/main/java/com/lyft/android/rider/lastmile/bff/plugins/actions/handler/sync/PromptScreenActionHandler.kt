@@ -5,7 +5,7 @@ import actions.panel.CompletableActionHandler
 import lastmile.CanvasResultPluginTwin
 import app.lastmile.PanelRouter
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
-import panelactions.Action
+import actions.ActionInput as Action
 import schedulers.RxSchedulers
 import lbs.bff.action.BffAction
 import lbs.bff.action.PromptScreenAction

@@ -3,7 +3,7 @@ package com.lyft.android.rider.lastmile.bff.plugins.actions.handler.sync
 import androidx.compose.ui.layout.s_2
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.LbsBffCanvasSurfacePlugin
-import fn.Action
+import actions.ActionInput as Action
 import app.functional.types.ActionCallback
 import app.lastmile.CanvasSurfaceDeps
 import app.lastmile.PanelRouter

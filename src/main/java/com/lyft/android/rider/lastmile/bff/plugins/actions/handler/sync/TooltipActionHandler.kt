@@ -3,7 +3,7 @@ package com.lyft.android.rider.lastmile.bff.plugins.actions.handler.sync
 import actionhandlers.ActionHandler
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.android.cardscanner.plugins.ui.ScanViewDelegate
-import panelactions.Action
+import actions.ActionInput as Action
 import tooltips.TooltipManager
 import schedulers.RxSchedulers
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffTooltipAction

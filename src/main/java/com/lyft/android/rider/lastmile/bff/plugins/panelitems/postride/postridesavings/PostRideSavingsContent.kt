@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
-import colors.toComposeColor
+import animation.model.toComposeColor
 import com.lyft.android.design.coreui.compose.attributes.PinkLogomarkColorIcons
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.Typography

@@ -2,7 +2,7 @@ package com.lyft.android.rider.lastmile.bff.plugins.panelitems.ride.ridestatushe
 
 import androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorImpl
 import androidx.compose.runtime.Composable
-import effects.PluginEffects
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import app.time.DurationFormatter
 import com.lyft.android.bff.plugins.PanelItemPluginSlice
 import com.lyft.android.rider.lastmile.bff.domain.RideStatusHeader

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import lbs.bff.action.GetAPassAction
 import lbs.bff.action.PolarisScanToUnlockAction
-import bffactions.RideMutationAction
+import lbs.bff.action.RideMutationAction
 import app.actions.CanvasAction
 import com.lyft.android.ridemutations.domain.MutationType
 import com.lyft.android.scoop.unidirectional.base.NoSlice

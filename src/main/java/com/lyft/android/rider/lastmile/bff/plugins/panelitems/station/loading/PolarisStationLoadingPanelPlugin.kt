@@ -2,7 +2,7 @@ package com.lyft.android.rider.lastmile.bff.plugins.panelitems.station.loading
 
 import lbs.bff.action.GetAPassAction
 import lbs.bff.action.PolarisScanToUnlockAction
-import actions.RideMutationAction
+import lbs.bff.action.RideMutationAction
 import androidx.compose.foundation.gestures.snapping.c_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer

@@ -3,7 +3,7 @@ package com.lyft.android.rider.lastmile.bff.plugins.panelitems.station.pricingde
 import app.actions.CanvasAction
 import androidx.compose.foundation.gestures.snapping.c_2
 import androidx.compose.runtime.Composable
-import annotations.PluginEffects
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import builders.ChildrenBuilder
 import com.lyft.android.bff.plugins.PanelItemPluginSlice
 import com.lyft.android.rider.lastmile.bff.domain.PaymentMethod

@@ -23,9 +23,9 @@ import com.lyft.plex.RxEffect
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkApi
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkCallFactory
 import com.lyft.scoop.router.AppFlowNavigator
-import fp.SoundPlayer
+import app.sound.SoundPlayer
 import permissions.PermissionManager
-import ap.CanvasAnalyticsLogger
+import app.priratro.analytics.CanvasAnalyticsLogger
 import app.imageloader.ImageLoader
 import build.info.BuildInfo
 import app.lastmile.FormValueMapper
@@ -33,7 +33,7 @@ import app.lastmile.FormValuesResolver
 import app.lastmile.PanelActionHandlerFactory
 import app.lastmile.PanelRouter
 import schedulers.RxSchedulers
-import kp.TooltipManager
+import tooltips.TooltipManager
 import analytics.Clock
 import me.lyft.android.locationproviders.ILocationService
 import me.lyft.android.rx.IRxActivityBinder
@@ -55,7 +55,7 @@ import app.accessmethod2.ConfirmAccessMethodEffect
 import app.accessmethod2.LoadingEffect
 import app.accessmethod2.RemoveAccessMethodEffect
 import app.accessmethod2.ShowErrorMessageEffect
-import up.ErrorUxModeService
+import errors.ErrorUxModeService
 import foreground.ForegroundDetector
 import xn.AccessMethodsProvider
 import app.deeplink.DeepLinkManager

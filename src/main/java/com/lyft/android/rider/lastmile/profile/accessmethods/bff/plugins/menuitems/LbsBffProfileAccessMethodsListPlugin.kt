@@ -8,7 +8,7 @@ import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
 import com.lyft.android.scoop.unidirectional.plugin.Plugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.android.scoop.unidirectional.plugin.PluginState
-import so.PluginEffects
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import tn.AccessMethodItem
 import vn.AccessMethodsListEffect
 

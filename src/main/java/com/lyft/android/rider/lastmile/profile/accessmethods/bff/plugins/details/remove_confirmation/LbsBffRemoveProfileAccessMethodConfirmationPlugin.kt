@@ -8,7 +8,7 @@ import com.lyft.android.design.coreui.compose.components.Text
 import com.lyft.android.design.coreui.compose.plugins.ModalPluginScope
 import com.lyft.android.design.coreui.compose.plugins.StatelessModalPlugin
 import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
-import markers.PluginMarker
+import annotations.PluginMarker
 import app.modal.CloseAction
 
 /** Displays a modal requesting confirmation that a profile access method should be removed. */

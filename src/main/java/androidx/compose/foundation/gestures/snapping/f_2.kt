@@ -1,0 +1,39 @@
+package androidx.compose.foundation.gestures.snapping
+
+import app.canvas4.ActionMapper
+import canvas.Action
+import canvas.CanvasElement
+import com.lyft.android.canvas.compose.component.CanvasNode
+import com.lyft.android.canvas.compose.component.CanvasNodeCommonRenderState
+import com.lyft.android.canvas.compose.toComponentModel
+import pb.api.models.v1.canvas.ActionDTO
+
+/**
+ * The app's merged helpers under this name: mapping canvas action DTOs, the default render state
+ * of a canvas element, and the index segment of a hash trie.
+ */
+object f_2 {
+    /**
+     * Maps each DTO with the first of [mappers] that understands it. A DTO that no mapper maps is
+     * left out; the order of [actions] is kept.
+     */
+    @JvmStatic
+    fun m(mappers: Collection<*>, actions: List<ActionDTO>): ArrayList<Action> {
+        val actionMappers = mappers.filterIsInstance<ActionMapper>()
+        return actions.mapNotNullTo(ArrayList()) { dto ->
+            actionMappers.firstNotNullOfOrNull { it.map(dto) }
+        }
+    }
+
+    /** The render state of an element that needs no state of its own: only its common info. */
+    @JvmStatic
+    fun o(element: CanvasElement): CanvasNode = CanvasNodeCommonRenderState(element.toComponentModel())
+
+    /** Same as [o], for callers that build a node registry. */
+    @JvmStatic
+    fun p(element: CanvasElement): CanvasNode = o(element)
+
+    /** The 5-bit segment of [hash] that a trie node at [shift] indexes by. */
+    @JvmStatic
+    fun j(hash: Int, shift: Int): Int = (hash shr shift) and 0x1f
+}

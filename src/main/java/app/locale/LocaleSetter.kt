@@ -1,0 +1,4 @@
+package app.locale
+
+/** The name the locale context wrapper is provided under. */
+typealias LocaleSetter = LocaleContextWrapper

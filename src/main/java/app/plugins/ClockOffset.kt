@@ -1,0 +1,4 @@
+package app.plugins
+
+/** The name PolarisUserDataProvider implements [UserDataProvider] under. */
+typealias ClockOffset = UserDataProvider

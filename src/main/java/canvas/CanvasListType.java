@@ -1,7 +1,0 @@
-package canvas;
-
-/**
- * Abstract and without members, so it serves only as a common type.
- */
-public abstract class CanvasListType {
-}

@@ -1,0 +1,23 @@
+package com.lyft.android.canvas.compose.plugins
+
+import bridge.SetHolder
+import canvas.CanvasElement
+import canvas.registry.CanvasComposeNodeRegistry
+import com.lyft.android.scoop.unidirectional.plugin.PluginBase
+
+/**
+ * Base class for canvas plugin states; each subclass supplies a node registry and the surface's
+ * element tree.
+ */
+abstract class CanvasPlugin<State : PluginBase<State, Slice>, Slice : com.lyft.android.scoop.unidirectional.base.Slice>(
+    // Starting with no holder leaves the plugin without child listeners.
+    listenersHolder: SetHolder? = null,
+) : PluginBase<State, Slice>(listenersHolder) {
+
+    abstract val nodeRegistry: CanvasComposeNodeRegistry
+
+    abstract val surface: CanvasElement
+}
+
+/** The state of a canvas plugin, as its effects and middlewares read it. */
+typealias CanvasState<State, Slice> = CanvasPlugin<State, Slice>

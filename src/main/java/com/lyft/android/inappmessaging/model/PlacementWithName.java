@@ -1,9 +1,0 @@
-package com.lyft.android.inappmessaging.model;
-
-/**
- * Surface placement that also carries a name.
- */
-public interface PlacementWithName extends SurfacePlacement {
-
-    public String getName();
-}

@@ -1,0 +1,83 @@
+package me.lyft.android;
+
+import android.app.Application;
+
+import me.lyft.android.dagger.AppComponent;
+import me.lyft.android.dagger.DaggerBuilderUtils;
+import me.lyft.android.infrastructure.development.BuildConfiguration;
+import me.lyft.android.logging.AggregatedLogger;
+import me.lyft.android.logging.ILoggerRegistry;
+import me.lyft.android.logging.L;
+import me.lyft.android.logging.LoggerRegistry;
+import me.lyft.android.push.PushManager;
+
+/**
+ * The application: builds the app's object graph once and runs the start-up work of the graph's
+ * long-lived parts. Services and receivers may run before onCreate has finished its work, so they
+ * call initialize() themselves; it builds the graph only once.
+ */
+public class PolarisApplication extends Application {
+
+    /**
+     * The running application, set in onCreate.
+     */
+    public static PolarisApplication instance;
+
+    private final ILoggerRegistry loggerRegistry = new LoggerRegistry();
+
+    private volatile AppComponent appComponent;
+
+    public static PolarisApplication getInstance() {
+        return instance;
+    }
+
+    /**
+     * The graph of the given application, which must be this class.
+     */
+    public static AppComponent getAppComponent(Application application) {
+        return ((PolarisApplication) application).getAppComponent();
+    }
+
+    public AppComponent getAppComponent() {
+        initialize();
+        return appComponent;
+    }
+
+    public PushManager getPushManager() {
+        return getAppComponent().getPushManager();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        initialize();
+    }
+
+    /**
+     * Builds the graph on the first call; later calls return at once.
+     */
+    public synchronized void initialize() {
+        if (appComponent != null) {
+            return;
+        }
+        // Every L call goes to the loggers that the graph puts in the registry.
+        L.INSTANCE.init(new AggregatedLogger(loggerRegistry));
+        AppComponent component = DaggerBuilderUtils.INSTANCE.createDaggerAppComponentBuilder()
+                .withBuildConfiguration(new BuildConfiguration())
+                .withApplication(this)
+                .withLoggerRegistry(loggerRegistry)
+                .withContext(this)
+                .build();
+        appComponent = component;
+
+        // The trusted clock starts its sync when it is first built.
+        component.getKronosClock();
+        component.getFirebaseInteractor().fetchFirebaseRemoteConfig();
+        component.getUnlockBikeMethodHelper().start();
+        // A session that was ended on another device is logged out here.
+        if (component.getUserPreferences().isLoggedIn()) {
+            component.getUserSessionManager().validateUserSession();
+        }
+    }
+}

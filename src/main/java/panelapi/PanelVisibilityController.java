@@ -1,0 +1,10 @@
+package panelapi;
+
+/**
+ * Locks the panel in place (no dragging) and releases it again.
+ */
+public interface PanelVisibilityController {
+    void lock();
+
+    void unlock();
+}

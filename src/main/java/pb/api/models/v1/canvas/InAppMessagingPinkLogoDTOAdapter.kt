@@ -1,0 +1,39 @@
+package pb.api.models.v1.canvas
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.Syntax
+import okio.ByteString
+
+/**
+ * Codec for InAppMessagingPinkLogoDTO. Decode keeps every tag it reads; encode writes at most one member of each
+ * oneof, in the order listed, and leaves out fields at their proto3 default.
+ */
+class InAppMessagingPinkLogoDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, typeUrl: String?, syntax: Syntax) : ProtoAdapter<InAppMessagingPinkLogoDTO>(fieldEncoding, type, typeUrl, syntax) {
+  override fun decode(reader: ProtoReader): InAppMessagingPinkLogoDTO {
+    val unknownFields = reader.forEachTag { tag ->
+      when (tag) {
+        else -> reader.readUnknownField(tag)
+      }
+    }
+    return InAppMessagingPinkLogoDTO(
+      unknownFields = unknownFields
+    )
+  }
+
+  override fun encode(writer: ProtoWriter, value: InAppMessagingPinkLogoDTO) {
+    writer.writeBytes(value.unknownFields)
+  }
+
+  /**
+   * Same guards and oneof order as encode, so the size matches the bytes written.
+   */
+  override fun encodedSize(value: InAppMessagingPinkLogoDTO): Int {
+    var size = value.unknownFields.size
+    return size
+  }
+
+  override fun redact(value: InAppMessagingPinkLogoDTO): InAppMessagingPinkLogoDTO = value.copy(unknownFields = ByteString.EMPTY)
+}

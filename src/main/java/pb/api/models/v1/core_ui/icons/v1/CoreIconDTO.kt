@@ -1,0 +1,29 @@
+package pb.api.models.v1.core_ui.icons.v1
+
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+
+/**
+ * An icon of the core icon set, by name; IconMapper finds its drawable from the name.
+ * UNKNOWN (0) is the proto3 default: no icon. Only the names the code uses are listed; the set's
+ * other names are not in this tree.
+ */
+enum class CoreIconDTO(private val _value: Int) : WireEnum {
+    UNKNOWN(0),
+    BIKEDOCK_S(1);
+
+    override val value: Int
+        get() = _value
+
+    companion object {
+        @JvmField
+        val _ADAPTER: EnumAdapter<CoreIconDTO> = object : EnumAdapter<CoreIconDTO>(CoreIconDTO::class.java, Syntax.PROTO_3, UNKNOWN) {
+            override fun fromValue(value: Int): CoreIconDTO = CoreIconDTO.fromValue(value)
+        }
+
+        // Unknown numbers fall back to UNKNOWN.
+        @JvmStatic
+        fun fromValue(value: Int): CoreIconDTO = entries.firstOrNull { it._value == value } ?: UNKNOWN
+    }
+}

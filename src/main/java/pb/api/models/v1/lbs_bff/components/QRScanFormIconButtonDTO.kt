@@ -1,0 +1,135 @@
+package pb.api.models.v1.lbs_bff.components
+
+import androidx.compose.ui.draw.HashHelper
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
+import okio.ByteString
+import pb.api.models.v1.core_ui.IconDTO
+
+@ReflectionProtoJsonSerializer(key = "QRScanFormIconButtonDTO")
+class QRScanFormIconButtonDTO(
+    @field:WireField(adapter = "pb.api.models.v1.core_ui.IconDTO#ADAPTER", jsonName = "icon", tag = 1)
+    @JvmField
+    val icon: IconDTO? = null,
+    @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING_VALUE", jsonName = "accessibility_label", tag = 2)
+    @JvmField
+    val accessibilityLabel: String? = null,
+    @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL_VALUE", jsonName = "enabled", tag = 3)
+    @JvmField
+    val enabled: Boolean? = null,
+    @field:OneOf(key = "style")
+    @field:WireField(adapter = "pb.api.models.v1.lbs_bff.components.QRScanFormIconButtonDTO.PrimaryStyleDTO#ADAPTER", jsonName = "primary_style", tag = 4)
+    @JvmField
+    val primaryStyle: QRScanFormIconButtonDTO.PrimaryStyleDTO? = null,
+    @field:OneOf(key = "style")
+    @field:WireField(adapter = "pb.api.models.v1.lbs_bff.components.QRScanFormIconButtonDTO.SecondaryStyleDTO#ADAPTER", jsonName = "secondary_style", tag = 5)
+    @JvmField
+    val secondaryStyle: QRScanFormIconButtonDTO.SecondaryStyleDTO? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
+) : WireMessage<QRScanFormIconButtonDTO>(ADAPTER, unknownFields, "pb.api.models.v1.lbs_bff.components.QRScanFormIconButton") {
+    /** Which field of the "style" oneof is set; NONE when none is. */
+    val unionOneOfType: StyleOneOfType
+        get() = when {
+            primaryStyle != null -> StyleOneOfType.PRIMARY_STYLE
+            secondaryStyle != null -> StyleOneOfType.SECONDARY_STYLE
+            else -> StyleOneOfType.NONE
+        }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is QRScanFormIconButtonDTO) return false
+        // unknownFields take part, as in the generated messages.
+        return unknownFields == other.unknownFields
+            && icon == other.icon
+            && accessibilityLabel == other.accessibilityLabel
+            && enabled == other.enabled
+            && primaryStyle == other.primaryStyle
+            && secondaryStyle == other.secondaryStyle
+    }
+
+    override fun hashCode(): Int {
+        var result = unknownFields.hashCode()
+        result = result * 31 + HashHelper.hash(icon)
+        result = result * 31 + HashHelper.hash(accessibilityLabel)
+        result = result * 31 + HashHelper.hash(enabled)
+        result = result * 31 + HashHelper.hash(primaryStyle)
+        result = result * 31 + HashHelper.hash(secondaryStyle)
+        return result
+    }
+
+    @ReflectionProtoJsonSerializer(key = "PrimaryStyleDTO")
+    class PrimaryStyleDTO(
+        unknownFields: ByteString = ByteString.EMPTY,
+    ) : WireMessage<PrimaryStyleDTO>(ADAPTER, unknownFields, "pb.api.models.v1.lbs_bff.components.QRScanFormIconButton.PrimaryStyle") {
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is PrimaryStyleDTO) return false
+            // unknownFields take part, as in the generated messages.
+            return unknownFields == other.unknownFields
+        }
+
+        override fun hashCode(): Int {
+            var result = unknownFields.hashCode()
+            return result
+        }
+
+        companion object {
+            @JvmField
+            val ADAPTER: QRScanFormIconButtonPrimaryStyleAdapter = QRScanFormIconButtonPrimaryStyleAdapter(FieldEncoding.LENGTH_DELIMITED, PrimaryStyleDTO::class.java, "type.googleapis.com/pb.api.models.v1.lbs_bff.components.QRScanFormIconButton.PrimaryStyle", Syntax.PROTO_3)
+
+            @JvmField
+            val _ADAPTER: QRScanFormIconButtonPrimaryStyleAdapter = ADAPTER
+        }
+    }
+
+    @ReflectionProtoJsonSerializer(key = "SecondaryStyleDTO")
+    class SecondaryStyleDTO(
+        unknownFields: ByteString = ByteString.EMPTY,
+    ) : WireMessage<SecondaryStyleDTO>(ADAPTER, unknownFields, "pb.api.models.v1.lbs_bff.components.QRScanFormIconButton.SecondaryStyle") {
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is SecondaryStyleDTO) return false
+            // unknownFields take part, as in the generated messages.
+            return unknownFields == other.unknownFields
+        }
+
+        override fun hashCode(): Int {
+            var result = unknownFields.hashCode()
+            return result
+        }
+
+        companion object {
+            @JvmField
+            val ADAPTER: QRScanFormIconButtonSecondaryStyleAdapter = QRScanFormIconButtonSecondaryStyleAdapter(FieldEncoding.LENGTH_DELIMITED, SecondaryStyleDTO::class.java, "type.googleapis.com/pb.api.models.v1.lbs_bff.components.QRScanFormIconButton.SecondaryStyle", Syntax.PROTO_3)
+
+            @JvmField
+            val _ADAPTER: QRScanFormIconButtonSecondaryStyleAdapter = ADAPTER
+        }
+    }
+
+    /**
+     * The fields of the "style" oneof.
+     */
+    enum class StyleOneOfType {
+        NONE,
+        PRIMARY_STYLE,
+        SECONDARY_STYLE,
+    }
+
+    companion object {
+        @JvmField
+        val ADAPTER: QRScanFormIconButtonAdapter = QRScanFormIconButtonAdapter(FieldEncoding.LENGTH_DELIMITED, QRScanFormIconButtonDTO::class.java, "type.googleapis.com/pb.api.models.v1.lbs_bff.components.QRScanFormIconButton", Syntax.PROTO_3)
+
+        @JvmField
+        val _ADAPTER: QRScanFormIconButtonAdapter = ADAPTER
+    }
+}

@@ -1,0 +1,6 @@
+package pusher
+
+/**
+ * The transport the push session talks to the push server through.
+ */
+interface PusherApi
