@@ -1,12 +1,11 @@
 package analytics
 
 import com.lyft.android.Team
+import com.lyft.android.analytics.core.AnalyticsTracker
 import com.lyft.android.analytics.core.SpanningEvent
 import com.lyft.android.analytics.core.definitions.EventName
 import com.lyft.android.analytics.core.events.IEvent
-import eventmodel.AnalyticsEvent
-import app.analytics.events.ActionEvent
-import events.SpanEvent
+import app.flags.ConstantsProvider
 import app.flags.TeamFlag
 import me.lyft.android.logging.L
 import java.util.Locale
@@ -24,14 +23,14 @@ internal object EventTracker {
    * Events collect here until the buffer is marked flushed; after that they go straight to the
    * executor.
    */
-  private val pendingBuffer = NoArgument<IEvent<out AnalyticsEvent<*>>>()
-  private val listeners = CopyOnWriteArrayList<EventSink>()
+  private val pendingBuffer = NoArgument<IEvent<*>>()
+  private val listeners = CopyOnWriteArrayList<AnalyticsTracker>()
   /**
    * A single thread keeps sink calls in the order events were tracked.
    */
   private val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
-  fun track(event: IEvent<out AnalyticsEvent<*>>) {
+  fun track(event: IEvent<*>) {
     // With sampling disabled every event is kept.
     val shouldSample =
       if (!ComposeContext.samplingEnabled) {
@@ -87,7 +86,7 @@ internal object EventTracker {
         val spanningEventMap = ComposeContext.spanSamplingDecisions
         // Spanning events share one decision: the initiation stores its draw and the next event
         // with that span id reuses and removes it, so both halves are kept or dropped together.
-        val name = (event as? SpanEvent)?.spanId() ?: (event as? ActionEvent)?.spanId()
+        val name = (event as? SpanningEvent<*>)?.spanId()
         val shouldSpanningWillRecord: Boolean? =
           if (name != null) {
             val type = event.type
@@ -127,14 +126,34 @@ internal object EventTracker {
     }
   }
 
+  fun addListener(tracker: AnalyticsTracker) {
+    listeners.add(tracker)
+  }
+
+  /**
+   * Hands the events tracked so far to the sinks, in the order they were tracked; later events
+   * go to the sinks directly.
+   */
+  fun emptyEventQueue() {
+    synchronized(pendingBuffer) {
+      pendingBuffer.events.forEach { executor.execute(EventDispatchTask(it)) }
+      pendingBuffer.events.clear()
+      pendingBuffer.flushed = true
+    }
+  }
+
+  fun setConstantsProvider(constantsProvider: ConstantsProvider) {
+    ComposeContext.constantsProvider = constantsProvider
+  }
+
   // ******* Private *******
 
-  private class EventDispatchTask(val event: IEvent<out AnalyticsEvent<*>>) : Runnable {
+  private class EventDispatchTask(val event: IEvent<*>) : Runnable {
     override fun run() {
       try {
         // One failing sink stops the rest for this event; the error is logged rather than thrown
         // on the executor thread.
-        listeners.forEach { it.track(event) }
+        listeners.forEach { it.trackEvent(event) }
       } catch (t: Throwable) {
         L.e(t, "Failed to track event %s", event.name)
       }

@@ -1,8 +1,8 @@
 package barcode
 
 import app.barcode.Barcode
-import tracking.Detector
-import tracking.Tracker
+import com.google.android.gms.vision.Detector
+import com.google.android.gms.vision.Tracker
 import com.google.android.gms.samples.vision.barcodereader.ui.camera.GraphicOverlay
 import me.lyft.android.ui.qrscanner.QrScannerActivity
 

@@ -13,7 +13,7 @@ public data class CanvasDropDown(
   override val initiallyHidden: Boolean,
   public val labelText: String,
   public val options: List<SelectionOption>,
-  public val selectedOptionId: CanvasElementId?,
+  public val selectedOptionId: String?,
   public val selectActions: ArrayList<Action>,
   public val legacySelectActions: List<CanvasAction?>,
   override val accessibility: AccessibilityMode?,

@@ -3,6 +3,7 @@ package garvatra
 import analytics.EventTracker
 import com.lyft.common.Preconditions
 import app.flags.ConstantsProvider
+import com.lyft.android.analytics.core.AnalyticsTracker
 import features.flags.RemoteFeatureFlags
 import analytics.firebase.GatedAnalyticsTracker
 

@@ -1,10 +1,11 @@
 package activity.contract
 
-import me.lyft.android.ActivityResult
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContract
 import android.content.Context
 import android.content.Intent
 
-class IntentContract : AccessibilityMapper() {
+class IntentContract : ActivityResultContract<Intent, ActivityResult>() {
 
     /**
      * The caller's Intent is launched unchanged.
@@ -16,7 +17,7 @@ class IntentContract : AccessibilityMapper() {
     /**
      * Passes back the result code and data Intent, which may be null.
      */
-    override fun parseResult(intent: Intent?, resultCode: Int): ActivityResult {
-        return ActivityResult(intent, resultCode)
+    override fun parseResult(resultCode: Int, intent: Intent?): ActivityResult {
+        return ActivityResult(resultCode, intent)
     }
 }

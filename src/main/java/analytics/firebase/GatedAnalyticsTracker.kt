@@ -6,7 +6,6 @@ import app.analytics.events.ViewEvent
 import app.featureflags.DistanceFilter
 import app.flags.ConstantsProvider
 import com.lyft.android.analytics.core.AnalyticsTracker
-import com.lyft.android.analytics.core.events.AnalyticsEvent
 import com.lyft.android.analytics.core.events.IEvent
 import experiments.KillSwitchSource
 import features.flags.RemoteFeatureFlags
@@ -20,7 +19,7 @@ class GatedAnalyticsTracker(firebaseAnalyticsEventTracker: AnalyticsEventSender,
     private val killSwitch: KillSwitchSource = killSwitchProvider
     private val constants: ConstantsProvider = constantsProvider
 
-    override fun trackEvent(event: IEvent<out AnalyticsEvent>) {
+    override fun trackEvent(event: IEvent<*>) {
         // Nothing is sent unless this flag matches; other event types are ignored.
         if (features.matches(AlignmentMapper)) {
             val eventParams :Map<String,String?>

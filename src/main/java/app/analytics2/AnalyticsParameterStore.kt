@@ -4,7 +4,7 @@ import com.lyft.android.analytics.definitions.Parameter
 import java.util.concurrent.ConcurrentHashMap
 
 class AnalyticsParameterStore {
-    private val values = ConcurrentHashMap<String, Any?>()
+    val values = ConcurrentHashMap<String, Any?>()
 
     fun getString(key: Parameter): String? {
         return try {

@@ -4,8 +4,8 @@ import android.util.SparseArray;
 
 import androidx.annotation.RecentlyNonNull;
 
-import barcode.tracking.Detector;
-import barcode.tracking.Frame;
+import com.google.android.gms.vision.Detector;
+import com.google.android.gms.vision.Frame;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.vision.zzm;

@@ -4,7 +4,7 @@ import android.graphics.ImageFormat
 import android.media.ImageReader
 import android.os.SystemClock
 import android.util.Size
-import barcode.tracking.Frame
+import com.google.android.gms.vision.Frame
 import com.lyft.android.camera.unidirectional.plugin.service.internal.state.CameraOrientationConfig
 import java.nio.ByteBuffer
 

@@ -2,7 +2,7 @@ package app.functions
 
 import matching.GroupMatch
 import matching.RegexMatch
-import ranges.Ranges
+import ranges.until
 
 /**
  * Kind 0 tests whether the input is in [collection]; any other kind reads the
@@ -21,7 +21,7 @@ class CollectionOrMatchFunction(
                 // Int, or the casts throw ClassCastException.
                 val index = input as Int
                 val matcher = groups.match.matcher
-                val range = Ranges.until(matcher.start(index), matcher.end(index))
+                val range = matcher.start(index) until matcher.end(index)
                 val group: GroupMatch?
                 if (range.start >= 0) {
                     group = GroupMatch(matcher.group(index), range)

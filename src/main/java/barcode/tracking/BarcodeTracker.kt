@@ -6,7 +6,7 @@ import androidx.compose.ui.text.input.j
 import app.barcode.Barcode
 import barcode.BarcodeGraphic
 import barcode.BarcodeGraphicTracker
-import barcode.tracking.Detector.Detections
+import com.google.android.gms.vision.Detector.Detections
 import com.google.android.gms.samples.vision.barcodereader.ui.camera.GraphicOverlay
 import me.lyft.android.ui.qrscanner.QrScannerActivity
 

@@ -9,7 +9,7 @@ import android.graphics.drawable.RippleDrawable
  * focused state, so only taps change the ripple.
  */
 internal class FocusSafeRippleDrawable(
-    color: ColorStateList?,
+    color: ColorStateList,
     content: Drawable?,
     mask: Drawable?
 ) : RippleDrawable(color, content, mask) {

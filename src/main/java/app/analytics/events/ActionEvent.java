@@ -1,10 +1,8 @@
 package app.analytics.events;
 
-import eventmodel.ActionAnalyticsEvent;
-
 /**
- * Analytics event typed on ActionAnalyticsEvent that also exposes the action's name.
+ * Analytics event that also exposes the action's name.
  */
-public interface ActionEvent extends BaseEvent<ActionAnalyticsEvent> {
+public interface ActionEvent extends BaseEvent {
     String getActionName();
 }

@@ -1,12 +1,18 @@
 package app.analytics.events;
 
-import com.lyft.android.analytics.core.events.IEvent;
-
-import eventmodel.AnalyticsEvent;
-
 /**
- * Common base for named events; the payload must be some AnalyticsEvent subtype.
+ * The fields of a tracked event that the analytics sinks read, whatever its payload type.
  */
-public interface BaseEvent<E extends AnalyticsEvent<?>> extends IEvent<E> {
-    String getEventName();
+public interface BaseEvent {
+    String getName();
+
+    String getType();
+
+    String getParameter();
+
+    String getReason();
+
+    String getTag();
+
+    Object getValue();
 }

@@ -1,11 +1,7 @@
 package app.analytics.events;
 
-import com.lyft.android.analytics.core.events.IEvent;
-
-import eventmodel.AnalyticsEventBuilder;
-
 /**
- * Click event whose payload type is the AnalyticsEventBuilder rather than a built event.
+ * Click event: the lifecycle or tap whose type names it.
  */
-public interface ClickEvent extends IEvent<AnalyticsEventBuilder> {
+public interface ClickEvent extends BaseEvent {
 }

@@ -9,8 +9,8 @@ import com.lyft.android.analytics.core.definitions.Subevent
 import com.lyft.android.analytics.definitions.Parameter
 import com.lyft.common.HasReason
 import com.lyft.common.result.ErrorType
-import eventdata.ActionEventBuilder
-import eventdata.AnalyticsEvent
+import com.lyft.android.analytics.core.events.AnalyticsEventBuilder
+import com.lyft.android.analytics.core.events.AnalyticsEvent
 import java.util.Locale
 import pb.events.client.ActionWireProto
 import strings.StringUtils2
@@ -19,12 +19,12 @@ import strings.StringUtils2
  * by the builder's key, else an empty string.
  */
 class ClientActionEvent @JvmOverloads constructor(
-    val actionData: ActionEventBuilder? = null,
+    val actionData: AnalyticsEventBuilder? = null,
     val parentAction: ParentAction? = null,
     parameterStore: AnalyticsParameterStore? = null
-) : SpanningEvent<ActionEventBuilder>(), SelectionEvent {
+) : SpanningEvent<AnalyticsEventBuilder>(), SelectionEvent {
 
-  private val actionProto: ActionEventBuilder
+  private val actionProto: AnalyticsEventBuilder
   private val actionType: String
   private val eventId: String
   private val eventName: String
@@ -38,12 +38,12 @@ class ClientActionEvent @JvmOverloads constructor(
 
     // Without a builder, one is made whose provider rebuilds the proto from the action type each
     // time it is read.
-    this.actionProto = actionData ?: ActionEventBuilder().apply {
+    this.actionProto = actionData ?: AnalyticsEventBuilder().apply {
       // The result is not kept; the provider builds the proto on demand
-      ActionWireProto(0).setExtendedAction(actionType)
+      ActionWireProto().extendedAction = actionType
       key = actionType
       provider = object : com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Provider<ActionWireProto> {
-        override fun get() = ActionWireProto(0).apply { setExtendedAction(actionType) }
+        override fun get() = ActionWireProto().apply { extendedAction = actionType }
 
         override fun getKey() = actionType
       }
@@ -76,7 +76,7 @@ class ClientActionEvent @JvmOverloads constructor(
     parameters.setValue(Parameter.ACTION_ID, actionId)
   }
 
-  override fun getSelectionName(): String {
+  override fun getSelectionName(): String? {
     return parameters.getString(Parameter.ACTION)
   }
 
@@ -92,7 +92,7 @@ class ClientActionEvent @JvmOverloads constructor(
    * The copy reuses this event's parameters as its store, keeping ACTION_ID while taking a new
    * EVENT_ID.
    */
-  override fun copyEvent(): SpanningEvent<ActionEventBuilder> {
+  override fun copyEvent(): SpanningEvent<AnalyticsEventBuilder> {
     return ClientActionEvent(actionData, parentAction, parameters)
   }
 

@@ -7,18 +7,18 @@ import com.lyft.android.analytics.core.SpanningEvent
 import com.lyft.android.analytics.core.definitions.EventName
 import com.lyft.android.analytics.core.definitions.Subevent
 import com.lyft.android.analytics.definitions.Parameter
-import eventdata.AnalyticsEvent
-import analytics.call.CallEventBuilder
+import com.lyft.android.analytics.core.events.AnalyticsEvent
+import com.lyft.android.analytics.core.events.AnalyticsEventBuilder
 /**
  * Analytics event for one client call; ATTEMPT starts at zero unless the store carries its own
  * value.
  */
 class ClientCallEvent @JvmOverloads constructor(
-    val callData: CallEventBuilder? = null,
+    val callData: AnalyticsEventBuilder? = null,
     parameterStore: AnalyticsParameterStore? = null
-) : SpanningEvent<CallEventBuilder>(), ActionEvent {
+) : SpanningEvent<AnalyticsEventBuilder>(), ActionEvent {
 
-  private val callProto: CallEventBuilder
+  private val callProto: AnalyticsEventBuilder
   private val eventName: String
 
   init {
@@ -27,7 +27,7 @@ class ClientCallEvent @JvmOverloads constructor(
       // A null call also lands here and fails on the non-null assertion, so callers must pass a
       // call or the default.
       val callProvider = callData?.provider!!
-      CallEventBuilder().apply {
+      AnalyticsEventBuilder().apply {
         proto = callProvider.get()
         key = callProvider.key
         provider = callProvider
@@ -64,7 +64,7 @@ class ClientCallEvent @JvmOverloads constructor(
   /**
    * Returns the call id, not the call key.
    */
-  override fun getActionName(): String {
+  override fun getActionName(): String? {
     return parameters.getString(Parameter.CALL_ID)
   }
 
@@ -80,7 +80,7 @@ class ClientCallEvent @JvmOverloads constructor(
    * The copy takes these parameters as its store, so CALL_ID and ATTEMPT carry over while EVENT_ID
    * is new.
    */
-  override fun copyEvent(): SpanningEvent<CallEventBuilder> {
+  override fun copyEvent(): SpanningEvent<AnalyticsEventBuilder> {
     return ClientCallEvent(callData, parameters)
   }
 

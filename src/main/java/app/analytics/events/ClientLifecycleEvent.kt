@@ -5,15 +5,15 @@ import com.lyft.android.analytics.core.definitions.Subevent
 import com.lyft.android.analytics.core.events.AnalyticsEventBase
 import com.lyft.android.analytics.definitions.Parameter
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Provider
-import eventdata.AnalyticsEvent
-import eventdata.AnalyticsEventBuilder
+import com.lyft.android.analytics.core.events.AnalyticsEvent
+import com.lyft.android.analytics.core.events.AnalyticsEventBuilder
 import pb.events.client.LifecycleWireProto
 
 /**
  * Analytics event for a lifecycle step; the provider's key becomes both the builder key and the
  * TYPE parameter.
  */
-class ClientLifecycleEvent(lifecycleEnum: Provider<LifecycleWireProto>) : AnalyticsEventBase(),
+class ClientLifecycleEvent(lifecycleEnum: Provider<LifecycleWireProto>) : AnalyticsEventBase<AnalyticsEventBuilder>(),
   ClickEvent {
 
   private val lifecycleProto: AnalyticsEventBuilder

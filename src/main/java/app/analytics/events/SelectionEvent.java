@@ -1,10 +1,8 @@
 package app.analytics.events;
 
-import eventmodel.SelectionAnalyticsEvent;
-
 /**
- * Analytics event typed on SelectionAnalyticsEvent that also exposes the selection's name.
+ * Analytics event that also exposes the selection's name.
  */
-public interface SelectionEvent extends BaseEvent<SelectionAnalyticsEvent> {
+public interface SelectionEvent extends BaseEvent {
     String getSelectionName();
 }

@@ -1,12 +1,8 @@
 package app.analytics.events;
 
-import com.lyft.android.analytics.core.events.IEvent;
-
-import eventmodel.UxEventProperties;
-
 /**
- * Event carrying UxEventProperties, identified by the name of its view.
+ * Event identified by the name of its view.
  */
-public interface ViewEvent extends IEvent<UxEventProperties> {
+public interface ViewEvent extends BaseEvent {
     String getViewName();
 }

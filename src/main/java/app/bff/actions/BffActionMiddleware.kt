@@ -1,6 +1,6 @@
 package app.bff.actions
 
-import actionhandling.ActionHandler
+import actions.ActionHandler
 import actions.ActionInput
 import actions.panel.ActionHandlerChain
 import com.jakewharton.rxrelay2.PublishRelay

@@ -1,5 +1,6 @@
 package app.canvas.mapping
 
+import canvas.CanvasTag
 import androidx.compose.foundation.gestures.snapping.f_2
 import androidx.compose.foundation.text.selection.m0_2
 import app.canvas4.ActionMapper
@@ -39,7 +40,7 @@ class DropdownMapper(
     val elementId = CanvasElementId.orDefaultIfBlank(dto.id, containerElementId)
     val constraintId = dto.constraintId?.let { ConstraintId(it) }
     // Each tag goes through the same helper with the "stringTag" key that the other mappers use.
-    val tags = ArrayList<String>().apply { dto.tags.forEach { m0_2.e(it, "stringTag", it, this) } }
+    val tags = ArrayList<CanvasTag>().apply { dto.tags.forEach { m0_2.e(it, "stringTag", it, this) } }
     val labelText = dto.labelText
     val visible = dto.initiallyHidden
     val accessibility: AccessibilityMode? =

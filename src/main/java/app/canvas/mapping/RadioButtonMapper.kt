@@ -1,5 +1,6 @@
 package app.canvas.mapping
 
+import canvas.CanvasTag
 import androidx.compose.foundation.gestures.snapping.f_2
 import androidx.compose.foundation.text.selection.m0_2
 import app.canvas4.ActionMapper
@@ -30,19 +31,19 @@ class RadioButtonMapper(
     val visible = buttonDto.initiallyHidden
 
     // Tags
-    val tags = ArrayList<String>().apply { buttonDto.tags.forEach { m0_2.e(it, "stringTag", it, this) } }
+    val tags = ArrayList<CanvasTag>().apply { buttonDto.tags.forEach { m0_2.e(it, "stringTag", it, this) } }
 
     // Buttons with the same group tag form one group.
-    val groupTag = buttonDto.groupTag
+    val groupTag = CanvasTag(buttonDto.groupTag)
 
     val checked = buttonDto.selected
 
     // No label DTO means no label. Text style and color come from the label DTO.
     val label = buttonDto.label?.let {
-      CanvasRadioButton.RadioLabel(
-        label = it.text,
-        textStyle = TextStyleConverter.convert(it.textStyle, it.textStyling),
-        textColorTokenDTO = it.textColor
+      CanvasRadioButton.Label(
+        text = it.text,
+        style = TextStyleConverter.convert(it.textStyle, it.textStyling),
+        textColor = it.textColor
       )
     }
 

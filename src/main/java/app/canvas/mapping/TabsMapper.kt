@@ -1,5 +1,6 @@
 package app.canvas.mapping
 
+import canvas.CanvasTag
 import androidx.compose.foundation.gestures.snapping.f_2
 import androidx.compose.foundation.text.selection.m0_2
 import androidx.compose.material.g4_2
@@ -34,7 +35,7 @@ class TabsMapper(private val accessibilityMapper: AccessibilityMapper) {
     val visible = dto.initiallyHidden
 
     //Tags
-    val tags = ArrayList<String>().apply { dto.tags.forEach { m0_2.e(it, "stringTag", it, this) } }
+    val tags = ArrayList<CanvasTag>().apply { dto.tags.forEach { m0_2.e(it, "stringTag", it, this) } }
 
     // Accessibility
     val accessibility: AccessibilityMode? =

@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.layout.compose
+
+import androidx.compose.foundation.layout.CrossAxisAlignment
 
 /**
  * Per-child layout data: weight, fill and an optional cross-axis alignment.
  */
-class RowColumnParentData(defaults: Int) {
+internal class RowColumnParentData(defaults: Int) {
     /**
      * By default weight is zero, fill is on and there is no own alignment, so the placing block
      * falls back to its arrangement's alignment.
@@ -41,7 +45,7 @@ class RowColumnParentData(defaults: Int) {
     }
 
     override fun hashCode(): Int {
-        val result = androidx.compose.animation.l0_2.a(weight.hashCode() * 31, 31, fill)
+        val result = (weight.hashCode() * 31 + fill.hashCode()) * 31
         return (result + (crossAxisAlignment?.hashCode() ?: 0)) * 31
     }
 

@@ -23,7 +23,7 @@ public open class CoreUiTextButton
 @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
-  defStyleAttr: Int = DesignAttrs.coreUiTextButtonStyle,
+  defStyleAttr: Int = UiAttrs.coreUiTextButtonStyle,
 ) : MaterialButton(context, attrs, defStyleAttr) {
 
   /**
@@ -42,7 +42,7 @@ public open class CoreUiTextButton
   private val progressDrawable: AnimatedVectorDrawableCompat
 
   init {
-    val array = context.obtainStyledAttributes(attrs, DesignStyleable.CoreUiTextButton)
+    val array = context.obtainStyledAttributes(attrs, UiStyleable.CoreUiTextButton)
     try {
       progressDrawable =
         AnimatedVectorDrawableCompat.create(
@@ -54,7 +54,7 @@ public open class CoreUiTextButton
             // With no size attribute the bounds stay 0 by 0 and the indicator draws nothing.
             val drawableLength =
               array.getDimensionPixelSize(
-                DesignStyleable.CoreUiTextButton_progressIndicatorSize,
+                UiStyleable.CoreUiTextButton_progressIndicatorSize,
                 /* defValue= */ 0,
               )
             setBounds(
@@ -69,7 +69,7 @@ public open class CoreUiTextButton
             mutate()
 
             // Prefer the referenced color resource, falling back to the attribute's own value.
-            val tintIndex = DesignStyleable.CoreUiTextButton_progressIndicatorTint
+            val tintIndex = UiStyleable.CoreUiTextButton_progressIndicatorTint
             var colorStateList: ColorStateList? = null
             if (array.hasValue(tintIndex)) {
               val resourceId = array.getResourceId(tintIndex, /* defValue= */ 0)
@@ -234,7 +234,7 @@ public open class CoreUiTextButton
       // These setters run before processing is set to true, so they apply directly instead of
       // being redirected to savedContent.
       text = null
-      contentDescription = resources.getString(DesignStrings.design_core_ui_components_text_button_processing_content_description)
+      contentDescription = resources.getString(UiStrings.design_core_ui_components_text_button_processing_content_description)
       icon = null
       isEnabled = false
 

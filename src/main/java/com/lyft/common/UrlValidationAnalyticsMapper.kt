@@ -2,7 +2,6 @@ package com.lyft.common
 
 import com.lyft.android.analytics.core.ActionEventBuilder
 import com.lyft.android.analytics.definitions.Parameter
-import events.ActionEvent
 import pb.events.client.ActionDeeplinksCompanion
 import result.ImageResult
 
@@ -22,10 +21,10 @@ class UrlValidationAnalyticsMapper<T, R>(
                 val _r = result.value as URLValidationReason
                 val builder = ActionEventBuilder(ActionDeeplinksCompanion.WEB_VIEW_URL_VALIDATION)
                 builder.parameter = url
-                val event = builder.create() as ActionEvent
+                val event = builder.create()
                 // The reason is added after create(), so it goes into the built event's
                 // parameters.
-                event.parameters.put(Parameter.REASON, _r.reason)
+                event.parameters.setString(Parameter.REASON, _r.reason)
                 event.trackSuccess()
                 true
             }
@@ -35,7 +34,7 @@ class UrlValidationAnalyticsMapper<T, R>(
                 val _r = result.error as URLValidationError
                 val builder = ActionEventBuilder(ActionDeeplinksCompanion.WEB_VIEW_URL_VALIDATION)
                 builder.parameter = url
-                (builder.create() as ActionEvent).trackFailure(_r.reason)
+                builder.create().trackFailure(_r.reason)
                 false
             }
         }

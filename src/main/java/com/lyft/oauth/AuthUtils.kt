@@ -5,7 +5,7 @@ import com.lyft.android.auth.api.ChallengePromptAction
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
 import pb.api.models.oauth2.access_token.PromptActionDTO
-import ranges.Ranges
+import ranges.coerceIn
 import supplier.ValueSupplier
 
 internal object AuthUtils : ValueSupplier {
@@ -47,9 +47,8 @@ internal object AuthUtils : ValueSupplier {
             // an unencoded value.
             sourceUnit.toTimeUnit().convert(this, unit.toTimeUnit()).mul2()
         } else {
-            encodeLong(Ranges.coerceIn(
-                io.sentry.config.b_2.b(this, unit,
-                    DurationUnit.MILLISECONDS),
+            encodeLong(io.sentry.config.b_2.b(this, unit,
+                    DurationUnit.MILLISECONDS).coerceIn(
                 -4611686018427387903L,
                 4611686018427387903L))
         }

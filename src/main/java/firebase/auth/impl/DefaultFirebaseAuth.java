@@ -2,7 +2,7 @@ package firebase.auth.impl;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import core.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 import inject.ComponentProvider;
 
 import java.util.concurrent.Executor;

@@ -14,7 +14,7 @@ import auth.OAuthInfo;
 import auth.ProviderInfo;
 import auth.UserInfoElement;
 import auth.UserInfoItem;
-import core.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -7,7 +7,7 @@ import com.google.android.recaptcha.RecaptchaAction;
 import com.google.firebase.auth.FirebaseAuth;
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.ScalarViewRenderer;
 
-import core.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 import java.util.HashMap;
 

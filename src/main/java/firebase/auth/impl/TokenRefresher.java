@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.internal.BackgroundDetector;
 import com.google.android.gms.internal.firebase_auth_api.zzg;
 
 import app.core.DisconnectOrRefreshTask;
-import core.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Owns the background thread and scheduler for token refresh, with a 300000 ms (5 minute) delay.

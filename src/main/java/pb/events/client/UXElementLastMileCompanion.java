@@ -82,7 +82,7 @@ public enum UXElementLastMileCompanion implements Provider {
     public final Object get() {
         // The element is built from the numeric value 0 and then carries the string in its
         // extended element. This is how values outside the numbered set are expressed.
-        UXElementWireProto proto = new UXElementWireProto(0);
+        UXElementWireProto proto = new UXElementWireProto();
         // Without this, every constant would produce the same proto and the events could not be
         // told apart.
         proto.setExtendedElement(this.stringRepresentation);

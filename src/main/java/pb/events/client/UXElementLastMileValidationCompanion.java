@@ -31,7 +31,7 @@ public enum UXElementLastMileValidationCompanion implements Provider {
      */
     @Override // com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Provider
     public final Object get() {
-        UXElementWireProto proto = new UXElementWireProto(0);
+        UXElementWireProto proto = new UXElementWireProto();
         proto.setExtendedElement(this.stringRepresentation);
         return proto;
     }

@@ -35,7 +35,7 @@ public enum UXElementLyftCardScanCompanion implements Provider {
      */
     @Override // com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Provider
     public final Object get() {
-        UXElementWireProto proto = new UXElementWireProto(0);
+        UXElementWireProto proto = new UXElementWireProto();
         proto.setExtendedElement(this.stringRepresentation);
         return proto;
     }

@@ -9,11 +9,9 @@ import com.lyft.common.result.ErrorType
  */
 sealed class ThreatMetrixProfilingError(private val type: ErrorType, private val message: String) :
     AppError {
-  override fun getErrorType(): ErrorType {
-    return type
-  }
+  override val errorType: ErrorType
+    get() = type
 
-  override fun getErrorMessage(): String {
-    return message
-  }
+  override val errorMessage: String
+    get() = message
 }

@@ -5,7 +5,7 @@ import java.util.TreeMap
 // Allowed domain: network call worked and error response received
 data class ErrResult<out T : Any>(
     val errValue: T,
-    val status: Status,
+    override val status: Status,
     val headers: TreeMap<String, MutableList<String>>
 ) : NetworkResult<Nothing, T>() {
     /**

@@ -13,13 +13,9 @@ sealed class NetworkResult<out V, out E> {
     fun isSuccess(): Boolean = this.fold({ true }, { false }, { false })
 
     /**
-     * A failure never got a response, so it has no real status.
+     * The response's status; a failure never got a response, so it has no real status.
      */
-    fun getStatus(): Status = when (this) {
-        is OkResult -> status
-        is ErrResult -> status
-        is FailResult -> Status.UNKNOWN
-    }
+    abstract val status: Status
 
     fun onSuccess(onOk: (V) -> Unit) {
         fold(onOk, {}, {})

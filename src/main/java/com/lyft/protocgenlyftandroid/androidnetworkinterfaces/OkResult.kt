@@ -7,7 +7,7 @@ import java.util.TreeMap
  */
 data class OkResult<out V : Any>(
         val okValue: V,
-        val status: Status,
+        override val status: Status,
         val headers: TreeMap<String, List<String>>?) : NetworkResult<V, Nothing>() {
 
     /**

@@ -30,7 +30,7 @@ abstract class WireMessage<M : WireMessage<M>>(
         if (cachedValue != null) cachedValue
         else {
             val realFields = this::class.java.declaredFields
-            val bindings = LinkedHashMap<String, PropertyBinding<Any>>()
+            val bindings = LinkedHashMap<String, PropertyBinding>()
             for (f in realFields) {
                 f.isAccessible = true
                 val annotation = f.getAnnotation(WireField::class.java)

@@ -2,9 +2,10 @@ package com.lyft.widgets.roundedimageview
 
 import android.content.Context
 import android.content.res.ColorStateList
+import com.google.android.material.shape.RelativeCornerSize
 import android.util.AttributeSet
 import kotlin.math.roundToInt
-import ma.a_2
+import com.google.android.material.imageview.ShapeableImageView
 
 /**
  *
@@ -15,7 +16,7 @@ import ma.a_2
  *
  */
 
-class RoundedImageView(context: Context, attributes: AttributeSet) : a_2(context, attributes) {
+class RoundedImageView(context: Context, attributes: AttributeSet) : ShapeableImageView(context, attributes) {
 
     init {
         val attr =
@@ -48,15 +49,9 @@ class RoundedImageView(context: Context, attributes: AttributeSet) : a_2(context
 
         // Setting all four corners to 0.5 relative size makes the shape a circle or stadium.
         shapeAppearanceModel = shapeAppearanceModel
-            .e()
-            .apply {
-                val circularCornerSize = ua.g_2(0.5f)
-                this.e = circularCornerSize
-                this.f = circularCornerSize
-                this.g = circularCornerSize
-                this.h = circularCornerSize
-            }
-            .a()
+            .toBuilder()
+            .setAllCornerSizes(RelativeCornerSize(0.5f))
+            .build()
 
         // Recycled only after all attributes have been read.
         attr.recycle()

@@ -17,7 +17,7 @@ import bugreporting.BugReportingDependencies
 import bugreporting.BugReportingLogCache
 import app.plugins.BugReportingService
 import bugreporting.UserDataProvider
-import buildconfig.IBuildConfiguration
+import build.info.BuildInfo as IBuildConfiguration
 import buildnumbers.IBuildNumbersConfiguration
 import clock.TrustedClock
 import com.lyft.android.auth.api.AuthenticationPlugin
@@ -53,7 +53,7 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.CoroutineCallFacto
 import com.lyft.scoop.router.AppFlow
 import com.lyft.scoop.router.d_2
 import container.DependencyContainer
-import context.ActivityContext
+import context.SimpleContextWrapper as ActivityContext
 import context.AppContext
 import app.cornerstone.CornerstoneLocator
 import app.deeplink.DeepLinkManager

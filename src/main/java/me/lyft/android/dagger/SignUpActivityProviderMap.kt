@@ -88,7 +88,7 @@ import pusher.PusherSessionApi as PushConnection
 import push.PushService
 import clock.TrustedClock
 import app.featureflags.DistanceFilterImpl
-import context.ActivityContext
+import context.SimpleContextWrapper as ActivityContext
 import context.AppContext
 import app.session.SessionIdProviderImpl
 import errors.ErrorUxModeService

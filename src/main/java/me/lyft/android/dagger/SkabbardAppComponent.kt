@@ -4,18 +4,19 @@ import accessmethods.ProfileAccessMethodsProvider
 import actionhandler.LbsBffActionHandlerCoordinator
 import actionhandler.LbsBffPanelActionHandlerCoordinator
 import actions.ActionHandler
+import actions.ActionHandler as LbsBffPanelActionResultCallback
 import actions.panel.ActionHandlerChain
 import actions.panel.ActionHandlerCoordinator
 import actionstate.LbsBffActionStateService
 import activity.ActivityController
 import advertising.AdvertisingStorageKeys
 import analytics.Analytics
+import analytics.Analytics as IAnalytics
 import analytics.AnalyticsForwarder
-import analytics.AnalyticsImpl
+import analytics.AnalyticsForwarder as AnalyticsImpl
 import analytics.AnalyticsProvider
 import analytics.AnalyticsService
 import analytics.AnalyticsTracker
-import analytics.IAnalytics
 import analytics.PolarisAnalyticsService
 import analytics.PolarisAnalyticsTracker
 import analytics.call.CallEventBuilder
@@ -167,7 +168,7 @@ import bugreporting.IBugReportingService
 import bugreporting.NoOpBugReportingInitializer
 import bugreporting.NoOpBugReportingService
 import build.info.BuildInfo
-import buildconfig.IBuildConfiguration
+import build.info.BuildInfo as IBuildConfiguration
 import buildnumbers.BuildNumberSourceImpl
 import buildnumbers.IBuildNumbersConfiguration
 import cache.time.CacheTimeConstants
@@ -418,17 +419,17 @@ import com.lyft.scoop.router.AppFlowNavigator
 import com.lyft.scoop.router.DialogFlow
 import componentsusage.ComponentsUsageRepository
 import constants.IConstantsProvider
-import context.ActivityContext
 import context.ClientApplicationContext
 import context.ContextWrapperFactory
 import context.SimpleContextWrapper
+import context.SimpleContextWrapper as ActivityContext
 import context.ThemedContextWrapper
 import coroutines.AppDispatchersImpl
 import dagger.Lazy
 import database.FirebaseDatabase
 import database.NoopDatabaseCleanupService
-import datetime.ILocalizedDateTimeUtils
 import datetime.LocalizedDateTimeUtils
+import datetime.LocalizedDateTimeUtils as ILocalizedDateTimeUtils
 import deeplink.PolarisBranchDeepLinkRoute
 import deeplinks.DeepLinkHandlerRegistry
 import deeplinks.DeepLinkScreenRegistry
@@ -778,7 +779,6 @@ import optional.ActionResult
 import optional.EmptyOptional
 import orientation.OrientationTracker
 import overrides.OverrideStorage
-import panelactions.LbsBffPanelActionResultCallback
 import panelapi.SlidingPanelStateController
 import panelresult.ActionResultCallbackService
 import panelstate.PanelStateService
@@ -813,8 +813,8 @@ import providers.LazyProvider
 import providers.ValueProvider
 import provision.ApiProvider
 import publisher.PersistedChallengePublisherServiceInitializer
-import push.IPushService
 import push.PushService
+import push.PushService as IPushService
 import pusher.PusherSessionApi as IPushConnection
 import pusher.PusherSessionApi as PushConnection
 import realtime.StreamingClient
@@ -847,8 +847,8 @@ import terms.TermsAndConditionsApi
 import terms.TermsAndConditionsService
 import termsofservice.TermsOfServiceHelper
 import timesync.NetworkClock
-import tooltips.ITooltipService
 import tooltips.TooltipManager
+import tooltips.TooltipManager as ITooltipService
 import tracking.PolarisAnalyticsEventTracker
 import tracking.TrackEventLogger
 import tracking.TrackUIComponentUsageCommand
@@ -1600,8 +1600,6 @@ internal class SkabbardAppComponent(
 
     inner class DiscountFragmentComponent :
         me.lyft.android.ui.registration.discount.mvp.DiscountFragmentComponent
-
-    private val _iBuildConfiguration: BuildInfo
 
     /**
      * Builds a fresh analytics controller on each call instead of reusing one.
@@ -5293,29 +5291,29 @@ internal class SkabbardAppComponent(
         // dependencies() is called.
         override fun dependencies(): ChangePasswordActivity.Deps = _changePasswordActivityDeps()
 
-        override val appContext: ThemedContextWrapper
-            get() = _appContext()
+        override fun getAppContext(): ThemedContextWrapper
+            = _appContext()
 
-        override val deepLinkController: DeepLinkController
-            get() = _deepLinkController()
+        override fun getDeepLinkController(): DeepLinkController
+            = _deepLinkController()
 
-        override val fileController: FileController
-            get() = _fileController()
+        override fun getFileController(): FileController
+            = _fileController()
 
-        override val firebaseInteractor: FirebaseInteractor
-            get() = _firebaseInteractor()
+        override fun getFirebaseInteractor(): FirebaseInteractor
+            = _firebaseInteractor()
 
-        override val signUpPreferences: SignUpPreferences
-            get() = _signUpPreferences()
+        override fun getSignUpPreferences(): SignUpPreferences
+            = _signUpPreferences()
 
-        override val unauthorizedEvent: UnauthorizedEvent
-            get() = _unauthorizedEvent()
+        override fun getUnauthorizedEvent(): UnauthorizedEvent
+            = _unauthorizedEvent()
 
-        override val userPreferences: UserPreferences
-            get() = _userPreferences()
+        override fun getUserPreferences(): UserPreferences
+            = _userPreferences()
 
-        override val userSessionHelper: UserSessionHelper
-            get() = _userSessionHelper()
+        override fun getUserSessionHelper(): UserSessionHelper
+            = _userSessionHelper()
 
         override fun lbsBffPanelActionResultCallback(): LbsBffPanelActionResultCallback =
                 _polarisLbsBffPanelActionResultCallback()
@@ -5976,32 +5974,32 @@ internal class SkabbardAppComponent(
         // CornerstoneLocator2 built by case 10.
         override fun cornerstoneLocator(): CornerstoneLocator = _daggerCornerstoneLocator.get()
 
-        override val appContext: ThemedContextWrapper
-            get() = _appContext()
+        override fun getAppContext(): ThemedContextWrapper
+            = _appContext()
 
-        override val deepLinkController: DeepLinkController
-            get() = _deepLinkController()
+        override fun getDeepLinkController(): DeepLinkController
+            = _deepLinkController()
 
-        override val dependencies: DeleteAccountActivity.Deps
-            get() = _deleteAccountActivityDeps()
+        override fun getDependencies(): DeleteAccountActivity.Deps
+            = _deleteAccountActivityDeps()
 
-        override val fileController: FileController
-            get() = _fileController()
+        override fun getFileController(): FileController
+            = _fileController()
 
-        override val firebaseInteractor: FirebaseInteractor
-            get() = _firebaseInteractor()
+        override fun getFirebaseInteractor(): FirebaseInteractor
+            = _firebaseInteractor()
 
-        override val signUpPreferences: SignUpPreferences
-            get() = _signUpPreferences()
+        override fun getSignUpPreferences(): SignUpPreferences
+            = _signUpPreferences()
 
-        override val unauthorizedEvent: UnauthorizedEvent
-            get() = _unauthorizedEvent()
+        override fun getUnauthorizedEvent(): UnauthorizedEvent
+            = _unauthorizedEvent()
 
-        override val userPreferences: UserPreferences
-            get() = _userPreferences()
+        override fun getUserPreferences(): UserPreferences
+            = _userPreferences()
 
-        override val userSessionHelper: UserSessionHelper
-            get() = _userSessionHelper()
+        override fun getUserSessionHelper(): UserSessionHelper
+            = _userSessionHelper()
 
         override fun lbsBffPanelActionResultCallback(): ActionHandler =
             _polarisLbsBffPanelActionResultCallback()
@@ -6112,11 +6110,11 @@ internal class SkabbardAppComponent(
         internal fun _iDeveloperMenuContent(): DeveloperMenuAttachable =
             this@SkabbardAppComponent._iDeveloperMenuContent.get()
 
-        override val developerMenuContent: DeveloperMenuAttachable
-            get() = _iDeveloperMenuContent()
+        override fun getDeveloperMenuContent(): DeveloperMenuAttachable
+            = _iDeveloperMenuContent()
 
-        override val developerMenuDependencies: ApiEnvironmentHolder
-            get() = _developerMenuDependencies()
+        override fun getDeveloperMenuDependencies(): ApiEnvironmentHolder
+            = _developerMenuDependencies()
     }
 
     /**
@@ -8198,29 +8196,29 @@ internal class SkabbardAppComponent(
             return _daggerCornerstoneLocator.get()
         }
 
-        override val appContext: ThemedContextWrapper
-            get() = _appContext()
+        override fun getAppContext(): ThemedContextWrapper
+            = _appContext()
 
-        override val deepLinkController: DeepLinkController
-            get() = _deepLinkController()
+        override fun getDeepLinkController(): DeepLinkController
+            = _deepLinkController()
 
-        override val fileController: FileController
-            get() = _fileController()
+        override fun getFileController(): FileController
+            = _fileController()
 
-        override val firebaseInteractor: FirebaseInteractor
-            get() = _firebaseInteractor()
+        override fun getFirebaseInteractor(): FirebaseInteractor
+            = _firebaseInteractor()
 
-        override val signUpPreferences: SignUpPreferences
-            get() = _signUpPreferences()
+        override fun getSignUpPreferences(): SignUpPreferences
+            = _signUpPreferences()
 
-        override val unauthorizedEvent: UnauthorizedEvent
-            get() = _unauthorizedEvent()
+        override fun getUnauthorizedEvent(): UnauthorizedEvent
+            = _unauthorizedEvent()
 
-        override val userPreferences: UserPreferences
-            get() = _userPreferences()
+        override fun getUserPreferences(): UserPreferences
+            = _userPreferences()
 
-        override val userSessionHelper: UserSessionHelper
-            get() = _userSessionHelper()
+        override fun getUserSessionHelper(): UserSessionHelper
+            = _userSessionHelper()
 
         override fun lbsBffPanelActionResultCallback(): LbsBffPanelActionResultCallback {
             return _polarisLbsBffPanelActionResultCallback()
@@ -8232,6 +8230,38 @@ internal class SkabbardAppComponent(
 
         override fun mainActivityDeps(): MainActivity.Deps {
             return _mainActivityDeps()
+        }
+
+        // The arguments are positional and follow the Deps constructor's order.
+        internal fun _mainActivityDeps(): MainActivity.Deps {
+            return MainActivity.Deps(
+                _mainPresenter(),
+                _rideInProgressManager(),
+                _mapAnimationManager(),
+                _rateAppController(),
+                this@SkabbardAppComponent._locationHelper.get(),
+                _groupRideMVPView(),
+                _generalAnalyticsController(),
+                _iApiEnvironmentHolder(),
+                _iDeveloperMenuEntryPoint(),
+                _iEnvironmentViewFactory(),
+                _firebaseInteractor(),
+                LayoutInflater.from(_activity),
+                _appFlow.get(),
+                _dialogFlow.get(),
+                _daggerCornerstoneLocator.get(),
+                _slidingPanelNullableDelegate.get(),
+                _activityLifecycleService.get(),
+                _appForegroundDetector(),
+                _polarisSelectedItemProvider.get(),
+                _polarisDeepLinksInitializer(),
+                _iBugReportingInitializer(),
+                _pluginManagerPolarisAppFlowScreensDependenciesPolarisAppFlowScreensDependencies(),
+                _overrideStorage(),
+                _iBuildConfiguration(),
+                _onBackDispatcher.get(),
+                this@SkabbardAppComponent._iActivityPermissionsService(),
+            )
         }
 
         override fun showCanvasSurfaceActionHandler(): ShowCanvasSurfaceActionHandler {
@@ -8958,12 +8988,12 @@ internal class SkabbardAppComponent(
         }
 
         // in a field.
-        override val appContext: ThemedContextWrapper
-            get() = _appContext()
+        override fun getAppContext(): ThemedContextWrapper
+            = _appContext()
 
         // A computed getter, re-resolved on each access.
-        override val deepLinkController: DeepLinkController
-            get() = _deepLinkController()
+        override fun getDeepLinkController(): DeepLinkController
+            = _deepLinkController()
 
         // resources from the current activity.
         internal fun _polarisLbsBffDynamicPluginsProvider(): DynamicPluginsProvider {
@@ -9328,11 +9358,11 @@ internal class SkabbardAppComponent(
         // locator as its parent graph.
         internal fun _menuActivityComponent(): me.lyft.android.ui.menu.dagger.MenuActivityComponent = this
 
-        override val fileController: FileController
-          get() = _fileController()
+        override fun getFileController(): FileController
+          = _fileController()
 
-        override val firebaseInteractor: FirebaseInteractor
-          get() = _firebaseInteractor()
+        override fun getFirebaseInteractor(): FirebaseInteractor
+          = _firebaseInteractor()
 
         override fun lastRideDetailFragmentComponent():
             me.lyft.android.ui.menu.dagger.LastRideDetailFragmentComponent.Builder = _lastRideDetailFragmentComponentBuilder()
@@ -9360,8 +9390,8 @@ internal class SkabbardAppComponent(
         override fun showCanvasSurfaceActionHandler(): IFlowContainerProvider =
             _showCanvasSurfaceActionHandler()
 
-        override val signUpPreferences: SignUpPreferences
-          get() = _signUpPreferences()
+        override fun getSignUpPreferences(): SignUpPreferences
+          = _signUpPreferences()
 
         override fun signUrlService(): SignUrlService = _signUrlService()
 
@@ -9375,14 +9405,14 @@ internal class SkabbardAppComponent(
         override fun slidingPanelStateProvider(): SlidingPanelStateProvider =
             _slidingPanelNullableDelegate.get()
 
-        override val unauthorizedEvent: UnauthorizedEvent
-          get() = _unauthorizedEvent()
+        override fun getUnauthorizedEvent(): UnauthorizedEvent
+          = _unauthorizedEvent()
 
-        override val userPreferences: UserPreferences
-          get() = _userPreferences()
+        override fun getUserPreferences(): UserPreferences
+          = _userPreferences()
 
-        override val userSessionHelper: UserSessionHelper
-          get() = _userSessionHelper()
+        override fun getUserSessionHelper(): UserSessionHelper
+          = _userSessionHelper()
 
         // Creates the dependency registered under the given provider id.
         override fun <T : Any?> switchGet(id: Int): T {
@@ -12093,8 +12123,8 @@ internal class SkabbardAppComponent(
           return this@SkabbardAppComponent.get_storeMapDataStateMapDataState().get() as Store<MapDataState>
         }
 
-        override val appContext: ThemedContextWrapper
-            get() = _appContext()
+        override fun getAppContext(): ThemedContextWrapper
+            = _appContext()
 
         // webBrowser() exposes the WebBrowserImpl through the PageLoader interface.
         override fun webBrowser(): PageLoader = _webBrowserImpl()
@@ -12115,11 +12145,11 @@ internal class SkabbardAppComponent(
 
         override fun cornerstoneLocator(): CornerstoneLocator = _daggerCornerstoneLocator.get()
 
-        override val deepLinkController: DeepLinkController
-            get() = _deepLinkController()
+        override fun getDeepLinkController(): DeepLinkController
+            = _deepLinkController()
 
-        override val signUpPreferences: SignUpPreferences
-            get() = _signUpPreferences()
+        override fun getSignUpPreferences(): SignUpPreferences
+            = _signUpPreferences()
 
         // they return one shared object or separate ones depends on how that provider caches.
         override fun slidingPanel(): ISlidingPanel = _slidingPanelNullableDelegate.get()
@@ -12129,22 +12159,22 @@ internal class SkabbardAppComponent(
 
         override fun slidingPanelStateProvider(): SlidingPanelObservable = _slidingPanelNullableDelegate.get()
 
-        override val fileController: FileController
-            get() = _fileController()
+        override fun getFileController(): FileController
+            = _fileController()
 
-        override val firebaseInteractor: FirebaseInteractor
-            get() = _firebaseInteractor()
+        override fun getFirebaseInteractor(): FirebaseInteractor
+            = _firebaseInteractor()
 
         override fun webBrowserResultCallback(): PageLoader.Callback2 = _appFlowWebBrowserResultCallback()
 
-        override val unauthorizedEvent: UnauthorizedEvent
-            get() = _unauthorizedEvent()
+        override fun getUnauthorizedEvent(): UnauthorizedEvent
+            = _unauthorizedEvent()
 
-        override val userPreferences: UserPreferences
-            get() = _userPreferences()
+        override fun getUserPreferences(): UserPreferences
+            = _userPreferences()
 
-        override val userSessionHelper: UserSessionHelper
-            get() = _userSessionHelper()
+        override fun getUserSessionHelper(): UserSessionHelper
+            = _userSessionHelper()
 
         @Suppress("UNCHECKED_CAST")
         override fun <T> switchGet(i: Int): T =
@@ -13273,7 +13303,7 @@ internal class SkabbardAppComponent(
               return this@PlanRideActivityComponent._userController()
             }
 
-            override val userController: UserController get() = _userController()
+            override fun getUserController(): UserController = _userController()
         }
 
         inner class DirectionsMapPreviewFragmentComponent : me.lyft.android.ui.planride.dagger.DirectionsMapPreviewFragmentComponent
@@ -13307,13 +13337,13 @@ internal class SkabbardAppComponent(
           return get_firebaseInteractor().get()
         }
 
-        override val firebaseInteractor: FirebaseInteractor get() = _firebaseInteractor()
+        override fun getFirebaseInteractor(): FirebaseInteractor = _firebaseInteractor()
 
-        override val pushNotificationIntentMapper: PushNotificationIntentMapper get() = _pushNotificationIntentMapper()
+        override fun getPushNotificationIntentMapper(): PushNotificationIntentMapper = _pushNotificationIntentMapper()
 
-        override val userPreferences: UserPreferences get() = _userPreferences()
+        override fun getUserPreferences(): UserPreferences = _userPreferences()
 
-        override val analyticsController: GeneralAnalyticsController get() = _generalAnalyticsControllerImpl()
+        override fun getAnalyticsController(): GeneralAnalyticsController = _generalAnalyticsControllerImpl()
     }
 
     /**
@@ -13459,26 +13489,26 @@ internal class SkabbardAppComponent(
           }
         }
 
-        override val productModel: ProductModel get() = _productModel()
+        override fun getProductModel(): ProductModel = _productModel()
 
         /**
          * Exposed both as a function and as a property; both resolve through the same provider.
          */
         override fun firebaseInteractor(): FirebaseInteractor = _firebaseInteractor()
 
-        override val firebaseInteractor: FirebaseInteractor get() = _firebaseInteractor()
+        override fun getFirebaseInteractor(): FirebaseInteractor = _firebaseInteractor()
 
-        override val generalAnalyticsController: GeneralAnalyticsController get() = _generalAnalyticsControllerImpl()
+        override fun getGeneralAnalyticsController(): GeneralAnalyticsController = _generalAnalyticsControllerImpl()
 
-        override val productListPresenter: ProductListMVP.Presenter get() = _productListPresenter()
+        override fun getProductListPresenter(): ProductListMVP.Presenter = _productListPresenter()
 
-        override val productDetailPresenter: ProductDetailMVP.Presenter get() = _productDetailPresenter()
+        override fun getProductDetailPresenter(): ProductDetailMVP.Presenter = _productDetailPresenter()
 
-        override val signUpPreferences: SignUpPreferences get() = _signUpPreferences()
+        override fun getSignUpPreferences(): SignUpPreferences = _signUpPreferences()
 
-        override val userSessionHelper: UserSessionHelper get() = _userSessionHelper()
+        override fun getUserSessionHelper(): UserSessionHelper = _userSessionHelper()
 
-        override val fileController: FileController get() = _fileController()
+        override fun getFileController(): FileController = _fileController()
 
         override fun productListFragmentComponent(): me.lyft.android.ui.registration.product.list.dagger.ProductListFragmentComponent.Builder = _productListFragmentComponentBuilder()
 
@@ -13486,19 +13516,19 @@ internal class SkabbardAppComponent(
 
         override fun resProvider(): ResProvider = _resProvider()
 
-        override val deepLinkController: DeepLinkController get() = _deepLinkController()
+        override fun getDeepLinkController(): DeepLinkController = _deepLinkController()
 
-        override val userPreferences: UserPreferences get() = _userPreferences()
+        override fun getUserPreferences(): UserPreferences = _userPreferences()
 
-        override val unauthorizedEvent: UnauthorizedEvent get() = _unauthorizedEvent()
+        override fun getUnauthorizedEvent(): UnauthorizedEvent = _unauthorizedEvent()
 
-        override val appContext: ThemedContextWrapper get() = _appContext()
+        override fun getAppContext(): ThemedContextWrapper = _appContext()
 
         /**
          * Returns the same object as _configDataProvider(), which also goes straight to
          * _polarisConfigDataProvider().
          */
-        override val configDataProvider: ConfigDataProvider get() = _polarisConfigDataProvider()
+        override fun getConfigDataProvider(): ConfigDataProvider = _polarisConfigDataProvider()
 
         inner class ProductListFragmentComponent : me.lyft.android.ui.registration.product.list.dagger.ProductListFragmentComponent
 
@@ -16623,53 +16653,53 @@ internal class SkabbardAppComponent(
             return _signUpActivityDependencies()
         }
 
-        override val appContext: ThemedContextWrapper
-            get() = _appContext()
+        override fun getAppContext(): ThemedContextWrapper
+            = _appContext()
 
-        override val createAccountPresenter: CreateAccountMVP.Presenter
-            get() = _createAccountPresenter()
+        override fun getCreateAccountPresenter(): CreateAccountMVP.Presenter
+            = _createAccountPresenter()
 
-        override val createAddressPresenter: CreateAddressMVP.Presenter
-            get() = _createAddressPresenter()
+        override fun getCreateAddressPresenter(): CreateAddressMVP.Presenter
+            = _createAddressPresenter()
 
-        override val createPasswordPresenter: CreatePasswordMVP.Presenter
-            get() = _createPasswordPresenter()
+        override fun getCreatePasswordPresenter(): CreatePasswordMVP.Presenter
+            = _createPasswordPresenter()
 
-        override val deepLinkController: DeepLinkController
-            get() = _deepLinkController()
+        override fun getDeepLinkController(): DeepLinkController
+            = _deepLinkController()
 
-        override val fileController: FileController
-            get() = _fileController()
+        override fun getFileController(): FileController
+            = _fileController()
 
-        override val firebaseInteractor: FirebaseInteractor
-            get() = _firebaseInteractor()
+        override fun getFirebaseInteractor(): FirebaseInteractor
+            = _firebaseInteractor()
 
-        override val generalAnalyticsController: GeneralAnalyticsController
-            get() = this@SkabbardAppComponent._generalAnalyticsControllerImpl()
+        override fun getGeneralAnalyticsController(): GeneralAnalyticsController
+            = this@SkabbardAppComponent._generalAnalyticsControllerImpl()
 
-        override val identityVerificationPresenter: IdentityVerificationMVP.Presenter
-            get() = _identityVerificationPresenter()
+        override fun getIdentityVerificationPresenter(): IdentityVerificationMVP.Presenter
+            = _identityVerificationPresenter()
 
-        override val loginPurchasePresenter: LoginPurchaseMVP.Presenter
-            get() = _loginPurchasePresenter()
+        override fun getLoginPurchasePresenter(): LoginPurchaseMVP.Presenter
+            = _loginPurchasePresenter()
 
-        override val resProvider: ResProvider
-            get() = _resProvider()
+        override fun getResProvider(): ResProvider
+            = _resProvider()
 
-        override val signUpPreferences: SignUpPreferences
-            get() = _signUpPreferences()
+        override fun getSignUpPreferences(): SignUpPreferences
+            = _signUpPreferences()
 
-        override val unauthorizedEvent: unauthorized.UnauthorizedEvent
-            get() = _unauthorizedEvent()
+        override fun getUnauthorizedEvent(): unauthorized.UnauthorizedEvent
+            = _unauthorizedEvent()
 
-        override val userInformationPresenter: UserInformationMVP.Presenter
-            get() = _userInformationPresenter()
+        override fun getUserInformationPresenter(): UserInformationMVP.Presenter
+            = _userInformationPresenter()
 
-        override val userPreferences: UserPreferences
-            get() = _userPreferences()
+        override fun getUserPreferences(): UserPreferences
+            = _userPreferences()
 
-        override val userSessionHelper: UserSessionHelper
-            get() = _userSessionHelper()
+        override fun getUserSessionHelper(): UserSessionHelper
+            = _userSessionHelper()
 
         override fun lbsBffPanelActionResultCallback(): panelresult.ActionHandler {
             return _polarisLbsBffPanelActionResultCallback()
@@ -16809,35 +16839,35 @@ internal class SkabbardAppComponent(
             return this@SkabbardAppComponent._paymentPreferences.get()
         }
 
-        override val appContext: ThemedContextWrapper
-          get() = _appContext()
+        override fun getAppContext(): ThemedContextWrapper
+          = _appContext()
 
-        override val deepLinkController: DeepLinkController
-          get() = _deepLinkController()
+        override fun getDeepLinkController(): DeepLinkController
+          = _deepLinkController()
 
-        override val deepLinkManager: DeepLinkManager
-          get() = _deepLinkManager()
+        override fun getDeepLinkManager(): DeepLinkManager
+          = _deepLinkManager()
 
-        override val fileController: FileController
-          get() = _fileController()
+        override fun getFileController(): FileController
+          = _fileController()
 
-        override val firebaseInteractor: FirebaseInteractor
-          get() = _firebaseInteractor()
+        override fun getFirebaseInteractor(): FirebaseInteractor
+          = _firebaseInteractor()
 
-        override val pushNotificationIntentMapper: PushNotificationIntentMapper
-          get() = _pushNotificationIntentMapper()
+        override fun getPushNotificationIntentMapper(): PushNotificationIntentMapper
+          = _pushNotificationIntentMapper()
 
-        override val signUpPreferences: SignUpPreferences
-          get() = _signUpPreferences()
+        override fun getSignUpPreferences(): SignUpPreferences
+          = _signUpPreferences()
 
-        override val unauthorizedEvent: UnauthorizedEvent
-          get() = _unauthorizedEvent()
+        override fun getUnauthorizedEvent(): UnauthorizedEvent
+          = _unauthorizedEvent()
 
-        override val userPreferences: UserPreferences
-          get() = _userPreferences()
+        override fun getUserPreferences(): UserPreferences
+          = _userPreferences()
 
-        override val userSessionHelper: UserSessionHelper
-          get() = _userSessionHelper()
+        override fun getUserSessionHelper(): UserSessionHelper
+          = _userSessionHelper()
 
         // Two callers therefore never share an instance, even though the storage and string repository
 
@@ -16893,47 +16923,47 @@ internal class SkabbardAppComponent(
      */
     inner class StationsListComponent : me.lyft.android.ui.stations.dagger.StationsListComponent {
 
-        override val appContext: ThemedContextWrapper
-          get() = _appContext()
+        override fun getAppContext(): ThemedContextWrapper
+          = _appContext()
 
-        override val dataManager: DataManager
-          get() = _dataManager()
+        override fun getDataManager(): DataManager
+          = _dataManager()
 
-        override val deepLinkController: DeepLinkController
-          get() = _deepLinkController()
+        override fun getDeepLinkController(): DeepLinkController
+          = _deepLinkController()
 
-        override val favoritesDataProvider: FavoritesDataProvider
-          get() = _favoritesDataProvider()
+        override fun getFavoritesDataProvider(): FavoritesDataProvider
+          = _favoritesDataProvider()
 
-        override val favoritesModel: FavoritesFragmentMVP.Model
-          get() = this@SkabbardAppComponent._favoritesModel()
+        override fun getFavoritesModel(): FavoritesFragmentMVP.Model
+          = this@SkabbardAppComponent._favoritesModel()
 
-        override val fileController: FileController
-          get() = _fileController()
+        override fun getFileController(): FileController
+          = _fileController()
 
-        override val firebaseInteractor: FirebaseInteractor
-          get() = _firebaseInteractor()
+        override fun getFirebaseInteractor(): FirebaseInteractor
+          = _firebaseInteractor()
 
-        override val generalAnalyticsController: GeneralAnalyticsController
-          get() = this@SkabbardAppComponent._generalAnalyticsControllerImpl()
+        override fun getGeneralAnalyticsController(): GeneralAnalyticsController
+          = this@SkabbardAppComponent._generalAnalyticsControllerImpl()
 
-        override val locationController: LocationController
-          get() = _locationController()
+        override fun getLocationController(): LocationController
+          = _locationController()
 
-        override val signUpPreferences: SignUpPreferences
-          get() = _signUpPreferences()
+        override fun getSignUpPreferences(): SignUpPreferences
+          = _signUpPreferences()
 
-        override val unauthorizedEvent: UnauthorizedEvent
-          get() = _unauthorizedEvent()
+        override fun getUnauthorizedEvent(): UnauthorizedEvent
+          = _unauthorizedEvent()
 
-        override val userController: UserController
-          get() = _userController()
+        override fun getUserController(): UserController
+          = _userController()
 
-        override val userPreferences: UserPreferences
-          get() = _userPreferences()
+        override fun getUserPreferences(): UserPreferences
+          = _userPreferences()
 
-        override val userSessionHelper: UserSessionHelper
-          get() = _userSessionHelper()
+        override fun getUserSessionHelper(): UserSessionHelper
+          = _userSessionHelper()
 
         /**
          * A new builder is returned per call, and each `build()` makes a separate
@@ -17064,14 +17094,14 @@ internal class SkabbardAppComponent(
          */
         inner class StationsFragmentComponent : me.lyft.android.ui.stations.StationsFragmentComponent {
 
-            override val locationController: LocationController
-              get() = _locationController()
+            override fun getLocationController(): LocationController
+              = _locationController()
 
-            override val presenter: FavoritesFragmentMVP.Presenter
-              get() = _favoritesFragmentPresenter()
+            override fun getPresenter(): FavoritesFragmentMVP.Presenter
+              = _favoritesFragmentPresenter()
 
-            override val userController: UserController
-              get() = _userController()
+            override fun getUserController(): UserController
+              = _userController()
 
             // A new presenter per read of `presenter`. It holds the user controller and favorites model
 

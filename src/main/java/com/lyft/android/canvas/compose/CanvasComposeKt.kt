@@ -26,12 +26,11 @@ fun updateVisibility(
         )
     )
 
-fun setVisible(
-    component: CanvasNode,
-    isVisible: Boolean
+fun CanvasNode.setVisible(
+    visible: Boolean
 ) = updateVisibility(
-    component = component,
-    visibility = component.visibility.copy(visible = isVisible)
+    component = this,
+    visibility = this.visibility.copy(visible = visible)
 )
 
 /**

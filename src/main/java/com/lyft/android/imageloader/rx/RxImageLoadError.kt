@@ -9,12 +9,12 @@ import com.lyft.common.result.ErrorType
 class RxImageLoadError(
     private val cause: Throwable,
 ) : AppError {
-    override fun getErrorType(): ErrorType =
+    override val errorType: ErrorType get() =
         com.lyft.common.result.ErrorType.NETWORK
 
     /**
      * Falls back to toString when the cause has no message, so the message is never null.
      */
-    override fun getErrorMessage(): String =
+    override val errorMessage: String get() =
         cause.message ?: cause.toString()
 }

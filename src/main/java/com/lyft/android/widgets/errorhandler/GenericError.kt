@@ -6,7 +6,6 @@ import com.lyft.common.result.ErrorType
 /**
  * Carries only a type; the message is always empty.
  */
-class GenericError(private val errorType: ErrorType) : AppError {
-  override fun getErrorMessage(): String = ""
-  override fun getErrorType(): ErrorType = errorType
+class GenericError(override val errorType: ErrorType) : AppError {
+  override val errorMessage: String get() = ""
 }

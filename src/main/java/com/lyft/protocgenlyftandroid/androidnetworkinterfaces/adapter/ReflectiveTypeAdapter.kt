@@ -10,7 +10,7 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import app.binding.BindingSet
-import binding.BindingTarget
+import binding.ClassKey
 import app.binding.PropertyBinding
 import app.json.OneOfField
 
@@ -22,14 +22,14 @@ class ReflectiveTypeAdapter<T>(val gson: Gson, val typeToken: TypeToken<T>) : Ty
     private val fieldBindings: BindingSet
 
     init {
-        val bindingTarget = BindingTarget(typeToken.rawType)
+        val bindingTarget = ClassKey(typeToken.rawType)
         // The type needs a no-argument constructor; this instance's field values become each
         // binding's default for comparison in write.
         val instance = typeToken.rawType.newInstance()
 
         // Fields without a WireField annotation all map to "", so later ones overwrite earlier
         // ones under that key.
-        val fieldBindingsMap: MutableMap<String, PropertyBinding> = typeToken.rawType.declaredFields
+        val fieldBindingsMap: LinkedHashMap<String, PropertyBinding> = typeToken.rawType.declaredFields
                 .map { field ->
                     var fieldName = ""
                     field.isAccessible = true
@@ -55,8 +55,7 @@ class ReflectiveTypeAdapter<T>(val gson: Gson, val typeToken: TypeToken<T>) : Ty
 
                     Pair(fieldName, PropertyBinding(field, backingTarget, fqdn, isCollectionValue, enumFromValue))
                 }
-                .toMap()
-                .toMutableMap()
+                .toMap(LinkedHashMap())
 
                 // Drops the single entry left by every unannotated field.
                 fieldBindingsMap.remove("")       // remove all fields that don't have a field name
@@ -117,7 +116,7 @@ class ReflectiveTypeAdapter<T>(val gson: Gson, val typeToken: TypeToken<T>) : Ty
             out.beginObject()
 
             // For oneof fields, they need to be separated out and written out as FQDN >> jsonName
-            val okFieldsMap: MutableMap<String, OneOfField<Any>> = mutableMapOf()
+            val okFieldsMap: MutableMap<String, OneOfField> = mutableMapOf()
 
             fieldBindings.bindings.forEach { (jsonKey, propertyBinding) ->
                 val variableName = propertyBinding.backingField
@@ -138,7 +137,7 @@ class ReflectiveTypeAdapter<T>(val gson: Gson, val typeToken: TypeToken<T>) : Ty
                     if (field == defaultVal) {
                         // Not writing field as it is default value
                     } else {
-                        okFieldsMap[fqdn] = OneOfField(jsonKey, field, adapter as TypeAdapter<Any?>)
+                        okFieldsMap[fqdn] = OneOfField(jsonKey, field, adapter as TypeAdapter<Any>)
                     }
                 } else if ((accessor != null && (field as WireEnum).value == 0) || // class is enum
                         (field == defaultVal && propertyBinding.isRequired && accessor == null) || adapter == null) {
@@ -154,7 +153,7 @@ class ReflectiveTypeAdapter<T>(val gson: Gson, val typeToken: TypeToken<T>) : Ty
             // Each held oneof field is written under its own JSON name.
             okFieldsMap.forEach { (_, field) ->
                 val adapter = field.adapter
-                out.name(field.fieldName)
+                out.name(field.name)
                 adapter.write(out, field.value)
             }
 

@@ -7,8 +7,7 @@ import gb.orNullIfBlank
 
 import java.util.UUID
 
-import lg.LatLng
-
+import geo.LatLng
 import me.lyft.android.domain.geo.Address
 import me.lyft.android.domain.location.Place
 import me.lyft.android.domain.place.Location

@@ -57,7 +57,7 @@ class BikeAngelSignupPresenter(
     fun signup() {
         val subscription = apiInteractor
             .signupBikeAngels(model.memberId)
-            .flatMap { apiInteractor.memberAccount }
+            .flatMap { apiInteractor.getMemberAccount() }
             .flatMap { response ->
                 // A missing bike angel member number means the signup did not go through
                 when (response.body()?.member?.bikeAngel?.memberNumber.isNullOrEmpty()) {

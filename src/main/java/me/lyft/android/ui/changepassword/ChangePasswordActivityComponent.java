@@ -9,7 +9,7 @@ import com.lyft.android.widgets.slidingpanel.SlidingPanelStateProvider;
 
 import context.SimpleContextWrapper;
 
-import panelcallback.LbsBffPanelActionResultCallback;
+import actions.ActionHandler;
 
 import canvas.ShowCanvasSurfaceActionHandler;
 
@@ -36,7 +36,7 @@ public interface ChangePasswordActivityComponent extends BaseActivityComponent, 
    * comes from this activity's graph.
    */
   @Override
-  LbsBffPanelActionResultCallback lbsBffPanelActionResultCallback();
+  ActionHandler lbsBffPanelActionResultCallback();
 
   @Override
   LbsBffPanelActionStateRegistry lbsBffPanelActionStateRegistry();

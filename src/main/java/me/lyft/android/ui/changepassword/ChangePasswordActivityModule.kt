@@ -3,7 +3,7 @@ package me.lyft.android.ui.changepassword
 import android.app.Activity
 import android.content.res.Resources
 import android.view.LayoutInflater
-import panelaction.ActionHandler
+import actions.ActionHandler
 import app.activity.relay.ActivityRelay
 import app.back.BackHandler
 import app.back.OnBackDispatcher

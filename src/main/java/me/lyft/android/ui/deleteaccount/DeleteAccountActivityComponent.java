@@ -7,7 +7,7 @@ import com.lyft.android.design.coreui.components.toast.CoreUiToastFactory;
 import com.lyft.android.widgets.slidingpanel.ISlidingPanel;
 import com.lyft.android.widgets.slidingpanel.SlidingPanelStateProvider;
 
-import panelcallback.LbsBffPanelActionResultCallback;
+import actions.ActionHandler;
 
 import canvas.ShowCanvasSurfaceActionHandler;
 
@@ -38,7 +38,7 @@ public interface DeleteAccountActivityComponent extends BaseActivityComponent, C
   DeleteAccountActivity.Deps getDependencies();
 
   @Override
-  LbsBffPanelActionResultCallback lbsBffPanelActionResultCallback();
+  ActionHandler lbsBffPanelActionResultCallback();
 
   @Override
   LbsBffPanelActionStateRegistry lbsBffPanelActionStateRegistry();

@@ -7,7 +7,7 @@ import com.lyft.android.design.coreui.components.toast.CoreUiToastFactory;
 import com.lyft.android.widgets.slidingpanel.ISlidingPanel;
 import com.lyft.android.widgets.slidingpanel.SlidingPanelStateProvider;
 
-import panelcallback.LbsBffPanelActionResultCallback;
+import actions.ActionHandler;
 
 import canvas.ShowCanvasSurfaceActionHandler;
 
@@ -33,7 +33,7 @@ public interface LoginActivityComponent extends BaseActivityComponent, Cornersto
   CornerstoneLocator cornerstoneLocator();
 
   @Override
-  LbsBffPanelActionResultCallback lbsBffPanelActionResultCallback();
+  ActionHandler lbsBffPanelActionResultCallback();
 
   @Override
   LbsBffPanelActionStateRegistry lbsBffPanelActionStateRegistry();

@@ -8,7 +8,7 @@ import com.lyft.android.scoop.components2.PluginRegistry;
 import com.lyft.android.widgets.slidingpanel.ISlidingPanel;
 import com.lyft.android.widgets.slidingpanel.SlidingPanelStateProvider;
 
-import panelcallback.LbsBffPanelActionResultCallback;
+import actions.ActionHandler;
 
 import canvas.ShowCanvasSurfaceActionHandler;
 
@@ -35,7 +35,7 @@ public interface MainActivityComponent extends BaseActivityComponent, Cornerston
   CornerstoneLocator cornerstoneLocator();
 
   @Override
-  LbsBffPanelActionResultCallback lbsBffPanelActionResultCallback();
+  ActionHandler lbsBffPanelActionResultCallback();
 
   @Override
   LbsBffPanelActionStateRegistry lbsBffPanelActionStateRegistry();

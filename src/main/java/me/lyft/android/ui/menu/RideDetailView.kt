@@ -15,7 +15,7 @@ import android.widget.TextView
 import android.widget.Toast
 import com.lyft.android.canvas.compose.component.StringLookups
 import com.mapbox.geojson.Point
-import events.ActionEvent
+import io.reactivex.disposables.Disposable
 import me.lyft.android.R
 import me.lyft.android.api.model.BikeAngelScore
 import me.lyft.android.extensions.getFormattedTime
@@ -35,7 +35,7 @@ import rx.Observable
  */
 class RideDetailView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : FrameLayout(context, attrs, defStyle) {
 
-    private var mapDisposable: ActionEvent? = null
+    private var mapDisposable: Disposable? = null
     private lateinit var snapshotHelper: MapSnapshotHelper
     private var fallbackCenter = zeroPoint()
     private var statsSocialShareEnabled = false

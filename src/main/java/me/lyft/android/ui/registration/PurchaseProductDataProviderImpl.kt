@@ -26,7 +26,7 @@ class PurchaseProductDataProviderImpl(
     private val billing: Observable<Response<UserBillingInfo>>
         get() {
             return if (userController.isLoggedIn) {
-                apiInteractor.accountBilling
+                apiInteractor.getAccountBilling()
             } else {
                 Observable.just(null)
             }

@@ -22,15 +22,15 @@ public interface ScabbardBindingsPolarisAppFlowScreensDependencies {
    * adding a screen type here means PolarisAppFlowScreensDependencies must cover what it needs.
    */
   public interface Module {
-    DeepLinkPlugin.ParentDependencies provideDeepLinkPlugin(PolarisAppFlowScreensDependencies dep);
+    DeepLinkPlugin.DeepLinkPluginParentDependencies provideDeepLinkPlugin(PolarisAppFlowScreensDependencies dep);
 
     LbsBffPanelContainerPlugin.ParentDependencies provideLbsBffPanelContainerPlugin(PolarisAppFlowScreensDependencies dep);
 
     WebBrowserScreen.ParentDependencies provideWebBrowserParentDependencies(PolarisAppFlowScreensDependencies dep);
 
-    StickyHeaderCard.ParentDependencies provideStickyHeaderCard(PolarisAppFlowScreensDependencies dep);
+    StickyHeaderCard.StickyHeaderCardParentDependencies provideStickyHeaderCard(PolarisAppFlowScreensDependencies dep);
 
-    StickyCloseButton.ParentDependencies provideStickyCloseButton(PolarisAppFlowScreensDependencies dep);
+    StickyCloseButton.StickyCloseButtonParentDependencies provideStickyCloseButton(PolarisAppFlowScreensDependencies dep);
 
     MapBackButton.ParentDependencies provideMapBackButton(PolarisAppFlowScreensDependencies dep);
 

@@ -30,7 +30,7 @@ import me.lyft.android.rx.RxActivityBinder
 import me.lyft.android.ui.main.PolarisMainScreensRouter
 import me.lyft.android.ui.main.bff.PolarisLbsBffPanelActionHandlerFactory
 import me.lyft.android.ui.main.bff.PolarisLbsBffPanelActionResultCallback
-import panelaction.ActionHandler
+import actions.ActionHandler
 import panelstate.SlidingPanelExpandedStateController
 import panelapi.SlidingPanelStateController
 import app.activity.relay.ActivityRelay

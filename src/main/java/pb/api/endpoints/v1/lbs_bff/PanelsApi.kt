@@ -4,7 +4,6 @@ import com.lyft.android.networking.CoroutineCallService
 import com.lyft.android.networking.NetworkRequestFactory
 import io.reactivex.Observable
 import scheduling.SchedulerProvider as AppSchedulers
-import streaming.StreamRequestSource
 
 // 5 seconds
 private const val DEFAULT_INTERVAL: Long = 5000
@@ -20,8 +19,8 @@ class PanelsApi(
      * Polls the home panel every DEFAULT_INTERVAL milliseconds, 5000 ms, about 12 requests a
      * minute.
      */
-    fun streamReadPolarisHomePanel(topVerticalLocation: StreamRequestSource): Observable<HomePanelStreamResponseDTO> {
-        val endpoint = HomePanelStreamRequest(topVerticalLocation, this)
+    fun streamReadPolarisHomePanel(topVerticalLocation: () -> ReadPolarisHomePanelRequestDTO): Observable<ReadPolarisHomePanelResponseDTO> {
+        val endpoint = StreamReadPolarisHomePanelBuilder(topVerticalLocation, this)
         val requester = callBuilderFactory.createStreamingCall(endpoint)
 
         // The interval must be set before build() so the built stream uses it.
@@ -35,8 +34,8 @@ class PanelsApi(
     /**
      * Same polling setup as the home panel, using the in-ride request and response types.
      */
-    fun streamReadPolarisInRidePanel(topVerticalLocation: StreamRequestSource): Observable<InRidePanelStreamResponseDTO> {
-        val endpoint = InRidePanelStreamRequest(topVerticalLocation, this)
+    fun streamReadPolarisInRidePanel(topVerticalLocation: () -> ReadPolarisInRidePanelRequestDTO): Observable<ReadPolarisInRidePanelResponseDTO> {
+        val endpoint = StreamReadPolarisInRidePanelBuilder(topVerticalLocation, this)
         val requester = callBuilderFactory.createStreamingCall(endpoint)
 
         requester.intervalMs = DEFAULT_INTERVAL
@@ -47,8 +46,8 @@ class PanelsApi(
     /**
      * Same polling setup again, using the pre-ride request and response types.
      */
-    fun streamReadPolarisPreRidePanel(topVerticalLocation: StreamRequestSource): Observable<PreRidePanelStreamResponseDTO> {
-        val endpoint = PreRidePanelStreamRequest(topVerticalLocation, this)
+    fun streamReadPolarisPreRidePanel(topVerticalLocation: () -> ReadPolarisPreRidePanelRequestDTO): Observable<ReadPolarisPreRidePanelResponseDTO> {
+        val endpoint = StreamReadPolarisPreRidePanelBuilder(topVerticalLocation, this)
         val requester = callBuilderFactory.createStreamingCall(endpoint)
 
         requester.intervalMs = DEFAULT_INTERVAL

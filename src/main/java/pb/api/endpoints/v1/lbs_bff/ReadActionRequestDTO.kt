@@ -197,7 +197,7 @@ public class ReadActionRequestDTO(
                 // False is the default and is not written, so a false flag and a missing flag
                 // decode alike.
                 if (value.userInitiated) size += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.userInitiated)
-                size += CapabilitiesDTO._ADAPTER.encodedSizeWithTag(7, value.canvasCapabilities)
+                size += CapabilitiesDTO.ADAPTER.encodedSizeWithTag(7, value.canvasCapabilities)
                 return size
             }
 
@@ -208,7 +208,7 @@ public class ReadActionRequestDTO(
                 ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 4, value.utmCampaign)
                 if (value.additionalData.isNotEmpty()) DictEntryDTO._ADAPTER.asRepeated().encodeWithTag(writer, 5, value.additionalData)
                 if (value.userInitiated) ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.userInitiated)
-                CapabilitiesDTO._ADAPTER.encodeWithTag(writer, 7, value.canvasCapabilities)
+                CapabilitiesDTO.ADAPTER.encodeWithTag(writer, 7, value.canvasCapabilities)
                 // Unknown bytes go last, after all known tags, copied verbatim.
                 writer.writeBytes(value.unknownFields)
             }
@@ -232,7 +232,7 @@ public class ReadActionRequestDTO(
                     4 -> utmCampaign = ProtoAdapter.STRING_VALUE.decode(reader)
                     5 -> additionalData.add(DictEntryDTO._ADAPTER.decode(reader))
                     6 -> userInitiated = ProtoAdapter.BOOL.decode(reader)
-                    7 -> canvasCapabilities = CapabilitiesDTO._ADAPTER.decode(reader)
+                    7 -> canvasCapabilities = CapabilitiesDTO.ADAPTER.decode(reader)
                     else -> reader.readUnknownField(tag)
                 } }
                 return ReadActionRequestDTO(

@@ -7,12 +7,12 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Method
  * Builds a POST call for the in-ride panel; the request function is evaluated anew on every
  * invoke.
  */
-internal class StreamReadPolarisInRidePanelBuilder(private val _requestFunction: () -> ReadPolarisInRidePanelRequestDTO, private val api: LbsBffPanelsAPI) : () -> Any {
+internal class StreamReadPolarisInRidePanelBuilder(private val _requestFunction: () -> ReadPolarisInRidePanelRequestDTO, private val api: PanelsApi) : () -> Any {
     override fun invoke(): Any {
         val req = _requestFunction.invoke()
-        // The response DTO built with 0 and the CanvasComponent instance are passed only as
+        // The default response DTO and the InRidePanelErrorMapper instance are passed only as
         // decoding templates for the call builder.
-        val builder = api.callBuilderFactory.newBuilder(req, DecodableMessage.create(ReadPolarisInRidePanelResponseDTO(0)), CanvasComponent())
+        val builder = api.callBuilderFactory.newBuilder(req, DecodableMessage.create(ReadPolarisInRidePanelResponseDTO()), InRidePanelErrorMapper())
         builder.rpcMethod = "/pb.api.endpoints.v1.lbs_bff.LbsBffPanels/ReadPolarisInRidePanel"
         builder.path = "/v1/lbsbff/polaris/panel/in-ride"
         builder.setMethod(Method.POST)

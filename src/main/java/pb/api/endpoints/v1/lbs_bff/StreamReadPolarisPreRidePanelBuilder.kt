@@ -7,12 +7,12 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Method
  * Builds a POST call for the pre-ride panel; the request function is evaluated anew on every
  * invoke.
  */
-internal class StreamReadPolarisPreRidePanelBuilder(private val _requestFunction: () -> ReadPolarisPreRidePanelRequestDTO, private val api: LbsBffPanelsAPI) : () -> Any {
+internal class StreamReadPolarisPreRidePanelBuilder(private val _requestFunction: () -> ReadPolarisPreRidePanelRequestDTO, private val api: PanelsApi) : () -> Any {
     override fun invoke(): Any {
         val req = _requestFunction.invoke()
-        // The response DTO built with 0 and the FooterState instance are passed only as decoding
+        // The default response DTO and the StandardErrorMapper instance are passed only as decoding
         // templates for the call builder.
-        val builder = api.callBuilderFactory.newBuilder(req, DecodableMessage.create(ReadPolarisPreRidePanelResponseDTO(0)), FooterState())
+        val builder = api.callBuilderFactory.newBuilder(req, DecodableMessage.create(ReadPolarisPreRidePanelResponseDTO()), StandardErrorMapper())
         builder.rpcMethod = "/pb.api.endpoints.v1.lbs_bff.LbsBffPanels/ReadPolarisPreRidePanel"
         builder.path = "/v1/lbsbff/polaris/panel/pre-ride"
         builder.setMethod(Method.POST)

@@ -125,7 +125,7 @@ class GetCardScanAssetsRequestDTO(
                     2 -> version = STRING_VALUE.decode(reader)
 
                     // null elements are skipped
-                    3 -> STRING_VALUE.decode(reader)?.let { extensions.add(it) }
+                    3 -> STRING_VALUE.decode(reader)?.let { extensions.add(it) } ?: Unit
 
                     else -> reader.readUnknownField(tag)
                 }

@@ -96,7 +96,7 @@ class GetCardScanBeginResponseDTO(
                     1 -> cardKey = STRING_VALUE.decode(reader)
 
                     // null elements are skipped
-                    2 -> STRING_VALUE.decode(reader)?.let { uploadUrls.add(it) }
+                    2 -> STRING_VALUE.decode(reader)?.let { uploadUrls.add(it) } ?: Unit
 
                     else -> reader.readUnknownField(tag)
                 }

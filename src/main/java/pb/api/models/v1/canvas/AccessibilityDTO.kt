@@ -10,9 +10,13 @@ import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import okio.ByteString
 
+/**
+ * Message pb.api.models.v1.canvas.Accessibility. Fields, tags and defaults are those that AccessibilityDTOAdapter reads and writes;
+ * unknown fields take no part in equality.
+ */
 @ReflectionProtoJsonSerializer(key = "AccessibilityDTO")
 class AccessibilityDTO(
-  @field:OneOf(key = "value")
+  @field:OneOf(key = "mode")
   @field:WireField(
     tag = 3,
     adapter = "pb.api.models.v1.canvas.AccessibilityDTO.BasicDTO#ADAPTER",
@@ -20,7 +24,7 @@ class AccessibilityDTO(
   )
   @JvmField
   val basic: pb.api.models.v1.canvas.AccessibilityDTO.BasicDTO? = null,
-  @field:OneOf(key = "value")
+  @field:OneOf(key = "mode")
   @field:WireField(
     tag = 4,
     adapter = "pb.api.models.v1.canvas.AccessibilityDTO.ToggleableDTO#ADAPTER",
@@ -28,7 +32,7 @@ class AccessibilityDTO(
   )
   @JvmField
   val toggleable: pb.api.models.v1.canvas.AccessibilityDTO.ToggleableDTO? = null,
-  @field:OneOf(key = "value")
+  @field:OneOf(key = "mode")
   @field:WireField(
     tag = 5,
     adapter = "pb.api.models.v1.canvas.AccessibilityDTO.HiddenDTO#ADAPTER",
@@ -61,6 +65,27 @@ class AccessibilityDTO(
     unknownFields: ByteString = this.unknownFields
   ): AccessibilityDTO = AccessibilityDTO(basic, toggleable, hidden, unknownFields)
 
+  /**
+   * Which member of the mode oneof is set, in the order the adapter writes them.
+   */
+  fun modeOneOfType(): ModeOneOfType = when {
+    hidden != null -> ModeOneOfType.HIDDEN
+    toggleable != null -> ModeOneOfType.TOGGLEABLE
+    basic != null -> ModeOneOfType.BASIC
+    else -> ModeOneOfType.NONE
+  }
+
+  enum class ModeOneOfType {
+    NONE,
+    HIDDEN,
+  TOGGLEABLE,
+  BASIC,
+  }
+
+  /**
+   * Message pb.api.models.v1.canvas.Accessibility.AccessibilityAction. Fields, tags and defaults are those that AccessibilityActionDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "AccessibilityActionDTO")
   class AccessibilityActionDTO(
     @field:WireField(
@@ -106,6 +131,10 @@ class AccessibilityDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.Accessibility.Basic. Fields, tags and defaults are those that BasicDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "BasicDTO")
   class BasicDTO(
     @field:WireField(
@@ -140,6 +169,10 @@ class AccessibilityDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.Accessibility.Capabilities. Fields, tags and defaults are those that AccessibilityCapabilitiesDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "CapabilitiesDTO")
   class CapabilitiesDTO(
     @field:WireField(
@@ -204,6 +237,10 @@ class AccessibilityDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.Accessibility.Hidden. Fields, tags and defaults are those that HiddenDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "HiddenDTO")
   class HiddenDTO(
     unknownFields: ByteString = ByteString.EMPTY
@@ -226,6 +263,10 @@ class AccessibilityDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.Accessibility.Info. Fields, tags and defaults are those that InfoDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "InfoDTO")
   class InfoDTO(
     @field:WireField(
@@ -325,6 +366,10 @@ class AccessibilityDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.Accessibility.Toggleable. Fields, tags and defaults are those that ToggleableDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "ToggleableDTO")
   class ToggleableDTO(
     @field:WireField(

@@ -27,6 +27,10 @@ import pb.api.models.v1.canvas.actions.map_feedback_tool.MapFeedbackToolSmartSur
 import pb.api.models.v1.canvas.actions.offer_overview.OfferOverviewActionDTO
 import pb.api.models.v1.canvas.actions.pink.PinkMembershipsActionDTO
 
+/**
+ * Message pb.api.models.v1.canvas.Action. Fields, tags and defaults are those that ActionDTOAdapter reads and writes;
+ * unknown fields take no part in equality.
+ */
 @ReflectionProtoJsonSerializer(key = "ActionDTO")
 class ActionDTO(
   @field:WireField(
@@ -410,6 +414,40 @@ class ActionDTO(
     else -> ActionOneOfType.NONE
   }
 
+  val actionOneOfType: ActionOneOfType
+    get() = when {
+      anyAction != null -> ActionOneOfType.ANY_ACTION
+      offerOverviewAction != null -> ActionOneOfType.OFFER_OVERVIEW_ACTION
+      driverDeactivationAction != null -> ActionOneOfType.DRIVER_DEACTIVATION_ACTION
+      switchRideAction != null -> ActionOneOfType.SWITCH_RIDE_ACTION
+      flowBuilderAction != null -> ActionOneOfType.FLOW_BUILDER_ACTION
+      pinkMembershipsAction != null -> ActionOneOfType.PINK_MEMBERSHIPS_ACTION
+      mapFeedbackToolSmartSurveyAction != null -> ActionOneOfType.MAP_FEEDBACK_TOOL_SMART_SURVEY_ACTION
+      lyftPassEnrollmentChallengeAction != null -> ActionOneOfType.LYFT_PASS_ENROLLMENT_CHALLENGE_ACTION
+      rentalBookingAction != null -> ActionOneOfType.RENTAL_BOOKING_ACTION
+      lyftHistoryAction != null -> ActionOneOfType.LYFT_HISTORY_ACTION
+      cancelReasonAction != null -> ActionOneOfType.CANCEL_REASON_ACTION
+      cancelFrictionAction != null -> ActionOneOfType.CANCEL_FRICTION_ACTION
+      helpAction != null -> ActionOneOfType.HELP_ACTION
+      lbsBffPanelAction != null -> ActionOneOfType.LBS_BFF_PANEL_ACTION
+      homeAction != null -> ActionOneOfType.HOME_ACTION
+      editRideToolkitAction != null -> ActionOneOfType.EDIT_RIDE_TOOLKIT_ACTION
+      inAppMessagingAction != null -> ActionOneOfType.IN_APP_MESSAGING_ACTION
+      earningsAction != null -> ActionOneOfType.EARNINGS_ACTION
+      commonAction != null -> ActionOneOfType.COMMON_ACTION
+      complete != null -> ActionOneOfType.COMPLETE
+      updateAccessibility != null -> ActionOneOfType.UPDATE_ACCESSIBILITY
+      dismiss != null -> ActionOneOfType.DISMISS
+      call != null -> ActionOneOfType.CALL
+      select != null -> ActionOneOfType.SELECT
+      clearErrors != null -> ActionOneOfType.CLEAR_ERRORS
+      validateFields != null -> ActionOneOfType.VALIDATE_FIELDS
+      submitForm != null -> ActionOneOfType.SUBMIT_FORM
+      animate != null -> ActionOneOfType.ANIMATE
+      deepLink != null -> ActionOneOfType.DEEP_LINK
+      else -> ActionOneOfType.NONE
+    }
+
   enum class ActionOneOfType {
     NONE,
     ANY_ACTION,
@@ -443,6 +481,10 @@ class ActionDTO(
   DEEP_LINK,
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.Action.Capabilities. Fields, tags and defaults are those that ActionCapabilitiesDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "CapabilitiesDTO")
   class CapabilitiesDTO(
     @field:WireField(

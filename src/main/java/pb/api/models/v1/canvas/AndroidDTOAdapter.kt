@@ -1,5 +1,8 @@
 package pb.api.models.v1.canvas
 
+import pb.api.models.v1.canvas.ImageDTO.ImageModeDTO.AndroidDTO
+import pb.api.models.v1.canvas.ImageDTO.ImageModeDTO.IOSDTO
+
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader

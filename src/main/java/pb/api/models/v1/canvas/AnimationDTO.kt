@@ -8,6 +8,10 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import okio.ByteString
 
+/**
+ * Message pb.api.models.v1.canvas.Animation. Fields, tags and defaults are those that AnimationDTOAdapter reads and writes;
+ * unknown fields take no part in equality.
+ */
 @ReflectionProtoJsonSerializer(key = "AnimationDTO")
 class AnimationDTO(
   @field:WireField(
@@ -93,13 +97,14 @@ class AnimationDTO(
   /**
    * Which member of the animation oneof is set, in the order the adapter writes them.
    */
-  fun animationOneOfType(): AnimationOneOfType = when {
-    hide != null -> AnimationOneOfType.HIDE
-    show != null -> AnimationOneOfType.SHOW
-    toggleVisibility != null -> AnimationOneOfType.TOGGLE_VISIBILITY
-    rotate != null -> AnimationOneOfType.ROTATE
-    else -> AnimationOneOfType.NONE
-  }
+  val animationOneOfType: AnimationOneOfType
+    get() = when {
+      hide != null -> AnimationOneOfType.HIDE
+      show != null -> AnimationOneOfType.SHOW
+      toggleVisibility != null -> AnimationOneOfType.TOGGLE_VISIBILITY
+      rotate != null -> AnimationOneOfType.ROTATE
+      else -> AnimationOneOfType.NONE
+    }
 
   enum class AnimationOneOfType {
     NONE,

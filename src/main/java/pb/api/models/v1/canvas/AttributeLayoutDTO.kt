@@ -1,6 +1,7 @@
 package pb.api.models.v1.canvas
 
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Syntax
@@ -8,6 +9,10 @@ import com.squareup.wire.WireField
 import okio.ByteString
 import pb.api.models.v1.core_ui.ColorDTO
 
+/**
+ * Message pb.api.models.v1.canvas.AttributeLayout. Fields, tags and defaults are those that AttributeLayoutDTO.Adapter reads and writes;
+ * unknown fields take no part in equality.
+ */
 @ReflectionProtoJsonSerializer(key = "AttributeLayoutDTO")
 class AttributeLayoutDTO(
   @field:WireField(
@@ -128,6 +133,10 @@ class AttributeLayoutDTO(
     unknownFields: ByteString = this.unknownFields
   ): AttributeLayoutDTO = AttributeLayoutDTO(id, constraintId, tags, initiallyHidden, accessibility, alignment, padding, appearance, interactivity, children, unknownFields)
 
+  /**
+   * Message pb.api.models.v1.canvas.AttributeLayout.Appearance. Fields, tags and defaults are those that AttributeLayoutDTO.AppearanceDTO.Adapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "AppearanceDTO")
   class AppearanceDTO(
     @field:WireField(
@@ -202,6 +211,10 @@ class AttributeLayoutDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.AttributeLayout.AspectRatio. Fields, tags and defaults are those that AttributeLayoutDTO.AspectRatioDTO.Adapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "AspectRatioDTO")
   class AspectRatioDTO(
     @field:WireField(
@@ -236,6 +249,10 @@ class AttributeLayoutDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.AttributeLayout.Child. Fields, tags and defaults are those that AttributeLayoutDTO.ChildDTO.Adapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "ChildDTO")
   class ChildDTO(
     @field:WireField(
@@ -300,8 +317,13 @@ class AttributeLayoutDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.AttributeLayout.Height. Fields, tags and defaults are those that AttributeLayoutDTO.HeightDTO.Adapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "HeightDTO")
   class HeightDTO(
+    @field:OneOf(key = "value")
     @field:WireField(
       tag = 1,
       adapter = "pb.api.models.v1.canvas.AttributeLayoutDTO\$SizeDTO\$WrapDTO#ADAPTER",
@@ -309,6 +331,7 @@ class AttributeLayoutDTO(
     )
     @JvmField
     val wrap: `AttributeLayoutDTO$SizeDTO$WrapDTO`? = null,
+    @field:OneOf(key = "value")
     @field:WireField(
       tag = 2,
       adapter = "pb.api.models.v1.canvas.AttributeLayoutDTO\$SizeDTO\$FillDTO#ADAPTER",
@@ -316,6 +339,7 @@ class AttributeLayoutDTO(
     )
     @JvmField
     val fill: `AttributeLayoutDTO$SizeDTO$FillDTO`? = null,
+    @field:OneOf(key = "value")
     @field:WireField(
       tag = 3,
       adapter = "pb.api.models.v1.canvas.AttributeLayoutDTO\$SizeDTO\$FixedDTO#ADAPTER",
@@ -368,12 +392,34 @@ class AttributeLayoutDTO(
       unknownFields: ByteString = this.unknownFields
     ): HeightDTO = HeightDTO(wrap, fill, fixed, minValue, maxValue, unknownFields)
 
+    /**
+     * Which member of the value oneof is set, in the order the adapter writes them.
+     */
+    val valueOneOfType: ValueOneOfType
+      get() = when {
+        wrap != null -> ValueOneOfType.WRAP
+        fill != null -> ValueOneOfType.FILL
+        fixed != null -> ValueOneOfType.FIXED
+        else -> ValueOneOfType.NONE
+      }
+
+    enum class ValueOneOfType {
+      NONE,
+      WRAP,
+    FILL,
+    FIXED,
+    }
+
     companion object {
       @JvmField
       val ADAPTER: `AttributeLayoutDTO$HeightDTO$Adapter` = `AttributeLayoutDTO$HeightDTO$Adapter`(FieldEncoding.LENGTH_DELIMITED, HeightDTO::class.java, null, Syntax.PROTO_3)
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.AttributeLayout.Interactivity. Fields, tags and defaults are those that AttributeLayoutDTO.InteractivityDTO.Adapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "InteractivityDTO")
   class InteractivityDTO(
     @field:WireField(
@@ -429,8 +475,13 @@ class AttributeLayoutDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.AttributeLayout.Width. Fields, tags and defaults are those that AttributeLayoutDTO.WidthDTO.Adapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "WidthDTO")
   class WidthDTO(
+    @field:OneOf(key = "value")
     @field:WireField(
       tag = 1,
       adapter = "pb.api.models.v1.canvas.AttributeLayoutDTO\$SizeDTO\$WrapDTO#ADAPTER",
@@ -438,6 +489,7 @@ class AttributeLayoutDTO(
     )
     @JvmField
     val wrap: `AttributeLayoutDTO$SizeDTO$WrapDTO`? = null,
+    @field:OneOf(key = "value")
     @field:WireField(
       tag = 2,
       adapter = "pb.api.models.v1.canvas.AttributeLayoutDTO\$SizeDTO\$FillDTO#ADAPTER",
@@ -445,6 +497,7 @@ class AttributeLayoutDTO(
     )
     @JvmField
     val fill: `AttributeLayoutDTO$SizeDTO$FillDTO`? = null,
+    @field:OneOf(key = "value")
     @field:WireField(
       tag = 3,
       adapter = "pb.api.models.v1.canvas.AttributeLayoutDTO\$SizeDTO\$FixedDTO#ADAPTER",
@@ -496,6 +549,24 @@ class AttributeLayoutDTO(
       maxValue: Float? = this.maxValue,
       unknownFields: ByteString = this.unknownFields
     ): WidthDTO = WidthDTO(wrap, fill, fixed, minValue, maxValue, unknownFields)
+
+    /**
+     * Which member of the value oneof is set, in the order the adapter writes them.
+     */
+    val valueOneOfType: ValueOneOfType
+      get() = when {
+        wrap != null -> ValueOneOfType.WRAP
+        fill != null -> ValueOneOfType.FILL
+        fixed != null -> ValueOneOfType.FIXED
+        else -> ValueOneOfType.NONE
+      }
+
+    enum class ValueOneOfType {
+      NONE,
+      WRAP,
+    FILL,
+    FIXED,
+    }
 
     companion object {
       @JvmField

@@ -8,6 +8,10 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import okio.ByteString
 
+/**
+ * Message pb.api.models.v1.canvas.BoxLayout. Fields, tags and defaults are those that BoxLayoutDTOAdapter reads and writes;
+ * unknown fields take no part in equality.
+ */
 @ReflectionProtoJsonSerializer(key = "BoxLayoutDTO")
 class BoxLayoutDTO(
   @field:WireField(
@@ -108,6 +112,10 @@ class BoxLayoutDTO(
     unknownFields: ByteString = this.unknownFields
   ): BoxLayoutDTO = BoxLayoutDTO(id, constraintId, tags, initiallyHidden, accessibility, alignment, padding, children, unknownFields)
 
+  /**
+   * Message pb.api.models.v1.canvas.BoxLayout.AspectRatio. Fields, tags and defaults are those that AspectRatioDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "AspectRatioDTO")
   class AspectRatioDTO(
     @field:WireField(
@@ -142,6 +150,10 @@ class BoxLayoutDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.BoxLayout.Child. Fields, tags and defaults are those that ChildDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "ChildDTO")
   class ChildDTO(
     @field:WireField(
@@ -206,6 +218,10 @@ class BoxLayoutDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.BoxLayout.Height. Fields, tags and defaults are those that HeightDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "HeightDTO")
   class HeightDTO(
     @field:OneOf(key = "value")
@@ -277,12 +293,34 @@ class BoxLayoutDTO(
       unknownFields: ByteString = this.unknownFields
     ): HeightDTO = HeightDTO(wrap, fill, fixed, minValue, maxValue, unknownFields)
 
+    /**
+     * Which member of the value oneof is set, in the order the adapter writes them.
+     */
+    val valueOneOfType: ValueOneOfType
+      get() = when {
+        fixed != null -> ValueOneOfType.FIXED
+        fill != null -> ValueOneOfType.FILL
+        wrap != null -> ValueOneOfType.WRAP
+        else -> ValueOneOfType.NONE
+      }
+
+    enum class ValueOneOfType {
+      NONE,
+      FIXED,
+    FILL,
+    WRAP,
+    }
+
     companion object {
       @JvmField
       val ADAPTER: HeightDTOAdapter = HeightDTOAdapter(FieldEncoding.LENGTH_DELIMITED, HeightDTO::class.java, null, Syntax.PROTO_3)
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.BoxLayout.Width. Fields, tags and defaults are those that WidthDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "WidthDTO")
   class WidthDTO(
     @field:OneOf(key = "value")
@@ -353,6 +391,24 @@ class BoxLayoutDTO(
       maxValue: Float? = this.maxValue,
       unknownFields: ByteString = this.unknownFields
     ): WidthDTO = WidthDTO(wrap, fill, fixed, minValue, maxValue, unknownFields)
+
+    /**
+     * Which member of the value oneof is set, in the order the adapter writes them.
+     */
+    val valueOneOfType: ValueOneOfType
+      get() = when {
+        fixed != null -> ValueOneOfType.FIXED
+        fill != null -> ValueOneOfType.FILL
+        wrap != null -> ValueOneOfType.WRAP
+        else -> ValueOneOfType.NONE
+      }
+
+    enum class ValueOneOfType {
+      NONE,
+      FIXED,
+    FILL,
+    WRAP,
+    }
 
     companion object {
       @JvmField

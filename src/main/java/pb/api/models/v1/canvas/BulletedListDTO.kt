@@ -1,6 +1,7 @@
 package pb.api.models.v1.canvas
 
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
@@ -10,6 +11,10 @@ import com.squareup.wire.WireField
 import okio.ByteString
 import pb.api.models.v1.core_ui.TextStyleDTO
 
+/**
+ * Message pb.api.models.v1.canvas.BulletedList. Fields, tags and defaults are those that BulletedListDTOAdapter reads and writes;
+ * unknown fields take no part in equality.
+ */
 @ReflectionProtoJsonSerializer(key = "BulletedListDTO")
 class BulletedListDTO(
   @field:WireField(
@@ -115,7 +120,9 @@ class BulletedListDTO(
   enum class BulletTypeDTO(
     override val value: Int
   ) : WireEnum {
-    BULLET_TYPE_UNKNOWN(0);
+    BULLET_TYPE_UNKNOWN(0),
+    ORDERED(1),
+    UNORDERED(2);
 
     companion object {
       @JvmField
@@ -126,11 +133,17 @@ class BulletedListDTO(
       @JvmStatic
       fun fromValue(value: Int): BulletTypeDTO = when (value) {
         0 -> BULLET_TYPE_UNKNOWN
+        1 -> ORDERED
+        2 -> UNORDERED
         else -> BULLET_TYPE_UNKNOWN
       }
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.BulletedList.Bullet. Fields, tags and defaults are those that BulletDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "BulletDTO")
   class BulletDTO(
     @field:WireField(
@@ -140,6 +153,7 @@ class BulletedListDTO(
     )
     @JvmField
     val child: BulletedListDTO.BulletedListItemDTO? = null,
+    @field:OneOf(key = "content")
     @field:WireField(
       tag = 2,
       adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -147,6 +161,7 @@ class BulletedListDTO(
     )
     @JvmField
     val text: String? = null,
+    @field:OneOf(key = "content")
     @field:WireField(
       tag = 3,
       adapter = "pb.api.models.v1.canvas.BulletedListDTO.ClickableTextDTO#ADAPTER",
@@ -179,12 +194,31 @@ class BulletedListDTO(
       unknownFields: ByteString = this.unknownFields
     ): BulletDTO = BulletDTO(child, text, clickableText, unknownFields)
 
+    /**
+     * Which member of the content oneof is set, in the order the adapter writes them.
+     */
+    fun contentOneOfType(): ContentOneOfType = when {
+      text != null -> ContentOneOfType.TEXT
+      clickableText != null -> ContentOneOfType.CLICKABLE_TEXT
+      else -> ContentOneOfType.NONE
+    }
+
+    enum class ContentOneOfType {
+      NONE,
+      TEXT,
+    CLICKABLE_TEXT,
+    }
+
     companion object {
       @JvmField
       val ADAPTER: BulletDTOAdapter = BulletDTOAdapter(FieldEncoding.LENGTH_DELIMITED, BulletDTO::class.java, null, Syntax.PROTO_3)
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.BulletedList.BulletedListItem. Fields, tags and defaults are those that BulletedListItemDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "BulletedListItemDTO")
   class BulletedListItemDTO(
     @field:WireField(
@@ -230,6 +264,10 @@ class BulletedListDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.BulletedList.ClickableText. Fields, tags and defaults are those that ClickableTextDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "ClickableTextDTO")
   class ClickableTextDTO(
     @field:WireField(

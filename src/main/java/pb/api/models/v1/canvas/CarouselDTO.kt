@@ -1,6 +1,7 @@
 package pb.api.models.v1.canvas
 
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
@@ -10,6 +11,10 @@ import com.squareup.wire.WireField
 import okio.ByteString
 import pb.api.models.v1.core_ui.ColorDTO
 
+/**
+ * Message pb.api.models.v1.canvas.Carousel. Fields, tags and defaults are those that CarouselDTOAdapter reads and writes;
+ * unknown fields take no part in equality.
+ */
 @ReflectionProtoJsonSerializer(key = "CarouselDTO")
 class CarouselDTO(
   @field:WireField(
@@ -181,6 +186,10 @@ class CarouselDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.Carousel.MotionHint. Fields, tags and defaults are those that CarouselMotionHintDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "MotionHintDTO")
   class MotionHintDTO(
     @field:WireField(
@@ -215,8 +224,13 @@ class CarouselDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.Carousel.NavigationStyle. Fields, tags and defaults are those that CarouselNavigationStyleDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "NavigationStyleDTO")
   class NavigationStyleDTO(
+    @field:OneOf(key = "style")
     @field:WireField(
       tag = 1,
       adapter = "pb.api.models.v1.canvas.CarouselDTO.NavigationStyleDTO.ButtonsDTO#ADAPTER",
@@ -224,6 +238,7 @@ class CarouselDTO(
     )
     @JvmField
     val buttons: pb.api.models.v1.canvas.CarouselDTO.NavigationStyleDTO.ButtonsDTO? = null,
+    @field:OneOf(key = "style")
     @field:WireField(
       tag = 2,
       adapter = "pb.api.models.v1.canvas.CarouselDTO.NavigationStyleDTO.ButtonsWithCheckmarkDTO#ADAPTER",
@@ -253,6 +268,25 @@ class CarouselDTO(
       unknownFields: ByteString = this.unknownFields
     ): NavigationStyleDTO = NavigationStyleDTO(buttons, buttonsWithCheckmark, unknownFields)
 
+    /**
+     * Which member of the style oneof is set, in the order the adapter writes them.
+     */
+    fun styleOneOfType(): StyleOneOfType = when {
+      buttons != null -> StyleOneOfType.BUTTONS
+      buttonsWithCheckmark != null -> StyleOneOfType.BUTTONS_WITH_CHECKMARK
+      else -> StyleOneOfType.NONE
+    }
+
+    enum class StyleOneOfType {
+      NONE,
+      BUTTONS,
+    BUTTONS_WITH_CHECKMARK,
+    }
+
+    /**
+     * Message pb.api.models.v1.canvas.Carousel.NavigationStyle.Buttons. Fields, tags and defaults are those that CarouselButtonsDTOAdapter reads and writes;
+     * unknown fields take no part in equality.
+     */
     @ReflectionProtoJsonSerializer(key = "ButtonsDTO")
     class ButtonsDTO(
       unknownFields: ByteString = ByteString.EMPTY
@@ -275,6 +309,10 @@ class CarouselDTO(
       }
     }
 
+    /**
+     * Message pb.api.models.v1.canvas.Carousel.NavigationStyle.ButtonsWithCheckmark. Fields, tags and defaults are those that CarouselButtonsWithCheckmarkDTOAdapter reads and writes;
+     * unknown fields take no part in equality.
+     */
     @ReflectionProtoJsonSerializer(key = "ButtonsWithCheckmarkDTO")
     class ButtonsWithCheckmarkDTO(
       @field:WireField(
@@ -316,6 +354,10 @@ class CarouselDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.Carousel.Page. Fields, tags and defaults are those that CarouselPageDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "PageDTO")
   class PageDTO(
     @field:WireField(

@@ -1,6 +1,7 @@
 package pb.api.models.v1.canvas
 
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
@@ -11,6 +12,10 @@ import okio.ByteString
 import pb.api.models.v1.core_ui.ColorDTO
 import pb.api.models.v1.core_ui.IconDTO
 
+/**
+ * Message pb.api.models.v1.canvas.CircularMeter. Fields, tags and defaults are those that CircularMeterDTOAdapter reads and writes;
+ * unknown fields take no part in equality.
+ */
 @ReflectionProtoJsonSerializer(key = "CircularMeterDTO")
 class CircularMeterDTO(
   @field:WireField(
@@ -174,8 +179,13 @@ class CircularMeterDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.CircularMeter.Content. Fields, tags and defaults are those that CircularMeterContentDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "ContentDTO")
   class ContentDTO(
+    @field:OneOf(key = "value")
     @field:WireField(
       tag = 1,
       adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -183,6 +193,7 @@ class CircularMeterDTO(
     )
     @JvmField
     val text: String? = null,
+    @field:OneOf(key = "value")
     @field:WireField(
       tag = 2,
       adapter = "pb.api.models.v1.core_ui.IconDTO#ADAPTER",
@@ -211,6 +222,21 @@ class CircularMeterDTO(
       icon: pb.api.models.v1.core_ui.IconDTO? = this.icon,
       unknownFields: ByteString = this.unknownFields
     ): ContentDTO = ContentDTO(text, icon, unknownFields)
+
+    /**
+     * Which member of the value oneof is set, in the order the adapter writes them.
+     */
+    fun valueOneOfType(): ValueOneOfType = when {
+      text != null -> ValueOneOfType.TEXT
+      icon != null -> ValueOneOfType.ICON
+      else -> ValueOneOfType.NONE
+    }
+
+    enum class ValueOneOfType {
+      NONE,
+      TEXT,
+    ICON,
+    }
 
     companion object {
       @JvmField

@@ -8,6 +8,10 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import okio.ByteString
 
+/**
+ * Message pb.api.models.v1.canvas.ClearErrors. Fields, tags and defaults are those that ClearErrorsDTOAdapter reads and writes;
+ * unknown fields take no part in equality.
+ */
 @ReflectionProtoJsonSerializer(key = "ClearErrorsDTO")
 class ClearErrorsDTO(
   @field:OneOf(key = "target_views")
@@ -51,11 +55,12 @@ class ClearErrorsDTO(
   /**
    * Which member of the target_views oneof is set, in the order the adapter writes them.
    */
-  fun targetViewsOneOfType(): TargetViewsOneOfType = when {
-    allViews != null -> TargetViewsOneOfType.ALL_VIEWS
-    viewsById != null -> TargetViewsOneOfType.VIEWS_BY_ID
-    else -> TargetViewsOneOfType.NONE
-  }
+  val targetViewsOneOfType: TargetViewsOneOfType
+    get() = when {
+      allViews != null -> TargetViewsOneOfType.ALL_VIEWS
+      viewsById != null -> TargetViewsOneOfType.VIEWS_BY_ID
+      else -> TargetViewsOneOfType.NONE
+    }
 
   enum class TargetViewsOneOfType {
     NONE,
@@ -63,6 +68,10 @@ class ClearErrorsDTO(
   VIEWS_BY_ID,
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.ClearErrors.AllViews. Fields, tags and defaults are those that ClearErrorsAllViewsDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "AllViewsDTO")
   class AllViewsDTO(
     unknownFields: ByteString = ByteString.EMPTY
@@ -85,6 +94,10 @@ class ClearErrorsDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.ClearErrors.ViewsById. Fields, tags and defaults are those that ClearErrorsViewsByIdDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "ViewsByIdDTO")
   class ViewsByIdDTO(
     @field:WireField(

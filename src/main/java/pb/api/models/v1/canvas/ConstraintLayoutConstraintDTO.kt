@@ -8,6 +8,10 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import okio.ByteString
 
+/**
+ * Message pb.api.models.v1.canvas.ConstraintLayoutConstraint. Fields, tags and defaults are those that ConstraintLayoutConstraintDTOAdapter reads and writes;
+ * unknown fields take no part in equality.
+ */
 @ReflectionProtoJsonSerializer(key = "ConstraintLayoutConstraintDTO")
 class ConstraintLayoutConstraintDTO(
   @field:OneOf(key = "constraint")

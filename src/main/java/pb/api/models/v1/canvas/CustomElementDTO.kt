@@ -9,6 +9,10 @@ import com.squareup.wire.WireField
 import okio.ByteString
 import pb.api.models.v1.canvas.driver_onboarding_custom_elements.DriverOnboardingCustomElementDTO
 
+/**
+ * Message pb.api.models.v1.canvas.CustomElement. Fields, tags and defaults are those that CustomElementDTOAdapter reads and writes;
+ * unknown fields take no part in equality.
+ */
 @ReflectionProtoJsonSerializer(key = "CustomElementDTO")
 class CustomElementDTO(
   @field:OneOf(key = "value")
@@ -93,6 +97,10 @@ class CustomElementDTO(
     unknownFields: ByteString = this.unknownFields
   ): CustomElementDTO = CustomElementDTO(accidentsReport, inAppMessagingPinkLogo, helpElement, flowBuilderElement, driverDeactivationElement, driverOnboardingElement, unknownFields)
 
+  /**
+   * Message pb.api.models.v1.canvas.CustomElement.Capabilities. Fields, tags and defaults are those that CustomElementCapabilitiesDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "CapabilitiesDTO")
   class CapabilitiesDTO(
     @field:WireField(

@@ -8,6 +8,10 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import okio.ByteString
 
+/**
+ * Message pb.api.models.v1.canvas.CustomLayout. Fields, tags and defaults are those that CustomLayoutDTOAdapter reads and writes;
+ * unknown fields take no part in equality.
+ */
 @ReflectionProtoJsonSerializer(key = "CustomLayoutDTO")
 class CustomLayoutDTO(
   @field:OneOf(key = "child")

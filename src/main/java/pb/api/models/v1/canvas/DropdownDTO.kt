@@ -9,6 +9,10 @@ import com.squareup.wire.WireField
 import okio.ByteString
 import pb.api.models.v1.canvas.ValidationDTO.CountDTO
 
+/**
+ * Message pb.api.models.v1.canvas.Dropdown. Fields, tags and defaults are those that DropdownDTOAdapter reads and writes;
+ * unknown fields take no part in equality.
+ */
 @ReflectionProtoJsonSerializer(key = "DropdownDTO")
 class DropdownDTO(
   @field:WireField(
@@ -166,6 +170,10 @@ class DropdownDTO(
   DETAIL_OPTIONS,
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.Dropdown.Capabilities. Fields, tags and defaults are those that DropdownCapabilitiesDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "CapabilitiesDTO")
   class CapabilitiesDTO(
     @field:WireField(
@@ -230,6 +238,10 @@ class DropdownDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.Dropdown.DetailOptions. Fields, tags and defaults are those that DetailOptionsDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "DetailOptionsDTO")
   class DetailOptionsDTO(
     @field:WireField(
@@ -259,6 +271,10 @@ class DropdownDTO(
       unknownFields: ByteString = this.unknownFields
     ): DetailOptionsDTO = DetailOptionsDTO(detailOptions, unknownFields)
 
+    /**
+     * Message pb.api.models.v1.canvas.Dropdown.DetailOptions.DetailOption. Fields, tags and defaults are those that DetailOptionDTOAdapter reads and writes;
+     * unknown fields take no part in equality.
+     */
     @ReflectionProtoJsonSerializer(key = "DetailOptionDTO")
     class DetailOptionDTO(
       @field:WireField(
@@ -319,6 +335,10 @@ class DropdownDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.Dropdown.TextOptions. Fields, tags and defaults are those that TextOptionsDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "TextOptionsDTO")
   class TextOptionsDTO(
     @field:WireField(
@@ -348,6 +368,10 @@ class DropdownDTO(
       unknownFields: ByteString = this.unknownFields
     ): TextOptionsDTO = TextOptionsDTO(textOptionSet, unknownFields)
 
+    /**
+     * Message pb.api.models.v1.canvas.Dropdown.TextOptions.TextOption. Fields, tags and defaults are those that TextOptionDTOAdapter reads and writes;
+     * unknown fields take no part in equality.
+     */
     @ReflectionProtoJsonSerializer(key = "TextOptionDTO")
     class TextOptionDTO(
       @field:WireField(
@@ -398,6 +422,10 @@ class DropdownDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.Dropdown.Validation. Fields, tags and defaults are those that DropdownValidationDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "ValidationDTO")
   class ValidationDTO(
     @field:WireField(

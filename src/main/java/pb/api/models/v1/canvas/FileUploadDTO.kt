@@ -9,6 +9,10 @@ import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import okio.ByteString
 
+/**
+ * Message pb.api.models.v1.canvas.FileUpload. Fields, tags and defaults are those that FileUploadDTOAdapter reads and writes;
+ * unknown fields take no part in equality.
+ */
 @ReflectionProtoJsonSerializer(key = "FileUploadDTO")
 class FileUploadDTO(
   @field:WireField(
@@ -126,6 +130,10 @@ class FileUploadDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.FileUpload.Validation. Fields, tags and defaults are those that FileUploadValidationDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "ValidationDTO")
   class ValidationDTO(
     @field:WireField(

@@ -9,6 +9,10 @@ import com.squareup.wire.WireField
 import okio.ByteString
 import pb.api.models.v1.core_ui.ColorDTO
 
+/**
+ * Message pb.api.models.v1.canvas.GridLayout. Fields, tags and defaults are those that GridLayoutDTOAdapter reads and writes;
+ * unknown fields take no part in equality.
+ */
 @ReflectionProtoJsonSerializer(key = "GridLayoutDTO")
 class GridLayoutDTO(
   @field:WireField(
@@ -238,6 +242,10 @@ class GridLayoutDTO(
   ITEM_ASPECT_RATIO,
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.GridLayout.Capabilities. Fields, tags and defaults are those that GridLayoutCapabilitiesDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "CapabilitiesDTO")
   class CapabilitiesDTO(
     @field:WireField(
@@ -282,6 +290,10 @@ class GridLayoutDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.GridLayout.Columns. Fields, tags and defaults are those that ColumnsDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "ColumnsDTO")
   class ColumnsDTO(
     @field:WireField(

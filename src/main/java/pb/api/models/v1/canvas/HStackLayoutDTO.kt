@@ -8,6 +8,10 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import okio.ByteString
 
+/**
+ * Message pb.api.models.v1.canvas.HStackLayout. Fields, tags and defaults are those that HStackLayoutAdapter reads and writes;
+ * unknown fields take no part in equality.
+ */
 @ReflectionProtoJsonSerializer(key = "HStackLayoutDTO")
 class HStackLayoutDTO(
   @field:WireField(
@@ -118,6 +122,10 @@ class HStackLayoutDTO(
     unknownFields: ByteString = this.unknownFields
   ): HStackLayoutDTO = HStackLayoutDTO(id, constraintId, tags, initiallyHidden, accessibility, alignment, padding, spacing, children, unknownFields)
 
+  /**
+   * Message pb.api.models.v1.canvas.HStackLayout.AspectRatio. Fields, tags and defaults are those that AspectRatioAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "AspectRatioDTO")
   class AspectRatioDTO(
     @field:WireField(
@@ -152,6 +160,10 @@ class HStackLayoutDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.HStackLayout.Child. Fields, tags and defaults are those that ChildAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "ChildDTO")
   class ChildDTO(
     @field:WireField(
@@ -216,6 +228,10 @@ class HStackLayoutDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.HStackLayout.Height. Fields, tags and defaults are those that HeightAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "HeightDTO")
   class HeightDTO(
     @field:OneOf(key = "value")
@@ -287,12 +303,34 @@ class HStackLayoutDTO(
       unknownFields: ByteString = this.unknownFields
     ): HeightDTO = HeightDTO(wrap, fill, fixed, minValue, maxValue, unknownFields)
 
+    /**
+     * Which member of the value oneof is set, in the order the adapter writes them.
+     */
+    val valueOneOfType: ValueOneOfType
+      get() = when {
+        fixed != null -> ValueOneOfType.FIXED
+        fill != null -> ValueOneOfType.FILL
+        wrap != null -> ValueOneOfType.WRAP
+        else -> ValueOneOfType.NONE
+      }
+
+    enum class ValueOneOfType {
+      NONE,
+      FIXED,
+    FILL,
+    WRAP,
+    }
+
     companion object {
       @JvmField
       val ADAPTER: HeightAdapter = HeightAdapter(FieldEncoding.LENGTH_DELIMITED, HeightDTO::class.java, null, Syntax.PROTO_3)
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.HStackLayout.Spacing. Fields, tags and defaults are those that SpacingAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "SpacingDTO")
   class SpacingDTO(
     @field:OneOf(key = "value")
@@ -333,6 +371,26 @@ class HStackLayoutDTO(
       unknownFields: ByteString = this.unknownFields
     ): SpacingDTO = SpacingDTO(fixed, equal, unknownFields)
 
+    /**
+     * Which member of the value oneof is set, in the order the adapter writes them.
+     */
+    val valueOneOfType: ValueOneOfType
+      get() = when {
+        equal != null -> ValueOneOfType.EQUAL
+        fixed != null -> ValueOneOfType.FIXED
+        else -> ValueOneOfType.NONE
+      }
+
+    enum class ValueOneOfType {
+      NONE,
+      EQUAL,
+    FIXED,
+    }
+
+    /**
+     * Message pb.api.models.v1.canvas.HStackLayout.Spacing.Equal. Fields, tags and defaults are those that SpacingEqualAdapter reads and writes;
+     * unknown fields take no part in equality.
+     */
     @ReflectionProtoJsonSerializer(key = "EqualDTO")
     class EqualDTO(
       unknownFields: ByteString = ByteString.EMPTY
@@ -355,6 +413,10 @@ class HStackLayoutDTO(
       }
     }
 
+    /**
+     * Message pb.api.models.v1.canvas.HStackLayout.Spacing.Fixed. Fields, tags and defaults are those that SpacingFixedAdapter reads and writes;
+     * unknown fields take no part in equality.
+     */
     @ReflectionProtoJsonSerializer(key = "FixedDTO")
     class FixedDTO(
       @field:WireField(
@@ -395,6 +457,10 @@ class HStackLayoutDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.HStackLayout.Width. Fields, tags and defaults are those that WidthAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "WidthDTO")
   class WidthDTO(
     @field:OneOf(key = "value")
@@ -465,6 +531,24 @@ class HStackLayoutDTO(
       maxValue: Float? = this.maxValue,
       unknownFields: ByteString = this.unknownFields
     ): WidthDTO = WidthDTO(wrap, weighted, fixed, minValue, maxValue, unknownFields)
+
+    /**
+     * Which member of the value oneof is set, in the order the adapter writes them.
+     */
+    val valueOneOfType: ValueOneOfType
+      get() = when {
+        fixed != null -> ValueOneOfType.FIXED
+        weighted != null -> ValueOneOfType.WEIGHTED
+        wrap != null -> ValueOneOfType.WRAP
+        else -> ValueOneOfType.NONE
+      }
+
+    enum class ValueOneOfType {
+      NONE,
+      FIXED,
+    WEIGHTED,
+    WRAP,
+    }
 
     companion object {
       @JvmField

@@ -11,6 +11,10 @@ import pb.api.models.v1.canvas.custom_renderers.in_app_messaging.InAppMessagingC
 import pb.api.models.v1.core_ui.IconDTO
 import pb.api.models.v1.core_ui.PictureDTO
 
+/**
+ * Message pb.api.models.v1.canvas.ImageSource. Fields, tags and defaults are those that ImageSourceDTOAdapter reads and writes;
+ * unknown fields take no part in equality.
+ */
 @ReflectionProtoJsonSerializer(key = "ImageSourceDTO")
 class ImageSourceDTO(
   @field:OneOf(key = "source")
@@ -92,6 +96,10 @@ class ImageSourceDTO(
   PICTURE,
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.ImageSource.CustomRenderer. Fields, tags and defaults are those that ImageSourceCustomRendererDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "CustomRendererDTO")
   class CustomRendererDTO(
     @field:WireField(

@@ -12,6 +12,10 @@ import okio.ByteString
 import pb.api.models.v1.core_ui.ColorDTO
 import pb.api.models.v1.core_ui.TextStyleDTO
 
+/**
+ * Message pb.api.models.v1.canvas.ListLayout. Fields, tags and defaults are those that ListLayoutDTOAdapter reads and writes;
+ * unknown fields take no part in equality.
+ */
 @ReflectionProtoJsonSerializer(key = "ListLayoutDTO")
 class ListLayoutDTO(
   @field:WireField(
@@ -256,12 +260,12 @@ class ListLayoutDTO(
   enum class OrderedListIndexingTypeDTO(
     override val value: Int
   ) : WireEnum {
-    ORDERED_LIST_INDEXING_TYPE_NUMBERS(0),
-    ORDERED_LIST_INDEXING_TYPE_LETTERS_LOWERCASE(1),
-    ORDERED_LIST_INDEXING_TYPE_LETTERS_UPPERCASE(2),
-    ORDERED_LIST_INDEXING_TYPE_ROMAN_NUMERALS_LOWERCASE(3),
-    ORDERED_LIST_INDEXING_TYPE_ROMAN_NUMERALS_UPPERCASE(4),
-    ORDERED_LIST_INDEXING_TYPE_UNKNOWN(5);
+    ORDERED_LIST_INDEXING_TYPE_UNKNOWN(0),
+    ORDERED_LIST_INDEXING_TYPE_NUMBERS(1),
+    ORDERED_LIST_INDEXING_TYPE_LETTERS_LOWERCASE(2),
+    ORDERED_LIST_INDEXING_TYPE_LETTERS_UPPERCASE(3),
+    ORDERED_LIST_INDEXING_TYPE_ROMAN_NUMERALS_LOWERCASE(4),
+    ORDERED_LIST_INDEXING_TYPE_ROMAN_NUMERALS_UPPERCASE(5);
 
     companion object {
       @JvmField
@@ -271,13 +275,13 @@ class ListLayoutDTO(
 
       @JvmStatic
       fun fromValue(value: Int): OrderedListIndexingTypeDTO = when (value) {
-        0 -> ORDERED_LIST_INDEXING_TYPE_NUMBERS
-        1 -> ORDERED_LIST_INDEXING_TYPE_LETTERS_LOWERCASE
-        2 -> ORDERED_LIST_INDEXING_TYPE_LETTERS_UPPERCASE
-        3 -> ORDERED_LIST_INDEXING_TYPE_ROMAN_NUMERALS_LOWERCASE
-        4 -> ORDERED_LIST_INDEXING_TYPE_ROMAN_NUMERALS_UPPERCASE
-        5 -> ORDERED_LIST_INDEXING_TYPE_UNKNOWN
-        else -> ORDERED_LIST_INDEXING_TYPE_NUMBERS
+        0 -> ORDERED_LIST_INDEXING_TYPE_UNKNOWN
+        1 -> ORDERED_LIST_INDEXING_TYPE_NUMBERS
+        2 -> ORDERED_LIST_INDEXING_TYPE_LETTERS_LOWERCASE
+        3 -> ORDERED_LIST_INDEXING_TYPE_LETTERS_UPPERCASE
+        4 -> ORDERED_LIST_INDEXING_TYPE_ROMAN_NUMERALS_LOWERCASE
+        5 -> ORDERED_LIST_INDEXING_TYPE_ROMAN_NUMERALS_UPPERCASE
+        else -> ORDERED_LIST_INDEXING_TYPE_UNKNOWN
       }
     }
   }
@@ -288,10 +292,10 @@ class ListLayoutDTO(
   enum class UnorderedListIndexingTypeDTO(
     override val value: Int
   ) : WireEnum {
-    UNORDERED_LIST_INDEXING_TYPE_CIRCLE(0),
-    UNORDERED_LIST_INDEXING_TYPE_DISC(1),
-    UNORDERED_LIST_INDEXING_TYPE_SQUARE(2),
-    UNORDERED_LIST_INDEXING_TYPE_UNKNOWN(3);
+    UNORDERED_LIST_INDEXING_TYPE_UNKNOWN(0),
+    UNORDERED_LIST_INDEXING_TYPE_CIRCLE(1),
+    UNORDERED_LIST_INDEXING_TYPE_DISC(2),
+    UNORDERED_LIST_INDEXING_TYPE_SQUARE(3);
 
     companion object {
       @JvmField
@@ -301,15 +305,19 @@ class ListLayoutDTO(
 
       @JvmStatic
       fun fromValue(value: Int): UnorderedListIndexingTypeDTO = when (value) {
-        0 -> UNORDERED_LIST_INDEXING_TYPE_CIRCLE
-        1 -> UNORDERED_LIST_INDEXING_TYPE_DISC
-        2 -> UNORDERED_LIST_INDEXING_TYPE_SQUARE
-        3 -> UNORDERED_LIST_INDEXING_TYPE_UNKNOWN
-        else -> UNORDERED_LIST_INDEXING_TYPE_CIRCLE
+        0 -> UNORDERED_LIST_INDEXING_TYPE_UNKNOWN
+        1 -> UNORDERED_LIST_INDEXING_TYPE_CIRCLE
+        2 -> UNORDERED_LIST_INDEXING_TYPE_DISC
+        3 -> UNORDERED_LIST_INDEXING_TYPE_SQUARE
+        else -> UNORDERED_LIST_INDEXING_TYPE_UNKNOWN
       }
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.ListLayout.Capabilities. Fields, tags and defaults are those that ListLayoutDTO_CapabilitiesDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "CapabilitiesDTO")
   class CapabilitiesDTO(
     @field:WireField(

@@ -12,6 +12,10 @@ import okio.ByteString
 import pb.api.models.v1.core_ui.ColorDTO
 import pb.api.models.v1.core_ui.TextStyleDTO
 
+/**
+ * Message pb.api.models.v1.canvas.ListSection. Fields, tags and defaults are those that ListSectionDTOAdapter reads and writes;
+ * unknown fields take no part in equality.
+ */
 @ReflectionProtoJsonSerializer(key = "ListSectionDTO")
 class ListSectionDTO(
   @field:WireField(
@@ -154,6 +158,10 @@ class ListSectionDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.ListSection.Capabilities. Fields, tags and defaults are those that ListSectionCapabilitiesDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "CapabilitiesDTO")
   class CapabilitiesDTO(
     @field:WireField(
@@ -218,8 +226,13 @@ class ListSectionDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.ListSection.Header. Fields, tags and defaults are those that ListSectionHeaderDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "HeaderDTO")
   class HeaderDTO(
+    @field:OneOf(key = "content")
     @field:WireField(
       tag = 1,
       adapter = "pb.api.models.v1.canvas.ListSectionDTO.HeaderDTO.GroupedHeaderDTO#ADAPTER",
@@ -227,6 +240,7 @@ class ListSectionDTO(
     )
     @JvmField
     val grouped: ListSectionDTO.HeaderDTO.GroupedHeaderDTO? = null,
+    @field:OneOf(key = "content")
     @field:WireField(
       tag = 2,
       adapter = "pb.api.models.v1.canvas.ListSectionDTO.HeaderDTO.SortedHeaderDTO#ADAPTER",
@@ -256,6 +270,26 @@ class ListSectionDTO(
       unknownFields: ByteString = this.unknownFields
     ): HeaderDTO = HeaderDTO(grouped, sorted, unknownFields)
 
+    /**
+     * Which member of the content oneof is set, in the order the adapter writes them.
+     */
+    val contentOneOfType: ContentOneOfType
+      get() = when {
+        grouped != null -> ContentOneOfType.GROUPED
+        sorted != null -> ContentOneOfType.SORTED
+        else -> ContentOneOfType.NONE
+      }
+
+    enum class ContentOneOfType {
+      NONE,
+      GROUPED,
+    SORTED,
+    }
+
+    /**
+     * Message pb.api.models.v1.canvas.ListSection.Header.GroupedHeader. Fields, tags and defaults are those that GroupedHeaderDTOAdapter reads and writes;
+     * unknown fields take no part in equality.
+     */
     @ReflectionProtoJsonSerializer(key = "GroupedHeaderDTO")
     class GroupedHeaderDTO(
       @field:WireField(
@@ -344,6 +378,10 @@ class ListSectionDTO(
         unknownFields: ByteString = this.unknownFields
       ): GroupedHeaderDTO = GroupedHeaderDTO(titleText, detailText, icon, titleTextStyle, detailTextStyle, titleCoreTextStyle, detailCoreTextStyle, unknownFields)
 
+      /**
+       * Message pb.api.models.v1.canvas.ListSection.Header.GroupedHeader.Icon. Fields, tags and defaults are those that GroupedHeaderIconDTOAdapter reads and writes;
+       * unknown fields take no part in equality.
+       */
       @ReflectionProtoJsonSerializer(key = "IconDTO")
       class IconDTO(
         @field:WireField(
@@ -394,6 +432,10 @@ class ListSectionDTO(
       }
     }
 
+    /**
+     * Message pb.api.models.v1.canvas.ListSection.Header.SortedHeader. Fields, tags and defaults are those that SortedHeaderDTOAdapter reads and writes;
+     * unknown fields take no part in equality.
+     */
     @ReflectionProtoJsonSerializer(key = "SortedHeaderDTO")
     class SortedHeaderDTO(
       @field:WireField(
@@ -454,6 +496,10 @@ class ListSectionDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.ListSection.Item. Fields, tags and defaults are those that ListSectionItemDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "ItemDTO")
   class ItemDTO(
     @field:WireField(
@@ -568,7 +614,9 @@ class ListSectionDTO(
     enum class ContentAlignmentDTO(
       override val value: Int
     ) : WireEnum {
-      CONTENT_ALIGNMENT_UNKNOWN(0);
+      CONTENT_ALIGNMENT_UNKNOWN(0),
+      CENTER_VERTICALLY(1),
+      TOP(2);
 
       companion object {
         @JvmField
@@ -579,6 +627,8 @@ class ListSectionDTO(
         @JvmStatic
         fun fromValue(value: Int): ContentAlignmentDTO = when (value) {
           0 -> CONTENT_ALIGNMENT_UNKNOWN
+          1 -> CENTER_VERTICALLY
+          2 -> TOP
           else -> CONTENT_ALIGNMENT_UNKNOWN
         }
       }
@@ -590,7 +640,13 @@ class ListSectionDTO(
     enum class ContentSizeDTO(
       override val value: Int
     ) : WireEnum {
-      CONTENT_SIZE_UNKNOWN(0);
+      CONTENT_SIZE_UNKNOWN(0),
+      LIST_ITEM_SIZE_DRIVE(1),
+      LIST_ITEM_SIZE_DRIVE_COMPACT(2),
+      LIST_ITEM_SIZE_DRIVE_EXPANDED(3),
+      LIST_ITEM_SIZE_FOCUS(4),
+      LIST_ITEM_SIZE_FOCUS_COMPACT(5),
+      LIST_ITEM_SIZE_FOCUS_EXPANDED(6);
 
       companion object {
         @JvmField
@@ -601,6 +657,12 @@ class ListSectionDTO(
         @JvmStatic
         fun fromValue(value: Int): ContentSizeDTO = when (value) {
           0 -> CONTENT_SIZE_UNKNOWN
+          1 -> LIST_ITEM_SIZE_DRIVE
+          2 -> LIST_ITEM_SIZE_DRIVE_COMPACT
+          3 -> LIST_ITEM_SIZE_DRIVE_EXPANDED
+          4 -> LIST_ITEM_SIZE_FOCUS
+          5 -> LIST_ITEM_SIZE_FOCUS_COMPACT
+          6 -> LIST_ITEM_SIZE_FOCUS_EXPANDED
           else -> CONTENT_SIZE_UNKNOWN
         }
       }
@@ -1109,9 +1171,13 @@ class ListSectionDTO(
       }
     }
 
+    /**
+     * Message pb.api.models.v1.canvas.ListSection.Item.EndArea. Fields, tags and defaults are those that EndAreaDTOAdapter reads and writes;
+     * unknown fields take no part in equality.
+     */
     @ReflectionProtoJsonSerializer(key = "EndAreaDTO")
     class EndAreaDTO(
-      @field:OneOf(key = "value")
+      @field:OneOf(key = "content")
       @field:WireField(
         tag = 1,
         adapter = "pb.api.models.v1.canvas.ListSectionDTO.ItemDTO.ContentDTO.SwitchDTO#ADAPTER",
@@ -1119,7 +1185,7 @@ class ListSectionDTO(
       )
       @JvmField
       val switchContent: ListSectionDTO.ItemDTO.ContentDTO.SwitchDTO? = null,
-      @field:OneOf(key = "value")
+      @field:OneOf(key = "content")
       @field:WireField(
         tag = 2,
         adapter = "pb.api.models.v1.canvas.ListSectionDTO.ItemDTO.ContentDTO.IconDTO#ADAPTER",
@@ -1127,7 +1193,7 @@ class ListSectionDTO(
       )
       @JvmField
       val icon: pb.api.models.v1.canvas.ListSectionDTO.ItemDTO.ContentDTO.IconDTO? = null,
-      @field:OneOf(key = "value")
+      @field:OneOf(key = "content")
       @field:WireField(
         tag = 3,
         adapter = "pb.api.models.v1.canvas.ListSectionDTO.ItemDTO.ContentDTO.ImageDTO#ADAPTER",
@@ -1135,7 +1201,7 @@ class ListSectionDTO(
       )
       @JvmField
       val image: pb.api.models.v1.canvas.ListSectionDTO.ItemDTO.ContentDTO.ImageDTO? = null,
-      @field:OneOf(key = "value")
+      @field:OneOf(key = "content")
       @field:WireField(
         tag = 4,
         adapter = "pb.api.models.v1.canvas.ListSectionDTO.ItemDTO.ContentDTO.TagDTO#ADAPTER",
@@ -1171,12 +1237,36 @@ class ListSectionDTO(
         unknownFields: ByteString = this.unknownFields
       ): EndAreaDTO = EndAreaDTO(switchContent, icon, image, tag, unknownFields)
 
+      /**
+       * Which member of the content oneof is set, in the order the adapter writes them.
+       */
+      val contentOneOfType: ContentOneOfType
+        get() = when {
+          tag != null -> ContentOneOfType.TAG
+          image != null -> ContentOneOfType.IMAGE
+          icon != null -> ContentOneOfType.ICON
+          switchContent != null -> ContentOneOfType.SWITCH_CONTENT
+          else -> ContentOneOfType.NONE
+        }
+
+      enum class ContentOneOfType {
+        NONE,
+        TAG,
+      IMAGE,
+      ICON,
+      SWITCH_CONTENT,
+      }
+
       companion object {
         @JvmField
         val ADAPTER: EndAreaDTOAdapter = EndAreaDTOAdapter(FieldEncoding.LENGTH_DELIMITED, EndAreaDTO::class.java, null, Syntax.PROTO_3)
       }
     }
 
+    /**
+     * Message pb.api.models.v1.canvas.ListSection.Item.MiddleArea. Fields, tags and defaults are those that MiddleAreaDTOAdapter reads and writes;
+     * unknown fields take no part in equality.
+     */
     @ReflectionProtoJsonSerializer(key = "MiddleAreaDTO")
     class MiddleAreaDTO(
       @field:WireField(
@@ -1291,9 +1381,13 @@ class ListSectionDTO(
       }
     }
 
+    /**
+     * Message pb.api.models.v1.canvas.ListSection.Item.StartArea. Fields, tags and defaults are those that StartAreaDTOAdapter reads and writes;
+     * unknown fields take no part in equality.
+     */
     @ReflectionProtoJsonSerializer(key = "StartAreaDTO")
     class StartAreaDTO(
-      @field:OneOf(key = "value")
+      @field:OneOf(key = "content")
       @field:WireField(
         tag = 1,
         adapter = "pb.api.models.v1.canvas.ListSectionDTO.ItemDTO.ContentDTO.CheckboxDTO#ADAPTER",
@@ -1301,7 +1395,7 @@ class ListSectionDTO(
       )
       @JvmField
       val checkbox: ListSectionDTO.ItemDTO.ContentDTO.CheckboxDTO? = null,
-      @field:OneOf(key = "value")
+      @field:OneOf(key = "content")
       @field:WireField(
         tag = 2,
         adapter = "pb.api.models.v1.canvas.ListSectionDTO.ItemDTO.ContentDTO.RadioButtonDTO#ADAPTER",
@@ -1309,7 +1403,7 @@ class ListSectionDTO(
       )
       @JvmField
       val radioButton: ListSectionDTO.ItemDTO.ContentDTO.RadioButtonDTO? = null,
-      @field:OneOf(key = "value")
+      @field:OneOf(key = "content")
       @field:WireField(
         tag = 3,
         adapter = "pb.api.models.v1.canvas.ListSectionDTO.ItemDTO.ContentDTO.IconDTO#ADAPTER",
@@ -1317,7 +1411,7 @@ class ListSectionDTO(
       )
       @JvmField
       val icon: pb.api.models.v1.canvas.ListSectionDTO.ItemDTO.ContentDTO.IconDTO? = null,
-      @field:OneOf(key = "value")
+      @field:OneOf(key = "content")
       @field:WireField(
         tag = 4,
         adapter = "pb.api.models.v1.canvas.ListSectionDTO.ItemDTO.ContentDTO.ImageDTO#ADAPTER",
@@ -1353,6 +1447,26 @@ class ListSectionDTO(
         unknownFields: ByteString = this.unknownFields
       ): StartAreaDTO = StartAreaDTO(checkbox, radioButton, icon, image, unknownFields)
 
+      /**
+       * Which member of the content oneof is set, in the order the adapter writes them.
+       */
+      val contentOneOfType: ContentOneOfType
+        get() = when {
+          image != null -> ContentOneOfType.IMAGE
+          icon != null -> ContentOneOfType.ICON
+          radioButton != null -> ContentOneOfType.RADIO_BUTTON
+          checkbox != null -> ContentOneOfType.CHECKBOX
+          else -> ContentOneOfType.NONE
+        }
+
+      enum class ContentOneOfType {
+        NONE,
+        IMAGE,
+      ICON,
+      RADIO_BUTTON,
+      CHECKBOX,
+      }
+
       companion object {
         @JvmField
         val ADAPTER: StartAreaDTOAdapter = StartAreaDTOAdapter(FieldEncoding.LENGTH_DELIMITED, StartAreaDTO::class.java, null, Syntax.PROTO_3)
@@ -1365,6 +1479,10 @@ class ListSectionDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.ListSection.Validation. Fields, tags and defaults are those that ListSectionValidationDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "ValidationDTO")
   class ValidationDTO(
     @field:OneOf(key = "value")
@@ -1405,6 +1523,10 @@ class ListSectionDTO(
       unknownFields: ByteString = this.unknownFields
     ): ValidationDTO = ValidationDTO(requiredValue, radioSelection, unknownFields)
 
+    /**
+     * Message pb.api.models.v1.canvas.ListSection.Validation.RadioSelection. Fields, tags and defaults are those that ListSectionRadioSelectionDTOAdapter reads and writes;
+     * unknown fields take no part in equality.
+     */
     @ReflectionProtoJsonSerializer(key = "RadioSelectionDTO")
     class RadioSelectionDTO(
       @field:WireField(
@@ -1449,6 +1571,10 @@ class ListSectionDTO(
       }
     }
 
+    /**
+     * Message pb.api.models.v1.canvas.ListSection.Validation.RequiredValue. Fields, tags and defaults are those that ListSectionRequiredValueDTOAdapter reads and writes;
+     * unknown fields take no part in equality.
+     */
     @ReflectionProtoJsonSerializer(key = "RequiredValueDTO")
     class RequiredValueDTO(
       @field:WireField(

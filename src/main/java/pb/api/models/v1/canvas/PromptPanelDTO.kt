@@ -15,6 +15,10 @@ import pb.api.models.v1.core_ui.ColorDTO
 import pb.api.models.v1.core_ui.IconDTO
 import pb.api.models.v1.view.primitives.RichTextDTO
 
+/**
+ * Message pb.api.models.v1.canvas.PromptPanel. Fields, tags and defaults are those that PromptPanelDTOAdapter reads and writes;
+ * unknown fields take no part in equality.
+ */
 @ReflectionProtoJsonSerializer(key = "PromptPanelDTO")
 class PromptPanelDTO(
   @field:WireField(
@@ -213,6 +217,10 @@ class PromptPanelDTO(
   PRIMARY_BUTTON_TIMER_DURATION,
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.PromptPanel.Button. Fields, tags and defaults are those that PromptPanelButtonDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "ButtonDTO")
   class ButtonDTO(
     @field:WireField(
@@ -268,6 +276,10 @@ class PromptPanelDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.PromptPanel.Capabilities. Fields, tags and defaults are those that PromptPanelCapabilitiesDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "CapabilitiesDTO")
   class CapabilitiesDTO(
     @field:WireField(
@@ -322,6 +334,10 @@ class PromptPanelDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.PromptPanel.CustomActionConfiguration. Fields, tags and defaults are those that PromptPanelCustomActionConfigurationDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "CustomActionConfigurationDTO")
   class CustomActionConfigurationDTO(
     @field:WireField(
@@ -356,6 +372,10 @@ class PromptPanelDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.PromptPanel.CustomContent. Fields, tags and defaults are those that PromptPanelCustomContentDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "CustomContentDTO")
   class CustomContentDTO(
     @field:WireField(
@@ -390,6 +410,10 @@ class PromptPanelDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.PromptPanel.DismissActionConfiguration. Fields, tags and defaults are those that PromptPanelDismissActionConfigurationDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "DismissActionConfigurationDTO")
   class DismissActionConfigurationDTO(
     @field:WireField(
@@ -446,6 +470,10 @@ class PromptPanelDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.PromptPanel.Header. Fields, tags and defaults are those that PromptPanelHeaderDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "HeaderDTO")
   class HeaderDTO(
     @field:OneOf(key = "header_content")
@@ -507,6 +535,10 @@ class PromptPanelDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.PromptPanel.PlatformConfiguration. Fields, tags and defaults are those that PromptPanelPlatformConfigurationDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "PlatformConfigurationDTO")
   class PlatformConfigurationDTO(
     @field:WireField(
@@ -535,6 +567,10 @@ class PromptPanelDTO(
       unknownFields: ByteString = this.unknownFields
     ): PlatformConfigurationDTO = PlatformConfigurationDTO(iosConfiguration, unknownFields)
 
+    /**
+     * Message pb.api.models.v1.canvas.PromptPanel.PlatformConfiguration.IOS. Fields, tags and defaults are those that PlatformConfigurationIOSDTOAdapter reads and writes;
+     * unknown fields take no part in equality.
+     */
     @ReflectionProtoJsonSerializer(key = "IOSDTO")
     class IOSDTO(
       @field:WireField(
@@ -585,6 +621,10 @@ class PromptPanelDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.PromptPanel.StandardActionConfiguration. Fields, tags and defaults are those that PromptPanelStandardActionConfigurationDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "StandardActionConfigurationDTO")
   class StandardActionConfigurationDTO(
     @field:WireField(
@@ -639,6 +679,10 @@ class PromptPanelDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.PromptPanel.StandardContent. Fields, tags and defaults are those that PromptPanelStandardContentDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "StandardContentDTO")
   class StandardContentDTO(
     @field:WireField(

@@ -13,6 +13,10 @@ import pb.api.models.v1.core_ui.IconDTO
 import pb.api.models.v1.core_ui.PictureDTO
 import pb.api.models.v1.view.primitives.StyledRichTextDTO
 
+/**
+ * Message pb.api.models.v1.canvas.PromptScreen. Fields, tags and defaults are those that PromptScreenDTOAdapter reads and writes;
+ * unknown fields take no part in equality.
+ */
 @ReflectionProtoJsonSerializer(key = "PromptScreenDTO")
 class PromptScreenDTO(
   @field:WireField(
@@ -168,6 +172,10 @@ class PromptScreenDTO(
   CUSTOM_HEADER_CONTENT,
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.PromptScreen.Button. Fields, tags and defaults are those that PromptScreenButtonDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "ButtonDTO")
   class ButtonDTO(
     @field:WireField(
@@ -223,6 +231,10 @@ class PromptScreenDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.PromptScreen.Capabilities. Fields, tags and defaults are those that PromptScreenCapabilitiesDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "CapabilitiesDTO")
   class CapabilitiesDTO(
     @field:WireField(
@@ -257,6 +269,10 @@ class PromptScreenDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.PromptScreen.CombinedIconHeaderContent. Fields, tags and defaults are those that CombinedIconHeaderContentDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "CombinedIconHeaderContentDTO")
   class CombinedIconHeaderContentDTO(
     @field:WireField(
@@ -337,6 +353,10 @@ class PromptScreenDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.PromptScreen.CustomActionConfiguration. Fields, tags and defaults are those that PromptScreenCustomActionConfigurationDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "CustomActionConfigurationDTO")
   class CustomActionConfigurationDTO(
     @field:WireField(
@@ -371,6 +391,10 @@ class PromptScreenDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.PromptScreen.CustomContent. Fields, tags and defaults are those that PromptScreenCustomContentDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "CustomContentDTO")
   class CustomContentDTO(
     @field:WireField(
@@ -405,6 +429,10 @@ class PromptScreenDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.PromptScreen.CustomHeaderContent. Fields, tags and defaults are those that CustomHeaderContentDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "CustomHeaderContentDTO")
   class CustomHeaderContentDTO(
     @field:WireField(
@@ -439,6 +467,10 @@ class PromptScreenDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.PromptScreen.DismissActionConfiguration. Fields, tags and defaults are those that PromptScreenDismissActionConfigurationDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "DismissActionConfigurationDTO")
   class DismissActionConfigurationDTO(
     @field:WireField(
@@ -484,6 +516,10 @@ class PromptScreenDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.PromptScreen.FullBleedHeaderContent. Fields, tags and defaults are those that FullBleedHeaderContentDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "FullBleedHeaderContentDTO")
   class FullBleedHeaderContentDTO(
     @field:WireField(
@@ -560,6 +596,10 @@ class PromptScreenDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.PromptScreen.StandardActionConfiguration. Fields, tags and defaults are those that PromptScreenStandardActionConfigurationDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "StandardActionConfigurationDTO")
   class StandardActionConfigurationDTO(
     @field:WireField(
@@ -614,6 +654,10 @@ class PromptScreenDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.PromptScreen.StandardContent. Fields, tags and defaults are those that PromptScreenStandardContentDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "StandardContentDTO")
   class StandardContentDTO(
     @field:WireField(

@@ -1,6 +1,7 @@
 package pb.api.models.v1.canvas
 
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
@@ -9,6 +10,10 @@ import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import okio.ByteString
 
+/**
+ * Message pb.api.models.v1.canvas.ScrollLayout. Fields, tags and defaults are those that ScrollLayoutDTO.Adapter reads and writes;
+ * unknown fields take no part in equality.
+ */
 @ReflectionProtoJsonSerializer(key = "ScrollLayoutDTO")
 class ScrollLayoutDTO(
   @field:WireField(
@@ -187,6 +192,10 @@ class ScrollLayoutDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.ScrollLayout.AspectRatio. Fields, tags and defaults are those that ScrollLayoutDTO.AspectRatioDTO.Adapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "AspectRatioDTO")
   class AspectRatioDTO(
     @field:WireField(
@@ -221,6 +230,10 @@ class ScrollLayoutDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.ScrollLayout.Child. Fields, tags and defaults are those that ScrollLayoutDTO.ChildDTO.Adapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "ChildDTO")
   class ChildDTO(
     @field:WireField(
@@ -285,8 +298,13 @@ class ScrollLayoutDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.ScrollLayout.Height. Fields, tags and defaults are those that ScrollLayoutDTO.HeightDTO.Adapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "HeightDTO")
   class HeightDTO(
+    @field:OneOf(key = "value")
     @field:WireField(
       tag = 1,
       adapter = "pb.api.models.v1.canvas.ScrollLayoutDTO\$SizeDTO\$WrapDTO#ADAPTER",
@@ -294,6 +312,7 @@ class ScrollLayoutDTO(
     )
     @JvmField
     val wrap: `ScrollLayoutDTO$SizeDTO$WrapDTO`? = null,
+    @field:OneOf(key = "value")
     @field:WireField(
       tag = 2,
       adapter = "pb.api.models.v1.canvas.ScrollLayoutDTO\$SizeDTO\$FillDTO#ADAPTER",
@@ -301,6 +320,7 @@ class ScrollLayoutDTO(
     )
     @JvmField
     val fill: `ScrollLayoutDTO$SizeDTO$FillDTO`? = null,
+    @field:OneOf(key = "value")
     @field:WireField(
       tag = 3,
       adapter = "pb.api.models.v1.canvas.ScrollLayoutDTO\$SizeDTO\$FixedDTO#ADAPTER",
@@ -353,14 +373,37 @@ class ScrollLayoutDTO(
       unknownFields: ByteString = this.unknownFields
     ): HeightDTO = HeightDTO(wrap, fill, fixed, minValue, maxValue, unknownFields)
 
+    /**
+     * Which member of the value oneof is set, in the order the adapter writes them.
+     */
+    val valueOneOfType: ValueOneOfType
+      get() = when {
+        wrap != null -> ValueOneOfType.WRAP
+        fill != null -> ValueOneOfType.FILL
+        fixed != null -> ValueOneOfType.FIXED
+        else -> ValueOneOfType.NONE
+      }
+
+    enum class ValueOneOfType {
+      NONE,
+      WRAP,
+    FILL,
+    FIXED,
+    }
+
     companion object {
       @JvmField
       val ADAPTER: `ScrollLayoutDTO$HeightDTO$Adapter` = `ScrollLayoutDTO$HeightDTO$Adapter`(FieldEncoding.LENGTH_DELIMITED, HeightDTO::class.java, null, Syntax.PROTO_3)
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.ScrollLayout.Width. Fields, tags and defaults are those that ScrollLayoutDTO.WidthDTO.Adapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "WidthDTO")
   class WidthDTO(
+    @field:OneOf(key = "value")
     @field:WireField(
       tag = 1,
       adapter = "pb.api.models.v1.canvas.ScrollLayoutDTO\$SizeDTO\$WrapDTO#ADAPTER",
@@ -368,6 +411,7 @@ class ScrollLayoutDTO(
     )
     @JvmField
     val wrap: `ScrollLayoutDTO$SizeDTO$WrapDTO`? = null,
+    @field:OneOf(key = "value")
     @field:WireField(
       tag = 2,
       adapter = "pb.api.models.v1.canvas.ScrollLayoutDTO\$SizeDTO\$FillDTO#ADAPTER",
@@ -375,6 +419,7 @@ class ScrollLayoutDTO(
     )
     @JvmField
     val fill: `ScrollLayoutDTO$SizeDTO$FillDTO`? = null,
+    @field:OneOf(key = "value")
     @field:WireField(
       tag = 3,
       adapter = "pb.api.models.v1.canvas.ScrollLayoutDTO\$SizeDTO\$FixedDTO#ADAPTER",
@@ -426,6 +471,24 @@ class ScrollLayoutDTO(
       maxValue: Float? = this.maxValue,
       unknownFields: ByteString = this.unknownFields
     ): WidthDTO = WidthDTO(wrap, fill, fixed, minValue, maxValue, unknownFields)
+
+    /**
+     * Which member of the value oneof is set, in the order the adapter writes them.
+     */
+    val valueOneOfType: ValueOneOfType
+      get() = when {
+        wrap != null -> ValueOneOfType.WRAP
+        fill != null -> ValueOneOfType.FILL
+        fixed != null -> ValueOneOfType.FIXED
+        else -> ValueOneOfType.NONE
+      }
+
+    enum class ValueOneOfType {
+      NONE,
+      WRAP,
+    FILL,
+    FIXED,
+    }
 
     companion object {
       @JvmField

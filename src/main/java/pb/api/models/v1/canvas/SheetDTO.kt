@@ -11,6 +11,10 @@ import com.squareup.wire.WireField
 import okio.ByteString
 import pb.api.models.v1.core_ui.IconDTO
 
+/**
+ * Message pb.api.models.v1.canvas.Sheet. Fields, tags and defaults are those that SheetAdapter reads and writes;
+ * unknown fields take no part in equality.
+ */
 @ReflectionProtoJsonSerializer(key = "SheetDTO")
 class SheetDTO(
   @field:WireField(
@@ -127,6 +131,10 @@ class SheetDTO(
   CUSTOM_VIEW,
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.Sheet.CancelButton. Fields, tags and defaults are those that CancelButtonAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "CancelButtonDTO")
   class CancelButtonDTO(
     @field:WireField(
@@ -172,6 +180,10 @@ class SheetDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.Sheet.Capabilities. Fields, tags and defaults are those that CapabilitiesAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "CapabilitiesDTO")
   class CapabilitiesDTO(
     @field:WireField(
@@ -216,6 +228,10 @@ class SheetDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.Sheet.SheetButton. Fields, tags and defaults are those that SheetButtonAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "SheetButtonDTO")
   class SheetButtonDTO(
     @field:WireField(

@@ -35,9 +35,9 @@ public class `StackLayoutDTO$Adapter`(
     var id: String = ""
     // The three alignments decode independently, so more than one may be set after decoding.
     // Encode keeps only one of them.
-    var alignmentIos: `StackLayoutDTO$AlignmentDTO$IOSDTO`? = null
-    var alignmentAndroid: `StackLayoutDTO$AlignmentDTO$AndroidDTO`? = null
-    var alignmentWeb: `StackLayoutDTO$AlignmentDTO$WebDTO`? = null
+    var alignmentIos: StackLayoutDTO.AlignmentDTO.IOSDTO? = null
+    var alignmentAndroid: StackLayoutDTO.AlignmentDTO.AndroidDTO? = null
+    var alignmentWeb: StackLayoutDTO.AlignmentDTO.WebDTO? = null
     var interitemSpace: Float = 0f
     var corners: CornersDTO? = null
     var borderWidth: Float = 0f
@@ -54,8 +54,8 @@ public class `StackLayoutDTO$Adapter`(
         3 -> id = ProtoAdapter.STRING.decode(reader)
         4 -> children.add(LayoutChildDTO.ADAPTER.decode(reader))
         5 -> orientation = StackLayoutDTO.OrientationDTO._ADAPTER.decode(reader)
-        6 -> alignmentIos = `StackLayoutDTO$AlignmentDTO$IOSDTO`._ADAPTER.decode(reader)
-        7 -> alignmentAndroid = `StackLayoutDTO$AlignmentDTO$AndroidDTO`._ADAPTER.decode(reader)
+        6 -> alignmentIos = StackLayoutDTO.AlignmentDTO.IOSDTO._ADAPTER.decode(reader)
+        7 -> alignmentAndroid = StackLayoutDTO.AlignmentDTO.AndroidDTO._ADAPTER.decode(reader)
         8 -> constraints.add(StackLayoutConstraintDTO.ADAPTER.decode(reader))
         9 -> interitemSpace = ProtoAdapter.FLOAT.decode(reader)
         10 -> backgroundColor = ColorDTO._ADAPTER.decode(reader)
@@ -68,7 +68,7 @@ public class `StackLayoutDTO$Adapter`(
         17 -> initiallyHidden = ProtoAdapter.BOOL.decode(reader)
         18 -> accessibility = AccessibilityDTO.ADAPTER.decode(reader)
         19 -> disabled = ProtoAdapter.BOOL.decode(reader)
-        20 -> alignmentWeb = `StackLayoutDTO$AlignmentDTO$WebDTO`._ADAPTER.decode(reader)
+        20 -> alignmentWeb = StackLayoutDTO.AlignmentDTO.WebDTO._ADAPTER.decode(reader)
         else -> reader.readUnknownField(tag)
       }
     }
@@ -131,11 +131,11 @@ public class `StackLayoutDTO$Adapter`(
     if (value.disabled) ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.disabled)
     // Only one alignment is written: web first, then Android, then iOS.
     if (value.alignmentWeb != null) {
-      `StackLayoutDTO$AlignmentDTO$WebDTO`._ADAPTER.encodeWithTag(writer, 20, value.alignmentWeb)
+      StackLayoutDTO.AlignmentDTO.WebDTO._ADAPTER.encodeWithTag(writer, 20, value.alignmentWeb)
     } else if (value.alignmentAndroid != null) {
-      `StackLayoutDTO$AlignmentDTO$AndroidDTO`._ADAPTER.encodeWithTag(writer, 7, value.alignmentAndroid)
+      StackLayoutDTO.AlignmentDTO.AndroidDTO._ADAPTER.encodeWithTag(writer, 7, value.alignmentAndroid)
     } else if (value.alignmentIos != null) {
-      `StackLayoutDTO$AlignmentDTO$IOSDTO`._ADAPTER.encodeWithTag(writer, 6, value.alignmentIos)
+      StackLayoutDTO.AlignmentDTO.IOSDTO._ADAPTER.encodeWithTag(writer, 6, value.alignmentIos)
     }
     // Unknown fields go last. Readers take the last occurrence of a tag, so a known tag repeated
     // in unknownFields would override the value written above.
@@ -168,9 +168,9 @@ public class `StackLayoutDTO$Adapter`(
     // The same web, Android, iOS precedence as in encode. For example, with both web and iOS set,
     // only tag 20 is counted.
     size += when {
-      value.alignmentWeb != null -> `StackLayoutDTO$AlignmentDTO$WebDTO`._ADAPTER.encodedSizeWithTag(20, value.alignmentWeb)
-      value.alignmentAndroid != null -> `StackLayoutDTO$AlignmentDTO$AndroidDTO`._ADAPTER.encodedSizeWithTag(7, value.alignmentAndroid)
-      value.alignmentIos != null -> `StackLayoutDTO$AlignmentDTO$IOSDTO`._ADAPTER.encodedSizeWithTag(6, value.alignmentIos)
+      value.alignmentWeb != null -> StackLayoutDTO.AlignmentDTO.WebDTO._ADAPTER.encodedSizeWithTag(20, value.alignmentWeb)
+      value.alignmentAndroid != null -> StackLayoutDTO.AlignmentDTO.AndroidDTO._ADAPTER.encodedSizeWithTag(7, value.alignmentAndroid)
+      value.alignmentIos != null -> StackLayoutDTO.AlignmentDTO.IOSDTO._ADAPTER.encodedSizeWithTag(6, value.alignmentIos)
       else -> 0
     }
     return size

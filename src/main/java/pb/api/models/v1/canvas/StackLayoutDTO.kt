@@ -11,6 +11,10 @@ import com.squareup.wire.WireField
 import okio.ByteString
 import pb.api.models.v1.core_ui.ColorDTO
 
+/**
+ * Message pb.api.models.v1.canvas.StackLayout. Fields, tags and defaults are those that StackLayoutDTO.Adapter reads and writes;
+ * unknown fields take no part in equality.
+ */
 @ReflectionProtoJsonSerializer(key = "StackLayoutDTO")
 class StackLayoutDTO(
   @field:WireField(
@@ -53,27 +57,27 @@ class StackLayoutDTO(
   @field:OneOf(key = "stack_alignment")
   @field:WireField(
     tag = 6,
-    adapter = "pb.api.models.v1.canvas.StackLayoutDTO\$AlignmentDTO\$IOSDTO#_ADAPTER",
+    adapter = "pb.api.models.v1.canvas.StackLayoutDTO.AlignmentDTO.IOSDTO#_ADAPTER",
     jsonName = "alignment_ios"
   )
   @JvmField
-  val alignmentIos: `StackLayoutDTO$AlignmentDTO$IOSDTO`? = null,
+  val alignmentIos: StackLayoutDTO.AlignmentDTO.IOSDTO? = null,
   @field:OneOf(key = "stack_alignment")
   @field:WireField(
     tag = 7,
-    adapter = "pb.api.models.v1.canvas.StackLayoutDTO\$AlignmentDTO\$AndroidDTO#_ADAPTER",
+    adapter = "pb.api.models.v1.canvas.StackLayoutDTO.AlignmentDTO.AndroidDTO#_ADAPTER",
     jsonName = "alignment_android"
   )
   @JvmField
-  val alignmentAndroid: `StackLayoutDTO$AlignmentDTO$AndroidDTO`? = null,
+  val alignmentAndroid: StackLayoutDTO.AlignmentDTO.AndroidDTO? = null,
   @field:OneOf(key = "stack_alignment")
   @field:WireField(
     tag = 20,
-    adapter = "pb.api.models.v1.canvas.StackLayoutDTO\$AlignmentDTO\$WebDTO#_ADAPTER",
+    adapter = "pb.api.models.v1.canvas.StackLayoutDTO.AlignmentDTO.WebDTO#_ADAPTER",
     jsonName = "alignment_web"
   )
   @JvmField
-  val alignmentWeb: `StackLayoutDTO$AlignmentDTO$WebDTO`? = null,
+  val alignmentWeb: StackLayoutDTO.AlignmentDTO.WebDTO? = null,
   @field:WireField(
     tag = 8,
     adapter = "pb.api.models.v1.canvas.StackLayoutConstraintDTO#ADAPTER",
@@ -218,9 +222,9 @@ class StackLayoutDTO(
     id: String = this.id,
     children: List<LayoutChildDTO> = this.children,
     orientation: StackLayoutDTO.OrientationDTO = this.orientation,
-    alignmentIos: `StackLayoutDTO$AlignmentDTO$IOSDTO`? = this.alignmentIos,
-    alignmentAndroid: `StackLayoutDTO$AlignmentDTO$AndroidDTO`? = this.alignmentAndroid,
-    alignmentWeb: `StackLayoutDTO$AlignmentDTO$WebDTO`? = this.alignmentWeb,
+    alignmentIos: StackLayoutDTO.AlignmentDTO.IOSDTO? = this.alignmentIos,
+    alignmentAndroid: StackLayoutDTO.AlignmentDTO.AndroidDTO? = this.alignmentAndroid,
+    alignmentWeb: StackLayoutDTO.AlignmentDTO.WebDTO? = this.alignmentWeb,
     constraints: List<StackLayoutConstraintDTO> = this.constraints,
     interitemSpace: Float = this.interitemSpace,
     backgroundColor: pb.api.models.v1.core_ui.ColorDTO = this.backgroundColor,
@@ -275,6 +279,125 @@ class StackLayoutDTO(
         1 -> ORIENTATION_HORIZONTAL
         2 -> ORIENTATION_VERTICAL
         else -> ORIENTATION_UNKNOWN
+      }
+    }
+  }
+
+  class AlignmentDTO {
+    /**
+     * Wire enum for the Android stack alignment. Each constant's number is its wire value, so a
+     * constant must not be renumbered once messages have been written with it.
+     */
+    public enum class AndroidDTO(
+      private val _value: Int,
+    ) : WireEnum {
+      ALIGNMENT_ANDROID_UNKNOWN(0),
+      ALIGNMENT_ANDROID_LEADING(1),
+      ALIGNMENT_ANDROID_TRAILING(2),
+      ALIGNMENT_ANDROID_TOP(3),
+      ALIGNMENT_ANDROID_BOTTOM(4),
+      ALIGNMENT_ANDROID_CENTER(5),
+      ALIGNMENT_ANDROID_FILL(6),
+      ;
+      
+      override val `value`: Int
+        get() = _value
+      
+      public companion object {
+        @JvmField
+        public val _ADAPTER: EnumAdapter<AndroidDTO> = object : EnumAdapter<AndroidDTO>(AndroidDTO::class.java) {
+          public override fun fromValue(`value`: Int): AndroidDTO = AndroidDTO.fromValue(value)
+        }
+        
+        @JvmStatic
+        public fun fromValue(`value`: Int): AndroidDTO = when (value) {
+          0 -> ALIGNMENT_ANDROID_UNKNOWN
+          1 -> ALIGNMENT_ANDROID_LEADING
+          2 -> ALIGNMENT_ANDROID_TRAILING
+          3 -> ALIGNMENT_ANDROID_TOP
+          4 -> ALIGNMENT_ANDROID_BOTTOM
+          5 -> ALIGNMENT_ANDROID_CENTER
+          6 -> ALIGNMENT_ANDROID_FILL
+          else -> ALIGNMENT_ANDROID_UNKNOWN
+        }
+      }
+    }
+
+    /**
+     * Wire enum for the iOS stack alignment. FILL is 5 and CENTER is 6 here, the reverse of the
+     * Android and web enums. Convert between platforms by constant name, not by number.
+     */
+    public enum class IOSDTO(
+      private val _value: Int,
+    ) : WireEnum {
+      ALIGNMENT_IOS_UNKNOWN(0),
+      ALIGNMENT_IOS_LEADING(1),
+      ALIGNMENT_IOS_TRAILING(2),
+      ALIGNMENT_IOS_TOP(3),
+      ALIGNMENT_IOS_BOTTOM(4),
+      ALIGNMENT_IOS_FILL(5),
+      ALIGNMENT_IOS_CENTER(6),
+      ;
+      
+      override val `value`: Int
+        get() = _value
+      
+      public companion object {
+        @JvmField
+        public val _ADAPTER: EnumAdapter<IOSDTO> = object : EnumAdapter<IOSDTO>(IOSDTO::class.java) {
+          public override fun fromValue(`value`: Int): IOSDTO = IOSDTO.fromValue(value)
+        }
+        
+        @JvmStatic
+        public fun fromValue(`value`: Int): IOSDTO = when (value) {
+          0 -> ALIGNMENT_IOS_UNKNOWN
+          1 -> ALIGNMENT_IOS_LEADING
+          2 -> ALIGNMENT_IOS_TRAILING
+          3 -> ALIGNMENT_IOS_TOP
+          4 -> ALIGNMENT_IOS_BOTTOM
+          5 -> ALIGNMENT_IOS_FILL
+          6 -> ALIGNMENT_IOS_CENTER
+          else -> ALIGNMENT_IOS_UNKNOWN
+        }
+      }
+    }
+
+    /**
+     * Wire enum for the web stack alignment. It uses the same numbering as the Android enum, with
+     * CENTER 5 and FILL 6.
+     */
+    public enum class WebDTO(
+      private val _value: Int,
+    ) : WireEnum {
+      ALIGNMENT_WEB_UNKNOWN(0),
+      ALIGNMENT_WEB_LEADING(1),
+      ALIGNMENT_WEB_TRAILING(2),
+      ALIGNMENT_WEB_TOP(3),
+      ALIGNMENT_WEB_BOTTOM(4),
+      ALIGNMENT_WEB_CENTER(5),
+      ALIGNMENT_WEB_FILL(6),
+      ;
+      
+      override val `value`: Int
+        get() = _value
+      
+      public companion object {
+        @JvmField
+        public val _ADAPTER: EnumAdapter<WebDTO> = object : EnumAdapter<WebDTO>(WebDTO::class.java) {
+          public override fun fromValue(`value`: Int): WebDTO = WebDTO.fromValue(value)
+        }
+        
+        @JvmStatic
+        public fun fromValue(`value`: Int): WebDTO = when (value) {
+          0 -> ALIGNMENT_WEB_UNKNOWN
+          1 -> ALIGNMENT_WEB_LEADING
+          2 -> ALIGNMENT_WEB_TRAILING
+          3 -> ALIGNMENT_WEB_TOP
+          4 -> ALIGNMENT_WEB_BOTTOM
+          5 -> ALIGNMENT_WEB_CENTER
+          6 -> ALIGNMENT_WEB_FILL
+          else -> ALIGNMENT_WEB_UNKNOWN
+        }
       }
     }
   }

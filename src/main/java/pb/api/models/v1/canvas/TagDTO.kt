@@ -10,6 +10,10 @@ import okio.ByteString
 import pb.api.models.v1.core_ui.ColorDTO
 import pb.api.models.v1.core_ui.IconDTO
 
+/**
+ * Message pb.api.models.v1.canvas.Tag. Fields, tags and defaults are those that TagDTOAdapter reads and writes;
+ * unknown fields take no part in equality.
+ */
 @ReflectionProtoJsonSerializer(key = "TagDTO")
 class TagDTO(
   @field:WireField(
@@ -169,6 +173,10 @@ class TagDTO(
   LABEL,
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.Tag.LabelConfiguration. Fields, tags and defaults are those that LabelConfigurationDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "LabelConfigurationDTO")
   class LabelConfigurationDTO(
     @field:WireField(
@@ -203,6 +211,10 @@ class TagDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.Tag.LinkConfiguration. Fields, tags and defaults are those that LinkConfigurationDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "LinkConfigurationDTO")
   class LinkConfigurationDTO(
     @field:WireField(
@@ -238,6 +250,10 @@ class TagDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.Tag.RemovableConfiguration. Fields, tags and defaults are those that RemovableConfigurationDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "RemovableConfigurationDTO")
   class RemovableConfigurationDTO(
     @field:WireField(

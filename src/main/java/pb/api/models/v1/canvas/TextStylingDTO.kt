@@ -10,6 +10,10 @@ import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import okio.ByteString
 
+/**
+ * Message pb.api.models.v1.canvas.TextStyling. Fields, tags and defaults are those that TextStylingDTOAdapter reads and writes;
+ * unknown fields take no part in equality.
+ */
 @ReflectionProtoJsonSerializer(key = "TextStylingDTO")
 class TextStylingDTO(
   @field:WireField(
@@ -38,6 +42,10 @@ class TextStylingDTO(
     unknownFields: ByteString = this.unknownFields
   ): TextStylingDTO = TextStylingDTO(textStyleV1, unknownFields)
 
+  /**
+   * Message pb.api.models.v1.canvas.TextStyling.TextStyleV1. Fields, tags and defaults are those that TextStyleV1DTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "TextStyleV1DTO")
   class TextStyleV1DTO(
     @field:OneOf(key = "style")
@@ -233,6 +241,10 @@ class TextStylingDTO(
       }
     }
 
+    /**
+     * Message pb.api.models.v1.canvas.TextStyling.TextStyleV1.Custom. Fields, tags and defaults are those that CustomDTOAdapter reads and writes;
+     * unknown fields take no part in equality.
+     */
     @ReflectionProtoJsonSerializer(key = "CustomDTO")
     class CustomDTO(
       @field:WireField(

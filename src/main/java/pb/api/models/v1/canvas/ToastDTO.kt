@@ -11,6 +11,10 @@ import com.squareup.wire.WireField
 import okio.ByteString
 import pb.api.models.v1.core_ui.IconDTO
 
+/**
+ * Message pb.api.models.v1.canvas.Toast. Fields, tags and defaults are those that ToastDTOAdapter reads and writes;
+ * unknown fields take no part in equality.
+ */
 @ReflectionProtoJsonSerializer(key = "ToastDTO")
 class ToastDTO(
   @field:OneOf(key = "start")
@@ -143,6 +147,10 @@ class ToastDTO(
   ICON,
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.Toast.Capabilities. Fields, tags and defaults are those that ToastCapabilitiesDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "CapabilitiesDTO")
   class CapabilitiesDTO(
     @field:WireField(
@@ -177,6 +185,10 @@ class ToastDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.Toast.InteractiveEnd. Fields, tags and defaults are those that InteractiveEndDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "InteractiveEndDTO")
   class InteractiveEndDTO(
     @field:WireField(
@@ -223,10 +235,9 @@ class ToastDTO(
       override val value: Int
     ) : WireEnum {
       ICON_UNKNOWN(0),
-      UNKNOWN(1),
-      ARROW(2),
-      REFRESH(3),
-      UNDO(4);
+      ARROW(1),
+      REFRESH(2),
+      UNDO(3);
 
       companion object {
         @JvmField
@@ -237,10 +248,9 @@ class ToastDTO(
         @JvmStatic
         fun fromValue(value: Int): IconDTO = when (value) {
           0 -> ICON_UNKNOWN
-          1 -> UNKNOWN
-          2 -> ARROW
-          3 -> REFRESH
-          4 -> UNDO
+          1 -> ARROW
+          2 -> REFRESH
+          3 -> UNDO
           else -> ICON_UNKNOWN
         }
       }
@@ -252,6 +262,10 @@ class ToastDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.Toast.StartIcon. Fields, tags and defaults are those that StartIconDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "StartIconDTO")
   class StartIconDTO(
     @field:WireField(

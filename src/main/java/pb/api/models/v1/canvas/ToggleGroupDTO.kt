@@ -1,6 +1,7 @@
 package pb.api.models.v1.canvas
 
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
@@ -11,6 +12,10 @@ import okio.ByteString
 import pb.api.models.v1.canvas.ValidationDTO.CountDTO
 import pb.api.models.v1.core_ui.ColorDTO
 
+/**
+ * Message pb.api.models.v1.canvas.ToggleGroup. Fields, tags and defaults are those that ToggleGroupAdapter reads and writes;
+ * unknown fields take no part in equality.
+ */
 @ReflectionProtoJsonSerializer(key = "ToggleGroupDTO")
 class ToggleGroupDTO(
   @field:WireField(
@@ -210,6 +215,10 @@ class ToggleGroupDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.ToggleGroup.CountActions. Fields, tags and defaults are those that CountActionsAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "CountActionsDTO")
   class CountActionsDTO(
     @field:WireField(
@@ -255,6 +264,10 @@ class ToggleGroupDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.ToggleGroup.CountRule. Fields, tags and defaults are those that CountRuleAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "CountRuleDTO")
   class CountRuleDTO(
     @field:WireField(
@@ -299,8 +312,13 @@ class ToggleGroupDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.ToggleGroup.SelectionMode. Fields, tags and defaults are those that SelectionModeAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "SelectionModeDTO")
   class SelectionModeDTO(
+    @field:OneOf(key = "mode")
     @field:WireField(
       tag = 1,
       adapter = "pb.api.models.v1.canvas.ToggleGroupDTO.SelectionModeDTO.RadioDTO#ADAPTER",
@@ -308,6 +326,7 @@ class ToggleGroupDTO(
     )
     @JvmField
     val radio: pb.api.models.v1.canvas.ToggleGroupDTO.SelectionModeDTO.RadioDTO? = null,
+    @field:OneOf(key = "mode")
     @field:WireField(
       tag = 2,
       adapter = "pb.api.models.v1.canvas.ToggleGroupDTO.SelectionModeDTO.MultiDTO#ADAPTER",
@@ -337,6 +356,25 @@ class ToggleGroupDTO(
       unknownFields: ByteString = this.unknownFields
     ): SelectionModeDTO = SelectionModeDTO(radio, multi, unknownFields)
 
+    /**
+     * Which member of the mode oneof is set, in the order the adapter writes them.
+     */
+    fun modeOneOfType(): ModeOneOfType = when {
+      radio != null -> ModeOneOfType.RADIO
+      multi != null -> ModeOneOfType.MULTI
+      else -> ModeOneOfType.NONE
+    }
+
+    enum class ModeOneOfType {
+      NONE,
+      RADIO,
+    MULTI,
+    }
+
+    /**
+     * Message pb.api.models.v1.canvas.ToggleGroup.SelectionMode.Multi. Fields, tags and defaults are those that MultiModeAdapter reads and writes;
+     * unknown fields take no part in equality.
+     */
     @ReflectionProtoJsonSerializer(key = "MultiDTO")
     class MultiDTO(
       @field:WireField(
@@ -371,6 +409,10 @@ class ToggleGroupDTO(
       }
     }
 
+    /**
+     * Message pb.api.models.v1.canvas.ToggleGroup.SelectionMode.Radio. Fields, tags and defaults are those that RadioModeAdapter reads and writes;
+     * unknown fields take no part in equality.
+     */
     @ReflectionProtoJsonSerializer(key = "RadioDTO")
     class RadioDTO(
       unknownFields: ByteString = ByteString.EMPTY
@@ -399,6 +441,10 @@ class ToggleGroupDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.ToggleGroup.Validation. Fields, tags and defaults are those that ToggleGroupValidationAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "ValidationDTO")
   class ValidationDTO(
     @field:WireField(

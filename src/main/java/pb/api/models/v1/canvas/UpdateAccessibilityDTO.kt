@@ -8,6 +8,10 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import okio.ByteString
 
+/**
+ * Message pb.api.models.v1.canvas.UpdateAccessibility. Fields, tags and defaults are those that UpdateAccessibilityDTOAdapter reads and writes;
+ * unknown fields take no part in equality.
+ */
 @ReflectionProtoJsonSerializer(key = "UpdateAccessibilityDTO")
 class UpdateAccessibilityDTO(
   @field:WireField(
@@ -50,16 +54,21 @@ class UpdateAccessibilityDTO(
   /**
    * Which member of the transformation oneof is set, in the order the adapter writes them.
    */
-  fun transformationOneOfType(): TransformationOneOfType = when {
-    toggle != null -> TransformationOneOfType.TOGGLE
-    else -> TransformationOneOfType.NONE
-  }
+  val transformationOneOfType: TransformationOneOfType
+    get() = when {
+      toggle != null -> TransformationOneOfType.TOGGLE
+      else -> TransformationOneOfType.NONE
+    }
 
   enum class TransformationOneOfType {
     NONE,
     TOGGLE,
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.UpdateAccessibility.Toggle. Fields, tags and defaults are those that ToggleDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "ToggleDTO")
   class ToggleDTO(
     unknownFields: ByteString = ByteString.EMPTY

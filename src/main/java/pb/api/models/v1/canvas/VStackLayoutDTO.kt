@@ -1,12 +1,17 @@
 package pb.api.models.v1.canvas
 
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import okio.ByteString
 
+/**
+ * Message pb.api.models.v1.canvas.VStackLayout. Fields, tags and defaults are those that VStackLayoutDTO.Adapter reads and writes;
+ * unknown fields take no part in equality.
+ */
 @ReflectionProtoJsonSerializer(key = "VStackLayoutDTO")
 class VStackLayoutDTO(
   @field:WireField(
@@ -117,6 +122,10 @@ class VStackLayoutDTO(
     unknownFields: ByteString = this.unknownFields
   ): VStackLayoutDTO = VStackLayoutDTO(id, constraintId, tags, initiallyHidden, accessibility, alignment, padding, spacing, children, unknownFields)
 
+  /**
+   * Message pb.api.models.v1.canvas.VStackLayout.AspectRatio. Fields, tags and defaults are those that VStackLayoutDTO.AspectRatioDTO.Adapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "AspectRatioDTO")
   class AspectRatioDTO(
     @field:WireField(
@@ -151,6 +160,10 @@ class VStackLayoutDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.VStackLayout.Child. Fields, tags and defaults are those that VStackLayoutDTO.ChildDTO.Adapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "ChildDTO")
   class ChildDTO(
     @field:WireField(
@@ -215,8 +228,13 @@ class VStackLayoutDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.VStackLayout.Height. Fields, tags and defaults are those that VStackLayoutDTO.HeightDTO.Adapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "HeightDTO")
   class HeightDTO(
+    @field:OneOf(key = "value")
     @field:WireField(
       tag = 1,
       adapter = "pb.api.models.v1.canvas.VStackLayoutDTO\$SizeDTO\$WrapDTO#ADAPTER",
@@ -224,6 +242,7 @@ class VStackLayoutDTO(
     )
     @JvmField
     val wrap: `VStackLayoutDTO$SizeDTO$WrapDTO`? = null,
+    @field:OneOf(key = "value")
     @field:WireField(
       tag = 2,
       adapter = "pb.api.models.v1.canvas.VStackLayoutDTO\$SizeDTO\$WeightedDTO#ADAPTER",
@@ -231,6 +250,7 @@ class VStackLayoutDTO(
     )
     @JvmField
     val weighted: `VStackLayoutDTO$SizeDTO$WeightedDTO`? = null,
+    @field:OneOf(key = "value")
     @field:WireField(
       tag = 3,
       adapter = "pb.api.models.v1.canvas.VStackLayoutDTO\$SizeDTO\$FixedDTO#ADAPTER",
@@ -283,14 +303,37 @@ class VStackLayoutDTO(
       unknownFields: ByteString = this.unknownFields
     ): HeightDTO = HeightDTO(wrap, weighted, fixed, minValue, maxValue, unknownFields)
 
+    /**
+     * Which member of the value oneof is set, in the order the adapter writes them.
+     */
+    val valueOneOfType: ValueOneOfType
+      get() = when {
+        wrap != null -> ValueOneOfType.WRAP
+        weighted != null -> ValueOneOfType.WEIGHTED
+        fixed != null -> ValueOneOfType.FIXED
+        else -> ValueOneOfType.NONE
+      }
+
+    enum class ValueOneOfType {
+      NONE,
+      WRAP,
+    WEIGHTED,
+    FIXED,
+    }
+
     companion object {
       @JvmField
       val ADAPTER: `VStackLayoutDTO$HeightDTO$Adapter` = `VStackLayoutDTO$HeightDTO$Adapter`(FieldEncoding.LENGTH_DELIMITED, HeightDTO::class.java, null, Syntax.PROTO_3)
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.VStackLayout.Spacing. Fields, tags and defaults are those that VStackLayoutDTO.SpacingDTO.Adapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "SpacingDTO")
   class SpacingDTO(
+    @field:OneOf(key = "value")
     @field:WireField(
       tag = 1,
       adapter = "pb.api.models.v1.canvas.VStackLayoutDTO.SpacingDTO.FixedDTO#ADAPTER",
@@ -298,6 +341,7 @@ class VStackLayoutDTO(
     )
     @JvmField
     val fixed: VStackLayoutDTO.SpacingDTO.FixedDTO? = null,
+    @field:OneOf(key = "value")
     @field:WireField(
       tag = 2,
       adapter = "pb.api.models.v1.canvas.VStackLayoutDTO.SpacingDTO.EqualDTO#ADAPTER",
@@ -327,6 +371,26 @@ class VStackLayoutDTO(
       unknownFields: ByteString = this.unknownFields
     ): SpacingDTO = SpacingDTO(fixed, equal, unknownFields)
 
+    /**
+     * Which member of the value oneof is set, in the order the adapter writes them.
+     */
+    val valueOneOfType: ValueOneOfType
+      get() = when {
+        fixed != null -> ValueOneOfType.FIXED
+        equal != null -> ValueOneOfType.EQUAL
+        else -> ValueOneOfType.NONE
+      }
+
+    enum class ValueOneOfType {
+      NONE,
+      FIXED,
+    EQUAL,
+    }
+
+    /**
+     * Message pb.api.models.v1.canvas.VStackLayout.Spacing.Equal. Fields, tags and defaults are those that VStackLayoutDTO.SpacingDTO.EqualDTO.Adapter reads and writes;
+     * unknown fields take no part in equality.
+     */
     @ReflectionProtoJsonSerializer(key = "EqualDTO")
     class EqualDTO(
       unknownFields: ByteString = ByteString.EMPTY
@@ -349,6 +413,10 @@ class VStackLayoutDTO(
       }
     }
 
+    /**
+     * Message pb.api.models.v1.canvas.VStackLayout.Spacing.Fixed. Fields, tags and defaults are those that VStackLayoutDTO.SpacingDTO.FixedDTO.Adapter reads and writes;
+     * unknown fields take no part in equality.
+     */
     @ReflectionProtoJsonSerializer(key = "FixedDTO")
     class FixedDTO(
       @field:WireField(
@@ -389,8 +457,13 @@ class VStackLayoutDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.VStackLayout.Width. Fields, tags and defaults are those that VStackLayoutDTO.WidthDTO.Adapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "WidthDTO")
   class WidthDTO(
+    @field:OneOf(key = "value")
     @field:WireField(
       tag = 1,
       adapter = "pb.api.models.v1.canvas.VStackLayoutDTO\$SizeDTO\$WrapDTO#ADAPTER",
@@ -398,6 +471,7 @@ class VStackLayoutDTO(
     )
     @JvmField
     val wrap: `VStackLayoutDTO$SizeDTO$WrapDTO`? = null,
+    @field:OneOf(key = "value")
     @field:WireField(
       tag = 2,
       adapter = "pb.api.models.v1.canvas.VStackLayoutDTO\$SizeDTO\$FillDTO#ADAPTER",
@@ -405,6 +479,7 @@ class VStackLayoutDTO(
     )
     @JvmField
     val fill: `VStackLayoutDTO$SizeDTO$FillDTO`? = null,
+    @field:OneOf(key = "value")
     @field:WireField(
       tag = 3,
       adapter = "pb.api.models.v1.canvas.VStackLayoutDTO\$SizeDTO\$FixedDTO#ADAPTER",
@@ -456,6 +531,24 @@ class VStackLayoutDTO(
       maxValue: Float? = this.maxValue,
       unknownFields: ByteString = this.unknownFields
     ): WidthDTO = WidthDTO(wrap, fill, fixed, minValue, maxValue, unknownFields)
+
+    /**
+     * Which member of the value oneof is set, in the order the adapter writes them.
+     */
+    val valueOneOfType: ValueOneOfType
+      get() = when {
+        wrap != null -> ValueOneOfType.WRAP
+        fill != null -> ValueOneOfType.FILL
+        fixed != null -> ValueOneOfType.FIXED
+        else -> ValueOneOfType.NONE
+      }
+
+    enum class ValueOneOfType {
+      NONE,
+      WRAP,
+    FILL,
+    FIXED,
+    }
 
     companion object {
       @JvmField

@@ -313,6 +313,60 @@ class PanelComponentDTO(
         RATINGS_FORM_COMPONENT,
     }
 
+    /**
+     * Names a kind of panel component, by the number of its field here; a client lists the kinds it can show.
+     */
+    enum class IdentifierDTO(private val _value: Int) : WireEnum {
+        IDENTIFIER_UNKNOWN(0),
+        INLINE_CANVAS(1),
+        STATION_NAME(2),
+        PRICING_SUMMARY(3),
+        STATION_ACTION_BUTTON_ROW(4),
+        STATION_AVAILABILITY(5),
+        LIGHTWEIGHT_STATION_INFORMATION(6),
+        STATION_MESSAGE(7),
+        REGULATORY_WARNING(8),
+        EBIKE_LIST(9),
+        RIDE_MENU(10),
+        LASTMILE_REWARDS_PANEL_STATUS_MESSAGE(11),
+        PRICING_DETAILS(12),
+        IN_APP_BANNERS(13),
+        RIDEABLE_MESSAGE(14),
+        RIDE_STATUS_HEADER(15),
+        RIDEABLE_NAME_AND_DETAILS(16),
+        RIDEABLE_ACTION_BUTTON_ROW(17),
+        POST_RIDE_STATS(18),
+        PAYMENT_METHOD(19),
+        POST_RIDE_SAVINGS(20),
+        ACTION_BUTTON_ROW(21),
+        POST_RIDE_UPSELL(22),
+        IN_RIDE_RIDEABLE_DETAILS(23),
+        LASTMILE_REWARDS_BOOST(24),
+        CATEGORY_SELECTOR(25),
+        STEPPER(26),
+        RICH_TEXT_SUBSTITUTION(27),
+        LOTTIE_ANIMATION_VIEW(28),
+        QR_SCAN_FORM_COMPONENT(29),
+        RATINGS_FORM_COMPONENT(30);
+
+        override val value: Int
+            get() = _value
+
+        companion object {
+            @JvmField
+            val _ADAPTER: EnumAdapter<IdentifierDTO> = object : EnumAdapter<IdentifierDTO>(IdentifierDTO::class.java, Syntax.PROTO_3, IDENTIFIER_UNKNOWN) {
+                override fun fromValue(value: Int): IdentifierDTO = IdentifierDTO.fromValue(value)
+            }
+
+            @JvmField
+            val ADAPTER: EnumAdapter<IdentifierDTO> = _ADAPTER
+
+            // Unknown numbers fall back to IDENTIFIER_UNKNOWN.
+            @JvmStatic
+            fun fromValue(value: Int): IdentifierDTO = entries.firstOrNull { it._value == value } ?: IDENTIFIER_UNKNOWN
+        }
+    }
+
     companion object {
         @JvmField
         val ADAPTER: PanelComponentDTOAdapter = PanelComponentDTOAdapter(FieldEncoding.LENGTH_DELIMITED, PanelComponentDTO::class.java, "type.googleapis.com/pb.api.models.v1.lbs_bff.PanelComponent", Syntax.PROTO_3)

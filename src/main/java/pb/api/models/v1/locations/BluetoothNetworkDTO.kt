@@ -207,7 +207,7 @@ class BluetoothNetworkDTO(
           2 -> address = ProtoAdapter.STRING_VALUE.decode(reader)
           // Every tag-3 entry appends one element, so repeated entries accumulate in wire order;
           // an entry that decodes to null is dropped rather than added.
-          3 -> ProtoAdapter.STRING_VALUE.decode(reader)?.let { serviceUuids += it }
+          3 -> ProtoAdapter.STRING_VALUE.decode(reader)?.let { serviceUuids += it } ?: Unit
           4 -> rssiDb = ProtoAdapter.INT32_VALUE.decode(reader)
           5 -> recordedAtMs = ProtoAdapter.INT64_VALUE.decode(reader)
           6 -> recordedAtNtpMs = ProtoAdapter.INT64_VALUE.decode(reader)

@@ -5,7 +5,7 @@ import app.camera.state.CameraAction
 import auth.SignInManager
 import barcode.scan.BarcodeDetectionTask
 import barcode.scan.BarcodeErrorMapper
-import barcode.tracking.Frame
+import com.google.android.gms.vision.Frame
 import com.lyft.android.camera.unidirectional.plugin.PreviewSliceState
 import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
 import com.lyft.android.scoop.unidirectional.base.StateNode

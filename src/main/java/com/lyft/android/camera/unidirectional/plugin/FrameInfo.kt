@@ -1,7 +1,6 @@
 package com.lyft.android.camera.unidirectional.plugin
 
-import barcode.tracking.Frame
-
+import com.google.android.gms.vision.Frame
 /**
  * Wraps a tracking frame so state comparisons depend on the frame id alone, not on the frame
  * object.

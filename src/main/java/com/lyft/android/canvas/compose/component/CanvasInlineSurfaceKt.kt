@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import canvas.CanvasElement
 import animation.model.ColorDtoMapper
-import com.lyft.android.canvas.compose.mapper.toComposePadding
+import com.lyft.android.canvas.compose.mapper.toPaddingValues
 import com.lyft.android.design.coreui.compose.components.SurfaceSimple
 import app.canvas.model.CanvasContent
 
@@ -24,7 +24,7 @@ fun CanvasContent.CanvasInlineSurface(onEvent: (Any) -> Unit, childContent: @Com
     val color = ColorDtoMapper.toComposeColor(background) ?: Color.Transparent
 
     SurfaceSimple(
-        modifier = modifier.padding(padding.toComposePadding()),
+        modifier = modifier.padding(padding.toPaddingValues()),
         color = color,
         content = { childContent(content, Modifier) }
     )

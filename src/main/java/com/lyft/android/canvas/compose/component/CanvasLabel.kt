@@ -15,8 +15,8 @@ import com.lyft.android.canvas.compose.mapper.toTextStyle
 import com.lyft.android.canvas.models.CanvasTextAlignment
 import com.lyft.android.design.coreui.compose.attributes.LdsTextStyle
 import com.lyft.android.design.coreui.compose.components.TextWithInlineContent
-import com.lyft.android.canvas.mapper.toComposeColor
-import com.lyft.android.canvas.mapper.toAnnotatedString
+import animation.model.toComposeColor
+import app.richtext2.toAnnotatedString
 
 /**
  * Renders a [CanvasLabel] component in Jetpack Compose.

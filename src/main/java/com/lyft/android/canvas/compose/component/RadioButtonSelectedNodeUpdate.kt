@@ -22,7 +22,7 @@ data class RadioButtonSelectedNodeUpdate(
             MapLookup.lookup(parentId, stateRelations) as? CanvasListSectionRenderState
         parentStateRenderNode?.let {
             // Only one selection is kept per section, so the previous one is overwritten.
-            val selectedRadioButton = it.copy(selectedRadioButton = elementId)
+            val selectedRadioButton = it.copy(selectedRadioButton = CanvasElementId(elementId))
             val newRelationMap =
                 stateRelations + (CanvasElementId(parentId) to selectedRadioButton)
             return nodeRegistry.withStateRelations(newRelationMap)

@@ -6,7 +6,7 @@ import android.graphics.RectF;
 import android.util.SparseArray;
 
 import app.cardscan.ScannedImageData;
-import barcode.tracking.Frame;
+import com.google.android.gms.vision.Frame;
 import tracking.FrameProcessor;
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.lyft.android.cardscanner.plugins.CardScannerDimensions;

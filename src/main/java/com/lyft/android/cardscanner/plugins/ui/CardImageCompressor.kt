@@ -7,7 +7,7 @@ import android.graphics.Rect
 import android.graphics.YuvImage
 import app.cardscan.ScannedImageData
 import app.flags.ConstantsProvider
-import barcode.tracking.Frame
+import com.google.android.gms.vision.Frame
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 

@@ -20,7 +20,7 @@ import scananalytics.CardScanUxElements
 import synchronization.Guard
 import firebase.auth.impl.RefreshScheduler
 import transport.TransportStore
-import uxevents.UxEventProperties
+import com.lyft.android.analytics.core.events.UxEventProperties
 
 /**
  * One handler for several callback interfaces. target is cast to a different type in each method,
@@ -87,12 +87,12 @@ class CardScanActionHandler(val target: Any?) :
         val analytics = controller.cardScanAnalytics
         val uxEnum = CardScanUxElements.torchButton
         val properties = UxEventProperties()
-        properties.elementName = uxEnum.get()
-        properties.elementId = uxEnum.elementId()
+        properties.name = uxEnum.get()
+        properties.code = uxEnum.elementId()
         properties.element = uxEnum
         val event: AnalyticsEventBase<UxEventProperties> = UxEvent(UxEvent.Type.TAPPED, properties)
         event.setParentContext(analytics.parentContext)
-        EventTracker.instance.track(event)
+        EventTracker.track(event)
 
         // Toggles the torch when the camera is available.
         val preview = controller.cameraPreview()

@@ -8,7 +8,7 @@ import com.lyft.android.design.coreui.components.tooltip.TooltipResources
 import io.reactivex.functions.Consumer as ActionConsumer
 import app.cardscan2.ScanUxEnums
 import analytics.EventTracker
-import uxevents.UxEventProperties
+import com.lyft.android.analytics.core.events.UxEventProperties
 
 class FlashlightTooltipShower<T>(@JvmField val owner: CardScannerScreenController) : ActionConsumer<Long> {
 
@@ -25,7 +25,7 @@ class FlashlightTooltipShower<T>(@JvmField val owner: CardScannerScreenControlle
             properties.element = uxEnum
             val event = UxEvent(type, properties)
             event.setParameter(cardScanAnalytics.parameter)
-            EventTracker.instance.track(event)
+            EventTracker.track(event)
 
             // The tooltip anchors to the flashlight button; this is reached only after that button
             // was made visible.

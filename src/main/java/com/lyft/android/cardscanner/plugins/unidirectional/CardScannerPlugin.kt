@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import app.bridge.ChildrenBuilder
 import app.cardscan2.CardScanAnalytics
-import com.lyft.android.analytics.core.ClientActionEventBuilder
+import com.lyft.android.analytics.core.ActionEventBuilder
 import com.lyft.android.camera.permissions.plugins.CameraPermissionConfigs
 import com.lyft.android.camera.unidirectional.plugin.CameraPlaceholderDefaultPlugin
 import com.lyft.android.camera.unidirectional.plugin.CameraPlugin
@@ -124,7 +124,7 @@ private fun buildCameraPlugin(
         CameraConfig.Defaults.createDefault(Size2(960, 1280), cutoutShape = cutoutShape).copy(
             cameraPermissionConfigs = CameraPermissionConfigs(
                 skipCustomRationaleModal = configs.skipCustomRationaleModal,
-                cameraPermissionActionEvent = ClientActionEventBuilder(
+                cameraPermissionActionEvent = ActionEventBuilder(
                     ActionLyftCardScanCompanion.CARD_ADD_CAMERA_PERMISSION_REQUEST,
                 ).apply {
                     // The permission request event carries no value, only the "optional_card_scan"

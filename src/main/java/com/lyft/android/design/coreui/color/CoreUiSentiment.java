@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.color;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -12,9 +12,9 @@ public enum CoreUiSentiment {
     NEGATIVE,
     NEUTRAL;
 
-    private static final EnumList<CoreUiSentiment> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<CoreUiSentiment> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<CoreUiSentiment> getEntries() {
+    public static EnumEntries<CoreUiSentiment> getEntries() {
         return $ENTRIES;
     }
 }

@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable
 class Attachment<TState : StateNode<*, *>>(
     internal val plugin: Plugin2<TState, *, *, *>,
     internal val store: Store<TState>,
-    internal val backDispatcher: Any,
+    internal val backDispatcher: BackDispatcher,
     internal val childrenSupplier: () -> Map<Plugin2<*, *, *, *>, Attachment<*>>,
     internal val disposable: Disposable,
     internal val valueEquality: Boolean

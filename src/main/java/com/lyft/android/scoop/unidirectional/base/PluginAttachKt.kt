@@ -207,7 +207,7 @@ private fun <TCompositeState : StateNode<TState, TSlice>, TState: Unidirectional
         .map<Action> { SliceUpdateAction(it) }
         .subscribe(store::dispatch)
 
-    val permanentObserver = object {}
+    val permanentObserver = BackDispatcher(childrenMiddleware, cornerstoneLocator)
     // Sent once per attachment after slice updates are wired; the flag is true for a first attach
     // and false when restoring.
     store.dispatch(SliceAttachmentPhaseAction(!isRestoring))

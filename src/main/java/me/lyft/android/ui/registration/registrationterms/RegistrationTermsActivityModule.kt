@@ -24,7 +24,7 @@ import me.lyft.android.rx.RxActivityBinder
 import app.back.BackHandler
 import app.back.OnBackDispatcher
 import actions.ActionInput as Action
-import panelactions.ActionHandler
+import actions.ActionHandler
 import panelstate.SlidingPanelExpandedStateController
 import panelapi.SlidingPanelStateController
 import screens.ScreenChangesObserver

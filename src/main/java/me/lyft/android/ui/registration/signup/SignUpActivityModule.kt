@@ -32,7 +32,7 @@ import me.lyft.android.ui.main.bff.PolarisLbsBffPanelActionHandlerFactory
 import me.lyft.android.ui.main.bff.PolarisLbsBffPanelActionResultCallback
 import app.back.BackHandler
 import app.back.OnBackDispatcher
-import panelactions.ActionHandler
+import actions.ActionHandler
 import panelstate.SlidingPanelExpandedStateController
 import panelapi.SlidingPanelStateController
 import app.lastmile2.LbsBffRideIdProvider

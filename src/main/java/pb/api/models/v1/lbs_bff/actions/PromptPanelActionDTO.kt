@@ -73,7 +73,7 @@ class PromptPanelActionDTO(
         public override fun encodedSize(`value`: PromptPanelActionDTO): kotlin.Int {
             // The map is compared with an empty map by equality, so any map with no entries counts
             // as 0 bytes, matching encode's isNotEmpty check.
-            return PromptPanelDTO._ADAPTER.encodedSizeWithTag(1, `value`.promptPanel) + when (`value`.actions) {
+            return PromptPanelDTO.ADAPTER.encodedSizeWithTag(1, `value`.promptPanel) + when (`value`.actions) {
                 emptyMap<String, PanelActionDTO>() -> 0
                 else -> {
                     this.actionsAdapter.encodedSizeWithTag(2, `value`.actions)
@@ -86,7 +86,7 @@ class PromptPanelActionDTO(
          * parent message will not match.
          */
         public override fun encode(writer: ProtoWriter, `value`: PromptPanelActionDTO) {
-            PromptPanelDTO._ADAPTER.encodeWithTag(writer, 1, `value`.promptPanel)
+            PromptPanelDTO.ADAPTER.encodeWithTag(writer, 1, `value`.promptPanel)
             // Empty maps and false flags are left out of the output.
             if (`value`.actions.isNotEmpty()) {
                 this.actionsAdapter.encodeWithTag(writer, 2, `value`.actions)
@@ -107,7 +107,7 @@ class PromptPanelActionDTO(
             while (true) {
                 val nextTag = reader.nextTag()
                 when (nextTag) {
-                    1 -> promptPanel = PromptPanelDTO._ADAPTER.decode(reader)
+                    1 -> promptPanel = PromptPanelDTO.ADAPTER.decode(reader)
                     // The merged map is a mutable map passed straight to the constructor, so its
                     // key order follows the order of the input.
                     2 -> actions.putAll(this.actionsAdapter.decode(reader))

@@ -1,7 +1,7 @@
 package com.lyft.android.camera.unidirectional.plugin.circuit
 
 import app.camera.state.FrameDetected
-import barcode.tracking.Frame
+import com.google.android.gms.vision.Frame
 import com.lyft.android.camera.unidirectional.plugin.FrameInfo
 import com.lyft.plex.Action
 import io.reactivex.functions.Function

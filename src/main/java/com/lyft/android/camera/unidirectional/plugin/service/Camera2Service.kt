@@ -54,7 +54,7 @@ import lf.ThreadHandle
 import me.lyft.android.logging.L
 import androidx.core.content.ContextCompat
 import app.di.ExifInformationService
-import barcode.tracking.Frame
+import com.google.android.gms.vision.Frame
 import clock.TrustedClock
 class Camera2Service(
     private val activity: Activity,

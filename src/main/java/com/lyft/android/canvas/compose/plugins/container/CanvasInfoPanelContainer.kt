@@ -7,8 +7,7 @@ import com.lyft.android.canvas.models.surface.CanvasInfoPanel
 import com.lyft.android.design.coreui.compose.components.TransitionHolder
 
 /**
- * Receiver is a TransitionHolder so the container can be driven by the surrounding transition; it
- * is passed straight through as the panel's modifier.
+ * Receiver is a TransitionHolder so the panel is driven by the surrounding transition.
  */
 @Composable
 fun TransitionHolder.CanvasInfoPanelContainer(
@@ -16,8 +15,7 @@ fun TransitionHolder.CanvasInfoPanelContainer(
   onEvent: (EventWithActions) -> Unit,
 ) {
   CanvasInfoPanel(
-    modifier = this,
     panel = surface,
-    onEvent = onEvent,
+    onEvent = { event -> onEvent(event as EventWithActions) },
   )
 }

@@ -36,9 +36,8 @@ fun CanvasInlineSurfaceContainer(
 ) {
   // Callers that override nodeContent bypass nodeRegistry and customNodeContent entirely, since
   // only the default lambda uses them.
-  CanvasInlineSurface(
-    surface = surface,
-    onEvent = onEvent,
-    nodeContent = nodeContent
+  surface.CanvasInlineSurface(
+    onEvent = { event -> onEvent(event as EventWithActions) },
+    childContent = nodeContent
   )
 }

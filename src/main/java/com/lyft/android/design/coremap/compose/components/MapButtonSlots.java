@@ -1,6 +1,6 @@
 package com.lyft.android.design.coremap.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Slot keys for the badge and the button inside a map button layout.
@@ -9,9 +9,9 @@ enum MapButtonSlots {
     Badge,
     Button;
 
-    private static final EnumList<MapButtonSlots> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<MapButtonSlots> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<MapButtonSlots> getEntries() {
+    public static EnumEntries<MapButtonSlots> getEntries() {
         return $ENTRIES;
     }
 }

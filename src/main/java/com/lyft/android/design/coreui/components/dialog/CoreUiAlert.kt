@@ -29,7 +29,7 @@ class CoreUiAlert @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(DialogLayout.design_core_ui_components_alert, this, true)
-        dialogContentView = findViewById<DialogContentView>(DialogId.design_core_ui_components_alert_dialog_content)
+        dialogContentView = requireViewById(DialogId.design_core_ui_components_alert_dialog_content)
     }
 
     fun setTitle(@StringRes resId: Int) {

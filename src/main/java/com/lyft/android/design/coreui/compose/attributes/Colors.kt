@@ -124,3 +124,20 @@ private fun overlayColor(
 /** The palette under the names some screens read it by: the same composition local. */
 val LocalColors = LocalColorPalette
 val LocalColorScheme = LocalColorPalette
+
+/** The palette of the surrounding theme, and the colour roles the selection controls draw with. */
+object Colors {
+    val current: ColorPalette
+        @Composable get() = LocalColorPalette.current
+
+    /** Fill of a selected control. */
+    val SelectionAccentTone: Color
+        @Composable get() = LocalColorPalette.current.surfaceSelected
+
+    /** Outline of an unselected control. */
+    val BorderAccentTertiary: Color
+        @Composable get() = LocalColorPalette.current.strokeSecondary
+
+    val BorderDefault: Color
+        @Composable get() = LocalColorPalette.current.strokePrimary
+}

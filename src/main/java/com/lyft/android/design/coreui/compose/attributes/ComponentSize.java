@@ -10,9 +10,9 @@ public enum ComponentSize {
     /**
      * Returns the cached list of all values, built once from values().
      */
-    public static zs.a_2<ComponentSize> getEntries() {
+    public static kotlin.enums.EnumEntries<ComponentSize> getEntries() {
         return entries;
     }
 
-    private static final zs.a_2 entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

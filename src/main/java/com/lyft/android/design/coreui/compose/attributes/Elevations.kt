@@ -13,4 +13,7 @@ val LocalAbsoluteElevation = staticCompositionLocalOf { Dp(Float.NaN) }
 object Elevation {
     /** A dialog floats highest of all surfaces. */
     val DialogHigh: Dp = 24.dp
+
+    /** A bottom sheet floats over the screen, just under dialogs. */
+    val Sheet: Dp = 16.dp
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.node.currentValueOf
  * Supplies ripple alpha from the palette, choosing the dark or light content ripple.
  */
 class RippleColorProvider(
-    private val contentDarkModifier: DelegatingThemeAwareRippleNode,
+    private val contentDarkModifier: ContentDarkModifier,
 ) : () -> RippleAlpha {
     override fun invoke(): RippleAlpha {
         val isDarkContent = contentDarkModifier.isDarkContent

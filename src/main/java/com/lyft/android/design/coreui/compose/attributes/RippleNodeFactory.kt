@@ -56,3 +56,10 @@ class RippleNodeFactory(
         return "RippleNodeFactory(bounded=$bounded, radius=$radius)"
     }
 }
+
+/**
+ * The design system's ripple: drawn in the content colour at the palette's pressed alpha, [radius]
+ * wide (unspecified fills the component) and clipped to the component when [bounded].
+ */
+fun rippleIndication(radius: Dp = Dp.Unspecified, bounded: Boolean = true): RippleNodeFactory =
+    RippleNodeFactory(radius, bounded)

@@ -11,9 +11,9 @@ public enum Sentiment {
     /**
      * Returns the cached list of all values, built once from values().
      */
-    public static zs.a_2<Sentiment> getEntries() {
+    public static kotlin.enums.EnumEntries<Sentiment> getEntries() {
         return entries;
     }
 
-    private static final zs.a_2 entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -58,13 +58,13 @@ fun CoreUiTheme(content: @Composable () -> Unit) {
             // Four palettes are possible, chosen by the rebrand colour flag crossed with system
             // dark mode.
             if (isDarkTheme) {
-                RebrandDarkSpectrumColors
+                RebrandDarkSpectrumColors.INSTANCE
             } else {
-                RebrandLightSpectrum
+                RebrandLightSpectrum.INSTANCE
             }
         } else {
             if (isDarkTheme) {
-                OldDarkSpectrumColors
+                OldDarkSpectrumColors.INSTANCE
             } else {
                 DarkColors
             }
@@ -526,7 +526,7 @@ fun CoreUiTheme(content: @Composable () -> Unit) {
 
     CompositionLocalProvider(
         LocalColorPalette provides colorScheme,
-        LocalIndication provides coreUiIndication(),
+        LocalIndication provides rippleIndication(),
         // An unspecified elevation is resolved by summing the elevations of the hosting view hierarchy
         LocalAbsoluteElevation provides if (absoluteElevation.value.isNaN()) {
             // View.elevation is in pixels. For example, a view at 4px inside a parent at 8px sums

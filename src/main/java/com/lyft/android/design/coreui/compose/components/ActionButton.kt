@@ -9,7 +9,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalView
 
 @Composable
-fun ActionButtonTransitionScope.rememberActionButtonTimerState(durationMs: Int): ButtonTimerState {
+fun TransitionHolder.rememberActionButtonTimerState(durationMs: Int): ButtonTimerState {
     // Kept as State so the remembered TimerProgressState reads the latest duration without being
     // recreated on recomposition.
     val durationState = rememberUpdatedState(durationMs)
@@ -73,3 +73,20 @@ fun ActionButtonTimerSideEffect(
         onDispose {}
     }
 }
+
+/**
+ * The click reason is passed to onClick, so a handler can tell a user tap from other triggers such
+ * as the timer.
+ */
+data class ActionButton(
+    val onClick: (ActionButtonClickReason) -> Unit,
+    val text: String,
+    val style: ButtonStyle? = null,
+    val startIcon: (@Composable () -> Unit)? = null,
+    val endIcon: (@Composable () -> Unit)? = null,
+    val processing: Boolean = false,
+    val enabled: Boolean = true,
+    val contentDescription: String? = null,
+    val timerState: ButtonTimerState? = null,
+    val testTag: String? = null,
+)

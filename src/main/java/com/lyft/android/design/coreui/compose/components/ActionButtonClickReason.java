@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Reasons an action button can fire: a user tap or an elapsed timer.
@@ -9,12 +9,12 @@ public enum ActionButtonClickReason {
     User,
     Timer;
     
-    private static final EnumList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     private ActionButtonClickReason() {
     }
     
-    public static EnumList<ActionButtonClickReason> getEntries() {
+    public static EnumEntries<ActionButtonClickReason> getEntries() {
         return ActionButtonClickReason.$ENTRIES;
     }
     

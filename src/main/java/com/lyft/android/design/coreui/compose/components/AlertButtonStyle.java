@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Visual styles for alert buttons.
@@ -10,12 +10,12 @@ public enum AlertButtonStyle {
     Secondary,
     Destructive;
     
-    private static final EnumList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     private AlertButtonStyle() {
     }
     
-    public static EnumList<AlertButtonStyle> getEntries() {
+    public static EnumEntries<AlertButtonStyle> getEntries() {
         return AlertButtonStyle.$ENTRIES;
     }
     

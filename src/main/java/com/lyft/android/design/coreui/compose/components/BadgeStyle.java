@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Vertical alignment choices for a badge.
@@ -9,12 +9,12 @@ public enum BadgeStyle {
     TopAligned,
     CenterAligned;
     
-    private static final EnumList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     private BadgeStyle() {
     }
     
-    public static EnumList<BadgeStyle> getEntries() {
+    public static EnumEntries<BadgeStyle> getEntries() {
         return BadgeStyle.$ENTRIES;
     }
     

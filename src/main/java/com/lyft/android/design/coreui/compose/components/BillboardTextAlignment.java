@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Horizontal text alignment choices for a billboard.
@@ -9,12 +9,12 @@ public enum BillboardTextAlignment {
     Center,
     Start;
     
-    private static final EnumList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     private BillboardTextAlignment() {
     }
     
-    public static EnumList<BillboardTextAlignment> getEntries() {
+    public static EnumEntries<BillboardTextAlignment> getEntries() {
         return BillboardTextAlignment.$ENTRIES;
     }
     

@@ -5,6 +5,7 @@ package com.lyft.android.design.coreui.compose.components
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.gestures.DraggableAnchors
+import androidx.compose.foundation.gestures.anchoredDraggable
 
 import androidx.compose.animation.EnterExitState
 import androidx.compose.animation.core.FiniteAnimationSpec
@@ -44,7 +45,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
 import com.lyft.android.design.coremap.compose.components.MapComponentHelper.reportCrash
-import com.lyft.android.design.coreui.compose.attributes.CoreUiElevation
+import com.lyft.android.design.coreui.compose.attributes.Elevation
 import kotlinx.coroutines.launch
 import me.lyft.android.logging.L
 
@@ -305,7 +306,7 @@ fun BottomSheetLayout(
                 )
                 .then(semanticsModifier)
                 .then(surfaceModifier),
-            elevation = CoreUiElevation.Sheet,
+            elevation = Elevation.Sheet,
             shape = shape
         ) {
             content()

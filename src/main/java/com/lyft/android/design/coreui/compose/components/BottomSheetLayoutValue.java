@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Bottom sheet positions, listed from Hidden to Expanded.
@@ -11,12 +11,12 @@ public enum BottomSheetLayoutValue {
     PartiallyExpanded,
     Expanded;
     
-    private static final EnumList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     private BottomSheetLayoutValue() {
     }
     
-    public static EnumList<BottomSheetLayoutValue> getEntries() {
+    public static EnumEntries<BottomSheetLayoutValue> getEntries() {
         return BottomSheetLayoutValue.$ENTRIES;
     }
     

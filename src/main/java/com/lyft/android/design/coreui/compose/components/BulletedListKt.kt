@@ -214,7 +214,7 @@ fun BulletedList(
                         val prefixLength = 32f
                         val prefixLengthDp = if(style.driveSized) prefixLength.dp else 24.dp
                         val prefixText = CoreUiStrings.prefix
-                        val prefixStyle = style.toComposeTextStyle()
+                        val prefixStyle = style.resolveStyle()
                         val density = LocalDensity.current
                         val fontFamilyResolver = LocalFontFamilyResolver.current
                         val layoutDirection = LocalLayoutDirection.current

@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Choices between numbered and plain bulleted lists.
@@ -9,12 +9,12 @@ public enum BulletedListType {
     Ordered,
     Unordered;
     
-    private static final EnumList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     private BulletedListType() {
     }
     
-    public static EnumList<BulletedListType> getEntries() {
+    public static EnumEntries<BulletedListType> getEntries() {
         return BulletedListType.$ENTRIES;
     }
     

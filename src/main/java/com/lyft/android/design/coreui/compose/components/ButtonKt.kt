@@ -137,7 +137,7 @@ fun ButtonInternal(
     val buttonScale: Float =
         if (style == ButtonStyle.PrimaryElevated || style == ButtonStyle.PrimaryNeutral) {
             pressedScale(
-                animating = isEnabled,
+                enabled = isEnabled,
                 interactionSource = interactionSource,
             )
         } else {
@@ -156,7 +156,7 @@ fun ButtonInternal(
         // * PrimaryNeutral
         tonalElevation = if (style == ButtonStyle.PrimaryElevated || style == ButtonStyle.PrimaryNeutral) {
             pressedOverlayAlpha(
-                animating = isEnabled,
+                enabled = isEnabled,
                 interactionSource = interactionSource,
             )
         } else {
@@ -179,7 +179,7 @@ fun ButtonInternal(
             modifier = Modifier
                 .drawWithContent {
                     // Progress overlay
-                    val progress = if (timerProgressState != null) timerProgressState.progress.d() else 0f
+                    val progress = if (timerProgressState != null) timerProgressState.progress.value else 0f
                     // Progress is the fraction of the width to fill; for example 0.25 on a 200px
                     // wide button paints the first 50px. A null state or zero progress draws
                     // nothing.

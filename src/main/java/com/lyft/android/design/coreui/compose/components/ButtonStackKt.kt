@@ -202,7 +202,7 @@ internal fun ButtonStackActionButton(
   // handed over alongside the state.
   timerState?.let {
     ActionButtonTimerSideEffect(
-      onClick = button.onClick,
+      onTimerEnd = button.onClick,
       timerState = timerState
     )
   }

@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Layout directions for a stack of buttons.
@@ -9,12 +9,12 @@ public enum ButtonStackOrientation {
     Horizontal,
     Vertical;
     
-    private static final EnumList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     private ButtonStackOrientation() {
     }
     
-    public static EnumList<ButtonStackOrientation> getEntries() {
+    public static EnumEntries<ButtonStackOrientation> getEntries() {
         return ButtonStackOrientation.$ENTRIES;
     }
     

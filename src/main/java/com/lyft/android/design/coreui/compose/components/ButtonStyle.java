@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * The seven button styles: primary variants first, then secondary variants.
@@ -14,12 +14,12 @@ public enum ButtonStyle {
     SecondaryNeutral,
     SecondaryDestructive;
     
-    private static final EnumList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     private ButtonStyle() {
     }
     
-    public static EnumList<ButtonStyle> getEntries() {
+    public static EnumEntries<ButtonStyle> getEntries() {
         return ButtonStyle.$ENTRIES;
     }
     

@@ -1,4 +1,4 @@
 package com.lyft.android.design.coreui.compose.components
 
-/** Timer state of an [ActionButton]: whether the timer is running, and its progress. */
-class ButtonTimerState(val running: () -> Boolean, val timerProgressState: TimerProgressState)
+/** Timer state of an [ActionButton]: whether the timer shows, and its progress. */
+class ButtonTimerState(val showTimer: () -> Boolean, val progress: TimerProgressState)

@@ -45,7 +45,7 @@ internal val ButtonSize = 56.dp
 /**
  * 56.dp / 3 gives about 18.67.dp.
  */
-internal val ButtonSpacing = ButtonSize / 3
+internal val CarouselButtonSpacing = ButtonSize / 3
 
 internal val ButtonScaleInSpec = tween<Float>(
     233,

@@ -50,7 +50,7 @@ internal class CarouselState(
         if (pagerState.d()) {
           animateBounce(ButtonSize, ButtonScaleInSpec)
           animateBounce(0.dp, ButtonScaleOutSpec)
-          animateBounce(ButtonSpacing, ShortScaleInSpec)
+          animateBounce(CarouselButtonSpacing, ShortScaleInSpec)
           animateBounce(0.dp, ShortScaleOutSpec)
         }
 

@@ -33,7 +33,7 @@ import com.lyft.android.design.coreui.compose.attributes.ComponentSize
 import com.lyft.android.design.coreui.compose.attributes.EasingCurves
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.TextStyles
-import com.lyft.android.design.coreui.compose.attributes.rippleOrFallbackImplementation
+import com.lyft.android.design.coreui.compose.attributes.rippleIndication
 import com.lyft.android.design.coreui.compose.utils.lerpNodes
 import com.lyft.android.design.coreui.compose.utils.StyledText
 
@@ -179,7 +179,7 @@ public fun Checkbox(
       text = {
         StyledText(
           alpha = if (enabled) 1f else 0.38f,
-          textStyle = when (size) {
+          style = when (size) {
             ComponentSize.Focus -> TextStyles.overline
             ComponentSize.Drive -> TextStyles.driveOverline
           },
@@ -286,7 +286,7 @@ public fun CheckboxInternal(
     modifier.toggleable(
       value = checked,
       interactionSource = interactionSource,
-      indication = rippleOrFallbackImplementation(
+      indication = rippleIndication(
         bounded = false,
         radius = when (size) {
           ComponentSize.Focus -> 20.dp

@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Size density choices for circular buttons.
@@ -9,12 +9,12 @@ public enum CircularButtonDensity {
     Default,
     Compact;
     
-    private static final EnumList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     private CircularButtonDensity() {
     }
     
-    public static EnumList<CircularButtonDensity> getEntries() {
+    public static EnumEntries<CircularButtonDensity> getEntries() {
         return CircularButtonDensity.$ENTRIES;
     }
     

@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Circular button styles that mirror the seven constants of ButtonStyle, in the same order.
@@ -14,12 +14,12 @@ public enum CircularButtonStyle {
     SecondaryNeutral,
     SecondaryDestructive;
     
-    private static final EnumList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     private CircularButtonStyle() {
     }
     
-    public static EnumList<CircularButtonStyle> getEntries() {
+    public static EnumEntries<CircularButtonStyle> getEntries() {
         return CircularButtonStyle.$ENTRIES;
     }
     

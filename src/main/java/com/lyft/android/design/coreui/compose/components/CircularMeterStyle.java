@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Rendering choices for a circular meter: an outline stroke or a solid fill.
@@ -9,12 +9,12 @@ public enum CircularMeterStyle {
     Stroke,
     Fill;
     
-    private static final EnumList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     private CircularMeterStyle() {
     }
     
-    public static EnumList<CircularMeterStyle> getEntries() {
+    public static EnumEntries<CircularMeterStyle> getEntries() {
         return CircularMeterStyle.$ENTRIES;
     }
     

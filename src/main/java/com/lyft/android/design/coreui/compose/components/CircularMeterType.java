@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Package-private choice of what the circular meter shows inside: text or an icon.
@@ -9,12 +9,12 @@ enum CircularMeterType {
     Text,
     Icon;
     
-    private static final EnumList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     private CircularMeterType() {
     }
     
-    public static EnumList<CircularMeterType> getEntries() {
+    public static EnumEntries<CircularMeterType> getEntries() {
         return CircularMeterType.$ENTRIES;
     }
     

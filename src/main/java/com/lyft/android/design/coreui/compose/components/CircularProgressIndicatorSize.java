@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Five progress indicator sizes, named Two through Six.
@@ -12,12 +12,12 @@ public enum CircularProgressIndicatorSize {
     Five,
     Six;
     
-    private static final EnumList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     private CircularProgressIndicatorSize() {
     }
     
-    public static EnumList<CircularProgressIndicatorSize> getEntries() {
+    public static EnumEntries<CircularProgressIndicatorSize> getEntries() {
         return CircularProgressIndicatorSize.$ENTRIES;
     }
     

@@ -34,7 +34,7 @@ public fun ClickableText(
         modifier,
         style.copy(
             color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current),
-        ).toComposeTextStyle(),
+        ).resolveStyle(),
         softWrap,
         overflow,
         maxLines,

@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Display modes for the country picker.
@@ -10,12 +10,12 @@ public enum CountryPickerMode {
     Selector,
     Hidden;
     
-    private static final EnumList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     private CountryPickerMode() {
     }
     
-    public static EnumList<CountryPickerMode> getEntries() {
+    public static EnumEntries<CountryPickerMode> getEntries() {
         return CountryPickerMode.$ENTRIES;
     }
     

@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Visual styles for dialog buttons.
@@ -10,12 +10,12 @@ public enum DialogButtonStyle {
     Secondary,
     Destructive;
     
-    private static final EnumList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     private DialogButtonStyle() {
     }
     
-    public static EnumList<DialogButtonStyle> getEntries() {
+    public static EnumEntries<DialogButtonStyle> getEntries() {
         return DialogButtonStyle.$ENTRIES;
     }
     

@@ -34,7 +34,7 @@ import me.lyft.android.logging.L
  */
 val defaultPadding = RoundedCornerShape(12.dp)
 
-val elevation = 0f
+private val elevation = 0.dp
 
 val titleStyle = TextStyles2.headline
 val messageStyle = TextStyles2.monoLabel
@@ -229,7 +229,7 @@ private fun DisplayCardContent(
                         ),
                         style = eyebrowStyle,
                         maxLines = 1,
-                        text = eyebrow
+                        content = eyebrow
                     )
                 }
                 if (title != null) {
@@ -247,7 +247,7 @@ private fun DisplayCardContent(
                         StyledText(
                             style = titleStyle,
                             maxLines = 2,
-                            text = title
+                            content = title
                         )
                     }
                 }
@@ -255,7 +255,7 @@ private fun DisplayCardContent(
                     StyledText(
                         style = messageStyle,
                         maxLines = 3,
-                        text = message
+                        content = message
                     )
                 }
             }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.gestures.DraggableAnchors
 
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
@@ -57,3 +58,13 @@ internal class DraggableAnchorsElement<T>(
   override fun toString(): String =
     "DraggableAnchorsElement(state=$state, anchors=$anchors, orientation=$orientation)"
 }
+
+/**
+ * Recomputes the anchors of [state] from the measured size on each layout pass and places the
+ * content at the state's offset along [orientation].
+ */
+internal fun <T> Modifier.draggableAnchors(
+  state: AnchoredDraggableState<T>,
+  orientation: Orientation,
+  anchors: (IntSize, Constraints) -> Pair<DraggableAnchors<T>, T>,
+): Modifier = this then DraggableAnchorsElement(state, anchors, orientation)

@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Package-private states for the end slot of an input: empty, the end icon, or the clear-text
@@ -11,12 +11,12 @@ enum EndIconTransitionState {
     EndIcon,
     ClearTextIcon;
     
-    private static final EnumList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     private EndIconTransitionState() {
     }
     
-    public static EnumList<EndIconTransitionState> getEntries() {
+    public static EnumEntries<EndIconTransitionState> getEntries() {
         return EndIconTransitionState.$ENTRIES;
     }
     

@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * The two icon sizes an expandable element accepts.
@@ -9,12 +9,12 @@ public enum ExpandableIconSize {
     ExtraExtraSmall,
     ExtraSmall;
     
-    private static final EnumList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     private ExpandableIconSize() {
     }
     
-    public static EnumList<ExpandableIconSize> getEntries() {
+    public static EnumEntries<ExpandableIconSize> getEntries() {
         return ExpandableIconSize.$ENTRIES;
     }
     

@@ -24,7 +24,7 @@ import com.lyft.android.design.coreui.compose.attributes.LocalColors
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.TextStyles2
 import com.lyft.android.design.coreui.compose.attributes.resolveContentColor
-import com.lyft.android.design.coreui.compose.utils.BaseText
+import com.lyft.android.design.coreui.compose.utils.StyledText
 
 /**
  * Focus gives a 56.dp bar with h4 title; Drive gives 64.dp with Drive text styles.
@@ -108,11 +108,11 @@ fun Header(
                     ) {
                         // One line only; a long title ends in an ellipsis rather than pushing the
                         // action buttons out.
-                        BaseText(
-                            text = title,
-                            textStyle = when (size) {
-                                ComponentSize.Focus -> TextStyles2.h4
-                                ComponentSize.Drive -> TextStyles2.h4Drive
+                        StyledText(
+                            content = title,
+                            style = when (size) {
+                                ComponentSize.Focus -> TextStyles2.headline
+                                ComponentSize.Drive -> TextStyles2.driveHeadline
                             },
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis,
@@ -128,15 +128,15 @@ fun Header(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     if (actionButtons != null) {
-                        // Wrapping the buttons in BaseText sets the label text style as the
+                        // Wrapping the buttons in StyledText sets the label text style as the
                         // ambient style for any text the action buttons draw, centered, sized by
                         // header size.
-                        BaseText(
-                            textStyle = when (size) {
-                                ComponentSize.Focus -> TextStyles2.labelMedium
-                                ComponentSize.Drive -> TextStyles2.labelMediumDrive
+                        StyledText(
+                            style = when (size) {
+                                ComponentSize.Focus -> TextStyles2.label
+                                ComponentSize.Drive -> TextStyles2.driveLabel
                             }.copy(textAlign = TextAlign.Center),
-                            text = {
+                            content = {
                                 CompositionLocalProvider(
                                     LocalIconButtonSize provides when (size) {
                                         ComponentSize.Focus -> ComponentSize.Focus

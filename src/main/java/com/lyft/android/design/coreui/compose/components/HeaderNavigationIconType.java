@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Icon kinds shown in the header's navigation slot.
@@ -10,12 +10,12 @@ public enum HeaderNavigationIconType {
     Close,
     Menu;
     
-    private static final EnumList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     private HeaderNavigationIconType() {
     }
     
-    public static EnumList<HeaderNavigationIconType> getEntries() {
+    public static EnumEntries<HeaderNavigationIconType> getEntries() {
         return HeaderNavigationIconType.$ENTRIES;
     }
     

@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Colour styles for icon buttons.
@@ -9,12 +9,12 @@ public enum IconButtonStyle {
     Primary,
     Neutral;
     
-    private static final EnumList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     private IconButtonStyle() {
     }
     
-    public static EnumList<IconButtonStyle> getEntries() {
+    public static EnumEntries<IconButtonStyle> getEntries() {
         return IconButtonStyle.$ENTRIES;
     }
     

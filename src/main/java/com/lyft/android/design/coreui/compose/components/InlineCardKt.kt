@@ -34,7 +34,7 @@ import com.lyft.android.design.coreui.compose.utils.StyledText
 import com.lyft.android.design.coremap.compose.components.MapComponentHelper.reportCrash
 import me.lyft.android.logging.L
 
-private val borderWidth = 2f.dp
+internal val CardBorderWidth = 2f.dp
 private val elevation = 0.dp
 private val shape = RoundedCornerShape(12.dp)
 

@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Package-private input states that separate focus from whether the field is empty.
@@ -10,12 +10,12 @@ enum InputPhase {
     UnfocusedEmpty,
     UnfocusedNotEmpty;
     
-    private static final EnumList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     private InputPhase() {
     }
     
-    public static EnumList<InputPhase> getEntries() {
+    public static EnumEntries<InputPhase> getEntries() {
         return InputPhase.$ENTRIES;
     }
     

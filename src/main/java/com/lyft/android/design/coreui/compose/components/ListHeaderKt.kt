@@ -16,7 +16,7 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.lyft.android.design.coreui.compose.attributes.Dimensions
-import com.lyft.android.design.coreui.compose.attributes.Easings
+import com.lyft.android.design.coreui.compose.attributes.EasingCurves
 import com.lyft.android.design.coreui.compose.attributes.LocalColors
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.TextStyles
@@ -82,7 +82,7 @@ fun SortedListHeader(
     // shadow.
     val elevation by animateDpAsState(
         targetValue = if (elevated) Dimensions.Small else 0.dp,
-        animationSpec = tween(durationMillis = 100, easing = Easings.Elevation),
+        animationSpec = tween(durationMillis = 100, easing = EasingCurves.EaseInOut),
         label = "Elevation"
     )
 

@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Vertical alignment choices for list item content.
@@ -9,12 +9,12 @@ public enum ListItemContentAlignment {
     Center,
     Top;
     
-    private static final EnumList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     private ListItemContentAlignment() {
     }
     
-    public static EnumList<ListItemContentAlignment> getEntries() {
+    public static EnumEntries<ListItemContentAlignment> getEntries() {
         return ListItemContentAlignment.$ENTRIES;
     }
     

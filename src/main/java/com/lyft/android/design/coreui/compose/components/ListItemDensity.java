@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Density choices for list items.
@@ -9,12 +9,12 @@ public enum ListItemDensity {
     Default,
     Compact;
     
-    private static final EnumList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     private ListItemDensity() {
     }
     
-    public static EnumList<ListItemDensity> getEntries() {
+    public static EnumEntries<ListItemDensity> getEntries() {
         return ListItemDensity.$ENTRIES;
     }
     

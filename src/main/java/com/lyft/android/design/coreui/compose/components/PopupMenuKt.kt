@@ -65,9 +65,9 @@ internal val initialOffset = DpOffset(0.dp, 4.dp)
 
 private val minWidth = 112.dp
 private val minMenuWidth = 280.dp
-private val zeroSpacing = 0.dp
+internal val zeroSpacing = 0.dp
 private val menuItemSpacing = Dimensions.elevation
-private val itemSpacing = 6.dp
+internal val itemSpacing = 6.dp
 private val menuPadding = itemSpacing
 private val itemHeight = 48.dp
 

@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Horizontal anchoring choices for a popup menu.
@@ -9,12 +9,12 @@ public enum PopupMenuPlacement {
     Start,
     End;
     
-    private static final EnumList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     private PopupMenuPlacement() {
     }
     
-    public static EnumList<PopupMenuPlacement> getEntries() {
+    public static EnumEntries<PopupMenuPlacement> getEntries() {
         return PopupMenuPlacement.$ENTRIES;
     }
     

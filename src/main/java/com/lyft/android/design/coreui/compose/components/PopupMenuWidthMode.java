@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Width choices for a popup menu: fit the content or match the anchor.
@@ -9,12 +9,12 @@ public enum PopupMenuWidthMode {
     WrapContent,
     MatchAnchor;
     
-    private static final EnumList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     private PopupMenuWidthMode() {
     }
     
-    public static EnumList<PopupMenuWidthMode> getEntries() {
+    public static EnumEntries<PopupMenuWidthMode> getEntries() {
         return PopupMenuWidthMode.$ENTRIES;
     }
     

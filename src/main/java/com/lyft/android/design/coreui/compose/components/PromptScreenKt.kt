@@ -14,7 +14,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.util.lerp
@@ -50,7 +49,7 @@ private val DefaultNavigationIconOnClick: () -> Unit = {}
  */
 @Suppress("LongParameterList")
 @Composable
-public fun AnimatedVisibilityScope.PromptScreen(
+public fun TransitionHolder.PromptScreen(
   onDismiss: () -> Unit,
   modifier: Modifier = Modifier,
   size: ComponentSize = ComponentSize.Focus,
@@ -93,7 +92,7 @@ public fun AnimatedVisibilityScope.PromptScreen(
 
 @Suppress("LongParameterList")
 @Composable
-public fun AnimatedVisibilityScope.PromptScreen(
+public fun TransitionHolder.PromptScreen(
   onDismiss: () -> Unit,
   modifier: Modifier = Modifier,
   size: ComponentSize = ComponentSize.Focus,

@@ -29,8 +29,8 @@ import com.lyft.android.design.coreui.compose.attributes.EasingCurves
 import com.lyft.android.design.coreui.compose.attributes.LocalColorPalette
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.TextStyles
-import com.lyft.android.design.coreui.compose.attributes.colorPalette
-import com.lyft.android.design.coreui.compose.attributes.stateLayerIndication
+import com.lyft.android.design.coreui.compose.attributes.getColorPalette
+import com.lyft.android.design.coreui.compose.attributes.rippleIndication
 import com.lyft.android.design.coreui.compose.utils.StyledText
 
 /**
@@ -46,7 +46,7 @@ import com.lyft.android.design.coreui.compose.utils.StyledText
  * @param enabled Whether the radio button is enabled or not.
  */
 @Composable
-public fun RadioButtonGroupScope.RadioButton(
+public fun RadioGroupScope.RadioButton(
     selected: Boolean,
     onClick: () -> Unit,
     text: String,
@@ -89,7 +89,7 @@ public fun RadioButtonGroupScope.RadioButton(
             Text(
                 text = text,
                 style = when (size) {
-                    ComponentSize.Focus -> TextStyles.focusBody
+                    ComponentSize.Focus -> TextStyles.body
                     ComponentSize.Drive -> TextStyles.driveBody
                 },
             )
@@ -169,7 +169,7 @@ public fun RadioButtonInternal(
                 arcTo(outlineRadius, outlineRadius, 0f, false, false, center - outlineRadius, center)
                 close()
             },
-            stroke = SolidColor(colorPalette().secondaryContent),
+            stroke = SolidColor(getColorPalette().secondaryContent),
             strokeLineWidth = 1f,
         )
         // Filled disc with a hole of the animated inner radius (even-odd fill).
@@ -191,14 +191,14 @@ public fun RadioButtonInternal(
         // The indication radius is smaller than half the minimum row height so the ripple stays
         // within the row.
         val indicationRadius = when (size) {
-            ComponentSize.Focus -> 20
-            ComponentSize.Drive -> 24
+            ComponentSize.Focus -> 20.dp
+            ComponentSize.Drive -> 24.dp
         }
         // role is null here because the enclosing row already reports Role.RadioButton.
         modifier.selectable(
             selected = selected,
             interactionSource = interactionSource,
-            indication = stateLayerIndication(indicationRadius, false),
+            indication = rippleIndication(indicationRadius, false),
             enabled = enabled,
             role = null,
             onClick = onClick,

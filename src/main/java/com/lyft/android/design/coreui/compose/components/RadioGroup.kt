@@ -26,5 +26,5 @@ internal fun RadioGroup(
     verticalArrangement = verticalArrangement,
     horizontalAlignment = horizontalAlignment,
     // The group's scope is created once and kept across recompositions
-    content = { content(remember { RadioGroupScope(0) }) },
+    content = { content(remember { RadioGroupScope() }) },
 )

@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Visual styles for the segmented control.
@@ -9,12 +9,12 @@ public enum SegmentedControlStyle {
     Primary,
     Secondary;
     
-    private static final EnumList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     private SegmentedControlStyle() {
     }
     
-    public static EnumList<SegmentedControlStyle> getEntries() {
+    public static EnumEntries<SegmentedControlStyle> getEntries() {
         return SegmentedControlStyle.$ENTRIES;
     }
     

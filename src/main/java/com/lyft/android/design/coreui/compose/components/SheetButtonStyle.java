@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Visual styles for sheet buttons.
@@ -10,12 +10,12 @@ public enum SheetButtonStyle {
     Secondary,
     Destructive;
     
-    private static final EnumList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     private SheetButtonStyle() {
     }
     
-    public static EnumList<SheetButtonStyle> getEntries() {
+    public static EnumEntries<SheetButtonStyle> getEntries() {
         return SheetButtonStyle.$ENTRIES;
     }
     

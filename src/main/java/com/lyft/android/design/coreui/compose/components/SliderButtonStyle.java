@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Visual styles for the slider button.
@@ -9,12 +9,12 @@ public enum SliderButtonStyle {
     Primary,
     Destructive;
     
-    private static final EnumList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     private SliderButtonStyle() {
     }
     
-    public static EnumList<SliderButtonStyle> getEntries() {
+    public static EnumEntries<SliderButtonStyle> getEntries() {
         return SliderButtonStyle.$ENTRIES;
     }
     

@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Slider button positions: the resting state or completed.
@@ -9,12 +9,12 @@ public enum SliderButtonValue {
     Default,
     Completed;
     
-    private static final EnumList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     private SliderButtonValue() {
     }
     
-    public static EnumList<SliderButtonValue> getEntries() {
+    public static EnumEntries<SliderButtonValue> getEntries() {
         return SliderButtonValue.$ENTRIES;
     }
     

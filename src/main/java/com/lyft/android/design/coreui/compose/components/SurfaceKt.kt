@@ -25,7 +25,7 @@ import com.lyft.android.design.coreui.compose.attributes.RippleNodeFactory
 import com.lyft.android.design.coreui.compose.attributes.colorIfPrimaryOrElse
 import com.lyft.android.design.coreui.compose.attributes.resolveContentColor
 import com.lyft.android.design.coreui.compose.attributes.contentDescription
-import com.lyft.android.design.coreui.compose.attributes.defaultRippleFactory
+import com.lyft.android.design.coreui.compose.attributes.rippleIndication
 import com.lyft.android.design.coreui.compose.attributes.surfaceColor
 import com.lyft.android.design.internal.compose.LocalContentColor
 import io.sentry.config.b_2
@@ -141,7 +141,7 @@ fun ClickableSurface(
     shape: Shape = RectangleShape,
     border: BorderStroke? = null,
     interactionSource: MutableInteractionSource? = null,
-    rippleFactory: RippleNodeFactory? = defaultRippleFactory(),
+    rippleFactory: RippleNodeFactory? = rippleIndication(),
     enabled: Boolean = true,
     contentDescription: String? = null,
     stateDescription: String? = null,

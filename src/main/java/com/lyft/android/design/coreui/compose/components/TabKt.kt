@@ -24,7 +24,7 @@ import com.lyft.android.design.coreui.compose.attributes.LocalColors
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.TextStyles
 import com.lyft.android.design.coreui.compose.attributes.unset
-import com.lyft.android.design.coreui.compose.utils.ProvideContentColor
+import com.lyft.android.design.coreui.compose.utils.StyledContent
 import com.lyft.android.design.coreui.compose.utils.StyledText
 
 private val TabMinWidth = 48.dp
@@ -113,5 +113,5 @@ private fun TabTransition(
     }
     // The animated color is provided as content color, so the icon and the text inside the tab
     // follow it without taking a color parameter.
-    ProvideContentColor(color, content = content)
+    StyledContent(color, content = content)
 }

@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Package-private slot identifiers for the tab layout's children.
@@ -10,12 +10,12 @@ enum TabSlots {
     Divider,
     Indicator;
     
-    private static final EnumList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     private TabSlots() {
     }
     
-    public static EnumList<TabSlots> getEntries() {
+    public static EnumEntries<TabSlots> getEntries() {
         return TabSlots.$ENTRIES;
     }
     

@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Density choices for text buttons.
@@ -9,12 +9,12 @@ public enum TextButtonDensity {
     Default,
     Compact;
     
-    private static final EnumList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     private TextButtonDensity() {
     }
     
-    public static EnumList<TextButtonDensity> getEntries() {
+    public static EnumEntries<TextButtonDensity> getEntries() {
         return TextButtonDensity.$ENTRIES;
     }
     

@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Visual styles for text buttons.
@@ -10,12 +10,12 @@ public enum TextButtonStyle {
     Secondary,
     Neutral;
     
-    private static final EnumList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     private TextButtonStyle() {
     }
     
-    public static EnumList<TextButtonStyle> getEntries() {
+    public static EnumEntries<TextButtonStyle> getEntries() {
         return TextButtonStyle.$ENTRIES;
     }
     

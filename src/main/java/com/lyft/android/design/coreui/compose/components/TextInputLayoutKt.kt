@@ -36,9 +36,9 @@ internal val ZeroConstraints = Constraints(0, 0, 0, 0)
 
 internal val LabelTopPadding = Spacing.extraLarge
 
-internal val VerticalPadding = Spacing.small
+internal val TextInputVerticalPadding = Spacing.small
 
-internal val HorizontalPadding = Spacing.large
+internal val TextInputHorizontalPadding = Spacing.large
 
 internal val LabelScale = 2.dp
 
@@ -175,10 +175,10 @@ private fun TextInputDecorationLayout(
             val contentPadding = Modifier
                 .padding(
                     start = if (startContent == null)
-                        HorizontalPadding
+                        TextInputHorizontalPadding
                     else 0.dp,
                     end = if (endContent == null)
-                        HorizontalPadding
+                        TextInputHorizontalPadding
                     else 0.dp,
                 )
             if (placeholder != null) {
@@ -326,9 +326,9 @@ internal fun measureDecoratedHeight(
 ): Int {
     // At animationProgress 0 the padding and label scale drop to zero; at 1 they reach full size.
     // For example, if Spacing.small were 8.dp, a progress of 0.5 would add 4.
-    val verticalPadding = VerticalPadding.value * animationProgress
+    val verticalPadding = TextInputVerticalPadding.value * animationProgress
     val labelScale = LabelScale.value * animationProgress
-    val horizontalPadding = HorizontalPadding.value * animationProgress
+    val horizontalPadding = TextInputHorizontalPadding.value * animationProgress
 
     val maxLeadingTrailingHeight = max(labelHeight, contentHeight)
 

@@ -24,9 +24,9 @@ internal class TextInputMeasurePolicy(
     constraints: Constraints,
   ): MeasureResult {
     // Pre-calculate padding values
-    val horizontalPaddingPx = HorizontalPadding.roundToPx()
+    val horizontalPaddingPx = TextInputHorizontalPadding.roundToPx()
     val labelTopPaddingPx = LabelTopPadding.roundToPx()
-    val verticalPaddingPx = VerticalPadding.roundToPx()
+    val verticalPaddingPx = TextInputVerticalPadding.roundToPx()
     val labelScalePx = LabelScale.roundToPx()
 
     // Children may size themselves smaller than the parent minimum; the parent minimum is applied
@@ -147,7 +147,7 @@ internal class TextInputMeasurePolicy(
         val endContentOffsetY =
           ((finalHeight - (endContentPlaceable?.height ?: 0)) / 2f)
 
-        val horizontalPaddingPx = (HorizontalPadding.value * density).roundToInt()
+        val horizontalPaddingPx = (TextInputHorizontalPadding.value * density).roundToInt()
         // Place label
         val labelHorizontalOffset = 0
         val labelVerticalOffset =
@@ -193,7 +193,7 @@ internal class TextInputMeasurePolicy(
           textInputVerticalOffset
         )
       } else {
-        val horizontalPaddingPx = (HorizontalPadding.value * density).roundToInt()
+        val horizontalPaddingPx = (TextInputHorizontalPadding.value * density).roundToInt()
 
         // Calculate start/end positions without label
         val startContentOffsetY =

@@ -1,24 +1,35 @@
 package com.lyft.android.design.coreui.compose.components
 
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.b0_2
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.State
+import androidx.compose.ui.MotionDurationScale
+import kotlinx.coroutines.withContext
 
-internal class TimerProgressState(val progress: Animatable<Float, AnimationVector1D>, val callback: State<Int>) {
+class TimerProgressState(val callback: State<Int>) {
+    val progress = Animatable(0f)
 
     /**
-     * The animation runs from the current value to 1. Its duration is read from callback when
-     * start is called, so later changes do not affect a run already in progress.
+     * Snaps back to zero first so every start counts down from the beginning. The animation runs
+     * from 0 to 1. Its duration is read from callback when start is called, so later changes do
+     * not affect a run already in progress.
      */
     suspend fun start() {
-        progress.animateTo(
-            targetValue = 1f,
-            animationSpec = tween(
-                durationMillis = callback.value,
-                easing = b0_2.c
+        progress.snapTo(0f)
+        withContext(TimerProgressContext) {
+            progress.animateTo(
+                targetValue = 1f,
+                animationSpec = tween(
+                    durationMillis = callback.value,
+                    easing = LinearEasing
+                )
             )
-        )
+        }
     }
+}
+
+/** A timer counts real time, so it ignores the system animation scale. */
+private object TimerProgressContext : MotionDurationScale {
+    override val scaleFactor: Float = 1f
 }

@@ -3,7 +3,7 @@ package com.lyft.android.design.coreui.compose.components
 import androidx.compose.animation.EnterExitState
 
 internal class TimerVisibilityCheck(
-    val scope: ActionButtonTransitionScope
+    val scope: TransitionHolder
 ) : () -> Boolean {
     /**
      * True only once the enter transition has settled at Visible.

@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Visual styles for toggle buttons.
@@ -9,12 +9,12 @@ public enum ToggleButtonStyle {
     Primary,
     Secondary;
     
-    private static final EnumList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     private ToggleButtonStyle() {
     }
     
-    public static EnumList<ToggleButtonStyle> getEntries() {
+    public static EnumEntries<ToggleButtonStyle> getEntries() {
         return ToggleButtonStyle.$ENTRIES;
     }
     

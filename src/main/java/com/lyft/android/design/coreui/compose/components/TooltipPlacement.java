@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Tooltip placement choices, with Auto leaving the side to be chosen.
@@ -12,12 +12,12 @@ public enum TooltipPlacement {
     Start,
     End;
     
-    private static final EnumList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     private TooltipPlacement() {
     }
     
-    public static EnumList<TooltipPlacement> getEntries() {
+    public static EnumEntries<TooltipPlacement> getEntries() {
         return TooltipPlacement.$ENTRIES;
     }
     

@@ -47,7 +47,7 @@ fun ValidationMessage(
                     // changes what users see per sentiment.
                     Sentiment.Positive -> CheckmarkKnockoutIcons.medium
                     Sentiment.Negative -> InfoKnockoutIcon.medium
-                    Sentiment.Neutral -> AlertKnockoutIcons.medium
+                    Sentiment.Neutral -> AlertKnockoutIcons.INSTANCE.medium
                 },
                 tint = sentimentColor(sentiment),
             )

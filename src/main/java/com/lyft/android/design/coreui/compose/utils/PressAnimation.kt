@@ -20,11 +20,11 @@ internal val pressAnimationSpec = tween<Float>(
  * Fraction runs from 0 to 1 as press animates, fading the overlay from pressedAlpha towards 0.
  */
 @Composable
-internal fun pressedOverlayAlpha(pressed: Boolean, interactionSource: InteractionSource) = lerp(
+internal fun pressedOverlayAlpha(enabled: Boolean, interactionSource: InteractionSource) = lerp(
     start = Dimensions.pressedAlpha,
     stop = 0f,
     fraction = animateButtonPressedState(
-        pressed = pressed,
+        enabled = enabled,
         interactionSource = interactionSource,
         animationSpec = pressAnimationSpec
     )
@@ -34,12 +34,12 @@ internal fun pressedOverlayAlpha(pressed: Boolean, interactionSource: Interactio
  * At full press the content shrinks to 98% of its size; at rest it stays 1.
  */
 @Composable
-internal fun pressedScale(pressed: Boolean, interactionSource: InteractionSource): Float =
+internal fun pressedScale(enabled: Boolean, interactionSource: InteractionSource): Float =
     lerp(
         start = 1f,
         stop = 0.98f,
         fraction = animateButtonPressedState(
-            pressed = pressed,
+            enabled = enabled,
             interactionSource = interactionSource,
             animationSpec = pressAnimationSpec
         )

@@ -43,7 +43,7 @@ constructor(
      * Holds children already sent a reset; adding to it guards against resetting the same child
      * twice.
      */
-    private val attachedChildren = LinkedHashSet<Attachment<*>>()
+    internal val attachedChildren = LinkedHashSet<Attachment<*>>()
     internal val children = initialChildren
         .mapValuesTo(LinkedHashMap<Plugin2<*, *, *, *>, Attachment<*>>()) { it.value }
     private val pendingActions = ArrayDeque<Action>()

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.r_2
 import com.lyft.android.scoop.unidirectional.base.Attachment
-import com.lyft.android.scoop.unidirectional.base.DetachAction
+import com.lyft.android.scoop.unidirectional.base.middleware.AttachingMiddleware
 import com.lyft.android.scoop.unidirectional.base.UnidirectionalAction
 import com.lyft.android.scoop.unidirectional.base.ViewState
 import com.lyft.android.scoop.unidirectional.compose.ComposeHost
@@ -32,7 +32,7 @@ internal class InteropDisposer(
       f(Lifecycle.Event.ON_DESTROY)
     }
     // DetachAction is dispatched while the store is still live, before the attachment is disposed.
-    state.exitCallback.attachment?.store?.dispatch(DetachAction())
+    state.exitCallback.attachment?.store?.dispatch(AttachingMiddleware.DetachAction)
     subscription.dispose()
   }
 }

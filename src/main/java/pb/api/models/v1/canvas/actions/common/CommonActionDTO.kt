@@ -8,6 +8,10 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import okio.ByteString
 
+/**
+ * Message pb.api.models.v1.canvas.actions.common.CommonAction. Fields, tags and defaults are those that CommonActionDTOAdapter reads and writes;
+ * unknown fields take no part in equality.
+ */
 @ReflectionProtoJsonSerializer(key = "CommonActionDTO")
 class CommonActionDTO(
   @field:OneOf(key = "action")
@@ -62,12 +66,13 @@ class CommonActionDTO(
   /**
    * Which member of the action oneof is set, in the order the adapter writes them.
    */
-  fun actionOneOfType(): ActionOneOfType = when {
-    webLink != null -> ActionOneOfType.WEB_LINK
-    deepLink != null -> ActionOneOfType.DEEP_LINK
-    trackAnalytics != null -> ActionOneOfType.TRACK_ANALYTICS
-    else -> ActionOneOfType.NONE
-  }
+  val actionOneOfType: ActionOneOfType
+    get() = when {
+      webLink != null -> ActionOneOfType.WEB_LINK
+      deepLink != null -> ActionOneOfType.DEEP_LINK
+      trackAnalytics != null -> ActionOneOfType.TRACK_ANALYTICS
+      else -> ActionOneOfType.NONE
+    }
 
   enum class ActionOneOfType {
     NONE,
@@ -76,6 +81,10 @@ class CommonActionDTO(
   TRACK_ANALYTICS,
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.actions.common.CommonAction.Capabilities. Fields, tags and defaults are those that CapabilitiesDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "CapabilitiesDTO")
   class CapabilitiesDTO(
     @field:WireField(
@@ -110,6 +119,10 @@ class CommonActionDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.actions.common.CommonAction.DeepLink. Fields, tags and defaults are those that DeepLinkDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "DeepLinkDTO")
   class DeepLinkDTO(
     @field:WireField(
@@ -144,6 +157,10 @@ class CommonActionDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.actions.common.CommonAction.TrackAnalytics. Fields, tags and defaults are those that TrackAnalyticsDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "TrackAnalyticsDTO")
   class TrackAnalyticsDTO(
     @field:WireField(
@@ -172,6 +189,10 @@ class CommonActionDTO(
       unknownFields: ByteString = this.unknownFields
     ): TrackAnalyticsDTO = TrackAnalyticsDTO(analytics, unknownFields)
 
+    /**
+     * Message pb.api.models.v1.canvas.actions.common.CommonAction.TrackAnalytics.Analytics. Fields, tags and defaults are those that AnalyticsDTOAdapter reads and writes;
+     * unknown fields take no part in equality.
+     */
     @ReflectionProtoJsonSerializer(key = "AnalyticsDTO")
     class AnalyticsDTO(
       @field:WireField(
@@ -242,6 +263,10 @@ class CommonActionDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.actions.common.CommonAction.WebLink. Fields, tags and defaults are those that WebLinkDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "WebLinkDTO")
   class WebLinkDTO(
     @field:WireField(

@@ -369,7 +369,7 @@ public class EditRideToolkitActionDTO : WireMessage<EditRideToolkitActionDTO> {
 
         public companion object {
             @JvmField
-            public val ADAPTER: EditPickUpDTOAdapter = EditPickUpDTOAdapter(
+            public val ADAPTER: EditRideToolkitActionEditPickUpDTOAdapter = EditRideToolkitActionEditPickUpDTOAdapter(
                 FieldEncoding.LENGTH_DELIMITED,
                 EditPickUpDTO::class.java,
                 null,

@@ -8,6 +8,10 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import okio.ByteString
 
+/**
+ * Message pb.api.models.v1.canvas.actions.help.HelpAction. Fields, tags and defaults are those that HelpActionAdapter reads and writes;
+ * unknown fields take no part in equality.
+ */
 @ReflectionProtoJsonSerializer(key = "HelpActionDTO")
 class HelpActionDTO(
   @field:OneOf(key = "action")
@@ -40,16 +44,21 @@ class HelpActionDTO(
   /**
    * Which member of the action oneof is set, in the order the adapter writes them.
    */
-  fun actionOneOfType(): ActionOneOfType = when {
-    selectRouteHistory != null -> ActionOneOfType.SELECT_ROUTE_HISTORY
-    else -> ActionOneOfType.NONE
-  }
+  val actionOneOfType: ActionOneOfType
+    get() = when {
+      selectRouteHistory != null -> ActionOneOfType.SELECT_ROUTE_HISTORY
+      else -> ActionOneOfType.NONE
+    }
 
   enum class ActionOneOfType {
     NONE,
     SELECT_ROUTE_HISTORY,
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.actions.help.HelpAction.SelectRoute. Fields, tags and defaults are those that HelpActionSelectRouteAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "SelectRouteDTO")
   class SelectRouteDTO(
     @field:WireField(

@@ -9,6 +9,10 @@ import com.squareup.wire.WireField
 import okio.ByteString
 import pb.api.models.v1.core_ui.IconDTO
 
+/**
+ * Message pb.api.models.v1.canvas.actions.in_app_messaging.InAppMessagingAction. Fields, tags and defaults are those that InAppMessagingActionDTOAdapter reads and writes;
+ * unknown fields take no part in equality.
+ */
 @ReflectionProtoJsonSerializer(key = "InAppMessagingActionDTO")
 class InAppMessagingActionDTO(
   @field:OneOf(key = "action")
@@ -94,6 +98,16 @@ class InAppMessagingActionDTO(
     else -> ActionOneOfType.NONE
   }
 
+  val actionOneOfType: ActionOneOfType
+    get() = when {
+      toggleBannerExpansionAction != null -> ActionOneOfType.TOGGLE_BANNER_EXPANSION_ACTION
+      dismissMessageAction != null -> ActionOneOfType.DISMISS_MESSAGE_ACTION
+      reportDismissTapAction != null -> ActionOneOfType.REPORT_DISMISS_TAP_ACTION
+      reportCtaTapAction != null -> ActionOneOfType.REPORT_CTA_TAP_ACTION
+      reportImpressionAction != null -> ActionOneOfType.REPORT_IMPRESSION_ACTION
+      else -> ActionOneOfType.NONE
+    }
+
   enum class ActionOneOfType {
     NONE,
     TOGGLE_BANNER_EXPANSION_ACTION,
@@ -103,6 +117,10 @@ class InAppMessagingActionDTO(
   REPORT_IMPRESSION_ACTION,
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.actions.in_app_messaging.InAppMessagingAction.Animation. Fields, tags and defaults are those that AnimationDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "AnimationDTO")
   class AnimationDTO(
     @field:OneOf(key = "animation")
@@ -157,12 +175,13 @@ class InAppMessagingActionDTO(
     /**
      * Which member of the animation oneof is set, in the order the adapter writes them.
      */
-    fun animationOneOfType(): AnimationOneOfType = when {
-      icon != null -> AnimationOneOfType.ICON
-      lineNumber != null -> AnimationOneOfType.LINE_NUMBER
-      hidden != null -> AnimationOneOfType.HIDDEN
-      else -> AnimationOneOfType.NONE
-    }
+    val animationOneOfType: AnimationOneOfType
+      get() = when {
+        icon != null -> AnimationOneOfType.ICON
+        lineNumber != null -> AnimationOneOfType.LINE_NUMBER
+        hidden != null -> AnimationOneOfType.HIDDEN
+        else -> AnimationOneOfType.NONE
+      }
 
     enum class AnimationOneOfType {
       NONE,
@@ -171,6 +190,10 @@ class InAppMessagingActionDTO(
     HIDDEN,
     }
 
+    /**
+     * Message pb.api.models.v1.canvas.actions.in_app_messaging.InAppMessagingAction.Animation.Hidden. Fields, tags and defaults are those that AnimationHiddenDTOAdapter reads and writes;
+     * unknown fields take no part in equality.
+     */
     @ReflectionProtoJsonSerializer(key = "HiddenDTO")
     class HiddenDTO(
       @field:WireField(
@@ -215,6 +238,10 @@ class InAppMessagingActionDTO(
       }
     }
 
+    /**
+     * Message pb.api.models.v1.canvas.actions.in_app_messaging.InAppMessagingAction.Animation.Icon. Fields, tags and defaults are those that AnimationIconDTOAdapter reads and writes;
+     * unknown fields take no part in equality.
+     */
     @ReflectionProtoJsonSerializer(key = "IconDTO")
     class IconDTO(
       @field:WireField(
@@ -259,6 +286,10 @@ class InAppMessagingActionDTO(
       }
     }
 
+    /**
+     * Message pb.api.models.v1.canvas.actions.in_app_messaging.InAppMessagingAction.Animation.LineNumber. Fields, tags and defaults are those that AnimationLineNumberDTOAdapter reads and writes;
+     * unknown fields take no part in equality.
+     */
     @ReflectionProtoJsonSerializer(key = "LineNumberDTO")
     class LineNumberDTO(
       @field:WireField(
@@ -309,6 +340,10 @@ class InAppMessagingActionDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.actions.in_app_messaging.InAppMessagingAction.DismissMessageAction. Fields, tags and defaults are those that DismissMessageActionDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "DismissMessageActionDTO")
   class DismissMessageActionDTO(
     @field:WireField(
@@ -343,6 +378,10 @@ class InAppMessagingActionDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.actions.in_app_messaging.InAppMessagingAction.ReportCtaTapAction. Fields, tags and defaults are those that ReportCtaTapActionDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "ReportCtaTapActionDTO")
   class ReportCtaTapActionDTO(
     @field:WireField(
@@ -387,6 +426,10 @@ class InAppMessagingActionDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.actions.in_app_messaging.InAppMessagingAction.ReportDismissTapAction. Fields, tags and defaults are those that ReportDismissTapActionDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "ReportDismissTapActionDTO")
   class ReportDismissTapActionDTO(
     @field:WireField(
@@ -421,6 +464,10 @@ class InAppMessagingActionDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.actions.in_app_messaging.InAppMessagingAction.ReportImpressionAction. Fields, tags and defaults are those that ReportImpressionActionDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "ReportImpressionActionDTO")
   class ReportImpressionActionDTO(
     @field:WireField(
@@ -455,6 +502,10 @@ class InAppMessagingActionDTO(
     }
   }
 
+  /**
+   * Message pb.api.models.v1.canvas.actions.in_app_messaging.InAppMessagingAction.ToggleBannerExpansionAction. Fields, tags and defaults are those that ToggleBannerExpansionActionDTOAdapter reads and writes;
+   * unknown fields take no part in equality.
+   */
   @ReflectionProtoJsonSerializer(key = "ToggleBannerExpansionActionDTO")
   class ToggleBannerExpansionActionDTO(
     @field:WireField(

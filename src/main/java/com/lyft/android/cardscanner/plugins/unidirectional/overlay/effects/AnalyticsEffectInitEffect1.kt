@@ -6,7 +6,7 @@ import com.lyft.plex.CoroutineEffects
 import com.lyft.plex.WrappedResultAction
 import kotlinx.coroutines.isActive
 import scananalytics.ScanActions
-import tracking.ActionEvent
+import app.analytics.events.ClientActionEvent
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -19,7 +19,7 @@ internal suspend fun AnalyticsEffect.trackScanResults(effect: CoroutineEffects.S
     val startEventBuilder = ActionEventBuilder(ScanActions.start)
     startEventBuilder.name = "scanner"
     startEventBuilder.action = "start"
-    var event: ActionEvent = startEventBuilder.build() as ActionEvent
+    var event: ClientActionEvent = startEventBuilder.build()
     // The loop ends only when the scope is cancelled, and each pass waits for exactly one result.
     while (effect.isActive) {
         // A wrapped result action is awaited through the type argument of its wrapper

@@ -6,7 +6,7 @@ import com.lyft.plex.CoroutineEffects
 import com.lyft.plex.WrappedResultAction
 import scananalytics.CardDetectionAnalytics
 import scananalytics.ScanActions
-import tracking.ActionEvent
+import app.analytics.events.ClientActionEvent
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -20,7 +20,7 @@ internal suspend fun AnalyticsEffect.trackScanFinished(effect: CoroutineEffects.
     val eventBuilder = ActionEventBuilder(ScanActions.stop)
     // The parameter is read once, when this function starts, and not when the scan finishes.
     eventBuilder.parameter = generator.analyticsCardId
-    val event: ActionEvent = eventBuilder.build() as ActionEvent
+    val event: ClientActionEvent = eventBuilder.build()
     // A wrapped result action is awaited through the type argument of its wrapper
     val (actionClass, isWrapped) = if (WrappedResultAction::class.java.isAssignableFrom(Finished::class.java)) {
         val type = typeOf<Finished>().arguments.getOrNull(0)?.type?.javaType

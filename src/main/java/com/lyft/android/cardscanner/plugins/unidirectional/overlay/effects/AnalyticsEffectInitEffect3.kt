@@ -4,8 +4,8 @@ import com.lyft.android.analytics.core.events.UxEvent
 import pb.events.client.UXElementLyftCardScanCompanion
 import scananalytics.CardDetectionAnalytics
 import app.cardscan2.ScanUxEnums
-import tracker.AnalyticsTracker
-import uxdata.UxElementData
+import analytics.EventTracker
+import com.lyft.android.analytics.core.events.UxEventProperties
 
 /**
  * Sends a tapped event for the flashlight toggle, tagged with the current card id, straight to the
@@ -14,13 +14,13 @@ import uxdata.UxElementData
 internal fun AnalyticsEffect.trackFlashlightToggleTapped() {
     val eventGenerator: CardDetectionAnalytics = plugin.analytics
     val uxEnum: UXElementLyftCardScanCompanion = ScanUxEnums.flashlightToggle
-    val uxElement = UxElementData()
+    val uxElement = UxEventProperties()
     // The value, the type and the element are all taken from the same UX enum, so they always
     // match each other.
-    uxElement.elementValue = uxEnum.get()
-    uxElement.elementType = uxEnum.elementType()
+    uxElement.name = uxEnum.get()
+    uxElement.code = uxEnum.elementType()
     uxElement.element = uxEnum
     val event = UxEvent(UxEvent.Type.TAPPED, uxElement)
     event.setParameter(eventGenerator.analyticsCardId)
-    AnalyticsTracker.track(event)
+    EventTracker.track(event)
 }

@@ -4,8 +4,8 @@ import com.lyft.android.analytics.core.events.UxEvent
 import pb.events.client.UXElementLyftCardScanCompanion
 import scananalytics.CardDetectionAnalytics
 import app.cardscan2.ScanUxEnums
-import tracker.AnalyticsTracker
-import uxdata.UxElementData
+import analytics.EventTracker
+import com.lyft.android.analytics.core.events.UxEventProperties
 
 /**
  * Sends a displayed event when the dark screen prompt is shown, tagged with the current card id.
@@ -13,13 +13,13 @@ import uxdata.UxElementData
 internal fun AnalyticsEffect.trackDarkScreenPromptDisplayed() {
      val eventGenerator: CardDetectionAnalytics = plugin.analytics
      val uxEnum: UXElementLyftCardScanCompanion = ScanUxEnums.darkScreenPrompt
-     val uxElement = UxElementData()
-     uxElement.elementValue = uxEnum.get()
-     uxElement.elementType = uxEnum.elementType()
+     val uxElement = UxEventProperties()
+     uxElement.name = uxEnum.get()
+     uxElement.code = uxEnum.elementType()
      uxElement.element = uxEnum
      // This event uses DISPLAYED, not TAPPED, because it records that the prompt was shown and not
      // that anyone interacted with it.
      val event = UxEvent(UxEvent.Type.DISPLAYED, uxElement)
      event.setParameter(eventGenerator.analyticsCardId)
-     AnalyticsTracker.track(event)
+     EventTracker.track(event)
 }

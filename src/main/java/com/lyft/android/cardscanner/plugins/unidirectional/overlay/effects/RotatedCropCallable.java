@@ -2,7 +2,7 @@ package com.lyft.android.cardscanner.plugins.unidirectional.overlay.effects;
 
 import android.graphics.Rect;
 
-import barcode.tracking.Frame;
+import com.google.android.gms.vision.Frame;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.lyft.android.design.coreui.compose.attributes.ComponentSize
 import com.lyft.android.design.coreui.compose.components.ButtonShape
-import com.lyft.android.design.coreui.compose.components.sizedModifier
+import com.lyft.android.design.coreui.compose.components.SizedModifier
 
 /**
- * Renders a shimmer placeholder in the button shape, sized through sizedModifier so it matches a
+ * Renders a shimmer placeholder in the button shape, sized through SizedModifier so it matches a
  * real button of the same ComponentSize.
  */
 @Composable
@@ -16,7 +16,7 @@ public fun ShimmerButton(
     size: ComponentSize = ComponentSize.Focus,
 ) {
     Shimmer(
-        modifier = sizedModifier(modifier, size),
+        modifier = modifier.SizedModifier(size),
         shape = ButtonShape
     )
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.util.lerp
 import com.lyft.android.design.coreui.compose.attributes.EasingCurves
 import com.lyft.android.design.coreui.compose.attributes.LocalColorScheme
-import com.lyft.android.design.coreui.compose.attributes.LocalElevation
+import com.lyft.android.design.coreui.compose.attributes.LocalAbsoluteElevation
 import com.lyft.android.design.coreui.compose.attributes.applyElevationOverlay
 import kotlinx.coroutines.launch
 
@@ -40,17 +40,18 @@ internal class ShimmerNode(var shape: Shape) : Modifier.Node(), CompositionLocal
 
     override fun ContentDrawScope.draw() {
         val context = currentValueOf(LocalContext)
-        val elevation = currentValueOf(LocalElevation)
+        val elevation = currentValueOf(LocalAbsoluteElevation)
         val colorScheme = currentValueOf(LocalColorScheme)
-        val background = colorScheme.surface.applyElevationOverlay(
-            elevation = elevation,
-            colorScheme = colorScheme,
+        val background = applyElevationOverlay(
+            surfaceColor = colorScheme.surface,
+            elevation = elevation.value,
+            colorPalette = colorScheme,
         )
 
         // Each tint is composited over the elevated surface, so the gradient comes out opaque and
         // matches the background.
         val colors = shimmerAlphas.map {
-            val primaryShimmer = colorScheme.shimmer.toColor().copy(alpha = it).compositeOver(background)
+            val primaryShimmer = colorScheme.shimmer.copy(alpha = it).compositeOver(background)
             primaryShimmer
         }
 

@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems
 
-import actionhandling.ActionHandler
+import actions.ActionHandler
 import app.actions.CanvasAction
 import androidx.compose.animation.core.c3_2
 import androidx.compose.animation.d_2

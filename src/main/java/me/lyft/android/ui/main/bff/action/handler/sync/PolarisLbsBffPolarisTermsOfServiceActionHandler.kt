@@ -12,7 +12,7 @@ import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
 import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
 import com.lyft.scoop.router.AppFlow
 import actionhandling.Action
-import actionhandling.ActionHandler
+import actions.ActionHandler
 import schedulers.RxSchedulers
 import lbs.bff.action.PolarisTermsOfServiceAction
 

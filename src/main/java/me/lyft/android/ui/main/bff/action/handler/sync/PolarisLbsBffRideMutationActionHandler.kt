@@ -1,6 +1,6 @@
 package me.lyft.android.ui.main.bff.action.handler.sync
 
-import actionhandling.ActionHandler
+import actions.ActionHandler
 import androidx.compose.ui.layout.s_2
 import lbs.bff.action.RideMutationAction
 import com.lyft.android.actionableerror.screens.ActionableErrorDialogFactory
