@@ -8,7 +8,7 @@
    Robolectric, see src/test/resources/com/android/tools/test_config.properties) and the R classes of every library
    package and of the packages that the sources import an R from (--extra-packages), in target/generated-sources/r.
    The app's own me.lyft.android.R stays the one in src/main/java, whose ids res/values/public.xml pins.
-3. Compiles those R classes into target/r-classes, for the class path file of the staged compile's census.
+3. Compiles those R classes into target/r-classes.jar, which the build puts on the class path.
 """
 import glob, os, re, shutil, subprocess, sys
 
@@ -58,11 +58,16 @@ def rewrite_aar(aar):
 
 
 def imported_r_packages():
+    """The packages that sources import an R from, and those whose sources use their own package's R."""
     found = set()
     for path in glob.glob(os.path.join(root, 'src', 'main', 'java', '**', '*.*'), recursive=True):
         if path.endswith(('.kt', '.java')):
-            for m in re.finditer(r'^import ([\w.]+)\.R$', open(path, encoding='utf-8', errors='replace').read(), re.M):
-                found.add(m.group(1))
+            text = open(path, encoding='utf-8', errors='replace').read()
+            imports = re.findall(r'^import ([\w.]+)\.R$', text, re.M)
+            found.update(imports)
+            package = re.search(r'^package ([\w.]+)', text, re.M)
+            if package and not imports and re.search(r'(?<![\w.])R\.(?:anim|array|attr|bool|color|dimen|drawable|font|id|integer|layout|menu|mipmap|plurals|raw|string|style|styleable|xml)\.', text):
+                found.add(package.group(1))
     return found - {APP_PACKAGE, 'android'}
 
 
@@ -89,6 +94,7 @@ def main():
     shutil.rmtree(r_classes, ignore_errors=True)
     sources = glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True)
     subprocess.run(['javac', '-nowarn', '-d', r_classes] + sources, check=True)
+    subprocess.run(['jar', 'cf', os.path.join(target, 'r-classes.jar'), '-C', r_classes, '.'], check=True)
 
 
 if __name__ == '__main__':
