@@ -15,7 +15,7 @@ class CanvasGridLayout(
     val interitemSpaceColumn: Float,
     val canvasGridHeight: GridHeight,
     override val accessibility: AccessibilityMode?,
-    val legacyTapActions: List<Action>,
+    val legacyTapActions: List<CanvasAction>,
     val tapActions: List<Action>,
     override val disabled: Boolean
 ) : CanvasElementContainer {

@@ -10,7 +10,7 @@ data class CanvasList(
   override val elementId: ElementId,
   override val constraintId: ConstraintId?,
   override val tags: List<CanvasTag>,
-  override val children: List<CanvasChild>,
+  override val children: List<CanvasElement>,
   val appearance: CanvasAppearance,
   val padding: Padding,
   override val initiallyHidden: Boolean,
@@ -21,4 +21,4 @@ data class CanvasList(
   override val accessibility: AccessibilityMode?,
   val tapActions: List<Action>,
   override val disabled: Boolean
-) : CanvasContainer
+) : CanvasElementContainer

@@ -10,8 +10,8 @@ internal object FeatureFlags {
   val blockListFlag: TeamFlag<List<String>> = TeamFlag(
       name = "blockListAccountReloadInterstitials",
       team = Team.LUS,
-      valueType = List::class,
-      default = listOf(),
-      mutable = true
+      clazz = List::class,
+      defaultValue = listOf(),
+      cached = false
   )
 }

@@ -9,5 +9,8 @@ import kotlin.reflect.KProperty
 interface Resettable<T> {
     fun getValue(property: KProperty<*>): T
 
+    /** Lets the value back a property (`val view: TextView by viewById(id)`). */
+    operator fun getValue(thisRef: Any?, property: KProperty<*>): T = getValue(property)
+
     fun reset()
 }

@@ -14,7 +14,7 @@ import app.lastmile2.LbsBffPanelStateService
 import app.lastmile2.UnitToTrueMapper
 import location2.i0_2
 import io.reactivex.internal.operators.single.d_2
-import ls.h_2
+import io.reactivex.functions.Function as h_2
 import s5.t_2
 
 // Depending on the constructor used, data holds trim path contents, a location or a panel state service.

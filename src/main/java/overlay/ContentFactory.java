@@ -1,8 +1,8 @@
 package overlay;
 
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.r2_2;
-import androidx.compose.ui.h_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.functional.types.Function2;
 import kotlin.Unit;
@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
 
 public final class ContentFactory implements Function2 {
 
-    public final h_2 modifier;
+    public final Modifier modifier;
     public final ContextMenuColors colors;
     public final Function1 onClick;
     public final int changedFlags;
 
-    public ContentFactory(final h_2 modifier, final ContextMenuColors colors, final Function1 onClick, final int i, final int changed) {
+    public ContentFactory(final Modifier modifier, final ContextMenuColors colors, final Function1 onClick, final int i, final int changed) {
         this.modifier = modifier;
         this.colors = colors;
         this.onClick = onClick;
@@ -25,10 +25,10 @@ public final class ContentFactory implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedValue) {
         // The incoming changedValue is ignored.
-        l_2 compose = (l_2) composer;
-        // r2_2.i receives just 1 here; changedFlags goes separately as OverlayWithContent's last
+        Composer compose = (Composer) composer;
+        // updateChangedFlags receives just 1 here; changedFlags goes separately as OverlayWithContent's last
         // argument.
-        int updatedFlags = r2_2.i(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         OverlayComponents.OverlayWithContent(this.modifier, this.colors, this.onClick, compose, updatedFlags, this.changedFlags);
         return Unit.INSTANCE;
     }

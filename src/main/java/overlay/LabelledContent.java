@@ -1,8 +1,8 @@
 package overlay;
 
-import androidx.compose.runtime.l_2;
-import androidx.compose.ui.graphics.d1_2;
-import androidx.compose.ui.h_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
 
 import bridge.BridgeLogger;
 import app.functional.types.Function0;
@@ -15,8 +15,8 @@ import strings.StringUtils2;
  * Labelled composable item component.
  */
 public final class LabelledContent implements Function3 {
-    public final Function2<l_2, Integer, String> labelContent;
-    public final Function3<d1_2, l_2, Integer, Unit> content;
+    public final Function2<Composer, Integer, String> labelContent;
+    public final Function3<Color, Composer, Integer, Unit> content;
     public final Function0<Unit> onClick;
 
     /**
@@ -31,18 +31,18 @@ public final class LabelledContent implements Function3 {
     @Override
     public final Object invoke(Object colors, Object composer, Object changedValue) {
         ContextMenuColors currentColors = (ContextMenuColors) colors;
-        l_2 composeComposer = (l_2) composer;
+        Composer composeComposer = (Composer) composer;
         int changed = ((Number) changedValue).intValue();
 
         int flags;
         flags = 4;
         if ((changed & 6) == 0) {
-            if (!composeComposer.L(currentColors)) {
+            if (!composeComposer.changed(currentColors)) {
                 flags = 2;
             }
             changed |= flags;
         }
-        if (composeComposer.q(changed & 1, (changed & 19) != 18)) {
+        if ((changed & 19) != 18 || !composeComposer.getSkipping()) {
             // labelContent runs on every pass that reaches this branch, always with 0 as its
             // changed argument.
             String label = labelContent.invoke(composeComposer, 0);
@@ -52,9 +52,9 @@ public final class LabelledContent implements Function3 {
             }
 
             // changed << 6 & 896 moves the colors bits 1-3 up to bits 7-9, e.g. 4 becomes 256.
-            OverlayComponents.OverlayItem(label, currentColors, h_2.a_2.a, content, onClick, composeComposer, changed << 6 & 896);
+            OverlayComponents.OverlayItem(label, currentColors, Modifier.Companion, content, onClick, composeComposer, changed << 6 & 896);
         } else {
-            composeComposer.E();
+            composeComposer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package overlay;
 
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.r2_2;
-import androidx.compose.ui.h_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.functional.types.Function0;
 import app.functional.types.Function2;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 public final class LabelledContentFactory implements Function2 {
     public final String label;
     public final ContextMenuColors colors;
-    public final h_2 modifier;
+    public final Modifier modifier;
     public final Function3 content;
     public final Function0 onClick;
     public final int changedFlags;
@@ -20,7 +20,7 @@ public final class LabelledContentFactory implements Function2 {
     /**
      * All six arguments are kept and passed unchanged to OverlayItem on every invoke.
      */
-    public LabelledContentFactory(final String label, final ContextMenuColors colors, final h_2 modifier,
+    public LabelledContentFactory(final String label, final ContextMenuColors colors, final Modifier modifier,
                                   final Function3 content, final Function0 onClick, final int changed) {
         this.label = label;
         this.colors = colors;
@@ -32,10 +32,10 @@ public final class LabelledContentFactory implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedValue) {
-        l_2 compose = (l_2) composer;
+        Composer compose = (Composer) composer;
         // The incoming changedValue is ignored; the stored changedFlags with bit 0 set go through
-        // r2_2.i, e.g. 896 becomes 897.
-        int updatedFlags = r2_2.i(this.changedFlags | 1);
+        // updateChangedFlags, e.g. 896 becomes 897.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         OverlayComponents.OverlayItem(this.label, this.colors, this.modifier, this.content, this.onClick, compose, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -25,12 +25,12 @@ object PhoneNumberUtils2 {
             val nationalNumber = phoneUtil.parse(number, regionCode)
             // The calling code comes from the parsed number, not from defaultRegionCode, so an
             // international number keeps its own code.
-            val countryCode = nationalNumber.c().toString()
+            val countryCode = nationalNumber.countryCode.toString()
             // The region for the number is tried first, then the region for its calling code, then
             // the uppercased default region.
-            return PhoneNumber(country = phoneUtil.getRegionCodeForNumber(nationalNumber) ?: phoneUtil.getRegionCodeForCountryCode(nationalNumber.a()) ?: regionCode, countryCode = countryCode)
+            return PhoneNumber(country = phoneUtil.getRegionCodeForNumber(nationalNumber) ?: phoneUtil.getRegionCodeForCountryCode(nationalNumber.countryCode) ?: regionCode, countryCode = countryCode, nationalNumber = nationalNumber.nationalNumber.toString())
         } catch (e: NumberParseException) {
-            throw when (e.a()) {
+            throw when (e.errorType) {
                 NumberParseException.ErrorType.INVALID_COUNTRY_CODE -> InvalidCountryCode(e)
                 NumberParseException.ErrorType.NOT_A_NUMBER -> NotANumber(e)
                 NumberParseException.ErrorType.TOO_SHORT_AFTER_IDD -> TooShortAfterIDD(e)
@@ -82,7 +82,7 @@ object PhoneNumberUtils2 {
             val phoneNumber = phoneUtil.parse(phoneNumberString, regionCode)
             // The same fallback order as parseNumber is used, ending at the uppercased default
             // region.
-            phoneUtil.getRegionCodeForNumber(phoneNumber) ?: phoneUtil.getRegionCodeForCountryCode(phoneNumber.a()) ?: regionCode
+            phoneUtil.getRegionCodeForNumber(phoneNumber) ?: phoneUtil.getRegionCodeForCountryCode(phoneNumber.countryCode) ?: regionCode
         } catch (e: NumberParseException) {
             L.w(e, "getCountryCodeForPhone failed for %s", phoneNumberString)
             regionCode

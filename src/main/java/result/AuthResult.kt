@@ -32,6 +32,16 @@ abstract class AuthResult<out S, out E>(val kind: ProgressResultKind) {
     val isSuccess
         get() = kind == ProgressResultKind.SUCCESS
 
+    /** The same as [mapBoth]. */
+    fun <NewS, NewE> map(
+        successMapper: (S) -> NewS,
+        errorMapper: (E) -> NewE
+    ): AuthResult<NewS, NewE> = mapBoth(successMapper, errorMapper)
+
+    /** The success value, or [default] when this is an error. */
+    @Suppress("UNCHECKED_CAST")
+    fun getOrDefault(default: @UnsafeVariance S): S = if (isSuccess) success as S else default
+
     /**
      * Does nothing here; only Success runs the callback, so chained onSuccess and onError calls
      * fire just one side.
@@ -47,6 +57,9 @@ abstract class AuthResult<out S, out E>(val kind: ProgressResultKind) {
     ): AuthResult<S, E> {
         return this
     }
+
+    /** The same as [onError]. */
+    infix fun onFailure(callback: (E) -> Unit): AuthResult<S, E> = onError(callback)
 
     /**
      * Equal only for the same concrete class with equal kind, error and success.
@@ -118,7 +131,7 @@ abstract class AuthResult<out S, out E>(val kind: ProgressResultKind) {
     /**
      * kind is always ERROR and success stays null.
      */
-    class Error<out S, out E> internal constructor(val value: E) :
+    open class Error<out S, out E> internal constructor(val value: E) :
         AuthResult<S, E>(ProgressResultKind.ERROR) {
         override val error
             get() = value
@@ -150,4 +163,9 @@ abstract class AuthResult<out S, out E>(val kind: ProgressResultKind) {
 
         override fun toString() = "$ERROR_KIND_LABEL{error=$error}"
     }
+
+    /**
+     * An [Error] under the name most callers use.
+     */
+    class Failure<out S, out E>(value: E) : Error<S, E>(value)
 }

@@ -3,7 +3,7 @@ package result
 /**
  * Sealed, so a when over Success and Error needs no else branch.
  */
-internal sealed class ImageResult<out S, out E> {
+sealed class ImageResult<out S, out E> {
 
     data class Success<out S>(val value: S) : ImageResult<S, Nothing>()
 

@@ -28,6 +28,11 @@ interface RxSchedulers {
 
     fun observeScheduler(): Scheduler = mainThread()
 
+    /** Looking up and loading sounds from disk. */
+    fun lookupScheduler(): Scheduler = io()
+
+    fun loadScheduler(): Scheduler = io()
+
     /** Where the actions of a unidirectional plugin are handled. */
     fun actions(): Scheduler = mainThread()
 

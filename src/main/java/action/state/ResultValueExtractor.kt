@@ -1,14 +1,14 @@
 package action.state
 
-import androidx.compose.animation.core.k_2
-import io.reactivex.functions.Function as Function2
+import com.lyft.android.bff.services.panelresult.actionstateregistry.ActionStateChange
+import io.reactivex.functions.Function
 import rider.processing.ActionProgressEvaluator
 
 /**
- * Casts its input to ActionProgressEvaluator, so any other type throws ClassCastException.
+ * The latest action state change the registry reported, if any (none before the first change).
  */
-public object ResultValueExtractor : Function2<Any?, Any?> {
-   override fun apply(value: Any?): Any {
-      return k_2.f((value as ActionProgressEvaluator).actionStateRegistry)
+public object ResultValueExtractor : Function<ActionProgressEvaluator, Iterable<ActionStateChange>> {
+   override fun apply(value: ActionProgressEvaluator): Iterable<ActionStateChange> {
+      return listOfNotNull(value.actionStateRegistry)
    }
 }

@@ -25,7 +25,7 @@ abstract class SingleActionHandler(
         .doOnSuccess { isSuccess ->
             lbsBffPanelActionStateRegistry.stopProcessing(
                 action = action,
-                isSuccess = isSuccess,
+                succeed = isSuccess,
                 false,
             )
         }
@@ -33,7 +33,7 @@ abstract class SingleActionHandler(
             // On error the action is recorded as failed.
             lbsBffPanelActionStateRegistry.stopProcessing(
                 action = action,
-                isSuccess = false,
+                succeed = false,
                 false,
             )
         }
@@ -42,7 +42,7 @@ abstract class SingleActionHandler(
             // a second time with isSuccess false after a successful stop.
             lbsBffPanelActionStateRegistry.stopProcessing(
                 action = action,
-                isSuccess = false,
+                succeed = false,
                 false,
             )
         }

@@ -10,4 +10,8 @@ data class Animation(
     val sources: List<AnimationSource>,
     @SerializedName("size")
     val size: AnimationSize?
-)
+) {
+    /** The sources, one URL per interface style. */
+    val perStyleUrls: List<AnimationSource>
+        get() = sources
+}

@@ -135,7 +135,7 @@ fun LottieFullScreenAnimationActionDTO.toCanvasComponent(
 
         if (animationIterations != null) {
             val animationParams = LottieAnimationParams(
-                lottie = source, iterations = animationIterations,
+                source = source, iterationsMode = animationIterations,
                 startFrame = this.startFrame,
                 endFrame = this.endFrame,
                 includeEndFrame = this.includeEndFrame ?: true,

@@ -36,9 +36,9 @@ class AddResultMapper(
                     listOfNotNull<Action>(
                         LbsBffProfileAccessMethodPlugin.Action.StopLoading,
                         ShowToastAction(
-                            ToastDuration.Short,
+                            ToastDuration.ShortToastDuration.SHORT,
                             text = toastSuccessText,
-                            image = DesignCoreIconIds.design_core_ui_ic_vd_checkmark_s,
+                            icon = DesignCoreIconIds.design_core_ui_ic_vd_checkmark_s,
                             sentiment = CoreUiSentiment.POSITIVE
                         ),
                         onSuccessTrackEventAction?.let { HandleBffActionAction(it) },

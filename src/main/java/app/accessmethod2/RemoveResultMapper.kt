@@ -33,9 +33,9 @@ class RemoveResultMapper(
                     listOfNotNull<Action>(
                         LbsBffProfileAccessMethodPlugin.Action.StopLoading,
                         ShowToastAction(
-                            ToastDuration.Short,
+                            ToastDuration.ShortToastDuration.SHORT,
                             text = toastSuccessText,
-                            image = DesignCoreIconIds.design_core_ui_ic_vd_checkmark_s,
+                            icon = DesignCoreIconIds.design_core_ui_ic_vd_checkmark_s,
                             sentiment = CoreUiSentiment.POSITIVE
                         ),
                         onSuccessTrackEventAction?.let { HandleBffActionAction(it) },

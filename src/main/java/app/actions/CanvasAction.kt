@@ -1,6 +1,6 @@
 package app.actions
 
-import action.Action
+import actions.ActionInput as Action
 import me.Transformer
 import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
 import lbs.bff.action.BffAction

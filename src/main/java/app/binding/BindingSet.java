@@ -7,14 +7,14 @@ public final class BindingSet {
     /**
      * Insertion order of the bindings is kept by the LinkedHashMap.
      */
-    public final LinkedHashMap bindings;
+    public final LinkedHashMap<String, PropertyBinding> bindings;
 
     public final String name;
 
     /**
      * The owner argument is not stored.
      */
-    public BindingSet(BindingFactory owner, LinkedHashMap bindings, String name) {
+    public BindingSet(BindingFactory owner, LinkedHashMap<String, PropertyBinding> bindings, String name) {
         this.bindings = bindings;
         this.name = name;
     }

@@ -1,7 +1,7 @@
 package app.cache2
 
 import clock.TrustedClock
-import app.panel.PanelComponents
+import panel.PanelComponents
 import com.lyft.android.rider.lastmile.bff.domain.LastMileScreenState
 import java.util.concurrent.ConcurrentHashMap
 

@@ -1,6 +1,6 @@
 package app.cache2
 
-import app.panel.PanelComponents
+import panel.PanelComponents
 import com.lyft.android.rider.lastmile.bff.domain.LastMileScreenState
 
 /**

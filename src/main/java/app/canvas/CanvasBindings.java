@@ -14,7 +14,7 @@ import app.canvas.mapping.CanvasRadioSelectedEvent;
 import app.canvas.mapping.ComponentMapperHolder;
 import app.canvas.mapping.LayoutChildMapper;
 import app.canvas.mapping.LayoutNodeWrapper;
-import app.canvas.mapping.Padding;
+import canvas.Padding;
 import app.canvas.mapping.PromptPanelTimerMapper;
 import app.canvas.mapping.ProgressMapper;
 import app.canvas.mapping.StyleHolder;
@@ -31,8 +31,8 @@ public final class CanvasBindings {
   public final LayoutNodeWrapper layoutNodeWrapper;
   public final StyleHolder styleHolder;
   public final ToastSwitchMaps toastSwitchMaps;
-  public final LinkedHashSet enabledKeys;
-  public final LinkedHashSet disabledKeys;
+  public final java.util.Set<app.canvas4.ActionMapper> enabledKeys;
+  public final java.util.Set<app.canvas4.LayoutChildMapper> disabledKeys;
 
   /**
    * Several parameters, such as the material and graphics dependencies, the progress, action,
@@ -47,9 +47,9 @@ public final class CanvasBindings {
     this.toastSwitchMaps = toastSwitchMaps;
     // Merges the extra action mappers with the built-in canvas action mapper; the LinkedHashSet
     // keeps insertion order and drops duplicates.
-    this.enabledKeys = SetsKt.plus(extraMappers.actionMappers, canvasActionMapper);
+    this.enabledKeys = (java.util.Set) SetsKt.plus(extraMappers.actionMappers, canvasActionMapper);
     // Same merge for node mappers, with the built-in layout child mapper.
-    this.disabledKeys = SetsKt.plus(extraMappers.nodeMappers, layoutChildMapper);
+    this.disabledKeys = (java.util.Set) SetsKt.plus(extraMappers.nodeMappers, layoutChildMapper);
     // The merged form value and validation sets are built but not kept.
     SetsKt.plus(extraMappers.formValueMappers, formValueMapper);
     SetsKt.plus(extraMappers.validationMappers, toggleableRenderState);

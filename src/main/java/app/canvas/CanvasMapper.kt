@@ -18,9 +18,7 @@ import app.canvas.mapping.InlineCardMapper
 import app.canvas.mapping.ActionMapper
 import app.canvas.mapping.AlignmentMapper
 import app.canvas.mapping.AttributeLayoutConverter
-import app.canvas.mapping.BadgeMapper
 import app.canvas.mapping.BulletedListMapper
-import app.canvas.mapping.ButtonMapper
 import app.canvas.mapping.CanvasActionMapper
 import app.canvas.mapping.CanvasMappers
 import app.canvas.mapping.CanvasStyleMapper
@@ -34,17 +32,21 @@ import app.canvas.mapping.ConverterHolder
 import app.canvas.mapping.DisplayCardMapper
 import app.canvas.mapping.DropdownMapper
 import app.canvas.mapping.HStackLayoutMapper
-import app.canvas.mapping.IconMapper
-import app.canvas.mapping.ImageMapper
 import app.canvas.mapping.ImageSourceMapper
-import app.canvas.mapping.LabelMapper
 import app.canvas.mapping.LayoutChildMapper
+import app.canvas.mapping.LayoutNodeWrapper
+import app.canvas.mapping.ListSectionMapper
+import app.canvas.mapping.CanvasComponents
+import androidx.compose.ui.draw.HashHelper
+import app.resources.ResourceHolder
+import app.core.CanvasSurfaceProvider
+import com.lyft.cymerix.CanvasBoxMapper
+import com.lyft.cymerix.ui.bannercontainer.SliderButtonMapper
 import app.canvas.mapping.LegacyActionParser
 import canvas.Padding
 import app.canvas.mapping.PhoneNumberFieldMapper
 import app.canvas.mapping.PillButtonMapper
 import app.canvas.mapping.PlaceholderMapper
-import app.canvas.mapping.ProgressBarMapper
 import app.canvas.mapping.PromptPanelTimerMapper
 import app.canvas.mapping.RadioButtonMapper
 import app.canvas.mapping.RadioGroupMapper
@@ -68,8 +70,7 @@ import app.canvas.mapping.UnusedStub
 import app.canvas.mapping.VStackLayoutMapper
 import app.canvas.model.CanvasContent
 import app.canvas.model.CanvasSheet
-import app.canvas.model.PromptScreenSection
-import app.canvas.model.PromptScreenSurface
+import app.canvas.model.CanvasPromptScreen
 import app.canvas.model.PromptSection
 import app.canvas.mapping.ShapeMapper
 import app.cornerstone.CornerstoneLocator
@@ -88,10 +89,9 @@ import com.lyft.android.canvas.models.surface.CanvasAlert
 import com.lyft.android.canvas.models.surface.CanvasFullscreenSurface
 import com.lyft.android.canvas.models.surface.CanvasInfoPanel
 import com.lyft.android.canvas.models.surface.CanvasPromptPanel
-import com.lyft.android.canvas.models.surface.CanvasPromptScreen
+import com.lyft.android.canvas.models.surface.CanvasPromptScreenContentAreaStandard
+import com.lyft.android.canvas.models.surface.CanvasPromptPanelContentAreaStandard
 import com.lyft.android.panel.ui.PanelUtils
-import com.lyft.cymerix.CymeRixMapper
-import com.lyft.cymerix.ui.bannercontainer.BannerContainerMapper
 import me.lyft.android.logging.L
 import pb.api.models.v1.canvas.AlertDTO
 import pb.api.models.v1.canvas.CombinedIconDTO
@@ -157,7 +157,7 @@ class CanvasMapper(
             ChildLayoutItem(CanvasServiceFactory.createDefaultFactory(), ActionMapper())
         )
 
-        val childItemWrapper = ChildItemWrapper(ActionMapper())
+        val childItemWrapper = LayoutNodeWrapper(ActionMapper())
 
         val actionMapper = ActionMapper()
 
@@ -173,28 +173,28 @@ class CanvasMapper(
 
         val canvasActionMapper = CanvasActionMapper(factory.createPrefetchService())
 
-        val textFieldMapper = TextFieldMapper(CanvasServiceFactory.createDefaultFactory(), factory.createTmService(), ActionMapper())
+        val textFieldMapper = TextFieldMapper(CanvasServiceFactory.createDefaultFactory(), SentimentMapper, ActionMapper())
 
-        val textAreaMapper = TextAreaMapper(CanvasServiceFactory.createDefaultFactory(), factory.createTmService(), ActionMapper())
+        val textAreaMapper = TextAreaMapper(CanvasServiceFactory.createDefaultFactory(), ActionMapper())
 
         val converterHolder = ConverterHolder(
             CanvasServiceFactory.createDefaultFactory(),
             TextStyleConverter(CanvasServiceFactory.createDefaultFactory())
         )
 
-        val shapeMapper = ShapeMapper()
+        val shapeMapper = ShapeMapper(CanvasServiceFactory.createDefaultFactory())
 
         val imageSourceMapper = ImageSourceMapper(CanvasServiceFactory.createDefaultFactory(), a_2())
 
         val textStyleConverter = TextStyleConverter(CanvasServiceFactory.createDefaultFactory())
 
-        val radioButtonMapper = RadioButtonMapper(CanvasServiceFactory.createDefaultFactory(), ActionMapper())
+        val radioButtonMapper = RadioButtonMapper(CanvasServiceFactory.createDefaultFactory(), TextStyleConverter(CanvasServiceFactory.createDefaultFactory()))
 
-        val radioGroupMapper = RadioGroupMapper(CanvasServiceFactory.createDefaultFactory(), ActionMapper())
+        val radioGroupMapper = RadioGroupMapper(CanvasServiceFactory.createDefaultFactory(), factory.createTmService(), radioButtonMapper)
 
         val pillButtonMapper = PillButtonMapper(CanvasServiceFactory.createDefaultFactory(), ActionMapper())
 
-        val tagMapper = TagMapper(CanvasServiceFactory.createDefaultFactory(), SentimentMapper(), ActionMapper())
+        val tagMapper = TagMapper(CanvasServiceFactory.createDefaultFactory(), factory.createTmService())
 
         val phoneNumberFieldMapper = PhoneNumberFieldMapper(CanvasServiceFactory.createDefaultFactory(), ActionMapper())
 
@@ -208,136 +208,125 @@ class CanvasMapper(
 
         val fileUploadMapper = FileUploadMapper()
 
-        val circularMeterMapper = CircularMeterMapper()
+        val circularMeterMapper = CircularMeterMapper(CanvasServiceFactory.createDefaultFactory())
 
         val dropdownMapper = DropdownMapper(CanvasServiceFactory.createDefaultFactory(), ActionMapper())
 
         val attributeLayoutConverter = AttributeLayoutConverter(
             CanvasServiceFactory.createDefaultFactory(),
-            TextStyleConverter(CanvasServiceFactory.createDefaultFactory())
+            AlignmentMapper(),
+            factory.createTmService()
         )
 
-        val displayCardMapper = DisplayCardMapper(CanvasServiceFactory.createDefaultFactory(), ActionMapper())
+        val displayCardMapper = DisplayCardMapper(CanvasServiceFactory.createDefaultFactory())
 
-        val inlineCardMapper = InlineCardMapper(CanvasServiceFactory.createDefaultFactory(), ActionMapper())
+        val inlineCardMapper = InlineCardMapper(CanvasServiceFactory.createDefaultFactory())
 
-        val carouselMapper = CarouselMapper(CanvasServiceFactory.createDefaultFactory())
+        val carouselMapper = CarouselMapper()
 
         val listSectionMapper = ListSectionMapper(
             CanvasServiceFactory.createDefaultFactory(),
-            factory.createTmService(),
-            AttributeLayoutConverter(
-                CanvasServiceFactory.createDefaultFactory(),
-                TextStyleConverter(CanvasServiceFactory.createDefaultFactory())
-            )
+            HashHelper,
+            ActionMapper(),
+            textStyleConverter,
+            SentimentMapper
         )
 
-        val switchMapper = SwitchMapper(CanvasServiceFactory.createDefaultFactory(), ActionMapper())
+        val switchMapper = SwitchMapper(CanvasServiceFactory.createDefaultFactory(), factory.createTmService())
 
         val segmentedControlMapper = SegmentedControlMapper(
             CanvasServiceFactory.createDefaultFactory(),
-            factory.createTmService(),
-            SwitchMapper(CanvasServiceFactory.createDefaultFactory(), ActionMapper()),
             ActionMapper()
         )
 
         val scrollLayoutMapper = ScrollLayoutMapper(
             CanvasServiceFactory.createDefaultFactory(),
-            a_2(),
-            ActionMapper(),
-            TextStyleConverter(CanvasServiceFactory.createDefaultFactory()),
-            SentimentMapper()
+            AlignmentMapper(),
+            factory.createTmService()
         )
 
         val textButtonMapper = TextButtonMapper(CanvasServiceFactory.createDefaultFactory(), ActionMapper())
 
         factory.createTmService()
 
-        val toggleButtonMapper = ToggleButtonMapper()
+        val toggleButtonMapper = ToggleButtonMapper(CanvasServiceFactory.createDefaultFactory(), ActionMapper())
 
         val customLayoutMapper = CustomLayoutMapper(
             MapperDependencies(CanvasServiceFactory.createDefaultFactory(), factory.createTmService(), ActionMapper())
         )
 
-        val toggleGroupMapper = ToggleGroupMapper(CanvasServiceFactory.createDefaultFactory(), factory.createTmService())
+        val toggleGroupMapper = ToggleGroupMapper(CanvasServiceFactory.createDefaultFactory(), factory.createTmService(), toggleButtonMapper, ActionMapper())
 
-        val bannerContainerMapper = BannerContainerMapper(CanvasServiceFactory.createDefaultFactory(), 1)
 
         val tabsMapper = TabsMapper(CanvasServiceFactory.createDefaultFactory())
 
-        val vStackLayoutMapper = VStackLayoutMapper(CanvasServiceFactory.createDefaultFactory(), factory.createTmService())
+        val vStackLayoutMapper = VStackLayoutMapper(CanvasServiceFactory.createDefaultFactory(), AlignmentMapper(), factory.createTmService())
 
-        val hStackLayoutMapper = HStackLayoutMapper(CanvasServiceFactory.createDefaultFactory())
+        val hStackLayoutMapper = HStackLayoutMapper(CanvasServiceFactory.createDefaultFactory(), AlignmentMapper(), factory.createTmService())
 
         val bulletedListMapper = BulletedListMapper(CanvasServiceFactory.createDefaultFactory())
 
-        val panelUtils = PanelUtils()
+        val panelUtils = PanelUtils
 
-        val combinedIconMapper = CombinedIconMapper(CanvasServiceFactory.createDefaultFactory(), AlignmentMapper(), factory.createTmService())
+        val combinedIconMapper = CombinedIconMapper(CanvasServiceFactory.createDefaultFactory())
 
-        val cymeRixMapper = CymeRixMapper(CanvasServiceFactory.createDefaultFactory(), AlignmentMapper(), factory.createTmService())
 
-        val buttonMapper = ButtonMapper(CanvasServiceFactory.createDefaultFactory(), AlignmentMapper(), factory.createTmService())
 
-        val labelMapper = LabelMapper(CanvasServiceFactory.createDefaultFactory(), AlignmentMapper(), factory.createTmService())
 
-        val imageMapper = ImageMapper(CanvasServiceFactory.createDefaultFactory(), AlignmentMapper(), factory.createTmService())
 
-        val iconMapper = IconMapper(CanvasServiceFactory.createDefaultFactory())
 
-        val progressBarMapper = ProgressBarMapper(CanvasServiceFactory.createDefaultFactory())
 
-        val badgeMapper = BadgeMapper(CanvasServiceFactory.createDefaultFactory())
 
-        val textInputMapper = j0_2(CanvasServiceFactory.createDefaultFactory())
+        val shimmerMapper = j0_2(CanvasServiceFactory.createDefaultFactory())
 
-        // Every argument is positional, so the order must match the LayoutChildMapper constructor
-        // exactly; swapping two mappers of the same type compiles without error.
+        val toggleableRenderStub = ToggleableRenderStub()
+
+        // Named, so each mapper lands on the LayoutChildMapper parameter of its kind.
         val layoutNode = LayoutChildMapper(
-            textFieldMapper,
-            textAreaMapper,
-            converterHolder,
-            shapeMapper,
-            imageSourceMapper,
-            textStyleConverter,
-            radioButtonMapper,
-            radioGroupMapper,
-            pillButtonMapper,
-            tagMapper,
-            phoneNumberFieldMapper,
-            canvasMappers,
-            canvasDependencies,
-            fileUploadMapper,
-            circularMeterMapper,
-            dropdownMapper,
-            attributeLayoutConverter,
-            displayCardMapper,
-            inlineCardMapper,
-            carouselMapper,
-            listSectionMapper,
-            switchMapper,
-            segmentedControlMapper,
-            scrollLayoutMapper,
-            textButtonMapper,
-            toggleButtonMapper,
-            customLayoutMapper,
-            toggleGroupMapper,
-            bannerContainerMapper,
-            tabsMapper,
-            vStackLayoutMapper,
-            hStackLayoutMapper,
-            bulletedListMapper,
-            panelUtils,
-            combinedIconMapper,
-            cymeRixMapper,
-            buttonMapper,
-            labelMapper,
-            imageMapper,
-            iconMapper,
-            progressBarMapper,
-            badgeMapper,
-            textInputMapper,
-            factory.createPrefetchService()
+            resources = canvasMappers,
+            stackMapper = canvasDependencies,
+            checkboxMapper = converterHolder,
+            resourceHolder = ResourceHolder(),
+            imageMapper = imageSourceMapper,
+            labelMapper = textStyleConverter,
+            phoneNumberMapper = phoneNumberFieldMapper,
+            textButtonMapper = textButtonMapper,
+            textAreaMapper = textAreaMapper,
+            textFieldMapper = textFieldMapper,
+            pillButtonMapper = pillButtonMapper,
+            gridMapper = CanvasComponents(CanvasServiceFactory.createDefaultFactory(), factory.createTmService(), ActionMapper()),
+            listMapper = canvasMappers,
+            fileUploadMapper = fileUploadMapper,
+            renderState = toggleableRenderStub,
+            dropdownMapper = dropdownMapper,
+            radioButtonMapper = radioButtonMapper,
+            iconButtonMapper = ChildItemWrapper(CanvasServiceFactory.createDefaultFactory(), ActionMapper()),
+            circularButtonMapper = CanvasSurfaceProvider(CanvasServiceFactory.createDefaultFactory()),
+            circularMeterMapper = circularMeterMapper,
+            radioGroupMapper = radioGroupMapper,
+            toggleButtonMapper = toggleButtonMapper,
+            toggleGroupMapper = toggleGroupMapper,
+            listSectionMapper = listSectionMapper,
+            segmentedControlMapper = segmentedControlMapper,
+            carouselMapper = carouselMapper,
+            customLayoutMapper = customLayoutMapper,
+            switchMapper = switchMapper,
+            sliderButtonMapper = SliderButtonMapper(CanvasServiceFactory.createDefaultFactory()),
+            combinedIconMapper = combinedIconMapper,
+            tagMapper = tagMapper,
+            shapeMapper = shapeMapper,
+            tabsMapper = tabsMapper,
+            panelUtils = panelUtils,
+            scrollLayoutMapper = scrollLayoutMapper,
+            boxLayoutMapper = CanvasBoxMapper(),
+            hStackLayoutMapper = hStackLayoutMapper,
+            vStackLayoutMapper = vStackLayoutMapper,
+            attributeLayoutConverter = attributeLayoutConverter,
+            inlineCardMapper = inlineCardMapper,
+            displayCardMapper = displayCardMapper,
+            bulletedListMapper = bulletedListMapper,
+            shimmerMapper = shimmerMapper,
+            featureDetailsHolder = factory.createPrefetchService(),
         )
 
         val drawModifier = n_2()
@@ -345,8 +334,6 @@ class CanvasMapper(
         factory.createTmService()
 
         factory.createTmService()
-
-        val toggleableRenderStub = ToggleableRenderStub()
 
         // Positional as well: the order here fixes which mapper the bindings expose under each
         // property (effects, enabledKeys, disabledKeys, router, viewState, store and so on).
@@ -389,7 +376,7 @@ class CanvasMapper(
      */
     fun mapAlert(alertDTO: AlertDTO): CanvasAlert {
         val vendorBindings = this.graph
-        val bindings = vendorBindings.effects
+        val bindings = vendorBindings.layoutNodeWrapper
         val actionMappers = vendorBindings.enabledKeys
 
 
@@ -407,10 +394,10 @@ class CanvasMapper(
                 val legacyActions = LegacyActionParser.parseLegacyActions(bindings.nodeMapper, item.selectActions, id)
 
                 val type = when (item.alertActionType) {
-                    AlertDTO.AlertActionDTO.AlertActionTypeDTO.PRIMARY -> CanvasAlert.ActionType.PRIMARY
-                    AlertDTO.AlertActionDTO.AlertActionTypeDTO.SECONDARY -> CanvasAlert.ActionType.SECONDARY
-                    AlertDTO.AlertActionDTO.AlertActionTypeDTO.DESTRUCTIVE -> CanvasAlert.ActionType.DESTRUCTIVE
-                    AlertDTO.AlertActionDTO.AlertActionTypeDTO.DISMISS -> CanvasAlert.ActionType.DISMISS
+                    AlertDTO.AlertActionDTO.AlertActionTypeDTO.ACTION_TYPE_PRIMARY -> CanvasAlert.ActionType.PRIMARY
+                    AlertDTO.AlertActionDTO.AlertActionTypeDTO.ACTION_TYPE_SECONDARY -> CanvasAlert.ActionType.SECONDARY
+                    AlertDTO.AlertActionDTO.AlertActionTypeDTO.ACTION_TYPE_DESTRUCTIVE -> CanvasAlert.ActionType.DESTRUCTIVE
+                    AlertDTO.AlertActionDTO.AlertActionTypeDTO.ACTION_TYPE_DISMISS -> CanvasAlert.ActionType.DISMISS
                     else -> null
                 }
 
@@ -448,7 +435,7 @@ class CanvasMapper(
 
         val vendorBindings = this.graph
 
-        val mapper = vendorBindings.reducer.childLayoutItem
+        val mapper = vendorBindings.componentMapperHolder.componentMapper
         val actionMappers = vendorBindings.enabledKeys
         val nodeMappers = vendorBindings.disabledKeys
 
@@ -547,7 +534,7 @@ class CanvasMapper(
      */
     fun mapInfoPanel(infoPanelDto: InfoPanelDTO): CanvasInfoPanel {
         val vendorBindings = this.graph
-        val childLayoutItem = vendorBindings.router
+        val childLayoutItem = vendorBindings.styleHolder
         val actionMappers = vendorBindings.enabledKeys
 
         val id = infoPanelDto.id
@@ -560,7 +547,7 @@ class CanvasMapper(
 
         // The delay is converted from seconds to milliseconds, so 5 becomes 5000; with no timely
         // dismiss it becomes 0.
-        val timelyDelay = TimeUnit.SECONDS.toMillis(dismissButton?.timely?.delayInSeconds ?: 0L)
+        val timelyDelay = TimeUnit.SECONDS.toMillis(dismissButton?.timely?.delayInSeconds?.toLong() ?: 0L)
 
         val manualActionsResult = f_2.m(actionMappers, manualActions)
         val timelyActionsResult = f_2.m(actionMappers, timelyActions)
@@ -585,8 +572,8 @@ class CanvasMapper(
             circularDismissButton = dismissButtonResult
         )
 
-        val title = infoPanelDto.title
-        val message = infoPanelDto.message
+        val title = infoPanelDto.title ?: ""
+        val message = infoPanelDto.message ?: ""
         val icon = infoPanelDto.icon
         val isOverlay = infoPanelDto.overlayEnabled
 
@@ -616,7 +603,7 @@ class CanvasMapper(
      */
     fun mapPromptPanel(promptPanelDto: PromptPanelDTO): CanvasPromptPanel {
         val vendorBindings = this.graph
-        val promptPanelTimerMapper = vendorBindings.viewState
+        val promptPanelTimerMapper = vendorBindings.promptPanelTimerMapper
         val actionMappers = vendorBindings.enabledKeys
         val g2Mappers = vendorBindings.disabledKeys
 
@@ -633,7 +620,7 @@ class CanvasMapper(
                 // message.
                 standardContentDto.richText?.strings?.isNotEmpty() == true -> {
                     val richtext = standardContentDto.richText
-                    CanvasPromptPanel.ContentArea.Standard.MessageContent.RichTextMessage(
+                    CanvasPromptPanelContentAreaStandard.MessageContent.RichTextMessage(
                         if (richtext == null) {
                             RichText(emptyList(), "")
                         } else {
@@ -642,24 +629,24 @@ class CanvasMapper(
                     )
                 }
                 standardContentDto.plainText?.isNotEmpty() == true ->
-                    CanvasPromptPanel.ContentArea.Standard.MessageContent.PlainTextMessage(standardContentDto.plainText)
+                    CanvasPromptPanelContentAreaStandard.MessageContent.PlainTextMessage(standardContentDto.plainText)
                 standardContentDto.message?.isNotEmpty() == true ->
-                    CanvasPromptPanel.ContentArea.Standard.MessageContent.PlainTextMessage(standardContentDto.message)
+                    CanvasPromptPanelContentAreaStandard.MessageContent.PlainTextMessage(standardContentDto.message)
                 else -> null
             }
             val icon = standardContentDto.icon
             val iconColor = standardContentDto.iconColor
             // Unlike the info panel, the default here is START: only CENTER centres the text.
             val textAlignment = when (standardContentDto.alignment) {
-                PromptPanelDTO.StandardContentDTO.AlignmentDTO.CENTER -> CanvasPromptPanel.ContentArea.Standard.TextAlignment.CENTER
-                else -> CanvasPromptPanel.ContentArea.Standard.TextAlignment.START
+                PromptPanelDTO.StandardContentDTO.AlignmentDTO.CENTER -> CanvasPromptPanelContentAreaStandard.TextAlignment.CENTER
+                else -> CanvasPromptPanelContentAreaStandard.TextAlignment.START
             }
-            CanvasPromptPanel.ContentArea.Standard(
-                icon = icon,
-                iconColor = iconColor,
+            CanvasPromptPanelContentAreaStandard(
+                contentIcon = icon,
+                contentIconColor = iconColor,
                 eyebrow = standardContentDto.eyebrow,
                 title = title,
-                message = message,
+                messageContent = message,
                 textAlignment = textAlignment
             )
         } else {
@@ -694,11 +681,11 @@ class CanvasMapper(
                     )
                     val actions = f_2.m(actionMappers, modalButton.actions)
                     CanvasPromptPanel.ActionArea.Standard.Action(
-                        timerDuration = timerDuration,
-                        buttonIcon = modalButton.icon,
-                        text = modalButton.title,
-                        specialActions = actions,
-                        legacySpecialActions = false
+                        durationMs = timerDuration,
+                        icon = modalButton.icon,
+                        title = modalButton.title,
+                        actions = actions,
+                        isLoading = false
                     )
                 }
 
@@ -711,11 +698,11 @@ class CanvasMapper(
 
                     val actions = f_2.m(actionMappers, modalButton.actions)
                     CanvasPromptPanel.ActionArea.Standard.Action(
-                        timerDuration = timerDuration,
-                        buttonIcon = modalButton.icon,
-                        text = modalButton.title,
-                        specialActions = actions,
-                        legacySpecialActions = false
+                        durationMs = timerDuration,
+                        icon = modalButton.icon,
+                        title = modalButton.title,
+                        actions = actions,
+                        isLoading = false
                     )
                 }
 
@@ -771,23 +758,23 @@ class CanvasMapper(
                     promptPanelDto ,
                     PromptPanelDTO.ButtonTimerDurationOneOfType.DISMISS_BUTTON_TIMER_DURATION
                 )
-                CanvasPromptPanel.DismissConfiguration.DismissButton.DurationTimer(timerDuration)
+                CanvasPromptPanel.DismissConfiguration.DismissButton.DurationDismissButton(timerDuration)
             } else {
                 // Target date-based dismiss button
                 val timerDuration = PromptPanelTimerMapper.getButtonTimerDuration(
                     promptPanelDto ,
                     PromptPanelDTO.ButtonTimerDurationOneOfType.DISMISS_BUTTON_TIMER_TARGET_DATE
                 )
-                CanvasPromptPanel.DismissConfiguration.DismissButton.TargetDateTimer(timerDuration)
+                CanvasPromptPanel.DismissConfiguration.DismissButton.TimestampDismissButton(timerDuration)
             }
         } else {
             null
         }
 
         val dismissConfiguration = CanvasPromptPanel.DismissConfiguration(
-            dismissActions = dismissActions,
-            timerDismissActions = dismissTimerActions,
-            dismissButtonTimer = dismissButton
+            actions = dismissActions,
+            timerActions = dismissTimerActions,
+            dismissButton = dismissButton
         )
 
         val isBackgroundDimmed = promptPanelDto.isBackgroundDimmed
@@ -817,8 +804,8 @@ class CanvasMapper(
                                 CombinedIconDTO.SentimentColorDTO.SENTIMENT_COLOR_NEUTRAL -> CanvasSentiment.Neutral
                                 CombinedIconDTO.SentimentColorDTO.SENTIMENT_COLOR_UNKNOWN -> CanvasSentiment.Neutral
                             },
-                            icon = smallIcon,
-                            tintedIcon = largeIcon
+                            smallIcon = smallIcon,
+                            extraLargeIcon = largeIcon
                         )
                     } else {
                         null
@@ -827,7 +814,7 @@ class CanvasMapper(
                 PromptPanelDTO.HeaderDTO.HeaderContentOneOfType.CUSTOM_VIEW -> {
                     header.customView?.let { customView ->
                         CanvasPromptPanel.HeaderArea.CustomHeaderArea(
-                            headerContent = g2_2.d(customView, id, actionMappers, g2Mappers) ?: return@let null
+                            content = g2_2.d(customView, id, actionMappers, g2Mappers) ?: return@let null
                         )
                     }
                 }
@@ -840,12 +827,12 @@ class CanvasMapper(
         val trustedClock = promptPanelTimerMapper.trustedClock
         return CanvasPromptPanel(
             id = id,
-            standardContent = standard,
-            customContent = layoutSection,
+            standardContentArea = standard,
+            customContentArea = layoutSection,
             actionArea = actionArea,
             dismissConfiguration = dismissConfiguration,
             size = size,
-            isBackgroundOverlayAnimated = isBackgroundDimmed,
+            isScrimEnabled = isBackgroundDimmed,
             headerArea = headerArea,
             trustedClock = trustedClock
 
@@ -855,7 +842,7 @@ class CanvasMapper(
      * Builds a prompt screen; like the prompt panel, each optional area falls back to null or
      * NoActionArea when missing or unmappable.
      */
-    fun mapPromptScreen(promptScreenDto: PromptScreenDTO): PromptScreenSurface {
+    fun mapPromptScreen(promptScreenDto: PromptScreenDTO): CanvasPromptScreen {
 
             val vendorBindings = this.graph
             val actionMappers = vendorBindings.enabledKeys
@@ -876,14 +863,14 @@ class CanvasMapper(
             else -> PromptScreenDTO.HeaderContentOneOfType.NONE
         }
 
-        val headerArea: PromptScreenSurface.HeaderArea? = when (headerContentType) {
+        val headerArea: CanvasPromptScreen.HeaderArea? = when (headerContentType) {
                 PromptScreenDTO.HeaderContentOneOfType.COMBINED_ICON_HEADER_CONTENT -> {
                     promptScreenDto.combinedIconHeaderContent?.let { combinedIcon ->
 
                         val smallIcon = combinedIcon.smallIcon
                         val extraLargeIcon = combinedIcon.extraLargeIcon
                         if (smallIcon != null && extraLargeIcon != null) {
-                            PromptScreenSurface.HeaderArea.CombinedIconHeader(
+                            CanvasPromptScreen.HeaderArea.CombinedIconHeaderArea(
                                 sentiment = when (combinedIcon.sentiment) {
                                     // Only POSITIVE and NEGATIVE are carried over; every other
                                     // sentiment value shows as neutral.
@@ -891,8 +878,8 @@ class CanvasMapper(
                                     PromptScreenDTO.CombinedIconHeaderContentDTO.SentimentDTO.NEGATIVE -> CanvasSentiment.Negative
                                     else -> CanvasSentiment.Neutral
                                 },
-                                tintedIcon = extraLargeIcon,
-                                untintedIcon = smallIcon
+                                extraLargeIcon = extraLargeIcon,
+                                smallIcon = smallIcon
                             )
                         } else {
                             null
@@ -903,7 +890,7 @@ class CanvasMapper(
                 PromptScreenDTO.HeaderContentOneOfType.CUSTOM_HEADER_CONTENT -> {
                     val customHeaderContent = promptScreenDto.customHeaderContent?.layout?.let {
 
-                        PromptScreenSurface.HeaderArea.CustomHeader(
+                        CanvasPromptScreen.HeaderArea.CustomHeaderArea(
                             g2_2.d(
                                 it,
                                 id,
@@ -927,17 +914,17 @@ class CanvasMapper(
         // centres the text, every other value starts it.
         val alignment = alignmentDto?.let {
             when (it) {
-                PromptScreenDTO.StandardContentDTO.AlignmentDTO.CENTER -> CanvasPromptScreen.ContentArea.Standard.TextAlignment.CENTER
-                else -> CanvasPromptScreen.ContentArea.Standard.TextAlignment.START
+                PromptScreenDTO.StandardContentDTO.AlignmentDTO.CENTER -> CanvasPromptScreenContentAreaStandard.TextAlignment.CENTER
+                else -> CanvasPromptScreenContentAreaStandard.TextAlignment.START
             }
         }
 
         // The standard content area is always built, even when the DTO has none, and then has null
         // title, message and alignment.
-        val standardContent1 = CanvasPromptScreen.ContentArea.Standard(title, message, alignment)
+        val standardContent1 = CanvasPromptScreenContentAreaStandard(title, message, alignment)
         // Custom Content
         val customLayout = promptScreenDto.customContent?.layout?.let { layoutDto ->
-            PromptScreenSection(
+            PromptSection(
                 layoutNode = g2_2.d(layoutDto, id, actionMappers, g2Mappers ) ?: return@let null
             )
         }
@@ -953,7 +940,7 @@ class CanvasMapper(
         val actionArea = when(actionConfigurationType) {
             PromptScreenDTO.ActionConfigurationOneOfType.STANDARD_CONFIGURATION -> {
                 val primary = promptScreenDto.standardConfiguration?.primaryButton?.let { primaryButton ->
-                    PromptScreenSurface.ActionArea.Standard.StandardButton(
+                    CanvasPromptScreen.ActionArea.Standard.Button(
                         primaryButton.title,
                         f_2.m(actionMappers, primaryButton.actions),
                         primaryButton.icon,
@@ -962,14 +949,14 @@ class CanvasMapper(
                 }
 
                 val secondary = promptScreenDto.standardConfiguration?.secondaryButton?.let { secondaryButton ->
-                    PromptScreenSurface.ActionArea.Standard.StandardButton(
+                    CanvasPromptScreen.ActionArea.Standard.Button(
                         secondaryButton.title,
                         f_2.m(actionMappers, secondaryButton.actions),
                         secondaryButton.icon,
                         false,
                     )
                 }
-                PromptScreenSurface.ActionArea.Standard(
+                CanvasPromptScreen.ActionArea.Standard(
                     primaryButton = primary,
                     secondaryButton = secondary
                 )
@@ -980,12 +967,12 @@ class CanvasMapper(
                 }
 
                 if (customContent != null) {
-                    PromptScreenSurface.ActionArea.CustomActionArea(customContent)
+                    CanvasPromptScreen.ActionArea.CustomActionArea(customContent)
                 } else {
-                    PromptScreenSurface.ActionArea.NoActionArea
+                    CanvasPromptScreen.ActionArea.NoActionArea
                 }
             }
-            else -> PromptScreenSurface.ActionArea.NoActionArea
+            else -> CanvasPromptScreen.ActionArea.NoActionArea
         }
 
 
@@ -999,25 +986,25 @@ class CanvasMapper(
                     )
                 val displayNavigationDismissButton =
                     dismissActionConfigurationDto.displayNavigationDismissButton
-                PromptScreenSurface.DismissConfiguration(
+                CanvasPromptScreen.DismissConfiguration(
                     dismissActions = dismissActions,
                     displayNavigationDismissButton = displayNavigationDismissButton,
                 )
             } else {
                 // With no dismiss configuration there are no dismiss actions and no navigation
                 // dismiss button.
-                PromptScreenSurface.DismissConfiguration(
+                CanvasPromptScreen.DismissConfiguration(
                     dismissActions = emptyList(),
                     displayNavigationDismissButton = false,
                 )
             }
 
-        return PromptScreenSurface(
+        return CanvasPromptScreen(
             id = id,
             size = size,
             headerArea = headerArea,
-            standardContent = standardContent1,
-            customContent = customLayout,
+            contentArea = standardContent1,
+            standardContentArea = customLayout,
             actionArea = actionArea,
             dismissConfiguration = dismissActionConfiguration
         )
@@ -1111,9 +1098,9 @@ class CanvasMapper(
                     // combined icon was sent.
                     if (smallIcon != null && largeIcon != null) {
                         CanvasSheet.HeaderArea.CombinedIconHeader(
-                            sentiment,
-                            smallIcon,
-                            largeIcon
+                            sentiment = sentiment,
+                            smallIcon = smallIcon,
+                            extraLargeIcon = largeIcon
                         )
                     } else {
                         null
@@ -1124,7 +1111,7 @@ class CanvasMapper(
             SheetDTO.HeaderContentOneOfType.CUSTOM_VIEW -> {
                 sheetModal.customView?.let { customContent ->
                     CanvasSheet.HeaderArea.CustomHeader(
-                        headerContent = g2_2.d(
+                        content = g2_2.d(
                             customContent,
                             sheetModal.id,
                             actionMappers,
@@ -1137,9 +1124,9 @@ class CanvasMapper(
 
         return CanvasSheet(
             id = id,
-            modalTitle = title,
+            title = title,
             message = message,
-            actions = resultItems,
+            buttons = resultItems,
             size = size,
             headerArea = headerArea
         )
@@ -1199,7 +1186,7 @@ class CanvasMapper(
 
     fun mapToast(toastDto: ToastDTO): CanvasToast {
         val vendorBindings = this.graph
-        val switchMaps = vendorBindings.store
+        val switchMaps = vendorBindings.toastSwitchMaps
         val actionRegistry = vendorBindings.enabledKeys
 
         val id = toastDto.id
@@ -1250,7 +1237,7 @@ class CanvasMapper(
                     val icon = when (interactive.icon) {
                         // This when lists every icon value, so a new DTO icon breaks compilation
                         // until it is mapped here.
-                        ToastDTO.InteractiveEndDTO.IconDTO.UNKNOWN -> CanvasToast.EndContent.Interactive.Icon.UNKNOWN
+                        ToastDTO.InteractiveEndDTO.IconDTO.ICON_UNKNOWN -> CanvasToast.EndContent.Interactive.Icon.UNKNOWN
                         ToastDTO.InteractiveEndDTO.IconDTO.ARROW -> CanvasToast.EndContent.Interactive.Icon.ARROW
                         ToastDTO.InteractiveEndDTO.IconDTO.REFRESH -> CanvasToast.EndContent.Interactive.Icon.REFRESH
                         ToastDTO.InteractiveEndDTO.IconDTO.UNDO -> CanvasToast.EndContent.Interactive.Icon.UNDO
@@ -1277,7 +1264,7 @@ class CanvasMapper(
             startContent = startContent,
             endContent = endContent,
             title = title,
-            message = message
+            detailText = message
         )
     }
 

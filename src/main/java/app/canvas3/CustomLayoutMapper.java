@@ -40,7 +40,7 @@ public final class CustomLayoutMapper {
     /**
      * Returns null when the layout has no gradient child; callers must handle that.
      */
-    public final CanvasGradient.GradientElement map(CustomLayoutDTO customLayoutDTO, String defaultId, String namespace, Set set, Set childSet) {
+    public final CanvasGradient.Gradient map(CustomLayoutDTO customLayoutDTO, String defaultId, String namespace, Set set, Set childSet) {
         // Only a gradient layout child is mapped; anything else yields null
         CustomLayoutDTO.ChildOneOfType childType = customLayoutDTO.gradientLayout != null
                 ? CustomLayoutDTO.ChildOneOfType.GRADIENT_LAYOUT : CustomLayoutDTO.ChildOneOfType.NONE;
@@ -84,7 +84,7 @@ public final class CustomLayoutMapper {
                 // against set on the next line.
                 ArrayList tapActions = LegacyActionParser.parseLegacyActions(this.dependencies.tapActions, gradientLayout.tapActions, namespace);
                 ArrayList filteredActions = f_2.m((Collection) set, gradientLayout.tapActions);
-                return new CanvasGradient.GradientElement(id, constraintId, tagList, children, appearance, mode, tapActions, filteredActions, gradientLayout.disabled);
+                return new CanvasGradient.Gradient(id, constraintId, tagList, children, appearance, mode, tapActions, filteredActions, gradientLayout.disabled);
             }
             default: {
                 throw new NoWhenBranchMatchedException();

@@ -8,12 +8,14 @@ import kotlin.reflect.KClass
 	 * type arguments are erased at run time, so the stored class is the flag's value class.
 	 */
 	open class TeamFlag<T : Any>(
-		val key: String,
+		name: String,
 		private val team: Team,
 		clazz: KClass<in T>,
 		val defaultValue: T,
 		val cached: Boolean = true
 	) {
+		val key: String = name
+
 		@Suppress("UNCHECKED_CAST")
 		val clazz: KClass<T> = clazz as KClass<T>
 

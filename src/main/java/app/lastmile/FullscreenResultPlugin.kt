@@ -1,6 +1,6 @@
 package app.lastmile
 
-import app.actionhandling.ActionInput
+import actions.ActionInput
 import app.functional.types.Function2
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.fullscreen.FullscreenAction
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.fullscreen.LbsBffScreenLegacyPlugin

@@ -1,6 +1,6 @@
 package app.lastmile
 
-import app.actionhandling.ActionInput
+import actions.ActionInput
 import app.actionhandling.ChildResultCallback
 import app.handlers.ActionHandler
 import app.rx.RxSchedulers

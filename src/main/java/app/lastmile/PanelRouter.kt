@@ -1,6 +1,6 @@
 package app.lastmile
 
-import app.actionhandling.ActionInput
+import actions.ActionInput
 import app.actions.CanvasAction
 import app.functional.types.Function2
 import canvas.Action

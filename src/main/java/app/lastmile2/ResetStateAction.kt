@@ -6,8 +6,8 @@ class ResetStateAction(val holder: PanelRequestBuilder) : RunnableAction {
     override fun run() {
         // Resets the panel's server state and notifies listeners of the change
         val panelStateService = holder.panelStateService
-        // State is reset before notifying, so listeners observe INITIAL when they react.
-        panelStateService.serverState = ServerState.INITIAL
+        // State is reset before notifying, so listeners observe EMPTY when they react.
+        panelStateService.serverState = ServerState.EMPTY
         panelStateService.stateChanges.accept(Unit)
     }
 

@@ -83,7 +83,7 @@ class ViewPluginHolder<TChildDeps : ViewPluginComponent<I, out ViewPluginControl
             coroutineBinder.scope = null
 
             controller.onDestroy()
-            for (resettable in controller.viewRefs.refs) {
+            for (resettable in controller.viewRefs.lazies) {
                 resettable.reset()
             }
 

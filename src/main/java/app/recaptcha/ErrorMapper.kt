@@ -1,6 +1,6 @@
 package app.recaptcha
 
-import ls.h_2
+import io.reactivex.functions.Function as h_2
 import recaptcha.RecaptchaState
 
 /**

@@ -6,24 +6,15 @@ import androidx.compose.runtime.x0_2
 import com.lyft.android.scoop.components2.PluginManager
 import com.lyft.android.scoop.components2.ViewPlugin
 import com.lyft.android.slidingpanel.renderer.views.Renderable
-import java.util.Arrays
-import keyframe.AbstractAnimatedDrawable
-import lottie.animatable.AnimatableValue
 
 /**
- * kind 1 and 2 hold a list of drawables in content, and any other kind holds the attached plugin.
- * The list members are only valid for kinds 1 and 2, and the plugin members only for other kinds.
- * A cast on the wrong kind throws ClassCastException.
+ * Renders a view plugin into a container: content holds the attached plugin. (The keyframe list
+ * half that shared this class's name is lottie.animatable.BaseKeyframeAnimatable.)
  */
 abstract class PluginRenderer(val kind: Int) :
-    Renderable<Any>, AnimatableValue {
+    Renderable<Any> {
 
-    // Kind 1 starts with an empty list, kind 2 holds a given list, other kinds hold the attached plugin
-    var content: Any? = if (kind == 1) mutableListOf<AbstractAnimatedDrawable>() else null
-
-    constructor(animatablesList: List<@JvmSuppressWildcards AbstractAnimatedDrawable>) : this(2) {
-        content = animatablesList
-    }
+    var content: Any? = null
 
     override fun attach(view: ViewGroup, model: Any) {
         content = createPlugin(view, model)
@@ -37,15 +28,6 @@ abstract class PluginRenderer(val kind: Int) :
         val plugin = content as ViewPlugin<*>?
             ?: throw UninitializedPropertyAccessException("lateinit property plugin has not been initialized")
         manager.detach(plugin)
-    }
-
-    override fun getKeyframes() = content as List<AbstractAnimatedDrawable>
-
-    /**
-     * Gives true for an empty list, or for a single drawable that is static.
-     */
-    override fun hasAnimation() = (content as List<AbstractAnimatedDrawable>).let {
-        it.isEmpty() || it.size == 1 && it[0].isStatic()
     }
 
     abstract fun createPlugin(view: ViewGroup, model: Any): ViewPlugin<*>
@@ -74,22 +56,4 @@ abstract class PluginRenderer(val kind: Int) :
         return false
     }
 
-
-    /**
-     * Kind 2 with drawables [p, q] gives "values=[p, q]". An empty list gives an empty string.
-     */
-    override fun toString(): String {
-        when (kind) {
-            2 -> {
-                return StringBuilder().apply {
-                    val values = content as List<AbstractAnimatedDrawable>
-                    if (values.isNotEmpty()) {
-                        append("values=")
-                        append(Arrays.toString(values.toTypedArray()))
-                    }
-                }.toString()
-            }
-            else -> return super.toString()
-        }
-    }
 }

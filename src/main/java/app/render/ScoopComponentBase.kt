@@ -20,22 +20,22 @@ abstract class ScoopComponentBase<T, TChildren>(val manager: PluginManager<TChil
     ) = DirectRenderer(manager, attacher)
 
     /**
-     * Unwraps the panel item to its viewModel before handing it to the delegate. Any
+     * Unwraps the panel item to its model before handing it to the delegate. Any
      * PanelComponent that is neither HeaderItem nor BodyItem is silently ignored by bind and
      * attach.
      */
-    class StateRendererAdapter<T>(val delegate: Renderable<in T>) : Renderable<PanelComponent> {
-        override fun bind(model: PanelComponent) {
+    class StateRendererAdapter<T>(val delegate: Renderable<in T>) : Renderable<PanelComponent<*>> {
+        override fun bind(model: PanelComponent<*>) {
             when (val data = model) {
-                is HeaderItem -> delegate.bind(data.item.viewModel)
-                is BodyItem -> delegate.bind(data.item.viewModel)
+                is HeaderItem -> delegate.bind(data.item.model as T)
+                is BodyItem -> delegate.bind(data.item.model as T)
             }
         }
 
-        override fun attach(view: ViewGroup, model: PanelComponent) {
+        override fun attach(view: ViewGroup, model: PanelComponent<*>) {
             when (val data = model) {
-                is HeaderItem -> delegate.attach(view, data.item.viewModel)
-                is BodyItem -> delegate.attach(view, data.item.viewModel)
+                is HeaderItem -> delegate.attach(view, data.item.model as T)
+                is BodyItem -> delegate.attach(view, data.item.model as T)
             }
         }
 

@@ -1,7 +1,6 @@
 package app.scheduling
 
 import io.reactivex.Scheduler
-import mainthread.MainThreadSource
 import app.schedulers.Schedulers2
 import me.lyft.android.rx.LyftSynchronousMainThreadScheduler
 import schedulers.RxSchedulers
@@ -12,7 +11,7 @@ import threading.BackgroundSchedulers
  * from Schedulers2.
  */
 class SchedulersProvider : RxSchedulers {
-    override fun mainThread(): MainThreadSource =
+    override fun mainThread(): Scheduler =
         Schedulers2.mainThread()
 
     override fun computation(): Scheduler =

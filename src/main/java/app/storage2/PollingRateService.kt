@@ -3,6 +3,7 @@ package app.storage2
 import com.lyft.android.persistence.PreferencesStore
 
 /**
- * Holds only a PreferencesStore; no behaviour is defined here.
+ * Gives the polling streams the stored settings that scale their interval (such as
+ * "networking_polling_rate_config_multiplier").
  */
-class PollingRateService(val storage: PreferencesStore)
+class PollingRateService(@JvmField val preferences: PreferencesStore)

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.location.zzbe
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.lyft.android.cardscanner.plugins.ui.CardScannerScreenController
 import i.f_2
-import ls.e_2
+import io.reactivex.functions.Consumer as e_2
 import java.util.Locale
 
 // The wrapped value is a Resources, a PendingIntent or a CardScannerScreenController depending on the role used

@@ -4,8 +4,7 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.os.Looper
 import com.lyft.android.camera.unidirectional.plugin.service.CameraID
-import kotlin.jvm.internal.b_2
-import reflect.ClassRef
+import kotlin.reflect.KClass as ClassRef
 
 internal fun <T : Any> ClassRef<T>.checkCast(value: Any?) {
     if (!isInstance(value)) {
@@ -20,7 +19,7 @@ internal fun CameraManager.cameraCharacteristics(id: CameraID): CameraCharacteri
 }
 
 internal val ClassRef<*>.javaClass: Class<*>
-    get() = (this as b_2).a()
+    get() = this.java
 
 /**
  * Maps a primitive class to its boxed type, e.g. int to Integer, so isInstance checks work on
@@ -28,7 +27,7 @@ internal val ClassRef<*>.javaClass: Class<*>
  */
 internal val ClassRef<*>.javaObjectType: Class<*>
     get() {
-        val myClass = (this as b_2).a()
+        val myClass = this.java
         return if (myClass.isPrimitive) {
             when (myClass.name) {
                 "boolean" -> Boolean::class.javaObjectType

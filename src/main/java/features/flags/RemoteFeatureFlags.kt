@@ -16,7 +16,7 @@ import io.reactivex.Observable as p_2
 import me.lyft.android.logging.L
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig as FirebaseConfig
 
-internal class RemoteFeatureFlags internal constructor(
+class RemoteFeatureFlags internal constructor(
     private val firebaseRemoteConfig: FirebaseConfig,
     private val overrideStorage: TypedStorage
 ) : ConstantsProvider,
@@ -33,7 +33,7 @@ internal class RemoteFeatureFlags internal constructor(
      */
     private fun <T : Any> getRemoteConstant(flag: TeamFlag<T>): T? {
         // A missing key gives null here, which getConstantOrDefault turns into the fallback.
-        val value = firebaseRemoteConfig.all[flag.getKey()]
+        val value = firebaseRemoteConfig.all[flag.key]
         val returnType = when (flag.clazz) {
             String::class -> value?.asString()
             Boolean::class -> value?.asBoolean()
@@ -51,9 +51,9 @@ internal class RemoteFeatureFlags internal constructor(
 
     fun <T : Any> getConstantOrDefault(constant: TeamFlag<T>, fallback: T): T {
         // A local override wins over the remote value.
-        return if (overrideStorage.hasKey(constant.getKey())) {
+        return if (overrideStorage.hasKey(constant.key)) {
             // An override key present with no readable value throws instead of falling back.
-            checkNotNull(overrideStorage.getValue(constant.getKey(), constant.clazz))
+            checkNotNull(overrideStorage.getValue(constant.key, constant.clazz))
         } else {
             getRemoteConstant(constant) ?: fallback
         }
@@ -68,8 +68,8 @@ internal class RemoteFeatureFlags internal constructor(
     }
 
     override fun getKillSwitchValue(killSwitch: KillSwitchFlag): KillSwitchValue {
-        return if (overrideStorage.hasKey(killSwitch.getKey())) {
-            val value = overrideStorage.getValue(killSwitch.getKey(), Boolean::class)
+        return if (overrideStorage.hasKey(killSwitch.key)) {
+            val value = overrideStorage.getValue(killSwitch.key, Boolean::class)
             // A present key whose value is null or not true counts as disabled.
             if (value == true) {
                 KillSwitchValue.FEATURE_ENABLED
@@ -77,7 +77,7 @@ internal class RemoteFeatureFlags internal constructor(
                 KillSwitchValue.FEATURE_DISABLED
             }
         } else {
-            val value = firebaseRemoteConfig.all[killSwitch.getKey()]
+            val value = firebaseRemoteConfig.all[killSwitch.key]
             // Without a remote value the flag's own isEnabled decides.
             val isEnabled = value?.asBoolean() ?: killSwitch.isEnabled
             if (isEnabled) {
@@ -102,11 +102,11 @@ internal class RemoteFeatureFlags internal constructor(
      * Falls back to the flag's default only when the project config is a Boolean [TeamFlag].
      */
     override fun isAllowed(projectConfig: Named): Boolean {
-        return if (overrideStorage.hasKey(projectConfig.getName())) {
+        return if (overrideStorage.hasKey(projectConfig.name)) {
             // An override key without a Boolean value means not allowed.
-            overrideStorage.getValue(projectConfig.getName(), Boolean::class) ?: false
+            overrideStorage.getValue(projectConfig.name, Boolean::class) ?: false
         } else {
-            val value = firebaseRemoteConfig.all[projectConfig.getName()]
+            val value = firebaseRemoteConfig.all[projectConfig.name]
             // A non-TeamFlag with no remote value is never allowed.
             value?.asBoolean() ?: ((projectConfig as? TeamFlag<*>)?.defaultValue == true)
         }

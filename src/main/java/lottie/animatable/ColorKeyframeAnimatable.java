@@ -2,12 +2,12 @@ package lottie.animatable;
 
 import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.animation.keyframe.ColorKeyframeAnimation;
-import app.render.PluginRenderer;
+
 
 /**
  * Animatable value that creates a {@link ColorKeyframeAnimation} from its keyframes.
  */
-public final class ColorKeyframeAnimatable extends PluginRenderer {
+public final class ColorKeyframeAnimatable extends BaseKeyframeAnimatable {
 
     public ColorKeyframeAnimatable(java.util.List keyframes) {
         super(keyframes);

@@ -2,13 +2,13 @@ package lottie.animatable;
 
 import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import keyframe.DimensionAnimation;
-import app.render.PluginRenderer;
+
 import value.DimensionData;
 
 /**
  * Animatable value that creates a {@link DimensionAnimation} from its keyframes.
  */
-public final class DimensionKeyframeAnimatable extends PluginRenderer {
+public final class DimensionKeyframeAnimatable extends BaseKeyframeAnimatable {
 
     public DimensionKeyframeAnimatable(java.util.List keyframes) {
         super(keyframes);

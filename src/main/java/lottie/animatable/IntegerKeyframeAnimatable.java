@@ -2,12 +2,12 @@ package lottie.animatable;
 
 import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.animation.keyframe.IntegerKeyframeAnimation;
-import app.render.PluginRenderer;
+
 
 /**
  * Animatable integer value that creates an {@link IntegerKeyframeAnimation} from its keyframes.
  */
-public final class IntegerKeyframeAnimatable extends PluginRenderer {
+public final class IntegerKeyframeAnimatable extends BaseKeyframeAnimatable {
 
     public IntegerKeyframeAnimatable(java.util.List keyframes) {
         super(keyframes);

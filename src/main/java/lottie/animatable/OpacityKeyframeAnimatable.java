@@ -2,12 +2,12 @@ package lottie.animatable;
 
 import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.animation.keyframe.IntegerKeyframeAnimation;
-import app.render.PluginRenderer;
+
 
 /**
  * Animatable integer value that creates an {@link IntegerKeyframeAnimation} from its keyframes.
  */
-public final class OpacityKeyframeAnimatable extends PluginRenderer {
+public final class OpacityKeyframeAnimatable extends BaseKeyframeAnimatable {
 
     public OpacityKeyframeAnimatable(java.util.List keyframes) {
         super(keyframes);

@@ -4,12 +4,12 @@ import android.graphics.PointF;
 
 import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
-import app.render.PluginRenderer;
+
 
 /**
  * Animatable point value that creates a {@link PointKeyframeAnimation} from its keyframes.
  */
-public final class PointKeyframeAnimatable extends PluginRenderer {
+public final class PointKeyframeAnimatable extends BaseKeyframeAnimatable {
 
     public PointKeyframeAnimatable(java.util.List keyframes) {
         super(keyframes);

@@ -2,12 +2,12 @@ package lottie.animatable;
 
 import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import keyframe.RawAnimation;
-import app.render.PluginRenderer;
+
 
 /**
  * Animatable value that creates a {@link RawAnimation} from its keyframes.
  */
-public final class RawKeyframeAnimatable extends PluginRenderer {
+public final class RawKeyframeAnimatable extends BaseKeyframeAnimatable {
 
     public RawKeyframeAnimatable(java.util.List keyframes) {
         super(keyframes);

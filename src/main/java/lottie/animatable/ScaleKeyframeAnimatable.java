@@ -3,12 +3,12 @@ package lottie.animatable;
 import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.animation.keyframe.ScaleKeyframeAnimation;
 import com.airbnb.lottie.value.ScaleXY;
-import app.render.PluginRenderer;
+
 
 /**
  * Animatable value that creates a {@link ScaleKeyframeAnimation} from its keyframes.
  */
-public final class ScaleKeyframeAnimatable extends PluginRenderer {
+public final class ScaleKeyframeAnimatable extends BaseKeyframeAnimatable {
 
     public ScaleKeyframeAnimatable(java.util.List keyframes) {
         super(keyframes);

@@ -1,14 +1,14 @@
 package lottie.animatable;
 
 import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation;
-import app.render.PluginRenderer;
+
 
 /**
  * Animatable value that creates a {@link ShapeKeyframeAnimation} from its keyframes.
  *
  * <p>Used as the x and y dimensions of {@link SplitDimensionPathAnimatable}.
  */
-public final class ShapeKeyframeAnimatable extends PluginRenderer {
+public final class ShapeKeyframeAnimatable extends BaseKeyframeAnimatable {
 
     /**
      * Only the list constructor yields a usable instance.

@@ -5,7 +5,7 @@ import java.nio.MappedByteBuffer
 /**
  * Every stream from ModelLoader ends in one of Unavailable, LoadFailed, Success or Idle.
  */
-internal sealed class ModelState {
+sealed class ModelState {
   object Idle : ModelState()
   object Unavailable : ModelState()
   data class Downloading(val filename: String) : ModelState()

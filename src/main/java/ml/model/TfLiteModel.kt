@@ -17,6 +17,6 @@ internal class TfLiteModel(
    */
   val interpreter: Interpreter = run {
     val interpreterOptions = Interpreter.Options().apply { setNumThreads(configuration.threadCount) }
-    Interpreter(model.mappedModel, interpreterOptions)
+    Interpreter(model.memoryMap, interpreterOptions)
   }
 }

@@ -6,5 +6,5 @@ import pb.api.models.v1.errors.StandardErrorDTO
  * Only a Failure case exists, carrying the server's standard error payload.
  */
 sealed class ApiResult {
-    class Failure(val error: StandardErrorDTO) : ApiResult()
+    class Failure(@JvmField val error: StandardErrorDTO) : ApiResult()
 }

@@ -3,6 +3,8 @@ package notification.action;
 import com.lyft.plex.Action;
 
 public final class NotifyChildAction<TNotification> implements Action {
+    public final Object receiver;
+    public final TNotification notification;
 
     public NotifyChildAction() {
         // The no-argument constructor always throws a NullPointerException.
@@ -10,6 +12,15 @@ public final class NotifyChildAction<TNotification> implements Action {
     }
 
     public NotifyChildAction(int i) {
+        this(null, null);
+    }
+
+    /**
+     * Carries [notification] to the attached child plugin [receiver].
+     */
+    public NotifyChildAction(Object receiver, TNotification notification) {
+        this.receiver = receiver;
+        this.notification = notification;
     }
 
     @Override

@@ -2,7 +2,7 @@ package notification.action
 
 import com.lyft.plex.Action
 
-internal class WrappedNotificationAction : Action {
+class WrappedNotificationAction : Action {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     // Subclasses are never equal to this class or to each other.

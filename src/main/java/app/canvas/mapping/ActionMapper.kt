@@ -1,10 +1,10 @@
 package app.canvas.mapping
 
 /**
- * The legacy-action context a mapper holds and hands to [LegacyActionParser] with the action DTOs
- * it parses. It carries no state: legacy actions are parsed from the DTOs and the screen id alone.
+ * The context that the mappers hand to [LegacyActionParser] beside each list of action DTOs; the
+ * Kotlin mappers name it [ActionContext]. It holds no state: the legacy parser reads everything it
+ * needs from the DTOs and the screen id.
  */
 class ActionMapper
 
-/** The legacy-action context under the name the dropdown mapper takes it by. */
-typealias LegacyActionMapper = ActionMapper
+typealias ActionContext = ActionMapper

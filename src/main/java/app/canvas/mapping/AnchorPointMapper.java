@@ -4,8 +4,7 @@ import com.lyft.android.canvas.models.CanvasConstraintLayout;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import pb.api.models.v1.canvas.ConstraintDTO$AndroidDTO$AnchorDTO$HorizontalDTO;
-import pb.api.models.v1.canvas.ConstraintDTO$AndroidDTO$AnchorDTO$VerticalDTO;
+import pb.api.models.v1.canvas.ConstraintDTO;
 
 /**
  * Converts anchor point DTOs to layout anchor points for each axis.
@@ -15,7 +14,7 @@ public final class AnchorPointMapper {
      * Unknown maps to null, so callers must handle a missing horizontal anchor; unlisted values
      * throw.
      */
-    public static final CanvasConstraintLayout.Constraint.Anchor.Horizontal.AnchorPoint toHorizontalAnchorPoint(ConstraintDTO$AndroidDTO$AnchorDTO$HorizontalDTO.AnchorPointDTO anchorPointDTO) {
+    public static final CanvasConstraintLayout.Constraint.Anchor.Horizontal.AnchorPoint toHorizontalAnchorPoint(ConstraintDTO.AndroidDTO.AnchorDTO.HorizontalDTO.AnchorPointDTO anchorPointDTO) {
         switch (anchorPointDTO) {
             case HORIZONTAL_ANCHOR_CENTER_X:
                 return CanvasConstraintLayout.Constraint.Anchor.Horizontal.AnchorPoint.CENTER_X;
@@ -34,7 +33,7 @@ public final class AnchorPointMapper {
      * Unknown maps to null, so callers must handle a missing vertical anchor; unlisted values
      * throw.
      */
-    public static final CanvasConstraintLayout.Constraint.Anchor.Vertical.AnchorPoint toVerticalAnchorPoint(ConstraintDTO$AndroidDTO$AnchorDTO$VerticalDTO.AnchorPointDTO anchorPointDTO) {
+    public static final CanvasConstraintLayout.Constraint.Anchor.Vertical.AnchorPoint toVerticalAnchorPoint(ConstraintDTO.AndroidDTO.AnchorDTO.VerticalDTO.AnchorPointDTO anchorPointDTO) {
         switch (anchorPointDTO) {
             case VERTICAL_ANCHOR_BOTTOM:
                 return CanvasConstraintLayout.Constraint.Anchor.Vertical.AnchorPoint.EDGE_BOTTOM;

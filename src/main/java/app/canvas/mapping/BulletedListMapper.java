@@ -5,7 +5,6 @@ import androidx.compose.foundation.text.selection.m0_2;
 
 import animation.model.TextStyleMapper;
 
-import app.canvas.capability.ActionCapability;
 
 import canvas.CanvasElementId;
 import canvas.ConstraintId;
@@ -119,7 +118,7 @@ public final class BulletedListMapper {
      * unknown root bullet type.
      */
     public final CanvasBulletedList toBulletedList(BulletedListDTO dto, String fallbackId, String scope,
-            Set<? extends ActionCapability> capabilities) {
+            Set<? extends app.canvas4.ActionMapper> capabilities) {
         String id = CanvasElementId.orDefaultIfBlank(dto.id, fallbackId);
         Number constraintNumber = dto.constraintId;
         ConstraintId constraintId;

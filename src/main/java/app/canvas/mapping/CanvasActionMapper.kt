@@ -14,7 +14,7 @@ import pb.api.models.v1.displaycomponents.DisplayComponentsActionDTO
 /**
  * Mapper which maps from protobuf action types to domain logic types
  */
-class CanvasActionMapper(private val dependencies: CanvasMapperDependencies) : ActionMapper {
+class CanvasActionMapper(private val dependencies: FeatureDetailsHolder) : ActionMapper {
 
     /**
      * Returns null for any action it cannot map. Only the case where no message can be pulled from
@@ -22,7 +22,7 @@ class CanvasActionMapper(private val dependencies: CanvasMapperDependencies) : A
      * returns null silently.
      */
     override fun map(dto: ActionDTO): Action? {
-        val serializationStrategy = when (dto.actionType) {
+        val serializationStrategy = when (dto.actionOneOfType()) {
             ActionDTO.ActionOneOfType.COMMON_ACTION -> dto.commonAction
             ActionDTO.ActionOneOfType.DISMISS -> dto.dismiss
             // ANY_ACTION carries a packed message. It is decoded against these four candidate
@@ -47,7 +47,7 @@ class CanvasActionMapper(private val dependencies: CanvasMapperDependencies) : A
             // meaning an unhandled actionType or a null payload.
             return when (serializationStrategy) {
                 is CommonActionDTO -> {
-                    when (serializationStrategy.actionType) {
+                    when (serializationStrategy.actionOneOfType) {
                         CommonActionDTO.ActionOneOfType.NONE -> null
                         // A missing trackAnalytics or analytics payload yields null rather than a
                         // partial action.
@@ -76,12 +76,12 @@ class CanvasActionMapper(private val dependencies: CanvasMapperDependencies) : A
         val eventData = mapOf(
             "team" to featureDetails.team.name.lowercase(),
             "feature" to featureDetails.featureId.lowercase(),
-            "dto_name" to dto.actionType.name
+            "dto_name" to dto.actionOneOfType().name
         )
         // Spreads the map into pairs, giving vararg key/value arguments in the map's insertion
         // order.
-        dependencies.settings.track("invalid_response_dto", "canvas", *eventData.toList().toTypedArray())
-        val error = "[Canvas][${featureDetails.team.name}] Couldn't deserialize Action from dto: ${dto.actionType}"
+        dependencies.settings.logEvent("invalid_response_dto", "canvas", *eventData.toList().toTypedArray())
+        val error = "[Canvas][${featureDetails.team.name}] Couldn't deserialize Action from dto: ${dto.actionOneOfType()}"
         L.e(UnsupportedCanvasActionException(error), eventData, error)
 
         return null

@@ -6,9 +6,9 @@ package app.canvas.mapping;
 public final class CanvasDependencies {
     public final AccessibilityMapper accessibilityMapper;
     public final CanvasStyleMapper sizeMapper;
-    public final ContentMapper contentMapper;
+    public final TextStyleConverter contentMapper;
 
-    public CanvasDependencies(AccessibilityMapper accessibilityMapper, CanvasStyleMapper sizeMapper, ContentMapper contentMapper) {
+    public CanvasDependencies(AccessibilityMapper accessibilityMapper, CanvasStyleMapper sizeMapper, TextStyleConverter contentMapper) {
         this.accessibilityMapper = accessibilityMapper;
         this.sizeMapper = sizeMapper;
         this.contentMapper = contentMapper;

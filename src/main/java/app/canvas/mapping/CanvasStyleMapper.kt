@@ -20,6 +20,7 @@ class CanvasStyleMapper(private val activityContext: SimpleContextWrapper) {
      * CORNER_ALL outranks the single corners. Without it, each listed corner gets the radius and
      * the rest get 0, e.g. radius 8 with TOP_LEFT only gives (8, 0, 0, 0).
      */
+    @JvmStatic
     fun toCornerRadii(cornersDto: CornersDTO): Corners {
       val cornerRadius = cornersDto.cornerRadius
 
@@ -43,6 +44,7 @@ class CanvasStyleMapper(private val activityContext: SimpleContextWrapper) {
     /**
      * DIMENSION_UNKNOWN maps to null, so callers must handle a missing dimension.
      */
+    @JvmStatic
     fun toCanvasDimension(dimensionDto: DimensionDTO): CanvasDimension? {
       return when (dimensionDto) {
         DimensionDTO.DIMENSION_UNKNOWN -> null
@@ -54,6 +56,7 @@ class CanvasStyleMapper(private val activityContext: SimpleContextWrapper) {
     /**
      * Argument order is top, bottom, leading, trailing, not the clockwise order.
      */
+    @JvmStatic
     fun toPadding(paddingDto: PaddingDTO): Padding {
       return Padding(
         paddingDto.top,
@@ -66,6 +69,7 @@ class CanvasStyleMapper(private val activityContext: SimpleContextWrapper) {
     /**
      * A null or unrecognized size logs a warning and falls back to FOCUS.
      */
+    @JvmStatic
     fun toCanvasSize(dto: SizeDTO?): CanvasSize {
 
       return when(dto) {

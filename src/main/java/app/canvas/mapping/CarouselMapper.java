@@ -4,8 +4,6 @@ import androidx.compose.foundation.gestures.snapping.f_2;
 import androidx.compose.foundation.text.selection.m0_2;
 import androidx.compose.material.g4_2;
 
-import app.canvas.capability.ActionCapability;
-import app.canvas.capability.ElementCapability;
 
 import canvas.CanvasAppearance;
 import canvas.CanvasCarousel;
@@ -40,8 +38,8 @@ import pb.api.models.v1.core_ui.ColorDTO;
  */
 public final class CarouselMapper {
     public final CanvasCarousel toCarousel(CarouselDTO dto, String fallbackId, String scope,
-            Set<? extends ActionCapability> actionCapabilities,
-            Set<? extends ElementCapability> elementCapabilities) {
+            Set<? extends app.canvas4.ActionMapper> actionCapabilities,
+            Set<? extends app.canvas4.LayoutChildMapper> elementCapabilities) {
         PaddingDTO paddingDto = dto.padding;
         int index = 0;
         Padding padding = paddingDto != null ? CanvasStyleMapper.toPadding(paddingDto) : new Padding(0);

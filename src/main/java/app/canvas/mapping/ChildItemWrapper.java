@@ -5,12 +5,12 @@ package app.canvas.mapping;
  */
 public final class ChildItemWrapper {
     public final AccessibilityMapper accessibilityMapper;
-    public final LayoutNodeMapper nodeMapper;
+    public final ActionMapper nodeMapper;
 
     /**
      * Stores both mappers as given.
      */
-    public ChildItemWrapper(AccessibilityMapper accessibilityMapper, LayoutNodeMapper nodeMapper) {
+    public ChildItemWrapper(AccessibilityMapper accessibilityMapper, ActionMapper nodeMapper) {
         this.accessibilityMapper = accessibilityMapper;
         this.nodeMapper = nodeMapper;
     }

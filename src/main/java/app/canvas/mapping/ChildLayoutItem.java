@@ -5,12 +5,12 @@ package app.canvas.mapping;
  */
 public final class ChildLayoutItem {
     public final AccessibilityMapper accessibilityMapper;
-    public final LayoutNodeMapper nodeMapper;
+    public final ActionMapper nodeMapper;
 
     /**
      * Stores both mappers as given.
      */
-    public ChildLayoutItem(AccessibilityMapper accessibilityMapper, LayoutNodeMapper nodeMapper) {
+    public ChildLayoutItem(AccessibilityMapper accessibilityMapper, ActionMapper nodeMapper) {
         this.accessibilityMapper = accessibilityMapper;
         this.nodeMapper = nodeMapper;
     }

@@ -10,7 +10,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import pb.api.models.v1.canvas.AccessibilityDTO;
 import pb.api.models.v1.canvas.CombinedIconDTO;
-import app.canvas4.CanvasCapability;
 import canvas.CanvasCombinedIcon;
 import canvas.CanvasElementId;
 import canvas.ConstraintId;
@@ -29,7 +28,7 @@ public final class CombinedIconMapper {
      * Blank ids fall back to defaultId; constraint, accessibility mode and tags list may be null
      * or empty but the result is always built.
      */
-    public final CanvasCombinedIcon toViewModel(CombinedIconDTO model, String defaultId, String contextId, Set<? extends CanvasCapability> set) {
+    public final CanvasCombinedIcon toViewModel(CombinedIconDTO model, String defaultId, String contextId, Set<? extends app.canvas4.ActionMapper> set) {
         CanvasSentiment canvasSentiment;
         String elementId = CanvasElementId.orDefaultIfBlank(model.id, defaultId);
         Number constraintId = model.constraintId;

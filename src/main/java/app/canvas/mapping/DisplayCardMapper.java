@@ -4,7 +4,6 @@ import androidx.compose.foundation.gestures.snapping.f_2;
 import androidx.compose.foundation.text.selection.m0_2;
 import animation.model.Picture;
 import animation.model.PictureMapper;
-import app.ui.ActionHandler;
 import canvas.CanvasElementId;
 import canvas.ConstraintId;
 import com.lyft.android.canvas.models.AccessibilityMode;
@@ -35,7 +34,7 @@ public final class DisplayCardMapper {
     /**
      * Returns null when the title or message is null or blank; every other field is optional.
      */
-    public final CanvasDisplayCard toDisplayCard(DisplayCardDTO dto, String id, String namespace, Set<? extends ActionHandler> actionHandlers) {
+    public final CanvasDisplayCard toDisplayCard(DisplayCardDTO dto, String id, String namespace, Set<? extends app.canvas4.ActionMapper> actionHandlers) {
         // A card needs both a title and a message; otherwise nothing is shown.
         String titleText = dto.titleText;
         if (StringUtils.isBlank(titleText)) {

@@ -8,5 +8,5 @@ import app.canvas4.CanvasFeatureDetails
  */
 class FeatureDetailsHolder(
   val settings: CanvasAnalyticsLogger,
-  val canvasFeatureDetailsProvider: CanvasFeatureDetails,
+  val featureDetailsProvider: CanvasFeatureDetails,
 )

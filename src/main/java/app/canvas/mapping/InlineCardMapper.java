@@ -3,7 +3,6 @@ package app.canvas.mapping;
 import androidx.compose.foundation.gestures.snapping.f_2;
 import androidx.compose.foundation.text.selection.m0_2;
 
-import app.canvas.capability.ActionCapability;
 
 import canvas.CanvasElementId;
 import canvas.CanvasInlineCard;
@@ -32,7 +31,7 @@ public final class InlineCardMapper {
     }
 
     public final CanvasInlineCard toInlineCard(InlineCardDTO dto, String fallbackId, String scope,
-            Set<? extends ActionCapability> capabilities) {
+            Set<? extends app.canvas4.ActionMapper> capabilities) {
         // A blank DTO id is replaced by the caller's fallback id, so every mapped card has a
         // non-blank id when the fallback is non-blank.
         String id = CanvasElementId.orDefaultIfBlank(dto.id, fallbackId);

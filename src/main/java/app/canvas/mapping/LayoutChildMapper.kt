@@ -8,8 +8,8 @@ import app.canvas3.CustomLayoutMapper
 import app.canvas3.FileUploadMapper
 import app.canvas4.ActionMapper
 import app.core.CanvasSurfaceProvider
-import app.dependencies.ListDependencies
 import app.resources.ResourceHolder
+import com.lyft.android.canvas.compose.component.CanvasRenderState
 import canvas.CanvasElement
 import canvas.CanvasElementId
 import canvas.CanvasGridLayout
@@ -112,7 +112,7 @@ class LayoutChildMapper(
     private val textFieldMapper: TextFieldMapper,
     private val pillButtonMapper: PillButtonMapper,
     private val gridMapper: CanvasComponents,
-    private val listMapper: ListDependencies,
+    private val listMapper: CanvasMappers,
     private val fileUploadMapper: FileUploadMapper,
     renderState: CanvasRenderState,
     private val dropdownMapper: DropdownMapper,
@@ -279,7 +279,7 @@ class LayoutChildMapper(
         // trackEvent takes vararg pairs, so the map is turned into pairs and spread below.
         val analyticsContext = properties.map { Pair(it.key, it.value) }
 
-        featureDetailsHolder.settings.trackEvent(
+        featureDetailsHolder.settings.logEvent(
             "invalid_response_dto",
             "canvas",
             *analyticsContext.toTypedArray()
@@ -290,8 +290,8 @@ class LayoutChildMapper(
         val message = "[Canvas][${featureDetails.team.name}] Couldn't deserialize LayoutChild from dto: $dtoName"
 
         L.e(
-            exception = UnsupportedCanvasNodeException(message),
-            context = properties,
+            t = UnsupportedCanvasNodeException(message),
+            metadata = properties,
             message = message,
         )
         // A null return means this child is dropped from its parent. Rendering of the siblings
@@ -316,10 +316,10 @@ class LayoutChildMapper(
             CanvasConstraintLayout(
                 elementId = CanvasElementId.orDefaultIfBlank(target.id, defaultId),
                 constraintId = target.constraintId?.toInt()?.let(::ConstraintId),
-                tags = target.tags.map { CanvasTag(it) },
+                tags = target.tags.mapTo(ArrayList()) { CanvasTag(it) },
                 initiallyHidden = target.initiallyHidden,
-                views = g4_2.c(childMappers, target.children, parentId, actionMappers, childMappers, defaultId),
-                constraints = target.constraints.mapNotNull { dto ->
+                children = g4_2.c(childMappers, target.children, parentId, actionMappers, childMappers, defaultId),
+                constraints = target.constraints.mapNotNullTo(ArrayList()) { dto ->
                     when (dto.constraintOneOfType()) {
                         // Web and iOS constraints are dropped on Android. mapNotNull removes the
                         // nulls, so only Android constraints remain.
@@ -348,11 +348,11 @@ class LayoutChildMapper(
                                     null
                                 } else {
                                     CanvasConstraintLayout.Constraint.Anchor.Vertical(
-                                        fromConstraintId = fromConstraintId,
+                                        fromId = ConstraintId(fromConstraintId),
                                         fromAnchor = fromAnchor,
-                                        toConstraintId = toConstraintId,
+                                        toId = ConstraintId(toConstraintId),
                                         toAnchor = toAnchor,
-                                        offset = offset
+                                        offset = offset.toFloat()
                                     )
                                 }
                             }
@@ -370,11 +370,11 @@ class LayoutChildMapper(
                                     null
                                 } else {
                                     CanvasConstraintLayout.Constraint.Anchor.Horizontal(
-                                        fromConstraintId = fromConstraintId,
+                                        fromId = ConstraintId(fromConstraintId),
                                         fromAnchor = fromAnchor,
-                                        toConstraintId = toConstraintId,
+                                        toId = ConstraintId(toConstraintId),
                                         toAnchor = toAnchor,
-                                        offset = offset
+                                        offset = offset.toFloat()
                                     )
                                 }
                             }
@@ -386,14 +386,14 @@ class LayoutChildMapper(
                         ConstraintLayoutConstraintDTO.ConstraintOneOfType.ANDROID_SIZE_DIMENSION_RATIO -> {
                             dto.androidSizeDimensionRatio?.let {
                                 val constraintId = it.constraintId
-                                val dimension = styleMapper.toCanvasDimension(it.constrainedDimension)
+                                val dimension = CanvasStyleMapper.toCanvasDimension(it.constrainedDimension)
                                 val widthRatio = it.widthRatio
                                 val heightRatio = it.heightRatio
                                 if (constraintId == null || widthRatio == null || heightRatio == null) {
                                     null
                                 } else {
                                     CanvasConstraintLayout.Constraint.DimensionRatio(
-                                        constraintId = constraintId,
+                                        fromId = ConstraintId(constraintId),
                                         constrainedDimension = dimension,
                                         widthRatio = widthRatio,
                                         heightRatio = heightRatio,
@@ -406,13 +406,13 @@ class LayoutChildMapper(
                         ConstraintLayoutConstraintDTO.ConstraintOneOfType.ANDROID_SIZE_PERCENT_PARENT -> {
                             dto.androidSizePercentParent?.let {
                                 val constraintId = it.constraintId
-                                val dimension = styleMapper.toCanvasDimension(it.dimension)
+                                val dimension = CanvasStyleMapper.toCanvasDimension(it.dimension)
                                 val percent = it.percent
                                 if (constraintId == null || dimension == null) {
                                     null
                                 } else {
                                     CanvasConstraintLayout.Constraint.PercentDimension(
-                                        constraintId = constraintId,
+                                        fromId = ConstraintId(constraintId),
                                         dimension = dimension,
                                         percent = percent,
                                     )
@@ -426,7 +426,7 @@ class LayoutChildMapper(
                         ConstraintLayoutConstraintDTO.ConstraintOneOfType.ANDROID_SIZE_CONSTANT -> {
                             dto.androidSizeConstant?.let {
                                 val constraintId = it.constraintId
-                                val dimension = styleMapper.toCanvasDimension(it.dimension)
+                                val dimension = CanvasStyleMapper.toCanvasDimension(it.dimension)
                                 val value = it.value
                                 val relation = it.relation
                                 if (dimension == null || value == null || constraintId == null) {
@@ -438,14 +438,14 @@ class LayoutChildMapper(
                                         ConstraintDTO.AndroidDTO.RelationDTO.RELATION_UNKNOWN -> null
                                         ConstraintDTO.AndroidDTO.RelationDTO.RELATION_EQUAL_TO -> {
                                             CanvasConstraintLayout.Constraint.SizeConstraint.ExactSize(
-                                                constraintId = constraintId,
+                                                fromId = ConstraintId(constraintId),
                                                 dimension = dimension,
                                                 value = value,
                                             )
                                         }
                                         ConstraintDTO.AndroidDTO.RelationDTO.RELATION_GREATER_THAN_OR_EQUAL_TO -> {
                                             CanvasConstraintLayout.Constraint.SizeConstraint.MinSize(
-                                                constraintId = constraintId,
+                                                fromId = ConstraintId(constraintId),
                                                 dimension = dimension,
                                                 value = value,
                                             )
@@ -460,12 +460,12 @@ class LayoutChildMapper(
                         ConstraintLayoutConstraintDTO.ConstraintOneOfType.ANDROID_SIZE_MATCH_CONSTRAINTS -> {
                             dto.androidSizeMatchConstraints?.let {
                                 val constraintId = it.constraintId
-                                val dimension = styleMapper.toCanvasDimension(it.dimension)
+                                val dimension = CanvasStyleMapper.toCanvasDimension(it.dimension)
                                 if (dimension == null || constraintId == null) {
                                     null
                                 } else {
                                     CanvasConstraintLayout.Constraint.SizeConstraint.MatchConstraints(
-                                        constraintId = constraintId,
+                                        fromId = ConstraintId(constraintId),
                                         dimension = dimension,
                                     )
                                 }
@@ -475,12 +475,12 @@ class LayoutChildMapper(
                         ConstraintLayoutConstraintDTO.ConstraintOneOfType.ANDROID_SIZE_WRAP_CONTENT -> {
                             dto.androidSizeWrapContent?.let {
                                 val constraintId = it.constraintId
-                                val dimension = styleMapper.toCanvasDimension(it.dimension)
+                                val dimension = CanvasStyleMapper.toCanvasDimension(it.dimension)
                                 if (dimension == null || constraintId == null) {
                                     null
                                 } else {
                                     CanvasConstraintLayout.Constraint.SizeConstraint.WrapContent(
-                                        constraintId = constraintId,
+                                        fromId = ConstraintId(constraintId),
                                         dimension = dimension,
                                     )
                                 }
@@ -492,13 +492,13 @@ class LayoutChildMapper(
                     }
                 },
                 appearance = CanvasAppearance(
-                    cornerRadii = target.corners?.let(styleMapper::toCornerRadii) ?: Corners(),
+                    corners = target.corners?.let(CanvasStyleMapper::toCornerRadii) ?: Corners(),
                     borderWidth = target.borderWidth,
                     borderColor = target.borderColor,
                     backgroundColor = target.backgroundColor,
                     elevation = styleMapper.toElevation(target.elevation)
                 ),
-                padding = target.padding?.let(styleMapper::toPadding) ?: Padding(),
+                padding = target.padding?.let(CanvasStyleMapper::toPadding) ?: Padding(),
                 tapActions = f_2.m(actionMappers, target.tapActions),
                 legacyTapActions = LegacyActionParser.parseLegacyActions(resources.actionMapper, target.tapActions, parentId),
                 accessibility = target.accessibility?.let {
@@ -511,8 +511,8 @@ class LayoutChildMapper(
         }
         is StackLayoutDTO -> {
             // Stack layouts take their style mapper from stackMapper rather than from resources.
-            // Elevation below also reads stackMapper.view directly.
-            val styleMapper = stackMapper.view
+            // Elevation below also reads stackMapper.sizeMapper directly.
+            val styleMapper = stackMapper.sizeMapper
             CanvasStackLayout(
                 elementId = CanvasElementId.orDefaultIfBlank(target.id, defaultId),
                 constraintId = target.constraintId?.toInt()?.let(::ConstraintId),
@@ -543,7 +543,7 @@ class LayoutChildMapper(
                     StackLayoutDTO.StackAlignmentOneOfType.NONE -> CanvasAlignment.FILL
                     else -> CanvasAlignment.FILL
                 },
-                interitemSpace = target.interitemSpace,
+                dividerHeight = target.interitemSpace,
                 constraints = target.constraints.mapNotNull { dto ->
                     when (dto.constraintOneOfType()) {
                         // Only Android constraints survive. Every other platform case, and NONE,
@@ -557,13 +557,13 @@ class LayoutChildMapper(
 
                         StackLayoutConstraintDTO.ConstraintOneOfType.ANDROID_SIZE_WRAP_CONTENT -> {
                             dto.androidSizeWrapContent?.let { constraint ->
-                                val dimension = styleMapper.toCanvasDimension(constraint.dimension)
+                                val dimension = CanvasStyleMapper.toCanvasDimension(constraint.dimension)
                                 val constraintId = constraint.constraintId
                                 if (dimension == null || constraintId == null) {
                                     null
                                 } else {
                                     CanvasStackLayout.CanvasConstraint.DimensionConstraint.WrapContent(
-                                        constraintId = constraintId,
+                                        fromId = ConstraintId(constraintId),
                                         dimension = dimension,
                                     )
                                 }
@@ -571,13 +571,13 @@ class LayoutChildMapper(
                         }
                         StackLayoutConstraintDTO.ConstraintOneOfType.ANDROID_SIZE_MATCH_PARENT -> {
                             dto.androidSizeMatchParent?.let { constraint ->
-                                val dimension = styleMapper.toCanvasDimension(constraint.dimension)
+                                val dimension = CanvasStyleMapper.toCanvasDimension(constraint.dimension)
                                 val constraintId = constraint.constraintId
                                 if (dimension == null || constraintId == null) {
                                     null
                                 } else {
                                     CanvasStackLayout.CanvasConstraint.DimensionConstraint.MatchParent(
-                                        constraintId = constraintId,
+                                        fromId = ConstraintId(constraintId),
                                         dimension = dimension,
                                     )
                                 }
@@ -589,7 +589,7 @@ class LayoutChildMapper(
                         StackLayoutConstraintDTO.ConstraintOneOfType.ANDROID_SIZE_CONSTANT -> {
                             dto.androidSizeConstant?.let {
                                 val constraintId = it.constraintId
-                                val dimension = styleMapper.toCanvasDimension(it.dimension)
+                                val dimension = CanvasStyleMapper.toCanvasDimension(it.dimension)
                                 val value = it.value
                                 val relation = it.relation
                                 if (dimension == null || value == null || constraintId == null) {
@@ -599,14 +599,14 @@ class LayoutChildMapper(
                                         ConstraintDTO.AndroidDTO.RelationDTO.RELATION_UNKNOWN -> null
                                         ConstraintDTO.AndroidDTO.RelationDTO.RELATION_EQUAL_TO -> {
                                             CanvasStackLayout.CanvasConstraint.DimensionConstraint.ExactSize(
-                                                constraintId = constraintId,
+                                                fromId = ConstraintId(constraintId),
                                                 dimension = dimension,
                                                 value = value,
                                             )
                                         }
                                         ConstraintDTO.AndroidDTO.RelationDTO.RELATION_GREATER_THAN_OR_EQUAL_TO -> {
                                             CanvasStackLayout.CanvasConstraint.DimensionConstraint.MinSize(
-                                                constraintId = constraintId,
+                                                fromId = ConstraintId(constraintId),
                                                 dimension = dimension,
                                                 value = value,
                                             )
@@ -625,7 +625,7 @@ class LayoutChildMapper(
                                     null
                                 } else {
                                     CanvasStackLayout.CanvasConstraint.Weight(
-                                        constraintId = constraintId,
+                                        fromId = ConstraintId(constraintId),
                                         value = value,
                                     )
                                 }
@@ -633,17 +633,17 @@ class LayoutChildMapper(
                         }
                     }
                 },
-                views = g4_2.c(childMappers, target.children, parentId, actionMappers, childMappers, defaultId),
+                children = g4_2.c(childMappers, target.children, parentId, actionMappers, childMappers, defaultId),
                 appearance = CanvasAppearance(
-                    cornerRadii = target.corners?.let(styleMapper::toCornerRadii) ?: Corners(),
+                    corners = target.corners?.let(CanvasStyleMapper::toCornerRadii) ?: Corners(),
                     borderWidth = target.borderWidth,
                     borderColor = target.borderColor,
                     backgroundColor = target.backgroundColor,
-                    elevation = stackMapper.view.toElevation(target.elevation)
+                    elevation = stackMapper.sizeMapper.toElevation(target.elevation)
                 ),
-                padding = target.padding?.let(styleMapper::toPadding) ?: Padding(),
+                padding = target.padding?.let(CanvasStyleMapper::toPadding) ?: Padding(),
                 tapActions = f_2.m(actionMappers, target.tapActions),
-                legacyTapActions = LegacyActionParser.parseLegacyActions(stackMapper.layout, target.tapActions, parentId),
+                legacyTapActions = LegacyActionParser.parseLegacyActions(stackMapper.contentMapper, target.tapActions, parentId),
                 accessibility = target.accessibility?.let {
                     stackMapper.accessibilityMapper.mapMode(it, parentId, actionMappers)
                 },
@@ -655,24 +655,24 @@ class LayoutChildMapper(
             constraintId = target.constraintId?.toInt()?.let(::ConstraintId),
             tags = target.tags.map { CanvasTag(it) },
             initiallyHidden = target.initiallyHidden,
-            views = g4_2.c(childMappers, target.children, parentId, actionMappers, childMappers, defaultId),
+            children = g4_2.c(childMappers, target.children, parentId, actionMappers, childMappers, defaultId),
             appearance = CanvasAppearance(
-                cornerRadii = target.corners?.let(gridMapper.view::toCornerRadii) ?: Corners(),
+                corners = target.corners?.let(CanvasStyleMapper::toCornerRadii) ?: Corners(),
                 borderWidth = target.borderWidth?.toFloat() ?: 0f,
                 borderColor = target.borderColor,
                 backgroundColor = target.backgroundColor,
                 elevation = gridMapper.view.toElevation(target.elevation)
             ),
-            padding = target.padding?.let(gridMapper.view::toPadding) ?: Padding(),
+            padding = target.padding?.let(CanvasStyleMapper::toPadding) ?: Padding(),
             columns = target.columns.map { it.numColumns }.firstOrNull() ?: 1,
             interitemSpaceRow = target.interitemSpaceRow?.toFloat() ?: 0f,
             interitemSpaceColumn = target.interitemSpaceColumn?.toFloat() ?: 0f,
-            heightBehavior = when (target.heightOneOfType()) {
+            canvasGridHeight = when (target.heightOneOfType()) {
                 // A missing item height becomes 0 and a missing aspect ratio becomes 0. When no
                 // height mode is set, the result is Unset.
-                GridLayoutDTO.HeightOneOfType.ITEM_HEIGHT -> GridHeight.ItemHeight(target.itemHeight?.toFloat() ?: 0f)
-                GridLayoutDTO.HeightOneOfType.ITEM_ASPECT_RATIO -> GridHeight.ItemAspectRatio(target.itemAspectRatio ?: 0f)
-                GridLayoutDTO.HeightOneOfType.NONE -> GridHeight.Unset
+                GridLayoutDTO.HeightOneOfType.ITEM_HEIGHT -> GridHeight.ConstantSize(target.itemHeight?.toFloat() ?: 0f)
+                GridLayoutDTO.HeightOneOfType.ITEM_ASPECT_RATIO -> GridHeight.AspectRatioSize(target.itemAspectRatio ?: 0f)
+                GridLayoutDTO.HeightOneOfType.NONE -> GridHeight.WrapContentSize.INSTANCE
             },
             accessibility = target.accessibility?.let {
                 // Grid accessibility goes through gridMapper.dimens, the same call shape as the
@@ -687,18 +687,18 @@ class LayoutChildMapper(
             elementId = CanvasElementId.orDefaultIfBlank(target.id, defaultId),
             constraintId = target.constraintId?.toInt()?.let(::ConstraintId),
             tags = target.tags.map { CanvasTag(it) },
-            views = g4_2.c(childMappers, target.children, parentId, actionMappers, childMappers, defaultId),
+            children = g4_2.c(childMappers, target.children, parentId, actionMappers, childMappers, defaultId),
             appearance = CanvasAppearance(
-                cornerRadii = target.corners?.let(listMapper.styleMapper::toCornerRadii) ?: Corners(),
+                corners = target.corners?.let(CanvasStyleMapper::toCornerRadii) ?: Corners(),
                 borderWidth = target.borderWidth,
                 borderColor = target.borderColor,
                 backgroundColor = target.backgroundColor,
-                elevation = listMapper.styleMapper.toElevation(target.elevation)
+                elevation = listMapper.sizeMapper.toElevation(target.elevation)
             ),
-            padding = target.padding?.let(listMapper.styleMapper::toPadding) ?: Padding(),
+            padding = target.padding?.let(CanvasStyleMapper::toPadding) ?: Padding(),
             initiallyHidden = target.initiallyHidden,
-            interitemSpace = target.interitemSpace,
-            indexingType = when (target.listIndexingTypeOneOfType()) {
+            dividerHeight = target.interitemSpace,
+            listIndexType = when (target.listIndexingTypeOneOfType()) {
                 // Ordered and unordered styles come from separate fields selected by the oneof. An
                 // unknown or missing value in either gives CanvasListType.None, which means no index
                 // markers.
@@ -779,16 +779,16 @@ class LayoutChildMapper(
         is ImageDTO -> CanvasImage(
             elementId = CanvasElementId.orDefaultIfBlank(target.id, defaultId),
             constraintId = target.constraintId?.toInt()?.let(::ConstraintId),
-            tags = target.tags.map { CanvasTag(it) },
+            tags = target.tags.mapTo(ArrayList()) { CanvasTag(it) },
             initiallyHidden = target.initiallyHidden,
-            webPSource = target.content?.let {
+            canvasImageSource = target.content?.let {
                 // The content and the placeholder share the same tint colour.
                 imageMapper.map(it, target.tintColor)
             },
-            placeholderWebPSource = target.placeholder?.let {
+            placeholder = target.placeholder?.let {
                 imageMapper.map(it, target.tintColor)
             },
-            imageMode = target.imageModeAndroid?.let {
+            canvasImageMode = target.imageModeAndroid?.let {
                 // The image mode is null when the Android mode block is absent. An unknown value
                 // maps to UNKNOWN rather than null.
                 when (it.mode) {
@@ -802,7 +802,7 @@ class LayoutChildMapper(
                     ImageDTO.ImageModeDTO.AndroidDTO.ModeDTO.IMAGEMODE_ANDROID_UKNOWN -> CanvasImageMode.UNKNOWN
                 }
             },
-            adjustViewBounds = target.imageModeAndroid?.adjustViewBounds ?: false,
+            adjustViewBonds = target.imageModeAndroid?.adjustViewBounds ?: false,
             accessibility = target.accessibility?.let {
                 imageMapper.accessibilityMapper.mapMode(it, parentId, actionMappers)
             }
@@ -827,7 +827,7 @@ class LayoutChildMapper(
             textColor = target.textColor,
             indexingStyle = TextStyleConverter.convert(target.textStyle, target.textStyling),
             accessibility = target.accessibility?.let {
-                labelMapper.accessibilityMapper.mapMode(it, parentId, actionMappers)
+                labelMapper.source.mapMode(it, parentId, actionMappers)
             },
             lineCount = target.lineCount,
             disabled = target.disabled
@@ -868,7 +868,7 @@ class LayoutChildMapper(
         )
         is CircularMeterDTO -> circularMeterMapper.toCanvasCircularMeter(target, defaultId, parentId, actionMappers)
         is CircularButtonDTO -> circularButtonMapper.toCircularButton(target, defaultId, parentId, actionMappers)
-        is RadioGroupDTO -> radioGroupMapper.toRadioGroup(target, defaultId, parentId, actionMappers)
+        is RadioGroupDTO -> radioGroupMapper.map(target, defaultId, parentId, actionMappers)
         is ToggleButtonDTO -> toggleButtonMapper.map(target, defaultId, parentId, textKey = "", actionMappers)
         is ToggleGroupDTO -> toggleGroupMapper.mapToggleGroup(target, defaultId, parentId, actionMappers)
         is ListSectionDTO -> listSectionMapper.mapListSection(target, defaultId, parentId, actionMappers)
@@ -877,10 +877,10 @@ class LayoutChildMapper(
         is SwitchDTO -> switchMapper.toCanvasSwitch(target, defaultId, parentId, actionMappers)
         is SliderButtonDTO -> sliderButtonMapper.map(target, defaultId, parentId, actionMappers)
         is CombinedIconDTO -> combinedIconMapper.toViewModel(target, defaultId, parentId, actionMappers)
-        is FileUploadDTO -> fileUploadMapper.map(target, defaultId)
+        is FileUploadDTO -> FileUploadMapper.map(target, defaultId)
         is CustomLayoutDTO -> customLayoutMapper.map(target, defaultId, parentId, actionMappers, childMappers)
         is TagDTO -> tagMapper.toViewModel(target, defaultId, parentId, actionMappers)
-        is HStackLayoutDTO -> hStackLayoutMapper.toHStackLayout(target, defaultId, parentId, actionMappers, childMappers)
+        is HStackLayoutDTO -> hStackLayoutMapper.map(target, defaultId, parentId, actionMappers, childMappers)
         is VStackLayoutDTO -> vStackLayoutMapper.map(target, defaultId, parentId, actionMappers, childMappers)
         is BoxLayoutDTO -> boxLayoutMapper.toCanvasBox(target, defaultId, parentId, actionMappers, childMappers)
         is AttributeLayoutDTO -> attributeLayoutConverter.toLayoutItem(target, defaultId, parentId, actionMappers, childMappers)

@@ -4,9 +4,9 @@ package app.canvas.mapping;
  * Holds a single layout node mapper.
  */
 public final class LayoutNodeWrapper {
-    public final LayoutNodeMapper nodeMapper;
+    public final ActionMapper nodeMapper;
 
-    public LayoutNodeWrapper(LayoutNodeMapper nodeMapper) {
+    public LayoutNodeWrapper(ActionMapper nodeMapper) {
         this.nodeMapper = nodeMapper;
     }
 }

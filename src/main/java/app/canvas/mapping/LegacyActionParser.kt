@@ -43,7 +43,7 @@ fun parseLegacyActions(
     screenId: String
 ): ArrayList<CanvasAction> {
     return actions.mapNotNullTo(ArrayList()) { actionDto ->
-        when (actionDto.actionType) {
+        when (actionDto.actionOneOfType()) {
             ActionDTO.ActionOneOfType.SUBMIT_FORM -> actionDto.submitForm?.let {
                 val actionId = actionDto.id
                 // screenId ties the form submission to the screen that produced it.
@@ -56,7 +56,7 @@ fun parseLegacyActions(
             // Animate is still emitted even if every animation is skipped, leaving its list empty.
             ActionDTO.ActionOneOfType.ANIMATE -> actionDto.animate?.let { animateAction ->
                 val animations = animateAction.animations.mapNotNullTo(ArrayList<CanvasAnimation?>()) { animationDTO ->
-                    when (animationDTO.getAnimationOneOfType()) {
+                    when (animationDTO.animationOneOfType) {
                         AnimationDTO.AnimationOneOfType.SHOW -> ShowAnimation(animationDTO.tag, duration = animationDTO.duration)
                         AnimationDTO.AnimationOneOfType.TOGGLE_VISIBILITY -> ToggleVisibilityAnimation(
                             animationDTO.tag,
@@ -78,7 +78,7 @@ fun parseLegacyActions(
                 ValidateFields(it.rulesId)
             }
             ActionDTO.ActionOneOfType.CLEAR_ERRORS -> actionDto.clearErrors?.let { clearErrorsAction ->
-                when (clearErrorsAction.getTargetViewsOneOfType()) {
+                when (clearErrorsAction.targetViewsOneOfType) {
                     // No target specified is treated the same as clearing all views.
                     ClearErrorsDTO.TargetViewsOneOfType.NONE -> ClearAction.ClearAll
                     ClearErrorsDTO.TargetViewsOneOfType.ALL_VIEWS -> ClearAction.ClearAll
@@ -113,16 +113,16 @@ fun parseLegacyActions(
             }
             ActionDTO.ActionOneOfType.UPDATE_ACCESSIBILITY -> {
                 actionDto.updateAccessibility?.let {
-                    when (it.getTransformationOneOfType()) {
+                    when (it.transformationOneOfType) {
                         // A transformation of NONE produces no action.
                         UpdateAccessibilityDTO.TransformationOneOfType.NONE -> null
-                        UpdateAccessibilityDTO.TransformationOneOfType.TOGGLE -> ToggleAccessibility(it.tag)
+                        UpdateAccessibilityDTO.TransformationOneOfType.TOGGLE -> ToggleAccessibility(CanvasTag(it.tag))
                     }
                 }
             }
             ActionDTO.ActionOneOfType.HELP_ACTION -> {
                 actionDto.helpAction?.let {
-                    when (it.getActionOneOfType()) {
+                    when (it.actionOneOfType) {
                         // Only route-history selection is mapped. The outer action id is used
                         // because the nested DTO carries none.
                         HelpActionDTO.ActionOneOfType.SELECT_ROUTE_HISTORY ->
@@ -139,7 +139,7 @@ fun parseLegacyActions(
             }
             ActionDTO.ActionOneOfType.COMMON_ACTION -> {
                 actionDto.commonAction?.let { commonAction ->
-                    when (commonAction.actionType) {
+                    when (commonAction.actionOneOfType) {
                         // Only analytics tracking is mapped from common actions on this legacy
                         // path. Deep and web links here are dropped.
                         CommonActionDTO.ActionOneOfType.TRACK_ANALYTICS -> {

@@ -27,7 +27,7 @@ class ListSectionMapper(
     // Only injected; the image, text style and sentiment mappings are called statically.
     hashHelper: HashHelper,
     private val actionContext: ActionContext,
-    textStyleMapper: TextStyleMapper,
+    textStyleMapper: TextStyleConverter,
     sentimentMapper: SentimentMapper,
 ) {
 

@@ -9,7 +9,6 @@ import java.util.Set;
 
 import pb.api.models.v1.canvas.AccessibilityDTO;
 import pb.api.models.v1.canvas.PhoneNumberFieldDTO;
-import app.canvas4.CanvasCapability;
 import canvas.CanvasElementId;
 import canvas.CanvasPhoneField;
 import canvas.ConstraintId;
@@ -29,7 +28,7 @@ public final class PhoneNumberFieldMapper {
     /**
      * Blank ids fall back to defaultId; accessibility is only mapped when present, otherwise null.
      */
-    public final CanvasPhoneField toViewModel(PhoneNumberFieldDTO model, String defaultId, String contextId, Set<? extends CanvasCapability> set) {
+    public final CanvasPhoneField toViewModel(PhoneNumberFieldDTO model, String defaultId, String contextId, Set<? extends app.canvas4.ActionMapper> set) {
         CountryMode countryMode;
         String elementId = CanvasElementId.orDefaultIfBlank(model.id, defaultId);
         Number constraintId = model.constraintId;

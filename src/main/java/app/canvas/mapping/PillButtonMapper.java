@@ -10,7 +10,6 @@ import java.util.Set;
 import pb.api.models.v1.canvas.AccessibilityDTO;
 import pb.api.models.v1.canvas.PillButtonDTO;
 import pb.api.models.v1.core_ui.IconDTO;
-import app.canvas4.CanvasCapability;
 import canvas.CanvasElementId;
 import canvas.CanvasPillButton;
 import canvas.ConstraintId;
@@ -30,7 +29,7 @@ public final class PillButtonMapper {
     /**
      * Blank ids fall back to defaultId; accessibility mode is null when the DTO has none.
      */
-    public final CanvasPillButton toViewModel(PillButtonDTO model, String defaultId, String contextId, Set<? extends CanvasCapability> set) {
+    public final CanvasPillButton toViewModel(PillButtonDTO model, String defaultId, String contextId, Set<? extends app.canvas4.ActionMapper> set) {
         CanvasPillButtonStyle style;
         String elementId = CanvasElementId.orDefaultIfBlank(model.id, defaultId);
         Number constraintId = model.constraintId;

@@ -9,7 +9,7 @@ import pb.api.models.v1.canvas.PromptPanelDTO.ButtonTimerDurationOneOfType
 class PromptPanelTimerMapper(
   styleMapper: CanvasStyleMapper,
   graphicsLayer: g2_2,
-  private val trustedClock: TrustedClock
+  val trustedClock: TrustedClock
 ) {
   companion object {
     /**

@@ -2,7 +2,6 @@ package app.canvas.mapping;
 
 import androidx.compose.foundation.text.selection.m0_2;
 
-import app.canvas.capability.ActionCapability;
 
 import canvas.CanvasElementId;
 import canvas.ConstraintId;
@@ -31,7 +30,7 @@ public final class ShapeMapper {
     }
 
     public final CanvasShape toCanvasShape(ShapeDTO dto, String fallbackId, String scope,
-            Set<? extends ActionCapability> capabilities) {
+            Set<? extends app.canvas4.ActionMapper> capabilities) {
         String id = CanvasElementId.orDefaultIfBlank(dto.id, fallbackId);
         Number constraintNumber = dto.constraintId;
         ConstraintId constraintId;

@@ -4,9 +4,9 @@ package app.canvas.mapping;
  * Holds only the element converter. The style mapper argument is not kept.
  */
 public final class StyleHolder {
-    public final ElementConverter converter;
+    public final ActionMapper converter;
 
-    public StyleHolder(ElementConverter elementConverter, CanvasStyleMapper canvasStyleMapper) {
+    public StyleHolder(ActionMapper elementConverter, CanvasStyleMapper canvasStyleMapper) {
         this.converter = elementConverter;
     }
 }

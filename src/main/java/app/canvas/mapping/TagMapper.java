@@ -13,7 +13,6 @@ import pb.api.models.v1.canvas.AccessibilityDTO;
 import pb.api.models.v1.canvas.TagDTO;
 import pb.api.models.v1.core_ui.ColorDTO;
 import pb.api.models.v1.core_ui.IconDTO;
-import app.canvas4.CanvasCapability;
 import canvas.CanvasElementId;
 import canvas.CanvasTagModel;
 import canvas.ConstraintId;
@@ -31,7 +30,7 @@ public final class TagMapper {
     /**
      * Blank ids fall back to defaultId; the configuration is null when the tag has none.
      */
-    public final CanvasTagModel toViewModel(TagDTO model, String defaultId, String contextId, Set<? extends CanvasCapability> set) {
+    public final CanvasTagModel toViewModel(TagDTO model, String defaultId, String contextId, Set<? extends app.canvas4.ActionMapper> set) {
         CanvasTagModel.TagConfiguration configuration;
         String elementId = CanvasElementId.orDefaultIfBlank(model.id, defaultId);
         Number constraintId = model.constraintId;

@@ -8,7 +8,6 @@ import java.util.Set;
 
 import pb.api.models.v1.canvas.AccessibilityDTO;
 import pb.api.models.v1.canvas.TextAreaDTO;
-import app.canvas4.CanvasCapability;
 import canvas.CanvasElementId;
 import canvas.CanvasTextArea;
 import canvas.CharacterLimit;
@@ -29,7 +28,7 @@ public final class TextAreaMapper {
     /**
      * Blank ids fall back to defaultId; line counts stay null when the DTO leaves them unset.
      */
-    public final CanvasTextArea toViewModel(TextAreaDTO model, String defaultId, String contextId, Set<? extends CanvasCapability> set) {
+    public final CanvasTextArea toViewModel(TextAreaDTO model, String defaultId, String contextId, Set<? extends app.canvas4.ActionMapper> set) {
         CharacterLimit characterLimit;
         String elementId = CanvasElementId.orDefaultIfBlank(model.id, defaultId);
         Number constraintId = model.constraintId;

@@ -2,7 +2,6 @@ package app.canvas.mapping;
 
 import androidx.compose.foundation.gestures.snapping.f_2;
 import androidx.compose.foundation.text.selection.m0_2;
-import app.ui.ActionHandler;
 import canvas.CanvasElementId;
 import canvas.CanvasTextButton;
 import canvas.ConstraintId;
@@ -38,7 +37,7 @@ public final class TextButtonMapper {
      * Throws NoWhenBranchMatchedException if the alignment, size or, for compact buttons, style
      * carries a value no branch handles.
      */
-    public final CanvasTextButton toTextButton(TextButtonDTO dto, String id, String namespace, Set<? extends ActionHandler> actionHandlers) {
+    public final CanvasTextButton toTextButton(TextButtonDTO dto, String id, String namespace, Set<? extends app.canvas4.ActionMapper> actionHandlers) {
         CanvasTextAlignment canvasTextAlignment;
         CanvasTextButtonStyle canvasTextButtonStyle;
         // A blank DTO id falls back to the id passed in by the caller.

@@ -2,7 +2,6 @@ package app.canvas.mapping;
 
 import androidx.compose.foundation.gestures.snapping.f_2;
 import androidx.compose.foundation.text.selection.m0_2;
-import app.ui.ActionHandler;
 import canvas.CanvasElementId;
 import canvas.ConstraintId;
 import com.lyft.android.canvas.models.AccessibilityMode;
@@ -38,7 +37,7 @@ public final class TextFieldMapper {
     /**
      * Throws NoWhenBranchMatchedException for a capitalization type no branch handles.
      */
-    public final CanvasTextField toTextField(TextFieldDTO dto, String id, String namespace, Set<? extends ActionHandler> actionHandlers) {
+    public final CanvasTextField toTextField(TextFieldDTO dto, String id, String namespace, Set<? extends app.canvas4.ActionMapper> actionHandlers) {
         CanvasTextField.TextCapitalization textCapitalization;
         String orDefaultIfBlank = CanvasElementId.orDefaultIfBlank(dto.id, id);
         Number constraintId = dto.constraintId;

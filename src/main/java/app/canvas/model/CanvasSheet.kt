@@ -23,11 +23,11 @@ data class CanvasSheet(
      * Either custom content or a pair of icons styled by one sentiment; null means no header.
      */
     sealed class HeaderArea {
-        data class Custom(
+        data class CustomHeader(
             val content: CanvasContent,
         ) : HeaderArea()
 
-        data class CombinedIcon(
+        data class CombinedIconHeader(
             val smallIcon: IconDTO,
             val extraLargeIcon: IconDTO,
             val sentiment: CanvasSentiment,
@@ -46,21 +46,21 @@ data class CanvasSheet(
         /**
          * isLoading defaults to false, so callers set it only while the actions are running.
          */
-        data class Primary(
+        data class PrimaryAction(
             override val title: String,
             override val actions: ArrayList<Action>,
             override val icon: IconDTO?,
             override val isLoading: Boolean = false,
         ) : SheetAction()
 
-        data class Secondary(
+        data class SecondaryAction(
             override val title: String,
             override val actions: ArrayList<Action>,
             override val icon: IconDTO?,
             override val isLoading: Boolean = false,
         ) : SheetAction()
 
-        data class Destructive(
+        data class DestructiveAction(
             override val title: String,
             override val actions: ArrayList<Action>,
             override val icon: IconDTO?,
@@ -70,7 +70,7 @@ data class CanvasSheet(
         /**
          * Cancel takes no icon parameter; its icon is always null.
          */
-        data class Cancel(
+        data class CancelAction(
             override val title: String,
             override val actions: ArrayList<Action>,
             override val isLoading: Boolean = false,

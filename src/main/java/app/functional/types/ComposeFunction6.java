@@ -1,7 +1,7 @@
 package app.functional.types;
 
-import androidx.compose.runtime.l_2;
-import androidx.compose.ui.graphics.d1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Function;
 
@@ -20,5 +20,5 @@ public interface ComposeFunction6<P1, P2, P3, P4, P5, P6, R> extends Function<R>
    * The argument types are fixed here rather than given by P1 to P6, and the return type is
    * Object, not R.
    */
-  Object invoke(Float p1, d1_2 p2, d1_2 p3, Float p4, l_2 p5, Integer p6);
+  Object invoke(Float p1, Color p2, Color p3, Float p4, Composer p5, Integer p6);
 }

@@ -6,27 +6,22 @@ import com.lyft.android.canvas.models.InAppMessagingCustomRendererType
 import canvas.CanvasElementId
 import canvas.CanvasTag
 import canvas.ConstraintId
-import canvas.InputElement
+import canvas.CanvasNodeScope
 
 /**
- * Canvas input element that is never disabled. Equality covers every constructor field, including
+ * Canvas element that is never disabled. Equality covers every constructor field, including
  * type, which the overridden getters do not expose.
  */
 internal class InAppMessagingPinkLogo(
-    private val elementId: String,
-    private val constraintId: ConstraintId?,
-    private val tags: ArrayList<CanvasTag>,
-    private val initiallyHidden: Boolean,
-    private val accessibility: AccessibilityMode?,
+    override val elementId: String,
+    override val constraintId: ConstraintId?,
+    override val tags: ArrayList<CanvasTag>,
+    override val initiallyHidden: Boolean,
+    override val accessibility: AccessibilityMode?,
     private val type: InAppMessagingCustomRendererType?,
-) : InputElement() {
-    override fun getElementId(): String = elementId
-    override fun getAccessibility() = accessibility
-    override fun getConstraintId() = constraintId
-    override fun isInitiallyHidden() = initiallyHidden
-    override fun isDisabled() = false
-
-    override fun getTags() = tags
+) : CanvasNodeScope {
+    override val disabled: Boolean
+        get() = false
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -4,7 +4,7 @@ import analytics.ClockOffset
 import com.lyft.android.analytics.definitions.Parameter
 import com.lyft.android.networking.AttemptEmbeddedException
 import com.lyft.android.networking.events.HttpEvent
-import dj.PathTag
+import tags.PathTemplateTag as PathTag
 import experiments.ExperimentSampleRates
 import features.flags.RemoteFeatureFlags
 import java.io.IOException

@@ -3,7 +3,7 @@ package app.ui.elevation;
 import android.content.Context;
 import android.graphics.Color;
 
-import androidx.compose.ui.graphics.f1_2;
+import com.google.android.material.color.MaterialColors;
 
 import colors.ColorMath;
 
@@ -27,9 +27,9 @@ public final class ElevationOverlay {
 
   public ElevationOverlay(Context context) {
     this.enabled = ThemeAttributes.resolveBoolean(context, MaterialAttrIds.elevationOverlayEnabled, false);
-    this.overlayColor = f1_2.f(context, MaterialAttrIds.elevationOverlayColor, 0);
-    this.accentColor = f1_2.f(context, MaterialAttrIds.elevationOverlayAccentColor, 0);
-    this.surfaceColor = f1_2.f(context, MaterialAttrIds.colorSurface, 0);
+    this.overlayColor = MaterialColors.getColor(context, MaterialAttrIds.elevationOverlayColor, 0);
+    this.accentColor = MaterialColors.getColor(context, MaterialAttrIds.elevationOverlayAccentColor, 0);
+    this.surfaceColor = MaterialColors.getColor(context, MaterialAttrIds.colorSurface, 0);
     this.density = context.getResources().getDisplayMetrics().density;
   }
 
@@ -56,7 +56,7 @@ public final class ElevationOverlay {
     // Kept so the result gets back the caller's original alpha.
     int colorAlpha = Color.alpha(color);
     int surfaceColor = ColorMath.withAlpha(color, 255);
-    int compositeColor = f1_2.l(surfaceColor, alphaRatio, overlayColor);
+    int compositeColor = MaterialColors.layer(surfaceColor, overlayColor, alphaRatio);
 
     // The accent tint is skipped when no overlay was computed or the accent is transparent.
     if (alphaRatio > 0 && accentColor != Color.TRANSPARENT) {

@@ -14,8 +14,8 @@ class CymeRixPlugin(
 ) : ScabbardDefaultGraphPlugin<CymeRixPlugin.ParentDeps, CymeRixPlugin, CymeRixPluginComponent>() {
 
   interface ParentDeps {
-    val overlayEffects: AppForegroundFilter
-    val panelItems: InAppBannersBinding
+    fun overlayEffects(): AppForegroundFilter
+    fun panelItems(): InAppBannersBinding
   }
 
   /**

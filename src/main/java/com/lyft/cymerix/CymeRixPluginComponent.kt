@@ -11,7 +11,6 @@ import bannercache.BannerCache
 import bannersapi.BannersApi
 import basicactions.BasicActionMapper
 import com.lyft.android.auth.api.UserService
-import com.lyft.android.cardscanner.plugins.unidirectional.overlay.effects.EffectsHandler
 import com.lyft.android.device.DeviceService
 import com.lyft.android.inappmessaging.reporting.services.banners.InAppBannersReportingService
 import com.lyft.android.inappmessaging.services.InAppMessagesService
@@ -244,7 +243,7 @@ class CymeRixPluginComponent(
                     ILocationService::class.java,
                     CymeRixPlugin::class.java
                 )
-                val effectsHandler: EffectsHandler = _cymeRixPluginParentDependencies.effectsHandler()
+                val effectsHandler = _cymeRixPluginParentDependencies.overlayEffects()
                 val bannerMapper = CymeRixMapper()
                 val imageLoader = _cornerstoneLocator.locate(ImageLoader::class.java, CymeRixPlugin::class.java)
                 val imageRequestFactory = ImageRequestFactory()
@@ -310,7 +309,7 @@ class CymeRixPluginComponent(
                 CymeRixInteractor(
                     pluginConfig = pluginConfig,
                     bannerService = bannerService,
-                    viewProvider = parent.inAppBannersBinding(),
+                    viewProvider = parent.panelItems(),
                     pluginManager = PluginManager(this, locatorHandler, pluginManagerParent)
                 ) as T
             }

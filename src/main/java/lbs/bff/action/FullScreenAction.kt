@@ -18,11 +18,11 @@ class FullScreenAction(
   /**
    * Accessor to child actions.
    */
-  override val childActions: List<BffAction>
+  override val children: List<BffAction>
     get() = actions.values.flatMap {
       // Each direct action comes before its own descendants, in insertion order. An empty actions
       // map yields no child actions.
-      listOf(it) + it.childActions
+      listOf(it) + it.children
     }
 
   override fun equals(other: Any?): Boolean {

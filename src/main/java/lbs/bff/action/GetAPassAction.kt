@@ -9,7 +9,7 @@ class GetAPassAction(override val forcePassToParent: Boolean) : BffAction {
    * A leaf action with no payload beyond the flag. Any two instances with the same
    * forcePassToParent are equal.
    */
-  override val childActions: List<BffAction>
+  override val children: List<BffAction>
     get() = emptyList()
 
   override fun equals(other: Any?): Boolean {

@@ -9,7 +9,7 @@ class HapPageAction(val step: String, val source: String, override val forcePass
   /**
    * A leaf action with no nested actions.
    */
-  override val childActions: List<BffAction>
+  override val children: List<BffAction>
     get() = emptyList()
 
   override fun equals(other: Any?): Boolean {

@@ -9,10 +9,10 @@ public class MapItemsFilterAction(
   filtersToAdd: List<String>,
   filtersToRemove: List<String>,
   filterCategoryType: String?,
-) : LbsBffPanelAction {
+) : BffAction {
   public override val tag: String = "MAP_ITEMS_FILTER_ACTION"
 
-  public override val isForcePassToParent: Boolean = forcePassToParent
+  public override val forcePassToParent: Boolean = forcePassToParent
 
   public val filtersToAdd: List<String> = filtersToAdd
 
@@ -20,14 +20,14 @@ public class MapItemsFilterAction(
 
   public val filterCategoryType: String? = filterCategoryType
 
-  public override fun getChildren(): List<LbsBffPanelAction> = emptyList()
+  public override val children: List<BffAction> get() = emptyList()
 
   public override fun equals(other: `Any`?): Boolean {
     if (this === other) return true
     if (other !is MapItemsFilterAction) return false
 
     if (this.tag != other.tag) return false
-    if (this.isForcePassToParent != other.isForcePassToParent) return false
+    if (this.forcePassToParent != other.forcePassToParent) return false
     if (this.filtersToAdd != other.filtersToAdd) return false
     if (this.filtersToRemove != other.filtersToRemove) return false
     if (this.filterCategoryType != other.filterCategoryType) return false
@@ -37,7 +37,7 @@ public class MapItemsFilterAction(
 
   public override fun hashCode(): Int {
     var result = tag.hashCode()
-    result = 31 * result + isForcePassToParent.hashCode()
+    result = 31 * result + forcePassToParent.hashCode()
     result = 31 * result + filtersToAdd.hashCode()
     result = 31 * result + filtersToRemove.hashCode()
     // A null category type hashes as 0, so null and a category type whose hash is 0 share a bucket
@@ -47,5 +47,5 @@ public class MapItemsFilterAction(
   }
 
   public override fun toString(): String =
-    "LbsBffMapItemsFilterAction(tag=$tag, forcePassToParent=$isForcePassToParent, filtersToAdd=$filtersToAdd, filtersToRemove=$filtersToRemove, filterCategoryType=$filterCategoryType)"
+    "LbsBffMapItemsFilterAction(tag=$tag, forcePassToParent=$forcePassToParent, filtersToAdd=$filtersToAdd, filtersToRemove=$filtersToRemove, filterCategoryType=$filterCategoryType)"
 }

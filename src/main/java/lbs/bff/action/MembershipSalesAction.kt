@@ -15,11 +15,11 @@ public class MembershipSalesAction(
   utmParams: UtmParams,
   faqTag: String?,
   referralCode: String?,
-  completionActions: Map<CompletionActionType, LbsBffPanelAction>,
-) : LbsBffPanelAction {
+  completionActions: Map<CompletionActionType, BffAction>,
+) : BffAction {
   public override val tag: String = "MEMBERSHIP_SALES_ACTION"
 
-  public override val isForcePassToParent: Boolean = forcePassToParent
+  public override val forcePassToParent: Boolean = forcePassToParent
 
   public val offerId: String? = offerId
 
@@ -33,18 +33,18 @@ public class MembershipSalesAction(
 
   public val referralCode: String? = referralCode
 
-  public val completionActions: Map<CompletionActionType, LbsBffPanelAction> = completionActions
+  public val completionActions: Map<CompletionActionType, BffAction> = completionActions
 
   // Each completion action contributes its own children followed by itself.
-  public override fun getChildren(): List<LbsBffPanelAction> =
-    completionActions.map { it.value.getChildren() + listOf(it.value) }.flatten()
+  public override val children: List<BffAction> get() =
+    completionActions.map { it.value.children + listOf(it.value) }.flatten()
 
   public override fun equals(other: `Any`?): Boolean {
     if (this === other) return true
     if (other !is MembershipSalesAction) return false
 
     if (this.tag != other.tag) return false
-    if (this.isForcePassToParent != other.isForcePassToParent) return false
+    if (this.forcePassToParent != other.forcePassToParent) return false
     if (this.offerId != other.offerId) return false
     if (this.stepId != other.stepId) return false
     if (this.variantId != other.variantId) return false
@@ -60,7 +60,7 @@ public class MembershipSalesAction(
 
   public override fun hashCode(): Int {
     var result = tag.hashCode()
-    result = 31 * result + isForcePassToParent.hashCode()
+    result = 31 * result + forcePassToParent.hashCode()
     result = 31 * result + (offerId?.hashCode() ?: 0)
     result = 31 * result + (stepId?.hashCode() ?: 0)
     result = 31 * result + (variantId?.hashCode() ?: 0)
@@ -72,5 +72,5 @@ public class MembershipSalesAction(
   }
 
   public override fun toString(): String =
-    "LbsBffMembershipSalesAction(tag=$tag, forcePassToParent=$isForcePassToParent, offerId=$offerId, stepId=$stepId, variantId=$variantId, utmParams=$utmParams, faqTag=$faqTag, referralCode=$referralCode, completionActions=$completionActions)"
+    "LbsBffMembershipSalesAction(tag=$tag, forcePassToParent=$forcePassToParent, offerId=$offerId, stepId=$stepId, variantId=$variantId, utmParams=$utmParams, faqTag=$faqTag, referralCode=$referralCode, completionActions=$completionActions)"
 }

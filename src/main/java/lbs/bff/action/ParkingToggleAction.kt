@@ -7,21 +7,21 @@ package lbs.bff.action
 public class ParkingToggleAction(
   forcePassToParent: Boolean,
   enabled: Boolean,
-) : LbsBffPanelAction {
+) : BffAction {
   public override val tag: String = "PARKING_TOGGLE_ACTION"
 
-  public override val isForcePassToParent: Boolean = forcePassToParent
+  public override val forcePassToParent: Boolean = forcePassToParent
 
   public val enabled: Boolean = enabled
 
-  public override fun getChildren(): List<LbsBffPanelAction> = emptyList()
+  public override val children: List<BffAction> get() = emptyList()
 
   public override fun equals(other: `Any`?): Boolean {
     if (this === other) return true
     if (other !is ParkingToggleAction) return false
 
     if (this.tag != other.tag) return false
-    if (this.isForcePassToParent != other.isForcePassToParent) return false
+    if (this.forcePassToParent != other.forcePassToParent) return false
     if (this.enabled != other.enabled) return false
 
     return true
@@ -29,12 +29,12 @@ public class ParkingToggleAction(
 
   public override fun hashCode(): Int {
     var result = tag.hashCode()
-    result = 31 * result + isForcePassToParent.hashCode()
+    result = 31 * result + forcePassToParent.hashCode()
     // Both booleans feed the hash, giving at most four distinct hash values for this type.
     result = 31 * result + enabled.hashCode()
     return result
   }
 
   public override fun toString(): String =
-    "LbsBffParkingToggleAction(tag=$tag, forcePassToParent=$isForcePassToParent, enabled=$enabled)"
+    "LbsBffParkingToggleAction(tag=$tag, forcePassToParent=$forcePassToParent, enabled=$enabled)"
 }

@@ -7,23 +7,23 @@ public class PlanARideAction(
   forcePassToParent: Boolean,
   start: LocationSelection,
   end: LocationSelection,
-) : LbsBffPanelAction {
+) : BffAction {
   public override val tag: String = "PLAN_A_RIDE_ACTION"
 
-  public override val isForcePassToParent: Boolean = forcePassToParent
+  public override val forcePassToParent: Boolean = forcePassToParent
 
   public val start: LocationSelection = start
 
   public val end: LocationSelection = end
 
-  public override fun getChildren(): List<LbsBffPanelAction> = emptyList()
+  public override val children: List<BffAction> get() = emptyList()
 
   public override fun equals(other: `Any`?): Boolean {
     if (this === other) return true
     if (other !is PlanARideAction) return false
 
     if (this.tag != other.tag) return false
-    if (this.isForcePassToParent != other.isForcePassToParent) return false
+    if (this.forcePassToParent != other.forcePassToParent) return false
     if (this.start != other.start) return false
     if (this.end != other.end) return false
 
@@ -32,7 +32,7 @@ public class PlanARideAction(
 
   public override fun hashCode(): Int {
     var result = tag.hashCode()
-    result = 31 * result + isForcePassToParent.hashCode()
+    result = 31 * result + forcePassToParent.hashCode()
     // Start and end enter the hash at different weights, so a swapped pair usually hashes
     // differently.
     result = 31 * result + start.hashCode()
@@ -41,5 +41,5 @@ public class PlanARideAction(
   }
 
   public override fun toString(): String =
-    "LbsBffPlanARideAction(tag=$tag, forcePassToParent=$isForcePassToParent, start=$start, end=$end)"
+    "LbsBffPlanARideAction(tag=$tag, forcePassToParent=$forcePassToParent, start=$start, end=$end)"
 }

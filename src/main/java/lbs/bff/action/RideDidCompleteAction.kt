@@ -6,7 +6,7 @@ import kotlin.collections.emptyList
 class RideDidCompleteAction(
     rideId: String,
     override val forcePassToParent: Boolean,
-) : LbsBffPanelAction {
+) : BffAction {
 
     /**
      * A fixed tag that is not a constructor parameter, unlike the data class actions, so callers
@@ -14,5 +14,5 @@ class RideDidCompleteAction(
      */
     override val tag: String = "RIDE_DID_COMPLETE_ACTION"
 
-    override val children: List<LbsBffPanelAction> = emptyList()
+    override val children: List<BffAction> = emptyList()
 }

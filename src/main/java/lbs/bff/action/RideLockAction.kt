@@ -12,7 +12,7 @@ class RideLockAction(val rideId: String, override val forcePassToParent: Boolean
   /**
    * A leaf action with no nested actions to traverse.
    */
-  override val childActions: List<BffAction>
+  override val children: List<BffAction>
     get() = emptyList()
 
   override fun equals(other: Any?): Boolean {

@@ -9,7 +9,7 @@ class RideMutationAction(override val forcePassToParent: Boolean, val action: ap
    */
   override val tag: String = TAG
 
-  override val childActions: List<BffAction>
+  override val children: List<BffAction>
     get() = emptyList()
 
   override fun equals(other: Any?): Boolean {

@@ -9,7 +9,7 @@ class RideMutationRetryAction(override val forcePassToParent: Boolean, val actio
    */
   override val tag: String = TAG
 
-  override val childActions: List<BffAction>
+  override val children: List<BffAction>
     get() = emptyList()
 
   override fun equals(other: Any?): Boolean {

@@ -11,7 +11,7 @@ class RideToStationAction(override val forcePassToParent: Boolean, val location:
    */
   override val tag: String = TAG
 
-  override val childActions: List<BffAction>
+  override val children: List<BffAction>
     get() = emptyList()
 
   override fun equals(other: Any?): Boolean {

@@ -11,10 +11,10 @@ public class SelectFilterCategoryAction(
   rideableAndStationFilters: Set<String>,
   supportsParkingToggle: Boolean,
   categoryStateToken: String,
-) : LbsBffPanelAction {
+) : BffAction {
   public override val tag: String = "SELECT_FILTER_CATEGORY_ACTION"
 
-  public override val isForcePassToParent: Boolean = forcePassToParent
+  public override val forcePassToParent: Boolean = forcePassToParent
 
   public val categoryType: String? = categoryType
 
@@ -30,14 +30,14 @@ public class SelectFilterCategoryAction(
    */
   public val categoryStateToken: String = categoryStateToken
 
-  public override fun getChildren(): List<LbsBffPanelAction> = emptyList()
+  public override val children: List<BffAction> get() = emptyList()
 
   public override fun equals(other: `Any`?): Boolean {
     if (this === other) return true
     if (other !is SelectFilterCategoryAction) return false
 
     if (this.tag != other.tag) return false
-    if (this.isForcePassToParent != other.isForcePassToParent) return false
+    if (this.forcePassToParent != other.forcePassToParent) return false
     if (this.categoryType != other.categoryType) return false
     if (this.serviceAreaType != other.serviceAreaType) return false
     if (this.rideableAndStationFilters != other.rideableAndStationFilters) return false
@@ -49,7 +49,7 @@ public class SelectFilterCategoryAction(
 
   public override fun hashCode(): Int {
     var result = tag.hashCode()
-    result = 31 * result + isForcePassToParent.hashCode()
+    result = 31 * result + forcePassToParent.hashCode()
     result = 31 * result + (categoryType?.hashCode() ?: 0)
     result = 31 * result + (serviceAreaType?.hashCode() ?: 0)
     // Set hashing sums element hashes, so the same filters in any insertion order give the same
@@ -61,5 +61,5 @@ public class SelectFilterCategoryAction(
   }
 
   public override fun toString(): String =
-    "LbsBffSelectFilterCategoryAction(tag=$tag, forcePassToParent=$isForcePassToParent, categoryType=$categoryType, serviceAreaType=$serviceAreaType, rideableAndStationFilters=$rideableAndStationFilters, supportsParkingToggle=$supportsParkingToggle, categoryStateToken=$categoryStateToken)"
+    "LbsBffSelectFilterCategoryAction(tag=$tag, forcePassToParent=$forcePassToParent, categoryType=$categoryType, serviceAreaType=$serviceAreaType, rideableAndStationFilters=$rideableAndStationFilters, supportsParkingToggle=$supportsParkingToggle, categoryStateToken=$categoryStateToken)"
 }

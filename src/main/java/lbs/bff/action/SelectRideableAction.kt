@@ -7,24 +7,24 @@ package lbs.bff.action
 public class SelectRideableAction(
   rideableId: String,
   forcePassToParent: Boolean,
-) : LbsBffPanelAction {
+) : BffAction {
   public override val tag: String = "SELECT_RIDEABLE_ACTION"
 
   public val rideableId: String = rideableId
 
-  public override val isForcePassToParent: Boolean = forcePassToParent
+  public override val forcePassToParent: Boolean = forcePassToParent
 
   /**
    * A leaf action: nothing nested is ever reported beneath it.
    */
-  public override fun getChildren(): List<LbsBffPanelAction> = emptyList()
+  public override val children: List<BffAction> get() = emptyList()
 
   public override fun equals(other: `Any`?): Boolean {
     if (this === other) return true
     if (other !is SelectRideableAction) return false
 
     if (this.tag != other.tag) return false
-    if (this.isForcePassToParent != other.isForcePassToParent) return false
+    if (this.forcePassToParent != other.forcePassToParent) return false
     if (this.rideableId != other.rideableId) return false
 
     return true
@@ -32,11 +32,11 @@ public class SelectRideableAction(
 
   public override fun hashCode(): Int {
     var result = tag.hashCode()
-    result = 31 * result + isForcePassToParent.hashCode()
+    result = 31 * result + forcePassToParent.hashCode()
     result = 31 * result + rideableId.hashCode()
     return result
   }
 
   public override fun toString(): String =
-    "LbsBffSelectRideableAction(tag=$tag, forcePassToParent=$isForcePassToParent, rideableId=$rideableId)"
+    "LbsBffSelectRideableAction(tag=$tag, forcePassToParent=$forcePassToParent, rideableId=$rideableId)"
 }

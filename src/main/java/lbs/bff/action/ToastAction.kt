@@ -13,8 +13,8 @@ class ToastAction(override val forcePassToParent: Boolean, val toast: CanvasToas
    * entries A and B, where A has child C, the result is [A, C, B]. An empty map gives an empty
    * list.
    */
-  override val childActions: List<BffAction>
-    get() = actions.values.flatMap { listOf(it) + it.childActions }
+  override val children: List<BffAction>
+    get() = actions.values.flatMap { listOf(it) + it.children }
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

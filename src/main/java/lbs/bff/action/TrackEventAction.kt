@@ -15,7 +15,7 @@ class TrackEventAction(
 ) : BffAction {
   override val tag: String = TAG
 
-  override val childActions: List<BffAction>
+  override val children: List<BffAction>
     get() = emptyList()
 
   override fun equals(other: Any?): Boolean {

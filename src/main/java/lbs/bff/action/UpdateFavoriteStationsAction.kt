@@ -10,7 +10,7 @@ class UpdateFavoriteStationsAction(
 ) : BffAction {
   override val tag: String = TAG
 
-  override val childActions: List<BffAction>
+  override val children: List<BffAction>
     get() = emptyList()
 
   override fun equals(other: Any?): Boolean {

@@ -50,10 +50,10 @@ class UpdateMembershipPaymentMethodAction(
    * ToastAction. A null callback contributes nothing. With success S having child X and failure F,
    * the result is [S, F, X].
    */
-  override val childActions: List<BffAction>
+  override val children: List<BffAction>
     get() = listOfNotNull(onSuccessAction, onFailureAction) +
-      (onSuccessAction?.childActions ?: emptyList()) +
-      (onFailureAction?.childActions ?: emptyList())
+      (onSuccessAction?.children ?: emptyList()) +
+      (onFailureAction?.children ?: emptyList())
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -9,7 +9,7 @@ class ValidateCheckboxAction(override val forcePassToParent: Boolean, val handle
    */
   override val tag: String = TAG
 
-  override val childActions: List<BffAction>
+  override val children: List<BffAction>
     get() = emptyList()
 
   override fun equals(other: Any?): Boolean {

@@ -19,7 +19,9 @@ import com.lyft.scoop.router.AppFlow;
 import com.lyft.scoop.router.AppFlowNavigator;
 
 import io.reactivex.disposables.CompositeDisposable;
+import me.lyft.android.api.errors.PolarisException;
 import me.lyft.android.dagger.BaseActivityComponent;
+import me.lyft.android.helpers.ErrorHelper;
 import me.lyft.android.rx.IRxBinder;
 import me.lyft.android.rx.RxUIBinder;
 import me.lyft.android.ui.welcome.WelcomeActivity;
@@ -100,6 +102,15 @@ public abstract class BaseActivity extends AppCompatActivity implements IRxBinde
         component.getUserSessionHelper().onLoggedOut();
         WelcomeActivity.Companion.newClearTaskIntent(this, null);
         finish();
+    }
+
+    /**
+     * Shows the error's message in a dialog.
+     */
+    public void showError(PolarisException exception) {
+        if (activityComponent != null) {
+            ErrorHelper.Companion.showPolarisException(this, exception, activityComponent.getFirebaseInteractor(), null);
+        }
     }
 
     /**

@@ -2,7 +2,7 @@ package androidx.compose.ui.graphics
 
 import android.content.res.Resources
 import com.google.android.gms.measurement.internal.h_2
-import com.lyft.cymerix.model.BannerIllustration
+import com.lyft.cymerix.model.Illustration
 import com.lyft.cymerix.service.BannerImagePreloader
 import com.lyft.cymerix.service.CymeRixService
 import core.ResponseListener
@@ -48,9 +48,9 @@ class n2_2 : Function2<InAppMessage, Any>, ResponseListener {
         var pictureDescription: String? = null
         // Preloading happens only when it is enabled and the message is a banner with a picture
         // illustration.
-        if (service.imagesPreloadEnabled.value && (message is BannerMessage) && message.illustration != null && (message.illustration is BannerIllustration.Picture)) {
+        if (service.imagesPreloadEnabled.value && (message is BannerMessage) && message.illustration != null && (message.illustration is Illustration.Picture)) {
             val resources: Resources = service.resources
-            pictureDescription = PictureResolver.describeForResources(resources, (message.illustration as BannerIllustration.Picture).source)
+            pictureDescription = PictureResolver.describeForResources(resources, (message.illustration as Illustration.Picture).source)
         }
         // A missing or blank description gives an empty completable, so no image is preloaded.
         val completable: Completable = if (pictureDescription == null || StringUtils2.isBlank(pictureDescription)) {

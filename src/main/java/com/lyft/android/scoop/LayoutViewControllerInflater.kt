@@ -1,12 +1,10 @@
 package com.lyft.android.scoop
 
 import android.content.Context
-import android.content.ContextWrapper
 import android.view.InflateException
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.cornerstone.CornerstoneHost
 import app.cornerstone.CornerstoneLocator
 import com.lyft.android.scoop.rendering.controller.LayoutViewControllerRenderer
 import com.lyft.scoop.router.Renderable
@@ -149,17 +147,5 @@ class LayoutViewControllerInflater(
         // Stored last, so the next render can navigate away from this screen.
         renderedScreen = rendered
       }
-  }
-
-  /**
-   * The locator of the activity hosting this context, found through the context wrappers.
-   */
-  private fun Context.cornerstoneLocator(): CornerstoneLocator {
-    var context: Context? = this
-    while (context != null) {
-      if (context is CornerstoneHost) return context.cornerstoneLocator()
-      context = (context as? ContextWrapper)?.baseContext
-    }
-    throw IllegalStateException("No CornerstoneHost around $this")
   }
 }

@@ -1,5 +1,7 @@
 package com.lyft.protocgenlyftandroid.androidnetworkinterfaces
 
+import com.squareup.wire.ProtoAdapter
+
 /**
  * Pairs a default instance with its decoder so responses can be decoded by type.
  */
@@ -18,11 +20,13 @@ class DecodableMessage<Dto : Any>(
 
     companion object {
         /**
-         * Wire messages accept both JSON and protobuf bodies.
+         * Wire messages accept both JSON and protobuf bodies. Typed by the message given, so a
+         * call decodes to that message's own class.
          */
-        fun create(message: WireMessage<*>): DecodableMessage<WireMessage<*>> = DecodableMessage(
+        @Suppress("UNCHECKED_CAST")
+        fun <M : WireMessage<*>> create(message: M): DecodableMessage<M> = DecodableMessage(
             empty = message,
-            decode = message.adapter::decode,
+            decode = (message.adapter as ProtoAdapter<M>)::decode,
             pbName = message.key,
             supportedContentTypes = listOf(
                 "application/json",

@@ -4,17 +4,17 @@ import com.lyft.android.networking.ProtoRequestBuilder;
 import com.lyft.android.networking.streaming.PollingStreamBuilder;
 import com.lyft.android.networking.streaming.VariadicStreamBuilder;
 
-import functions.Block;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one-shot, streaming and polling network calls from messages and decoders.
  */
 public interface NetworkCallFactory {
-    ProtoRequestBuilder createCall(EncodableMessage encodableMessage, DecodableMessage decodableMessage, MessageDecoder messageDecoder);
+    <T, E> ProtoRequestBuilder<T, E> createCall(EncodableMessage encodableMessage, DecodableMessage<T> decodableMessage, MessageDecoder<E> messageDecoder);
 
-    ProtoRequestBuilder createCallFromWire(WireMessage wireMessage, DecodableMessage decodableMessage, MessageDecoder messageDecoder);
+    <T, E> ProtoRequestBuilder<T, E> createCallFromWire(WireMessage<?> wireMessage, DecodableMessage<T> decodableMessage, MessageDecoder<E> messageDecoder);
 
-    VariadicStreamBuilder createStreamingCall(Block block);
+    VariadicStreamBuilder<?, ?> createStreamingCall(Function0<?> block);
 
-    PollingStreamBuilder createStreamingCallFromWire(WireMessage wireMessage, DecodableMessage decodableMessage, MessageDecoder messageDecoder);
+    <T, E> PollingStreamBuilder<T, E> createStreamingCallFromWire(WireMessage<?> wireMessage, DecodableMessage<T> decodableMessage, MessageDecoder<E> messageDecoder);
 }

@@ -542,7 +542,6 @@ import me.lyft.android.controllers.quickrenew.QuickRenewController
 import me.lyft.android.controllers.quickrenew.QuickRenewControllerImpl
 import me.lyft.android.controllers.takeover.TakeOverController
 import me.lyft.android.controllers.unlock.UnlockController
-import me.lyft.android.dagger.BuildConfiguration2
 import me.lyft.android.dagger.stub.NoOpMapAnnotations
 import me.lyft.android.data.DataManager
 import me.lyft.android.data.FavoritesDataProvider
@@ -4603,7 +4602,7 @@ internal class SkabbardAppComponent(
 
         // entries are added elsewhere.
         private val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> =
-            object : ProviderMap<Class<*>, Any>() {}
+            emptyContainerMap()
 
         private val _daggerCornerstoneLocator: MultiProvider<DaggerCornerstoneLocator> = q_2.b(13, this)
 
@@ -5781,7 +5780,7 @@ internal class SkabbardAppComponent(
 
         internal fun _iBugReportingService(): BugReportingService = _noOpBugReportingService()
 
-        internal fun _iBuildConfiguration(): BuildConfiguration2 = this@SkabbardAppComponent._iBuildConfiguration()
+        internal fun _iBuildConfiguration(): BuildInfo = this@SkabbardAppComponent._iBuildConfiguration()
 
         internal fun _iBuildNumbersConfiguration(): BuildNumberSource = get_iBuildNumbersConfiguration().get()
 
@@ -7099,7 +7098,7 @@ internal class SkabbardAppComponent(
          * This is an empty anonymous ProviderMap subclass, so the class-keyed map starts with no
          * entries unless something registers them.
          */
-        val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> = object : ProviderMap<Class<*>, Any>() {}
+        val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> = emptyContainerMap()
 
         val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2> = Providers.create(9, this)
 
@@ -8561,7 +8560,7 @@ internal class SkabbardAppComponent(
         // nothing.
         internal fun _iBugReportingService(): BugReportingService = _noOpBugReportingService()
 
-        internal fun _iBuildConfiguration(): BuildConfiguration2 = this@SkabbardAppComponent._iBuildConfiguration()
+        internal fun _iBuildConfiguration(): BuildInfo = this@SkabbardAppComponent._iBuildConfiguration()
 
         internal fun _iBuildNumbersConfiguration(): BuildNumberSource =
             get_iBuildNumbersConfiguration().get() as BuildNumberSource
@@ -11203,7 +11202,7 @@ internal class SkabbardAppComponent(
 
         // Empty class-keyed map with no entries, so nothing can be looked up through it.
         private val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> =
-            object : ProviderMap<Class<*>, Any> {}
+            emptyContainerMap()
 
         private val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator> = q_2.b(9, this)
 
@@ -11500,7 +11499,7 @@ internal class SkabbardAppComponent(
             return _noOpBugReportingService()
         }
 
-        internal fun _iBuildConfiguration(): BuildConfiguration2 {
+        internal fun _iBuildConfiguration(): BuildInfo {
             return this@SkabbardAppComponent._iBuildConfiguration()
         }
 
@@ -12279,7 +12278,7 @@ internal class SkabbardAppComponent(
          * Anonymous subclass with no overrides, so the map starts with the ProviderMap defaults.
          */
         private val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> =
-            object : ProviderMap<Class<*>, Any>() {}
+            emptyContainerMap()
 
         /**
          * q_2.b takes a provider id and this component. The ids are 0 to 19 with no gaps, but they
@@ -15659,7 +15658,7 @@ internal class SkabbardAppComponent(
           return this@SkabbardAppComponent._generalAnalyticsControllerImpl()
         }
 
-        internal fun _iBuildConfiguration(): BuildConfiguration2 {
+        internal fun _iBuildConfiguration(): BuildInfo {
           return this@SkabbardAppComponent._iBuildConfiguration()
         }
 
@@ -17150,7 +17149,7 @@ internal class SkabbardAppComponent(
          * Empty map: no class-keyed entries are registered for this component.
          */
         private val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> =
-            object : ProviderMap<Class<*>, Any> {}
+            emptyContainerMap()
 
         private val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2> = q_2.b(9, this)
 
@@ -19857,4 +19856,13 @@ internal class SkabbardAppComponent(
             return _userSessionHelper()
         }
     }
+}
+
+/**
+ * A class-keyed container map with no entries: lookups through it find nothing.
+ */
+private fun emptyContainerMap(): ProviderMap<Class<*>, Any> = object : ProviderMap<Class<*>, Any> {
+    override fun <T> switchGet(i: Int): T = throw IllegalStateException("Unknown dependency with id: $i")
+
+    override fun providerMap(map: Map<Class<*>, Lazy<Any>>): Map<Class<*>, Lazy<Any>> = map
 }

@@ -1,6 +1,11 @@
 package me.lyft.android.extensions
 
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
 import io.reactivex.disposables.Disposable
+import rx.Emitter
+import rx.Observable
 import rx.Subscription
 
 /**
@@ -22,3 +27,25 @@ fun Subscription?.safeUnsubscribe() {
         unsubscribe()
     }
 }
+
+/**
+ * The field's text now and after each change; unsubscribing stops watching the field.
+ */
+fun EditText.textChangedObservable(): Observable<String> =
+    Observable.create<String>({ emitter ->
+        val watcher = object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                emitter.onNext(s?.toString() ?: "")
+            }
+        }
+        emitter.onNext(text?.toString() ?: "")
+        addTextChangedListener(watcher)
+        emitter.setCancellation { removeTextChangedListener(watcher) }
+    }, Emitter.BackpressureMode.LATEST)
+
+@JvmName("textChangedObservableOf")
+fun textChangedObservable(editText: EditText): Observable<String> = editText.textChangedObservable()

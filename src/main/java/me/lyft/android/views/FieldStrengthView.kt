@@ -11,7 +11,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.a2_2
+import androidx.core.widget.TextViewCompat
 import androidx.core.content.ContextCompat as ColorResolver
 import me.lyft.android.R
 import me.lyft.android.api.model.Strength
@@ -89,7 +89,7 @@ class FieldStrengthView @JvmOverloads constructor(context: Context, attributeSet
             field = value
             hintTextView.text = value
             visible(hintTextView, !value.isNullOrEmpty())
-            a2_2.c(hintTextView, DesignTokenIds.coreUiTextAppearanceBodyF2)
+            TextViewCompat.setTextAppearance(hintTextView, DesignTokenIds.coreUiTextAppearanceBodyF2)
             requestLayout()
         }
 
@@ -98,7 +98,7 @@ class FieldStrengthView @JvmOverloads constructor(context: Context, attributeSet
             field = value
             buildTitle()
             visible(titleTextView, !value.isNullOrEmpty())
-            a2_2.c(titleTextView, DesignTokenIds.coreUiTextAppearanceSubtitleF2)
+            TextViewCompat.setTextAppearance(titleTextView, DesignTokenIds.coreUiTextAppearanceSubtitleF2)
             requestLayout()
         }
 

@@ -1,5 +1,6 @@
 package com.lyft.android.analytics.core;
 
+import analytics.Analytics;
 import analytics.EventTracker;
 import com.lyft.android.analytics.core.events.AnalyticsEventBase;
 import com.lyft.android.analytics.definitions.Parameter;
@@ -44,6 +45,7 @@ public abstract class SpanningEvent<T> extends AnalyticsEventBase<T> {
     }
 
     private String spanId = UUID.randomUUID().toString();
+    private Analytics analytics;
     private Long startTime;
     private Long endTime;
     private boolean tracked;
@@ -55,6 +57,23 @@ public abstract class SpanningEvent<T> extends AnalyticsEventBase<T> {
 
     /** A fresh event of the same kind that keeps this one's parameters (and their span ids). */
     protected abstract SpanningEvent<T> copyEvent();
+
+    public Analytics getAnalytics() {
+        return analytics;
+    }
+
+    /** The sink this span's halves are sent to; without one they go to the EventTracker. */
+    public void setAnalytics(Analytics analytics) {
+        this.analytics = analytics;
+    }
+
+    private void send(SpanningEvent<T> event) {
+        if (analytics != null) {
+            analytics.track(event);
+        } else {
+            EventTracker.INSTANCE.track(event);
+        }
+    }
 
     public String spanId() {
         return spanId;
@@ -126,7 +145,7 @@ public abstract class SpanningEvent<T> extends AnalyticsEventBase<T> {
         tracked = true;
         setType(Type.INITIATION.toString());
         if (autoSend) {
-            EventTracker.INSTANCE.track(this);
+            send(this);
         }
     }
 
@@ -153,8 +172,9 @@ public abstract class SpanningEvent<T> extends AnalyticsEventBase<T> {
         end.result = result;
         end.contentType = contentType;
         end.endpoint = endpoint;
+        end.analytics = analytics;
         end.setType(result.type.toString());
-        EventTracker.INSTANCE.track(end);
+        send(end);
     }
 
     public void trackSuccess() {
@@ -175,6 +195,10 @@ public abstract class SpanningEvent<T> extends AnalyticsEventBase<T> {
 
     public void trackFailure(String reason) {
         getParameters().setString(Parameter.REASON, reason);
+        complete(Result.FAILURE);
+    }
+
+    public void completeWithFailure() {
         complete(Result.FAILURE);
     }
 

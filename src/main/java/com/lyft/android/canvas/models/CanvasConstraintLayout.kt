@@ -24,7 +24,7 @@ data class CanvasConstraintLayout(
     val appearance: CanvasAppearance,
     val padding: Padding,
     val tapActions: ArrayList<Action>,
-    val legacyTapActions: ArrayList<Action>,
+    val legacyTapActions: ArrayList<canvas.CanvasAction>,
     override val accessibility: AccessibilityMode?,
     override val disabled: Boolean,
 ) : CanvasElementContainer {

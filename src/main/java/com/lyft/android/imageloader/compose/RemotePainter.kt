@@ -58,7 +58,7 @@ fun rememberRemotePainterInternal(
         useMemoryCache = useMemoryCache,
         size = size,
         placeholderResId = placeholderResId ?: 0,
-        placeholder = placeholderResId?.let { resId -> remember(resId) { { request, _ -> request.k(resId) } } },
+        placeholder = placeholderResId?.let { resId -> remember(resId) { { request, _ -> request.placeholder(resId) } } },
         authenticated = authenticated,
     )
 }

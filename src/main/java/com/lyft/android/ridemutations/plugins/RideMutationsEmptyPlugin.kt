@@ -7,33 +7,34 @@ import annotations.PluginMarker
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.PluginBuilder
 import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
-import com.lyft.android.scoop.unidirectional.plugin.ModalPlugin
+import com.lyft.android.scoop.unidirectional.plugin.ModalPlugin2
 import com.lyft.android.scoop.unidirectional.plugin.Plugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.plex.Action
 
 /**
- * Modal plugin with no visible content and no slice; its state is always the shared ModalPlugin
+ * Modal plugin with no visible content and no slice; its state is always the shared ModalPlugin2
  * instance.
  */
 @PluginMarker
-class RideMutationsEmptyPlugin : Plugin<ModalPlugin, NoSlice, Any>(ModalPlugin.instance) {
-    override fun pluginBuilder(): PluginBuilder<PluginCompositeState<ModalPlugin, NoSlice>> = m0_2.a(this)
+class RideMutationsEmptyPlugin : Plugin<ModalPlugin2, NoSlice, Any>(ModalPlugin2.instance) {
+    override fun createStore(): PluginBuilder<PluginCompositeState<ModalPlugin2, NoSlice>> = m0_2.a(this)
 
     @Composable
-    override fun ComposeRenderer<Any>.renderContent(
-        state: ModalPlugin,
+    override fun ComposeRenderer<Any>.Content(
+        state: ModalPlugin2,
         slice: NoSlice,
     ) {
         // Renders nothing.
     }
 
     /**
-     * Every action yields the same ModalPlugin instance, so this plugin's state never changes.
+     * Every action yields the same ModalPlugin2 instance, so this plugin's state never changes.
      */
-    override fun c_2.createState(
-        state: ModalPlugin,
+    override fun createState(
+        flagsAndConstants: c_2,
+        state: ModalPlugin2,
         slice: NoSlice,
         action: Action,
-    ): ModalPlugin = ModalPlugin.instance
+    ): ModalPlugin2 = ModalPlugin2.instance
 }

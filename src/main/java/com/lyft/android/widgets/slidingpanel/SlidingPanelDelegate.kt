@@ -34,12 +34,13 @@ internal class SlidingPanelDelegate : ISlidingPanel {
      * Each read asks the panel for its state stream again, so callers should keep the returned
      * stream rather than read this repeatedly.
      */
-    override val panelState: p_2<ISlidingPanel.SlidingPanelState>
-        get() = slidingPanel!!.observeState()
-    override val panelState2: p_2<Int>
-        get() = slidingPanel!!.observeState2()
-    override val isExpanded: Boolean
-        get() = slidingPanel!!.isExpanded
+    override fun observeState(): p_2<ISlidingPanel.SlidingPanelState> = slidingPanel!!.observeState()
+
+    override fun observeState2(): p_2<Int> = slidingPanel!!.observeState2()
+
+    override fun observeOffset(): p_2<Int> = slidingPanel!!.observeOffset()
+
+    override fun isExpanded(): Boolean = slidingPanel!!.isExpanded()
 
     override fun collapsePanel() {
         slidingPanel!!.collapsePanel()
@@ -73,19 +74,15 @@ internal class SlidingPanelDelegate : ISlidingPanel {
         slidingPanel!!.expandToHalf()
     }
 
-    override val visibility: p_2<Boolean>
-        get() = slidingPanel!!.observeVisibility()
+    override fun observeVisibility(): p_2<Boolean> = slidingPanel!!.observeVisibility()
 
-    override val bottomPanelLayout: ViewGroup
-        get() = slidingPanel!!.bottomPanelLayout
+    override fun getBottomPanelLayout(): ViewGroup = slidingPanel!!.getBottomPanelLayout()
 
     /**
      * The sticky header and the expanded container come from the panel's current template at the
      * moment of each read.
      */
-    override val stickyHeader: ViewGroup
-        get() = slidingPanel!!.panelTemplate.stickyHeader
+    override fun getStickyHeader(): ViewGroup = slidingPanel!!.getStickyHeader()
 
-    override val expandedContainer: ViewGroup
-        get() = slidingPanel!!.panelTemplate.expandedContainer
+    override fun getExpandedContainer(): ViewGroup = slidingPanel!!.getExpandedContainer()
 }

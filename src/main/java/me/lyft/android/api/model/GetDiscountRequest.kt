@@ -14,7 +14,7 @@ import com.google.gson.annotations.SerializedName
  *    }
  *  }
  */
-internal class GetDiscountRequest(
+class GetDiscountRequest(
     @SerializedName("member")
     var member: GetDiscountMember? = null,
     @SerializedName("code")

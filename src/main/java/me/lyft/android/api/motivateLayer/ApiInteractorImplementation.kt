@@ -65,7 +65,7 @@ import dagger.Lazy
  * Every call resolves the service through Lazy.get() at call time, so the service is only built on
  * the first request, not when this class is constructed.
  */
-class ApiInteractorImplementation(
+internal class ApiInteractorImplementation(
     private val apiService: Lazy<ApiService>,
     private val gson: Gson,
     private val accessTokenProvider: AccessTokenProvider

@@ -42,7 +42,7 @@ open class BillingCountryDataFetcher constructor(
     get() = countryPref.preferences.getLong(LAST_UPDATE, 0L)
 
   override fun makeFetchFromNetwork(): Observable<Response<ResponseBody>> {
-    return interactor.billingCountries
+    return interactor.getBillingCountries()
   }
 
   override fun makeGetFromDisk(): Observable<List<Country>> {

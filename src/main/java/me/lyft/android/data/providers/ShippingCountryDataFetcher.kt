@@ -31,7 +31,7 @@ class ShippingCountryDataFetcher(
     }
 
     override fun makeFetchFromNetwork(): Observable<Response<ResponseBody>> =
-        interactor.shippingCountries
+        interactor.getShippingCountries()
 
     override fun saveTransformedNetworkData(d: List<Country>) {
         countryPref.preferences.edit().putString(COUNTRY, gson.toJson(d)).apply()

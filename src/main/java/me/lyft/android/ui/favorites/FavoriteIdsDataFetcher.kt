@@ -54,7 +54,7 @@ class FavoriteIdsDataFetcher(
         dataUpdatesPreferences.favoritesLastUpdateTimeStamp
 
     override fun makeFetchFromNetwork(): Observable<Response<ResponseBody>?>? =
-        interactor.favorites
+        interactor.getFavorites()
 
     override fun makeGetFromDisk(): Observable<GeneralDataBundle<String>> {
         // Emits one bundle from the cached JSON, then completes.

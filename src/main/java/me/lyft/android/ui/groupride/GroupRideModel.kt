@@ -77,8 +77,8 @@ class GroupRideModel(
             PurchaseGroupRideRequest(
                 mainModel.groupRide.id,
                 PurchaseGroupRideSubscription(
-                    productId = remoteConfig.getString("GroupRideProductId"),
-                    quantity = numberOfRides
+                    typeId = remoteConfig.getString("GroupRideProductId"),
+                    numberOfConcurrentBikes = numberOfRides
                 )
             )
         ).flatMap { response ->

@@ -10,7 +10,7 @@ import rx.Observable
  */
 interface RideDataProvider {
 
-    fun getOpenRidePolling(intervalSeconds: Long, maxAttempts: Int, bikeId: String): Observable<List<OpenRental>>
+    fun getOpenRidePolling(intervalSeconds: Long, maxAttempts: Int, bikeId: String?): Observable<List<OpenRental>>
 
     fun getOpenRidePollingBikeNumber(intervalSeconds: Long, maxAttempts: Int, bikeNumber: String): Observable<List<OpenRental>>
 

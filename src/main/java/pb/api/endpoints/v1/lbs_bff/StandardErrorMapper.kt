@@ -2,7 +2,7 @@ package pb.api.endpoints.v1.lbs_bff
 
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.DecodableMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.MessageDecoder
-import networkerrors.DefaultErrorDecoder
+import errors.UnknownErrorFactory as DefaultErrorDecoder
 import pb.api.models.v1.errors.StandardErrorDTO
 
 /**

@@ -12,7 +12,7 @@ internal class StreamReadPolarisHomePanelBuilder(private val _requestFunction: (
         val req = _requestFunction.invoke()
         // The default response DTO and the HomePanelErrorMapper instance are passed only as
         // decoding templates for the call builder.
-        val builder = api.callBuilderFactory.newBuilder(req, DecodableMessage.create(ReadPolarisHomePanelResponseDTO()), HomePanelErrorMapper())
+        val builder = api.callBuilderFactory.createCallFromWire(req, DecodableMessage.create(ReadPolarisHomePanelResponseDTO()), HomePanelErrorMapper())
         builder.rpcMethod = "/pb.api.endpoints.v1.lbs_bff.LbsBffPanels/ReadPolarisHomePanel"
         builder.path = "/v1/lbsbff/polaris/panel/home-panel"
         builder.setMethod(Method.POST)

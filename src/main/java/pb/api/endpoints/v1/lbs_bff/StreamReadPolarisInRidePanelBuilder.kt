@@ -12,7 +12,7 @@ internal class StreamReadPolarisInRidePanelBuilder(private val _requestFunction:
         val req = _requestFunction.invoke()
         // The default response DTO and the InRidePanelErrorMapper instance are passed only as
         // decoding templates for the call builder.
-        val builder = api.callBuilderFactory.newBuilder(req, DecodableMessage.create(ReadPolarisInRidePanelResponseDTO()), InRidePanelErrorMapper())
+        val builder = api.callBuilderFactory.createCallFromWire(req, DecodableMessage.create(ReadPolarisInRidePanelResponseDTO()), InRidePanelErrorMapper())
         builder.rpcMethod = "/pb.api.endpoints.v1.lbs_bff.LbsBffPanels/ReadPolarisInRidePanel"
         builder.path = "/v1/lbsbff/polaris/panel/in-ride"
         builder.setMethod(Method.POST)

@@ -12,7 +12,7 @@ internal class StreamReadPolarisPreRidePanelBuilder(private val _requestFunction
         val req = _requestFunction.invoke()
         // The default response DTO and the StandardErrorMapper instance are passed only as decoding
         // templates for the call builder.
-        val builder = api.callBuilderFactory.newBuilder(req, DecodableMessage.create(ReadPolarisPreRidePanelResponseDTO()), StandardErrorMapper())
+        val builder = api.callBuilderFactory.createCallFromWire(req, DecodableMessage.create(ReadPolarisPreRidePanelResponseDTO()), StandardErrorMapper())
         builder.rpcMethod = "/pb.api.endpoints.v1.lbs_bff.LbsBffPanels/ReadPolarisPreRidePanel"
         builder.path = "/v1/lbsbff/polaris/panel/pre-ride"
         builder.setMethod(Method.POST)

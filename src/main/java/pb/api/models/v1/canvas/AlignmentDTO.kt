@@ -1,6 +1,6 @@
 package pb.api.models.v1.canvas
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.EnumAdapter
@@ -47,8 +47,8 @@ class AlignmentDTO(@field:WireField(jsonName = "horizontal", tag = 1, adapter = 
 
   override fun hashCode(): Int {
     // Combines both fields with the usual 31 multiplier, matching the fields compared in equals.
-    var result = a_2.h(this.horizontal)
-    result = result * 31 + a_2.h(this.vertical)
+    var result = HashHelper.hash(this.horizontal)
+    result = result * 31 + HashHelper.hash(this.vertical)
     return result
   }
 

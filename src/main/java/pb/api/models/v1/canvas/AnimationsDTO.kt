@@ -1,6 +1,6 @@
 package pb.api.models.v1.canvas
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -38,7 +38,7 @@ class AnimationsDTO(@field:WireField(jsonName = "animations", tag = 1, adapter =
 
   override fun hashCode(): Int {
     // Hash depends only on the list, matching equals, which ignores unknownFields.
-    return a_2.h(this.animations)
+    return HashHelper.hash(this.animations)
   }
 
   companion object {

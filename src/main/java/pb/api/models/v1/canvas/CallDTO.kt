@@ -1,6 +1,6 @@
 package pb.api.models.v1.canvas
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -41,7 +41,7 @@ public class CallDTO(
     return number == other.number
   }
 
-  override fun hashCode(): Int = a_2.h(number)
+  override fun hashCode(): Int = HashHelper.hash(number)
 
   public companion object {
     @JvmField

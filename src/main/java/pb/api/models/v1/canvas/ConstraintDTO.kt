@@ -1,7 +1,7 @@
 package pb.api.models.v1.canvas
 
-import androidx.compose.animation.d0_2
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
+import hashing.HashCombiner
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.EnumAdapter
@@ -125,11 +125,11 @@ class ConstraintDTO {
                  * compares; unknown fields are left out so equal messages share a hash.
                  */
                 override fun hashCode(): kotlin.Int {
-                    var result = a_2.h(fromConstraintId) * 31
-                    result = (a_2.h(fromAnchor) + result) * 31
-                    result = d0_2.d(toConstraintId, result, 31)
-                    result = (a_2.h(toAnchor) + result) * 31
-                    return a_2.h(offset) + result
+                    var result = HashHelper.hash(fromConstraintId) * 31
+                    result = (HashHelper.hash(fromAnchor) + result) * 31
+                    result = HashCombiner.combine(toConstraintId, result, 31)
+                    result = (HashHelper.hash(toAnchor) + result) * 31
+                    return HashHelper.hash(offset) + result
                 }
 
                 /**
@@ -463,10 +463,10 @@ class ConstraintDTO {
                * equals.
                */
               override fun hashCode(): kotlin.Int {
-                var result = a_2.h(constraintId)
-                result = result * 31 + a_2.h(constrainedDimension)
-                result = result * 31 + a_2.h(widthRatio)
-                result = result * 31 + a_2.h(heightRatio)
+                var result = HashHelper.hash(constraintId)
+                result = result * 31 + HashHelper.hash(constrainedDimension)
+                result = result * 31 + HashHelper.hash(widthRatio)
+                result = result * 31 + HashHelper.hash(heightRatio)
                 return result
               }
 
@@ -530,8 +530,8 @@ class ConstraintDTO {
                * Hashes the same fields equals compares, so equal messages hash alike.
                */
               override fun hashCode(): kotlin.Int {
-                var result = a_2.h(constraintId)
-                result = result * 31 + a_2.h(dimension)
+                var result = HashHelper.hash(constraintId)
+                result = result * 31 + HashHelper.hash(dimension)
                 return result
               }
 
@@ -585,8 +585,8 @@ class ConstraintDTO {
                 override fun hashCode(): Int {
                     // unknownFields is left out of the hash, which keeps it in line with equals, since equals
                     // ignores it too.
-                    var result = a_2.h(constraintId)
-                    result = result * 31 + a_2.h(dimension)
+                    var result = HashHelper.hash(constraintId)
+                    result = result * 31 + HashHelper.hash(dimension)
                     return result
                 }
 
@@ -651,9 +651,9 @@ class ConstraintDTO {
                 override fun hashCode(): Int {
                     // The hash combines the fields in declaration order with multiplier 31. unknownFields is
                     // not included.
-                    var result = a_2.h(constraintId)
-                    result = result * 31 + a_2.h(dimension)
-                    result = result * 31 + a_2.h(percent)
+                    var result = HashHelper.hash(constraintId)
+                    result = result * 31 + HashHelper.hash(dimension)
+                    result = result * 31 + HashHelper.hash(percent)
                     return result
                 }
 
@@ -709,8 +709,8 @@ class ConstraintDTO {
 
                 override fun hashCode(): Int {
                     // The hash uses the same two fields as equals, so equal objects hash alike.
-                    var result = a_2.h(constraintId)
-                    result = result * 31 + a_2.h(value)
+                    var result = HashHelper.hash(constraintId)
+                    result = result * 31 + HashHelper.hash(value)
                     return result
                 }
 
@@ -1354,9 +1354,9 @@ class ConstraintDTO {
               }
 
               override fun hashCode(): Int {
-                var result = a_2.h(constraintId) * 31
-                result = (a_2.h(anchorPoint) + result) * 31
-                result = a_2.h(offset) + result
+                var result = HashHelper.hash(constraintId) * 31
+                result = (HashHelper.hash(anchorPoint) + result) * 31
+                result = HashHelper.hash(offset) + result
                 return result
               }
 
@@ -1429,9 +1429,9 @@ class ConstraintDTO {
               }
 
               override fun hashCode(): Int {
-                var result = a_2.h(constraintId) * 31
-                result = (a_2.h(anchorPoint) + result) * 31
-                result = a_2.h(offset) + result
+                var result = HashHelper.hash(constraintId) * 31
+                result = (HashHelper.hash(anchorPoint) + result) * 31
+                result = HashHelper.hash(offset) + result
                 return result
               }
 
@@ -1509,11 +1509,11 @@ class ConstraintDTO {
               }
 
               override fun hashCode(): Int {
-                var result = a_2.h(constraintId)
-                result = 31 * result + a_2.h(dimension)
+                var result = HashHelper.hash(constraintId)
+                result = 31 * result + HashHelper.hash(dimension)
                 // Combines field hashes with the usual multiplier of 31; it must cover the same fields as
                 // equals.
-                result = 31 * result + a_2.h(value)
+                result = 31 * result + HashHelper.hash(value)
                 return result
               }
 
@@ -1596,8 +1596,8 @@ class ConstraintDTO {
               override fun hashCode(): Int {
                 // Hashes the same fields equals compares, combined with 31, keeping equal objects on equal
                 // hashes.
-                var result = a_2.h(constraintId)
-                result = 31 * result + a_2.h(dimension)
+                var result = HashHelper.hash(constraintId)
+                result = 31 * result + HashHelper.hash(dimension)
                 return result
               }
 

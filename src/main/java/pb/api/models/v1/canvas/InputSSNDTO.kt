@@ -1,6 +1,6 @@
 package pb.api.models.v1.canvas
 
-import bs.HashCombiner
+import hashing.HashCombiner
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.EnumAdapter
@@ -112,11 +112,11 @@ class InputSSNDTO(
      */
     override fun hashCode(): Int {
         var result = constraintId.hashCode() * 31
-        result = HashCombiner.combineList(tags, result, 31)
-        result = HashCombiner.combineString(result, 31, id)
-        result = HashCombiner.combineString(result, 31, label)
+        result = HashCombiner.hashWithList(tags, result, 31)
+        result = HashCombiner.hashWithString(result, 31, id)
+        result = HashCombiner.hashWithString(result, 31, label)
         result = (ssnType.hashCode() + result) * 31
-        result = HashCombiner.combineString(result, 31, initialValue)
+        result = HashCombiner.hashWithString(result, 31, initialValue)
         // The last list is added without a trailing multiply, unlike the earlier steps.
         result += valueChangeActions.hashCode()
         return result

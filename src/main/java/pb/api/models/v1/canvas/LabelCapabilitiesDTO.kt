@@ -1,8 +1,7 @@
 package pb.api.models.v1.canvas
 
 import androidx.collection.g0_2
-import androidx.compose.ui.graphics.colorspace.i_2
-import bs.ToStringHelper
+import hashing.HashCombiner
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -52,6 +51,6 @@ class LabelCapabilitiesDTO(
     override fun hashCode(): Int {
         // Combines the flags in order lineCount, disabled, richText starting from seed 31; hashing
         // must follow the same fields equals compares.
-        return ToStringHelper.combineBoolean(i_2.b(g0_2.a(31, lineCount), 31, disabled), richText)
+        return HashCombiner.combine(HashCombiner.combine(g0_2.a(31, lineCount), 31, disabled), richText)
     }
 }

@@ -1,6 +1,6 @@
 package pb.api.models.v1.canvas
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -38,7 +38,7 @@ public class `ScrollLayoutDTO$SizeDTO$FixedDTO`(
   /**
    * The hash depends only on value, the same field equals compares.
    */
-  public override fun hashCode(): Int = a_2.h(value)
+  public override fun hashCode(): Int = HashHelper.hash(value)
 
   public companion object {
     @JvmField

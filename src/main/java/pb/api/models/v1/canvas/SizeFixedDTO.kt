@@ -1,6 +1,6 @@
 package pb.api.models.v1.canvas
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -34,7 +34,7 @@ class `HStackLayoutDTO$SizeDTO$FixedDTO`(
      * The hash depends only on value, matching the fields that equals compares.
      */
     override fun hashCode(): Int {
-        var h = a_2.h(value)
+        var h = HashHelper.hash(value)
         return h
     }
 

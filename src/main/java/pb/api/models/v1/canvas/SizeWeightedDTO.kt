@@ -1,7 +1,7 @@
 package pb.api.models.v1.canvas
 
-import androidx.compose.ui.draw.a_2
-import util.ToStringHelper
+import androidx.compose.ui.draw.HashHelper
+import hashing.HashCombiner
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -42,8 +42,8 @@ class `HStackLayoutDTO$SizeDTO$WeightedDTO`(
      * hash multiplied by 31 before wrap is combined in.
      */
     override fun hashCode(): Int {
-        var h = a_2.h(weight)
-        h = ToStringHelper.combine(h * 31, wrap)
+        var h = HashHelper.hash(weight)
+        h = HashCombiner.combine(h * 31, wrap)
         return h
     }
 

@@ -1,6 +1,6 @@
 package pb.api.models.v1.canvas
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -72,7 +72,7 @@ class SubmitFormDTO(
     override fun hashCode(): Int {
 
         // Hashes only tag, in line with equals, which also ignores unknown fields.
-        return a_2.h(
+        return HashHelper.hash(
             tag
         )
 

@@ -1,6 +1,6 @@
 package pb.api.models.v1.canvas
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -37,7 +37,7 @@ public class `VStackLayoutDTO$SizeDTO$FixedDTO` public constructor(
   /**
    * The hash depends only on value, matching equals, which ignores unknown fields.
    */
-  public override fun hashCode(): Int = a_2.h(value)
+  public override fun hashCode(): Int = HashHelper.hash(value)
 
   public companion object {
     // Encoded as a length-delimited proto3 message.

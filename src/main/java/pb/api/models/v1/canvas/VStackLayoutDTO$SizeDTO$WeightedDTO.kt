@@ -1,7 +1,7 @@
 package pb.api.models.v1.canvas
 
-import androidx.compose.ui.draw.a_2
-import util.ToStringHelper
+import androidx.compose.ui.draw.HashHelper
+import hashing.HashCombiner
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -45,7 +45,7 @@ public class `VStackLayoutDTO$SizeDTO$WeightedDTO` public constructor(
    * Combines the weight hash with the wrap flag using a multiplier of 31, and stays consistent
    * with equals on the same two fields.
    */
-  public override fun hashCode(): Int = ToStringHelper.addBoolean(a_2.h(weight) * 31, wrap)
+  public override fun hashCode(): Int = HashCombiner.combine(HashHelper.hash(weight) * 31, wrap)
 
   public companion object {
     // Encoded as a length-delimited proto3 message.

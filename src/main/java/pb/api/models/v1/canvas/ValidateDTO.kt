@@ -1,6 +1,6 @@
 package pb.api.models.v1.canvas
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -47,7 +47,7 @@ class ValidateDTO(rulesId: String, unknownFields: ByteString) :
     }
 
     override fun hashCode(): Int {
-        return a_2.h(rulesId)
+        return HashHelper.hash(rulesId)
     }
 
     class Adapter(

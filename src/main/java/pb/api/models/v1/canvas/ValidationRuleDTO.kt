@@ -1,6 +1,6 @@
 package pb.api.models.v1.canvas
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -242,20 +242,20 @@ class ValidationRuleDTO(
    * differently.
    */
   override fun hashCode(): Int {
-    var result = a_2.h(viewId)
-    result = result * 31 + a_2.h(checkbox)
-    result = result * 31 + a_2.h(dropdown)
-    result = result * 31 + a_2.h(fileUpload)
-    result = result * 31 + a_2.h(phoneNumberField)
-    result = result * 31 + a_2.h(textArea)
-    result = result * 31 + a_2.h(textField)
-    result = result * 31 + a_2.h(customElement)
-    result = result * 31 + a_2.h(toggleGroup)
-    result = result * 31 + a_2.h(toggleButton)
-    result = result * 31 + a_2.h(switchElement)
-    result = result * 31 + a_2.h(segmentedControl)
-    result = result * 31 + a_2.h(listSection)
-    result = result * 31 + a_2.h(radioGroup)
+    var result = HashHelper.hash(viewId)
+    result = result * 31 + HashHelper.hash(checkbox)
+    result = result * 31 + HashHelper.hash(dropdown)
+    result = result * 31 + HashHelper.hash(fileUpload)
+    result = result * 31 + HashHelper.hash(phoneNumberField)
+    result = result * 31 + HashHelper.hash(textArea)
+    result = result * 31 + HashHelper.hash(textField)
+    result = result * 31 + HashHelper.hash(customElement)
+    result = result * 31 + HashHelper.hash(toggleGroup)
+    result = result * 31 + HashHelper.hash(toggleButton)
+    result = result * 31 + HashHelper.hash(switchElement)
+    result = result * 31 + HashHelper.hash(segmentedControl)
+    result = result * 31 + HashHelper.hash(listSection)
+    result = result * 31 + HashHelper.hash(radioGroup)
     return result
   }
   
@@ -289,7 +289,7 @@ class ValidationRuleDTO(
     }
 
     override fun hashCode(): Int {
-      return a_2.h(accidentsReport)
+      return HashHelper.hash(accidentsReport)
     }
 
     /**

@@ -1,7 +1,6 @@
 package pb.api.models.v1.canvas
 
-import androidx.compose.ui.draw.a_2
-import androidx.compose.ui.graphics.colorspace.i_2
+import androidx.compose.ui.draw.HashHelper
 import hashing.HashCombiner
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -92,10 +91,10 @@ class VideoDTO(
 
     override fun hashCode(): Int {
         // 31-based combination over all fields, in declaration order
-        val constraintIdHash = a_2.h(this.constraintId) * 31
+        val constraintIdHash = HashHelper.hash(this.constraintId) * 31
         // Each step folds the next field into the running value, so reordering the steps changes
         // the hash of every instance. Any hashes that were kept would then no longer match.
-        val aggregatedHash = i_2.b(
+        val aggregatedHash = HashCombiner.combine(
             HashCombiner.hashWithString(
                 HashCombiner.hashWithString(
                     HashCombiner.hashWithList(this.tags, constraintIdHash, 31), 31, this.id
@@ -104,7 +103,7 @@ class VideoDTO(
         )
         // Accessibility is added at the end rather than folded into the chain. A field added later
         // must still be included somewhere here so that hashCode stays consistent with equals.
-        return a_2.h(this.accessibility) + aggregatedHash
+        return HashHelper.hash(this.accessibility) + aggregatedHash
     }
 
     companion object {

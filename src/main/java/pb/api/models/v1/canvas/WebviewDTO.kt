@@ -1,6 +1,6 @@
 package pb.api.models.v1.canvas
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import hashing.HashCombiner
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -62,11 +62,11 @@ class WebviewDTO(
 
     override fun hashCode(): Int {
         // 31-based combination over all fields, in declaration order
-        val constraintIdHash = a_2.h(this.constraintId) * 31
+        val constraintIdHash = HashHelper.hash(this.constraintId) * 31
         val aggregatedHash = HashCombiner.hashWithString(
             HashCombiner.hashWithList(this.tags, constraintIdHash, 31), 31, this.id
         )
-        return a_2.h(this.url) + aggregatedHash
+        return HashHelper.hash(this.url) + aggregatedHash
     }
 
     companion object {

@@ -24,6 +24,9 @@ class UxEvent<T>(uxType: Type, val element: T) : AnalyticsEventBase<T>() {
 
   var rideableType: String? = null
 
+  /** Tells apart displays of one screen element shown by several screens. */
+  var screenName: String? = null
+
   /** The id of the parent UX element, when the caller names one instead of a parent event. */
   var parentUxElementId: String? = null
 

@@ -7,7 +7,7 @@ import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanel
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffListAction
 import com.lyft.android.rider.lastmile.bff.services.panelresult.actionrunner.ActionStepRunner
 import app.lastmile.panelactions.DispatchingListActionHandler
-import panelactions.LbsBffPanelAction
+import lbs.bff.action.BffAction
 import schedulers.RxSchedulers
 
 /**
@@ -19,11 +19,11 @@ class LbsBffPanelActionFactory(
     private val rxSchedulers: RxSchedulers,
 ) : ActionHandler.SideEffectDispatcher(rxSchedulers) {
     override fun get(
-        action: LbsBffPanelAction,
+        action: BffAction,
         childResultCallback: ChildResultCallback,
         actionInput: ActionInput,
     ): ActionHandler? {
-        // Only list actions are handled here; every other LbsBffPanelAction subtype falls through
+        // Only list actions are handled here; every other BffAction subtype falls through
         // to null.
         if (action is LbsBffListAction) {
             // This factory passes itself as the side-effect dispatcher, along with the nullable

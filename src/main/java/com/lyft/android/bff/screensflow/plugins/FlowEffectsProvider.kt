@@ -1,9 +1,9 @@
 package com.lyft.android.bff.screensflow.plugins
 
 import com.lyft.android.bff.screensflow.plugins.LbsBffScreensFlowPlugin.StackState
-import com.lyft.android.bff.screensflow.plugins.effects.HandleBackActionEffect
-import com.lyft.android.bff.screensflow.plugins.effects.HandleChildActionEffect
-import com.lyft.android.bff.screensflow.plugins.effects.NavigationEffect
+import com.lyft.android.bff.screensflow.plugins.effects.LbsBffScreensFlowHandleBackActionEffect
+import com.lyft.android.bff.screensflow.plugins.effects.LbsBffScreensFlowHandleChildActionEffect
+import com.lyft.android.bff.screensflow.plugins.effects.LbsBffScreensFlowNavigationEffect
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.PluginBuilder
 import com.lyft.android.scoop.unidirectional.flow.FlowPluginCompositeState
@@ -25,9 +25,9 @@ class FlowEffectsProvider(
      * are not shared between calls.
      */
     override fun effects(): Set<RxEffect<in FlowPluginCompositeState<StackState, NoSlice>>> = buildSet {
-        add(HandleBackActionEffect())
-        add(NavigationEffect(FormValuesResolver(FormValueMapper())))
-        add(HandleChildActionEffect())
+        add(LbsBffScreensFlowHandleBackActionEffect())
+        add(LbsBffScreensFlowNavigationEffect(FormValuesResolver(FormValueMapper())))
+        add(LbsBffScreensFlowHandleChildActionEffect())
     }
 
     class Builder(val plugin: LbsBffScreensFlowPlugin) :

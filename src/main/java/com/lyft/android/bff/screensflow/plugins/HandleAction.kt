@@ -1,7 +1,7 @@
 package com.lyft.android.bff.screensflow.plugins
 
 import lbs.bff.action.BffAction
-import actioninput.Action
+import actions.ActionInput as Action
 import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
 
 /**

@@ -9,9 +9,9 @@ import androidx.compose.animation.slideOutVertically
 import androidx.compose.runtime.Composable
 import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import com.lyft.android.bff.screens.plugins.LbsBffScreenPlugin
-import com.lyft.android.bff.screensflow.plugins.effects.HandleBackActionEffect
-import com.lyft.android.bff.screensflow.plugins.effects.HandleChildActionEffect
-import com.lyft.android.bff.screensflow.plugins.effects.NavigationEffect
+import com.lyft.android.bff.screensflow.plugins.effects.LbsBffScreensFlowHandleBackActionEffect
+import com.lyft.android.bff.screensflow.plugins.effects.LbsBffScreensFlowHandleChildActionEffect
+import com.lyft.android.bff.screensflow.plugins.effects.LbsBffScreensFlowNavigationEffect
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffFullScreenFlowAction
 import com.lyft.android.scoop.unidirectional.base.BackHandlingMode
 import com.lyft.android.scoop.unidirectional.base.NoSlice
@@ -34,9 +34,9 @@ import com.lyft.plex.Action
  * These effect classes match the set FlowEffectsProvider.effects builds; a change to one list
  * should be made in the other.
  */
-@PluginEffects(effects = [HandleBackActionEffect::class,
-                                  NavigationEffect::class,
-                                  HandleChildActionEffect::class])
+@PluginEffects(effects = [LbsBffScreensFlowHandleBackActionEffect::class,
+                                  LbsBffScreensFlowNavigationEffect::class,
+                                  LbsBffScreensFlowHandleChildActionEffect::class])
 /**
  * The flow starts with a one-entry stack holding a screen plugin built from the full-screen
  * action's state, and with CONSUME as its back handling mode.

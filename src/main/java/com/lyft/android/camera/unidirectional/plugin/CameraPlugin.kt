@@ -25,6 +25,7 @@ import com.lyft.android.scoop.unidirectional.compose.ComposeContext
 import com.lyft.android.scoop.unidirectional.plugin.Plugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.plex.Action
+import app.camera.state.CameraAction
 import app.camera.state.CameraChildEvent
 import app.camera.state.CameraErrorAction
 import app.camera.state.CameraEvent
@@ -67,18 +68,29 @@ import me.lyft.android.logging.L
  */
 data class CameraPlugin(
   val cameraConfig: CameraConfig,
-  val controlsPlugin: Plugin<*, PreviewSliceState, out CameraChildEvent>? = null,
-  val overlayPlugin: Plugin<*, PreviewSliceState, out CameraChildEvent>?,
-  val cameraPlaceholderPlugin: Plugin<*, PreviewSliceState, out CameraChildEvent> = CameraPlaceholderDefaultPlugin()
-) : Plugin<CameraState, CameraSlice, ChildEvent>(
+  val controlsPlugin: Plugin<*, PreviewSliceState, out CameraAction>? = null,
+  val overlayPlugin: Plugin<*, PreviewSliceState, out CameraAction>?,
+  val cameraPlaceholderPlugin: Plugin<*, PreviewSliceState, out CameraAction> = CameraPlaceholderDefaultPlugin()
+) : Plugin<CameraState, CameraPlugin.CameraSlice, ChildEvent>(
   CameraState(
     overlayPlugin = overlayPlugin,
     controlsPlugin = controlsPlugin,
-    cameraPermissionPlugin = CameraPermissionHeadlessPlugin(cameraConfig.cameraPermissionDeclarations),
+    permissionPlugin = CameraPermissionHeadlessPlugin(cameraConfig.cameraPermissionConfigs),
     cameraPlaceholderPlugin = cameraPlaceholderPlugin,
+    permissionGranted = false,
+    permissionDenied = false,
+    photoShootStarted = false,
+    videoRecordingStarted = false,
+    cameraAvailable = false,
+    flashSupported = false,
+    videoPath = null,
+    preview = null,
+    lastFrame = null,
+    lastTakenPhoto = null,
+    lastTakenVideo = null,
     flashMode = cameraConfig.flashMode,
     cameraID = cameraConfig.cameraID,
-    captureMode = cameraConfig.captureMode
+    photoCaptureMode = cameraConfig.photoCaptureMode
   )
 ) {
 
@@ -103,35 +115,35 @@ data class CameraPlugin(
     // matches fall through to the final else and leave the state unchanged.
     return when (action) {
       is CameraPermissionGranted -> state.copy(
-        cameraPermissionPlugin = null,
-        isPermissionDenied = false
+        permissionPlugin = null,
+        permissionGranted = true,
+        permissionDenied = false
       )
 
-      is CameraPermissionRequestHandled -> state.copy(
-        isPermissionRequestPending = false
-      )
+      // The state keeps no pending-request flag, so a handled request changes nothing.
+      is CameraPermissionRequestHandled -> state
 
       is VideoRecordingEvent -> when (action) {
         is VideoRecordingStarted -> {
           // The file path is kept only while recording, so that the stop event can turn it into a
           // Video.
           state.copy(
-            isRecording = true,
+            videoRecordingStarted = true,
             videoPath = action.videoFilePath
           )
         }
         is VideoRecordingError -> state.copy(
-          isRecording = false,
+          videoRecordingStarted = false,
           videoPath = null
         )
         is VideoRecordingStopped -> {
           // Stopping moves the path recorded at start into a finished Video and clears the
           // in-progress path. If no start was seen, videoPath is null and video becomes null too.
           state.copy(
-            isRecording = false,
+            videoRecordingStarted = false,
             videoPath = null,
-            video = state.videoPath?.let {
-              Video(videoPath = it)
+            lastTakenVideo = state.videoPath?.let {
+              Video(path = it)
             },
           )
         }
@@ -139,28 +151,19 @@ data class CameraPlugin(
 
       is CameraEvent ->
         when (action) {
-          is PreviewStarted -> {
-            // Starting the preview does not change isCameraReady; only hardware configuration and
-            // error actions change that flag.
-            state.copy(
-              isPreviewing = true
-            )
-          }
-          is CameraReleased -> state.copy(
-            isPreviewing = false
-          )
+          // The state keeps no previewing flag; starting or stopping the preview does not change
+          // cameraAvailable either, only hardware configuration and error actions change that.
+          is PreviewStarted -> state
+          is CameraReleased -> state
 
-          is PreviewStopped -> state.copy(
-            isPreviewing = false
-          )
+          is PreviewStopped -> state
 
           is FlashPhotoTaken -> state.copy(
-            isPreviewing = false,
-            photo = null
+            lastTakenPhoto = null
           )
 
           is FlashSwitched -> {
-            // Only the requested mode is stored here, and isFlashSupported is not checked; that
+            // Only the requested mode is stored here, and flashSupported is not checked; that
             // flag comes from the hardware configuration update.
             state.copy(
               flashMode = action.flashMode
@@ -169,22 +172,24 @@ data class CameraPlugin(
         }
 
       is FrameDetected -> state.copy(
-        frame = action.frame
+        lastFrame = action.frame
       )
 
       is CameraErrorAction -> state.copy(
-        isCameraReady = false
+        cameraAvailable = false
       )
 
       is CameraHardwareEvent.CameraHardwareConfigurationUpdated -> {
         state.copy(
-          isCameraReady = true,
-          isFlashSupported = action.flashSupported,
+          cameraAvailable = true,
+          flashSupported = action.flashSupported,
           cameraID = action.cameraID,
-          previewSize = CameraPreviewSize(
-            width = action.previewHeight,
-            height = action.previewWidth,
-            isFrontCamera = state.cameraID == CameraID.CAMERA_FACING_FRONT
+          // Width takes the reported height and height the reported width (CameraPreviewSize
+          // takes height first).
+          preview = CameraPreviewSize(
+            action.previewWidth,
+            action.previewHeight,
+            state.cameraID == CameraID.CAMERA_FACING_FRONT
           )
         )
       }
@@ -206,15 +211,14 @@ data class CameraPlugin(
       // The preview takes all remaining height through weight(1f), so the controls row below keeps
       // its natural height. Surface lifecycle callbacks are forwarded as actions rather than
       // handled here.
-      CameraPreview(
-        this@Content,
+      this@Content.CameraPreview(
         modifier = Modifier.fillMaxSize().weight(1f).testTag("camera_preview"),
-        cameraState = state,
+        state = state,
         cameraConfig = cameraConfig,
-        onSurfaceCreated = {
+        onSurfaceCreate = {
           this@Content.dispatch(SurfaceCreated(surfaceTexture = it))
         },
-        onSurfaceDestroyed = {
+        onSurfaceDestroy = {
           this@Content.dispatch(SurfaceDestroyed)
         }
       )

@@ -1,7 +1,6 @@
 package com.lyft.android.canvas.compose.plugins
 
 import canvas.Action
-import canvas.CanvasSurface
 import com.lyft.android.canvas.compose.component.EventWithActions
 import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
 import canvas.registry.CanvasComposeNodeRegistry
@@ -14,17 +13,17 @@ sealed interface CanvasPluginAction : UnidirectionalResult {
      * Carries the node registry and surface so handlers can resolve the event against the surface
      * it came from.
      */
-    data class CanvasUiEventFired(val event: EventWithActions,
+    data class UiEventFired(val event: EventWithActions,
                                   val nodeRegistry: CanvasComposeNodeRegistry,
-                                  val surfaceId: CanvasSurface) : CanvasPluginAction
+                                  val surfaceId: String) : CanvasPluginAction
 
     /**
      * A single action taken from an event, with the same registry and surface context.
      */
-    data class CanvasActionFired(val action: Action,
+    data class ActionFiredWithSurface(val action: Action,
                                  val event: EventWithActions,
                                  val nodeRegistry: CanvasComposeNodeRegistry,
-                                 val surfaceId: CanvasSurface) : CanvasPluginAction
+                                 val surfaceId: String) : CanvasPluginAction
 
     /**
      * Lets any other result type pass through this sealed hierarchy unchanged.

@@ -37,7 +37,9 @@ public data class CanvasPromptPanel(
              * The nested Action shadows canvas.Action inside Standard, so the list has to name
              * canvas.Action in full to hold the imported type.
              */
-            public data class Action(val title: String, val actions: List<canvas.Action>, val durationMs: Long, val icon: IconDTO?, val isLoading: Boolean)
+            public data class Action(val title: String, val actions: List<canvas.Action>, val durationMs: Long, val icon: IconDTO?, val isLoading: Boolean) {
+                public fun withLoading(isLoading: Boolean): Action = copy(isLoading = isLoading)
+            }
 
             public enum class ButtonOrientation {
                 VERTICAL,

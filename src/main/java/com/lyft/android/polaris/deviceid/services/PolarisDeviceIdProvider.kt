@@ -24,7 +24,7 @@ class PolarisDeviceIdProvider(
         // A stored empty string counts as missing, so an empty id is fetched again instead of
         // being returned.
         if (deviceId.isNullOrEmpty()) {
-            val newDeviceId = deviceIdService.deviceId
+            val newDeviceId = deviceIdService.getDeviceId()
 
             // The service value is written back, so later calls read it from disk and skip the
             // service; a concurrent first call may fetch twice.

@@ -19,7 +19,7 @@ class MfaResendOtpErrorMapper(
             val bffError = error.error
             service.stateHandler.h(bffError.description, false)
             // Server-provided title, description and button text are shown as-is in the alert.
-            ResultAlertError(alertError = AlertError(bffError.title, bffError.description, bffError.okButton))
+            ResultAlertError(error = AlertError(bffError.title, bffError.description, bffError.okButton))
         }
 
         is Login2FAFailure2.Login2FAStandardFailure -> {
@@ -33,7 +33,7 @@ class MfaResendOtpErrorMapper(
             // Only a description yields an inline ResultError; without one the user sees a generic
             // alert.
             errorDescription?.let {
-                ResultError(message = errorDescription)
+                ResultError(localizedMessage = errorDescription)
             } ?: ResultAlertError(AlertError())
         }
     }

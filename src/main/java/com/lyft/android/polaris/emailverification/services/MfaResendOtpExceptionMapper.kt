@@ -14,6 +14,6 @@ class MfaResendOtpExceptionMapper(
      */
     override fun invoke(e: Exception): ResendResult {
         service.stateHandler.h(e.message ?: "Unknown error", false)
-        return ResultAlertError(alertError = AlertError())
+        return ResultAlertError(error = AlertError())
     }
 }

@@ -20,7 +20,7 @@ class MfaVerifyOtpErrorMapper(
                 // Reported to the state handler as unsuccessful before the alert is built.
                 service.stateHandler.i(bffError.description, false)
                 Single.just<Any>(
-                    ResultAlertError(alertError = AlertError(bffError.title, bffError.description, bffError.okButton))
+                    ResultAlertError(error = AlertError(bffError.title, bffError.description, bffError.okButton))
                 )
             }
 
@@ -34,8 +34,8 @@ class MfaVerifyOtpErrorMapper(
 
                 // A description produces an inline error; otherwise a generic alert is emitted.
                 errorDescription?.let {
-                    Single.just<Any>(ResultError(message = errorDescription))
-                } ?: Single.just<Any>(ResultAlertError(alertError = AlertError()))
+                    Single.just<Any>(ResultError(localizedMessage = errorDescription))
+                } ?: Single.just<Any>(ResultAlertError(error = AlertError()))
             }
         }
 }

@@ -14,6 +14,6 @@ class MfaVerifyOtpExceptionMapper(
      */
     override fun invoke(e: Exception): SingleSource<Any> {
         service.stateHandler.i(e.message ?: "Unknown error", false)
-        return Single.just<Any>(ResultAlertError(alertError = AlertError()))
+        return Single.just<Any>(ResultAlertError(error = AlertError()))
     }
 }

@@ -21,7 +21,7 @@ class MfaVerifyOtpResultMapper(
             // A success without access data is reported as a failure and shown as a generic alert.
             null -> {
                 service.stateHandler.i("access is null, but response is success", false)
-                Single.just<Any>(ResultAlertError(alertError = AlertError()))
+                Single.just<Any>(ResultAlertError(error = AlertError()))
             }
 
             else -> {

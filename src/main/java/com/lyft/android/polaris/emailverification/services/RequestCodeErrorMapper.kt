@@ -19,9 +19,9 @@ class RequestCodeErrorMapper(
         is Login2FAFailure.Login2FAStandardFailure -> {
             val standardError = error.error
             // Logs the error code, not the description, as the analytics message.
-            service.analytics.logRequestOtpResult(message = standardError.error, success = response.isSuccess)
+            service.analytics.logRequestOtpResult(error = standardError.error, success = response.isSuccess())
             // The description is passed even when null, leaving the alert's defaults to cover it.
-            ResultAlertError(alertError = AlertError(message = standardError.errorDescription))
+            ResultAlertError(error = AlertError(message = standardError.errorDescription))
         }
     }
 }

@@ -18,8 +18,8 @@ class RequestCodeExceptionMapper(
 
     override fun invoke(e: Exception): RequestResult {
 
-        service.analytics.logRequestOtpResult(message = e.message, success = response.isSuccess)
+        service.analytics.logRequestOtpResult(error = e.message, success = response.isSuccess())
 
-        return ResultAlertError(alertError = AlertError())
+        return ResultAlertError(error = AlertError())
     }
 }

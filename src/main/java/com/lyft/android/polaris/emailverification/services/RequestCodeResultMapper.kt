@@ -15,7 +15,7 @@ class RequestCodeResultMapper(
 ) : Function1<ReadPolarisSignupEmailRequestCodeResponseDTO, RequestResult> {
 
     override fun invoke(dto: ReadPolarisSignupEmailRequestCodeResponseDTO): RequestResult {
-        service.analytics.logRequestOtpResult(message = dto.message, success = response.isSuccess)
+        service.analytics.logRequestOtpResult(error = dto.message, success = response.isSuccess())
 
         // Only a present MFA id overwrites the stored one; otherwise the previous id stays.
         dto.mfa?.let {
@@ -24,6 +24,6 @@ class RequestCodeResultMapper(
             }
         }
         // An empty message becomes a null requestId.
-        return RequestResult.Requested(requestId = dto.message.takeIf { it.isNotEmpty() })
+        return RequestResult.Requested(message = dto.message.takeIf { it.isNotEmpty() })
     }
 }

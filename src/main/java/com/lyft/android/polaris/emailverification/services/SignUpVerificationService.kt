@@ -1,6 +1,5 @@
 package com.lyft.android.polaris.emailverification.services
 
-import auth2.MfaResult
 import auth2.RequestResult
 import com.lyft.android.polaris.emailverification.services.preferences.EmailVerificationPreferences
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkResult
@@ -8,12 +7,16 @@ import io.reactivex.Single
 import scheduling.SchedulerProvider
 import pb.api.endpoints.v1.lbs_bff.ReadPolarisSignupEmailRequestCodeRequestDTO
 import pb.api.endpoints.v1.lbs_bff.ReadPolarisSignupEmailRequestCodeResponseDTO
+import pb.api.endpoints.v1.lbs_bff.ReadPolarisSignupEmailVerifyRequestDTO
+import pb.api.endpoints.v1.lbs_bff.ReadPolarisSignupEmailVerifyResponseDTO
+import pb.api.endpoints.v1.lbs_bff.Login2FAFailure
+import pb.api.endpoints.v1.lbs_bff.Login2FAFallbackFailure
 import pb.api.endpoints.v1.lbs_bff.InRidePanelCallFactory
 
 class SignUpVerificationService(
     private val api: InRidePanelCallFactory,
-    private val preferences: EmailVerificationPreferences,
-    private val analytics: SignUpAnalytics
+    internal val preferences: EmailVerificationPreferences,
+    internal val analytics: SignUpAnalytics
 ) {
 
     fun requestCode(email: String): Single<RequestResult> {
@@ -25,86 +28,44 @@ class SignUpVerificationService(
         // Each mapped outcome, including failures, is emitted as a RequestResult value, so the
         // Single's error path is not used for backend or network failures.
         return api.readPolarisSignupEmailRequestCode(dto)
-            .k(SchedulerProvider.background())
-            .g(RequestCodeResponseMapper(this))
-    }
-
-    // Handlers passed to NetworkResult.fold for the request-code call.
-    fun requestCodeSuccess(r: NetworkResult): (ReadPolarisSignupEmailRequestCodeResponseDTO) -> RequestResult = { response ->
-        val result: RequestResult = RequestCodeSuccess()
-        analytics.logRequestOtpResult("", true)
-        result
+            .subscribeOn(SchedulerProvider.background())
+            .map(RequestCodeResponseMapper(this))
     }
 
     /**
-     * A backend rejection becomes RequestCodeFailure with the server's code, text and action, and
-     * its text is logged as the analytics message.
+     * Sends the entered code with the MFA id stored by the code request; the response is mapped by
+     * VerifyPinResponseMapper, which clears that id once the code is verified.
      */
-    fun requestCodeFailure(r: NetworkResult): (BackendError) -> RequestResult = { error: BackendError ->
-        val code = error.error.code
-        val text = error.error.text
-        val action = error.error.action
-        val result: RequestResult = RequestCodeFailure(
-            text = text,
-            action = action,
-            code = code
-        )
-        analytics.logRequestOtpResult(text, false)
-        result
-    }
+    fun verifyCode(
+        code: String,
+        email: String
+    ): Single<NetworkResult<ReadPolarisSignupEmailVerifyResponseDTO, Login2FAFallbackFailure>> =
+        api.readPolarisSignupEmailVerify(
+            ReadPolarisSignupEmailVerifyRequestDTO(
+                token = code,
+                mfaId = preferences.sharedPreferences.value.getString("mfa_id", null),
+                email = email
+            )
+        ).subscribeOn(SchedulerProvider.background())
 
-    /**
-     * Transport errors cast throwable and type without checks, so a null or non-String type throws
-     * here, before analytics is logged.
-     */
-    fun requestCodeError(r: NetworkResult): (NetworkError) -> RequestResult = { error: NetworkError ->
-        val throwable = error.throwable as Throwable
-        val type = error.type as String
-        val result: RequestResult = RequestCodeError(
-            type = type,
-            throwable = throwable
-        )
-        analytics.logRequestOtpResult(throwable.message, false)
-        result
-    }
+    // Handlers passed to NetworkResult.fold for the request-code call: the response, a backend
+    // rejection and a transport error each map to a RequestResult, with the outcome logged.
+    fun requestCodeSuccess(r: NetworkResult<ReadPolarisSignupEmailRequestCodeResponseDTO, Login2FAFailure>) =
+        RequestCodeResultMapper(this, r)
+
+    fun requestCodeFailure(r: NetworkResult<ReadPolarisSignupEmailRequestCodeResponseDTO, Login2FAFailure>) =
+        RequestCodeErrorMapper(this, r)
+
+    fun requestCodeError(r: NetworkResult<ReadPolarisSignupEmailRequestCodeResponseDTO, Login2FAFailure>) =
+        RequestCodeExceptionMapper(this, r)
 
     // Handlers passed to NetworkResult.fold for the pin verification call.
-    fun verifyPinSuccess(r: NetworkResult): (Any) -> MfaResult = { response ->
-        val result: MfaResult = MfaSuccess()
-        analytics.logVerifyOtpResult("", true)
-        result
-    }
+    fun verifyPinSuccess(r: NetworkResult<ReadPolarisSignupEmailVerifyResponseDTO, Login2FAFallbackFailure>) =
+        VerifyPinResultMapper(this, r)
 
-    /**
-     * Backend rejection of the pin keeps the server's code, text and action for the caller and
-     * logs the text.
-     */
-    fun verifyPinFailure(r: NetworkResult): (BackendError) -> MfaResult = { error: BackendError ->
-        val code = error.error.code
-        val text = error.error.text
-        val action = error.error.action
-        val result: MfaResult = MfaFailure(
-            text = text,
-            action = action,
-            code = code
-        )
-        analytics.logVerifyOtpResult(text, false)
-        result
-    }
+    fun verifyPinFailure(r: NetworkResult<ReadPolarisSignupEmailVerifyResponseDTO, Login2FAFallbackFailure>) =
+        VerifyPinErrorMapper(this, r)
 
-    /**
-     * The unchecked casts throw on a null throwable or a non-String type, skipping the analytics
-     * call.
-     */
-    fun verifyPinError(r: NetworkResult): (NetworkError) -> MfaResult = { error: NetworkError ->
-        val throwable = error.throwable as Throwable
-        val type = error.type as String
-        val result: MfaResult = MfaError(
-            type = type,
-            throwable = throwable
-        )
-        analytics.logVerifyOtpResult(throwable.message, false)
-        result
-    }
-
+    fun verifyPinError(r: NetworkResult<ReadPolarisSignupEmailVerifyResponseDTO, Login2FAFallbackFailure>) =
+        VerifyPinExceptionMapper(this, r)
 }

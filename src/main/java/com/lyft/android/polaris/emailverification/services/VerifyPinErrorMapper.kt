@@ -21,12 +21,12 @@ class VerifyPinErrorMapper(
     override fun invoke(error: Login2FAFallbackFailure): MfaResult = when (error) {
         is Login2FAFallbackFailure.Login2FAFallbackStandardFailure -> {
             val standardError = error.error
-            service.analytics.logVerifyOtpResult(standardError.error, response.isSuccess)
+            service.analytics.logVerifyOtpResult(standardError.error, response.isSuccess())
             // Both null and empty descriptions fall back to a generic alert; only non-empty text
             // becomes an inline error.
             standardError.errorDescription?.takeIf { it.isNotEmpty() }?.let {
-                ResultError(message = it)
-            } ?: ResultAlertError(alertError = AlertError())
+                ResultError(localizedMessage = it)
+            } ?: ResultAlertError(error = AlertError())
         }
     }
 }

@@ -16,8 +16,8 @@ class VerifyPinExceptionMapper(
      * Thrown exceptions during pin verification are logged and always shown as a generic alert.
      */
     override fun invoke(e: Exception): MfaResult {
-        service.analytics.logVerifyOtpResult(message = e.message, success = response.isSuccess)
+        service.analytics.logVerifyOtpResult(error = e.message, success = response.isSuccess())
 
-        return ResultAlertError(alertError = AlertError())
+        return ResultAlertError(error = AlertError())
     }
 }

@@ -22,9 +22,9 @@ class VerifyPinResultMapper(
         // Removal is asynchronous via apply, but the value was already read above.
         service.preferences.sharedPreferences.value.edit().remove("mfa_id").apply()
 
-        service.analytics.logVerifyOtpResult(message = dto.message, success = response.isSuccess)
+        service.analytics.logVerifyOtpResult(error = dto.message, success = response.isSuccess())
 
         // An empty message is passed as null.
-        return MfaResult.VerifiedMfa(mfaId, dto.message.takeIf { it.isNotEmpty() })
+        return MfaResult.Verified(mfaId, dto.message.takeIf { it.isNotEmpty() })
     }
 }

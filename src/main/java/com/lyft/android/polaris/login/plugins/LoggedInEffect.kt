@@ -1,7 +1,7 @@
 package com.lyft.android.polaris.login.plugins
 
 import com.lyft.android.polaris.emailverification.plugins.mfa.VerifiedAction
-import com.lyft.android.polaris.login.plugins.screen.LoginSucceeded
+import com.lyft.android.polaris.login.plugins.screen.LoggedIn as LoginSucceeded
 import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
 import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
 import com.lyft.plex.Action
@@ -9,7 +9,7 @@ import com.lyft.plex.ActionObservingMiddleware
 import io.reactivex.Observable
 
 /**
- * Turns a login success or email verification result into a LoggedInState result.
+ * Turns a login success or email verification result into a LoggedIn result.
  */
 class LoggedInEffect : ActionObservingMiddleware(), ResultActionFactory<Any> {
   override fun observe(
@@ -18,13 +18,13 @@ class LoggedInEffect : ActionObservingMiddleware(), ResultActionFactory<Any> {
     // Actions that are not wrapped results, or whose result is neither type, are dropped by
     // mapNotNull.
     return actions.mapNotNull {
-      // A null memberId or member_id also maps to null here, so no LoggedInState is emitted for
+      // A null memberId or member_id also maps to null here, so no LoggedIn result is emitted for
       // it.
-      when (val result = (it as? WrappedResultAction)?.resultAction) {
+      when (val result = (it as? WrappedResultAction<*>)?.resultAction) {
         is LoginSucceeded -> result.memberId
-        is VerifiedAction -> result.member_id
+        is VerifiedAction -> result.memberId
         else -> null
       }
-    }.map { wrap(LoggedInState(memberId = it)) }
+    }.map { wrap(LoggedIn(memberId = it)) }
   }
 }

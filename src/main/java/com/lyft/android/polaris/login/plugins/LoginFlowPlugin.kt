@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import com.lyft.android.polaris.emailverification.plugins.mfa.MfaEmailVerificationPlugin
 import com.lyft.android.polaris.forgot.password.plugins.ForgotPasswordFlowPlugin
-import com.lyft.android.polaris.forgot.password.plugins.OpenLoginAction
+import com.lyft.android.polaris.forgot.password.plugins.OpenLogin
 import com.lyft.android.polaris.login.plugins.screen.ClearBackstackState
 import com.lyft.android.polaris.login.plugins.screen.LoginScreenPlugin
 import com.lyft.android.polaris.login.plugins.screen.OpenForgotPasswordState
-import com.lyft.android.polaris.login.plugins.screen.OpenMfaState
+import com.lyft.android.polaris.login.plugins.screen.OpenMfa
 import com.lyft.android.scoop.unidirectional.base.BackHandlingMode
 import com.lyft.android.scoop.unidirectional.base.CloseAction
 import com.lyft.android.scoop.unidirectional.base.NoSlice
@@ -37,7 +37,7 @@ import com.lyft.plex.Action
 import app.auth3.Credentials
 import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 /**
- * Registers LoggedInEffect so login and MFA results become LoggedInState, which the interop below
+ * Registers LoggedInEffect so login and MFA results become LoggedIn, which the interop below
  * forwards to the host.
  */
 @PluginEffects(
@@ -64,7 +64,7 @@ data class LoginFlowPlugin(
       // Results other than these two are not forwarded to the host.
       when (val result = it.resultAction) {
         is LoginDismissed -> handler.onLoginDismissed()
-        is LoggedInState -> handler.onLoggedIn(result.memberId)
+        is LoggedIn -> handler.onLoggedIn(result.memberId)
       }
     }
 
@@ -91,7 +91,7 @@ data class LoginFlowPlugin(
         updatedStack = updatedStack.markBackstack(false)
       }
 
-      is WrappedResultAction -> {
+      is WrappedResultAction<*> -> {
         // Only these result types change the stack; any other result keeps the current state.
         when (val result = action.resultAction) {
           is ClearBackstackState -> {
@@ -99,7 +99,7 @@ data class LoginFlowPlugin(
             updatedStack = Stack(updatedStack.entries.drop(1).map { it.withBackstackFlag(true) })
           }
 
-          is OpenMfaState -> {
+          is OpenMfa -> {
             updatedStack = updatedStack.push(
               MfaEmailVerificationPlugin(
                 email = result.username,
@@ -112,7 +112,7 @@ data class LoginFlowPlugin(
             updatedStack = updatedStack.push(ForgotPasswordFlowPlugin())
           }
 
-          is OpenLoginAction -> {
+          is OpenLogin -> {
             // Replaces the whole stack rather than pushing, so returning to login leaves no
             // earlier screens behind.
             updatedStack =

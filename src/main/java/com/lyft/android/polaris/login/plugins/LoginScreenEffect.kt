@@ -15,6 +15,6 @@ internal class LoginScreenEffect : ActionObservingMiddleware(), ResultActionFact
     override fun observe(actions: Observable<Action>): Observable<out Action> {
         // Only a WrappedResultAction carrying a LoginScreenResult passes, and each match emits one
         // new LoginScreenAction.wrap(), not the original action.
-        return actions.filter { it is WrappedResultAction && it.resultAction is LoginScreenResult }.map { LoginScreenAction.wrap() }
+        return actions.filter { it is WrappedResultAction<*> && it.resultAction is LoginScreenResult }.map { LoginScreenAction.wrap() }
     }
 }

@@ -1,6 +1,6 @@
 package com.lyft.android.polaris.preferences.domain;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -13,9 +13,9 @@ public enum Gender {
 	Female,
 	Unknown;
 
-	private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-	public static EnumList<Gender> getEntries() {
+	public static EnumEntries<Gender> getEntries() {
 		return $ENTRIES;
 	}
 }

@@ -1,6 +1,6 @@
 package com.lyft.android.polaris.search.domain;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -11,9 +11,9 @@ public enum SearchFlowType {
 	SEARCH,
 	PLAN_RIDE;
 
-	private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-	public static EnumList<SearchFlowType> getEntries() {
+	public static EnumEntries<SearchFlowType> getEntries() {
 		return $ENTRIES;
 	}
 }

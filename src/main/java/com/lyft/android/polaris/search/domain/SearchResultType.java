@@ -1,6 +1,6 @@
 package com.lyft.android.polaris.search.domain;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -12,9 +12,9 @@ public enum SearchResultType {
 	POI,
 	UNKNOWN;
 
-	private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-	public static EnumList<SearchResultType> getEntries() {
+	public static EnumEntries<SearchResultType> getEntries() {
 		return $ENTRIES;
 	}
 }

@@ -64,7 +64,7 @@ class PolarisSearchPlugin :
     // flag. All other actions leave state unchanged.
     return when (action) {
       is ChangeQueryAction -> state.copy(query = action.query)
-      is WrappedResultAction ->
+      is WrappedResultAction<*> ->
         when (val resultAction = action.resultAction) {
           is SearchAction.ProcessingQuery -> state.copy(processingQuery = resultAction.processing)
           else -> state

@@ -9,7 +9,7 @@ import com.lyft.plex.PlainAction
 import io.reactivex.Observable
 
 /**
- * Emits [AccessTokenConsumedAction] for each plain action while an access token is present.
+ * Emits [GoToMapAction] for each plain action while an access token is present.
  */
 class AccessTokenGatePlugin(
     val authService: PlacementMessagesPipeline,
@@ -28,9 +28,9 @@ class AccessTokenGatePlugin(
                     // or sign-out changes the outcome. The cast throws if value is not a
                     // MutableAccessTokenProvider.
                     if ((authService.value as MutableAccessTokenProvider).accessToken.length > 0) {
-                        Observable.just(AccessTokenConsumedAction.wrap())
+                        Observable.just<Action>(GoToMapAction.wrap())
                     } else {
-                        Observable.empty()
+                        Observable.empty<Action>()
                     }
                 },
                 Integer.MAX_VALUE,

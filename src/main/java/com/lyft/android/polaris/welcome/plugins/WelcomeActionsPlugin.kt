@@ -9,7 +9,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.Function
 
 /**
- * Turns every wrapped ForceUpdateAction into a ForceUpdateResultAction.
+ * Turns every wrapped ForceUpdateAction into a ForceUpdateRequiredAction.
  */
 class WelcomeActionsPlugin :
     ActionObservingMiddleware(),
@@ -21,13 +21,13 @@ class WelcomeActionsPlugin :
             .ofType(WrappedResultAction::class.java)
             .map(ActionUnwrapFunction)
             .ofType(ForceUpdateAction::class.java)
-            .map { ForceUpdateResultAction.wrap() }
+            .map { ForceUpdateRequiredAction.wrap() }
     }
 
     /**
      * Single stateless instance, reused instead of allocating a lambda per stream.
      */
-    object ActionUnwrapFunction : Function<WrappedResultAction, Action> {
-        override fun apply(value: WrappedResultAction): Action = value.resultAction
+    object ActionUnwrapFunction : Function<WrappedResultAction<*>, Any> {
+        override fun apply(value: WrappedResultAction<*>): Any = value.resultAction
     }
 }

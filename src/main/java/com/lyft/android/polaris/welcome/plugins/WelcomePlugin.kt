@@ -24,12 +24,12 @@ import com.lyft.plex.Action
  * screen is active.
  */
 @PluginDefinition(
-    effects = [WelcomeActionsPlugin::class, ForceUpdateActionObserver::class, WelcomeEffect::class],
+    effects = [WelcomeActionsPlugin::class, ForceUpdateActionObserver::class, AccessTokenGatePlugin::class],
 )
 public class WelcomePlugin public constructor(
-  initialState: PluginBase<State, NoSlice>,
-) : Plugin<WelcomePlugin.State, NoSlice, Any>(initialState), ScoopScreenInterop<WelcomePlugin.ResultHandlerProvider> {
-  public override val interop: BaseScoopInterop.InteropConfig<ResultHandlerProvider, DefaultComposeHost, *>
+  initialState: PluginBase<WelcomeState, NoSlice>,
+) : Plugin<WelcomePlugin.WelcomeState, NoSlice, Any>(initialState), ScoopScreenInterop<WelcomePlugin.WelcomeScreenResultHandlerProvider> {
+  public override val interop: BaseScoopInterop.InteropConfig<WelcomeScreenResultHandlerProvider, DefaultComposeHost, *>
     get() {
       // Maps a result action to exactly one handler call; any other action is ignored.
       return createInterop(this, this) { action ->
@@ -47,8 +47,8 @@ public class WelcomePlugin public constructor(
       }
     }
 
-  public override fun pluginBuilder(): PluginBuilder<PluginCompositeState<State, NoSlice>> {
-    return WelcomePluginFactory.Builder(this)
+  public override fun pluginBuilder(): PluginBuilder<PluginCompositeState<WelcomeState, NoSlice>> {
+    return WelcomePluginFactory.WelcomePluginFactoryBuilder(this)
   }
 
   /**
@@ -56,33 +56,33 @@ public class WelcomePlugin public constructor(
    */
   public override fun createState(
     scope: c_2,
-    state: State,
+    state: WelcomeState,
     slice: NoSlice,
     action: Action,
-  ): State {
+  ): WelcomeState {
     return state
   }
 
   @Composable
   public override fun ComposeRenderer<Any>.Content(
-    state: State,
+    state: WelcomeState,
     slice: NoSlice,
   ) {
     val backgroundResource = state.backgroundResource
     val logoResource = state.logoResource
     // Each callback is keyed on the renderer, so recompositions reuse the same lambda and the
     // screen content is not handed new callbacks each time.
-    val onSignUp = remember<() -> Unit>(this) { { dispatch(SignUpAction) } }
-    val onSignIn = remember<() -> Unit>(this) { { dispatch(SignInAction) } }
-    val onGoToMap = remember<() -> Unit>(this) { { dispatch(GoToMapAction) } }
+    val onSignUp = remember<() -> Unit>(this) { { onResult(SignUpAction) } }
+    val onSignIn = remember<() -> Unit>(this) { { onResult(SignInAction) } }
+    val onGoToMap = remember<() -> Unit>(this) { { onResult(GoToMapAction) } }
     WelcomeScreenContent(backgroundResource, logoResource, onSignUp, onSignIn, onGoToMap)
   }
 
-  public interface ResultHandlerProvider {
-    public fun welcomeScreenResultHandler(): ResultHandler
+  public interface WelcomeScreenResultHandlerProvider {
+    public fun welcomeScreenResultHandler(): WelcomeScreenResultHandler
   }
 
-  public interface ResultHandler {
+  public interface WelcomeScreenResultHandler {
     public fun goToMap()
 
     public fun onForceUpdateRequired()
@@ -95,8 +95,8 @@ public class WelcomePlugin public constructor(
   /**
    * The logo is optional; null means no logo resource is given.
    */
-  public data class State(
+  public data class WelcomeState(
     public val backgroundResource: Int,
     public val logoResource: Int?,
-  ) : PluginBase<State, NoSlice>(null)
+  ) : PluginBase<WelcomeState, NoSlice>(null)
 }

@@ -27,7 +27,7 @@ class WelcomePluginFactory(
       add(WelcomeActionsPlugin())
       add(
         ForceUpdateActionObserver(
-          b3_2(_cornerstoneLocator.resolve(BuildNumberSource::class.java, WelcomePlugin::class.java)),
+          b3_2(_cornerstoneLocator.locate(BuildNumberSource::class.java, WelcomePlugin::class.java)),
         ),
       )
       // The resolved token provider is wrapped in a PlacementMessagesPipeline, whose value the
@@ -35,7 +35,7 @@ class WelcomePluginFactory(
       add(
         AccessTokenGatePlugin(
           PlacementMessagesPipeline(
-            _cornerstoneLocator.resolve(MutableAccessTokenProvider::class.java, WelcomePlugin::class.java),
+            _cornerstoneLocator.locate(MutableAccessTokenProvider::class.java, WelcomePlugin::class.java),
           ),
         ),
       )

@@ -6,7 +6,7 @@ import com.lyft.plex.Middleware
 /**
  * Base of a unidirectional plugin. Two plugins are equal when they are of the same class.
  */
-abstract class Plugin2<out TCompositeState : StateNode<State, Slice>, State: UnidirectionalState, Slice: com.lyft.android.scoop.unidirectional.base.Slice, out Result: UnidirectionalResult>(
+abstract class Plugin2<out TCompositeState : StateNode<State, Slice>, State: UnidirectionalState, Slice: com.lyft.android.scoop.unidirectional.base.Slice, out Result>(
     val initialState: State,
     val backHandlingMode: BackHandlingMode
 ): StoreFactory<@UnsafeVariance TCompositeState, @UnsafeVariance Result>() {

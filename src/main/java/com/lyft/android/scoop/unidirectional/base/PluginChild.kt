@@ -25,6 +25,12 @@ internal constructor(
     mapper: Function1<StateNode<ParentState, ParentSlice>, ChildSlice>
   ) : this(plugin, UUID.randomUUID(), resumed = true, retained, mapper)
 
+  /**
+   * The same child (same id, retained flag and mapper) with [resumed] set as given.
+   */
+  fun copy(resumed: Boolean): PluginChild<ParentState, ParentSlice, ChildState, ChildSlice> =
+    PluginChild(plugin, id, resumed, retained, mapper)
+
   // Only id, plugin and resumed take part in equality.
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

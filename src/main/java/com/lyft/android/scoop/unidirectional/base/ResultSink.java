@@ -5,7 +5,7 @@ import com.lyft.plex.Action;
 /**
  * Receives results from a plugin and can also dispatch plain actions back into the store.
  */
-public interface ResultSink<Result extends UnidirectionalResult> {
+public interface ResultSink<Result> {
   void onResult(Result result);
   void dispatch(Action action);
 }

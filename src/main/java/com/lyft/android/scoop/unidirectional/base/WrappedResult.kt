@@ -5,6 +5,6 @@ import com.lyft.plex.Action
 /**
  * Wraps a plugin's [UnidirectionalResult] as an [Action].
  */
-data class WrappedResult<out Result : UnidirectionalResult>(
+data class WrappedResult<out Result>(
     val result: Result
 ) : Action

@@ -6,7 +6,7 @@ import com.lyft.plex.Payload
 /**
  * Wraps a [UnidirectionalResult] together with the plugin that sent it.
  */
-data class WrappedResultAction<Result : UnidirectionalResult>(
+data class WrappedResultAction<Result>(
     val resultAction: Result,
-    val sender: Plugin2<*, *, *, Result>
+    val sender: Plugin2<*, *, *, *>
 ) : Action, Payload<Result>

@@ -2,41 +2,37 @@ package com.lyft.android.scoop.unidirectional.compose
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
+import androidx.compose.animation.EnterExitState
+import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.remember
-import app.bridge.DelegatingCallback
+import app.scoop.StatePredicate
 import build.info.BuildInfo
 import com.lyft.android.scoop.unidirectional.base.Attachment
 import com.lyft.android.scoop.unidirectional.base.BackDispatcher
 import com.lyft.android.scoop.unidirectional.base.ResultSink
-import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
+import com.lyft.android.scoop.unidirectional.base.WrappedResult
 import com.lyft.android.scoop.unidirectional.featureflags.FlagsAndConstantsContextImpl
 import com.lyft.plex.Action
 import com.lyft.plex.Store
-import flags.FlagsAndConstantsContext
-import locator.locate
-import transition.ResourcesTransitionAdapter
-import transition.TransitionAware
 
 /**
  * Renders child plugins for one attached store and routes actions and results back into that
  * store. Flags come from the given flags context, and transitions come from the given animated
  * visibility scope.
  */
-internal class ComposeContextImpl<Result : UnidirectionalResult>(
-    private val store: Store,
+internal class ComposeContextImpl<Result>(
+    private val store: Store<*>,
     private val attachState: BackDispatcher,
-    animatedVisibilityScope: AnimatedVisibilityScope,
+    private val animatedVisibilityScope: AnimatedVisibilityScope,
     flagsAndConstantsContext: FlagsAndConstantsContextImpl,
 ) : ComposeRenderer<Result>,
-    FlagsAndConstantsContext by flagsAndConstantsContext,
-    TransitionAware by ResourcesTransitionAdapter(animatedVisibilityScope),
+    StatePredicate by flagsAndConstantsContext,
     ResultSink<Result> {
 
     /**
-     * Dispatching goes through this wrapper around the store, so neither dispatch nor onResult
-     * calls the store directly.
+     * The transition is the one of the animated visibility scope the content is shown in.
      */
-    private val actionDispatcher = DelegatingCallback(store)
+    override fun getTransition(): Transition<EnterExitState> = animatedVisibilityScope.transition
 
     @Composable
     override fun <TCompositeState : ComposeStateBinding<*, *>> renderPlugin(
@@ -78,7 +74,7 @@ internal class ComposeContextImpl<Result : UnidirectionalResult>(
             (earlyChildAttachment ?: caches.attachedChildren
                 .find { it.plugin == plugin } as Attachment<TCompositeState>?)
                 ?.takeUnless {
-                    !attachState.locator.locate<BuildInfo>().isProd && it.disposable.isDisposed
+                    !attachState.locator.locate(BuildInfo::class.java, ComposeContextImpl::class.java).isProd && it.disposable.isDisposed
                 }
 
         // Keeps the last attachment found for this plugin, so rendering can go on from it when the
@@ -114,11 +110,15 @@ internal class ComposeContextImpl<Result : UnidirectionalResult>(
     }
 
     override fun dispatch(action: Action) {
-        actionDispatcher.dispatch(action)
+        store.dispatch(action)
     }
 
+    /**
+     * A result goes into this plugin's own store wrapped, so that its middleware can hand it to
+     * the parent.
+     */
     override fun onResult(action: Result) {
-        actionDispatcher.dispatchWrapped(action)
+        store.dispatch(WrappedResult(action))
     }
 
     /**

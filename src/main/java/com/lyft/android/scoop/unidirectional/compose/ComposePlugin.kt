@@ -4,19 +4,18 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.EnterExitState
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.updateTransition
-import androidx.compose.animation.s_2
-import androidx.compose.animation.u_2
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rxjava2.subscribeAsState
 import com.lyft.android.scoop.unidirectional.base.Attachment
 import com.lyft.android.scoop.unidirectional.base.BackHandlingMode
 import com.lyft.android.scoop.unidirectional.base.Plugin2
-import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
 import com.lyft.android.scoop.unidirectional.base.UnidirectionalState
 import com.lyft.android.scoop.unidirectional.featureflags.FlagsAndConstantsContextImpl
 import featureflags.FeatureFlagState
@@ -25,7 +24,7 @@ abstract class ComposePlugin<
     CompositeState : ComposeStateBinding<State, Slice>,
     State : UnidirectionalState,
     Slice : com.lyft.android.scoop.unidirectional.base.Slice,
-    Result : UnidirectionalResult,
+    Result,
     Argument : ComposeHost,
     > constructor(
     initialState: State,
@@ -35,9 +34,9 @@ abstract class ComposePlugin<
     backHandlingMode = backHandlingMode,
 ) {
 
-    open val exitTransition: s_2?
+    open val exitTransition: ExitTransition?
         get() = null
-    open val enterTransition: u_2?
+    open val enterTransition: EnterTransition?
         get() = null
 
     @Composable
@@ -49,8 +48,9 @@ abstract class ComposePlugin<
         // Holds the state as the store's latest emission, starting from currentState. Keying on
         // the attachment starts a new subscription whenever the attachment changes.
         val store = attachment.store
-        val state by key(attachment) {
-            store.states.subscribeAsState(store.currentState)
+        val state by produceState<Any?>(store.currentState, attachment) {
+            val subscription = store.states().subscribe { value = it }
+            awaitDispose { subscription.dispose() }
         }
         val binding = state as CompositeState
         // Without an outer scope, a transition fixed at Visible is used, so the "fully visible"
@@ -64,17 +64,17 @@ abstract class ComposePlugin<
         val flagsAndConstantsContext = remember(attachment) {
             FlagsAndConstantsContextImpl(
                 store,
-                binding.flagsAndConstants
+                binding.createFeatureFlags()
             )
         }
         // Push the current flag values into the context after every composition.
         SideEffect {
-            flagsAndConstantsContext.updateState(binding.flagsAndConstants)
+            flagsAndConstantsContext.updateFlagAndConstants(binding.createFeatureFlags())
         }
         // Built once per attachment, so the context's equality, which rests on the store, stays
         // stable across recompositions.
         val innerContext = remember(attachment) {
-            ComposeContextImpl<UnidirectionalResult>(
+            ComposeContextImpl<Result>(
                 store = store,
                 attachState = attachment.backDispatcher,
                 animatedVisibilityScope = scope,
@@ -84,11 +84,7 @@ abstract class ComposePlugin<
         // Keying on the attachment resets the content's remembered state when a different
         // attachment is shown.
         key(attachment) {
-            renderContent(
-                composeContext = innerContext,
-                binding,
-                argument,
-            )
+            with(innerContext) { Content(binding, argument) }
         }
         // The flag state is dispatched only after the transition has settled at Visible, and only
         // once per attachment, because LaunchedEffect is keyed on it. For example, binding.index 1
@@ -109,9 +105,8 @@ abstract class ComposePlugin<
     }
 
     @Composable
-    internal abstract fun renderContent(
-        composeContext: ComposeContextImpl<*>,
-        attachState: ComposeStateBinding<*, *>,
+    abstract fun ComposeRenderer<Result>.Content(
+        state: CompositeState,
         argument: Argument,
     )
 

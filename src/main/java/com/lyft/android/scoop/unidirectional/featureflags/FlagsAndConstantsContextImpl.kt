@@ -15,7 +15,7 @@ import com.lyft.plex.Store
  * recompose when updateFlagAndConstants changes that flag.
  */
 class FlagsAndConstantsContextImpl(
-  private val store: Store,
+  private val store: Store<*>,
   flagsAndConstantsState: FlagsAndConstantsState
 ) : StatePredicate {
   var state: FlagsAndConstantsState = flagsAndConstantsState

@@ -1,7 +1,7 @@
 package com.lyft.android.scoop.unidirectional.flow
 
 import android.content.SharedPreferences
-import scoop.FlagQuery
+import scoop.FeatureFlag
 import app.scoop.StatePredicate
 import com.lyft.android.scoop.unidirectional.featureflags.internal.ExposureTracker
 import com.lyft.android.scoop.unidirectional.featureflags.internal.FlagsAndConstantsState
@@ -24,7 +24,7 @@ class FeatureFlagsSource : StatePredicate {
         this.flags = prefs
     }
 
-    override fun FlagQuery.test(): Boolean {
-        return (flags as ExposureTracker).test(this)
+    override fun test(flag: FeatureFlag): Boolean {
+        return (flags as ExposureTracker).test(flag)
     }
 }

@@ -14,11 +14,9 @@ import com.lyft.android.scoop.unidirectional.base.MiddlewareFactory
 import com.lyft.android.scoop.unidirectional.base.NoopResult
 import com.lyft.android.scoop.unidirectional.base.Plugin2
 import com.lyft.android.scoop.unidirectional.base.SliceHelpers
-import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
-import com.lyft.android.scoop.unidirectional.base.UnidirectionalState
 import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
 import com.lyft.android.scoop.unidirectional.base.middleware.RenderableLifecycleCallbacksMiddleware
-import com.lyft.android.scoop.unidirectional.compose.ComposeContext
+import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
 import com.lyft.android.scoop.unidirectional.compose.ComposePlugin
 import com.lyft.android.scoop.unidirectional.compose.ComposeHost
 import com.lyft.android.scoop.unidirectional.featureflags.internal.ExposureTracker
@@ -35,10 +33,10 @@ import com.lyft.plex.Middleware
 /**
  * This plugin enables switching between many modals without knowledge about them
  */
-abstract class FlowPlugin<State : FlowStateBase<State, Slice>, Slice: com.lyft.android.scoop.unidirectional.base.Slice, Result : UnidirectionalResult>(
+abstract class FlowPlugin<State : FlowStateBase<State, Slice>, Slice: com.lyft.android.scoop.unidirectional.base.Slice, Result>(
     state: State,
     backHandlingMode: BackHandlingMode
-) : ComposePlugin<Result, State, Slice, FlowPluginCompositeState<State, Slice>>(
+) : ComposePlugin<FlowPluginCompositeState<State, Slice>, State, Slice, Result, ComposeHost>(
     state,
     backHandlingMode
 ) {
@@ -59,16 +57,13 @@ abstract class FlowPlugin<State : FlowStateBase<State, Slice>, Slice: com.lyft.a
         action: Action
     ): State
 
-    override fun createState(
-        state: UnidirectionalState,
-        slice: com.lyft.android.scoop.unidirectional.base.Slice
+    override fun createCompositeState(
+        state: State,
+        slice: Slice
     ): FlowPluginCompositeState<State, Slice> {
-        // The casts are unchecked. A state or slice of the wrong type only fails later, when it is
-        // first used as State or Slice.
-        @Suppress("UNCHECKED_CAST")
         return FlowPluginCompositeState(
-            state as State,
-            slice as Slice,
+            state,
+            slice,
             ModalState(null),
             flagsStore.build(),
             0,
@@ -78,8 +73,8 @@ abstract class FlowPlugin<State : FlowStateBase<State, Slice>, Slice: com.lyft.a
 
     override fun createMiddleware(
         factory: MiddlewareFactory,
-        featureFlags: Function1<app.flags.FeatureFlag, app.flags.FeatureFlagType>
-    ): Array<Middleware<*, *, *, *>> {
+        forward: (Action) -> Unit
+    ): Array<out Middleware<*>> {
         // All three middlewares resolve their dependencies from the factory, so each dependency
         // must be registered there.
         return arrayOf(
@@ -113,18 +108,18 @@ abstract class FlowPlugin<State : FlowStateBase<State, Slice>, Slice: com.lyft.a
      * The modal container is composed after the content so that the modal draws on top of it.
      */
     @Composable
-    override fun ComposeContext<Result>.Content(
+    override fun ComposeRenderer<Result>.Content(
         state: FlowPluginCompositeState<State, Slice>,
         argument: ComposeHost
     ) {
-        renderContent(state.state, state.slice)
+        Content(state.state, state.slice)
         ModalContainer(modal = state.modalState.modalInfo?.modal)
     }
 
     @Composable
-    abstract fun ComposeContext<Result>.renderContent(state: State, slice: Slice)
+    abstract fun ComposeRenderer<Result>.Content(state: State, slice: Slice)
 
-    override fun reduceAction(
+    override fun reduce(
         stateNode: FlowPluginCompositeState<State, Slice>,
         action: Action
     ): FlowPluginCompositeState<State, Slice> {
@@ -141,7 +136,7 @@ abstract class FlowPlugin<State : FlowStateBase<State, Slice>, Slice: com.lyft.a
         )
         // The slice is reduced before reduceState so that subclasses see this action's slice, not
         // the previous one.
-        val slice = SliceHelpers.reduceSlice(stateNode.slice, action)
+        val slice = with(SliceHelpers) { stateNode.slice.reduceSlice(action) } as Slice
         val state = reduceState(
             newFeatureFlags,
             stateNode.state,
@@ -151,9 +146,9 @@ abstract class FlowPlugin<State : FlowStateBase<State, Slice>, Slice: com.lyft.a
         var modalState = stateNode.modalState
         // Modal actions arrive wrapped with their sending plugin. The sender is what decides who
         // may replace or close the current modal.
-        val wrappedModalAction: Pair<Plugin<*, *>, Any>? = if (action is WrappedModalAction) {
+        val wrappedModalAction: Pair<Plugin2<*, *, *, *>, Any?>? = if (action is WrappedModalAction) {
             action.sender to action.action
-        } else if ((action is WrappedResultAction)) {
+        } else if ((action is WrappedResultAction<*>)) {
             action.sender to action.resultAction
         } else {
             null

@@ -1,7 +1,6 @@
 package com.lyft.android.scoop.unidirectional.flow
 
 import com.lyft.android.scoop.unidirectional.base.PluginChild
-import com.lyft.android.scoop.unidirectional.base.UnidirectionalState
 import com.lyft.android.scoop.unidirectional.compose.ComposeStateBinding
 import com.lyft.android.scoop.unidirectional.featureflags.internal.FlagsAndConstantsState
 import com.lyft.android.scoop.unidirectional.modals.internal.ModalState
@@ -11,18 +10,24 @@ data class FlowPluginCompositeState<State: FlowStateBase<State, Slice>, Slice: c
     override val slice: Slice,
     internal val modalState: ModalState<State, Slice>,
     internal val flagsAndConstantsState: FlagsAndConstantsState,
-    override val attachedTimes: Int,
-    override val onceRendered: Boolean
-) : ComposeStateBinding() {
-    override fun currentState(): UnidirectionalState = state
+    val attachedTimes: Int,
+    val onceRendered: Boolean
+) : ComposeStateBinding<State, Slice>() {
+    override fun currentState(): State = state
 
-    override fun flagsAndConstants() = flagsAndConstantsState
+    override fun createFeatureFlags() = flagsAndConstantsState
+
+    override val index: Int
+        get() = attachedTimes
+
+    override val isEnabled: Boolean
+        get() = onceRendered
 
     /**
      * Children are the state's subscriptions plus the current modal's plugin child, if there is
      * one. A child already in subscriptions appears only once, because this is a set union.
      */
-    override fun getChildren(): Set<PluginChild<State, Slice, *, *>> {
+    override val children: Set<PluginChild<State, Slice, *, *>> get() {
         val subscriptions = state.subscriptions
         val modalInfo = modalState.modalInfo
 

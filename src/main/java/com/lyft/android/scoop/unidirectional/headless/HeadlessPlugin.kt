@@ -1,29 +1,26 @@
 package com.lyft.android.scoop.unidirectional.headless
 
-import com.lyft.android.camera.permissions.plugins.CameraPermissionHeadlessPlugin
 import com.lyft.android.scoop.unidirectional.base.BackHandlingMode
 import com.lyft.android.scoop.unidirectional.base.MiddlewareFactory
-import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.Plugin2
 import com.lyft.android.scoop.unidirectional.base.SliceHelpers
-import com.lyft.android.scoop.unidirectional.base.StateNode
-import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
 import com.lyft.android.scoop.unidirectional.base.UnidirectionalState
 import com.lyft.android.scoop.unidirectional.featureflags.internal.FeatureFlagSnapshotBuilder
 import com.lyft.android.scoop.unidirectional.featureflags.internal.FlagsAndConstantsMiddleware
-import com.lyft.android.scoop.unidirectional.featureflags.internal.reduce
 import com.lyft.android.scoop.unidirectional.modals.internal.PluginModalMiddleware
 import com.lyft.plex.Action
 import com.lyft.plex.Middleware
 import composite.CompositeState
 import app.experiments.ExperimentFilter
 import app.flags.ConstantsProvider
+import scoop.FeatureConstant
+import scoop.FeatureFlag
 
 /**
  * Base for plugins with no UI. Back handling is NONE, so presses are never consumed here. The
  * state is a CompositeState of plugin state, slice and a feature flag snapshot.
  */
-abstract class HeadlessPlugin<State : UnidirectionalState, Slice : com.lyft.android.scoop.unidirectional.base.Slice, Result : UnidirectionalResult>(initialState: UnidirectionalState) : Plugin2<State, Slice, Result>(
+abstract class HeadlessPlugin<State : UnidirectionalState, Slice : com.lyft.android.scoop.unidirectional.base.Slice, Result>(initialState: State) : Plugin2<CompositeState<State, Slice>, State, Slice, Result>(
     initialState = initialState,
     backHandlingMode = BackHandlingMode.NONE,
 ) {
@@ -32,24 +29,22 @@ abstract class HeadlessPlugin<State : UnidirectionalState, Slice : com.lyft.andr
      */
     protected val featureFlags = FeatureFlagSnapshotBuilder()
 
-    @Suppress("UNCHECKED_CAST")
-    override fun createCompositeState(state: State, slice: Slice): StateNode =
-        CompositeState(state, slice, featureFlags.build())
+    override fun createCompositeState(initialState: State, initialSlice: Slice): CompositeState<State, Slice> =
+        CompositeState(initialState, initialSlice, featureFlags.build())
 
     /**
      * Modal middleware comes first in the array, then the flags and constants middleware. Both
      * dependencies come from middlewareFactory, keyed by MiddlewareFactory.
      */
-    @Suppress("UNCHECKED_CAST")
     override fun createMiddleware(
         middlewareFactory: MiddlewareFactory,
-        handleResult: (Result) -> Unit,
-    ): Array<Middleware<*, *>> =
+        forward: (Action) -> Unit,
+    ): Array<out Middleware<*>> =
         arrayOf(
-            PluginModalMiddleware<Result>(this, handleResult),
+            PluginModalMiddleware(this, forward),
             FlagsAndConstantsMiddleware(
-                transactionExposeFlags = middlewareFactory.resolve(ExperimentFilter::class.java, MiddlewareFactory::class.java),
-                transactionExposeConsts = middlewareFactory.resolve(ConstantsProvider::class.java, MiddlewareFactory::class.java),
+                featuresLookup = middlewareFactory.resolve(ExperimentFilter::class.java, MiddlewareFactory::class.java),
+                constantsProvider = middlewareFactory.resolve(ConstantsProvider::class.java, MiddlewareFactory::class.java),
             ),
         )
 
@@ -58,27 +53,21 @@ abstract class HeadlessPlugin<State : UnidirectionalState, Slice : com.lyft.andr
      * plugin state.
      */
     override fun reduce(
-        currentState: StateNode,
+        state: CompositeState<State, Slice>,
         action: Action,
-    ): StateNode {
-        // Smart cast. A node that is not a CompositeState throws ClassCastException here.
-        currentState as CompositeState<*, *>
-        @Suppress("UNCHECKED_CAST")
-        val featureFlagsState = currentState.featureFlags.reduce(action)
+    ): CompositeState<State, Slice> {
+        val featureFlagsState = com.lyft.android.scoop.unidirectional.featureflags.internal.reduce(state.featureFlags, action)
         // These sets stay empty in this method, so the snapshot is reused as is unless something
         // else fills them.
-        val expFlags = mutableSetOf<String>()
-        val expConsts = mutableSetOf<String>()
+        val expFlags = mutableSetOf<FeatureFlag>()
+        val expConsts = mutableSetOf<FeatureConstant<*>>()
 
-        val sliceState = SliceHelpers.reduceSlice(currentState.slice, action)
+        @Suppress("UNCHECKED_CAST")
+        val sliceState = with(SliceHelpers) { state.slice.reduceSlice(action) } as Slice
 
         // The plugin state passes through unchanged
-        val pluginState = currentState.state as CameraPermissionHeadlessPlugin.State
-        // Subclasses must use NoSlice. Any other slice type throws here.
-        sliceState as NoSlice
-
-        val compositeState = CompositeState(
-            pluginState,
+        return CompositeState(
+            state.state,
             sliceState,
             featureFlagsState.run {
                 // Copies only when something new was exposed. Otherwise the same snapshot instance
@@ -93,8 +82,6 @@ abstract class HeadlessPlugin<State : UnidirectionalState, Slice : com.lyft.andr
                 }
             },
         )
-
-        return compositeState
     }
 
 }

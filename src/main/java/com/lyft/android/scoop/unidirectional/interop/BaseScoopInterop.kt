@@ -23,7 +23,7 @@ import app.scoop.slices.UnidirectionalControllerBlueprint
  * Hosts a compose plugin as a scoop screen. It wires the parent's deps into slice bindings and
  * into result handling.
  */
-interface BaseScoopInterop<TParentDeps, TArgument : ComposeHost> : ScreenBlueprint {
+interface BaseScoopInterop<TParentDeps, TArgument : ComposeHost> : ScreenBlueprint<Any> {
 	// Binds a compose plugin to the parent's slice provider and result handling
 	class InteropConfig<TParentDeps, TArgument : ComposeHost, TSlice : Slice>(
 		val plugin: ComposePlugin<*, *, TSlice, *, TArgument>,
@@ -33,7 +33,7 @@ interface BaseScoopInterop<TParentDeps, TArgument : ComposeHost> : ScreenBluepri
 		/**
 		 * Made once per config and passed to every attacher built from it.
 		 */
-		val resultHolder: InteropAttacherHolder = InteropAttacherHolder(0)
+		val resultHolder: InteropAttacherHolder = InteropAttacherHolder()
 	}
 
 	fun getConfig(): InteropConfig<TParentDeps, TArgument, *>
@@ -41,7 +41,7 @@ interface BaseScoopInterop<TParentDeps, TArgument : ComposeHost> : ScreenBluepri
 	/**
 	 * deps is cast without a check. A wrong type fails later, where a TParentDeps value is used.
 	 */
-	override fun createGraph(deps: Any): ScreenBlueprint.GraphBuilder {
+	override fun createGraph(deps: Any): ScreenBlueprint.GraphBuilder<*> {
 		@Suppress("UNCHECKED_CAST")
 		deps as TParentDeps
 

@@ -1,8 +1,6 @@
 package com.lyft.android.scoop.unidirectional.interop
 
 import com.lyft.android.scoop.unidirectional.base.Slice
-import com.lyft.android.scoop.unidirectional.base.UnidirectionalState
-import com.lyft.android.scoop.unidirectional.compose.ComposeStateBinding
 import com.lyft.android.scoop.unidirectional.compose.DefaultComposeHost
 import com.lyft.android.scoop.unidirectional.interop.internal.InteropAttacher
 
@@ -14,9 +12,9 @@ interface ScoopScreenInterop<TParentDeps> : BaseScoopInterop<TParentDeps, Defaul
 	override fun <TSlice : Slice> createAttacher(
 		deps: TParentDeps,
 		config: BaseScoopInterop.InteropConfig<TParentDeps, DefaultComposeHost, TSlice>,
-	): InteropAttacher<out ComposeStateBinding<out UnidirectionalState, TSlice>, out UnidirectionalState, TSlice, DefaultComposeHost> = InteropAttacher(
+	): InteropAttacher<*, *, TSlice, DefaultComposeHost> = InteropAttacher(
 		plugin = config.plugin,
 		sliceProvider = config.mapSliceProvider(deps),
-		resultHolder = config.resultHolder,
+		attacherHolder = config.resultHolder,
 	)
 }

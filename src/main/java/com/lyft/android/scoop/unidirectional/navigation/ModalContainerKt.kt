@@ -25,7 +25,7 @@ public fun ComposeRenderer<*>.ModalContainer(modal: ComposePlugin<*, *, NoSlice,
   AnimatedContent(
     modifier = if (modal != null) {
       Modifier.semantics {
-        this[SemanticsProperties.w] = Unit
+        this[SemanticsProperties.IsDialog] = Unit
       }
     } else Modifier,
     targetState = modal,

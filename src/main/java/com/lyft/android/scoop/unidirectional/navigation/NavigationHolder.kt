@@ -1,14 +1,12 @@
 package com.lyft.android.scoop.unidirectional.navigation
 
 import java.util.UUID
-import state.DefaultStateHolder
-import state.StateHolder
+import androidx.compose.runtime.saveable.SaveableStateHolder
 
 /**
- * Exposes the holder only through the StateHolder type.
+ * Holds the saveable state holder of a screen container and the ids whose state it keeps.
  */
-internal class NavigationHolder(holder: DefaultStateHolder) {
-  val holder: StateHolder = holder
+internal class NavigationHolder(val holder: SaveableStateHolder) {
   /**
    * Starts empty and is replaced wholesale rather than mutated.
    */

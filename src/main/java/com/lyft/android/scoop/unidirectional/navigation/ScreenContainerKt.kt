@@ -81,22 +81,22 @@ fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidire
     val stateCleaner = remember { NavigationHolder(stateHolder) }
     val loadedStack = stack.entries
     // last() throws on an empty stack, so the stack must always hold at least one entry.
-    val lastScreen: Stack.StackEntry<*, *> = loadedStack.last()
+    val lastScreen: Stack.Entry<*, *> = loadedStack.last()
     val lastEntry =
         remember {
             // Remembered once; later changes go through the id comparison below rather than by
             // re-keying.
-            mutableStateOf(LastEntry(lastScreen.plugin.id, false, loadedStack.size - 1))
+            mutableStateOf(LastEntry(lastScreen.pluginChild.id, false, loadedStack.size - 1))
         }
     // A new top id means a push or a pop; it counts as a pop only when the stack shrank and the
     // old top is gone, so replacing the top with a same-size stack plays the push animation.
-    if (lastScreen.plugin.id != lastEntry.value.id) {
+    if (lastScreen.pluginChild.id != lastEntry.value.id) {
         val oldScreen = lastEntry.value.id
         lastEntry.value =
             LastEntry(
-                lastScreen.plugin.id,
+                lastScreen.pluginChild.id,
                 fromBackstack = (loadedStack.size - 1) < lastEntry.value.index &&
-                    loadedStack.none { stackEntry -> stackEntry.plugin.id == oldScreen },
+                    loadedStack.none { stackEntry -> stackEntry.pluginChild.id == oldScreen },
                 index = loadedStack.size - 1
             )
     }
@@ -110,15 +110,15 @@ fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidire
                             // Pop is detected by the outgoing screen being absent from the current
                             // stack, combined with the shrink check recorded in lastEntry.
                             stackEntry ->
-                        stackEntry.plugin.id == initialState.plugin.id
+                        stackEntry.pluginChild.id == initialState.pluginChild.id
                     }
                     ) &&
                 lastEntry.value.fromBackstack
             ) {
                 // The initial screen was popped off the stack, so run the pop transition.
-                val enterTransition = targetState.container.enterTransition() ?: EnterTransition.None
+                val enterTransition = targetState.plugin.enterTransition ?: EnterTransition.None
                 val exitTransition =
-                    initialState.container.exitTransition()
+                    initialState.plugin.exitTransition
                         ?: slideOutOfContainer(
                             SlideDirection.Down,
                             animationSpec = tween(300, easing = EasingCurves.EaseIn)
@@ -131,22 +131,22 @@ fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidire
             }
 
             val enterTransition =
-                targetState.container.enterTransition()
+                targetState.plugin.enterTransition
                     ?: slideIntoContainer(
                         SlideDirection.Up,
                         animationSpec = tween(350, easing = EasingCurves.EaseOut)
                     )
 
             val exitTransition =
-                initialState.container.exitTransition()
+                initialState.plugin.exitTransition
                     ?: fadeOut(animationSpec = snap(delayMillis = 350))
 
             return@AnimatedContent (enterTransition togetherWith exitTransition)
                 .apply { targetContentZIndex = stack.entries.size.toFloat() } using null
         }
     ) { target ->
-        stateHolder.SaveableStateProvider(target.plugin.id) {
-            renderContainer(this@AnimatedContent, target.container)
+        stateHolder.SaveableStateProvider(target.pluginChild.id) {
+            renderContainer(target.plugin)
             Scrim(target, lastEntry)
         }
     }
@@ -154,9 +154,9 @@ fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidire
         // Saved state is dropped only after composition commits, for ids that were retained last
         // time but are absent now, so a screen still animating out keeps its state until the stack
         // itself loses it.
-        val currentPlugins = stack.entries.map { it.plugin.id }.toSet()
-        val removedPlugins = stateCleaner.retainedPlugins - currentPlugins
-        stateCleaner.retainedPlugins = currentPlugins
+        val currentPlugins = stack.entries.map { it.pluginChild.id }.toSet()
+        val removedPlugins = stateCleaner.retainedIds - currentPlugins
+        stateCleaner.retainedIds = currentPlugins
         removedPlugins.forEach(stateCleaner.holder::removeState)
     }
 }
@@ -167,14 +167,14 @@ fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidire
  */
 @Composable
 internal fun AnimatedVisibilityScope.Scrim(
-    entry: Stack.StackEntry<*, *>,
+    entry: Stack.Entry<*, *>,
     lastEntryState: State<LastEntry>,
 ) {
     val lastEntry = lastEntryState.value
     // During a pop only the revealed screen gets a scrim, fading from full to none as it becomes
     // visible.
-    if (entry.plugin.id != lastEntry.id && lastEntry.fromBackstack) return
+    if (entry.pluginChild.id != lastEntry.id && lastEntry.fromBackstack) return
     // During a push only the covered screen gets a scrim, rising from none to full as it exits.
-    if (entry.plugin.id == lastEntry.id && !lastEntry.fromBackstack) return
+    if (entry.pluginChild.id == lastEntry.id && !lastEntry.fromBackstack) return
     AnimatedScrim(transition)
 }

@@ -1,6 +1,6 @@
 package com.lyft.android.scoop.unidirectional.navigation
 
-import collection.PluginChildSet
+import bridge.SubscriptionsBuilder
 import com.lyft.android.scoop.unidirectional.base.PluginChild
 import com.lyft.android.scoop.unidirectional.compose.ComposePlugin
 import com.lyft.android.scoop.unidirectional.compose.DefaultComposeHost
@@ -9,7 +9,7 @@ import com.lyft.android.scoop.unidirectional.flow.FlowStateBase
 /**
  * Immutable stack; the last entry is the top, and every operation returns a new Stack.
  */
-internal data class Stack<State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidirectional.base.Slice>(
+data class Stack<State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidirectional.base.Slice>(
   val entries: List<Entry<State, Slice>> = emptyList()
 ) {
   data class Entry<State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidirectional.base.Slice>(
@@ -21,14 +21,14 @@ internal data class Stack<State : FlowStateBase<State, Slice>, Slice : com.lyft.
 /**
  * True only for two or more entries, so an empty stack counts as single here.
  */
-internal val Stack<*, *>.hasMultipleEntries: Boolean
+val Stack<*, *>.hasMultipleEntries: Boolean
   get() = entries.size > 1
 
-internal val Stack<*, *>.entryCount: Int
+val Stack<*, *>.entryCount: Int
   get() = entries.size
 
 /**
  * Keeps stack order, bottom first; duplicate plugin children collapse into one set element.
  */
-internal val <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidirectional.base.Slice> Stack<State, Slice>.entryIds: PluginChildSet
-  get() = PluginChildSet(entries.mapTo(LinkedHashSet(entries.size)) { it.pluginChild }, 3)
+val <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidirectional.base.Slice> Stack<State, Slice>.entryIds: SubscriptionsBuilder
+  get() = SubscriptionsBuilder().apply { entries.mapTo(children) { it.pluginChild } }

@@ -6,21 +6,20 @@ import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.android.scoop.unidirectional.compose.ComposePlugin
 import com.lyft.android.scoop.unidirectional.compose.DefaultComposeHost
 import com.lyft.android.scoop.unidirectional.flow.FlowStateBase
-import com.lyft.android.scoop.unidirectional.plugin.Plugin
+import com.lyft.android.scoop.unidirectional.base.Plugin2
+import com.lyft.android.scoop.unidirectional.base.UnidirectionalState
+import java.util.UUID
 
 /** Returns a new stack with the given [plugin] as the only entry on the stack. */
-internal fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidirectional.base.Slice> Stack(
-  plugin: Plugin
+fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidirectional.base.Slice> createStack(
+  plugin: ComposePlugin<*, *, NoSlice, *, DefaultComposeHost>
 ): Stack<State, Slice> {
   // Single entry starts not resumed and maps any state to the empty slice.
   return Stack(
     entries = listOf(
       Stack.Entry(
         plugin = plugin,
-        pluginChild = PluginChild(
-          plugin = plugin,
-          resumed = false
-        ) {
+        pluginChild = childOf<State, Slice, NoSlice>(plugin, resumed = false) {
           NoSlice.instance
         }
       )
@@ -29,10 +28,26 @@ internal fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoo
 }
 
 /**
+ * The child entry of [plugin] under a stack's state, with a fresh id and not retained.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidirectional.base.Slice, ChildSlice : com.lyft.android.scoop.unidirectional.base.Slice> childOf(
+  plugin: ComposePlugin<*, *, ChildSlice, *, DefaultComposeHost>,
+  resumed: Boolean,
+  mapSlice: (StateNode<State, Slice>) -> ChildSlice
+): PluginChild<State, Slice, *, ChildSlice> = PluginChild<State, Slice, UnidirectionalState, ChildSlice>(
+  plugin as Plugin2<StateNode<UnidirectionalState, ChildSlice>, UnidirectionalState, ChildSlice, *>,
+  UUID.randomUUID(),
+  resumed,
+  false,
+  mapSlice
+)
+
+/**
  * Pushes a slice-less [plugin] to the top of the stack, marking it and every entry
  * below it not resumed.
  */
-internal fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidirectional.base.Slice> Stack<State, Slice>.push(
+fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidirectional.base.Slice> Stack<State, Slice>.push(
   plugin: ComposePlugin<*, *, NoSlice, *, DefaultComposeHost>
 ): Stack<State, Slice> =
   pushPlugin(plugin = plugin, resumed = false) { NoSlice.instance }
@@ -40,7 +55,7 @@ internal fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoo
 /**
  * Pushes a new [plugin] at the top of the stack with given resumed and slice state.
  */
-internal fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidirectional.base.Slice, ChildSlice : com.lyft.android.scoop.unidirectional.base.Slice> Stack<State, Slice>.pushPlugin(
+fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidirectional.base.Slice, ChildSlice : com.lyft.android.scoop.unidirectional.base.Slice> Stack<State, Slice>.pushPlugin(
   plugin: ComposePlugin<*, *, ChildSlice, *, DefaultComposeHost>,
   resumed: Boolean,
   mapSlice: (StateNode<State, Slice>) -> ChildSlice
@@ -51,34 +66,27 @@ internal fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoo
       entry.withBackstackFlag(false)
     } + Stack.Entry(
     plugin = plugin,
-    pluginChild = PluginChild(
-      plugin = plugin,
-      mapper = mapSlice,
-      resumed = resumed
-    )
+    pluginChild = childOf(plugin, resumed, mapSlice)
   )
 )
 
 /**
  * Updates the resumed state of the given [Stack.Entry] to the given [flag].
  */
-internal fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidirectional.base.Slice> Stack.Entry<State, Slice>.withBackstackFlag(
+fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidirectional.base.Slice> Stack.Entry<State, Slice>.withBackstackFlag(
   flag: Boolean,
 ): Stack.Entry<State, Slice> =
   if (pluginChild.resumed == flag) this
   else Stack.Entry(
     plugin = plugin,
-    pluginChild = pluginChild.copy(
-      plugin = pluginChild.plugin,
-      resumed = flag
-    )
+    pluginChild = pluginChild.copy(resumed = flag)
   )
 
 /**
  * Removes the top entry and marks the entry below it as resumed. A stack with a
  * single entry is emptied only if [discardTopEntry] is true.
  */
-internal fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidirectional.base.Slice> Stack<State, Slice>.markBackstack(
+fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidirectional.base.Slice> Stack<State, Slice>.markBackstack(
   discardTopEntry: Boolean
 ): Stack<State, Slice> {
   // Example: entries [A, B, C] become [A, B] with B marked resumed; A is untouched.
@@ -112,7 +120,7 @@ internal fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoo
  * Drops entries from the top of the stack while [predicate] matches their plugin,
  * then marks the new top entry as resumed.
  */
-internal fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidirectional.base.Slice> Stack<State, Slice>.popUntil(
+fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidirectional.base.Slice> Stack<State, Slice>.popUntil(
   predicate: (ComposePlugin<*, *, *, *, DefaultComposeHost>) -> Boolean
 ): Stack<State, Slice> {
   // Pops from the top only, stopping at the first non-matching plugin; if every entry matches, the

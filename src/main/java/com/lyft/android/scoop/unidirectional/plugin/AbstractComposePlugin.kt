@@ -25,12 +25,12 @@ import featureflags.FeatureFlagState
 abstract class AbstractComposePlugin<
     State : PluginBase<State, Slice>,
     Slice : com.lyft.android.scoop.unidirectional.base.Slice,
-    Result : UnidirectionalResult,
+    Result,
     Argument : ComposeHost,
 >(
     initialState: State,
     backHandlingMode: BackHandlingMode,
-) : ComposePlugin(
+) : ComposePlugin<PluginCompositeState<State, Slice>, State, Slice, Result, Argument>(
         initialState = initialState,
         backHandlingMode = backHandlingMode,
     ) {
@@ -40,15 +40,15 @@ abstract class AbstractComposePlugin<
      */
     val flagsAndConstants = FeatureFlagSnapshotBuilder()
 
-    final override fun createStateNode(
-        state: UnidirectionalState,
-        slice: com.lyft.android.scoop.unidirectional.base.Slice,
-    ): StateNode {
+    final override fun createCompositeState(
+        state: State,
+        slice: Slice,
+    ): PluginCompositeState<State, Slice> {
         // The unchecked casts hold only when the framework passes this plugin's own State and
         // Slice. A new node starts with attachedTimes 0 and onceRendered false.
         return PluginCompositeState(
-            state = state as State,
-            slice = slice as Slice,
+            state = state,
+            slice = slice,
             flagsAndConstantsState = flagsAndConstants.build(),
             attachedTimes = 0,
             onceRendered = false,
@@ -58,24 +58,22 @@ abstract class AbstractComposePlugin<
     override fun createMiddleware(
         middlewareFactory: MiddlewareFactory,
         sendAction: (Action) -> Unit,
-    ): Array<Middleware> {
+    ): Array<out Middleware<*>> {
         // The modal middleware and the flags-and-constants middleware are both created per call;
         // the latter resolves its filter and provider from the factory.
         return arrayOf(
             PluginModalMiddleware(this, sendAction),
             FlagsAndConstantsMiddleware(
-                experimentFilter = middlewareFactory.resolve(),
+                featuresLookup = middlewareFactory.resolve(),
                 constantsProvider = middlewareFactory.resolve(),
             ),
         )
     }
 
     final override fun reduce(
-        state: StateNode,
+        state: PluginCompositeState<State, Slice>,
         action: Action,
-    ): StateNode {
-        // A node not built by createStateNode fails here with a ClassCastException.
-        state as PluginCompositeState<State, Slice>
+    ): PluginCompositeState<State, Slice> {
 
         // This counter only ever grows, by one per FeatureFlagAction; for example, 2 becomes 3.
         var checkPoint = state.attachedTimes
@@ -87,13 +85,13 @@ abstract class AbstractComposePlugin<
 
         // The slice is reduced first too, and the same reduced slice is both given to createState
         // and stored.
-        val slice = SliceHelpers.reduceSlice(state.slice, action)
+        val slice = with(SliceHelpers) { state.slice.reduceSlice(action) } as Slice
 
         val newState = createState(exposureTracker, state.state, slice, action)
 
         // The snapshot must follow createState so it captures what createState read; it becomes
         // the stored flags-and-constants state.
-        val rollbackCount = (exposureTracker.a as ExposureTracker).snapshot()
+        val rollbackCount = (exposureTracker.delegate as ExposureTracker).snapshot()
 
         if (action is FeatureFlagAction) checkPoint++
         return PluginCompositeState(

@@ -2,7 +2,6 @@ package com.lyft.android.scoop.unidirectional.plugin
 
 import androidx.compose.runtime.Composable
 import com.lyft.android.scoop.unidirectional.base.BackHandlingMode
-import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
 import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
 import com.lyft.android.scoop.unidirectional.compose.DefaultComposeHost
 
@@ -12,7 +11,7 @@ import com.lyft.android.scoop.unidirectional.compose.DefaultComposeHost
 abstract class Plugin<
     State : PluginBase<State, Slice>,
     Slice : com.lyft.android.scoop.unidirectional.base.Slice,
-    Result : UnidirectionalResult,
+    Result,
 >(
     initialState: State,
     backHandlingMode: BackHandlingMode = BackHandlingMode.NONE,
@@ -25,7 +24,7 @@ abstract class Plugin<
      * the host.
      */
     @Composable
-    abstract fun ComposeRenderer<Result>.renderContent(
+    abstract fun ComposeRenderer<Result>.Content(
         state: State,
         slice: Slice,
     )
@@ -35,10 +34,10 @@ abstract class Plugin<
      * argument is not used.
      */
     @Composable
-    final override fun ComposeRenderer<Result>.renderContent(
+    final override fun ComposeRenderer<Result>.Content(
         compositeState: PluginCompositeState<State, Slice>,
         argument: DefaultComposeHost,
-    ) = renderContent(
+    ) = Content(
         compositeState.state,
         compositeState.slice,
     )

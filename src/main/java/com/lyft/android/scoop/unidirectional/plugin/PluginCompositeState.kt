@@ -1,7 +1,6 @@
 package com.lyft.android.scoop.unidirectional.plugin
 
 import com.lyft.android.scoop.unidirectional.base.PluginChild
-import com.lyft.android.scoop.unidirectional.base.UnidirectionalState
 import com.lyft.android.scoop.unidirectional.compose.ComposeStateBinding
 import com.lyft.android.scoop.unidirectional.featureflags.internal.FlagsAndConstantsState
 
@@ -14,16 +13,14 @@ data class PluginCompositeState<State : PluginBase<State, Slice>, Slice : com.ly
     val flagsAndConstantsState: FlagsAndConstantsState,
     val attachedTimes: Int,
     val onceRendered: Boolean,
-) : ComposeStateBinding() {
+) : ComposeStateBinding<State, Slice>() {
     /**
      * Each override maps a framework member onto a stored field, so a reduce that sets a field
      * also changes what the framework reads.
      */
-    override val currentState: UnidirectionalState
-        get() = state
+    override fun currentState(): State = state
 
-    override val flagsAndConstants: FlagsAndConstantsState
-        get() = flagsAndConstantsState
+    override fun createFeatureFlags(): FlagsAndConstantsState = flagsAndConstantsState
     /**
      * index reports attachedTimes, the count of FeatureFlagAction reductions.
      */

@@ -5,14 +5,13 @@ import androidx.compose.foundation.pager.m0_2
 import androidx.compose.runtime.Composable
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.PluginBuilder
-import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
 import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
 import com.lyft.plex.Action
 
 /**
  * A [Plugin] with fixed [State] / [Slice]
  */
-abstract class StatelessPlugin<Result : UnidirectionalResult> : Plugin<ModalPlugin2, NoSlice, Result>(ModalPlugin2) {
+abstract class StatelessPlugin<Result> : Plugin<ModalPlugin2, NoSlice, Result>(ModalPlugin2.instance) {
     /**
      * Subclasses supply only the body, since State and Slice here carry no data.
      */
@@ -20,17 +19,16 @@ abstract class StatelessPlugin<Result : UnidirectionalResult> : Plugin<ModalPlug
     abstract fun ComposeRenderer<Result>.renderBody()
 
     /**
-     * The cast is unchecked; it relies on the returned builder producing composites of
-     * ModalPlugin2 and NoSlice.
+     * A stateless plugin declares no effects of its own.
      */
-    final override fun createBuilder(): PluginBuilder<PluginCompositeState<ModalPlugin2, NoSlice>> =
-        m0_2.a(this) as PluginBuilder<PluginCompositeState<ModalPlugin2, NoSlice>>
+    final override fun createStore(): PluginBuilder<PluginCompositeState<ModalPlugin2, NoSlice>> =
+        m0_2.a<PluginCompositeState<ModalPlugin2, NoSlice>>(this)
 
     /**
      * State and slice are ignored; rendering depends on renderBody alone.
      */
     @Composable
-    final override fun ComposeRenderer<Result>.renderContent(
+    final override fun ComposeRenderer<Result>.Content(
         state: ModalPlugin2,
         slice: NoSlice,
     ) = renderBody()
@@ -43,5 +41,5 @@ abstract class StatelessPlugin<Result : UnidirectionalResult> : Plugin<ModalPlug
         state: ModalPlugin2,
         slice: NoSlice,
         action: Action,
-    ) = ModalPlugin2
+    ) = ModalPlugin2.instance
 }

@@ -1,7 +1,8 @@
 package com.lyft.android.scoop.unidirectional.reverse
 
 import android.view.ViewGroup
-import attachment.PluginAttachment
+import app.lifecycle.Attachable
+import app.lifecycle.ViewPluginAttachment
 import com.lyft.android.cardscanner.plugins.CardScannerViewPlugin
 import com.lyft.android.scoop.components2.ViewGraphBuilder
 import com.lyft.android.scoop.components2.ViewPluginController
@@ -14,14 +15,14 @@ import app.cornerstone.CornerstoneLocator
 class CardScannerInteropFactory(
   val builderFactory: (Any) -> ViewGraphBuilder<Any, ViewPluginController<Any>>,
   val cardScannerPlugin: CardScannerViewPlugin
-) : (ViewGroup, CornerstoneLocator) -> PluginAttachment<*> {
+) : (ViewGroup, CornerstoneLocator) -> Attachable {
   override fun invoke(
     container: ViewGroup,
     sl: CornerstoneLocator
-  ): PluginAttachment<*> {
+  ): Attachable {
     // A new view graph is built on every invoke, using the locator passed in, then bound to the
     // given container.
-    return PluginAttachment(
+    return ViewPluginAttachment(
       builderFactory.invoke(cardScannerPlugin)
         .cornerstoneLocator(sl)
         .build(),

@@ -1,11 +1,11 @@
 package com.lyft.android.scoop.unidirectional.reverse
 
-import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.compose.foundation.gestures.snapping.ReducerScope
+import androidx.compose.foundation.gestures.snapping.c_2
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.pluginBuilderOf
-import androidx.compose.foundation.text.input.internal.cornerstoneLocator
+import com.lyft.android.scoop.cornerstoneLocator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -13,14 +13,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
-import attachment.PluginAttachment
+import app.lifecycle.Attachable
 import com.lyft.android.scoop.unidirectional.base.PluginBuilder
-import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
 import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
 import com.lyft.android.scoop.unidirectional.plugin.Plugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginBase
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
-import com.lyft.android.tripstepscaffold.interop.adapter.LocalISlidingPanel
+import com.lyft.android.tripstepscaffold.interop.adapter.LocalISlidingPanelInterop
 import com.lyft.plex.Action
 import app.cornerstone.CornerstoneLocator
 import kotlinx.coroutines.CoroutineScope
@@ -37,14 +36,14 @@ import kotlinx.coroutines.flow.StateFlow
 abstract class ReverseInteropViewPlugin<
   State : PluginBase<State, Slice>,
   Slice : com.lyft.android.scoop.unidirectional.base.Slice,
-  TResult : UnidirectionalResult>(
+  TResult>(
   initialState: State
 ) : Plugin<State, Slice, TResult>(initialState) {
 
   /** Modifier that is used with reverse interop build */
   val interopModifier: Modifier = Modifier.fillMaxSize()
 
-  final override fun pluginBuilder(): PluginBuilder<PluginCompositeState<State, Slice>> {
+  final override fun createStore(): PluginBuilder<PluginCompositeState<State, Slice>> {
     return pluginBuilderOf(this)
   }
 
@@ -52,7 +51,8 @@ abstract class ReverseInteropViewPlugin<
    * The state is returned unchanged for every action, so this plugin holds no reducer logic of its
    * own.
    */
-  final override fun ReducerScope.createState(
+  final override fun createState(
+    flagsAndConstants: c_2,
     state: State,
     slice: Slice,
     action:
@@ -73,7 +73,7 @@ abstract class ReverseInteropViewPlugin<
     pluginResultListener: (TResult) -> Unit,
     slices: StateFlow<Slice>,
     coroutineScope: CoroutineScope
-  ): (View, CornerstoneLocator) -> PluginAttachment<*>
+  ): (ViewGroup, CornerstoneLocator) -> Attachable
 
   @Composable
   final override fun ComposeRenderer<TResult>.Content(state: State, slice: Slice) {
@@ -87,14 +87,14 @@ abstract class ReverseInteropViewPlugin<
     }
     val coroutineScope = rememberCoroutineScope()
 
-    val slidingPanel = LocalISlidingPanel.current
+    val slidingPanel = LocalISlidingPanelInterop.current
     if (slidingPanel != null) {
       DisposableEffect(slidingPanel) {
         // When a sliding panel is present, the view is hosted by the panel instead of this
         // composition, and the attachment is built inside the panel's callback with the container
         // and locator it supplies.
         slidingPanel.setContent { container, locator ->
-          val pluginAttachmentBuilder = attachmentFactory(this@Content::dispatch, sliceState, coroutineScope)
+          val pluginAttachmentBuilder = attachmentFactory(this@Content::onResult, sliceState, coroutineScope)
           pluginAttachmentBuilder.invoke(container, locator).attach()
         }
         // Clearing the panel content when the panel changes or the composable leaves composition
@@ -112,7 +112,7 @@ abstract class ReverseInteropViewPlugin<
               "native_display_ad_obstructing_view_invisible"
           }
           val locator = context.cornerstoneLocator()
-          val pluginAttachmentBuilder = attachmentFactory(this@Content::dispatch, sliceState, coroutineScope)
+          val pluginAttachmentBuilder = attachmentFactory(this@Content::onResult, sliceState, coroutineScope)
           val viewAttachment = pluginAttachmentBuilder.invoke(container, locator)
           viewAttachment.attach()
           container

@@ -1,7 +1,5 @@
 package com.lyft.android.tripstepscaffold.interop.adapter
 
-import app.functional.types.a_2
-
-internal object NullSlidingPanelFactory : a_2<Any?> {
-  override fun invoke(): Any? = null
+internal object NullSlidingPanelFactory : () -> ISlidingPanelInterop? {
+  override fun invoke(): ISlidingPanelInterop? = null
 }

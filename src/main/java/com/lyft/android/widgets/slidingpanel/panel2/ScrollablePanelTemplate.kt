@@ -80,6 +80,9 @@ class ScrollablePanelTemplate(
     val slideOffsetRelay = BehaviorRelay.createDefault(0f)
     val scrollYRelay = BehaviorRelay.createDefault(0)
 
+    /** The panel's top position, as the controller reports it while the panel moves. */
+    val panelYRelay = BehaviorRelay.createDefault(0)
+
     val stickyBarElevation: Float =
         panelLayout.resources.getDimension(SlidingPanelDimens.widgets_sliding_panel_ui_sticky_bar_added_elevation)
     val staticRadiusRelay = BehaviorRelay.createDefault(true)
@@ -291,6 +294,7 @@ class ScrollablePanelTemplate(
     inner class PanelCallbacks : BottomPanelController.BottomPanelListener {
 
         override fun onPanelMoved(yPosition: Int) {
+            panelYRelay.accept(yPosition)
         }
 
         override fun onBottomEdgePositionChanged(offset: Int) {

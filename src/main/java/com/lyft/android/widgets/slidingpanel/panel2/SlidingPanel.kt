@@ -95,6 +95,10 @@ class SlidingPanel(bottomPanelCoordinatorLayout: BottomPanelCoordinatorLayout) :
         return panelTemplate.scrollYRelay.distinctUntilChanged()
     }
 
+    override fun observeOffset(): Observable<Int> {
+        return panelTemplate.panelYRelay.distinctUntilChanged()
+    }
+
     override fun isDragging(): Boolean {
         return false
     }

@@ -91,7 +91,7 @@ class MemberDataImplementation
         override fun transformNetworkData(n: MemberAccountResponse): MemberAccountResponse = n
 
         override fun makeFetchFromNetwork(): Observable<Response<MemberAccountResponse>> =
-            interactor.memberAccount
+            interactor.getMemberAccount()
 
         /**
          * Every field of the response is written to preferences; makeGetFromDisk rebuilds the same

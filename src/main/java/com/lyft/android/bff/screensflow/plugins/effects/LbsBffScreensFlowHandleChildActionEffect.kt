@@ -1,6 +1,6 @@
 package com.lyft.android.bff.screensflow.plugins.effects
 
-import com.lyft.android.rider.lastmile.bff.plugins.panelitems.fullscreen.FullScreenPanelItemPlugin
+import com.lyft.android.rider.lastmile.bff.plugins.panelitems.fullscreen.FullscreenAction
 import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
 import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
 import com.lyft.plex.CoroutineContextImpl
@@ -14,6 +14,6 @@ internal class LbsBffScreensFlowHandleChildActionEffect : StatelessEffect(), Res
         val childActionInitEffect = ResultActionInitEffect(this)
 
         // Each new child-action result restarts the handler, so only the latest one is processed.
-        impl.onEveryActionRestart<WrappedResultAction<FullScreenPanelItemPlugin.ChildActionResult>>(childActionInitEffect)
+        impl.onEveryActionRestart<WrappedResultAction<FullscreenAction.ResultAction>>(childActionInitEffect)
     }
 }

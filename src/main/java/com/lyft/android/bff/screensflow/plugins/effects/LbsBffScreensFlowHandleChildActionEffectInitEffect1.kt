@@ -2,7 +2,7 @@ package com.lyft.android.bff.screensflow.plugins.effects
 
 import com.lyft.android.bff.screensflow.plugins.HandleAction
 import com.lyft.android.bff.screensflow.plugins.HandleNavigationAction
-import com.lyft.android.rider.lastmile.bff.domain.actions.FullScreenFlowNavigationAction
+import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffFullScreenFlowNavigationAction
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.fullscreen.FullscreenAction
 import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
 import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
@@ -23,9 +23,9 @@ internal suspend fun LbsBffScreensFlowHandleChildActionEffectInitEffect1(effect:
   if (actionType.isLocal()) {
     val localAction = HandleAction(actionType, actionInput)
     (effect as ActionContext).dispatch(ResultActionFactory.wrap(localAction))
-  } else if (actionType is FullScreenFlowNavigationAction) {
+  } else if (actionType is LbsBffFullScreenFlowNavigationAction) {
     (effect as ActionContext).dispatch(HandleNavigationAction(actionType,
-        actionInput.registry))
+        actionInput?.nodeRegistry))
   } else {
     // Non-local, non-navigation actions are wrapped as results so they leave this flow.
     val outsideAction = HandleAction(actionType, actionInput)

@@ -6,7 +6,7 @@ import com.lyft.android.bff.screensflow.plugins.ExitFlowAction
 import com.lyft.android.bff.screensflow.plugins.HandleNavigationAction
 import com.lyft.android.bff.screensflow.plugins.LbsBffScreensFlowPlugin
 import com.lyft.android.bff.screensflow.plugins.UpdateStackAction
-import com.lyft.android.rider.lastmile.bff.domain.actions.FullScreenFlowNavigationAction.NavigationStrategy
+import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffFullScreenFlowNavigationAction.NavigationStrategy
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
 import com.lyft.android.scoop.unidirectional.base.StateNode
@@ -21,7 +21,7 @@ import com.lyft.plex.CoroutineEffects
 /**
  * Applies a navigation strategy to the current stack; each branch dispatches exactly one action.
  */
-internal suspend fun NavigationEffect.LbsBffScreensFlowNavigationEffectInitEffect1(
+internal suspend fun LbsBffScreensFlowNavigationEffect.LbsBffScreensFlowNavigationEffectInitEffect1(
   stateProvider: () -> StateNode<LbsBffScreensFlowPlugin.StackState, NoSlice>,
   effect: CoroutineEffects.Effect,
   handleNavigationAction: HandleNavigationAction,

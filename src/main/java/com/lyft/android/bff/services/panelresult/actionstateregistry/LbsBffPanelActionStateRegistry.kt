@@ -1,6 +1,6 @@
 package com.lyft.android.bff.services.panelresult.actionstateregistry
 
-import action.LbsBffPanelAction
+import lbs.bff.action.BffAction
 import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
@@ -23,10 +23,10 @@ class LbsBffPanelActionStateRegistry(private val actionStateService: StateRelayH
      * Holds the live set; every emission carries a toSet snapshot, so later edits never alter an
      * emitted set.
      */
-    private val processingActions = CopyOnWriteArraySet<LbsBffPanelAction>()
+    private val processingActions = CopyOnWriteArraySet<BffAction>()
 
     data class ProcessingActionsWithLatestChange(
-            val actions: Set<LbsBffPanelAction> = setOf(),
+            val actions: Set<BffAction> = setOf(),
             val change: ActionStateChange? = null
     )
 
@@ -47,7 +47,7 @@ class LbsBffPanelActionStateRegistry(private val actionStateService: StateRelayH
                 .map(ProcessingActionsMapper())
     }
 
-    fun startProcessing(action: LbsBffPanelAction) {
+    fun startProcessing(action: BffAction) {
         val processingActionsText = processingActions.joinToString { it.javaClass.simpleName }
         L.d("BffActionInProgressObserver | ${action::class.java.simpleName} --> [$processingActionsText]")
         // Adding an action already in progress emits nothing, so a duplicate start reports no
@@ -60,7 +60,7 @@ class LbsBffPanelActionStateRegistry(private val actionStateService: StateRelayH
         }
     }
 
-    fun stopProcessing(action: LbsBffPanelAction, succeed: Boolean, shouldShow: Boolean) {
+    fun stopProcessing(action: BffAction, succeed: Boolean, shouldShow: Boolean) {
         // Removing an action that is not in progress emits nothing, so an unmatched stop is
         // ignored.
         when (processingActions.remove(action)) {

@@ -29,22 +29,22 @@ internal class MapNotNullCollector(
                 // from two separate reads.
                 CanvasPluginAction.ActionFiredWithSurface(
                     action = value.canvasAction,
-                    uiEvent = value.event,
-                    context = stateProvider.invoke().state.pluginContext,
-                    surfaceId = stateProvider.invoke().state.surface.id,
+                    event = value.event,
+                    nodeRegistry = stateProvider.invoke().state.nodeRegistry,
+                    surfaceId = stateProvider.invoke().state.surface.elementId,
                 )
             }
 
             is CanvasUiAction -> {
                 CanvasPluginAction.UiEventFired(
-                    uiEvent = value.event,
-                    context = stateProvider.invoke().state.pluginContext,
-                    surfaceId = stateProvider.invoke().state.surface.id,
+                    event = value.event,
+                    nodeRegistry = stateProvider.invoke().state.nodeRegistry,
+                    surfaceId = stateProvider.invoke().state.surface.elementId,
                 )
             }
 
             is WrappedResultAction -> value.resultAction as? CanvasPluginAction
-                ?: CanvasPluginAction.Wrapped(value.resultAction)
+                ?: CanvasPluginAction.WrappedResultAction(value.resultAction)
 
             else -> null
         }

@@ -5,8 +5,7 @@ import canvas.Action;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.EmptyList;
-import kotlin.collections.x_2;
+import kotlin.collections.CollectionsKt;
 
 public final class CanvasActionMerger {
     /**
@@ -15,22 +14,22 @@ public final class CanvasActionMerger {
      */
     public static final List<Action> mergeActions(List<? extends Action> actions) {
         // Starting from an empty list means an empty input returns an empty list.
-        List<Action> list = EmptyList.a;
+        List<Action> list = CollectionsKt.emptyList();
         Iterator it = actions.iterator();
         while (it.hasNext()) {
             Action next = (Action) it.next();
             // Gives null while the list is empty, so the first action always goes to the else
             // branch.
-            Action action = (Action) x_2.L(list);
+            Action action = (Action) CollectionsKt.lastOrNull(list);
             if (action instanceof Action.ActionSet) {
                 Action.ActionSet actionSet = (Action.ActionSet) action;
                 // The result of this recursive call is thrown away; only the line below changes
                 // the list.
-                mergeActions(x_2.S(actionSet.getActions(), next));
+                mergeActions(CollectionsKt.plus(actionSet.getActions(), next));
                 // Takes off the last entry and puts the set's own action in its place.
-                list = x_2.S(x_2.C(list), actionSet.getAction());
+                list = CollectionsKt.plus(CollectionsKt.dropLast(list, 1), actionSet.getAction());
             } else {
-                list = x_2.S(list, next);
+                list = CollectionsKt.plus(list, next);
             }
         }
         return list;

@@ -37,7 +37,7 @@ class CanvasObservabilityMiddleware(
     override fun isDisposed(): Boolean = disposable.isDisposed
 
     // Rendering failures are reported instead of being passed on.
-    override fun applyMiddleware(
+    override fun interfere(
         store: Store<StateNode<*, *>>,
         next: (Action) -> Unit
     ): (Action) -> Unit = { action ->
@@ -56,7 +56,7 @@ class CanvasObservabilityMiddleware(
                 )
                 // The props map becomes key/value pairs for the tracker's varargs, in the map's
                 // insertion order.
-                analytics.tracker.track(
+                analytics.settings.logEvent(
                     "element_rendering_failed",
                     "canvas",
                     *props.map { (key, value) -> key to value }.toTypedArray()

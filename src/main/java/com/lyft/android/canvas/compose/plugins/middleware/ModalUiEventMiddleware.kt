@@ -29,7 +29,7 @@ object ModalUiEventMiddleware : Middleware<StateNode<*, *>>, ActionEvent {
     override fun isDisposed(): Boolean = disposable.isDisposed
 
     // Dismiss-type UI events close the modal; every action is still passed on.
-    override fun applyMiddleware(
+    override fun interfere(
         store: Store<StateNode<*, *>>,
         next: (Action) -> Unit
     ): (Action) -> Unit = { action ->

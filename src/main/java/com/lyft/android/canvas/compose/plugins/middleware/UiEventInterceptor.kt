@@ -23,4 +23,9 @@ internal class UiEventInterceptor(
         // The UI action itself is passed on after its attached actions have been dispatched.
         next(action)
     }
+
+    // The event's actions go through the merger first, so an action set takes the place of the
+    // action before it.
+    private fun actionsToFire(actions: List<canvas.Action>): List<canvas.Action> =
+        CanvasActionMerger.mergeActions(actions)
 }

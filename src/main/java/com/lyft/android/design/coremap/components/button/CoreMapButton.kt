@@ -20,7 +20,7 @@ import elevation.ElevationHelper
 import shapes.ElevatedShapeDrawable
 import androidx.core.content.ContextCompat as ColorResolver
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.lyft.android.polaris.forgot.password.services.ForgotPasswordFactory
+import androidx.appcompat.content.res.AppCompatResources
 
 /**CoreMapButton defines a layout for a button to be used in map screens. A core map button has its
  * own style attributes.
@@ -78,7 +78,7 @@ class CoreMapButton @JvmOverloads constructor(
                 // A nonzero id is resolved as a resource. 0 means the attribute holds an inline
                 // value, which is read straight from the attributes.
                 if (iconRes != 0) {
-                    iconDrawable = ForgotPasswordFactory.getDrawable(context, iconRes)
+                    iconDrawable = AppCompatResources.getDrawable(context, iconRes)
                 } else {
                     iconDrawable = styledAttributes
                         .getDrawable(R.styleable.CoreMapButton_icon)

@@ -10,7 +10,7 @@ import android.util.Property
 import android.view.HapticFeedbackConstants
 import android.view.MotionEvent
 import android.view.View
-import com.lyft.android.polaris.forgot.password.services.ForgotPasswordFactory
+import androidx.appcompat.content.res.AppCompatResources
 import com.lyft.android.scoop.unidirectional.base.TypedAttributes
 import app.coreui.CircularButtonDrawable
 import app.coreui.CoreUiAttr
@@ -335,7 +335,7 @@ class CoreUiCircularButton @JvmOverloads constructor(
      * Goes through setImageDrawable so the processing capture also covers resources.
      */
     override fun setImageResource(imageResource: Int) {
-        setImageDrawable(ForgotPasswordFactory.getDrawable(getContext(), imageResource))
+        setImageDrawable(AppCompatResources.getDrawable(getContext(), imageResource))
     }
 
     /**

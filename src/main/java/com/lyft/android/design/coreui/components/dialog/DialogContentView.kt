@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.forEach
 import androidx.core.view.updateLayoutParams
 import androidx.core.widget.NestedScrollView
-import com.lyft.android.polaris.forgot.password.services.ForgotPasswordFactory
+import androidx.appcompat.content.res.AppCompatResources
 import app.design.tokens.DesignDimens
 import views.CoreUiImageView
 
@@ -44,7 +44,7 @@ class DialogContentView constructor(
      * guarantees that, and the header id then resolves to the inflated container.
      */
     val headerContainerLazy: Lazy<ViewGroup> = lazy {
-        findViewById<ViewStub>(DialogId.design_core_ui_components_dialog_content_header_container).inflate() as ViewGroup
+        requireViewById<ViewStub>(DialogId.design_core_ui_components_dialog_content_header_container).inflate() as ViewGroup
     }
     val constraintLayout: ConstraintLayout
 
@@ -279,7 +279,7 @@ class DialogContentView constructor(
     }
 
     fun setHeaderInsetImageResource(@DrawableRes resId: Int) {
-        setHeaderInsetImageDrawable(ForgotPasswordFactory.getDrawable(context, resId))
+        setHeaderInsetImageDrawable(AppCompatResources.getDrawable(context, resId))
     }
 
     /**
@@ -301,7 +301,7 @@ class DialogContentView constructor(
     }
 
     fun setHeaderFillImageResource(@DrawableRes resId: Int) {
-        setHeaderFillImageDrawable(ForgotPasswordFactory.getDrawable(context, resId))
+        setHeaderFillImageDrawable(AppCompatResources.getDrawable(context, resId))
     }
 
     private fun getAllButtons(): List<View> {

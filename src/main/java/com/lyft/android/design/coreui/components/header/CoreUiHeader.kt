@@ -3,7 +3,7 @@ package com.lyft.android.design.coreui.components.header
 import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.appbar.MaterialToolbar
-import com.lyft.android.polaris.forgot.password.services.ForgotPasswordFactory
+import androidx.appcompat.content.res.AppCompatResources
 import ui.header.CoreUiAttrs
 import ui.header.CoreUiStringIds
 import ui.header.CoreUiStyleIds
@@ -32,19 +32,19 @@ class CoreUiHeader @JvmOverloads constructor(
     fun setNavigationType(navigationType: NavigationType) {
         navigationIcon = when (navigationType) {
             NavigationType.BACK ->
-                ForgotPasswordFactory.getDrawable(
+                AppCompatResources.getDrawable(
                     context,
                     DesignCoreIconIds.design_core_ui_ic_vd_arrow_left_s
                 )
 
             NavigationType.CLOSE ->
-                ForgotPasswordFactory.getDrawable(
+                AppCompatResources.getDrawable(
                     context,
                     DesignCoreIconIds.design_core_ui_ic_vd_close_s
                 )
 
             NavigationType.MENU ->
-                ForgotPasswordFactory.getDrawable(
+                AppCompatResources.getDrawable(
                     context,
                     DesignCoreIconIds.design_core_ui_ic_vd_horizontal_menu_s
                 )

@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat as ColorResolver
-import com.lyft.android.polaris.forgot.password.services.ForgotPasswordFactory
+import androidx.appcompat.content.res.AppCompatResources
 import com.lyft.android.scoop.unidirectional.base.TypedAttributes
 import app.design.tokens.DesignDimens
 import app.design.tokens.DesignTokenIds
@@ -241,7 +241,7 @@ class CoreUiInlineCard @JvmOverloads constructor(
             wrapper.recycle()
         }
 
-        val roundedRectDrawable: Drawable = ForgotPasswordFactory.getDrawable(
+        val roundedRectDrawable: Drawable = AppCompatResources.getDrawable(
             getContext(),
             InlineMessageDrawableIds.design_core_ui_components_inline_message_card_background
         )!!
@@ -363,7 +363,7 @@ class CoreUiInlineCard @JvmOverloads constructor(
      */
     public fun setStartDrawable(resId: Int) {
         // Resource id 0 means no drawable and hides the start view.
-        setStartDrawable(if ((resId == 0)) null else ForgotPasswordFactory.getDrawable(getContext(), resId))
+        setStartDrawable(if ((resId == 0)) null else AppCompatResources.getDrawable(getContext(), resId))
     }
 
     public fun setStartDrawableTint(color: Int) {

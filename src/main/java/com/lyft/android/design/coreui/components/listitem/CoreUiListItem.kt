@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.lyft.android.polaris.forgot.password.services.ForgotPasswordFactory
+import androidx.appcompat.content.res.AppCompatResources
 import com.lyft.android.scoop.unidirectional.base.TypedAttributes
 import ui.listitem.ListItemAttrs
 import ui.listitem.ListItemIds
@@ -341,7 +341,7 @@ class CoreUiListItem @JvmOverloads constructor(
     fun setStartDrawable(drawableResId: Int) {
         // ID_NULL (0) maps to a null drawable, which hides the start image.
         setStartDrawable(
-            if (drawableResId == android.content.res.Resources.ID_NULL) null else ForgotPasswordFactory.getDrawable(context, drawableResId))
+            if (drawableResId == android.content.res.Resources.ID_NULL) null else AppCompatResources.getDrawable(context, drawableResId))
     }
 
     /**
@@ -351,7 +351,7 @@ class CoreUiListItem @JvmOverloads constructor(
      */
     fun setEndDrawable(drawableResId: Int) {
         // ID_NULL (0) maps to a null drawable, which hides the end image.
-        setEndDrawable(if (drawableResId == android.content.res.Resources.ID_NULL) null else ForgotPasswordFactory.getDrawable(
+        setEndDrawable(if (drawableResId == android.content.res.Resources.ID_NULL) null else AppCompatResources.getDrawable(
             context,
             drawableResId))
     }
@@ -432,7 +432,7 @@ class CoreUiListItem @JvmOverloads constructor(
         // A ViewStub inflates only once and then leaves the hierarchy, so the inflated image is
         // cached in endImage and reused on later calls.
         val endDrawableView = endImage ?:
-            findViewById<ViewStub>(
+            requireViewById<ViewStub>(
                 ListItemIds.design_core_ui_components_list_item_end_drawable_stub
             ).inflate() as ImageView
 
@@ -548,7 +548,7 @@ class CoreUiListItem @JvmOverloads constructor(
         // A ViewStub inflates only once and then leaves the hierarchy, so the inflated image is
         // cached in startImage and reused on later calls.
         val startDrawableView = startImage ?:
-            findViewById<ViewStub>(
+            requireViewById<ViewStub>(
                 ListItemIds.design_core_ui_components_list_item_start_drawable_stub
             ).inflate() as ImageView
 

@@ -26,7 +26,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.content.ContextCompat as ColorResolver
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.lyft.android.design.coreui.components.button.CoreUiCircularButton
-import com.lyft.android.polaris.forgot.password.services.ForgotPasswordFactory
+import androidx.appcompat.content.res.AppCompatResources
 import shapes.ElevatedShapeDrawable
 import surfaces.ElevationUtils
 import themes.ThemedContexts
@@ -172,7 +172,7 @@ abstract class CoreUiPanel(unwrappedContext: Context, attrs: AttributeSet?, defS
     }
 
     fun setHeaderFillImageResource(resId: Int) {
-        setHeaderFillImageDrawable(ForgotPasswordFactory.getDrawable(context, resId))
+        setHeaderFillImageDrawable(AppCompatResources.getDrawable(context, resId))
     }
 
     /**
@@ -226,7 +226,7 @@ abstract class CoreUiPanel(unwrappedContext: Context, attrs: AttributeSet?, defS
     }
 
     fun setHeaderInsetImageResource(resId: Int) {
-        setHeaderInsetImageDrawable(ForgotPasswordFactory.getDrawable(context, resId))
+        setHeaderInsetImageDrawable(AppCompatResources.getDrawable(context, resId))
     }
 
     var contentCustomView: View? = null
@@ -257,7 +257,7 @@ abstract class CoreUiPanel(unwrappedContext: Context, attrs: AttributeSet?, defS
             }
         }
     fun setIcon(resId: Int) {
-        icon = ForgotPasswordFactory.getDrawable(context, resId)
+        icon = AppCompatResources.getDrawable(context, resId)
     }
 
     var iconTintList: ColorStateList? = null
@@ -430,7 +430,7 @@ abstract class CoreUiPanel(unwrappedContext: Context, attrs: AttributeSet?, defS
                     icon = if (iconResId == 0) {
                         getDrawable(PanelStyleable.CoreUiPanel_icon)
                     } else {
-                        ForgotPasswordFactory.getDrawable(context, iconResId)
+                        AppCompatResources.getDrawable(context, iconResId)
                     }
                 }
 

@@ -32,7 +32,7 @@ class CoreUiPromptPanel @JvmOverloads constructor(
      * layout as a side effect.
      */
     private val buttonsContainer: LinearLayout by lazy {
-        val buttonsStub = findViewById<ViewStub>(PanelId.design_core_ui_components_panel_buttons_layout)
+        val buttonsStub = requireViewById<ViewStub>(PanelId.design_core_ui_components_panel_buttons_layout)
         buttonsStub.inflate() as LinearLayout
     }
 

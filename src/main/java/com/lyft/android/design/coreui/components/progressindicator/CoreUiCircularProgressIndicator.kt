@@ -14,7 +14,7 @@ import core_ui.ProgressIndicatorDrawables
 import core_ui.ProgressIndicatorStyles
 import core_ui.ProgressIndicatorStyleables
 import androidx.core.content.ContextCompat as ColorResolver
-import com.lyft.android.polaris.forgot.password.services.ForgotPasswordFactory
+import androidx.appcompat.content.res.AppCompatResources
 
 class CoreUiCircularProgressIndicator @JvmOverloads constructor(
     context: Context,
@@ -35,7 +35,7 @@ class CoreUiCircularProgressIndicator @JvmOverloads constructor(
         try {
             // The drawable is mutated so tinting this view does not change other users of the same
             // resource.
-            indicatorDrawable = ForgotPasswordFactory.getDrawable(context, ProgressIndicatorDrawables.design_core_ui_components_progress_indicator_avd_circular_indeterminate)!!
+            indicatorDrawable = AppCompatResources.getDrawable(context, ProgressIndicatorDrawables.design_core_ui_components_progress_indicator_avd_circular_indeterminate)!!
                 .mutate()
 
             if (a.hasValue(ProgressIndicatorStyleables.CoreUiCircularProgressIndicator_progressIndicatorTint)) {

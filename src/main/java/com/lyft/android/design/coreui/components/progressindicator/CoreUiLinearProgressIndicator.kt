@@ -14,7 +14,7 @@ import core_ui.ProgressIndicatorDrawables
 import core_ui.ProgressIndicatorStyles
 import core_ui.ProgressIndicatorStyleables
 import androidx.core.content.ContextCompat as ColorResolver
-import com.lyft.android.polaris.forgot.password.services.ForgotPasswordFactory
+import androidx.appcompat.content.res.AppCompatResources
 
 class CoreUiLinearProgressIndicator @JvmOverloads constructor(
     context: Context,
@@ -37,12 +37,12 @@ class CoreUiLinearProgressIndicator @JvmOverloads constructor(
             defStyleRes
         )
         try {
-            trackDrawable = ForgotPasswordFactory.getDrawable(
+            trackDrawable = AppCompatResources.getDrawable(
                 context,
                 ProgressIndicatorDrawables.design_core_ui_components_progress_indicator_linear_background
             )!!.mutate()
 
-            indicatorDrawable = ForgotPasswordFactory.getDrawable(
+            indicatorDrawable = AppCompatResources.getDrawable(
                 context,
                 ProgressIndicatorDrawables.design_core_ui_components_progress_indicator_avd_linear_indeterminate
             )!!.mutate()

@@ -23,7 +23,7 @@ import androidx.core.view.isVisible
 import app.animation.Interpolators
 import com.lyft.android.design.coreui.components.button.CoreUiButton
 import com.lyft.android.design.coreui.components.header.CoreUiHeader
-import com.lyft.android.polaris.forgot.password.services.ForgotPasswordFactory
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat as ColorResolver
 import theming.ThemeContextWrapper
 import widget.CompatImageView
@@ -219,7 +219,7 @@ class CoreUiPromptScreen @JvmOverloads constructor(
         val drawable = when (headerImageResId) {
             // A resource id of 0 removes the header image instead of loading a resource.
             0 -> null
-            else -> ForgotPasswordFactory.getDrawable(headerContainer.context, headerImageResId)
+            else -> AppCompatResources.getDrawable(headerContainer.context, headerImageResId)
         }
 
         // This calls the Drawable overload, which replaces the whole header container content with

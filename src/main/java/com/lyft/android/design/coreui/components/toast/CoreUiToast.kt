@@ -20,7 +20,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.lyft.android.design.coreui.color.CoreUiSentiment
 import com.google.android.material.behavior.SwipeDismissBehavior
-import com.lyft.android.polaris.forgot.password.services.ForgotPasswordFactory
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat as ColorResolver
 import functional.Action
 import kotlin.NoWhenBranchMatchedException
@@ -343,7 +343,7 @@ class CoreUiToast(
                         val resId = a.getResourceId(0, 0)
                         // A resource id of 0 means the attribute has no resource reference.
                         val drawableFromResId = if (resId != 0) {
-                            ForgotPasswordFactory.getDrawable(this, resId)
+                            AppCompatResources.getDrawable(this, resId)
                         } else {
                             null
                         }
@@ -366,7 +366,7 @@ class CoreUiToast(
                 CoreUiSentiment.POSITIVE -> {
                     // mutate() keeps the tint from spreading to other users of the same drawable.
                     imageContainer.background =
-                        ForgotPasswordFactory.getDrawable(
+                        AppCompatResources.getDrawable(
                             imageContainer.context,
                             R.drawable.design_core_ui_components_toast_image_background,
                         )!!
@@ -406,7 +406,7 @@ class CoreUiToast(
 
                 CoreUiSentiment.NEGATIVE -> {
                     imageContainer.background =
-                        ForgotPasswordFactory.getDrawable(
+                        AppCompatResources.getDrawable(
                             imageContainer.context,
                             R.drawable.design_core_ui_components_toast_image_background,
                         )!!

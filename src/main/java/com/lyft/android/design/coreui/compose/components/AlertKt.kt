@@ -66,7 +66,7 @@ fun TransitionHolder.Alert(
       val isEntering = targetState != EnterExitState.PostExit
       tween(
         durationMillis = if (isEntering) 300 else 250,
-        easing = if (isEntering) EasingCurves.Enter else EasingCurves.Exit
+        easing = if (isEntering) EasingCurves.EaseOut else EasingCurves.EaseIn
       )
     }
   ) { state ->
@@ -108,14 +108,13 @@ fun TransitionHolder.Alert(
                 text = text,
                 onClick = onClick,
                 style = when (style) {
-                  // Each alert button style maps to the dialog style of the same name, and
-                  // isIconOnly is always passed as null.
+                  // Each alert button style maps to the dialog style of the same name.
                   AlertButtonStyle.Primary -> DialogButtonStyle.Primary
                   AlertButtonStyle.Secondary -> DialogButtonStyle.Secondary
                   AlertButtonStyle.Destructive -> DialogButtonStyle.Destructive
                 },
-                isIconOnly = null,
-                isProcessing = isProcessing
+                icon = icon,
+                processing = processing
               )
             }
           }
@@ -132,7 +131,7 @@ private fun AlertLayout(
 ) {
   // The offset is applied before the safe-drawing padding and the scroll, so the slide moves the
   // whole surface. For example, at a fraction of 0.5 it sits 24.dp below its resting place.
-  Surface(
+  SurfaceWithDefaults(
     modifier = Modifier
       // Slides up from SlideDistance below its final position as the fraction goes to 1
       .offset { IntOffset(0, lerp(SlideDistance, 0.dp, fraction).roundToPx()) }
@@ -142,7 +141,7 @@ private fun AlertLayout(
       .safeDrawingPadding()
       .verticalScroll(rememberScrollState())
       .padding(Dimensions.DialogMargin),
-    color = applyElevationOverlay(
+    backgroundColor = applyElevationOverlay(
       LocalColorPalette.current.backgroundColor,
       Elevation.DialogHigh.value
     ),

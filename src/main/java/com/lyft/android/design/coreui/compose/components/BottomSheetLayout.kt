@@ -215,7 +215,7 @@ fun BottomSheetLayout(
     Box(modifier = modifier.fillMaxSize()) {
         Scrim(
             visible = scrimEnabled && anchoredDraggableState.targetValue != BottomSheetLayoutValue.Hidden,
-            onDismiss = {
+            onTap = {
                 if (state.confirmValueChange(BottomSheetLayoutValue.Hidden)) {
                     coroutineScope.launch { state.hide() }
                 }
@@ -288,7 +288,7 @@ fun BottomSheetLayout(
         // Restricts the sheet from the top of its parent.
         val expandedRestrictionModifier = Modifier.padding(top = topPadding)
         val orientation = Orientation.Vertical
-        Surface(
+        SurfaceWithDefaults(
             modifier = nestedScroll
                 .fillMaxWidth()
                 .statusBarsPadding()
@@ -343,8 +343,8 @@ private fun bottomSheetLayoutAnchors(
                 with(density) { peekHeight.partiallyExpandedPeekHeight.toPx() }
             // A fixed partial height in dp takes precedence over the fraction when both are set. A
             // fraction of 0.5 on a 2000px parent gives 1000px.
-            peekHeight?.partiallyExpandedPeekHeightFraction != null ->
-                peekHeight.partiallyExpandedPeekHeightFraction * fullHeightPx
+            peekHeight?.partiallyExpandedPeekFraction != null ->
+                peekHeight.partiallyExpandedPeekFraction * fullHeightPx
             else -> null
         }
         val sheetHeightPx = sheetSize.height.toFloat()

@@ -41,6 +41,9 @@ public class BottomSheetLayoutState(initialValue: BottomSheetLayoutValue, public
 
     internal val offset: MutableFloatState = mutableFloatStateOf(0f)
 
+    /** Height of the space the sheet lays out in, in pixels, from the last measure. */
+    internal val layoutHeightPx: MutableFloatState = mutableFloatStateOf(0f)
+
     /**
      * Returns at once if the anchor already exists; otherwise suspends until the anchors are
      * recomputed to include it.

@@ -49,22 +49,22 @@ internal val CarouselButtonSpacing = ButtonSize / 3
 
 internal val ButtonScaleInSpec = tween<Float>(
     233,
-    easing = EasingCurves.Enter,
+    easing = EasingCurves.EaseOut,
 )
 
 internal val ButtonScaleOutSpec = tween<Float>(
     166,
-    easing = EasingCurves.Exit,
+    easing = EasingCurves.EaseIn,
 )
 
 internal val ShortScaleInSpec = tween<Float>(
     133,
-    easing = EasingCurves.Enter,
+    easing = EasingCurves.EaseOut,
 )
 
 internal val ShortScaleOutSpec = tween<Float>(
     116,
-    easing = EasingCurves.Exit,
+    easing = EasingCurves.EaseIn,
 )
 
 @Composable
@@ -162,9 +162,9 @@ public fun Carousel(
                 durationMillis = 100,
                 delayMillis = 0,
                 easing = if (canStartNavigate) {
-                    EasingCurves.Enter
+                    EasingCurves.EaseOut
                 } else {
-                    EasingCurves.Exit
+                    EasingCurves.EaseIn
                 },
             ),
             label = "Start button scale",
@@ -218,9 +218,9 @@ public fun Carousel(
                 durationMillis = 100,
                 delayMillis = 0,
                 easing = if (canNextNavigate) {
-                    EasingCurves.Enter
+                    EasingCurves.EaseOut
                 } else {
-                    EasingCurves.Exit
+                    EasingCurves.EaseIn
                 },
             ),
             label = "End button scale",
@@ -325,13 +325,13 @@ private fun <T> createCrossfadeTransitionSpec(): AnimatedContentTransitionScope<
         animationSpec = tween(
             durationMillis = 100,
             delayMillis = 100,
-            easing = EasingCurves.Enter,
+            easing = EasingCurves.EaseOut,
         ),
     ) togetherWith fadeOut(
         animationSpec = tween(
             durationMillis = 100,
             delayMillis = 0,
-            easing = EasingCurves.Exit,
+            easing = EasingCurves.EaseIn,
         ),
     )
 }

@@ -51,7 +51,7 @@ fun ExpandableIcon(
   // retargets from the current value.
   val progress by animateFloatAsState(
     targetValue = if (expanded) 1f else 0f,
-    animationSpec = tween(durationMillis = 100, easing = EasingCurves.ExpandableIconEasing),
+    animationSpec = tween(durationMillis = 100, easing = EasingCurves.EaseInOut),
     label = "Expandable Icon transition",
   )
 

@@ -56,9 +56,9 @@ public fun Footer(
     footer = {
       val dividerVisible = footerElevated && LocalAbsoluteElevation.current >= Dimensions.footerElevationThreshold
 
-      Surface(
+      SurfaceWithDefaults(
         modifier = Modifier.layoutId("Footer"),
-        tonalElevation = footerElevation,
+        elevation = footerElevation,
       ) {
         AnimatedVisibility(
           visible = dividerVisible,

@@ -306,7 +306,7 @@ internal fun PopupMenuContent(
     }
 
     // Popup surface
-    Surface(
+    SurfaceWithDefaults(
         modifier = widthModifier
             .alpha(alpha)
             .heightIn(min = minMenuHeight, max = maxMenuHeight),

@@ -174,7 +174,7 @@ private fun buttonModifier(size: ComponentSize): Modifier = Modifier
     .padding(horizontal = HorizontalPadding)
 
 private val HorizontalPadding = Spacing.medium
-private val EdgePadding = HorizontalPadding
+internal val EdgePadding = HorizontalPadding
 private val ButtonMinWidth = 80.dp
 
 // Button attributes that SegmentedControl provides to its buttons

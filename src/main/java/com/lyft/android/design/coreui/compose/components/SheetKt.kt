@@ -20,7 +20,7 @@ fun TransitionHolder.Sheet(
     customContent: (@Composable () -> Unit)? = null,
 ) {
     val sheetState = rememberBottomSheetLayoutState(
-        onValueChange = remember(onDismiss) {
+        confirmValueChange = remember(onDismiss) {
             {
                 // Only a move to Hidden reports dismissal; other state changes pass through
                 // silently.
@@ -35,13 +35,13 @@ fun TransitionHolder.Sheet(
     )
 
     // Ties the sheet state to the modal transition so both stay in step.
-    SetModalTransitionUpdate(sheetState)
+    ModalTransitionSideEffect(sheetState)
 
-    // Dragging is disabled while transition.f() is true.
+    // Dragging is disabled while the transition is running.
     BottomSheetLayout(
         state = sheetState,
-        gesturesEnabled = !transition.f(),
-        dimens = ComponentDimens.Sheet,
+        gesturesEnabled = !transition.isRunning,
+        topPadding = ComponentDimens.Sheet,
     ) {
         Dialog(
             customContent = customContent,

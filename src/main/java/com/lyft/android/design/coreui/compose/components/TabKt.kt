@@ -39,7 +39,7 @@ private val TabHeight = TabMinWidth
 private val SelectedColorSpec = tween<Color>(
     durationMillis = 200,
     delayMillis = 100,
-    easing = EasingCurves.easeOut
+    easing = EasingCurves.EaseOut
 )
 
 /**
@@ -47,7 +47,7 @@ private val SelectedColorSpec = tween<Color>(
  */
 private val UnselectedColorSpec = tween<Color>(
     durationMillis = 200,
-    easing = EasingCurves.easeIn,
+    easing = EasingCurves.EaseIn,
 )
 
 @Composable

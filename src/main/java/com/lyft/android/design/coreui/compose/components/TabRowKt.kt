@@ -69,7 +69,7 @@ fun ScrollableTabRow(
     val scrollableTabData = remember(scrollState, coroutineScope) {
         ScrollableTabData(scrollState, coroutineScope)
     }
-    Surface(
+    SurfaceWithDefaults(
         modifier = modifier
             .semantics { selectableGroup() }
             .drawScrollGradients(scrollState),
@@ -130,7 +130,7 @@ fun TabRow(
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit,
 ) {
-    Surface(
+    SurfaceWithDefaults(
         modifier = modifier.semantics { selectableGroup() },
     ) {
         SubcomposeLayout(

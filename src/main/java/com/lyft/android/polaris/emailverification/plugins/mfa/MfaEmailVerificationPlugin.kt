@@ -88,7 +88,7 @@ data class MfaEmailVerificationPlugin(
                     this@Content.invoke(ShowModalAction(EmailVerificationProblemsPanelPlugin(email)))
                 },
                 onVerify = {
-                    this@Content.invoke(OnVerifyCode)
+                    this@Content.invoke(OnVerifyCode.INSTANCE)
                 },
             )
         }

@@ -24,12 +24,12 @@ import toast.ToastEffect
 internal class MfaPluginComponent(
     plugin: MfaEmailVerificationPlugin,
     private val _cornerstoneLocator: CornerstoneLocator
-) : PluginBuilder.BuiltPlugin<PluginCompositeState<MfaEmailVerificationPlugin.State2, NoSlice>> {
+) : PluginBuilder.BuiltPlugin<PluginCompositeState<MfaEmailVerificationPlugin.State, NoSlice>> {
     /**
      * The validate and resend effects each get their own service instance, because the service is
      * built once for each call.
      */
-    override fun effects(): Set<RxEffect<in PluginCompositeState<MfaEmailVerificationPlugin.State2, NoSlice>>> {
+    override fun effects(): Set<RxEffect<in PluginCompositeState<MfaEmailVerificationPlugin.State, NoSlice>>> {
         return buildSet {
             add(
                 ValidateCodeEffect(
@@ -38,14 +38,14 @@ internal class MfaPluginComponent(
             )
             add(
                 ResendCodeEffect(
-                    validationService = buildValidationService(),
-                    themedContextWrapper = _cornerstoneLocator
-                        .get(ThemedContextWrapper::class.java, MfaEmailVerificationPlugin::class.java)
+                    service = buildValidationService(),
+                    context = _cornerstoneLocator
+                        .locate(ThemedContextWrapper::class.java, MfaEmailVerificationPlugin::class.java)
                 )
             )
             add(
                 OtpDeepLinkEffect(
-                    otpDeepLinkRelay = _cornerstoneLocator.get(
+                    otpDeepLinkRelay = _cornerstoneLocator.locate(
                         OtpRelay::class.java,
                         MfaEmailVerificationPlugin::class.java
                     )
@@ -53,7 +53,7 @@ internal class MfaPluginComponent(
             )
             add(
                 ToastEffect(
-                    toastFactory = _cornerstoneLocator.get(
+                    toastFactory = _cornerstoneLocator.locate(
                         CoreUiToastFactory::class.java,
                         MfaEmailVerificationPlugin::class.java
                     )
@@ -62,7 +62,7 @@ internal class MfaPluginComponent(
             add(
                 ScreenViewEffect(
                     analytics = n3_2(
-                        _cornerstoneLocator.get(
+                        _cornerstoneLocator.locate(
                             AnalyticsEventSender::class.java,
                             MfaEmailVerificationPlugin::class.java
                         )
@@ -79,39 +79,39 @@ internal class MfaPluginComponent(
     private fun buildValidationService(): MfaService {
         return MfaService(
             loginApi = Login2FAApi(
-                _cornerstoneLocator.get(
+                _cornerstoneLocator.locate(
                     NetworkCallFactory::class.java,
                     MfaEmailVerificationPlugin::class.java
                 ),
-                _cornerstoneLocator.get(
+                _cornerstoneLocator.locate(
                     NetworkApi::class.java,
                     MfaEmailVerificationPlugin::class.java
                 )
             ),
-            deviceIdProvider = _cornerstoneLocator.get(
+            deviceIdProvider = _cornerstoneLocator.locate(
                 PolarisDeviceIdProvider::class.java,
                 MfaEmailVerificationPlugin::class.java
             ),
             verificationPreferences = EmailVerificationPreferences(
-                themedContextWrapper = _cornerstoneLocator.get(
+                context = _cornerstoneLocator.locate(
                     ThemedContextWrapper::class.java,
                     MfaEmailVerificationPlugin::class.java
                 )
             ),
-            authSource = _cornerstoneLocator.get(
+            firebaseAuth = _cornerstoneLocator.locate(
                 AuthSource::class.java,
                 MfaEmailVerificationPlugin::class.java
             ),
-            tokenProvider = _cornerstoneLocator.get(
+            tokenPreferences = _cornerstoneLocator.locate(
                 MutableAccessTokenProvider::class.java,
                 MfaEmailVerificationPlugin::class.java
             ),
-            memberDataService = _cornerstoneLocator.get(
+            updateAccountInteractor = _cornerstoneLocator.locate(
                 MemberDataService::class.java,
                 MfaEmailVerificationPlugin::class.java
             ),
-            analyticsEventSender = n3_2(
-                _cornerstoneLocator.get(
+            stateHandler = n3_2(
+                _cornerstoneLocator.locate(
                     AnalyticsEventSender::class.java,
                     MfaEmailVerificationPlugin::class.java
                 )
@@ -125,17 +125,17 @@ internal class MfaPluginComponent(
      */
     internal class MfaPluginBuilder(
         private val plugin: MfaEmailVerificationPlugin
-    ) : PluginBuilder<PluginCompositeState<MfaEmailVerificationPlugin.State2, NoSlice>> {
+    ) : PluginBuilder<PluginCompositeState<MfaEmailVerificationPlugin.State, NoSlice>> {
         private lateinit var _cornerstoneLocator: CornerstoneLocator
 
-        override fun build(): PluginBuilder.BuiltPlugin<PluginCompositeState<MfaEmailVerificationPlugin.State2, NoSlice>> {
+        override fun build(): PluginBuilder.BuiltPlugin<PluginCompositeState<MfaEmailVerificationPlugin.State, NoSlice>> {
             return MfaPluginComponent(
                 plugin = plugin,
                 _cornerstoneLocator = _cornerstoneLocator
             )
         }
 
-        override fun cornerstoneLocator(sl: CornerstoneLocator): PluginBuilder<PluginCompositeState<MfaEmailVerificationPlugin.State2, NoSlice>> {
+        override fun cornerstoneLocator(sl: CornerstoneLocator): PluginBuilder<PluginCompositeState<MfaEmailVerificationPlugin.State, NoSlice>> {
             this._cornerstoneLocator = sl
             return this
         }

@@ -27,7 +27,7 @@ class ResendCodeEffect(
         // A resend runs only for a wrapped result whose inner action is an
         // EmailVerificationErrorType, so plain IdleAction from the resend button does not trigger
         // it by itself.
-        return actions.filter { (it as? WrappedResultAction)?.resultAction is EmailVerificationErrorType }
+        return actions.filter { (it as? WrappedResultAction<*>)?.resultAction is EmailVerificationErrorType }
             .flatMap({
                 // Email and password are read from the current state when each resend begins, not
                 // when the effect is built.

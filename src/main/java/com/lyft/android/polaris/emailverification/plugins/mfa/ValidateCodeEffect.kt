@@ -3,7 +3,7 @@ package com.lyft.android.polaris.emailverification.plugins.mfa
 import com.lyft.android.polaris.emailverification.plugins.ChangeLoadingState
 import com.lyft.android.polaris.emailverification.plugins.EmailVerificationErrorModalPlugin
 import com.lyft.android.polaris.emailverification.plugins.OnCodeChanged
-import com.lyft.android.polaris.emailverification.plugins.SubmitCode
+import com.lyft.android.polaris.emailverification.plugins.OnVerifyCode
 import com.lyft.android.polaris.emailverification.services.MfaService
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
@@ -20,11 +20,11 @@ import io.reactivex.functions.Function as Function2
  * relayed or submitted.
  */
 class ValidateCodeEffect(private val validationService: MfaService) :
-    ActionEffectWithState<StateNode<MfaEmailVerificationPlugin.State2, NoSlice>>(), ResultActionFactory<Any> {
+    ActionEffectWithState<StateNode<MfaEmailVerificationPlugin.State, NoSlice>>(), ResultActionFactory<Any> {
 
     override fun effects(
         actions: Observable<Action>,
-        stateProvider: Function0<StateNode<MfaEmailVerificationPlugin.State2, NoSlice>>
+        stateProvider: Function0<StateNode<MfaEmailVerificationPlugin.State, NoSlice>>
     ): Observable<out Action> {
         // Each request first emits a loading-on state. Any error from the call is replaced by
         // loading-off plus a modal with no title, message or button text.
@@ -54,14 +54,14 @@ class ValidateCodeEffect(private val validationService: MfaService) :
      * is already full length. Every other action is dropped here.
      */
     private class StateMatchFilter(
-        private val stateProvider: Function0<StateNode<MfaEmailVerificationPlugin.State2, NoSlice>>
+        private val stateProvider: Function0<StateNode<MfaEmailVerificationPlugin.State, NoSlice>>
     ) : Predicate<Action> {
         override fun test(t: Action): Boolean {
             val state = stateProvider().state
 
             return when (t) {
                 is OnCodeChanged -> t.code.length == state.codeLength
-                is SubmitCode -> state.pin.length == state.codeLength
+                is OnVerifyCode -> state.pin.length == state.codeLength
                 else -> false
             }
         }
@@ -72,12 +72,12 @@ class ValidateCodeEffect(private val validationService: MfaService) :
      * passes. The empty fallback for other actions is removed by the filter that follows.
      */
     private class CodeSelector(
-        private val stateProvider: Function0<StateNode<MfaEmailVerificationPlugin.State2, NoSlice>>
+        private val stateProvider: Function0<StateNode<MfaEmailVerificationPlugin.State, NoSlice>>
     ) : Function2<Action, String> {
         override fun apply(t: Action): String {
             return when (t) {
                 is OnCodeChanged -> t.code
-                is SubmitCode -> stateProvider().state.pin
+                is OnVerifyCode -> stateProvider().state.pin
                 else -> ""
             }
         }

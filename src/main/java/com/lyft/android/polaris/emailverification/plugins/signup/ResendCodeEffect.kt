@@ -36,7 +36,7 @@ class ResendCodeEffect(
 
     private object ErrorFilter : Predicate<Action> {
         override fun test(action: Action): Boolean {
-            return (action as? WrappedResultAction)?.resultAction is EmailVerificationErrorType
+            return (action as? WrappedResultAction<*>)?.resultAction is EmailVerificationErrorType
         }
     }
 

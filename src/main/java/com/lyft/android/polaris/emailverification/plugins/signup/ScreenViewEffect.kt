@@ -34,7 +34,7 @@ class ScreenViewEffect(
                 Int.MAX_VALUE
             )
 
-    object IgnoreActionMapper : ls.h_2<PlainAction, Any> {
+    object IgnoreActionMapper : io.reactivex.functions.Function<PlainAction, Any> {
 
         // Maps each action to j.a so that nothing is emitted back into the action stream.
         override fun apply(action: PlainAction): Any = j.a

@@ -16,7 +16,7 @@ import com.lyft.plex.Middleware
 
 import app.cornerstone.CornerstoneLocator
 
-import pb.api.endpoints.v1.lbs_bff.PolarisSignUpApi
+import pb.api.endpoints.v1.lbs_bff.InRidePanelCallFactory
 
 import toast.ToastEffect
 
@@ -37,7 +37,7 @@ class SignUpEffectsProvider(
             add(
                 VerifyCodeEffect(
                     SignUpVerificationService(
-                        locator.locate(PolarisSignUpApi::class.java, SignUpEmailVerificationPlugin::class.java),
+                        locator.locate(InRidePanelCallFactory::class.java, SignUpEmailVerificationPlugin::class.java),
                         EmailVerificationPreferences(
                             locator.locate(
                                 AppContext::class.java, SignUpEmailVerificationPlugin::class.java
@@ -53,7 +53,7 @@ class SignUpEffectsProvider(
             add(
                 ResendCodeEffect(
                     SignUpVerificationService(
-                        locator.locate(PolarisSignUpApi::class.java, SignUpEmailVerificationPlugin::class.java),
+                        locator.locate(InRidePanelCallFactory::class.java, SignUpEmailVerificationPlugin::class.java),
                         EmailVerificationPreferences(
                             locator.locate(AppContext::class.java, SignUpEmailVerificationPlugin::class.java)
                         ),

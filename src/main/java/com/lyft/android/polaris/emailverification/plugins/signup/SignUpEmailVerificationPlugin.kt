@@ -142,7 +142,7 @@ data class SignUpEmailVerificationPlugin(
                 )
             },
             onNextClicked = {
-                dispatch(OnVerifyCode)
+                dispatch(OnVerifyCode.INSTANCE)
             }
         )
     }

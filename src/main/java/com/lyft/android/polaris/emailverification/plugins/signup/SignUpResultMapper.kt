@@ -2,7 +2,7 @@ package com.lyft.android.polaris.emailverification.plugins.signup
 
 import com.lyft.android.polaris.emailverification.plugins.EmailVerificationErrorModalPlugin
 import com.lyft.android.polaris.emailverification.plugins.EmailVerificationInfoModalPlugin
-import com.lyft.android.polaris.emailverification.plugins.SetLoadingAction
+import com.lyft.android.polaris.emailverification.plugins.ChangeLoadingState
 
 import io.reactivex.Observable as p_2
 import navigation.CloseKeyboardAction
@@ -21,7 +21,7 @@ import toast.ToastStyle
 class SignUpResultMapper<T, R>(
     val host: ResendCodeEffect,
     val state: SignUpEmailVerificationPlugin.State
-) : ls.h_2<Any, Any> {
+) : io.reactivex.functions.Function<Any, Any> {
     override fun apply(result: Any): Any {
         // Any result other than ResendCodeResult fails this cast with ClassCastException instead
         // of falling through the when.
@@ -34,7 +34,7 @@ class SignUpResultMapper<T, R>(
                 // modal is never shown.
                 if (!message.isNullOrEmpty()) {
                     p_2.q(
-                        SetLoadingAction(
+                        ChangeLoadingState(
                             false
                         ),
                         CloseKeyboardAction,
@@ -47,7 +47,7 @@ class SignUpResultMapper<T, R>(
                 } else {
                     // No server message: confirm with a toast naming the e-mail address
                     p_2.q(
-                        SetLoadingAction(
+                        ChangeLoadingState(
                             false
                         ),
                         CloseKeyboardAction,
@@ -69,7 +69,7 @@ class SignUpResultMapper<T, R>(
                 val title = message.title
                     ?: context.getString(com.lyft.android.polaris.emailverification.plugins.R.string.email_verification_error_dialog_resend_title)
                 p_2.q(
-                    SetLoadingAction(
+                    ChangeLoadingState(
                         false
                     ),
                     CloseKeyboardAction,

@@ -1,10 +1,10 @@
 package com.lyft.android.polaris.emailverification.plugins.signup
 
-import com.lyft.android.polaris.emailverification.plugins.CodeEnteredAction
+import com.lyft.android.polaris.emailverification.plugins.OnCodeChanged
 import com.lyft.android.polaris.emailverification.plugins.EmailVerificationErrorModalPlugin
-import com.lyft.android.polaris.emailverification.plugins.SetLoadingAction
-import com.lyft.android.polaris.emailverification.plugins.SubmitCodeAction
-import com.lyft.android.polaris.emailverification.services.ServiceFailureMapper
+import com.lyft.android.polaris.emailverification.plugins.ChangeLoadingState
+import com.lyft.android.polaris.emailverification.plugins.OnVerifyCode
+import com.lyft.android.polaris.emailverification.services.VerifyPinResponseMapper
 import com.lyft.android.polaris.emailverification.services.SignUpVerificationService
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
@@ -27,18 +27,18 @@ class VerifyCodeEffect(
         state: () -> StateNode<SignUpEmailVerificationPlugin.State, NoSlice>
     ): p_2<out Action> =
         actions
-            .j(CodeLengthPredicate(state))
-            .t {
+            .filter(CodeLengthPredicate(state))
+            .map {
                 // Entered codes come from the action itself, submitted ones from the pin held in
                 // state.
                 when (it) {
-                    is CodeEnteredAction -> it.code
-                    is SubmitCodeAction -> state().state.pin
+                    is OnCodeChanged -> it.code
+                    is OnVerifyCode -> state().state.pin
                     else -> ""
                 }
             }
-            .j(NonEmptyStringPredicate)
-            .m(
+            .filter(NonEmptyStringPredicate)
+            .flatMap(
                 VerifyCodeRequestFunction(
                     state,
                     this
@@ -50,9 +50,9 @@ class VerifyCodeEffect(
     class VerifyCodeRequestFunction(
         val state: () -> StateNode<SignUpEmailVerificationPlugin.State, NoSlice>,
         val outer: VerifyCodeEffect,
-    ) : ls.h_2<String, Any> {
+    ) : io.reactivex.functions.Function<String, p_2<out Action>> {
 
-        override fun apply(code: String): Any {
+        override fun apply(code: String): p_2<out Action> {
             // The e-mail is read from state when the request is built, not when the action
             // arrived.
             val current = state().state
@@ -64,24 +64,24 @@ class VerifyCodeEffect(
                     current.email
                 )
                 .k(ts.a_2.b())
-                .g(
-                    ServiceFailureMapper(
+                .map(
+                    VerifyPinResponseMapper(
                         service
                     )
                 )
-                .l()
-                .m(
+                .toObservable()
+                .flatMap(
                     ResultToEffectsMapper<Any, Any>(),
                     Int.MAX_VALUE
                 )
-                .z(
-                    SetLoadingAction(
+                .startWith(
+                    ChangeLoadingState(
                         true
                     )
                 )
-                .x(
-                    p_2.r(
-                        SetLoadingAction(
+                .onErrorResumeNext(
+                    p_2.just<Action>(
+                        ChangeLoadingState(
                             false
                         ),
                         ShowModalAction(
@@ -97,19 +97,19 @@ class VerifyCodeEffect(
      */
     class CodeLengthPredicate(
         val state: () -> StateNode<SignUpEmailVerificationPlugin.State, NoSlice>
-    ) : ls.i_2<Action> {
+    ) : io.reactivex.functions.Predicate<Action> {
 
         override fun test(action: Action): Boolean =
             state().state.let { state ->
                 when (action) {
-                    is CodeEnteredAction -> action.code.length == state.codeLength
-                    is SubmitCodeAction -> state.pin.length == state.codeLength
+                    is OnCodeChanged -> action.code.length == state.codeLength
+                    is OnVerifyCode -> state.pin.length == state.codeLength
                     else -> false
                 }
             }
     }
 
-    object NonEmptyStringPredicate : ls.i_2<String> {
+    object NonEmptyStringPredicate : io.reactivex.functions.Predicate<String> {
 
         override fun test(value: String): Boolean =
             value.isNotEmpty()

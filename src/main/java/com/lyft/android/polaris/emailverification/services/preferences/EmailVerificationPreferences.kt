@@ -6,16 +6,16 @@ import context.ThemedContextWrapper
 class EmailVerificationPreferences(context: ThemedContextWrapper) {
 
     /**
-     * Lazy so the "mfa" preferences file is only opened on first save, not on construction.
+     * Lazy so the "mfa" preferences file is only opened on first use, not on construction.
      */
-    private val preferences by lazy {
+    val sharedPreferences = lazy {
         context.getSharedPreferences("mfa", Context.MODE_PRIVATE)
     }
 
     fun saveMfaId(id: String) {
         // apply() writes asynchronously, so a read straight after may race the disk write but sees
         // the in-memory value.
-        preferences.edit().putString("mfa_id", id).apply()
+        sharedPreferences.value.edit().putString("mfa_id", id).apply()
     }
 
 }

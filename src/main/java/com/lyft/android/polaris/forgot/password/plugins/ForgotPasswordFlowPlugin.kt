@@ -63,7 +63,7 @@ class ForgotPasswordFlowPlugin
     val stack = state.stack
     when (action) {
       is NoopAction -> return State(stack = stack.markBackstack(false))
-      is WrappedResultAction -> when (val resultAction = action.resultAction) {
+      is WrappedResultAction<*> -> when (val resultAction = action.resultAction) {
         is OpenSuccess -> return State(stack = stack.push(ForgotPasswordSuccessPlugin(resultAction.email)))
       }
     }

@@ -1,6 +1,6 @@
 package com.lyft.android.polaris.forgot.password.plugins
 
-import com.lyft.android.polaris.forgot.password.plugins.success.LogInAction
+import com.lyft.android.polaris.forgot.password.plugins.success.LogIn
 import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
 import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
 import com.lyft.plex.Action
@@ -14,7 +14,7 @@ class ForgotPasswordSuccessEffect(
 ) : ActionObservingMiddleware(arg),
   ResultActionFactory<Any> {
   /**
-   * Only wrapped LogInAction results pass; each becomes a wrapped OpenLogin with the same
+   * Only wrapped LogIn results pass; each becomes a wrapped OpenLogin with the same
    * username.
    */
   override fun observe(actions: Observable<Action>) = actions.filter(SuccessResultFilter)
@@ -23,16 +23,16 @@ class ForgotPasswordSuccessEffect(
 
   private object SuccessResultFilter : Predicate<Action> {
     // Checks both the wrapper and its payload type so the cast in LogInResultMapper cannot fail.
-    override fun test(act: Action): Boolean = act is WrappedResultAction &&
-      act.resultAction is LogInAction
+    override fun test(act: Action): Boolean = act is WrappedResultAction<*> &&
+      act.resultAction is LogIn
   }
 
-  private object LogInResultMapper : Function<Action, LogInAction> {
-    override fun apply(act: Action): LogInAction =
-      (act as WrappedResultAction).resultAction as LogInAction
+  private object LogInResultMapper : Function<Action, LogIn> {
+    override fun apply(act: Action): LogIn =
+      (act as WrappedResultAction<*>).resultAction as LogIn
   }
 
-  private class OpenLoginMapper : Function<LogInAction, Action> {
-    override fun apply(logIn: LogInAction): Action = ResultActionFactory.wrap(OpenLogin(logIn.username))
+  private class OpenLoginMapper : Function<LogIn, Action> {
+    override fun apply(logIn: LogIn): Action = ResultActionFactory.wrap(OpenLogin(logIn.username))
   }
 }

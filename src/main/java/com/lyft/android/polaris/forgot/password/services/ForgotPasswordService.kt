@@ -3,7 +3,6 @@ package com.lyft.android.polaris.forgot.password.services
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.ErrResult
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.FailResult
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.OkResult
-import forgotpassword.ForgotPasswordResult
 import me.lyft.android.logging.L
 import pb.api.endpoints.v1.lbs_bff.Login2FAApi
 import pb.api.endpoints.v1.lbs_bff.Login2FAErrorResult

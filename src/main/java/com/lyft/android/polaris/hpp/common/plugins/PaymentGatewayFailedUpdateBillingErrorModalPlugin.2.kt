@@ -11,7 +11,7 @@ import com.lyft.android.design.coreui.compose.plugins.ModalPluginScope
 import com.lyft.android.design.coreui.compose.plugins.StatelessModalPlugin
 import annotations.PluginMarker
 import app.modal.CloseAction
-import app.payment3.CompletionRetry
+import app.payment3.CompletionRetryEvents
 
 /**
  * Modal shown when updating billing through the payment gateway fails; a null message falls back
@@ -20,13 +20,13 @@ import app.payment3.CompletionRetry
 @PluginMarker
 class PaymentGatewayFailedUpdateBillingErrorModalPlugin(
   message: String? = null,
-  retry: CompletionRetry.UpdateBilling? = null
+  retry: CompletionRetryEvents.RetryCompletion? = null
 ) : StatelessModalPlugin<Any>() {
   /**
-   * Typed as the wider CompletionRetry, though the constructor only accepts the UpdateBilling
+   * Typed as the wider CompletionRetryEvents, though the constructor only accepts the RetryCompletion
    * subtype.
    */
-  val retry: CompletionRetry? = retry
+  val retry: CompletionRetryEvents? = retry
   val message: String? = message
 
   override fun equals(other: Any?): kotlin.Boolean {

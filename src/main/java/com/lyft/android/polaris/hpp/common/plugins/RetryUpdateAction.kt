@@ -1,13 +1,13 @@
 package com.lyft.android.polaris.hpp.common.plugins
 
 import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
-import app.payment3.CompletionRetry
+import app.payment3.CompletionRetryEvents
 
 /**
- * Result emitted by the retry button with the plugin's CompletionRetry; equality and hash depend
+ * Result emitted by the retry button with the plugin's retry event; equality and hash depend
  * only on retry.
  */
-class RetryUpdateAction(val retry: CompletionRetry) : UnidirectionalResult {
+class RetryUpdateAction(val retry: CompletionRetryEvents) : UnidirectionalResult {
   override fun equals(other: Any?): kotlin.Boolean {
     if (this === other) return true
     if (other !is RetryUpdateAction) return false

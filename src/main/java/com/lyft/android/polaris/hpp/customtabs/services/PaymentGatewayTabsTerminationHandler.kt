@@ -30,7 +30,7 @@ internal class PaymentGatewayTabsTerminationHandler(
   )
 
   // 6 is the custom tab navigation event reported when the tab gets hidden.
-  private val deepLinkFlow = eventChannel
+  internal val deepLinkFlow = eventChannel
       .filter { it == 6 }
 
   /**

@@ -29,10 +29,10 @@ class PolarisHppWebViewEffects(
         ParseWebViewUrlChangeEffect(
           paymentSessionRedirectHandler = PaymentSessionRedirectHandler(
             paymentSessionAnalyticsTracker = HppAnalyticsTracker(
-              eventSender = cornerstoneLocator.get(AnalyticsEventSender::class.java, PolarisHppWebViewPlugin::class.java)
+              eventSender = cornerstoneLocator.locate(AnalyticsEventSender::class.java, PolarisHppWebViewPlugin::class.java)
             ),
-            accessTokenProvider = cornerstoneLocator.get(MutableAccessTokenProvider::class.java, PolarisHppWebViewPlugin::class.java),
-            paymentSessionIdRepository = cornerstoneLocator.get(
+            accessTokenProvider = cornerstoneLocator.locate(MutableAccessTokenProvider::class.java, PolarisHppWebViewPlugin::class.java),
+            paymentSessionIdRepository = cornerstoneLocator.locate(
               PersistentStoreFactory::class.java, PolarisHppWebViewPlugin::class.java,
             ).forName("polaris_payment_session_id").apply {
               // Marked persistent so the stored session id outlives this effects instance.

@@ -26,12 +26,12 @@ class LoginScreenEffects(
     plugin: LoginScreenPlugin,
     val _cornerstoneLocator: CornerstoneLocator
 ) :
-    PluginBuilder.BuiltPlugin<PluginCompositeState<LoginScreenPlugin.ScreenState, NoSlice>> {
+    PluginBuilder.BuiltPlugin<PluginCompositeState<LoginScreenPlugin.State, NoSlice>> {
 
     class Builder(
         private val plugin: LoginScreenPlugin
     ) :
-        PluginBuilder<PluginCompositeState<LoginScreenPlugin.ScreenState, NoSlice>> {
+        PluginBuilder<PluginCompositeState<LoginScreenPlugin.State, NoSlice>> {
 
         /**
          * Must be set through cornerstoneLocator() before build(); otherwise build() throws
@@ -39,7 +39,7 @@ class LoginScreenEffects(
          */
         private lateinit var _cornerstoneLocator: CornerstoneLocator
         override fun build():
-            PluginBuilder.BuiltPlugin<PluginCompositeState<LoginScreenPlugin.ScreenState, NoSlice>> {
+            PluginBuilder.BuiltPlugin<PluginCompositeState<LoginScreenPlugin.State, NoSlice>> {
             return LoginScreenEffects(
                 plugin,
                 _cornerstoneLocator
@@ -52,7 +52,7 @@ class LoginScreenEffects(
         override fun cornerstoneLocator(
             sl: CornerstoneLocator
         ):
-            PluginBuilder<PluginCompositeState<LoginScreenPlugin.ScreenState, NoSlice>> {
+            PluginBuilder<PluginCompositeState<LoginScreenPlugin.State, NoSlice>> {
             this._cornerstoneLocator = sl
             return this
         }
@@ -63,31 +63,31 @@ class LoginScreenEffects(
      * LoginAnalytics instances.
      */
     override fun effects():
-        Set<RxEffect<in PluginCompositeState<LoginScreenPlugin.ScreenState, NoSlice>>> {
+        Set<RxEffect<in PluginCompositeState<LoginScreenPlugin.State, NoSlice>>> {
         val effects =
-            buildSet<RxEffect<in PluginCompositeState<LoginScreenPlugin.ScreenState, NoSlice>>> {
-                // Inside apply, get() resolves against the locator; this@buildSet is needed to
+            buildSet<RxEffect<in PluginCompositeState<LoginScreenPlugin.State, NoSlice>>> {
+                // Inside apply, locate() resolves against the locator; this@buildSet is needed to
                 // reach the set's add.
                 _cornerstoneLocator.apply {
                     // Every dependency is requested with LoginScreenPlugin as the scope key, so
                     // they resolve from that plugin's scope.
                     this@buildSet.add(SubmitLoginEffect(LoginService(
                         Login2FAApi(
-                            get(NetworkCallFactory::class.java, LoginScreenPlugin::class.java),
-                            get(NetworkApi::class.java, LoginScreenPlugin::class.java)
+                            locate(NetworkCallFactory::class.java, LoginScreenPlugin::class.java),
+                            locate(NetworkApi::class.java, LoginScreenPlugin::class.java)
                         ),
-                        get(PolarisDeviceIdProvider::class.java, LoginScreenPlugin::class.java),
+                        locate(PolarisDeviceIdProvider::class.java, LoginScreenPlugin::class.java),
                         EmailVerificationPreferences(
-                            get(ThemedContextWrapper::class.java, LoginScreenPlugin::class.java)
+                            locate(ThemedContextWrapper::class.java, LoginScreenPlugin::class.java)
                         ),
-                        get(MutableAccessTokenProvider::class.java, LoginScreenPlugin::class.java),
-                        get(AuthSource::class.java, LoginScreenPlugin::class.java),
-                        get(MemberDataService::class.java, LoginScreenPlugin::class.java),
-                        LoginAnalytics(get(AnalyticsEventSender::class.java, LoginScreenPlugin::class.java))
+                        locate(MutableAccessTokenProvider::class.java, LoginScreenPlugin::class.java),
+                        locate(AuthSource::class.java, LoginScreenPlugin::class.java),
+                        locate(MemberDataService::class.java, LoginScreenPlugin::class.java),
+                        LoginAnalytics(locate(AnalyticsEventSender::class.java, LoginScreenPlugin::class.java))
                     )))
                     // Gets its own LoginAnalytics instance; it shares the resolved
                     // AnalyticsEventSender only if the locator returns the same object.
-                    this@buildSet.add(ScreenViewLogger(LoginAnalytics(get(AnalyticsEventSender::class.java, LoginScreenPlugin::class.java))))
+                    this@buildSet.add(ScreenViewLogger(LoginAnalytics(locate(AnalyticsEventSender::class.java, LoginScreenPlugin::class.java))))
                 }
             }
         return effects

@@ -26,7 +26,7 @@ data class LoginScreenPlugin(
     }
 
     override fun createStore(): PluginBuilder<PluginCompositeState<State, NoSlice>> =
-        LoginScreenStore.Builder(this)
+        LoginScreenEffects.Builder(this)
 
     /**
      * Editing either field clears the shown error, so a stale message never outlives the input it
@@ -57,8 +57,8 @@ data class LoginScreenPlugin(
             error = state.error,
             onEmailChanged = { perform(OnEmailChanged(it)) },
             onPasswordChanged = { perform(OnPasswordChanged(it)) },
-            onForgotPasswordClicked = { onEffectNeeded(ForgotPasswordEffect) },
-            onLoginClicked = { perform(OnLoginClicked) },
+            onForgotPasswordClicked = { onEffectNeeded(OpenForgotPasswordState) },
+            onLoginClicked = { perform(OnLoginClicked.INSTANCE) },
             onNeedLoginHelp = { onEffectNeeded(NeedLoginHelpEffect) }
         )
     }

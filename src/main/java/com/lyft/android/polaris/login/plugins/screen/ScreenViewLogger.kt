@@ -1,5 +1,6 @@
 package com.lyft.android.polaris.login.plugins.screen
 
+import android.os.Bundle
 import com.lyft.android.polaris.login.services.LoginAnalytics
 import com.lyft.plex.Action
 import com.lyft.plex.ActionObservingMiddleware
@@ -14,7 +15,7 @@ class ScreenViewLogger(private val analytics: LoginAnalytics) : ActionObservingM
         return actions.ofType(PlainAction::class.java)
             .doOnNext {
                 // Fires once per PlainAction, so repeated plain actions log repeated screen views.
-                analytics.firebaseAnalyticsTracker.logEvent("screen_view_login")
+                analytics.firebaseAnalyticsTracker.logEvent(Bundle(), "screen_view_login")
             }
             .flatMap { Observable.empty<Action>() }
     }

@@ -20,16 +20,16 @@ class SubmitLoginEffect(
     override fun effects(
         actions: p_2<Action>,
         internalStateProvider: () -> StateNode<LoginScreenPlugin.State, NoSlice>
-    ): p_2<out Action> = actions.w(OnLoginClicked::class.java)
-        .m({
+    ): p_2<out Action> = actions.ofType(OnLoginClicked::class.java)
+        .flatMap({
             // Credentials come from the state when the click arrives, not from later edits.
             val state = internalStateProvider().state
             loginService.login(state.email, state.password)
-                .l()
-                .m({ result ->
+                .toObservable()
+                .flatMap({ result ->
                     when (result) {
                         is AuthResult.AlertFailure ->
-                            p_2.r(
+                            p_2.just<Action>(
                                 ChangeLoadingState(false),
                                 ShowModalAction(
                                     LoginScreenErrorModalPlugin(
@@ -40,18 +40,18 @@ class SubmitLoginEffect(
                                 )
                             )
                         is AuthResult.Failure ->
-                            p_2.r(ChangeLoadingState(false), ShowError(result.localizedError))
+                            p_2.just<Action>(ChangeLoadingState(false), ShowError(result.localizedError))
                         // The entered email and password are handed on to the MFA step, so it can
                         // continue without asking again.
                         AuthResult.MfaRequired ->
-                            p_2.r(ChangeLoadingState(false), wrap(OpenMfaState(state.email, state.password)))
+                            p_2.just<Action>(ChangeLoadingState(false), wrap(OpenMfa(state.email, state.password)))
                         is AuthResult.Success ->
-                            p_2.r(ChangeLoadingState(false), wrap(LoggedInState(result.lid)))
+                            p_2.just<Action>(ChangeLoadingState(false), wrap(LoggedIn(result.lid)))
                     }
                 }, Int.MAX_VALUE)
-                .z(ChangeLoadingState(true))
-                .x(
-                    p_2.r(
+                .startWith(ChangeLoadingState(true))
+                .onErrorResumeNext(
+                    p_2.just<Action>(
                         ChangeLoadingState(false),
                         ShowModalAction(
                             LoginScreenErrorModalPlugin(

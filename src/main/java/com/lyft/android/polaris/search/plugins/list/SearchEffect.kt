@@ -22,7 +22,7 @@ internal class SearchEffect(
    * Starts empty, so the collector runs one search with an empty query before any query action
    * arrives.
    */
-  private val searchQuery = MutableStateFlow("")
+  internal val searchQuery = MutableStateFlow("")
 
   /**
    * state is read inside each search, so the search sees the state at the time it runs, not at

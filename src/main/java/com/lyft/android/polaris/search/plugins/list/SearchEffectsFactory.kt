@@ -34,18 +34,18 @@ internal class SearchEffectsFactory(
         SearchEffect(
           PolarisSearchService(
             PanelsCallFactory(
-              _cornerstoneLocator.get(NetworkCallFactory::class.java, PolarisSearchListPlugin::class.java),
-              _cornerstoneLocator.get(NetworkApi::class.java, PolarisSearchListPlugin::class.java)
+              _cornerstoneLocator.locate(NetworkCallFactory::class.java, PolarisSearchListPlugin::class.java),
+              _cornerstoneLocator.locate(NetworkApi::class.java, PolarisSearchListPlugin::class.java)
             ),
-            _cornerstoneLocator.get(DistanceUnitPreferences::class.java, PolarisSearchListPlugin::class.java),
-            _cornerstoneLocator.get(PersistentStoreFactory::class.java, PolarisSearchListPlugin::class.java)
+            _cornerstoneLocator.locate(DistanceUnitPreferences::class.java, PolarisSearchListPlugin::class.java),
+            _cornerstoneLocator.locate(PersistentStoreFactory::class.java, PolarisSearchListPlugin::class.java)
               .forName("polaris-search-repository")
               .create(0, SearchResultSection::class.java),
-            _cornerstoneLocator.get(PersistentStoreFactory::class.java, PolarisSearchListPlugin::class.java)
+            _cornerstoneLocator.locate(PersistentStoreFactory::class.java, PolarisSearchListPlugin::class.java)
               .forName("polaris-plan-ride-search-repository")
               .create(0, SearchResultSection::class.java)
           ),
-          _cornerstoneLocator.get(ConstantsProvider::class.java, PolarisSearchListPlugin::class.java)
+          _cornerstoneLocator.locate(ConstantsProvider::class.java, PolarisSearchListPlugin::class.java)
         )
       )
     }

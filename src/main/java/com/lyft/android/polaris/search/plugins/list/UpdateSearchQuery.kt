@@ -2,7 +2,7 @@ package com.lyft.android.polaris.search.plugins.list
 
 import kotlinx.coroutines.flow.update
 
-suspend fun updateSearchQuery(
+internal suspend fun updateSearchQuery(
     searchEffect: SearchEffect,
     action: OnQueryChanged,
 ) {

@@ -1,6 +1,6 @@
 package com.lyft.android.polaris.search.services.model;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -12,9 +12,9 @@ public enum IconType {
 	NEW_V1,
 	NEW_V2;
 
-	private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-	public static EnumList<IconType> getEntries() {
+	public static EnumEntries<IconType> getEntries() {
 		return $ENTRIES;
 	}
 }

@@ -23,7 +23,7 @@ public class ForceUpdateModalPlugin : StatelessModalPlugin<Any>() {
     val buttonText = stringResource(R.string.force_update_dialog_button)
     // Keyed on the plugin scope, so the callback is rebuilt only when the scope changes and the
     // alert sees a stable lambda otherwise.
-    val onUpdate = remember<() -> Unit>(this) { { dispatch(ForceUpdateAction) } }
+    val onUpdate = remember<() -> Unit>(this) { { onResult(ForceUpdateAction) } }
     val buttons = listOf(AlertButton(buttonText, onUpdate, AlertButtonStyle.Primary))
     // Dismissing the alert does nothing.
     val onDismiss = remember<() -> Unit> { {} }

@@ -12,4 +12,4 @@ data class EbikeListButton(
     val icon: IconAsset?,
     val label: StyledRichText?,
     val tapAction: BffAction?
-) : CanvasComponent
+) : LastMileScreenState

@@ -17,7 +17,7 @@ sealed interface FullScreenState {
   data class Success(
     val screen: CanvasFullscreenSurface,
     val actions: Map<String, BffAction>,
-    val customComponentMap: Map<String, CanvasComponent>,
+    val customComponentMap: Map<String, LastMileScreenState>,
     val serverState: ServerState,
     val shouldPoll: Boolean
   ) : FullScreenState

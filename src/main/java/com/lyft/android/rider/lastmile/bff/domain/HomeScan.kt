@@ -165,8 +165,11 @@ class HomeScan(
                 text = null,
                 enabled = true,
                 action = LbsBffScanToUnlockAction(
-                    displayManualInputOption = false,
-                    manualInputType = QR_CODE
+                    forcePassToParent = false,
+                    inputMethod = QR_CODE,
+                    groupRider = null,
+                    analyticsDeviceId = null,
+                    analyticsDeviceType = null
                 ),
                 accessibilityLabel = null
             )

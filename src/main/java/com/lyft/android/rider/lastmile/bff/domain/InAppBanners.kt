@@ -10,4 +10,4 @@ data class InAppBanners(
     override val id: String,
     val bannerPlacement: BannerPlacement?,
     val placementContext: MessageRequestContext?,
-) : CanvasComponent
+) : LastMileScreenState

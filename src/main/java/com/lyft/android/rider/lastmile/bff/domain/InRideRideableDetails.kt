@@ -13,7 +13,7 @@ data class InRideRideableDetails(
     val summaries: List<Summary>,
     val batteryChargeSummary: BatteryChargeSummary?,
     val rideableImage: RideableImage
-) : CanvasComponent {
+) : LastMileScreenState {
 
     data class BatteryChargeSummary(
         val assistModeTitle: StyledRichText?,
@@ -38,10 +38,10 @@ data class InRideRideableDetails(
      * A label is either fixed text or a TickUp that counts up from startTimeMs.
      */
     sealed class SummaryLabel {
-        data class Text(val text: StyledRichText) : SummaryLabel()
+        data class TextLabel(val text: StyledRichText) : SummaryLabel()
         /**
          * startTimeMs is a Long in milliseconds.
          */
-        data class TickUp(val style: TextStyle, val startTimeMs: Long) : SummaryLabel()
+        data class TickUpLabel(val style: TextStyle, val startTimeMs: Long) : SummaryLabel()
     }
 }

@@ -12,7 +12,7 @@ data class InlineCanvas(
     override val id: String,
     val canvasSurface: CanvasContent,
     val actions: Map<String, BffAction>,
-    val components: Map<String, CanvasComponent>,
+    val components: Map<String, LastMileScreenState>,
     val horizontalScroll: Boolean,
     val backgroundColor: ColorDTO?
-) : CanvasComponent
+) : LastMileScreenState

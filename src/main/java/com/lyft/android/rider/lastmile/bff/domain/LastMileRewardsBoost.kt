@@ -8,4 +8,4 @@ import app.rewards.RewardsBoost
 data class LastMileRewardsBoost(
   override val id: String,
   val rewardsBoost: RewardsBoost?
-) : CanvasComponent
+) : LastMileScreenState

@@ -8,4 +8,4 @@ import app.rewards.LastMileRewardsPanel
 data class LastMileRewardsPanelStatusMessage(
   override val id: String,
   val rewardsStatusMessage: LastMileRewardsPanel?
-) : CanvasComponent
+) : LastMileScreenState

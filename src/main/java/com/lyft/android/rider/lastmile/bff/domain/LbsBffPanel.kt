@@ -6,6 +6,6 @@ import panel.PanelComponents
  * state travels with the components so that later server actions can send it back.
  */
 data class LbsBffPanel(
-  val components: PanelComponents<CanvasComponent>,
+  val components: PanelComponents<LastMileScreenState>,
   val state: ServerState
 )

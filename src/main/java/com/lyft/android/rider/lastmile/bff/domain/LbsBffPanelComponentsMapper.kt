@@ -75,7 +75,7 @@ class LbsBffPanelComponentsMapper(
     )
 
     /**
-     * Dispatches on the DTO's oneof type. derivedId becomes the componentUiId of the result, with
+     * Dispatches on the DTO's oneof type. derivedId becomes the id of the result, with
      * one exception: CATEGORY_SELECTOR uses the id from LbsBffHomeScanMapper instead.
      * canvasPanelItemsMap is passed to every action mapping so that actions can refer to other
      * panel items.
@@ -94,7 +94,7 @@ class LbsBffPanelComponentsMapper(
 
             PanelComponentDTO.ItemOneOfType.REGULATORY_WARNING -> {
                 RegulatoryWarning(
-                    componentUiId = derivedId,
+                    id = derivedId,
                     icon = component.regulatoryWarning?.icon?.let { IconMapper.toIconAttributes(it, null) },
                     iconColor = component.regulatoryWarning?.iconColor,
                     warningText = component.regulatoryWarning?.warningText?.toStyledRichText(),
@@ -113,7 +113,7 @@ class LbsBffPanelComponentsMapper(
                     // also keeps a very large Long from wrapping around when it is converted with
                     // toInt().
                     RatingsFormComponent(
-                        componentUiId = derivedId,
+                        id = derivedId,
                         startingValue = (dto.startingValue ?: 0L).coerceIn(0L, 5L).toInt(),
                         canEdit = dto.canEdit,
                         onRatingChangedAction = dto.onRatingChangedAction?.let {
@@ -142,8 +142,8 @@ class LbsBffPanelComponentsMapper(
                 }
                 if (richText != null) {
                     RichTextSubstitution(
-                        componentUiId = derivedId,
-                        text = richText,
+                        id = derivedId,
+                        richText = richText,
                     )
                 } else {
                     EmptyItem(derivedId)
@@ -154,12 +154,12 @@ class LbsBffPanelComponentsMapper(
                 val dto = component.pricingDetails
                 val linkDto = dto?.textLink
                 PricingDetails(
-                    componentUiId = derivedId,
+                    id = derivedId,
                     headerText = dto?.headerText?.toStyledRichText(),
                     pricingDetailsText = dto?.pricingDetailsText?.toStyledRichText(),
-                    pricingDetailsTextLink = if (linkDto != null) {
+                    textLink = if (linkDto != null) {
                         PricingDetailsTextLink(
-                            action = linkDto.action?.let {
+                            tapAction = linkDto.action?.let {
                                 actionMapper.mapPanelAction(it, canvasPanelItemsMap)
                             },
                             text = linkDto.text,
@@ -170,10 +170,10 @@ class LbsBffPanelComponentsMapper(
                     },
                     showDefaultPaymentMethod = dto?.showDefaultPaymentMethod ?: false,
                     menuItems = dto?.menuItems?.map { menuItem ->
-                        MenuItem2(
+                        MenuItem(
                             icon = menuItem.icon?.let { IconMapper.getIconWidth(it, null) },
                             label = menuItem.label?.toStyledRichText(),
-                            action = menuItem.action?.let {
+                            tapAction = menuItem.action?.let {
                                 actionMapper.mapPanelAction(it, canvasPanelItemsMap)
                             },
                         )
@@ -188,7 +188,7 @@ class LbsBffPanelComponentsMapper(
                                 icon = dto?.generic?.icon?.let {
                                     IconMapper.toIconAttributes(it, null)
                                 },
-                                text = dto?.generic?.description?.let {
+                                description = dto?.generic?.description?.let {
                                     it.toStyledRichText()
                                 },
                             )
@@ -214,13 +214,13 @@ class LbsBffPanelComponentsMapper(
             PanelComponentDTO.ItemOneOfType.POST_RIDE_UPSELL -> {
                 val dto = component.postRideUpsell
                 PostRideUpsell(
-                    componentUiId = derivedId,
+                    id = derivedId,
                     title = dto?.title?.toStyledRichText(),
                     description = dto?.description?.toStyledRichText(),
-                    tapAction = dto?.tapAction?.let {
+                    action = dto?.tapAction?.let {
                         actionMapper.mapPanelAction(it, canvasPanelItemsMap)
                     },
-                    iconOption = dto?.let {
+                    icon = dto?.let {
                         when (it.iconOneOfType) {
                             PostRideUpsellDTO.IconOneOfType.CORE_UI_ICON -> PostRideUpsell.IconOption.Icon(
                                 it.coreUiIcon?.let { coreUiIcon ->
@@ -238,10 +238,10 @@ class LbsBffPanelComponentsMapper(
             PanelComponentDTO.ItemOneOfType.POST_RIDE_STATS -> {
                 val dto = component.postRideStats
                 PostRideStats(
-                    componentUiId = derivedId,
+                    id = derivedId,
                     items = dto?.postRideStatsItems?.map {
                         PostRideStatsItem(
-                            iconWidth = it.icon?.let { icon ->
+                            icon = it.icon?.let { icon ->
                                 IconMapper.getIconWidth(icon, null)
                             },
                             label = it.label?.toStyledRichText(),
@@ -259,9 +259,9 @@ class LbsBffPanelComponentsMapper(
             PanelComponentDTO.ItemOneOfType.POST_RIDE_SAVINGS -> {
                 val dto = component.postRideSavings
                 PostRideSavings(
-                    componentUiId = derivedId,
+                    id = derivedId,
                     message = dto?.message?.toStyledRichText(),
-                    iconOption = dto?.let {
+                    icon = dto?.let {
                         // The icon rules match the post-ride upsell: CORE_UI_ICON wraps a
                         // possibly-null width, PINK needs no payload, and anything else gives
                         // null.
@@ -283,7 +283,7 @@ class LbsBffPanelComponentsMapper(
             PanelComponentDTO.ItemOneOfType.RIDEABLE_MESSAGE -> {
                 val dto = component.rideableMessage
                 PanelMessage(
-                    componentUiId = derivedId,
+                    id = derivedId,
                     leftImage = dto?.leftImage?.toPicture(),
                     text = dto?.text?.toStyledRichText(),
                 )
@@ -292,8 +292,8 @@ class LbsBffPanelComponentsMapper(
             PanelComponentDTO.ItemOneOfType.IN_APP_BANNERS -> {
                 val dto = component.inAppBanners
                 InAppBanners(
-                    componentUiId = derivedId,
-                    placement = dto?.placement?.toBannerPlacement(),
+                    id = derivedId,
+                    bannerPlacement = dto?.placement?.toBannerPlacement(),
                     placementContext = dto?.placementContext?.let { context ->
                         val ctx: BannerTarget? = context.lastmileContext?.let { lastmileContext ->
                             when (lastmileContext.unionOneOfType) {
@@ -361,22 +361,22 @@ class LbsBffPanelComponentsMapper(
                 }
 
                 RideStatusHeader(
-                    componentUiId = derivedId,
+                    id = derivedId,
                     shouldShimmer = dto?.shouldShimmer ?: false,
-                    message = text,
+                    spans = text,
                     accessibilityText = accessibilityText,
-                    textAppearance = textAppearance,
+                    styleAttr = textAppearance,
                 )
             }
 
             PanelComponentDTO.ItemOneOfType.RIDEABLE_NAME_AND_DETAILS -> {
                 val dto = component.rideableNameAndDetails
                 RideableNameAndDetails(
-                    componentUiId = derivedId,
+                    id = derivedId,
                     title = dto?.title?.toStyledRichText(),
                     pricingSummary = dto?.pricingSummary?.let {
                         RideablePricingSummary(
-                            leftImage = it.leftImage?.toPicture(),
+                            leftPicture = it.leftImage?.toPicture(),
                             pricingText = it.pricingText?.toStyledRichText(),
                             icon = it.icon?.let { icon ->
                                 IconMapper.getIconWidth(
@@ -394,7 +394,7 @@ class LbsBffPanelComponentsMapper(
                     },
                     batteryChargeSummary = dto?.batteryChargeSummary?.let {
                         RideableBatteryChargeSummary(
-                            iconWidth = it.icon?.let { icon ->
+                            icon = it.icon?.let { icon ->
                                 IconMapper.getIconWidth(
                                     icon,
                                     null,
@@ -416,25 +416,25 @@ class LbsBffPanelComponentsMapper(
 
             PanelComponentDTO.ItemOneOfType.PAYMENT_METHOD -> {
                 PaymentMethod(
-                    componentUiId = derivedId,
+                    id = derivedId,
                 )
             }
 
             PanelComponentDTO.ItemOneOfType.RIDE_MENU -> {
                 RideMenu(
-                    componentUiId = derivedId,
-                    items = component.rideMenu?.rideMenuItems?.map {
+                    id = derivedId,
+                    rideMenuButtonItems = component.rideMenu?.rideMenuItems?.map {
                         mapRideMenuItem(it, derivedId, canvasPanelItemsMap)
                     }
                         ?: emptyList(),
-                    advanceSearchItems = component.rideMenu?.items?.mapNotNull { item ->
+                    rideMenuItems = component.rideMenu?.items?.mapNotNull { item ->
                         when (item.unionOneOfType) {
                             // A toggle carries both of its states as full button items. Either
                             // state may be null if the server omits it, while isOn is passed
                             // through as given.
                             RideMenuDTO.ItemDTO.ItemOneOfType.TOGGLE_ITEM -> item.toggleItem?.let { toggleDto ->
                                 RideMenuItemToggle(
-                                    derivedId = derivedId,
+                                    id = derivedId,
                                     on = toggleDto.on?.let {
                                         mapRideMenuItem(
                                             dto = it,
@@ -486,7 +486,7 @@ class LbsBffPanelComponentsMapper(
                         InRideRideableDetailsDTO.SummaryDTO.LabelOneOfType.NONE, null -> null
                     } ?: return@mapNotNull null
                     Summary(
-                        icon = it.icon?.let { icon ->
+                        leftIcon = it.icon?.let { icon ->
                             IconMapper.getIconWidth(
                                 icon,
                                 null,
@@ -510,8 +510,8 @@ class LbsBffPanelComponentsMapper(
                         rideableDetailsDto?.rideableImage?.toPicture()
                             ?.let { rideableImage ->
                                 RideableImage.ImageAndName(
-                                    rideableImage = rideableImage,
-                                    rideableName = rideableDetailsDto.rideableName?.toStyledRichText(),
+                                    image = rideableImage,
+                                    name = rideableDetailsDto.rideableName?.toStyledRichText(),
                                 )
                             }
                     }
@@ -530,13 +530,13 @@ class LbsBffPanelComponentsMapper(
                     EmptyItem(derivedId)
                 } else {
                     InRideRideableDetails(
-                        componentUiId = derivedId,
-                        summaryLines = summaryLines,
+                        id = derivedId,
+                        summaries = summaryLines,
                         batteryChargeSummary = batteryChargeSummary?.batteryCharge?.let {
                             BatteryChargeSummary(
-                                chargeText = it.toStyledRichText(),
-                                assistModeText = batteryChargeSummary.assistModeTitle?.toStyledRichText(),
-                                icon = batteryChargeSummary.icon?.let { icon ->
+                                text = it.toStyledRichText(),
+                                assistModeTitle = batteryChargeSummary.assistModeTitle?.toStyledRichText(),
+                                rightIcon = batteryChargeSummary.icon?.let { icon ->
                                     IconMapper.getIconWidth(
                                         icon,
                                         null,
@@ -555,8 +555,8 @@ class LbsBffPanelComponentsMapper(
                 // result and the fallback.
                 val mapper = LbsBffHomeScanMapper(
                     logger = logger,
-                    panelDTO = component,
-                    derivedId = derivedId,
+                    dto = component,
+                    id = derivedId,
                     extendedCanvasMapper = extendedCanvasMapper,
                     featuresProvider = featuresProvider,
                 )
@@ -565,11 +565,11 @@ class LbsBffPanelComponentsMapper(
                 // scanButtonDetails makes the whole component invalid below.
                 val scanButtonDetails = component.categorySelector?.scanButtonDetails?.run {
                     HomeScan.ScanButtonDetails(
-                        minimised = mapper.mapScanButton(
+                        minimized = mapper.mapScanButton(
                             scanButtonMinimised,
                             canvasPanelItemsMap,
                         ),
-                        expanded = mapper.mapScanButton(scanButton, canvasPanelItemsMap),
+                        default = mapper.mapScanButton(scanButton, canvasPanelItemsMap),
                     )
                 }
                 val categoryDetails = component.categorySelector?.let {
@@ -597,12 +597,12 @@ class LbsBffPanelComponentsMapper(
                             "$categoryDetails",
                         dtoName = "CategorySelectorDTO",
                     )
-                    EmptyItem(componentUiId = mapper.panelId)
+                    EmptyItem(id = mapper.panelId)
                 } else {
                     // The secondary button is optional. mapSecondaryButton returns null unless its
                     // icon and action are both complete.
                     HomeScan(
-                        componentUiId = mapper.panelId,
+                        id = mapper.panelId,
                         scanButtonDetails = scanButtonDetails,
                         layoutState = categoryDetails,
                         secondaryButton = mapSecondaryButton(
@@ -617,12 +617,12 @@ class LbsBffPanelComponentsMapper(
             PanelComponentDTO.ItemOneOfType.PRICING_SUMMARY -> {
                 val dto = component.pricingSummary
                 PricingSummary(
-                    componentUiId = derivedId,
-                    leftImage = dto?.leftImage?.toPicture(),
+                    id = derivedId,
+                    leftPicture = dto?.leftImage?.toPicture(),
                     icon = dto?.icon?.let { IconMapper.getIconWidth(it, null) },
                     iconColor = dto?.iconColor,
                     pricingText = dto?.pricingText?.toStyledRichText(),
-                    action = dto?.action?.let {
+                    tapAction = dto?.action?.let {
                         actionMapper.mapPanelAction(
                             it,
                             canvasPanelItemsMap,
@@ -664,7 +664,7 @@ class LbsBffPanelComponentsMapper(
                                     )
                                 },
                                 text = text,
-                                isEnabled = it.enabled == true,
+                                enabled = it.enabled == true,
                                 style = when (it.unionOneOfType) {
                                     QRScanFormPillButtonDTO.StyleOneOfType.SECONDARY_STYLE -> QrScanFormButton.Style.SECONDARY_STYLE
                                     QRScanFormPillButtonDTO.StyleOneOfType.PRIMARY_STYLE,
@@ -682,9 +682,9 @@ class LbsBffPanelComponentsMapper(
                         // accessibility label becomes an empty string.
                         if (icon != null) {
                             QrScanFormButton.QRScanFormIconButton(
-                                iconId = icon.packedValue,
-                                accessibilityText = it.accessibilityLabel ?: "",
-                                isEnabled = it.enabled == true,
+                                icon = icon,
+                                accessibilityLabel = it.accessibilityLabel ?: "",
+                                enabled = it.enabled == true,
                                 style = when (it.unionOneOfType) {
                                     QRScanFormIconButtonDTO.StyleOneOfType.SECONDARY_STYLE -> QrScanFormButton.Style.SECONDARY_STYLE
                                     QRScanFormIconButtonDTO.StyleOneOfType.PRIMARY_STYLE,
@@ -703,7 +703,7 @@ class LbsBffPanelComponentsMapper(
                     config == null -> EmptyItem(derivedId)
                     else -> {
                         QrScanFormComponent(
-                            componentUiId = derivedId,
+                            id = derivedId,
                             button = button,
                             config = config.toQRScannerConfig(),
                             onDataCollectedAction = action?.let {
@@ -722,7 +722,7 @@ class LbsBffPanelComponentsMapper(
                 // as received; this code does not check that minValue ≤ startingValue ≤ maxValue.
                 component.stepper?.let {
                     Stepper(
-                        componentUiId = derivedId,
+                        id = derivedId,
                         startingValue = it.startingValue,
                         maxValue = it.maxValue,
                         minValue = it.minValue,
@@ -744,8 +744,8 @@ class LbsBffPanelComponentsMapper(
                 // an empty slot.
                 if (stationNameText != null) {
                     StationName(
-                        componentUiId = derivedId,
-                        stationName = stationNameText.toStyledRichText(),
+                        id = derivedId,
+                        stationNameText = stationNameText.toStyledRichText(),
                     )
                 } else {
                     EmptyItem(derivedId)
@@ -755,12 +755,12 @@ class LbsBffPanelComponentsMapper(
             PanelComponentDTO.ItemOneOfType.STATION_AVAILABILITY -> {
                 val dto = component.stationAvailability
                 StationAvailability(
-                    componentUiId = derivedId,
-                    items = dto?.availabilityItems?.map {
+                    id = derivedId,
+                    availabilityItems = dto?.availabilityItems?.map {
                         AvailabilityItem(
-                            componentUiId = derivedId,
-                            text = it.value?.toStyledRichText(),
-                            description = it.label?.toStyledRichText(),
+                            id = derivedId,
+                            value = it.value?.toStyledRichText(),
+                            label = it.label?.toStyledRichText(),
                         )
                     } ?: emptyList(),
                 )
@@ -769,7 +769,7 @@ class LbsBffPanelComponentsMapper(
             PanelComponentDTO.ItemOneOfType.STATION_MESSAGE -> {
                 val dto = component.stationMessage
                 PanelMessage(
-                    componentUiId = derivedId,
+                    id = derivedId,
                     leftImage = dto?.leftImage?.toPicture(),
                     text = dto?.text?.toStyledRichText(),
                 )
@@ -895,8 +895,8 @@ class LbsBffPanelComponentsMapper(
                 }
                 if (params != null) {
                     LottieAnimationView(
-                        componentUiId = derivedId,
-                        params = params,
+                        id = derivedId,
+                        animationParams = params,
                     )
                 } else {
                     EmptyItem(derivedId)
@@ -936,7 +936,7 @@ class LbsBffPanelComponentsMapper(
         // range may be null.
         val ebikes = dto?.ebikes?.map { ebike ->
             EbikeEntry(
-                componentUiId = derivedId,
+                id = derivedId,
                 bikeId = ebike.bikeId?.toStyledRichText(),
                 estRange = ebike.estRange?.toStyledRichText(),
             )
@@ -944,10 +944,10 @@ class LbsBffPanelComponentsMapper(
 
         val buttons = dto?.buttons?.map {
             EbikeListButton(
-                componentUiId = derivedId,
+                id = derivedId,
                 icon = it.icon?.let { icon -> IconMapper.toIconAttributes(icon, null) },
                 label = it.label?.toStyledRichText(),
-                action = it.action?.let { panelActionDto ->
+                tapAction = it.action?.let { panelActionDto ->
                     actionMapper.mapPanelAction(
                         panelActionDto,
                         canvasPanelItemsMap,
@@ -957,12 +957,12 @@ class LbsBffPanelComponentsMapper(
         } ?: emptyList()
 
         return EbikeList(
-            componentUiId = derivedId,
+            id = derivedId,
             title = title,
             subtitle = subtitle,
             bikeIdHeader = bikeIdHeader,
             estRangeHeader = estRangeHeader,
-            numberOfEbikesAboveTheFold = numberOfEbikesAboveTheFold,
+            numEbikesAboveFold = numberOfEbikesAboveTheFold,
             expandEbikeListText = expandEbikeListText,
             ebikes = ebikes,
             buttons = buttons,
@@ -989,10 +989,10 @@ class LbsBffPanelComponentsMapper(
                     actionMapper.mapPanelAction(it.value, canvasPanelItemsMap)
                 }?.filterValues { it != null }?.mapValues { it.value!! }
                 InlineCanvas(
-                    componentUiId = derivedId,
-                    canvas = canvas.result,
+                    id = derivedId,
+                    canvasSurface = canvas.result,
                     actions = actions ?: emptyMap(),
-                    fallbackActionsMap = canvasPanelItemsMap,
+                    components = canvasPanelItemsMap,
                     horizontalScroll = component.inlineCanvas?.horizontalScroll ?: false,
                     backgroundColor = component.inlineCanvas?.backgroundColor,
                 )
@@ -1035,7 +1035,7 @@ class LbsBffPanelComponentsMapper(
                         )
                     },
                     enabled = it.enabled,
-                    derivedId = derivedId,
+                    id = derivedId,
                     loading = false,
                 )
             }
@@ -1060,15 +1060,15 @@ class LbsBffPanelComponentsMapper(
                         )
                     },
                     enabled = it.enabled,
-                    derivedId = derivedId,
+                    id = derivedId,
                     loading = it.loading,
                 )
             } ?: emptyList()
         }
 
         return ActionButtonRow(
-            componentUiId = derivedId,
-            items = buttons,
+            id = derivedId,
+            buttons = buttons,
         )
     }
 
@@ -1127,8 +1127,8 @@ class LbsBffPanelComponentsMapper(
         }
 
         return LastMileRewardsPanelStatusMessage(
-            componentUiId = derivedId,
-            rewardsPanel = rewardsPanel,
+            id = derivedId,
+            rewardsStatusMessage = rewardsPanel,
         )
     }
 
@@ -1151,10 +1151,10 @@ class LbsBffPanelComponentsMapper(
             }
             if (iconWidth != null && iconId != null && action != null) {
                 HomeScan.SecondaryButton(
-                    iconWidth = iconWidth,
-                    iconId = iconId.packedValue,
-                    isEnabled = circularButton.enabled == true,
-                    action = action,
+                    icon = iconWidth,
+                    iconAsset = iconId,
+                    enabled = circularButton.enabled == true,
+                    tapAction = action,
                     accessibilityLabel = circularButton.accessibilityLabel,
                     style = when (circularButton.unionOneOfType) {
                         // An unset, NONE or PRIMARY style all render as primary. Only
@@ -1221,8 +1221,8 @@ class LbsBffPanelComponentsMapper(
         }
 
         return LastMileRewardsBoost(
-            componentUiId = derivedId,
-            boost = boost,
+            id = derivedId,
+            rewardsBoost = boost,
         )
     }
 
@@ -1237,19 +1237,19 @@ class LbsBffPanelComponentsMapper(
     ): LightweightStationInformation {
         val dto = component.lightweightStationInformation
         return LightweightStationInformation(
-            componentUiId = derivedId,
-            stationNameText = dto?.stationNameText?.toStyledRichText(),
+            id = derivedId,
+            name = dto?.stationNameText?.toStyledRichText(),
             pricingSummary = dto?.pricingSummary?.let {
                 // The nested pricing summary reuses the parent's derivedId and never carries an
                 // icon colour. This differs from the standalone PRICING_SUMMARY component, which
                 // passes iconColor through.
                 PricingSummary(
-                    componentUiId = derivedId,
-                    leftImage = it.leftImage?.toPicture(),
+                    id = derivedId,
+                    leftPicture = it.leftImage?.toPicture(),
                     icon = it.icon?.let { icon -> IconMapper.getIconWidth(icon, null) },
                     iconColor = null,
                     pricingText = it.pricingText?.toStyledRichText(),
-                    action = it.action?.let { panelActionDTO ->
+                    tapAction = it.action?.let { panelActionDTO ->
                         actionMapper.mapPanelAction(
                             panelActionDTO,
                             canvasPanelItemsMap,
@@ -1258,7 +1258,7 @@ class LbsBffPanelComponentsMapper(
                 )
             },
             availabilityText = dto?.availabilityText?.toStyledRichText(),
-            stationImage = dto?.image?.toPicture(),
+            image = dto?.image?.toPicture(),
         )
     }
 
@@ -1271,8 +1271,8 @@ class LbsBffPanelComponentsMapper(
         derivedId: String,
         canvasPanelItemsMap: Map<String, LastMileScreenState>,
     ): RideMenuButtonItem = RideMenuButtonItem(
-        derivedId = derivedId,
-        iconWidth = dto.icon?.let { IconMapper.getIconWidth(it, null) },
+        id = derivedId,
+        icon = dto.icon?.let { IconMapper.getIconWidth(it, null) },
         label = dto.label?.toStyledRichText(),
         tapAction = dto.action?.let {
             actionMapper.mapPanelAction(

@@ -188,8 +188,8 @@ class LbsBffPanelMapper(
 
         // A freshly mapped panel carries no action id; only the server state list is kept.
         return LbsBffPanel(
-            panelComponents = panelComponent,
-            serverState = ServerState(
+            components = panelComponent,
+            state = ServerState(
                 actionId = null,
                 states = stateListToMap(state)
             )

@@ -12,7 +12,7 @@ data class PricingDetails(
     val pricingDetailsText: StyledRichText?,
     val textLink: PricingDetailsTextLink?,
     val showDefaultPaymentMethod: Boolean,
-    val menuItem: List<MenuItem2>,
+    val menuItems: List<MenuItem>,
     val banner: Banner?,
     val couponMessages: List<CouponMessage>
-) : CanvasComponent
+) : LastMileScreenState

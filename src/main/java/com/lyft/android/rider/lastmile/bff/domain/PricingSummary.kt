@@ -16,4 +16,4 @@ data class PricingSummary(
     val icon: Int?,
     val iconColor: ColorDTO?,
     val tapAction: BffAction?
-) : CanvasComponent
+) : LastMileScreenState

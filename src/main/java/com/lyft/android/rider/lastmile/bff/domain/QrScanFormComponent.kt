@@ -11,4 +11,4 @@ data class QrScanFormComponent(
     val button: QrScanFormButton,
     val config: QRScannerConfig,
     val onDataCollectedAction: BffAction?
-) : CanvasComponent
+) : LastMileScreenState

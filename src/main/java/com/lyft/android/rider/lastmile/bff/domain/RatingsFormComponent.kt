@@ -10,4 +10,4 @@ data class RatingsFormComponent(
   val startingValue: Int,
   val canEdit: Boolean,
   val onRatingChangedAction: BffAction?
-) : CanvasComponent
+) : LastMileScreenState

@@ -12,4 +12,4 @@ data class RegulatoryWarning(
   val icon: IconAsset?,
   val iconColor: ColorDTO?,
   val warningText: StyledRichText?
-) : CanvasComponent
+) : LastMileScreenState

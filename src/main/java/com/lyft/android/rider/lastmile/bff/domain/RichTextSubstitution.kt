@@ -8,4 +8,4 @@ import app.richtext.RichText
 data class RichTextSubstitution(
   override val id: String,
   val richText: RichText
-) : CanvasComponent
+) : LastMileScreenState

@@ -7,4 +7,4 @@ data class RideMenu(
   override val id: String,
   val rideMenuButtonItems: List<RideMenuButtonItem>,
   val rideMenuItems: List<InteractionState>
-) : CanvasComponent
+) : LastMileScreenState

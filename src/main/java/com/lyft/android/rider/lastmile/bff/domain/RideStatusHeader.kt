@@ -8,18 +8,18 @@ data class RideStatusHeader(
   val spans: List<Span>,
   val accessibilityText: String,
   val styleAttr: Int?,
-) : CanvasComponent {
+) : LastMileScreenState {
   /**
    * String shadows kotlin.String inside Span, so plain strings here need the full name.
    */
   sealed class Span {
-    data class String(
+    data class StringSpan(
       val value: FormattedString,
     ) : Span()
 
     /**
      * startTimeMs is in milliseconds, and the timer counts from that moment.
      */
-    data class Timer(val startTimeMs: Long) : Span()
+    data class TimerSpan(val startTimeMs: Long) : Span()
   }
 }

@@ -18,7 +18,7 @@ fun List<ServerActionDTO.StateDTO>.stateListToMap(): LinkedHashMap<String, Strin
  * Wraps a single component into panel components holding it as the only header item,
  * with the boundary set at that item.
  */
-fun <T : CanvasComponent> T.wrapComponent(): PanelComponents<CanvasComponent> =
+fun <T : LastMileScreenState> T.wrapComponent(): PanelComponents<LastMileScreenState> =
   PanelComponents(
     headerItems = listOf(
       HeaderItem(

@@ -24,7 +24,7 @@ class PaymentMethodPluginEffects(
       // provider, keyed by this plugin class.
       add(
           PaymentMethodEffects(
-              cornerstoneLocator.get(
+              cornerstoneLocator.locate(
                   AccountBillingProvider::class.java, PaymentMethodPlugin::class.java)
           ))
     }

@@ -34,7 +34,7 @@ constructor(
      * Disposing this middleware disposes every child it ever reset as well as every child still
      * held, so children outlive an update only until this is disposed.
      */
-    private val disposable = Disposables.fromAction {
+    internal val disposable = Disposables.fromAction {
         (attachedChildren.asSequence() + children.values).forEach {
             it.dispose()
         }
@@ -46,7 +46,7 @@ constructor(
     internal val attachedChildren = LinkedHashSet<Attachment<*>>()
     internal val children = initialChildren
         .mapValuesTo(LinkedHashMap<Plugin2<*, *, *, *>, Attachment<*>>()) { it.value }
-    private val pendingActions = ArrayDeque<Action>()
+    internal val pendingActions = ArrayDeque<Action>()
 
     // Creates the resumed children that are missing and resets the ones that are no longer wanted or resumed
     fun updateChildren(stateStore: StateStore<out TCompositeState>) {
@@ -104,11 +104,9 @@ constructor(
         // Runs once at install so children match the starting state before any action.
         updateChildren(store)
 
-        return { action ->
-            next(action)
-            // Runs after next so children follow the state the action produced.
-            updateChildren(store)
-        }
+        // The interceptor runs each action on and then updates the children, so they follow the
+        // state the action produced.
+        return AttachingMiddlewareInterceptor(this, next, store)
     }
 
     override fun dispose() {

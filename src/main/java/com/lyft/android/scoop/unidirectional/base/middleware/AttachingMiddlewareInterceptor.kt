@@ -1,8 +1,12 @@
 package com.lyft.android.scoop.unidirectional.base.middleware
 
 import com.lyft.android.scoop.unidirectional.base.NoopResult
+import com.lyft.android.scoop.unidirectional.base.Plugin2
+import com.lyft.android.scoop.unidirectional.base.PluginChild
 import com.lyft.android.scoop.unidirectional.base.ResetAction
+import com.lyft.android.scoop.unidirectional.base.Slice
 import com.lyft.android.scoop.unidirectional.base.StateNode
+import com.lyft.android.scoop.unidirectional.base.UnidirectionalState
 import com.lyft.android.scoop.unidirectional.base.WrappedResult
 import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
 import com.lyft.plex.Action
@@ -10,10 +14,14 @@ import com.lyft.plex.StateStore
 import notification.action.NotifyChildAction
 import notification.action.WrappedNotificationAction
 
-internal class AttachingMiddlewareInterceptor(
-  private val middleware: AttachingMiddleware,
+internal class AttachingMiddlewareInterceptor<
+  TCompositeState : StateNode<TState, TSlice>,
+  TState : UnidirectionalState,
+  TSlice : Slice,
+  TChild : PluginChild<TState, TSlice, *, *>>(
+  private val middleware: AttachingMiddleware<TCompositeState, TState, TSlice, TChild>,
   private val next: Function1<Action, Unit>,
-  private val store: StateStore<StateNode<*, *>>
+  private val store: StateStore<out TCompositeState>
 ) : Function1<Action, Unit> {
   override fun invoke(action: Action) {
     // Once disposed the interceptor only forwards, with no attach or detach bookkeeping.
@@ -28,7 +36,7 @@ internal class AttachingMiddlewareInterceptor(
         // a no-op result.
         when (action) {
           is AttachingMiddleware.DetachAction -> {
-            store.dispatch(AttachingMiddleware.AttachAction.instance)
+            store.dispatch(AttachingMiddleware.AttachAction)
           }
 
           is AttachingMiddleware.AttachAction -> {
@@ -40,7 +48,7 @@ internal class AttachingMiddlewareInterceptor(
       is ResetAction -> {
         // The reset passes down first so state is cleared before children are detached.
         next(action)
-        store.dispatch(AttachingMiddleware.DetachAction.instance)
+        store.dispatch(AttachingMiddleware.DetachAction)
       }
 
       is WrappedResultAction<*> -> {
@@ -60,9 +68,9 @@ internal class AttachingMiddlewareInterceptor(
         }
       }
 
-      is NotifyChildAction -> {
+      is NotifyChildAction<*> -> {
         middleware
-          .children[null]
+          .children[action.receiver as Plugin2<*, *, *, *>]
           ?.store
           ?.dispatch(WrappedNotificationAction())
       }

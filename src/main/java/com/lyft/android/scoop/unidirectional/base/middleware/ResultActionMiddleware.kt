@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 
 internal class ResultActionMiddleware(
-    val plugin: Plugin2<*, *, *, out UnidirectionalResult>,
+    val plugin: Plugin2<*, *, *, *>,
     val listener: (Action) -> Unit
 ) : Middleware<Any>, Disposable by Disposables.empty() {
 

@@ -19,7 +19,7 @@ class FlagsAndConstantsMiddleware(
   private val featuresLookup: ExperimentFilter,
   private val constantsProvider: ConstantsProvider
 ) : Middleware<BaseFeatureFlagSlice<*, *>>, ActionEvent by io.reactivex.disposables.Disposables.fromAction(DisposeActions.EMPTY_ACTION) {
-  override fun interfere(store: Store, next: (Action) -> Unit): (Action) -> Unit {
+  override fun interfere(store: Store<BaseFeatureFlagSlice<*, *>>, next: (Action) -> Unit): (Action) -> Unit {
     // Assumes the store state is a BaseFeatureFlagSlice; any other state throws
     // ClassCastException.
     val currentSlice = store.currentState as BaseFeatureFlagSlice<*, *>
@@ -27,7 +27,7 @@ class FlagsAndConstantsMiddleware(
     val flagsInitialState = featureFlags.flags.mapValuesTo(LinkedHashMap(featureFlags.flags.size)) { (k, _) ->
       featuresLookup.matches(k.key)
     }
-    val constsInitialState = featureFlags.consts.mapValuesTo(LinkedHashMap(featureFlags.consts.size)) { (k,_) ->
+    val constsInitialState = featureFlags.consts.mapValuesTo(LinkedHashMap<FeatureConstant<*>, Any?>(featureFlags.consts.size)) { (k,_) ->
       constantsProvider.getConstant(k.key)
     }
     // Dispatched before the returned handler exists, so this first action skips the exposure

@@ -10,7 +10,7 @@ import com.lyft.android.scoop.unidirectional.compose.ComposePlugin
 /**
  * Both states are cast to ComposePlugin; a null state means no animation on that side.
  */
-internal object ContentTransitionSpec : AnimatedContentTransitionScope<Any?>.() -> ContentTransform {
+internal object ContentTransitionSpec : (AnimatedContentTransitionScope<Any?>) -> ContentTransform {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: AnimatedContentTransitionScope<Any?>): ContentTransform {
         // The enter animation comes from the initial state's plugin and the exit from the

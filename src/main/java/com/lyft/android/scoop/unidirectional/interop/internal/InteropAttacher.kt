@@ -15,10 +15,10 @@ import app.scoop.BaseFeatureFlagSlice
  * Bridges a plugin into interop hosting; starts with no extra middlewares and no bindings, and is
  * not attached until told otherwise.
  */
-internal class InteropAttacher<
+class InteropAttacher<
     TCompositeState : BaseFeatureFlagSlice<TState, TSlice>,
-    in TState : UnidirectionalState,
-    out TSlice : Slice,
+    TState : UnidirectionalState,
+    TSlice : Slice,
     TContentArgument : ComposeHost
 >(
     internal val plugin: Plugin2<TCompositeState, TState, TSlice, *>,
@@ -30,10 +30,10 @@ internal class InteropAttacher<
     // Only a compose plugin with both an enter and an exit transition counts as having a compose
     // host.
     private val hasComposeHost = plugin is ComposePlugin<*, *, *, *, *> &&
-        plugin.enterTransition() != null &&
-        plugin.exitTransition() != null
-    private var exitCallback: () -> Unit = {}
-    private var isAttached = false
+        plugin.enterTransition != null &&
+        plugin.exitTransition != null
+    internal var exitCallback: () -> Unit = {}
+    internal var isAttached = false
     // Interop starts pending exactly when there is no compose host, so transitions can run first
     // when one exists.
     internal val interopPending = mutableStateOf(!hasComposeHost)

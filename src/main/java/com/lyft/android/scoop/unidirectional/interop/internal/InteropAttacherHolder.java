@@ -8,5 +8,7 @@ import com.lyft.android.scoop.unidirectional.base.Attachment;
 public final class InteropAttacherHolder {
     public Attachment<?> attacher = null;
 
+    public InteropAttacherHolder() {}
+
     public InteropAttacherHolder(int i) {}
 }

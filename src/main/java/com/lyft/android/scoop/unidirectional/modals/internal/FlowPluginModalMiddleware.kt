@@ -24,7 +24,7 @@ import notification.action.NotifyChildAction
  * listener that closes it.
  */
 internal class FlowPluginModalMiddleware(
-    private val plugin: FlowPlugin<*, *, *, *, *>,
+    private val plugin: FlowPlugin<*, *, *>,
     private val onBackDispatcher: OnBackDispatcher,
 ) : Middleware<FlowPluginCompositeState<*, *>> {
 
@@ -75,7 +75,7 @@ internal class FlowPluginModalMiddleware(
                 action is UiAction -> {
                     // Wrapping uses this plugin as sender and this store's dispatch, so later
                     // results can be routed back here.
-                    val wrapped = WrappedModalAction(action, sender = plugin, dispatch = store::dispatch)
+                    val wrapped = WrappedModalAction(action, sender = plugin, senderDispatch = store::dispatch)
                     handleModalAction(store, wrapped)
                     next(wrapped)
                 }
@@ -101,7 +101,7 @@ internal class FlowPluginModalMiddleware(
             backListener?.let(onBackDispatcher::remove)
             val listener = object : BackInterceptor {
                 override fun onBack(): Boolean {
-                    store.dispatch(WrappedModalAction(CloseAction, owner) { })
+                    store.dispatch(WrappedModalAction(CloseAction.instance, owner) { })
                     // Returning true consumes the back press so nothing further handles it.
                     return true
                 }
@@ -150,10 +150,10 @@ internal class FlowPluginModalMiddleware(
                     )
                 }
             }
-            is ModalNotifyAction -> store.dispatch(NotifyChildAction(action.receiver, action.notification))
+            is ModalNotifyAction<*> -> store.dispatch(NotifyChildAction(action.receiver, action.notification))
             // Closing removes the back listener but keeps the backListener field and activeModal
             // as they are.
-            CloseAction -> backListener?.let(onBackDispatcher::remove)
+            is CloseAction -> backListener?.let(onBackDispatcher::remove)
         }
     }
 
@@ -164,7 +164,7 @@ internal class FlowPluginModalMiddleware(
      * Disposing runs the remover once, so a disposed middleware leaves no back listener
      * registered.
      */
-    private val disposeablePipe = Disposables.a(ModalBackListenerRemover())
+    private val disposeablePipe = Disposables.fromRunnable(ModalBackListenerRemover())
 
     // Removes the current back listener when the middleware is disposed.
     private inner class ModalBackListenerRemover : Runnable {

@@ -4,6 +4,8 @@ import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.PluginChild
 import com.lyft.android.scoop.unidirectional.base.Plugin2
 import com.lyft.android.scoop.unidirectional.base.Slice
+import com.lyft.android.scoop.unidirectional.base.StateNode
+import com.lyft.android.scoop.unidirectional.base.UnidirectionalState
 import com.lyft.android.scoop.unidirectional.compose.ComposePlugin
 import com.lyft.android.scoop.unidirectional.compose.DefaultComposeHost
 import com.lyft.android.scoop.unidirectional.flow.FlowStateBase
@@ -20,10 +22,9 @@ internal data class ModalInfo<
 ) {
     // The child is built without a lifetime and always supplies NoSlice, since the modal reads no
     // parent slice.
-    val pluginChild = PluginChild<
-        ParentState,
-        ParentSlice,
-        NoSlice,
-        DefaultComposeHost
-        >(modal, lifetime = false) { NoSlice }
+    @Suppress("UNCHECKED_CAST")
+    val pluginChild = PluginChild<ParentState, ParentSlice, UnidirectionalState, NoSlice>(
+        modal as Plugin2<StateNode<UnidirectionalState, NoSlice>, UnidirectionalState, NoSlice, *>,
+        retained = false,
+    ) { NoSlice.instance }
 }

@@ -1,6 +1,6 @@
 package pb.api.models.v1.canvas.actions.consumer_rentals
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -61,9 +61,9 @@ class RentalBookingActionDTO(
    * consistent with equals, which also ignores unknownFields.
    */
   override fun hashCode(): Int {
-    var result = a_2.h(addFormSubmission)
-    result = result * 31 + a_2.h(dismissIntercept)
-    result = result * 31 + a_2.h(continueIntercept)
+    var result = HashHelper.hash(addFormSubmission)
+    result = result * 31 + HashHelper.hash(dismissIntercept)
+    result = result * 31 + HashHelper.hash(continueIntercept)
     return result
   }
 
@@ -157,8 +157,8 @@ class RentalBookingActionDTO(
      * Example: formId "a" and formValueTag null give h("a") * 31 + h(null).
      */
     override fun hashCode(): Int {
-      var result = a_2.h(formId)
-      result = result * 31 + a_2.h(formValueTag)
+      var result = HashHelper.hash(formId)
+      result = result * 31 + HashHelper.hash(formValueTag)
       return result
     }
 

@@ -1,6 +1,6 @@
 package pb.api.models.v1.canvas.actions.driver_deactivation
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -26,7 +26,7 @@ class DriverDeactivationActionDTO(@WireField(tag = 1, adapter = "pb.api.models.v
      * Only animate feeds the hash, matching equals; unknown fields are ignored by both, so two
      * messages differing only in unknown fields are equal.
      */
-    override fun hashCode(): Int = a_2.h(animate)
+    override fun hashCode(): Int = HashHelper.hash(animate)
 
     companion object {
         // JvmField exposes ADAPTER as a static field for Java callers and for the "#_ADAPTER"

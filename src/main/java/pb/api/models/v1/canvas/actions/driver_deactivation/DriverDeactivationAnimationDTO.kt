@@ -1,7 +1,7 @@
 package pb.api.models.v1.canvas.actions.driver_deactivation
 
-import androidx.compose.ui.draw.a_2
-import androidx.core.view.i_2
+import androidx.compose.ui.draw.HashHelper
+import hashing.HashCombiner
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -28,7 +28,7 @@ class DriverDeactivationAnimationDTO(@WireField(tag = 1, adapter = "com.squareup
     /**
      * Combines the fields in order with multiplier 31, mirroring the field set used by equals.
      */
-    override fun hashCode(): Int = (i_2.a(a_2.h(tag) * 31, duration, 31) + a_2.h(toggle))
+    override fun hashCode(): Int = (HashCombiner.combine(HashHelper.hash(tag) * 31, 31, duration) + HashHelper.hash(toggle))
 
     companion object {
         @JvmField

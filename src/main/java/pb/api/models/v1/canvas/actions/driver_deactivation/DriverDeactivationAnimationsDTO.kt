@@ -1,6 +1,6 @@
 package pb.api.models.v1.canvas.actions.driver_deactivation
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -25,7 +25,7 @@ class DriverDeactivationAnimationsDTO(@WireField(tag = 1, adapter = "pb.api.mode
     /**
      * Hash comes from the list alone and ignores unknown fields, like equals.
      */
-    override fun hashCode(): Int = a_2.h(animations)
+    override fun hashCode(): Int = HashHelper.hash(animations)
 
     companion object {
         @JvmField

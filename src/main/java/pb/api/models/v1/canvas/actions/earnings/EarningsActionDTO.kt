@@ -1,6 +1,6 @@
 package pb.api.models.v1.canvas.actions.earnings
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -51,8 +51,8 @@ class EarningsActionDTO(
      * ignores unknown fields.
      */
     override fun hashCode(): Int {
-        var result = a_2.h(showInfoPanel)
-        result = 31 * result + a_2.h(toggleVisibility)
+        var result = HashHelper.hash(showInfoPanel)
+        result = 31 * result + HashHelper.hash(toggleVisibility)
         return result
     }
 
@@ -93,8 +93,8 @@ class EarningsActionDTO(
         }
 
         override fun hashCode(): Int {
-            var result = a_2.h(title)
-            result = 31 * result + a_2.h(message)
+            var result = HashHelper.hash(title)
+            result = 31 * result + HashHelper.hash(message)
             return result
         }
 
@@ -140,8 +140,8 @@ class EarningsActionDTO(
         }
 
         override fun hashCode(): Int {
-            var result = a_2.h(tags)
-            result = 31 * result + a_2.h(duration)
+            var result = HashHelper.hash(tags)
+            result = 31 * result + HashHelper.hash(duration)
             return result
         }
 

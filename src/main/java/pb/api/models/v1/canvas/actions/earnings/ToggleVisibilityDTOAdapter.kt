@@ -1,6 +1,5 @@
 package pb.api.models.v1.canvas.actions.earnings
 
-import androidx.compose.foundation.gestures.e0_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -15,7 +14,7 @@ import pb.api.models.v1.canvas.actions.earnings.EarningsActionDTO.ToggleVisibili
 class ToggleVisibilityDTOAdapter(fieldEncoding: FieldEncoding, type: Class<*>, s: String?, syntax: Syntax) :
     ProtoAdapter<ToggleVisibilityDTO>(fieldEncoding, type, s, syntax) {
     override fun decode(reader: ProtoReader): ToggleVisibilityDTO {
-        val list = e0_2.c(reader, "reader")
+        val list = ArrayList<String>()
         var duration: Float = 0.0f
         val token = reader.beginMessage()
         while (true) {

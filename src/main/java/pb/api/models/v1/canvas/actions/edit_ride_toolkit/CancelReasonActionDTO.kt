@@ -1,6 +1,6 @@
 package pb.api.models.v1.canvas.actions.edit_ride_toolkit
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -41,7 +41,7 @@ class CancelReasonActionDTO(
 
     override fun hashCode(): Int {
         // Hashes cancelReason alone, matching equals, which also ignores unknown fields.
-        return a_2.h(cancelReason)
+        return HashHelper.hash(cancelReason)
     }
 
     companion object {
@@ -82,7 +82,7 @@ class CancelReasonActionDTO(
 
         override fun hashCode(): Int {
             // Consistent with equals: only cancelReasonId feeds the hash.
-            return a_2.h(cancelReasonId)
+            return HashHelper.hash(cancelReasonId)
         }
 
         companion object {

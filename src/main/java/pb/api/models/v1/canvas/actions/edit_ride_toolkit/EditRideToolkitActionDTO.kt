@@ -1,6 +1,6 @@
 package pb.api.models.v1.canvas.actions.edit_ride_toolkit
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -167,13 +167,13 @@ public class EditRideToolkitActionDTO : WireMessage<EditRideToolkitActionDTO> {
      * Equal objects therefore hash alike, and unknownFields is left out to match equals.
      */
     override public fun hashCode(): Int {
-        var result = a_2.h(this.editPickUp)
-        result = result * 31 + a_2.h(this.editDropOff)
-        result = result * 31 + a_2.h(this.addStop)
-        result = result * 31 + a_2.h(this.cancelRide)
-        result = result * 31 + a_2.h(this.close)
-        result = result * 31 + a_2.h(this.switchRide)
-        result = result * 31 + a_2.h(this.removeGateCode)
+        var result = HashHelper.hash(this.editPickUp)
+        result = result * 31 + HashHelper.hash(this.editDropOff)
+        result = result * 31 + HashHelper.hash(this.addStop)
+        result = result * 31 + HashHelper.hash(this.cancelRide)
+        result = result * 31 + HashHelper.hash(this.close)
+        result = result * 31 + HashHelper.hash(this.switchRide)
+        result = result * 31 + HashHelper.hash(this.removeGateCode)
         return result
     }
 

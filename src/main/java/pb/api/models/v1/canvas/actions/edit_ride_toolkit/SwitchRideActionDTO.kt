@@ -1,6 +1,6 @@
 package pb.api.models.v1.canvas.actions.edit_ride_toolkit
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -76,8 +76,8 @@ class SwitchRideActionDTO : WireMessage<SwitchRideActionDTO> {
      */
     override fun hashCode(): Int {
         var result = 0
-        result = result * 31 + a_2.h(this.acceptRideSwitch)
-        result = result * 31 + a_2.h(this.dismissRideSwitch)
+        result = result * 31 + HashHelper.hash(this.acceptRideSwitch)
+        result = result * 31 + HashHelper.hash(this.dismissRideSwitch)
         return result
     }
 

@@ -1,6 +1,6 @@
 package pb.api.models.v1.canvas.actions.flow_builder
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -60,8 +60,8 @@ class ValidationDTO {
         override fun hashCode(): Int {
             // Only minimum is scaled by 31 before maximum is added, so swapping the two values usually
             // changes the hash.
-            var result = 31 * a_2.h(minimum)
-            result += a_2.h(maximum)
+            var result = 31 * HashHelper.hash(minimum)
+            result += HashHelper.hash(maximum)
             return result
         }
 
@@ -144,7 +144,7 @@ class ValidationDTO {
         }
 
         override fun hashCode(): Int {
-            val result = a_2.h(pattern)
+            val result = HashHelper.hash(pattern)
             return result
         }
 

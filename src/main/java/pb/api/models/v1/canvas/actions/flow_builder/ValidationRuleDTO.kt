@@ -1,6 +1,6 @@
 package pb.api.models.v1.canvas.actions.flow_builder
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import hashing.HashCombiner
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
@@ -64,12 +64,12 @@ class ValidationRuleDTO(
      * so equal messages hash alike. Unknown fields are left out, matching equals.
      */
     override fun hashCode(): Int {
-        val result = a_2.h(elementId) * 31
+        val result = HashHelper.hash(elementId) * 31
         val withErrorMessage = HashCombiner.combine(result,31,errorMessage)
-        val withOptionId = (a_2.h(nonEmptySelectedOptionId) + withErrorMessage) * 31
-        val withLength = (a_2.h(stringLength) + withOptionId) * 31
-        val withRegex = (a_2.h(stringRegex) + withLength) * 31
-        return a_2.h(customErrorPresenterId) + withRegex
+        val withOptionId = (HashHelper.hash(nonEmptySelectedOptionId) + withErrorMessage) * 31
+        val withLength = (HashHelper.hash(stringLength) + withOptionId) * 31
+        val withRegex = (HashHelper.hash(stringRegex) + withLength) * 31
+        return HashHelper.hash(customErrorPresenterId) + withRegex
     }
 
 }

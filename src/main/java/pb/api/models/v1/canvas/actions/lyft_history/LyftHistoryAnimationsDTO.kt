@@ -1,6 +1,6 @@
 package pb.api.models.v1.canvas.actions.lyft_history
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
 import com.squareup.wire.FieldEncoding
@@ -46,7 +46,7 @@ public class LyftHistoryAnimationsDTO(
     /**
      * Hash covers only animations, matching equals.
      */
-    public override fun hashCode(): Int = a_2.h(animations)
+    public override fun hashCode(): Int = HashHelper.hash(animations)
 
     public companion object {
         // JvmField exposes the adapter as a static field so Java callers and the WireField adapter

@@ -1,6 +1,6 @@
 package pb.api.models.v1.canvas.actions.map_feedback_tool
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -60,7 +60,7 @@ public class MapFeedbackToolSmartSurveyActionDTO(
     public override fun hashCode(): Int {
         // Combines both oneof members with multiplier 31. Unknown fields are ignored, as in
         // equals.
-        return a_2.h(response) * 31 + a_2.h(dismissed)
+        return HashHelper.hash(response) * 31 + HashHelper.hash(dismissed)
     }
 
     /**
@@ -133,7 +133,7 @@ public class MapFeedbackToolSmartSurveyActionDTO(
             return true
         }
 
-        public override fun hashCode(): Int = a_2.h(confirmed)
+        public override fun hashCode(): Int = HashHelper.hash(confirmed)
 
         public companion object {
             @JvmField

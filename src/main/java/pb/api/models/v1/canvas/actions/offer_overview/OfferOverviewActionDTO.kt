@@ -1,6 +1,6 @@
 package pb.api.models.v1.canvas.actions.offer_overview
 
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.HashHelper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.ReflectionProtoJsonSerializer
@@ -56,8 +56,8 @@ class OfferOverviewActionDTO(
     override fun hashCode(): Int {
         // Hash mixes the same two fields equals compares, keeping hashCode consistent with equals;
         // unknownFields is left out for the same reason.
-        var result = a_2.h(showPromptPanel)
-        result = 31 * result + a_2.h(selectOffer)
+        var result = HashHelper.hash(showPromptPanel)
+        result = 31 * result + HashHelper.hash(selectOffer)
 
         return result
     }
@@ -94,7 +94,7 @@ class OfferOverviewActionDTO(
             return true
         }
 
-        override fun hashCode(): Int = a_2.h(customPanelId)
+        override fun hashCode(): Int = HashHelper.hash(customPanelId)
 
         companion object {
             @JvmField

@@ -1,7 +1,6 @@
 package pb.api.models.v1.canvas.actions.pink
 
-import androidx.compose.ui.draw.a_2
-import hashing.BooleanHashCombiner
+import androidx.compose.ui.draw.HashHelper
 import hashing.HashCombiner
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.annotation.OneOf
@@ -49,7 +48,7 @@ class PinkMembershipsActionDTO : WireMessage<PinkMembershipsActionDTO> {
 
   override fun hashCode(): Int {
     // The hash uses only purchaseMembership, which matches equals ignoring unknownFields.
-    return a_2.h(purchaseMembership)
+    return HashHelper.hash(purchaseMembership)
   }
 
   /**
@@ -213,8 +212,8 @@ class PinkMembershipsActionDTO : WireMessage<PinkMembershipsActionDTO> {
      * for example (h(standard) * 31 + h(applePay)) * 31 before offerId is mixed in.
      */
     override fun hashCode(): Int {
-      var result = a_2.h(standardPayment) * 31
-      result = (a_2.h(applePayPayment) + result) * 31
+      var result = HashHelper.hash(standardPayment) * 31
+      result = (HashHelper.hash(applePayPayment) + result) * 31
       result = HashCombiner.combine(result, 31, offerId)
       result = HashCombiner.combine(result, 31, chargeAccountId)
       result = HashCombiner.combine(result, 31, appliedCode)
@@ -224,7 +223,7 @@ class PinkMembershipsActionDTO : WireMessage<PinkMembershipsActionDTO> {
       result = HashCombiner.combine(result, 31, utmCampaign)
       result = HashCombiner.combine(result, 31, utmContent)
       // The boolean goes into the hash last, which covers every field that equals checks.
-      return BooleanHashCombiner.combine(result, isPostRideRequestPurchase)
+      return HashCombiner.combine(result, isPostRideRequestPurchase)
     }
 
     /**
@@ -260,7 +259,7 @@ class PinkMembershipsActionDTO : WireMessage<PinkMembershipsActionDTO> {
       }
 
       override fun hashCode(): Int {
-        return a_2.h(chargeAccountId)
+        return HashHelper.hash(chargeAccountId)
       }
 
       companion object {
@@ -305,7 +304,7 @@ class PinkMembershipsActionDTO : WireMessage<PinkMembershipsActionDTO> {
       }
 
       override fun hashCode(): Int {
-        return a_2.h(billingDetails)
+        return HashHelper.hash(billingDetails)
       }
 
       companion object {

@@ -3,10 +3,13 @@ package com.lyft.android.cardscanner.plugins.unidirectional.overlay.effects
 import com.lyft.android.cardscanner.plugins.unidirectional.overlay.OnResult
 import com.lyft.plex.Action
 import foreground.ForegroundDetector
+import foreground.ForegroundFilter
+import foreground.ForegroundMapper
+import io.reactivex.Observable
 import io.reactivex.functions.Predicate
 import ml.model.ModelState
 
-class AppForegroundFilter : Predicate<Action> {
+class AppForegroundFilter : Predicate<Action>, RefreshSignalProvider {
     val owner: Any
 
     constructor(effect: CardDetectionEffect) {
@@ -27,4 +30,11 @@ class AppForegroundFilter : Predicate<Action> {
         owner as CardDetectionEffect
         return (action as? OnResult)?.mlResult is ModelState.Success
     }
+
+    /**
+     * Built from a ForegroundDetector, this signals each return of the app to the foreground; the
+     * owner cast throws for instances made with a CardDetectionEffect.
+     */
+    override fun observeRefreshSignal(): Observable<Unit> =
+        (owner as ForegroundDetector).appStates.filter(ForegroundFilter).map(ForegroundMapper)
 }

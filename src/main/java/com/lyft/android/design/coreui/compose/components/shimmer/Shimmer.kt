@@ -19,3 +19,6 @@ val shimmerAlphas = listOf(0.1f, 0.05f, 0.1f)
 internal fun Shimmer(modifier: Modifier, shape: Shape = RectangleShape) {
     Box(modifier = modifier.then(ShimmerElement(shape)))
 }
+
+/** Draws the shimmer in [shape] over whatever the modified element lays out. */
+internal fun Modifier.shimmer(shape: Shape = RectangleShape): Modifier = this then ShimmerElement(shape)

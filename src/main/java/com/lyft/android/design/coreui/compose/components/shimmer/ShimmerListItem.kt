@@ -88,21 +88,21 @@ private fun ShimmerListItem(
         modifier = modifier,
         size = size,
         density = density,
-        isEnabled = true,
+        enabled = true,
         startContent = startContent,
         middleContent = {
             DefaultMiddleContent(
                 size,
-                { shimmerText(textCharacters) },
+                { ShimmerText(textCharacters) },
                 if (detailTextCharacters > 0) {
-                    { shimmerText(detailTextCharacters) }
+                    { ShimmerText(detailTextCharacters) }
                 } else {
                     // Detail row is dropped when its count is zero or negative, not drawn as an
                     // empty shimmer.
                     null
                 },
                 if (metaTextCharacters > 0) {
-                    { shimmerText(metaTextCharacters) }
+                    { ShimmerText(metaTextCharacters) }
                 } else {
                     // Meta row follows the same rule as the detail row: any count of zero or less
                     // hides it.
@@ -111,7 +111,7 @@ private fun ShimmerListItem(
             )
         },
         endContent = endContent,
-        alignment = contentAlignment
+        contentAlignment = contentAlignment
     )
 }
 

@@ -11,7 +11,6 @@ import com.lyft.android.design.coreui.compose.attributes.LocalTextAppearance
 import com.lyft.android.design.coreui.compose.attributes.TextStyle
 import com.lyft.android.design.coreui.compose.components.Text
 import kotlin.math.floor
-import strings.repeatString
 
 @Composable
 public fun ShimmerText(
@@ -27,7 +26,7 @@ public fun ShimmerText(
     // Filler text sized by the character count; its layout decides where the shimmer bars go.
     val text = remember(characters) {
         // The string is layout filler; each repetition adds the same three characters.
-        repeatString(characters, "\u200C\u2002\u200C")
+        "\u200C\u2002\u200C".repeat(characters)
     }
 
     // A new shape is built whenever the rects change, and data class equality lets an unchanged

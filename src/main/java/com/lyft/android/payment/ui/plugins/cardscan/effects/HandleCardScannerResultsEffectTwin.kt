@@ -5,7 +5,7 @@ import com.lyft.android.payment.ui.plugins.cardscan.CardScanClosedResult
 import com.lyft.android.payment.ui.plugins.cardscan.CardScanResultAction
 import com.lyft.android.payment.ui.plugins.cardscan.modals.CardScanErrorStatelessModalPlugin
 import com.lyft.android.permissions.api.Permission
-import com.lyft.android.permissions.api.PermissionService
+import permissions.PermissionManager
 import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
 import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
 import com.lyft.plex.Dispatcher
@@ -23,7 +23,7 @@ import app.modal.ShowModalAction
 
 class HandleCardScannerResultsEffectTwin @Inject constructor(
     private val plugin: CardScanErrorStatelessModalPlugin,
-    private val permissions: PermissionService
+    private val permissions: PermissionManager
 ) {
     val initEffect = actionsFlow { actions ->
         val scannerResultsFlow = actions.filterIsInstance<WrappedResultAction<*>>()
@@ -66,7 +66,7 @@ class HandleCardScannerResultsEffectTwin @Inject constructor(
         // after it subscribes.
         val scanningStarted = async { scannerResultsFlow.first { it is CardScannerAction.Scanning } }
 
-        val permissionGranted = async { permissions.observe(Permission.CAMERA).first { it } }
+        val permissionGranted = async { permissions.observeEnabledFlow(Permission.CAMERA).first { it } }
 
         // If either wait fails, awaitAll throws and the other wait is cancelled with it.
         awaitAll(scanningStarted, permissionGranted)

@@ -71,7 +71,7 @@ public data class ForgotPasswordEmailPlugin public constructor(
                 action(IdleAction)
             },
             onSend = {
-                action(OnSendEmail)
+                action(OnSendEmail.INSTANCE)
             },
         )
     }

@@ -47,7 +47,7 @@ class ForgotPasswordEmailPluginComponent(
             add(
                 TrackOpenEffect(
                     forgotPasswordAnalytics = ForgotPasswordAnalytics(
-                        cornerstoneLocator.get(
+                        cornerstoneLocator.locate(
                             clazz = AnalyticsEventSender::class.java,
                             requester = ForgotPasswordEmailPlugin::class.java
                         )
@@ -67,17 +67,17 @@ class ForgotPasswordEmailPluginComponent(
         return when (id) {
             0 -> ForgotPasswordService(
                 pb2 = Login2FAApi(
-                    cornerstoneLocator.get(
+                    cornerstoneLocator.locate(
                         clazz = NetworkClient::class.java,
                         requester = ForgotPasswordEmailPlugin::class.java
                     ),
-                    cornerstoneLocator.get(
+                    cornerstoneLocator.locate(
                         clazz = NetworkClientFactory::class.java,
                         requester = ForgotPasswordEmailPlugin::class.java
                     )
                 ),
                 forgotPasswordAnalytics = ForgotPasswordAnalytics(
-                    cornerstoneLocator.get(
+                    cornerstoneLocator.locate(
                         clazz = AnalyticsEventSender::class.java,
                         requester = ForgotPasswordEmailPlugin::class.java
                     )

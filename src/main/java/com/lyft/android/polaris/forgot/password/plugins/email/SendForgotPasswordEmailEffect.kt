@@ -3,6 +3,7 @@ package com.lyft.android.polaris.forgot.password.plugins.email
 import android.util.Patterns
 import com.lyft.android.polaris.forgot.password.plugins.ForgotPasswordErrorModalPlugin
 import com.lyft.android.polaris.forgot.password.services.ForgotPasswordFactory
+import com.lyft.android.polaris.forgot.password.services.ForgotPasswordResult
 import com.lyft.android.polaris.forgot.password.services.ForgotPasswordService
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
@@ -10,27 +11,27 @@ import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.CoroutineContextImpl
 import com.lyft.plex.StatefulEffect
 import app.modal.ShowModalAction
-import results.ForgotPasswordResult
 
-public class SendForgotPasswordEmailEffect public constructor(
+internal class SendForgotPasswordEmailEffect(
     private val forgotPasswordService: ForgotPasswordService,
     private val helper: ForgotPasswordFactory,
 ) : StatefulEffect<StateNode<ForgotPasswordEmailPlugin.State, NoSlice>>(), ResultActionFactory<Any> {
 
-    override fun CoroutineContextImpl.initEffect(
+    override fun initEffect(
+        impl: CoroutineContextImpl,
         stateProvider: () -> StateNode<ForgotPasswordEmailPlugin.State, NoSlice>
-    ) {
+    ) = with(impl) {
         // Restart semantics: a new OnSendEmail cancels a request still in flight, so only the
         // latest send dispatches a result.
-        onEveryActionRestart<OnSendEmail> { effect, _ ->
+        onEveryActionRestart<OnSendEmail> {
             val email = stateProvider().state.email
             // An invalid address never reaches the service; loading is reset too in case it was
             // left on.
             if (Patterns.EMAIL_ADDRESS.matcher(email).matches().not()) {
-                effect.dispatch(ChangeLoading(isLoading = false), ShowInvalidEmailError)
+                dispatch(ChangeLoading(false), ShowInvalidEmailError.INSTANCE)
                 return@onEveryActionRestart
             }
-            effect.dispatch(ChangeLoading(isLoading = true))
+            dispatch(ChangeLoading(true))
 
             val result = forgotPasswordService.forgotPassword(email)
 
@@ -38,12 +39,12 @@ public class SendForgotPasswordEmailEffect public constructor(
                 // Success is wrapped as a result for the enclosing flow, while errors are shown as
                 // a modal.
                 ForgotPasswordResult.Success -> wrap(OpenSuccess(email = email))
-                is ForgotPasswordResult.Error -> {
+                is ForgotPasswordResult.Failure -> {
                     ShowModalAction(
                         ForgotPasswordErrorModalPlugin(
                             title = result.title,
-                            message = result.message,
-                            buttonText = result.buttonText,
+                            message = result.description,
+                            buttonText = result.okButton,
                         )
                     )
                 }
@@ -51,8 +52,8 @@ public class SendForgotPasswordEmailEffect public constructor(
 
             // Loading is cleared in the same dispatch as the outcome, so the spinner never stays
             // on after a response.
-            effect.dispatch(
-                ChangeLoading(isLoading = false),
+            dispatch(
+                ChangeLoading(false),
                 resultAction
             )
         }

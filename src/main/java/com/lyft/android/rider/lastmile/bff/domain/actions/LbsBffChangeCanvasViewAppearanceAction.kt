@@ -6,11 +6,11 @@ import lbs.bff.action.BffAction
  * Carries no timing or animation; only the target view id and whether it ends up hidden or shown.
  */
 data class LbsBffChangeCanvasViewAppearanceAction(
-    override val tag: String = "CHANGE_CANVAS_VIEW_APPEARANCE_ACTION",
     override val forcePassToParent: Boolean,
     val viewId: String,
     val visibility: Visibility
 ) : BffAction {
+    override val tag: String = "CHANGE_CANVAS_VIEW_APPEARANCE_ACTION"
 
     override val children: List<BffAction>
         get() = emptyList()

@@ -5,10 +5,10 @@ import com.lyft.android.rider.lastmile.bff.domain.LastMileScreenState
 import pb.api.models.v1.canvas.ScreenDTO
 
 data class LbsBffFullScreenFlowAction(
-    override val tag: String = "FULL_SCREEN_FLOW_ACTION",
     override val forcePassToParent: Boolean,
     val fullScreen: ScreenState
 ) : BffAction {
+    override val tag: String = "FULL_SCREEN_FLOW_ACTION"
 
     override val children: List<BffAction>
         get() = emptyList()

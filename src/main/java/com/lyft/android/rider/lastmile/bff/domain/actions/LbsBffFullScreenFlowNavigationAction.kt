@@ -3,15 +3,16 @@ package com.lyft.android.rider.lastmile.bff.domain.actions
 import lbs.bff.action.BffAction
 
 data class LbsBffFullScreenFlowNavigationAction(
-    override val tag: String = "FULL_SCREEN_FLOW_NAVIGATION_ACTION",
     override val forcePassToParent: Boolean,
     val strategy: NavigationStrategy,
 ) : BffAction {
+    override val tag: String = "FULL_SCREEN_FLOW_NAVIGATION_ACTION"
+
     /**
      * Navigation actions have no children; the pushed or replaced screen lives inside the
-     * strategy, not in childActions.
+     * strategy, not in children.
      */
-    override val childActions: List<BffAction>
+    override val children: List<BffAction>
         get() = emptyList()
 
     sealed interface NavigationStrategy {

@@ -11,7 +11,6 @@ import lbs.bff.action.TrackEventAction
  * The tag defaults to a fixed string, so every instance shares it unless the caller overrides it.
  */
 data class LbsBffShowAccessMethodScreenAction(
-    override val tag: String = "SHOW_ACCESS_METHOD_SCREEN_ACTION",
     override val forcePassToParent: Boolean,
     val screenTitle: String,
     val headerPicture: Picture?,
@@ -23,11 +22,13 @@ data class LbsBffShowAccessMethodScreenAction(
     val footerText: FooterText?,
     val onRenderTrackEventAction: TrackEventAction?,
 ) : BffAction {
+    override val tag: String = "SHOW_ACCESS_METHOD_SCREEN_ACTION"
+
     /**
      * Only the learn-more action is exposed as a child; footer and CTA track actions are never
-     * listed here, so anything walking childActions never reaches them.
+     * listed here, so anything walking children never reaches them.
      */
-    override val childActions: List<BffAction>
+    override val children: List<BffAction>
         get() = listOfNotNull(learnMoreButton?.action)
 
     data class LearnMoreButton(

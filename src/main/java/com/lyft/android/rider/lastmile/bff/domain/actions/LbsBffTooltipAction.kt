@@ -4,17 +4,18 @@ import com.lyft.android.canvas.models.CanvasTooltip
 import lbs.bff.action.BffAction
 
 data class LbsBffTooltipAction(
-    override val tag: String = "TOOLTIP_ACTION",
     override val forcePassToParent: Boolean,
     val tooltip: CanvasTooltip,
     val viewIdentifierType: ViewIdentifierType,
     val viewIdentifier: String?,
     val showOncePerAppOpen: Boolean,
 ) : BffAction {
+    override val tag: String = "TOOLTIP_ACTION"
+
     /**
      * A tooltip never carries child actions, so nothing nested is reachable through it.
      */
-    override val childActions: List<BffAction>
+    override val children: List<BffAction>
         get() = emptyList()
 
     enum class ViewIdentifierType {

@@ -1,7 +1,7 @@
 package com.lyft.android.rider.lastmile.bff.domain.mapper
 
 import com.lyft.android.canvas.models.AccessibilityMode
-import com.lyft.android.rider.lastmile.bff.domain.CanvasComponent
+import com.lyft.android.rider.lastmile.bff.domain.LastMileScreenState
 import canvas.CanvasElementId
 import canvas.CanvasTag
 import canvas.ConstraintId
@@ -13,7 +13,7 @@ import canvas.InputElement
  */
 internal data class LbsBffCanvasCustomComponent(
     private val elementId: CanvasElementId,
-    private val component: CanvasComponent
+    private val component: LastMileScreenState
 ) : InputElement() {
     /**
      * Kept out of the constructor so it does not affect data class equality or copies.

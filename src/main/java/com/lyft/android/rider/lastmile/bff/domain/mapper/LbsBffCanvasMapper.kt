@@ -2,7 +2,7 @@ package com.lyft.android.rider.lastmile.bff.domain.mapper
 
 import app.canvas.CanvasMapper
 import app.cornerstone.CornerstoneLocator
-import com.lyft.android.rider.lastmile.bff.domain.CanvasComponent
+import com.lyft.android.rider.lastmile.bff.domain.LastMileScreenState
 import com.lyft.android.rider.lastmile.bff.domain.LbsBffPanelComponentsMapper
 
 /**
@@ -15,7 +15,7 @@ class LbsBffCanvasMapper(
 ) {
     fun createCanvas(
         actionId: String?,
-        canvasCustomComponentMap: Map<String, CanvasComponent>,
+        canvasCustomComponentMap: Map<String, LastMileScreenState>,
     ): LbsBffComponent {
         return LbsBffComponent(
             sl,

@@ -4,7 +4,7 @@ import app.canvas.extended.ExtendedCanvasMapper
 import app.core.IconMapper
 import app.featureflags.DistanceFilter
 import app.richtext2.toStyledRichText
-import com.lyft.android.rider.lastmile.bff.domain.CanvasComponent
+import com.lyft.android.rider.lastmile.bff.domain.LastMileScreenState
 import com.lyft.android.rider.lastmile.bff.domain.HomeScan
 import com.lyft.android.rider.lastmile.bff.domain.LbsBffErrorReporter
 import pb.api.models.v1.lbs_bff.PanelComponentDTO
@@ -24,11 +24,11 @@ internal class LbsBffHomeScanMapper(
 
     val panelId: String = id
 
-    private val panelActionMapper = LbsBffPanelActionMapper(logger, extendedCanvasMapper, featuresProvider)
+    val panelActionMapper = LbsBffPanelActionMapper(logger, extendedCanvasMapper, featuresProvider)
 
     fun mapScanButton(
         scanButtonDTO: CategorySelectorDTO.ScanButtonDTO?,
-        canvasCustomComponentMap: Map<String, CanvasComponent>,
+        canvasCustomComponentMap: Map<String, LastMileScreenState>,
     ): HomeScan.ScanButtonInfo {
         // A missing scan button falls back to the shared default instead of a button built from
         // empty fields.

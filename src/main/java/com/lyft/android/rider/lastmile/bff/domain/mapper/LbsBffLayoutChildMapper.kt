@@ -2,7 +2,7 @@ package com.lyft.android.rider.lastmile.bff.domain.mapper
 
 import app.canvas4.ActionMapper
 import app.canvas4.LayoutChildMapper
-import com.lyft.android.rider.lastmile.bff.domain.CanvasComponent
+import com.lyft.android.rider.lastmile.bff.domain.LastMileScreenState
 import com.lyft.android.rider.lastmile.bff.domain.LbsBffPanelComponentsMapper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.DecodableMessage
 import pb.api.models.v1.canvas.LayoutChildDTO
@@ -18,7 +18,7 @@ import java.io.IOException
  */
 class LbsBffLayoutChildMapper(
     private val panelComponentsMapper: LbsBffPanelComponentsMapper,
-    private val canvasCustomComponentMap: Map<String, CanvasComponent>,
+    private val canvasCustomComponentMap: Map<String, LastMileScreenState>,
 ) : LayoutChildMapper {
 
     // Unwraps a ComponentDTO whose custom component carries a PanelComponentDTO.

@@ -7,7 +7,7 @@ import com.lyft.android.canvas.models.CanvasTooltip
 import com.lyft.android.lastmile.rewards.domain.Preference
 import com.lyft.android.ridemutations.domain.MutationType
 import com.lyft.android.rider.lastmile.bff.domain.CameraScreenConfiguration
-import com.lyft.android.rider.lastmile.bff.domain.CanvasComponent
+import com.lyft.android.rider.lastmile.bff.domain.LastMileScreenState
 import com.lyft.android.rider.lastmile.bff.domain.LastMileInterstitialPanel
 import com.lyft.android.rider.lastmile.bff.domain.LbsBffErrorReporter
 import com.lyft.android.rider.lastmile.bff.domain.Overlay
@@ -36,14 +36,14 @@ import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffFullScreenFlowAc
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffFullScreenFlowNavigationAction
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffFullScreenFlowNavigationAction.NavigationStrategy
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffListAction
-import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffPanelAction
+import lbs.bff.action.BffAction
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffScanToUnlockAction
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffShowAccessMethodScreenAction
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffTooltipAction
 import lbs.bff.action.LinkShareAction
 import lbs.bff.action.LocationSelection
 import lbs.bff.action.MapItemsFilterAction
-import com.lyft.android.rider.lastmile.bff.domain.actions.MappedPanel
+import lbs.bff.action.MapCameraUpdateAction
 import lbs.bff.action.MembershipSalesAction
 import lbs.bff.action.OnboardingStep
 import lbs.bff.action.OpenFavoritesScreenAction
@@ -62,8 +62,8 @@ import lbs.bff.action.RideCancelAction
 import lbs.bff.action.RideDidCompleteAction
 import lbs.bff.action.RideDropoffAction
 import lbs.bff.action.RideLockAction
-import com.lyft.android.rider.lastmile.bff.domain.actions.RideMutationAction
-import com.lyft.android.rider.lastmile.bff.domain.actions.RideMutationRetryAction
+import lbs.bff.action.RideMutationAction
+import lbs.bff.action.RideMutationRetryAction
 import lbs.bff.action.RideToStationAction
 import lbs.bff.action.RideUnlockAction
 import lbs.bff.action.RideableReportIssueAction
@@ -156,7 +156,7 @@ class LbsBffPanelActionMapper(
      * keys whose value mapped, so a caller may find fewer keys than it sent.
      */
     fun mapActionDtos(
-        canvasComponentMap: Map<String, CanvasComponent>,
+        canvasComponentMap: Map<String, LastMileScreenState>,
         actionDtos: Map<String, PanelActionDTO>
     ) = actionDtos
         .mapValues { mapPanelAction(it.value, canvasComponentMap) }
@@ -169,13 +169,13 @@ class LbsBffPanelActionMapper(
      */
     fun mapActionsByKey(
         calloutActionDtos: Map<String, PanelActionDTO>,
-        canvasComponentMap: Map<String, CanvasComponent>
+        canvasComponentMap: Map<String, LastMileScreenState>
     ) = calloutActionDtos
         .mapNotNull { (key, value) ->
             mapPanelActionInternal(value, canvasComponentMap)?.let { key to it }
         }.toMap()
 
-    fun mapPanelAction(dto: PanelActionDTO, canvasComponentMap: Map<String, CanvasComponent>) =
+    fun mapPanelAction(dto: PanelActionDTO, canvasComponentMap: Map<String, LastMileScreenState>) =
         mapPanelActionInternal(dto, canvasComponentMap)
 
     /**
@@ -183,7 +183,7 @@ class LbsBffPanelActionMapper(
      * type is unsupported. Callers treat null as "no action". A few branches build the action
      * without reading any payload, so for those types a missing payload is not an error.
      */
-    fun mapPanelActionInternal(dto: PanelActionDTO, canvasComponentMap: Map<String, CanvasComponent>): LbsBffPanelAction? {
+    fun mapPanelActionInternal(dto: PanelActionDTO, canvasComponentMap: Map<String, LastMileScreenState>): BffAction? {
         return when (dto.actionOneof()) {
             PanelActionDTO.ActionOneOfType.ALERT_ACTION -> {
                 dto.alertAction?.let { mapAlert(it, canvasComponentMap, dto.forcePassToParent) }
@@ -288,14 +288,14 @@ class LbsBffPanelActionMapper(
                 // leaves the position unset, and a missing zoom leaves the zoom unset. A missing
                 // speed defaults to 400.
                 dto.mapCameraUpdateAction?.let { action ->
-                    MappedPanel(
-                        dto.forcePassToParent,
-                        action.center?.takeIf { !it.isNull }
+                    MapCameraUpdateAction(
+                        forcePassToParent = dto.forcePassToParent,
+                        center = action.center?.takeIf { !it.isNull }
                             ?.let { LatLng(it.lat, it.lng) },
-                        action.zoom?.zoomLevel?.let {
+                        zoom = action.zoom?.zoomLevel?.let {
                             FloatValue(it.toFloat())
                         },
-                        action.speed?.toInt() ?: 400
+                        speedMs = action.speed?.toInt() ?: 400
                     )
                 }
             }
@@ -988,7 +988,7 @@ class LbsBffPanelActionMapper(
      */
     private fun mapPromptScreenAction(
         dto: PromptScreenActionDTO,
-        canvasComponentMap: Map<String, CanvasComponent>,
+        canvasComponentMap: Map<String, LastMileScreenState>,
         forcePassToParent: Boolean
     ) = dto.promptScreen?.let { canvasPromptScreenDTO ->
         val canvasPromptScreen = extendedCanvasMapper.mapPromptScreen(canvasPromptScreenDTO)
@@ -1006,7 +1006,7 @@ class LbsBffPanelActionMapper(
      */
     private fun mapPromptPanelAction(
         dto: PromptPanelActionDTO,
-        canvasComponentMap: Map<String, CanvasComponent>,
+        canvasComponentMap: Map<String, LastMileScreenState>,
         forcePassToParent: Boolean
     ) = dto.promptPanel?.let { canvasPromptPanelDTO ->
         val canvasPromptPanel = extendedCanvasMapper.mapPromptPanel(canvasPromptPanelDTO)
@@ -1024,7 +1024,7 @@ class LbsBffPanelActionMapper(
      */
     fun mapAlert(
         dto: AlertActionDTO,
-        canvasComponentMap: Map<String, CanvasComponent>,
+        canvasComponentMap: Map<String, LastMileScreenState>,
         forcePassToParent: Boolean
     ) = dto.alert?.let { canvasAlertDTO ->
         val canvasToast = extendedCanvasMapper.mapAlert(canvasAlertDTO)
@@ -1044,7 +1044,7 @@ class LbsBffPanelActionMapper(
      */
     fun mapFullScreenFlow(
         dto: FullScreenActionDTO,
-        canvasComponentMap: Map<String, CanvasComponent>,
+        canvasComponentMap: Map<String, LastMileScreenState>,
         forcePassToParent: Boolean
     ): LbsBffFullScreenFlowAction? {
         val screen = dto.screen
@@ -1066,7 +1066,7 @@ class LbsBffPanelActionMapper(
      */
     fun mapFullScreenFlowAction(
         dto: FullScreenFlowActionDTO,
-        canvasComponentMap: Map<String, CanvasComponent>,
+        canvasComponentMap: Map<String, LastMileScreenState>,
         forcePassToParent: Boolean
     ): LbsBffFullScreenFlowAction? = dto.fullscreen?.let { fullScreen ->
         when {
@@ -1084,7 +1084,7 @@ class LbsBffPanelActionMapper(
      */
     fun mapFullScreenV3(
         dto: FullScreenV3DTO,
-        canvasComponentMap: Map<String, CanvasComponent>
+        canvasComponentMap: Map<String, LastMileScreenState>
     ): ScreenState? {
         val screenThatShows = dto.screenThatShows
         val screenThatLoads = dto.screenThatLoads
@@ -1153,7 +1153,7 @@ class LbsBffPanelActionMapper(
         ))
     }
 
-    fun mapFullScreenFlowNavigation(dto: FullScreenFlowNavigationActionDTO, canvasComponentMap: Map<String, CanvasComponent>, forcePassToParent: Boolean): LbsBffFullScreenFlowNavigationAction? {
+    fun mapFullScreenFlowNavigation(dto: FullScreenFlowNavigationActionDTO, canvasComponentMap: Map<String, LastMileScreenState>, forcePassToParent: Boolean): LbsBffFullScreenFlowNavigationAction? {
         val strategy = when {
             // When several strategies are set, the first match in this order is used: exit, popTo,
             // pop, popToReplace, replace, push.
@@ -1215,7 +1215,7 @@ class LbsBffPanelActionMapper(
      * The non-flow full-screen model. It returns null when the screen is absent, and nested
      * actions that fail to map are dropped.
      */
-    fun mapFullScreen(dto: FullScreenActionDTO, canvasComponentMap: Map<String, CanvasComponent>, forcePassToParent: Boolean): FullScreenAction? {
+    fun mapFullScreen(dto: FullScreenActionDTO, canvasComponentMap: Map<String, LastMileScreenState>, forcePassToParent: Boolean): FullScreenAction? {
         val screen = dto.screen
 
         return screen?.let {
@@ -1227,7 +1227,7 @@ class LbsBffPanelActionMapper(
         }
     }
 
-    fun mapCanvasSubmit(dto: CanvasSubmitActionDTO, canvasComponentMap: Map<String, CanvasComponent>, forcePassToParent: Boolean): CanvasSubmitAction? {
+    fun mapCanvasSubmit(dto: CanvasSubmitActionDTO, canvasComponentMap: Map<String, LastMileScreenState>, forcePassToParent: Boolean): CanvasSubmitAction? {
         val hasData =
             when {
                 dto.triggerServerAction != null -> CanvasSubmitActionDTO.SubmitTypeOneOfType.TRIGGER_SERVER_ACTION
@@ -1385,7 +1385,7 @@ class LbsBffPanelActionMapper(
      */
     fun mapList(
         dto: ListActionDTO,
-        canvasComponentMap: Map<String, CanvasComponent>,
+        canvasComponentMap: Map<String, LastMileScreenState>,
         forcePassToParent: Boolean
     ): LbsBffListAction {
         val strategy = when (dto.strategy) {
@@ -1401,7 +1401,7 @@ class LbsBffPanelActionMapper(
 
     fun mapMembershipSales(
         dto: MembershipSalesActionDTO,
-        canvasComponentMap: Map<String, CanvasComponent>,
+        canvasComponentMap: Map<String, LastMileScreenState>,
         forcePassToParent: Boolean
     ): MembershipSalesAction {
         val offerId = dto.offerId

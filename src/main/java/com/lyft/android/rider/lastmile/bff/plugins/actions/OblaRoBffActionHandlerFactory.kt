@@ -27,7 +27,7 @@ import lbs.bff.action.CanvasDismissAction
 import lbs.bff.action.CanvasSubmitAction
 import lbs.bff.action.ChangeTabAction
 import lbs.bff.action.FullScreenAction
-import panelactions.LbsBffPanelAction
+import lbs.bff.action.BffAction
 import lbs.bff.action.PromptPanelAction
 import lbs.bff.action.PromptScreenAction
 import lbs.bff.action.ToastAction
@@ -55,7 +55,7 @@ class OblaRoBffActionHandlerFactory(
      * none is reused across actions.
      */
     override fun get(
-        action: LbsBffPanelAction,
+        action: BffAction,
         childResultCallback: ChildResultCallback,
         actionInput: ActionInput
     ): ActionHandler? {

@@ -9,7 +9,7 @@ import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
 import com.lyft.android.scoop.unidirectional.base.wrap
 import com.lyft.plex.Dispatcher
 import com.lyft.plex.EffectDispatcher
-import com.lyft.android.rider.lastmile.bff.domain.actions.canvas.CanvasLbsBffPanelAction
+import app.oblaro.OblaRoBffPanelAction
 import app.actions.CanvasAction
 import actions.ActionInput
 import kotlinx.coroutines.channels.Channel
@@ -25,14 +25,14 @@ class HandleChildLbsBffActionsEffect(
 
   public suspend fun  Dispatcher.initEffect(canvasEvent: CanvasActionFired, stateProvider: () -> StateNode<State, NoSlice>) {
     val action = canvasEvent.canvasAction
-    if (action is CanvasLbsBffPanelAction) {
+    if (action is OblaRoBffPanelAction) {
       val event = canvasEvent.event
       // State is read once so the placeholder lookup, the registry and the surface id all come
       // from the same snapshot.
       val state = stateProvider().state
       val placeholders = state.placeholders
       val reg = state.nodeRegistry
-      val toBeExecuted = placeholders[action.panelId]
+      val toBeExecuted = placeholders[action.id]
       // A placeholder registered for this panel replaces the fired action; otherwise the action is
       // forwarded unchanged, tagged with this surface's id.
       val resultAction = if (toBeExecuted != null) {

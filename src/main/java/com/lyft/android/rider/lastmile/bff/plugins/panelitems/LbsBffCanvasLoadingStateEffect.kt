@@ -6,7 +6,7 @@ import com.lyft.android.bff.services.panelresult.actionstateregistry.ActionState
 import com.lyft.android.canvas.compose.component.EventWithActions
 import com.lyft.android.canvas.compose.plugins.CanvasActionFired
 import com.lyft.android.canvas.compose.plugins.CanvasPluginAction
-import com.lyft.android.rider.lastmile.bff.domain.actions.canvas.CanvasLbsBffPanelAction
+import app.oblaro.OblaRoBffPanelAction
 import app.modal.CloseAction
 import lbs.bff.action.BffAction
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffTooltipAction
@@ -31,14 +31,14 @@ class LbsBffCanvasLoadingStateEffect(
         actions: Observable<PlexAction>,
         currentState: () -> StateNode<LbsBffCanvasSurfacePlugin.CanvasFetchData, NoSlice>
     ): Observable<out PlexAction> {
-        // Only panel actions whose panelId has an entry in the current state's actions map go on;
+        // Only panel actions whose id has an entry in the current state's actions map go on;
         // others are dropped without output.
         return actions.ofType(CanvasActionFired::class.java)
             .filter(PanelActionFilter)
             .map(ActionWithStateMapper)
             .mapNotNull { (canvasAction, uiEvent) ->
                 val panelAction =
-                    currentState().state.actions[canvasAction.panelId] ?: return@mapNotNull null
+                    currentState().state.actions[canvasAction.id] ?: return@mapNotNull null
                 uiEvent to panelAction
             }
             .flatMap(
@@ -116,15 +116,15 @@ class LbsBffCanvasLoadingStateEffect(
 
     private object PanelActionFilter : Predicate<CanvasActionFired> {
         override fun test(t: CanvasActionFired): Boolean {
-            return t.canvasAction is CanvasLbsBffPanelAction
+            return t.canvasAction is OblaRoBffPanelAction
         }
     }
 
     private object ActionWithStateMapper :
-        Function<CanvasActionFired, Pair<CanvasLbsBffPanelAction, EventWithActions>> {
-        override fun apply(t: CanvasActionFired): Pair<CanvasLbsBffPanelAction, EventWithActions> {
+        Function<CanvasActionFired, Pair<OblaRoBffPanelAction, EventWithActions>> {
+        override fun apply(t: CanvasActionFired): Pair<OblaRoBffPanelAction, EventWithActions> {
             // The cast cannot fail here because PanelActionFilter runs first in the chain.
-            return t.canvasAction as CanvasLbsBffPanelAction to t.event
+            return t.canvasAction as OblaRoBffPanelAction to t.event
         }
     }
 }

@@ -35,7 +35,7 @@ class PanelItemsActionEffect2 :
             // Emits nothing when the event carries a panel action whose panel id is already
             // present in the state's actions, or when the f1_2.o check on the event is false. In
             // every other case it emits CloseAction.
-            return if (canvasAction.event.actions.any { it is OblaRoBffPanelAction } && state.invoke().state.actions[(canvasAction.event.actions.firstOrNull { it is OblaRoBffPanelAction } as? OblaRoBffPanelAction)?.panelId] != null ||
+            return if (canvasAction.event.actions.any { it is OblaRoBffPanelAction } && state.invoke().state.actions[(canvasAction.event.actions.firstOrNull { it is OblaRoBffPanelAction } as? OblaRoBffPanelAction)?.id] != null ||
                 !f1_2.o(canvasAction.event)
             ) {
                 Observable.empty<Action>()

@@ -2,7 +2,7 @@ package com.lyft.android.rider.lastmile.bff.services.screens
 
 import lbs.bff.action.BffAction
 import com.lyft.android.canvas.models.surface.CanvasFullscreenSurface
-import com.lyft.android.rider.lastmile.bff.domain.CanvasComponent
+import com.lyft.android.rider.lastmile.bff.domain.LastMileScreenState
 
 /**
  * A mapped fullscreen with its actions and custom components, both keyed by string.
@@ -10,5 +10,5 @@ import com.lyft.android.rider.lastmile.bff.domain.CanvasComponent
 data class LbsBffFullscreen(
   val screen: CanvasFullscreenSurface,
   val actions: Map<String, BffAction>,
-  val customComponentMap: Map<String, CanvasComponent>
+  val customComponentMap: Map<String, LastMileScreenState>
 )

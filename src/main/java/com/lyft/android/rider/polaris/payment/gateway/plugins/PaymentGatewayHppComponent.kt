@@ -26,9 +26,9 @@ import com.lyft.android.rider.polaris.payment.gateway.plugins.effects.FinalizeUp
 import com.lyft.android.rider.polaris.payment.gateway.plugins.effects.HppDeepLinkEffect
 import com.lyft.android.rider.polaris.payment.gateway.plugins.effects.HppPaymentTimeoutEffect
 import com.lyft.android.rider.polaris.payment.gateway.plugins.effects.RequestPurchaseHppPageEffect
-import com.lyft.android.rider.polaris.payment.gateway.plugins.effects.SignUpHppPageEffects
+import com.lyft.android.rider.polaris.payment.gateway.plugins.effects.RequestSignUpHppPageEffect
 import com.lyft.android.rider.polaris.payment.gateway.plugins.effects.TrackOpenEffect
-import com.lyft.android.rider.polaris.payment.gateway.plugins.effects.UpdateBillingHppPageEffects
+import com.lyft.android.rider.polaris.payment.gateway.plugins.effects.RequestUpdateBillingHppPageEffect
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.PluginBuilder
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
@@ -69,7 +69,7 @@ internal class PaymentGatewayHppComponent(plugin: PaymentGatewayHppPlugin, priva
     fun paymentSessionIdRepository(): PersistentSingleValue<String> {
         // Every call creates a new builder from the factory. All holders that use this method
         // share the key below, so they read the same stored session id.
-        val repositoryFactory = _cornerstoneLocator.get(PersistentStoreFactory::class.java, PaymentGatewayHppPlugin::class.java)
+        val repositoryFactory = _cornerstoneLocator.locate(PersistentStoreFactory::class.java, PaymentGatewayHppPlugin::class.java)
         val builder = repositoryFactory.create("polaris_payment_session_id")
         // Marks the value as persistent rather than kept only for this session, so the session id
         // is kept beyond this component.
@@ -82,7 +82,7 @@ internal class PaymentGatewayHppComponent(plugin: PaymentGatewayHppPlugin, priva
      * than a shared one.
      */
     fun gatewayBridge(): GatewayBridge {
-        return GatewayBridge(_cornerstoneLocator.get(AnalyticsEventSender::class.java, PaymentGatewayHppPlugin::class.java))
+        return GatewayBridge(_cornerstoneLocator.locate(AnalyticsEventSender::class.java, PaymentGatewayHppPlugin::class.java))
     }
 
     // Creates the dependency registered under the given provider id.
@@ -91,31 +91,31 @@ internal class PaymentGatewayHppComponent(plugin: PaymentGatewayHppPlugin, priva
             0 -> return ChannelReceiver() as T
             // Shares the channelReceiver held by its field, so the termination handler and
             // PolarisCustomTabsDependencies (case 4) use the same receiver.
-            1 -> return PaymentGatewayTabsTerminationHandler(channelReceiver.get() as ChannelReceiver, _cornerstoneLocator.get(ConstantsProvider::class.java, PaymentGatewayHppPlugin::class.java)) as T
+            1 -> return PaymentGatewayTabsTerminationHandler(channelReceiver.get() as ChannelReceiver, _cornerstoneLocator.locate(ConstantsProvider::class.java, PaymentGatewayHppPlugin::class.java)) as T
             // Asks the locator for DistanceFilter twice: once for the tabs and once for the
             // service binder.
-            2 -> return PolarisCustomTabs(terminationHandler.get() as PaymentGatewayTabsTerminationHandler, gatewayBridge(), _cornerstoneLocator.get(DistanceFilter::class.java, PaymentGatewayHppPlugin::class.java), CustomTabsServiceBinder(_cornerstoneLocator.get(ThemedContextWrapper::class.java, PaymentGatewayHppPlugin::class.java), _cornerstoneLocator.get(DistanceFilter::class.java, PaymentGatewayHppPlugin::class.java), _cornerstoneLocator.get(ConstantsProvider::class.java, PaymentGatewayHppPlugin::class.java), _cornerstoneLocator.get(JsonCodec::class.java, PaymentGatewayHppPlugin::class.java)), BuildConfigHolder(_cornerstoneLocator.get(BuildInfo::class.java, PaymentGatewayHppPlugin::class.java)), paymentSessionIdRepository()) as T
+            2 -> return PolarisCustomTabs(terminationHandler.get() as PaymentGatewayTabsTerminationHandler, gatewayBridge(), _cornerstoneLocator.locate(DistanceFilter::class.java, PaymentGatewayHppPlugin::class.java), CustomTabsServiceBinder(_cornerstoneLocator.locate(ThemedContextWrapper::class.java, PaymentGatewayHppPlugin::class.java), _cornerstoneLocator.locate(DistanceFilter::class.java, PaymentGatewayHppPlugin::class.java), _cornerstoneLocator.locate(ConstantsProvider::class.java, PaymentGatewayHppPlugin::class.java), _cornerstoneLocator.locate(JsonCodec::class.java, PaymentGatewayHppPlugin::class.java)), BuildConfigHolder(_cornerstoneLocator.locate(BuildInfo::class.java, PaymentGatewayHppPlugin::class.java)), paymentSessionIdRepository()) as T
             // Sends both generated clients the same NetworkCallFactory and NetworkApi from the
             // locator. It reuses the shared polarisCustomTabs instead of creating a new one.
-            3 -> return PaymentGatewayService(gatewayBridge(), _cornerstoneLocator.get(UserProfileData::class.java, PaymentGatewayHppPlugin::class.java), LbsBffCoroutineClient(_cornerstoneLocator.get(NetworkCallFactory::class.java, PaymentGatewayHppPlugin::class.java), _cornerstoneLocator.get(NetworkApi::class.java, PaymentGatewayHppPlugin::class.java)), InRidePanelCallFactory(_cornerstoneLocator.get(NetworkCallFactory::class.java, PaymentGatewayHppPlugin::class.java), _cornerstoneLocator.get(NetworkApi::class.java, PaymentGatewayHppPlugin::class.java)), polarisCustomTabs.get() as PolarisCustomTabs, BuildConfigHolder(_cornerstoneLocator.get(BuildInfo::class.java, PaymentGatewayHppPlugin::class.java)), _cornerstoneLocator.get(DistanceFilter::class.java, PaymentGatewayHppPlugin::class.java), _cornerstoneLocator.get(UserAgentProvider::class.java, PaymentGatewayHppPlugin::class.java), _cornerstoneLocator.get(MutableAccessTokenProvider::class.java, PaymentGatewayHppPlugin::class.java), _cornerstoneLocator.get(PolarisDeviceIdProvider::class.java, PaymentGatewayHppPlugin::class.java), _cornerstoneLocator.get(AuthSource::class.java, PaymentGatewayHppPlugin::class.java), _cornerstoneLocator.get(MemberDataService::class.java, PaymentGatewayHppPlugin::class.java), _cornerstoneLocator.get(MemberIdProvider::class.java, PaymentGatewayHppPlugin::class.java), _cornerstoneLocator.get(ConstantsProvider::class.java, PaymentGatewayHppPlugin::class.java), paymentSessionIdRepository()) as T
-            4 -> return PolarisCustomTabsDependencies(channelReceiver.get() as ChannelReceiver, _cornerstoneLocator.get(MutableAccessTokenProvider::class.java, PaymentGatewayHppPlugin::class.java), gatewayBridge(), paymentSessionIdRepository()) as T
+            3 -> return PaymentGatewayService(gatewayBridge(), _cornerstoneLocator.locate(UserProfileData::class.java, PaymentGatewayHppPlugin::class.java), LbsBffCoroutineClient(_cornerstoneLocator.locate(NetworkCallFactory::class.java, PaymentGatewayHppPlugin::class.java), _cornerstoneLocator.locate(NetworkApi::class.java, PaymentGatewayHppPlugin::class.java)), InRidePanelCallFactory(_cornerstoneLocator.locate(NetworkCallFactory::class.java, PaymentGatewayHppPlugin::class.java), _cornerstoneLocator.locate(NetworkApi::class.java, PaymentGatewayHppPlugin::class.java)), polarisCustomTabs.get() as PolarisCustomTabs, BuildConfigHolder(_cornerstoneLocator.locate(BuildInfo::class.java, PaymentGatewayHppPlugin::class.java)), _cornerstoneLocator.locate(DistanceFilter::class.java, PaymentGatewayHppPlugin::class.java), _cornerstoneLocator.locate(UserAgentProvider::class.java, PaymentGatewayHppPlugin::class.java), _cornerstoneLocator.locate(MutableAccessTokenProvider::class.java, PaymentGatewayHppPlugin::class.java), _cornerstoneLocator.locate(PolarisDeviceIdProvider::class.java, PaymentGatewayHppPlugin::class.java), _cornerstoneLocator.locate(AuthSource::class.java, PaymentGatewayHppPlugin::class.java), _cornerstoneLocator.locate(MemberDataService::class.java, PaymentGatewayHppPlugin::class.java), _cornerstoneLocator.locate(MemberIdProvider::class.java, PaymentGatewayHppPlugin::class.java), _cornerstoneLocator.locate(ConstantsProvider::class.java, PaymentGatewayHppPlugin::class.java), paymentSessionIdRepository()) as T
+            4 -> return PolarisCustomTabsDependencies(channelReceiver.get() as ChannelReceiver, _cornerstoneLocator.locate(MutableAccessTokenProvider::class.java, PaymentGatewayHppPlugin::class.java), gatewayBridge(), paymentSessionIdRepository()) as T
             else -> throw IllegalStateException("Unknown dependency with id: ".plus(id).plus("! Should never happen!"))
         }
     }
 
     /**
      * Each effect class is added once. Most take the same PaymentGatewayService taken from its
-     * field. UpdateBillingHppPageEffects is the exception, because it gets a new GatewayBridge.
+     * field.
      */
     override fun effects(): Set<RxEffect<PluginCompositeState<PaymentGatewayHppPlugin.State, NoSlice>>> {
         return buildSet {
-            add(SignUpHppPageEffects(paymentGatewayService.get() as PaymentGatewayService))
+            add(RequestSignUpHppPageEffect(paymentGatewayService.get() as PaymentGatewayService))
             add(TrackOpenEffect(paymentGatewayService.get() as PaymentGatewayService))
             add(RequestPurchaseHppPageEffect(paymentGatewayService.get() as PaymentGatewayService))
             add(ChildrenResultsEffect())
-            add(UpdateBillingHppPageEffects(gatewayBridge()))
+            add(RequestUpdateBillingHppPageEffect(paymentGatewayService.get() as PaymentGatewayService))
             add(FallbackCustomTabsFailedLaunchEffect(paymentGatewayService.get() as PaymentGatewayService))
-            add(HppDeepLinkEffect(_cornerstoneLocator.get(BindingRegistry::class.java, PaymentGatewayHppPlugin::class.java), polarisCustomTabsDependencies.get() as PolarisCustomTabsDependencies))
+            add(HppDeepLinkEffect(_cornerstoneLocator.locate(BindingRegistry::class.java, PaymentGatewayHppPlugin::class.java), polarisCustomTabsDependencies.get() as PolarisCustomTabsDependencies))
             // Uses the same termination handler and tabs instance that case 2 builds, so the
             // timeout effect and the tabs see the same state.
             add(HppPaymentTimeoutEffect(terminationHandler.get() as PaymentGatewayTabsTerminationHandler, polarisCustomTabs.get() as PolarisCustomTabs))

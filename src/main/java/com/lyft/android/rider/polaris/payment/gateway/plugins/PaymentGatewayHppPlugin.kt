@@ -21,9 +21,9 @@ import com.lyft.android.rider.polaris.payment.gateway.plugins.effects.FinalizeUp
 import com.lyft.android.rider.polaris.payment.gateway.plugins.effects.HppDeepLinkEffect
 import com.lyft.android.rider.polaris.payment.gateway.plugins.effects.HppPaymentTimeoutEffect
 import com.lyft.android.rider.polaris.payment.gateway.plugins.effects.RequestPurchaseHppPageEffect
-import com.lyft.android.rider.polaris.payment.gateway.plugins.effects.SignUpHppPageEffects
+import com.lyft.android.rider.polaris.payment.gateway.plugins.effects.RequestSignUpHppPageEffect
 import com.lyft.android.rider.polaris.payment.gateway.plugins.effects.TrackOpenEffect
-import com.lyft.android.rider.polaris.payment.gateway.plugins.effects.UpdateBillingHppPageEffects
+import com.lyft.android.rider.polaris.payment.gateway.plugins.effects.RequestUpdateBillingHppPageEffect
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.PluginBuilder
 import com.lyft.android.scoop.unidirectional.base.PluginChild
@@ -47,11 +47,11 @@ import com.lyft.plex.Action
  */
 @PluginEffects(
     effects = [
-        SignUpHppPageEffects::class,
+        RequestSignUpHppPageEffect::class,
         TrackOpenEffect::class,
         RequestPurchaseHppPageEffect::class,
         ChildrenResultsEffect::class,
-        UpdateBillingHppPageEffects::class,
+        RequestUpdateBillingHppPageEffect::class,
         FallbackCustomTabsFailedLaunchEffect::class,
         HppDeepLinkEffect::class,
         HppPaymentTimeoutEffect::class,
@@ -65,14 +65,14 @@ import com.lyft.plex.Action
  * Starts in IdleHppState with no child plugins, so the first render shows the progress spinner
  * until an OpenWebView or OpenCustomTabs action arrives.
  */
-data class PaymentGatewayHppPlugin(val flowType: PaymentFlow, val showToolbar: Boolean) : Plugin<PaymentGatewayHppPlugin.State, NoSlice, Any>(PaymentGatewayHppPlugin.State(flowType, hppState = HppLoadState.IdleHppState)), ScoopScreenInterop<PaymentGatewayHppPlugin.PaymentGatewayPluginResultProvider> {
+data class PaymentGatewayHppPlugin(val flowType: PaymentFlow, val showToolbar: Boolean) : Plugin<PaymentGatewayHppPlugin.State, NoSlice, Any>(PaymentGatewayHppPlugin.State(flowType, hppState = HppLoadState.Loading)), ScoopScreenInterop<PaymentGatewayHppPlugin.PaymentGatewayPluginResultProvider> {
     override fun getConfig(): BaseScoopInterop.InteropConfig<PaymentGatewayHppPlugin.PaymentGatewayPluginResultProvider, DefaultComposeHost, *> {
         return createInterop(this, this) {
             // Maps each child result to exactly one handler call; any other result action is
             // ignored here.
             when (val resultAction = it.resultAction) {
-                is OnSignedUp -> {
-                    paymentGatewayPluginResultHandler().onSuccessfullySignedUp(resultAction.memberId)
+                is SuccessfullySignedUp -> {
+                    paymentGatewayPluginResultHandler().onSuccessfullySignedUp(resultAction.memberId.orEmpty())
                 }
 
                 is OnUpdatedPayment -> {
@@ -148,7 +148,7 @@ data class PaymentGatewayHppPlugin(val flowType: PaymentFlow, val showToolbar: B
             is OpenWebView -> {
                 // hppState and the web view plugin are built from the same url and headers,
                 // keeping the Content branch and the child in step.
-                val loadState = HppLoadState.WebViewHppState(action.url, action.headers)
+                val loadState = HppLoadState.WebView(action.url, action.headers)
                 state.copy(
                     hppState = loadState,
                     hppWebViewPlugin = PolarisHppWebViewPlugin(
@@ -158,7 +158,7 @@ data class PaymentGatewayHppPlugin(val flowType: PaymentFlow, val showToolbar: B
                 )
             }
             is OpenCustomTabs -> {
-                val loadState = HppLoadState.CustomTabsHppState(action.customTabsIntent,
+                val loadState = HppLoadState.CustomTabsHpp(action.customTabsIntent,
                     action.uri)
                 // Clearing hppWebViewPlugin here removes that child, so only the custom tabs child
                 // stays mounted.
@@ -177,19 +177,19 @@ data class PaymentGatewayHppPlugin(val flowType: PaymentFlow, val showToolbar: B
             }
             // Back to idle with no children, so the spinner shows while a new HPP url is
             // requested.
-            OnRequestedHppUrl -> {
-                state.copy(hppState = HppLoadState.IdleHppState, hppWebViewPlugin = null, hppCustomTabsPlugin = null)
+            is OnRequestedHppUrl -> {
+                state.copy(hppState = HppLoadState.Loading, hppWebViewPlugin = null, hppCustomTabsPlugin = null)
             }
             // Once custom tabs close, the child is dropped; a later OpenCustomTabs creates a fresh
             // one.
-            OnCustomTabsTerminated -> {
-                state.copy(hppState = HppLoadState.IdleHppState, hppWebViewPlugin = null, hppCustomTabsPlugin = null)
+            is OnCustomTabsTerminated -> {
+                state.copy(hppState = HppLoadState.Loading, hppWebViewPlugin = null, hppCustomTabsPlugin = null)
             }
-            is WrappedResultAction -> {
+            is WrappedResultAction<*> -> {
                 when (action.resultAction) {
                     // Child plugins are kept; only the load state goes back to idle.
                     is OnHppLoadResult -> {
-                        state.copy(hppState = HppLoadState.IdleHppState)
+                        state.copy(hppState = HppLoadState.Loading)
                     }
                     else -> state
                 }
@@ -209,13 +209,13 @@ data class PaymentGatewayHppPlugin(val flowType: PaymentFlow, val showToolbar: B
 
         // Header and content both dispatch OnBackPressed, so back goes through the same effect
         // path either way.
-        PaymentGatewayHppHeader(showBack, { dispatch(OnBackPressed) })
+        PaymentGatewayHppHeader(showBack, { dispatch(OnBackPressed.INSTANCE) })
 
-        PaymentGatewayHppContent(showToolbar, { dispatch(OnBackPressed) }) {
+        PaymentGatewayHppContent(showToolbar, { dispatch(OnBackPressed.INSTANCE) }) {
             // If hppState says web view or custom tabs but the matching plugin is null, nothing is
             // drawn in that area.
             when (state.hppState) {
-                HppLoadState.IdleHppState -> {
+                HppLoadState.Loading -> {
                     Box(
                         modifier = Modifier.fillMaxSize(),
                         contentAlignment = Alignment.Center
@@ -226,10 +226,10 @@ data class PaymentGatewayHppPlugin(val flowType: PaymentFlow, val showToolbar: B
                         )
                     }
                 }
-                is HppLoadState.WebViewHppState -> {
+                is HppLoadState.WebView -> {
                     state.hppWebViewPlugin?.let { renderPlugin(it) }
                 }
-                is HppLoadState.CustomTabsHppState -> {
+                is HppLoadState.CustomTabsHpp -> {
                     state.hppCustomTabsPlugin?.let { renderPlugin(it) }
                 }
             }

@@ -50,7 +50,7 @@ class AsyncScreenLoadLegacyEffect(
     override fun apply(action: PlainAction): Observable<Action> {
       // When the state is not an async screen, never() completes nothing, so the switch stays idle
       // until the next plain action.
-      val screenState = currentState().state.screenType as? AsyncScreen
+      val screenState = currentState().state.screenType as? AsyncScreenState
         ?: return Observable.never()
       val screenAction = screenState.screenAction
       return screensService.getAsyncFullscreen(screenAction)

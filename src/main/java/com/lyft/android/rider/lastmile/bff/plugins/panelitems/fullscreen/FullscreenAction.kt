@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.fullscreen
 
-import actioninput.Action
+import actions.ActionInput as Action
 import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
 import lbs.bff.action.BffAction
 
@@ -11,12 +11,12 @@ sealed interface FullscreenAction : UnidirectionalResult {
     /**
      * Carries a canvas handle action together with its input, as built by FullscreenResultPlugin.
      */
-    data class LbsBffResultAction(
+    data class ResultAction(
         val action: BffAction,
         val actionInput: Action
     ) : FullscreenAction
 
     data object LbsBffResultCompleteAction : FullscreenAction
 
-    data object LbsBffFullscreenDismissAction : FullscreenAction
+    data object DismissAction : FullscreenAction
 }

@@ -9,7 +9,7 @@ import com.lyft.plex.ActionObservingMiddleware
 import io.reactivex.Observable
 
 /**
- * Turns canvas handle actions into [FullscreenAction.LbsBffResultAction] results.
+ * Turns canvas handle actions into [FullscreenAction.ResultAction] results.
  */
 class FullscreenResultPlugin(
     enabled: Boolean = false
@@ -29,7 +29,7 @@ class FullscreenResultPlugin(
                     is CanvasAction.HandleAction ->
                         Observable.just(
                             ResultActionFactory.asResult(
-                                FullscreenAction.LbsBffResultAction(action.action, action.actionInput)
+                                FullscreenAction.ResultAction(action.action, action.actionInput)
                             )
                         )
                     else -> Observable.empty()

@@ -5,7 +5,7 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.gestures.snapping.c_2
 import androidx.compose.runtime.Composable
-import androidx.health.platform.client.proto.w_2
+
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.LbsBffCanvasSurfacePlugin
 import com.lyft.android.scoop.unidirectional.base.BackHandlingMode
 import com.lyft.android.scoop.unidirectional.base.NoSlice
@@ -46,7 +46,7 @@ import plugineffects.Effects
  * Renders whichever canvas surface plugin is currently in state; until one arrives the screen
  * renders nothing.
  */
-public data class LbsBffScreenLegacyPlugin(val screenType: w_2) :
+public data class LbsBffScreenLegacyPlugin(val screenType: ScreenType) :
     Plugin<LbsBffScreenLegacyPlugin.State, NoSlice, FullscreenAction>(
         defaultState =
             State(
@@ -86,7 +86,7 @@ public data class LbsBffScreenLegacyPlugin(val screenType: w_2) :
    * The current surface plugin is the only child; when it is null the child set is empty.
    */
   data class State(
-      val screenType: w_2,
+      val screenType: ScreenType,
       val plugin: LbsBffCanvasSurfacePlugin?,
       val actions: Map<String, BffAction>,
       val actionChangeEvent: ActionProgressEvaluator?,

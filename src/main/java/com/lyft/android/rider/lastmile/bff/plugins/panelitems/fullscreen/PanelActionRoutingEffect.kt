@@ -12,7 +12,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
 import kotlin.Pair
-import com.lyft.android.rider.lastmile.bff.domain.actions.canvas.CanvasLbsBffPanelAction
+import app.oblaro.OblaRoBffPanelAction
 import panels.PanelRegistryContext
 
 /**
@@ -25,7 +25,7 @@ class PanelActionRoutingEffect :
 
   class IsRoutingPanelActionPredicate : Predicate<CanvasPluginAction.ActionFiredWithSurface> {
     override fun test(it: CanvasPluginAction.ActionFiredWithSurface): Boolean {
-      return it.action is CanvasLbsBffPanelAction
+      return it.action is OblaRoBffPanelAction
     }
   }
 
@@ -37,24 +37,24 @@ class PanelActionRoutingEffect :
 
   class RoutingPanelActionPairMapper : Function<
     CanvasPluginAction.ActionFiredWithSurface,
-    Pair<CanvasLbsBffPanelAction, CanvasComposeNodeRegistry>,
+    Pair<OblaRoBffPanelAction, CanvasComposeNodeRegistry>,
     > {
-    override fun apply(it: CanvasPluginAction.ActionFiredWithSurface): Pair<CanvasLbsBffPanelAction, CanvasComposeNodeRegistry> {
+    override fun apply(it: CanvasPluginAction.ActionFiredWithSurface): Pair<OblaRoBffPanelAction, CanvasComposeNodeRegistry> {
       // The cast holds only because the filter before this mapper lets through nothing but panel
       // actions.
-      return (it.action as CanvasLbsBffPanelAction) to it.nodeRegistry
+      return (it.action as OblaRoBffPanelAction) to it.nodeRegistry
     }
   }
 
   inner class RoutingPanelActionHandler(
     private val currentState: () -> StateNode<LbsBffScreenLegacyPlugin.State, NoSlice>,
-  ) : Function<Pair<CanvasLbsBffPanelAction, CanvasComposeNodeRegistry>, Observable<Action>> {
-    override fun apply(it: Pair<CanvasLbsBffPanelAction, CanvasComposeNodeRegistry>): Observable<Action> {
+  ) : Function<Pair<OblaRoBffPanelAction, CanvasComposeNodeRegistry>, Observable<Action>> {
+    override fun apply(it: Pair<OblaRoBffPanelAction, CanvasComposeNodeRegistry>): Observable<Action> {
       val action = it.first
       val registry = it.second
       // The lookup uses the state at the moment the action arrives, not the state when the
       // subscription began.
-      val screen = currentState().state.actions[action.panelId]
+      val screen = currentState().state.actions[action.id]
       return if (screen != null) {
         Observable.just(
           FullscreenAction.ResultAction(screen, PanelRegistryContext(registry))

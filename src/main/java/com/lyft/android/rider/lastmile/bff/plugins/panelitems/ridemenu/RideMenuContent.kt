@@ -45,10 +45,10 @@ fun RowScope.RideMenuItem(item: RideMenuButtonItem, action: (BffAction) -> Unit)
     // Each item takes weight 1f, so n items split the row width equally, e.g. three items get a
     // third each.
     MenuItem(
-        label = item.label,
+        text = item.label,
         icon = item.icon,
         modifier = Modifier.weight(1f),
-        tapAction = { item.tapAction?.let(action) },
+        action = { item.tapAction?.let(action) },
     )
 }
 

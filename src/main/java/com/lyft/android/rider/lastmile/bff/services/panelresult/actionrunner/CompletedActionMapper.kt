@@ -8,16 +8,16 @@ import io.reactivex.functions.Function
  * action.
  */
 internal class CompletedActionMapper(
-  private val step: LbsBffListPanelActionRunner.PanelActionStep
-) : Function<ActionStateChange.Completed, LbsBffListPanelActionRunner.ActionProcessResult> {
+  private val step: ActionStepRunner.PanelActionStep
+) : Function<ActionStateChange.Completed, ActionStepRunner.ActionProcessResult> {
 
   /**
    * The next action is attached on failure too, so the handle strategy can decide whether to
    * continue.
    */
-  override fun apply(completedAction: ActionStateChange.Completed): LbsBffListPanelActionRunner.ActionProcessResult {
+  override fun apply(completedAction: ActionStateChange.Completed): ActionStepRunner.ActionProcessResult {
     val nextAction = step.nextAction
-    if (completedAction.succeed) return LbsBffListPanelActionRunner.ActionProcessResult.Success(nextAction)
-    return LbsBffListPanelActionRunner.ActionProcessResult.Failed(nextAction)
+    if (completedAction.succeed) return ActionStepRunner.ActionProcessResult.Success(nextAction)
+    return ActionStepRunner.ActionProcessResult.Failed(nextAction)
   }
 }

@@ -4,10 +4,10 @@ import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffListAction
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffListAction.HandleStrategy.CONTINUE_ON_ERROR
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffListAction.HandleStrategy.STOP_ON_ERROR
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffListAction.HandleStrategy.UNKNOWN
-import com.lyft.android.rider.lastmile.bff.services.panelresult.actionrunner.LbsBffListPanelActionRunner.ActionProcessResult
-import com.lyft.android.rider.lastmile.bff.services.panelresult.actionrunner.LbsBffListPanelActionRunner.ActionProcessResult.Failed
-import com.lyft.android.rider.lastmile.bff.services.panelresult.actionrunner.LbsBffListPanelActionRunner.ActionProcessResult.Success
-import com.lyft.android.rider.lastmile.bff.services.panelresult.actionrunner.LbsBffListPanelActionRunner.ActionStepResult
+import com.lyft.android.rider.lastmile.bff.services.panelresult.actionrunner.ActionStepRunner.ActionProcessResult
+import com.lyft.android.rider.lastmile.bff.services.panelresult.actionrunner.ActionStepRunner.ActionProcessResult.Failed
+import com.lyft.android.rider.lastmile.bff.services.panelresult.actionrunner.ActionStepRunner.ActionProcessResult.Success
+import com.lyft.android.rider.lastmile.bff.services.panelresult.actionrunner.ActionStepRunner.ActionStepResult
 import io.reactivex.functions.Function
 
 /**

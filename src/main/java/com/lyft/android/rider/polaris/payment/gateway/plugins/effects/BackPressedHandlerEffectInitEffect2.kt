@@ -1,10 +1,10 @@
 package com.lyft.android.rider.polaris.payment.gateway.plugins.effects
 
-import com.lyft.android.polaris.hpp.customtabs.plugins.CustomTabsPlugin
+import com.lyft.android.polaris.hpp.customtabs.plugins.Cancel
 import com.lyft.android.rider.polaris.payment.gateway.plugins.PaymentGatewayHppPlugin
 import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.android.scoop.unidirectional.base.NoSlice
-import com.lyft.plex.Effect
+import com.lyft.plex.CoroutineEffects.Effect
 
 /**
  * Reacts to a custom tabs event by running the same back action as a back press, for the current
@@ -13,11 +13,11 @@ import com.lyft.plex.Effect
 class BackPressedHandlerEffectInitEffect2(
     private val stateProvider: () -> StateNode<PaymentGatewayHppPlugin.State, NoSlice>,
     private val backPressedHandlerEffect: BackPressedHandlerEffect
-) : suspend (Effect, CustomTabsPlugin) -> Unit {
+) : suspend (Effect, Cancel) -> Unit {
     /**
      * The payload is ignored; only the current flow type decides what the back action does.
      */
-    override suspend fun invoke(effect: Effect, payload: CustomTabsPlugin) {
+    override suspend fun invoke(effect: Effect, payload: Cancel) {
         val state = stateProvider().state
         val flowType = state.flowType
         backPressedHandlerEffect.handleBackAction(effect, flowType)

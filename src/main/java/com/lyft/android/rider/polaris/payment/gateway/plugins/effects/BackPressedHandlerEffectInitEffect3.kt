@@ -4,7 +4,7 @@ import com.lyft.android.polaris.hpp.common.plugins.HppCommonEventPlugin
 import com.lyft.android.rider.polaris.payment.gateway.plugins.PaymentGatewayHppPlugin
 import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.android.scoop.unidirectional.base.NoSlice
-import com.lyft.plex.Effect
+import com.lyft.plex.CoroutineEffects.Effect
 
 /**
  * Reacts to a common event by running the same back action as a back press, for the current flow.

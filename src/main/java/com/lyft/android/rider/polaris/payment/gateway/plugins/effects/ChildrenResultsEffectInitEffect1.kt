@@ -1,10 +1,10 @@
 package com.lyft.android.rider.polaris.payment.gateway.plugins.effects
 
 import com.lyft.android.polaris.hpp.common.plugins.HppCommonStatePlugin
-import com.lyft.android.rider.polaris.payment.gateway.plugins.PaymentEffectKeys
+import com.lyft.android.rider.polaris.payment.gateway.plugins.OnBack
 import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
 import com.lyft.plex.ActionContext
-import com.lyft.plex.Effect
+import com.lyft.plex.CoroutineEffects.Effect
 
 /** Dispatches the wrapped gateway result when a child reports back. */
 class ChildrenResultsEffectInitEffect1(
@@ -16,7 +16,7 @@ class ChildrenResultsEffectInitEffect1(
      */
     override suspend fun invoke(effect: Effect, payload: HppCommonStatePlugin) {
         (effect as ActionContext).dispatch(
-            ResultActionFactory.wrap(PaymentEffectKeys)
+            ResultActionFactory.wrap(OnBack)
         )
     }
 }

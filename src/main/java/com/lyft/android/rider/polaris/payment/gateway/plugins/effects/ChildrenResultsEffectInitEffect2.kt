@@ -1,10 +1,10 @@
 package com.lyft.android.rider.polaris.payment.gateway.plugins.effects
 
 import com.lyft.android.polaris.hpp.common.plugins.HppCommonSessionPlugin
-import com.lyft.android.rider.polaris.payment.gateway.plugins.PaymentEffectKeys
+import com.lyft.android.rider.polaris.payment.gateway.plugins.OnBack
 import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
 import com.lyft.plex.ActionContext
-import com.lyft.plex.Effect
+import com.lyft.plex.CoroutineEffects.Effect
 
 /** Dispatches the wrapped gateway result when a child reports back. */
 class ChildrenResultsEffectInitEffect2(
@@ -16,7 +16,7 @@ class ChildrenResultsEffectInitEffect2(
      */
     override suspend fun invoke(effect: Effect, payload: HppCommonSessionPlugin) {
         (effect as ActionContext).dispatch(
-            ResultActionFactory.wrap(PaymentEffectKeys)
+            ResultActionFactory.wrap(OnBack)
         )
     }
 }

@@ -6,7 +6,7 @@ import com.lyft.android.polaris.payment.gateway.services.PaymentGatewayService
 import com.lyft.android.rider.polaris.payment.gateway.plugins.PaymentGatewayHppPlugin
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.StateNode
-import com.lyft.plex.Effect
+import com.lyft.plex.CoroutineEffects.Effect
 import app.payment3.PaymentGatewayError
 import app.payment3.SignUpPaymentFailedError
 import app.payment3.PaymentOutcome

@@ -18,11 +18,13 @@ import com.lyft.android.polaris.hpp.common.plugins.PaymentGatewayErrorModalPlugi
 import com.lyft.android.polaris.hpp.common.plugins.PaymentGatewayFailedSignUpErrorModalPlugin
 import com.lyft.android.polaris.hpp.customtabs.services.ChannelReceiver.TokenState
 import com.lyft.android.polaris.hpp.customtabs.services.PolarisCustomTabsDependencies
-import com.lyft.android.rider.polaris.payment.gateway.plugins.FinalizePurchaseAction
-import com.lyft.android.rider.polaris.payment.gateway.plugins.FinalizeSignUpAction
+import com.lyft.android.rider.polaris.payment.gateway.plugins.FinalizePurchase
+import com.lyft.android.rider.polaris.payment.gateway.plugins.FinalizeSignUp
 import com.lyft.android.rider.polaris.payment.gateway.plugins.FinalizeUpdatePayment
 import com.lyft.plex.Action
+import com.lyft.plex.CoroutineContextImpl
 import com.lyft.plex.CoroutineEffects
+import com.lyft.plex.StatelessEffect
 import kotlinx.coroutines.flow.FlowCollector
 import me.lyft.android.logging.L
 
@@ -30,7 +32,19 @@ import me.lyft.android.logging.L
  * Turns the hosted payment page's return deep links into store actions. It covers sign-up,
  * update-payment and purchase, each by a distinct path.
  */
-class HppDeepLinkEffect(private val deepLinkHandlerRegistry: DeepLinkHandlerRegistry, private val paymentGatewayCustomTabsService: PolarisCustomTabsDependencies) {
+internal class HppDeepLinkEffect(
+    private val deepLinkHandlerRegistry: DeepLinkHandlerRegistry,
+    private val paymentGatewayCustomTabsService: PolarisCustomTabsDependencies
+) : StatelessEffect() {
+
+    override fun initEffect(impl: CoroutineContextImpl) {
+        with(impl) {
+            // The registry is attached once when the effect starts, before any deep link action
+            // is handled.
+            launchAwaitActionContext { collectDeepLinks(this) }
+            onEveryActionRestart<DeepLinkAction> { action -> handleDeepLink(this, action) }
+        }
+    }
 
     /**
      * Suspends for as long as the registry keeps emitting. Only links whose path is one of the
@@ -110,7 +124,7 @@ class HppDeepLinkEffect(private val deepLinkHandlerRegistry: DeepLinkHandlerRegi
             is SignUpPageResult -> {
                 when (val subscribeResult = result.result) {
                     is PaymentOutcome.Success -> {
-                        effect.dispatch(FinalizeSignUpAction(subscribeResult.paymentToken))
+                        effect.dispatch(FinalizeSignUp(subscribeResult.paymentToken))
                     }
                     is ShowErrorAlert -> {
                         effect.dispatch(ShowModalAction(PaymentGatewayErrorModalPlugin(subscribeResult.title, subscribeResult.message, subscribeResult.primaryButtonText, subscribeResult.secondaryButtonText, subscribeResult.isCancelable)))
@@ -133,7 +147,7 @@ class HppDeepLinkEffect(private val deepLinkHandlerRegistry: DeepLinkHandlerRegi
             is PurchasePageResult -> {
                 when (val purchaseResult = result.result) {
                     is PaymentResult.Success -> {
-                        effect.dispatch(FinalizePurchaseAction(purchaseResult.paymentToken))
+                        effect.dispatch(FinalizePurchase(purchaseResult.paymentToken))
                     }
                     is ShowErrorAlert -> {
                         effect.dispatch(ShowModalAction(PaymentGatewayErrorModalPlugin(purchaseResult.title, purchaseResult.message, purchaseResult.primaryButtonText, purchaseResult.secondaryButtonText, purchaseResult.isCancelable)))

@@ -4,7 +4,7 @@ import com.lyft.android.polaris.hpp.common.domain.PaymentFlow
 import com.lyft.android.rider.polaris.payment.gateway.plugins.PaymentGatewayHppPlugin
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.StateNode
-import com.lyft.plex.Effect
+import com.lyft.plex.CoroutineEffects.Effect
 
 /**
  * Starts the sign-up page request, but only when the current state's flow is SignUpAndPurchase;

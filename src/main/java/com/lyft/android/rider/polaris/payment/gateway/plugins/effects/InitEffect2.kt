@@ -5,7 +5,7 @@ import com.lyft.android.polaris.hpp.common.plugins.HppPluginEvent
 import com.lyft.android.rider.polaris.payment.gateway.plugins.PaymentGatewayHppPlugin
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.StateNode
-import com.lyft.plex.Effect
+import com.lyft.plex.CoroutineEffects.Effect
 
 /**
  * Same gate as initEffect1; the event argument is not read, so every event of this type restarts

@@ -6,7 +6,7 @@ import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.CoroutineEffects.Effect
 import kotlinx.coroutines.launch
 
-class InitEffectHandler(
+internal class InitEffectHandler(
     private val effect: HppPaymentTimeoutEffect,
     private val stateProvider: () -> StateNode<PaymentGatewayHppPlugin.State, NoSlice>
 ) {

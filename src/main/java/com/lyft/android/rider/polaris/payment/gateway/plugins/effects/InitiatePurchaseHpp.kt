@@ -16,7 +16,7 @@ internal suspend fun CoroutineEffects.Effect.initiatePurchaseHpp(
 ) {
   // Dispatched before the service call, so OnRequestedHppUrl is always sent, even when the request
   // then fails.
-  dispatch(OnRequestedHppUrl)
+  dispatch(OnRequestedHppUrl.INSTANCE)
   when (val result = effect.paymentGatewayService.requestPurchaseHppUrl()) {
     is PaymentGatewayError -> PaymentGatewayEffectUtils.routeEffect(this, result)
     is PaymentGatewayPurchaseFailure -> {

@@ -1,7 +1,7 @@
 package com.lyft.android.rider.polaris.payment.gateway.plugins.effects
 
 import com.lyft.android.rider.polaris.payment.gateway.plugins.OnRequestedHppUrl
-import com.lyft.plex.Effect
+import com.lyft.plex.CoroutineEffects.Effect
 import app.payment3.PaymentGatewayError
 import app.payment3.SignUpPaymentFailedError
 
@@ -11,7 +11,7 @@ suspend fun initiateSignUpHPP(
 ) {
     // Dispatched before the service call so the request is marked as started even if the call
     // fails.
-    effect.dispatch(OnRequestedHppUrl)
+    effect.dispatch(OnRequestedHppUrl.INSTANCE)
     // Results that are neither error type fall through the when and dispatch nothing further here.
     when (val result = signUpEffects.paymentGatewayService.requestSubscribeHppUrl()) {
         is PaymentGatewayError -> {

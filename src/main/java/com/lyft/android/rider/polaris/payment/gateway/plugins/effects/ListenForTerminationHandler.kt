@@ -2,7 +2,7 @@ package com.lyft.android.rider.polaris.payment.gateway.plugins.effects
 
 import com.lyft.plex.CoroutineEffects.Effect
 
-class ListenForTerminationHandler(
+internal class ListenForTerminationHandler(
     private val effect: HppPaymentTimeoutEffect,
     private val action: Effect
 ) {

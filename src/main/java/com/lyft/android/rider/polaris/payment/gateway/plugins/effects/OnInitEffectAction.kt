@@ -10,7 +10,7 @@ import com.lyft.plex.CoroutineEffects
  * Starts the purchase HPP request from an action, but only when the plugin state provided is in
  * the Purchase flow; otherwise nothing is requested.
  */
-suspend fun RequestPurchaseHppPageEffect.onInitEffectAction(
+internal suspend fun RequestPurchaseHppPageEffect.onInitEffectAction(
   scope: CoroutineEffects.Effect,
   provider: () -> StateNode<PaymentGatewayHppPlugin.State, NoSlice>
 ) = PaymentGatewayEffectUtils.invokeIfFlowMatches(

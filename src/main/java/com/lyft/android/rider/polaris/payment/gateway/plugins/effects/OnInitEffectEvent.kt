@@ -1,19 +1,19 @@
 package com.lyft.android.rider.polaris.payment.gateway.plugins.effects
 
 import com.lyft.android.polaris.hpp.common.domain.PaymentFlow
-import com.lyft.android.polaris.hpp.common.plugins.OnHppLoaded
+import com.lyft.android.polaris.hpp.common.plugins.HppPluginEvent
 import com.lyft.android.rider.polaris.payment.gateway.plugins.PaymentGatewayHppPlugin
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.CoroutineEffects
 
 /**
- * Same as the action entry point, triggered by OnHppLoaded; the event's contents are not read,
+ * Same as the action entry point, triggered by HppPluginEvent; the event's contents are not read,
  * only its arrival matters.
  */
-suspend fun RequestPurchaseHppPageEffect.onInitEffectEvent(
+internal suspend fun RequestPurchaseHppPageEffect.onInitEffectEvent(
   scope: CoroutineEffects.Effect,
-  event: OnHppLoaded,
+  event: HppPluginEvent,
   provider: () -> StateNode<PaymentGatewayHppPlugin.State, NoSlice>
 ) =
   PaymentGatewayEffectUtils.invokeIfFlowMatches(

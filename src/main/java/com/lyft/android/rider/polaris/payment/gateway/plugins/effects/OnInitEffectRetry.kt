@@ -12,7 +12,7 @@ import com.lyft.plex.CoroutineEffects
  * Retries the purchase request only when the retry target equals PaymentGatewayHppStatus and the
  * current flow is Purchase.
  */
-suspend fun RequestPurchaseHppPageEffect.onInitEffectRetry(
+internal suspend fun RequestPurchaseHppPageEffect.onInitEffectRetry(
   scope: CoroutineEffects.Effect,
   event: RetryPaymentAction,
   provider: () -> StateNode<PaymentGatewayHppPlugin.State, NoSlice>

@@ -8,8 +8,7 @@ import com.lyft.android.rider.polaris.payment.gateway.plugins.OpenWebView
 import com.lyft.android.rider.polaris.payment.gateway.plugins.PaymentGatewayHppPlugin
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.StateNode
-import com.lyft.plex.CoroutineEffects.ActionContext
-import app.functional.types.Function0
+import com.lyft.plex.ActionContext
 import app.modal.ShowModalAction
 import app.payment3.PaymentGatewayError
 import app.payment3.ShowCustomTabs
@@ -18,21 +17,27 @@ import app.payment3.ShowHppWebView
 import app.payment3.SignUpPaymentFailedError
 
 /**
+ * Routes the outcomes of the payment gateway service to the screen: the hosted page, custom tabs or
+ * an error modal.
+ */
+internal object PaymentGatewayEffectUtils {
+
+/**
  * The when covers three error subtypes and has no else branch. A new PaymentGatewayError subtype
  * must get its own branch here.
  */
-internal fun ActionContext.routeEffect(effect: PaymentGatewayError) {
+fun routeEffect(context: ActionContext, effect: PaymentGatewayError) = with(context) {
     when (effect) {
-        is ShowHppWebView -> dispatch(OpenWebView(effect.url, effect.redirectUrl, effect.headers))
+        is ShowHppWebView -> dispatch(OpenWebView(effect.url, effect.headers as LinkedHashMap<String, String>, effect.redirectUrl))
         is ShowCustomTabs -> dispatch(OpenCustomTabs(effect.customTabsIntent, effect.uri, effect.headers, effect.redirectUrl))
         is ShowErrorAlert -> {
             // Unlike the billing update alert, this modal also passes usePrimaryDismiss.
             dispatch(
                 ShowModalAction(
                     PaymentGatewayErrorModalPlugin(
-                        message = effect.message,
+                        error = effect.message,
                         title = effect.title,
-                        okButton = effect.okButton,
+                        dismissButton = effect.dismissButton,
                         tryAgainButton = effect.tryAgainButton,
                         usePrimaryDismiss = effect.usePrimaryDismiss
                     )
@@ -46,27 +51,28 @@ internal fun ActionContext.routeEffect(effect: PaymentGatewayError) {
  * Shows the sign-up failure modal, passing retryReason along with the buttons so a retry can tell
  * why it was offered.
  */
-internal fun ActionContext.showFailedSignUpError(signUpError: SignUpPaymentFailedError) {
+fun showFailedSignUpError(context: ActionContext, signUpError: SignUpPaymentFailedError) = with(context) {
     dispatch(
         ShowModalAction(
             PaymentGatewayFailedSignUpErrorModalPlugin(
-                message = signUpError.message,
+                error = signUpError.message,
                 title = signUpError.title,
-                okButton = signUpError.okButton,
+                dismissButton = signUpError.okButton,
                 retryButton = signUpError.retryButton,
-                retryReason = signUpError.retryReason
+                retry = signUpError.retryReason
             )
         )
     )
 }
 
 // Runs the block only while the plugin state is in the given flow; otherwise returns null.
-internal suspend inline fun <T> invokeIfFlowMatches(
+suspend inline fun <T> invokeIfFlowMatches(
     flow: PaymentFlow,
-    stateProvider: Function0<StateNode<PaymentGatewayHppPlugin.State2, NoSlice>>,
+    stateProvider: () -> StateNode<PaymentGatewayHppPlugin.State, NoSlice>,
     block: suspend () -> T
 ): T? {
     // The flow is read from the current state on each call, so an event for another flow gives
     // null and the block is skipped.
     return if (stateProvider().state.flowType == flow) block() else null
+}
 }

@@ -8,35 +8,24 @@ import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.CoroutineContextImpl
 import com.lyft.plex.StatefulEffect
-import app.functional.types.Function0
 
 /**
  * Requests the purchase hosted payment page at start, on every retry and on plugin events that
  * match the current flow, then routes the response.
  */
 internal class RequestPurchaseHppPageEffect(
-    private val paymentGatewayService: PaymentGatewayService,
-) : StatefulEffect<StateNode<PaymentGatewayHppPlugin.State2, NoSlice>>() {
+    internal val paymentGatewayService: PaymentGatewayService,
+) : StatefulEffect<StateNode<PaymentGatewayHppPlugin.State, NoSlice>>() {
 
     override fun initEffect(
         impl: CoroutineContextImpl,
-        stateProvider: Function0<StateNode<PaymentGatewayHppPlugin.State2, NoSlice>>
+        stateProvider: () -> StateNode<PaymentGatewayHppPlugin.State, NoSlice>
     ) {
         with(impl) {
-            launchAwaitActionContext {
-                // The start and retry requests use the flow from state at the time they run.
-                routeEffect(paymentGatewayService.requestPurchaseHppPage(stateProvider().state.flowType))
-            }
-            onEveryActionRestart<RetryPaymentAction> {
-                routeEffect(paymentGatewayService.requestPurchaseHppPage(stateProvider().state.flowType))
-            }
-            onEveryActionRestart<HppPluginEvent> { event ->
-                invokeIfFlowMatches(event.flow, stateProvider) {
-                    // The event's flow is used here, which equals the state flow because of the
-                    // guard. Events for other flows are ignored.
-                    routeEffect(paymentGatewayService.requestPurchaseHppPage(event.flow))
-                }
-            }
+            // Each request reads the flow from state at the time it runs.
+            launchAwaitActionContext { onInitEffectAction(this, stateProvider) }
+            onEveryActionRestart<RetryPaymentAction> { onInitEffectRetry(this, it, stateProvider) }
+            onEveryActionRestart<HppPluginEvent> { onInitEffectEvent(this, it, stateProvider) }
         }
     }
 }

@@ -16,11 +16,14 @@ import com.lyft.plex.StatefulEffect
 class RequestSignUpHppPageEffect(
     val paymentGatewayService: PaymentGatewayService
 ) : StatefulEffect<StateNode<PaymentGatewayHppPlugin.State, NoSlice>>() {
-    override fun initEffect(context: CoroutineContextImpl, onComplete: () -> Unit) {
-        context.launchAwaitActionContext({ requestSignUpHppPageInitEffect(paymentGatewayService, onComplete) })
-        // Restarting on each event cancels any payload request still running, so only the latest
+    override fun initEffect(
+        impl: CoroutineContextImpl,
+        getState: () -> StateNode<PaymentGatewayHppPlugin.State, NoSlice>
+    ) {
+        impl.launchAwaitActionContext { initEffect1(this, this@RequestSignUpHppPageEffect, getState) }
+        // Restarting on each event cancels any request still running, so only the latest
         // HppPluginEvent is processed.
-        context.onEveryActionRestart<HppPluginEvent>({ requestSignUpPayloadEffect(paymentGatewayService, onComplete) })
-        context.onEveryActionRestart<RetryBillingAction>({ retryBillingEffect(paymentGatewayService, onComplete) })
+        impl.onEveryActionRestart<HppPluginEvent> { initEffect2(this, it, this@RequestSignUpHppPageEffect, getState) }
+        impl.onEveryActionRestart<RetryBillingAction> { initEffect3(this, it, this@RequestSignUpHppPageEffect, getState) }
     }
 }

@@ -16,11 +16,20 @@ import com.lyft.plex.StatefulEffect
 class RequestUpdateBillingHppPageEffect(
     val paymentGatewayService: PaymentGatewayService
 ) : StatefulEffect<StateNode<PaymentGatewayHppPlugin.State, NoSlice>>() {
-    override fun initEffect(context: CoroutineContextImpl, onComplete: () -> Unit) {
-        context.launchAwaitActionContext({ requestUpdateBillingHppPageInitEffect(paymentGatewayService, onComplete) })
-        // Each new HppPluginEvent restarts this handler, dropping an in-flight update payload
-        // request in favour of the newest event.
-        context.onEveryActionRestart<HppPluginEvent>({ requestUpdateBillingPayloadEffect(paymentGatewayService, onComplete) })
-        context.onEveryActionRestart<RetryUpdateAction>({ retryUpdateBillingEffect(paymentGatewayService, onComplete) })
+    override fun initEffect(
+        impl: CoroutineContextImpl,
+        getState: () -> StateNode<PaymentGatewayHppPlugin.State, NoSlice>
+    ) {
+        impl.launchAwaitActionContext {
+            RequestUpdateBillingHppPageEffectInitEffect1(this@RequestUpdateBillingHppPageEffect, getState)(this)
+        }
+        // Each new HppPluginEvent restarts this handler, dropping an in-flight update request in
+        // favour of the newest event.
+        impl.onEveryActionRestart<HppPluginEvent> {
+            RequestUpdateBillingHppPageEffectInitEffect2(this@RequestUpdateBillingHppPageEffect, getState)(this, it)
+        }
+        impl.onEveryActionRestart<RetryUpdateAction> {
+            RequestUpdateBillingHppPageEffectInitEffect3(this@RequestUpdateBillingHppPageEffect, getState)(this, it)
+        }
     }
 }

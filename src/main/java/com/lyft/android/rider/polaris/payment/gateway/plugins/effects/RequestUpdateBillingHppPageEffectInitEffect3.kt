@@ -5,13 +5,13 @@ import com.lyft.android.polaris.hpp.common.plugins.RetryUpdateAction
 import com.lyft.android.rider.polaris.payment.gateway.plugins.PaymentGatewayHppPlugin
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.StateNode
-import com.lyft.plex.Effect
+import com.lyft.plex.CoroutineEffects.Effect
 import app.payment3.PaymentGatewayHppStatus
 
 /**
  * Handler for retry actions; any retry value other than RETRY does nothing.
  */
-internal class RequestUpdateBillingHppPageEffectInitEffect3(private val pageEffects: UpdateBillingHppPageEffects, private val stateProvider: () -> StateNode<PaymentGatewayHppPlugin.State, NoSlice>) : suspend (Effect, RetryUpdateAction) -> Unit {
+internal class RequestUpdateBillingHppPageEffectInitEffect3(private val pageEffects: RequestUpdateBillingHppPageEffect, private val stateProvider: () -> StateNode<PaymentGatewayHppPlugin.State, NoSlice>) : suspend (Effect, RetryUpdateAction) -> Unit {
     override suspend operator fun invoke(effect: Effect, retryAction: RetryUpdateAction) {
         // Only a retry request starts the update flow again
         if (retryAction.retry == PaymentGatewayHppStatus.RETRY) {

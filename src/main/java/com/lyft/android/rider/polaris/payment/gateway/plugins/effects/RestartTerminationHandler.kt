@@ -7,7 +7,7 @@ import com.lyft.plex.CoroutineEffects.Effect
 import kotlinx.coroutines.launch
 import me.lyft.android.logging.L
 
-class RestartTerminationHandler(
+internal class RestartTerminationHandler(
     private val effect: HppPaymentTimeoutEffect,
     private val stateProvider: () -> StateNode<PaymentGatewayHppPlugin.State, NoSlice>
 ) {

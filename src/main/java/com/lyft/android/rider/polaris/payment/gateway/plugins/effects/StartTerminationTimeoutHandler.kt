@@ -8,7 +8,7 @@ import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.CoroutineEffects.Effect
 import app.modal.ShowModalAction
 
-class StartTerminationTimeoutHandler(
+internal class StartTerminationTimeoutHandler(
     private val effect: HppPaymentTimeoutEffect,
     private val action: Effect,
     private val stateProvider: () -> StateNode<PaymentGatewayHppPlugin.State, NoSlice>

@@ -11,7 +11,7 @@ import com.lyft.plex.StatefulEffect;
 /**
  * Effect that records the HPP screen being opened through the analytics tracker.
  */
-public final class TrackOpenEffect extends StatefulEffect<StateNode<PaymentGatewayHppPlugin.State2, NoSlice>> {
+public final class TrackOpenEffect extends StatefulEffect<StateNode<PaymentGatewayHppPlugin.State, NoSlice>> {
 
     public final HppAnalyticsTracker analyticsTracker;
 

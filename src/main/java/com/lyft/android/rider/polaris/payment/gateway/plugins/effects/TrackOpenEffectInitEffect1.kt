@@ -5,7 +5,7 @@ import com.lyft.android.polaris.hpp.common.domain.PaymentFlow
 import com.lyft.android.rider.polaris.payment.gateway.plugins.PaymentGatewayHppPlugin
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.StateNode
-import com.lyft.plex.Effect
+import com.lyft.plex.CoroutineEffects.Effect
 
 /**
  * Sends one screen_view_hpp analytics event whose type reflects the current payment flow.

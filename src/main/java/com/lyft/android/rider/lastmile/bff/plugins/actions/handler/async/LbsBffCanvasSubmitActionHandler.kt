@@ -3,14 +3,14 @@ package com.lyft.android.rider.lastmile.bff.plugins.actions.handler.async
 import androidx.compose.ui.draw.n_2
 import actions.panel.SingleActionHandler
 import app.lastmile.FormValuesResolver
-import com.lyft.android.bff.services.panelresult.actionstateregistry.ActionState
+import com.lyft.android.bff.services.panelresult.actionstateregistry.ActionStateChange
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import io.reactivex.Single
 import io.reactivex.internal.operators.single.d_2
 import io.reactivex.internal.operators.single.f_2
 import lastmileservices.LastMileBffActionsService
 import lbs.bff.action.CanvasSubmitAction
-import panelactions.LbsBffPanelAction
+import lbs.bff.action.BffAction
 import actions.ActionInput
 import panelresult.ChildResultCallback
 import schedulers.RxSchedulers
@@ -32,7 +32,7 @@ class LbsBffCanvasSubmitActionHandler(
     override fun handleAction(): Single<Boolean> {
         // Without a compose node registry no input values can be collected, so the submit reports
         // false instead of sending anything.
-        return actionInput.canvasComposeNodeRegistry?.let { nodeRegistry ->
+        return actionInput.nodeRegistry?.let { nodeRegistry ->
             when (val submitType = action.submitType) {
                 is CanvasSubmitAction.SubmitType.ActionEndpointSubmit -> lastMileBffActionsService.sendAction(
                     actionIdToken = submitType.actionIdentifier,
@@ -61,10 +61,10 @@ class LbsBffCanvasSubmitActionHandler(
     }
 
     // Hands the action to the callback and waits until the registry reports it as completed.
-    private fun processAndHandleAction(panelAction: LbsBffPanelAction) = d_2(
+    private fun processAndHandleAction(panelAction: BffAction) = d_2(
         n_2.f(lbsBffPanelActionStateRegistry.observeProcessingActions()) { it.actionStateRegistry }
             .j { it.action == panelAction }
-            .w(ActionState.Completed::class.java)
-            .k(ActionState.Completed(panelAction, false, false))
+            .w(ActionStateChange.Completed::class.java)
+            .k(ActionStateChange.Completed(panelAction, false, false))
     ) { actionCallback.handleAction(panelAction, actionInput) }
 }

@@ -5,7 +5,7 @@ import bffhandlers.ActionHandler
 import actions.panel.SingleActionHandler
 import app.lastmile.CanvasActionHandlerFactory
 import app.lastmile.FormValuesResolver
-import com.lyft.android.bff.services.panelresult.actionstateregistry.ActionState
+import com.lyft.android.bff.services.panelresult.actionstateregistry.ActionStateChange
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.android.rider.lastmile.bff.domain.ServerState
 import io.reactivex.Single
@@ -13,7 +13,7 @@ import io.reactivex.internal.operators.single.d_2
 import io.reactivex.internal.operators.single.f_2
 import lastmileservices.LastMileBffActionsService
 import lbs.bff.action.CanvasSubmitAction
-import panelactions.LbsBffPanelAction
+import lbs.bff.action.BffAction
 import actions.ActionInput
 import schedulers.RxSchedulers
 
@@ -34,7 +34,7 @@ class LbsBffUnidirectionalCanvasSubmitActionHandler(
     override fun handleAction(): Single<Boolean> {
         // No node registry means no input values; the submit emits false and neither the service
         // nor the dispatcher is called.
-        return actionInput.canvasComposeNodeRegistry?.let { nodeRegistry ->
+        return actionInput.nodeRegistry?.let { nodeRegistry ->
             when (val submitType = action.submitType) {
                 is CanvasSubmitAction.SubmitType.ActionEndpointSubmit -> lastMileBffActionsService.sendAction(
                     actionIdToken = submitType.actionIdentifier,
@@ -83,10 +83,10 @@ class LbsBffUnidirectionalCanvasSubmitActionHandler(
     }
 
     // Hands the action to the dispatcher and waits until the registry reports it as completed.
-    private fun processAndHandleAction(panelAction: LbsBffPanelAction) = d_2(
+    private fun processAndHandleAction(panelAction: BffAction) = d_2(
         n_2.f(lbsBffPanelActionStateRegistry.observeProcessingActions()) { it.actionStateRegistry }
             .j { it.action == panelAction }
-            .w(ActionState.Completed::class.java)
-            .k(ActionState.Completed(panelAction, false, false))
+            .w(ActionStateChange.Completed::class.java)
+            .k(ActionStateChange.Completed(panelAction, false, false))
     ) { serverStateDispatcher.dispatchAction(panelAction, actionInput) }
 }

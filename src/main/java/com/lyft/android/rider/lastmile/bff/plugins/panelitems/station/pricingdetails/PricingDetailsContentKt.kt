@@ -103,7 +103,7 @@ fun PricingDetailsContent(
     // vertical gap before the payment method or menu row.
     if (textLink != null) {
       TextButton(
-        onClick = { textLink.action?.let { handlePanelAction(it) } },
+        onClick = { textLink.tapAction?.let { handlePanelAction(it) } },
         text = textLink.text,
         density = TextButtonDensity.Compact,
         style = TextButtonStyle.Primary,
@@ -119,8 +119,8 @@ fun PricingDetailsContent(
         for (menuItem in menuItems) {
           // Each item gets weight 1, so the row is split evenly, e.g. three items take a third of
           // the width each, whatever their text length.
-          MenuItem(menuItem.text, menuItem.icon, Modifier.weight(1f)) {
-            menuItem.action?.let { handlePanelAction(it) }
+          MenuItem(menuItem.label, menuItem.icon, Modifier.weight(1f)) {
+            menuItem.tapAction?.let { handlePanelAction(it) }
           }
         }
       }

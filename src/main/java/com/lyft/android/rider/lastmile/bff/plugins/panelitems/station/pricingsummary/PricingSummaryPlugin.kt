@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.station.pricingsummary
 
-import action.ActionHandler
+import actions.ActionHandler
 import com.lyft.android.rider.lastmile.bff.domain.PricingSummary
 import com.lyft.android.scoop.components2.PluginRegistry
 import com.lyft.android.scoop.components2.ScabbardViewPlugin

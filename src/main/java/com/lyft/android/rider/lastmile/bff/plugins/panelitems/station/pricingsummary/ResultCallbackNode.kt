@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.station.pricingsummary
 
-import action.ActionHandler
+import actions.ActionHandler
 import androidx.compose.ui.modifier.e_2
 
 /**

@@ -1,0 +1,6 @@
+package com.lyft.android.browser
+
+/**
+ * The web browser screen names the server-generated scoped URL here.
+ */
+typealias ScopedSignedUrl = ScopedUrl

@@ -1,0 +1,6 @@
+package com.lyft.android.browser
+
+/**
+ * The object graph hands out the URL signing service under this name.
+ */
+typealias UrlSigner = SignedUrlService

@@ -1,0 +1,15 @@
+package lbs.bff.action
+
+import kotlin.collections.emptyList
+
+/**
+ * The default tag is generic, so it may not be unique to this action type.
+ */
+data class TutorialAction(
+  override val forcePassToParent: Boolean,
+  val stationId: String,
+) : BffAction {
+    override val tag: String = "TUTORIAL_ACTION"
+
+  override val children: List<BffAction> = emptyList()
+}

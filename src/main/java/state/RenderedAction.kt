@@ -1,0 +1,6 @@
+package state
+
+/**
+ * The action a flow plugin's store gets once its content has settled on screen.
+ */
+typealias RenderedAction = featureflags.FeatureFlagState
