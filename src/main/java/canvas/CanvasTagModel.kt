@@ -29,12 +29,12 @@ data class CanvasTagModel(
     sealed interface TagConfiguration {
         data class LabelConfiguration(val tagNumber: Int?) : TagConfiguration
         data class RemovableConfiguration(
-            val actions: ArrayList<AccessibilityAction>,
+            val actions: ArrayList<Action>,
             val tagNumber: Int?,
         ) :
             TagConfiguration
 
-        data class LinkConfiguration(val actions: ArrayList<AccessibilityAction>) :
+        data class LinkConfiguration(val actions: ArrayList<Action>) :
             TagConfiguration
     }
 }

@@ -20,8 +20,8 @@ data class CanvasToggleButton(
     val text: String,
     val style: CanvasToggleButtonStyle,
     val size: CanvasToggleButtonSize,
-    val selectActions: ArrayList<CanvasAction>,
-    val deselectActions: ArrayList<CanvasAction>,
+    val selectActions: ArrayList<Action>,
+    val deselectActions: ArrayList<Action>,
     val legacySelectActions: ArrayList<CanvasAction>,
     val legacyDeselectActions: ArrayList<CanvasAction>,
 ) : CanvasElement

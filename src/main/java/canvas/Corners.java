@@ -1,10 +1,10 @@
 package canvas;
 
 public final class Corners {
-    public final float topLeftRadius;
-    public final float topRightRadius;
-    public final float bottomLeftRadius;
-    public final float bottomRightRadius;
+    public final float topStart;
+    public final float topEnd;
+    public final float bottomStart;
+    public final float bottomEnd;
 
     /**
      * Default has all four radii at zero.
@@ -16,21 +16,21 @@ public final class Corners {
     /**
      * Radii are stored as given; negative values are not rejected.
      */
-    public Corners(float topLeftRadius, float topRightRadius, float bottomLeftRadius, float bottomRightRadius) {
-        this.topLeftRadius = topLeftRadius;
-        this.topRightRadius = topRightRadius;
-        this.bottomLeftRadius = bottomLeftRadius;
-        this.bottomRightRadius = bottomRightRadius;
+    public Corners(float topStart, float topEnd, float bottomStart, float bottomEnd) {
+        this.topStart = topStart;
+        this.topEnd = topEnd;
+        this.bottomStart = bottomStart;
+        this.bottomEnd = bottomEnd;
     }
 
     public final String toString() {
-        return "CanvasCorners(topLeftRadius=" + this.topLeftRadius + ", topRightRadius=" + this.topRightRadius + ", bottomLeftRadius=" + this.bottomLeftRadius + ", bottomRightRadius=" + this.bottomRightRadius + ")";
+        return "CanvasCorners(topStart=" + this.topStart + ", topEnd=" + this.topEnd + ", bottomStart=" + this.bottomStart + ", bottomEnd=" + this.bottomEnd + ")";
     }
 
     public final int hashCode() {
         // Order is top-left, top-right, bottom-left, bottom-right; swapping two radii changes the
         // hash.
-        return ((Float.hashCode(this.topLeftRadius) * 31 + Float.hashCode(this.topRightRadius)) * 31 + Float.hashCode(this.bottomLeftRadius)) * 31 + Float.hashCode(this.bottomRightRadius);
+        return ((Float.hashCode(this.topStart) * 31 + Float.hashCode(this.topEnd)) * 31 + Float.hashCode(this.bottomStart)) * 31 + Float.hashCode(this.bottomEnd);
     }
 
     public final boolean equals(Object other) {
@@ -39,10 +39,10 @@ public final class Corners {
         else {
             Corners that = (Corners)other;
             // Float.compare treats NaN as equal to NaN and 0.0 as unlike -0.0, as hashCode does.
-            if (Float.compare(this.topLeftRadius, that.topLeftRadius) != 0) return false;
-            else if (Float.compare(this.topRightRadius, that.topRightRadius) != 0) return false;
-            else if (Float.compare(this.bottomLeftRadius, that.bottomLeftRadius) != 0) return false;
-            return Float.compare(this.bottomRightRadius, that.bottomRightRadius) == 0;
+            if (Float.compare(this.topStart, that.topStart) != 0) return false;
+            else if (Float.compare(this.topEnd, that.topEnd) != 0) return false;
+            else if (Float.compare(this.bottomStart, that.bottomStart) != 0) return false;
+            return Float.compare(this.bottomEnd, that.bottomEnd) == 0;
         }
     }
 }

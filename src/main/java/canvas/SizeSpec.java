@@ -7,8 +7,8 @@ public abstract class SizeSpec {
     /**
      * Wrap size
      */
-    public static final class IntrinsicSize2 extends SizeSpec {
-        public static final IntrinsicSize2 INSTANCE = new IntrinsicSize2();
+    public static final class IntrinsicSize extends SizeSpec {
+        public static final IntrinsicSize INSTANCE = new IntrinsicSize();
 
         public final String toString() {
             return "Wrap";
@@ -19,9 +19,9 @@ public abstract class SizeSpec {
         }
 
         public final boolean equals(Object that) {
-            // Equality is by type: every IntrinsicSize2 equals INSTANCE, with a fixed hash to
+            // Equality is by type: every IntrinsicSize equals INSTANCE, with a fixed hash to
             // match.
-            return this == that || that instanceof IntrinsicSize2;
+            return this == that || that instanceof IntrinsicSize;
         }
     }
 

@@ -14,10 +14,10 @@ import androidx.core.view.ViewCompat
 import app.animation.Interpolators
 import app.ui.elevation.ElevationOverlay
 import androidx.core.content.ContextCompat as ColorResolver
-import graphics.ColorCompositor
+import androidx.core.graphics.ColorUtils as ColorCompositor
 
 class ShimmerHelper(private val view: View) {
-    private var baseElevation: Float = view.getElevation()
+    var baseElevation: Float = view.getElevation()
     private val width: Int = view.getResources().getDisplayMetrics().widthPixels
     private val matrix: Matrix = Matrix()
     private val colors: IntArray = intArrayOf(
@@ -121,7 +121,7 @@ class ShimmerHelper(private val view: View) {
         }
     }
 
-    private fun updateGradient() {
+    fun updateGradient() {
         var currentElevation = 0f
         // Captures baseElevation once; later changes to the field are not seen here.
         var baseElevation = baseElevation

@@ -104,6 +104,6 @@ abstract class ActionHandler {
          * Returns a handler when this dispatcher handles the action, or null so a chain can try
          * the next one.
          */
-        abstract fun get(action: BffAction, listener: ActionListener?, data: Action?): ActionHandler?
+        abstract fun get(action: BffAction, listener: ActionListener, data: Action): ActionHandler?
     }
 }

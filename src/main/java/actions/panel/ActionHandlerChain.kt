@@ -17,7 +17,7 @@ class ActionHandlerChain(val factories: List<ActionHandler.SideEffectDispatcher>
                 action = action,
                 listener = object: ActionListener {
                 override fun handleAction(action: BffAction, actionInput: Action) {}
-            }, data = actionInputData)
+            }, data = actionInputData ?: Action())
 
             if (factory != null) {
                 return factory
@@ -38,7 +38,7 @@ class ActionHandlerChain(val factories: List<ActionHandler.SideEffectDispatcher>
         factories.forEach {
             val factory = it.get(
                 action = action,
-                listener = actionListener,
+                listener = actionListener ?: NoOpListener,
                 data = actionInput
             )
 
@@ -47,6 +47,11 @@ class ActionHandlerChain(val factories: List<ActionHandler.SideEffectDispatcher>
         }
 
         return null
+    }
+
+    // Stands in for a missing listener: the handler's results go nowhere.
+    private object NoOpListener : ActionListener {
+        override fun handleAction(bffAction: BffAction, action: Action) {}
     }
 
     /**

@@ -1126,7 +1126,7 @@ class CanvasMapper(
             id = id,
             title = title,
             message = message,
-            buttons = resultItems,
+            buttons = ArrayList(resultItems),
             size = size,
             headerArea = headerArea
         )

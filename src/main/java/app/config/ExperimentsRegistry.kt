@@ -41,16 +41,16 @@ object ExperimentsRegistry {
   }
 
   /**
-   * Early features always default to false; use featureFlag for another default.
+   * Early features always default to false; use flagWithDefault for another default.
    */
-  fun earlyFeature(
+  fun flag(
     name: String,
     team: Team
   ): EarlyFeatureFlag {
     return registerEarlyFeature(BooleanFeature(name, team, false))
   }
 
-  fun featureFlag(
+  fun flagWithDefault(
     name: String,
     team: Team,
     default: Boolean

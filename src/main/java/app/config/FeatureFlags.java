@@ -90,6 +90,11 @@ public final class FeatureFlags {
     private static final EarlyFeatureFlag newDriverApplicantApiEnabled = ExperimentsRegistry.INSTANCE.flagWithDefault("doEnableNewDriverApplicantApi", Team.DRIVER_ONBOARDING, false);
     private static final EarlyFeatureFlag singularSdkEnabled = ExperimentsRegistry.INSTANCE.flagWithDefault("gpSingularSdkEnabled", Team.GROWTH_PRODUCTS, false);
     private static final EarlyFeatureFlag accountLinkingV2WithPrefill = ExperimentsRegistry.INSTANCE.flagWithDefault("idAccountLinkingV2WithPrefill", Team.IDENTITY, false);
+    /**
+     * When on, a request whose path template differs from its URL path also carries the template
+     * in the x-capture-path-template header.
+     */
+    private static final EarlyFeatureFlag capturePathTemplate = ExperimentsRegistry.INSTANCE.flagWithDefault("netCapturePathTemplateAndroid", Team.NETWORKING, false);
 
     /**
      * Private so that INSTANCE stays the only instance.
@@ -127,5 +132,9 @@ public final class FeatureFlags {
 
     public final EarlyFeatureFlag getCrSafeModeReportingEnabled() {
         return crSafeModeReportingEnabled;
+    }
+
+    public static EarlyFeatureFlag capturePathTemplateFlag() {
+        return capturePathTemplate;
     }
 }

@@ -15,7 +15,7 @@ import app.design.tokens.DesignTokenIds
 import com.lyft.android.design.coreui.components.button.CoreUiButton
 import com.lyft.android.scoop.unidirectional.base.TypedAttributes
 import androidx.core.content.ContextCompat as ColorResolver
-import shape.ElevatedShapeDrawable
+import com.google.android.material.shape.MaterialShapeDrawable as ElevatedShapeDrawable
 
 /** A helper to apply attribute-based background styling to a button. */
 class ButtonDrawable(@JvmField val button: CoreUiButton) {
@@ -74,8 +74,8 @@ class ButtonDrawable(@JvmField val button: CoreUiButton) {
             resolved!!
         }
         baseDrawable =
-            ElevatedShapeDrawable.create(button.context, button.elevation).apply {
-                setCornerRadius(cornerRadius)
+            ElevatedShapeDrawable.createWithElevationOverlay(button.context, button.elevation).apply {
+                setCornerSize(cornerRadius)
             }
         // baseDrawable must be assigned before applyTint, which reads it.
         applyTint()

@@ -16,8 +16,8 @@ import com.lyft.android.design.coreui.components.button.CoreUiCircularButton
 import com.lyft.android.scoop.unidirectional.base.TypedAttributes
 import androidx.core.content.ContextCompat as ColorResolver
 import kotlin.math.min
-import shape.CornerSize
-import shape.ElevatedShapeDrawable
+import com.google.android.material.shape.CornerSize
+import com.google.android.material.shape.MaterialShapeDrawable as ElevatedShapeDrawable
 
 /** A helper to apply attribute-based background styling to a circular button. */
 class CircularButtonDrawable(@JvmField val button: CoreUiCircularButton) {
@@ -94,14 +94,14 @@ class CircularButtonDrawable(@JvmField val button: CoreUiCircularButton) {
         // The timer stroke is three times the border width, e.g. 2 px gives 6 px.
         timerPaint.strokeWidth = (strokeWidth * 3).toFloat()
         baseDrawable =
-            ElevatedShapeDrawable.create(button.context, button.elevation).also {
+            ElevatedShapeDrawable.createWithElevationOverlay(button.context, button.elevation).also {
                 // All four corners use half the shorter side, so the shape stays round at any
                 // size.
-                val builder = it.drawableState.shapeModel.toBuilder()
-                builder.topLeftCornerSize = CircularCornerSize
-                builder.topRightCornerSize = CircularCornerSize
-                builder.bottomRightCornerSize = CircularCornerSize
-                builder.bottomLeftCornerSize = CircularCornerSize
+                val builder = it.shapeAppearanceModel.toBuilder()
+                builder.setTopLeftCornerSize(CircularCornerSize)
+                builder.setTopRightCornerSize(CircularCornerSize)
+                builder.setBottomRightCornerSize(CircularCornerSize)
+                builder.setBottomLeftCornerSize(CircularCornerSize)
                 it.setShapeAppearanceModel(builder.build())
             }
         // baseDrawable must be assigned before applyTint, which reads it.

@@ -30,7 +30,7 @@ import lbs.bff.action.PromptScreenAction
 import lbs.bff.action.ToastAction
 import lbs.bff.action.ValidateCheckboxAction
 import actions.ActionInput
-import panelflow.ChildResultCallback
+import actions.ActionHandler as ChildResultCallback
 import schedulers.RxSchedulers
 
 /**

@@ -1,9 +1,9 @@
 package app.lastmile
 
 import actions.ActionInput
-import app.actionhandling.ChildResultCallback
-import app.handlers.ActionHandler
-import app.rx.RxSchedulers
+import actions.ActionHandler as ChildResultCallback
+import actions.panel.ActionHandler
+import schedulers.RxSchedulers
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.android.rider.lastmile.bff.plugins.actions.handler.sync.MapButtonAppearanceHandler
 import com.lyft.android.rider.lastmile.bff.plugins.mapbuttons.MapButtonsRepository

@@ -28,7 +28,7 @@ import lbs.bff.action.SleepAction
 import lbs.bff.action.TrackEventAction
 import location.LocationHolder
 import actions.ActionInput
-import panelflow.ChildResultCallback
+import actions.ActionHandler as ChildResultCallback
 import schedulers.RxSchedulers
 import tooltips.TooltipManager
 import tracking.LbsBffTrackEventLogger

@@ -16,7 +16,7 @@ class ActionProgressEvaluator {
 
     private val processingActions: Set<BffAction>
     private val actionState: ActionState
-    private val actionStateRegistry: ActionStateChange?
+    val actionStateRegistry: ActionStateChange?
 
     constructor(processingActions: Set<BffAction>, actionState: ActionState, actionStateRegistry: ActionStateChange?) {
         this.processingActions = processingActions

@@ -17,7 +17,7 @@ import pb.api.models.v1.canvas.DropdownDTO
  */
 class DropdownMapper(
   private val accessibilityMapper: AccessibilityMapper,
-  private val optionsMapper: app.canvas.mapping.ActionMapper
+  private val optionsMapper: LegacyActionMapper
 ) {
   fun toDropdown(
     dto: DropdownDTO,

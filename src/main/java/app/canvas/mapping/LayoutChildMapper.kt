@@ -869,7 +869,7 @@ class LayoutChildMapper(
         is CircularMeterDTO -> circularMeterMapper.toCanvasCircularMeter(target, defaultId, parentId, actionMappers)
         is CircularButtonDTO -> circularButtonMapper.toCircularButton(target, defaultId, parentId, actionMappers)
         is RadioGroupDTO -> radioGroupMapper.map(target, defaultId, parentId, actionMappers)
-        is ToggleButtonDTO -> toggleButtonMapper.map(target, defaultId, parentId, textKey = "", actionMappers)
+        is ToggleButtonDTO -> toggleButtonMapper.map(target, defaultId, parentId, CanvasTag(""), actionMappers)
         is ToggleGroupDTO -> toggleGroupMapper.mapToggleGroup(target, defaultId, parentId, actionMappers)
         is ListSectionDTO -> listSectionMapper.mapListSection(target, defaultId, parentId, actionMappers)
         is SegmentedControlDTO -> segmentedControlMapper.mapSegmentedControl(target, defaultId, parentId, actionMappers)

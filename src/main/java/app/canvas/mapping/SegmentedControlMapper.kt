@@ -3,6 +3,7 @@ package app.canvas.mapping
 import androidx.compose.foundation.gestures.snapping.f_2
 import app.canvas4.ActionMapper
 import canvas.CanvasElementId
+import canvas.CanvasTag
 import canvas.ConstraintId
 import com.lyft.android.canvas.models.CanvasSegmentedControl
 import me.lyft.android.logging.L
@@ -27,7 +28,7 @@ class SegmentedControlMapper(
         actionMappers: Set<ActionMapper>,
     ): SegmentedControlItemInfo {
         return SegmentedControlItemInfo(
-            itemId = stringId,
+            itemId = CanvasSegmentedControl.Item.Id(stringId),
             accessibility =
                 accessibility?.let {
                     // The mapping is only called when accessibility was provided. A non-null DTO
@@ -73,8 +74,8 @@ class SegmentedControlMapper(
                     dto.segmentsGroup?.text?.let { group ->
                         CanvasSegmentedControl.SegmentsGroup.TextSegmentsGroup(
                             size = SegmentsSizeMapper.toSegmentSize(group.size),
-                            textItems =
-                                group.textItems.map { item ->
+                            items =
+                                group.textItems.mapTo(ArrayList()) { item ->
                                     mapItem(
                                         item.id,
                                         item.accessibility,
@@ -98,8 +99,8 @@ class SegmentedControlMapper(
                     dto.segmentsGroup?.primaryText?.let { group ->
                         CanvasSegmentedControl.SegmentsGroup.PrimarySegmentsGroup(
                             size = SegmentsSizeMapper.toSegmentSize(group.size),
-                            primaryTextItems =
-                                group.primaryTextItems.map { item ->
+                            items =
+                                group.primaryTextItems.mapTo(ArrayList()) { item ->
                                     mapItem(
                                         item.id,
                                         item.accessibility,
@@ -112,7 +113,7 @@ class SegmentedControlMapper(
                                             accessibility = accessibility,
                                             selectActions = selectActions,
                                             legacySelectActions = legacySelectActions,
-                                            primaryText = item.text,
+                                            text = item.text,
                                         )
                                     }
                                 },
@@ -123,8 +124,8 @@ class SegmentedControlMapper(
                     // Unlike the other kinds, a detail-text group carries no size.
                     dto.segmentsGroup?.detailText?.let { group ->
                         CanvasSegmentedControl.SegmentsGroup.DetailTextSegmentsGroup(
-                            detailTextItems =
-                                group.detailTextItems.map { item ->
+                            items =
+                                group.detailTextItems.mapTo(ArrayList()) { item ->
                                     mapItem(
                                         item.id,
                                         item.accessibility,
@@ -137,7 +138,7 @@ class SegmentedControlMapper(
                                             accessibility = accessibility,
                                             selectActions = selectActions,
                                             legacySelectActions = legacySelectActions,
-                                            primaryText = item.text,
+                                            text = item.text,
                                             detailText = item.detailText,
                                         )
                                     }
@@ -149,8 +150,8 @@ class SegmentedControlMapper(
                     dto.segmentsGroup?.icon?.let { group ->
                         CanvasSegmentedControl.SegmentsGroup.IconSegmentsGroup(
                             size = SegmentsSizeMapper.toSegmentSize(group.size),
-                            iconItems =
-                                group.iconItems.map { item ->
+                            items =
+                                group.iconItems.mapTo(ArrayList()) { item ->
                                     mapItem(
                                         item.id,
                                         item.accessibility,
@@ -188,16 +189,16 @@ class SegmentedControlMapper(
             null
         } else {
             CanvasSegmentedControl(
-                id = CanvasElementId.create(dto.id, elementId),
+                elementId = CanvasElementId.orDefaultIfBlank(dto.id, elementId),
                 constraintId = dto.constraintId?.let { ConstraintId(it.toInt()) },
-                tags = dto.tags.map { it: String -> CanvasTag(it) },
+                tags = dto.tags.mapTo(ArrayList()) { it: String -> CanvasTag(it) },
                 initiallyHidden = dto.initiallyHidden,
                 accessibility = dto.accessibility?.let {
                     accessibilityMapper.mapMode(it, screenId, actionMappers)
                 },
                 disabled = dto.disabled,
                 segmentsGroup = segmentsGroup,
-                initiallySelectedItemId = dto.selectedItemId,
+                selectedItemId = dto.selectedItemId?.let { CanvasSegmentedControl.Item.Id(it) },
             )
         }
     }

@@ -1,8 +1,9 @@
 package app.canvas.mapping
 
-import actions.ActionKeyMapper
+import app.canvas.mapping.LegacyActionParser.parseLegacyActions
 import androidx.compose.foundation.gestures.snapping.f_2
 import androidx.compose.foundation.text.selection.m0_2
+import canvas.CanvasTag
 import canvas.CanvasToggleButton
 import canvas.ConstraintId
 import canvas.CanvasElementId.Companion.orDefaultIfBlank
@@ -20,27 +21,27 @@ class ToggleButtonMapper(
     private val actionMapper: ActionMapper
 ) {
   /**
-   * A blank DTO id falls back to defaultId; groupTag becomes the onLoadTag unchanged.
+   * A blank DTO id falls back to defaultId; the button keeps groupTag unchanged.
    */
   fun map(
       buttonDto: ToggleButtonDTO,
-      defaultId: String?,
-      branchId: String?,
-      groupTag: String,
-      actionFilters: Set<ActionKeyMapper>?
+      defaultId: String,
+      branchId: String,
+      groupTag: CanvasTag,
+      actionFilters: Set<app.canvas4.ActionMapper>
   ): CanvasToggleButton {
     // Select and deselect actions are mapped twice: once filtered by actionFilters and once
     // through the legacy parser with branchId, so both lists come from the same DTO actions.
     return CanvasToggleButton(
-        id = orDefaultIfBlank(buttonDto.id, defaultId),
-        tag = ArrayList<Any?>(buttonDto.tags.size).also { tags ->
+        elementId = orDefaultIfBlank(buttonDto.id, defaultId),
+        tags = ArrayList<CanvasTag>(buttonDto.tags.size).also { tags ->
           // the shared helper appends an entry for each string tag
           buttonDto.tags.forEach { m0_2.e(it, "stringTag", it, tags) }
         },
-        isHidden = buttonDto.initiallyHidden,
-        constraints = buttonDto.constraintId?.let { ConstraintId(it.toInt()) },
-        onLoadTag = groupTag,
-        isSelected = buttonDto.selected,
+        initiallyHidden = buttonDto.initiallyHidden,
+        constraintId = buttonDto.constraintId?.let { ConstraintId(it.toInt()) },
+        groupTag = groupTag,
+        selected = buttonDto.selected,
         text = buttonDto.text,
         style = when (buttonDto.style) {
           // Any style other than SECONDARY, including unset or unrecognised values, maps to
@@ -59,10 +60,10 @@ class ToggleButtonMapper(
           // Without accessibility on the DTO, accessibilityMode stays null.
           accessibilityMapper.mapMode(it, branchId, actionFilters)
         },
-        filteredSelectActions = f_2.m(actionFilters, buttonDto.selectActions),
-        filteredDeselectActions = f_2.m(actionFilters, buttonDto.deselectActions),
-        selectActions = parseLegacyActions(actionMapper, buttonDto.selectActions, branchId),
-        deselectActions = parseLegacyActions(actionMapper, buttonDto.deselectActions, branchId)
+        selectActions = f_2.m(actionFilters, buttonDto.selectActions),
+        deselectActions = f_2.m(actionFilters, buttonDto.deselectActions),
+        legacySelectActions = parseLegacyActions(actionMapper, buttonDto.selectActions, branchId),
+        legacyDeselectActions = parseLegacyActions(actionMapper, buttonDto.deselectActions, branchId)
     )
   }
 }

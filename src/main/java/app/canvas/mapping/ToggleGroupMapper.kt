@@ -6,6 +6,7 @@ import app.canvas4.ClientIdFactory
 import canvas.CanvasAppearance
 import canvas.CanvasConditionalActions
 import canvas.CanvasElementId
+import canvas.CanvasTag
 import canvas.CanvasToggleGroup
 import canvas.Condition
 import canvas.ConstraintId
@@ -33,9 +34,9 @@ class ToggleGroupMapper(
         actionMappers: Set<ActionMapper>,
     ): CanvasToggleGroup =
         CanvasToggleGroup(
-            id = CanvasElementId.create(dto.id, elementId),
+            elementId = CanvasElementId.orDefaultIfBlank(dto.id, elementId),
             constraintId = dto.constraintId?.let { ConstraintId(it.toInt()) },
-            tags = dto.tags.map { it: String -> CanvasTag(it) },
+            tags = dto.tags.mapTo(ArrayList()) { it: String -> CanvasTag(it) },
             initiallyHidden = dto.initiallyHidden,
             accessibility = dto.accessibility?.let {
                 accessibilityMapper.mapMode(it, screenId, actionMappers)
@@ -47,7 +48,7 @@ class ToggleGroupMapper(
                 ToggleGroupDTO.AlignmentDTO.ALIGNMENT_LEADING -> CanvasAlignment.LEADING
                 ToggleGroupDTO.AlignmentDTO.ALIGNMENT_TRAILING -> CanvasAlignment.TRAILING
             },
-            children = dto.children.mapIndexed { index: Int, child: ToggleButtonDTO ->
+            children = dto.children.mapIndexedTo(ArrayList()) { index: Int, child: ToggleButtonDTO ->
                 toggleButtonMapper.map(
                     child,
                     ClientIdFactory.buildStringIdForMessage(child, elementId, index),
@@ -81,7 +82,7 @@ class ToggleGroupMapper(
 
                 ToggleGroupDTO.SelectionModeDTO.ModeOneOfType.RADIO -> {
                     // Radio is mapped to UnlimitedSelection here, and no limit value goes with it.
-                    UnlimitedSelection
+                    UnlimitedSelection.INSTANCE
                 }
 
                 else -> {
@@ -90,7 +91,7 @@ class ToggleGroupMapper(
                     LimitedSelection(Int.MAX_VALUE)
                 }
             },
-            countActions = dto.countActions.map {
+            countConditionalActions = dto.countActions.mapTo(ArrayList()) {
                 CanvasConditionalActions(
                     condition = it.rangeRule?.let {
                         Condition(

@@ -21,7 +21,7 @@ class DoubleCheck<T>(
             synchronized(this) {
                 if (instance === this) {
                     val provider: SwitchProvider? = switchingProvider
-                    val created = provider!!.switchGet(switchIndex)
+                    val created = provider!!.switchGet<T>(switchIndex)
                     // Drops the provider reference so it is never called again and can be
                     // collected.
                     switchingProvider = null

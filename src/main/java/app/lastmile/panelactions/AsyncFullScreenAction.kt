@@ -9,7 +9,7 @@ import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanel
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffAsyncFullScreenAction
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.fullscreen.AsyncScreenState
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.fullscreen.LbsBffScreenLegacyPlugin
-import handling.Action
+import actions.ActionInput as Action
 import schedulers.RxSchedulers
 import lbs.bff.action.BffAction
 

@@ -5,7 +5,7 @@ import actions.panel.SingleActionHandler
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffListAction
 import com.lyft.android.rider.lastmile.bff.services.panelresult.actionrunner.ActionStepRunner
-import handling.Action
+import actions.ActionInput as Action
 import io.reactivex.Single
 import schedulers.RxSchedulers
 /**

@@ -1,6 +1,6 @@
 package com.lyft.common;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -12,7 +12,7 @@ public enum URLValidationError {
     CLIENT_UNTRUSTED("client_untrusted"),
     SERVER_UNTRUSTED("server_untrusted");
 
-    private static final /* synthetic */ EnumList $ENTRIES;
+    private static final /* synthetic */ EnumEntries $ENTRIES;
     private final String reason;
 
     /**

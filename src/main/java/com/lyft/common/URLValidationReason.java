@@ -1,6 +1,6 @@
 package com.lyft.common;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -14,7 +14,7 @@ public enum URLValidationReason {
     CLIENT_ALLOW_LISTED("client_allowlisted"),
     SERVER_TRUSTED("server_trusted");
 
-    private static final /* synthetic */ EnumList $ENTRIES;
+    private static final /* synthetic */ EnumEntries $ENTRIES;
     private final String reason;
 
     /**

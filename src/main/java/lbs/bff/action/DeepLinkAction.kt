@@ -6,8 +6,8 @@ import kotlin.collections.emptyList
  * Action to trigger a deep link.
  */
 data class DeepLinkAction(
-  override val forcePassToParent: Boolean,
   val url: String,
+  override val forcePassToParent: Boolean,
 ) : BffAction {
     override val tag: String = "DEEP_LINK_ACTION"
 

@@ -10,7 +10,7 @@ import pb.api.models.v1.canvas.ScreenDTO
 class FullScreenAction(
   override val forcePassToParent: Boolean,
   val screenDTO: ScreenDTO,
-  val actions: LinkedHashMap<String, BffAction>,
+  val actions: Map<String, BffAction>,
   val customComponentMap: Map<String, LastMileScreenState>
 ) : BffAction {
   override val tag: String = TAG

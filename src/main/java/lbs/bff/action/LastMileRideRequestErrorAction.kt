@@ -3,7 +3,7 @@ package lbs.bff.action
 /** Action carrying the errors of a last mile ride request. */
 public data class LastMileRideRequestErrorAction(
   override val forcePassToParent: Boolean,
-  val errors: java.util.ArrayList<*>,
+  val errors: List<OnboardingStep>,
 ) : BffAction {
     override val tag: String = "LAST_MILE_RIDE_REQUEST_ERROR_ACTION"
 

@@ -4,8 +4,8 @@ import animation.LottieAnimationParams
 
 /** An action to display a full screen Lottie animation. */
 public data class LottieFullScreenAnimationAction(
-  override val forcePassToParent: Boolean,
   val animationParams: LottieAnimationParams,
+  override val forcePassToParent: Boolean,
 ) : BffAction {
     override val tag: String = "LOTTIE_FULL_SCREEN_ANIMATION_ACTION"
 

@@ -5,7 +5,7 @@ import com.lyft.android.canvas.models.CanvasToast
 /**
  * Shows a toast.
  */
-class ToastAction(override val forcePassToParent: Boolean, val toast: CanvasToast, val actions: LinkedHashMap<String, BffAction>) : BffAction {
+class ToastAction(override val forcePassToParent: Boolean, val toast: CanvasToast, val actions: Map<String, BffAction>) : BffAction {
   override val tag: String = TAG
 
   /**

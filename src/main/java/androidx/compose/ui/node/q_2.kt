@@ -10,11 +10,13 @@ import app.cardscan.FloatRect
 import pb.api.models.v1.core_ui.ColorDTO
 import app.di.provider.DelegateProvider
 import app.di.provider.DoubleCheck
+import app.di.provider.MultiProvider
+import dagger.Lazy
 import app.di.provider.SwitchProvider
 import app.di.provider.SwitchingFactory
 import app.design.tokens.DesignCoreUiColors
 import app.design.tokens.DesignTokenIds
-import unit.IntRect
+import androidx.compose.ui.unit.IntRect
 
 /**
  * The single constructor value `a` is the only input that `buildProto` looks at.
@@ -53,21 +55,23 @@ class q_2(@JvmField val a: Int) : ProtoSource {
          * the same index gives two separate wrapper objects, not a shared one.
          */
         @JvmStatic
-        fun SwitchProvider.b(index: Int): DoubleCheck<*> = DoubleCheck(index, this)
+        @Suppress("UNCHECKED_CAST")
+        fun <T> b(index: Int, provider: SwitchProvider): MultiProvider<T> =
+            DoubleCheck<T>(index, provider) as MultiProvider<T>
 
         /**
          * Each call builds a new SwitchingFactory for the given index. Nothing is cached here, so
          * any sharing across calls depends on how the result is held.
          */
         @JvmStatic
-        fun SwitchProvider.c(index: Int): SwitchingFactory<*> = SwitchingFactory(index, this)
+        fun <T> c(index: Int, provider: SwitchProvider): Lazy<T> = SwitchingFactory(index, provider)
 
         /**
          * Each call builds a new DelegateProvider for the given index on this provider. No range
          * check is made on the index in this method.
          */
         @JvmStatic
-        fun SwitchProvider.d(index: Int): DelegateProvider<*> = DelegateProvider(index, this)
+        fun <T> d(index: Int, provider: SwitchProvider): Lazy<T> = DelegateProvider(index, provider)
 
         @JvmStatic
         fun e(rect: FloatRect): IntRect {

@@ -1,6 +1,6 @@
 package com.lyft.android.barcodedetection;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -12,9 +12,9 @@ public enum BarcodeType {
     QR_CODE,
     OTHER;
 
-    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<BarcodeType> getEntries() {
+    public static EnumEntries<BarcodeType> getEntries() {
         return $ENTRIES;
     }
 }

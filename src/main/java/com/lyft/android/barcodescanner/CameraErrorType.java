@@ -1,6 +1,6 @@
 package com.lyft.android.barcodescanner;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -12,9 +12,9 @@ public enum CameraErrorType {
     UNINITIALIZED,
     NONE;
 
-    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<CameraErrorType> getEntries() {
+    public static EnumEntries<CameraErrorType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package com.lyft.android.buildconfiguration;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Build flavors. The id is the short name, and PRODUCTION uses "prod" rather than its constant
@@ -21,7 +21,7 @@ public enum AppFlavor {
         this.id = id;
     }
 
-    public static EnumList<AppFlavor> getEntries() {
+    public static EnumEntries<AppFlavor> getEntries() {
         return ENTRIES;
     }
 
@@ -34,7 +34,7 @@ public enum AppFlavor {
      */
     public static final Companion Companion = new Companion();
 
-    private static final EnumList<AppFlavor> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<AppFlavor> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static final class Companion {
     }

@@ -1,6 +1,6 @@
 package com.lyft.android.deeplinks;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -14,9 +14,9 @@ public enum DeeplinkSource {
     FORMBUILDER,
     CANVAS;
 
-    private static final EnumList<DeeplinkSource> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<DeeplinkSource> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<DeeplinkSource> getEntries() {
+    public static EnumEntries<DeeplinkSource> getEntries() {
         return $ENTRIES;
     }
 }

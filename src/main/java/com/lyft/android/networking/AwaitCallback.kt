@@ -23,7 +23,7 @@ class AwaitCallback(val continuation: CancellableContinuation<Response>) : Callb
      */
     override fun onResponse(call: Call, response: Response) {
         // Release the response if the waiting coroutine was cancelled meanwhile
-        continuation.resume(response) { _, _, _ ->
+        continuation.resume(response) {
             response.closeQuietly()
         }
     }

@@ -18,7 +18,7 @@ import app.storage2.PollingRateService
 import push.PushService
 
 /**
- * Builds one CoroutineOkHttpCall per request; deferrableCallBuilder is taken but never kept, and
+ * Builds one NetworkCall per request; deferrableCallBuilder is taken but never kept, and
  * killSwitchProvider is stored under its KillSwitchSource type.
  */
 class CoroutineCallProvider(
@@ -38,7 +38,7 @@ class CoroutineCallProvider(
     val apiRootProvider: ApiRootProvider = apiRootProvider
     val killSwitchProvider: KillSwitchSource = killSwitchProvider
 
-    fun <ResponseType, ErrorType> createCall(
+    fun <ResponseType : Any, ErrorType> createCall(
         request: EncodableMessage,
         response: DecodableMessage<ResponseType>,
         error: MessageDecoder<ErrorType>,
@@ -50,7 +50,7 @@ class CoroutineCallProvider(
         requestProtobufSupported: Boolean,
         contentTypeOverride: String?,
         defaultClientPollMs: Long?,
-    ): CoroutineOkHttpCall<ResponseType, ErrorType> {
+    ): NetworkCall<ResponseType, ErrorType> {
         // Only a GET or HEAD request gets a null body; every other branch serializes the request
         // message.
         val builder = Request.Builder()
@@ -75,7 +75,7 @@ class CoroutineCallProvider(
         val httpRequest = builder.build()
         // Header parameters are handed to the call rather than set on the builder, so the built
         // request carries none of them yet.
-        return CoroutineOkHttpCall(
+        return NetworkCall(
             serializer,
             contentTypeProvider,
             okHttpClient,

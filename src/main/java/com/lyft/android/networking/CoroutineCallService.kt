@@ -24,7 +24,7 @@ class CoroutineCallService(val provider: CoroutineCallProvider) : NetworkApi {
      * The call is built on the caller's dispatcher, but execute runs on Dispatchers.IO so the
      * blocking network work never lands on the calling thread.
      */
-    override suspend fun <RequestType : EncodableMessage, ResponseType, ErrorType> request(
+    override suspend fun <RequestType : EncodableMessage, ResponseType : Any, ErrorType> request(
         request: RequestType,
         response: DecodableMessage<ResponseType>,
         error: MessageDecoder<ErrorType>,
@@ -57,7 +57,7 @@ class CoroutineCallService(val provider: CoroutineCallProvider) : NetworkApi {
      * The stream always polls with PUT and the shared no-request companion, whatever method is
      * passed; that method only shapes each inner call.
      */
-    override fun <RequestType : EncodableMessage, ResponseType, ErrorType> stream(
+    override fun <RequestType : EncodableMessage, ResponseType : Any, ErrorType> stream(
         request: () -> RequestType,
         response: DecodableMessage<ResponseType>,
         error: MessageDecoder<ErrorType>,

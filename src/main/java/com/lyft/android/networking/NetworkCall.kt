@@ -15,12 +15,12 @@ import app.config.FlagReader
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
-internal class NetworkCall<T : Any, O : Any?>(
+class NetworkCall<T : Any, O : Any?>(
     val serializer: ResponseDeserializer,
     val contentTypeProvider: OAuthPaths,
     val okHttpClient: OkHttpClient,
     val path: String,
-    val request: Request?,
+    val request: Request,
     val requestCompanion: EncodableMessage,
     val responseType: DecodableMessage<T>,
     val errorType: MessageDecoder<O>,
@@ -35,7 +35,7 @@ internal class NetworkCall<T : Any, O : Any?>(
         return streamResult(retryPolicy).result
     }
 
-    suspend fun streamResult(retryPolicy: NetworkRetryPolicy): TimedResult<NetworkResult<T, O>> {
+    suspend fun streamResult(retryPolicy: NetworkRetryPolicy): TimedResult<T, O> {
         // Stays 0 when the request fails before any response arrives, so callers can tell that
         // apart from a missing header (-1).
         var pollingRate: Long = 0
@@ -70,12 +70,12 @@ internal class NetworkCall<T : Any, O : Any?>(
                 TimedResult(result, pollingRate)
             }
         } catch (e: NetworkException) {
-            val networkResult = FailResult<T, O>(e)
+            val networkResult = FailResult(e)
             TimedResult(networkResult, pollingRate)
         } catch (e: IOException) {
             // Transport failures become a FailResult carrying status 0, since no HTTP status was
             // received.
-            val networkResult = FailResult<T, O>(NetworkException(path, e, 0))
+            val networkResult = FailResult(NetworkException(path, e, 0))
             TimedResult(networkResult, pollingRate)
         } catch (e: Exception) {
             // If the Exception is from a coroutine Job being canceled. Do not log a warning.

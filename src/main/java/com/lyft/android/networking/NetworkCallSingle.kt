@@ -15,16 +15,16 @@ import okhttp3.ResponseBody
 import app.networking.TimedResult
 import java.io.IOException
 
-class NetworkCallSingle<T : Any?> constructor(
+class NetworkCallSingle<T : Any> constructor(
     private val call: ProtoRequest<T, Any>,
     private val options: NetworkRetryPolicy
-) : SingleOnSubscribe<TimedResult<NetworkResult<T, Any>>> {
+) : SingleOnSubscribe<TimedResult<T, Any>> {
 
     /**
      * Runs the call synchronously on the subscribing thread and always emits exactly one success
      * or error.
      */
-    override fun subscribe(subscriber: SingleEmitter<TimedResult<NetworkResult<T, Any>>>) {
+    override fun subscribe(subscriber: SingleEmitter<TimedResult<T, Any>>) {
         var pollingRate: Long = 0
         val request = call.request
         val path = call.path
@@ -64,12 +64,12 @@ class NetworkCallSingle<T : Any?> constructor(
             // -1 means no usable x-polling-rate header; 0 means no response was received.
             pollingRate = response.headers["x-polling-rate"]?.toLongOrNull() ?: -1
             responseBody = response.body
-            val responseParsingSpan = protoCallSpan.s()
+            val responseParsingSpan = protoCallSpan.startChild("parseResponse")
             val result =
                 NetworkMessageCodec.parseResponse<T, Any>(
                     call.serializer,
-                    call.message,
-                    call.errorParser,
+                    call.message!!,
+                    call.errorParser!!,
                     request,
                     response,
                     path,

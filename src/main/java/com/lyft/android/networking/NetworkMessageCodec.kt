@@ -97,16 +97,16 @@ object NetworkMessageCodec {
     /**
      * Parses a response into a network result, decoding either the response or the error message.
      */
-    @Suppress("UnclosedResource", "LongParameterList", "CyclomaticComplexMethod")
-    fun <T : Any> parseResponse(
+    @Suppress("UnclosedResource", "LongParameterList", "CyclomaticComplexMethod", "UNCHECKED_CAST")
+    fun <T : Any, O> parseResponse(
         serializer: ResponseDeserializer,
         responseType: DecodableMessage<T>,
-        errorType: MessageDecoder<*>,
+        errorType: MessageDecoder<O>,
         request: Request,
         originalResponse: Response,
         path: String,
         body: ResponseBody
-    ): NetworkResult<*, *> {
+    ): NetworkResult<T, O> {
         val responseContentType = originalResponse.headers["content-type"]
         val isLocalReply = originalResponse.headers["x-envoy-local-reply"]?.toBoolean() ?: false
         val statusCode = originalResponse.code
@@ -152,7 +152,7 @@ object NetworkMessageCodec {
                             statusCode, method, path, isLocalReply, callSpanId
                         )
                     )
-                    ErrResult(deserializedResponse, status, headers)
+                    ErrResult(deserializedResponse as Any, status, headers) as NetworkResult<T, O>
                 } catch (exception: Exception) {
                     FailResult(exception)
                 }

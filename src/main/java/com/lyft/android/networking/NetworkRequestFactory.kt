@@ -17,7 +17,6 @@ import okhttp3.OkHttpClient
 import app.storage2.PollingRateService
 import prioritization.PrioritizationWrapper
 import push.PushService
-import stream.StreamCreator
 import java.util.LinkedHashMap
 
 /**
@@ -30,7 +29,7 @@ class NetworkRequestFactory(
     private val okHttpClient: OkHttpClient,
     private val serializer: ResponseDeserializer,
     private val contentTypeProvider: OAuthPaths,
-    private val networkingAnalytics: NetworkErrorReporter,
+    private val networkingAnalytics: NetworkingAnalytics,
     private val pushService: PushService,
     private val prioritizationWrapper: PrioritizationWrapper,
     private val deferrableCallBuilder: RequestFactory,
@@ -50,28 +49,28 @@ class NetworkRequestFactory(
      * Wire and encodable requests go through the same builder. Both are encoded using
      * EncodableMessage.
      */
-    override fun <T, E> createCallFromWire(request: WireMessage, message: DecodableMessage<T>?, errorParser: MessageDecoder<E>?) =
+    override fun <T : Any, E> createCallFromWire(request: WireMessage<*>, message: DecodableMessage<T>?, errorParser: MessageDecoder<E>?) =
         createBuilder(request, message, errorParser)
 
     /**
-     * Streaming calls built from a StreamCreator do not create a ProtoRequestBuilder at all.
+     * Streaming calls built from a request function do not create a ProtoRequestBuilder at all.
      */
-    override fun createStreamingCall(createStream: StreamCreator<*>?) =
-        VariadicStreamBuilder(createStream, networkingAnalytics, networkingPollingRateService)
+    override fun createStreamingCall(createStream: Function0<*>): VariadicStreamBuilder<*, *> =
+        VariadicStreamBuilder<Any, Any>(createStream, networkingAnalytics, networkingPollingRateService)
 
-    override fun <T, E> createCall(request: EncodableMessage, message: DecodableMessage<T>?, errorParser: MessageDecoder<E>?) =
+    override fun <T : Any, E> createCall(request: EncodableMessage, message: DecodableMessage<T>?, errorParser: MessageDecoder<E>?) =
         createBuilder(request, message, errorParser)
 
     /**
      * The same request and decoder are given both to the inner builder and to
      * PollingStreamBuilder.
      */
-    override fun <T, E> createStreamingCallFromWire(request: WireMessage, message: DecodableMessage<T>?, errorParser: MessageDecoder<E>?): PollingStreamBuilder<T, E> {
+    override fun <T : Any, E> createStreamingCallFromWire(request: WireMessage<*>, message: DecodableMessage<T>?, errorParser: MessageDecoder<E>?): PollingStreamBuilder<T, E> {
         val builder = this.createBuilder<T, E>(request, message, errorParser)
         return PollingStreamBuilder<T, E>(streamCache, builder, pushService, networkingAnalytics, request, message, networkingPollingRateService)
     }
 
-    private fun <T, E> createBuilder(requestCompanion: EncodableMessage, message: DecodableMessage<T>?, errorParser: MessageDecoder<E>?) =
+    private fun <T : Any, E> createBuilder(requestCompanion: EncodableMessage, message: DecodableMessage<T>?, errorParser: MessageDecoder<E>?) =
         ProtoRequestBuilder<T, E>(
             apiRootProvider, okHttpClient, serializer, contentTypeProvider, requestCompanion, message, errorParser, prioritizationWrapper, deferrableCallBuilder, earlyFeaturesProvider, headersOverrides
         )

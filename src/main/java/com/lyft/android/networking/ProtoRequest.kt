@@ -16,12 +16,12 @@ import okhttp3.Request
  * Carries everything one call needs. `request` is already fully built, and `extraHeaders` holds
  * the header overrides map handed over by the builder.
  */
-class ProtoRequest<T, E>(
+class ProtoRequest<T : Any, E>(
     val serializer: ResponseDeserializer,
     val contentTypeProvider: OAuthPaths,
     val okHttpClient: OkHttpClient,
     val path: String,
-    val request: Request?,
+    val request: Request,
     val requestCompanion: EncodableMessage,
     val message: DecodableMessage<T>?,
     val errorParser: MessageDecoder<E>?,
@@ -32,8 +32,10 @@ class ProtoRequest<T, E>(
 
     /**
      * Each call wraps a new NetworkCallSingle in a new Single, using the default retry policy. The
-     * result then goes through `g` with PollResultExtractor.
+     * result then goes through `map` with PollResultExtractor.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun execute(): Single<T> =
-        SingleCreate(NetworkCallSingle(this, NetworkRetryPolicies.DEFAULT)).g(PollResultExtractor)
+        SingleCreate(NetworkCallSingle(this as ProtoRequest<T, Any>, NetworkRetryPolicies.DEFAULT))
+            .map(PollResultExtractor) as Single<T>
 }

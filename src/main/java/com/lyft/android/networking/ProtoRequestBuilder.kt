@@ -11,7 +11,7 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.MessageDecoder
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.RequestBuilder
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.RequestPriority
 import app.config.FlagReader
-import deferrable.DeferrableCallBuilder
+import app.network2.RequestFactory
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -19,7 +19,7 @@ import okhttp3.Request
 import prioritization.PrioritizationWrapper
 import java.util.LinkedHashMap
 
-class ProtoRequestBuilder<T, E>(
+class ProtoRequestBuilder<T : Any, E>(
     private val apiRootProvider: ApiRootProvider,
     private val okHttpClient: OkHttpClient,
     private val serializer: ResponseDeserializer,
@@ -28,22 +28,22 @@ class ProtoRequestBuilder<T, E>(
     private val message: DecodableMessage<T>?,
     private val errorParser: MessageDecoder<E>?,
     private val prioritizationWrapper: PrioritizationWrapper,
-    private val deferrableCallBuilder: DeferrableCallBuilder,
+    private val deferrableCallBuilder: RequestFactory,
     private val earlyFeaturesProvider: FlagReader,
     private val headersOverrides: LinkedHashMap<String, String>,
 ) : RequestBuilder<T, E>, NetworkCall<T, E> {
 
     private val queryParams: MutableList<String>
-    private var timeoutMillis: Long? = null
+    var timeoutMillis: Long? = null
     private var contentType: String? = null
-    private var rpcMethod: String? = null
-    private var useProtobuf: Boolean = false
+    var rpcMethod: String? = null
+    var useProtobuf: Boolean = false
     private val pathParams: MutableMap<String, Any?>
     private val headers: MutableMap<String, Any?>
-    private lateinit var path: String
-    private lateinit var method: Method
+    lateinit var path: String
+    lateinit var method: Method
     private lateinit var url: String
-    private lateinit var priority: RequestPriority
+    lateinit var priority: RequestPriority
 
     private lateinit var mediaType: MediaType
     private val requestBuilder: Request.Builder

@@ -1,6 +1,6 @@
 package com.lyft.cymerix.service;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Identifies which provider a banner came from; each constant carries its display string.
@@ -9,7 +9,7 @@ public enum ProviderName {
   IN_APP_MESSAGING("InAppMessaging"),
   BANNERS("Banners");
 
-  private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+  private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
   private final String value;
 
   ProviderName(String str) {

@@ -1,6 +1,6 @@
 package com.lyft.scoop.router
 
-public class AppFlowNavigator(private val flow: AppFlow) {
+public class AppFlowNavigator(val flow: AppFlow) {
 
   public fun goBack() {
     flow.goBack()

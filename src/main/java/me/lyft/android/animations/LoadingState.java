@@ -1,6 +1,6 @@
 package me.lyft.android.animations;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -16,9 +16,9 @@ public enum LoadingState {
     /**
      * Built once from values() so getEntries hands back the same list on every call.
      */
-    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<LoadingState> getEntries() {
+    public static EnumEntries<LoadingState> getEntries() {
         return $ENTRIES;
     }
 }

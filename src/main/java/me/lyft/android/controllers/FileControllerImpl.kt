@@ -28,7 +28,7 @@ class FileControllerImpl(
     private val timeProvider: TimeProvider
 ):  FileController {
     override fun doesProfileImageExist(): Boolean {
-        return fileExists(context, getProfileImageFileName())
+        return context.fileExists(getProfileImageFileName())
     }
 
     override fun getProfileImage(): ProfileImage {
@@ -78,7 +78,7 @@ class FileControllerImpl(
     }
 
     override fun readBitmapFromDisk(fileName: String): Bitmap? {
-        if (fileExists(context, fileName)) {
+        if (context.fileExists(fileName)) {
             try {
                 // Returning inside use still closes the stream; decodeStream yields null for data
                 // it cannot decode.
@@ -110,7 +110,7 @@ class FileControllerImpl(
     override fun saveNewProfileImage(bitmap: Bitmap?): Observable<Unit> {
         if (bitmap != null) {
             // Resized to 500x500 before saving, which keeps the uploaded file small.
-            val newSizeProfileImage = resize(bitmap, 500, 500)
+            val newSizeProfileImage = bitmap.resize(500, 500)
             // The write runs now, on the calling thread, not when the result is subscribed to.
             return Observable.just(writeBitmapToDisk(newSizeProfileImage, getProfileImageFileName()))
                 .doOnNext {

@@ -19,7 +19,7 @@ import app.recaptcha.RecaptchaConfiguration;
 import app.recaptcha.RecaptchaHolder;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import remoteconfig.MapLookup;
-import tooltips.ITooltipsService;
+import tooltips.TooltipManager;
 
 import me.lyft.android.DeepLinkController;
 import me.lyft.android.RateAppController;
@@ -142,7 +142,7 @@ public interface AppComponent {
 
     SignUpPreferences getSignUpPreferences();
 
-    ITooltipsService getTooltipsService();
+    TooltipManager getTooltipsService();
 
     UnlockController getUnlockController();
 

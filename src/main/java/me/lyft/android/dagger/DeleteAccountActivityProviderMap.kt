@@ -38,7 +38,7 @@ import com.lyft.android.persistence.RepositoryFactory
 import com.lyft.android.polaris.configuration.services.PolarisConfigurationService
 import com.lyft.android.polaris.deviceid.services.PolarisDeviceIdProvider
 import com.lyft.android.polaris.emailverification.services.OtpRelay
-import com.lyft.android.polaris.preferences.services.SignUpPreferences
+import me.lyft.android.prefs.SignUpPreferences
 import com.lyft.android.polaris.user.preferences.measurement.services.DistanceUnitPreferences
 import com.lyft.android.rider.lastmile.bff.plugins.mapbuttons.MapButtonsRepository
 import com.lyft.android.rider.lastmile.bff.plugins.panel.LbsBffPluginBuilder
@@ -92,7 +92,7 @@ import me.lyft.android.prefs.UserPreferences
 import profile.ProfileApiService
 import app.model.ProfileRepository
 import profileaccess.ProfileAccessMethodsProvider
-import provider.Provider
+import dagger.Lazy
 import pusher.PusherSessionApi as PushConnection
 import push.PushService
 import schedulers.RxSchedulers
@@ -241,8 +241,8 @@ internal class DeleteAccountActivityProviderMap(
   }
 
   // Same keys as map(), but each value is a provider that resolves its id on demand.
-  public override fun providerMap(parentMap: Map<Class<*>, Provider<Any>>): Map<Class<*>,
-          Provider<Any>> = buildMap<Class<*>, Provider<Any>>(parentMap.size + 101) {
+  public override fun providerMap(parentMap: Map<Class<*>, Lazy<Any>>): Map<Class<*>,
+          Lazy<Any>> = buildMap<Class<*>, Lazy<Any>>(parentMap.size + 101) {
     putAll(parentMap)
     // Each id handed over here must equal the id that map() passes to switchGet() for the same
     // key. A mismatch makes the provider resolve a different dependency than its key names, and

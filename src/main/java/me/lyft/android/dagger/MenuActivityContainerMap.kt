@@ -72,7 +72,7 @@ import flags.FlagSource
 import foreground.ForegroundDetector
 import httpevents.HttpCallEventFactory
 import app.imageloader.ImageLoader
-import inject.Provider
+import dagger.Lazy
 import io.AccountBillingProvider
 import experiments.KillSwitchSource
 import app.lastmile2.LbsBffPanelStateService
@@ -193,7 +193,7 @@ class MenuActivityContainerMap(
      * dependency is only created when that provider is asked for, so the order of these puts does
      * not decide when objects get built.
      */
-    override fun providerMap(parentMap: Map<Class<*>, Provider<Any>>): Map<Class<*>, Provider<Any>> {
+    override fun providerMap(parentMap: Map<Class<*>, Lazy<Any>>): Map<Class<*>, Lazy<Any>> {
         // Uses the same 101 count as map, and it must stay in step with the largest switchGet id
         // plus one.
         val builder = g0_2.g(h_2.b(parentMap, "parentMap", 101), parentMap)

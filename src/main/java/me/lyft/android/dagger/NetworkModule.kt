@@ -1,11 +1,13 @@
 package me.lyft.android.dagger
 
 import com.google.gson.Gson
+import developer.IDeveloperPreferences
 import com.lyft.android.rider.polaris.auth.services.PolarisAccessTokenPreferences
 import me.lyft.android.BuildConfig
 import me.lyft.android.api.motivateLayer.ApiInteractor
 import me.lyft.android.api.motivateLayer.ApiInteractorImplementation
 import me.lyft.android.infrastructure.development.BuildConfiguration
+import me.lyft.android.networking.PolarisApiRootProvider
 import okhttp3.OkHttpClient
 import polarisnetwork.IApiEnvironmentHolder
 import polarisnetwork.PolarisNetworkConfig
@@ -33,6 +35,12 @@ internal object NetworkModule {
 
         override fun getSystemCode(): String = SYSTEM_CODE
     }
+
+    /**
+     * The environment the REST client talks to, following the developer's API root override.
+     */
+    fun apiEnvironmentHolder(developerPreferences: IDeveloperPreferences): IApiEnvironmentHolder =
+        PolarisApiRootProvider(developerPreferences)
 
     fun provideApiService(environmentHolder: IApiEnvironmentHolder, httpClient: OkHttpClient, gson: Gson): ApiServiceProvider =
         ApiServiceProvider({ environmentHolder.apiRoot }, httpClient, gson)

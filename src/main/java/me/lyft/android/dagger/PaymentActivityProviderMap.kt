@@ -307,118 +307,118 @@ public class PaymentActivityProviderMap(
    */
   override fun <T> switchGet(id: Int): T {
     return when(id) {
-      0 -> _paymentActivityComponent._userPreferences as T
+      0 -> _paymentActivityComponent._userPreferences() as T
       1 -> _paymentActivityComponent._activity as T
-      2 -> _paymentActivityComponent._iExifInformationService as T
+      2 -> _paymentActivityComponent._iExifInformationService() as T
       3 -> _paymentActivityComponent._activityContext as T
-      4 -> _paymentActivityComponent._activityController as T
+      4 -> _paymentActivityComponent._activityController() as T
       // Fields read through get() are resolved on every call to switchGet. Fields read without it
       // are returned as they are held. Whether either gives a fresh instance depends on those
       // fields, not on this method.
       5 -> _paymentActivityComponent._appFlow.`get`() as T
-      6 -> _paymentActivityComponent._appContext as T
-      7 -> _paymentActivityComponent._appForegroundDetector as T
-      8 -> _paymentActivityComponent._application as T
-      9 -> _paymentActivityComponent._bugReportingLogCache as T
+      6 -> _paymentActivityComponent._appContext() as T
+      7 -> _paymentActivityComponent._appForegroundDetector() as T
+      8 -> _paymentActivityComponent._application() as T
+      9 -> _paymentActivityComponent._bugReportingLogCache() as T
       // Id 10 returns the component's own _paymentActivityComponent field, keyed as
       // ActivityComponent.
-      10 -> _paymentActivityComponent._paymentActivityComponent as T
+      10 -> _paymentActivityComponent._paymentActivityComponent() as T
       11 -> _paymentActivityComponent._coreUiToastFactory as T
       12 -> _paymentActivityComponent._daggerCornerstoneLocator.`get`() as T
-      13 -> _paymentActivityComponent._deepLinkHandlerRegistry as T
-      14 -> _paymentActivityComponent._deepLinkManager as T
-      15 -> _paymentActivityComponent._deepLinkScreenRegistry as T
-      16 -> _paymentActivityComponent._deviceAccessibilityService as T
-      17 -> _paymentActivityComponent._deviceConfigurationService as T
-      18 -> _paymentActivityComponent._deviceScreenInfoService as T
+      13 -> _paymentActivityComponent._deepLinkHandlerRegistry() as T
+      14 -> _paymentActivityComponent._deepLinkManager() as T
+      15 -> _paymentActivityComponent._deepLinkScreenRegistry() as T
+      16 -> _paymentActivityComponent._deviceAccessibilityService() as T
+      17 -> _paymentActivityComponent._deviceConfigurationService() as T
+      18 -> _paymentActivityComponent._deviceScreenInfoService() as T
       19 -> _paymentActivityComponent._dialogFlow.`get`() as T
       // Ids 20, 22 to 25, 27 to 31, 34, 36 to 38, 40, 42, 43, 46, 58, 71, 75 to 76, 78 to 79, 88
       // and 94 to 98 come from the app-wide component. They outlive this activity scope.
       20 -> _skabbardAppComponent._analyticsImpl.`get`() as T
-      21 -> _paymentActivityComponent._iAnalyticsSession as T
-      22 -> _skabbardAppComponent._appInstallStatusService as T
+      21 -> _paymentActivityComponent._iAnalyticsSession() as T
+      22 -> _skabbardAppComponent._appInstallStatusService() as T
       // The logger, bug-report attachment repository, bug-reporting service and map annotations
       // are bound to fields named as no-op variants.
-      23 -> _skabbardAppComponent._noOpBitdriftLogger as T
+      23 -> _skabbardAppComponent._noOpBitdriftLogger() as T
       24 -> _skabbardAppComponent._noOpBugReportingAttachmentRepository.`get`() as T
-      25 -> _skabbardAppComponent._noOpBugReportingService as T
-      26 -> _paymentActivityComponent._iBuildConfiguration as T
-      27 -> _skabbardAppComponent._firebaseExperimentationProvider as T
-      28 -> _skabbardAppComponent._firebaseExperimentationProvider as T
-      29 -> _skabbardAppComponent._firebaseExperimentationProvider as T
-      30 -> _skabbardAppComponent._firebaseExperimentationProvider as T
-      31 -> _skabbardAppComponent._glideUrlBuilder as T
-      32 -> _paymentActivityComponent._iJsonSerializer as T
-      33 -> _paymentActivityComponent._imageLoader as T
-      34 -> _skabbardAppComponent._firebaseExperimentationProvider as T
+      25 -> _skabbardAppComponent._noOpBugReportingService() as T
+      26 -> _paymentActivityComponent._iBuildConfiguration() as T
+      27 -> _skabbardAppComponent._firebaseExperimentationProvider() as T
+      28 -> _skabbardAppComponent._firebaseExperimentationProvider() as T
+      29 -> _skabbardAppComponent._firebaseExperimentationProvider() as T
+      30 -> _skabbardAppComponent._firebaseExperimentationProvider() as T
+      31 -> _skabbardAppComponent._glideUrlBuilder() as T
+      32 -> _paymentActivityComponent._iJsonSerializer() as T
+      33 -> _paymentActivityComponent._imageLoader() as T
+      34 -> _skabbardAppComponent._firebaseExperimentationProvider() as T
       35 -> _paymentActivityComponent._lbsBffUnlockAttemptService.`get`() as T
       36 -> _skabbardAppComponent._permissionsService.`get`() as T
-      37 -> _skabbardAppComponent._polarisProfileRepository as T
-      38 -> _skabbardAppComponent._repositoryFactory as T
+      37 -> _skabbardAppComponent._polarisProfileRepository() as T
+      38 -> _skabbardAppComponent._repositoryFactory() as T
       39 -> _paymentActivityComponent._iScreenChangesObserver.`get`() as T
-      40 -> _skabbardAppComponent._noOpMapAnnotations as T
-      41 -> _paymentActivityComponent._userIdProvider as T
-      42 -> _skabbardAppComponent._passiveLocationService as T
-      43 -> _skabbardAppComponent._lyftBrowserHeaderProvider as T
-      44 -> _paymentActivityComponent._iTrustedClock as T
-      45 -> _paymentActivityComponent._iUserAgentProvider as T
-      46 -> _skabbardAppComponent._polarisUserDataProvider as T
-      47 -> _paymentActivityComponent._appFlowWebBrowserRouter as T
-      48 -> _paymentActivityComponent._layoutInflater as T
-      49 -> _paymentActivityComponent._polarisLbsBffDynamicPluginsProvider as T
-      50 -> _paymentActivityComponent._lbsBffMapButtonsRepository as T
+      40 -> _skabbardAppComponent._noOpMapAnnotations() as T
+      41 -> _paymentActivityComponent._userIdProvider() as T
+      42 -> _skabbardAppComponent._passiveLocationService() as T
+      43 -> _skabbardAppComponent._lyftBrowserHeaderProvider() as T
+      44 -> _paymentActivityComponent._iTrustedClock() as T
+      45 -> _paymentActivityComponent._iUserAgentProvider() as T
+      46 -> _skabbardAppComponent._polarisUserDataProvider() as T
+      47 -> _paymentActivityComponent._appFlowWebBrowserRouter() as T
+      48 -> _paymentActivityComponent._layoutInflater() as T
+      49 -> _paymentActivityComponent._polarisLbsBffDynamicPluginsProvider() as T
+      50 -> _paymentActivityComponent._lbsBffMapButtonsRepository() as T
       51 -> _paymentActivityComponent._onBackDispatcher.`get`() as T
-      52 -> _paymentActivityComponent._onBackHandler as T
-      53 -> _paymentActivityComponent._rxSchedulers as T
-      54 -> _paymentActivityComponent._appDispatchers as T
+      52 -> _paymentActivityComponent._onBackHandler() as T
+      53 -> _paymentActivityComponent._rxSchedulers() as T
+      54 -> _paymentActivityComponent._appDispatchers() as T
       55 -> _paymentActivityComponent._slideMenuController.`get`() as T
-      56 -> _paymentActivityComponent._vibrator as T
-      57 -> _paymentActivityComponent._iSoundPlayer as T
-      58 -> _skabbardAppComponent._defaultErrorUxModeService as T
-      59 -> _paymentActivityComponent._resources as T
-      60 -> _paymentActivityComponent._signUpPreferences as T
-      61 -> _paymentActivityComponent._lbsBffPolarisHppAPI as T
-      62 -> _paymentActivityComponent._lbsBffPolarisSignUpAPI as T
-      63 -> _paymentActivityComponent._iFirebaseAnalyticsEventTracker as T
-      64 -> _paymentActivityComponent._polarisDeviceIdProvider as T
-      65 -> _paymentActivityComponent._polarisAccessTokenPreferences as T
-      66 -> _paymentActivityComponent._iFirebaseAuth as T
-      67 -> _paymentActivityComponent._iUpdateAccountService as T
-      68 -> _paymentActivityComponent._iBuildNumbersConfiguration as T
-      69 -> _paymentActivityComponent._polarisConfigurationService as T
+      56 -> _paymentActivityComponent._vibrator() as T
+      57 -> _paymentActivityComponent._iSoundPlayer() as T
+      58 -> _skabbardAppComponent._defaultErrorUxModeService() as T
+      59 -> _paymentActivityComponent._resources() as T
+      60 -> _paymentActivityComponent._signUpPreferences() as T
+      61 -> _paymentActivityComponent._lbsBffPolarisHppAPI() as T
+      62 -> _paymentActivityComponent._lbsBffPolarisSignUpAPI() as T
+      63 -> _paymentActivityComponent._iFirebaseAnalyticsEventTracker() as T
+      64 -> _paymentActivityComponent._polarisDeviceIdProvider() as T
+      65 -> _paymentActivityComponent._polarisAccessTokenPreferences() as T
+      66 -> _paymentActivityComponent._iFirebaseAuth() as T
+      67 -> _paymentActivityComponent._iUpdateAccountService() as T
+      68 -> _paymentActivityComponent._iBuildNumbersConfiguration() as T
+      69 -> _paymentActivityComponent._polarisConfigurationService() as T
       70 -> _paymentActivityComponent._lbsBffPanelActionStateRegistry.`get`() as T
-      71 -> _skabbardAppComponent._polarisLbsBffAnalyticsEventLogger as T
-      72 -> _paymentActivityComponent._lbsBffPluginBuilder as T
-      73 -> _paymentActivityComponent._lbsBffPanelStateService as T
-      74 -> _paymentActivityComponent._iTooltipService as T
+      71 -> _skabbardAppComponent._polarisLbsBffAnalyticsEventLogger() as T
+      72 -> _paymentActivityComponent._lbsBffPluginBuilder() as T
+      73 -> _paymentActivityComponent._lbsBffPanelStateService() as T
+      74 -> _paymentActivityComponent._iTooltipService() as T
       // RideCompletionProvider and PanelItem resolve to fields named as stubs on the app-wide
       // component.
-      75 -> _skabbardAppComponent._stubLbsBffRideService as T
-      76 -> _skabbardAppComponent._stubLbsBffRideProvider as T
-      77 -> _paymentActivityComponent._userPreferences as T
-      78 -> _skabbardAppComponent._userMeasurementSystemPreferences as T
+      75 -> _skabbardAppComponent._stubLbsBffRideService() as T
+      76 -> _skabbardAppComponent._stubLbsBffRideProvider() as T
+      77 -> _paymentActivityComponent._userPreferences() as T
+      78 -> _skabbardAppComponent._userMeasurementSystemPreferences() as T
       79 -> _skabbardAppComponent._trackUIComponentUsageCommandImpl.`get`() as T
       80 -> _paymentActivityComponent._otpDeepLinkRelay.`get`() as T
-      81 -> _paymentActivityComponent._iRxActivityBinder as T
-      82 -> _paymentActivityComponent._lbsBffProfileAccessMethodsProvider as T
-      83 -> _paymentActivityComponent._webBrowserImpl as T
-      84 -> _paymentActivityComponent._webViewFactory as T
-      85 -> _paymentActivityComponent._iCurrentLocationRenderer as T
-      86 -> _paymentActivityComponent._iLocationEnabledService as T
-      87 -> _paymentActivityComponent._iMapManager as T
-      88 -> _skabbardAppComponent._authenticationPlugin as T
-      89 -> _paymentActivityComponent._viewErrorHandler as T
-      90 -> _paymentActivityComponent._profileApiService as T
-      91 -> _paymentActivityComponent._userPreferences as T
-      92 -> _paymentActivityComponent._environmentSettings as T
-      93 -> _paymentActivityComponent._httpCallEventFactory as T
-      94 -> _skabbardAppComponent._polarisApiRootProvider as T
-      95 -> _skabbardAppComponent._okHttpCallBuilderFactory as T
-      96 -> _skabbardAppComponent._coroutineCallFactory as T
+      81 -> _paymentActivityComponent._iRxActivityBinder() as T
+      82 -> _paymentActivityComponent._lbsBffProfileAccessMethodsProvider() as T
+      83 -> _paymentActivityComponent._webBrowserImpl() as T
+      84 -> _paymentActivityComponent._webViewFactory() as T
+      85 -> _paymentActivityComponent._iCurrentLocationRenderer() as T
+      86 -> _paymentActivityComponent._iLocationEnabledService() as T
+      87 -> _paymentActivityComponent._iMapManager() as T
+      88 -> _skabbardAppComponent._authenticationPlugin() as T
+      89 -> _paymentActivityComponent._viewErrorHandler() as T
+      90 -> _paymentActivityComponent._profileApiService() as T
+      91 -> _paymentActivityComponent._userPreferences() as T
+      92 -> _paymentActivityComponent._environmentSettings() as T
+      93 -> _paymentActivityComponent._httpCallEventFactory() as T
+      94 -> _skabbardAppComponent._polarisApiRootProvider() as T
+      95 -> _skabbardAppComponent._okHttpCallBuilderFactory() as T
+      96 -> _skabbardAppComponent._coroutineCallFactory() as T
       97 -> _skabbardAppComponent._pollingStreamsCache.`get`() as T
       98 -> _skabbardAppComponent._pushConnection.`get`() as T
-      99 -> _paymentActivityComponent._iPushService as T
-      100 -> _paymentActivityComponent._okHttpClientBuilder as T
+      99 -> _paymentActivityComponent._iPushService() as T
+      100 -> _paymentActivityComponent._okHttpClientBuilder() as T
       else -> error("Unknown dependency with id: ${id}! Should never happen!")
     }
   }

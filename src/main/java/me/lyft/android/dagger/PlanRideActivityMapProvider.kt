@@ -38,7 +38,7 @@ import com.lyft.android.persistence.RepositoryFactory
 import com.lyft.android.polaris.configuration.services.PolarisConfigFetcher
 import com.lyft.android.polaris.deviceid.services.PolarisDeviceIdProvider
 import com.lyft.android.polaris.emailverification.services.OtpDeepLinkRelay
-import com.lyft.android.polaris.preferences.services.SignUpPreferences
+import me.lyft.android.prefs.SignUpPreferences
 import com.lyft.android.polaris.user.preferences.measurement.services.MeasurementSystemPreferences
 import com.lyft.android.rider.lastmile.bff.plugins.mapbuttons.MapButtonsRepository
 import com.lyft.android.rider.lastmile.bff.plugins.panel.LbsBffPluginBuilder

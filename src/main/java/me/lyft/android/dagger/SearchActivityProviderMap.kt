@@ -9,7 +9,6 @@ import androidx.compose.runtime.z1_2
 import androidx.compose.ui.graphics.colorspace.h_2
 import androidx.compose.ui.node.q_2
 import app.di.provider.ProviderMap
-import providers.ProviderFactory
 import com.lyft.android.auth.api.AccessTokenHolder
 import com.lyft.android.auth.api.AuthHeaderProvider
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
@@ -120,7 +119,7 @@ class SearchActivityProviderMap(
   private val skabbardAppComponent: SkabbardAppComponent,
 ) : ProviderMap<Class<*>, Any> {
   // Resolves every dependency eagerly on top of the entries of the parent map.
-  fun map(parentMap: Map<Class<*>, Any>): Map<Class<*>, Any> {
+  override fun map(parentMap: Map<Class<*>, Any>): Map<Class<*>, Any> {
     // 101 is the number of ids, 0 through 100, that this map adds on top of parentMap. Keep it
     // equal to that count when entries are added or removed. The parent entries are passed in
     // first, so any key also registered below is replaced by this map's entry.

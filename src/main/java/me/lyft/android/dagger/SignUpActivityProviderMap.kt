@@ -48,7 +48,6 @@ import app.imageloader.ImageLoaderImpl
 import build.info.BuildInfoImpl
 import permissions.PermissionManagerImpl
 import app.sound.SoundPlayer
-import h5.ProviderFactory
 import terms.TermsAndConditionsMemberProvider
 import `in`.LbsBffAnalyticsEventLoggerImpl
 import io.AccountBillingProvider
@@ -67,7 +66,7 @@ import me.lyft.android.ui.IWebBrowserRouter
 import me.lyft.android.ui.SlideMenuController
 import app.lastmile2.LbsBffPanelStateService
 import app.lastmile2.UnlockAttemptServiceImpl
-import app.cornerstone.CornerstoneLocatorImpl
+import app.cornerstone.CornerstoneLocator
 import nd.TrackUiComponentUsageCommand
 import analytics.firebase.IFirebaseAnalyticsEventTracker
 import app.di.AppBindings
@@ -137,7 +136,7 @@ class SignUpActivityProviderMap(
       put(ForegroundDetector::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 6, this, AppContext::class.java, 7))
       put(BugReportingLogCache::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 8, this, Application::class.java, 9))
       put(CoreUiToastFactory::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 10, this, ActivityComponent::class.java, 11))
-      put(DeepLinkHandlerRegistry::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 12, this, CornerstoneLocatorImpl::class.java, 13))
+      put(DeepLinkHandlerRegistry::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 12, this, CornerstoneLocator::class.java, 13))
       put(DeepLinkScreenRegistry::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 14, this, DeepLinkManager::class.java, 15))
       put(DeviceConfigurationService::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 16, this, DeviceAccessibilityService::class.java, 17))
       put(AppFlowNavigator::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 18, this, DeviceScreenInfoService::class.java, 19))
@@ -215,7 +214,7 @@ class SignUpActivityProviderMap(
       put(BugReportingLogCache::class.java, q_2.c(9, this@SignUpActivityProviderMap))
       put(ActivityComponent::class.java, q_2.c(10, this@SignUpActivityProviderMap))
       put(CoreUiToastFactory::class.java, q_2.c(11, this@SignUpActivityProviderMap))
-      put(CornerstoneLocatorImpl::class.java, q_2.c(12, this@SignUpActivityProviderMap))
+      put(CornerstoneLocator::class.java, q_2.c(12, this@SignUpActivityProviderMap))
       put(DeepLinkHandlerRegistry::class.java, q_2.c(13, this@SignUpActivityProviderMap))
       put(DeepLinkManager::class.java, q_2.c(14, this@SignUpActivityProviderMap))
       put(DeepLinkScreenRegistry::class.java, q_2.c(15, this@SignUpActivityProviderMap))

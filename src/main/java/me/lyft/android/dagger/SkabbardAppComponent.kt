@@ -38,8 +38,6 @@ import android.view.WindowManager
 import androidx.compose.foundation.gestures.LocaleProviderImpl
 import androidx.compose.runtime.z1_2
 import androidx.compose.ui.input.pointer.SilentVolumeAction
-import androidx.compose.ui.node.ProviderFactory
-import androidx.compose.ui.node.Providers
 import androidx.compose.ui.node.q_2
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.drawerlayout.widget.DrawerLayout as AppDrawerLayout
@@ -517,7 +515,6 @@ import maps.IMapAnnotations
 import maps.IMapManager
 import maps.MapAnnotations
 import maps.MapManager
-import mapsettings.MapPreferences
 import me.lyft.android.DeepLinkController
 import me.lyft.android.RateAppController
 import me.lyft.android.RateAppControllerImpl
@@ -819,7 +816,6 @@ import pusher.PusherSessionApi as PushConnection
 import realtime.StreamingClient
 import realtimedb.RealtimeDatabase
 import rebrand.design.MapOwner
-import recaptcha.RecaptchaService
 import remoteconfig.MapLookup
 import remoteconfig.RemoteConfig
 import remoteconfig.RemoteConfigSettings
@@ -837,7 +833,6 @@ import signedurls.SignedURLServiceAPI
 import singleton.SingletonInitializer
 import singletons.IAppSingletonFactory
 import skabbard.SingleProvider
-import slots.ThirdSlot
 import sound.SingletonSoundPlayer
 import soundplayer.ISoundPlayer
 import state.StateHolder
@@ -845,7 +840,6 @@ import store.InMemoryStore
 import terms.TermsAndConditionsApi
 import terms.TermsAndConditionsService
 import termsofservice.TermsOfServiceHelper
-import timesync.NetworkClock
 import tooltips.TooltipManager
 import tooltips.TooltipManager as ITooltipService
 import tracking.PolarisAnalyticsEventTracker
@@ -896,7 +890,7 @@ internal class SkabbardAppComponent(
      */
     private val _activityController: MultiProvider<ActivityController> = q_2.b(89, this)
 
-    private val _analyticsImpl: MultiProvider<AnalyticsImpl> = q_2.b(2, this)
+    internal val _analyticsImpl: MultiProvider<AnalyticsImpl> = q_2.b(2, this)
 
     private val _apiInteractor: MultiProvider<ApiInteractor> = q_2.b(40, this)
 
@@ -1042,7 +1036,7 @@ internal class SkabbardAppComponent(
 
     private val _interstitialController: MultiProvider<InterstitialController> = q_2.b(123, this)
 
-    private val _kronosClock: MultiProvider<NetworkClock> = q_2.b(75, this)
+    private val _kronosClock: MultiProvider<ActionWithCallback> = q_2.b(75, this)
 
     private val _kronosClockAdapter: MultiProvider<KronosClockAdapter> = q_2.b(57, this)
 
@@ -1074,9 +1068,9 @@ internal class SkabbardAppComponent(
 
     private val _mapLayerManager: MultiProvider<MapLayerManager> = q_2.b(113, this)
 
-    private val _mapPreferences: MultiProvider<MapPreferences> = q_2.b(45, this)
+    private val _mapPreferences: MultiProvider<MapLayerStore> = q_2.b(45, this)
 
-    private val _noOpBugReportingAttachmentRepository: MultiProvider<NoOpBugReportingAttachmentRepository> = q_2.b(92, this)
+    internal val _noOpBugReportingAttachmentRepository: MultiProvider<NoOpBugReportingAttachmentRepository> = q_2.b(92, this)
 
     private val _noOpBugReportingInitializer: MultiProvider<NoOpBugReportingInitializer> = q_2.b(127, this)
 
@@ -1095,7 +1089,7 @@ internal class SkabbardAppComponent(
 
     private val _paymentPreferences: MultiProvider<PaymentPreferences> = q_2.b(86, this)
 
-    private val _permissionsService: MultiProvider<PermissionsService> = q_2.b(56, this)
+    internal val _permissionsService: MultiProvider<PermissionsService> = q_2.b(56, this)
 
     private val _planRideModel: MultiProvider<PlanRideModel> = q_2.b(114, this)
 
@@ -1105,11 +1099,11 @@ internal class SkabbardAppComponent(
 
     private val _polarisDeviceIdProvider: MultiProvider<PolarisDeviceIdProvider> = q_2.b(85, this)
 
-    private val _pollingStreamsCache: MultiProvider<PollingStreamsCache> = q_2.b(54, this)
+    internal val _pollingStreamsCache: MultiProvider<PollingStreamsCache> = q_2.b(54, this)
 
     private val _productModel: MultiProvider<ProductModel> = q_2.b(128, this)
 
-    private val _pushConnection: MultiProvider<PushConnection> = q_2.b(73, this)
+    internal val _pushConnection: MultiProvider<PushConnection> = q_2.b(73, this)
 
     private val _pushManager: MultiProvider<PushManager> = q_2.b(79, this)
 
@@ -1121,7 +1115,7 @@ internal class SkabbardAppComponent(
 
     private val _recaptchaInterceptor: MultiProvider<RecaptchaInterceptor> = q_2.b(35, this)
 
-    private val _recaptchaService: MultiProvider<RecaptchaService> = q_2.b(33, this)
+    private val _recaptchaService: MultiProvider<RecaptchaHolder> = q_2.b(33, this)
 
     /**
      * The disk and in-memory repository managers are separate bindings (ids 6 and 5). They differ
@@ -1157,7 +1151,7 @@ internal class SkabbardAppComponent(
 
     private val _timeProvider: MultiProvider<TimeProvider> = q_2.b(41, this)
 
-    private val _trackUIComponentUsageCommandImpl: MultiProvider<TrackUIComponentUsageCommand> = q_2.b(105, this)
+    internal val _trackUIComponentUsageCommandImpl: MultiProvider<TrackUIComponentUsageCommand> = q_2.b(105, this)
 
     private val _unauthorizedEvent: MultiProvider<UnauthorizedEvent> = q_2.b(36, this)
 
@@ -2331,7 +2325,7 @@ internal class SkabbardAppComponent(
     /**
      * No class-to-provider bindings are registered, so any lookup in this map finds nothing.
      */
-    internal fun _mapClassClassAnyAnyProviderProviderAnyAny(): Map<Class<*>, Provider<Any>> {
+    internal fun _mapClassClassAnyAnyProviderProviderAnyAny(): Map<Class<*>, Lazy<Any>> {
         return emptyMap()
     }
 
@@ -3882,6 +3876,90 @@ internal class SkabbardAppComponent(
 
     public override fun getHealthConnectController(): HealthConnectPermissionSource = _healthConnectControllerImpl()
 
+    public override fun getInterstitialController() = _interstitialController.get()
+
+    public override fun getKronosClock() = _kronosClock.get()
+
+    public override fun getLbsBffPanelCache() = _lbsBffPanelCache.get()
+
+    public override fun getLbsBffPanelStateService() = _lbsBffPanelStateService.get()
+
+    public override fun getLocationController() = _locationController.get()
+
+    public override fun getLocationHelper() = _locationHelper.get()
+
+    public override fun getLocationRequest() = _locationRequest()
+
+    public override fun getLogoutController() = _logoutController.get()
+
+    public override fun getMainModel() = _mainMVPMainModel.get()
+
+    public override fun getMapAnimationManager() = _mapAnimationManager.get()
+
+    public override fun getMapController() = _mapController.get()
+
+    public override fun getMapLayerManager() = _mapLayerManager.get()
+
+    public override fun getMapPreferences() = _mapPreferences.get()
+
+    public override fun getMemberData() = _memberData()
+
+    public override fun getPaymentPreferences() = _paymentPreferences.get()
+
+    public override fun getPermissionChecker() = _permissionChecker()
+
+    public override fun getPlanRideModel() = _planRideModel.get()
+
+    public override fun getProductModel() = _productModel.get()
+
+    public override fun getPurchaseProductDataProvider() = _purchaseProductDataProvider()
+
+    public override fun getPushManager() = _pushManager.get()
+
+    public override fun getQrUnlockController() = _qrUnlockControllerImpl()
+
+    public override fun getQuickRenewController() = _quickRenewController.get()
+
+    public override fun getRateAppController() = _rateAppController.get()
+
+    public override fun getRecaptchaConfiguration() = _recaptchaConfiguration.get()
+
+    public override fun getRecaptchaService() = _recaptchaService.get()
+
+    public override fun getRentalCodeModel() = _rentalCodeModel()
+
+    public override fun getRentalCodePresenter() = _rentalCodePresenter()
+
+    public override fun getResProvider() = _resProvider()
+
+    public override fun getRideCodesHelper() = _rideCodesHelperImpl()
+
+    public override fun getRideCodesPreferences() = _rideCodesPreferences.get()
+
+    public override fun getRideInteractor() = _rideDataProvider()
+
+    public override fun getSettingsPresenter() = _settingsPresenter()
+
+    public override fun getShippingCountryDataFetcher() = _shippingCountryDataFetcher.get()
+
+    public override fun getSignUpPreferences() = _signUpPreferences.get()
+
+    public override fun getTelemetryHelper() = _telemetryHelper()
+
+    public override fun getTimeProvider() = _timeProvider.get()
+
+    public override fun getTooltipsService() = _iTooltipService.get()
+
+    public override fun getUnlockBikeMethodHelper() = _unlockBikeMethodHelper.get()
+
+    public override fun getUnlockController() = _unlockController.get()
+
+    public override fun getUserController() = _userController.get()
+
+    public override fun getUserPreferences() = _userPreferences.get()
+
+    public override fun getUserSessionManager() = _userSessionManagerImpl.get()
+
     /**
      * groupRideController returns the Presenter, not a controller type. Callers asking for the
      * controller get whatever _groupRideMVPPresenter yields.
@@ -4596,7 +4674,7 @@ internal class SkabbardAppComponent(
         // with an existing one.
         private val _activityLifecycleService: MultiProvider<ActivityRelay> = q_2.b(14, this)
 
-        private val _appFlow: MultiProvider<AppFlow> = q_2.b(3, this)
+        internal val _appFlow: MultiProvider<AppFlow> = q_2.b(3, this)
 
         private val _changePasswordPresenter: MultiProvider<ChangePasswordPresenter> = q_2.b(1, this)
 
@@ -4604,37 +4682,37 @@ internal class SkabbardAppComponent(
         private val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> =
             emptyContainerMap()
 
-        private val _daggerCornerstoneLocator: MultiProvider<DaggerCornerstoneLocator> = q_2.b(13, this)
+        internal val _daggerCornerstoneLocator: MultiProvider<DaggerCornerstoneLocator> = q_2.b(13, this)
 
-        private val _dialogFlow: MultiProvider<AppFlowNavigator> = q_2.b(2, this)
+        internal val _dialogFlow: MultiProvider<AppFlowNavigator> = q_2.b(2, this)
 
         private val _forgotPasswordService: MultiProvider<ForgotPasswordService> = q_2.b(0, this)
 
-        private val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.b(7, this)
+        internal val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.b(7, this)
 
         private val _lbsBffActionHandlerCoordinator: MultiProvider<ActionHandlerChain> = q_2.b(16, this)
 
-        private val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = q_2.b(10, this)
+        internal val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = q_2.b(10, this)
 
         // the outer one.
         private val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.b(18, this)
 
-        private val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay> = q_2.b(6, this)
+        internal val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay> = q_2.b(6, this)
 
         // MultiProvider means changing the factory call too.
-        private val _noOpLyftWebViewUrlInterceptor: ThirdSlot<NoOpUrlInterceptor> = q_2.d(12, this)
+        private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.d(12, this)
 
-        private val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(4, this)
+        internal val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(4, this)
 
-        private val _onBackHandler: MultiProvider<BackHandler> = q_2.b(8, this)
+        internal val _onBackHandler: MultiProvider<BackHandler> = q_2.b(8, this)
 
-        private val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.b(11, this)
+        internal val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.b(11, this)
 
         private val _polarisSelectedItemProvider: MultiProvider<SelectedItemProvider> = q_2.b(15, this)
 
         private val _scoopBackHandler: MultiProvider<ScoopBackHandler> = q_2.b(5, this)
 
-        private val _slideMenuController: MultiProvider<SlideMenuController> = q_2.b(9, this)
+        internal val _slideMenuController: MultiProvider<SlideMenuController> = q_2.b(9, this)
 
         private val _slidingPanelNullableDelegate: MultiProvider<SlidingPanelDelegate> = q_2.b(17, this)
 
@@ -4749,7 +4827,7 @@ internal class SkabbardAppComponent(
           return _coreUiToastFactory
         }
 
-        internal fun _daggerCornerstoneLocatorCornerstoneModule(): DaggerCornerstoneLocator.Placeholder
+        internal fun _daggerCornerstoneLocatorCornerstoneModule(): DaggerCornerstoneLocator.ModuleName
             {
           // The placeholder comes from a static module call and does not depend on this component's
           // state.
@@ -5114,7 +5192,7 @@ internal class SkabbardAppComponent(
          * Activity-level entries are combined with the enclosing component's provider map, so
          * classes bound at either level can be looked up through one map.
          */
-        internal fun _mapClassClassAnyAnyProviderProviderAnyAny(): Map<Class<*>, Provider<Any>> = _container_mapClassClassAnyAnyAnyAny.providerMap(this@SkabbardAppComponent._mapClassClassAnyAnyProviderProviderAnyAny())
+        internal fun _mapClassClassAnyAnyProviderProviderAnyAny(): Map<Class<*>, Lazy<Any>> = _container_mapClassClassAnyAnyAnyAny.providerMap(this@SkabbardAppComponent._mapClassClassAnyAnyProviderProviderAnyAny())
 
         internal fun _mapController(): MapController = get_mapController().get()
 
@@ -5347,8 +5425,8 @@ internal class SkabbardAppComponent(
             // presenter uses the same instance that id 0 produces through that provider.
             1 -> return ChangePasswordPresenter(_apiInteractor(), _userPreferences(), _resProvider(),
                 _forgotPasswordService.get()) as T
-            2 -> return ScoopFlowModule.provideDialogFlow() as T
-            3 -> return ScoopFlowModule.provideAppFlow() as T
+            2 -> return ScoopFlowModule.INSTANCE.provideDialogFlow() as T
+            3 -> return ScoopFlowModule.INSTANCE.provideAppFlow() as T
             4 -> return ChangePasswordActivityModule.onBackDispatcher() as T
             // Its three arguments come from the component's providers, so these must already be set up
             // before id 5 is requested.
@@ -5517,36 +5595,36 @@ internal class SkabbardAppComponent(
       private val _iRxBinder: IRxBinder
     ) : me.lyft.android.ui.deleteaccount.DeleteAccountActivityComponent, SwitchProvider {
 
-        private val _onBackHandler: MultiProvider<OnBackHandler>
+        internal val _onBackHandler: MultiProvider<OnBackHandler>
 
-        private val _appFlow: MultiProvider<AppFlow>
+        internal val _appFlow: MultiProvider<AppFlow>
 
-        private val _dialogFlow: MultiProvider<AppFlowNavigator>
+        internal val _dialogFlow: MultiProvider<AppFlowNavigator>
 
         private val _scoopBackHandler: MultiProvider<ScoopBackHandler>
 
-        private val _onBackDispatcher: MultiProvider<OnBackDispatcher>
+        internal val _onBackDispatcher: MultiProvider<OnBackDispatcher>
 
-        private val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay>
+        internal val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay>
 
         /**
          * Unlike the other fields this one is a Lazy, created with q_2.d instead of q_2.b.
          */
         private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor>
 
-        private val _slideMenuController: MultiProvider<SlideMenuController>
+        internal val _slideMenuController: MultiProvider<SlideMenuController>
 
-        private val _otpDeepLinkRelay: MultiProvider<OtpRelay>
+        internal val _otpDeepLinkRelay: MultiProvider<OtpRelay>
 
-        private val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver>
+        internal val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver>
 
-        private val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry>
+        internal val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry>
 
         private val _activityLifecycleService: MultiProvider<ActivityRelay>
 
         private val _polarisSelectedItemProvider: MultiProvider<SelectedItemProvider>
 
-        private val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2>
+        internal val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2>
 
         private val
             _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any>
@@ -5673,7 +5751,7 @@ internal class SkabbardAppComponent(
 
         internal fun _coreUiToastFactory(): CoreUiToastFactory = _coreUiToastFactory
 
-        internal fun _daggerCornerstoneLocatorCornerstoneModule(): CornerstoneLocator2.ModuleName = CornerstoneModuleNameModule.moduleName()
+        internal fun _daggerCornerstoneLocatorCornerstoneModule(): DaggerCornerstoneLocator.ModuleName = CornerstoneModuleNameModule.moduleName()
 
         /**
          * A fresh DeepLinkController is built on every call from seven dependencies. Changing its
@@ -6028,8 +6106,8 @@ internal class SkabbardAppComponent(
             // agree. The cast to T is unchecked, so a mismatch fails only where the value is used,
             // not here.
             return when (i) {
-                0 -> ScoopFlowModule.provideAppFlow() as T
-                1 -> ScoopFlowModule.provideDialogFlow() as T
+                0 -> ScoopFlowModule.INSTANCE.provideAppFlow() as T
+                1 -> ScoopFlowModule.INSTANCE.provideDialogFlow() as T
                 2 -> UnlockAttemptRelay() as T
                 3 -> _screenChangesObserver() as T
                 4 -> DeleteAccountActivityModule.onBackDispatcher() as T
@@ -6129,19 +6207,21 @@ internal class SkabbardAppComponent(
     ) : me.lyft.android.ui.login.LoginActivityComponent, SwitchProvider {
 
         // The ids passed here are the cases of this component's switchGet.
-        val _activityLifecycleService: MultiProvider<ActivityRelay> = ProviderFactory.provider(11, this)
+        val _activityLifecycleService: MultiProvider<ActivityRelay> = q_2.b(11, this)
 
-        val _appFlow: MultiProvider<AppFlow> = ProviderFactory.provider(0, this)
+        val _appFlow: MultiProvider<AppFlow> = q_2.b(0, this)
 
         /**
-         * This map lets code look up a component by its interface class. It covers this login
-         * component and the outer app component, and a new map is built on every get().
+         * This map lets code look up a component by its interface class. It adds this login
+         * component and the outer app component to the parent entries on every providerMap().
          */
         val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> =
             object : ProviderMap<Class<*>, Any> {
-                override fun get(): Map<Class<*>, Any> = mapOf(
-                    me.lyft.android.ui.login.LoginActivityComponent::class.java to this@LoginActivityComponent,
-                    AppComponent::class.java to this@SkabbardAppComponent
+                override fun <T> switchGet(i: Int): T = throw IllegalStateException("Unknown dependency with id: $i")
+
+                override fun providerMap(map: Map<Class<*>, Lazy<Any>>): Map<Class<*>, Lazy<Any>> = map + mapOf(
+                    me.lyft.android.ui.login.LoginActivityComponent::class.java to Lazy<Any> { this@LoginActivityComponent },
+                    AppComponent::class.java to Lazy<Any> { this@SkabbardAppComponent }
                 )
             }
 
@@ -6150,36 +6230,36 @@ internal class SkabbardAppComponent(
          * component, so the same number can mean a different type in
          * DeleteAccountActivityComponent.
          */
-        val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2> = ProviderFactory.provider(9, this)
+        val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2> = q_2.b(9, this)
 
-        val _dialogFlow: MultiProvider<AppFlowNavigator> = ProviderFactory.provider(1, this)
+        val _dialogFlow: MultiProvider<AppFlowNavigator> = q_2.b(1, this)
 
-        val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = ProviderFactory.provider(3, this)
+        val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.b(3, this)
 
         val _lbsBffActionHandlerCoordinator: MultiProvider<ActionHandlerChain> =
-            ProviderFactory.provider(13, this)
+            q_2.b(13, this)
 
         val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> =
-            ProviderFactory.provider(6, this)
+            q_2.b(6, this)
 
-        val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = ProviderFactory.provider(10, this)
+        val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.b(10, this)
 
-        val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay> = ProviderFactory.provider(2, this)
+        val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay> = q_2.b(2, this)
 
         /**
          * This is a Lazy, not a MultiProvider, so creation waits until first access.
          */
-        val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = ProviderFactory.lazy(8, this)
+        val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.d(8, this)
 
-        val _onBackDispatcher: MultiProvider<OnBackDispatcher> = ProviderFactory.provider(4, this)
+        val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(4, this)
 
-        val _otpDeepLinkRelay: MultiProvider<OtpRelay> = ProviderFactory.provider(7, this)
+        val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.b(7, this)
 
-        val _polarisSelectedItemProvider: MultiProvider<SelectedItemProvider> = ProviderFactory.provider(12, this)
+        val _polarisSelectedItemProvider: MultiProvider<SelectedItemProvider> = q_2.b(12, this)
 
-        val _slideMenuController: MultiProvider<SlideMenuController> = ProviderFactory.provider(5, this)
+        val _slideMenuController: MultiProvider<SlideMenuController> = q_2.b(5, this)
 
-        val _slidingPanelNullableDelegate: MultiProvider<SlidingPanelDelegate> = ProviderFactory.provider(14, this)
+        val _slidingPanelNullableDelegate: MultiProvider<SlidingPanelDelegate> = q_2.b(14, this)
 
         /**
          * This returns the activity passed at construction; no new instance is made.
@@ -6285,7 +6365,7 @@ internal class SkabbardAppComponent(
          * The cornerstone module is taken from the static `CornerstoneModuleNameModule.moduleName()`,
          * not from this component's state.
          */
-        internal fun _daggerCornerstoneLocatorCornerstoneModule(): CornerstoneLocator.CornerstoneModule =
+        internal fun _daggerCornerstoneLocatorCornerstoneModule(): DaggerCornerstoneLocator.ModuleName =
             CornerstoneModuleNameModule.moduleName()
 
         /**
@@ -7032,13 +7112,13 @@ internal class SkabbardAppComponent(
 
         @Suppress("UNCHECKED_CAST")
         override fun <T> switchGet(id: Int): T {
-            // Each id maps to exactly one factory branch. The ids passed to Providers.create in
+            // Each id maps to exactly one factory branch. The ids passed to q_2.b in
             // this component must match these branches, or a provider builds the wrong type. The
             // result is cast to T without a check, so a mismatched id only fails later, as a
             // ClassCastException where the caller first uses the value.
             return when (id) {
-                0 -> LoginActivityScoopFlowModule.provideAppFlow()
-                1 -> LoginActivityScoopFlowModule.provideDialogFlow()
+                0 -> LoginActivityScoopFlowModule.INSTANCE.provideAppFlow()
+                1 -> LoginActivityScoopFlowModule.INSTANCE.provideDialogFlow()
                 2 -> UnlockAttemptRelay()
                 3 -> _screenChangesObserver()
                 4 -> LoginActivityModule.onBackDispatcher()
@@ -7090,9 +7170,9 @@ internal class SkabbardAppComponent(
          * only meaningful within one component, and the same number can name a different
          * dependency in LoginActivityComponent.
          */
-        val _activityLifecycleService: MultiProvider<ActivityRelay> = Providers.create(15, this)
+        val _activityLifecycleService: MultiProvider<ActivityRelay> = q_2.b(15, this)
 
-        val _appFlow: MultiProvider<AppFlow> = Providers.create(0, this)
+        val _appFlow: MultiProvider<AppFlow> = q_2.b(0, this)
 
         /**
          * This is an empty anonymous ProviderMap subclass, so the class-keyed map starts with no
@@ -7100,39 +7180,39 @@ internal class SkabbardAppComponent(
          */
         val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> = emptyContainerMap()
 
-        val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2> = Providers.create(9, this)
+        val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2> = q_2.b(9, this)
 
-        val _dialogFlow: MultiProvider<AppFlowNavigator> = Providers.create(1, this)
+        val _dialogFlow: MultiProvider<AppFlowNavigator> = q_2.b(1, this)
 
-        val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = Providers.create(3, this)
+        val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.b(3, this)
 
-        val _lbsBffActionHandlerCoordinator: MultiProvider<ActionHandlerChain> = Providers.create(16, this)
+        val _lbsBffActionHandlerCoordinator: MultiProvider<ActionHandlerChain> = q_2.b(16, this)
 
-        val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = Providers.create(6, this)
+        val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = q_2.b(6, this)
 
-        val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = Providers.create(12, this)
+        val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.b(12, this)
 
-        val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay> = Providers.create(2, this)
+        val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay> = q_2.b(2, this)
 
         /**
          * This is created with switch_ instead of create because the field is typed as Lazy, not
          * MultiProvider.
          */
-        val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = Providers.switch_(8, this)
+        val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.d(8, this)
 
-        val _onBackDispatcher: MultiProvider<OnBackDispatcher> = Providers.create(4, this)
+        val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(4, this)
 
-        val _otpDeepLinkRelay: MultiProvider<OtpRelay> = Providers.create(7, this)
+        val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.b(7, this)
 
-        val _polarisHomePanelDataProvider: MultiProvider<PolarisHomePanelDataProvider> = Providers.create(13, this)
+        val _polarisHomePanelDataProvider: MultiProvider<PolarisHomePanelDataProvider> = q_2.b(13, this)
 
-        val _polarisPreRidePanelDataProvider: MultiProvider<PreRidePanelRepository> = Providers.create(14, this)
+        val _polarisPreRidePanelDataProvider: MultiProvider<PreRidePanelRepository> = q_2.b(14, this)
 
-        val _polarisSelectedItemProvider: MultiProvider<SelectedItemProvider> = Providers.create(11, this)
+        val _polarisSelectedItemProvider: MultiProvider<SelectedItemProvider> = q_2.b(11, this)
 
-        val _slideMenuController: MultiProvider<SlideMenuController> = Providers.create(5, this)
+        val _slideMenuController: MultiProvider<SlideMenuController> = q_2.b(5, this)
 
-        val _slidingPanelNullableDelegate: MultiProvider<SlidingPanelDelegate> = Providers.create(10, this)
+        val _slidingPanelNullableDelegate: MultiProvider<SlidingPanelDelegate> = q_2.b(10, this)
 
         /**
          * A new handler is built on every call, wrapping the deep link manager.
@@ -7278,7 +7358,7 @@ internal class SkabbardAppComponent(
          * The module name comes from a static lookup rather than from a constructor argument, so every
          * activity component sees the same value.
          */
-        internal fun _daggerCornerstoneLocatorCornerstoneModule(): DaggerCornerstoneLocator.CornerstoneModule {
+        internal fun _daggerCornerstoneLocatorCornerstoneModule(): DaggerCornerstoneLocator.ModuleName {
           return CornerstoneModuleNameModule.moduleName()
         }
 
@@ -7677,7 +7757,7 @@ internal class SkabbardAppComponent(
          * providerMap. Lookups from this scope therefore go through the container, not straight to the
          * app-level map.
          */
-        internal fun _mapClassClassAnyAnyProviderProviderAnyAny(): Map<Class<*>, Provider<Any>> {
+        internal fun _mapClassClassAnyAnyProviderProviderAnyAny(): Map<Class<*>, Lazy<Any>> {
           return _container_mapClassClassAnyAnyAnyAny.providerMap(
             this@SkabbardAppComponent._mapClassClassAnyAnyProviderProviderAnyAny()
           )
@@ -8292,8 +8372,8 @@ internal class SkabbardAppComponent(
             // reusing a number hands out an object of the wrong type, and the unchecked cast below
             // only fails later at the use site.
             return when (id) {
-                0 -> ScoopFlowModule.provideAppFlow()
-                1 -> ScoopFlowModule.provideDialogFlow()
+                0 -> ScoopFlowModule.INSTANCE.provideAppFlow()
+                1 -> ScoopFlowModule.INSTANCE.provideDialogFlow()
                 2 -> LbsBffUnlockAttemptService()
                 3 -> _screenChangesObserver()
                 4 -> MainActivityModule.onBackDispatcher()
@@ -8366,37 +8446,37 @@ internal class SkabbardAppComponent(
         // unique within it; slots 11 and 12 are not claimed by any field here.
         private val _activityLifecycleService: MultiProvider<ActivityRelay> = q_2.b(10, this)
 
-        private val _appFlow: MultiProvider<AppFlow> = q_2.b(0, this)
+        internal val _appFlow: MultiProvider<AppFlow> = q_2.b(0, this)
 
         // can fall through to application-scoped bindings.
         private val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> =
             ContainerMapProvider(this, this@SkabbardAppComponent)
 
-        private val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2> = q_2.b(9, this)
+        internal val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2> = q_2.b(9, this)
 
-        private val _dialogFlow: MultiProvider<AppFlowNavigator> = q_2.b(1, this)
+        internal val _dialogFlow: MultiProvider<AppFlowNavigator> = q_2.b(1, this)
 
-        private val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.b(3, this)
+        internal val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.b(3, this)
 
         private val _lbsBffActionHandlerCoordinator: MultiProvider<ActionHandlerChain> = q_2.b(14, this)
 
-        private val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = q_2.b(6, this)
+        internal val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = q_2.b(6, this)
 
         // this@SkabbardAppComponent.
         private val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.b(16, this)
 
-        private val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay> = q_2.b(2, this)
+        internal val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay> = q_2.b(2, this)
 
         // built until its first get().
         private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.d(8, this)
 
-        private val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(4, this)
+        internal val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(4, this)
 
-        private val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.b(7, this)
+        internal val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.b(7, this)
 
         private val _polarisSelectedItemProvider: MultiProvider<SelectedItemProvider> = q_2.b(13, this)
 
-        private val _slideMenuController: MultiProvider<SlideMenuController> = q_2.b(5, this)
+        internal val _slideMenuController: MultiProvider<SlideMenuController> = q_2.b(5, this)
 
         private val _slidingPanelNullableDelegate: MultiProvider<SlidingPanelDelegate> = q_2.b(15, this)
 
@@ -8465,7 +8545,7 @@ internal class SkabbardAppComponent(
         internal fun _coreUiToastFactory(): CoreUiToastFactory = _coreUiToastFactory
 
         // scope.
-        internal fun _daggerCornerstoneLocatorCornerstoneModule(): CornerstoneLocator2.Placeholder2 =
+        internal fun _daggerCornerstoneLocatorCornerstoneModule(): DaggerCornerstoneLocator.ModuleName =
             CornerstoneModuleNameModule.moduleName()
 
         internal fun _deepLinkController(): DeepLinkController =
@@ -8588,7 +8668,7 @@ internal class SkabbardAppComponent(
         internal fun _iFirebaseAnalyticsEventTracker(): AnalyticsEventSender =
             get_iFirebaseAnalyticsEventTracker().get() as AnalyticsEventSender
 
-        internal fun _mapClassClassAnyAnyProviderProviderAnyAny(): Map<Class<*>, Provider<Any>> {
+        internal fun _mapClassClassAnyAnyProviderProviderAnyAny(): Map<Class<*>, Lazy<Any>> {
           // Merges this component's own class-keyed container with the outer component's map. Entries
           // the container defines are layered over the outer map.
           return _container_mapClassClassAnyAnyAnyAny.providerMap(this@SkabbardAppComponent._mapClassClassAnyAnyProviderProviderAnyAny())
@@ -9419,8 +9499,8 @@ internal class SkabbardAppComponent(
           // this method with their id, so renumbering a case without updating the provider that passes
           // that id would silently build the wrong type behind an unchecked cast.
           when(id) {
-            0 -> return ScoopFlowModule.provideAppFlow() as T
-            1 -> return ScoopFlowModule.provideDialogFlow() as T
+            0 -> return ScoopFlowModule.INSTANCE.provideAppFlow() as T
+            1 -> return ScoopFlowModule.INSTANCE.provideDialogFlow() as T
             2 -> return LbsBffUnlockAttemptService() as T
             3 -> return _screenChangesObserver() as T
             4 -> return MenuActivityModule.onBackDispatcher() as T
@@ -10114,7 +10194,7 @@ internal class SkabbardAppComponent(
             return this@SkabbardAppComponent._cryptoHelper()
         }
 
-        internal fun _daggerCornerstoneLocatorCornerstoneModule(): CornerstoneLocator.CornerstoneModule {
+        internal fun _daggerCornerstoneLocatorCornerstoneModule(): DaggerCornerstoneLocator.ModuleName {
             // The module comes from the static moduleName() call and not from this component's
             // state, so every call yields the value CornerstoneModuleNameModule provides.
             return CornerstoneModuleNameModule.moduleName()
@@ -10626,7 +10706,7 @@ internal class SkabbardAppComponent(
             return LyftUrlInterceptor(this@SkabbardAppComponent._appApiRequestInfoProvider())
         }
 
-        internal fun _mapClassClassAnyAnyProviderProviderAnyAny(): Map<Class<*>, ValueProvider<Any>> {
+        internal fun _mapClassClassAnyAnyProviderProviderAnyAny(): Map<Class<*>, Lazy<Any>> {
             // Combines the activity's class-keyed container with the parent's provider map; which
             // side wins on a duplicate key depends on MapOwner.providerMap.
             return this._container_mapClassClassAnyAnyAnyAny.providerMap(this@SkabbardAppComponent._mapClassClassAnyAnyProviderProviderAnyAny())
@@ -10936,8 +11016,8 @@ internal class SkabbardAppComponent(
           // branches must stay in step when a binding is added or removed.
           when(switchId) {
             0 -> return LbsBffPanelCache(_iTrustedClock()) as T
-            1 -> return ScoopFlowModule.provideAppFlow() as T
-            2 -> return ScoopFlowModule.provideDialogFlow() as T
+            1 -> return ScoopFlowModule.INSTANCE.provideAppFlow() as T
+            2 -> return ScoopFlowModule.INSTANCE.provideDialogFlow() as T
             3 -> return UnlockAttemptRelay() as T
             4 -> return _screenChangesObserver() as T
             5 -> return PaymentActivityModule.onBackDispatcher() as T
@@ -11198,36 +11278,36 @@ internal class SkabbardAppComponent(
         // resolve to the same dependency.
         private val _activityLifecycleService: MultiProvider<ActivityLifecycleService> = q_2.b(10, this)
 
-        private val _appFlow: MultiProvider<AppFlow> = q_2.b(0, this)
+        internal val _appFlow: MultiProvider<AppFlow> = q_2.b(0, this)
 
         // Empty class-keyed map with no entries, so nothing can be looked up through it.
         private val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> =
             emptyContainerMap()
 
-        private val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator> = q_2.b(9, this)
+        internal val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator> = q_2.b(9, this)
 
-        private val _dialogFlow: MultiProvider<AppFlowNavigator> = q_2.b(1, this)
+        internal val _dialogFlow: MultiProvider<AppFlowNavigator> = q_2.b(1, this)
 
-        private val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.b(3, this)
+        internal val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.b(3, this)
 
         private val _lbsBffActionHandlerCoordinator: MultiProvider<ActionHandlerChain> = q_2.b(12, this)
 
-        private val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = q_2.b(6, this)
+        internal val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = q_2.b(6, this)
 
         private val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.b(14, this)
 
-        private val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay> = q_2.b(2, this)
+        internal val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay> = q_2.b(2, this)
 
         // rather than MultiProvider. Keep that pairing if the id or the helper changes.
         private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.d(8, this)
 
-        private val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(4, this)
+        internal val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(4, this)
 
-        private val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.b(7, this)
+        internal val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.b(7, this)
 
         private val _polarisSelectedItemProvider: MultiProvider<SelectedItemProvider> = q_2.b(11, this)
 
-        private val _slideMenuController: MultiProvider<SlideMenuController> = q_2.b(5, this)
+        internal val _slideMenuController: MultiProvider<SlideMenuController> = q_2.b(5, this)
 
         private val _slidingPanelNullableDelegate: MultiProvider<SlidingPanelDelegate> = q_2.b(13, this)
 
@@ -11328,7 +11408,7 @@ internal class SkabbardAppComponent(
             return this@SkabbardAppComponent._cryptoHelper()
         }
 
-        internal fun _daggerCornerstoneLocatorCornerstoneModule(): CornerstoneLocator2.ModuleName {
+        internal fun _daggerCornerstoneLocatorCornerstoneModule(): DaggerCornerstoneLocator.ModuleName {
             // The module name is fixed by CornerstoneModuleNameModule and does not depend on
             // anything held by this component.
             return CornerstoneModuleNameModule.moduleName()
@@ -11710,15 +11790,15 @@ internal class SkabbardAppComponent(
         internal fun _paymentInfoActivityDeps(): PaymentInfoActivity.Deps {
           return PaymentInfoActivity.Deps(
             presenter = _paymentInfoPresenter(),
-            generalAnalyticsController = this@SkabbardAppComponent._generalAnalyticsControllerImpl(),
+            analytics = this@SkabbardAppComponent._generalAnalyticsControllerImpl(),
             firebaseInteractor = _firebaseInteractor(),
             billingAddressPresenter = this@SkabbardAppComponent._billingAddressPresenter(),
-            appFlow = appFlow.get(),
-            navigator = dialogFlow.get(),
+            appFlow = _appFlow.get(),
+            dialogFlow = _dialogFlow.get(),
             appForegroundDetector = _appForegroundDetector(),
-            locator = daggerCornerstoneLocator.get(),
+            cornerstoneLocator = _daggerCornerstoneLocator.get(),
             activityPermissionsService = _iActivityPermissionsService(),
-            onBackDispatcher = onBackDispatcher.get(),
+            backDispatcher = _onBackDispatcher.get(),
           )
         }
 
@@ -11825,9 +11905,9 @@ internal class SkabbardAppComponent(
         internal fun _paymentInfoPresenter(): PaymentInfoPresenter {
           return PaymentInfoPresenter(
             apiInteractor = _apiInteractor(),
-            member = _memberData(),
+            memberData = _memberData(),
             userPreferences = _userPreferences(),
-            polarisConfigDataProvider = this@SkabbardAppComponent._polarisConfigDataProvider(),
+            configDataProvider = this@SkabbardAppComponent._polarisConfigDataProvider(),
             cryptoHelper = _cryptoHelper(),
             generalAnalyticsController = this@SkabbardAppComponent._generalAnalyticsControllerImpl(),
             resProvider = _resProvider(),
@@ -11843,28 +11923,28 @@ internal class SkabbardAppComponent(
          */
         internal fun _polarisLbsBffPanelActionHandlerFactory(): PolarisLbsBffPanelActionHandlerFactory {
           return PolarisLbsBffPanelActionHandlerFactory(
-            actionRegistry = lbsBffPanelActionStateRegistry.get(),
+            lbsBffPanelActionStateRegistry = _lbsBffPanelActionStateRegistry.get(),
             rxSchedulers = _rxSchedulers(),
-            paymentInfoActivityComponent = _paymentInfoActivityComponent(),
-            dialogFlow = dialogFlow.get(),
-            member = _memberData(),
-            polarisModel = this@SkabbardAppComponent._favoritesModel(),
-            polarisMapController = _mapController(),
+            coreUiScreenParentDependencies = _paymentInfoActivityComponent(),
+            dialogFlow = _dialogFlow.get(),
+            memberData = _memberData(),
+            favoritesModel = this@SkabbardAppComponent._favoritesModel(),
+            mapController = _mapController(),
             activity = _activity(),
-            activityLifecycleService = activityLifecycleService.get(),
-            polarisSelectedItemProvider = polarisSelectedItemProvider.get(),
-            lbsBffUnlockAttemptService = lbsBffUnlockAttemptService.get(),
-            mapDataStateStore = _storeMapDataStateMapDataState(),
+            activityLifecycleService = _activityLifecycleService.get(),
+            selectedItemProvider = _polarisSelectedItemProvider.get(),
+            unlockAttemptService = _lbsBffUnlockAttemptService.get(),
+            mapDataStore = _storeMapDataStateMapDataState(),
             locationController = _locationController(),
             gson = _gson(),
             generalAnalyticsController = this@SkabbardAppComponent._generalAnalyticsControllerImpl(),
-            mapItemsFiltersRepository = _mapItemsFiltersRepository(),
+            mapItemFiltersRepository = _mapItemsFiltersRepository(),
             mapLayerManager = _mapLayerManager(),
-            groupRideMVPPresenter = _groupRideMVPPresenter(),
-            groupRideMVPModel = _groupRideMVPModel(),
-            panelStateService = _lbsBffPanelStateService(),
-            modelStore = this@SkabbardAppComponent.get_planRideModel().get() as PlanRideMVP.Model,
-            appFlow = appFlow.get(),
+            groupRidePresenter = _groupRideMVPPresenter(),
+            groupRideModel = _groupRideMVPModel(),
+            lbsBffPanelStateService = _lbsBffPanelStateService(),
+            planRideModel = this@SkabbardAppComponent.get_planRideModel().get() as PlanRideMVP.Model,
+            appFlow = _appFlow.get(),
             termsOfServiceHelper = _termsOfServiceHelper(),
           )
         }
@@ -12180,8 +12260,8 @@ internal class SkabbardAppComponent(
             when (i) {
                 // Ids 0 and 1 build the flow objects through ScoopFlowModule. Ids 2, 8 and 11 call
                 // constructors directly with no arguments.
-                0 -> ScoopFlowModule.provideAppFlow()
-                1 -> ScoopFlowModule.provideDialogFlow()
+                0 -> ScoopFlowModule.INSTANCE.provideAppFlow()
+                1 -> ScoopFlowModule.INSTANCE.provideDialogFlow()
                 2 -> UnlockAttemptRelay()
                 3 -> _screenChangesObserver()
                 4 -> PaymentInfoActivityModule.onBackDispatcher()
@@ -12306,32 +12386,32 @@ internal class SkabbardAppComponent(
          * Ids 1 to 3 here resolve to other objects than ids 1 to 3 in
          * PaymentInfoActivityComponent. Each component numbers its providers on its own.
          */
-        private val _appFlow: MultiProvider<AppFlow> = q_2.b(1, this)
+        internal val _appFlow: MultiProvider<AppFlow> = q_2.b(1, this)
 
-        private val _dialogFlow: MultiProvider<DialogFlow> = q_2.b(2, this)
+        internal val _dialogFlow: MultiProvider<DialogFlow> = q_2.b(2, this)
 
-        private val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay> =
+        internal val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay> =
             q_2.b(3, this)
 
-        private val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> =
+        internal val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> =
             q_2.b(8, this)
 
         private val _directionsSearchMVPPresenter: MultiProvider<DirectionsSearchMVP.Presenter> =
             q_2.b(0, this)
 
-        private val _slideMenuController: MultiProvider<SlideMenuController> =
+        internal val _slideMenuController: MultiProvider<SlideMenuController> =
             q_2.b(7, this)
 
-        private val _onBackHandler: MultiProvider<BackHandler> =
+        internal val _onBackHandler: MultiProvider<BackHandler> =
             q_2.b(6, this)
 
-        private val _onBackDispatcher: MultiProvider<OnBackDispatcher> =
+        internal val _onBackDispatcher: MultiProvider<OnBackDispatcher> =
             q_2.b(5, this)
 
-        private val _otpDeepLinkRelay: MultiProvider<OtpRelay> =
+        internal val _otpDeepLinkRelay: MultiProvider<OtpRelay> =
             q_2.b(9, this)
 
-        private val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2> =
+        internal val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2> =
             q_2.b(11, this)
 
         /**
@@ -12346,7 +12426,7 @@ internal class SkabbardAppComponent(
         private val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> =
             q_2.b(19, this)
 
-        private val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> =
+        internal val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> =
             q_2.b(4, this)
 
         /**
@@ -12439,7 +12519,7 @@ internal class SkabbardAppComponent(
          * The cornerstone module is taken from the static
          * CornerstoneModuleNameModule.moduleName(), not from any field of this component.
          */
-        internal fun _daggerCornerstoneLocatorCornerstoneModule(): CornerstoneLocator.CornerstoneModule = CornerstoneModuleNameModule.moduleName()
+        internal fun _daggerCornerstoneLocatorCornerstoneModule(): DaggerCornerstoneLocator.ModuleName = CornerstoneModuleNameModule.moduleName()
 
         /**
          * A new DeepLinkController is built per call. The analytics controller comes from the
@@ -12810,7 +12890,7 @@ internal class SkabbardAppComponent(
             return UrlInterceptor(this@SkabbardAppComponent._appApiRequestInfoProvider())
         }
 
-        internal fun _mapClassClassAnyAnyProviderProviderAnyAny(): Map<Class<*>, deferred.Lazy<Any>> {
+        internal fun _mapClassClassAnyAnyProviderProviderAnyAny(): Map<Class<*>, Lazy<Any>> {
             // Adds this activity's class-keyed providers on top of the app-level map. The
             // container decides which entry wins when both have the same key.
             return _container_mapClassClassAnyAnyAnyAny.providerMap(this@SkabbardAppComponent._mapClassClassAnyAnyProviderProviderAnyAny())
@@ -13243,8 +13323,8 @@ internal class SkabbardAppComponent(
             // with a ClassCastException where the value is used, not here.
             when (id) {
                 0 -> return _directionsSearchPresenter() as T
-                1 -> return ScoopFlowModule.provideAppFlow() as T
-                2 -> return ScoopFlowModule.provideDialogFlow() as T
+                1 -> return ScoopFlowModule.INSTANCE.provideAppFlow() as T
+                2 -> return ScoopFlowModule.INSTANCE.provideDialogFlow() as T
                 3 -> return UnlockAttemptRelay() as T
                 4 -> return _screenChangesObserver() as T
                 5 -> return PlanRideModule.onBackDispatcher() as T
@@ -13709,9 +13789,9 @@ internal class SkabbardAppComponent(
          * activity scope goes through the same provider object; methods below that call
          * constructors build a fresh object on each call instead.
          */
-        private val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(2, this)
+        internal val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(2, this)
 
-        private val _slideMenuController: MultiProvider<SlideMenuController> = q_2.b(5, this)
+        internal val _slideMenuController: MultiProvider<SlideMenuController> = q_2.b(5, this)
 
         internal fun _activity(): Activity = _activity
 
@@ -13721,11 +13801,11 @@ internal class SkabbardAppComponent(
 
         private val _slidingPanelNullableDelegate: MultiProvider<SlidingPanelDelegate> = q_2.b(10, this)
 
-        private val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2> = q_2.b(9, this)
+        internal val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2> = q_2.b(9, this)
 
-        private val _dialogFlow: MultiProvider<AppFlowNavigator> = q_2.b(1, this)
+        internal val _dialogFlow: MultiProvider<AppFlowNavigator> = q_2.b(1, this)
 
-        private val _appFlow: MultiProvider<AppFlow> = q_2.b(0, this)
+        internal val _appFlow: MultiProvider<AppFlow> = q_2.b(0, this)
 
         /**
          * Returns the outer component's context, not the activity context passed in, so code that
@@ -13733,7 +13813,7 @@ internal class SkabbardAppComponent(
          */
         internal fun _context(): Context = this@SkabbardAppComponent._context()
 
-        private val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay> = q_2.b(3, this)
+        internal val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay> = q_2.b(3, this)
 
         internal fun _coreUiToastFactory(): CoreUiToastFactory = _coreUiToastFactory
 
@@ -13759,9 +13839,9 @@ internal class SkabbardAppComponent(
          */
         private val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> = ContainerMap(this, this@SkabbardAppComponent)
 
-        private val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.b(4, this)
+        internal val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.b(4, this)
 
-        private val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = q_2.b(6, this)
+        internal val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = q_2.b(6, this)
 
         internal fun _deepLinkScreenRegistry(): ListenerRegistry = this@SkabbardAppComponent.get_deepLinkScreenRegistry().get()
 
@@ -13769,7 +13849,7 @@ internal class SkabbardAppComponent(
 
         internal fun _deepLinkManager(): DeepLinkManager = this@SkabbardAppComponent.get_deepLinkManager().get()
 
-        private val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.b(7, this)
+        internal val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.b(7, this)
 
         /**
          * Built over the application-level themed context, not the activity, so these preferences
@@ -13917,7 +13997,7 @@ internal class SkabbardAppComponent(
          * Comes from a fixed module rather than either component, so it is the same for every
          * activity that uses this component.
          */
-        internal fun _daggerCornerstoneLocatorCornerstoneModule(): CornerstoneLocator2.ModuleName = CornerstoneModuleNameModule.moduleName()
+        internal fun _daggerCornerstoneLocatorCornerstoneModule(): DaggerCornerstoneLocator.ModuleName = CornerstoneModuleNameModule.moduleName()
 
         internal fun _iAuthenticationPlugin(): AuthHeaderProvider = this@SkabbardAppComponent._authenticationPlugin()
 
@@ -14024,7 +14104,7 @@ internal class SkabbardAppComponent(
         internal fun _lyftUrlInterceptor(): LyftUrlInterceptor = LyftUrlInterceptor(this@SkabbardAppComponent._appApiRequestInfoProvider())
 
         // Entries come from this component's container, backed by the outer component's map.
-        internal fun _mapClassClassAnyAnyProviderProviderAnyAny(): Map<Class<*>, InstanceProvider<Any>> = _container_mapClassClassAnyAnyAnyAny.providerMap(this@SkabbardAppComponent._mapClassClassAnyAnyProviderProviderAnyAny())
+        internal fun _mapClassClassAnyAnyProviderProviderAnyAny(): Map<Class<*>, Lazy<Any>> = _container_mapClassClassAnyAnyAnyAny.providerMap(this@SkabbardAppComponent._mapClassClassAnyAnyProviderProviderAnyAny())
 
         internal fun _okHttpClientBuilder(): OkHttpClient.Builder = this@SkabbardAppComponent._okHttpClientBuilder()
 
@@ -14209,8 +14289,8 @@ internal class SkabbardAppComponent(
             // Each id must match the id its MultiProvider was registered with; renumbering a case
             // without updating that registration hands out the wrong type, because the unchecked
             // cast to T is only checked when the caller uses the result.
-            0 -> ScoopFlowModule.provideAppFlow() as T
-            1 -> ScoopFlowModule.provideDialogFlow() as T
+            0 -> ScoopFlowModule.INSTANCE.provideAppFlow() as T
+            1 -> ScoopFlowModule.INSTANCE.provideDialogFlow() as T
             2 -> RegistrationTermsActivityModule.onBackDispatcher() as T
             3 -> UnlockAttemptRelay() as T
             4 -> _screenChangesObserver() as T
@@ -15340,11 +15420,11 @@ internal class SkabbardAppComponent(
                       {
                 0->
                 {
-                    return SearchActivityScoopFlowModule.provideAppFlow() as T
+                    return SearchActivityScoopFlowModule.INSTANCE.provideAppFlow() as T
                 }
                 1->
                 {
-                    return SearchActivityScoopFlowModule.provideDialogFlow() as T
+                    return SearchActivityScoopFlowModule.INSTANCE.provideDialogFlow() as T
                 }
                 2->
                 {
@@ -15781,7 +15861,7 @@ internal class SkabbardAppComponent(
          */
         private val _activityLifecycleService: MultiProvider<ActivityRelay>  = q_2.b(10, this)
 
-        private val _appFlow: MultiProvider<AppFlow> = q_2.b(0, this)
+        internal val _appFlow: MultiProvider<AppFlow> = q_2.b(0, this)
 
         /**
          * Built with both this component and the outer app component, so map lookups can fall back to
@@ -15789,19 +15869,19 @@ internal class SkabbardAppComponent(
          */
         private val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> = ContainerMapClassClassAnyAnyAnyAny(this, this@SkabbardAppComponent)
 
-        private val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2> = q_2.b(9, this)
+        internal val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2> = q_2.b(9, this)
 
-        private val _dialogFlow: MultiProvider<AppFlowNavigator> = q_2.b(1, this)
+        internal val _dialogFlow: MultiProvider<AppFlowNavigator> = q_2.b(1, this)
 
-        private val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.b(3, this)
+        internal val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.b(3, this)
 
         private val _lbsBffActionHandlerCoordinator: MultiProvider<ActionHandlerChain> = q_2.b(12, this)
 
-        private val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = q_2.b(6, this)
+        internal val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = q_2.b(6, this)
 
         private val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.b(14, this)
 
-        private val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay> = q_2.b(2, this)
+        internal val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay> = q_2.b(2, this)
 
         /**
          * The only binding here created with q_2.d and typed Lazy, not MultiProvider; it is not built
@@ -15809,13 +15889,13 @@ internal class SkabbardAppComponent(
          */
         private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.d(8, this)
 
-        private val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(4, this)
+        internal val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(4, this)
 
-        private val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.b(7, this)
+        internal val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.b(7, this)
 
         private val _polarisSelectedItemProvider: MultiProvider<SelectedItemProvider> = q_2.b(11, this)
 
-        private val _slideMenuController: MultiProvider<SlideMenuController> = q_2.b(5, this)
+        internal val _slideMenuController: MultiProvider<SlideMenuController> = q_2.b(5, this)
 
         private val _slidingPanelNullableDelegate: MultiProvider<SlidingPanelDelegate> = q_2.b(13, this)
 
@@ -15968,7 +16048,7 @@ internal class SkabbardAppComponent(
                     _apiInteractor())
         }
 
-        internal fun _daggerCornerstoneLocatorCornerstoneModule(): CornerstoneLocator2.ModuleName {
+        internal fun _daggerCornerstoneLocatorCornerstoneModule(): DaggerCornerstoneLocator.ModuleName {
             return CornerstoneModuleNameModule.moduleName()
         }
 
@@ -16735,8 +16815,8 @@ internal class SkabbardAppComponent(
             // pass these ids back, so renumbering a case without updating the matching provider
             // returns an object of the wrong type through the unchecked cast.
             when (i) {
-                0 -> return ScoopFlowModule.provideAppFlow() as T
-                1 -> return ScoopFlowModule.provideDialogFlow() as T
+                0 -> return ScoopFlowModule.INSTANCE.provideAppFlow() as T
+                1 -> return ScoopFlowModule.INSTANCE.provideDialogFlow() as T
                 2 -> return com.lyft.android.polaris.preride.services.UnlockAttemptRelay() as T
                 3 -> return _screenChangesObserver() as T
                 4 -> return SignUpActivityModule.onBackDispatcher() as T
@@ -17143,7 +17223,7 @@ internal class SkabbardAppComponent(
          * fields serve the same binding. A new provider needs the next free id (15) and a matching
          * case in this component's switch.
          */
-        private val _appFlow: MultiProvider<AppFlow> = q_2.b(0, this)
+        internal val _appFlow: MultiProvider<AppFlow> = q_2.b(0, this)
 
         /**
          * Empty map: no class-keyed entries are registered for this component.
@@ -17151,15 +17231,15 @@ internal class SkabbardAppComponent(
         private val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> =
             emptyContainerMap()
 
-        private val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2> = q_2.b(9, this)
+        internal val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2> = q_2.b(9, this)
 
-        private val _dialogFlow: MultiProvider<AppFlowNavigator> = q_2.b(1, this)
+        internal val _dialogFlow: MultiProvider<AppFlowNavigator> = q_2.b(1, this)
 
-        private val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.b(3, this)
+        internal val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.b(3, this)
 
         private val _lbsBffActionHandlerCoordinator: MultiProvider<ActionHandlerChain> = q_2.b(12, this)
 
-        private val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = q_2.b(6, this)
+        internal val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = q_2.b(6, this)
 
         /**
          * Activity-level cache under id 14. Within this class, `_lbsBffPanelCache` means this field,
@@ -17167,7 +17247,7 @@ internal class SkabbardAppComponent(
          */
         private val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.b(14, this)
 
-        private val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay> = q_2.b(2, this)
+        internal val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay> = q_2.b(2, this)
 
         /**
          * The only binding here created with `d` rather than `b`. It is typed as Lazy, not
@@ -17175,13 +17255,13 @@ internal class SkabbardAppComponent(
          */
         private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.d(8, this)
 
-        private val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(4, this)
+        internal val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(4, this)
 
-        private val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.b(7, this)
+        internal val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.b(7, this)
 
         private val _polarisSelectedItemProvider: MultiProvider<SelectedItemProvider> = q_2.b(11, this)
 
-        private val _slideMenuController: MultiProvider<SlideMenuController> = q_2.b(5, this)
+        internal val _slideMenuController: MultiProvider<SlideMenuController> = q_2.b(5, this)
 
         private val _slidingPanelNullableDelegate: MultiProvider<SlidingPanelDelegate> = q_2.b(13, this)
 
@@ -17328,7 +17408,7 @@ internal class SkabbardAppComponent(
          * The module name comes from a static module function rather than from the locator passed
          * into this subcomponent.
          */
-        internal fun _daggerCornerstoneLocatorCornerstoneModule(): CornerstoneLocator.ModuleName {
+        internal fun _daggerCornerstoneLocatorCornerstoneModule(): DaggerCornerstoneLocator.ModuleName {
             return CornerstoneModuleNameModule.moduleName()
         }
 
@@ -17798,7 +17878,7 @@ internal class SkabbardAppComponent(
          * Merges the parent's class-to-provider map with this component's entries; which side wins on
          * a duplicate key is decided by providerMap, not here.
          */
-        internal fun _mapClassClassAnyAnyProviderProviderAnyAny(): Map<Class<*>, Provider<Any>> =
+        internal fun _mapClassClassAnyAnyProviderProviderAnyAny(): Map<Class<*>, Lazy<Any>> =
           _container_mapClassClassAnyAnyAnyAny.providerMap(
             this@SkabbardAppComponent._mapClassClassAnyAnyProviderProviderAnyAny(),
           )
@@ -18179,8 +18259,8 @@ internal class SkabbardAppComponent(
           when (id) {
             // The cast to T is unchecked. A caller that asks for the wrong type under a valid id fails
             // later, where the value is used, not here.
-            0 -> return ScoopFlowModule.provideAppFlow() as T
-            1 -> return ScoopFlowModule.provideDialogFlow() as T
+            0 -> return ScoopFlowModule.INSTANCE.provideAppFlow() as T
+            1 -> return ScoopFlowModule.INSTANCE.provideDialogFlow() as T
             2 -> return UnlockAttemptRelay() as T
             3 -> return _screenChangesObserver() as T
             4 -> return SummaryActivityModule.onBackDispatcher() as T
@@ -18548,36 +18628,34 @@ internal class SkabbardAppComponent(
         // Providers resolved through this component by binding index
         private val _activityLifecycleService: MultiProvider<ActivityLifecycleService> = q_2.b(10, this)
 
-        private val _appFlow: MultiProvider<AppFlow> = q_2.b(0, this)
+        internal val _appFlow: MultiProvider<AppFlow> = q_2.b(0, this)
 
         /**
-         * Resolves a requested component type by runtime instance check. The activity component is
-         * tested first, so a type implemented by both components resolves to this activity
-         * component. Any other type yields null, and callers must handle that.
+         * Adds this activity component and the app component, keyed by their interfaces, to the
+         * parent entries. Local entries replace parent ones with the same key.
          */
         private val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> = object : ProviderMap<Class<*>, Any> {
-            override fun get(key: Class<*>): Any? {
-                return when {
-                    key.isInstance(this@WelcomeActivityComponent) -> this@WelcomeActivityComponent
-                    key.isInstance(this@SkabbardAppComponent) -> this@SkabbardAppComponent
-                    else -> null
-                }
-            }
+            override fun <T> switchGet(i: Int): T = throw IllegalStateException("Unknown dependency with id: $i")
+
+            override fun providerMap(map: Map<Class<*>, Lazy<Any>>): Map<Class<*>, Lazy<Any>> = map + mapOf(
+                me.lyft.android.ui.welcome.WelcomeActivityComponent::class.java to Lazy<Any> { this@WelcomeActivityComponent },
+                AppComponent::class.java to Lazy<Any> { this@SkabbardAppComponent }
+            )
         }
 
-        private val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator> = q_2.b(9, this)
+        internal val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator> = q_2.b(9, this)
 
-        private val _dialogFlow: MultiProvider<DialogFlow> = q_2.b(1, this)
+        internal val _dialogFlow: MultiProvider<DialogFlow> = q_2.b(1, this)
 
-        private val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.b(3, this)
+        internal val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.b(3, this)
 
         private val _lbsBffActionHandlerCoordinator: MultiProvider<LbsBffActionHandlerCoordinator> = q_2.b(12, this)
 
-        private val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = q_2.b(6, this)
+        internal val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = q_2.b(6, this)
 
         private val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.b(14, this)
 
-        private val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay> = q_2.b(2, this)
+        internal val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay> = q_2.b(2, this)
 
         /**
          * This is the only binding here obtained as a Lazy through the d factory; all the others
@@ -18585,13 +18663,13 @@ internal class SkabbardAppComponent(
          */
         private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.d(8, this)
 
-        private val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(4, this)
+        internal val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(4, this)
 
-        private val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.b(7, this)
+        internal val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.b(7, this)
 
         private val _polarisSelectedItemProvider: MultiProvider<SelectedItemProvider> = q_2.b(11, this)
 
-        private val _slideMenuController: MultiProvider<SlideMenuController> = q_2.b(5, this)
+        internal val _slideMenuController: MultiProvider<SlideMenuController> = q_2.b(5, this)
 
         private val _slidingPanelNullableDelegate: MultiProvider<SlidingPanelDelegate> = q_2.b(13, this)
 
@@ -18690,7 +18768,7 @@ internal class SkabbardAppComponent(
          * The module name comes from a static module call and does not depend on any state of this
          * component.
          */
-        internal fun _daggerCornerstoneLocatorCornerstoneModule(): CornerstoneLocator.ModuleName {
+        internal fun _daggerCornerstoneLocatorCornerstoneModule(): DaggerCornerstoneLocator.ModuleName {
             return CornerstoneModuleNameModule.moduleName()
         }
 
@@ -19185,7 +19263,7 @@ internal class SkabbardAppComponent(
         }
 
         // up from here.
-        internal fun _mapClassClassAnyAnyProviderProviderAnyAny(): Map<Class<*>, Provider<Any>> {
+        internal fun _mapClassClassAnyAnyProviderProviderAnyAny(): Map<Class<*>, Lazy<Any>> {
             return _container_mapClassClassAnyAnyAnyAny.providerMap(
                 this@SkabbardAppComponent._mapClassClassAnyAnyProviderProviderAnyAny()
             )
@@ -19638,10 +19716,10 @@ internal class SkabbardAppComponent(
         override fun <T> switchGet(id: Int): T {
             when (id) {
                 0 -> {
-                    return WelcomeActivityScoopFlowModule.provideAppFlow() as T
+                    return WelcomeActivityScoopFlowModule.INSTANCE.provideAppFlow() as T
                 }
                 1 -> {
-                    return WelcomeActivityScoopFlowModule.provideDialogFlow() as T
+                    return WelcomeActivityScoopFlowModule.INSTANCE.provideDialogFlow() as T
                 }
                 10 -> {
                     return WelcomeActivityModule.activityLifecycleService(_activity()) as T
@@ -19856,6 +19934,143 @@ internal class SkabbardAppComponent(
             return _userSessionHelper()
         }
     }
+
+    // Accessors of the fields above, for the activity components that read them through get_<name>().
+    fun get_activityController(): MultiProvider<ActivityController> = _activityController
+
+    fun get_analyticsImpl(): MultiProvider<AnalyticsImpl> = _analyticsImpl
+
+    fun get_apiInteractor(): MultiProvider<ApiInteractor> = _apiInteractor
+
+    fun get_appContext(): MultiProvider<AppContext> = _appContext
+
+    fun get_appDispatchers(): MultiProvider<AppDispatchers> = _appDispatchers
+
+    fun get_appForegroundDetector(): MultiProvider<AppForegroundDetector> = _appForegroundDetector
+
+    fun get_bugReportingLogCache(): MultiProvider<BugReportingLogCache> = _bugReportingLogCache
+
+    fun get_dataManager(): MultiProvider<DataManager> = _dataManager
+
+    fun get_deepLinkHandlerRegistry(): MultiProvider<DeepLinkHandlerRegistry> = _deepLinkHandlerRegistry
+
+    fun get_deepLinkManager(): MultiProvider<DeepLinkManager> = _deepLinkManager
+
+    fun get_deepLinkScreenRegistry(): MultiProvider<DeepLinkScreenRegistry> = _deepLinkScreenRegistry
+
+    fun get_fileController(): MultiProvider<FileController> = _fileController
+
+    fun get_firebaseAuth(): MultiProvider<FirebaseAuth> = _firebaseAuth
+
+    fun get_firebaseInteractor(): MultiProvider<FirebaseInteractor> = _firebaseInteractor
+
+    fun get_firebaseRemoteConfig(): MultiProvider<RemoteConfig> = _firebaseRemoteConfig
+
+    fun get_firebaseTokenProvider(): MultiProvider<FirebaseTokenProvider> = _firebaseTokenProvider
+
+    fun get_groupRideMVPModel(): MultiProvider<GroupRideMVP.Model> = _groupRideMVPModel
+
+    fun get_groupRideMVPPresenter(): MultiProvider<GroupRideMVP.Presenter> = _groupRideMVPPresenter
+
+    fun get_gson(): MultiProvider<Gson> = _gson
+
+    fun get_iApiEnvironmentHolder(): MultiProvider<IApiEnvironmentHolder> = _iApiEnvironmentHolder
+
+    fun get_iBuildNumbersConfiguration(): MultiProvider<IBuildNumbersConfiguration> = _iBuildNumbersConfiguration
+
+    fun get_iEnvironmentViewFactory(): MultiProvider<IEnvironmentViewFactory> = _iEnvironmentViewFactory
+
+    fun get_iFirebaseAnalyticsEventTracker(): MultiProvider<IFirebaseAnalyticsEventTracker> = _iFirebaseAnalyticsEventTracker
+
+    fun get_iFirebaseAuth(): MultiProvider<IFirebaseAuth> = _iFirebaseAuth
+
+    fun get_iJsonSerializer(): MultiProvider<IJsonSerializer> = _iJsonSerializer
+
+    fun get_iPolarisNetworkConfig(): MultiProvider<IPolarisNetworkConfig> = _iPolarisNetworkConfig
+
+    fun get_iPushService(): MultiProvider<IPushService> = _iPushService
+
+    fun get_iSoundPlayer(): MultiProvider<ISoundPlayer> = _iSoundPlayer
+
+    fun get_iTooltipService(): MultiProvider<ITooltipService> = _iTooltipService
+
+    fun get_iTrustedClock(): MultiProvider<ITrustedClock> = _iTrustedClock
+
+    fun get_imageLoader(): MultiProvider<ImageLoader> = _imageLoader
+
+    fun get_lbsBffPanelCache(): MultiProvider<LbsBffPanelCache> = _lbsBffPanelCache
+
+    fun get_lbsBffPanelStateService(): MultiProvider<LbsBffPanelStateService> = _lbsBffPanelStateService
+
+    fun get_lbsBffProfileAccessMethodsProvider(): MultiProvider<LbsBffProfileAccessMethodsProvider> = _lbsBffProfileAccessMethodsProvider
+
+    fun get_locationController(): MultiProvider<LocationController> = _locationController
+
+    fun get_locationHelper(): MultiProvider<LocationHelper> = _locationHelper
+
+    fun get_logoutController(): MultiProvider<LogoutController> = _logoutController
+
+    fun get_mapAnimationManager(): MultiProvider<MapAnimationManager> = _mapAnimationManager
+
+    fun get_mapController(): MultiProvider<MapController> = _mapController
+
+    fun get_mapItemsFiltersRepository(): MultiProvider<MapItemsFiltersRepository> = _mapItemsFiltersRepository
+
+    fun get_mapLayerManager(): MultiProvider<MapLayerManager> = _mapLayerManager
+
+    fun get_mapPreferences(): MultiProvider<MapLayerStore> = _mapPreferences
+
+    fun get_noOpBugReportingAttachmentRepository(): MultiProvider<NoOpBugReportingAttachmentRepository> = _noOpBugReportingAttachmentRepository
+
+    fun get_noOpBugReportingInitializer(): MultiProvider<NoOpBugReportingInitializer> = _noOpBugReportingInitializer
+
+    fun get_overrideStorage(): MultiProvider<OverrideStorage> = _overrideStorage
+
+    fun get_paymentPreferences(): MultiProvider<PaymentPreferences> = _paymentPreferences
+
+    fun get_permissionsService(): MultiProvider<PermissionsService> = _permissionsService
+
+    fun get_planRideModel(): MultiProvider<PlanRideModel> = _planRideModel
+
+    fun get_polarisConfigurationService(): MultiProvider<PolarisConfigurationService> = _polarisConfigurationService
+
+    fun get_polarisDeviceIdProvider(): MultiProvider<PolarisDeviceIdProvider> = _polarisDeviceIdProvider
+
+    fun get_pollingStreamsCache(): MultiProvider<PollingStreamsCache> = _pollingStreamsCache
+
+    fun get_productModel(): MultiProvider<ProductModel> = _productModel
+
+    fun get_pushConnection(): MultiProvider<PushConnection> = _pushConnection
+
+    fun get_pushManager(): MultiProvider<PushManager> = _pushManager
+
+    fun get_quickRenewController(): MultiProvider<QuickRenewController> = _quickRenewController
+
+    fun get_rateAppController(): MultiProvider<RateAppController> = _rateAppController
+
+    fun get_rideCodesPreferences(): MultiProvider<RideCodesPreferences> = _rideCodesPreferences
+
+    fun get_rxSchedulers(): MultiProvider<RxSchedulers> = _rxSchedulers
+
+    fun get_screenChangesObserver(): MultiProvider<ScreenChangesObserver> = _screenChangesObserver
+
+    fun get_shippingCountryDataFetcher(): MultiProvider<ShippingCountryDataFetcher> = _shippingCountryDataFetcher
+
+    fun get_signUpPreferences(): MultiProvider<SignUpPreferences> = _signUpPreferences
+
+    fun get_storeMapDataStateMapDataState(): MultiProvider<Store<MapDataState>> = _storeMapDataStateMapDataState
+
+    fun get_trackUIComponentUsageCommandImpl(): MultiProvider<TrackUIComponentUsageCommand> = _trackUIComponentUsageCommandImpl
+
+    fun get_unauthorizedEvent(): MultiProvider<UnauthorizedEvent> = _unauthorizedEvent
+
+    fun get_unlockController(): MultiProvider<UnlockController> = _unlockController
+
+    fun get_userController(): MultiProvider<UserController> = _userController
+
+    fun get_userIdProvider(): MultiProvider<AccessTokenHolder> = _userIdProvider
+
+    fun get_userPreferences(): MultiProvider<UserPreferences> = _userPreferences
 }
 
 /**

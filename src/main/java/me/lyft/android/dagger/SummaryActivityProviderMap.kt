@@ -237,7 +237,7 @@ class SummaryActivityProviderMap(
    * This method builds an eager map of objects rather than lazy providers. It uses the same
    * parent-map seeding and the same 101 count as providerMap.
    */
-  fun map(map: Map<Class<*>, Any>): Map<Class<*>, Any> {
+  override fun map(map: Map<Class<*>, Any>): Map<Class<*>, Any> {
     val builder = g0_2.g(h_2.b(map, "parentMap", 101), map)
 
     // Each call registers two classes at once. DependencyFactory.createProvider receives the

@@ -96,7 +96,7 @@ import plugins.UserDataProvider
 import plugins.WelcomeActivityHolder
 import app.model.ProfileRepository
 import app.model.ProfileStore
-import provider.Provider
+import dagger.Lazy
 import pusher.PusherSessionApi as PushConnection
 import push.PushService
 import schedulers.RxSchedulers
@@ -207,7 +207,7 @@ class WelcomeActivityContainerMap(
      * Registers one lazy provider per class, numbered 0 to 100 in order. No instance is created
      * until a provider is used, unlike the OkHttpClient.Builder entry in map().
      */
-    override fun providerMap(parentMap: Map<Class<*>, Provider<Any>>): Map<Class<*>, Provider<Any>> {
+    override fun providerMap(parentMap: Map<Class<*>, Lazy<Any>>): Map<Class<*>, Lazy<Any>> {
         // The seeding matches map(), so both views start from the same parent entries.
         val builder = g0_2.g(h_2.b(parentMap, "parentMap", 101), parentMap)
         builder.put(AccountBillingProvider::class.java, q_2.c(0, this))

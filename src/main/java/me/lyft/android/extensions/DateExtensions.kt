@@ -134,3 +134,16 @@ fun Int.toMinutesOrSeconds(context: Context): String {
         minutes
     )
 }
+
+// The same helpers with the receiver as the first argument, for the callers that use that form.
+@JvmName("millisToSecondsOf")
+fun millisToSeconds(millis: Long): Long = millis.millisToSeconds()
+
+@JvmName("getFormattedTimeOf")
+fun getFormattedTime(millis: Long, ctx: Context): String = millis.getFormattedTime(ctx)
+
+@JvmName("getFriendlyDayAndTimeOf")
+fun getFriendlyDayAndTime(millis: Long, ctx: Context): String = millis.getFriendlyDayAndTime(ctx)
+
+@JvmName("toMinutesOrSecondsOf")
+fun toMinutesOrSeconds(value: Int, context: Context): String = value.toMinutesOrSeconds(context)

@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.graphics.PorterDuff
@@ -19,12 +20,14 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 
 import androidx.annotation.ColorRes
 import androidx.fragment.app.Fragment
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
@@ -349,6 +352,107 @@ fun Double.toFriendlyDistance(ctx: Context, convertUnit: Boolean): String {
 
 // Extensions for: nullable Double
 fun Double?.zeroToNull(): Double? = if (this == 0.0) null else this
+
+// Sizes use the system display density, so they also work where no Context is at hand.
+fun convertDpToPx(dp: Int): Int = Math.round(dp * Resources.getSystem().displayMetrics.density)
+
+@JvmName("convertDpToPxfloatOf")
+fun convertDpToPxfloat(dp: Int): Float = dp * Resources.getSystem().displayMetrics.density
+
+fun Int.convertDpToPxfloat(): Float = convertDpToPxfloat(this)
+
+// A disabled field also leaves the focus order, so the keyboard cannot reach it.
+fun View.setEnabledFocusable(enabled: Boolean) {
+    isEnabled = enabled
+    isFocusable = enabled
+    isFocusableInTouchMode = enabled
+}
+
+@JvmName("setEnabledFocusableOf")
+fun setEnabledFocusable(view: View, enabled: Boolean) = view.setEnabledFocusable(enabled)
+
+fun getMarginLayoutParams(view: View): ViewGroup.MarginLayoutParams =
+    view.layoutParams as ViewGroup.MarginLayoutParams
+
+// Only the margins that are given change.
+fun View.setMargins(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) {
+    val params = getMarginLayoutParams(this)
+    left?.let { params.leftMargin = it }
+    top?.let { params.topMargin = it }
+    right?.let { params.rightMargin = it }
+    bottom?.let { params.bottomMargin = it }
+    layoutParams = params
+}
+
+fun isCollapsed(behavior: BottomSheetBehavior<*>): Boolean = behavior.state == BottomSheetBehavior.STATE_COLLAPSED
+
+fun collapse(behavior: BottomSheetBehavior<*>) {
+    behavior.state = BottomSheetBehavior.STATE_COLLAPSED
+}
+
+fun expand(behavior: BottomSheetBehavior<*>) {
+    behavior.state = BottomSheetBehavior.STATE_EXPANDED
+}
+
+// The same helpers with the receiver as the first argument, for the callers that use that form.
+@JvmName("resizeOf")
+fun resize(bitmap: Bitmap, width: Int, height: Int): Bitmap = bitmap.resize(width, height)
+
+@JvmName("whenTrueOf")
+inline fun <T> whenTrue(value: Boolean?, isTrue: () -> T?, isFalse: () -> T?): T? = value.whenTrue(isTrue, isFalse)
+
+@JvmName("setColorOf")
+fun setColor(drawable: Drawable, ctx: Context?, @ColorRes colorResId: Int): Drawable = drawable.setColor(ctx, colorResId)
+
+@JvmName("applyStringOf")
+fun applyString(preferences: SharedPreferences, key: String, value: String?): SharedPreferences =
+    preferences.applyString(key, value)
+
+@JvmName("callCustomerServiceOf")
+fun callCustomerService(context: Context, phoneNumber: String, reason: String = "") =
+    context.callCustomerService(phoneNumber, reason)
+
+@JvmName("fileExistsOf")
+fun fileExists(context: Context, filename: String) = context.fileExists(filename)
+
+@JvmName("getColorOf")
+fun getColor(context: Context?, @ColorRes colorResId: Int): Int = context.getColor(colorResId)
+
+@JvmName("showUrlOf")
+fun showUrl(context: Context, url: String) = context.showUrl(url)
+
+@JvmName("closeKeyboardOf")
+fun closeKeyboard(activity: Activity, focusedView: View? = null) = activity.closeKeyboard(focusedView)
+
+@JvmName("closeKeyboardOf")
+fun closeKeyboard(fragment: Fragment) = fragment.closeKeyboard()
+
+@JvmName("closeKeyboardOf")
+fun closeKeyboard(view: View) = view.closeKeyboard()
+
+@JvmName("showKeyboardOf")
+fun showKeyboard(fragment: Fragment) = fragment.showKeyboard()
+
+@JvmName("showKeyboardOf")
+fun showKeyboard(view: View) = view.showKeyboard()
+
+@JvmName("showBasicDialogOf")
+fun showBasicDialog(activity: Activity, message: String) = activity.showBasicDialog(message)
+
+@JvmName("tagOf")
+fun tag(value: Any) = value.tag()
+
+@JvmName("orElseOf")
+inline fun <T> orElse(value: T?, default: T): T = value.orElse(default)
+
+@JvmName("invisibleOf")
+fun invisible(view: View) = view.invisible()
+
+@JvmName("toFriendlyDistanceOf")
+fun toFriendlyDistance(distance: Double, ctx: Context, convertUnit: Boolean): String = distance.toFriendlyDistance(ctx, convertUnit)
+
+@JvmName("zeroToNullOf")
+fun zeroToNull(value: Double?): Double? = value.zeroToNull()
 
 // Constants
 const val EMPTY_STRING = ""

@@ -2,7 +2,10 @@ package me.lyft.android.extensions
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
+import android.widget.AdapterView
 import android.widget.EditText
+import android.widget.Spinner
 import io.reactivex.disposables.Disposable
 import rx.Emitter
 import rx.Observable
@@ -28,6 +31,9 @@ fun Subscription?.safeUnsubscribe() {
     }
 }
 
+@JvmName("safeUnsubscribeOf")
+fun safeUnsubscribe(subscription: Subscription?) = subscription.safeUnsubscribe()
+
 /**
  * The field's text now and after each change; unsubscribing stops watching the field.
  */
@@ -49,3 +55,16 @@ fun EditText.textChangedObservable(): Observable<String> =
 
 @JvmName("textChangedObservableOf")
 fun textChangedObservable(editText: EditText): Observable<String> = editText.textChangedObservable()
+
+// Emits the position of each item the user (or the first layout) selects.
+fun Spinner.itemSelectedObservable(): Observable<Int> =
+    Observable.create<Int>({ emitter ->
+        onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                emitter.onNext(position)
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        }
+        emitter.setCancellation { onItemSelectedListener = null }
+    }, Emitter.BackpressureMode.LATEST)

@@ -1,6 +1,6 @@
 package me.lyft.android.helpers;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -26,8 +26,8 @@ public interface UserSessionManager {
         /**
          * Built once from values(), so getEntries returns the same list on every call.
          */
-        private static final EnumList<UserSessionStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
-        public static EnumList<UserSessionStatus> getEntries() {
+        private static final EnumEntries<UserSessionStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
+        public static EnumEntries<UserSessionStatus> getEntries() {
             return $ENTRIES;
         }
     }

@@ -49,7 +49,7 @@ abstract class LocationServiceModule {
             rxSchedulers: RxSchedulers
         ): OrientationTracker {
             // Orientation tracking runs on the io scheduler.
-            return OrientationTracker(sensorService, trustedClock, rxSchedulers.io)
+            return OrientationTracker(sensorService, trustedClock, rxSchedulers.io())
         }
 
         @JvmStatic

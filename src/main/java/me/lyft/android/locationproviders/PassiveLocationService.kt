@@ -54,7 +54,7 @@ internal class PassiveLocationService(
         // Empty locations from the recent lookup are dropped so that concatWith falls through to
         // live updates; the default empty location is emitted only if updates complete without
         // emitting.
-        return observeRecentLocationWithTimeout().toObservable().filter { location -> !location.isNull }
+        return observeRecentLocationWithTimeout().toObservable().filter { location -> !location.isNull() }
             .concatWith(observeLocationUpdates())
             .first(AndroidLocation())
     }

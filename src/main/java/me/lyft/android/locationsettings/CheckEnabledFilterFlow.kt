@@ -11,6 +11,6 @@ class CheckEnabledFilterFlow(
     private val upstream: Flow<Boolean>
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(CheckEnabledFilterCollector(collector))
+        upstream.collect(SettingsEnabledFilter(collector))
     }
 }

@@ -3,8 +3,8 @@ package me.lyft.android.locationsettings
 import com.google.android.gms.common.api.ResultCallback
 import io.reactivex.MaybeEmitter
 import io.reactivex.MaybeOnSubscribe
-import location2.LocationServices
-import location2.LocationSettingsResult
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsResult
 import me.lyft.android.logging.L
 
 /**
@@ -31,7 +31,7 @@ internal class CheckLocationSettingsOnSubscribe(private val service: LocationSet
             val activity = service.currentActivity
             if (activity != null) {
               try {
-                status.startResolutionForResult(activity)
+                status.startResolutionForResult(activity, LocationSettingsService.SETTINGS_REQUEST_CODE)
               } catch (throwable: Throwable) {
                 L.e(throwable, "Failure to display location settings.")
               }

@@ -3,8 +3,8 @@ package me.lyft.android.locationsettings
 import com.google.android.gms.common.api.ResultCallback
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
-import location2.LocationServices
-import location2.LocationSettingsResult
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsResult
 import me.lyft.android.logging.L
 
 /**
@@ -34,7 +34,7 @@ internal class CheckLocationSettingsSingleOnSubscribe(private val service: Locat
             if (activity != null) {
               try {
                 // The emitter is left pending while the resolution dialog is shown.
-                status.startResolutionForResult(activity)
+                status.startResolutionForResult(activity, LocationSettingsService.SETTINGS_REQUEST_CODE)
               } catch (throwable: Throwable) {
                 L.e(throwable, "Failure to display location settings.")
                 // A failed dialog launch is reported as INTERNAL_ERROR rather than as an error

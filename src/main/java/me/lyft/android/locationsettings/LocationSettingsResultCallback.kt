@@ -29,7 +29,7 @@ private class LocationSettingsResultCallback constructor(
                 val activity = service.currentActivity ?: return
                 try {
                     // After the prompt is shown, the continuation is not resumed in this callback.
-                    status.b1(activity)
+                    status.startResolutionForResult(activity, LocationSettingsService.SETTINGS_REQUEST_CODE)
                 } catch (throwable: Throwable) {
                     // If the prompt fails to show, the error is logged and INTERNAL_ERROR is
                     // returned, so the awaiting caller is not left suspended.

@@ -3,7 +3,7 @@ package me.lyft.android.locationsettings
 import com.google.android.gms.common.api.ResultCallback
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
-import location2.LocationSettingsResult
+import com.google.android.gms.location.LocationSettingsResult
 import me.lyft.android.logging.L
 
 /**
@@ -28,7 +28,7 @@ internal class SettingsResultContinuationCallback(
         val activity = service.currentActivity
         if (activity != null) {
           try {
-            status.startResolutionForResult(activity)
+            status.startResolutionForResult(activity, LocationSettingsService.SETTINGS_REQUEST_CODE)
           } catch (throwable: Throwable) {
             L.e(throwable, "Failure to display location settings.")
             // The failure from launching the dialog is rethrown to the awaiting coroutine.

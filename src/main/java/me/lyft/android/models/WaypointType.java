@@ -1,6 +1,6 @@
 package me.lyft.android.models;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public enum WaypointType {

@@ -142,7 +142,7 @@ open class SignUpPreferences(
      * BIN discount flag.
      */
     private fun hasBINPromotion(product: Product): Boolean {
-        for (promotion: Promotion in product.getPromotions()) {
+        for (promotion: Promotion in product.promotions) {
             if ("CREDIT_CARD_BIN" != promotion.component3()) {
                 continue
             }

@@ -187,9 +187,9 @@ open class UserPreferences(
      * Only the first open rental decides the type. An empty list, or a null isMissingStartStation,
      * yields null.
      */
-    fun getOpenRentalType(): String? = if (getOpenRentals().firstOrNull()?.isMissingStartStation == true) {
+    fun getOpenRentalType(): String? = if (getOpenRentals().firstOrNull()?.isMissingStartStation() == true) {
         "lockable"
-    } else if (getOpenRentals().firstOrNull()?.isMissingStartStation == false) {
+    } else if (getOpenRentals().firstOrNull()?.isMissingStartStation() == false) {
         "dockable"
     } else {
         null

@@ -2,6 +2,8 @@ package me.lyft.android.utils
 
 import android.content.Context
 import android.graphics.Color
+import android.view.View
+import android.view.Window
 
 import androidx.annotation.ColorInt
 
@@ -29,3 +31,9 @@ fun primaryColor(context: Context): Int {
  * Alpha is masked off, so 0x80FF0000 formats as "#FF0000".
  */
 fun toHexColor(color: Int) = String.format("#%06X", color and 0xffffff)
+
+// A white status bar with dark icons, as the light screens use.
+fun Window.setStatusBarLightColor() {
+    statusBarColor = Color.WHITE
+    decorView.systemUiVisibility = decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+}

@@ -33,14 +33,14 @@ object RxUtils {
 
     fun <T> applyComputationSchedulers(): Observable.Transformer<T, T> {
         // Under tests both steps run on the calling thread, so results arrive synchronously.
-        return if (Tester.isTesting()) applyImmediateSchedulers() else Observable.Transformer<T, T> { observable ->
+        return if (Tester.INSTANCE.isTesting()) applyImmediateSchedulers() else Observable.Transformer<T, T> { observable ->
             observable.subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
         }
     }
 
     fun <T> applyNetworkSchedulers(): Observable.Transformer<T, T> {
-        return if (Tester.isTesting()) applyImmediateSchedulers() else Observable.Transformer<T, T> { observable ->
+        return if (Tester.INSTANCE.isTesting()) applyImmediateSchedulers() else Observable.Transformer<T, T> { observable ->
             observable.subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()
             )
@@ -85,7 +85,7 @@ object RxUtils {
 
     fun computationThread(): Scheduler {
         // Tests get the shared TestScheduler, so queued work runs only when its time is advanced.
-        return if (Tester.isTesting()) Wormhole.mainThreadScheduler else Schedulers.computation()
+        return if (Tester.INSTANCE.isTesting()) Wormhole.mainThreadScheduler else Schedulers.computation()
     }
 
     // Compares each value with the previous one: null to value is new, value to value is a change,
@@ -118,20 +118,20 @@ object RxUtils {
     }
 
     fun ioThread(): Scheduler {
-        return if (Tester.isTesting()) Wormhole.mainThreadScheduler else Schedulers.io()
+        return if (Tester.INSTANCE.isTesting()) Wormhole.mainThreadScheduler else Schedulers.io()
     }
 
     fun ioThread2(): ReactiveScheduler {
         // The RxJava 2 variant uses trampoline in tests instead of the shared TestScheduler.
-        return if (Tester.isTesting()) ReactiveSchedulers.trampoline() else ReactiveSchedulers.io()
+        return if (Tester.INSTANCE.isTesting()) ReactiveSchedulers.trampoline() else ReactiveSchedulers.io()
     }
 
     fun mainThread(): Scheduler {
-        return if (Tester.isTesting()) Wormhole.mainThreadScheduler else AndroidSchedulers.mainThread()
+        return if (Tester.INSTANCE.isTesting()) Wormhole.mainThreadScheduler else AndroidSchedulers.mainThread()
     }
 
     fun mainThread2(): ReactiveScheduler {
-        return if (Tester.isTesting()) ReactiveSchedulers.trampoline() else ReactiveAndroidSchedulers.mainThread()
+        return if (Tester.INSTANCE.isTesting()) ReactiveSchedulers.trampoline() else ReactiveAndroidSchedulers.mainThread()
     }
 
     fun <T> maybeJust(value: T?): Observable<T> {

@@ -1,6 +1,6 @@
 package com.lyft.android.barcodescanner.undir;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -22,13 +22,13 @@ public enum BarcodeScannerType {
     QR_CODE(256),
     UPC_E(1024);
 
-    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Single-bit value except ALL_FORMATS, e.g. CODE_128 | QR_CODE = 1 | 256 = 257.
      */
     private final int type;
 
-    public static EnumList<BarcodeScannerType> getEntries() {
+    public static EnumEntries<BarcodeScannerType> getEntries() {
         return $ENTRIES;
     }
 

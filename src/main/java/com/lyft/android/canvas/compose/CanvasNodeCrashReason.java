@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.compose;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Problems found in a Canvas node's ID, each with the message reported for it.
@@ -9,10 +9,10 @@ enum CanvasNodeCrashReason {
     EmptyId("The Canvas node does not have an ID and may result in unexpected behavior"),
     DuplicatedId("The Canvas node duplicates an ID and may result in unexpected behavior");
     
-    private static final EnumList<CanvasNodeCrashReason> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<CanvasNodeCrashReason> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String errorMessage;
 
-    public static EnumList<CanvasNodeCrashReason> getEntries() {
+    public static EnumEntries<CanvasNodeCrashReason> getEntries() {
         return $ENTRIES;
     }
 

@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.models;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Accessibility trait for an element; Unknown acts as the fallback.
@@ -12,9 +12,9 @@ public enum AccessibilityTrait {
     /**
      * Entries are built once from values() and shared by all callers.
      */
-    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<AccessibilityTrait> getEntries() {
+    public static EnumEntries<AccessibilityTrait> getEntries() {
         return $ENTRIES;
     }
 }

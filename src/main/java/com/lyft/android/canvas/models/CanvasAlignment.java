@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.models;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Placement on either axis; FILL takes up all the available space.
@@ -16,9 +16,9 @@ public enum CanvasAlignment {
     /**
      * Cached once so that getEntries does not create a new array.
      */
-    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<CanvasAlignment> getEntries() {
+    public static EnumEntries<CanvasAlignment> getEntries() {
         return $ENTRIES;
     }
 }

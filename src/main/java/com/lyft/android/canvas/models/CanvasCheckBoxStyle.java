@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.models;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Check box style, either the Focus or the Drive variant.
@@ -9,9 +9,9 @@ public enum CanvasCheckBoxStyle {
     FOCUS,
     DRIVE;
 
-    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<CanvasCheckBoxStyle> getEntries() {
+    public static EnumEntries<CanvasCheckBoxStyle> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.models;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each style is a mode, size and emphasis combined; compact variants sit beside the standard ones
@@ -20,9 +20,9 @@ public enum CanvasCircularButtonStyle {
     DRIVE_COMPACT_PRIMARY_ELEVATED,
     DRIVE_COMPACT_SECONDARY;
 
-    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<CanvasCircularButtonStyle> getEntries() {
+    public static EnumEntries<CanvasCircularButtonStyle> getEntries() {
         return $ENTRIES;
     }
 }

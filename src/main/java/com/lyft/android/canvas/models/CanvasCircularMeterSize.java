@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.models;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Meter size in the Focus or compact Focus variant.
@@ -9,9 +9,9 @@ public enum CanvasCircularMeterSize {
     Focus,
     FocusCompact;
 
-    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<CanvasCircularMeterSize> getEntries() {
+    public static EnumEntries<CanvasCircularMeterSize> getEntries() {
         return $ENTRIES;
     }
 }

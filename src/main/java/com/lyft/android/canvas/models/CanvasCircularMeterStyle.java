@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.models;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Meter drawn either as a stroke or filled.
@@ -9,9 +9,9 @@ public enum CanvasCircularMeterStyle {
     Stroke,
     Fill;
 
-    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<CanvasCircularMeterStyle> getEntries() {
+    public static EnumEntries<CanvasCircularMeterStyle> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.models;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * The axis to measure along.
@@ -9,9 +9,9 @@ public enum CanvasDimension {
     HORIZONTAL,
     VERTICAL;
 
-    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<CanvasDimension> getEntries() {
+    public static EnumEntries<CanvasDimension> getEntries() {
         return $ENTRIES;
     }
 }

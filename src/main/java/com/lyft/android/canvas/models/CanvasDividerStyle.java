@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.models;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Divider used between items or between sections.
@@ -9,9 +9,9 @@ public enum CanvasDividerStyle {
     ITEM,
     SECTION;
 
-    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<CanvasDividerStyle> getEntries() {
+    public static EnumEntries<CanvasDividerStyle> getEntries() {
         return $ENTRIES;
     }
 }

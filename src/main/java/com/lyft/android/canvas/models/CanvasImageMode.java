@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.models;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Image scaling mode; UNKNOWN is the fallback when no mode matches.
@@ -15,9 +15,9 @@ public enum CanvasImageMode {
     FIT_END,
     FIT_XY;
 
-    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<CanvasImageMode> getEntries() {
+    public static EnumEntries<CanvasImageMode> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.models;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Marker style for ordered lists: numbers, letters or roman numerals, in lower or upper case.
@@ -12,9 +12,9 @@ public enum CanvasListOrderedType {
     ROMAN_NUMERALS_LOWERCASE,
     ROMAN_NUMERALS_UPPERCASE;
 
-    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<CanvasListOrderedType> getEntries() {
+    public static EnumEntries<CanvasListOrderedType> getEntries() {
         return $ENTRIES;
     }
 }

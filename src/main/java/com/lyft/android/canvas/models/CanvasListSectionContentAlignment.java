@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.models;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Vertical placement of a list section's content.
@@ -9,9 +9,9 @@ public enum CanvasListSectionContentAlignment {
     CENTER_VERTICALLY,
     TOP;
 
-    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<CanvasListSectionContentAlignment> getEntries() {
+    public static EnumEntries<CanvasListSectionContentAlignment> getEntries() {
         return $ENTRIES;
     }
 }

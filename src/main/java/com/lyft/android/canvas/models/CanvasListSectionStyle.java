@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.models;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Item size for list sections: standard, compact and expanded for each of the two modes.
@@ -13,9 +13,9 @@ public enum CanvasListSectionStyle {
     LIST_ITEM_SIZE_DRIVE_COMPACT,
     LIST_ITEM_SIZE_DRIVE_EXPANDED;
 
-    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<CanvasListSectionStyle> getEntries() {
+    public static EnumEntries<CanvasListSectionStyle> getEntries() {
         return $ENTRIES;
     }
 }

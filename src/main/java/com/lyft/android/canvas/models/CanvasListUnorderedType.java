@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.models;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Bullet shape for unordered lists.
@@ -10,9 +10,9 @@ public enum CanvasListUnorderedType {
     CIRCLE,
     SQUARE;
 
-    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<CanvasListUnorderedType> getEntries() {
+    public static EnumEntries<CanvasListUnorderedType> getEntries() {
         return $ENTRIES;
     }
 }

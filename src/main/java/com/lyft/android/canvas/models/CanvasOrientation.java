@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.models;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Direction in which child elements are laid out.
@@ -9,9 +9,9 @@ public enum CanvasOrientation {
     HORIZONTAL,
     VERTICAL;
 
-    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<CanvasOrientation> getEntries() {
+    public static EnumEntries<CanvasOrientation> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.models;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Pill button styles; the Drive set has no PRIMARY_NEUTRAL, which the Focus set has.
@@ -20,9 +20,9 @@ public enum CanvasPillButtonStyle {
     DRIVE_SECONDARY_NEUTRAL,
     DRIVE_SECONDARY_DESTRUCTIVE;
 
-    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<CanvasPillButtonStyle> getEntries() {
+    public static EnumEntries<CanvasPillButtonStyle> getEntries() {
         return $ENTRIES;
     }
 }

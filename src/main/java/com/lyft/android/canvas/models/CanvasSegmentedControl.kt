@@ -46,24 +46,24 @@ internal constructor(
     abstract val items: List<Item>
     abstract val size: Size
 
-    data class Icon(
+    data class IconSegmentsGroup(
       override val size: Size,
-      override val items: ArrayList<Item.Icon>,
+      override val items: ArrayList<Item.IconItem>,
     ) : SegmentsGroup()
 
-    data class Text(override val size: Size, override val items: ArrayList<Item.Text>) :
+    data class TextSegmentsGroup(override val size: Size, override val items: ArrayList<Item.TextItem>) :
       SegmentsGroup()
 
-    data class PrimaryText(
+    data class PrimarySegmentsGroup(
       override val size: Size,
-      override val items: ArrayList<Item.PrimaryText>,
+      override val items: ArrayList<Item.PrimaryTextItem>,
     ) : SegmentsGroup()
 
     /**
      * DetailText takes no size argument and always reports FOCUS, so a DRIVE-sized detail-text
      * group cannot be built.
      */
-    data class DetailText(override val items: ArrayList<Item.DetailText>) : SegmentsGroup() {
+    data class DetailTextSegmentsGroup(override val items: ArrayList<Item.DetailTextItem>) : SegmentsGroup() {
       override val size: Size
         get() = Size.FOCUS
     }
@@ -84,7 +84,7 @@ internal constructor(
      * The icon is nullable, so an icon segment may carry no icon and rely on its accessibility
      * value alone.
      */
-    data class Icon(
+    data class IconItem(
       override val itemId: Id,
       val accessibility: AccessibilityMode?,
       override val selectActions: List<Action>,
@@ -92,7 +92,7 @@ internal constructor(
       val icon: IconDTO?,
     ) : Item()
 
-    data class Text(
+    data class TextItem(
       override val itemId: Id,
       val accessibility: AccessibilityMode?,
       override val selectActions: List<Action>,
@@ -100,7 +100,7 @@ internal constructor(
       val text: String,
     ) : Item()
 
-    data class PrimaryText(
+    data class PrimaryTextItem(
       override val itemId: Id,
       val accessibility: AccessibilityMode?,
       override val selectActions: List<Action>,
@@ -111,7 +111,7 @@ internal constructor(
     /**
      * Carries two strings, text and detailText, the only item kind with a second line of text.
      */
-    data class DetailText(
+    data class DetailTextItem(
       override val itemId: Id,
       val accessibility: AccessibilityMode?,
       override val selectActions: List<Action>,

@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.models;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Tone of the content: neutral, positive or negative.
@@ -10,9 +10,9 @@ public enum CanvasSentiment {
     Positive,
     Negative;
 
-    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<CanvasSentiment> getEntries() {
+    public static EnumEntries<CanvasSentiment> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.models;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Sizing mode for the whole canvas.
@@ -9,9 +9,9 @@ public enum CanvasSize {
     FOCUS,
     DRIVE;
 
-    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<CanvasSize> getEntries() {
+    public static EnumEntries<CanvasSize> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.models;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Slider button emphasis, either primary or destructive.
@@ -9,9 +9,9 @@ public enum CanvasSliderButtonStyle {
     PRIMARY,
     DESTRUCTIVE;
 
-    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<CanvasSliderButtonStyle> getEntries() {
+    public static EnumEntries<CanvasSliderButtonStyle> getEntries() {
         return $ENTRIES;
     }
 }

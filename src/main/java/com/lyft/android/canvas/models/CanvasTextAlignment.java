@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.models;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Text alignment; this set adds JUSTIFIED and the single-axis centre values that CanvasAlignment
@@ -16,9 +16,9 @@ public enum CanvasTextAlignment {
     CENTER_VERTICAL,
     CENTER_HORIZONTAL;
 
-    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<CanvasTextAlignment> getEntries() {
+    public static EnumEntries<CanvasTextAlignment> getEntries() {
         return $ENTRIES;
     }
 }

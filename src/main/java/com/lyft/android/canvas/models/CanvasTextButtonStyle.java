@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.models;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Text button styles; only the Focus mode has them, each in a standard and a compact size.
@@ -13,9 +13,9 @@ public enum CanvasTextButtonStyle {
     FOCUS_COMPACT_SECONDARY,
     FOCUS_COMPACT_NEUTRAL;
 
-    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<CanvasTextButtonStyle> getEntries() {
+    public static EnumEntries<CanvasTextButtonStyle> getEntries() {
         return $ENTRIES;
     }
 }

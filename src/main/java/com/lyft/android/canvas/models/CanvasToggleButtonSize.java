@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.models;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Toggle button size for Focus or Drive mode.
@@ -9,9 +9,9 @@ public enum CanvasToggleButtonSize {
     FOCUS,
     DRIVE;
 
-    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<CanvasToggleButtonSize> getEntries() {
+    public static EnumEntries<CanvasToggleButtonSize> getEntries() {
         return $ENTRIES;
     }
 }

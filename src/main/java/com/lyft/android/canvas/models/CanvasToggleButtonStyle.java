@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.models;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Emphasis of the toggle button.
@@ -9,9 +9,9 @@ public enum CanvasToggleButtonStyle {
     PRIMARY,
     SECONDARY;
 
-    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<CanvasToggleButtonStyle> getEntries() {
+    public static EnumEntries<CanvasToggleButtonStyle> getEntries() {
         return $ENTRIES;
     }
 }

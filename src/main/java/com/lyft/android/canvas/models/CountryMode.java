@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.models;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * How a country is shown; UNKNOWN is the fallback.
@@ -11,9 +11,9 @@ public enum CountryMode {
     INDICATOR,
     NONE;
 
-    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<CountryMode> getEntries() {
+    public static EnumEntries<CountryMode> getEntries() {
         return $ENTRIES;
     }
 }

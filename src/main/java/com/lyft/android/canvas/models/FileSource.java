@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.models;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Where a picked file comes from.
@@ -9,9 +9,9 @@ public enum FileSource {
     PHOTO_LIBRARY,
     CAMERA;
 
-    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<FileSource> getEntries() {
+    public static EnumEntries<FileSource> getEntries() {
         return $ENTRIES;
     }
 }

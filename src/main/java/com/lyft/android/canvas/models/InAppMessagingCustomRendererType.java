@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.models;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Custom renderer for in-app messages; UNKNOWN is the fallback.
@@ -13,9 +13,9 @@ public enum InAppMessagingCustomRendererType {
     JP_MORGAN,
     GRUBHUB;
 
-    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<InAppMessagingCustomRendererType> getEntries() {
+    public static EnumEntries<InAppMessagingCustomRendererType> getEntries() {
         return $ENTRIES;
     }
 }

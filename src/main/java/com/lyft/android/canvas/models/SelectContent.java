@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.models;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Whether a ride or a route is selected.
@@ -9,9 +9,9 @@ public enum SelectContent {
     RIDE,
     ROUTE;
 
-    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<SelectContent> getEntries() {
+    public static EnumEntries<SelectContent> getEntries() {
         return $ENTRIES;
     }
 }

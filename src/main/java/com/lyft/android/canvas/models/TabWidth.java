@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.models;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Tabs either share a fixed width or scroll.
@@ -9,9 +9,9 @@ public enum TabWidth {
     FIXED,
     SCROLLABLE;
 
-    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<TabWidth> getEntries() {
+    public static EnumEntries<TabWidth> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.models;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Typeface choice, regular or bold.
@@ -9,9 +9,9 @@ public enum Typeface {
     DEFAULT,
     DEFAULT_BOLD;
 
-    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<Typeface> getEntries() {
+    public static EnumEntries<Typeface> getEntries() {
         return $ENTRIES;
     }
 }

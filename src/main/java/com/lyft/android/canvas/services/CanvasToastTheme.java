@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.services;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 public enum CanvasToastTheme {
     DRIVE,
@@ -10,9 +10,9 @@ public enum CanvasToastTheme {
      * The list is built once from values(), so its order follows the declaration order of the
      * constants.
      */
-    private static final EnumList<CanvasToastTheme> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<CanvasToastTheme> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<CanvasToastTheme> getEntries() {
+    public static EnumEntries<CanvasToastTheme> getEntries() {
         return ENTRIES;
     }
 }

@@ -23,14 +23,14 @@ class KillSwitchFlag : Named {
      * Reads the flag's default value only, so this reflects what was passed at construction.
      */
     val isEnabled: Boolean
-        get() = flag.getDefaultValue()
+        get() = flag.defaultValue
     val key: String
-        get() = flag.getKey()
+        get() = flag.key
 
     /**
      * The flag key doubles as the name.
      */
     override fun getName(): String? {
-        return flag.getKey()
+        return flag.key
     }
 }

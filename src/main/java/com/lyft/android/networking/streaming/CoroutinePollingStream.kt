@@ -36,7 +36,7 @@ fun intervalFlow(pollMs: Long) : Flow<Long> {
     }
 }
 
-class CoroutinePollingStream<T, E>(
+class CoroutinePollingStream<T : Any, E>(
     private val composeArgument: StreamProvider,
     private val networkingAnalytics: NetworkErrorListener,
     private val method: Method,
@@ -115,15 +115,15 @@ class CoroutinePollingStream<T, E>(
             .mapNotNull {
                 val result = it.result
 
-                // Errors are reported under the stream path, failures are dropped without a
-                // report, and neither reaches subscribers.
+                // Failures (exceptions) are reported under the stream path, error responses are
+                // dropped without a report, and neither reaches subscribers.
                 result.fold(
                     success = { it },
-                    failure = { null },
-                    error = { error ->
-                        networkingAnalytics.onError(error, path)
+                    failure = { failure ->
+                        networkingAnalytics.onError(failure, path)
                         null
-                    }
+                    },
+                    error = { null }
                 )
             }
     }

@@ -7,7 +7,7 @@ import com.lyft.android.networking.ProtoRequest
 import app.networking.NetworkCall
 
 /**
- * Defers creating the call: every build or createRequest asks the provider for a new one and
+ * Defers creating the call: every build or getClient asks the provider for a new one and
  * forwards the stored retry flag.
  */
 internal class LazyRequestBuilder<T, E : Any>(
@@ -35,8 +35,8 @@ internal class LazyRequestBuilder<T, E : Any>(
   override fun setUrl(rpcMethod: String): RequestBuilder<T, E> = this
 
   @Suppress("UNCHECKED_CAST")
-  override fun createRequest(): ProtoRequest<T, E> {
-    return (provider().setRetry(compressed) as NetworkCall<T, E>).createRequest()
+  override fun getClient(): ProtoRequest<*, *> {
+    return (provider().setRetry(compressed) as NetworkCall<T, E>).getClient()
   }
 
 }

@@ -1,9 +1,11 @@
 package com.lyft.android.networking.streaming
 
 import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
 import io.reactivex.functions.Function
 import io.reactivex.internal.operators.single.SingleCreate
 import com.lyft.android.networking.NetworkCallSingle
+import com.lyft.android.networking.ProtoRequest
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkRetryPolicies
 import app.networking.TimedResult
 import java.util.concurrent.atomic.AtomicLong
@@ -14,20 +16,21 @@ import java.util.concurrent.atomic.AtomicLong
  */
 internal class PollRequestMapper<T, R>(
   val counter: AtomicLong,
-  val stream: PollingStream<T, out Any>
+  val stream: PollingStream<T, *>
 ) : Function<Long, Single<Pair<Long, TimedResult<T, R>>>> {
 
+  @Suppress("UNCHECKED_CAST")
   override fun apply(it: Long): Single<Pair<Long, TimedResult<T, R>>> {
     // Numbers are taken before the call starts, so a later tick always gets a larger number than
     // an earlier one.
     val timestamp = counter.getAndIncrement()
     return SingleCreate(
       NetworkCallSingle(
-        stream.responseCodec.createRequest(),
+        stream.responseCodec!!.getClient() as ProtoRequest<Any, Any>,
         NetworkRetryPolicies.NO_RETRY
-      )
+      ) as SingleOnSubscribe<TimedResult<T, R>>
     ).subscribeOn(stream.pollingScheduler)
-      .map(ResponsePairMapper(timestamp))
+      .map(ResponsePairMapper<T, R>(timestamp))
   }
 
 }

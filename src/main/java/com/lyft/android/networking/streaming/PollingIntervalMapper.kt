@@ -6,14 +6,14 @@ import java.util.concurrent.TimeUnit
 
 class PollingIntervalMapper<T, R>(
     val stream: PollingStream<T, R>,
-) : Function2<Any?, Any?> {
+) : Function2<Boolean, Observable<Long>> {
 
     /**
      * true is the default first relay value and starts with pollMs; later values use
      * currentPollMs.
      */
-    override fun apply(t: Any?): Any {
-        val isInitial = t as Boolean
+    override fun apply(t: Boolean): Observable<Long> {
+        val isInitial = t
         if (isInitial) {
             // The first period equals the later periods, so the first poll waits one full pollMs.
             return Observable
@@ -23,7 +23,7 @@ class PollingIntervalMapper<T, R>(
                     TimeUnit.MILLISECONDS,
                     stream.timingScheduler,
                 )
-                .z(-1L)
+                .startWith(-1L)
         } else {
             return Observable
                 .interval(

@@ -20,14 +20,14 @@ class PollingStream<T, E>(
     val requestCompanion: EncodableMessage,
     val pollMs: Long,
     val networkingPollingRateService: PollingRateService,
-) : Outcome {
+) : Outcome<T, E> {
 
     val timingScheduler = RxSchedulers.timing()
     val pollingScheduler = RxSchedulers.polling()
     val refreshRelay = BehaviorRelay.createDefault(true).toSerialized()
     var currentPollMs = pollMs
 
-    override fun stream(): Observable<T> =
+    fun stream(): Observable<T> =
         if (pollMs == 0L) {
             Observable.never()
         } else {
@@ -42,12 +42,12 @@ class PollingStream<T, E>(
                 // Each refreshRelay value restarts the interval, and older responses are filtered
                 // out by request id.
                 refreshRelay
-                    .D(PollingIntervalMapper(this))
-                    .flatMapSingle(PollRequestMapper(requestId, this))
-                    .j(NewerResultFilter(latestRespondedRequestId))
-                    .t(SequenceUnwrapper(latestRespondedRequestId))
-                    .doOnNext(PollingRateUpdater(this))
-                    .flatMap(StreamResultMapper(this))
+                    .switchMap(PollingIntervalMapper(this))
+                    .flatMapSingle(PollRequestMapper<T, E>(requestId, this))
+                    .filter(NewerResultFilter(latestRespondedRequestId))
+                    .map(SequenceUnwrapper<T, E>(latestRespondedRequestId))
+                    .doOnNext(PollingRateUpdater<T>(this))
+                    .flatMap(StreamResultMapper<T, E>(this))
             }
         }
 }

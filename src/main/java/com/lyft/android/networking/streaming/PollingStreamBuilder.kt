@@ -2,20 +2,19 @@ package com.lyft.android.networking.streaming
 
 import com.lyft.android.networking.ProtoRequestBuilder
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.DecodableMessage
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.EncodableMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Method
-import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.RequestCompanion
-import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Stream
 import push.PushService
 import app.storage2.PollingRateService
 import com.lyft.android.networking.NetworkErrorListener
 
-class PollingStreamBuilder<T, E : Any> internal constructor(
+class PollingStreamBuilder<T : Any, E> internal constructor(
   val streamCache: StreamProvider,
-  val requestBuilder: ProtoRequestBuilder,
+  val requestBuilder: ProtoRequestBuilder<T, E>,
   val pushService: PushService,
   val networkingAnalytics: NetworkErrorListener,
-  val requestCompanion: RequestCompanion<T, E>,
-  decodableMessage: DecodableMessage,
+  val requestCompanion: EncodableMessage,
+  decodableMessage: DecodableMessage<T>?,
   val networkingPollingRateService: PollingRateService
 ) {
   var streamEnabled: Boolean = false
@@ -35,7 +34,7 @@ class PollingStreamBuilder<T, E : Any> internal constructor(
   /**
    * Precondition: path and method must be set first, or the lateinit reads throw.
    */
-  fun build(): Stream<T, E> {
+  fun build(): PollingStream<T, E> {
     // The request timeout equals the polling interval, so a call is not expected to outlive its
     // tick; with the default 0 no interval was set.
     requestBuilder.timeoutMillis = intervalMs

@@ -6,14 +6,14 @@ import app.networking.TimedResult
 
 class ResponsePairMapper<T, R>(
     val timestamp: Long,
-) : Function2<Any?, Any?> {
+) : Function2<TimedResult<T, R>, Pair<Long, TimedResult<T, R>>> {
 
     /**
      * Pairs each response with the timestamp given at construction, so every response from this
      * mapper gets the same time.
      */
-    override fun apply(t: Any?): Any {
-        val response = t as TimedResult<T, R>
+    override fun apply(t: TimedResult<T, R>): Pair<Long, TimedResult<T, R>> {
+        val response = t
         return Pair(timestamp, response)
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function
 import app.networking.TimedResult
 
 internal class StreamResultMapper<T, R>(
-  val stream: PollingStream<T, out Any>
+  val stream: PollingStream<T, *>
 ) : Function<TimedResult<T, R>, ObservableSource<T>> {
 
   /**
@@ -15,9 +15,9 @@ internal class StreamResultMapper<T, R>(
    */
   override fun apply(streamResult: TimedResult<T, R>): ObservableSource<T> {
     return streamResult.result.fold(
+      { response -> Observable.just(response) },
       { Observable.empty<T>() },
-      { Observable.empty<T>() },
-      { response -> stream.stream(response) }
+      { Observable.empty<T>() }
     )
   }
 

@@ -8,8 +8,8 @@ import app.storage2.PollingRateService
  * Builds a polling stream whose request comes from the factory each time, bypassing the shared
  * cache.
  */
-internal class VariadicStreamBuilder<T, E : Any>(
-  val requestFactory: () -> NetworkCall<T, E>,
+class VariadicStreamBuilder<T, E : Any>(
+  val requestFactory: () -> Any?,
   val networkingAnalytics: NetworkErrorListener,
   private val pollingRateService: PollingRateService
 ) {
@@ -19,7 +19,7 @@ internal class VariadicStreamBuilder<T, E : Any>(
     // Method, path and companion are fixed; the lazy builder ignores path and priority anyway.
     return PollingStream(
       DirectStreamProvider(),
-      LazyRequestBuilder(requestFactory),
+      LazyRequestBuilder { @Suppress("UNCHECKED_CAST") (requestFactory() as NetworkCall<T, E>) },
       networkingAnalytics,
       Method.PUT,
       "variadic_stream",

@@ -2,7 +2,7 @@ package me.lyft.android.api.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -25,9 +25,9 @@ public enum AccountStatus {
     @SerializedName("?")
     UNKNOWN;
 
-    public static EnumList<AccountStatus> getEntries() {
+    public static EnumEntries<AccountStatus> getEntries() {
         return $ENTRIES;
     }
 
-    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

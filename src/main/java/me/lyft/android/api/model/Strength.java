@@ -2,7 +2,7 @@ package me.lyft.android.api.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -21,9 +21,9 @@ public enum Strength {
     @SerializedName("VERY_STRONG")
     VERY_STRONG;
 
-    public static EnumList<Strength> getEntries() {
+    public static EnumEntries<Strength> getEntries() {
         return $ENTRIES;
     }
 
-    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -50,16 +50,16 @@ import okhttp3.ResponseBody
 import retrofit2.Response
 import rx.Observable
 import billing.UserBillingInfo
-import http.AccessibilityMapper
-import http.CanvasCheckBoxState
-import http.DELETE
-import http.GET
-import http.Header
-import http.POST
-import http.PUT
-import http.Part
-import http.Path
-import http.Query
+import retrofit2.http.Body
+import retrofit2.http.Multipart
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Part
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Endpoints of the bike-share back end, each scoped by a system code in the path. Most calls send
@@ -75,7 +75,7 @@ internal interface ApiService {
     @POST("mobile/v1/{system_code}/signup")
     fun signUp(
         @Header("api-key") apikey: String,
-        @AccessibilityMapper request: SignUpRequest,
+        @Body request: SignUpRequest,
         @Path("system_code") systemCode: String,
         @Query("mfa_enabled") mfaEnabled: Boolean = false
     ): Observable<SignUpResponse>
@@ -85,7 +85,7 @@ internal interface ApiService {
         @Header("api-key") apikey: String,
         @Header("Authorization") authorization: String,
         @Path("system_code") systemCode: String,
-        @AccessibilityMapper request: DeleteAccountRequest
+        @Body request: DeleteAccountRequest
     ): Observable<Unit>
 
     /**
@@ -97,7 +97,7 @@ internal interface ApiService {
         @Header("api-key") apikey: String,
         @Header("Authorization") authorization: String,
         @Path("system_code") systemCode: String,
-        @AccessibilityMapper request: RentRequest
+        @Body request: RentRequest
     ): Observable<RentResponse>
 
     @GET("v2/{system_code}/account")
@@ -123,7 +123,7 @@ internal interface ApiService {
         @Header("api-key") apikey: String,
         @Header("Authorization") authorization: String,
         @Path("system_code") systemCode: String,
-        @AccessibilityMapper request: UpdateMemberRequest
+        @Body request: UpdateMemberRequest
     ): Observable<Empty>
 
     @GET("mobile/v1/{system_code}/profile-picture")
@@ -138,7 +138,7 @@ internal interface ApiService {
      * error matters.
      */
     @POST("mobile/v1/{system_code}/profile-picture")
-    @CanvasCheckBoxState
+    @Multipart
     fun saveProfileImageToRemote(
         @Header("api-key") appApiKey: String,
         @Header("Authorization") authorization: String,
@@ -182,7 +182,7 @@ internal interface ApiService {
         @Header("api-key") appApiKey: String,
         @Header("Authorization") authorization: String,
         @Path("system_code") systemCode: String,
-        @AccessibilityMapper request: FavoriteStationIds
+        @Body request: FavoriteStationIds
     ): Observable<Response<Void>>
 
     @PUT("v1/{system_code}/quotation")
@@ -190,7 +190,7 @@ internal interface ApiService {
         @Header("api-key") apikey: String,
         @Header("Authorization") authorization: String,
         @Path("system_code") systemCode: String,
-        @AccessibilityMapper request: QuotationRequest
+        @Body request: QuotationRequest
     ): Observable<QuotationResponse>
 
     @GET("v1/{system_code}/rental/open")
@@ -233,7 +233,7 @@ internal interface ApiService {
         @Header("api-key") appApiKey: String,
         @Header("Authorization") authorization: String?,
         @Path("system_code") systemCode: String,
-        @AccessibilityMapper request: RideCodeRequest
+        @Body request: RideCodeRequest
     ): Observable<RideCodeResponse>
 
     /**
@@ -264,7 +264,7 @@ internal interface ApiService {
     @POST("mobile/v2/{system_code}/subscription")
     fun purchaseV2(
         @Header("Authorization") authorization: String?,
-        @AccessibilityMapper request: SubscriptionRequest,
+        @Body request: SubscriptionRequest,
         @Path("system_code") systemCode: String
     ): Observable<SubscriptionResponse>
 
@@ -274,7 +274,7 @@ internal interface ApiService {
     @POST("mobile/v1/{system_code}/subscription")
     fun purchase(
         @Header("api-key") appApiKey: String,
-        @AccessibilityMapper request: SubscriptionRequest,
+        @Body request: SubscriptionRequest,
         @Path("system_code") systemCode: String
     ): Observable<SubscriptionResponse>
 
@@ -285,7 +285,7 @@ internal interface ApiService {
     fun renew(
         @Header("Authorization") authorization: String?,
         @Path("system_code") systemCode: String,
-        @AccessibilityMapper request: SubscriptionRequest
+        @Body request: SubscriptionRequest
     ): Observable<SubscriptionResponse>
 
     @POST("mobile/v1/{system_code}/purchase-group-ride")
@@ -293,7 +293,7 @@ internal interface ApiService {
         @Header("api-key") apiKey: String,
         @Header("Authorization") authorization: String?,
         @Path("system_code") systemCode: String,
-        @AccessibilityMapper request: PurchaseGroupRideRequest
+        @Body request: PurchaseGroupRideRequest
     ): Observable<PurchaseGroupRideResponse>
 
     @GET("v1/{system_code}/country/shipping")
@@ -314,7 +314,7 @@ internal interface ApiService {
     fun resetPassword(
         @Header("api-key") appApiKey: String,
         @Path("system_code") systemCode: String,
-        @AccessibilityMapper resetPasswordRequest: ResetPasswordRequest
+        @Body resetPasswordRequest: ResetPasswordRequest
     ): Observable<Unit>
 
     /**
@@ -327,7 +327,7 @@ internal interface ApiService {
         @Header("api-key") appApiKey: String,
         @Header("Authorization") authorization: String,
         @Path("system_code") systemCode: String,
-        @AccessibilityMapper validateEmailRequest: ValidateRequest
+        @Body validateEmailRequest: ValidateRequest
     ): Observable<Response<ValidateResponse>>
 
     /**
@@ -338,7 +338,7 @@ internal interface ApiService {
         @Header("api-key") appApiKey: String,
         @Header("Authorization") authorization: String,
         @Path("system_code") systemCode: String,
-        @AccessibilityMapper request: ValidateRequest
+        @Body request: ValidateRequest
     ): Observable<ValidateResponse>
 
     /**
@@ -348,7 +348,7 @@ internal interface ApiService {
     @PUT("v1/{system_code}/member/validate/add/password")
     fun validatePasswordStrength(
         @Path("system_code") systemCode: String,
-        @AccessibilityMapper request: ValidatePasswordStrengthRequest
+        @Body request: ValidatePasswordStrengthRequest
     ): Observable<ValidatePasswordStrengthResponse>
 
     /**
@@ -360,7 +360,7 @@ internal interface ApiService {
         @Header("Authorization") authorization: String,
         @Path("system_code") systemCode: String,
         @Path("member_id") memberId: String,
-        @AccessibilityMapper request: AdditionalFieldsRequest
+        @Body request: AdditionalFieldsRequest
     ): Observable<Empty>
 
     @PUT("v1/{system_code}/member/{member_id}/termsandconditions")
@@ -369,7 +369,7 @@ internal interface ApiService {
         @Header("Authorization") authorization: String,
         @Path("system_code") systemCode: String,
         @Path("member_id") memberId: String,
-        @AccessibilityMapper request: TermsAndConditionsRequest
+        @Body request: TermsAndConditionsRequest
     ): Observable<Empty>
 
     @PUT("v1/{system_code}/member/{member_id}/apply/discount")
@@ -378,7 +378,7 @@ internal interface ApiService {
         @Header("Authorization") authorization: String,
         @Path("system_code") systemCode: String,
         @Path("member_id") memberId: String,
-        @AccessibilityMapper request: ApplyPromoCodeRequest
+        @Body request: ApplyPromoCodeRequest
     ): Observable<Unit>
 
     @POST("v2/{system_code}/getDiscount")
@@ -386,7 +386,7 @@ internal interface ApiService {
         @Header("api-key") appApiKey: String,
         @Header("Authorization") authorization: String,
         @Path("system_code") systemCode: String,
-        @AccessibilityMapper getDiscountRequest: GetDiscountRequest
+        @Body getDiscountRequest: GetDiscountRequest
     ): Observable<GetDiscountResponse>
 
     /**
@@ -398,7 +398,7 @@ internal interface ApiService {
         @Header("api-key") appApiKey: String,
         @Header("Authorization") authorization: String,
         @Path("system_code") systemCode: String,
-        @AccessibilityMapper form: UpdateAccountBillingRequest
+        @Body form: UpdateAccountBillingRequest
     ): Observable<Empty>
 
     @GET("v3/{system_code}/account/billing")
@@ -415,7 +415,7 @@ internal interface ApiService {
     @POST("mobile/v1/{system_code}/logout")
     fun logout(
         @Header("X-Mtvl-Telemetry") telemetry: String,
-        @AccessibilityMapper request: LogoutRequest,
+        @Body request: LogoutRequest,
         @Path("system_code") systemCode: String
     ): Observable<Response<Unit>>
 
@@ -447,7 +447,7 @@ internal interface ApiService {
     @POST("v1/{system_code}/topic/subscribe")
     fun subscribeToTopic(
         @Path("system_code") systemCode: String,
-        @AccessibilityMapper request: SubscribeTopicRequest
+        @Body request: SubscribeTopicRequest
     ): Observable<Unit>
 
     /**
@@ -457,7 +457,7 @@ internal interface ApiService {
     fun uploadFirebaseToken(
         @Header("Authorization") authorization: String?,
         @Path("system_code") systemCode: String,
-        @AccessibilityMapper request: FirebaseTokenRequest
+        @Body request: FirebaseTokenRequest
     ): Observable<Unit>
 
     /**
@@ -468,7 +468,7 @@ internal interface ApiService {
         @Header("Authorization") authorization: String?,
         @Path("system_code") systemCode: String,
         @Path("subscription_id") subscriptionId: String,
-        @AccessibilityMapper request: AlterOngoingSubscriptionRequest
+        @Body request: AlterOngoingSubscriptionRequest
     ): Observable<Unit>
 
     /**
@@ -480,7 +480,7 @@ internal interface ApiService {
         @Header("api-key") appApiKey: String,
         @Header("Authorization") authorization: String,
         @Path("system_code") systemCode: String,
-        @AccessibilityMapper request: BikeAngelsSignupRequest
+        @Body request: BikeAngelsSignupRequest
     ): Observable<Response<ResponseBody>>
 
     @POST("v1/{system_code}/bike/defect")
@@ -488,7 +488,7 @@ internal interface ApiService {
         @Header("api-key") appApiKey: String,
         @Header("Authorization") authorization: String,
         @Path("system_code") systemCode: String,
-        @AccessibilityMapper request: BikeDefectRequest
+        @Body request: BikeDefectRequest
     ): Observable<BikeDefectResponse>
 
     @POST("v1/{system_code}/member/password")
@@ -496,7 +496,7 @@ internal interface ApiService {
         @Header("api-key") appApiKey: String,
         @Header("Authorization") authorization: String,
         @Path("system_code") systemCode: String,
-        @AccessibilityMapper body: ChangePasswordRequest
+        @Body body: ChangePasswordRequest
     ): Observable<ChangePasswordResponse>
 
     /**
@@ -505,7 +505,7 @@ internal interface ApiService {
     @POST("v1/{system_code}/check-password")
     fun verifyCredentials(
         @Header("Authorization") authorization: String,
-        @AccessibilityMapper request: VerifyCredentialsRequest,
+        @Body request: VerifyCredentialsRequest,
         @Path("system_code") systemCode: String
     ): Observable<Unit>
 
@@ -518,7 +518,7 @@ internal interface ApiService {
         @Header("X-Mtvl-Telemetry") telemetry: String,
         @Header("api-key") appApiKey: String,
         @Header("Authorization") authorization: String,
-        @AccessibilityMapper request: CheckLoginRequest,
+        @Body request: CheckLoginRequest,
         @Path("system_code") systemCode: String
     ): Observable<Unit>
 

@@ -52,7 +52,7 @@ constructor(
     }
 
     override fun groupRideOnboardingObservable(): Observable<Boolean> {
-        return Observable.just(!model.isOnboardingAlreadySeen && model.canBuy())
+        return Observable.just(!model.isOnboardingAlreadySeen() && model.canBuy())
     }
 
     override fun showCanBuySheet(resultCallback: GroupRideMVP.GroupRidePurchaseResultCallback?) {

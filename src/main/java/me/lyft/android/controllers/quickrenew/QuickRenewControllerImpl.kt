@@ -108,7 +108,7 @@ class QuickRenewControllerImpl(
         val subTotal = it.totalAmount?.toDouble() ?: 0.0
         // A taxable amount of zero is treated as missing, so the total amount is used instead,
         // e.g. taxable 0 with total 30 logs 30.
-        val subTaxable = zeroToNull(it.totalTaxableAmount?.toDouble()) ?: it.totalAmount?.toDouble() ?: 0.0
+        val subTaxable = it.totalTaxableAmount?.toDouble().zeroToNull() ?: it.totalAmount?.toDouble() ?: 0.0
         val tax = it.totalTaxAmount?.toDouble() ?: 0.0
 
         generalAnalyticsController.logECommerceEventsEcommerceEvent(

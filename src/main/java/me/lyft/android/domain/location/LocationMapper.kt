@@ -73,8 +73,8 @@ object LocationMapper {
             val provider = locationV2Metadata?.spot?.place?.provider ?: defaultProvider
             with(it.location.latitudeLongitude) {
                 return PlaceDTO(
-                    latitude,
-                    longitude,
+                    latitude(),
+                    longitude(),
                     it.address?.shortAddress ?: "",
                     it.id,
                     it.name,

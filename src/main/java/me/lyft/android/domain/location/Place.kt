@@ -52,7 +52,7 @@ open class Place(
             null -> name.ifEmpty { "" }
             else -> when {
                 // Venue locations always show the short address, ignoring name.
-                location.isVenueOrVenuePrefill -> address.shortAddress
+                location.isVenueOrVenuePrefill() -> address.shortAddress
                 else -> when {
                     // Otherwise the first non-empty of name, short address, short routable address
                     // is shown.
@@ -68,7 +68,7 @@ open class Place(
         get() = when (val address = address) {
             null -> ""
             else -> when {
-                location.isVenueOrVenuePrefill -> address.shortAddress
+                location.isVenueOrVenuePrefill() -> address.shortAddress
                 else -> when {
                     // Drops the last ", " part of the routable address, e.g. "1 Main St,
                     // Springfield, USA" becomes "1 Main St, Springfield".
@@ -140,10 +140,10 @@ open class Place(
         val first = location.latitudeLongitude
         val second = other.location.latitudeLongitude
         // haversine distance on a sphere with a mean Earth radius of 6371009 m
-        val firstLatitude = Math.toRadians(first.latitude)
-        val firstLongitude = Math.toRadians(first.longitude)
-        val secondLatitude = Math.toRadians(second.latitude)
-        val longitudeDelta = firstLongitude - Math.toRadians(second.longitude)
+        val firstLatitude = Math.toRadians(first.latitude())
+        val firstLongitude = Math.toRadians(first.longitude())
+        val secondLatitude = Math.toRadians(second.latitude())
+        val longitudeDelta = firstLongitude - Math.toRadians(second.longitude())
         val sinHalfLatitudeDelta = Math.sin((firstLatitude - secondLatitude) * 0.5)
         val sinHalfLongitudeDelta = Math.sin(longitudeDelta * 0.5)
         val longitudeTerm = Math.cos(firstLatitude) * (sinHalfLongitudeDelta * sinHalfLongitudeDelta)

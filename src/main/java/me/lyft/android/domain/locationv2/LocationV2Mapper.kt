@@ -325,7 +325,7 @@ fun LatLng.toLocationV2(): LocationV2DTO {
  * Unlike the Location mappers, time is passed through directly with no 0 fallback.
  */
 fun AndroidLocation.toLocationV2(): LocationV2DTO? {
-    if (isNull) {
+    if (isNull()) {
         return null
     }
     return LocationV2DTO(

@@ -1,6 +1,6 @@
 package me.lyft.android.domain.place;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import strings.StringUtils2;
 
@@ -13,9 +13,9 @@ public enum NavigationMethod {
     /**
      * Built once from values(), so getEntries returns the same list on every call.
      */
-    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<NavigationMethod> getEntries() {
+    public static EnumEntries<NavigationMethod> getEntries() {
         return $ENTRIES;
     }
 

@@ -116,7 +116,7 @@ open class FirebaseEventHelper(
     }
 
     fun logGeneralEvent(eventName: String, bundle: Bundle = Bundle()) {
-        if (Tester.isTesting) { }
+        if (Tester.INSTANCE.isTesting) { }
         eventTracker.send(bundle, eventName)
     }
 
@@ -172,7 +172,7 @@ open class FirebaseEventHelper(
         bundle: Bundle = Bundle(),
         userProperties: HashMap<String, Any>? = null,
     ) {
-        if (Tester.isTesting) { }
+        if (Tester.INSTANCE.isTesting) { }
         // Each value is sent through toString(), so any type is accepted but arrives in Firebase
         // as text.
         userProperties?.forEach { (property, v) ->
@@ -188,7 +188,7 @@ open class FirebaseEventHelper(
         bundle: Bundle = Bundle(),
         userProperties: HashMap<String, List<String>>,
     ) {
-        if (Tester.isTesting) { }
+        if (Tester.INSTANCE.isTesting) { }
         userProperties.forEach { (property, v) ->
             val formattedProperty = formatAttribute(property)
             // Lists are flattened with joinToString's default ", " separator, e.g. [a, b] becomes

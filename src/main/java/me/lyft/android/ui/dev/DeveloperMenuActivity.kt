@@ -1,7 +1,7 @@
 package me.lyft.android.ui.dev
 
 import android.os.Bundle
-import base.BaseActivity
+import me.lyft.android.BaseActivity
 import me.lyft.android.PolarisApplication
 
 class DeveloperMenuActivity : BaseActivity() {

@@ -29,7 +29,7 @@ class GroupRideModel(
     override fun canBuy(): Boolean {
         return  mainModel.isLoggedIn &&
                 mainModel.member?.isAccountHolder == true &&
-                mainModel.member?.currentSubscription?.isMonthlyOrYearly == true &&
+                mainModel.member?.currentSubscription?.isMonthlyOrYearly() == true &&
                 mainModel.member?.currentSubscription?.isActiveOrPending == true &&
                 !mainModel
                     .groupRide

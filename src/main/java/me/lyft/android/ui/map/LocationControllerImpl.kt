@@ -150,7 +150,7 @@ class LocationControllerImpl(
         // then drops, so subscribers get only real points.
         return locationPublishSubject
             .asObservable()
-            .startWith(locationRepository.lastCachedLocation.takeUnless { it.isNull }?.toPoint())
+            .startWith(locationRepository.lastCachedLocation.takeUnless { it.isNull() }?.toPoint())
             .filter { it != null }
     }
 

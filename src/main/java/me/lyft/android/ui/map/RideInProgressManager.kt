@@ -293,7 +293,7 @@ class RideInProgressManager(
                 recyclerView.adapter = context?.let {
                     // The adapter is built only when a context is set, i.e. after onCreateView;
                     // model was assigned above, so the non-null assertion holds here.
-                    DirectionsListAdapter(it, directionsResponse.steps, this.model!!.isMetric)
+                    DirectionsListAdapter(it, directionsResponse.steps, this.model!!.isMetric())
                 }
             }
         }

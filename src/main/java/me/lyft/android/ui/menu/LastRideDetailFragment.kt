@@ -236,7 +236,7 @@ class LastRideDetailFragment : BaseFragment(), LastRideDetailMVP.View, MenuActiv
     private fun closeRideDetailIfOpen(): Boolean {
         val fragment =
             childFragmentManager.findFragmentById(R.id.fragment_ride_detail) as RideDetailFragment?
-        if (fragment != null && fragment.isShown) {
+        if (fragment != null && fragment.isShown()) {
             fragment.onCloseClicked()
             return true
         }

@@ -1,6 +1,6 @@
 package me.lyft.android.ui.menu;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -13,9 +13,9 @@ public enum MenuItem {
     /**
      * Built once from values(), so each call returns the same list.
      */
-    private static final EnumList<MenuItem> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<MenuItem> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<MenuItem> getEntries() {
+    public static EnumEntries<MenuItem> getEntries() {
         return $ENTRIES;
     }
 }

@@ -66,7 +66,7 @@ class DirectionsListAdapter(
                 color = ColorResolver.getColor(ctx, R.color.red_dark)
             }
             else -> {
-                title = toFriendlyDistance(step.distance, ctx, isMetric)
+                title = step.distance.toFriendlyDistance(ctx, isMetric)
                 color = ColorResolver.getColor(ctx, R.color.black)
             }
         }

@@ -100,7 +100,7 @@ class ResetPasswordPresenter(
                                         view?.showFieldProgress(false)
                                         view?.showPasswordStrength(
                                                 response.strength,
-                                                response.mergedSuggestions
+                                                response.getMergedSuggestions()
                                         )
                                         // Rechecks the confirmation as captured when this request
                                         // started, not its current text.

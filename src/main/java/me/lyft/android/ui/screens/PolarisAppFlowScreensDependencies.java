@@ -5,7 +5,7 @@ import com.lyft.android.design.passengerui.viewcomponents.stickyclosebutton.Stic
 import com.lyft.android.design.passengerui.viewcomponents.stickyheader.StickyHeaderCard;
 import com.lyft.android.floatingbutton.back.MapBackButton;
 import com.lyft.android.rider.lastmile.bff.plugins.panelcontainer.LbsBffPanelContainerPlugin;
-import coreuiscreen.CoreUiScreenParentDependencies;
+import coreui.CoreUiScreenParentDependencies;
 import me.lyft.android.ui.WebBrowserScreen;
 import plugins.ArgumentDependency;
 import plugins.PluginDependency;

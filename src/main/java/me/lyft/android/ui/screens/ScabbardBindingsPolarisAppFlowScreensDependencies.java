@@ -8,7 +8,7 @@ import com.lyft.android.rider.lastmile.bff.plugins.panelcontainer.LbsBffPanelCon
 
 import plugins.ArgumentDependency;
 
-import coreuiscreen.CoreUiScreenParentDependencies;
+import coreui.CoreUiScreenParentDependencies;
 
 import plugins.PluginDependency;
 

@@ -63,6 +63,8 @@ class GetAsyncFullscreenRequestDTO(
       jsonName = "key",
       tag = 1
     )
+    // The getter is renamed on the JVM: getKey() is the message key that WireMessage gives.
+    @get:JvmName("getKeyField")
     val key: String = "",
     @WireField(
       adapter = "com.squareup.wire.ProtoAdapter#STRING",

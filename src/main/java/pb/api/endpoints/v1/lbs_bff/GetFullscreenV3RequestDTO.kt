@@ -123,6 +123,8 @@ public class GetFullscreenV3RequestDTO(@field:WireField(adapter =
   @ReflectionProtoJsonSerializer(key = "AdditionalFieldsDTO")
   public class AdditionalFieldsDTO(@field:WireField(adapter =
       "com.squareup.wire.ProtoAdapter#STRING", jsonName = "key", tag = 1)
+      // The getter is renamed on the JVM: getKey() is the message key that WireMessage gives.
+      @get:JvmName("getKeyField")
       public val key: String = "", @field:WireField(adapter =
       "com.squareup.wire.ProtoAdapter#STRING", jsonName = "value", tag = 2)
       public val value: String = "", unknownFields: ByteString = ByteString.EMPTY) :

@@ -18,6 +18,8 @@ public class HppHeaderDTO(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
     jsonName = "key",
   )
+  // The getter is renamed on the JVM: getKey() is the message key that WireMessage gives.
+  @get:JvmName("getKeyField")
   public val key: String = "",
   @field:WireField(
     tag = 2,

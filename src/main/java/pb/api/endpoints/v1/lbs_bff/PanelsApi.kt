@@ -28,7 +28,8 @@ class PanelsApi(
 
         // subscribeOn moves subscription work to the background scheduler, off the caller's
         // thread.
-        return requester.build().toObservable().subscribeOn(AppSchedulers.background())
+        @Suppress("UNCHECKED_CAST")
+        return (requester.build().stream() as Observable<ReadPolarisHomePanelResponseDTO>).subscribeOn(AppSchedulers.background())
     }
 
     /**
@@ -40,7 +41,8 @@ class PanelsApi(
 
         requester.intervalMs = DEFAULT_INTERVAL
 
-        return requester.build().toObservable().subscribeOn(AppSchedulers.background())
+        @Suppress("UNCHECKED_CAST")
+        return (requester.build().stream() as Observable<ReadPolarisInRidePanelResponseDTO>).subscribeOn(AppSchedulers.background())
     }
 
     /**
@@ -52,6 +54,7 @@ class PanelsApi(
 
         requester.intervalMs = DEFAULT_INTERVAL
 
-        return requester.build().toObservable().subscribeOn(AppSchedulers.background())
+        @Suppress("UNCHECKED_CAST")
+        return (requester.build().stream() as Observable<ReadPolarisPreRidePanelResponseDTO>).subscribeOn(AppSchedulers.background())
     }
 }

@@ -1,6 +1,6 @@
 package com.lyft.android.actionableerror.screens.unidirectional
 
-import androidx.compose.foundation.gestures.snapping.ActionStore
+import androidx.compose.foundation.gestures.snapping.c_2 as ActionStore
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 

@@ -2,7 +2,7 @@ package com.lyft.android.bff.mapdata.domain;
 
 import com.google.gson.annotations.SerializedName;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -17,9 +17,9 @@ public enum GeojsonGeometryType {
     @SerializedName("Polygon")
     POLYGON;
 
-    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<GeojsonGeometryType> getEntries() {
+    public static EnumEntries<GeojsonGeometryType> getEntries() {
         return $ENTRIES;
     }
 }

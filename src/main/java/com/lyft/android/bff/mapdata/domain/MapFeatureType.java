@@ -1,6 +1,6 @@
 package com.lyft.android.bff.mapdata.domain;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -13,9 +13,9 @@ public enum MapFeatureType {
     POI,
     OTHER;
 
-    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<MapFeatureType> getEntries() {
+    public static EnumEntries<MapFeatureType> getEntries() {
         return $ENTRIES;
     }
 }

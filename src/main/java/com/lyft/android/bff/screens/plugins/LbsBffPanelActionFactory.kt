@@ -1,8 +1,8 @@
 package com.lyft.android.bff.screens.plugins
 
-import actionhandlers.ActionHandler
+import actions.panel.ActionHandler
 import actions.ActionInput
-import actioncallbacks.ChildResultCallback
+import actions.ActionHandler as ChildResultCallback
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffListAction
 import com.lyft.android.rider.lastmile.bff.services.panelresult.actionrunner.ActionStepRunner

@@ -154,17 +154,17 @@ override fun effects(): Set<RxEffect<in PluginCompositeState<State2, NoSlice>>> 
   // mapper, since createPanelResponseMapper() and createPanelActionMapper() return a new instance
   // on every call.
   val panelActionMapper = LbsBffPanelActionMapper(
-      reporter = createPanelResponseMapper(),
-      canvasMapper = createPanelActionMapper(),
-      distanceFilter = cornerstoneLocator.get(
+      logger = createPanelResponseMapper(),
+      extendedCanvasMapper = createPanelActionMapper(),
+      featuresProvider = cornerstoneLocator.get(
           DistanceFilter::class.java,
           LbsBffScreenPlugin::class.java
       )
   )
   val panelComponentsMapper = LbsBffPanelComponentsMapper(
-      reporter = createPanelResponseMapper(),
-      canvasMapper = createPanelActionMapper(),
-      distanceFilter = cornerstoneLocator.get(
+      logger = createPanelResponseMapper(),
+      extendedCanvasMapper = createPanelActionMapper(),
+      featuresProvider = cornerstoneLocator.get(
           DistanceFilter::class.java,
           LbsBffScreenPlugin::class.java
       )
@@ -172,11 +172,11 @@ override fun effects(): Set<RxEffect<in PluginCompositeState<State2, NoSlice>>> 
   // This canvas mapper wraps its own LbsBffPanelComponentsMapper, separate from
   // panelComponentsMapper above, though both are built with the same inputs.
   val panelCanvasMapper = LbsBffCanvasMapper(
-      cornerstoneLocator = cornerstoneLocator,
-      componentsMapper = LbsBffPanelComponentsMapper(
-          reporter = createPanelResponseMapper(),
-          canvasMapper = createPanelActionMapper(),
-          distanceFilter = cornerstoneLocator.get(
+      sl = cornerstoneLocator,
+      panelComponentsMapper = LbsBffPanelComponentsMapper(
+          logger = createPanelResponseMapper(),
+          extendedCanvasMapper = createPanelActionMapper(),
+          featuresProvider = cornerstoneLocator.get(
               DistanceFilter::class.java,
               LbsBffScreenPlugin::class.java
           )
@@ -187,23 +187,23 @@ override fun effects(): Set<RxEffect<in PluginCompositeState<State2, NoSlice>>> 
   // both resolve through the locator with the same key, so they see whatever instance the locator
   // returns for it.
   val effect6 = FullScreenV3LoadEffect(
-      screen = plugin,
-      fullscreenStateFactory = FullscreenStateFactory(
-          bffClient = bffClient,
-          screenDependencies = dependencies,
-          actionsMapper = panelActionMapper,
-          componentsMapper = panelComponentsMapper,
-          canvasMapper = panelCanvasMapper,
+      plugin = plugin,
+      screenService = FullscreenStateFactory(
+          screenService = bffClient,
+          dependencies = dependencies,
+          actionMapper = panelActionMapper,
+          panelComponentsMapper = panelComponentsMapper,
+          canvasComponentMapper = panelCanvasMapper,
           foregroundDetector = cornerstoneLocator.get(
               ForegroundDetector::class.java,
               LbsBffScreenPlugin::class.java
           )
       ),
-      canvasSurfaceProvider = CanvasSurfaceProvider(
+      surfaceProvider = CanvasSurfaceProvider(
           resources = cornerstoneLocator.get(Resources::class.java, LbsBffScreenPlugin::class.java),
           trustedClock = cornerstoneLocator.get(TrustedClock::class.java, LbsBffScreenPlugin::class.java)
       ),
-      actionStateRegistry = getActionStateRegistry()
+      lbsBffPanelActionStateRegistry = getActionStateRegistry()
   )
   effects.add(effect6)
 
@@ -211,33 +211,33 @@ override fun effects(): Set<RxEffect<in PluginCompositeState<State2, NoSlice>>> 
   // here, so the handler factories and their locator lookups run when effects() first builds this
   // effect.
   val effect5 = LbsBffActionHandlerEffect(
-      actionHandlerChain = (
+      lbsBffActionHandlerCoordinator = (
           lazyDependencies.get() as ActionHandlerChain
           )
   )
   effects.add(effect5)
 
   val effect4 = LbsBffPanelResultEffect(
-      panelActionStateRegistry = getActionStateRegistry()
+      lbsBffPanelActionStateRegistry = getActionStateRegistry()
   )
   effects.add(effect4)
 
   val effect3 = LbsBffActionEffect(
-      actionHandlerChain = (
+      lbsBffActionHandlerCoordinator = (
           lazyDependencies.get() as ActionHandlerChain
           )
   )
   effects.add(effect3)
 
   val effect2 = LbsBffActionHandler(
-      actionHandlerChain = (
+      lbsBffActionHandlerCoordinator = (
           lazyDependencies.get() as ActionHandlerChain
           )
   )
   effects.add(effect2)
 
   val effect = ActionHandlerResultEffect(
-      actionHandlerChain = (
+      lbsBffActionHandlerCoordinator = (
           lazyDependencies.get() as ActionHandlerChain
           )
   )
@@ -256,8 +256,8 @@ public override fun <T> switchGet(id: Int): T {
       0 -> {
         val handlers = listOf(
             LbsBffPanelActionFactory(
-                actionStepRunner = ActionStepRunner(actionStateRegistry = getActionStateRegistry()),
-                panelActionStateRegistry = getActionStateRegistry(),
+                actionRunner = ActionStepRunner(actionStateRegistry = getActionStateRegistry()),
+                lbsBffPanelActionStateRegistry = getActionStateRegistry(),
                 rxSchedulers = cornerstoneLocator.get(RxSchedulers::class.java, LbsBffScreenPlugin::class.java)
             ),
             CanvasActionHandlerFactory(
@@ -278,9 +278,9 @@ public override fun <T> switchGet(id: Int): T {
                     mapper = createPanelActionMapper(),
                     capabilities = CanvasCapabilities(),
                     componentsMapper = LbsBffPanelComponentsMapper(
-                        reporter = createPanelResponseMapper(),
-                        canvasMapper = createPanelActionMapper(),
-                        distanceFilter = cornerstoneLocator.get(
+                        logger = createPanelResponseMapper(),
+                        extendedCanvasMapper = createPanelActionMapper(),
+                        featuresProvider = cornerstoneLocator.get(
                             DistanceFilter::class.java,
                             LbsBffScreenPlugin::class.java
                         )
@@ -307,16 +307,16 @@ public override fun <T> switchGet(id: Int): T {
             ),
             PanelActionHandlerFactory(
                 deepLinkManager = cornerstoneLocator.get(DeepLinkManager::class.java, LbsBffScreenPlugin::class.java),
-                appFlowNavigator = cornerstoneLocator.get(AppFlowNavigator::class.java, LbsBffScreenPlugin::class.java),
-                actionStepRunner = ActionStepRunner(actionStateRegistry = getActionStateRegistry()),
-                panelActionStateRegistry = getActionStateRegistry(),
-                panelStateService = cornerstoneLocator.get(LbsBffPanelStateService::class.java, LbsBffScreenPlugin::class.java),
+                dialogFlow = cornerstoneLocator.get(AppFlowNavigator::class.java, LbsBffScreenPlugin::class.java),
+                lbsBffListPanelActionRunner = ActionStepRunner(actionStateRegistry = getActionStateRegistry()),
+                lbsBffPanelActionStateRegistry = getActionStateRegistry(),
+                lbsBffPanelStateService = cornerstoneLocator.get(LbsBffPanelStateService::class.java, LbsBffScreenPlugin::class.java),
                 rxSchedulers = cornerstoneLocator.get(RxSchedulers::class.java, LbsBffScreenPlugin::class.java),
-                distanceFilter = cornerstoneLocator.get(DistanceFilter::class.java, LbsBffScreenPlugin::class.java),
-                buildInfo = cornerstoneLocator.get(BuildInfo::class.java, LbsBffScreenPlugin::class.java),
+                featuresProvider = cornerstoneLocator.get(DistanceFilter::class.java, LbsBffScreenPlugin::class.java),
+                buildConfiguration = cornerstoneLocator.get(BuildInfo::class.java, LbsBffScreenPlugin::class.java),
                 activity = cornerstoneLocator.get(Activity::class.java, LbsBffScreenPlugin::class.java),
-                actionTracker = cornerstoneLocator.get(ActionTracker::class.java, LbsBffScreenPlugin::class.java),
-                tooltipManager = cornerstoneLocator.get(TooltipManager::class.java, LbsBffScreenPlugin::class.java)
+                lbsBffTrackEventLogger = cornerstoneLocator.get(ActionTracker::class.java, LbsBffScreenPlugin::class.java),
+                tooltipService = cornerstoneLocator.get(TooltipManager::class.java, LbsBffScreenPlugin::class.java)
             )
         )
         // Each handler in the list is a factory built here with its own ActionStepRunner, mappers
@@ -324,7 +324,7 @@ public override fun <T> switchGet(id: Int): T {
         // LbsBffPanelActionFactory, CanvasActionHandlerFactory, PanelActionHandlerFactory is the
         // order handed to the chain.
         return ActionHandlerChain(
-                    actionHandlers = handlers
+                    factories = handlers
           ) as T
       }
       else -> throw IllegalStateException("Unknown dependency with id: $id! Should never happen!")

@@ -1,6 +1,6 @@
 package com.lyft.android.bff.terms.domain;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -11,9 +11,9 @@ public enum LbsBffTermsOfServiceContext {
     ONBOARDING,
     RIDE_REQUEST;
 
-    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<LbsBffTermsOfServiceContext> getEntries() {
+    public static EnumEntries<LbsBffTermsOfServiceContext> getEntries() {
         return $ENTRIES;
     }
 }

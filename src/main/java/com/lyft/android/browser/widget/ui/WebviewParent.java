@@ -1,6 +1,6 @@
 package com.lyft.android.browser.widget.ui;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Identifies which screen hosts a web view. The constant order fixes ordinal() and the order of
@@ -36,7 +36,7 @@ public enum WebviewParent {
     EXPRESS_DRIVE_SCHEDULE_MAINTENANCE,
     LAST_MILE_SAFETY_QUIZ_SCREEN;
 
-    public static EnumList<WebviewParent> getEntries() {
+    public static EnumEntries<WebviewParent> getEntries() {
         return ENTRIES;
     }
 
@@ -44,5 +44,5 @@ public enum WebviewParent {
      * Built once from values() when the class loads, so getEntries() returns the same list every
      * call.
      */
-    private static final EnumList<WebviewParent> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<WebviewParent> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -25,7 +25,7 @@ fun CanvasCarousel.CanvasCarousel(
     modifier = modifier,
     contentDescription = state.contentDescription,
     accessibilityLabel = state.accessibilityLabel,
-    enabled = state.common.enabled,
+    enabled = state.common.isEnabled,
   ) {
     // pageCount is a lambda, so the pager reads the current elements size. initialPage only
     // applies when the state is first remembered.

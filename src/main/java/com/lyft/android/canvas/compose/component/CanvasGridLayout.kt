@@ -2,14 +2,16 @@ package com.lyft.android.canvas.compose.component
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.c_2
-import androidx.compose.foundation.layout.u_2
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.b_2
+import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import canvas.CanvasElement
 import canvas.CanvasGridLayout
 import canvas.GridHeight
@@ -23,11 +25,11 @@ fun CanvasGridLayout.CanvasGridLayout(
   modifier: Modifier = Modifier
 ) {
   // Every cell gets the same size rule from canvasGridHeight, so all items in one grid share a
-  // height policy; the when must cover each GridHeight case.
+  // height policy; WrapContentSize (and any height not listed) wraps the content.
   val itemSizeModifier: Modifier = when (val h = canvasGridHeight) {
-    is GridHeight.Ratio -> c_2.a(h.value, false)
-    is GridHeight.Fixed -> u_2.d(Modifier, h.value)
-    is GridHeight.Auto -> u_2.s(Modifier)
+    is GridHeight.AspectRatioSize -> Modifier.aspectRatio(h.aspectRatio, false)
+    is GridHeight.ConstantSize -> Modifier.height(h.height.dp)
+    else -> Modifier.wrapContentHeight()
   }
 
   // The whole grid is only clickable when it carries tap actions.
@@ -46,10 +48,10 @@ fun CanvasGridLayout.CanvasGridLayout(
     disabled = state.common.disabled
   ) {
     LazyVerticalGrid(
-      columns = b_2.a_2(columns),
-      contentPadding = toPaddingValues(padding),
-      verticalArrangement = Arrangement.spacedBy(verticalSpacing),
-      horizontalArrangement = Arrangement.spacedBy(horizontalSpacing),
+      columns = GridCells.Fixed(columns),
+      contentPadding = padding.toPaddingValues(),
+      verticalArrangement = Arrangement.spacedBy(interitemSpaceRow.dp),
+      horizontalArrangement = Arrangement.spacedBy(interitemSpaceColumn.dp),
     ) {
       // Keying by elementId lets the grid keep item state across reorders; duplicate elementIds
       // among children are not allowed by lazy grid keys.

@@ -28,7 +28,7 @@ public fun CanvasIconButton.CanvasIconButton(
             CanvasIconButtonStyle.FOCUS -> ComponentSize.Focus
             CanvasIconButtonStyle.DRIVE -> ComponentSize.Drive
         },
-        enabled = state.common.enabled,
+        enabled = state.common.isEnabled,
         testTag = state.testTag,
         icon = {
             this@CanvasIconButton.icon?.toIconAttributes(null)?.let { iconAttribute ->

@@ -21,7 +21,7 @@ public fun CanvasPhoneField.CanvasPhoneField(
 ) {
   PhoneTextField(
     value = state.phoneNumber.unformatted,
-    enabled = state.common.enabled,
+    enabled = state.common.isEnabled,
     label = this.label,
     countryCode = state.countryCode,
     countryPickerMode = when (this.countryMode) {

@@ -59,7 +59,7 @@ public fun CanvasPillButton.CanvasPillButton(
       CanvasPillButtonStyle.DRIVE_SECONDARY_DESTRUCTIVE -> ComponentSize.Drive
     },
     modifier = modifier,
-    enabled = state.common.enabled,
+    enabled = state.common.isEnabled,
     processing = state.processing,
     onClick = remember(onEvent, this, state) {
       {

@@ -67,7 +67,7 @@ fun CanvasRadioGroup.CanvasRadioGroup(
                                 Modifier
                             }
                         ),
-                    state.common.enabled
+                    state.common.isEnabled
                 )
             }
         }

@@ -35,7 +35,7 @@ fun CanvasSegmentedControl.CanvasSegmentedControl(
         modifier = modifier,
         size = componentSize,
         style = style,
-        enabled = state.common.enabled
+        enabled = state.common.isEnabled
     ) {
         // Segments are emitted in list order; an empty list yields a control with no buttons.
         segmentsGroup.items.forEach { item ->

@@ -31,7 +31,7 @@ fun CanvasTagModel.renderCanvasTag(
     // Each branch picks a tag style; null configuration falls back to the plain label tag with no
     // tagNumber label and no click handler.
     when (val configuration = this.configuration) {
-        is CanvasTagModel.Configuration.LabelConfiguration -> {
+        is CanvasTagModel.TagConfiguration.LabelConfiguration -> {
             tag(
                 modifier = modifier,
                 componentSize = componentSize,
@@ -51,7 +51,7 @@ fun CanvasTagModel.renderCanvasTag(
                 }
             )
         }
-        is CanvasTagModel.Configuration.LinkConfiguration -> {
+        is CanvasTagModel.TagConfiguration.LinkConfiguration -> {
             linkTag(
                 onClick = { onEvent(LinkTapUiEvent(configuration.actions)) },
                 modifier = modifier,
@@ -67,7 +67,7 @@ fun CanvasTagModel.renderCanvasTag(
                 }
             )
         }
-        is CanvasTagModel.Configuration.RemovableConfiguration -> {
+        is CanvasTagModel.TagConfiguration.RemovableConfiguration -> {
             removableTag(
                 onClick = { onEvent(RemovableTap(configuration.actions)) },
                 modifier = modifier,

@@ -43,7 +43,7 @@ fun CanvasTextArea.CanvasTextArea(
   // can leave min above max.
   val minLines = this.minimumLineCount ?: 4
   val maxLines = this.maximumLineCount ?: 4
-  val enabled = state.common.enabled
+  val enabled = state.common.isEnabled
   TextArea(
     value = textFieldValue, // wraps state.text and state.selection
     onValueChange = { newValue ->

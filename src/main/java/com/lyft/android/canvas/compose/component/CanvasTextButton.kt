@@ -42,7 +42,7 @@ fun CanvasTextButton.CanvasTextButton(
     CanvasTextButtonStyle.FOCUS_COMPACT_SECONDARY -> TextButtonDensity.Compact
     CanvasTextButtonStyle.FOCUS_COMPACT_NEUTRAL -> TextButtonDensity.Compact
   }
-  val enabled = state.common.enabled
+  val enabled = state.common.isEnabled
   val processing = state.processing
   TextButton(
     onClick = { onEvent(PlainTapAction(this.tapActions)) },

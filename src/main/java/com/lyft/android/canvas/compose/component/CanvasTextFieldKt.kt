@@ -44,7 +44,7 @@ fun CanvasTextField.CanvasTextField(
             }
         },
         modifier = modifier,
-        enabled = state.common.enabled,
+        enabled = state.common.isEnabled,
         label = hint,
         startIcon = startIcon?.let {
             // The icon is built only when startIcon is non-null; otherwise no start slot is passed

@@ -42,7 +42,7 @@ fun CanvasToggleButton.CanvasToggleButton(
             )
         },
         modifier = modifier,
-        enabled = state.common.enabled,
+        enabled = state.common.isEnabled,
     )
 }
 

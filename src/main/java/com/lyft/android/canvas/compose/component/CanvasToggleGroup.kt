@@ -57,7 +57,7 @@ fun CanvasToggleGroup.CanvasToggleGroup(
                         isToggled = isChecked
                     )
 
-                val enabled = state.common.enabled
+                val enabled = state.common.isEnabled
                 val toggleContentModifier = Modifier
                     .then(
                         other = modifierWithAccessibility

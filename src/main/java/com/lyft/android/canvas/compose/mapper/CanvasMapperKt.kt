@@ -63,11 +63,11 @@ fun CanvasChild.toModifier(): Modifier {
     val widthModifier: Modifier = when (width.size) {
       // The min/max constraints apply only to intrinsic and fill sizes. Fixed and weighted sizes
       // skip them.
-      SizeSpec.IntrinsicSize -> Modifier.wrapContentWidth().then(widthConstraints)
-      SizeSpec.FillSize -> Modifier.fillMaxWidth().then(widthConstraints)
-      is SizeSpec.FixedSize -> Modifier.width((width.size as SizeSpec.FixedSize).value)
+      is SizeSpec.IntrinsicSize -> Modifier.wrapContentWidth().then(widthConstraints)
+      is SizeSpec.FillSize -> Modifier.fillMaxWidth().then(widthConstraints)
+      is SizeSpec.FixedSize -> Modifier.width((width.size as SizeSpec.FixedSize).value.dp)
 
-      is SizeSpec.WeightSize -> Modifier
+      else -> Modifier
     }
 
     // Height constraints are built the same way as width, min first and then max.
@@ -89,11 +89,11 @@ fun CanvasChild.toModifier(): Modifier {
 
     val heightModifier: Modifier = when (height.size) {
       // Intrinsic and fill heights are the only ones that take the min/max constraints.
-      SizeSpec.IntrinsicSize -> Modifier.wrapContentHeight().then(heightConstraints)
-      SizeSpec.FillSize -> Modifier.fillMaxHeight(1.0f).then(heightConstraints)
-      is SizeSpec.FixedSize -> Modifier.height((height.size as SizeSpec.FixedSize).value)
+      is SizeSpec.IntrinsicSize -> Modifier.wrapContentHeight().then(heightConstraints)
+      is SizeSpec.FillSize -> Modifier.fillMaxHeight(1.0f).then(heightConstraints)
+      is SizeSpec.FixedSize -> Modifier.height((height.size as SizeSpec.FixedSize).value.dp)
 
-      is SizeSpec.WeightSize -> Modifier
+      else -> Modifier
     }
 
     (widthModifier.then(heightModifier)).then(
@@ -111,7 +111,7 @@ fun CanvasChild.toModifier(): Modifier {
 
 /**
  * Resolves which AccessibilityInfo applies. Basic uses its own info, Hidden uses EMPTY, and Toggle
- * picks between onMode and offMode.
+ * picks between on and off.
  */
 fun AccessibilityMode.toSemanticsInfo(toggleState: Boolean?): AccessibilityInfo {
   return when (this) {
@@ -121,14 +121,14 @@ fun AccessibilityMode.toSemanticsInfo(toggleState: Boolean?): AccessibilityInfo 
     is AccessibilityMode.Toggle -> {
       // Prefer the explicit toggle state when one is provided
       if (toggleState == true) {
-        onMode
+        on
       } else if (toggleState == false) {
-        offMode
+        off
       } else {
         // When no toggle state is passed, the mode's own stored state decides.
         when (this.toggleState) {
-          AccessibilityMode.Toggle.State.ON -> onMode
-          AccessibilityMode.Toggle.State.OFF -> offMode
+          AccessibilityMode.Toggle.State.ON -> on
+          AccessibilityMode.Toggle.State.OFF -> off
         }
       }
     }
@@ -143,10 +143,10 @@ fun AccessibilityMode.toSemanticsInfo(toggleState: Boolean?): AccessibilityInfo 
 fun Padding.toPaddingValues(): PaddingValues {
   // The padding sides map one to one to start, top, end and bottom.
   return PaddingValues(
-    start = startPadding,
-    top = topPadding,
-    end = endPadding,
-    bottom = bottomPadding,
+    start = left.dp,
+    top = top.dp,
+    end = right.dp,
+    bottom = bottom.dp,
   )
 }
 

@@ -1,6 +1,6 @@
 package com.lyft.android.cardscanner.services.validate;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -17,9 +17,9 @@ public enum FieldType {
     BIN,
     LAST_FOUR;
 
-    private static final EnumList<FieldType> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<FieldType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<FieldType> getEntries() {
+    public static EnumEntries<FieldType> getEntries() {
         return $ENTRIES;
     }
 }

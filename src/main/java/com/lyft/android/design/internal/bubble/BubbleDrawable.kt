@@ -17,7 +17,7 @@ import android.graphics.drawable.Drawable
 import design.R
 import app.math.MathClamp
 import ranges.CameraDependencies
-import shape.ElevatedShapeDrawable
+import com.google.android.material.shape.MaterialShapeDrawable as ElevatedShapeDrawable
 import kotlin.math.acos
 import kotlin.math.cos
 import kotlin.math.max

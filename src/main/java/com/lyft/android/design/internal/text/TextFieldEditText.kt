@@ -26,7 +26,7 @@ import design.resources.ThemeAttrIds
 import androidx.core.content.ContextCompat as ColorResolver
 import widget.CompatEditText
 
-import shape.ElevatedShapeDrawable
+import com.google.android.material.shape.MaterialShapeDrawable as ElevatedShapeDrawable
 
 /**
  * Builds its own background from a fill, an optional focus-aware border and an optional ripple;
@@ -147,12 +147,12 @@ class TextFieldEditText @JvmOverloads constructor(
             val rippleColor = ColorStateList.valueOf(pressed)
             val inner = ElevatedShapeDrawable().apply {
                 setFillColor(ColorStateList.valueOf(Color.TRANSPARENT))
-                setCornerRadius(this@TextFieldEditText.cornerRadius)
+                setCornerSize(this@TextFieldEditText.cornerRadius)
             }
 
             val surfaceDrawable = ElevatedShapeDrawable().apply {
                 setFillColor(ColorStateList.valueOf(surface))
-                setCornerRadius(this@TextFieldEditText.cornerRadius)
+                setCornerSize(this@TextFieldEditText.cornerRadius)
             }
 
             outputBackground = LayerDrawable(

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.painter.Painter
  * redraws the painter.
  */
 class LoadPainter<T> : Painter() {
+    @JvmField
     val imageState: MutableState<ImageState> = mutableStateOf(ImageState.Empty)
 
     private val current: Painter?

@@ -19,7 +19,7 @@ public final class PainterStateCollector<T> implements FlowCollector {
     @Override
     public Object emit(Object painterState, Continuation continuation) {
         // Each emission overwrites the previous state; the last value wins.
-        this.painter.imageState.setValue(painterState);
+        this.painter.imageState.setValue((ImageState) painterState);
         // Returns at once, so the collector never suspends.
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ class GrpcPusherAPI(
      * kept.
      */
     private val apiClient: Any =
-        if (earlyFeaturesProvider.isEnabled(FeatureFlags.grpcCompressionEnabled)) {
+        if (earlyFeaturesProvider.isEnabled(FeatureFlags.INSTANCE.grpcCompressionEnabled)) {
             // Messages smaller than this size are sent uncompressed.
             val minMessageSize: Int = earlyConstantsProvider.read(ConfigValues.grpcMinMessageSizeToCompress)
             val grpcClient = GrpcClient.Builder()

@@ -22,7 +22,7 @@ import com.lyft.android.scoop.unidirectional.base.PluginBuilder
 import com.lyft.plex.PlexAction
 import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 @PluginEffects(
-    effects = DispatchResultEffect::class
+    effects = AutoRenewRestartEffect::class
 )
 /**
  * The plugin holds the toggle state; the switch row only shows when consent is required, and the

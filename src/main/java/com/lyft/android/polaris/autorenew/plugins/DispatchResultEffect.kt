@@ -1,13 +1,12 @@
 package com.lyft.android.polaris.autorenew.plugins
 
-import com.lyft.android.scoop.unidirectional.base.toResultAction
-import com.lyft.plex.Effects
+import com.lyft.plex.CoroutineEffects
 
-private suspend fun DispatchResultEffect.initEffect(
-    context: Effects.Effect,
+internal suspend fun AutoRenewRestartEffect.initEffect(
+    context: CoroutineEffects.Effect,
     action: AutoRenewToggled,
 ) {
     // Turns the toggle into a result action carrying the same enabled value for the plugin's
     // Action type.
-    context.dispatch(AutoRenewTogglePlugin.Action.Toggled(enabled = action.enabled).toResultAction())
+    context.dispatch(AutoRenewTogglePlugin.Action.Toggled(enabled = action.enabled).wrap())
 }

@@ -16,15 +16,16 @@ class LoggedInEffect : ActionObservingMiddleware(), ResultActionFactory<Any> {
     actions: Observable<Action>,
   ): Observable<out Action> {
     // Actions that are not wrapped results, or whose result is neither type, are dropped by
-    // mapNotNull.
-    return actions.mapNotNull {
-      // A null memberId or member_id also maps to null here, so no LoggedIn result is emitted for
-      // it.
-      when (val result = (it as? WrappedResultAction<*>)?.resultAction) {
-        is LoginSucceeded -> result.memberId
-        is VerifiedAction -> result.memberId
-        else -> null
-      }
+    // listOfNotNull.
+    return actions.concatMapIterable {
+      // Any other action maps to null here, so no LoggedIn result is emitted for it.
+      listOfNotNull(
+        when (val result = (it as? WrappedResultAction<*>)?.resultAction) {
+          is LoginSucceeded -> result.memberId
+          is VerifiedAction -> result.memberId
+          else -> null
+        }
+      )
     }.map { wrap(LoggedIn(memberId = it)) }
   }
 }

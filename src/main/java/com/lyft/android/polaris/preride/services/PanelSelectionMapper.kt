@@ -12,11 +12,8 @@ class PanelSelectionMapper(private val service: PolarisPreRidePanelDataProvider)
      * state.
      */
     override fun apply(selectedItem: PreRideSelectedItem): Observable<MappedPanel> = y_2.f(
-        service.api.streamReadPolarisPreRidePanel {
-            PreRidePanelRequest(
-                panelsServiceHelper = service.lbsBffPanelsServiceHelper,
-                selectedItem = selectedItem,
-            )
-        }.map(PanelResponseMapper(service))
+        service.api.streamReadPolarisPreRidePanel(
+            PreRideRequestFactory(service, selectedItem)
+        ).map(PanelResponseMapper(service))
     ).doOnNext(PanelStateConsumer(service, selectedItem))
 }

@@ -9,7 +9,7 @@ import com.lyft.plex.CoroutineEffects
  * Turns a list selection into a result action so it leaves this plugin; the cast assumes the
  * effect scope is also an ActionContext, else it throws.
  */
-internal class InitEffectLambda(val effect: DispatchResultEffect) :
+internal class InitEffectLambda(val effect: ResultRestartEffect) :
   suspend (CoroutineEffects.Effect, SearchAction.SelectItem) -> Unit {
   override suspend fun invoke(scope: CoroutineEffects.Effect, action: SearchAction.SelectItem) {
     (scope as ActionContext)

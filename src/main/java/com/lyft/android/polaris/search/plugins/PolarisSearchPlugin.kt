@@ -22,7 +22,7 @@ import com.lyft.plex.Action
 import composition.ChildPlugins
 import scoop.ScoopPlugin
 
-@ScoopPlugin(effects = [DispatchResultEffect::class])
+@ScoopPlugin(effects = [ResultRestartEffect::class])
 class PolarisSearchPlugin :
   Plugin<PolarisSearchPlugin.State, NoSlice, Any>(
     initialState = PolarisSearchPlugin.State(),
@@ -84,7 +84,7 @@ class PolarisSearchPlugin :
       query = state.query,
       processing = state.processingQuery,
       onQueryChange = { dispatch(ChangeQueryAction(it)) },
-      onClose = { dispatch(IdleAction) },
+      onClose = { dispatch(IdleAction.instance) },
       content = { renderPlugin(state.searchListPlugin) },
     )
   }

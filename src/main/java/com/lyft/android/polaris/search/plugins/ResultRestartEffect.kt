@@ -18,7 +18,7 @@ public class ResultRestartEffect :
    */
   override fun execute(impl: CoroutineContextImpl) {
     impl.onEveryActionRestart<SearchAction.SelectItem> { action ->
-      dispatchResult(SelectItemAction(action.item))
+      InitEffectLambda(this@ResultRestartEffect)(this, action)
     }
   }
 }

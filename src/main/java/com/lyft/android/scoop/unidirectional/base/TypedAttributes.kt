@@ -8,10 +8,10 @@ import androidx.appcompat.content.res.AppCompatResources
 import com.lyft.plex.Action
 import io.reactivex.Maybe
 import io.reactivex.functions.Function
-class TypedAttributes(val first: Any?, val second: Any?) : Function<Action, Any> {
+class TypedAttributes(val first: Any?, @JvmField val typedArray: Any?) : Function<Action, Any> {
 
   fun getDrawable(index: Int): Drawable? {
-    val typedArray = second as TypedArray
+    val typedArray = this.typedArray as TypedArray
     // A resource reference is resolved through AppCompatResources with the context in first; a zero
     // id or missing value falls back to the TypedArray itself.
     if (typedArray.hasValue(index)) {
@@ -25,8 +25,8 @@ class TypedAttributes(val first: Any?, val second: Any?) : Function<Action, Any>
     return typedArray.getDrawable(index)
   }
 
-  fun getString2(index: Int): String? {
-    val typedArray = second as TypedArray
+  fun getString(index: Int): String? {
+    val typedArray = this.typedArray as TypedArray
     // No hasValue check here: an absent attribute yields id 0 and falls through to getString.
     val resId = typedArray.getResourceId(index, 0)
     return if (resId != 0) {
@@ -37,7 +37,7 @@ class TypedAttributes(val first: Any?, val second: Any?) : Function<Action, Any>
   }
 
   fun getColorStateList(index: Int): ColorStateList? {
-    val typedArray = second as TypedArray
+    val typedArray = this.typedArray as TypedArray
     if (typedArray.hasValue(index)) {
       val resId = typedArray.getResourceId(index, 0)
       if (resId != 0) {
@@ -52,10 +52,10 @@ class TypedAttributes(val first: Any?, val second: Any?) : Function<Action, Any>
   }
 
   /**
-   * After this the TypedArray in second must not be read again.
+   * After this the TypedArray must not be read again.
    */
-  fun recycle2() {
-    (second as TypedArray).recycle()
+  fun recycle() {
+    (typedArray as TypedArray).recycle()
   }
 
   // Emits the wrapped result when it has the expected class and its sender passes the predicate.
@@ -63,11 +63,11 @@ class TypedAttributes(val first: Any?, val second: Any?) : Function<Action, Any>
   override fun apply(action: Action): Any {
     val wrapped = action as? WrappedResultAction<*>
       ?: return Maybe.empty<Any>()
-    // In this use first holds a Class and second a predicate, unlike the getters where they hold a
+    // In this use first holds a Class and typedArray a predicate, unlike the getters where they hold a
     // Context and a TypedArray.
     val result = wrapped.resultAction.takeIf { (first as Class<*>).isInstance(it) }
       ?: return Maybe.empty<Any>()
-    if ((second as Function1<Any?, Boolean>).invoke(wrapped.sender)) {
+    if ((typedArray as Function1<Any?, Boolean>).invoke(wrapped.sender)) {
       // Emits a single-item Maybe; every rejection path returns the shared empty Maybe.
       return Maybe.just(result)
     }

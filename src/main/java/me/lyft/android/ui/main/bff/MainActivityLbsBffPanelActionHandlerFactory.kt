@@ -10,7 +10,7 @@ import actions.ActionInput as Action
 import actions.ActionHandler as ActionResultCallback
 import app.flags.ConstantsProvider
 import schedulers.RxSchedulers
-import lh.CoreUiScreenParentDependencies
+import coreui.CoreUiScreenParentDependencies
 import lbs.bff.action.BffAction
 import lbs.bff.action.RideMutationAction
 import me.lyft.android.ui.main.RideDataProvider

@@ -34,7 +34,7 @@ import lbs.bff.action.GroupRidePurchaseFlowAction
 import lbs.bff.action.PaymentMethodPickerAction
 import lbs.bff.action.UpdateFavoriteStationsAction
 import lbs.bff.action.RefreshInRideMapAction
-import lh.CoreUiScreenParentDependencies
+import coreui.CoreUiScreenParentDependencies
 import me.lyft.android.data.providers.member.MemberData
 import me.lyft.android.helpers.GeneralAnalyticsController
 import me.lyft.android.ui.favorites.mvp.FavoritesFragmentMVP

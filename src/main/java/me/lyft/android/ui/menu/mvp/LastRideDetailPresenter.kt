@@ -47,7 +47,7 @@ open class LastRideDetailPresenter(
      * hasLastRental) || isSmartBikeRental.
      */
     private val isReportBikeEnabled: Boolean by lazy {
-        resProvider.reportABikeEnabledAllBikeTypes && model.hasLastRental() || rental.isSmartBikeRental
+        resProvider.reportABikeEnabledAllBikeTypes && model.hasLastRental() || rental.isSmartBikeRental()
     }
 
     companion object {

@@ -48,7 +48,7 @@ import rx.Observable
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import actions.panel.ActionHandlerChain
-import actions.panel.SideEffectDispatcher
+import actions.panel.ActionHandler.SideEffectDispatcher
 import java.util.ArrayList
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -318,7 +318,7 @@ class MenuLoggedInPresenter(
     private fun isReportBikeEnabled(): Boolean {
         // && binds tighter than ||, so a smart-bike last rental enables reporting even when the
         // all-bike-types flag is off.
-        return resProvider.reportABikeEnabledAllBikeTypes && userPreferences.hasLastRental() || userPreferences.getLastClosedRental().isSmartBikeRental
+        return resProvider.reportABikeEnabledAllBikeTypes && userPreferences.hasLastRental() || userPreferences.getLastClosedRental().isSmartBikeRental()
     }
 
     private fun setAllTimeStatsAvailability() {

@@ -152,7 +152,7 @@ class PlanRideActivity : BaseActivity(), CornerstoneHost, PlanRideMVP.View {
         if (directionsResponse != null) {
             val directions = directionsResponse.steps
             if (directions != null) {
-                adapter = DirectionsListAdapter(this, directions, model.isMetric)
+                adapter = DirectionsListAdapter(this, directions, model.isMetric())
             }
         }
         recyclerView.adapter = adapter
@@ -179,7 +179,7 @@ class PlanRideActivity : BaseActivity(), CornerstoneHost, PlanRideMVP.View {
         
         directionsButton.setOnClickListener { onClickDirections() }
         startButton.setOnClickListener { onClickStart() }
-        visible(directionsButton, presenter.isRoutePlannerDirectionsEnabled)
+        visible(directionsButton, presenter.isRoutePlannerDirectionsEnabled())
         recyclerView.layoutManager = LinearLayoutManager(1)
         recyclerView.setHasFixedSize(true)
         

@@ -94,7 +94,7 @@ class DirectionsMapPreviewFragment : BaseFragment(), DirectionsMapPreviewMVP.Vie
     if (::duration.isInitialized) {
       duration.text = model.directions?.duration?.secondsToFriendlyTime()
       distance.text = context
-        ?.let { model.directions?.distance?.toFriendlyDistance(it, model.isMetric) }
+        ?.let { model.directions?.distance?.toFriendlyDistance(it, model.isMetric()) }
     }
 
     if (::start.isInitialized) {

@@ -227,7 +227,7 @@ fun RewardsScreen(
                 )
                 // The shadow is only composed when the content can scroll, so a short list shows a
                 // flat toolbar.
-                if (scrollState.isScrollable) {
+                if (scrollState.isScrollable()) {
                     // Apply composable Shadow to trigger on scroll events
                     Shadow(
                         Color.Black,

@@ -51,6 +51,8 @@ public class FullScreenV3DTO(
     @ReflectionProtoJsonSerializer(key = "AdditionalFieldsDTO")
     public class AdditionalFieldsDTO(
         @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", jsonName = "key")
+        // The getter is renamed on the JVM: getKey() is the message key that WireMessage gives.
+        @get:JvmName("getKeyField")
         public val key: String = "",
         @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", jsonName = "value")
         public val value: String = "",

@@ -1,6 +1,6 @@
 package com.lyft.android.bff.mapdata.service.filtering;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -16,12 +16,12 @@ public enum ExpressionType {
     DESTINATION;
     
     public static final Companion Companion = new Companion();
-    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final class Companion {
     }
 
-    public static EnumList<ExpressionType> getEntries() {
+    public static EnumEntries<ExpressionType> getEntries() {
         return $ENTRIES;
     }
 }

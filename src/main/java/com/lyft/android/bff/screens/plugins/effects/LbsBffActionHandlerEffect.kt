@@ -1,7 +1,7 @@
 package com.lyft.android.bff.screens.plugins.effects
 
 import actions.panel.ActionHandlerChain
-import actions.panel.SideEffectDispatcher
+import actions.panel.ActionHandler.SideEffectDispatcher
 import com.lyft.android.bff.screens.plugins.LbsBffScreenPlugin
 import com.lyft.plex.Action
 import com.lyft.plex.ActionObservingMiddleware

@@ -1,6 +1,6 @@
 package com.lyft.android.camera.unidirectional.plugin.service;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Autofocus choices, each carrying the integer handed to the camera API. Declaration order differs
@@ -14,10 +14,10 @@ public enum CameraAFConfig {
     CAMERA_AF_CONTINUOUS_PICTURE(4),
     CAMERA_AF_CONTINUOUS_VIDEO(3);
     
-    private static final EnumList<CameraAFConfig> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<CameraAFConfig> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int cameraApiValue;
 
-    public static EnumList<CameraAFConfig> getEntries() {
+    public static EnumEntries<CameraAFConfig> getEntries() {
         return $ENTRIES;
     }
 

@@ -1,6 +1,6 @@
 package com.lyft.android.camera.unidirectional.plugin.service;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Flash setting requested for a camera; carries no API value of its own.
@@ -10,9 +10,9 @@ public enum CameraFlashMode {
     ENABLED,
     DISABLED;
     
-    private static final EnumList<CameraFlashMode> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<CameraFlashMode> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<CameraFlashMode> getEntries() {
+    public static EnumEntries<CameraFlashMode> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package com.lyft.android.camera.unidirectional.plugin.service;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Which camera to open. The API value happens to match the ordinal, but callers should read
@@ -10,10 +10,10 @@ public enum CameraID {
     CAMERA_FACING_BACK(0),
     CAMERA_FACING_FRONT(1);
     
-    private static final EnumList<CameraID> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<CameraID> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int cameraApiValue;
 
-    public static EnumList<CameraID> getEntries() {
+    public static EnumEntries<CameraID> getEntries() {
         return $ENTRIES;
     }
 

@@ -1,6 +1,6 @@
 package com.lyft.android.camera.unidirectional.plugin.service;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Whether a photo is taken by the user or triggered automatically.
@@ -9,9 +9,9 @@ public enum PhotoCaptureMode {
     MANUAL,
     AUTO;
     
-    private static final EnumList<PhotoCaptureMode> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<PhotoCaptureMode> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<PhotoCaptureMode> getEntries() {
+    public static EnumEntries<PhotoCaptureMode> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package com.lyft.android.camera.unidirectional.plugin.service;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * How the preview is scaled into its view.
@@ -10,9 +10,9 @@ public enum PreviewScaleType {
     CENTER_CROP,
     FIT_WIDTH;
     
-    private static final EnumList<PreviewScaleType> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<PreviewScaleType> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<PreviewScaleType> getEntries() {
+    public static EnumEntries<PreviewScaleType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package com.lyft.android.camera.unidirectional.plugin.service;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Video quality presets with their camera API profile numbers; order here is not ascending by
@@ -11,10 +11,10 @@ public enum VideoProfile {
     QUALITY_720P(5),
     QUALITY_LOW(0);
     
-    private static final EnumList<VideoProfile> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<VideoProfile> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int cameraApiValue;
 
-    public static EnumList<VideoProfile> getEntries() {
+    public static EnumEntries<VideoProfile> getEntries() {
         return $ENTRIES;
     }
 

@@ -17,7 +17,7 @@ import android.widget.ImageView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.animation.Interpolators
 import elevation.ElevationHelper
-import shapes.ElevatedShapeDrawable
+import com.google.android.material.shape.MaterialShapeDrawable as ElevatedShapeDrawable
 import androidx.core.content.ContextCompat as ColorResolver
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import androidx.appcompat.content.res.AppCompatResources
@@ -143,7 +143,7 @@ class CoreMapButton @JvmOverloads constructor(
             styledAttributes.recycle()
         }
 
-        background = ElevatedShapeDrawable.create(
+        background = ElevatedShapeDrawable.createWithElevationOverlay(
             context,
             elevation,
         )

@@ -20,13 +20,13 @@ import app.coreui.CoreUiStyleable
 import kotlin.math.min
 import core_ui.ProgressIndicatorDrawables
 import vectordrawable.CircularProgressDrawable
-import widget.CanvasCheckBoxChangedEvent
+import widget.BaseIconButton
 
 class CoreUiCircularButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = CoreUiAttr.coreUiCircularButtonStyle,
-) : CanvasCheckBoxChangedEvent(context, attrs, defStyleAttr) {
+) : BaseIconButton(context, attrs, defStyleAttr) {
     private val progressDrawable: CircularProgressDrawable
 
     internal val insetLeft: Int

@@ -130,7 +130,7 @@ class CoreUiListItem @JvmOverloads constructor(
                     textView.setTextAppearance(primaryTextAppearance)
                 }
                 if (typedArray.hasValue(ListItemStyleables.CoreUiListItem_text)) {
-                    val text: String? = attr.string(ListItemStyleables.CoreUiListItem_text)
+                    val text: String? = attr.getString(ListItemStyleables.CoreUiListItem_text)
                     textView.setText(text)
                     textView.setContentDescription(text)
                     updateContentDescription()
@@ -150,7 +150,7 @@ class CoreUiListItem @JvmOverloads constructor(
                     detailTextView.setTextAppearance(detailTextAppearance)
                 }
                 if (typedArray.hasValue(ListItemStyleables.CoreUiListItem_detailText)) {
-                    val detailText = attr.string(
+                    val detailText = attr.getString(
                         ListItemStyleables.CoreUiListItem_detailText)
                     // The same string serves as both the text and its description. A null value
                     // therefore hides the detail view.
@@ -171,7 +171,7 @@ class CoreUiListItem @JvmOverloads constructor(
                     metaTextView.setTextAppearance(metaTextAppearance)
                 }
                 if (typedArray.hasValue(ListItemStyleables.CoreUiListItem_metaText)) {
-                    updateMetaText(this, attr.string(
+                    updateMetaText(this, attr.getString(
                         ListItemStyleables.CoreUiListItem_metaText))
                 }
             }

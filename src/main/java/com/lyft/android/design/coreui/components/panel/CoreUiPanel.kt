@@ -27,11 +27,11 @@ import androidx.core.content.ContextCompat as ColorResolver
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.lyft.android.design.coreui.components.button.CoreUiCircularButton
 import androidx.appcompat.content.res.AppCompatResources
-import shapes.ElevatedShapeDrawable
+import com.google.android.material.shape.MaterialShapeDrawable as ElevatedShapeDrawable
 import surfaces.ElevationUtils
 import themes.ThemedContexts
 import app.design.tokens.DesignDimens
-import widgets.CompatImageView
+import widget.CompatImageView
 import java.util.concurrent.CopyOnWriteArrayList
 
 @Suppress("TooManyFunctions")
@@ -510,7 +510,7 @@ abstract class CoreUiPanel(unwrappedContext: Context, attrs: AttributeSet?, defS
             })
         }
 
-        background = ElevatedShapeDrawable.createWithElevation(context, elevation)
+        background = ElevatedShapeDrawable.createWithElevationOverlay(context, elevation)
         clipToOutline = true
         // The outline starts below the top padding, so the inset area is clipped away, and it runs
         // one corner radius past the bottom so only the top corners show as rounded.

@@ -83,7 +83,7 @@ fun applyElevationOverlay(
     colorPalette: ColorPalette,
 ) : Color {
     // The overlay applies only in dark mode, to the palette surface itself, at nonzero elevation.
-    return if (colorPalette.isDark && surfaceColor == colorPalette.surface && !u1.f_2.a(elevation, 0f) && surfaceColor != Color.Unspecified
+    return if (colorPalette.isDark && surfaceColor == colorPalette.surface && elevation != 0f && surfaceColor != Color.Unspecified
     ) {
         val overlayAlpha = elevationOverlayAlpha(elevation)
         overlayColor(surfaceColor, androidx.compose.foundation.pager.m0_2.g(colorPalette.elevationOverlay, overlayAlpha))

@@ -15,6 +15,10 @@ public final class IconAsset {
         this.value = value;
     }
 
+    public final long getPackedValue() {
+        return value;
+    }
+
     public static final IconAsset box(long value) {
         return new IconAsset(value);
     }

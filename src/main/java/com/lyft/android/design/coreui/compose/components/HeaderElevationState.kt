@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components
 
-import androidx.compose.runtime.z3_2
+import androidx.compose.runtime.MutableState
 
 /** Provides access to header elevation state. */
-public class HeaderElevationState(public val headerElevated: z3_2<Boolean>)
+public class HeaderElevationState(public val headerElevated: MutableState<Boolean>)

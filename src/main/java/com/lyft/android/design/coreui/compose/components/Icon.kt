@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
+import com.lyft.android.design.coreui.compose.attributes.IconAsset
 import com.lyft.android.design.coreui.compose.attributes.LocalContentAlpha
 import com.lyft.android.design.internal.compose.LocalContentColor
 
@@ -34,6 +35,16 @@ fun Icon(
         tint = if ((icon and 0xffffffffL).toInt() != 0) tint else Color.Unspecified.value.toLong()
     )
 }
+
+/**
+ * [Icon] for an [IconAsset], with a [Color] tint.
+ */
+@Composable
+fun Icon(
+    iconAttributes: IconAsset,
+    modifier: Modifier = Modifier,
+    tint: Color = LocalContentColor.current,
+) = Icon(icon = iconAttributes.packedValue, modifier = modifier, tint = tint.value.toLong())
 
 /**
  * [Icon] with a [Painter], [Modifier], and a tint given as a raw [Color.value].

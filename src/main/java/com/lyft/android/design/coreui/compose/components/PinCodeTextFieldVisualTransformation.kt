@@ -38,13 +38,15 @@ internal data class PinCodeTextFieldVisualTransformation(
 
   object PinCodeOffsetMapping : OffsetMapping {
     /**
-     * Example: original offset 3 maps to transformed offset 2.
+     * Example: original offset 3 (after the third digit) maps to transformed offset 5; offset 0
+     * would give -1 and is clamped to 0.
      */
-    override fun originalToTransformed(offset: Int) = (offset + 1) / 2
+    override fun originalToTransformed(offset: Int): Int = ((offset * 2) - 1).coerceAtLeast(0)
 
     /**
-     * Example: transformed offset 2 maps back to 3; offset 0 would give -1 and is clamped to 0.
+     * Example: transformed offset 5 maps back to 3; an offset just after a spacer maps to the digit
+     * before it.
      */
-    override fun transformedToOriginal(offset: Int): Int = ((offset * 2) - 1).coerceAtLeast(0)
+    override fun transformedToOriginal(offset: Int) = (offset + 1) / 2
   }
 }

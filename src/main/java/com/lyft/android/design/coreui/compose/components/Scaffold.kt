@@ -2,6 +2,7 @@ package com.lyft.android.design.coreui.compose.components
 
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
@@ -21,17 +22,18 @@ import androidx.compose.ui.unit.dp
 import com.lyft.android.design.coreui.compose.attributes.Dimensions
 
 /**
- * A screen of the design system: a [header] on top, the scrolling [content] under it and, when
- * given, [actions] pinned to the bottom in a [Footer]. The header rises once the content has
+ * A screen of the design system: a [topBar] on top, the scrolling [content] under it and, when
+ * given, [bottomBar] pinned to the bottom in a [Footer]. The header rises once the content has
  * scrolled away from its start. The content is at least as tall as the space it is given, so
  * weighted spacers in it can centre or push items.
  */
 @Composable
 fun Scaffold(
     scrollState: ScrollState,
-    header: @Composable () -> Unit,
+    topBar: @Composable () -> Unit,
     modifier: Modifier = Modifier,
-    actions: (@Composable () -> Unit)? = null,
+    bottomBar: (@Composable () -> Unit)? = null,
+    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     contentPadding: PaddingValues = PaddingValues(),
     content: @Composable ColumnScope.() -> Unit,
@@ -42,7 +44,7 @@ fun Scaffold(
         label = "Header elevation",
     )
     Column(modifier = modifier.fillMaxSize()) {
-        CompositionLocalProvider(LocalHeaderElevation provides headerElevation, content = header)
+        CompositionLocalProvider(LocalHeaderElevation provides headerElevation, content = topBar)
 
         val body: @Composable () -> Unit = {
             BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
@@ -53,17 +55,18 @@ fun Scaffold(
                         .fillMaxWidth()
                         .heightIn(min = minHeight)
                         .padding(contentPadding),
+                    verticalArrangement = verticalArrangement,
                     horizontalAlignment = horizontalAlignment,
                     content = content,
                 )
             }
         }
-        if (actions != null) {
+        if (bottomBar != null) {
             Footer(
                 state = rememberFooterState(scrollState),
                 body = body,
                 modifier = Modifier.weight(1f),
-                footer = actions,
+                footer = bottomBar,
             )
         } else {
             Box(modifier = Modifier.weight(1f)) { body() }

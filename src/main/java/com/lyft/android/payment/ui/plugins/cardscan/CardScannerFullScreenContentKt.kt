@@ -69,10 +69,10 @@ public fun CardScannerFullScreenScoopContent(
     // screen.
     Scaffold(
         scrollState = rememberScrollState(),
-        header = {
+        topBar = {
             Header(
                 title = {},
-                navigationIcon = { NavigationIcon(onBackPress, HeaderNavigationIconType.Close) },
+                navigationIcon = { HeaderNavigationIcon(onBackPress, HeaderNavigationIconType.Close) },
             )
         },
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -133,7 +133,7 @@ public fun CardScannerFullScreenUaContent(
         header = {
             Header(
                 title = {},
-                navigationIcon = { NavigationIcon(onBackPress, HeaderNavigationIconType.Close) },
+                navigationIcon = { HeaderNavigationIcon(onBackPress, HeaderNavigationIconType.Close) },
             )
         },
         headerElevationState = headerElevationState,

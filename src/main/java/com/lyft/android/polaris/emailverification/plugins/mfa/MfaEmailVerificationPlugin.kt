@@ -74,21 +74,21 @@ data class MfaEmailVerificationPlugin(
                 email = email,
                 pin = pin,
                 pinError = pinError,
-                pinLength = codeLength,
+                requiredPinLength = codeLength,
                 isLoading = isLoading,
                 isNextEnabled = isNextEnabled,
-                isEditTextEnabled = password.isNotEmpty(),
-                onResend = {
-                    this@Content.invoke(IdleAction)
+                allowResend = password.isNotEmpty(),
+                onBack = {
+                    this@Content.dispatch(IdleAction.instance)
                 },
-                onCodeChanged = { code ->
-                    this@Content.invoke(OnCodeChanged(code))
+                onPinChange = { code ->
+                    this@Content.dispatch(OnCodeChanged(code))
                 },
-                onProblemsClicked = {
-                    this@Content.invoke(ShowModalAction(EmailVerificationProblemsPanelPlugin(email)))
+                onProblemClick = {
+                    this@Content.dispatch(ShowModalAction(EmailVerificationProblemsPanelPlugin(email)))
                 },
-                onVerify = {
-                    this@Content.invoke(OnVerifyCode.INSTANCE)
+                onNextClick = {
+                    this@Content.dispatch(OnVerifyCode.INSTANCE)
                 },
             )
         }

@@ -22,7 +22,7 @@ class ValidationResultMapper : Function2<AccessResult, Observable<out Action>> {
                 // An alert error shows a modal with the server's title, message and button text. A
                 // plain error is passed on as a failed-verify action instead.
                 val error = t.error
-                Observable.just(
+                Observable.just<Action>(
                     ChangeLoadingState(false),
                     ShowModalAction(
                         EmailVerificationErrorModalPlugin(
@@ -34,12 +34,12 @@ class ValidationResultMapper : Function2<AccessResult, Observable<out Action>> {
                 )
             }
             is ResultError -> {
-                Observable.just(
+                Observable.just<Action>(
                     ChangeLoadingState(false),
-                    FailedToVerify(t.error)
+                    FailedToVerify(t.localizedMessage)
                 )
             }
-            is AccessResult.Verified -> Observable.s(ResultActionFactory.wrap(VerifiedAction(t.access.memberId)))
+            is AccessResult.Verified -> Observable.just<Action>(ResultActionFactory.wrap(VerifiedAction(t.access.memberId)))
         }
     }
 }

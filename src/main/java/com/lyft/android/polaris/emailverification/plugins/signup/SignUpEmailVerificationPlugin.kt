@@ -114,24 +114,24 @@ data class SignUpEmailVerificationPlugin(
     ) {
         // isSignUp is always true here, which marks this shared content as the sign-up variant.
         EmailVerificationContent(
-            codeLength = state.codeLength,
+            requiredPinLength = state.codeLength,
             email = state.email,
             pin = state.pin,
             pinError = state.pinError,
             isLoading = state.isLoading,
             isNextEnabled = state.isNextEnabled,
-            isSignUp = true,
-            onBackClicked = {
-                dispatch(IdleAction)
+            allowResend = true,
+            onBack = {
+                dispatch(IdleAction.instance)
             },
-            onPinChanged = {
+            onPinChange = {
                 dispatch(
                     OnCodeChanged(
                         code = it
                     )
                 )
             },
-            onProblemsClicked = {
+            onProblemClick = {
                 dispatch(
                     ShowModalAction(
                         EmailVerificationProblemsPanelPlugin
@@ -141,7 +141,7 @@ data class SignUpEmailVerificationPlugin(
                     )
                 )
             },
-            onNextClicked = {
+            onNextClick = {
                 dispatch(OnVerifyCode.INSTANCE)
             }
         )

@@ -80,7 +80,7 @@ class ForgotPasswordFlowPlugin
     // Signal idle once the stack has been emptied
     LaunchedEffect(stack.entryCount()) {
       if (state.stack.entryCount() == 0) {
-        this@renderContent.dispatch(IdleAction)
+        this@renderContent.dispatch(IdleAction.instance)
       }
     }
 

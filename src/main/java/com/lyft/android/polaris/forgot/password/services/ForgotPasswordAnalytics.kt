@@ -4,7 +4,7 @@ import android.os.Bundle
 import analytics.firebase.AnalyticsEventSender
 
 internal class ForgotPasswordAnalytics(
-  private val firebaseAnalyticsEventTracker: AnalyticsEventSender,
+  val firebaseAnalyticsEventTracker: AnalyticsEventSender,
 ) {
   fun trackResponse(
     errorInfo: String?,

@@ -15,7 +15,7 @@ import me.lyft.android.logging.L
  * dismissed.
  */
 internal class PaymentGatewayTabsTerminationHandler(
-    private val deepLinkHandler: PaymentGatewayTabsDeepLinkHandler,
+    private val deepLinkHandler: ChannelReceiver,
     private val constantsProvider: ConstantsProvider,
 ) {
 
@@ -55,7 +55,7 @@ internal class PaymentGatewayTabsTerminationHandler(
     // arriving.
     val isDeepLinkHandledAfterLoggedOut = try {
       withTimeout(timeout) {
-        deepLinkHandler.get()
+        deepLinkHandler.receive()
       }
     } catch (e: Throwable) {
       null

@@ -9,7 +9,7 @@ import com.lyft.android.rider.polaris.auth.services.MutableAccessTokenProvider
  * store, so they can be passed together as one value.
  */
 internal class PolarisCustomTabsDependencies(
-    val deepLinksHandler: DeepLinksIntentFilter,
+    val deepLinksHandler: ChannelReceiver,
     val polarisAccessTokenProvider: MutableAccessTokenProvider,
     val analytics: HppAnalyticsTracker,
     val paymentSessionIdRepository: PersistentSingleValue<String>

@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.domain;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * NONE means no styling applies; the other two pick a button emphasis.
@@ -10,9 +10,9 @@ public enum ActionButtonStyle {
   PRIMARY_STYLE,
   SECONDARY_STYLE;
 
-  public static EnumList<ActionButtonStyle> getEntries() {
+  public static EnumEntries<ActionButtonStyle> getEntries() {
     return $ENTRIES;
   }
 
-  private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+  private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.domain;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 public enum BikeAngelsProfileEntryPoint {
   /**
@@ -10,13 +10,13 @@ public enum BikeAngelsProfileEntryPoint {
   PROFILE("profile"),
   PANEL("panel");
 
-  public static EnumList<BikeAngelsProfileEntryPoint> getEntries() {
+  public static EnumEntries<BikeAngelsProfileEntryPoint> getEntries() {
     return $ENTRIES;
   }
 
   private final String value;
 
-  private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+  private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
   private BikeAngelsProfileEntryPoint(String value) {
     this.value = value;

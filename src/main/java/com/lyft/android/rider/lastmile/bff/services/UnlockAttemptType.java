@@ -1,7 +1,7 @@
 package com.lyft.android.rider.lastmile.bff.services;
 
 import kotlin.enums.EnumEntriesKt;
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 public enum UnlockAttemptType {
     UNLOCK_REQUEST,
@@ -12,9 +12,9 @@ public enum UnlockAttemptType {
      * Built once from values() so every getEntries call hands back the same list, in declaration
      * order.
      */
-    private static final EnumList<UnlockAttemptType> entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<UnlockAttemptType> entries = EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<UnlockAttemptType> getEntries() {
+    public static EnumEntries<UnlockAttemptType> getEntries() {
         return entries;
     }
 }

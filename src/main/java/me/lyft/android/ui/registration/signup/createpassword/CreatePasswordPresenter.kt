@@ -78,7 +78,7 @@ class CreatePasswordPresenter(private val model: CreatePasswordMVP.Model, privat
                 .observeOn(RxUtils.mainThread())
                 .subscribe(Action1<ValidatePasswordStrengthResponseBody> { it: ValidatePasswordStrengthResponseBody ->
                     isRemoteValid = it.valid
-                    view?.showPasswordStrength(it.strength, it.mergedSuggestions)
+                    view?.showPasswordStrength(it.strength, it.getMergedSuggestions())
                     view?.enableButton(validPassword())
                     view?.showFieldProgress(false)
                     // password is stored only after the check completes, so passwordChoose pairs

@@ -3,7 +3,7 @@ package com.lyft.android.design.coreui.components.scoop.alert
 import com.lyft.android.design.coreui.components.dialog.CoreUiAlert
 import com.lyft.android.design.coreui.components.scoop.ButtonHolder
 import com.lyft.scoop.router.ScreenBlueprint
-import coreuiscoop.CoreUiScreenParentDependencies
+import coreui.CoreUiScreenParentDependencies
 import coreuiscoop.PanelText
 
 /**

@@ -4,7 +4,7 @@ import com.lyft.android.design.coreui.components.dialog.CoreUiAlert
 import com.lyft.android.design.coreui.components.scoop.ButtonHolder
 import com.lyft.scoop.router.AppFlowNavigator
 import com.lyft.scoop.router.ScreenBlueprint
-import coreuiscoop.CoreUiScreenParentDependencies
+import coreui.CoreUiScreenParentDependencies
 import coreuiscoop.PanelText
 
 internal class CoreUiFocusAlertScreen(

@@ -61,17 +61,17 @@ public data class ForgotPasswordEmailPlugin public constructor(
     ) {
         ForgotPasswordEmailContent(
             email = state.email,
-            onEmailInput = { email ->
-                action(OnEmailChanged(email))
+            onEmailChange = { email ->
+                dispatch(OnEmailChanged(email))
             },
-            isError = state.showInvalidEmailError,
-            emailNotEmpty = state.email.isNotEmpty(),
+            showInvalidEmailError = state.showInvalidEmailError,
+            isSendEmailEnabled = state.email.isNotEmpty(),
             isLoading = state.isLoading,
-            onCancel = {
-                action(IdleAction)
+            onBack = {
+                dispatch(IdleAction.instance)
             },
-            onSend = {
-                action(OnSendEmail.INSTANCE)
+            onSendEmail = {
+                dispatch(OnSendEmail.INSTANCE)
             },
         )
     }

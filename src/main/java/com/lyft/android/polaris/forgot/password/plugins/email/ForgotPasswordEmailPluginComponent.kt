@@ -9,8 +9,8 @@ import com.lyft.android.scoop.unidirectional.base.PluginBuilder
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.plex.RxEffect
-import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkClient
-import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkClientFactory
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkCallFactory
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkApi
 
 import app.cornerstone.CornerstoneLocator
 import analytics.firebase.AnalyticsEventSender
@@ -39,16 +39,16 @@ class ForgotPasswordEmailPluginComponent(
             add(
                 SendForgotPasswordEmailEffect(
                     forgotPasswordService = dependencies.get() as ForgotPasswordService,
-                    forgotPasswordFactory = ForgotPasswordFactory(0)
+                    helper = ForgotPasswordFactory(0)
                 )
             )
             // Tracks the screen open; it uses a separate analytics instance from the one inside
             // the service.
             add(
                 TrackOpenEffect(
-                    forgotPasswordAnalytics = ForgotPasswordAnalytics(
+                    service = ForgotPasswordAnalytics(
                         cornerstoneLocator.locate(
-                            clazz = AnalyticsEventSender::class.java,
+                            target = AnalyticsEventSender::class.java,
                             requester = ForgotPasswordEmailPlugin::class.java
                         )
                     )
@@ -66,19 +66,19 @@ class ForgotPasswordEmailPluginComponent(
         // Only id 0 is known; any other id throws IllegalStateException.
         return when (id) {
             0 -> ForgotPasswordService(
-                pb2 = Login2FAApi(
+                api = Login2FAApi(
                     cornerstoneLocator.locate(
-                        clazz = NetworkClient::class.java,
+                        target = NetworkCallFactory::class.java,
                         requester = ForgotPasswordEmailPlugin::class.java
                     ),
                     cornerstoneLocator.locate(
-                        clazz = NetworkClientFactory::class.java,
+                        target = NetworkApi::class.java,
                         requester = ForgotPasswordEmailPlugin::class.java
                     )
                 ),
                 forgotPasswordAnalytics = ForgotPasswordAnalytics(
                     cornerstoneLocator.locate(
-                        clazz = AnalyticsEventSender::class.java,
+                        target = AnalyticsEventSender::class.java,
                         requester = ForgotPasswordEmailPlugin::class.java
                     )
                 )

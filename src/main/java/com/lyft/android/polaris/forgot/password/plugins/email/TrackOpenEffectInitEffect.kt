@@ -6,6 +6,6 @@ import com.lyft.plex.CoroutineEffects
 /**
  * Sends the screen-view event once when the effect starts, meaning each time the screen opens.
  */
-public suspend fun TrackOpenEffect.init(effect: CoroutineEffects.Effect) {
-    AnalyticsEventSender.send(service.tracker, "screen_view_forgot_password")
+internal suspend fun TrackOpenEffect.init(effect: CoroutineEffects.Effect) {
+    AnalyticsEventSender.send(service.firebaseAnalyticsEventTracker, "screen_view_forgot_password")
 }

@@ -45,7 +45,7 @@ data class ForgotPasswordSuccessPlugin(
         ForgotPasswordSuccessContent(
             email = state.email,
             toLogin = { sendResult(LogIn(state.email)) },
-            onBack = { sendAction(IdleAction) }
+            onBack = { sendAction(IdleAction.instance) }
         )
     }
 

@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.domain.actions;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Outcome of a completion action: either success or failure.
@@ -9,9 +9,9 @@ public enum CompletionActionType {
   SUCCESS,
   FAILURE;
 
-  public static EnumList<CompletionActionType> getEntries() {
+  public static EnumEntries<CompletionActionType> getEntries() {
     return $ENTRIES;
   }
 
-  private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+  private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.domain.actions;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * UI interaction kinds that TrackEventActionMapper maps from the DTO.
@@ -10,9 +10,9 @@ public enum Interaction {
   DISPLAYED,
   TAPPED;
 
-  public static EnumList<Interaction> getEntries() {
+  public static EnumEntries<Interaction> getEntries() {
     return $ENTRIES;
   }
 
-  private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+  private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -25,11 +25,11 @@ data class LbsBffFullScreenFlowAction(
             val actions: Map<String, BffAction>,
             val canvasCustomComponentMap: Map<String, LastMileScreenState>,
         ): ScreenState()
-        // Already has its screenDTO; actions is a LinkedHashMap, so iterating it keeps insertion
+        // Already has its screenDTO; actions comes from mapValues (a LinkedHashMap), so iterating it keeps insertion
         // order.
         data class ScreenThatShows(
             val screenDTO: ScreenDTO,
-            val actions: LinkedHashMap<String, BffAction>,
+            val actions: Map<String, BffAction>,
             val canvasCustomComponentMap: Map<String, LastMileScreenState>
         ): ScreenState()
     }

@@ -394,10 +394,10 @@ class LbsBffPanelActionMapper(
                         mapAction.rideId,
                         mapAction.interstitialPanel?.let {
                             LastMileInterstitialPanel(
-                                it.autoDismissIntervalSeconds?.toLong() ?: 0,
                                 it.imageUrl.orEmpty(),
                                 it.title.orEmpty(),
-                                it.message.orEmpty()
+                                it.message.orEmpty(),
+                                it.autoDismissIntervalSeconds?.toLong() ?: 0
                             )
                         },
                         mapAction.parkingPhotoScreenConfiguration?.let {
@@ -954,7 +954,7 @@ class LbsBffPanelActionMapper(
                         dto.forcePassToParent,
                         mapValidate.oneGroupAtATime?.let { group ->
                             GroupCoverage.OneGroupAtATime(group.coveredGroups.orEmpty())
-                        } ?: GroupCoverage.UnknownGroupCoverage
+                        } ?: GroupCoverage.Unknown
                     )
                 }
             }
@@ -1531,7 +1531,7 @@ class LbsBffPanelActionMapper(
                 }
             }
 
-            return LastMileRideRequestErrorAction(onboardingSteps, forcePassToParent)
+            return LastMileRideRequestErrorAction(forcePassToParent, onboardingSteps)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.lyft.android.rider.lastmile.bff.plugins.actions
 
 import app.lastmile.panelactions.AsyncFullScreenAction
-import bffhandlers.ActionHandler
+import actions.panel.ActionHandler
 import app.lastmile.FormValuesResolver
 import app.lastmile.PanelRouter
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
@@ -33,7 +33,7 @@ import lbs.bff.action.PromptScreenAction
 import lbs.bff.action.ToastAction
 import lbs.bff.action.ValidateCheckboxAction
 import actions.ActionInput
-import panelresult.ChildResultCallback
+import actions.ActionHandler as ChildResultCallback
 import schedulers.RxSchedulers
 
 /**
@@ -63,16 +63,16 @@ class OblaRoBffActionHandlerFactory(
         // wins; any type not listed yields null, leaving the action unhandled here.
         return when (action) {
             is AlertAction -> ShowCanvasAlertActionHandler(
-                action = action,
-                actionCallback = childResultCallback::handleAction,
-                handler = showCanvasSurfaceActionHandler,
+                alertAction = action,
+                actionHandler = childResultCallback::handleAction,
+                showCanvasSurfaceActionHandler = showCanvasSurfaceActionHandler,
                 lbsBffPanelActionStateRegistry = lbsBffPanelActionStateRegistry,
                 rxSchedulers = rxSchedulers
             )
             is LbsBffAsyncFullScreenAction -> AsyncFullScreenAction(
                 action = action,
-                actionCallback = childResultCallback::handleAction,
-                handler = showCanvasSurfaceActionHandler,
+                onCompleted = childResultCallback::handleAction,
+                showCanvasSurfaceActionHandler = showCanvasSurfaceActionHandler,
                 lbsBffPanelActionStateRegistry = lbsBffPanelActionStateRegistry,
                 rxSchedulers = rxSchedulers,
             )
@@ -93,54 +93,54 @@ class OblaRoBffActionHandlerFactory(
             )
             is LbsBffChangeCanvasViewAppearanceAction -> LbsBffChangeCanvasViewAppearanceActionHandler(
                 action = action,
-                actionInput = actionInput,
+                dispatcher = actionInput,
                 lbsBffPanelActionStateRegistry = lbsBffPanelActionStateRegistry,
                 rxSchedulers = rxSchedulers
             )
             is ChangeTabAction -> LbsBffChangeTabActionHandler(
                 action = action,
-                actionInput = actionInput,
+                dispatcher = actionInput,
                 rxSchedulers = rxSchedulers,
                 lbsBffPanelActionStateRegistry = lbsBffPanelActionStateRegistry
             )
             is FullScreenAction -> FullScreenActionHandler(
-                fullscreenAction = action,
-                actionCallback = childResultCallback::handleAction,
-                handler = showCanvasSurfaceActionHandler,
+                action = action,
+                surfaceDispatcher = childResultCallback::handleAction,
+                showCanvasSurfaceActionHandler = showCanvasSurfaceActionHandler,
                 lbsBffPanelActionStateRegistry = lbsBffPanelActionStateRegistry,
                 rxSchedulers = rxSchedulers
             )
             is LbsBffFullScreenFlowAction -> OpenScreensFlowHandler(
                 action = action,
-                actionHandlerFactory = this,
+                screensFlowDispatcher = this,
                 lbsBffPanelActionStateRegistry = lbsBffPanelActionStateRegistry,
                 rxSchedulers = rxSchedulers
             )
             is PromptPanelAction -> PromptPanelActionHandler(
                 action = action,
-                actionCallback = childResultCallback::handleAction,
-                handler = showCanvasSurfaceActionHandler,
+                surfaceDispatcher = childResultCallback::handleAction,
+                showCanvasSurfaceActionHandler = showCanvasSurfaceActionHandler,
                 lbsBffPanelActionStateRegistry = lbsBffPanelActionStateRegistry,
                 rxSchedulers = rxSchedulers
             )
             is PromptScreenAction -> PromptScreenActionHandler(
                 action = action,
-                actionCallback = childResultCallback::handleAction,
-                handler = showCanvasSurfaceActionHandler,
+                surfaceDispatcher = childResultCallback::handleAction,
+                showCanvasSurfaceActionHandler = showCanvasSurfaceActionHandler,
                 lbsBffPanelActionStateRegistry = lbsBffPanelActionStateRegistry,
                 rxSchedulers = rxSchedulers
             )
             is ToastAction -> LbsBffToastActionHandler(
                 action = action,
-                actionInput = actionInput,
+                dispatcher = actionInput,
                 canvasToastService = canvasToastService,
-                actionCallback = childResultCallback,
+                actionHandler = childResultCallback,
                 lbsBffPanelActionStateRegistry = lbsBffPanelActionStateRegistry,
                 rxSchedulers = rxSchedulers
             )
             is ValidateCheckboxAction -> LbsBffValidateCheckboxActionHandler(
                 action = action,
-                actionInput = actionInput,
+                dispatcher = actionInput,
                 rxSchedulers = rxSchedulers,
                 lbsBffPanelActionStateRegistry = lbsBffPanelActionStateRegistry
             )

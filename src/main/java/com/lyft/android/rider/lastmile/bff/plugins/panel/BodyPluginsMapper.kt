@@ -2,7 +2,7 @@ package com.lyft.android.rider.lastmile.bff.plugins.panel
 
 import com.lyft.android.rider.lastmile.bff.domain.LastMileScreenState
 import app.functional.types.Function0
-import kq.BodyItem
+import panel.BodyItem
 
 class BodyPluginsMapper(
         private val effect: PluginMapperEffect,

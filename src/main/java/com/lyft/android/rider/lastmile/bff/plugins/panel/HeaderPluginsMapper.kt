@@ -2,7 +2,7 @@ package com.lyft.android.rider.lastmile.bff.plugins.panel
 
 import com.lyft.android.rider.lastmile.bff.domain.LastMileScreenState
 import app.functional.types.Function0
-import kq.HeaderItem
+import panel.HeaderItem
 
 class HeaderPluginsMapper(
         private val effect: PluginMapperEffect,

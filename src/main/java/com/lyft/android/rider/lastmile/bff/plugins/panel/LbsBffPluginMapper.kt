@@ -16,7 +16,7 @@ import com.lyft.android.rider.lastmile.bff.domain.LastMileRewardsBoost
 import com.lyft.android.rider.lastmile.bff.domain.LastMileRewardsPanelStatusMessage
 import com.lyft.android.rider.lastmile.bff.domain.LastMileScreenState
 import com.lyft.android.rider.lastmile.bff.domain.LightweightStationInformation
-import com.lyft.android.rider.lastmile.bff.domain.LottieAnimationView2
+import com.lyft.android.rider.lastmile.bff.domain.LottieAnimationView
 import com.lyft.android.rider.lastmile.bff.domain.PanelMessage
 import com.lyft.android.rider.lastmile.bff.domain.PaymentMethod
 import com.lyft.android.rider.lastmile.bff.domain.PolarisHomeScanLoading
@@ -76,7 +76,7 @@ class LbsBffPluginMapper(
   /**
    * Maps one screen-state item to the plugin that renders it, carrying the given visibility list
    * into the wrapper. Most items become a SlicePlugin, which keeps the item as its slice data.
-   * InlineCanvas, LottieAnimationView2 and PolarisStationLoading become NoSlicePlugin, so their
+   * InlineCanvas, LottieAnimationView and PolarisStationLoading become NoSlicePlugin, so their
    * state is copied into the plugin itself when it is built. A null result means no plugin is
    * shown for the item. That covers RewardsBoost and RegulatoryWarning after their side effect,
    * and the item types listed at the end, which appear only inside other items. The when has no
@@ -153,7 +153,7 @@ class LbsBffPluginMapper(
           visibility,
         )
 
-      is LottieAnimationView2 ->
+      is LottieAnimationView ->
         LbsBffPlugin.NoSlicePlugin(
           LottieAnimationViewPlugin(
             item.id,

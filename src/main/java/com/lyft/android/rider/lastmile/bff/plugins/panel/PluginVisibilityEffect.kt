@@ -2,7 +2,7 @@ package com.lyft.android.rider.lastmile.bff.plugins.panel
 
 import com.lyft.android.rider.lastmile.bff.plugins.panel.LbsBffPlugin.LbsBffPluginVisibility
 import com.lyft.android.scoop.unidirectional.base.ActionEffectWithStateAndSlice
-import kq.PanelComponents
+import panel.PanelComponents
 
 /**
  * Computes, per item, which panel positions hide it, and holds the mapper that PluginMapperEffect

@@ -26,7 +26,7 @@ class PanelContainerNode(
       slidingPanel = slidingPanel,
       isExpandedStateHeightEnabled = featuresProvider.matches(expandedStateHeightFlag),
     )
-    val observable = panelDataProvider.observePanelComponents()
+    val observable = panelDataProvider.observePanelItem()
     rxUIBinder.bindStream(observable) { panelComponents ->
       headerBodyRenderer.render(panelComponents)
     }

@@ -9,7 +9,7 @@ import com.lyft.android.rider.lastmile.bff.domain.InRideRideableDetails
 import com.lyft.android.rider.lastmile.bff.domain.InlineCanvas
 import com.lyft.android.rider.lastmile.bff.domain.LastMileRewardsBoost
 import com.lyft.android.rider.lastmile.bff.domain.LastMileRewardsPanelStatusMessage
-import com.lyft.android.rider.lastmile.bff.domain.LottieAnimationView2
+import com.lyft.android.rider.lastmile.bff.domain.LottieAnimationView
 import com.lyft.android.rider.lastmile.bff.domain.PanelMessage
 import com.lyft.android.rider.lastmile.bff.domain.PaymentMethod
 import com.lyft.android.rider.lastmile.bff.domain.PostRideSavings
@@ -128,7 +128,7 @@ internal class BuildNodeRegistryLambda(
                                 )
                             }
 
-                            is LottieAnimationView2 -> {
+                            is LottieAnimationView -> {
                                 // A no-slice placeholder carries no item. Lottie animations
                                 // therefore always get the default render state below, starting
                                 // with the animation not completed.

@@ -44,7 +44,7 @@ import app.di.provider.SwitchProvider
 import app.featureflags.DistanceFilter
 import app.flags.ConstantsProvider
 import analytics2.BuildConfigHolder
-import gateway.GatewayBridge
+import analytics2.HppAnalyticsTracker
 import member.MemberIdProvider
 import pb.api.endpoints.v1.lbs_bff.InRidePanelCallFactory
 import pb.api.endpoints.v1.lbs_bff.LbsBffCoroutineClient
@@ -78,11 +78,11 @@ internal class PaymentGatewayHppComponent(plugin: PaymentGatewayHppPlugin, priva
     }
 
     /**
-     * Every call builds a new GatewayBridge, so each consumer below gets its own instance rather
-     * than a shared one.
+     * Every call builds a new HppAnalyticsTracker, so each consumer below gets its own instance
+     * rather than a shared one.
      */
-    fun gatewayBridge(): GatewayBridge {
-        return GatewayBridge(_cornerstoneLocator.locate(AnalyticsEventSender::class.java, PaymentGatewayHppPlugin::class.java))
+    fun gatewayBridge(): HppAnalyticsTracker {
+        return HppAnalyticsTracker(_cornerstoneLocator.locate(AnalyticsEventSender::class.java, PaymentGatewayHppPlugin::class.java))
     }
 
     // Creates the dependency registered under the given provider id.
@@ -110,7 +110,7 @@ internal class PaymentGatewayHppComponent(plugin: PaymentGatewayHppPlugin, priva
     override fun effects(): Set<RxEffect<PluginCompositeState<PaymentGatewayHppPlugin.State, NoSlice>>> {
         return buildSet {
             add(RequestSignUpHppPageEffect(paymentGatewayService.get() as PaymentGatewayService))
-            add(TrackOpenEffect(paymentGatewayService.get() as PaymentGatewayService))
+            add(TrackOpenEffect(gatewayBridge()))
             add(RequestPurchaseHppPageEffect(paymentGatewayService.get() as PaymentGatewayService))
             add(ChildrenResultsEffect())
             add(RequestUpdateBillingHppPageEffect(paymentGatewayService.get() as PaymentGatewayService))

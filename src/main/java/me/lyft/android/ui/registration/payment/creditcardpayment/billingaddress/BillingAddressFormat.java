@@ -2,7 +2,7 @@ package me.lyft.android.ui.registration.payment.creditcardpayment.billingaddress
 
 import com.google.gson.annotations.SerializedName;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -21,9 +21,9 @@ public enum BillingAddressFormat {
     /**
      * Cached once so getEntries() returns the same list without copying values() on every call.
      */
-    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<BillingAddressFormat> getEntries() {
+    public static EnumEntries<BillingAddressFormat> getEntries() {
         return $ENTRIES;
     }
 }

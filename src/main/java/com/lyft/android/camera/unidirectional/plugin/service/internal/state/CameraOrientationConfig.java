@@ -1,6 +1,6 @@
 package com.lyft.android.camera.unidirectional.plugin.service.internal.state;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -13,10 +13,10 @@ public enum CameraOrientationConfig {
     ROTATION_180(180),
     ROTATION_270(270);
     
-    private static final EnumList<CameraOrientationConfig> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<CameraOrientationConfig> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int rotationDegree;
 
-    public static EnumList<CameraOrientationConfig> getEntries() {
+    public static EnumEntries<CameraOrientationConfig> getEntries() {
         return $ENTRIES;
     }
 

@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.homescan;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Content slots of the home scan panel item.
@@ -12,12 +12,12 @@ enum HomeScanContentSlots {
     TextScanButton,
     IconScanButton;
 
-    public static EnumList<HomeScanContentSlots> getEntries() {
+    public static EnumEntries<HomeScanContentSlots> getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

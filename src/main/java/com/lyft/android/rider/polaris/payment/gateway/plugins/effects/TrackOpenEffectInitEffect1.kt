@@ -12,7 +12,7 @@ import com.lyft.plex.CoroutineEffects.Effect
  */
 internal class TrackOpenEffectInitEffect1(private val trackOpenEffect: TrackOpenEffect, private val stateProvider: () -> StateNode<PaymentGatewayHppPlugin.State, NoSlice>) : suspend (Effect) -> Unit {
     override suspend operator fun invoke(effect: Effect) {
-        val element = trackOpenEffect.tracker
+        val element = trackOpenEffect.analyticsTracker
         // Screen view event type derived from the current payment flow
         val element2 = when (stateProvider.invoke().state.flowType) {
             PaymentFlow.SignUpAndPurchase -> { "subscribe" }
@@ -23,7 +23,7 @@ internal class TrackOpenEffectInitEffect1(private val trackOpenEffect: TrackOpen
         element2?.let {
             val bundle = Bundle()
             bundle.putString("type", it)
-            element.tracker.sendEvent(bundle, "screen_view_hpp")
+            element.analyticsTracker.send(bundle, "screen_view_hpp")
         }
     }
 }

@@ -12,7 +12,7 @@ import lastmileservices.LastMileBffActionsService
 import lbs.bff.action.CanvasSubmitAction
 import lbs.bff.action.BffAction
 import actions.ActionInput
-import panelresult.ChildResultCallback
+import actions.ActionHandler as ChildResultCallback
 import schedulers.RxSchedulers
 
 /**

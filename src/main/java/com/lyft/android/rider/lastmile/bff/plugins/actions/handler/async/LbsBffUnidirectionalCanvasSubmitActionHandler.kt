@@ -1,7 +1,7 @@
 package com.lyft.android.rider.lastmile.bff.plugins.actions.handler.async
 
 import androidx.compose.ui.draw.n_2
-import bffhandlers.ActionHandler
+import actions.panel.ActionHandler
 import actions.panel.SingleActionHandler
 import app.lastmile.CanvasActionHandlerFactory
 import app.lastmile.FormValuesResolver

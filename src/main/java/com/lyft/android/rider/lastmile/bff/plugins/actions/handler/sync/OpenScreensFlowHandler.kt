@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.plugins.actions.handler.sync
 
-import actionhandlers.ActionHandler
+import actions.panel.ActionHandler
 import actions.panel.CompletableActionHandler
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import schedulers.RxSchedulers

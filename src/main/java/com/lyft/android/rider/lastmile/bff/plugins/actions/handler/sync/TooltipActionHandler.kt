@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.plugins.actions.handler.sync
 
-import actionhandlers.ActionHandler
+import actions.panel.ActionHandler
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.android.cardscanner.plugins.ui.ScanViewDelegate
 import actions.ActionInput as Action

@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.station.loading;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 public enum ButtonStyle {
     /**
@@ -9,9 +9,9 @@ public enum ButtonStyle {
     GetAPass,
     ScanToUnlock;
 
-    public static EnumList<ButtonStyle> getEntries() {
+    public static EnumEntries<ButtonStyle> getEntries() {
         return $ENTRIES;
     }
 
-    private static final EnumList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -20,8 +20,8 @@ class UnlockAttemptObservable(
                 // The two streams are merged, so their actions interleave in the order they
                 // arrive.
                 Observable.merge(
-                    unlockAttemptService.observeUnlockRequests().map(UnitToStateMapper),
-                    unlockAttemptService.observeUnlockAttemptType().map(UnlockAttemptTypeToStateMapper)
+                    unlockAttemptService.observeUnlockRequest().map(UnitToStateMapper),
+                    unlockAttemptService.observeUnlockResults().map(UnlockAttemptTypeToStateMapper)
                 )
             }
 }

@@ -24,7 +24,7 @@ import com.lyft.android.design.coreui.compose.components.TextButton
 import com.lyft.android.design.coreui.compose.components.TextButtonDensity
 import com.lyft.android.design.coreui.compose.components.TextButtonStyle
 import com.lyft.android.rider.lastmile.bff.domain.Banner.GenericBanner
-import com.lyft.android.rider.lastmile.bff.domain.Banner.GradientBanner
+import com.lyft.android.rider.lastmile.bff.domain.Banner.LyftPinkBanner
 import com.lyft.android.rider.lastmile.bff.domain.PricingDetails
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.common.MenuItem
 
@@ -40,7 +40,7 @@ fun Banner(banner: com.lyft.android.rider.lastmile.bff.domain.Banner) {
     is GenericBanner -> {
       MessageCard(banner.icon, banner.description)
     }
-    is GradientBanner -> {
+    is LyftPinkBanner -> {
       // The gradient colors are read from LocalColors, so they follow the current theme.
       val gradient = Brush.linearGradient(
         listOf(LocalColors.current.gradientStart, LocalColors.current.gradientEnd)
