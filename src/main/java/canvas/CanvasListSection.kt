@@ -3,8 +3,8 @@ package canvas
 import com.lyft.android.canvas.models.AccessibilityMode
 
 /**
- * Nullable header, so a section may render only its items; items take any element, including
- * nested sections.
+ * Nullable header, so a section may render only its items: the rows ListSectionMapper builds and
+ * the list section renderer draws.
  */
 data class CanvasListSection(
     override val elementId: ElementId,
@@ -13,6 +13,6 @@ data class CanvasListSection(
     override val initiallyHidden: Boolean,
     override val accessibility: AccessibilityMode?,
     val header: CanvasText?,
-    val items: ArrayList<CanvasElement>,
+    val items: ArrayList<ListSectionItem>,
     override val disabled: Boolean = false,
 ) : CanvasElement

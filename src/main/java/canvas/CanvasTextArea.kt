@@ -18,7 +18,7 @@ data class CanvasTextArea(
     val maximumLineCount: Int?,
     val characterLimit: CharacterLimit?,
     override val accessibility: AccessibilityMode?,
-    val textChangeActions: ArrayList<AccessibilityAction>,
-    val legacyTextChangeActions: ArrayList<AccessibilityAction>,
+    val textChangeActions: ArrayList<Action>,
+    val legacyTextChangeActions: List<CanvasAction?>,
     override val disabled: Boolean,
 ) : CanvasElement

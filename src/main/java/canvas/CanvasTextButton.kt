@@ -19,7 +19,7 @@ data class CanvasTextButton(
     val leftIcon: IconDTO?,
     val rightIcon: IconDTO?,
     val style: CanvasTextButtonStyle,
-    val tapActions: ArrayList<CanvasAction>,
+    val tapActions: ArrayList<Action>,
     val legacyTapActions: ArrayList<CanvasAction>,
     val processing: Boolean,
     override val accessibility: AccessibilityMode?,

@@ -1,6 +1,5 @@
 package expression
 
-import androidx.core.view.x2_2
 import com.mapbox.bindgen.Value
 
 /**
@@ -22,10 +21,10 @@ class Expression : Value {
         rawValue = constructor
     }
     /**
-     * Each list element is converted by x2_2.i before it reaches Value; rawValue keeps the
+     * Each list element is converted by toValue before it reaches Value; rawValue keeps the
      * unconverted list.
      */
-    constructor(value: List<Any>) : super(value.map { x2_2.i(it) }) {
+    constructor(value: List<Any>) : super(value.map { toValue(it) }) {
         rawValue = value
     }
     constructor(value: HashMap<String, Value>) : super(value) {
@@ -113,5 +112,25 @@ class Expression : Value {
         fun get(field: String): Expression = OperationBuilder("get").apply {
             addArgument(Expression(field))
         }.build()
+    }
+
+    companion object {
+        /**
+         * A plain object as a style Value: a Value stays as it is, whole numbers become longs, other
+         * numbers doubles, lists and maps are converted element by element.
+         */
+        @JvmStatic
+        fun toValue(value: Any?): Value = when (value) {
+            null -> Value.nullValue()
+            is Value -> value
+            is Boolean -> Value(value)
+            is Int, is Long, is Short, is Byte -> Value((value as Number).toLong())
+            is Number -> Value(value.toDouble())
+            is String -> Value(value)
+            is List<*> -> Value(value.map { toValue(it) })
+            is Array<*> -> Value(value.map { toValue(it) })
+            is Map<*, *> -> Value(HashMap(value.entries.associate { (k, v) -> k.toString() to toValue(v) }))
+            else -> Value(value.toString())
+        }
     }
 }

@@ -3,11 +3,11 @@ package inflation
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import io.github.inflationx.viewpump.a_2
+import io.github.inflationx.viewpump.FallbackViewCreator
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 
-class ViewConstructorInflater : a_2 {
+class ViewConstructorInflater : FallbackViewCreator {
   /**
    * Returns null instead of throwing when the class cannot be loaded or constructed, with the
    * cause printed.
@@ -15,16 +15,12 @@ class ViewConstructorInflater : a_2 {
   override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet?): View? {
     return try {
       val viewClass = Class.forName(name).asSubclass(View::class.java)
-      val constructor: Constructor<out View>
-      val params: Array<Any?>
-      try {
-        // Prefers the (Context, AttributeSet) constructor so XML attributes reach the view; falls
-        // back to (Context) only if that one is absent.
-        constructor = viewClass.getConstructor(*CONSTRUCTOR_SIGNATURE_2)
-        params = arrayOf<Any?>(context, attrs)
+      // Prefers the (Context, AttributeSet) constructor so XML attributes reach the view; falls
+      // back to (Context) only if that one is absent.
+      val (constructor: Constructor<out View>, params: Array<Any?>) = try {
+        viewClass.getConstructor(*CONSTRUCTOR_SIGNATURE_2) to arrayOf<Any?>(context, attrs)
       } catch (ex: NoSuchMethodException) {
-        constructor = viewClass.getConstructor(*CONSTRUCTOR_SIGNATURE_1)
-        params = arrayOf<Any?>(context)
+        viewClass.getConstructor(*CONSTRUCTOR_SIGNATURE_1) to arrayOf<Any?>(context)
       }
 
       // Lets a constructor be called even when Java access checks would refuse it.

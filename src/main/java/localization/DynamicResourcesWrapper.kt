@@ -91,7 +91,7 @@ class DynamicResourcesWrapper(
     }
 
     keys.forEach {
-      val key = keyFormatter.format(it, key)
+      val key = keyFormatter.format(it, key ?: return null)
       // The fallback "-1;does_not_exist" marks a missing flag; it is compared by value, so a flag
       // whose real value equals that text is treated as absent.
       val tcsVal = translationClient.get(TeamFlag(key, Team.GLOBALIZATION, String::class, "-1;does_not_exist")) as String?

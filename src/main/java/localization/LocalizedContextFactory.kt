@@ -36,10 +36,10 @@ class LocalizedContextFactory(
           resourcesWrapper.languageLockOverrideManagerProvider.get(),
           resourcesWrapper.localeFormatter.get(),
           resourcesWrapper.remoteResourceKeyFormatter.get(),
-          resourcesWrapper.earlyFeaturesProvider.get().isEnabled(FeatureFlags.rebrandColorEnabled)
+          resourcesWrapper.earlyFeaturesProvider.get().isEnabled(FeatureFlags.INSTANCE.rebrandColorEnabled)
         )
       }
     // Passing this factory lets the wrapper rebuild the chain for configuration contexts.
-    return viewPumpContextWrapper.wrap(LocalizedContextWrapper(wrappedContext, dynamicResources, this))
+    return viewPumpContextWrapper.wrapContext(LocalizedContextWrapper(wrappedContext, dynamicResources, this))
   }
 }

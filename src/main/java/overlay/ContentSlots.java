@@ -37,13 +37,13 @@ public final class ContentSlots {
 
     public final void renderContent(final ContextMenuColors colors, final l_2 compose, final int changed) {
         o_2 composer = compose.h(1320309496);
-        int flags = composer.L(colors) ? 4 : 2;
+        int flags = composer.changedInstance(colors) ? 4 : 2;
         // colors contributes 4 or 2 and this contributes 32 or 16, OR-ed with the caller's
         // changed.
-        int modifiedFlags = composer.L(this) ? 32 : 16;
+        int modifiedFlags = composer.changedInstance(this) ? 32 : 16;
         int currentFlags = flags | changed | modifiedFlags;
 
-        if (composer.q(currentFlags & 1, (currentFlags & 19) != 18)) {
+        if (composer.shouldExecute((currentFlags & 19) != 18, currentFlags & 1)) {
             s_2<Function3<ContextMenuColors, l_2, Integer, Unit>> slots = this.contentSlots;
             int index = 0;
 
@@ -54,10 +54,10 @@ public final class ContentSlots {
                 slot.invoke(colors, composer, currentFlags & 14);
             }
         } else {
-            composer.E();
+            composer.skipToGroupEnd();
         }
 
-        q2_2 scope = composer.W();
+        q2_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The original changed, not currentFlags, is stored with this and colors in scope.d,
             // and only when a scope exists.

@@ -43,7 +43,7 @@ object OverlayComponents {
 
         // Every composable call begins its own restart group under this key, and the group is
         // closed by the end-restart call further down.
-        val composerImpl = (composer.h(621449936))
+        val composerImpl = (composer.startRestartGroup(621449936))
 
         val flags = changed
 
@@ -214,7 +214,7 @@ object OverlayComponents {
 
         var currentColors = colors
 
-        val composerImpl = (composer.h(-1430784946))
+        val composerImpl = (composer.startRestartGroup(-1430784946))
 
         val flags = changed
 
@@ -360,7 +360,7 @@ object OverlayComponents {
 
         val clickAction = onClick
 
-        val composerImpl = (composer.h(-1027365588))
+        val composerImpl = (composer.startRestartGroup(-1027365588))
 
         val flags = changed
 

@@ -9,8 +9,8 @@ import com.lyft.android.analytics.core.AnalyticsTracker
 import com.lyft.android.analytics.core.events.IEvent
 import experiments.KillSwitchSource
 import features.flags.RemoteFeatureFlags
-import gating.AlignmentMapper
-import gating.NoArgument
+import app.deeplink.DeepLinkFlags
+import app.deeplink.PolarisAnalyticsFlags
 
 class GatedAnalyticsTracker(firebaseAnalyticsEventTracker: AnalyticsEventSender, featuresProvider: RemoteFeatureFlags, constantsProvider: RemoteFeatureFlags, killSwitchProvider: RemoteFeatureFlags) : AnalyticsTracker {
     private val tracker: AnalyticsEventSender = firebaseAnalyticsEventTracker
@@ -21,7 +21,7 @@ class GatedAnalyticsTracker(firebaseAnalyticsEventTracker: AnalyticsEventSender,
 
     override fun trackEvent(event: IEvent<*>) {
         // Nothing is sent unless this flag matches; other event types are ignored.
-        if (features.matches(AlignmentMapper)) {
+        if (features.matches(PolarisAnalyticsFlags.polarisMonorepoAnalyticsEnabled)) {
             val eventParams :Map<String,String?>
             if (event is SelectionEvent) {
                 val selectionEvent = event
@@ -29,7 +29,7 @@ class GatedAnalyticsTracker(firebaseAnalyticsEventTracker: AnalyticsEventSender,
                 var freeFormName2 = selectionEvent.name
                 // Needs both a name and a selection name, and the selection name must not be in
                 // the configured exclusion list.
-                if (freeFormName2 != null && name != null && !constants.getValues(NoArgument).contains(name)) {
+                if (freeFormName2 != null && name != null && !constants.getList(DeepLinkFlags.BLOCKED_ANALYTICS_FLAG).contains(name)) {
                      eventParams = hashMapOf(
                          "action" to selectionEvent.selectionName,
                          "type" to selectionEvent.type,
@@ -49,7 +49,7 @@ class GatedAnalyticsTracker(firebaseAnalyticsEventTracker: AnalyticsEventSender,
                     val eventType = clickEvent.type
                     // For clicks the exclusion list is checked against the event type rather than
                     // a name.
-                    if (freeFormName2 != null && eventType != null && !constants.getValues(NoArgument).contains(eventType)) {
+                    if (freeFormName2 != null && eventType != null && !constants.getList(DeepLinkFlags.BLOCKED_ANALYTICS_FLAG).contains(eventType)) {
                          eventParams = hashMapOf(
                         "lifecycle" to clickEvent.type,
                         "parameter" to clickEvent.parameter,
@@ -70,7 +70,7 @@ class GatedAnalyticsTracker(firebaseAnalyticsEventTracker: AnalyticsEventSender,
                 val freeFormName3 = viewEvent.name
                 // For views the exclusion list is checked against the view name; a view event
                 // without a name is never sent.
-                if (freeFormName3 != null && viewName != null && !constants.getValues(NoArgument).contains(viewName)) {
+                if (freeFormName3 != null && viewName != null && !constants.getList(DeepLinkFlags.BLOCKED_ANALYTICS_FLAG).contains(viewName)) {
                      eventParams = hashMapOf(
                          "element" to viewEvent.viewName,
                              "interaction" to viewEvent.type,

@@ -56,10 +56,7 @@ fun PictureDTO.toPicture(): Picture? {
     val size = size
         ?.let { sizeDTO ->
             if (sizeDTO.width > 0 && sizeDTO.height > 0) {
-                PictureSize(
-                    width = sizeDTO.width,
-                    height = sizeDTO.height
-                )
+                PictureSize(sizeDTO.width, sizeDTO.height)
             } else {
                 null
             }

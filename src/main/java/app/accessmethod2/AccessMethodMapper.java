@@ -1,6 +1,5 @@
 package app.accessmethod2;
 
-import androidx.compose.ui.graphics.g2_2;
 
 import app.bff.actions.HandleBffActionAction;
 import app.network.result.ApiResult;
@@ -17,13 +16,13 @@ import com.lyft.android.widgets.errorhandler.MessageType;
 import com.lyft.android.widgets.errorhandler.unidirectional.ErrorEffects;
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Status;
 
-import io.reactivex.internal.operators.observable.p_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.x_2;
 
 import lbs.bff.action.TrackEventAction;
 
@@ -34,7 +33,7 @@ import toast.ToastInfo;
 
 public final class AccessMethodMapper {
 
-    public static final p_2 mapState(
+    public static final Observable<com.lyft.plex.Action> mapState(
 
             AccessMethodPluginState state,
             ApiResult result,
@@ -49,7 +48,7 @@ public final class AccessMethodMapper {
             if (result instanceof ApiResult.UnknownError) {
 
                 // An unknown error becomes a toast error effect built from its exception.
-                actions.add(ErrorEffects.Companion.effectFor(((ApiResult.UnknownError) result).exception, MessageType.Toast, 4));
+                actions.add(ErrorEffects.Companion.effectFor(((ApiResult.UnknownError) result).getException(), MessageType.Toast, 4));
 
             } else {
                 throw new NoWhenBranchMatchedException();
@@ -59,19 +58,19 @@ public final class AccessMethodMapper {
 
             ApiResult.KnownError knownError = (ApiResult.KnownError) result;
 
-            Status status = knownError.status;
+            Status status = knownError.getStatus();
 
             // BAD_REQUEST is shown inline under the input field. Every other status becomes a
             // short negative toast with an alert icon.
             if (status == Status.BAD_REQUEST) {
 
-                String errorMessage = knownError.humanReadableError;
+                String errorMessage = knownError.getHumanReadableError();
 
                 StyledRichText errorOnLongerInput = state.inputField.errorOnLongerInput;
 
                 RichText richText = new RichText(
 
-                        g2_2.c(new FormattedString(
+                        Collections.singletonList(new FormattedString(
                                 errorMessage,
                                 null,
                                 false,
@@ -100,7 +99,7 @@ public final class AccessMethodMapper {
             } else {
                 actions.add(new ToastInfo(
                         ToastDuration.ShortToastDuration.SHORT,
-                        knownError.humanReadableError,
+                        knownError.getHumanReadableError(),
                         null,
                         Integer.valueOf(DesignCoreIconIds.design_core_ui_ic_vd_alert_fill_s),
                         CoreUiSentiment.NEGATIVE,
@@ -118,6 +117,6 @@ public final class AccessMethodMapper {
         }
 
         // The collected actions are emitted in order as an observable.
-        return io.reactivex.Observable.o((Iterable) x_2.a0(actions));
+        return Observable.fromIterable(new ArrayList<com.lyft.plex.Action>(actions));
     }
 }

@@ -1,13 +1,18 @@
 package app.actionbar;
 
+import android.app.LocaleManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.os.Build;
 import android.os.LocaleList;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import app.locales.LocaleStorage;
 
 public final class AppLocalesSyncRunnable implements Runnable {
+    /** Set once the stored app locales have been checked against the system's. */
+    public static volatile boolean synced;
 
     private final Context context;
 
@@ -26,11 +31,11 @@ public final class AppLocalesSyncRunnable implements Runnable {
             if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
                 // Stored locales are pushed to the system only when no app locales are set in
                 // memory.
-                if (AppLocalesState.getInstance().localeStore.locales.isEmpty()) {
+                if (AppCompatDelegate.getApplicationLocales().isEmpty()) {
                     String storedLocales = LocaleStorage.getStoredLocales(context);
                     Object systemService = context.getSystemService("locale");
                     if (systemService != null) {
-                        AppLocalesState.Api33Helper.setSystemLocales(systemService, LocaleList.forLanguageTags(storedLocales));
+                        ((LocaleManager) systemService).setApplicationLocales(LocaleList.forLanguageTags(storedLocales));
                     }
                 }
                 // Flag 1 is DONT_KILL_APP; enabling the component records that this migration has
@@ -38,6 +43,6 @@ public final class AppLocalesSyncRunnable implements Runnable {
                 context.getPackageManager().setComponentEnabledSetting(componentName, 1, 1);
             }
         }
-        AppLocalesState.synced = true;
+        synced = true;
     }
 }

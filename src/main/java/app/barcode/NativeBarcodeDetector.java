@@ -33,7 +33,7 @@ public final class NativeBarcodeDetector extends Detector<Barcode> {
         } else {
             zzs options = zzs.zza(frame);
 
-            ByteBuffer buffer = frame.b;
+            ByteBuffer buffer = frame.getGrayscaleImageData();
             // The call on the buffer is made before the native detector runs.
             Preconditions.checkNotNull(buffer);
 

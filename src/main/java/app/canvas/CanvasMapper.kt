@@ -46,11 +46,11 @@ import app.canvas.mapping.LegacyActionParser
 import canvas.Padding
 import app.canvas.mapping.PhoneNumberFieldMapper
 import app.canvas.mapping.PillButtonMapper
-import app.canvas.mapping.PlaceholderMapper
+import app.canvas.mapping.ProgressMapper
 import app.canvas.mapping.PromptPanelTimerMapper
 import app.canvas.mapping.RadioButtonMapper
 import app.canvas.mapping.RadioGroupMapper
-import app.canvas.mapping.RadioSelectedMapper
+import app.canvas.mapping.CanvasRadioSelectedEvent
 import app.canvas.mapping.ScrollLayoutMapper
 import app.canvas.mapping.SegmentedControlMapper
 import app.canvas.mapping.SentimentMapper
@@ -65,7 +65,7 @@ import app.canvas.mapping.TextStyleConverter
 import app.canvas.mapping.ToastSwitchMaps
 import app.canvas.mapping.ToggleButtonMapper
 import app.canvas.mapping.ToggleGroupMapper
-import app.canvas.mapping.ToggleableRenderStub
+import app.canvas.mapping.ToggleableRenderState
 import app.canvas.mapping.UnusedStub
 import app.canvas.mapping.VStackLayoutMapper
 import app.canvas.model.CanvasContent
@@ -141,7 +141,7 @@ class CanvasMapper(
         factory.createTmService()
         g2_2(5)
 
-        val radioSelected = RadioSelectedMapper()
+        val radioSelected = CanvasRadioSelectedEvent()
 
         // The TrustedClock from the locator ends up in every CanvasPromptPanel through the
         // bindings' viewState; mapPromptPanel reads it back from there.
@@ -150,7 +150,7 @@ class CanvasMapper(
         factory.createTmService()
         g2_2(5)
 
-        val placeholderMapper = PlaceholderMapper()
+        val placeholderMapper = ProgressMapper()
 
         val componentMapperHolder = ComponentMapperHolder(
             g2_2(5),
@@ -279,7 +279,7 @@ class CanvasMapper(
 
         val shimmerMapper = j0_2(CanvasServiceFactory.createDefaultFactory())
 
-        val toggleableRenderStub = ToggleableRenderStub()
+        val toggleableRenderStub = ToggleableRenderState()
 
         // Named, so each mapper lands on the LayoutChildMapper parameter of its kind.
         val layoutNode = LayoutChildMapper(

@@ -17,7 +17,7 @@ public final class SntpClockAdapter implements ActionWithCallback {
     @Override // app.common.action.ActionWithCallback
     public final long getNowMillis() {
         // resolveNtpResult never returns null, so this works before any NTP sync has completed.
-        return resolveNtpResult().posixTimeMs;
+        return resolveNtpResult().getPosixTimeMs();
     }
 
     @Override // app.common.action.ActionWithCallback

@@ -1,9 +1,8 @@
 package app.color
 
 import android.content.Context
-import androidx.health.platform.client.proto.w_2
 
-data class ColorAttrResolver(val attrRes: Int) : w_2() {
+data class ColorAttrResolver(val attrRes: Int) : ColorResolver() {
 
 	override fun a(context: Context): Int {
 		// Always reaches recycle, even when reading the color throws.

@@ -1,11 +1,11 @@
 package app.color
 
 import android.content.Context
-import androidx.health.platform.client.proto.w_2
+import androidx.core.content.ContextCompat
 
-data class ColorResResolver(val colorRes: Int) : w_2() {
+data class ColorResResolver(val colorRes: Int) : ColorResolver() {
 
-	override fun a(context: Context): Int { return n2.a_2.getColor(context, colorRes) }
+	override fun a(context: Context): Int { return ContextCompat.getColor(context, colorRes) }
 
 	/**
 	 * Keeps the CoreUi-prefixed name instead of the class name.

@@ -4,7 +4,7 @@ import threads.ThreadChecks;
 
 public final class CachedFlag<V> {
     public static final Object GLOBAL_LOCK = new Object();
-    public final ProtoSource<V> loader;
+    public final ProtoSource loader;
     public final V defaultValue;
     public final String name;
     public final Object lock;
@@ -48,7 +48,7 @@ public final class CachedFlag<V> {
                 try {
                     ProtoSource protoSource = cachedFlag.loader;
                     if (protoSource != null) {
-                        fetch = protoSource.fetch();
+                        fetch = protoSource.createValue();
                     }
                 } catch (IllegalStateException ignored) {
                 }
@@ -58,14 +58,14 @@ public final class CachedFlag<V> {
             }
         } catch (SecurityException ignored) {
         }
-        ProtoSource<V> protoSource = this.loader;
+        ProtoSource protoSource = this.loader;
         if (protoSource == null) {
             return this.defaultValue;
         }
         try {
             // This fetch is uncached, so the caller sees the current source value even if the
             // refresh above failed.
-            return protoSource.fetch();
+            return (V) protoSource.createValue();
         } catch (SecurityException | IllegalStateException ignored) {
             return this.defaultValue;
         }

@@ -17,7 +17,7 @@ public final class CredentialCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // End offset of this object in the parcel; the loop stops there.
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String firstString = null;
         String secondString = null;
         ArrayList<IdToken> idTokens = null;
@@ -31,38 +31,38 @@ public final class CredentialCreator implements Parcelable.Creator {
             // the field id is in the low 16 bits of the header
             switch (65535 & header) {
                 case 1:
-                    firstString = SafeParcelReader.g(header, parcel);
+                    firstString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    secondString = SafeParcelReader.g(header, parcel);
+                    secondString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    uri = (Uri) SafeParcelReader.f(parcel, header, Uri.CREATOR);
+                    uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 4:
-                    idTokens = SafeParcelReader.k(parcel, header, IdToken.CREATOR);
+                    idTokens = SafeParcelReader.createTypedList(parcel, header, IdToken.CREATOR);
                     break;
                 case 5:
-                    thirdString = SafeParcelReader.g(header, parcel);
+                    thirdString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    fourthString = SafeParcelReader.g(header, parcel);
+                    fourthString = SafeParcelReader.createString(parcel, header);
                     break;
                 // Field ids 7 and 8 have no case here and fall to the skip branch.
                 case 9:
-                    fifthString = SafeParcelReader.g(header, parcel);
+                    fifthString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 10:
-                    sixthString = SafeParcelReader.g(header, parcel);
+                    sixthString = SafeParcelReader.createString(parcel, header);
                     break;
                 // Unknown field ids are skipped, so parcels with extra fields still read.
                 default:
-                    SafeParcelReader.x(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Confirms the read stopped exactly at the end offset before building the result.
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Absent fields stay null.
         return new Credential(firstString, secondString, uri, idTokens, thirdString, fourthString, fifthString, sixthString);
     }

@@ -10,7 +10,7 @@ public final class CredentialPickerConfigCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // Fields may arrive in any order; anything not seen keeps its default of 0 or false.
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int version = 0;
         int number = 0;
         boolean firstFlag = false;
@@ -21,21 +21,21 @@ public final class CredentialPickerConfigCreator implements Parcelable.Creator {
             // the field id is in the low 16 bits of the header
             int fieldId = 65535 & header;
             if (fieldId == 1) {
-                firstFlag = SafeParcelReader.m(header, parcel);
+                firstFlag = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId == 2) {
-                secondFlag = SafeParcelReader.m(header, parcel);
+                secondFlag = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId == 3) {
-                thirdFlag = SafeParcelReader.m(header, parcel);
+                thirdFlag = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId == 4) {
-                number = SafeParcelReader.s(header, parcel);
+                number = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 1000) {
-                SafeParcelReader.x(header, parcel);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                version = SafeParcelReader.s(header, parcel);
+                version = SafeParcelReader.readInt(parcel, header);
             }
         }
         // Confirms the read stopped exactly at the end offset.
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new CredentialPickerConfig(version, firstFlag, secondFlag, thirdFlag, number);
     }
 

@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class CredentialRequestCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Version stays 0 when field 1000 is absent, and the constructor then drops fields 5 to 7
         // because 0 is below 3.
         int version = 0;
@@ -30,29 +30,29 @@ public final class CredentialRequestCreator implements Parcelable.Creator {
             // the field id is in the low 16 bits of the header
             int fieldId = 65535 & header;
             if (fieldId == 1) {
-                firstFlag = SafeParcelReader.m(header, parcel);
+                firstFlag = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId == 2) {
-                strings = SafeParcelReader.h(header, parcel);
+                strings = SafeParcelReader.createStringArray(parcel, header);
             } else if (fieldId == 3) {
-                credentialPickerConfig = (CredentialPickerConfig) SafeParcelReader.f(parcel, header, CredentialPickerConfig.CREATOR);
+                credentialPickerConfig = (CredentialPickerConfig) SafeParcelReader.createParcelable(parcel, header, CredentialPickerConfig.CREATOR);
             } else if (fieldId == 4) {
-                passwordPickerConfig = (CredentialPickerConfig) SafeParcelReader.f(parcel, header, CredentialPickerConfig.CREATOR);
+                passwordPickerConfig = (CredentialPickerConfig) SafeParcelReader.createParcelable(parcel, header, CredentialPickerConfig.CREATOR);
             } else if (fieldId == 5) {
-                secondFlag = SafeParcelReader.m(header, parcel);
+                secondFlag = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId == 6) {
-                firstString = SafeParcelReader.g(header, parcel);
+                firstString = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 7) {
-                secondString = SafeParcelReader.g(header, parcel);
+                secondString = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 8) {
-                thirdFlag = SafeParcelReader.m(header, parcel);
+                thirdFlag = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId != 1000) {
-                SafeParcelReader.x(header, parcel);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                version = SafeParcelReader.s(header, parcel);
+                version = SafeParcelReader.readInt(parcel, header);
             }
         }
         // Confirms the read stopped exactly at the end offset.
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new CredentialRequest(version, firstFlag, strings, credentialPickerConfig, passwordPickerConfig, secondFlag, firstString, secondString, thirdFlag);
     }
 

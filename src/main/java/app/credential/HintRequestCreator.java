@@ -14,7 +14,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class HintRequestCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Defaults of 0, false and null stand for any field that never appears.
         int version = 0;
         boolean firstFlag = false;
@@ -29,40 +29,40 @@ public final class HintRequestCreator implements Parcelable.Creator {
             // the field id is in the low 16 bits of the header
             switch (65535 & header) {
                 case 1:
-                    credentialPickerConfig = (CredentialPickerConfig) SafeParcelReader.f(parcel, header, CredentialPickerConfig.CREATOR);
+                    credentialPickerConfig = (CredentialPickerConfig) SafeParcelReader.createParcelable(parcel, header, CredentialPickerConfig.CREATOR);
                     break;
                 case 2:
-                    firstFlag = SafeParcelReader.m(header, parcel);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    secondFlag = SafeParcelReader.m(header, parcel);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    strings = SafeParcelReader.h(header, parcel);
+                    strings = SafeParcelReader.createStringArray(parcel, header);
                     break;
                 case 5:
-                    thirdFlag = SafeParcelReader.m(header, parcel);
+                    thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6:
-                    firstString = SafeParcelReader.g(header, parcel);
+                    firstString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    secondString = SafeParcelReader.g(header, parcel);
+                    secondString = SafeParcelReader.createString(parcel, header);
                     break;
                 // Ids with no case land here, and only 1000 is taken as the version; all others
                 // are skipped.
                 default:
                     if ((65535 & header) != 1000) {
-                        SafeParcelReader.x(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         break;
                     } else {
-                        version = SafeParcelReader.s(header, parcel);
+                        version = SafeParcelReader.readInt(parcel, header);
                         break;
                     }
             }
         }
         // Confirms the read stopped exactly at the end offset.
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new HintRequest(version, credentialPickerConfig, firstFlag, secondFlag, strings, thirdFlag, firstString, secondString);
     }
 

@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class IdTokenCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String firstString = null;
         String secondString = null;
         while (parcel.dataPosition() < end) {
@@ -20,15 +20,15 @@ public final class IdTokenCreator implements Parcelable.Creator {
             // the field id is in the low 16 bits of the header
             int fieldId = 65535 & header;
             if (fieldId == 1) {
-                firstString = SafeParcelReader.g(header, parcel);
+                firstString = SafeParcelReader.createString(parcel, header);
             } else if (fieldId != 2) {
-                SafeParcelReader.x(header, parcel);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                secondString = SafeParcelReader.g(header, parcel);
+                secondString = SafeParcelReader.createString(parcel, header);
             }
         }
         // Confirms the read stopped exactly at the end offset; absent strings stay null.
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new IdToken(firstString, secondString);
     }
 

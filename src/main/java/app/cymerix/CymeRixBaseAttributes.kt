@@ -1,6 +1,5 @@
 package app.cymerix
 
-import androidx.compose.animation.l0_2
 import com.lyft.cymerix.model.BannerPlacement
 import com.lyft.cymerix.model.Illustration
 import com.lyft.cymerix.model.LogoPlacement
@@ -99,16 +98,15 @@ class CymeRixBaseAttributes(
         // the icon drawable resource is always null, so it only adds another factor of 31
         var i4 = (i3+(iconImageUrl?.hashCode() ?: 0))*961
         var i5 = (i4+(ctaDeepLink?.hashCode() ?: 0))*31
-        // The boolean fields are folded in through l0_2.a with the same 31 multiplier, instead of
-        // an inline hashCode call.
-        var i6 = l0_2.a((i5+ (ctaButtonLabel?.hashCode() ?: 0))*31, 31, isDismissible)
+        // The boolean fields are folded in with the same 31 multiplier.
+        var i6 = ((i5+ (ctaButtonLabel?.hashCode() ?: 0))*31 + isDismissible.hashCode())*31
         var i7 = (i6+(dismissButtonText?.hashCode() ?: 0))*31
         var i8 = (i7+(isExpandedByDefault?.hashCode() ?: 0))*31
         var i9 = (i8+(autoDismissAfterMs?.hashCode() ?: 0))*31
-        var i10 = l0_2.a((i9+(impressionId?.hashCode() ?: 0))*31, 31, shouldDismissOnCtaTap)
+        var i10 = ((i9+(impressionId?.hashCode() ?: 0))*31 + shouldDismissOnCtaTap.hashCode())*31
         var i11 = (i10+ (trackingData?.hashCode() ?: 0))*31
         var i12 = (i11+(illustration?.hashCode() ?: 0))*31
-        var i13 = l0_2.a((i12+(backgroundColor?.hashCode() ?: 0))*31, 31, isEmergency)
+        var i13 = ((i12+(backgroundColor?.hashCode() ?: 0))*31 + isEmergency.hashCode())*31
         var i14 = (i13+ logoPlacement.hashCode())*31
         // The last field is added without a trailing multiply. With every other field contributing
         // 0, the result would be just the hash of hasLyftPinkBackground.

@@ -26,4 +26,9 @@ interface DeepLink {
      * The index picks one path segment; range handling is up to implementers.
      */
     fun getPathSegment(index: Int): String
+
+    companion object {
+        /** Parses a link with the default routing details. */
+        fun parse(url: String): DeepLink = DeepLinkData.parse(url)
+    }
 }

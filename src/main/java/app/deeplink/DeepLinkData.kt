@@ -42,7 +42,7 @@ data class DeepLinkData(
 		return "DeepLink(uri=$uri, host=$host, scheme=$scheme, params=$params, pathSegments=$pathSegments, routingDetails=$routingDetails)"
 	}
 
-	internal object DeepLinkDataFactory {
+	companion object DeepLinkDataFactory {
 		fun fromUri(uri: Uri, routingDetails: DeeplinkDefaults): DeepLinkData {
 			// An IllegalArgumentException from building the parameter map is rewrapped so callers
 			// handle a single malformed-link exception type.

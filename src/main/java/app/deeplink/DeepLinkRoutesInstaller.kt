@@ -20,10 +20,10 @@ class DeepLinkRoutesInstaller constructor(
 	private val webViewRouteProvider = webViewDeepLinkRouteProvider
 	private val branchRouteProvider = polarisBranchDeepLinkRoute
 
-	override fun registerRoutes() {
+	override fun initialize() {
 		// One router is registered that carries both route groups; if the two action lists
 		// overlap, the later addRoute takes the action.
-		deepLinkManager.routers.addAll(arrayOf<DeepLinkRouter>(PolarisDeepLinkRouter(mainScreensRouter, buildConfiguration.appType).apply {
+		deepLinkManager.routers.addAll(listOf<DeepLinkRouter>(PolarisDeepLinkRouter(mainScreensRouter, buildConfiguration.appType).apply {
 			addRoute(WebViewDeepLinkRoute.actions, webViewRouteProvider)
 			addRoute(DeepLinkController.actions(), branchRouteProvider)
 		}))

@@ -2,7 +2,7 @@ package app.deeplink;
 
 public interface DeepLinksInitializer {
     /**
-     * Takes no arguments and returns nothing; any state it rebuilds lives in implementations.
+     * Registers the deep link routes; the main screen calls it when it starts.
      */
-    void refresh();
+    void initialize();
 }

@@ -1,7 +1,7 @@
 package app.events;
 
 /**
- * Marker interface that adds no members to Mappable.
+ * Marker interface that adds no members to KMappedMarker.
  */
-public interface EventBinding extends app.events.Mappable {
+public interface EventBinding extends kotlin.jvm.internal.markers.KMappedMarker {
 }

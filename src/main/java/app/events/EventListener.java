@@ -1,7 +1,7 @@
 package app.events;
 
 /**
- * Marker with no members; it shares only Mappable with EventBinding.
+ * Marker with no members; it shares only KMappedMarker with EventBinding.
  */
-public interface EventListener extends app.events.Mappable {
+public interface EventListener extends kotlin.jvm.internal.markers.KMappedMarker {
 }

@@ -7,8 +7,6 @@ import android.content.Context
 import app.analytics.events.ClientLifecycleEvent
 import com.lyft.android.analytics.core.events.AnalyticsEventBase
 import pb.events.client.LifecyclePerfMonitoringCompanion
-import qt.a_2
-import qt.o_2
 
 class FileSizeReporter(private val context: Application, private val analytics: AnalyticsService) {
     /**
@@ -27,9 +25,9 @@ class FileSizeReporter(private val context: Application, private val analytics: 
             .getStringSet("excluded_files", setOf()) ?: setOf()
         // Any one matching exclusion entry skips the file; an empty set excludes nothing.
         for (ef in excludedFiles) {
-            if (o_2.w(fileName, ef, false)) return
+            if (fileName.contains(ef, false)) return
         }
-        val byteLength = fileContents.toByteArray(a_2.b).size
+        val byteLength = fileContents.toByteArray(Charsets.UTF_8).size
         // convert to kilobytes
         val fileSizeBytes = byteLength.toFloat() / 1000f
         val minimumBytes = context.getSharedPreferences("file_size_reporter", Context.MODE_PRIVATE)

@@ -28,8 +28,6 @@ public final class AuthToken {
 
     @Override
     public final String toString() {
-        Objects.ToStringHelper builder = new Objects.ToStringHelper(this);
-        builder.a(this.token, "token");
-        return builder.toString();
+        return Objects.toStringHelper(this).add("token", this.token).toString();
     }
 }

@@ -25,4 +25,10 @@ import kotlin.reflect.KClass
 		 */
 		override fun equals(other: Any?): Boolean = if (this === other) true else other is TeamFlag<*> && other.key == this.key
 		override fun hashCode(): Int = key.hashCode()
+
+		companion object {
+			/** A flag whose value class is that of [default]. */
+			inline fun <reified T : Any> of(key: String, team: Team, default: T, shouldCache: Boolean = true): TeamFlag<T> =
+				TeamFlag(key, team, T::class, default, shouldCache)
+		}
 	}

@@ -8,7 +8,7 @@ import pb.api.models.v1.lat_lng.LatLngDTO
 import util.platform.PlatformChecks
 
 class InstantAppDetector : ProtoSource {
-    override fun createFlags() = zzow.zzab()
+    override fun createValue(): Any? = zzow.zzab()
 
     companion object {
         @JvmField
@@ -54,7 +54,7 @@ class InstantAppDetector : ProtoSource {
             val lng = value.longitude()
             val lat = value.latitude()
             // The DTO takes latitude before longitude, which is the reverse of the reads above.
-            return LatLngDTO(lat, lng, 4)
+            return LatLngDTO(lat, lng)
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.io
 
-import iteration.ItemSequence
 import java.io.File
 import java.util.ArrayDeque
 import kotlin.io.FileWalkDirection
@@ -9,7 +8,7 @@ import kotlin.io.FileWalkDirection
  * Example: d holds s, and s holds g. TOP_DOWN yields d, s, s/g. BOTTOM_UP yields s/g, s, d.
  * Siblings come in listFiles order.
  */
-class FileTreeWalk(val root: File, val direction: FileWalkDirection) : ItemSequence<File> {
+class FileTreeWalk(val root: File, val direction: FileWalkDirection) : Sequence<File> {
     override fun iterator(): Iterator<File> = FileTreeWalkIterator()
 
     abstract class WalkNode(val root: File) {

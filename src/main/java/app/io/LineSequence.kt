@@ -1,9 +1,8 @@
 package app.io
 
-import iteration.ItemSequence
 import java.io.BufferedReader
 
-class LineSequence(val reader: BufferedReader) : ItemSequence<String> {
+class LineSequence(val reader: BufferedReader) : Sequence<String> {
 
     /**
      * Every iterator reads from the same reader. The sequence is single-pass, and each line goes

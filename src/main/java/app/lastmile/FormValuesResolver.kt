@@ -33,7 +33,7 @@ class FormValuesResolver(private val canvasFormValueHelper: FormValueMapper) {
                     is StringFormValue -> formValue.value
                     is StringListFormValue -> formValue.value.joinToString(",")
                     // A missing value is kept as null so that mapNotNull skips the element.
-                    null -> null
+                    else -> null
                 }?.let {
                     elementId to it
                 }

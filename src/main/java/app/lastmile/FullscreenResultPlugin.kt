@@ -19,9 +19,8 @@ class FullscreenResultPlugin(
     /**
      * Each call returns a fresh listener that shares the same callback and router.
      */
-    override fun getHandler(): LbsBffScreenLegacyPlugin.ActionHandler {
-        return FullscreenResultListener(handleAction, panelRouter)
-    }
+    override val handler: LbsBffScreenLegacyPlugin.ActionHandler
+        get() = FullscreenResultListener(handleAction, panelRouter)
 
     class FullscreenResultListener(
         private val handleAction: Function2<BffAction, ActionInput, Unit>,

@@ -19,9 +19,8 @@ class FullscreenResultPluginTwin(
     /**
      * Each call returns a fresh listener that shares the same callback and router.
      */
-    override fun getHandler(): LbsBffScreenLegacyPlugin.ActionHandler {
-        return TwinResultListener(handleAction, panelRouter)
-    }
+    override val handler: LbsBffScreenLegacyPlugin.ActionHandler
+        get() = TwinResultListener(handleAction, panelRouter)
 
     class TwinResultListener(
         private val handleAction: Function2<BffAction, ActionInput, Unit>,

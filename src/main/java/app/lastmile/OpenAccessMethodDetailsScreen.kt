@@ -1,6 +1,6 @@
 package app.lastmile
 
-import app.effects.Effect
+import effects.Effect
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffShowAccessMethodScreenAction
 
 /**

@@ -5,19 +5,19 @@ import pb.api.endpoints.v1.lbs_bff.ReadPanelRequestDTO
 import pb.api.models.v1.lbs_bff.actions.global_actions.ServerActionDTO
 
 class PanelRequestBuilder(
-    rideIdProvider: MapLookup, val panelStateService: LbsBffPanelStateService,
+    rideIdProvider: LbsBffRideIdProvider, val panelStateService: LbsBffPanelStateService,
 ) {
     fun buildReadPanelRequest(): ReadPanelRequestDTO {
         val state = panelStateService.serverState
         // A missing action id yields an empty list rather than a null entry.
         val actionIds = state.actionId?.let { g2_2.c(it) } ?: emptyList()
         val states = state.states.mapTo(ArrayList(state.states.size)) { entry ->
-            ServerActionDTO.StateDTO(entry.key, entry.value)
+            ServerActionDTO.StateDTO(entry.key, entry.value.orEmpty())
         }
-        // Omits clientAction entirely when there are neither action ids nor states, instead of
+        // Omits serverActions entirely when there are neither action ids nor states, instead of
         // sending an empty object.
         val serverActions = if (states.isEmpty() && actionIds.isEmpty()) null
         else ReadPanelRequestDTO.ServerActionsDTO(actionIds, states)
-        return ReadPanelRequestDTO(clientAction = serverActions)
+        return ReadPanelRequestDTO(serverActions = serverActions)
     }
 }

@@ -14,3 +14,8 @@ fun LastMileContext.toDto(): LastMileContextDTO =
         LastMileContext.MODE_SELECTION -> LastMileContextDTO.MODE_SELECTOR
         LastMileContext.LAST_MILE_TRIP_PLANNER -> LastMileContextDTO.TRIP_PLANNER
     }
+
+/** The scan screens call the mapping through this name. */
+object LastMileContextMapper {
+    fun toDto(context: LastMileContext): LastMileContextDTO = context.toDto()
+}

@@ -12,7 +12,7 @@ class AndroidLocationProvider constructor(
     /**
      * Returns null when nothing is stored or the stored result is empty.
      */
-    override fun getLocation() = locationRepository.get()?.result
+    override fun getLocation() = locationRepository.get()?.toNullable()
 
     /**
      * Emits whatever value is persisted at subscription time.

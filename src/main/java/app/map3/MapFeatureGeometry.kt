@@ -19,7 +19,7 @@ sealed class MapFeatureGeometry {
      */
     data class Polygon(val coordinates: ArrayList<LineString>) : MapFeatureGeometry()
 
-    object Factory {
+    companion object Factory {
         // Coordinates are read as [lng, lat] pairs, nested per GeoJSON geometry type
         fun fromGeojson(geometry: GeojsonGeometry): MapFeatureGeometry {
             // Empty or short arrays throw IndexOutOfBoundsException; extra elements such as

@@ -1,6 +1,5 @@
 package app.model;
 
-import androidx.compose.animation.l0_2;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -40,7 +39,7 @@ public final class SeniorAppExperience {
     @Override
     public final int hashCode() {
         // Order of mixing is isAvailable, isEnabled, then hasEnabledPreviously.
-        int hashCode = l0_2.a(Boolean.hashCode(this.isAvailable) * 31, 31, this.isEnabled);
+        int hashCode = (Boolean.hashCode(this.isAvailable) * 31 + Boolean.hashCode(this.isEnabled)) * 31;
         return Boolean.hashCode(this.hasEnabledPreviously) + hashCode;
     }
 

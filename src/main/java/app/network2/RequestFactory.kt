@@ -18,7 +18,7 @@ class RequestFactory : RequestFactoryApi {
         pathParams: ArrayList<*>?,
         url: String,
         rpcMethod: String,
-        request: ProtoRequest?
+        request: ProtoRequest<*, *>?
     ): DelegatingCallback {
         // Only the proto request is kept; uuid, method, path, headers and params are ignored here.
         return DelegatingCallback(request)

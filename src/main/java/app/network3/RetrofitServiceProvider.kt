@@ -4,11 +4,11 @@ import me.lyft.android.api.motivateLayer.ApiService
 import apiservice.ConfigProvider
 import apiservice.ServiceConfig
 import app.di.cache.Factory
-import calladapter.RxCallAdapterFactory
 import com.google.gson.Gson
-import gsonconverter.GsonConverterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import kotlin.reflect.KClass
 
 internal class RetrofitServiceProvider<T : ApiService>(
@@ -31,8 +31,8 @@ internal class RetrofitServiceProvider<T : ApiService>(
         builder.baseUrl(baseUrl)
 
         val gson = Gson()
-        builder.addConverterFactory(GsonConverterFactory(gson))
-        builder.addCallAdapterFactory(RxCallAdapterFactory())
+        builder.addConverterFactory(GsonConverterFactory.create(gson))
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         builder.client(httpClient)
 
         val retrofit = builder.build()

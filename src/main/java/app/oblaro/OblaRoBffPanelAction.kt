@@ -5,4 +5,4 @@ import canvas.Action
 /**
  * Carries only the panel id that the action refers to.
  */
-data class OblaRoBffPanelAction(val id: String) : Action
+data class OblaRoBffPanelAction(val panelId: String) : Action

@@ -14,7 +14,7 @@ internal class PeldaRelErrorReporter(private val peldaRelAnalytics: ServerTimeHo
         failureCount += 1
         if (failureCount == KronosDefaults.servers.size) {
             peldaRelAnalytics.clock?.let {
-                val parameterStore = it.parameterStore
+                val parameterStore = it.parameters
                 parameterStore.setString(Parameter.ERROR_TYPE, e::class.java.simpleName);
                 parameterStore.setString(Parameter.ERROR_MESSAGE, e.message)
                 it.setResult(SpanningEvent.Result.FAILURE)

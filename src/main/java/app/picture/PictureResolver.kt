@@ -21,47 +21,47 @@ public class PictureResolver(@JvmField public val value: Int) : ProtoSource {
             // The resource flag, not the system night mode, decides the theme.
             val isDarkMode = resources.getBoolean(DesignModeIds.design_core_ui_is_dark_mode)
             val source: PictureSource = if (isDarkMode) {
-                val sources = picture.sources()
+                val sources = picture.sources
                 // first() throws NoSuchElementException when the picture has no sources.
-                sources.firstOrNull { it.style() == UserInterfaceStyle.DARK } ?: sources.first()
+                sources.firstOrNull { it.style == UserInterfaceStyle.DARK } ?: sources.first()
             } else {
-                val sources = picture.sources()
-                sources.firstOrNull { it.style() == UserInterfaceStyle.LIGHT } ?: sources.first()
+                val sources = picture.sources
+                sources.firstOrNull { it.style == UserInterfaceStyle.LIGHT } ?: sources.first()
             }
-            return source.url()
+            return source.url
         }
 
         @JvmStatic
-        public fun View.pictureUrl(picture: Picture): String {
+        public fun describeForView(view: View, picture: Picture): String {
+            return selectUrl(view.resources, picture)
+        }
+
+        @JvmStatic
+        public fun describeForResources(resources: Resources, picture: Picture): String {
             return selectUrl(resources, picture)
-        }
-
-        @JvmStatic
-        public fun Resources.pictureUrl(picture: Picture): String {
-            return selectUrl(this, picture)
         }
 
         @JvmStatic
         public fun packedOf(value: Double): Long {
             // The double is narrowed to float before packing, so precision beyond float is lost.
-            return packUnit(4294967296L, value.toFloat())
+            return packDimension(4294967296L, value.toFloat())
         }
 
         @JvmStatic
-        public fun packedOfInt(value: Int): Long {
+        public fun toPackedInt(value: Int): Long {
             // Large ints lose precision as floats; 16777217 packs the same as 16777216.
-            return packUnit(4294967296L, value.toFloat())
+            return packDimension(4294967296L, value.toFloat())
         }
 
         @JvmStatic
         @Composable
         public fun Picture.themedUrl(): String {
-            return LocalView.current.pictureUrl(this)
+            return describeForView(LocalView.current, this)
         }
 
         // Packs the type into the high bits and the raw float bits into the low 32 bits.
         @JvmStatic
-        public fun packUnit(type: Long, value: Float): Long {
+        public fun packDimension(type: Long, value: Float): Long {
             // Masking stops the sign extension of negative floats from overwriting the type bits.
             // Example: type 4294967296 with 1.0f (0x3F800000) gives 0x13F800000.
             val packed = type or (value.toRawBits().toLong() and 0xffffffffL)

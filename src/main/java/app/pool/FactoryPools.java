@@ -4,8 +4,7 @@ import android.util.Log;
 
 import app.pool.NoArgument;
 
-import pools.FixedSizePool;
-import pools.ObjectPool;
+import androidx.core.util.Pools;
 
 /**
  * Pool helpers that hand out recycled instances first and build new ones through a Factory only
@@ -44,11 +43,11 @@ public final class FactoryPools {
    * Couples a fixed-size pool with a factory and a resetter, and keeps the released flag of
    * Poolable instances in step with ownership.
    */
-  public static final class FactoryPool<T> implements ObjectPool<T> { public final Factory<T> factory;
-    public final FixedSizePool<T> pool;
+  public static final class FactoryPool<T> implements Pools.Pool<T> { public final Factory<T> factory;
+    public final Pools.SimplePool<T> pool;
     public final Resetter<T> resetter;
 
-    public FactoryPool(final FixedSizePool<T> pool, final Factory<T> factory, final Resetter<T> resetter) {
+    public FactoryPool(final Pools.SimplePool<T> pool, final Factory<T> factory, final Resetter<T> resetter) {
       this.pool = pool;
       this.factory = factory;
       this.resetter = resetter;
@@ -90,7 +89,7 @@ public final class FactoryPools {
 
   public static <T extends Poolable> FactoryPool<T> createPool(
       final int maxSize, final Factory<T> factory) {
-    return new FactoryPool<>(new FixedSizePool<T>(maxSize), factory, (Resetter<T>) FactoryPools.noOpResetter);
+    return new FactoryPool<>(new Pools.SimplePool<T>(maxSize), factory, (Resetter<T>) (Resetter<?>) FactoryPools.noOpResetter);
   }
 
 }

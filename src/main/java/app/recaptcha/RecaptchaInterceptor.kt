@@ -5,7 +5,6 @@ import com.google.android.recaptcha.RecaptchaAction
 import me.lyft.android.logging.L
 import okhttp3.Interceptor
 import okhttp3.Response
-import okhttp3.internal.http.RealInterceptorChain
 import recaptcha.RecaptchaTokenState
 import recaptcha.Token
 import recaptcha.TokenFailure
@@ -16,11 +15,10 @@ class RecaptchaInterceptor(
   private val recaptchaConfiguration: RecaptchaConfiguration,
 ) : Interceptor {
   override fun intercept(chain: Interceptor.Chain): Response {
-    chain as RealInterceptorChain
-    var request = chain.e
-    val url = request.a
+    var request = chain.request()
+    val url = request.url
     val shouldUseRecaptcha = recaptchaConfiguration.shouldUseRecaptcha
-    val path = url.b()
+    val path = url.encodedPath
     // Any failure here yields null, and the request is then sent without a token.
     val isRestricted = try {
       // Matches against a copy, so a concurrent reassignment of endpoints does not change the list
@@ -54,14 +52,13 @@ class RecaptchaInterceptor(
         is TokenFailure -> L.e(task.error, "Failed to generate a reCAPTCHA token for $url")
         Uninitialized -> L.e(IllegalStateException("reCAPTCHA is not initialized, but required"), "Not initialized")
         is Token -> {
-          request = request.a().let {
-            it.a("x-recaptcha-token", task.token)
-            it.b()
-          }
+          request = request.newBuilder()
+            .header("x-recaptcha-token", task.token)
+            .build()
         }
       }
     }
-    return chain.a(request)
+    return chain.proceed(request)
   }
 
   private fun tryToken(action: RecaptchaAction): RecaptchaTokenState = try {
@@ -69,7 +66,7 @@ class RecaptchaInterceptor(
     if (tasksClient != null) {
       // Tasks.await blocks the calling thread and throws when called on the main thread. That
       // exception is reported as TokenFailure.
-      val value = tasksClient.executeTask(action)?.let(Tasks::await)
+      val value = tasksClient.executeTask(action)?.let { Tasks.await(it) }
       if (value != null) {
         Token(value)
       } else {

@@ -13,7 +13,7 @@ class RecaptchaUpdateListener<TResult> (
     // at the matching level.
     var use = configuration.shouldUseRecaptcha
     if (enabledChanged) {
-      use = configuration.firebaseConfiguration.b("isRecaptchaEnabled")
+      use = configuration.firebaseConfiguration.getBoolean("isRecaptchaEnabled")
       configuration.configRelay.accept(use)
     }
     if (endpointsChanged) {

@@ -1,7 +1,7 @@
 package app.ride
 
-/** Why a ride mutation is retried: the interstitial the server showed, and its reason code. */
+/** Why a ride mutation is retried: the type of interstitial the server showed, and its reason code. */
 data class RetryReason(
-    val interstitialType: String,
+    val type: String,
     val reason: String
 )

@@ -62,9 +62,14 @@ class SharedPreferencesStore(
 
     override fun getString(key: String?, defValue: String?): String? {
         val value = sharedPreferences.get().getString(key, defValue)
-        errorReporter.reportFileSize(value, key)
+        errorReporter.reportFileSize(value, key.toString())
         // Falls back to defValue when the stored value is null, so a present-but-null entry never
         // leaks out.
         return value ?: defValue
     }
+
+    /**
+     * Removes the key and writes at once; true when the write succeeded.
+     */
+    override fun remove(key: String?): Boolean = sharedPreferences.get().edit().remove(key).commit()
 }

@@ -11,22 +11,22 @@ public final class NameIdMapCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The loop stops at the object's recorded end, and unknown field ids are skipped.
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         ArrayList arrayList = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             char c = (char) readInt;
             if (c == 1) {
-                i = SafeParcelReader.s(readInt, parcel);
+                i = SafeParcelReader.readInt(parcel, readInt);
             } else if (c != 2) {
-                SafeParcelReader.x(readInt, parcel);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
                 // Field 2 is read as a list of pairs using the pair creator.
-                arrayList = SafeParcelReader.k(parcel, readInt, NameIdPair.CREATOR);
+                arrayList = SafeParcelReader.createTypedList(parcel, readInt, NameIdPair.CREATOR);
             }
         }
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // If field 2 is absent, the list is null and the NameIdMap constructor fails on
         // entries.size().
         return new NameIdMap(i, arrayList);

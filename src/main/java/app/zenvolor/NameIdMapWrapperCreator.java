@@ -10,7 +10,7 @@ public final class NameIdMapWrapperCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until the recorded end of this object, so fields with unknown ids are
         // skipped rather than rejected.
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         NameIdMap nameIdMap = null;
         while (parcel.dataPosition() < end) {
@@ -19,14 +19,14 @@ public final class NameIdMapWrapperCreator implements Parcelable.Creator {
             // The low 16 bits of each header hold the field id, which is why the header is cast to
             // char.
             if (c == 1) {
-                i = SafeParcelReader.s(readInt, parcel);
+                i = SafeParcelReader.readInt(parcel, readInt);
             } else if (c != 2) {
-                SafeParcelReader.x(readInt, parcel);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                nameIdMap = (NameIdMap) SafeParcelReader.f(parcel, readInt, NameIdMap.CREATOR);
+                nameIdMap = (NameIdMap) SafeParcelReader.createParcelable(parcel, readInt, NameIdMap.CREATOR);
             }
         }
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // A missing field leaves version 0 or a null map, not an error.
         return new NameIdMapWrapper(i, nameIdMap);
     }

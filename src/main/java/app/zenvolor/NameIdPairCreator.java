@@ -10,7 +10,7 @@ public final class NameIdPairCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read up to the object's end, and unknown field ids are skipped so newer
         // writers stay readable.
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         int i = 0;
         int id = 0;
@@ -18,16 +18,16 @@ public final class NameIdPairCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             char c = (char) readInt;
             if (c == 1) {
-                i = SafeParcelReader.s(readInt, parcel);
+                i = SafeParcelReader.readInt(parcel, readInt);
             } else if (c == 2) {
-                str = SafeParcelReader.g(readInt, parcel);
+                str = SafeParcelReader.createString(parcel, readInt);
             } else if (c != 3) {
-                SafeParcelReader.x(readInt, parcel);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                id = SafeParcelReader.s(readInt, parcel);
+                id = SafeParcelReader.readInt(parcel, readInt);
             }
         }
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Missing fields fall back to version 0, a null name and id 0.
         return new NameIdPair(i, str, id);
     }

@@ -14,8 +14,9 @@ import pb.api.models.v1.errors.StandardErrorDTO;
 
 public final class ResponseHelpers implements Pipeline.Stage {
 
+    // Every code gets the same standard error decodable; the code is not read.
     public static DecodableMessage standardError(int code) {
-        return DecodableMessage.Companion.create(new StandardErrorDTO(code));
+        return DecodableMessage.Companion.create(new StandardErrorDTO());
     }
 
     /**

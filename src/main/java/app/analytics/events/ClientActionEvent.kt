@@ -1,7 +1,6 @@
 package app.analytics.events
 
 import actiondata.ParentAction
-import androidx.compose.foundation.text.selection.l0_2
 import app.analytics2.AnalyticsParameterStore
 import com.lyft.android.analytics.core.SpanningEvent
 import com.lyft.android.analytics.core.definitions.EventName
@@ -14,6 +13,7 @@ import com.lyft.android.analytics.core.events.AnalyticsEvent
 import java.util.Locale
 import pb.events.client.ActionWireProto
 import strings.StringUtils2
+import java.util.UUID
 /**
  * Analytics event for one client action, keyed by the parent action's type when one is given, else
  * by the builder's key, else an empty string.
@@ -31,7 +31,7 @@ class ClientActionEvent @JvmOverloads constructor(
 
   init {
     // Fallback for ACTION_ID; the EVENT_ID parameter gets its own fresh id below
-    eventId = l0_2.c("toString(...)")
+    eventId = UUID.randomUUID().toString()
 
     // Parent action wins over the builder key; with neither, the action name is empty.
     actionType = parentAction?.actionType ?: (actionData?.key ?: "")
@@ -63,7 +63,7 @@ class ClientActionEvent @JvmOverloads constructor(
 
     // The copy is taken before this, so a fresh EVENT_ID always replaces any copied one and each
     // copy gets its own id.
-    val newEventId = l0_2.c("toString(...)")
+    val newEventId = UUID.randomUUID().toString()
 
     parameters.setString(Parameter.EVENT_ID, newEventId)
 

@@ -1,6 +1,5 @@
 package app.analytics.events
 
-import androidx.compose.foundation.text.selection.l0_2
 import app.analytics2.AnalyticsParameterStore
 import calldata.CallDefaults
 import com.lyft.android.analytics.core.SpanningEvent
@@ -9,6 +8,7 @@ import com.lyft.android.analytics.core.definitions.Subevent
 import com.lyft.android.analytics.definitions.Parameter
 import com.lyft.android.analytics.core.events.AnalyticsEvent
 import com.lyft.android.analytics.core.events.AnalyticsEventBuilder
+import java.util.UUID
 /**
  * Analytics event for one client call; ATTEMPT starts at zero unless the store carries its own
  * value.
@@ -50,7 +50,7 @@ class ClientCallEvent @JvmOverloads constructor(
       }
     }
 
-    val initialEventId = l0_2.c("toString(...)")
+    val initialEventId = UUID.randomUUID().toString()
 
     parameters.setString(Parameter.EVENT_ID, initialEventId)
 

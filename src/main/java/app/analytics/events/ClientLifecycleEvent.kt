@@ -1,5 +1,6 @@
 package app.analytics.events
 
+import analytics.EventTracker
 import com.lyft.android.analytics.core.definitions.EventName
 import com.lyft.android.analytics.core.definitions.Subevent
 import com.lyft.android.analytics.core.events.AnalyticsEventBase
@@ -41,7 +42,23 @@ class ClientLifecycleEvent(lifecycleEnum: Provider<LifecycleWireProto>) : Analyt
     return lifecycleProto
   }
 
+  /** What the block given to [event] can set on the event before it is sent. */
+  class EventScope(private val event: ClientLifecycleEvent) {
+    fun name(name: String) = event.setName(name)
+
+    fun data(parameter: Parameter, value: Long) = event.parameters.setLong(parameter, value)
+
+    fun sampled(sampleRate: Double) = event.setSampleRate(sampleRate)
+  }
+
   companion object {
+    /** Builds one lifecycle event for [lifecycleEnum] with [block] and sends it. */
+    fun event(lifecycleEnum: Provider<LifecycleWireProto>, block: EventScope.() -> Unit) {
+      val event = ClientLifecycleEvent(lifecycleEnum)
+      EventScope(event).block()
+      EventTracker.track(event)
+    }
+
     val SUBEVENTS = setOf(
         Subevent.BASE,
         Subevent.CLIENT,

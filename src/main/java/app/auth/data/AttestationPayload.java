@@ -8,7 +8,7 @@ import androidx.compose.ui.draw.e_2;
 import com.google.android.gms.common.internal.Preconditions;
 import java.util.Arrays;
 
-public final class AttestationPayload extends p8.a_2 {
+public final class AttestationPayload extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     
     
     public static final Parcelable.Creator<AttestationPayload> CREATOR = new Padding();

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class BooleanBytesCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         byte[] data = null;
         boolean flag = false;
         while (parcel.dataPosition() < end) {
@@ -16,15 +16,15 @@ public final class BooleanBytesCreator implements Parcelable.Creator {
             char fieldId = (char) i;
             // Field 1 is the flag and field 2 the bytes, the same ids BooleanBytes writes.
             if (fieldId == 1) {
-                flag = SafeParcelReader.m(i, parcel);
+                flag = SafeParcelReader.readBoolean(parcel, i);
             } else if (fieldId != 2) {
-                SafeParcelReader.x(i, parcel);
+                SafeParcelReader.skipUnknownField(parcel, i);
             } else {
-                data = SafeParcelReader.c(i, parcel);
+                data = SafeParcelReader.createByteArray(parcel, i);
             }
         }
         // The read position is checked against the recorded end.
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // A missing flag gives false and missing bytes give null.
         return new BooleanBytes(flag, data);
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.draw.e_2;
 
 import java.util.Arrays;
 
-public final class BooleanFlag extends p8.a_2 {
+public final class BooleanFlag extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     
     
     public static final Parcelable.Creator<BooleanFlag> CREATOR = new FlagWrapperCreator();

@@ -8,18 +8,18 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class BooleanValueCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean flag = false;
         while (parcel.dataPosition() < end) {
             int i = parcel.readInt();
             if (((char) i) != 1) {
-                SafeParcelReader.x(i, parcel);
+                SafeParcelReader.skipUnknownField(parcel, i);
             } else {
                 // The boolean is taken from field 1; other ids are skipped.
-                flag = SafeParcelReader.m(i, parcel);
+                flag = SafeParcelReader.readBoolean(parcel, i);
             }
         }
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // If field 1 is absent the flag stays false.
         return new BooleanValue(flag);
     }

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ByteArrayPairCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         byte[] first = null;
         byte[] second = null;
         // Fields may come in any order; an id that is not 1 or 2 is skipped, so unknown fields
@@ -18,16 +18,16 @@ public final class ByteArrayPairCreator implements Parcelable.Creator {
             // Only the low 16 bits of the header hold the field id.
             char fieldId = (char) i;
             if (fieldId == 1) {
-                first = SafeParcelReader.c(i, parcel);
+                first = SafeParcelReader.createByteArray(parcel, i);
             } else if (fieldId != 2) {
-                SafeParcelReader.x(i, parcel);
+                SafeParcelReader.skipUnknownField(parcel, i);
             } else {
-                second = SafeParcelReader.c(i, parcel);
+                second = SafeParcelReader.createByteArray(parcel, i);
             }
         }
         // The position is checked against the end recorded in the header before the object is
         // built.
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // A field that is missing stays null.
         return new ByteArrayPair(first, second);
     }

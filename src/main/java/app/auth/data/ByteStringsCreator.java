@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ByteStringsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         byte[] byteArray = null;
         String keyHandle = null;
         String mimeType = null;
@@ -20,21 +20,21 @@ public final class ByteStringsCreator implements Parcelable.Creator {
                 if (c != '\u0003') {
                     if (c != '\u0004') {
                         if (c != '\u0005') {
-                            SafeParcelReader.x(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            signature = SafeParcelReader.g(header, parcel);
+                            signature = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        mimeType = SafeParcelReader.g(header, parcel);
+                        mimeType = SafeParcelReader.createString(parcel, header);
                     }
                 } else {
-                    keyHandle = SafeParcelReader.g(header, parcel);
+                    keyHandle = SafeParcelReader.createString(parcel, header);
                 }
             } else {
-                byteArray = SafeParcelReader.c(header, parcel);
+                byteArray = SafeParcelReader.createByteArray(parcel, header);
             }
         }
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ByteStringsData(keyHandle, mimeType, signature, byteArray);
     }
 

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class BytesAndStringsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         byte[] first = null;
         byte[] second = null;
         byte[] third = null;
@@ -22,23 +22,23 @@ public final class BytesAndStringsCreator implements Parcelable.Creator {
                 if (fieldId != 3) {
                     if (fieldId != 4) {
                         if (fieldId != 5) {
-                            SafeParcelReader.x(i, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, i);
                         } else {
                             // The string array comes from field 5.
-                            strings = SafeParcelReader.h(i, parcel);
+                            strings = SafeParcelReader.createStringArray(parcel, i);
                         }
                     } else {
-                        third = SafeParcelReader.c(i, parcel);
+                        third = SafeParcelReader.createByteArray(parcel, i);
                     }
                 } else {
-                    second = SafeParcelReader.c(i, parcel);
+                    second = SafeParcelReader.createByteArray(parcel, i);
                 }
             } else {
-                first = SafeParcelReader.c(i, parcel);
+                first = SafeParcelReader.createByteArray(parcel, i);
             }
         }
         // The read position is checked against the end recorded in the header.
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Fields that are absent reach the constructor as null.
         return new BytesAndStrings(first, second, third, strings);
     }

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class CompositeCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ItemList itemList = null;
         ByteArrayPair byteArrayPair = null;
         BooleanFlag booleanFlag = null;
@@ -20,21 +20,21 @@ public final class CompositeCreator implements Parcelable.Creator {
                 if (c != '\u0002') {
                     if (c != '\u0003') {
                         if (c != '\u0004') {
-                            SafeParcelReader.x(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            booleanBytes = SafeParcelReader.f(parcel, header, BooleanBytes.CREATOR);
+                            booleanBytes = SafeParcelReader.createParcelable(parcel, header, BooleanBytes.CREATOR);
                         }
                     } else {
-                        booleanFlag = SafeParcelReader.f(parcel, header, BooleanFlag.CREATOR);
+                        booleanFlag = SafeParcelReader.createParcelable(parcel, header, BooleanFlag.CREATOR);
                     }
                 } else {
-                    byteArrayPair = SafeParcelReader.f(parcel, header, ByteArrayPair.CREATOR);
+                    byteArrayPair = SafeParcelReader.createParcelable(parcel, header, ByteArrayPair.CREATOR);
                 }
             } else {
-                itemList = SafeParcelReader.f(parcel, header, ItemList.CREATOR);
+                itemList = SafeParcelReader.createParcelable(parcel, header, ItemList.CREATOR);
             }
         }
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new CredentialCreationParams(itemList, byteArrayPair, booleanFlag, booleanBytes);
     }
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.draw.e_2;
 import com.google.android.gms.common.internal.Objects;
 import java.util.Arrays;
 
-public final class CredentialCreationParams extends p8.a_2 {
+public final class CredentialCreationParams extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     
     
     public static final Parcelable.Creator<CredentialCreationParams> CREATOR = new CompositeCreator();

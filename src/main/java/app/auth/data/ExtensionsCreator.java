@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ExtensionsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         AssertionResponse assertionResponse = null;
         AttestationResponse attestationResponse = null;
         RequireFlag requireFlag = null;
@@ -23,41 +23,41 @@ public final class ExtensionsCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0002':
-                    assertionResponse = SafeParcelReader.f(parcel, header, AssertionResponse.CREATOR);
+                    assertionResponse = SafeParcelReader.createParcelable(parcel, header, AssertionResponse.CREATOR);
                     break;
                 case '\u0003':
-                    attestationResponse = SafeParcelReader.f(parcel, header, AttestationResponse.CREATOR);
+                    attestationResponse = SafeParcelReader.createParcelable(parcel, header, AttestationResponse.CREATOR);
                     break;
                 case '\u0004':
-                    requireFlag = SafeParcelReader.f(parcel, header, RequireFlag.CREATOR);
+                    requireFlag = SafeParcelReader.createParcelable(parcel, header, RequireFlag.CREATOR);
                     break;
                 case '\u0005':
-                    showDialogFlag = SafeParcelReader.f(parcel, header, ShowDialogFlag.CREATOR);
+                    showDialogFlag = SafeParcelReader.createParcelable(parcel, header, ShowDialogFlag.CREATOR);
                     break;
                 case '\u0006':
-                    longParcel = SafeParcelReader.f(parcel, header, LongParcel.CREATOR);
+                    longParcel = SafeParcelReader.createParcelable(parcel, header, LongParcel.CREATOR);
                     break;
                 case '\u0007':
-                    booleanValue = SafeParcelReader.f(parcel, header, BooleanValue.CREATOR);
+                    booleanValue = SafeParcelReader.createParcelable(parcel, header, BooleanValue.CREATOR);
                     break;
                 case '\b':
-                    signResponse = SafeParcelReader.f(parcel, header, SignResponse.CREATOR);
+                    signResponse = SafeParcelReader.createParcelable(parcel, header, SignResponse.CREATOR);
                     break;
                 case '\t':
-                    stringValue = SafeParcelReader.f(parcel, header, StringValue.CREATOR);
+                    stringValue = SafeParcelReader.createParcelable(parcel, header, StringValue.CREATOR);
                     break;
                 case '\n':
-                    enabledFlag = SafeParcelReader.f(parcel, header, EnabledFlag.CREATOR);
+                    enabledFlag = SafeParcelReader.createParcelable(parcel, header, EnabledFlag.CREATOR);
                     break;
                 case '\u000b':
-                    keyHandles = SafeParcelReader.f(parcel, header, KeyHandles.CREATOR);
+                    keyHandles = SafeParcelReader.createParcelable(parcel, header, KeyHandles.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.x(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new CredentialRequest(assertionResponse, attestationResponse, requireFlag, showDialogFlag, longParcel, booleanValue, signResponse, stringValue, enabledFlag, keyHandles);
     }
 

@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class FiveBytesCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         byte[] first = null;
         byte[] second = null;
         byte[] third = null;
@@ -26,25 +26,25 @@ public final class FiveBytesCreator implements Parcelable.Creator {
                     if (fieldId != 4) {
                         if (fieldId != 5) {
                             if (fieldId != 6) {
-                                SafeParcelReader.x(i, parcel);
+                                SafeParcelReader.skipUnknownField(parcel, i);
                             } else {
-                                fifth = SafeParcelReader.c(i, parcel);
+                                fifth = SafeParcelReader.createByteArray(parcel, i);
                             }
                         } else {
-                            fourth = SafeParcelReader.c(i, parcel);
+                            fourth = SafeParcelReader.createByteArray(parcel, i);
                         }
                     } else {
-                        third = SafeParcelReader.c(i, parcel);
+                        third = SafeParcelReader.createByteArray(parcel, i);
                     }
                 } else {
-                    second = SafeParcelReader.c(i, parcel);
+                    second = SafeParcelReader.createByteArray(parcel, i);
                 }
             } else {
-                first = SafeParcelReader.c(i, parcel);
+                first = SafeParcelReader.createByteArray(parcel, i);
             }
         }
         // The read position is checked against the recorded end before the object is built.
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Each array that did not appear in the parcel is passed as null.
         return new AttestationPreference(first, second, third, fourth, fifth);
     }

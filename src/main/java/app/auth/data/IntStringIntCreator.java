@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class IntStringIntCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String text = null;
         int secondInt = 0;
         int firstInt = 0;
@@ -18,17 +18,17 @@ public final class IntStringIntCreator implements Parcelable.Creator {
             // Id 2 holds the first int and id 4 the second, but they are passed in constructor
             // order: first, text, second.
             if (fieldId == 2) {
-                firstInt = SafeParcelReader.s(i, parcel);
+                firstInt = SafeParcelReader.readInt(parcel, i);
             } else if (fieldId == 3) {
-                text = SafeParcelReader.g(i, parcel);
+                text = SafeParcelReader.createString(parcel, i);
             } else if (fieldId != 4) {
-                SafeParcelReader.x(i, parcel);
+                SafeParcelReader.skipUnknownField(parcel, i);
             } else {
-                secondInt = SafeParcelReader.s(i, parcel);
+                secondInt = SafeParcelReader.readInt(parcel, i);
             }
         }
         // The read position is checked against the recorded end.
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // An absent int stays 0 and an absent text stays null.
         return new com.google.android.gms.fido.fido2.api.common.b_2(firstInt, text, secondInt);
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.draw.e_2;
 import com.google.android.gms.common.internal.Preconditions;
 import java.util.Arrays;
 
-public final class KeyHandles extends p8.a_2 {
+public final class KeyHandles extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     
     public static final Parcelable.Creator<KeyHandles> CREATOR = new KeyHandlesCreator();
     public final byte[][] keyHandles;

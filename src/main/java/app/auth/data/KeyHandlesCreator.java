@@ -9,20 +9,20 @@ public final class KeyHandlesCreator implements Parcelable.Creator<KeyHandles> {
 
 	@Override
     public final KeyHandles createFromParcel(Parcel parcel) {
-		int end = SafeParcelReader.y(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
         byte[][] keyHandles = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // Only field 1 is read; if it is absent, keyHandles stays null and the constructor's
             // non-null check fails.
             if (((char)header) != 1) {
-                SafeParcelReader.x(header, parcel);
+                SafeParcelReader.skipUnknownField(parcel, header);
                 
             } else {
-                keyHandles = SafeParcelReader.d(header, parcel);
+                keyHandles = SafeParcelReader.createByteArrayArray(parcel, header);
             }
         }
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new KeyHandles(keyHandles);
     }
 

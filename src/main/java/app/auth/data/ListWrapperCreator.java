@@ -10,17 +10,17 @@ import java.util.ArrayList;
 public final class ListWrapperCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList list = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             if ((char) header != '\u0001') {
-                SafeParcelReader.x(header, parcel);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                list = SafeParcelReader.k(parcel, header, IntShorts.CREATOR);
+                list = SafeParcelReader.createTypedList(parcel, header, IntShorts.CREATOR);
             }
         }
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ItemList(list);
     }
 

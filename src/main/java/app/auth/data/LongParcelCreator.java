@@ -8,18 +8,18 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class LongParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long value = 0;
         while (parcel.dataPosition() < end) {
             int i = parcel.readInt();
             if (((char) i) != 1) {
-                SafeParcelReader.x(i, parcel);
+                SafeParcelReader.skipUnknownField(parcel, i);
             } else {
                 // An 8-byte long is read from field 1.
-                value = SafeParcelReader.u(i, parcel);
+                value = SafeParcelReader.readLong(parcel, i);
             }
         }
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // If field 1 is absent the value stays 0.
         return new LongParcel(value);
     }

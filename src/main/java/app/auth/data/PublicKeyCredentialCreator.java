@@ -12,7 +12,7 @@ public final class PublicKeyCredentialCreator implements Parcelable.Creator<com.
 	
 	@Override
     public final com.google.android.gms.fido.fido2.api.common.d_2 createFromParcel(Parcel parcel) {
-        int validateObjectHeader = SafeParcelReader.y(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         StringTriple stringTriple = null;
         ByteStringsData byteStringsData = null;
         byte[] byteArray = null;
@@ -30,48 +30,48 @@ public final class PublicKeyCredentialCreator implements Parcelable.Creator<com.
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case 2:
-                    stringTriple = SafeParcelReader.f(parcel, readInt, StringTriple.CREATOR);
+                    stringTriple = SafeParcelReader.createParcelable(parcel, readInt, StringTriple.CREATOR);
                     break;
                 case 3:
-                    byteStringsData = SafeParcelReader.f(parcel, readInt, ByteStringsData.CREATOR);
+                    byteStringsData = SafeParcelReader.createParcelable(parcel, readInt, ByteStringsData.CREATOR);
                     break;
                 case 4:
-                    byteArray = SafeParcelReader.c(readInt, parcel);
+                    byteArray = SafeParcelReader.createByteArray(parcel, readInt);
                     break;
                 case 5:
-                    arrayList = SafeParcelReader.k(parcel, readInt, com.google.android.gms.fido.fido2.api.common.f_2.CREATOR);
+                    arrayList = SafeParcelReader.createTypedList(parcel, readInt, com.google.android.gms.fido.fido2.api.common.f_2.CREATOR);
                     break;
                 case 6:
                     // Field 6 is read as a boxed Double, so it stays null when absent instead of
                     // defaulting to zero.
-                    d = SafeParcelReader.p(readInt, parcel);
+                    d = SafeParcelReader.readDoubleObject(parcel, readInt);
                     break;
                 case 7:
-                    arrayList2 = SafeParcelReader.k(parcel, readInt, com.google.android.gms.fido.fido2.api.common.e_2.CREATOR);
+                    arrayList2 = SafeParcelReader.createTypedList(parcel, readInt, com.google.android.gms.fido.fido2.api.common.e_2.CREATOR);
                     break;
                 case 8:
-                    fidoValue = SafeParcelReader.f(parcel, readInt, com.google.android.gms.fido.fido2.api.common.c_2.CREATOR);
+                    fidoValue = SafeParcelReader.createParcelable(parcel, readInt, com.google.android.gms.fido.fido2.api.common.c_2.CREATOR);
                     break;
                 case 9:
                     // Field 9 is likewise boxed, so absence stays distinguishable from zero.
-                    num = SafeParcelReader.t(readInt, parcel);
+                    num = SafeParcelReader.readIntegerObject(parcel, readInt);
                     break;
                 case 10:
-                    tokenBinding = SafeParcelReader.f(parcel, readInt, TokenBinding.CREATOR);
+                    tokenBinding = SafeParcelReader.createParcelable(parcel, readInt, TokenBinding.CREATOR);
                     break;
                 case 11:
-                    string = SafeParcelReader.g(readInt, parcel);
+                    string = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 12:
-                    credentialRequest = SafeParcelReader.f(parcel, readInt, CredentialRequest.CREATOR);
+                    credentialRequest = SafeParcelReader.createParcelable(parcel, readInt, CredentialRequest.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.x(readInt, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // Fails if reading overran or fell short of the declared end.
-        SafeParcelReader.l(validateObjectHeader, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new com.google.android.gms.fido.fido2.api.common.d_2(stringTriple, byteStringsData, byteArray, arrayList, d, arrayList2, fidoValue, num, tokenBinding, string, credentialRequest);
     }
 	

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ShortPairCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int number = 0;
         short first = 0;
         short second = 0;
@@ -18,20 +18,18 @@ public final class ShortPairCreator implements Parcelable.Creator {
             if (c != '\u0001') {
                 if (c != '\u0002') {
                     if (c != '\u0003') {
-                        SafeParcelReader.x(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        SafeParcelReader.A(parcel, header, 4);
-                        second = (short) parcel.readInt();
+                        second = SafeParcelReader.readShort(parcel, header);
                     }
                 } else {
-                    SafeParcelReader.A(parcel, header, 4);
-                    first = (short) parcel.readInt();
+                    first = SafeParcelReader.readShort(parcel, header);
                 }
             } else {
-                number = SafeParcelReader.s(header, parcel);
+                number = SafeParcelReader.readInt(parcel, header);
             }
         }
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new IntShorts(number, first, second);
     }
 

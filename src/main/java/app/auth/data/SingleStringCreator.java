@@ -9,21 +9,21 @@ public final class SingleStringCreator implements Parcelable.Creator<StringValue
 
 	@Override
     public final StringValue createFromParcel(Parcel parcel) {
-		int end = SafeParcelReader.y(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The low 16 bits of the header hold the field id; only field 1 is read and every
             // other field is skipped so unknown fields don't break parsing.
             if (((char)header) != 1) {
-                SafeParcelReader.x(header, parcel);
+                SafeParcelReader.skipUnknownField(parcel, header);
                 
             } else {
-                str = SafeParcelReader.g(header, parcel);
+                str = SafeParcelReader.createString(parcel, header);
             }
         }
         // Checks the read position landed exactly on the object's end.
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new StringValue(str);
     }
 

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class StringBoolStringCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String firstText = null;
         // The flag is a nullable Boolean, so a missing field 3 stays null instead of becoming
         // false.
@@ -23,22 +23,22 @@ public final class StringBoolStringCreator implements Parcelable.Creator {
                 if (fieldId != 3) {
                     if (fieldId != 4) {
                         if (fieldId != 5) {
-                            SafeParcelReader.x(i, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, i);
                         } else {
-                            thirdText = SafeParcelReader.g(i, parcel);
+                            thirdText = SafeParcelReader.createString(parcel, i);
                         }
                     } else {
-                        secondText = SafeParcelReader.g(i, parcel);
+                        secondText = SafeParcelReader.createString(parcel, i);
                     }
                 } else {
-                    flag = SafeParcelReader.n(i, parcel);
+                    flag = SafeParcelReader.readBooleanObject(parcel, i);
                 }
             } else {
-                firstText = SafeParcelReader.g(i, parcel);
+                firstText = SafeParcelReader.createString(parcel, i);
             }
         }
         // The read position is checked against the recorded end before the object is built.
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow id order: firstText, flag, secondText, thirdText.
         return new com.google.android.gms.fido.fido2.api.common.c_2(firstText, flag, secondText, thirdText);
     }

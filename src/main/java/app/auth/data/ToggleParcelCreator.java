@@ -8,18 +8,18 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ToggleParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean flag = false;
         while (parcel.dataPosition() < end) {
             int i = parcel.readInt();
             // Only field 1 is read; every other id is skipped.
             if (((char) i) != 1) {
-                SafeParcelReader.x(i, parcel);
+                SafeParcelReader.skipUnknownField(parcel, i);
             } else {
-                flag = SafeParcelReader.m(i, parcel);
+                flag = SafeParcelReader.readBoolean(parcel, i);
             }
         }
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // If field 1 is absent the flag stays false.
         return new EnabledFlag(flag);
     }

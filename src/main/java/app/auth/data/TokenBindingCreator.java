@@ -9,7 +9,7 @@ import com.google.android.gms.fido.fido2.api.common.TokenBinding;
 public final class TokenBindingCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String status = null;
         String tokenValue = null;
         while (parcel.dataPosition() < end) {
@@ -17,15 +17,15 @@ public final class TokenBindingCreator implements Parcelable.Creator {
             char c = (char) header;
             if (c != '\u0002') {
                 if (c != '\u0003') {
-                    SafeParcelReader.x(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    tokenValue = SafeParcelReader.g(header, parcel);
+                    tokenValue = SafeParcelReader.createString(parcel, header);
                 }
             } else {
-                status = SafeParcelReader.g(header, parcel);
+                status = SafeParcelReader.createString(parcel, header);
             }
         }
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new TokenBinding(status, tokenValue);
     }
 

@@ -10,7 +10,7 @@ public final class UriBytesCreator implements Parcelable.Creator<UriBytes> {
 
 	@Override
     public final UriBytes createFromParcel(Parcel parcel) {
-		int end = SafeParcelReader.y(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
         com.google.android.gms.fido.fido2.api.common.d_2 options = null;
         Uri uri = null;
         byte[] bytes = null;
@@ -21,21 +21,21 @@ public final class UriBytesCreator implements Parcelable.Creator<UriBytes> {
             // missing field stays null.
             if (ch == 2) {
                 
-                options = SafeParcelReader.f(parcel, header, com.google.android.gms.fido.fido2.api.common.d_2.CREATOR);
+                options = SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.fido.fido2.api.common.d_2.CREATOR);
                 
             } else if (ch == 3) {
-                uri = SafeParcelReader.f(parcel, header, Uri.CREATOR);
+                uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                 
             } else if (ch != 4) {
-                SafeParcelReader.x(header, parcel);
+                SafeParcelReader.skipUnknownField(parcel, header);
                 
             } else {
-                bytes = SafeParcelReader.c(header, parcel);
+                bytes = SafeParcelReader.createByteArray(parcel, header);
                 
             }
         }
         // Confirms the parcel ended exactly at the declared end before building the value.
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new UriBytes(options, uri, bytes);
     }
 

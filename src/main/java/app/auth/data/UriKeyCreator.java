@@ -10,7 +10,7 @@ public final class UriKeyCreator implements Parcelable.Creator<UriKey> {
 
 	@Override
     public final UriKey createFromParcel(Parcel parcel) {
-		int end = SafeParcelReader.y(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
         AuthenticatorRequest authenticatorRequest = null;
         Uri uri = null;
         byte[] bytes = null;
@@ -19,20 +19,20 @@ public final class UriKeyCreator implements Parcelable.Creator<UriKey> {
             char ch = (char)header;
             if (ch == 2) {
                 
-                authenticatorRequest = SafeParcelReader.f(parcel, header, AuthenticatorRequest.CREATOR);
+                authenticatorRequest = SafeParcelReader.createParcelable(parcel, header, AuthenticatorRequest.CREATOR);
                 
             } else if (ch == 3) {
-                uri = SafeParcelReader.f(parcel, header, Uri.CREATOR);
+                uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                 
             } else if (ch != 4) {
-                SafeParcelReader.x(header, parcel);
+                SafeParcelReader.skipUnknownField(parcel, header);
                 
             } else {
-                bytes = SafeParcelReader.c(header, parcel);
+                bytes = SafeParcelReader.createByteArray(parcel, header);
                 
             }
         }
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new UriKey(authenticatorRequest, uri, bytes);
     }
 

@@ -2,7 +2,7 @@ package app.cache.key;
 
 import java.security.MessageDigest;
 
-public final class EmptySignature implements h6.b_2 {
+public final class EmptySignature implements com.bumptech.glide.load.Key {
     public static final EmptySignature INSTANCE = new EmptySignature();
 
     /**
@@ -10,7 +10,7 @@ public final class EmptySignature implements h6.b_2 {
      * as one without it.
      */
     @Override
-    public final void a(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     @Override

@@ -1,12 +1,11 @@
 package app.cache.key;
 
-import com.lyft.android.panel.ui.g_2;
-
-import h6.b_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
-public final class ObjectKey implements b_2 {
+public final class ObjectKey implements Key {
     public final Object object;
     
     /**
@@ -14,15 +13,15 @@ public final class ObjectKey implements b_2 {
      * without checks.
      */
     public ObjectKey(Object object) {
-        g_2.d(object, "Argument must not be null");
+        Preconditions.checkNotNull(object, "Argument must not be null");
         this.object = object;
     }
     
     @Override
-    public void a(final MessageDigest messageDigest) {
+    public void updateDiskCacheKey(final MessageDigest messageDigest) {
         // The digest sees only the string form, so two objects with equal toString output feed
         // identical bytes even when equals says they differ.
-        messageDigest.update(this.object.toString().getBytes(b_2.a));
+        messageDigest.update(this.object.toString().getBytes(Key.CHARSET));
     }
     
     @Override

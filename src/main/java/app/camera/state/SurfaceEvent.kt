@@ -7,7 +7,7 @@ sealed class SurfaceEvent : Action {
     /**
      * Equality follows the SurfaceTexture it wraps.
      */
-    data class Created(val surfaceTexture: SurfaceTexture) : SurfaceEvent()
+    data class SurfaceCreated(val surfaceTexture: SurfaceTexture) : SurfaceEvent()
 
     object SurfaceDestroyed : SurfaceEvent()
 }

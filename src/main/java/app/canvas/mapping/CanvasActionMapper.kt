@@ -1,5 +1,6 @@
 package app.canvas.mapping
 
+import androidx.compose.animation.core.q_2
 import app.canvas4.ActionMapper
 import canvas.Action
 import com.lyft.android.canvas.internal.mapper.exception.UnsupportedCanvasActionException
@@ -28,14 +29,17 @@ class CanvasActionMapper(private val dependencies: FeatureDetailsHolder) : Actio
             // ANY_ACTION carries a packed message. It is decoded against these four candidate
             // types. A DisplayComponentsActionDTO can decode here but falls to the else branch
             // below and yields null.
-            ActionDTO.ActionOneOfType.ANY_ACTION -> dto.anyAction?.unpack(
-                listOf(
+            ActionDTO.ActionOneOfType.ANY_ACTION -> dto.anyAction?.let { anyAction ->
+                q_2.k(
+                    anyAction,
+                    listOf(
                     DecodableMessage.create(CommonActionDTO()),
                     DecodableMessage.create(DismissDTO()),
                     DecodableMessage.create(DisplayComponentsActionDTO()),
                     DecodableMessage.create(CanvasActionDTO())
+                    )
                 )
-            )
+            }
             else -> null
         }
 

@@ -3,7 +3,7 @@ package app.canvas.mapping;
 import androidx.compose.foundation.gestures.snapping.f_2;
 import androidx.compose.foundation.text.selection.m0_2;
 import animation.model.Picture;
-import animation.model.PictureMapper;
+import animation.model.PictureMapperKt;
 import canvas.CanvasElementId;
 import canvas.ConstraintId;
 import com.lyft.android.canvas.models.AccessibilityMode;
@@ -77,7 +77,7 @@ public final class DisplayCardMapper {
                 if (cardIllustrationDTO != null) {
                     PictureDTO pictureDTO = cardIllustrationDTO.illustration;
                     if (pictureDTO != null) {
-                        Picture picture = PictureMapper.toPicture(pictureDTO);
+                        Picture picture = PictureMapperKt.toPicture(pictureDTO);
                         if (picture != null) {
                             CanvasDisplayCard.IllustrationPosition position;
                             // Unlike the other mappers, an unmatched position yields null here

@@ -9,7 +9,6 @@ import app.canvas3.FileUploadMapper
 import app.canvas4.ActionMapper
 import app.core.CanvasSurfaceProvider
 import app.resources.ResourceHolder
-import com.lyft.android.canvas.compose.component.CanvasRenderState
 import canvas.CanvasElement
 import canvas.CanvasElementId
 import canvas.CanvasGridLayout
@@ -114,7 +113,7 @@ class LayoutChildMapper(
     private val gridMapper: CanvasComponents,
     private val listMapper: CanvasMappers,
     private val fileUploadMapper: FileUploadMapper,
-    renderState: CanvasRenderState,
+    renderState: ToggleableRenderState,
     private val dropdownMapper: DropdownMapper,
     private val radioButtonMapper: RadioButtonMapper,
     private val iconButtonMapper: ChildItemWrapper,

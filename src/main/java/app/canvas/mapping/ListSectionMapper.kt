@@ -1,18 +1,21 @@
 package app.canvas.mapping
 
-import androidx.compose.foundation.gestures.snapping.filterActions
+import androidx.compose.foundation.gestures.snapping.f_2
 import androidx.compose.ui.draw.HashHelper
-import androidx.compose.ui.draw.toHash
+import androidx.compose.ui.draw.a_2
+import app.canvas.mapping.ListSectionMapper2.toCanvasContentAlignment
+import app.canvas.mapping.ListSectionMapper2.toCanvasListSectionStyle
 import canvas.CanvasElementId
 import canvas.CanvasImageSource
 import canvas.CanvasListSection
 import canvas.CanvasListTag
+import canvas.CanvasTag
+import canvas.GroupTag
 import canvas.CanvasLocalImageSource
 import canvas.CanvasText
 import canvas.ConstraintId
 import canvas.ImageOrTag
 import canvas.ListSectionItem
-import formatting.toFormattedText
 import pb.api.models.v1.canvas.ListSectionDTO
 import pb.api.models.v1.canvas.ListSectionDTO.ItemDTO
 import pb.api.models.v1.canvas.ListSectionDTO.ItemDTO.EndAreaDTO
@@ -26,7 +29,7 @@ class ListSectionMapper(
     private val accessibilityMapper: AccessibilityMapper,
     // Only injected; the image, text style and sentiment mappings are called statically.
     hashHelper: HashHelper,
-    private val actionContext: ActionContext,
+    private val actionContext: ActionMapper,
     textStyleMapper: TextStyleConverter,
     sentimentMapper: SentimentMapper,
 ) {
@@ -46,7 +49,7 @@ class ListSectionMapper(
         return CanvasListSection(
             elementId = CanvasElementId.orDefaultIfBlank(dto.id, fallbackSectionId),
             constraintId = dto.constraintId?.let { ConstraintId(it.toInt()) },
-            tags = dto.tags.map { LocalTag(it) },
+            tags = dto.tags.mapTo(ArrayList()) { CanvasTag(it) },
             initiallyHidden = dto.initiallyHidden,
             accessibility = dto.accessibility?.let { accessibilityDTO ->
                 accessibilityMapper.mapMode(accessibilityDTO, screenTag, canvasActions)
@@ -60,21 +63,21 @@ class ListSectionMapper(
                     // the same as NONE.
                     ListSectionDTO.HeaderDTO.ContentOneOfType.GROUPED -> it.grouped?.let { grouped ->
                         CanvasText.Grouped(
-                            title = grouped.titleText.toFormattedText(),
-                            detail = grouped.detailText.toFormattedText(),
-                            titleStyle = grouped.titleCoreTextStyle.convert(grouped.titleTextStyle),
-                            detailStyle = grouped.detailCoreTextStyle.convert(grouped.detailTextStyle),
+                            titleText = grouped.titleText,
+                            detailText = grouped.detailText,
+                            titleTextStyle = TextStyleConverter.convert(grouped.titleCoreTextStyle, grouped.titleTextStyle),
+                            detailTextStyle = TextStyleConverter.convert(grouped.detailCoreTextStyle, grouped.detailTextStyle),
                             icon = grouped.icon?.icon
                         )
                     }
                     ListSectionDTO.HeaderDTO.ContentOneOfType.SORTED -> it.sorted?.let { sorted ->
                         CanvasText.Sorted(
-                            text = sorted.text.toFormattedText(),
+                            text = sorted.text,
                         )
                     }
                 }
             },
-            items = dto.items.mapIndexedNotNull { _, itemDTO ->
+            items = dto.items.mapNotNullTo(ArrayList()) { itemDTO ->
                 val item = itemDTO
 
                 // A switch end area takes precedence over the start area: such an item becomes a
@@ -82,23 +85,23 @@ class ListSectionMapper(
                 // its end content is not mapped.
                 when (item.endArea?.contentOneOfType) {
                     EndAreaDTO.ContentOneOfType.SWITCH_CONTENT -> item.endArea?.switchContent?.let { switchInfo ->
-                        ListSectionItem.SwitchItem(
-                            id = item.id,
-                            groupId = dto.id,
-                            title = item.middleArea?.text,
-                            subtitle = item.middleArea?.detailText,
-                            meta = item.middleArea?.metaText,
-                            titleStyle = item.middleArea?.coreTextStyle.convert(item.middleArea?.textStyle),
-                            subtitleStyle = item.middleArea?.detailCoreTextStyle.convert(item.middleArea?.detailTextStyle),
-                            metaStyle = item.middleArea?.metaCoreTextStyle.convert(item.middleArea?.metaTextStyle),
-                            contentAlignment = item.contentAlignment.toCanvasContentAlignment(),
-                            contentSize = item.contentSize.toCanvasListSectionStyle(),
+                        ListSectionItem.Switch(
+                            elementId = item.id,
+                            groupTag = GroupTag(dto.id),
+                            text = item.middleArea?.text,
+                            detailText = item.middleArea?.detailText,
+                            metaText = item.middleArea?.metaText,
+                            textStyle = TextStyleConverter.convert(item.middleArea?.coreTextStyle, item.middleArea?.textStyle),
+                            detailTextStyle = TextStyleConverter.convert(item.middleArea?.detailCoreTextStyle, item.middleArea?.detailTextStyle),
+                            metaTextStyle = TextStyleConverter.convert(item.middleArea?.metaCoreTextStyle, item.middleArea?.metaTextStyle),
+                            contentAlignment = toCanvasContentAlignment(item.contentAlignment),
+                            style = toCanvasListSectionStyle(item.contentSize),
                             hideDivider = item.hideDivider,
-                            initiallySelected = switchInfo.initiallySelected,
-                            onActions = canvasActions.filterActions(switchInfo.switchOnActions),
-                            legacyOnActions = actionContext.parseLegacyActions(switchInfo.switchOnActions, screenTag),
-                            offActions = canvasActions.filterActions(switchInfo.switchOffActions),
-                            legacyOffActions = actionContext.parseLegacyActions(switchInfo.switchOffActions, screenTag),
+                            initiallyChecked = switchInfo.initiallySelected,
+                            checkedActions = f_2.m(canvasActions, switchInfo.switchOnActions),
+                            legacyCheckedActions = LegacyActionParser.parseLegacyActions(actionContext, switchInfo.switchOnActions, screenTag),
+                            uncheckedActions = f_2.m(canvasActions, switchInfo.switchOffActions),
+                            legacyUncheckedActions = LegacyActionParser.parseLegacyActions(actionContext, switchInfo.switchOffActions, screenTag),
                         )
                     }
                     else -> {
@@ -110,66 +113,66 @@ class ListSectionMapper(
                             // If the one-of type says RADIO_BUTTON but the payload is missing, the
                             // item is dropped from the list.
                             StartAreaDTO.ContentOneOfType.RADIO_BUTTON -> item.startArea?.radioButton?.let { radioInfo ->
-                                ListSectionItem.RadioButtonItem(
-                                    id = item.id,
-                                    groupId = dto.id,
-                                    title = item.middleArea?.text,
-                                    subtitle = item.middleArea?.detailText,
-                                    meta = item.middleArea?.metaText,
-                                    titleStyle = item.middleArea?.coreTextStyle.convert(item.middleArea?.textStyle),
-                                    subtitleStyle = item.middleArea?.detailCoreTextStyle.convert(item.middleArea?.detailTextStyle),
-                                    metaStyle = item.middleArea?.metaCoreTextStyle.convert(item.middleArea?.metaTextStyle),
+                                ListSectionItem.RadioButton(
+                                    elementId = item.id,
+                                    groupTag = GroupTag(dto.id),
+                                    text = item.middleArea?.text,
+                                    detailText = item.middleArea?.detailText,
+                                    metaText = item.middleArea?.metaText,
+                                    textStyle = TextStyleConverter.convert(item.middleArea?.coreTextStyle, item.middleArea?.textStyle),
+                                    detailTextStyle = TextStyleConverter.convert(item.middleArea?.detailCoreTextStyle, item.middleArea?.detailTextStyle),
+                                    metaTextStyle = TextStyleConverter.convert(item.middleArea?.metaCoreTextStyle, item.middleArea?.metaTextStyle),
                                     endContent = item.endArea.mapEndArea(),
-                                    contentAlignment = item.contentAlignment.toCanvasContentAlignment(),
-                                    contentSize = item.contentSize.toCanvasListSectionStyle(),
+                                    contentAlignment = toCanvasContentAlignment(item.contentAlignment),
+                                    style = toCanvasListSectionStyle(item.contentSize),
                                     hideDivider = item.hideDivider,
                                     initiallySelected = radioInfo.initiallySelected,
-                                    selectActions = canvasActions.filterActions(radioInfo.selectedActions),
-                                    legacySelectActions = actionContext.parseLegacyActions(radioInfo.selectedActions, screenTag),
+                                    selectedActions = f_2.m(canvasActions, radioInfo.selectedActions),
+                                    legacySelectedActions = LegacyActionParser.parseLegacyActions(actionContext, radioInfo.selectedActions, screenTag),
                                 )
                             }
                             // As with radio buttons, a CHECKBOX type with a null payload drops the
                             // item.
                             StartAreaDTO.ContentOneOfType.CHECKBOX -> item.startArea?.checkbox?.let { checkboxInfo ->
-                                ListSectionItem.CheckboxItem(
-                                    id = item.id,
-                                    groupId = dto.id,
-                                    title = item.middleArea?.text,
-                                    subtitle = item.middleArea?.detailText,
-                                    meta = item.middleArea?.metaText,
-                                    titleStyle = item.middleArea?.coreTextStyle.convert(item.middleArea?.textStyle),
-                                    subtitleStyle = item.middleArea?.detailCoreTextStyle.convert(item.middleArea?.detailTextStyle),
-                                    metaStyle = item.middleArea?.metaCoreTextStyle.convert(item.middleArea?.metaTextStyle),
+                                ListSectionItem.Checkbox(
+                                    elementId = item.id,
+                                    groupTag = GroupTag(dto.id),
+                                    text = item.middleArea?.text,
+                                    detailText = item.middleArea?.detailText,
+                                    metaText = item.middleArea?.metaText,
+                                    textStyle = TextStyleConverter.convert(item.middleArea?.coreTextStyle, item.middleArea?.textStyle),
+                                    detailTextStyle = TextStyleConverter.convert(item.middleArea?.detailCoreTextStyle, item.middleArea?.detailTextStyle),
+                                    metaTextStyle = TextStyleConverter.convert(item.middleArea?.metaCoreTextStyle, item.middleArea?.metaTextStyle),
                                     endContent = item.endArea.mapEndArea(),
-                                    contentAlignment = item.contentAlignment.toCanvasContentAlignment(),
-                                    contentSize = item.contentSize.toCanvasListSectionStyle(),
+                                    contentAlignment = toCanvasContentAlignment(item.contentAlignment),
+                                    style = toCanvasListSectionStyle(item.contentSize),
                                     hideDivider = item.hideDivider,
-                                    initiallySelected = checkboxInfo.initiallySelected,
-                                    checkedActions = canvasActions.filterActions(checkboxInfo.checkedActions),
-                                    legacyCheckedActions = actionContext.parseLegacyActions(checkboxInfo.checkedActions, screenTag),
-                                    uncheckedActions = canvasActions.filterActions(checkboxInfo.uncheckedActions),
-                                    legacyUncheckedActions = actionContext.parseLegacyActions(checkboxInfo.uncheckedActions, screenTag),
+                                    initiallyChecked = checkboxInfo.initiallySelected,
+                                    checkedActions = f_2.m(canvasActions, checkboxInfo.checkedActions),
+                                    legacyCheckedActions = LegacyActionParser.parseLegacyActions(actionContext, checkboxInfo.checkedActions, screenTag),
+                                    uncheckedActions = f_2.m(canvasActions, checkboxInfo.uncheckedActions),
+                                    legacyUncheckedActions = LegacyActionParser.parseLegacyActions(actionContext, checkboxInfo.uncheckedActions, screenTag),
                                 )
                             }
                             // A start area without content drops the item; only a missing start area gives a basic item.
                             StartAreaDTO.ContentOneOfType.NONE -> null
                             // Only an item with no start area at all becomes a BasicItem; its taps
                             // come from the item's own tap actions.
-                            null -> ListSectionItem.BasicItem(
-                                id = item.id,
-                                groupId = dto.id,
-                                title = item.middleArea?.text,
-                                subtitle = item.middleArea?.detailText,
-                                meta = item.middleArea?.metaText,
-                                titleStyle = item.middleArea?.coreTextStyle.convert(item.middleArea?.textStyle),
-                                subtitleStyle = item.middleArea?.detailCoreTextStyle.convert(item.middleArea?.detailTextStyle),
-                                metaStyle = item.middleArea?.metaCoreTextStyle.convert(item.middleArea?.metaTextStyle),
+                            null -> ListSectionItem.Basic(
+                                elementId = item.id,
+                                groupTag = GroupTag(dto.id),
+                                text = item.middleArea?.text,
+                                detailText = item.middleArea?.detailText,
+                                metaText = item.middleArea?.metaText,
+                                textStyle = TextStyleConverter.convert(item.middleArea?.coreTextStyle, item.middleArea?.textStyle),
+                                detailTextStyle = TextStyleConverter.convert(item.middleArea?.detailCoreTextStyle, item.middleArea?.detailTextStyle),
+                                metaTextStyle = TextStyleConverter.convert(item.middleArea?.metaCoreTextStyle, item.middleArea?.metaTextStyle),
                                 endContent = item.endArea.mapEndArea(),
-                                contentAlignment = item.contentAlignment.toCanvasContentAlignment(),
-                                contentSize = item.contentSize.toCanvasListSectionStyle(),
+                                contentAlignment = toCanvasContentAlignment(item.contentAlignment),
+                                style = toCanvasListSectionStyle(item.contentSize),
                                 hideDivider = item.hideDivider,
-                                actions = canvasActions.filterActions(item.tapActions),
-                                legacyActions = actionContext.parseLegacyActions(item.tapActions, screenTag),
+                                tapActions = f_2.m(canvasActions, item.tapActions),
+                                legacyTapActions = LegacyActionParser.parseLegacyActions(actionContext, item.tapActions, screenTag),
                             )
                         }
                     }
@@ -186,7 +189,7 @@ class ListSectionMapper(
         screenTag: String,
         groupId: String,
         canvasActions: Set<app.canvas4.ActionMapper>,
-    ): ListSectionItem.ImageItem? {
+    ): ListSectionItem.Image? {
         val dto = this
         val image = dto.startArea?.image
         val icon = dto.startArea?.icon
@@ -194,7 +197,7 @@ class ListSectionMapper(
         // An image wins over an icon when both are set; if the image has no picture, the icon is
         // not tried and the result is null.
         val startAreaImage: CanvasImageSource? = when {
-            image != null -> image.picture?.toHash()
+            image != null -> image.picture?.let { a_2.n(it) }
             icon != null -> icon.icon?.let { CanvasLocalImageSource(it, icon.color) }
             else -> null
         }
@@ -202,21 +205,21 @@ class ListSectionMapper(
         // With no usable image or icon the item is dropped entirely rather than shown without a
         // start visual.
         return startAreaImage?.let {
-            ListSectionItem.ImageItem(
-                id = dto.id,
-                groupId = groupId,
-                title = dto.middleArea?.text,
-                subtitle = dto.middleArea?.detailText,
-                meta = dto.middleArea?.metaText,
-                titleStyle = dto.middleArea?.coreTextStyle.convert(dto.middleArea?.textStyle),
-                subtitleStyle = dto.middleArea?.detailCoreTextStyle.convert(dto.middleArea?.detailTextStyle),
-                metaStyle = dto.middleArea?.metaCoreTextStyle.convert(dto.middleArea?.metaTextStyle),
-                contentAlignment = dto.contentAlignment.toCanvasContentAlignment(),
-                contentSize = dto.contentSize.toCanvasListSectionStyle(),
+            ListSectionItem.Image(
+                elementId = dto.id,
+                groupTag = GroupTag(groupId),
+                text = dto.middleArea?.text,
+                detailText = dto.middleArea?.detailText,
+                metaText = dto.middleArea?.metaText,
+                textStyle = TextStyleConverter.convert(dto.middleArea?.coreTextStyle, dto.middleArea?.textStyle),
+                detailTextStyle = TextStyleConverter.convert(dto.middleArea?.detailCoreTextStyle, dto.middleArea?.detailTextStyle),
+                metaTextStyle = TextStyleConverter.convert(dto.middleArea?.metaCoreTextStyle, dto.middleArea?.metaTextStyle),
+                contentAlignment = toCanvasContentAlignment(dto.contentAlignment),
+                style = toCanvasListSectionStyle(dto.contentSize),
                 hideDivider = dto.hideDivider,
-                actions = canvasActions.filterActions(dto.tapActions),
-                legacyActions = actionContext.parseLegacyActions(dto.tapActions, screenTag),
-                image = startAreaImage,
+                tapActions = f_2.m(canvasActions, dto.tapActions),
+                legacyTapActions = LegacyActionParser.parseLegacyActions(actionContext, dto.tapActions, screenTag),
+                startImage = startAreaImage,
                 endContent = dto.endArea.mapEndArea(),
             )
         }
@@ -234,18 +237,18 @@ class ListSectionMapper(
                 val localImage = it.icon?.let { icon -> CanvasLocalImageSource(icon, it.color) }
                 // An icon end area without an icon value gives no end content, even though its
                 // type is ICON.
-                localImage?.let { ImageOrTag.TagOrImage(it) }
+                localImage?.let { ImageOrTag.Image(it) }
             }
             EndAreaDTO.ContentOneOfType.IMAGE -> endArea?.image?.let {
                 // An image end area with no picture gives no end content.
-                it.picture?.toHash()?.let { picture -> ImageOrTag.TagOrImage(picture) }
+                it.picture?.let { a_2.n(it) }?.let { picture -> ImageOrTag.Image(picture) }
             }
             EndAreaDTO.ContentOneOfType.TAG -> endArea?.tag?.let {
-                ImageOrTag.CanvasTag(
+                ImageOrTag.Tag(
                     CanvasListTag(
                         icon = it.icon,
-                        mainText = it.text?.takeIf { text -> text.isNotBlank() },
-                        sentiment = it.sentiment.toCanvasSentiment()
+                        text = it.text?.takeIf { text -> text.isNotBlank() },
+                        sentiment = SentimentMapper.toCanvasSentiment(it.sentiment)
                     )
                 )
             }

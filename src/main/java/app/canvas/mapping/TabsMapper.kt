@@ -4,6 +4,10 @@ import canvas.CanvasTag
 import androidx.compose.foundation.gestures.snapping.f_2
 import androidx.compose.foundation.text.selection.m0_2
 import androidx.compose.material.g4_2
+import app.canvas.mapping.Defaults.defaultPrimaryConfig
+import app.canvas.mapping.Defaults.defaultPrimaryStyle
+import app.canvas.mapping.Defaults.defaultSecondaryConfig
+import app.canvas.mapping.Defaults.defaultSecondaryStyle
 import app.canvas4.ActionMapper
 import app.canvas4.LayoutChildMapper
 import canvas.CanvasChild
@@ -71,13 +75,13 @@ class TabsMapper(private val accessibilityMapper: AccessibilityMapper) {
       }
       tabs.add(CanvasChild(
         CanvasTab(
-          tabId,
-          emptyList(),
-          tabDTO.text,
-          tabSelectActions,
-          tabDTO.normalIcon,
-          tabDTO.selectedIcon,
-          selectedTabChild
+          elementId = tabId,
+          tags = emptyList(),
+          text = tabDTO.text,
+          selectActions = tabSelectActions,
+          normalIcon = tabDTO.normalIcon,
+          selectedIcon = tabDTO.selectedIcon,
+          content = selectedTabChild
         ),
         defaultPrimaryStyle,
         defaultPrimaryConfig,
@@ -106,10 +110,10 @@ class TabsMapper(private val accessibilityMapper: AccessibilityMapper) {
       tags,
       visible,
       accessibility,
-      tabs,
-      dto.verticalSpacing,
-      width,
-      selectedTabId
+      children = tabs,
+      verticalSpacing = dto.verticalSpacing,
+      tabWidth = width,
+      selectedTabId = CanvasElementId(selectedTabId)
     )
   }
 }

@@ -6,5 +6,5 @@ public final class RelayHolder {
     /**
      * One relay per holder; subscribers see only items emitted after they subscribe.
      */
-    public final PublishRelay relay = new PublishRelay<>();
+    public final PublishRelay relay = PublishRelay.create();
 }

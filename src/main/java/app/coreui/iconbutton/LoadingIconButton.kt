@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat as ColorResolver
 import core_ui.ProgressIndicatorDrawables
-import graphics.CircularProgressDrawable
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat as CircularProgressDrawable
 import widget.BaseIconButton
 
 public open class LoadingIconButton @JvmOverloads constructor(
@@ -31,7 +31,7 @@ public open class LoadingIconButton @JvmOverloads constructor(
         )
         try {
             indicator = CircularProgressDrawable
-                .create(context, ProgressIndicatorDrawables.design_core_ui_components_progress_indicator_avd_circular_indeterminate).also { indicator ->
+                .create(context, ProgressIndicatorDrawables.design_core_ui_components_progress_indicator_avd_circular_indeterminate)!!.also { indicator ->
                     val size = array.getDimensionPixelSize(R.styleable.CoreUiIconButton_progressIndicatorSize, 0)
                     // Size defaults to 0 when unset, which leaves the indicator with empty bounds.
                     indicator.setBounds(0, 0, size, size)

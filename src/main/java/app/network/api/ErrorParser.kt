@@ -2,10 +2,10 @@ package app.network.api
 
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.DecodableMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.MessageDecoder
-import errors.ErrorDTO
+import errors.UnknownErrorFactory
 import pb.api.models.v1.errors.StandardErrorDTO
 
-class ErrorParser : MessageDecoder {
+class ErrorParser : MessageDecoder<Any> {
 
     /**
      * Always empty, so decodableFor falls back to the standard error decoder for every sub-error
@@ -17,7 +17,7 @@ class ErrorParser : MessageDecoder {
         return if (decoders.containsKey(subErrorCode)) {
             decoders.getValue(subErrorCode)
         } else {
-            ErrorDTO.standardError(0)
+            UnknownErrorFactory.decodableFor(0)
         }
     }
 

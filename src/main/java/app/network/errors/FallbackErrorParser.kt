@@ -2,20 +2,20 @@ package app.network.errors
 
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.DecodableMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.MessageDecoder
-import decoding.DecodableMessages
+import errors.UnknownErrorFactory
 import pb.api.models.v1.errors.StandardErrorDTO
 
 /**
  * A [MessageDecoder] that maps a [StandardErrorDTO] suberror to a default error without using
  * its content.
  */
-class FallbackErrorParser : MessageDecoder {
+class FallbackErrorParser : MessageDecoder<Any> {
   private val decodables: Map<Int, DecodableMessage<out Any>> = emptyMap()
 
   /**
    * The map is empty, so every id gets the fallback decodable.
    */
-  override fun decodableFor(id: Int): DecodableMessage<out Any> = decodables[id] ?: DecodableMessages.fallback(0)
+  override fun decodableFor(id: Int): DecodableMessage<out Any> = decodables[id] ?: UnknownErrorFactory.decodableFor(0)
 
   /**
    * The DTO's content is ignored and a new default error is returned; any other type throws.

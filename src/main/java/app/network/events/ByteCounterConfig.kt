@@ -1,13 +1,12 @@
 package app.network.events
 
 import experiments.KillSwitchSource
-import features.flags.RemoteFeatureFlags
 import java.io.EOFException
 import okio.Buffer
 import okio.Sink
 import okio.Timeout
 
-class ByteCounterConfig(killSwitchProvider: RemoteFeatureFlags) {
+class ByteCounterConfig(killSwitchProvider: KillSwitchSource) {
 
 	val killSwitch: KillSwitchSource = killSwitchProvider
 

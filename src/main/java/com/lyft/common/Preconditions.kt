@@ -19,7 +19,7 @@ object Preconditions {
 				aMessageTemplateStringWithErrorMessage,
 				*aFormatArgPlaceholdersInTheErrorMessage
 			),
-			StacktraceCallsiteException.create(packagePrefix)
+			StacktraceCallsiteException.Factory.create(callsiteMode)
 		)
 	}
 
@@ -74,5 +74,5 @@ object Preconditions {
 	/**
 	 * Holds this object's package name plus a dot; a null package yields the literal "null.".
 	 */
-	private val packagePrefix = arrayOf("${this::class.java.`package`?.name}.")
+	val callsiteMode = arrayOf("${this::class.java.`package`?.name}.")
 }

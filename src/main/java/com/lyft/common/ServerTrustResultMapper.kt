@@ -5,7 +5,7 @@ import result.ImageResult
 /**
  * Turns a boolean server-trust response into a validation result for URL checks.
  */
-object ServerTrustResultMapper : ls.h_2<Any, Any> {
+object ServerTrustResultMapper : io.reactivex.functions.Function<Any, Any> {
     override fun apply(it: Any): Any {
         val a = it as ImageResult<*, *>
         if (a is ImageResult.Success<*>) {

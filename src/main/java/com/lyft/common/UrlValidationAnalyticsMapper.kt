@@ -10,7 +10,7 @@ import result.ImageResult
  */
 class UrlValidationAnalyticsMapper<T, R>(
     private val url: String
-) : ls.h_2<Any, Any> {
+) : io.reactivex.functions.Function<Any, Any> {
     override fun apply(it: Any): Any {
         val result = it as ImageResult<*, *>
         // Copies the constructor url into a local so both branches tag the event with it.

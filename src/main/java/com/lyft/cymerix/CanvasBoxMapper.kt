@@ -11,20 +11,24 @@ import canvas.CanvasChild
 import canvas.CanvasChildHeight
 import canvas.CanvasChildWidth
 import canvas.ConstraintId
+import canvas.CanvasElementId
+import canvas.CanvasTag
 import canvas.Padding
 import canvas.SizeSpec
-import canvas.orDefaultIfBlank
 import com.lyft.android.canvas.models.AccessibilityMode
-import mapping.AccessibilityMapper
-import mapping.AlignmentMapper
+import app.canvas.CanvasServiceFactory
+import app.canvas.mapping.AccessibilityMapper
+import app.canvas.mapping.AlignmentMapper
 import app.canvas.mapping.CanvasStyleMapper
+import app.canvas4.ActionMapper
+import app.canvas4.LayoutChildMapper
 import pb.api.models.v1.canvas.BoxLayoutDTO
 
 /**
  * Maps a BoxLayoutDTO into a CanvasBoxLayout. When created from an EmbeddedBannerConfig, it instead
  * tells whether a successful result holds a banner for that config's placement.
  */
-internal class CanvasBoxMapper : ls.h_2<Any, Any> {
+class CanvasBoxMapper : io.reactivex.functions.Function<Any, Any> {
   // Either the accessibility mapper or the embedded banner config, depending on the constructor used.
   val target: Any
 
@@ -33,6 +37,11 @@ internal class CanvasBoxMapper : ls.h_2<Any, Any> {
    */
   constructor(config: EmbeddedBannerConfig) {
     target = config
+  }
+
+  /** Maps with the default accessibility mapper. */
+  constructor() {
+    target = CanvasServiceFactory.createDefaultFactory()
   }
 
   /**
@@ -46,25 +55,25 @@ internal class CanvasBoxMapper : ls.h_2<Any, Any> {
     target = accessibilityMapper
   }
 
-  fun map(
+  fun toCanvasBox(
     dto: BoxLayoutDTO,
     parentId: String,
     scopeId: String,
-    ids: Set<String>,
-    childIds: Set<String>,
+    ids: Set<ActionMapper>,
+    childIds: Set<LayoutChildMapper>,
   ): CanvasBoxLayout {
     // A blank DTO id falls back to the parent id.
-    val id = orDefaultIfBlank(dto.id, parentId)
+    val id = CanvasElementId.orDefaultIfBlank(dto.id, parentId)
     // The constraint id is converted with toInt, so a value outside Int range wraps.
     val constraintId = dto.constraintId?.let { ConstraintId(it.toInt()) }
     val initiallyHidden = dto.initiallyHidden
-    val tags = ArrayList<Any?>(dto.tags.size)
+    val tags = ArrayList<CanvasTag>(dto.tags.size)
     for (stringTag in dto.tags) {
       m0_2.e(stringTag, "stringTag", stringTag, tags)
     }
     val accessibilityMode: AccessibilityMode? =
       dto.accessibility?.let { (target as AccessibilityMapper).mapMode(it, scopeId, ids) }
-    val children =
+    val children = ArrayList(
       dto
         .children
         .mapIndexedNotNull { index, child ->
@@ -101,11 +110,15 @@ internal class CanvasBoxMapper : ls.h_2<Any, Any> {
           val aspectRatio = child.aspectRatio?.value?.let { AspectRatio(it.toFloat()) }
           CanvasChild(element, w, h, aspectRatio)
         }
+    )
     val alignment = AlignmentMapper.mapAlignment(dto.alignment)
 
     // No padding in the DTO means zero on all sides.
     val padding = dto.padding?.let { CanvasStyleMapper.toPadding(it) } ?: Padding(0)
-    return CanvasBoxLayout(id, constraintId, tags, initiallyHidden, accessibilityMode, alignment, padding, children)
+    return CanvasBoxLayout(
+      id, constraintId, tags, initiallyHidden, accessibilityMode,
+      alignment = alignment, padding = padding, children = children
+    )
   }
 
   override fun apply(it: Any): Any {

@@ -6,9 +6,9 @@ import kotlin.collections.emptyList
  * Both tab ids are required, and both take part in data class equality.
  */
 data class ChangeTabAction(
-    override val forcePassToParent: Boolean,
     val selectedTabId: String,
     val selectedTabLayoutId: String,
+    override val forcePassToParent: Boolean,
 ) : BffAction {
     override val tag: String = "CHANGE_TAB_ACTION"
 

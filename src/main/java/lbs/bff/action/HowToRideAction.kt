@@ -2,9 +2,9 @@ package lbs.bff.action
 
 /** Action that shows the how-to-ride tutorial for a station. */
 public data class HowToRideAction(
-  override val forcePassToParent: Boolean,
   val stationId: String,
-  val tutorialCacheKey: String,
+  val tutorialCacheKey: String?,
+  override val forcePassToParent: Boolean,
 ) : BffAction {
     override val tag: String = "HOW_TO_RIDE_ACTION"
 

@@ -6,10 +6,10 @@ package lbs.bff.action
  * For sharing images, see [ImageShareAction].
  */
 public data class LinkShareAction(
-  override val forcePassToParent: Boolean,
   val url: String,
   val text: String?,
   val analyticsContext: String?,
+  override val forcePassToParent: Boolean,
 ) : BffAction {
     override val tag: String = "LINK_SHARE_ACTION"
 

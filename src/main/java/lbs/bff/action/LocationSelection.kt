@@ -1,6 +1,6 @@
 package lbs.bff.action
 
-import geo.GeoLocation
+import geo.LatLng
 
 /**
  * The selection is exactly one of these four cases; None and CurrentLocation carry no data.
@@ -8,6 +8,6 @@ import geo.GeoLocation
 sealed interface LocationSelection {
     data object None: LocationSelection
     data object CurrentLocation : LocationSelection
-    data class Location(val title: String, val subtitle: String, val location: GeoLocation) : LocationSelection
+    data class Location(val title: String, val subtitle: String, val location: LatLng) : LocationSelection
     data class Station(val stationId: String) : LocationSelection
 }

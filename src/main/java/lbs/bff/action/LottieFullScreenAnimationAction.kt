@@ -13,5 +13,5 @@ public data class LottieFullScreenAnimationAction(
    * The completion action is the only child, so a walk over the tree reaches whatever runs after
    * the animation ends.
    */
-  override val children: List<BffAction> = listOf(animationParams.onAnimationCompletedAction)
+  override val children: List<BffAction> = listOfNotNull(animationParams.onAnimationCompletedAction)
 }

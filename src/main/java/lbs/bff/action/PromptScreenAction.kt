@@ -1,6 +1,6 @@
 package lbs.bff.action
 
-import app.canvas.model.PromptScreenSurface
+import app.canvas.model.CanvasPromptScreen
 import com.lyft.android.rider.lastmile.bff.domain.LastMileScreenState
 
 /**
@@ -9,7 +9,7 @@ import com.lyft.android.rider.lastmile.bff.domain.LastMileScreenState
  */
 data class PromptScreenAction(
     override val forcePassToParent: Boolean,
-    val promptScreen: PromptScreenSurface,
+    val promptScreen: CanvasPromptScreen,
     val actions: Map<String, BffAction>,
     val customComponentMap: Map<String, LastMileScreenState>,
 ) : BffAction {

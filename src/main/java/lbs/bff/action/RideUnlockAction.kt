@@ -2,8 +2,8 @@ package lbs.bff.action
 
 /** Action for unlocking a ride. */
 public data class RideUnlockAction(
-  override val forcePassToParent: Boolean,
   val rideId: String,
+  override val forcePassToParent: Boolean,
 ) : BffAction {
     override val tag: String = "RIDE_UNLOCK_ACTION"
 

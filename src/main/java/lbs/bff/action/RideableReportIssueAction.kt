@@ -2,8 +2,8 @@ package lbs.bff.action
 
 /** Action to report an issue with the rideable identified by [rideableId]. */
 public data class RideableReportIssueAction(
-  override val forcePassToParent: Boolean,
   val rideableId: String,
+  override val forcePassToParent: Boolean,
   val isInRide: Boolean,
 ) : BffAction {
     override val tag: String = "RIDEABLE_REPORT_ISSUE_ACTION"

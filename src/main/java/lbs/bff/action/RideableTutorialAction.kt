@@ -2,8 +2,8 @@ package lbs.bff.action
 
 /** Loads and displays the tutorial contents for a specific rideable. */
 public data class RideableTutorialAction(
-  override val forcePassToParent: Boolean,
   val rideableId: String,
+  override val forcePassToParent: Boolean,
   val tutorialCacheKey: String,
   val isInRide: Boolean,
 ) : BffAction {

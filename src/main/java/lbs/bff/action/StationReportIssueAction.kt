@@ -6,8 +6,8 @@ import kotlin.collections.emptyList
  * Action to trigger a station report issue flow.
  */
 data class StationReportIssueAction(
-  override val forcePassToParent: Boolean,
   val stationId: String,
+  override val forcePassToParent: Boolean,
 ) : BffAction {
     override val tag: String = "STATION_REPORT_ISSUE_ACTION"
 

@@ -6,8 +6,8 @@ import kotlin.collections.emptyList
  * The default tag is generic, so it may not be unique to this action type.
  */
 data class TutorialAction(
-  override val forcePassToParent: Boolean,
   val stationId: String,
+  override val forcePassToParent: Boolean,
 ) : BffAction {
     override val tag: String = "TUTORIAL_ACTION"
 

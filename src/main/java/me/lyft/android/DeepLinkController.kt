@@ -21,7 +21,7 @@ import me.lyft.android.ui.resetpassword.ResetPasswordActivity
 import me.lyft.android.ui.reward.RewardsActivity
 import me.lyft.android.ui.takeover.TakeOverActivity
 import me.lyft.android.ui.welcome.WelcomeActivity
-import navigation.IntentStackBuilder
+import androidx.core.app.TaskStackBuilder
 import org.json.JSONException
 import org.json.JSONObject
 import rx.Observable
@@ -256,15 +256,15 @@ class DeepLinkController(
         } else {
             // The order of the stack sets back navigation: Welcome, then membership details, then
             // email verification on top.
-            val stackBuilder = IntentStackBuilder(context).apply {
-                intents.add(Intent(context, WelcomeActivity::class.java))
-                intents.add(
+            val stackBuilder = TaskStackBuilder.create(context).apply {
+                addNextIntent(Intent(context, WelcomeActivity::class.java))
+                addNextIntent(
                     ProductActivity.newMembershipDetailsIntent(
                         context,
                         signUpPreferences.membershipId,
                     ),
                 )
-                intents.add(
+                addNextIntent(
                     SignUpActivity.newEmailVerificationIntent(
                         otp,
                         email,

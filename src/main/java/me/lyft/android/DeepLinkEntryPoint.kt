@@ -2,7 +2,7 @@ package me.lyft.android
 
 import android.content.Intent
 import app.deeplink.DeepLink
-import navigation.TaskStackBuilder
+import androidx.core.app.TaskStackBuilder
 import rx.Observable
 
 /**
@@ -23,18 +23,18 @@ sealed interface DeepLinkEntryPoint {
 
   companion object {
     /**
-     * Infix helpers so callers can write intent asDeepLinkEntryPoint link.
+     * Helpers so callers can write DeepLinkEntryPoint.asDeepLinkEntryPoint(intent, link).
      */
-    infix fun TaskStackBuilder.asDeepLinkEntryPoint(deepLink: DeepLink?): Complex =
-      Complex(taskStackBuilder = this, deepLink = deepLink)
-    infix fun Intent.asDeepLinkEntryPoint(deepLink: DeepLink?): Simple =
-      Simple(intent = this, deepLink = deepLink)
+    fun asDeepLinkEntryPoint(stack: TaskStackBuilder, deepLink: DeepLink?): Complex =
+      Complex(taskStackBuilder = stack, deepLink = deepLink)
+    fun asDeepLinkEntryPoint(intent: Intent, deepLink: DeepLink?): Simple =
+      Simple(intent = intent, deepLink = deepLink)
     /**
      * Wraps every emitted builder with the same deep link.
      */
-    infix fun Observable<TaskStackBuilder>.complexEntryPoint(deepLink: DeepLink?): Observable<DeepLinkEntryPoint> =
-      map { it asDeepLinkEntryPoint deepLink }
-    infix fun Observable<Intent>.simpleEntryPoint(deepLink: DeepLink?): Observable<DeepLinkEntryPoint> =
-      map { it asDeepLinkEntryPoint deepLink }
+    fun complexEntryPoint(stack: Observable<TaskStackBuilder>, deeplink: DeepLink?): Observable<DeepLinkEntryPoint> =
+      stack.map<DeepLinkEntryPoint> { asDeepLinkEntryPoint(it, deeplink) }
+    fun simpleEntryPoint(intentObs: Observable<Intent>, deeplink: DeepLink?): Observable<DeepLinkEntryPoint> =
+      intentObs.map<DeepLinkEntryPoint> { asDeepLinkEntryPoint(it, deeplink) }
   }
 }

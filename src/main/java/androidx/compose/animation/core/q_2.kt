@@ -7,12 +7,12 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.DecodableMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import com.mapbox.maps.CustomLayerHost
 import com.mapbox.maps.CustomLayerRenderParameters
-import filter.SmoothedReading
+import app.location.Measure3d
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.RoundRect
 import flags.FlagSupplier
-import geometry.FloatRoundRect
 import google.protobuf.AnyWireProto
-import sensor.SensorReading
-import strings.StringHelpers
+import sensors.ProcessingChange
 import java.util.concurrent.TimeUnit
 
 class q_2(@JvmField val a: Int) : CustomLayerHost, FlagSupplier {
@@ -65,13 +65,14 @@ class q_2(@JvmField val a: Int) : CustomLayerHost, FlagSupplier {
         }
 
         // Moves the smoothed values towards the new reading, weighted by the elapsed time
+        // Internal as the reading's class is: both callers are in this module.
         @JvmStatic
-        fun d(smoothed: SmoothedReading, reading: SensorReading) {
+        internal fun d(smoothed: Measure3d, reading: ProcessingChange) {
             // Timestamps are in nanoseconds. The weight is the elapsed time over 500 ms, capped at
             // 0.9; for example, readings 100 ms apart give 0.2. A new reading therefore never
             // fully replaces the smoothed values.
             val weight: Float =
-                Math.min(0.9, (reading.timestamp - smoothed.timestamp).toDouble() / TimeUnit.MILLISECONDS.toNanos(500L))
+                Math.min(0.9, (reading.timestampNanos - smoothed.timestamp).toDouble() / TimeUnit.MILLISECONDS.toNanos(500L))
                     .toFloat()
 
             val smoothedValues = smoothed.values
@@ -82,13 +83,13 @@ class q_2(@JvmField val a: Int) : CustomLayerHost, FlagSupplier {
             // Only the first three values are updated.
             smoothedValues[2] = androidx.compose.animation.a_2.a(newValues[2], smoothedValues[2], weight, smoothedValues[2])
 
-            smoothed.timestamp = reading.timestamp
+            smoothed.timestamp = reading.timestampNanos
             smoothed.accuracy = reading.accuracy
         }
 
         // Same packed corner radius on all four corners
         @JvmStatic
-        fun c(left: Float, top: Float, right: Float, bottom: Float, radius: Long): FloatRoundRect {
+        fun c(left: Float, top: Float, right: Float, bottom: Float, radius: Long): RoundRect {
             // x sits in the high 32 bits and y in the low 32 bits; the mask on low keeps y's sign
             // bit from spilling into x.
             val radiusX = Float.fromBits((radius shr 32).toInt())
@@ -97,46 +98,35 @@ class q_2(@JvmField val a: Int) : CustomLayerHost, FlagSupplier {
                 (radius and 4294967295L).toInt()
             )
 
-            val high = radiusX.toRawBits().toLong() shl 32
-            val low =
-                radiusY.toRawBits().toLong()
-
-            val packed = (0xFFFFFFFFL and low) or high
-
-            return FloatRoundRect(left, top, right, bottom, packed, packed, packed, packed)
+            return RoundRect(left, top, right, bottom, radiusX, radiusY)
         }
 
         @JvmStatic
-        fun h(roundRect: FloatRoundRect): Boolean {
-            val radius = roundRect.topLeftRadius
+        fun h(roundRect: RoundRect): Boolean {
+            val radius: CornerRadius = roundRect.topLeftCornerRadius
             // This compares raw bits, so 0.0 and -0.0, or two different NaN patterns, count as
             // different. The result is true only when x equals y and all four corners match.
-            return (radius ushr 32) == (radius and 4294967295L) && radius == roundRect.topRightRadius &&
-                radius == roundRect.bottomRightRadius && radius == roundRect.bottomLeftRadius
+            return radius.x.toRawBits() == radius.y.toRawBits() && radius == roundRect.topRightCornerRadius &&
+                radius == roundRect.bottomRightCornerRadius && radius == roundRect.bottomLeftCornerRadius
+        }
+
+        // A copy of the vector with the same values
+        @JvmStatic
+        fun e(vector: AnimationVector): AnimationVector = when (vector) {
+            is AnimationVector1D -> AnimationVector1D(vector.value)
+            is AnimationVector2D -> AnimationVector2D(vector.v1, vector.v2)
+            is AnimationVector3D -> AnimationVector3D(vector.v1, vector.v2, vector.v3)
+            is AnimationVector4D -> AnimationVector4D(vector.v1, vector.v2, vector.v3, vector.v4)
         }
 
         @JvmStatic
-        fun e(vector: p_2): p_2 {
-            val copy = vector.c()
-            val size = copy.b()
-            for (i in 0 until size) {
-                copy.e(i, vector.a(i))
-            }
-            return copy
-        }
-
-        @JvmStatic
-        fun k(proto: AnyWireProto, types: List<*>): WireMessage? {
-            // The type name is the part of the type URL after "/". The first entry whose typeName
-            // matches is decoded. The result is null when no entry matches or the match has no
-            // decoder.
-            val messageType = StringHelpers.afterDelimiter(proto.typeUrl, "/")
-            val message = types.find { (it as DecodableMessage).typeName == messageType } as DecodableMessage?
+        fun k(proto: AnyWireProto, types: List<*>): WireMessage<*>? {
+            // The type name is the part of the type URL after "/". The first entry whose key
+            // matches is decoded. The result is null when no entry matches.
+            val messageType = proto.typeUrl.substringAfter("/")
+            val message = types.find { (it as DecodableMessage<*>).key == messageType } as DecodableMessage<*>?
             if (message != null) {
-                val decoder = message.decoder
-                if (decoder != null) {
-                    return decoder.invoke(proto.value.y()) as WireMessage
-                }
+                return message.decode(proto.value.toByteArray()) as WireMessage<*>
             }
             return null
         }

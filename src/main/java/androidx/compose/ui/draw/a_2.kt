@@ -13,7 +13,7 @@ import canvas.CanvasRemoteImageSource
 import io.reactivex.internal.util.AtomicThrowable
 import io.reactivex.internal.util.ExceptionHelper
 import pb.api.models.v1.core_ui.PictureDTO
-import animation.model.PictureMapper
+import animation.model.toPicture
 import app.core.ProtoSource
 import io.reactivex.Observer
 import io.reactivex.plugins.RxJavaPlugins
@@ -226,7 +226,7 @@ class a_2 : ProtoSource, Clock {
 
         @JvmStatic
         fun n(pictureDto: PictureDTO): CanvasRemoteImageSource? {
-            val picture = PictureMapper.toPicture(pictureDto)
+            val picture = pictureDto.toPicture()
             return if (picture != null) {
                 CanvasRemoteImageSource(picture)
             } else {

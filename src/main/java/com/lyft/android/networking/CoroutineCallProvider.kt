@@ -8,9 +8,8 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.MessageDecoder
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Method
 import app.config.FlagReader
 import app.auth2.OAuthPaths
-import app.network2.RequestFactory
+import app.network2.RequestFactoryApi
 import experiments.KillSwitchSource
-import features.flags.RemoteFeatureFlags
 import me.lyft.android.networking.PolarisApiRootProvider
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -28,11 +27,11 @@ class CoroutineCallProvider(
     val contentTypeProvider: OAuthPaths,
     val streamCache: StreamProvider,
     val pushService: PushService,
-    val networkingAnalytics: NetworkingAnalytics,
+    val networkingAnalytics: NetworkErrorListener,
     val networkingPollingRateService: PollingRateService,
-    killSwitchProvider: RemoteFeatureFlags,
+    killSwitchProvider: KillSwitchSource,
     val earlyFeaturesProvider: FlagReader,
-    deferrableCallBuilder: RequestFactory,
+    deferrableCallBuilder: RequestFactoryApi,
 ) {
 
     val apiRootProvider: ApiRootProvider = apiRootProvider

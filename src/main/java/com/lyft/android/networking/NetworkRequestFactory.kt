@@ -10,8 +10,8 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.MessageDecoder
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkCallFactory
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import app.config.FlagReader
-import app.network2.RequestFactory
-import features.flags.RemoteFeatureFlags
+import app.network2.RequestFactoryApi
+import experiments.KillSwitchSource
 import me.lyft.android.networking.PolarisApiRootProvider
 import okhttp3.OkHttpClient
 import app.storage2.PollingRateService
@@ -29,12 +29,12 @@ class NetworkRequestFactory(
     private val okHttpClient: OkHttpClient,
     private val serializer: ResponseDeserializer,
     private val contentTypeProvider: OAuthPaths,
-    private val networkingAnalytics: NetworkingAnalytics,
+    private val networkingAnalytics: NetworkErrorListener,
     private val pushService: PushService,
     private val prioritizationWrapper: PrioritizationWrapper,
-    private val deferrableCallBuilder: RequestFactory,
+    private val deferrableCallBuilder: RequestFactoryApi,
     private val networkingPollingRateService: PollingRateService,
-    private val killSwitchProvider: RemoteFeatureFlags,
+    private val killSwitchProvider: KillSwitchSource,
     private val earlyFeaturesProvider: FlagReader,
 ) : NetworkCallFactory {
 

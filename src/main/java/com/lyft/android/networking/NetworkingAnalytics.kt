@@ -5,14 +5,14 @@ import me.lyft.android.logging.L
 import pb.events.client.LifecycleNetworkDiagnosticsCompanion
 import app.analytics.events.ClientLifecycleEvent
 import clock.TrustedClock
-import features.flags.RemoteFeatureFlags
+import app.flags.ConstantsProvider
 import java.net.URI
 import java.net.URISyntaxException
 
 class NetworkingAnalytics(
     val analytics: Analytics,
     val trustedClock: TrustedClock,
-    val sampleRateProvider: RemoteFeatureFlags
+    val sampleRateProvider: ConstantsProvider
 ) : NetworkErrorListener {
 
     private val streamUpdateSampleRate by lazy { sampleRateProvider }

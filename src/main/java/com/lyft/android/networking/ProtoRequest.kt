@@ -5,6 +5,7 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.DecodableMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.EncodableMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Executable
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.MessageDecoder
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkResult
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkRetryPolicies
 import app.config.FlagReader
 import io.reactivex.Single
@@ -35,7 +36,7 @@ class ProtoRequest<T : Any, E>(
      * result then goes through `map` with PollResultExtractor.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun execute(): Single<T> =
+    override fun execute(): Single<NetworkResult<T, E>> =
         SingleCreate(NetworkCallSingle(this as ProtoRequest<T, Any>, NetworkRetryPolicies.DEFAULT))
-            .map(PollResultExtractor) as Single<T>
+            .map(PollResultExtractor) as Single<NetworkResult<T, E>>
 }

@@ -11,7 +11,7 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.MessageDecoder
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.RequestBuilder
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.RequestPriority
 import app.config.FlagReader
-import app.network2.RequestFactory
+import app.network2.RequestFactoryApi
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -28,15 +28,29 @@ class ProtoRequestBuilder<T : Any, E>(
     private val message: DecodableMessage<T>?,
     private val errorParser: MessageDecoder<E>?,
     private val prioritizationWrapper: PrioritizationWrapper,
-    private val deferrableCallBuilder: RequestFactory,
+    private val deferrableCallBuilder: RequestFactoryApi,
     private val earlyFeaturesProvider: FlagReader,
     private val headersOverrides: LinkedHashMap<String, String>,
 ) : RequestBuilder<T, E>, NetworkCall<T, E> {
 
     private val queryParams: MutableList<String>
     var timeoutMillis: Long? = null
-    private var contentType: String? = null
+    var contentType: String? = null
     var rpcMethod: String? = null
+
+    /** The RPC name under the name the OAuth token call gives it; the same value as rpcMethod. */
+    var serviceKey: String?
+        get() = rpcMethod
+        set(value) {
+            rpcMethod = value
+        }
+
+    /** The Authorization header override, the value setContentType stores. */
+    var authorization: String?
+        get() = headersOverrides["Authorization"]
+        set(value) {
+            if (value != null) headersOverrides["Authorization"] = value
+        }
     var useProtobuf: Boolean = false
     private val pathParams: MutableMap<String, Any?>
     private val headers: MutableMap<String, Any?>

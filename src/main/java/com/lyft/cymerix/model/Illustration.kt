@@ -9,5 +9,5 @@ sealed interface Illustration {
 
     data class Icon(val source: IconDTO) : Illustration
 
-    data class Picture(val source: pictures.Picture) : Illustration
+    data class Picture(val source: animation.model.Picture) : Illustration
 }

@@ -12,7 +12,7 @@ import pb.api.models.v1.banners.BannerPlacementDTO
 import pb.api.models.v1.banners.CymeRixDTO.BannerContentDTO.IllustrationOneOfType
 import pb.api.models.v1.banners.CymeRixDTO.BannerLayoutDTO
 import pb.api.models.v1.banners.CymeRixDTO.BannerStyleDTO
-import pictures.toPicture
+import animation.model.toPicture
 import strings.StringUtils2
 import java.util.concurrent.TimeUnit
 

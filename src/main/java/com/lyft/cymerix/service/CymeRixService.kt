@@ -37,10 +37,10 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.reflect.KClass
 
 class CymeRixService(
-    private val cymeRixPluginConfig: CymeRixPluginConfig,
-    private val bannerRepository: BannerRepository,
+    internal val cymeRixPluginConfig: CymeRixPluginConfig,
+    internal val bannerRepository: BannerRepository,
     private val reportingService: InAppBannersReportingService,
-    private val locationService: ILocationService,
+    internal val locationService: ILocationService,
     placementContextProvider: PlacementContextProvider,
     refreshSignalProvider: RefreshSignalProvider,
     bannerPlacementMapper: BannerPlacementMapper,
@@ -48,10 +48,10 @@ class CymeRixService(
     deepLinkHandler: DeepLinkHandler,
     private val webBrowserRouter: IWebBrowserRouter,
     constantsProvider: ConstantsProvider,
-    private val featuresProvider: DistanceFilter,
+    internal val featuresProvider: DistanceFilter,
     private val imageLoader: ImageLoader,
     private val resources: Resources,
-    private val services: LocationStalenessPolicy,
+    internal val services: LocationStalenessPolicy,
 ) : ICymeRixService {
 
     /**
@@ -65,7 +65,7 @@ class CymeRixService(
      * Evaluated on first emission and then fixed for the lifetime of the service.
      */
     private val imagesPreloadEnabled: Boolean by lazy {
-        featuresProvider.isEnabled()
+        ImagesPreloadEnabledFlag(this).invoke() as Boolean
     }
 
     private val displayedRelay: PublishRelay<InAppMessage> = PublishRelay.create()
@@ -94,7 +94,7 @@ class CymeRixService(
     /**
      * Set of placements that have had a banner displayed; updated lock-free in onDisplayed.
      */
-    private val occupiedPlacements: AtomicReference<Set<BannerPlacement>> = AtomicReference(emptySet())
+    internal val occupiedPlacements: AtomicReference<Set<BannerPlacement>> = AtomicReference(emptySet())
 
     override fun onBannerAction(bannerViewModel: CanvasPanelBannerViewModel) {
         L.i("onCtaClicked: $bannerViewModel")

@@ -3,10 +3,10 @@ package com.lyft.cymerix.service
 /**
  * Reads the image preload feature flag on each call, not once at construction.
  */
-private class ImagesPreloadEnabledFlag(
+internal class ImagesPreloadEnabledFlag(
     private val service: CymeRixService,
 ) : () -> Any {
     override fun invoke(): Any {
-        return service.featuresProvider.isEnabled(BannerFeatureFlags.imagesPreloadEnabled)
+        return service.featuresProvider.matches(BannerFeatureFlags.imagesPreloadEnabled)
     }
 }

@@ -19,7 +19,7 @@ class PlacementMessagesCallable(
     override fun call(): Single<List<InAppMessage>> {
         // configured placements, except those occupied by placements that were not requested
         val requestPlacements =
-            owner.bannerConfig.banners.value - owner.occupiedPlacements.get().minus(placements)
+            owner.cymeRixPluginConfig.allPlacement.toSet() - owner.occupiedPlacements.get().minus(placements)
 
         // When every configured placement is occupied elsewhere, no request is made.
         if (requestPlacements.isNotEmpty()) {

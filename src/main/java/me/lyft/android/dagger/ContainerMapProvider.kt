@@ -66,7 +66,7 @@ import foreground.ForegroundDetector
 import app.imageloader.ImageLoader
 import dagger.Lazy
 import app.network.events.InterceptorDependencies
-import io.AccountBillingProvider
+import billing.AccountBillingProvider
 import experiments.KillSwitchSource
 import app.lastmile2.LbsBffPanelStateService
 import app.lastmile2.UnlockAttemptService

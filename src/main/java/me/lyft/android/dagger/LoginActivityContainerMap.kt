@@ -47,7 +47,7 @@ import build.info.BuildInfo
 import permissions.PermissionManager
 import app.sound.SoundPlayer
 import im.UserPreferenceStore
-import io.AccountBillingProvider
+import billing.AccountBillingProvider
 import app.activity.relay.RelayHolder
 import app.build.number.BuildNumberSource
 import app.di.provider.ProviderMap

@@ -73,7 +73,7 @@ import foreground.ForegroundDetector
 import httpevents.HttpCallEventFactory
 import app.imageloader.ImageLoader
 import dagger.Lazy
-import io.AccountBillingProvider
+import billing.AccountBillingProvider
 import experiments.KillSwitchSource
 import app.lastmile2.LbsBffPanelStateService
 import app.lastmile2.UnlockAttemptService

@@ -50,7 +50,7 @@ import permissions.PermissionManagerImpl
 import app.sound.SoundPlayer
 import terms.TermsAndConditionsMemberProvider
 import `in`.LbsBffAnalyticsEventLoggerImpl
-import io.AccountBillingProvider
+import billing.AccountBillingProvider
 import app.activity.relay.ActivityController
 import app.build.number.BuildNumberSourceImpl
 import app.di.provider.ProviderMap

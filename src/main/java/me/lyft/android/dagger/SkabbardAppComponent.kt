@@ -376,7 +376,6 @@ import com.lyft.android.rider.polaris.inride.services.PolarisInRideMapButtonsSer
 import com.lyft.android.rider.polaris.inride.services.PolarisInRidePanelDataProvider
 import com.lyft.android.rider.polaris.inride.services.StationIdProvider
 import com.lyft.android.scoop.components2.PluginManager
-import com.lyft.android.scoop.components2.PluginManagerParent
 import com.lyft.android.scoop.components2.PluginRegistry
 import com.lyft.android.sensors.service.SensorService
 import com.lyft.android.slidingpanel.renderer.services.PanelRendererMapper
@@ -872,7 +871,7 @@ fun Class<AppComponent>.skabbardBuilder(): AppComponent.Builder {
  * bindings of this one.
  */
 @Suppress("UNCHECKED_CAST", "ClassName", "NestedLambdaShadowedImplicitParameter")
-internal class SkabbardAppComponent(
+class SkabbardAppComponent(
     private val _application: Application,
     private val _iBuildConfiguration: BuildInfo,
     private val _iLoggerRegistry: ILoggerRegistry,
@@ -2382,7 +2381,7 @@ internal class SkabbardAppComponent(
             private lateinit var _coreUiToastFactory: CoreUiToastFactory
             private lateinit var _drawerLayout: Drawer
             private lateinit var _iRxBinder: IRxBinder
-            private lateinit var _pluginManagerParent: PluginManager
+            private lateinit var _pluginManagerParent: PluginRegistry
             private lateinit var _rxUIBinder: RxUIBinder
 
             override fun build(): me.lyft.android.ui.menu.dagger.MenuActivityComponent {
@@ -2423,7 +2422,7 @@ internal class SkabbardAppComponent(
                 return this
             }
 
-            override fun withPluginManagerParent(pluginManagerParent: PluginManager): me.lyft.android.ui.menu.dagger.MenuActivityComponent.Builder {
+            override fun withPluginManagerParent(pluginManagerParent: PluginRegistry): me.lyft.android.ui.menu.dagger.MenuActivityComponent.Builder {
                 _pluginManagerParent = pluginManagerParent
                 return this
             }
@@ -2655,7 +2654,7 @@ internal class SkabbardAppComponent(
             private lateinit var _coreUiToastFactory: CoreUiToastFactory
             private lateinit var _drawerLayout: Drawer
             private lateinit var _iRxBinder: IRxBinder
-            private lateinit var _pluginManagerParent: PluginManager
+            private lateinit var _pluginManagerParent: PluginRegistry
 
             override fun build(): me.lyft.android.ui.registration.payment.PaymentActivityComponent {
                 val component = this@SkabbardAppComponent
@@ -2689,7 +2688,7 @@ internal class SkabbardAppComponent(
                 return this
             }
 
-            override fun withPluginManagerParent(pluginManagerParent: PluginManager): me.lyft.android.ui.registration.payment.PaymentActivityComponent.Builder {
+            override fun withPluginManagerParent(pluginManagerParent: PluginRegistry): me.lyft.android.ui.registration.payment.PaymentActivityComponent.Builder {
                 _pluginManagerParent = pluginManagerParent
                 return this
             }
@@ -2712,7 +2711,7 @@ internal class SkabbardAppComponent(
             private lateinit var _coreUiToastFactory: CoreUiToastFactory
             private lateinit var _drawerLayout: Drawer
             private lateinit var _iRxBinder: IRxBinder
-            private lateinit var _pluginManagerParent: PluginManager
+            private lateinit var _pluginManagerParent: PluginRegistry
 
             override fun build(): me.lyft.android.ui.paymentinfo.PaymentInfoActivityComponent {
                 val component = this@SkabbardAppComponent
@@ -2746,7 +2745,7 @@ internal class SkabbardAppComponent(
                 return this
             }
 
-            override fun withPluginManagerParent(pluginManagerParent: PluginManager): me.lyft.android.ui.paymentinfo.PaymentInfoActivityComponent.Builder {
+            override fun withPluginManagerParent(pluginManagerParent: PluginRegistry): me.lyft.android.ui.paymentinfo.PaymentInfoActivityComponent.Builder {
                 _pluginManagerParent = pluginManagerParent
                 return this
             }
@@ -2785,7 +2784,7 @@ internal class SkabbardAppComponent(
             private lateinit var _coreUiToastFactory: CoreUiToastFactory
             private lateinit var _drawerLayout: NavigationDrawer
             private lateinit var _iRxBinder: IRxBinder
-            private lateinit var _pluginManagerParent: PluginManagerParent
+            private lateinit var _pluginManagerParent: PluginRegistry
             private lateinit var _rxUIBinder: RxUIBinder
 
             override fun build(): me.lyft.android.ui.planride.dagger.PlanRideActivityComponent {
@@ -2817,7 +2816,7 @@ internal class SkabbardAppComponent(
                 return this
             }
 
-            override fun withPluginManagerParent(pluginManagerParent: PluginManagerParent): me.lyft.android.ui.planride.dagger.PlanRideActivityComponent.Builder {
+            override fun withPluginManagerParent(pluginManagerParent: PluginRegistry): me.lyft.android.ui.planride.dagger.PlanRideActivityComponent.Builder {
                 _pluginManagerParent = pluginManagerParent
                 return this
             }
@@ -3074,7 +3073,7 @@ internal class SkabbardAppComponent(
             private lateinit var _coreUiToastFactory: CoreUiToastFactory
             private lateinit var _drawerLayout: NavigationDrawer
             private lateinit var _iRxBinder: IRxBinder
-            private lateinit var _pluginManagerParent: PluginManagerParent
+            private lateinit var _pluginManagerParent: PluginRegistry
 
             override fun build(): me.lyft.android.ui.registration.registrationterms.RegistrationTermsActivityComponent {
                 // The arguments follow the same order as the plan-ride component, minus the
@@ -3105,7 +3104,7 @@ internal class SkabbardAppComponent(
                 return this
             }
 
-            override fun withPluginManagerParent(pluginManagerParent: PluginManagerParent): me.lyft.android.ui.registration.registrationterms.RegistrationTermsActivityComponent.Builder {
+            override fun withPluginManagerParent(pluginManagerParent: PluginRegistry): me.lyft.android.ui.registration.registrationterms.RegistrationTermsActivityComponent.Builder {
                 _pluginManagerParent = pluginManagerParent
                 return this
             }
@@ -5734,6 +5733,8 @@ internal class SkabbardAppComponent(
         /**
          * The experimentation provider is taken from the app component rather than from this one.
          */
+        internal fun _lbsBffPanelStateService(): LbsBffPanelStateService = this@SkabbardAppComponent._lbsBffPanelStateService.get()
+
         fun _canvasToastService(): CanvasToastService = CanvasToastService(_resources(), _coreUiToastFactory(), _imageLoader(), _iRxActivityBinder(), this@SkabbardAppComponent._firebaseExperimentationProvider())
 
         /**
@@ -7317,6 +7318,10 @@ internal class SkabbardAppComponent(
          * Not cached. Every canvas handler factory that asks for one gets its own toast service, bound
          * to this activity's resources and binder.
          */
+        internal fun _iRxActivityBinder(): IRxActivityBinder = MainActivityModule.provideRxActivityBinder()
+
+        internal fun _lbsBffPanelStateService(): LbsBffPanelStateService = this@SkabbardAppComponent._lbsBffPanelStateService.get()
+
         internal fun _canvasToastService(): CanvasToastService {
           return CanvasToastService(_resources(),
                   _coreUiToastFactory(),
@@ -14878,6 +14883,8 @@ internal class SkabbardAppComponent(
         internal fun _application(): Application = this@SkabbardAppComponent._application()
 
         internal fun _activityController(): RelayHolder = this@SkabbardAppComponent._activityController.get()
+
+        internal fun _iRxActivityBinder(): IRxActivityBinder = SearchModule.provideRxActivityBinder()
 
         internal fun _canvasToastService(): CanvasToastService = CanvasToastService(this._resources(),
             this._coreUiToastFactory(), this._imageLoader(),

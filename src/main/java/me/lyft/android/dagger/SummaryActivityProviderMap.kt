@@ -68,7 +68,7 @@ import app.experiments.ExperimentReporter
 import foreground.ForegroundDetector
 import app.imageloader.ImageLoader
 import app.network.events.InterceptorDependencies
-import io.AccountBillingProvider
+import billing.AccountBillingProvider
 import experiments.KillSwitchSource
 import app.lastmile2.LbsBffPanelStateService
 import app.lastmile2.UnlockAttemptService

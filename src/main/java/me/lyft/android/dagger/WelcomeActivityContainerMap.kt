@@ -72,7 +72,7 @@ import app.flags.ConstantsProvider
 import foreground.ForegroundDetector
 import app.network.events.InterceptorDependencies
 import app.imageloader.ImageLoader
-import io.AccountBillingProvider
+import billing.AccountBillingProvider
 import experiments.KillSwitchSource
 import app.lastmile2.LbsBffPanelStateService
 import app.lastmile2.UnlockAttemptService

@@ -91,7 +91,7 @@ interface GeneralAnalyticsController {
 
   fun logMapInteractionsQrUnlock(location: MapLocation?)
 
-  fun logMapInteractionsDockUnlock(location: MapLocation?)
+  fun logMapInteractionsDockUnlock(location: MapLocation)
 
   fun logMapInteractionsDockUnlockResponse(success: Boolean)
 
@@ -113,18 +113,18 @@ interface GeneralAnalyticsController {
   )
 
   fun logNotificationTapped(
-    notificationId: String,
-    notificationType: PushNotificationType,
+    notificationId: String?,
+    notificationType: PushNotificationType?,
   )
 
   fun logNotificationReceived(
-    notificationId: String,
-    notificationType: PushNotificationType,
+    notificationId: String?,
+    notificationType: PushNotificationType?,
   )
 
   fun logNotificationShown(
-    notificationId: String,
-    notificationType: PushNotificationType,
+    notificationId: String?,
+    notificationType: PushNotificationType?,
   )
 
   fun logCustomEventsUpdatePromptAlways()
@@ -137,7 +137,7 @@ interface GeneralAnalyticsController {
 
   fun logSearchInteractionsResult(
     result: SearchResult,
-    query: String,
+    query: String?,
   )
 
   fun logScreenViewChooseAPass()
@@ -209,7 +209,7 @@ interface GeneralAnalyticsController {
    */
   fun logQrUnlockResponse(
     success: Boolean,
-    throwable: Throwable,
+    throwable: Throwable?,
   )
 
   fun logScreenViewMisdockMessage()
@@ -222,7 +222,7 @@ interface GeneralAnalyticsController {
 
   fun logHppUpdateMember(
     status: Boolean,
-    errorResolution: String,
+    errorResolution: String?,
   )
 
   fun logChainstayUnlockClicked()
@@ -250,7 +250,7 @@ interface GeneralAnalyticsController {
 
   fun logMapboxError(
     errorType: String,
-    errorId: String,
+    errorId: String?,
     errorMessage: String,
   )
 
@@ -264,10 +264,10 @@ interface GeneralAnalyticsController {
     gToken: String,
     productType: String,
     purchaseToken: String,
-    responseCode: String,
-    debugMessage: String,
-    message: String,
-    errorType: String,
+    responseCode: String?,
+    debugMessage: String?,
+    message: String?,
+    errorType: String?,
   )
 
   fun logPurchaseSuccess(
@@ -275,8 +275,8 @@ interface GeneralAnalyticsController {
     gToken: String,
     productType: String,
     purchaseToken: String,
-    responseCode: String,
-    debugMessage: String,
+    responseCode: String?,
+    debugMessage: String?,
   )
 
   fun logScreenView(screenName: String)

@@ -151,7 +151,7 @@ class GeneralAnalyticsControllerImpl(
      */
     override fun logMapInteractionsToggleBikeDock(layer: MapLayer) {
         // Send to Firebase Events
-        val map = hashMapOf<String, Any>("View Mode" to whenTrue(layer == MapLayer.DOCK, { "Docks" }, { "Bikes" }))
+        val map = hashMapOf<String, Any>("View Mode" to (if (layer == MapLayer.DOCK) "Docks" else "Bikes"))
         firebaseEventHelper.logUserPreferenceEvent("action_toggle_bike_dock", Bundle(), map)
     }
 
@@ -270,7 +270,7 @@ class GeneralAnalyticsControllerImpl(
         // Send to Firebase Events
         val eventData = hashMapOf("Station ID" to stationId)
 
-        val map = hashMapOf("Favorite Stations" to userPreferences.favoritesIds)
+        val map = hashMapOf("Favorite Stations" to userPreferences.getFavoritesIds())
         firebaseEventHelper.logUserPreferenceFavoriteListEvent("action_favorite_station", firebaseEventHelper.eventTracker.toBundle(eventData), map)
     }
 
@@ -278,7 +278,7 @@ class GeneralAnalyticsControllerImpl(
         val eventData = hashMapOf("Station ID" to stationId)
 
         // Send to Firebase Events
-        val map = hashMapOf("Favorite Stations" to userPreferences.favoritesIds)
+        val map = hashMapOf("Favorite Stations" to userPreferences.getFavoritesIds())
         firebaseEventHelper.logUserPreferenceFavoriteListEvent("action_delete_favorite", firebaseEventHelper.eventTracker.toBundle(eventData), map)
     }
 
@@ -869,13 +869,13 @@ class GeneralAnalyticsControllerImpl(
     /**
      * A new map is built on every call, so callers may add entries, as
      * logMapInteractionsViewStation adds "Source", without affecting other events. The description
-     * is capped at 100 characters, and a null description is sent as an empty string.
+     * is capped at 100 characters.
      */
     private fun eventInfoUnlockStation(mapLocation: MapLocation): HashMap<String, String> {
         return hashMapOf(
             // Unlock specific
-            "Station ID" to mapLocation.id,
-            "desc" to (mapLocation.description?.take(100) ?: ""),
+            "Station ID" to mapLocation.getId(),
+            "desc" to mapLocation.getDescription().take(100),
             "Last Known Location" to locationController.currentLocation.toString(),
         )
     }

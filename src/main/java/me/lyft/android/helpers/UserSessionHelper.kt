@@ -48,7 +48,7 @@ class UserSessionHelper(
             .remove("device_id")
             .apply()
         polarisAccessTokenPreferences.clearAccessToken()
-        firebaseAuth.d()
+        firebaseAuth.signOut()
         signUpPreferences.restartSignUp()
         paymentPreferences.restartPayment()
         rideCodesPreferences.clean()

@@ -4,6 +4,7 @@ import me.lyft.android.api.errors.PolarisException
 import me.lyft.android.api.motivateLayer.ApiInteractor
 import me.lyft.android.extensions.tag
 import me.lyft.android.extensions.safeUnsubscribe
+import me.lyft.android.helpers.UserSessionManager.UserSessionStatus
 import me.lyft.android.logging.L
 import me.lyft.android.ui.logout.LogoutController
 import me.lyft.android.ui.main.MainMVP.MainModel
@@ -26,8 +27,10 @@ class UserSessionManagerImpl(
     private var validateUserSubscription: Subscription? = null
     private val logoutPublishSubject: PublishSubject<UserSessionStatus> =
         PublishSubject.create<UserSessionStatus>()
-    override val userSessionStatus: Observable<UserSessionStatus> =
+    private val userSessionStatus: Observable<UserSessionStatus> =
         logoutPublishSubject.asObservable()
+
+    override fun getUserSessionStatus(): Observable<UserSessionStatus> = userSessionStatus
 
     private fun logOutUser(): Completable =
         logoutController.forceLogout()

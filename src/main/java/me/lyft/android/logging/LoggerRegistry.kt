@@ -7,7 +7,9 @@ class LoggerRegistry : ILoggerRegistry {
      * A copy-on-write set, so iterating while loggers are added or removed never throws, and
      * adding the same logger twice keeps one entry.
      */
-    override val loggers: MutableSet<ILogger> = CopyOnWriteArraySet()
+    private val loggers: MutableSet<ILogger> = CopyOnWriteArraySet()
+
+    override fun getLoggers(): MutableSet<ILogger> = loggers
 
     override fun add(log: ILogger) {
         loggers.add(log)

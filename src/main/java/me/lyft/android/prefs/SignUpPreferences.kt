@@ -102,7 +102,9 @@ open class SignUpPreferences(
      * A new random id is made for each instance and is never stored, so it changes whenever this
      * object is rebuilt, even while the saved sign-up data stays.
      */
-    override val sessionUUID: String = UUID.randomUUID().toString()
+    private val sessionId: String = UUID.randomUUID().toString()
+
+    override fun getSessionUUID(): String = sessionId
 
     /**
      * The password stays in memory only. It is lost when the process dies, while every other field
@@ -248,7 +250,7 @@ open class SignUpPreferences(
 
     override fun getIdentityVerification(): IdentityVerification {
         val additionalField: AdditionalField = getIdentification()
-        return IdentityVerification(additionalField.getCode(), additionalField.getValue())
+        return IdentityVerification(additionalField.code, additionalField.value)
     }
 
     override fun getLastName(): String = getUserLastName()
@@ -414,17 +416,17 @@ open class SignUpPreferences(
         if (member == null) {
             return
         }
-        setMembershipId(StringUtils.nullToEmpty(member.getId()))
-        setUserEmail(StringUtils.nullToEmpty(member.getEmail()))
-        setUserPhone(StringUtils.nullToEmpty(member.getPhoneNumber()))
-        setUserFirstName(StringUtils.nullToEmpty(member.getFirstName()))
-        setUserLastName(StringUtils.nullToEmpty(member.getLastName()))
-        val gender: String = StringUtils.nullToEmpty(member.getGender())
+        setMembershipId(StringUtils.nullToEmpty(member.id))
+        setUserEmail(StringUtils.nullToEmpty(member.email))
+        setUserPhone(StringUtils.nullToEmpty(member.phoneNumber))
+        setUserFirstName(StringUtils.nullToEmpty(member.firstName))
+        setUserLastName(StringUtils.nullToEmpty(member.lastName))
+        val gender: String = StringUtils.nullToEmpty(member.gender)
         val codes: Array<String> = context.getResources().getStringArray(R.array.gender_code)
         setUserGender(codes.indexOf(gender))
         // With no birthday, all three parts are reset to -1 so that values from an earlier member
         // do not remain.
-        val birthday: Birthday? = member.getBirthday()
+        val birthday: Birthday? = member.birthday
         if (birthday == null) {
             setUserDateOfBirthMonth(-1)
             setUserDateOfBirthDay(-1)
@@ -481,10 +483,10 @@ open class SignUpPreferences(
      * Stores the bundle data, including the language chosen from its supported list.
      */
     fun saveDataForSignup(purchaseProductBundle: PurchaseProductBundle) {
-        setPublicKey(purchaseProductBundle.getPublicKey())
-        setAvailableTaxRegions(purchaseProductBundle.getTaxRegions())
-        setAddressFormat(purchaseProductBundle.getAddressFormat())
-        setUserLanguage(getUserDefaultLanguage(purchaseProductBundle.getSupportedLanguages()))
+        setPublicKey(purchaseProductBundle.publicKey)
+        setAvailableTaxRegions(purchaseProductBundle.taxRegions)
+        setAddressFormat(purchaseProductBundle.addressFormat)
+        setUserLanguage(getUserDefaultLanguage(purchaseProductBundle.supportedLanguages))
     }
 
     /**
@@ -494,14 +496,14 @@ open class SignUpPreferences(
     fun saveProductForSignup(productData: Pair<Product, Int>) {
         val product: Product = productData.first
         val num: Int = productData.second
-        setMembershipId(product.getId())
+        setMembershipId(product.id)
         setNumberOfConcurrentBikes(num)
-        setMembershipName(product.getProductExtras().getTitle())
+        setMembershipName(product.productExtras.title)
         setPaymentStrategy("o")
-        setFirstBikeKeyFree(product.getFirstBikeKeyFree())
-        setRenewalType(product.getRenewalConfiguration().getRenewal())
+        setFirstBikeKeyFree(product.firstBikeKeyFree)
+        setRenewalType(product.renewalConfiguration.renewal)
         setBINDiscount(hasBINPromotion(product))
-        setConfirmationUrl(product.getProductExtras().getAndroidConfirmationUrl())
+        setConfirmationUrl(product.productExtras.androidConfirmationUrl)
         setFirstTime(false)
     }
 

@@ -8,10 +8,10 @@ import com.lyft.android.polaris.user.preferences.measurement.services.DistanceUn
 import com.lyft.android.rider.polaris.auth.services.PolarisAccessTokenPreferences
 import optional.ActionResult
 import app.api.model.OpenRental
-import ho.UserBillingInfo
-import hu.akarnokd.rxjava.interop.c_2
+import billing.UserBillingInfo
+import hu.akarnokd.rxjava.interop.RxJavaInterop
 import terms.TermsAndConditionsMemberProvider
-import io.AccountBillingProvider
+import billing.AccountBillingProvider
 import io.reactivex.Observable as p_2
 import java.util.Date
 import java.util.HashSet
@@ -163,11 +163,11 @@ open class UserPreferences(
         toJson(MEMBER_DATA, member)
     }
 
-    override var taxRegion: TaxRegion?
-        get() = fromJson<TaxRegion>(TAX_REGION)
-        set(value) {
-            toJson(TAX_REGION, value)
-        }
+    override fun getTaxRegion(): TaxRegion? = fromJson<TaxRegion>(TAX_REGION)
+
+    override fun setTaxRegion(value: TaxRegion?) {
+        toJson(TAX_REGION, value)
+    }
 
     override fun getSkipCheckLogin(): Boolean {
         return preferences.getBoolean(SKIP_CHECK_LOGIN, false)
@@ -177,11 +177,11 @@ open class UserPreferences(
         preferences.applyBoolean(SKIP_CHECK_LOGIN, skip)
     }
 
-    override var groupRide: GroupRide
-        get() = fromJson<GroupRide>(GROUP_RIDE) ?: GroupRide()
-        set(value) {
-            toJson(GROUP_RIDE, value)
-        }
+    override fun getGroupRide(): GroupRide = fromJson<GroupRide>(GROUP_RIDE) ?: GroupRide()
+
+    override fun setGroupRide(value: GroupRide) {
+        toJson(GROUP_RIDE, value)
+    }
 
     /**
      * Only the first open rental decides the type. An empty list, or a null isMissingStartStation,
@@ -294,17 +294,17 @@ open class UserPreferences(
     override fun hasLastRental() =
         !getLastClosedRental().rentalId.isNullOrEmpty() || !getLastEndedRental().rentalId.isNullOrEmpty()
 
-    override var userBillingInfo: UserBillingInfo?
-        get() = fromJson<UserBillingInfo>(BILLING_INFO)
-        set(value) {
-            toJson(BILLING_INFO, value)
-        }
+    override fun getUserBillingInfo(): UserBillingInfo? = fromJson<UserBillingInfo>(BILLING_INFO)
 
-    override var accountStatus: AccountStatus?
-        get() = fromJson<AccountStatus>(ACCOUNT_STATUS)
-        set(value) {
-            toJson(ACCOUNT_STATUS, value)
-        }
+    override fun setUserBillingInfo(value: UserBillingInfo?) {
+        toJson(BILLING_INFO, value)
+    }
+
+    override fun getAccountStatus(): AccountStatus? = fromJson<AccountStatus>(ACCOUNT_STATUS)
+
+    override fun setAccountStatus(value: AccountStatus?) {
+        toJson(ACCOUNT_STATUS, value)
+    }
 
     override fun isSyncWithHealthConnectEnabled(): Boolean {
         return preferences.getBoolean(SYNC_WITH_HEALTH_CONNECT, false)
@@ -373,14 +373,14 @@ open class UserPreferences(
     override fun setTermsAndConditionsAcceptanceTime(value: Long) {
         // Does nothing persistent when there is no member: a null copy is passed to setMember,
         // which clears the member.
-        setMember(getMember()?.copy(termsAndConditionsAcceptanceTime = value))
+        setMember(getMember()?.copy(termsAndConditionsAcceptanceDateMs = value))
     }
 
     /**
      * With no member, which includes being logged out, a first key is assumed to be needed.
      */
     override fun needsFirstKey(): Boolean = getMember()?.isNeedsFirstKey ?: true
-    override fun observeMember(): p_2<ActionResult<Member>> = c_2.a(memberChange.map { k_2.f(it) })
+    override fun observeMember(): p_2<ActionResult<Member>> = RxJavaInterop.toV2Observable(memberChange.map { k_2.f(it) })
 
     override fun isPartial(): Boolean = getMember()?.isPartial ?: false
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.compose.animation.core.k_2
 import optional.ActionResult
 import optional.EmptyOptional
-import notifications.HomePanelCallback
+import androidx.core.app.NotificationManagerCompat
 import me.lyft.android.api.firebase.FirebaseInteractor
 import rx.Observable
 import rx.subjects.BehaviorSubject
@@ -110,7 +110,7 @@ open class PushManager(private val firebaseInteractor: FirebaseInteractor) {
         val TAG = "PushManager"
 
         fun areNotificationsEnabled(context: Context): Boolean {
-            return HomePanelCallback(context).notificationManager.areNotificationsEnabled()
+            return NotificationManagerCompat.from(context).areNotificationsEnabled()
         }
     }
 }

@@ -1,6 +1,6 @@
 package me.lyft.android.rx
 
-import com.lyft.suppliers.AccessibilityMapper
+import com.lyft.suppliers.Supplier
 import com.lyft.suppliers.Suppliers
 import io.reactivex.internal.schedulers.ComputationScheduler
 import io.reactivex.internal.schedulers.IoScheduler
@@ -14,18 +14,18 @@ object LyftRxJava2Hooks  {
     fun apply() {
         // Each scheduler is built on first use by its memoizing supplier, so threads are created
         // lazily and the same instance is reused afterwards.
-        val newThreadLazy = Suppliers.SimpleMemoizingSupplier(AccessibilityMapper {
+        val newThreadLazy = Suppliers.SimpleMemoizingSupplier(Supplier {
             NewThreadScheduler(LyftRxThreadFactory("rx2-new-thread-", PRIORITY))
         })
 
         RxJavaPlugins.setNewThreadSchedulerHandler { newThreadLazy.get() }
 
-        val ioLazy = Suppliers.SimpleMemoizingSupplier(AccessibilityMapper {
+        val ioLazy = Suppliers.SimpleMemoizingSupplier(Supplier {
             IoScheduler(LyftRxThreadFactory("rx2-io-", PRIORITY))
         })
         RxJavaPlugins.setIoSchedulerHandler { ioLazy.get() }
 
-        val computationLazy = Suppliers.SimpleMemoizingSupplier(AccessibilityMapper {
+        val computationLazy = Suppliers.SimpleMemoizingSupplier(Supplier {
             ComputationScheduler(LyftRxThreadFactory("rx2-comp-", PRIORITY))
         })
         RxJavaPlugins.setComputationSchedulerHandler { computationLazy.get() }

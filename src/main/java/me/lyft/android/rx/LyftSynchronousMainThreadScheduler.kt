@@ -1,7 +1,7 @@
 package me.lyft.android.rx
 
 import android.os.Looper
-import com.lyft.suppliers.AccessibilityMapper
+import com.lyft.suppliers.Supplier
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.disposables.EmptyDisposable
@@ -13,12 +13,12 @@ import java.util.concurrent.TimeUnit
  */
 class LyftSynchronousMainThreadScheduler(
         private val mainThreadScheduler: Scheduler,
-        private val isOnMainThread: AccessibilityMapper<Boolean>
+        private val isOnMainThread: Supplier<Boolean>
 ) : Scheduler() {
 
     class SynchronousMainThreadWorker(
             private val standardMainThreadWorker: Worker,
-            private val isOnMainThread: AccessibilityMapper<Boolean>
+            private val isOnMainThread: Supplier<Boolean>
     ) : Worker() {
 
         override fun dispose() = standardMainThreadWorker.dispose()
@@ -47,7 +47,7 @@ class LyftSynchronousMainThreadScheduler(
         fun newInstance(mainThreadScheduler: Scheduler): LyftSynchronousMainThreadScheduler {
             return LyftSynchronousMainThreadScheduler(
                     mainThreadScheduler,
-                    AccessibilityMapper {
+                    Supplier {
                         // True only when the calling thread's looper is the main looper; a thread
                         // with no looper gives false.
                         Looper.myLooper() == Looper.getMainLooper()

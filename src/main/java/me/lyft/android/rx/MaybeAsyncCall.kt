@@ -40,7 +40,7 @@ class MaybeAsyncCall<T>(private val asyncCall: AsyncCall<T>) : MaybeObserver<T>,
         reference.getAndSet(d).dispose()
     }
 
-    override fun onSuccess(t: T) {
+    override fun onSuccess(t: T & Any) {
         asyncCall.onSuccess(t)
         asyncCall.onUnsubscribe()
     }

@@ -48,7 +48,7 @@ class ObserverAsyncCall<T>(private val asyncCall: AsyncCall<T>) : Observer<T>, D
         dispose()
     }
 
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         asyncCall.onSuccess(t)
         callUnsubscribe()
         dispose()

@@ -10,15 +10,12 @@ import io.reactivex.internal.operators.flowable.FlowableInternalHelper
 import java.util.concurrent.atomic.AtomicBoolean
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
-import helpers.Defaults
-import composite.CompositeDisposable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+@JvmSuppressWildcards
 open class RxBinder : IRxBinder {
-    /**
-     * Starts with room for about 100 entries, so a screen with many bindings does not force
-     * repeated rehashing of the set.
-     */
-    val compositeDisposable: CompositeDisposable = CompositeDisposable().apply { capacityHint = 100 }
+    val compositeDisposable: CompositeDisposable = CompositeDisposable()
     /**
      * Every bind method checks this flag before subscribing. While it is false nothing is
      * subscribed and callers get the empty disposable.
@@ -88,7 +85,7 @@ open class RxBinder : IRxBinder {
      */
     override fun bindStream(completable: Completable, onComplete: Action): Disposable {
         // just forward it to the asynchronous call
-        return bindAsyncCall(completable, onComplete, Defaults.onErrorMissing, DO_FINALLY_MISSING)
+        return bindAsyncCall(completable, onComplete, Functions.ON_ERROR_MISSING, DO_FINALLY_MISSING)
     }
 
     /**
@@ -115,11 +112,11 @@ open class RxBinder : IRxBinder {
      */
     override fun <T> bindStream(maybe: Maybe<T>, onSuccess: Consumer<T>): Disposable {
         // we delegate to the asynchronous call
-        return bindAsyncCall(maybe, onSuccess, Defaults.onErrorMissing, DO_FINALLY_MISSING)
+        return bindAsyncCall(maybe, onSuccess, Functions.ON_ERROR_MISSING, DO_FINALLY_MISSING)
     }
 
     override fun <T> bindStream(observable: Observable<T>, consumer: Consumer<T>, onComplete: Action): Disposable {
-        return internalBindAsyncCall(observable, consumer, Defaults.onErrorMissing, onComplete, DO_FINALLY_MISSING)
+        return internalBindAsyncCall(observable, consumer, Functions.ON_ERROR_MISSING, onComplete, DO_FINALLY_MISSING)
     }
 
     /**
@@ -176,13 +173,13 @@ open class RxBinder : IRxBinder {
     }
 
     override fun <T> bindStream(single: Single<T>, consumer: Consumer<T>): Disposable {
-        return bindAsyncCall(single, consumer, Defaults.onErrorMissing, DO_FINALLY_MISSING)
+        return bindAsyncCall(single, consumer, Functions.ON_ERROR_MISSING, DO_FINALLY_MISSING)
     }
 
     override fun <T> bindStream(flowable: Flowable<T>, consumer: Consumer<T>): Disposable {
         // An empty completion action keeps the four-argument path the single place that subscribes
         // Flowables.
-        return bindStream(flowable, consumer, Defaults.emptyAction)
+        return bindStream(flowable, consumer, Functions.EMPTY_ACTION)
     }
 
     override fun <T> bindStream(flowable: Flowable<T>, consumer: Consumer<T>, onComplete: Action): Disposable {
@@ -195,7 +192,7 @@ open class RxBinder : IRxBinder {
         // of its own. Backpressure then rests on the upstream or on observeOn's buffer.
         val subscriber = flowable.subscribe(
                 consumer,
-                Defaults.onErrorMissing,
+                Functions.ON_ERROR_MISSING,
                 onComplete,
                 FlowableInternalHelper.RequestMax.INSTANCE)
 
@@ -224,17 +221,17 @@ open class RxBinder : IRxBinder {
 
     override fun <T> bindStream(observable: Observable<T>, consumer: Consumer<T>): Disposable {
         return internalBindAsyncCall(observable, consumer,
-                onError = Defaults.onErrorMissing,
-                onComplete = Defaults.emptyAction,
+                onError = Functions.ON_ERROR_MISSING,
+                onComplete = Functions.EMPTY_ACTION,
                 doFinally = DO_FINALLY_MISSING)
     }
 
     override fun <T> bindAsyncCall(observable: Observable<T>, onNext: Consumer<T>, onError: Consumer<Throwable>): Disposable {
-        return internalBindAsyncCall(observable, onNext, onError, Defaults.emptyAction, DO_FINALLY_MISSING)
+        return internalBindAsyncCall(observable, onNext, onError, Functions.EMPTY_ACTION, DO_FINALLY_MISSING)
     }
 
     override fun <T> bindAsyncCall(observable: Observable<T>, onNext: Consumer<T>, onError: Consumer<Throwable>, doFinally: Action): Disposable {
-        return internalBindAsyncCall(observable, onNext, onError, Defaults.emptyAction, doFinally)
+        return internalBindAsyncCall(observable, onNext, onError, Functions.EMPTY_ACTION, doFinally)
     }
 
     override fun <T> bindAsyncCall(single: Single<T>, onSuccess: Consumer<T>, onError: Consumer<Throwable>): Disposable {

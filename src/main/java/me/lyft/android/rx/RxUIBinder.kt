@@ -14,6 +14,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Class that provides binders to the UI thread always
  */
+@JvmSuppressWildcards
 open class RxUIBinder(private val rxJava2Scheduler: Scheduler = Schedulers2.mainThread()) : IRxBinder {
 
     // the base binder

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Adapts a Single to an AsyncCall; onUnsubscribe runs once the Single succeeds, fails or is
  * disposed.
  */
-class SingleAsyncCall<T : Any>(
+class SingleAsyncCall<T>(
     private val asyncCall: AsyncCall<T>,
 ) : SingleObserver<T>, Disposable {
     private val reference = AtomicReference<Disposable>(Disposables.empty())
@@ -37,7 +37,7 @@ class SingleAsyncCall<T : Any>(
         reference.getAndSet(d).dispose()
     }
 
-    override fun onSuccess(t: T) {
+    override fun onSuccess(t: T & Any) {
         asyncCall.onSuccess(t)
         asyncCall.onUnsubscribe()
     }

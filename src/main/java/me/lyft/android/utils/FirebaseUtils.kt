@@ -2,46 +2,33 @@ package me.lyft.android.utils
 
 import com.google.android.gms.tasks.Task
 
-import com.google.firebase.database.core.view.d_2
-
-import androidx.compose.ui.text.font.i0_2
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.Query
+import com.google.firebase.database.ValueEventListener
 
 import rx.Observable
 
-import sb.a_2
-import sb.b_2
-import sb.m_2
-import sb.o_2
-
-import xb.h0_2
-
 object FirebaseUtils {
-    fun observableForSingleValueEvent(query: m_2): Observable<a_2> {
+    fun observableForSingleValueEvent(query: Query): Observable<DataSnapshot> {
         // unsafeCreate applies no backpressure or unsubscribe handling; the listener is registered
         // once per subscription.
-        return Observable.unsafeCreate<a_2>({ subscriber ->
-            query.a(
-                h0_2(
-                    query.a,
-                    i0_2(
-                        query,
-                        object : o_2 {
-                            override fun onDataChange(dataSnapshot: a_2) {
-                                // Only the first snapshot is emitted before completing, matching a
-                                // single-value read.
-                                subscriber.onNext(dataSnapshot)
-                                subscriber.onCompleted()
-                            }
+        return Observable.unsafeCreate<DataSnapshot>({ subscriber ->
+            query.addListenerForSingleValueEvent(
+                object : ValueEventListener {
+                    override fun onDataChange(dataSnapshot: DataSnapshot) {
+                        // Only the first snapshot is emitted before completing, matching a
+                        // single-value read.
+                        subscriber.onNext(dataSnapshot)
+                        subscriber.onCompleted()
+                    }
 
-                            override fun onCancelled(databaseError: b_2) {
-                                // The database error is wrapped in a plain Throwable carrying only
-                                // its b field.
-                                subscriber.onError(Throwable(databaseError.b))
-                            }
-                        }
-                    ),
-                    d_2(query.b, query.c)
-                )
+                    override fun onCancelled(databaseError: DatabaseError) {
+                        // The database error is wrapped in a plain Throwable carrying only its
+                        // message.
+                        subscriber.onError(Throwable(databaseError.message))
+                    }
+                }
             )
         })
     }

@@ -37,14 +37,14 @@ class ScoopBackHandler constructor(
             // A dialog that can go back takes the press before the main flow.
             if (dialogFlow.flow.goBack()) return true
 
-            val prevScreenCount = appFlow.screenCount()
+            val prevScreenCount = appFlow.screenCount
             // Without allowEmptyStack the last screen is kept and the press is reported as
             // unhandled.
             if (!allowEmptyStack && prevScreenCount == 1) {
                 return false
             }
             if (appFlow.goBack()) return true
-            val afterScreenCount = appFlow.screenCount()
+            val afterScreenCount = appFlow.screenCount
             // If goBack fails but the stack dropped to zero, the flow is cleared and the press
             // counts as handled.
             if (allowEmptyStack && prevScreenCount != afterScreenCount && afterScreenCount == 0) {

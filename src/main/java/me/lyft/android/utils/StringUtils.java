@@ -13,7 +13,7 @@ public final class StringUtils {
   /**
    * Maps null to an empty string and returns any other input unchanged, including an empty one.
    */
-  public final String nullToEmpty(String str) {
+  public static String nullToEmpty(String str) {
     if (str == null) {
       return "";
     }

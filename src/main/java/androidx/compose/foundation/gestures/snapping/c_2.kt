@@ -1,6 +1,6 @@
 package androidx.compose.foundation.gestures.snapping
 
-import scoop.StateContext
+import scoop.FeatureFlag
 import app.scoop.StatePredicate
 import com.lyft.android.scoop.unidirectional.featureflags.internal.ExposureTracker
 import com.lyft.android.scoop.unidirectional.featureflags.internal.FlagsAndConstantsState
@@ -11,7 +11,7 @@ class c_2 private constructor(val delegate: Any) : StatePredicate {
 
     constructor(flags: FlagsAndConstantsState) : this(delegate = ExposureTracker(flags))
 
-    override fun StateContext.test(): Boolean =
-        with(delegate as ExposureTracker) { test() }
+    override fun test(flag: FeatureFlag): Boolean =
+        (delegate as ExposureTracker).test(flag)
 
 }

@@ -33,7 +33,7 @@ class CameraSourcePreview(context: Context?, attrs: AttributeSet?) : ViewGroup(c
      * Stays null until assigned; while null, layout uses the 320x240 fallback and the camera never
      * opens.
      */
-    private var cameraSource: CameraSource? = null
+    internal var cameraSource: CameraSource? = null
 
     var childScaleType: ImageView.ScaleType = ImageView.ScaleType.CENTER_CROP
 

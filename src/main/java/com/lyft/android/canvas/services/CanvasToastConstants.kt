@@ -10,10 +10,10 @@ object CanvasToastConstants {
      * with TimeUnit.MILLISECONDS.
      */
     val avatarImageLoadingTimeout: TeamFlag<Long> = TeamFlag(
-        generatedName = "sxpCanvasToastAvatarImageLoadingTimeoutMsAndroid",
+        name = "sxpCanvasToastAvatarImageLoadingTimeoutMsAndroid",
         team = Team.SUPPORT_XP,
-        type = Long::class,
+        clazz = Long::class,
         defaultValue = 3000L,
-        true
+        cached = true
     )
 }

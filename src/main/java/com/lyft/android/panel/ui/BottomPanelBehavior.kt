@@ -24,7 +24,7 @@ open class BottomPanelBehavior<V : View> : CoordinatorLayout.Behavior<V>() {
     }
 
     var state: MotionState = MotionState.Idle
-        private set(value) {
+        internal set(value) {
             if (field != value) {
                 field = value
                 callbacks.forEach { it.onStateChanged(value) }
@@ -35,9 +35,9 @@ open class BottomPanelBehavior<V : View> : CoordinatorLayout.Behavior<V>() {
     private val defaultOffsetId = "BottomPanelBehavior_DefaultOffsetId"
 
     var currentOffset = PanelOffset(0, uninitializedOffsetId)
-        private set
+        internal set
 
-    private var pendingOffset: PanelOffset? = null
+    internal var pendingOffset: PanelOffset? = null
 
     internal var childRef: WeakReference<V>? = null
     private var targetRef: WeakReference<View>? = null
@@ -335,22 +335,22 @@ open class BottomPanelBehavior<V : View> : CoordinatorLayout.Behavior<V>() {
         return touchDelegate.value
     }
 
-    private fun getTargetView(): View? = targetRef?.get()
+    internal fun getTargetView(): View? = targetRef?.get()
 
     /**
      * offsets must never be empty; the panel cannot pick a target position otherwise.
      */
-    private fun getMinOffset() = requireNotNull(offsets.minByOrNull { it.offset }) { "Cannot have no offsets" }
+    internal fun getMinOffset() = requireNotNull(offsets.minByOrNull { it.offset }) { "Cannot have no offsets" }
 
-    private fun getMaxOffset() = requireNotNull(offsets.maxByOrNull { it.offset }) { "Cannot have no offsets" }
+    internal fun getMaxOffset() = requireNotNull(offsets.maxByOrNull { it.offset }) { "Cannot have no offsets" }
 
     /**
      * Uses minByOrNull instead of getMinOffset so an empty offsets set returns false instead of
      * throwing.
      */
-    private fun isSettledAtMinOffset() = currentOffset == offsets.minByOrNull { it.offset } && state == MotionState.Idle
+    internal fun isSettledAtMinOffset() = currentOffset == offsets.minByOrNull { it.offset } && state == MotionState.Idle
 
-    private fun dispatchSlideOffset(top: Int) {
+    internal fun dispatchSlideOffset(top: Int) {
         // Without a pending offset the slide is measured from the maximum offset down to the
         // minimum.
         val offset = pendingOffset?.offset ?: getMaxOffset().offset
@@ -378,7 +378,7 @@ open class BottomPanelBehavior<V : View> : CoordinatorLayout.Behavior<V>() {
      * Attempts to animate the panel view to its target position.
      * Snaps to the target offset when no animation is started.
      */
-    private fun animateSettle(child: View, targetOffset: PanelOffset, finalTop: Int, slideTo: Boolean) {
+    internal fun animateSettle(child: View, targetOffset: PanelOffset, finalTop: Int, slideTo: Boolean) {
         // Without a drag helper, before the first layout or after detach, no settle happens at
         // all.
         val dragHelper = getTouchDelegate().viewDragHelper

@@ -54,7 +54,7 @@ class BottomPanelCoordinatorLayout(
      * Mirrors the behavior's lock so it survives reattachment, when onAttachedToWindow pushes it
      * back onto the behavior.
      */
-    private var bottomPanelLocked: Boolean = false
+    internal var bottomPanelLocked: Boolean = false
     var onBottomEdgePositionChangeListener: BottomEdgePositionListener? = null
     var onOffsetChangeListener: OffsetListener? = null
     var onMotionStateChangeListener: MotionStateListener? = null

@@ -35,7 +35,7 @@ class PanelDragController<V : View>(internal val behavior: BottomPanelBehavior<V
             // Entering a drag sets the state to Idle, which is also what tryCaptureView refuses
             // on.
             if (state == ViewDragHelper.STATE_DRAGGING) {
-                behavior.setState(MotionState.Idle)
+                behavior.state = MotionState.Idle
             }
         }
 

@@ -3,7 +3,7 @@ package com.lyft.android.permissions.impl
 import com.lyft.android.permissions.impl.PermissionsService.PermissionChange
 import kotlinx.coroutines.flow.FlowCollector
 
-class ObserveEnabledFlowMapCollector(
+internal class ObserveEnabledFlowMapCollector(
   private val downstream: FlowCollector<Boolean>
 ) : FlowCollector<PermissionChange> {
   /**

@@ -32,11 +32,11 @@ import permissions.PermissionStatus
 
 class PermissionsService(private val application: Application) : PermissionManager, PermissionCallbacks {
     private var activity: BaseActivity? = null
-    private val requestSubjects =
+    internal val requestSubjects =
         Collections.synchronizedMap(EnumMap<Permission, PublishSubject<Unit>?>(Permission::class.java))
-    private val requestFlows =
+    internal val requestFlows =
         Collections.synchronizedMap(EnumMap<Permission, MutableStateFlow<PermissionStatus>?>(Permission::class.java))
-    private val trackers =
+    internal val trackers =
         Collections.synchronizedMap(EnumMap<Permission, ClientActionEvent?>(Permission::class.java))
 
     private val changes: PublishRelay<PermissionChange> = PublishRelay.create()
@@ -193,6 +193,11 @@ class PermissionsService(private val application: Application) : PermissionManag
                 }
             }
         }
+    }
+
+    /** Shows the system dialog for [permission], the same way [request] does. */
+    internal fun dispatchRequest(permission: Permission) {
+        requestAction(permission).invoke()
     }
 
     private fun flowRequestAction(permission: Permission) = {

@@ -84,7 +84,7 @@ internal class RideMutationsFlowComponent(
      * Every call builds a fresh set, and each call to createLbsBffService() makes a new
      * repository. The request effect and the impression effect therefore never share one instance.
      */
-    override fun effects(): Set<out RxEffect<FlowPluginCompositeState<RideMutationsFlowPlugin.RideMutationsState, NoSlice>>> =
+    override fun effects(): Set<RxEffect<in FlowPluginCompositeState<RideMutationsFlowPlugin.RideMutationsState, NoSlice>>> =
         buildSet {
             add(RideMutationsInitialEffect(plugin))
             add(RideMutationsTeardownEffect())
@@ -99,12 +99,12 @@ internal class RideMutationsFlowComponent(
             // The observer resolves its panel item factory and navigator at the moment the set is
             // built, so the locator must already hold both here.
             add(RideMutationsObserverPlugin(plugin, cornerstoneLocator.locate(PanelItemPluginFactory::class.java, RideMutationsFlowPlugin::class.java), coordinatorProvider.get(), cornerstoneLocator.locate(AppFlowNavigator::class.java, RideMutationsFlowPlugin::class.java)))
-            add(RideMutationsImpressionEffect(createLbsBffService()))
+            add(RideMutationsTrackImpressionEffect(createLbsBffService()))
             // Every coordinatorProvider.get() below yields the same chain, because the DoubleCheck
             // wrapper creates it once and caches it.
             add(RetryInterstitialEffect(coordinatorProvider.get()))
             add(RideMutationsResetPlugin())
-            add(RideMutationsActionEffect())
+            add(RideMutationsTeardownActionEffect())
             add(RideMutationsLbsActionPlugin(coordinatorProvider.get()))
             add(ResultCompletionEffect(coordinatorProvider.get()))
             add(RideMutationsPluginEffect(coordinatorProvider.get()))

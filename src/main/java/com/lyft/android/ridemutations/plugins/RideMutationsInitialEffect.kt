@@ -5,17 +5,19 @@ import com.lyft.plex.PlainAction
 import com.lyft.plex.StatelessEffect
 
 /**
- * Maps every PlainAction to a legacy interstitial for this plugin.
+ * On every PlainAction, starts the mutation: opens the QR scanner or requests it at once.
  */
 internal class RideMutationsInitialEffect(
-    private val plugin: RideMutationsFlowPlugin
+    internal val plugin: RideMutationsFlowPlugin
 ) : StatelessEffect() {
 
     override fun execute(context: CoroutineContextImpl) {
         with(context) {
             // Each new PlainAction restarts the handler and drops the work left from the previous
             // one.
-            onEveryActionRestart<PlainAction> { _: PlainAction -> RideMutationsLegacyInterstitial(plugin) }
+            onEveryActionRestart<PlainAction> { action: PlainAction ->
+                with(RideMutationsInitialEffectInitEffect(this@RideMutationsInitialEffect)) { invoke(action) }
+            }
         }
     }
 }

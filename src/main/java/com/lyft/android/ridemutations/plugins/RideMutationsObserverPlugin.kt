@@ -47,18 +47,18 @@ class RideMutationsObserverPlugin(
           interstitial is Interstitial.LegacyInterstitial -> {
             // Only the first interstitial is handled; the rest wait for a later state.
             when (val legacyInterstitial = interstitial.interstitial) {
-              is OnboardingStep.TermsOfServiceStep -> pluginsProvider.getTermsOfServiceFlow(null)
-              is OnboardingStep.SafetyQuizStep -> {
+              is OnboardingStep.TermsOfService -> pluginsProvider.getTermsOfServiceFlow(null)
+              is OnboardingStep.SafetyQuiz -> {
                 // Safety quiz and tutorial steps act directly on the panel and emit nothing, so
                 // the analytics action below never runs for them.
                 pluginsProvider.hidePanel(legacyInterstitial.deepLinkUrl)
                 null
               }
-              is OnboardingStep.TutorialsStep -> {
+              is OnboardingStep.Tutorials -> {
                 pluginsProvider.showPanelAction(legacyInterstitial)
                 null
               }
-              is OnboardingStep.DriversLicenseStep, is OnboardingStep.DateOfBirthStep, is OnboardingStep.PronounsStep -> null
+              is OnboardingStep.DriversLicense, is OnboardingStep.DateOfBirth, OnboardingStep.Pronouns -> null
             }?.let {
               // The analytics action runs only after the legacy event is emitted and the stream
               // completes.

@@ -3,7 +3,9 @@ package com.lyft.android.ridemutations.plugins
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.Action
+import com.lyft.plex.CoroutineContextImpl
 import com.lyft.plex.Dispatcher
+import com.lyft.plex.StatefulEffect
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -12,12 +14,24 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 /**
- * Effects that turn state changes into mutation requests. Each suspends in collect() until the
- * actions flow completes or its coroutine is cancelled.
+ * Effect bound to the ride mutations flow state; it starts two independent action flows that share
+ * the same state producer. Each suspends in collect() until the actions flow completes or its
+ * coroutine is cancelled.
  */
 class RideMutationsQrScannerEffects(
     private val flowPlugin: RideMutationsFlowPlugin,
-) {
+) : StatefulEffect<StateNode<RideMutationsFlowPlugin.RideMutationsState, NoSlice>>() {
+
+    override fun execute(
+        impl: CoroutineContextImpl,
+        getState: () -> StateNode<RideMutationsFlowPlugin.RideMutationsState, NoSlice>,
+    ) {
+        // Both flows are launched from the same context, so they run concurrently; their relative
+        // order is not guaranteed.
+        impl.launchActionsFlow { dispatcher, actions -> initQrEffect(dispatcher, actions, getState) }
+        impl.launchActionsFlow { dispatcher, actions -> initManualEffect(dispatcher, actions, getState) }
+    }
+
     /**
      * Actions only trigger a fresh state read; nulls are dropped and an unchanged code is skipped,
      * so repeated actions send one request per new QR code value.

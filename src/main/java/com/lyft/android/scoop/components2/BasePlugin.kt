@@ -22,7 +22,7 @@ open class BasePlugin<TResult> {
     fun emit(result: TResult) {
         if (result == null) {
             val error = NullPointerException()
-            error.initCause(StacktraceCallsiteException.create(Preconditions.callsiteMode))
+            error.initCause(StacktraceCallsiteException.Factory.create(Preconditions.callsiteMode))
             throw error
         }
         relay.resultRelay.accept(ResultRelay.ResultHolder(result))

@@ -219,7 +219,7 @@ private fun <S : Any?> SlidingPanelAnimatedContent(
  * One-to-one mapping; adding a SlidingPanelValue without a matching case stops this exhaustive
  * when from compiling.
  */
-private fun SlidingPanelValue.toBottomSheetLayoutValue(): BottomSheetLayoutValue {
+internal fun SlidingPanelValue.toBottomSheetLayoutValue(): BottomSheetLayoutValue {
     return when (this) {
         SlidingPanelValue.Hidden -> BottomSheetLayoutValue.Hidden
         SlidingPanelValue.Collapsed -> BottomSheetLayoutValue.Collapsed

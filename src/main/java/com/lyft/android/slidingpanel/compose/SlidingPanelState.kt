@@ -13,7 +13,7 @@ class SlidingPanelState(val bottomSheetLayoutState: BottomSheetLayoutState, valu
   /**
    * Starts true only when the panel is created Hidden; both expand paths set it to false.
    */
-  private val hiddenState: MutableState<Boolean> = mutableStateOf(value == SlidingPanelValue.Hidden)
+  internal val hiddenState: MutableState<Boolean> = mutableStateOf(value == SlidingPanelValue.Hidden)
 
   val currentValue: SlidingPanelValue
     get() {

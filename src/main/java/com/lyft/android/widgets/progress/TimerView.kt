@@ -1,15 +1,20 @@
 package com.lyft.android.widgets.progress
 
+import android.content.Context
 import android.graphics.Canvas
 import android.graphics.LinearGradient
 import android.graphics.RectF
 import android.graphics.Shader
+import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.annotation.Keep
 import com.lyft.suppliers.Supplier
 import com.lyft.suppliers.Suppliers.SimpleMemoizingSupplier
 
-class TimerView protected constructor() : FrameLayout(null) {
+class TimerView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
     @JvmField
     var gradientSupplier: Supplier<LinearGradient>? = null
 

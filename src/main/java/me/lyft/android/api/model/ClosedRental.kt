@@ -25,7 +25,7 @@ class ClosedRental (
     var localizedAdditionalFees: String? = null
 ) {
     fun getCo2(): Double {
-        return LocalizationUtils.co2FromDistance(distanceInMeters)
+        return LocalizationUtils.co2FromDistance(distanceInMeters.toDouble())
     }
 
     /**

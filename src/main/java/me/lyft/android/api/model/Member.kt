@@ -1,7 +1,7 @@
 package me.lyft.android.api.model
 
 import com.google.gson.annotations.SerializedName
-import ho.NoArgument
+import billing.NoArgument
 import java.util.concurrent.TimeUnit
 
 data class Member(

@@ -1,7 +1,7 @@
 package me.lyft.android.api.model
 
 import com.google.gson.annotations.SerializedName
-import ho.NoArgument
+import billing.NoArgument
 
 /**
  * The member fields the server validates before sign-up; a check fills only the fields it is about.

@@ -1,8 +1,8 @@
 package me.lyft.android.api.motivateLayer
 
 import com.mapbox.geojson.Point
-import ho.NoArgument
-import ho.UserBillingInfo
+import billing.NoArgument
+import billing.UserBillingInfo
 import me.lyft.android.api.model.BikeDefectResponse
 import me.lyft.android.api.model.ChangePasswordResponse
 import me.lyft.android.api.model.ClosedRentalResponse

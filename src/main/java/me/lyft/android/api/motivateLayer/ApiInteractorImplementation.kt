@@ -4,8 +4,8 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.lyft.android.rider.polaris.auth.services.AccessTokenProvider
 import com.mapbox.geojson.Point
-import ho.NoArgument
-import ho.UserBillingInfo
+import billing.NoArgument
+import billing.UserBillingInfo
 import java.io.IOException
 import me.lyft.android.api.model.AdditionalField
 import me.lyft.android.api.model.AdditionalFieldsRequest

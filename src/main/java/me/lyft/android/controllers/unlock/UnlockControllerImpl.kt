@@ -160,8 +160,8 @@ class UnlockControllerImpl(
         // Any location that is neither a Bike nor a Station, including null, is checked against a
         // limit of 0.
         val maxDistance: Long = when (mapLocation) {
-            is Bike -> firebaseRemoteConfig.c("SmartbikeUnlockDistanceMeters")
-            is Station -> firebaseRemoteConfig.c("RideCodeRequestStationDistance")
+            is Bike -> firebaseRemoteConfig.getLong("SmartbikeUnlockDistanceMeters")
+            is Station -> firebaseRemoteConfig.getLong("RideCodeRequestStationDistance")
             else -> 0
         }
         // Without a last known location, the check proceeds with a null point

@@ -10,7 +10,7 @@ import com.lyft.android.buildconfiguration.AppType
  * built, not at run time.
  */
 class BuildConfiguration : BuildInfo {
-    override val isDebug: Boolean = false
+    override fun isDebug(): Boolean = false
     /**
      * Falls back to UNKNOWN when no flavor has the id "prod", in which case every is* flag below
      * is false.
@@ -18,16 +18,16 @@ class BuildConfiguration : BuildInfo {
     val flavor: AppFlavor = AppFlavor.values().firstOrNull {
         it.id == "prod"
     } ?: AppFlavor.UNKNOWN
-    override val isDev = flavor == AppFlavor.DEV
-    override val isBeta = flavor == AppFlavor.BETA
-    override val isAlpha = flavor == AppFlavor.ALPHA
-    override val isProd = flavor == AppFlavor.PRODUCTION
+    override fun isDev() = flavor == AppFlavor.DEV
+    override fun isBeta() = flavor == AppFlavor.BETA
+    override fun isAlpha() = flavor == AppFlavor.ALPHA
+    override fun isProd() = flavor == AppFlavor.PRODUCTION
     val applicationId: String = "com.norvovio.biximobile"
     /**
      * Branches are tried in order and the first prefix match wins, so a package base that is a
      * prefix of another must come after it.
      */
-    override val appType: AppType = when {
+    override fun getAppType(): AppType = when {
         applicationId.startsWith("com.lyft.android.mexicocityapp") -> AppType.POLARIS_MEXICOCITY
         applicationId.startsWith("com.norvovio.biximobile") -> AppType.POLARIS_MONTREAL
         applicationId.startsWith("com.lyft.android.torontoapp") -> AppType.POLARIS_TORONTO
@@ -42,7 +42,7 @@ class BuildConfiguration : BuildInfo {
         applicationId.startsWith(AppType.POLARIS_PBSN.appPackageBase) -> AppType.POLARIS_PBSN
         else -> throw Throwable("Unable to determine Polaris AppType for applicationId $applicationId")
     }
-    override val applicationIdForUserAgent: String = "com.norvovio.biximobile"
+    override fun getApplicationIdForUserAgent(): String = "com.norvovio.biximobile"
     /**
      * Read from the running device, unlike the fixed strings around it.
      */

@@ -12,7 +12,7 @@ import app.deeplink.DeepLinksInitializer
 import app.lastmile.PanelActionHandlerFactory
 import app.lastmile.PanelRouter
 import app.lastmile2.LbsBffRideIdProvider
-import rideid.LbsBffRideIdSource
+import app.lastmile2.LbsBffRideIdSource
 import app.router.HomeScreenProvider
 import screens.ScreenChangesObserver
 import screens.ScreenChangesSource

@@ -16,10 +16,10 @@ interface ChangePasswordMVP {
 		/**
 		 * Null when no user name is available; callers must not assume one exists.
 		 */
-		val username: String?
+		fun getUsername(): String?
 
-		val member: Member?
-		val hasPassword: Boolean
+		fun getMember(): Member?
+		fun getHasPassword(): Boolean
 	}
 
 	interface Presenter : MVP.Presenter {

@@ -62,7 +62,7 @@ class ChangePasswordPresenter(
     }
 
     override fun submitData(currentPassword: String, newPassword: String) {
-        if (model.hasPassword) {
+        if (model.getHasPassword()) {
             view?.showProgress()
 
             // An equal current and new password fails here, before any network call, and reaches
@@ -70,7 +70,7 @@ class ChangePasswordPresenter(
             checkPasswordDifferent(currentPassword, newPassword)
                     .flatMap { currentAndNewPassword ->
                         apiInteractor.changePassword(
-                                model.username,
+                                model.getUsername(),
                                 currentAndNewPassword.second,
                                 currentAndNewPassword.first)
                     }
@@ -196,7 +196,7 @@ class ChangePasswordPresenter(
         safeDispose(forgotPasswordDisposable)
         forgotPasswordDisposable = rxSingle {
             // A member without an email still makes the call, with an empty string.
-            val email = model.member?.email.orEmpty()
+            val email = model.getMember()?.email.orEmpty()
             forgotPasswordService.forgotPassword(email)
         }
             .subscribeOn(RxUtils.ioThread2())

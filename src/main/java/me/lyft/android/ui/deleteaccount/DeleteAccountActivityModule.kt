@@ -13,7 +13,7 @@ import app.deeplink.DeepLinksInitializer
 import app.lastmile.PanelActionHandlerFactory
 import lastmile.ShowCanvasSurfaceActionHandler
 import app.lastmile2.LbsBffRideIdProvider
-import rideid.LbsBffRideIdSource
+import app.lastmile2.LbsBffRideIdSource
 import mainscreens.MainScreensRouter
 import actions.panel.ActionHandlerChain
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
@@ -24,9 +24,9 @@ import com.lyft.android.widgets.slidingpanel.ISlidingPanel
 import com.lyft.android.widgets.slidingpanel.SlidingPanelDelegate
 import com.lyft.android.widgets.slidingpanel.SlidingPanelObservable
 import com.lyft.scoop.router.AppFlowNavigator
-import panelresult.LbsBffPanelActionResultCallback
+import actions.ActionHandler as LbsBffPanelActionResultCallback
 import terms.TermsAndConditionsMemberProvider
-import io.AccountBillingProvider
+import billing.AccountBillingProvider
 import me.lyft.android.prefs.UserPreferences
 import me.lyft.android.rx.IRxActivityBinder
 import me.lyft.android.rx.RxActivityBinder

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.compose.ui.layout.s_2
+import androidx.core.app.TaskStackBuilder
 import androidx.drawerlayout.widget.DrawerLayout
 import app.auth3.Credentials
 import app.back.BackInterceptor
@@ -24,6 +25,7 @@ import me.lyft.android.R
 import me.lyft.android.dagger.BaseActivityComponent
 import me.lyft.android.helpers.UserSessionHelper
 import me.lyft.android.ui.main.MainActivity
+import me.lyft.android.ui.welcome.WelcomeActivity
 
 /**
  * Hosts the login flow (LoginFlowPlugin): email and password, then the emailed code when the
@@ -41,7 +43,7 @@ class LoginActivity : BaseActivity(), LoginFlowPlugin.LoginFlowHost, LoginFlowPl
      */
     private val onBackListener: BackInterceptor = object : BackInterceptor {
         override fun onBack(): Boolean {
-            if (dependencies.appFlow.screenCount() <= 1 || !dependencies.appFlow.goBack()) {
+            if (dependencies.appFlow.screenCount <= 1 || !dependencies.appFlow.goBack()) {
                 onLoginDismissed()
             }
             return true
@@ -148,6 +150,18 @@ class LoginActivity : BaseActivity(), LoginFlowPlugin.LoginFlowHost, LoginFlowPl
             Intent(context, LoginActivity::class.java).putExtra(EXTRA_SOURCE, source)
 
         fun newIntentFromWelcome(context: Context): Intent = newIntent(context, SOURCE_WELCOME)
+
+        /**
+         * A deep link that needs a login first opens welcome with login on top, so back from
+         * login lands on welcome.
+         */
+        fun newRedirectDeepLinkTaskStackBuilder(context: Context): TaskStackBuilder =
+            TaskStackBuilder.create(context)
+                .addNextIntent(
+                    Intent(context, WelcomeActivity::class.java)
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP),
+                )
+                .addNextIntent(newIntentFromWelcome(context).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP))
 
         /**
          * The email already has an account, so sign-up hands it over to log in.

@@ -1,7 +1,7 @@
 package me.lyft.android.ui.login
 
 import actionhandler.LbsBffActionHandlerChain
-import actionresult.LbsBffPanelActionResultCallback
+import actions.ActionHandler as LbsBffPanelActionResultCallback
 import android.app.Activity
 import android.content.res.Resources
 import android.view.LayoutInflater
@@ -34,7 +34,7 @@ import me.lyft.android.ui.main.PolarisMainScreensRouter
 import me.lyft.android.ui.main.bff.PolarisLbsBffPanelActionHandlerFactory
 import me.lyft.android.ui.main.bff.PolarisLbsBffPanelActionResultCallback
 import app.lastmile2.LbsBffRideIdProvider
-import rideid.LbsBffRideIdProviderImpl
+import app.lastmile2.LbsBffRideIdSource
 import screens.ScreenChangesObserver
 import screens.ScreenChangesSource as ScreenChangesObserverSource
 import slidingpanelstate.SlidingPanelExpandedStateController
@@ -170,7 +170,7 @@ abstract class LoginActivityModule {
 
     @Binds
     abstract fun lbsBffRideIdProvider(
-        rideIdProvider: LbsBffRideIdProviderImpl
+        rideIdProvider: LbsBffRideIdSource
     ): LbsBffRideIdProvider
 
     @Binds

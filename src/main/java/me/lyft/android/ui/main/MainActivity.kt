@@ -728,10 +728,12 @@ class MainActivity : BaseActivity(), MainMVP.View, UnlockAction, QuickRenewActio
 
     override fun showPushNotificationAlert(pushNotification: PushNotification) {
         // The alert is shown only when both the title and the body are present.
-        if (pushNotification.body != null && pushNotification.title != null) {
+        val title = pushNotification.title
+        val body = pushNotification.body
+        if (body != null && title != null) {
             AlertDialogBuilder.with(this)
-                .setTitle(pushNotification.title)
-                .setMessage(pushNotification.body)
+                .setTitle(title)
+                .setMessage(body)
                 .setPositiveBtnText(android.R.string.ok)
                 .show()
         }
@@ -739,7 +741,7 @@ class MainActivity : BaseActivity(), MainMVP.View, UnlockAction, QuickRenewActio
 
     override fun showRentBikeWithCode(mapLocation: MapLocation) {
         // The id is converted with toInt, which throws if it is not numeric.
-        startActivity(RentalCodeActivity.newIntent(this, mapLocation.id.toInt(), mapLocation.description))
+        startActivity(RentalCodeActivity.newIntent(this, mapLocation.getId().toInt(), mapLocation.getDescription()))
     }
 
     override fun showDirections(planRideModel: PlanRideMVP.Model, animate: Boolean) {

@@ -33,7 +33,7 @@ import panelstate.SlidingPanelExpandedStateController
 import panelapi.SlidingPanelStateController
 import app.activity.relay.ActivityRelay
 import app.lastmile2.LbsBffRideIdProvider
-import rideid.LbsBffRideIdSource
+import app.lastmile2.LbsBffRideIdSource
 import app.router.HomeScreenProvider
 import app.scope.CoroutineScopeHolder
 import screens.ScreenChangesObserver

@@ -173,14 +173,14 @@ class SplashActivity : BaseActivity(), Branch.BranchReferralInitListener {
     }
 
     /**
-     * Only these three actions count; a null action matches none and is not dispatched.
+     * Only these three actions (the link's route name, its host) count.
      */
     private fun shouldDispatchToDeepLinkHandler(deepLink: DeepLink): Boolean {
         val containsHppMethods = listOf(
                 "hpp_signup",
                 "hpp_update_payment",
                 "hpp_purchase")
-                .contains(deepLink.action())
+                .contains(deepLink.routeName)
         return containsHppMethods
     }
 

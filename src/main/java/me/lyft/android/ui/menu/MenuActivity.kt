@@ -80,11 +80,11 @@ class MenuActivity : BaseActivity(), CornerstoneHost {
         override fun onBack(): Boolean {
             // Count taken before goBack so a press that shrinks the flow can be told apart from
             // one that left it untouched.
-            val startCount = deps.appFlow.screenCount()
+            val startCount = deps.appFlow.screenCount
             if (deps.appFlow.goBack()) return true
 
             // No need to use native back if above already handled it resulting in a decrease in screen count
-            val afterGoBackCount = deps.appFlow.screenCount()
+            val afterGoBackCount = deps.appFlow.screenCount
             // Only a press that reduced the flow to zero screens is finished here; an already
             // empty flow falls through to the fragment and native back.
             if (startCount != afterGoBackCount && afterGoBackCount == 0) {

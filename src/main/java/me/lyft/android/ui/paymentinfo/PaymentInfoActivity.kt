@@ -22,7 +22,7 @@ import com.lyft.scoop.router.AppFlow
 import com.lyft.scoop.router.AppFlowNavigator
 import permissions.PermissionCallbacks
 import gb.toStringOrEmpty
-import ho.BillingAddress
+import billing.BillingAddress
 import androidx.drawerlayout.widget.DrawerLayout
 import me.lyft.android.BaseActivity
 import me.lyft.android.PolarisApplication

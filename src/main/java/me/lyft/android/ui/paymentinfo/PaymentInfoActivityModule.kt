@@ -11,11 +11,11 @@ import app.deeplink.DeepLinksInitializer
 import app.lastmile.PanelActionHandlerFactory
 import app.lastmile.PanelRouter
 import app.lastmile2.LbsBffRideIdProvider
-import rideid.LbsBffRideIdSource
+import app.lastmile2.LbsBffRideIdSource
 import app.router.HomeScreenProvider
 import actions.ActionHandler
 import actions.panel.ActionHandlerChain
-import panelresult.LbsBffPanelActionResultCallback
+import actions.ActionHandler as LbsBffPanelActionResultCallback
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.android.browser.AppFlowWebBrowserResultCallback
 import com.lyft.android.browser.PageLoader

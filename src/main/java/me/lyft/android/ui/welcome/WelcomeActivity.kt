@@ -43,7 +43,7 @@ class WelcomeActivity : BaseActivity(), WelcomePlugin.WelcomeScreenResultHandler
 	private val onBackListener: BackInterceptor = object : BackInterceptor {
 		override fun onBack(): Boolean {
 			// Leave the activity when only one screen is left or the flow cannot go back.
-			if (dependencies.appFlow.screenCount() == 1) {
+			if (dependencies.appFlow.screenCount == 1) {
 				nativeBack()
 				return true
 			}

@@ -8,7 +8,7 @@ import com.lyft.android.widgets.slidingpanel.ISlidingPanel;
 import com.lyft.android.widgets.slidingpanel.SlidingPanelStateProvider;
 
 import context.SimpleContextWrapper;
-import bffpanel.LbsBffPanelActionResultCallback;
+import actions.ActionHandler;
 import canvas.ShowCanvasSurfaceActionHandler;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -29,7 +29,7 @@ public interface WelcomeActivityComponent extends BaseActivityComponent, Corners
     CornerstoneLocator cornerstoneLocator();
 
     @Override
-    LbsBffPanelActionResultCallback lbsBffPanelActionResultCallback();
+    ActionHandler lbsBffPanelActionResultCallback();
 
     @Override
     LbsBffPanelActionStateRegistry lbsBffPanelActionStateRegistry();

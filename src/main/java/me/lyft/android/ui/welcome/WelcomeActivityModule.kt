@@ -21,7 +21,7 @@ import dagger.Module
 import dagger.Provides
 import app.deeplink.DeepLinkRoutesInstaller
 import app.deeplink.DeepLinksInitializer
-import io.AccountBillingProvider
+import billing.AccountBillingProvider
 import app.lastmile.PanelActionHandlerFactory
 import app.lastmile.PanelRouter
 import me.lyft.android.prefs.UserPreferences
@@ -35,7 +35,7 @@ import panelstate.SlidingPanelExpandedStateController
 import panelapi.SlidingPanelStateController
 import app.activity.relay.ActivityRelay
 import app.lastmile2.LbsBffRideIdProvider
-import rides.RideIdSource
+import app.lastmile2.RideIdSource
 import app.router.HomeScreenProvider
 import screens.ScreenChangesObserver
 import screens.ScreenChangesSource

@@ -8,7 +8,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
 /**
  * Error mapper for in-ride panel calls; every status uses the shared fallback decodable.
  */
-class InRidePanelErrorMapper : MessageDecoder<Any> {
+class InRidePanelErrorMapper : MessageDecoder<InRidePanelFailure> {
     val messagesByStatus = mapOf<Int, DecodableMessage<*>>()
 
     /**
@@ -24,7 +24,7 @@ class InRidePanelErrorMapper : MessageDecoder<Any> {
      * Wraps a StandardErrorDTO in InRidePanelStandardFailure; any other type throws
      * IllegalArgumentException.
      */
-    override fun decode(subError: Any): Any {
+    override fun decode(subError: Any): InRidePanelFailure {
         return when (subError) {
             is StandardErrorDTO -> InRidePanelFailure.InRidePanelStandardFailure(subError)
             else -> throw IllegalArgumentException(

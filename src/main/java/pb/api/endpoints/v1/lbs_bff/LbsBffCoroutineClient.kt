@@ -6,5 +6,5 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkCallFactory
 /**
  * Access LbsBff endpoints.
  */
-public class LbsBffCoroutineClient(private val callBuilderFactory: NetworkCallFactory,
-                                   private val coroutineCallFactory: NetworkApi)
+public class LbsBffCoroutineClient(val callBuilderFactory: NetworkCallFactory,
+                                   val coroutineCallFactory: NetworkApi)

@@ -6,5 +6,5 @@ import com.lyft.android.networking.NetworkRequestFactory
 /**
  * Access LbsBff endpoints.
  */
-public class LegacyLbsBffClient(private val callBuilderFactory: NetworkRequestFactory,
-                                private val coroutineCallFactory: CoroutineCallService)
+public class LegacyLbsBffClient(val callBuilderFactory: NetworkRequestFactory,
+                                val coroutineCallFactory: CoroutineCallService)

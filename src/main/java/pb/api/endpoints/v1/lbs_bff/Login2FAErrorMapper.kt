@@ -9,7 +9,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
 /**
  * Maps HTTP error statuses from the 2FA login call to the message type used to decode the body.
  */
-class Login2FAErrorMapper : MessageDecoder<Any> {
+class Login2FAErrorMapper : MessageDecoder<BffLoginError> {
     /**
      * 402, 403, 410, 422 and 429 all decode as BffPolarisLogin2FAErrorDTO.
      */
@@ -33,7 +33,7 @@ class Login2FAErrorMapper : MessageDecoder<Any> {
     /**
      * Throws for any sub-error that is neither a standard nor a 2FA error.
      */
-    override fun decode(subError: Any): Any {
+    override fun decode(subError: Any): BffLoginError {
         return when (subError) {
             is StandardErrorDTO -> BffLoginError.StandardError(subError)
             is BffPolarisLogin2FAErrorDTO -> BffLoginError.TwoFactorError(subError)

@@ -8,7 +8,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
 /**
  * 2FA error mapper that has no per-status decodables.
  */
-class Login2FAErrorMapper2 : MessageDecoder<Any> {
+class Login2FAErrorMapper2 : MessageDecoder<Login2FAFailure> {
     val messagesByStatus = mapOf<Int, DecodableMessage<*>>()
 
     /**
@@ -24,7 +24,7 @@ class Login2FAErrorMapper2 : MessageDecoder<Any> {
      * Wraps a StandardErrorDTO in Login2FAStandardFailure; any other type throws
      * IllegalArgumentException.
      */
-    override fun decode(subError: Any): Any {
+    override fun decode(subError: Any): Login2FAFailure {
         return when (subError) {
             is StandardErrorDTO -> Login2FAFailure.Login2FAStandardFailure(subError)
             else -> throw IllegalArgumentException(

@@ -8,7 +8,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
 /**
  * Fallback 2FA mapper; every status uses the shared decodable.
  */
-class Login2FAErrorMapper3 : MessageDecoder<Any> {
+class Login2FAErrorMapper3 : MessageDecoder<Login2FAFallbackFailure> {
     val messagesByStatus = mapOf<Int, DecodableMessage<*>>()
 
     /**
@@ -23,7 +23,7 @@ class Login2FAErrorMapper3 : MessageDecoder<Any> {
     /**
      * Wraps a StandardErrorDTO in Login2FAFallbackStandardFailure; any other type throws.
      */
-    override fun decode(subError: Any): Any {
+    override fun decode(subError: Any): Login2FAFallbackFailure {
         return when (subError) {
             is StandardErrorDTO -> Login2FAFallbackFailure.Login2FAFallbackStandardFailure(subError)
             else -> throw IllegalArgumentException(

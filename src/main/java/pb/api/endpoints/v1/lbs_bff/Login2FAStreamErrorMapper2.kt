@@ -9,7 +9,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
  * Five client-error statuses decode to BffPolarisLogin2FAErrorDTO; all others use the shared
  * fallback.
  */
-class Login2FAStreamErrorMapper2 : MessageDecoder<Any> {
+class Login2FAStreamErrorMapper2 : MessageDecoder<Login2FAFailure2> {
     val messagesByStatus = mapOf<Int, DecodableMessage<*>>(
         402 to DecodableMessage.create(BffPolarisLogin2FAErrorDTO()),
         403 to DecodableMessage.create(BffPolarisLogin2FAErrorDTO()),
@@ -31,7 +31,7 @@ class Login2FAStreamErrorMapper2 : MessageDecoder<Any> {
      * The typed 2FA error is matched before the standard error; unknown types throw
      * IllegalArgumentException.
      */
-    override fun decode(subError: Any): Any {
+    override fun decode(subError: Any): Login2FAFailure2 {
         return when (subError) {
             is BffPolarisLogin2FAErrorDTO ->
                 Login2FAFailure2.Login2FAErrorResponse(subError)

@@ -9,7 +9,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
 /**
  * Only 404 decodes as the 2FA error; every other status uses the default decoder.
  */
-class NotFoundErrorMapper : MessageDecoder<Any> {
+class NotFoundErrorMapper : MessageDecoder<Login2FAErrorResult> {
     val decodableByStatus = mapOf(
         HttpURLConnection.HTTP_NOT_FOUND to DecodableMessage.create(BffPolarisLogin2FAErrorDTO()),
     )
@@ -25,7 +25,7 @@ class NotFoundErrorMapper : MessageDecoder<Any> {
     /**
      * Wraps standard and 2FA errors in Login2FAErrorResult; any other type throws.
      */
-    override fun decode(subError: Any): Any {
+    override fun decode(subError: Any): Login2FAErrorResult {
         return when (subError) {
             is StandardErrorDTO -> Login2FAErrorResult.StandardError(subError)
             is BffPolarisLogin2FAErrorDTO -> Login2FAErrorResult.Login2FAError(subError)

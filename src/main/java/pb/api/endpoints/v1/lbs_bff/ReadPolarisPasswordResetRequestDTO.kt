@@ -15,7 +15,7 @@ import okio.ByteString
 class ReadPolarisPasswordResetRequestDTO(
   @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", jsonName = "username", tag = 1)
   val username: String,
-  unknownFields: ByteString
+  unknownFields: ByteString = ByteString.EMPTY
 ) : WireMessage<ReadPolarisPasswordResetRequestDTO>(ADAPTER, unknownFields, "pb.api.endpoints.v1.lbs_bff.ReadPolarisPasswordResetRequest") {
   constructor() : this("", ByteString.EMPTY)
   

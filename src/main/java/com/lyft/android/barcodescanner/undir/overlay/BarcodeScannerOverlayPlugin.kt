@@ -41,7 +41,7 @@ import scanner.BarcodeScannerFormats
  * The initial state takes the scanner type from the given formats, and reduce never changes it.
  */
 public class BarcodeScannerOverlayPlugin(
-    private val barcodeScannerFormats: BarcodeScannerFormats,
+    internal val barcodeScannerFormats: BarcodeScannerFormats,
 ) : Plugin<BarcodeScannerOverlayPlugin.State, PreviewSliceState, CameraAction>(
     State(
         barcodeScannerType = barcodeScannerFormats.barcodeScannerType,

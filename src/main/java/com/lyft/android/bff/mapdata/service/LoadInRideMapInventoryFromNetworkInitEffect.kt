@@ -1,6 +1,7 @@
 package com.lyft.android.bff.mapdata.service
 
 import com.lyft.android.coroutines.extensions.runWithCondition
+import com.lyft.plex.Action
 import com.lyft.plex.Dispatcher
 import com.lyft.plex.TypedAction
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -74,4 +75,15 @@ internal suspend fun LoadInRideMapInventoryFromNetwork.initEffect(
         emptyFlow()
       }
     }.collect()
+}
+
+/**
+ * Runs [initEffect] in the actions flow that the effect's coroutine context launches.
+ */
+internal class LoadInRideMapInventoryFromNetworkInitEffect(
+  private val effect: LoadInRideMapInventoryFromNetwork,
+  private val stateProvider: () -> MapDataState,
+) : suspend (Dispatcher, Flow<Action>) -> Unit {
+  override suspend fun invoke(dispatcher: Dispatcher, actions: Flow<Action>) =
+    effect.initEffect(dispatcher, actions, stateProvider)
 }

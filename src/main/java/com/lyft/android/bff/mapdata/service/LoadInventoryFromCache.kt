@@ -15,7 +15,7 @@ class LoadInventoryFromCache(
     override fun execute(impl: CoroutineContextImpl, stateProvider: () -> MapDataState) {
         impl.onEveryActionRestart(
             OnMapAttach::class.java,
-            LoadInventoryFromCacheInitEffect(stateProvider, this),
+            LoadInventoryFromCacheInit(stateProvider, this),
             false
         )
     }

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.onEach
 class LoadInventoryFromCacheInit(
     private val stateProvider: () -> MapDataState,
     private val loader: LoadInventoryFromCache,
-) {
+) : suspend (CoroutineEffects.Effect, MapDataAction.OnMapAttach) -> Unit {
     /**
      * Skips the cache when inventory is already in state, so a cached copy never overwrites newer
      * loaded data.
      */
-    suspend operator fun invoke(effect: CoroutineEffects.Effect, action: MapDataAction.OnMapAttach) {
+    override suspend fun invoke(effect: CoroutineEffects.Effect, action: MapDataAction.OnMapAttach) {
         // If we already have data loaded it's better to skip calling the cache
         if (stateProvider().geojsonInventory != null) return
 

@@ -1,6 +1,7 @@
 package com.lyft.android.bff.mapdata.service
 
 import androidx.constraintlayout.compose.u_2
+import com.lyft.plex.Action
 import com.lyft.plex.Dispatcher
 import com.lyft.plex.TypedAction
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.DecodableMessage
@@ -19,6 +20,10 @@ import kotlinx.coroutines.flow.merge
 import pb.api.endpoints.v1.lbs_bff.HppEmptyErrorDecoder
 import pb.api.endpoints.v1.lbs_bff.ReadMapInventoryRequestDTO
 import pb.api.endpoints.v1.lbs_bff.ReadMapInventoryResponseDTO
+import com.lyft.json.JsonCodec
+import com.lyft.plex.CoroutineContextImpl
+import com.lyft.plex.StatefulEffect
+import pb.api.endpoints.v1.lbs_bff.LegacyLbsBffClient
 
 /**
  * Runs until the collecting scope is cancelled; each trigger or distinct ride update restarts the
@@ -86,4 +91,30 @@ internal suspend fun LoadInventoryFromNetwork.initEffect(
             }
         }
         .collect()
+}
+
+/**
+ * Loads the map inventory from the network in one actions flow that is given the state provider.
+ */
+class LoadInventoryFromNetwork(
+    val jsonSerializer: JsonCodec,
+    val lbsBffMapAPI: LegacyLbsBffClient
+) : StatefulEffect<MapDataState>() {
+
+    override fun execute(impl: CoroutineContextImpl, stateProvider: () -> MapDataState) {
+        impl.launchActionsFlow(
+            LoadInventoryFromNetworkInitEffect(this, stateProvider)
+        )
+    }
+}
+
+/**
+ * Runs [initEffect] in the actions flow that the effect's coroutine context launches.
+ */
+internal class LoadInventoryFromNetworkInitEffect(
+    private val effect: LoadInventoryFromNetwork,
+    private val stateProvider: () -> MapDataState,
+) : suspend (Dispatcher, Flow<Action>) -> Unit {
+    override suspend fun invoke(dispatcher: Dispatcher, actions: Flow<Action>) =
+        effect.initEffect(dispatcher, actions, stateProvider)
 }

@@ -17,7 +17,7 @@ class LoadStyleFromCache(
     override fun execute(impl: CoroutineContextImpl, stateProvider: () -> MapDataState) {
         impl.onEveryActionRestart(
             OnMapAttach::class.java,
-            LoadStyleFromCacheInitEffect(stateProvider, this),
+            LoadStyleFromCacheInit(stateProvider, this),
             false
         )
     }

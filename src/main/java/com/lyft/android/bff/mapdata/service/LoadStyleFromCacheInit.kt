@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.onEach
 class LoadStyleFromCacheInit(
     private val stateProvider: () -> MapDataState,
     private val loader: LoadStyleFromCache,
-) {
-    suspend operator fun invoke(effect: CoroutineEffects.Effect, action: MapDataAction.OnMapAttach) {
+) : suspend (CoroutineEffects.Effect, MapDataAction.OnMapAttach) -> Unit {
+    override suspend fun invoke(effect: CoroutineEffects.Effect, action: MapDataAction.OnMapAttach) {
         // If we already have data loaded it's better to skip calling the cache
         if (stateProvider().style != null) return
 

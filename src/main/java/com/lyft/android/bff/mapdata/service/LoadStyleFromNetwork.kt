@@ -15,7 +15,7 @@ class LoadStyleFromNetwork(
     override fun execute(impl: CoroutineContextImpl, stateProvider: () -> MapDataState) {
         impl.onEveryActionRestart(
             OnMapAttach::class.java,
-            LoadStyleFromNetworkInitEffect(stateProvider, this),
+            LoadStyleFromNetworkInit(stateProvider, this),
             false
         )
     }

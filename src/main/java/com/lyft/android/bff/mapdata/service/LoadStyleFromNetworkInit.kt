@@ -9,8 +9,8 @@ import pb.api.endpoints.v1.lbs_bff.HomePanelStreamErrorMapper
 import pb.api.endpoints.v1.lbs_bff.ReadMapStyleRequestDTO
 import pb.api.endpoints.v1.lbs_bff.ReadMapStyleResponseDTO
 
-class LoadStyleFromNetworkInit(private val stateProvider: () -> MapDataState, private val loader: LoadStyleFromNetwork) {
-    suspend operator fun invoke(effect: CoroutineEffects.Effect, action: MapDataAction.OnMapAttach) {
+class LoadStyleFromNetworkInit(private val stateProvider: () -> MapDataState, private val loader: LoadStyleFromNetwork) : suspend (CoroutineEffects.Effect, MapDataAction.OnMapAttach) -> Unit {
+    override suspend fun invoke(effect: CoroutineEffects.Effect, action: MapDataAction.OnMapAttach) {
         // The current style etag is sent, or an empty string when none is known yet.
         executeRequest(
             loader.client.network,

@@ -14,7 +14,7 @@ import schedulers.RxSchedulers
  * Factory that creates handlers for list based LBS BFF actions; any other action yields null.
  */
 class LbsBffPanelActionFactory(
-    private val actionRunner: ActionStepRunner?,
+    private val actionRunner: ActionStepRunner,
     private val lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,
     private val rxSchedulers: RxSchedulers,
 ) : ActionHandler.SideEffectDispatcher(rxSchedulers) {
@@ -26,8 +26,7 @@ class LbsBffPanelActionFactory(
         // Only list actions are handled here; every other BffAction subtype falls through
         // to null.
         if (action is LbsBffListAction) {
-            // This factory passes itself as the side-effect dispatcher, along with the nullable
-            // runner unchanged.
+            // This factory passes itself as the side-effect dispatcher, along with its runner.
             return DispatchingListActionHandler(
                 action,
                 actionInput,

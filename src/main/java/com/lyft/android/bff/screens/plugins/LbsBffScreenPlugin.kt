@@ -55,7 +55,7 @@ import rider.processing.ActionProgressEvaluator
  * the first ServerState with a null actionId.
  */
 data class LbsBffScreenPlugin(
-    private val action: LbsBffFullScreenFlowAction.ScreenState,
+    val action: LbsBffFullScreenFlowAction.ScreenState,
     val isRootScreen: Boolean = false,
     private val initialServerState: Map<String, String> = mapOf(),
 ) : Plugin<

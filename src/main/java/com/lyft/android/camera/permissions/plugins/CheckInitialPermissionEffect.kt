@@ -5,7 +5,7 @@ import com.lyft.android.camera.permissions.CameraPermissionsService
 import com.lyft.android.camera.permissions.plugins.CameraPermissionHeadlessPlugin.CameraPermissionRationaleResult
 import com.lyft.android.permissions.api.Permission
 import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
-import com.lyft.plex.coroutines.ActionContext
+import com.lyft.plex.ActionContext
 
 class CheckInitialPermissionEffect(
     private val permissionState: CameraPermissionsService,

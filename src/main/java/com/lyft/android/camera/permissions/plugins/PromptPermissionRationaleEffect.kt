@@ -3,7 +3,7 @@ package com.lyft.android.camera.permissions.plugins
 import android.content.res.Resources
 import com.lyft.android.camera.permissions.CameraPermissionsPanelFactory
 import com.lyft.plex.Action
-import com.lyft.plex.PassiveEffect
+import com.lyft.plex.ActionObservingMiddleware
 import com.lyft.scoop.router.AppFlowNavigator
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -15,7 +15,7 @@ class PromptPermissionRationaleEffect(
     private val rationaleDialogFactory: CameraPermissionsPanelFactory,
     private val dialogFlow: AppFlowNavigator,
     private val rxSchedulers: RxSchedulers
-) : PassiveEffect() {
+) : ActionObservingMiddleware() {
 
     /**
      * switchMapSingle drops any still-open prompt when a newer rationale request arrives.

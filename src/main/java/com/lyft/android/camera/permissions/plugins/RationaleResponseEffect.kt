@@ -4,7 +4,7 @@ import com.lyft.android.camera.permissions.CameraPermissionsService
 import com.lyft.android.camera.permissions.plugins.CameraPermissionHeadlessPlugin.CameraPermissionRationaleResult
 import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
 import com.lyft.plex.Action
-import com.lyft.plex.PassiveEffect
+import com.lyft.plex.ActionObservingMiddleware
 import foreground.ForegroundDetector
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -15,7 +15,7 @@ class RationaleResponseEffect(
     val foregroundDetector: ForegroundDetector,
     val plugin: CameraPermissionHeadlessPlugin
 ) :
-    PassiveEffect(), ResultActionFactory<CameraPermissionRationaleResult> {
+    ActionObservingMiddleware(), ResultActionFactory<CameraPermissionRationaleResult> {
 
     /**
      * switchMapSingle cancels a pending settings wait or request when a new prompt action arrives.

@@ -21,7 +21,7 @@ import com.lyft.android.camera.unidirectional.plugin.service.CameraID
 import com.lyft.android.design.coreui.compose.attributes.LocalColors
 import com.lyft.android.scoop.unidirectional.base.PluginBuilder
 import com.lyft.android.scoop.unidirectional.base.Slice
-import com.lyft.android.scoop.unidirectional.compose.ComposeContext
+import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
 import com.lyft.android.scoop.unidirectional.plugin.Plugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.plex.Action
@@ -201,7 +201,7 @@ data class CameraPlugin(
   }
 
   @Composable
-  override fun ComposeContext<ChildEvent>.Content(
+  override fun ComposeRenderer<ChildEvent>.Content(
     state: CameraState,
     slice: CameraSlice,
   ) {

@@ -8,7 +8,7 @@ import com.lyft.android.canvas.compose.mapper.toColor
 import com.lyft.android.design.coreui.compose.attributes.LocalColorPalette
 import com.lyft.android.design.coreui.compose.components.clickableSurface
 import com.lyft.android.design.coreui.compose.components.surfaceWithDefaults
-import kotlinx.coroutines.g0_2
+import androidx.compose.ui.unit.dp
 import canvas.CanvasAppearance as Appearance
 import animation.model.toComposeColor
 
@@ -50,7 +50,7 @@ fun Appearance.CanvasAppearance(
       color = backgroundColor.toComposeColor() ?: defaultColor,
       border = toBorderStroke(),
       shape = corners.toColor(),
-      elevation = elevation,
+      elevation = elevation.dp,
       content = content
     )
   } else {
@@ -59,7 +59,7 @@ fun Appearance.CanvasAppearance(
       color = backgroundColor.toComposeColor() ?: defaultColor,
       border = toBorderStroke(),
       shape = corners.toColor(),
-      elevation = elevation,
+      elevation = elevation.dp,
       content = content
     )
   }
@@ -70,5 +70,5 @@ fun Appearance.toBorderStroke(): BorderStroke {
   // A missing border color gives a transparent stroke of the same width, so a border is always
   // passed, even at zero width.
   val width = borderWidth
-  return g0_2.a(borderColor.toComposeColor() ?: Color.Transparent, width)
+  return BorderStroke(width.dp, borderColor.toComposeColor() ?: Color.Transparent)
 }

@@ -82,13 +82,12 @@ fun CanvasCircularButton.CanvasCircularButton(
 
   CircularButton(
       icon = iconColor,
-      onTap = remember(onEvent, this) { { onEvent(CanvasCircularButtonClickEvent(tapActions)) } },
+      onClick = remember(onEvent, this) { { onEvent(TapActions(tapActions)) } },
       contentDescription = state.contentDescription,
       modifier = modifier,
       size = buttonSize,
       density = buttonDensity,
       style = buttonStyle,
       enabled = state.common.isEnabled,
-      tooltip = state.tooltip,
   )
 }

@@ -9,8 +9,7 @@ import com.lyft.android.canvas.models.CanvasCircularMeterStyle
 import com.lyft.android.design.coreui.compose.attributes.compositionColorPalette
 import com.lyft.android.design.coreui.compose.components.CircularMeterStyle
 import com.lyft.android.design.coreui.compose.components.IndicatorSize
-import com.lyft.android.design.coreui.compose.components.MeterWithIcon
-import com.lyft.android.design.coreui.compose.components.MeterWithText
+import com.lyft.android.design.coreui.compose.components.CircularMeter
 import com.lyft.android.design.coreui.service.IconSize
 import app.core.IconMapper.toIconAttributes
 import animation.model.toComposeColor
@@ -23,23 +22,23 @@ fun CanvasCircularMeter.CanvasCircularMeter(
   val progressColor = progressColor.toComposeColor() ?: compositionColorPalette.current.primaryComponentFillColor
 
   val meterSize = when (size) {
-    CanvasCircularMeterSize.Focus -> IndicatorSize.DefaultIndicatorSize
-    CanvasCircularMeterSize.FocusCompact -> IndicatorSize.CompactIndicatorSize
+    CanvasCircularMeterSize.Focus -> IndicatorSize.DefaultIndicatorSize.instance
+    CanvasCircularMeterSize.FocusCompact -> IndicatorSize.CompactIndicatorSize.instance
   }
   val meterStyle = when(style) {
     CanvasCircularMeterStyle.Fill -> CircularMeterStyle.Fill
     CanvasCircularMeterStyle.Stroke -> CircularMeterStyle.Stroke
   }
 
-  // Text content always renders MeterWithText; icon content renders MeterWithIcon only when the
+  // Text content always renders the text meter; icon content renders the icon meter only when the
   // icon resolves.
   when (val stuff = content) {
-    is CircularMeterContent.StringContent -> MeterWithText(
+    is CircularMeterContent.StringContent -> CircularMeter(
         modifier = modifier,
         progress = state.progress,
         text = stuff.text,
         progressColor = progressColor,
-        size = meterSize,
+        density = meterSize,
         style = meterStyle
     )
     is CircularMeterContent.IconContent -> {
@@ -52,24 +51,24 @@ fun CanvasCircularMeter.CanvasCircularMeter(
       val iconColor = stuff.icon?.let { toIconAttributes(it, iconSize) }
 
       if (iconColor != null) {
-        MeterWithIcon(
+        CircularMeter(
             progress = state.progress,
-            iconColor = iconColor.packedValue,
+            icon = iconColor.packedValue,
             contentDescription = state.contentDescription,
             modifier = modifier,
             progressColor = progressColor,
-            size = meterSize,
+            density = meterSize,
             style = meterStyle
         )
       } else {
         // An icon that is missing or unresolvable still draws the progress ring, with empty text
         // in place of the icon.
-        MeterWithText(
+        CircularMeter(
             modifier = modifier,
             progress = state.progress,
             text = "",
             progressColor = progressColor,
-            size = meterSize,
+            density = meterSize,
             style = meterStyle
         )
       }

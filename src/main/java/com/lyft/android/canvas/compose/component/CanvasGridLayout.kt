@@ -39,13 +39,11 @@ fun CanvasGridLayout.CanvasGridLayout(
     null
   }
 
-  CanvasAppearance(
-    canvasAppearance = appearance,
+  appearance.CanvasAppearance(
     modifier = modifier,
     onClick = onClick,
     contentDescription = state.contentDescription,
-    accessibilityLabel = state.accessibilityLabel,
-    disabled = state.common.disabled
+    enabled = state.common.isEnabled
   ) {
     LazyVerticalGrid(
       columns = GridCells.Fixed(columns),

@@ -14,7 +14,7 @@ import canvas.SizeSpec
 import com.lyft.android.canvas.compose.mapper.toModifier
 import com.lyft.android.canvas.compose.mapper.toPaddingValues
 import com.lyft.android.canvas.models.CanvasAlignment2
-import com.lyft.android.design.coreui.compose.components.SpacerWidth
+import com.lyft.android.design.coreui.compose.components.spacerWidth
 
 /**
  * Renders the layout as a Row, padded by the layout's own padding, and hands each child to
@@ -49,9 +49,9 @@ public fun CanvasHStackLayout.CanvasHStackLayout(
     ) {
         children.forEachIndexed { index, child ->
             val childModifier = child.toModifier()
-            // A weighted child fills its share unless its size is fixed
-            val weightModifier = when (val size = child.width.spec) {
-                is SizeSpec.WeightSize -> Modifier.weight(size.weight, !size.fixed)
+            // A weighted child fills its share unless it wraps its content
+            val weightModifier = when (val size = child.width.size) {
+                is SizeSpec.WeightSize -> Modifier.weight(size.weight, !size.wrap)
                 else -> Modifier
             }
             childContent(child.node, childModifier.then(weightModifier))
@@ -61,8 +61,8 @@ public fun CanvasHStackLayout.CanvasHStackLayout(
             if (index != children.size - 1) {
                 // A zero or negative fixed amount adds no spacer, and EqualSpacing needs none
                 // because the arrangement already spaces the children.
-                if (spacing is CanvasArrangement.FixedSpacing && spacing.amount > 0.dp) {
-                    SpacerWidth(spacing.amount)
+                if (spacing is CanvasArrangement.FixedSpacing && spacing.value > 0f) {
+                    spacerWidth(spacing.value.dp)
                 }
             }
         }

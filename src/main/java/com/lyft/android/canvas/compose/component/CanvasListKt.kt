@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.canvas.CanvasListResources
 import canvas.CanvasElement
 import canvas.CanvasList
@@ -43,19 +44,16 @@ fun CanvasList.CanvasList(
         null
     }
 
-    CanvasAppearance(
-        appearance = appearance,
+    appearance.CanvasAppearance(
         modifier = modifier,
         onClick = onClick,
         contentDescription = state.contentDescription,
-        a11yTraits = state.a11yTraits,
-        a11yActions = state.common.a11yActions,
     ) {
         // spacedBy puts dividerHeight only between items, not before the first or after the last.
         Column(
             modifier = Modifier
                 .padding(paddingValues = padding.toPaddingValues()),
-            verticalArrangement = Arrangement.spacedBy(dividerHeight),
+            verticalArrangement = Arrangement.spacedBy(dividerHeight.dp),
         ) {
             children.forEachIndexed { index, node ->
                 ListItem(

@@ -19,18 +19,18 @@ import com.lyft.android.design.coreui.compose.attributes.TextStyle
 import com.lyft.android.design.coreui.compose.components.CheckboxListItem
 import com.lyft.android.design.coreui.compose.components.Divider
 import com.lyft.android.design.coreui.compose.components.Icon
-import com.lyft.android.design.coreui.compose.components.ListHeader
+import com.lyft.android.design.coreui.compose.components.GroupedListHeader
 import com.lyft.android.design.coreui.compose.components.ListItem
 import com.lyft.android.design.coreui.compose.components.ListItemContentAlignment
 import com.lyft.android.design.coreui.compose.components.ListItemDensity
 import com.lyft.android.design.coreui.compose.components.RadioButtonListItem
 import com.lyft.android.design.coreui.compose.components.RadioGroup
 import com.lyft.android.design.coreui.compose.components.RadioGroupScope
-import com.lyft.android.design.coreui.compose.components.SimpleListHeader
+import com.lyft.android.design.coreui.compose.components.SortedListHeader
 import com.lyft.android.design.coreui.compose.components.SwitchListItem
 import com.lyft.android.design.coreui.compose.components.Tag
 import com.lyft.android.design.coreui.compose.components.Text
-import app.core.IconMapper.toIconAttributes
+import app.core.IconMapper
 import me.lyft.android.logging.L
 
 /**
@@ -48,7 +48,7 @@ fun renderDivider(index: Int, size: Int, hideDivider: Boolean) {
 
 @Composable
 fun renderBasicListItem(
-    item: ListSectionItem.BasicItem,
+    item: ListSectionItem.Basic,
     parentId: String,
     onEvent: Function1<Any?, Unit>
 ) {
@@ -56,29 +56,29 @@ fun renderBasicListItem(
     val size = sizeFor(style)
     val density = densityFor(style)
     val alignment = contentAlignmentFor(item.contentAlignment, style)
-    val subtitle: (@Composable () -> Unit)? = item.subtitle?.let {
-        @Composable { renderOptionalStyleText(it, item.subtitleStyle?.toTextStyle()) }
+    val detailText: (@Composable () -> Unit)? = item.detailText?.let {
+        @Composable { renderOptionalStyleText(it, item.detailTextStyle?.toTextStyle()) }
     }
-    val detail: (@Composable () -> Unit)? = item.detail?.let {
-        @Composable { renderOptionalStyleText(it, item.detailStyle?.toTextStyle()) }
+    val metaText: (@Composable () -> Unit)? = item.metaText?.let {
+        @Composable { renderOptionalStyleText(it, item.metaTextStyle?.toTextStyle()) }
     }
     val endIcon = createEndIcon(item.endContent, style)
     // Items without actions are not clickable
-    val onClick: (() -> Unit)? = if (item.actions.isEmpty()) {
+    val onClick: (() -> Unit)? = if (item.tapActions.isEmpty()) {
         null
     } else {
-        { onEvent.invoke(TapNodeUpdate(parentId, item.id, item.analytics, item.actions)) }
+        { onEvent.invoke(TapNodeUpdate(parentId, item.elementId, item.groupTag.stringTag, item.tapActions)) }
     }
     ListItem(
         onClick = onClick,
         size = size,
         density = density,
-        subtitle = subtitle,
-        detail = detail,
-        endContent = endIcon,
+        detailText = detailText,
+        metaText = metaText,
+        endIcon = endIcon,
         contentAlignment = alignment,
-        title = {
-            item.title?.let { renderOptionalStyleText(it, item.titleStyle?.toTextStyle()) }
+        text = {
+            item.text?.let { renderOptionalStyleText(it, item.textStyle?.toTextStyle()) }
         }
     )
 }
@@ -87,26 +87,26 @@ fun renderBasicListItem(
 fun CanvasText.renderListHeader() {
     when (this) {
         is CanvasText.Grouped -> {
-            val subtitle: (@Composable () -> Unit)? = rightSubtitle?.let {
-                @Composable { renderOptionalStyleText(it, textCsLabelStyle?.toTextStyle()) }
+            val detail: (@Composable () -> Unit)? = detailText?.let {
+                @Composable { renderOptionalStyleText(it, detailTextStyle?.toTextStyle()) }
             }
-            // An icon that resolves to no resource yields no trailing icon.
-            val iconAttributes = rightIcon?.toIconAttributes(null)
-            val endIcon: (@Composable () -> Unit)? = iconAttributes?.resource?.let {
+            // An icon that resolves to no resource yields no icon.
+            val iconAttributes = IconMapper.toIconAttributes(icon, null)
+            val headerIcon: (@Composable () -> Unit)? = iconAttributes?.let {
                 @Composable { Icon(it) }
             }
-            ListHeader(
-                trailingText = subtitle,
-                trailingIcon = endIcon,
-                title = {
-                    title?.let { renderOptionalStyleText(it, textCsTitleStyle?.toTextStyle()) }
+            GroupedListHeader(
+                detailText = detail,
+                icon = headerIcon,
+                text = {
+                    titleText?.let { renderOptionalStyleText(it, titleTextStyle?.toTextStyle()) }
                 }
             )
         }
         is CanvasText.Sorted -> {
             // Sorted headers use plain Text and ignore any title style.
-            SimpleListHeader {
-                title?.let { Text(it) }
+            SortedListHeader {
+                text?.let { Text(it) }
             }
         }
     }
@@ -120,7 +120,7 @@ fun List<ListSectionItem>.renderListItems(
 ) {
     // Any radio item switches the whole list into a RadioGroup, and only radio items are drawn
     // there; other item types in a mixed list are silently dropped.
-    val radioGroup = filterIsInstance<ListSectionItem.RadioButtonItem>()
+    val radioGroup = filterIsInstance<ListSectionItem.RadioButton>()
     if (radioGroup.isNotEmpty()) {
         // Radio buttons can only be rendered inside a RadioGroup scope
         RadioGroup {
@@ -128,13 +128,13 @@ fun List<ListSectionItem>.renderListItems(
                 renderRadioButtonListItem(item, parentId, state, onEvent)
                 // Divider placement uses the full list size, not the radio count, so in a mixed
                 // list the last radio item may still get a divider.
-                renderDivider(index, this@renderListItems.size, item.hideDivider)
+                renderDivider(index, this@renderListItems.size, item.isHideDivider)
             }
         }
     } else {
         forEachIndexed { index, item ->
             renderDefaultListItem(item, parentId, state, onEvent)
-            renderDivider(index, size, item.hideDivider)
+            renderDivider(index, size, item.isHideDivider)
         }
     }
 }
@@ -147,14 +147,14 @@ fun CanvasListSection.renderCanvasListSection(
 ) {
     Column(modifier = modifier) {
         // A null section title draws no header, and items start at the top of the column.
-        sectionTitle?.renderListHeader()
-        sectionItems.renderListItems(sectionId, state, onEvent)
+        header?.renderListHeader()
+        items.renderListItems(elementId, state, onEvent)
     }
 }
 
 @Composable
 fun renderCheckboxListItem(
-    item: ListSectionItem.CheckboxItem,
+    item: ListSectionItem.Checkbox,
     parentId: String,
     state: CanvasListSectionRenderState,
     onEvent: Function1<Any?, Unit>
@@ -162,15 +162,15 @@ fun renderCheckboxListItem(
     val style = item.style
     // Checked state lives in the render state, not the item, so the item reflects whatever the
     // caller last stored for this id.
-    val checked = state.checkedCheckboxIds.contains(CanvasElementId(item.id))
+    val checked = state.checkedCheckBoxes.contains(CanvasElementId(item.elementId))
     val size = sizeFor(style)
     val density = densityFor(style)
     val alignment = contentAlignmentFor(item.contentAlignment, style)
-    val subtitle: (@Composable () -> Unit)? = item.subtitle?.let {
-        @Composable { renderOptionalStyleText(it, item.subtitleStyle?.toTextStyle()) }
+    val detailText: (@Composable () -> Unit)? = item.detailText?.let {
+        @Composable { renderOptionalStyleText(it, item.detailTextStyle?.toTextStyle()) }
     }
-    val detail: (@Composable () -> Unit)? = item.detail?.let {
-        @Composable { renderOptionalStyleText(it, item.detailStyle?.toTextStyle()) }
+    val metaText: (@Composable () -> Unit)? = item.metaText?.let {
+        @Composable { renderOptionalStyleText(it, item.metaTextStyle?.toTextStyle()) }
     }
     val endIcon = createEndIcon(item.endContent, style)
     // The new value passed in by the component is ignored; the update carries the negation of the
@@ -180,10 +180,10 @@ fun renderCheckboxListItem(
         onEvent.invoke(
             CheckboxCheckedNodeUpdate(
                 parentId,
-                item.id,
-                item.analytics,
+                item.elementId,
+                item.groupTag.stringTag,
                 !checked,
-                if (checked) item.onUncheckedActions else item.onCheckedActions
+                if (checked) item.uncheckedActions else item.checkedActions
             )
         )
     }
@@ -192,19 +192,19 @@ fun renderCheckboxListItem(
         onCheckedChange = onCheckedChange,
         size = size,
         density = density,
-        subtitle = subtitle,
-        detail = detail,
-        endContent = endIcon,
+        detailText = detailText,
+        metaText = metaText,
+        endIcon = endIcon,
         contentAlignment = alignment,
-        title = {
-            item.title?.let { renderOptionalStyleText(it, item.titleStyle?.toTextStyle()) }
+        text = {
+            item.text?.let { renderOptionalStyleText(it, item.textStyle?.toTextStyle()) }
         }
     )
 }
 
 @Composable
 fun renderImageListItem(
-    item: ListSectionItem.ImageItem,
+    item: ListSectionItem.Image,
     parentId: String,
     onEvent: Function1<Any?, Unit>
 ) {
@@ -212,30 +212,30 @@ fun renderImageListItem(
     val size = sizeFor(style)
     val density = densityFor(style)
     val alignment = contentAlignmentFor(item.contentAlignment, style)
-    val subtitle: (@Composable () -> Unit)? = item.subtitle?.let {
-        @Composable { renderOptionalStyleText(it, item.subtitleStyle?.toTextStyle()) }
+    val detailText: (@Composable () -> Unit)? = item.detailText?.let {
+        @Composable { renderOptionalStyleText(it, item.detailTextStyle?.toTextStyle()) }
     }
-    val detail: (@Composable () -> Unit)? = item.detail?.let {
-        @Composable { renderOptionalStyleText(it, item.detailStyle?.toTextStyle()) }
+    val metaText: (@Composable () -> Unit)? = item.metaText?.let {
+        @Composable { renderOptionalStyleText(it, item.metaTextStyle?.toTextStyle()) }
     }
     val endIcon = createEndIcon(item.endContent, style)
     // Items without actions are not clickable
-    val onClick: (() -> Unit)? = if (item.actions.isEmpty()) {
+    val onClick: (() -> Unit)? = if (item.tapActions.isEmpty()) {
         null
     } else {
-        { onEvent.invoke(TapNodeUpdate(parentId, item.id, item.analytics, item.actions)) }
+        { onEvent.invoke(TapNodeUpdate(parentId, item.elementId, item.groupTag.stringTag, item.tapActions)) }
     }
     ListItem(
         onClick = onClick,
         size = size,
         density = density,
-        startContent = { CanvasImage(item.image, null) },
-        subtitle = subtitle,
-        detail = detail,
-        endContent = endIcon,
+        startIcon = { Image(item.startImage, null) },
+        detailText = detailText,
+        metaText = metaText,
+        endIcon = endIcon,
         contentAlignment = alignment,
-        title = {
-            item.title?.let { renderOptionalStyleText(it, item.titleStyle?.toTextStyle()) }
+        text = {
+            item.text?.let { renderOptionalStyleText(it, item.textStyle?.toTextStyle()) }
         }
     )
 }
@@ -248,57 +248,57 @@ fun renderDefaultListItem(
     onEvent: Function1<Any?, Unit>
 ) {
     when (item) {
-        is ListSectionItem.BasicItem -> renderBasicListItem(item, parentId, onEvent)
-        is ListSectionItem.CheckboxItem -> renderCheckboxListItem(item, parentId, state, onEvent)
-        is ListSectionItem.ImageItem -> renderImageListItem(item, parentId, onEvent)
-        is ListSectionItem.RadioButtonItem -> CanvasCrashReporter.reportCrash(
+        is ListSectionItem.Basic -> renderBasicListItem(item, parentId, onEvent)
+        is ListSectionItem.Checkbox -> renderCheckboxListItem(item, parentId, state, onEvent)
+        is ListSectionItem.Image -> renderImageListItem(item, parentId, onEvent)
+        is ListSectionItem.RadioButton -> CanvasCrashReporter.reportCrash(
             "Radio button outside of a RadioGroup scope, mixing types is not allowed",
             L
         )
-        is ListSectionItem.SwitchItem -> renderSwitchListItem(item, parentId, state, onEvent)
+        is ListSectionItem.Switch -> renderSwitchListItem(item, parentId, state, onEvent)
     }
 }
 
 @Composable
 fun RadioGroupScope.renderRadioButtonListItem(
-    item: ListSectionItem.RadioButtonItem,
+    item: ListSectionItem.RadioButton,
     parentId: String,
     state: CanvasListSectionRenderState,
     onEvent: Function1<Any?, Unit>
 ) {
     val style = item.style
     val alignment = contentAlignmentFor(item.contentAlignment, style)
-    val subtitle: (@Composable () -> Unit)? = item.subtitle?.let {
-        @Composable { renderOptionalStyleText(it, item.subtitleStyle?.toTextStyle()) }
+    val detailText: (@Composable () -> Unit)? = item.detailText?.let {
+        @Composable { renderOptionalStyleText(it, item.detailTextStyle?.toTextStyle()) }
     }
-    val detail: (@Composable () -> Unit)? = item.detail?.let {
-        @Composable { renderOptionalStyleText(it, item.detailStyle?.toTextStyle()) }
+    val metaText: (@Composable () -> Unit)? = item.metaText?.let {
+        @Composable { renderOptionalStyleText(it, item.metaTextStyle?.toTextStyle()) }
     }
     // Selection is a single id for the whole section, so at most one radio item shows as selected;
-    // a null selectedRadioId selects none.
-    val selected = CanvasElementId(item.id) == state.selectedRadioId
+    // a null selectedRadioButton selects none.
+    val selected = CanvasElementId(item.elementId) == state.selectedRadioButton
     val endIcon = createEndIcon(item.endContent, style)
     // Radio items are always clickable, even with no actions, unlike basic and image items.
     val onClick: () -> Unit = {
-        onEvent.invoke(RadioButtonSelectedNodeUpdate(parentId, item.id, item.analytics, item.actions))
+        onEvent.invoke(RadioButtonSelectedNodeUpdate(parentId, item.elementId, item.groupTag.stringTag, item.selectedActions))
     }
     // Radio items take no size or density, so those style parts do not apply to them.
     RadioButtonListItem(
         selected = selected,
         onClick = onClick,
-        subtitle = subtitle,
-        detail = detail,
-        endContent = endIcon,
+        detailText = detailText,
+        metaText = metaText,
+        endIcon = endIcon,
         contentAlignment = alignment,
-        title = {
-            item.title?.let { renderOptionalStyleText(it, item.titleStyle?.toTextStyle()) }
+        text = {
+            item.text?.let { renderOptionalStyleText(it, item.textStyle?.toTextStyle()) }
         }
     )
 }
 
 @Composable
 fun renderSwitchListItem(
-    item: ListSectionItem.SwitchItem,
+    item: ListSectionItem.Switch,
     parentId: String,
     state: CanvasListSectionRenderState,
     onEvent: Function1<Any?, Unit>
@@ -306,15 +306,15 @@ fun renderSwitchListItem(
     val style = item.style
     // Switch state is tracked apart from checkbox state, so a checkbox and a switch with the same
     // id do not affect each other.
-    val checked = state.checkedSwitchIds.contains(CanvasElementId(item.id))
+    val checked = state.checkedSwitches.contains(CanvasElementId(item.elementId))
     val size = sizeFor(style)
     val density = densityFor(style)
     val alignment = contentAlignmentFor(item.contentAlignment, style)
-    val subtitle: (@Composable () -> Unit)? = item.subtitle?.let {
-        @Composable { renderOptionalStyleText(it, item.subtitleStyle?.toTextStyle()) }
+    val detailText: (@Composable () -> Unit)? = item.detailText?.let {
+        @Composable { renderOptionalStyleText(it, item.detailTextStyle?.toTextStyle()) }
     }
-    val detail: (@Composable () -> Unit)? = item.detail?.let {
-        @Composable { renderOptionalStyleText(it, item.detailStyle?.toTextStyle()) }
+    val metaText: (@Composable () -> Unit)? = item.metaText?.let {
+        @Composable { renderOptionalStyleText(it, item.metaTextStyle?.toTextStyle()) }
     }
     // As with checkboxes, the toggle is derived from the rendered state, not the callback
     // argument, so a stale checked value would send the same transition twice.
@@ -322,10 +322,10 @@ fun renderSwitchListItem(
         onEvent.invoke(
             SwitchCheckedNodeUpdate(
                 parentId,
-                item.id,
-                item.analytics,
+                item.elementId,
+                item.groupTag.stringTag,
                 !checked,
-                if (checked) item.onUncheckedActions else item.onCheckedActions
+                if (checked) item.uncheckedActions else item.checkedActions
             )
         )
     }
@@ -335,11 +335,11 @@ fun renderSwitchListItem(
         onCheckedChange = onCheckedChange,
         size = size,
         density = density,
-        subtitle = subtitle,
-        detail = detail,
+        detailText = detailText,
+        metaText = metaText,
         contentAlignment = alignment,
-        title = {
-            item.title?.let { renderOptionalStyleText(it, item.titleStyle?.toTextStyle()) }
+        text = {
+            item.text?.let { renderOptionalStyleText(it, item.textStyle?.toTextStyle()) }
         }
     )
 }
@@ -364,14 +364,14 @@ fun renderTag(
     // The color is read from the current theme at composition time, so a tag follows the
     // LocalColors in scope where it is drawn.
     val color = when (tag.sentiment) {
-        CanvasSentiment.Positive -> LocalColors.current.positive
-        CanvasSentiment.Negative -> LocalColors.current.negative
-        CanvasSentiment.Neutral -> LocalColors.current.neutral
+        CanvasSentiment.Positive -> LocalColors.current.surfacePositive
+        CanvasSentiment.Negative -> LocalColors.current.surfaceNegative
+        CanvasSentiment.Neutral -> LocalColors.current.surface
     }
     // An icon whose attributes resolve to no resource is left out instead of drawing an empty
     // icon.
-    val iconAttributes = tag.icon?.toIconAttributes(null)
-    val icon: (@Composable () -> Unit)? = iconAttributes?.resource?.let {
+    val iconAttributes = IconMapper.toIconAttributes(tag.icon, null)
+    val icon: (@Composable () -> Unit)? = iconAttributes?.let {
         @Composable { Icon(it) }
     }
     val text: (@Composable () -> Unit)? = tag.text?.let {
@@ -381,9 +381,9 @@ fun renderTag(
     // icon, if any.
     Tag(
         size = size,
-        color = color,
+        backgroundColor = color,
         icon = icon,
-        content = text ?: {}
+        text = text ?: {}
     )
 }
 
@@ -394,11 +394,11 @@ fun createEndIcon(
 ): (@Composable () -> Unit)? {
     // The end content's tag size follows the item style, so a drive item gets a drive-sized tag.
     val endIcon: (@Composable () -> Unit)? = when (endContent) {
-        is ImageOrTag.TagContent -> {
+        is ImageOrTag.Tag -> {
             @Composable { renderTag(endContent.tag, sizeFor(style)) }
         }
-        is ImageOrTag.ImageContent -> {
-            @Composable { CanvasImage(endContent.image, null) }
+        is ImageOrTag.Image -> {
+            @Composable { Image(endContent.image, null) }
         }
         null -> null
     }

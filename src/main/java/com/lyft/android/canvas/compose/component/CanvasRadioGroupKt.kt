@@ -7,9 +7,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import canvas.CanvasElementId
 import canvas.CanvasRadioGroup
 import canvas.CanvasRadioButton
-import com.lyft.android.canvas.compose.mapper.canvasAccessibility
+import com.lyft.android.canvas.compose.mapper.withAccessibility
 import com.lyft.android.canvas.compose.mapper.toHorizontalAlignment
 import com.lyft.android.canvas.compose.mapper.toPaddingValues
 import com.lyft.android.canvas.compose.mapper.toVerticalAlignment
@@ -34,13 +36,13 @@ fun CanvasRadioGroup.CanvasRadioGroup(
     appearance.CanvasAppearance(modifier = modifier) {
         RadioGroup(
             Modifier.padding(padding.toPaddingValues()),
-            Arrangement.spacedBy(dividerHeight, alignment.toVerticalAlignment() ?: Alignment.Top),
-            alignment.toHorizontalAlignment() ?: Alignment.Start
+            Arrangement.spacedBy(dividerHeight.dp, alignment.toVerticalAlignment ?: Alignment.Top),
+            alignment.toHorizontalAlignment ?: Alignment.Start
         ) {
             // Buttons render in the iteration order of buttonStates, each key being the button
             // model and each value its state.
             state.buttonStates.forEach { entry ->
-                val isSelected = state.selectedOptionId == entry.key.elementId
+                val isSelected = state.selectedOptionId == CanvasElementId(entry.key.elementId)
                 CanvasRadioButton(
                     entry.key,
                     isSelected,
@@ -48,16 +50,16 @@ fun CanvasRadioGroup.CanvasRadioGroup(
                         // The event carries the group's id, the chosen button's id and that
                         // button's toggle actions, so handlers need not look up the button.
                         onEvent(
-                            CanvasRadioSelectedEvent(
-                                this@CanvasRadioGroup.elementId,
-                                entry.key.elementId,
-                                entry.key.toggleActions
+                            ToggleOption(
+                                CanvasElementId(this@CanvasRadioGroup.elementId),
+                                entry.key.toggleActions,
+                                CanvasElementId(entry.key.elementId)
                             )
                         )
                     },
                     Modifier
                         .testTag(entry.key.elementId)
-                        .canvasAccessibility(onEvent, entry.value.common.accessibility, isSelected)
+                        .withAccessibility(onEvent, entry.value.common.accessibility, isSelected)
                         .then(
                             if (this@CanvasRadioGroup.alignment == CanvasAlignment.FILL) {
                                 // Only FILL alignment stretches each button to the group's width;

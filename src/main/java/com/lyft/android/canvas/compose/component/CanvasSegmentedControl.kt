@@ -55,7 +55,7 @@ fun CanvasSegmentedControl.CanvasSegmentedControl(
 
             Button(
                 item = item,
-                isSelected = isSelected,
+                selected = isSelected,
                 onClick = onClick,
             )
         }
@@ -102,7 +102,7 @@ fun SegmentedControlScope.ButtonText(
     isSelected: Boolean,
     onClick: () -> Unit,
 ) = SegmentedControlTextButton(
-    isSelected = isSelected,
+    selected = isSelected,
     text = item.text,
     onClick = onClick
 )
@@ -113,7 +113,7 @@ fun SegmentedControlScope.ButtonPrimaryText(
     isSelected: Boolean,
     onClick: () -> Unit,
 ) = SegmentedControlTextButton(
-    isSelected = isSelected,
+    selected = isSelected,
     text = item.text,
     onClick = onClick
 )
@@ -124,7 +124,7 @@ fun SegmentedControlScope.ButtonDetailText(
     isSelected: Boolean,
     onClick: () -> Unit,
 ) = SegmentedControlTextButton(
-    isSelected = isSelected,
+    selected = isSelected,
     text = item.text,
     detailText = item.detailText,
     onClick = onClick
@@ -142,8 +142,8 @@ fun SegmentedControlScope.ButtonIcon(
         val iconAttributes = toIconAttributes(it, null)
         if (iconAttributes != null) {
             SegmentedControlIconButton(
-                icon = iconAttributes.icon,
-                isSelected = isSelected,
+                icon = iconAttributes.packedValue,
+                selected = isSelected,
                 onClick = onClick
             )
         }

@@ -7,9 +7,9 @@ import com.lyft.android.design.coreui.compose.components.shimmer.Shimmer
 import canvas.CanvasShimmer
 @Composable
 internal fun CanvasShimmer.CanvasShimmer(modifier: Modifier = Modifier) {
-    // Shimmer's corners parameter is filled from the model's corners via the toColor mapper.
+    // Shimmer's shape is built from the model's corners via the toColor mapper.
     Shimmer(
         modifier = modifier,
-        corners = corners.toColor(),
+        shape = corners.toColor(),
     )
 }

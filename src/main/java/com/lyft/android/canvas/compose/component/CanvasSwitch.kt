@@ -3,6 +3,7 @@ package com.lyft.android.canvas.compose.component
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import canvas.CanvasElementId
 import canvas.CanvasSwitch
 import com.lyft.android.canvas.models.CanvasSize
 import com.lyft.android.design.coreui.compose.attributes.ComponentSize
@@ -34,16 +35,16 @@ fun CanvasSwitch.CanvasSwitch(
                 val actions = if (checked) checkedActions else uncheckedActions
                 // The event carries the new checked value and this element's id, so the handler
                 // can apply the chosen actions to the right element.
-                onEvent(SwitchToggleEvent(actions = actions, target = elementId, isChecked = checked))
+                onEvent(CheckedChange(CanvasElementId(elementId), checked, actions))
             }
         }
 
     Switch(
-        isChecked = isChecked,
+        checked = isChecked,
         onCheckedChange = onCheckedChange,
         modifier = modifier,
         size = switchSize,
-        isEnabled = isEnabled,
+        enabled = isEnabled,
         icon = iconAttributes
     )
 }

@@ -8,7 +8,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import canvas.CanvasChild
+import canvas.CanvasElementId
 import canvas.CanvasElement
 import canvas.CanvasTab
 import canvas.CanvasTabs
@@ -33,7 +35,7 @@ fun CanvasTabs.CanvasTabs(
 
     // Falls back to the first tab when the selected id is not found.
     val selectedIndex = tabs
-        .indexOfFirst { it.elementId == state.selectedTabId }
+        .indexOfFirst { CanvasElementId(it.elementId) == state.selectedTabId }
         .coerceAtLeast(0)
 
     Column(
@@ -43,7 +45,7 @@ fun CanvasTabs.CanvasTabs(
         when (tabWidth) {
             TabWidth.FIXED -> {
                 TabRow(
-                    selectedTabIndex = selectedIndex,
+                    selectedIndex = selectedIndex,
                     content = {
                         Tabs(tabs, selectedIndex, onEvent)
                     }
@@ -51,7 +53,7 @@ fun CanvasTabs.CanvasTabs(
             }
             TabWidth.SCROLLABLE -> {
                 ScrollableTabRow(
-                    selectedTabIndex = selectedIndex,
+                    selectedIndex = selectedIndex,
                     content = {
                         Tabs(tabs, selectedIndex, onEvent)
                     }
@@ -60,7 +62,7 @@ fun CanvasTabs.CanvasTabs(
         }
 
         // The spacer always sits between the row and the content, even when no tab has content.
-        spacerHeight(verticalSpacing)
+        spacerHeight(verticalSpacing.dp)
 
         Box(
             modifier = Modifier.fillMaxWidth()
@@ -110,7 +112,7 @@ fun CanvasTabs.Tabs(
         val isSelected = index == selectedIndex
         // With no icon for the current state, tabIcon is null and the Tab is given no icon.
         val tabIcon = if (isSelected) tab.selectedIcon else tab.normalIcon
-        val tabImageAttributes = tabIcon?.toIconAttributes(null)
+        val tabImageAttributes = tabIcon?.let { toIconAttributes(it, null) }
 
         Tab(
             selected = isSelected,
@@ -121,10 +123,10 @@ fun CanvasTabs.Tabs(
             },
             onClick = {
                 onEvent(
-                    TabSelectedEvent(
-                        elementId = this@Tabs.elementId,
-                        tabId = tab.elementId,
-                        selectActions = tab.selectActions
+                    SelectTab(
+                        tabsElementId = CanvasElementId(this@Tabs.elementId),
+                        selectedTabElementId = CanvasElementId(tab.elementId),
+                        actions = tab.selectActions
                     )
                 )
             },

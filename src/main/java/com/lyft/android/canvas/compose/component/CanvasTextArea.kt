@@ -8,6 +8,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
+import canvas.CanvasElementId
 import canvas.CanvasTextArea
 import com.lyft.android.design.coreui.compose.attributes.Sentiment
 import com.lyft.android.design.coreui.compose.components.TextArea
@@ -35,10 +36,10 @@ fun CanvasTextArea.CanvasTextArea(
   val label = this.label
   val hint = this.hint
   val characterLimit = this.characterLimit
-  val limit = characterLimit?.limit
+  val limit = characterLimit?.maximumCharacterCount
   // With no character limit, the warning threshold falls back to 0 while the limit itself stays
   // null.
-  val warningThreshold = characterLimit?.warningThreshold ?: 0
+  val warningThreshold = characterLimit?.showAfterCharacters ?: 0
   // Both line counts default to 4, so an unset pair gives a fixed four-line area; setting only one
   // can leave min above max.
   val minLines = this.minimumLineCount ?: 4
@@ -53,7 +54,7 @@ fun CanvasTextArea.CanvasTextArea(
         // Only send an event if the text changed
         onEvent(
           TextChangedUpdate(
-            elementId = this.elementId,
+            elementId = CanvasElementId(this.elementId),
             actions = this.textChangeActions,
             text = newValue.text,
             selection = TextRange(newValue.selection.start, newValue.selection.end)
@@ -63,11 +64,11 @@ fun CanvasTextArea.CanvasTextArea(
     },
     modifier = modifier,
     enabled = enabled,
-    hint = hint,
+    placeholder = hint,
     label = label,
     sentiment = sentiment,
-    characterLimit = limit,
-    characterLimitWarning = warningThreshold,
+    maxCharacterLength = limit,
+    maxCharacterThreshold = warningThreshold,
     maxLines = maxLines,
     minLines = minLines,
   )

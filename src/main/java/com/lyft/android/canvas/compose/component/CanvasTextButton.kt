@@ -52,7 +52,7 @@ fun CanvasTextButton.CanvasTextButton(
     style = style,
     enabled = enabled,
     processing = processing,
-    leftIcon = leftIcon,
-    rightIcon = rightIcon,
+    startIcon = leftIcon,
+    endIcon = rightIcon,
   )
 }

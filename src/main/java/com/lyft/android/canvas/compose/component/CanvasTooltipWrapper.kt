@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import canvas.CanvasElementId
 import com.lyft.android.canvas.models.CanvasTooltip
 import com.lyft.android.design.coreui.compose.attributes.ComponentSize
 import com.lyft.android.design.coreui.compose.components.TooltipBox
@@ -23,9 +24,9 @@ internal fun CanvasTooltipWrapper(
     val tooltipState = rememberTooltipState()
 
     TooltipBox(
-        tooltipInfo = tooltipState,
+        state = tooltipState,
         modifier = modifier,
-        onDismissRequest = { onDismiss(DismissibleNode.Dismiss(elementId)) },
+        onDismiss = { onDismiss(DismissibleNode.Dismiss(CanvasElementId(elementId))) },
     ) {
         content()
     }
@@ -51,7 +52,7 @@ internal fun CanvasTooltipWrapper(
             size = size,
             text = tooltip.text,
             placement = placement,
-            offset = Offset(tooltip.offset.x, tooltip.offset.y)
+            position = Offset(tooltip.offset.x.toFloat(), tooltip.offset.y.toFloat())
         )
 
         // A null hide time leaves the tooltip up until it is dismissed or the tooltip model

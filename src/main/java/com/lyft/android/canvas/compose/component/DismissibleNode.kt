@@ -2,7 +2,7 @@ package com.lyft.android.canvas.compose.component
 
 import canvas.Action
 import canvas.CanvasElementId
-import com.lyft.android.canvas.compose.updateVisibility
+import com.lyft.android.canvas.compose.setVisible
 import canvas.registry.CanvasComposeNodeRegistry
 
 internal sealed interface DismissibleNode : EventWithActions {
@@ -12,7 +12,7 @@ internal sealed interface DismissibleNode : EventWithActions {
     ) : DismissibleNode {
 
         /**
-         * Replaces the node with its visibility-updated copy. Anything that is not a CanvasNode
+         * Replaces the node with its hidden copy. Anything that is not a CanvasNode
          * leaves the registry as it is.
          */
         override fun withTarget(
@@ -22,7 +22,7 @@ internal sealed interface DismissibleNode : EventWithActions {
             val canvasNode = MapLookup.lookup(elementId, nodes)
 
             return if (canvasNode is CanvasNode) {
-                val targetNode = canvasNode.updateVisibility()
+                val targetNode = canvasNode.setVisible(false)
                 // Returns a new registry, so callers must use the result; the input registry is
                 // never modified.
                 nodeRegistry.copy(stateRelations = nodes + (elementId to targetNode))

@@ -16,10 +16,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.x_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import animation.model.TextStyleMapper
+import animation.model.toTextStyle
 import canvas.AccessibilityInfo
 import canvas.CanvasChild
 import canvas.Corners
@@ -203,17 +203,18 @@ fun Corners.toColor(): CornerBasedShape {
 fun CanvasTextStyle.toTextStyle(): TextStyle {
   return when (this) {
     is CanvasTextStyle.Standard -> {
-      TextStyleMapper.toTextStyle(this.textStyle)
+      // A design style the mapper does not know falls back to the base style.
+      this.textStyle.toTextStyle() ?: TextStyles2.baseStyle
     }
 
     is CanvasTextStyle.Custom -> {
-      // Custom styles copy the base style and override only the font size and family. The size is
+      // Custom styles copy the base style and override only the font size and weight. The size is
       // in sp, so it scales with the user's font scale.
       TextStyles2.baseStyle.copy(
         fontSize = size.sp,
-        fontFamily = when (typeface) {
-          Typeface.DEFAULT -> x_2.f
-          Typeface.DEFAULT_BOLD -> x_2.s
+        fontWeight = when (typeface) {
+          Typeface.DEFAULT -> FontWeight.Normal
+          Typeface.DEFAULT_BOLD -> FontWeight.Bold
         }
       )
     }

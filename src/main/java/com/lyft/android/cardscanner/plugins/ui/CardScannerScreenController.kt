@@ -36,13 +36,13 @@ import app.timing.AppLocaleProvider
  * and interaction with the view is handled
  */
 class CardScannerScreenController(
-    private val uiBinder: RxUIBinder,
+    internal val uiBinder: RxUIBinder,
     val cameraImageRelay: CardFrameProcessor,
-    private val constantsProvider: ConstantsProvider,
+    internal val constantsProvider: ConstantsProvider,
     private val permissionsService: PermissionManager,
     private val activityController: RelayHolder,
     private val appForegroundDetector: ForegroundDetector,
-    private val cardScanAnalytics: CardScanAnalytics,
+    internal val cardScanAnalytics: CardScanAnalytics,
     private val pluginService: CardScannerViewPlugin.Service
 ) : ViewPluginController<CardScanUiPlugin>() {
 
@@ -54,7 +54,7 @@ class CardScannerScreenController(
     private val cameraOverlayView: CameraOverlayView by viewById(CardScannerIds.camera_overlay)
     private val cardScanOverlayView: CardScanResultOverlayView by viewById(CardScannerIds.card_result_overlay)
     private val messageOverlayView: MessageResultOverlayView by viewById(CardScannerIds.message_result_overlay)
-    private val flashlightButton: CoreUiCircularButton by viewById(CardScannerIds.flashlight_button)
+    internal val flashlightButton: CoreUiCircularButton by viewById(CardScannerIds.flashlight_button)
     private val errorView: CameraErrorView by viewById(CardScannerIds.camera_error_view)
     private val loadingBar: CoreUiLinearProgressIndicator by viewById(CardScannerIds.loader)
 

@@ -9,8 +9,8 @@ import pb.api.endpoints.v1.paydisputes.GetCardScanAssetsResponseDTO
  * download url.
  */
 internal class ModelConfigurationSuccessMapper(private val service: ModelConfigurationService) :
-    Function1<GetCardScanAssetsResponseDTO, AuthResult> {
-    override fun invoke(data: GetCardScanAssetsResponseDTO): AuthResult {
+    Function1<GetCardScanAssetsResponseDTO, AuthResult<ModelConfiguration, ModelDownloaderError>> {
+    override fun invoke(data: GetCardScanAssetsResponseDTO): AuthResult<ModelConfiguration, ModelDownloaderError> {
         val url = data.assets.get(service.extension)
         // A missing or empty url counts as a network failure, so nothing is configured without a
         // location to fetch from.

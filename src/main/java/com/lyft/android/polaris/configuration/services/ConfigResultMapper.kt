@@ -18,11 +18,11 @@ object ConfigResultMapper : Function2<NetworkResult<GetPolarisConfigResponseDTO,
                         val error = errorResult.error
                         // Keeps the transport status alongside the server's error code and
                         // description.
-                        FetchResult.FetchFailure(result.status, error.error, error.errorDescription)
+                        FetchResult.FetchFailure(error = error.error, displayError = error.errorDescription, status = result.status)
                     }
                 }
             },
-            { e: Exception -> FetchResult.FetchFailure(result.status, e.message, null) }
+            { e: Exception -> FetchResult.FetchFailure(error = e.message, displayError = null, status = result.status) }
         )
     }
 }

@@ -1,13 +1,14 @@
 package com.lyft.android.polaris.configuration.services
 
-import app.common.action.ActionWithCallback
 import app.cache.ExpiringCache
 import com.lyft.android.persistence.PersistentValue
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.DecodableMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Method
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.RequestPriority
 import app.fetch.FetchResult
-import features.flags.RemoteFeatureFlags
+import app.fetch.TimestampCache
+import app.flags.ConstantsProvider
+import com.lyft.kronos.KronosClock
 import io.reactivex.Single
 import pb.api.endpoints.v1.lbs_bff.GetPolarisConfigRequestDTO
 import pb.api.endpoints.v1.lbs_bff.GetPolarisConfigResponseDTO
@@ -21,9 +22,9 @@ import schedulers.RxSchedulers
  * has passed.
  */
 class PolarisConfigFetcher(val api: NetworkCallFactories,
-                           constantsProvider: RemoteFeatureFlags,
-                           diskRepository: PersistentValue,
-                           currentDeviceTimeAction: ActionWithCallback) :
+                           constantsProvider: ConstantsProvider,
+                           diskRepository: PersistentValue<TimestampCache<PolarisSystemConfiguration>>,
+                           currentDeviceTimeAction: KronosClock) :
     ExpiringCache<PolarisSystemConfiguration>(
         { constantsProvider.getConstantValue(PolarisConfigurationKeys.cacheTimeMs) },
         diskRepository,
@@ -33,14 +34,14 @@ class PolarisConfigFetcher(val api: NetworkCallFactories,
     override fun createRemoteSource(): Single<FetchResult<PolarisSystemConfiguration>> {
         val requestDTO =  GetPolarisConfigRequestDTO()
         val priority = RequestPriority.NORMAL
-        val builder = api.callFactory.newBuilder(requestDTO,
-            DecodableMessage.of(GetPolarisConfigResponseDTO()), StandardErrorDecoder())
+        val builder = api.callBuilderFactory.createCall(requestDTO,
+            DecodableMessage.create(GetPolarisConfigResponseDTO()), StandardErrorDecoder())
         // Both the gRPC path and the HTTP path are set so the call factory can use either
         // transport.
-        builder.grpcPath = "/pb.api.endpoints.v1.lbs_bff.LbsBffPolarisConfig/GetPolarisConfig"
+        builder.rpcMethod = "/pb.api.endpoints.v1.lbs_bff.LbsBffPolarisConfig/GetPolarisConfig"
         builder.path = "/v1/lbsbff/polaris/api/get-config"
-        builder.method(Method.POST)
-        builder.priority(priority)
+        builder.method = Method.POST
+        builder.priority = priority
         // Runs the request on the io scheduler and maps every outcome through ConfigResultMapper.
         return builder.build().execute().subscribeOn(RxSchedulers.io()).map(ConfigResultMapper)
     }

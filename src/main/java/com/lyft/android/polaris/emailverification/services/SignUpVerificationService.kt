@@ -21,8 +21,7 @@ class SignUpVerificationService(
 
     fun requestCode(email: String): Single<RequestResult> {
         val dto = ReadPolarisSignupEmailRequestCodeRequestDTO(
-            email,
-            2
+            email
         )
 
         // Each mapped outcome, including failures, is emitted as a RequestResult value, so the

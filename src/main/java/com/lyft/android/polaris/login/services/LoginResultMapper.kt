@@ -17,7 +17,7 @@ class LoginResultMapper(private val service: LoginService) : Function<NetworkRes
         // The mfa branch is checked before access, so a response carrying both is treated as
         // requiring MFA.
         return response.fold(
-            onSuccess = {
+            success = {
                 val mfa = it.mfa
                 val access = it.access
                 if (mfa != null) {
@@ -25,7 +25,7 @@ class LoginResultMapper(private val service: LoginService) : Function<NetworkRes
                     // can read it.
                     service.emailVerificationPreferences.saveMfaId(mfa.id)
                     Single.just<AuthResult>(AuthResult.MfaRequired)
-                        .doOnSuccess(UpdateMemberSuccessHandler(service))
+                        .doOnSuccess(UpdateMemberSuccessHandler<AuthResult>(service))
                 } else if (access != null) {
                     // The token is stored before sign-in so the account update after it can use
                     // it.
@@ -34,7 +34,7 @@ class LoginResultMapper(private val service: LoginService) : Function<NetworkRes
                     service.firebaseAuth.signInWithCustomToken(access.firebaseToken)
                         .andThen(service.updateAccountInteractor.updateAccountData())
                         .andThen(Single.just<AuthResult>(AuthResult.Success(access.memberId)))
-                        .doOnError(UpdateMemberErrorHandler(service))
+                        .doOnError(UpdateMemberErrorHandler<Throwable>(service))
                         .onErrorReturn(ErrorMapper)
                         .doOnSuccess {
                             service.analytics.trackLoginResponse(
@@ -52,7 +52,7 @@ class LoginResultMapper(private val service: LoginService) : Function<NetworkRes
                     Single.just(AuthResult.AlertFailure())
                 }
             },
-            onFailure = {
+            error = {
                 when (it) {
                     is Login2FAFailure2.Login2FAStandardFailure -> {
                         // Analytics receives the error description, or the raw error code when the
@@ -94,7 +94,7 @@ class LoginResultMapper(private val service: LoginService) : Function<NetworkRes
                     }
                 }
             },
-            onException = {
+            failure = {
                 service.analytics.trackLoginResponse(
                     status = false,
                     errorInfo = it.message ?: "Unknown error"

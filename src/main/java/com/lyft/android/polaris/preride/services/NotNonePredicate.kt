@@ -6,5 +6,5 @@ import io.reactivex.functions.Predicate
  * Lets through every selection except None, so clearing the selection sends no panel request.
  */
 object NotNonePredicate : Predicate<PreRideSelectedItem> {
-    override fun test(t: PreRideSelectedItem): Boolean = t !is PreRideSelectedItem.None
+    override fun test(t: PreRideSelectedItem): Boolean = t !is PreRideSelectedItem.NoneItem
 }

@@ -5,10 +5,10 @@ import app.map3.MapFeatureClick
 sealed interface PreRideSelectedItem {
     val deviceId: String?
         get() = when (this) {
-            is MapFeature -> feature.id
-            None -> null
+            is MapFeatureItem -> feature.id
+            NoneItem -> null
         }
 
-    data class MapFeature(val feature: MapFeatureClick) : PreRideSelectedItem
-    data object None : PreRideSelectedItem
+    data class MapFeatureItem(val feature: MapFeatureClick) : PreRideSelectedItem
+    data object NoneItem : PreRideSelectedItem
 }

@@ -6,10 +6,10 @@ class SelectedItemProvider() {
     /**
      * Starts as None, so subscribers get a value right away and never see an empty relay.
      */
-    internal val selectedItemRelay = BehaviorRelay.createDefault<PreRideSelectedItem>(PreRideSelectedItem.None)
+    internal val selectedItemRelay = BehaviorRelay.createDefault<PreRideSelectedItem>(PreRideSelectedItem.NoneItem)
 
     val selectedItem: PreRideSelectedItem
-        get() = selectedItemRelay.value ?: PreRideSelectedItem.None
+        get() = selectedItemRelay.value ?: PreRideSelectedItem.NoneItem
 
     fun setSelectedItem(selectedItem: PreRideSelectedItem) = selectedItemRelay.accept(selectedItem)
 }

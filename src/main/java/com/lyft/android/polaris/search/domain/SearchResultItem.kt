@@ -8,10 +8,10 @@ sealed interface SearchResultItem {
     val listType: ListType
 
     data class Model(
-        private val id: String,
+        val id: String,
         val type: SearchResultType,
         val title: String,
-        val hasDivider: Boolean,
+        val showDivider: Boolean,
         val description: String?,
         val distance: Distance?,
         val distanceInMeters: Double?,

@@ -15,9 +15,9 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.FailResult
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Method
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.OkResult
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.RequestPriority
-import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.executeUnaryCall
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.executeRequest
 import app.search.SearchEvent
-import searchcache.SearchResultSection
+import searchresults.SearchResultSection
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -49,7 +49,7 @@ class PolarisSearchService(
                 val cachedItems = loadCacheItems(searchFlowType)
                 // A null cache and an empty cache emit nothing extra.
                 if (cachedItems != null && cachedItems.items.isNotEmpty()) {
-                    emit(SearchEvent.ResultsLoaded(listOf(cachedItems)))
+                    emit(SearchEvent.Fetched(listOf(cachedItems)))
                 }
             }
 
@@ -80,56 +80,56 @@ class PolarisSearchService(
             // written to the stores.
             repository.asFlow().first()?.let { section ->
                 CategorizedItemResult(
-                    searchResultType = SearchResultType.STATION,
-                    categoryName = section.categoryName,
-                    items = section.items.mapIndexed { index, cachedResult ->
+                    type = SearchResultType.STATION,
+                    title = section.displayTypeName,
+                    items = ArrayList(section.items.mapIndexed { index, cachedResult ->
                         SearchResultItem.Model(
-                            searchResultId = cachedResult.id,
-                            searchResultType = SearchResultType.STATION,
-                            title = cachedResult.title,
+                            id = cachedResult.id,
+                            type = SearchResultType.STATION,
+                            title = cachedResult.displayTitle,
                             showDivider = index != section.items.lastIndex,
-                            address = cachedResult.address,
-                            formattedDistance = cachedResult.distanceMeters?.let {
+                            description = cachedResult.displaySubtitle,
+                            distance = cachedResult.distanceMeters?.let {
                                 DistanceFormatter.formatDistance(
                                     it.toDouble(),
                                     useImperialUnits
                                 )
                             },
                             distanceInMeters = cachedResult.distanceMeters?.toDouble(),
-                            latitude = cachedResult.latitude,
-                            longitude = cachedResult.longitude,
+                            lat = cachedResult.lat,
+                            lng = cachedResult.lng,
                             icon = runCatching {
                                 // A missing iconId or iconType gives a null icon instead of an
                                 // error; runCatching also turns a failing toInt() or fromValue()
                                 // into null, so one bad cached icon never drops the whole cached
                                 // section.
-                                val iconId = cachedResult.iconId ?: return@runCatching null
+                                val iconId = cachedResult.iconValue ?: return@runCatching null
 
                                 when (cachedResult.iconType ?: return@runCatching null) {
-                                    IconType.ICON -> {
+                                    IconType.CORE_V1 -> {
                                         IconDTO(
-                                            iconCoreIcon = CoreIconDTO.fromValue(iconId.toInt())
+                                            coreIconV1 = CoreIconDTO.fromValue(iconId.toInt())
                                         )
                                     }
 
-                                    IconType.NEW_ICON -> {
+                                    IconType.NEW_V1 -> {
                                         IconDTO(
-                                            iconNewIcon = NewIconDTO.fromValue(iconId.toInt())
+                                            newIconV1 = NewIconDTO.fromValue(iconId.toInt())
                                         )
                                     }
 
-                                    IconType.NEW_ICON2 -> {
+                                    IconType.NEW_V2 -> {
                                         IconDTO(
-                                            iconNewIcon2 = NewIcon2DTO.fromValue(iconId.toInt())
+                                            newIconV2 = NewIcon2DTO.fromValue(iconId.toInt())
                                         )
                                     }
                                 }
                             }
                                 .getOrNull()
                                 ?.let { IconMapper.toIconAttributes(it, null) },
-                            mapFeature = cachedResult.mapFeature
+                            featureJson = cachedResult.mapFeatureId
                         )
-                    }
+                    })
                 )
             }
         }
@@ -140,16 +140,16 @@ class PolarisSearchService(
      * always ends with exactly one emit from this call.
      */
     private suspend fun searchRemote(query: String, type: SearchFlowType): SearchEvent {
-        val response = executeUnaryCall(
-            apiClient.networkClient,
+        val response = executeRequest(
+            apiClient.coroutineCallFactory,
             ReadPolarisSearchRequestDTO(
-                queryString = query,
-                polarisSearchType = when (type) {
+                query = query,
+                searchType = when (type) {
                     SearchFlowType.SEARCH -> ReadPolarisSearchRequestDTO.PolarisSearchTypeDTO.SEARCH
                     SearchFlowType.PLAN_RIDE -> ReadPolarisSearchRequestDTO.PolarisSearchTypeDTO.PLAN_RIDE
                 }
             ),
-            DecodableMessage.of(ReadPolarisSearchResponseDTO()),
+            DecodableMessage.create(ReadPolarisSearchResponseDTO()),
             InRidePanelErrorMapper(),
             "/pb.api.endpoints.v1.lbs_bff.LbsBffPolarisSearch/ReadPolarisSearch",
             "/v1/lbsbff/polaris/api/search",
@@ -159,18 +159,18 @@ class PolarisSearchService(
 
         return when (response) {
             is ErrResult -> {
-                // The when has a single branch, so every ErrResult becomes an Error carrying the
+                // The when has a single branch, so every ErrResult becomes a Failure carrying the
                 // server's errorDescription.
                 val err = when (val it = response.errValue) {
                     is InRidePanelFailure.InRidePanelStandardFailure -> it.error.errorDescription
                 }
 
-                SearchEvent.Error(err)
+                SearchEvent.Failure(err)
             }
 
             is FailResult -> {
-                // A transport failure has no server message, so the Error carries a null title.
-                SearchEvent.Error(title = null)
+                // A transport failure has no server message, so the Failure carries none.
+                SearchEvent.Failure(remoteError = null)
             }
 
             is OkResult -> {
@@ -196,23 +196,23 @@ class PolarisSearchService(
                     }
                 }
 
-                SearchEvent.ResultsLoaded(
-                    searchResults = distinctResults
+                SearchEvent.Fetched(
+                    result = distinctResults
                         .map {
                             // This is read again for every section, so all sections of one
                             // response use the setting in force when it is mapped.
                             val useImperialUnits = !userMeasurementSystemPreferences.isMetric
                             CategorizedItemResult(
-                                searchResultType = it.itemsType.toSearchResultType(),
-                                categoryName = it.displayTypeName,
-                                items = it.items.mapIndexed { index, searchResultItemDTO ->
+                                type = it.itemsType.toSearchResultType(),
+                                title = it.displayTypeName,
+                                items = ArrayList(it.items.mapIndexed { index, searchResultItemDTO ->
                                     SearchResultItem.Model(
-                                        searchResultId = searchResultItemDTO.id,
-                                        searchResultType = searchResultItemDTO.itemType.toSearchResultType(),
+                                        id = searchResultItemDTO.id,
+                                        type = searchResultItemDTO.itemType.toSearchResultType(),
                                         title = searchResultItemDTO.displayTitle,
                                         showDivider = index != it.items.lastIndex,
-                                        address = searchResultItemDTO.displaySubtitle,
-                                        formattedDistance = searchResultItemDTO.distanceMeters
+                                        description = searchResultItemDTO.displaySubtitle,
+                                        distance = searchResultItemDTO.distanceMeters
                                             ?.let { meters ->
                                                 DistanceFormatter.formatDistance(
                                                     meters.toDouble(),
@@ -220,14 +220,14 @@ class PolarisSearchService(
                                                 )
                                             },
                                         distanceInMeters = searchResultItemDTO.distanceMeters,
-                                        latitude = searchResultItemDTO.coordinates?.lat,
-                                        longitude = searchResultItemDTO.coordinates?.lng,
+                                        lat = searchResultItemDTO.coordinates?.lat,
+                                        lng = searchResultItemDTO.coordinates?.lng,
                                         icon = searchResultItemDTO.displayIcon?.let { icon ->
                                             IconMapper.toIconAttributes(icon, null)
                                         },
-                                        mapFeature = searchResultItemDTO.mapFeature ?: ""
+                                        featureJson = searchResultItemDTO.mapFeature ?: ""
                                     )
-                                }
+                                })
                             )
                         }
                 )

@@ -18,7 +18,7 @@ import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
 import com.lyft.android.scoop.unidirectional.base.middleware.RenderableLifecycleCallbacksMiddleware
 import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
 import com.lyft.android.scoop.unidirectional.compose.ComposePlugin
-import com.lyft.android.scoop.unidirectional.compose.ComposeHost
+import com.lyft.android.scoop.unidirectional.compose.DefaultComposeHost
 import com.lyft.android.scoop.unidirectional.featureflags.internal.ExposureTracker
 import com.lyft.android.scoop.unidirectional.featureflags.internal.FeatureFlagSnapshotBuilder
 import com.lyft.android.scoop.unidirectional.featureflags.internal.FlagsAndConstantsMiddleware
@@ -36,7 +36,7 @@ import com.lyft.plex.Middleware
 abstract class FlowPlugin<State : FlowStateBase<State, Slice>, Slice: com.lyft.android.scoop.unidirectional.base.Slice, Result>(
     state: State,
     backHandlingMode: BackHandlingMode
-) : ComposePlugin<FlowPluginCompositeState<State, Slice>, State, Slice, Result, ComposeHost>(
+) : ComposePlugin<FlowPluginCompositeState<State, Slice>, State, Slice, Result, DefaultComposeHost>(
     state,
     backHandlingMode
 ) {
@@ -110,7 +110,7 @@ abstract class FlowPlugin<State : FlowStateBase<State, Slice>, Slice: com.lyft.a
     @Composable
     override fun ComposeRenderer<Result>.Content(
         state: FlowPluginCompositeState<State, Slice>,
-        argument: ComposeHost
+        argument: DefaultComposeHost
     ) {
         Content(state.state, state.slice)
         ModalContainer(modal = state.modalState.modalInfo?.modal)

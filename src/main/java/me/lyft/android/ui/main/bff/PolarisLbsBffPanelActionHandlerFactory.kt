@@ -66,7 +66,7 @@ import me.lyft.android.ui.planride.mvp.PlanRideMVP
  * action type takes both a create function and a branch in get, or the action falls through to
  * null.
  */
-internal class PolarisLbsBffPanelActionHandlerFactory(
+class PolarisLbsBffPanelActionHandlerFactory(
     private val lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,
     private val rxSchedulers: RxSchedulers,
     private val coreUiScreenParentDependencies: CoreUiScreenParentDependencies,

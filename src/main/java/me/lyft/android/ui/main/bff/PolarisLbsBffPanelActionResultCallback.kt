@@ -10,7 +10,7 @@ import me.lyft.android.rx.IRxBinder
  * Routes follow-up actions from handlers back through the same handler chain. It passes itself as
  * the listener, so nested actions also report back here.
  */
-internal class PolarisLbsBffPanelActionResultCallback(
+class PolarisLbsBffPanelActionResultCallback(
     private val lbsBffActionHandlerCoordinator: ActionHandlerChain,
     private val rxBinder: IRxBinder
 ) : ActionResultCallback {

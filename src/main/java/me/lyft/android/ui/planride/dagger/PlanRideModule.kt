@@ -27,7 +27,7 @@ import dagger.Module
 import dagger.Provides
 import actions.ActionHandler
 import terms.TermsAndConditionsMemberProvider
-import io.AccountBillingProvider
+import billing.AccountBillingProvider
 import coroutines.CoroutinesActivityBinder
 import screens.ScreenChangesObserver
 import screens.ScreenChangesSource

@@ -97,7 +97,7 @@ class PaymentActivity : RegistrationActivity(), CreditCardPaymentFragmentWrapper
      */
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        if (deps.appFlow.screenCount() > 0) {
+        if (deps.appFlow.screenCount > 0) {
             deps.appFlow.goBack()
         } else {
             finish()

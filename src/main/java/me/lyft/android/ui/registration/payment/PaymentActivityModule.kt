@@ -36,7 +36,7 @@ import me.lyft.android.ui.registration.payment.creditcardpayment.CreditCardPayme
 import panelstate.SlidingPanelExpandedStateController
 import panelapi.SlidingPanelStateController
 import app.lastmile2.LbsBffRideIdProvider
-import ride.RideIdSource
+import app.lastmile2.RideIdSource
 import app.router.HomeScreenProvider
 import screens.ScreenChangesObserver
 import screens.ScreenChangesSource

@@ -65,13 +65,13 @@ class SignUpActivity : RegistrationActivity(), ViewSignUpListener, CreateAccount
             // Captured before goBack so the count afterwards can show whether goBack removed the
             // last screen even when it reported false; for example 1 before and 0 after means the
             // flow was emptied.
-            val previousCount = dependencies.appFlow.screenCount()
+            val previousCount = dependencies.appFlow.screenCount
             val result = dependencies.appFlow.goBack()
             if(result) {
                 // this has been handed to the scoop flow
                 return true
             }
-            val currentCount = dependencies.appFlow.screenCount()
+            val currentCount = dependencies.appFlow.screenCount
             if(previousCount != currentCount && currentCount == 0) {
                 // we went back but this was our last screen! clear out app flow
                 dependencies.appFlow.clear()

@@ -36,7 +36,7 @@ import actions.ActionHandler
 import panelstate.SlidingPanelExpandedStateController
 import panelapi.SlidingPanelStateController
 import app.lastmile2.LbsBffRideIdProvider
-import rideid.LbsBffRideIdSource
+import app.lastmile2.LbsBffRideIdSource
 import screens.ScreenChangesObserver
 import screens.ScreenChangesSource
 import terms.TermsAndConditionsMemberProvider

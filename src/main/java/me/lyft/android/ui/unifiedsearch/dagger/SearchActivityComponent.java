@@ -8,7 +8,7 @@ import com.lyft.android.widgets.slidingpanel.ISlidingPanel;
 import com.lyft.android.widgets.slidingpanel.SlidingPanelStateProvider;
 
 import context.SimpleContextWrapper;
-import bffpanel.LbsBffPanelActionResultCallback;
+import actions.ActionHandler;
 import canvas.ShowCanvasSurfaceActionHandler;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -34,7 +34,7 @@ public interface SearchActivityComponent extends BaseActivityComponent, Cornerst
    * them for Polaris screens and panels.
    */
   @Override
-  LbsBffPanelActionResultCallback lbsBffPanelActionResultCallback();
+  ActionHandler lbsBffPanelActionResultCallback();
 
   @Override
   LbsBffPanelActionStateRegistry lbsBffPanelActionStateRegistry();

@@ -31,7 +31,7 @@ import dagger.Provides
 import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 import dagger.multibindings.IntoSet
-import io.AccountBillingProvider
+import billing.AccountBillingProvider
 import me.lyft.android.prefs.UserPreferences
 import me.lyft.android.rx.IRxActivityBinder
 import me.lyft.android.rx.RxActivityBinder

@@ -24,7 +24,7 @@ internal suspend fun LbsBffScreensFlowHandleBackActionEffectInitEffect1(
   val stack = stateProvider.invoke().state.stack
   // With more than one entry the back press stays inside the flow as a stack update, otherwise the
   // flow itself is left.
-  if (stack.hasMultipleEntries()) {
+  if (stack.hasMultipleEntries) {
     val updateStack = UpdateStackAction(stack.markBackstack(false))
     (effect as ActionContext).dispatch(updateStack)
   } else {

@@ -23,7 +23,7 @@ internal suspend fun LbsBffScreensFlowHandleBackActionEffectInitEffect2(
 ): Unit {
   val stack = stateProvider.invoke().state.stack
   // Several entries mean the back press is consumed by the stack update and no exit is dispatched.
-  if (stack.hasMultipleEntries()) {
+  if (stack.hasMultipleEntries) {
     val updateStack = UpdateStackAction(stack.markBackstack(false))
     (effect as ActionContext).dispatch(updateStack)
   } else {

@@ -60,7 +60,7 @@ internal suspend fun LbsBffScreensFlowNavigationEffect.LbsBffScreensFlowNavigati
         var topEntry = stack.popUntil(goBackTilScreenId(screenId0))
         // After popping to the target, the top is removed too, so the new screen replaces it
         // instead of sitting above it.
-        topEntry = if (topEntry.hasMultipleEntries()) topEntry.markBackstack(false) else topEntry.popUntil(handlePopStrategy())
+        topEntry = if (topEntry.hasMultipleEntries) topEntry.markBackstack(false) else topEntry.popUntil(handlePopStrategy())
         // The new screen is flagged as root only when the stack was emptied, so an emptied stack
         // gets a root entry.
         val topEntry1 = topEntry.push(LbsBffScreenPlugin(fullScreen0, topEntry.entryCount() <= 0,
@@ -76,7 +76,7 @@ internal suspend fun LbsBffScreensFlowNavigationEffect.LbsBffScreensFlowNavigati
       val collectInputs1 = this.collectInputs(inputsToCollect1, registry)
       val fullScreen1 = strategy.fullScreen
       // Replace applies the same removal of the top entry without first popping to a screen id.
-      var topEntry2 = if (stack.hasMultipleEntries()) stack.markBackstack(false) else stack.popUntil(handlePopStrategy())
+      var topEntry2 = if (stack.hasMultipleEntries) stack.markBackstack(false) else stack.popUntil(handlePopStrategy())
       val topEntry3 = topEntry2.push(LbsBffScreenPlugin(fullScreen1, topEntry2.entryCount() <= 0,
           collectInputs1))
       (effect as ActionContext).dispatch(UpdateStackAction(topEntry3))
@@ -88,7 +88,7 @@ internal suspend fun LbsBffScreensFlowNavigationEffect.LbsBffScreensFlowNavigati
     is NavigationStrategy.Pop -> {
       // Pop uses the same removal; if nothing is left, the flow goes back to the root instead of
       // dispatching an empty stack.
-      var updatedStack1 = if (stack.hasMultipleEntries()) stack.markBackstack(false) else stack.popUntil(handlePopStrategy())
+      var updatedStack1 = if (stack.hasMultipleEntries) stack.markBackstack(false) else stack.popUntil(handlePopStrategy())
       if (updatedStack1.entryCount() <= 0) {
         val action0 = ResultActionFactory.wrap(BackToRootAction)
         (effect as ActionContext).dispatch(action0)

@@ -8,6 +8,6 @@ import io.reactivex.functions.Function
  */
 internal object UnwrapActionMapper : Function<WrappedResultAction<*>, Any> {
     override fun apply(wrappedResultAction: WrappedResultAction<*>): Any {
-        return wrappedResultAction.resultAction
+        return wrappedResultAction.resultAction as Any
     }
 }

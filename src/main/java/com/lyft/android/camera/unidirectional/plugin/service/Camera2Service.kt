@@ -58,7 +58,7 @@ import com.google.android.gms.vision.Frame
 import clock.TrustedClock
 class Camera2Service(
     private val activity: Activity,
-    private val threads: ThreadHandle.Threads,
+    internal val threads: ThreadHandle.Threads,
     private val clock: TrustedClock,
     private val exifInformationService: ExifInformationService
 ) {
@@ -75,7 +75,7 @@ class Camera2Service(
 
     private val cameraManager: CameraManager =
         activity.getSystemService(Context.CAMERA_SERVICE) as CameraManager
-    private val frameRelay: PublishRelay<Frame> = PublishRelay.create()
+    internal val frameRelay: PublishRelay<Frame> = PublishRelay.create()
 
     init {
         CameraConfig()

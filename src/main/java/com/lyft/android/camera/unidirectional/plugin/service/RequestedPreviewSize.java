@@ -20,8 +20,7 @@ public final class RequestedPreviewSize {
 
     @Override
     public final String toString() {
-        // The helper takes width then height before the two label strings.
-        return androidx.compose.runtime.collection.d_2.d("RequestedPreviewSize(width=", this.width, this.height, ", height=", ")");
+        return "RequestedPreviewSize(width=" + this.width + ", height=" + this.height + ")";
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class Size2 {
 
     @Override
     public final String toString() {
-        return androidx.compose.runtime.collection.d_2.d("Size(width=", this.width, this.height, ", height=", ")");
+        return "Size(width=" + this.width + ", height=" + this.height + ")";
     }
 
     @Override

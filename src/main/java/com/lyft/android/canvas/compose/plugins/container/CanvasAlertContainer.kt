@@ -1,6 +1,7 @@
 package com.lyft.android.canvas.compose.plugins.container
 
 import androidx.compose.runtime.Composable
+import com.lyft.android.canvas.compose.component.CanvasAlert
 import com.lyft.android.canvas.compose.component.EventWithActions
 import com.lyft.android.canvas.models.surface.CanvasAlert
 import com.lyft.android.design.coreui.compose.components.TransitionHolder
@@ -14,9 +15,8 @@ fun TransitionHolder.CanvasAlertContainer(
     surface: CanvasAlert,
     onEvent: (EventWithActions) -> Unit,
 ) {
-    com.lyft.android.canvas.compose.component.CanvasAlert(
-        transitionHolder = this,
-        canvasAlert = surface,
-        onEvent = onEvent,
+    CanvasAlert(
+        alert = surface,
+        onEvent = { onEvent(it as EventWithActions) },
     )
 }

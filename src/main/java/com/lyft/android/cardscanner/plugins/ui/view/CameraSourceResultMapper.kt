@@ -6,7 +6,7 @@ import barcode.scan.BarcodeDetectionStrings
 import camera.CameraSource
 import com.lyft.android.barcodedetection.CameraSourceError
 import java.io.IOException
-import ls.h_2
+import io.reactivex.functions.Function as h_2
 import result.AuthResult
 /**
  * CameraSourceResultMapper handles setting the CameraSource in the view.

@@ -9,13 +9,13 @@ import com.lyft.android.cardscanner.plugins.CardScannerDimensions
  * resources.
  */
 class CardTargetArea(
-    private val resources: Resources,
-    private val width: Float,
-    private val height: Float
+    @JvmField val resources: Resources,
+    @JvmField val width: Float,
+    @JvmField val height: Float
 ) {
 
-    var leftEdge: Float = 0f
-    var topEdge: Float = 0f
+    @JvmField var leftEdge: Float = 0f
+    @JvmField var topEdge: Float = 0f
 
     private val _targetBoundaries by lazy {
         val widthPadding =
@@ -35,5 +35,5 @@ class CardTargetArea(
     }
 
     // Copy of the computed boundaries, so callers can't change the original rect.
-    val targetBoundaries = RectF(_targetBoundaries)
+    @JvmField val targetBoundaries = RectF(_targetBoundaries)
 }

@@ -16,7 +16,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.animation.Interpolators
-import elevation.ElevationHelper
+import com.google.android.material.shape.MaterialShapeUtils
 import com.google.android.material.shape.MaterialShapeDrawable as ElevatedShapeDrawable
 import androidx.core.content.ContextCompat as ColorResolver
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -120,7 +120,7 @@ class CoreMapButton @JvmOverloads constructor(
                     iconTintList = styledAttributes
                         .getColorStateList(R.styleable.CoreMapButton_iconTint)
                 }
-                this.iconTintList = iconTintList
+                iconView.imageTintList = iconTintList
             }
 
             // Read after the icon, so when both are given the custom content wins and the icon is
@@ -239,7 +239,7 @@ class CoreMapButton @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        ElevationHelper.attach(this)
+        MaterialShapeUtils.setParentAbsoluteElevation(this)
     }
 
     fun setContentCustomView(customContent: View?) {
@@ -255,7 +255,7 @@ class CoreMapButton @JvmOverloads constructor(
 
     override fun setElevation(elevation: Float) {
         super.setElevation(elevation)
-        ElevationHelper.applyElevation(this, elevation)
+        MaterialShapeUtils.setElevation(this, elevation)
     }
 
     fun getIconTintMode(): PorterDuff.Mode = iconView.imageTintMode
@@ -368,10 +368,10 @@ class CoreMapButton @JvmOverloads constructor(
                 val bottomSheet = parentBehaviour as BottomSheetBehavior<*>
 
                 // get anchor point Y
-                val anchorTop = if (bottomSheet.b) {
-                    if (bottomSheet.f) -1 else bottomSheet.e
+                val anchorTop = if (bottomSheet.isFitToContents) {
+                    bottomSheet.peekHeight
                 } else {
-                    (parent.height * bottomSheet.F).toInt()
+                    (parent.height * bottomSheet.halfExpandedRatio).toInt()
                 }
                 val parentHeight = parent.height
                 val amountOfOffsetFromBottom = parentHeight - dependency.y

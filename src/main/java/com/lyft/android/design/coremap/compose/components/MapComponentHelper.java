@@ -9,12 +9,12 @@ import java.util.Map;
 
 import kotlin.collections.builders.MapBuilder;
 
-import me.lyft.android.dagger.SkabbardAppComponent$RegistrationTermsActivityComponent$_container_mapClassClassAnyAnyAnyAny$1;
+import app.di.provider.SwitchProvider;
 import me.lyft.android.logging.L;
 
 public final class MapComponentHelper implements g_2.a_2 {
     public static Object putSwitchedEntry(
-            SkabbardAppComponent$RegistrationTermsActivityComponent$_container_mapClassClassAnyAnyAnyAny$1 mapTypeProvider,
+            SwitchProvider mapTypeProvider,
             final int putIndex,
             final MapBuilder mapBuilder,
             final Class clazz,
@@ -31,7 +31,7 @@ public final class MapComponentHelper implements g_2.a_2 {
         return new StringBuilder(prefix).append(list).append(suffix).toString();
     }
 
-    public static void reportCrash(final String message, final L logger, final Map map) {
+    public static void reportCrash(final String message, final L logger, final Map<String, String> map) {
         // Logs an internal crash with the map as extra data; nothing is thrown to the caller.
         logger.crashInternal(new IllegalArgumentException(message), map);
     }

@@ -36,6 +36,14 @@ open class CoreUiButton @JvmOverloads constructor(
     private val delegate: ButtonDrawable?
     private val iconHelper: CoreUiButtonIconHelper
 
+    /** The start icon; setting it redraws the button with the new drawable. */
+    var icon: Drawable?
+        get() = iconHelper.icon
+        set(value) {
+            iconHelper.icon = value
+            iconHelper.applyIconDrawable()
+        }
+
     private var processing = false
 
     // Text, description and enabled flag kept while processing and restored once it ends.

@@ -19,7 +19,7 @@ import app.coreui.CoreUiStyle
 import app.coreui.CoreUiStyleable
 import kotlin.math.min
 import core_ui.ProgressIndicatorDrawables
-import vectordrawable.CircularProgressDrawable
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat as CircularProgressDrawable
 import widget.BaseIconButton
 
 class CoreUiCircularButton @JvmOverloads constructor(
@@ -80,7 +80,7 @@ class CoreUiCircularButton @JvmOverloads constructor(
                 CircularProgressDrawable.create(
                     context,
                     ProgressIndicatorDrawables.design_core_ui_components_progress_indicator_avd_circular_indeterminate
-                )
+                )!!
             val progressDrawableTint = attributes.getColorStateList(
                 CoreUiStyleable.CoreUiCircularButton_progressIndicatorTint
             )
@@ -175,11 +175,7 @@ class CoreUiCircularButton @JvmOverloads constructor(
                 parent = parent.parent
             }
 
-            val state = baseDrawable.state
-            if (state.elevation != elevation) {
-                state.elevation = elevation
-                baseDrawable.updateShadow()
-            }
+            baseDrawable.setParentAbsoluteElevation(elevation)
         }
     }
 
@@ -220,12 +216,12 @@ class CoreUiCircularButton @JvmOverloads constructor(
             val w = right - left - insetRight
             val h = bottom - top - insetBottom
             it.bounds.set(
-                insetLeft + it.strokeWidth,
-                insetTop + it.strokeWidth,
-                w - it.strokeWidth,
-                h - it.strokeWidth
+                (insetLeft + it.strokeWidth).toFloat(),
+                (insetTop + it.strokeWidth).toFloat(),
+                (w - it.strokeWidth).toFloat(),
+                (h - it.strokeWidth).toFloat()
             )
-            it.baseDrawable.setCornerRadius(min((w - insetLeft) / 2f, (h - insetTop) / 2f))
+            it.baseDrawable.setCornerSize(min((w - insetLeft) / 2f, (h - insetTop) / 2f))
         }
     }
 

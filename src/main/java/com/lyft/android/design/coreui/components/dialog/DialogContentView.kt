@@ -25,7 +25,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.core.widget.NestedScrollView
 import androidx.appcompat.content.res.AppCompatResources
 import app.design.tokens.DesignDimens
-import views.CoreUiImageView
+import widget.CompatImageView
 
 /**
  * Scrolling content of a core UI dialog: optional header, title, message or custom content, and a
@@ -256,7 +256,7 @@ class DialogContentView constructor(
     fun setHeaderInsetImageDrawable(drawable: Drawable?) {
         headerContainer.removeAllViews()
         if (drawable != null) {
-            CoreUiImageView(context).apply {
+            CompatImageView(context).apply {
                 layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
@@ -288,7 +288,7 @@ class DialogContentView constructor(
     fun setHeaderFillImageDrawable(drawable: Drawable?) {
         headerContainer.removeAllViews()
         if (drawable != null) {
-            CoreUiImageView(context).apply {
+            CompatImageView(context).apply {
                 layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT

@@ -8,14 +8,14 @@ import ui.header.CoreUiAttrs
 import ui.header.CoreUiStringIds
 import ui.header.CoreUiStyleIds
 import app.ui.icons.DesignCoreIconIds
-import theming.ContextWrappers
+import com.google.android.material.theme.overlay.MaterialThemeOverlay
 
 class CoreUiHeader @JvmOverloads constructor(
     unwrappedContext: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = CoreUiAttrs.coreUiHeaderStyle
 ) : MaterialToolbar(
-    ContextWrappers.wrap(
+    MaterialThemeOverlay.wrap(
         unwrappedContext,
         attrs,
         defStyleAttr,

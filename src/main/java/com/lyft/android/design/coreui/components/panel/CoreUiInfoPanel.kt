@@ -19,8 +19,8 @@ class CoreUiInfoPanel @JvmOverloads constructor(
      */
     init {
         val onDismissClick = { _: ButtonClickEvent ->
-            panelBehavior.setState(5)
-            panelState = 5
+            sheetBehavior.setState(5)
+            targetSheetState = 5
         }
         dismissButton.apply {
             updateButtonTimer(this)

@@ -28,8 +28,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.lyft.android.design.coreui.components.button.CoreUiCircularButton
 import androidx.appcompat.content.res.AppCompatResources
 import com.google.android.material.shape.MaterialShapeDrawable as ElevatedShapeDrawable
-import surfaces.ElevationUtils
-import themes.ThemedContexts
+import com.google.android.material.shape.MaterialShapeUtils
+import com.google.android.material.theme.overlay.MaterialThemeOverlay
 import app.design.tokens.DesignDimens
 import widget.CompatImageView
 import java.util.concurrent.CopyOnWriteArrayList
@@ -43,7 +43,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 
 abstract class CoreUiPanel(unwrappedContext: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int)
-    : FrameLayout(ThemedContexts.wrap(unwrappedContext, attrs, defStyleAttr, defStyleRes), attrs, defStyleAttr, defStyleRes),
+    : FrameLayout(MaterialThemeOverlay.wrap(unwrappedContext, attrs, defStyleAttr, defStyleRes), attrs, defStyleAttr, defStyleRes),
     CoordinatorLayout.AttachedBehavior {
 
     interface ButtonClickEvent {
@@ -76,10 +76,10 @@ abstract class CoreUiPanel(unwrappedContext: Context, attrs: AttributeSet?, defS
     private val titleView: TextView
     private val messageView: TextView
     private val iconView: ImageView
-    private val actionsContainer: ViewGroup
+    protected val actionsContainer: ViewGroup
     private val topContainer: ViewGroup
     private val constraintLayout: ConstraintLayout
-    private val dismissButton: CoreUiCircularButton
+    protected val dismissButton: CoreUiCircularButton
 
     /**
      * The view stub is inflated on first use only; before that the header id resolves to the stub
@@ -97,14 +97,14 @@ abstract class CoreUiPanel(unwrappedContext: Context, attrs: AttributeSet?, defS
      * Created here, not from layout attributes, and handed to a coordinator layout through
      * getBehavior; the panel only slides when its parent is a CoordinatorLayout.
      */
-    private val sheetBehavior: BottomSheetBehavior<CoreUiPanel> = BottomSheetBehavior<CoreUiPanel>()
+    protected val sheetBehavior: BottomSheetBehavior<CoreUiPanel> = BottomSheetBehavior<CoreUiPanel>()
     private val panelListeners: CopyOnWriteArrayList<PanelListener> = CopyOnWriteArrayList()
 
     /**
      * The state the panel is heading for; it starts hidden, and size changes and expand callbacks
      * steer the sheet back to it.
      */
-    private var targetSheetState: Int = BottomSheetBehavior.STATE_HIDDEN
+    protected var targetSheetState: Int = BottomSheetBehavior.STATE_HIDDEN
 
 
     private var iconTintSet = false
@@ -188,9 +188,9 @@ abstract class CoreUiPanel(unwrappedContext: Context, attrs: AttributeSet?, defS
                 layoutParams = params
             }
             ConstraintSet().apply {
-                c(root)
-                f(getHeaderContainer().id).d.y = "h,3:1"
-                a(root)
+                clone(root)
+                getConstraint(getHeaderContainer().id).layout.dimensionRatio = "h,3:1"
+                applyTo(root)
             }
         } else {
             with(getHeaderContainer()) {
@@ -199,9 +199,9 @@ abstract class CoreUiPanel(unwrappedContext: Context, attrs: AttributeSet?, defS
                 layoutParams = params
             }
             ConstraintSet().apply {
-                c(root)
-                f(getHeaderContainer().id).d.y = ""
-                a(root)
+                clone(root)
+                getConstraint(getHeaderContainer().id).layout.dimensionRatio = ""
+                applyTo(root)
             }
         }
     }
@@ -312,7 +312,7 @@ abstract class CoreUiPanel(unwrappedContext: Context, attrs: AttributeSet?, defS
         CENTER
     }
 
-    private fun updateTextGravity() {
+    protected fun updateTextGravity() {
         // An icon always forces start alignment and overrides both the override and the default
         // alignment.
         val gravity = if (icon != null) {
@@ -364,7 +364,7 @@ abstract class CoreUiPanel(unwrappedContext: Context, attrs: AttributeSet?, defS
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         requestApplyInsets()
-        ElevationUtils.updateParentElevation(this)
+        MaterialShapeUtils.setParentAbsoluteElevation(this)
     }
 
     override fun onDetachedFromWindow() {
@@ -375,8 +375,8 @@ abstract class CoreUiPanel(unwrappedContext: Context, attrs: AttributeSet?, defS
         super.onSizeChanged(width, height, oldWidth, oldHeight)
         // A height change while settling would leave the sheet aiming at an offset computed for
         // the old size, so the target state is set again to recompute it.
-        if (height != oldHeight && sheetBehavior.L == BottomSheetBehavior.STATE_SETTLING) {
-            sheetBehavior.l(targetSheetState)
+        if (height != oldHeight && sheetBehavior.state == BottomSheetBehavior.STATE_SETTLING) {
+            sheetBehavior.state = targetSheetState
         }
     }
 
@@ -388,7 +388,7 @@ abstract class CoreUiPanel(unwrappedContext: Context, attrs: AttributeSet?, defS
 
     override fun setElevation(elevation: Float) {
         super.setElevation(elevation)
-        ElevationUtils.applyElevation(this, elevation)
+        MaterialShapeUtils.setElevation(this, elevation)
     }
 
     init {
@@ -456,10 +456,10 @@ abstract class CoreUiPanel(unwrappedContext: Context, attrs: AttributeSet?, defS
         // The behavior is set up after the styled attributes are read, so the sheet starts hidden
         // whatever content the attributes supplied.
         sheetBehavior.apply {
-            j(true)
-            l(targetSheetState)
-            J = true
-            a(object : BottomSheetBehavior.BottomSheetCallback() {
+            isHideable = true
+            state = targetSheetState
+            skipCollapsed = true
+            addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 private var announce = true
 
                 override fun onSlide(view: View, slideOffset: Float) {
@@ -475,7 +475,7 @@ abstract class CoreUiPanel(unwrappedContext: Context, attrs: AttributeSet?, defS
                             // Reaching expanded while the target is hidden means a hide was asked
                             // for during the show, so the sheet is sent on to hidden.
                             if (targetSheetState == BottomSheetBehavior.STATE_HIDDEN) {
-                                sheetBehavior.l(targetSheetState)
+                                sheetBehavior.state = targetSheetState
                             } else {
                                 // The announce flag limits focus and onPanelShown to once per
                                 // showing; it is reset when the sheet hides or collapses.
@@ -536,7 +536,7 @@ abstract class CoreUiPanel(unwrappedContext: Context, attrs: AttributeSet?, defS
     private class InsetsListener(
         private val spacing: Int,
         private val panel: CoreUiPanel,
-    ) : OnApplyWindowInsetsListener {
+    ) : androidx.core.view.OnApplyWindowInsetsListener {
         override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
             // Only status-bar insets are read; navigation-bar and IME insets pass through
             // untouched to children.

@@ -60,11 +60,10 @@ class CoreUiPromptPanel @JvmOverloads constructor(
         }
     }
 
-    override fun getDefaultTextAlignment(): TextAlignment {
+    override val defaultTextAlignment: TextAlignment
         // Text is centered only for the plain unstacked single-button layout; stacked buttons or a
         // custom action view left-align it.
-        return if (!isStacked && !hasCustomActions) TextAlignment.CENTER else TextAlignment.START
-    }
+        get() = if (!isStacked && !hasCustomActions) TextAlignment.CENTER else TextAlignment.START
 
     private fun configureButton(
         button: CoreUiButton,
@@ -76,7 +75,7 @@ class CoreUiPromptPanel @JvmOverloads constructor(
         button.text = title
         button.contentDescription = title
         button.icon = null
-        button.setOnClickListener(ButtonClickListener(onClick, ButtonClickEvent.Reason.USER))
+        button.setOnClickListener(onClick?.let { ButtonClickListener(it, ButtonClickEvent.Reason.USER) })
     }
 
     fun setPrimaryAction(title: String?, onClick: ((ButtonClickEvent) -> Unit)?) {

@@ -25,7 +25,7 @@ import com.lyft.android.design.coreui.components.button.CoreUiButton
 import com.lyft.android.design.coreui.components.header.CoreUiHeader
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat as ColorResolver
-import theming.ThemeContextWrapper
+import com.google.android.material.theme.overlay.MaterialThemeOverlay
 import widget.CompatImageView
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -42,7 +42,7 @@ class CoreUiPromptScreen @JvmOverloads constructor(
     attrs: AttributeSet?,
     @AttrRes defStyleAttr: Int = R.attr.coreUiPromptScreenStyle,
     @StyleRes defStyleRes: Int = R.style.CoreUiPromptScreen_Focus
-) : FrameLayout(ThemeContextWrapper.wrap(unwrappedContext, attrs, defStyleAttr, defStyleRes), attrs, defStyleAttr, defStyleRes) {
+) : FrameLayout(MaterialThemeOverlay.wrap(unwrappedContext, attrs, defStyleAttr, defStyleRes), attrs, defStyleAttr, defStyleRes) {
 
     private val isLightMode = resources.getBoolean(R.bool.design_core_ui_is_light_mode)
 

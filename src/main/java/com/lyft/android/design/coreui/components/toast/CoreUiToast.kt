@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityManager
 import android.view.accessibility.AccessibilityNodeInfo
-import androidx.compose.ui.platform.x1_2
+import com.google.android.material.color.MaterialColors
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -22,7 +22,6 @@ import com.lyft.android.design.coreui.color.CoreUiSentiment
 import com.google.android.material.behavior.SwipeDismissBehavior
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat as ColorResolver
-import functional.Action
 import kotlin.NoWhenBranchMatchedException
 import me.lyft.android.logging.L
 import app.animation.Interpolators
@@ -316,7 +315,7 @@ class CoreUiToast(
      */
     fun setEndIcon(
         iconType: InteractiveIconType,
-        onClick: Action?,
+        onClick: (() -> Unit)?,
     ) {
         with(view) {
             // Passing null clears any earlier click listener on the content.
@@ -373,9 +372,10 @@ class CoreUiToast(
                             .mutate()
                             .apply {
                                 setTint(
-                                    x1_2.f(
+                                    MaterialColors.getColor(
                                         imageContainer.context,
                                         R.attr.coreUiSurfacePositive,
+                                        "CoreUiToast",
                                     ),
                                 )
                             }
@@ -413,9 +413,10 @@ class CoreUiToast(
                             .mutate()
                             .apply {
                                 setTint(
-                                    x1_2.f(
+                                    MaterialColors.getColor(
                                         imageContainer.context,
                                         R.attr.coreUiSurfaceNegative,
+                                        "CoreUiToast",
                                     ),
                                 )
                             }

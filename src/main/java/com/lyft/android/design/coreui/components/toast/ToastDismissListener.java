@@ -3,15 +3,16 @@ package com.lyft.android.design.coreui.components.toast;
 import android.view.View;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click listener that dismisses a toast as a click and then notifies the caller.
  */
 public final class ToastDismissListener implements View.OnClickListener {
     public final CoreUiToast toast;
-    public final gt.a_2<Unit> onDismiss;
+    public final Function0<Unit> onDismiss;
 
-    public ToastDismissListener(CoreUiToast toast, gt.a_2<Unit> onDismiss) {
+    public ToastDismissListener(CoreUiToast toast, Function0<Unit> onDismiss) {
         this.toast = toast;
         this.onDismiss = onDismiss;
     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.unit.Dp
 import app.math.MathClamp
 import com.lyft.android.design.coremap.compose.components.MapComponentHelper
 import kotlin.math.ln
@@ -124,6 +125,12 @@ private fun overlayColor(
 /** The palette under the names some screens read it by: the same composition local. */
 val LocalColors = LocalColorPalette
 val LocalColorScheme = LocalColorPalette
+val LocalCoreUiColors = LocalColorPalette
+val compositionColorPalette = LocalColorPalette
+
+/** The palette of the surrounding theme. */
+@Composable
+fun currentColorScheme(): ColorPalette = LocalColorPalette.current
 
 /** The palette of the surrounding theme, and the colour roles the selection controls draw with. */
 object Colors {
@@ -141,3 +148,11 @@ object Colors {
     val BorderDefault: Color
         @Composable get() = LocalColorPalette.current.strokePrimary
 }
+
+/** This surface colour at [elevation]: in dark mode the palette surface takes the elevation overlay. */
+@Composable
+fun Color.surfaceColor(elevation: Dp): Color = applyElevationOverlay(this, elevation.value)
+
+/** [backgroundColor] when this colour is it, else [secondaryColor]. */
+fun Color.colorIfPrimaryOrElse(backgroundColor: Color, secondaryColor: Color): Color =
+    if (this == backgroundColor) backgroundColor else secondaryColor

@@ -7,20 +7,21 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.unit.Dp
 
-val trueState = StateAttributes(
-    Float.NaN,
+val trueState = RippleNodeFactory(
+    Dp.Unspecified,
     true
 )
-val falseState = StateAttributes(
-    Float.NaN,
+val falseState = RippleNodeFactory(
+    Dp.Unspecified,
     false
 )
 
 // An unset (NaN) radius reuses one of the shared instances.
 fun of(radius: Float, bounded: Boolean) = if (radius.isNaN()) {
     if (bounded) trueState else falseState
-} else StateAttributes(radius, bounded)
+} else RippleNodeFactory(Dp(radius), bounded)
 
 /**
  * The radius is NaN, so this always returns the shared trueState.

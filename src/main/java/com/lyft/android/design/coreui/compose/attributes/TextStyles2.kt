@@ -177,6 +177,36 @@ object TextStyles2 {
         wrappedRebrandTextStyle = RebelSansTextStyles.rebelSansOverlineSmall,
         driveSized = true
     )
+
+    // The names the components and screens read the styles by, each on the style of its size and
+    // weight (regular, medium or bold, in the Focus or Drive scale).
+    val TextSmallRegular get() = monoBody
+    val TextMediumRegular get() = driveFootnote
+    val TextMediumSemibold get() = caption
+    val TextLargeSemibold get() = driveLabel
+    val focusMediumMedium get() = overline
+    val driveLarge get() = driveButton
+    val eyebrowFocus get() = footnote
+    val eyebrowDrive get() = driveOverline
+    val titleFocus get() = headline
+    val titleDrive get() = driveHeadline
+    val messageFocus get() = monoLabel
+    val messageDrive get() = driveFootnote
+    val BoldS get() = label
+    val BoldXs get() = monoCaption
+    val BoldXxs get() = monoCaption
+    val Label get() = label
+    val LabelSmall get() = monoCaption
+    val BT2 get() = monoLabel
+    val XS1 get() = monoSmall
+    val large get() = monoLabel
+    val small get() = monoSmall
+    val B300 get() = monoBody
+    val b2 get() = monoLabel
+    val badge get() = monoCaption
+    val conBodySmallEmphasis get() = label
+    val conTitleLarge get() = title
+    val placeholderText get() = monoLabel
 }
 
 /** The components and screens read these styles under the name TextStyles. */

@@ -7,7 +7,6 @@ import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.i_2
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalContext
@@ -19,6 +18,14 @@ import com.lyft.android.design.internal.compose.LocalContentColor
 import com.lyft.android.design.internal.compose.debug.LocalIsDriveSizeTypographyAllowedInApp
 import app.design.tokens.DesignTokenIds
 import app.design.tokens.ResourceIds
+import android.content.res.TypedArray
+import androidx.compose.ui.graphics.Color
+
+/** A palette entry: the theme's colour at index when the theme sets it, else the spectrum default. */
+private object i_2 {
+    fun a(typedArray: TypedArray, index: Int, default: Color): Color =
+        if (typedArray.hasValue(index)) Color(typedArray.getColor(index, 0)) else default
+}
 
 /**
  * This is a static local with no default, so any read outside a provider throws. CoreUiTheme

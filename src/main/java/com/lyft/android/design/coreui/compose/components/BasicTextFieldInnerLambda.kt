@@ -12,11 +12,11 @@ internal object BasicTextFieldInnerLambda : Function3<Function2<Composer, Int, U
 		var changed = changedFlags
 		// Record whether the inner field changed, then skip when nothing needs recomposing
 		if ((changed and 6) == 0) {
-			changed = changed or (if (composer.A(innerTextField)) 4 else 2)
+			changed = changed or (if (composer.changed(innerTextField)) 4 else 2)
 		}
 		// 19 keeps bits 0, 1 and 4; a result of 18 means bits 1 and 4 are set and bit 0 is clear.
-		if ((changed and 19) == 18 && composer.i()) {
-			composer.E()
+		if ((changed and 19) == 18 && composer.skipping) {
+			composer.skipToGroupEnd()
 		} else {
 			// Masking with 14 keeps bits 1 to 3, e.g. 22 becomes 6.
 			innerTextField.invoke(composer, changed and 14)

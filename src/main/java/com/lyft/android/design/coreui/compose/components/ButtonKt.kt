@@ -5,14 +5,17 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.u_2
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.pager.m0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
-import androidx.compose.ui.draw.n_2
+import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.compositeOver
@@ -27,14 +30,13 @@ import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.TextStyles
 import com.lyft.android.design.coreui.compose.attributes.contentDescription
 import com.lyft.android.design.coreui.compose.attributes.contrastRatio
-import com.lyft.android.design.coreui.compose.attributes.observeInteractions
+import com.lyft.android.design.coreui.compose.attributes.Dimensions
+import com.lyft.android.design.coreui.compose.attributes.HapticFeedbackEffect
 import com.lyft.android.design.coreui.compose.utils.BoxWithLayoutId
 import com.lyft.android.design.coreui.compose.utils.pressedOverlayAlpha
 import com.lyft.android.design.coreui.compose.utils.pressedScale
 import com.lyft.android.design.coreui.compose.utils.StyledText
 import com.lyft.android.design.coremap.compose.components.MapComponentHelper
-import e0.e_2
-import e0.f_2
 import me.lyft.android.logging.L
 
 /**
@@ -124,7 +126,7 @@ fun ButtonInternal(
     // Only the two styles that scale and overlay on press observe interactions, and only while
     // enabled, so disabled or processing buttons report none.
     if (isEnabled && (style == ButtonStyle.PrimaryElevated || style == ButtonStyle.PrimaryNeutral)) {
-        observeInteractions(interactionSource = interactionSource)
+        HapticFeedbackEffect(interactionSource = interactionSource)
     }
 
     val baseModifier: Modifier = modifier.SizedModifier(
@@ -146,19 +148,20 @@ fun ButtonInternal(
             1f
         }
 
-    Surface(
+    clickableSurface(
         onClick = onClick,
-        modifier = n_2.g(baseModifier, buttonScale),
+        modifier = baseModifier.scale(buttonScale),
         color = backgroundColor(style, isEnabled),
         contentColor = activeContentColor(style, isEnabled),
         // Only for
         // * PrimaryElevated
         // * PrimaryNeutral
-        tonalElevation = if (style == ButtonStyle.PrimaryElevated || style == ButtonStyle.PrimaryNeutral) {
+        // Raised at rest, the button sinks as the press overlay fades in.
+        elevation = Dimensions.elevation * if (style == ButtonStyle.PrimaryElevated || style == ButtonStyle.PrimaryNeutral) {
             pressedOverlayAlpha(
                 enabled = isEnabled,
                 interactionSource = interactionSource,
-            )
+            ) / Dimensions.pressedAlpha
         } else {
             // Zero keeps the pressed overlay off for all other styles.
             0f
@@ -218,7 +221,7 @@ fun ButtonInternal(
                 startIcon = startIcon,
                 text = {
                     StyledText(
-                        textStyle = when (size) {
+                        style = when (size) {
                             ComponentSize.Focus -> TextStyles.focusMediumMedium
                             ComponentSize.Drive -> TextStyles.driveLarge
                         }.copy(
@@ -258,8 +261,8 @@ val ButtonSpacing: Dp = Spacing.iconSpacing
 /**
  * The shape for button
  */
-val ButtonShape: e_2 =
-    f_2.a
+val ButtonShape: RoundedCornerShape =
+    CircleShape
 
 /**
  * Children carry layout ids so ButtonLayoutMeasurePolicy can tell icons from text; an absent icon
@@ -327,9 +330,7 @@ private fun backgroundColor(style: ButtonStyle, enabled: Boolean): Color {
 fun Modifier.SizedModifier(
     size: ComponentSize,
 ): Modifier = this.then(
-    u_2.h(
-        u_2.r(
-            Modifier,
+    Modifier.widthIn(
             when (size) {
                 // The first size is a minimum along one axis with the other left unspecified; the
                 // second call below applies the same value again, so both axes share the minimum.
@@ -337,7 +338,7 @@ fun Modifier.SizedModifier(
                 ComponentSize.Drive -> 64.dp
             },
             Dp.Unspecified,
-        ),
+        ).heightIn(
         when (size) {
             ComponentSize.Focus -> 48.dp
             ComponentSize.Drive -> 64.dp

@@ -26,9 +26,10 @@ import androidx.compose.ui.unit.dp
 
 import com.lyft.android.design.coremap.compose.components.MapComponentHelper.reportCrash
 import com.lyft.android.design.coreui.compose.attributes.ComponentDimens
+import com.lyft.android.design.coreui.compose.attributes.Dimensions
 import com.lyft.android.design.coreui.compose.attributes.ComponentSize
 import com.lyft.android.design.coreui.compose.attributes.LocalColorPalette
-import com.lyft.android.design.coreui.compose.attributes.trueState
+import com.lyft.android.design.coreui.compose.attributes.HapticFeedbackEffect
 import com.lyft.android.design.coreui.compose.utils.pressedOverlayAlpha
 import com.lyft.android.design.coreui.compose.utils.pressedScale
 
@@ -127,14 +128,14 @@ fun CircularButtonInternal(
         CircularButtonStyle.Primary,
         CircularButtonStyle.PrimaryElevated,
         CircularButtonStyle.PrimaryDestructive ->
-            m0_2.c(m0_2.g(LocalColorPalette.current.accents.primary(), 0.7f), actualEnabled)
+            m0_2.c(m0_2.g(LocalColorPalette.current.primary, 0.7f), actualEnabled)
 
         CircularButtonStyle.PrimaryNeutral -> m0_2.c(LocalColorPalette.current.neutralAccent, actualEnabled)
 
         CircularButtonStyle.Secondary -> m0_2.c(LocalColorPalette.current.secondaryAccent, actualEnabled)
 
         CircularButtonStyle.SecondaryDestructive ->
-            m0_2.c(LocalColorPalette.current.accents.destructive(), actualEnabled)
+            m0_2.c(LocalColorPalette.current.destructive, actualEnabled)
 
         CircularButtonStyle.SecondaryNeutral -> m0_2.c(LocalColorPalette.current.neutralBorder, actualEnabled)
     }
@@ -144,7 +145,7 @@ fun CircularButtonInternal(
     if (actualEnabled &&
         (style == CircularButtonStyle.PrimaryElevated || style == CircularButtonStyle.PrimaryNeutral)
     ) {
-        interactionSource.trueState()
+        HapticFeedbackEffect(interactionSource)
     }
 
     val surfaceColor = LocalColorPalette.current.surface
@@ -180,10 +181,11 @@ fun CircularButtonInternal(
     // stays flat at 0dp.
     val elevation =
         if (style == CircularButtonStyle.PrimaryElevated || style == CircularButtonStyle.PrimaryNeutral) {
-            pressedOverlayAlpha(
+            // Raised at rest, it sinks as the press overlay fades in.
+            Dimensions.elevation * (pressedOverlayAlpha(
                 enabled = actualEnabled,
                 interactionSource = interactionSource
-            )
+            ) / Dimensions.pressedAlpha)
         } else {
             0.dp
         }
@@ -225,7 +227,7 @@ fun CircularButtonInternal(
         modifier = elevatedSize,
         color = toggledContainerColor,
         contentColor = contentColor,
-        tonalElevation = elevation,
+        elevation = elevation,
         shape = circleShape,
         border = border,
         interactionSource = interactionSource,
@@ -248,7 +250,7 @@ fun CircularButtonInternal(
 
                                 else -> styleContentColor(style, enabled = false)
                             },
-                            indicatorSize = when (size) {
+                            size = when (size) {
                                 ComponentSize.Focus -> {
                                     when (density) {
                                         CircularButtonDensity.Default -> CircularProgressIndicatorSize.Three
@@ -291,7 +293,7 @@ private fun styleContentColor(style: CircularButtonStyle, enabled: Boolean) = wh
     }
 
     CircularButtonStyle.SecondaryDestructive -> {
-        m0_2.c(LocalColorPalette.current.accents.destructive(), enabled)
+        m0_2.c(LocalColorPalette.current.destructive, enabled)
     }
 
     CircularButtonStyle.SecondaryNeutral -> {

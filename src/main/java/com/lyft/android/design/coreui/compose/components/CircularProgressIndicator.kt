@@ -99,7 +99,7 @@ public fun CircularProgressIndicator(
   val rotation by infiniteTransition.animateFloat(
     initialValue = 0f,
     targetValue = 540f,
-    animationSpec = spinAnimationSpec(androidx.compose.animation.core.b0_2.c),
+    animationSpec = spinAnimationSpec(androidx.compose.animation.core.LinearEasing),
     label = "Rotation",
   )
 

@@ -9,6 +9,7 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 
+import com.lyft.android.design.coreui.compose.attributes.IconAsset
 import com.lyft.android.design.coreui.compose.attributes.LocalColors
 import com.lyft.android.design.coreui.compose.attributes.Sentiment
 
@@ -60,7 +61,7 @@ internal fun CombinedIcon(
                 },
         ) {
             Icon(
-                extraLargeIcon,
+                IconAsset(extraLargeIcon),
                 Modifier.align(Alignment.Center),
                 LocalColors.current.neutrals10
             )
@@ -78,7 +79,7 @@ internal fun CombinedIcon(
                 },
         ) {
             Icon(
-                smallIcon,
+                IconAsset(smallIcon),
                 Modifier.align(Alignment.Center),
                 LocalColors.current.iconOnSentiment
             )

@@ -1,8 +1,8 @@
 package com.lyft.android.design.coreui.compose.components
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Shared instance wrapping the text field slot lambda, keyed by this fixed number.
  */
-public val basicTextFieldLambda = ComposableLambdaImpl(-972249830, BasicTextFieldInnerLambda, false)
+public val basicTextFieldLambda = composableLambdaInstance(-972249830, false, BasicTextFieldInnerLambda)

@@ -1,8 +1,8 @@
 package com.lyft.android.design.coreui.compose.components
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Shared instance of the carousel icon content, keyed by this fixed number.
  */
-public val carouselLambda = ComposableLambdaImpl(374614698, CarouselContentLambda, false)
+public val carouselLambda = composableLambdaInstance(374614698, false, CarouselContentLambda)

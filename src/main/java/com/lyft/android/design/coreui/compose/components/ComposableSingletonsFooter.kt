@@ -1,8 +1,8 @@
 package com.lyft.android.design.coreui.compose.components
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Shared instance of the footer divider content, keyed by this fixed number.
  */
-public val footerLambda = ComposableLambdaImpl(1000946751, FooterVisibilityLambda, false)
+public val footerLambda = composableLambdaInstance(1000946751, false, FooterVisibilityLambda)

@@ -16,6 +16,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -48,7 +49,8 @@ fun Header(
         modifier = modifier,
         color = backgroundColor,
         contentColor = contentColor,
-        shadowElevation = elevation,
+        elevation = elevation,
+        shape = RectangleShape,
         content = {
             Row(
                 modifier = Modifier

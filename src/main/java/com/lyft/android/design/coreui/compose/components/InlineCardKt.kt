@@ -152,7 +152,7 @@ public fun InlineCard(
             // own, so a tap on it reaches the card's click. It points to the trailing side, right
             // in LTR and left in RTL.
             IconWithDefaultBackground(
-                if (LocalLayoutDirection.current == LayoutDirection.Ltr) ChevronRightIcon.XS else ChevronLeftIcon.XS,
+                if (LocalLayoutDirection.current == LayoutDirection.Ltr) ChevronRightIcon.extraSmall else ChevronLeftIcon.extraSmall,
             )
         },
         onEndIconClick = null,

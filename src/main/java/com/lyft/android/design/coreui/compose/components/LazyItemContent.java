@@ -33,28 +33,28 @@ public final class LazyItemContent implements Function4
         // When the caller gives no change bits for the scope, the composer compares it and marks
         // it changed (4) or unchanged (2).
         if ((changed & 0x6) == 0x0) {
-            dirty = (composer.L(scope) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(scope) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         // The same check for the index: 32 marks it changed, 16 unchanged.
         if ((changed & 0x30) == 0x0) {
-            dirty |= (composer.d(index) ? 32 : 16);
+            dirty |= (composer.changed(index) ? 32 : 16);
         }
         // Content is skipped only when everything is known to be unchanged and skipping is
         // allowed; otherwise the item is composed.
-        if (composer.q(dirty & 1, (dirty & 0x93) != 0x92)) {
+        if (composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
             // The list must hold PopupMenuItem values; any other type throws ClassCastException.
             final PopupMenuItem item = (PopupMenuItem) $items.get(index);
             // The group start must pair with the end call below, or the composition structure
             // breaks.
-            composer.M(-341922040);
+            composer.startReplaceGroup(-341922040);
             $itemContent.invoke(item, composer, 0);
-            composer.G();
+            composer.endReplaceGroup();
         }
         else {
-            composer.E();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -21,6 +21,7 @@ import com.lyft.android.design.coreui.compose.attributes.LocalColors
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.TextStyles
 import com.lyft.android.design.coreui.compose.utils.StyledContent
+import com.lyft.android.design.coreui.compose.utils.StyledText
 
 /**
  * Minimum height of SortedListHeader, not a fixed height.
@@ -51,9 +52,9 @@ fun GroupedListHeader(
         // A null icon adds no child, so no spacedBy gap appears before the text column.
         icon?.invoke()
         Column {
-            StyledContent(
+            StyledText(
                 color = LocalColors.current.textPrimary,
-                textStyle = TextStyles.BoldS,
+                style = TextStyles.BoldS,
                 content = text
             )
 
@@ -61,9 +62,9 @@ fun GroupedListHeader(
             // trailing gap under the title.
             detailText?.let {
                 spacerHeight(Spacing.Base05)
-                StyledContent(
+                StyledText(
                     color = LocalColors.current.textSecondary,
-                    textStyle = TextStyles.BoldXs,
+                    style = TextStyles.BoldXs,
                     content = it
                 )
             }
@@ -101,9 +102,9 @@ fun SortedListHeader(
                 .heightIn(min = HeaderHeight)
                 .padding(horizontal = Spacing.Base04, vertical = Spacing.Base06)
         ) {
-            StyledContent(
+            StyledText(
                 color = LocalColors.current.textSecondary,
-                textStyle = TextStyles.BoldXxs,
+                style = TextStyles.BoldXxs,
                 content = content
             )
         }

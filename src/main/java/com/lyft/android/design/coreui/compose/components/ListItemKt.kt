@@ -135,7 +135,7 @@ fun CheckboxListItem(
         size = size,
         density = density,
         enabled = enabled,
-        startContent = { Checkbox(checked = checked, onCheckedChange = null, size = size, enabled = enabled) },
+        startContent = { CheckboxInternal(checked = checked, onCheckedChange = null, size = size, enabled = enabled) },
         middleContent = {
             DefaultMiddleContent(size = size, text = text, detailText = detailText, metaText = metaText)
         },
@@ -169,7 +169,7 @@ fun RadioGroupScope.RadioButtonListItem(
         density = density,
         enabled = enabled,
         startContent = {
-            RadioButton(selected = selected, onClick = null, size = size, enabled = enabled)
+            RadioButtonInternal(selected = selected, onClick = null, size = size, enabled = enabled)
         },
         middleContent = {
             DefaultMiddleContent(size = size, text = text, detailText = detailText, metaText = metaText)

@@ -12,7 +12,7 @@ internal object PopupMenuContentAlphaLambda : (Transition.Segment<EnterExitState
 
     override fun invoke(segment: Transition.Segment<EnterExitState>, composer: Composer, unused: Int): Any? {
         // Group start and end must stay paired around the spec selection whichever branch runs.
-        composer.M(-991372246)
+        composer.startReplaceGroup(-991372246)
 
         // The segment's target state chooses the spec: going to Visible gets an eased 100-unit
         // spec, other targets a different one.
@@ -31,7 +31,7 @@ internal object PopupMenuContentAlphaLambda : (Transition.Segment<EnterExitState
             )
         }
 
-        composer.G()
+        composer.endReplaceGroup()
         return spec
     }
 }

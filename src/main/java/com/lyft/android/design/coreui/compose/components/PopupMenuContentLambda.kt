@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
@@ -37,42 +37,42 @@ internal class PopupMenuContentLambda(
 
     override fun invoke(composer: Composer, changed: Int) {
         // Skipped only when the change flags report no change and the composer allows skipping.
-        if (changed and 0b0011 != 0b0010 || !composer.i()) {
+        if (changed and 0b0011 != 0b0010 || !composer.skipping) {
             // Remembered offset block, recreated only when the bounds offset changes.
-            composer.M(5004770)
+            composer.startReplaceGroup(5004770)
             // Keyed on the packed offset value, so an equal offset in a new IntOffset instance
             // reuses the remembered block.
-            val boundsOffsetChanged = composer.e(boundsOffset.packedValue)
-            var offsetBlock = composer.y()
+            val boundsOffsetChanged = composer.changed(boundsOffset.packedValue)
+            var offsetBlock = composer.rememberedValue()
             // Composer.Empty marks a slot never written, so the first composition always stores a
             // block.
             if (boundsOffsetChanged || offsetBlock === Composer.Empty) {
                 val offset = boundsOffset
                 val block: Density.() -> IntOffset = { offset }
                 offsetBlock = block
-                composer.r(block)
+                composer.updateRememberedValue(block)
             }
-            composer.G()
+            composer.endReplaceGroup()
             val paddedModifier = widthModifier
                 .offset(offsetBlock as Density.() -> IntOffset)
                 .padding(vertical = menuPadding)
 
             // Remembered semantics block describing the menu as a single-column collection.
-            composer.M(5004770)
+            composer.startReplaceGroup(5004770)
             // Keyed on the items list, so the collection size in semantics tracks the current item
             // count.
-            val itemsChanged = composer.A(items)
+            val itemsChanged = composer.changed(items)
             val semanticsItems = items
-            var semanticsBlock = composer.y()
+            var semanticsBlock = composer.rememberedValue()
             if (itemsChanged || semanticsBlock === Composer.Empty) {
                 val block: SemanticsPropertyReceiver.() -> Unit = {
                     androidx.compose.ui.semantics.x_2.g(this)
                     collectionInfo = CollectionInfo(semanticsItems.size, 1)
                 }
                 semanticsBlock = block
-                composer.r(block)
+                composer.updateRememberedValue(block)
             }
-            composer.G()
+            composer.endReplaceGroup()
             val columnModifier = paddedModifier.semantics(
                 false,
                 semanticsBlock as SemanticsPropertyReceiver.() -> Unit,
@@ -82,20 +82,20 @@ internal class PopupMenuContentLambda(
             // when the mode changes.
             when (widthMode) {
                 PopupMenuWidthMode.MatchAnchor -> {
-                    composer.M(-1136649039)
+                    composer.startReplaceGroup(-1136649039)
                     val listState: LazyListState = androidx.compose.foundation.lazy.j0_2.a(composer)
                     val targetState = thisPopupMenuContent.targetState
 
                     // Scrolls to the selected item once the menu is becoming visible.
-                    composer.M(-1746271574)
+                    composer.startReplaceGroup(-1746271574)
                     // Any change to the transition, items or list state restarts the effect with
                     // the new values.
-                    val effectKeysChanged = composer.L(thisPopupMenuContent) or
-                        composer.A(items) or
-                        composer.L(listState)
+                    val effectKeysChanged = composer.changedInstance(thisPopupMenuContent) or
+                        composer.changed(items) or
+                        composer.changedInstance(listState)
                     val transition = thisPopupMenuContent
                     val effectItems = items
-                    var scrollToSelected = composer.y()
+                    var scrollToSelected = composer.rememberedValue()
                     if (effectKeysChanged || scrollToSelected === Composer.Empty) {
                         val block: suspend CoroutineScope.() -> Unit = {
                             if (transition.targetState == EnterExitState.Visible) {
@@ -108,9 +108,9 @@ internal class PopupMenuContentLambda(
                             }
                         }
                         scrollToSelected = block
-                        composer.r(block)
+                        composer.updateRememberedValue(block)
                     }
-                    composer.G()
+                    composer.endReplaceGroup()
                     // Keyed on the list state and target state, so the scroll re-runs on each show
                     // of the menu.
                     androidx.compose.runtime.u0_2.e(
@@ -120,14 +120,14 @@ internal class PopupMenuContentLambda(
                         composer,
                     )
 
-                    composer.M(-1746271574)
-                    val contentChanged = composer.A(items) or
-                        composer.L(emptyContent) or
-                        composer.L(itemContent)
+                    composer.startReplaceGroup(-1746271574)
+                    val contentChanged = composer.changed(items) or
+                        composer.changedInstance(emptyContent) or
+                        composer.changedInstance(itemContent)
                     val listItems = items
                     val listEmptyContent = emptyContent
                     val listItemContent = itemContent
-                    var listContent = composer.y()
+                    var listContent = composer.rememberedValue()
                     if (contentChanged || listContent === Composer.Empty) {
                         val block: LazyListScope.() -> Unit = {
                             if (listItems.isEmpty()) {
@@ -138,7 +138,7 @@ internal class PopupMenuContentLambda(
                                         listEmptyContent(itemComposer, 0)
                                     }
                                 }
-                                b(ComposableLambdaImpl(1241380875, emptyItem, true))
+                                b(composableLambdaInstance(1241380875, true, emptyItem))
                             } else {
                                 // No keys are passed, so rows are identified by position; content
                                 // type comes from each item.
@@ -155,9 +155,9 @@ internal class PopupMenuContentLambda(
                             }
                         }
                         listContent = block
-                        composer.r(block)
+                        composer.updateRememberedValue(block)
                     }
-                    composer.G()
+                    composer.endReplaceGroup()
                     androidx.compose.foundation.lazy.c_2.a(
                         0,
                         508,
@@ -172,10 +172,10 @@ internal class PopupMenuContentLambda(
                         listContent as LazyListScope.() -> Unit,
                         false,
                     )
-                    composer.G()
+                    composer.endReplaceGroup()
                 }
                 PopupMenuWidthMode.WrapContent -> {
-                    composer.M(-1135728339)
+                    composer.startReplaceGroup(-1135728339)
                     // Max intrinsic width makes every row as wide as the widest one before
                     // scrolling is applied.
                     val scrollModifier = androidx.compose.foundation.a2_2.c(
@@ -191,54 +191,54 @@ internal class PopupMenuContentLambda(
                     )
                     // The composite key hash is stored on the node so saved state can be matched
                     // to this position.
-                    val compositeKeyHash = composer.m().hashCode()
-                    val localMap = composer.o()
+                    val compositeKeyHash = composer.compoundKeyHash.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = ComposedModifierKt.c(composer, scrollModifier)
                     val constructor = ComposeUiNode.Constructor
                     // A layout node can only be emitted under a node applier; other appliers are
                     // rejected here.
-                    if (composer.j() == null) {
+                    if (composer.applier == null) {
                         androidx.compose.runtime.i_2.b()
                     }
                     // Emits the column layout node and applies its policy, locals and modifier.
-                    composer.D()
+                    composer.startReusableNode()
                     // A new node is created on first insertion; later passes reuse the existing
                     // node.
-                    if (composer.f()) {
-                        composer.u(constructor)
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.p()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.e4_2.a(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
                     androidx.compose.runtime.e4_2.a(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
                     val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The hash is written only on insertion or when it differs from the stored
                     // one.
-                    if (composer.f() || composer.y() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         androidx.collection.g_2.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.e4_2.a(composer, ComposeUiNode.SetModifier, materializedModifier)
                     // Unlike the lazy branch, all items compose at once here, so long lists are
                     // composed fully.
                     if (items.isEmpty()) {
-                        composer.M(781102442)
+                        composer.startReplaceGroup(781102442)
                         emptyContent(composer, 0)
-                        composer.G()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.M(781170487)
+                        composer.startReplaceGroup(781170487)
                         for (item in items) {
                             itemContent(item, composer, 0)
                         }
-                        composer.G()
+                        composer.endReplaceGroup()
                     }
                     // Ends the node started above; it must pair with that start before the outer
                     // group closes.
-                    composer.s()
-                    composer.G()
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
             }
         } else {
-            composer.E()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -12,7 +12,7 @@ internal class PopupMenuItemTextLambda(
     override fun invoke(composer: Composer, changed: Int) {
         // Skipped only when the flags report no change and skipping is allowed; the text is
         // captured, so it is never compared here.
-        if (changed and 0b0011 != 0b0010 || !composer.i()) {
+        if (changed and 0b0011 != 0b0010 || !composer.skipping) {
             Text(
                 text,
                 null,
@@ -31,7 +31,7 @@ internal class PopupMenuItemTextLambda(
                 2046,
             )
         } else {
-            composer.E()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -17,11 +17,11 @@ internal class PopupMenuItemsContent(
         // same.
         var dirty = changed
         if (changed and 0b0110 == 0) {
-            dirty = dirty or if (composer.L(item)) 0b0100 else 0b0010
+            dirty = dirty or if (composer.changedInstance(item)) 0b0100 else 0b0010
         }
         // Composition is skipped only when the item is known unchanged and the composer allows
         // skipping; any other bit pattern recomposes.
-        if (dirty and 0b10011 != 0b10010 || !composer.i()) {
+        if (dirty and 0b10011 != 0b10010 || !composer.skipping) {
             PopupMenuItemContent(
                 selected = item.selected,
                 listItemDensity = if (items.any { it.subtitle != null }) {
@@ -35,7 +35,7 @@ internal class PopupMenuItemsContent(
                 changed = dirty shl 6 and 0b1110000000,
             )
         } else {
-            composer.E()
+            composer.skipToGroupEnd()
         }
     }
 }

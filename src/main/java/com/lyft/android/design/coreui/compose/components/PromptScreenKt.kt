@@ -157,7 +157,7 @@ public fun TransitionHolder.PromptScreen(
     }
     Scaffold(
       scrollState = scrollState,
-      header = {
+      topBar = {
         Header(
           size = size.toChildSize(),
           navigationIcon = navigationIconOnClick?.let {
@@ -173,7 +173,7 @@ public fun TransitionHolder.PromptScreen(
         )
       },
       modifier = offsetModifier,
-      actions = footer,
+      bottomBar = footer,
       contentPadding = PaddingValues(bottom = Spacing.bottomSpacing),
     ) {
       // Equal-weight spacers on both sides split the free height, keeping the Billboard vertically

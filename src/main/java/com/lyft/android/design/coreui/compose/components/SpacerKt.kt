@@ -26,3 +26,11 @@ fun spacerWidth(width: Dp) = spacerSize(width = width)
 
 @Composable
 fun spacerHeight(height: Dp) = spacerSize(height = height)
+
+/** A square gap of [size]: it spaces content along a row or a column alike. */
+@Composable
+fun Spacer(size: Dp) = spacerSize(width = size, height = size)
+
+/** A gap of [height] between items of a column. */
+@Composable
+fun VerticalSpacer(height: Dp) = spacerHeight(height)

@@ -4,10 +4,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
-import com.lyft.android.design.coreui.compose.attributes.defaultStates
+import androidx.compose.ui.unit.dp
+import com.lyft.android.design.coreui.compose.attributes.rippleIndication
 import com.lyft.android.design.coreui.compose.attributes.resolveContentColor
 
 /**
@@ -18,16 +20,15 @@ import com.lyft.android.design.coreui.compose.attributes.resolveContentColor
 public fun Surface(
   modifier: Modifier,
   color: Color,
-  contentColor: Color = color.resolveContentColor(),
-  elevation: Dp,
-  shape: Shape,
+  contentColor: Color = resolveContentColor(color),
+  elevation: Dp = 0.dp,
+  shape: Shape = RectangleShape,
   content: @Composable () -> Unit,
 ) {
-  // Passes strokeColor as null so this surface draws no border.
+  // No border is passed, so this surface draws none.
   surfaceWithDefaults(
     modifier = modifier,
     color = color,
-    strokeColor = null,
     contentColor = contentColor,
     elevation = elevation,
     shape = shape,
@@ -41,7 +42,7 @@ public fun ClickableSurface(
   onClick: () -> Unit,
   modifier: Modifier,
   color: Color,
-  contentColor: Color = color.resolveContentColor(),
+  contentColor: Color = resolveContentColor(color),
   elevation: Dp,
   shape: Shape,
   content: @Composable () -> Unit,
@@ -57,7 +58,7 @@ public fun ClickableSurface(
     shape,
     null,
     null,
-    defaultStates(),
+    rippleIndication(),
     true,
     null,
     null,

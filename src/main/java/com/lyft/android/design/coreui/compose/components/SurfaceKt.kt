@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.x_2
+import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.lyft.android.design.coreui.compose.attributes.LocalAbsoluteElevation
@@ -122,8 +122,8 @@ fun SurfaceWithDefaults(
         border = border,
         clickAndSemanticsModifier =
             Modifier
-                .semantics(mergeDescendants = false) { x_2.g(this) }
-                .pointerInput(Unit, NoOpPointerInputHandler),
+                .semantics(mergeDescendants = false) { isTraversalGroup = true }
+                .pointerInput(Unit) { with(NoOpPointerInputHandler) { invoke() } },
         content = content,
     )
 }
@@ -198,3 +198,37 @@ fun <T : Enum<T>> selectStyle(
             neutralStyle
         }
     }
+
+/** [SurfaceWithDefaults] under the parameter names its other callers use. */
+@Composable
+fun surfaceWithDefaults(
+    modifier: Modifier = Modifier,
+    color: Color = LocalColorScheme.current.background,
+    contentColor: Color = resolveContentColor(color),
+    elevation: Dp = 0.dp,
+    shape: Shape = RectangleShape,
+    border: BorderStroke? = null,
+    content: @Composable () -> Unit = {},
+) = SurfaceWithDefaults(modifier, color, contentColor, elevation, shape, border, content)
+
+/** [ClickableSurface] under the parameter names its other callers use. */
+@Composable
+fun clickableSurface(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    color: Color = LocalColorScheme.current.background,
+    contentColor: Color = resolveContentColor(color),
+    elevation: Dp = 0.dp,
+    shape: Shape = RectangleShape,
+    border: BorderStroke? = null,
+    interactionSource: MutableInteractionSource? = null,
+    indication: RippleNodeFactory? = rippleIndication(),
+    enabled: Boolean = true,
+    contentDescription: String? = null,
+    onClickLabel: String? = null,
+    role: Role? = Role.Button,
+    content: @Composable () -> Unit,
+) = ClickableSurface(
+    onClick, modifier, color, contentColor, elevation, shape, border, interactionSource, indication, enabled,
+    contentDescription, onClickLabel, role, content,
+)

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.pager.m0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -218,8 +219,7 @@ public fun BoxScope.SwitchImpl(
 
   val thumbColor = colorPalette.switchColors.thumb
   val thumbBorderColor =
-      colorPalette.switchColors.thumbBorder
-          .forEnabledState(enabled)
+      m0_2.c(colorPalette.switchColors.thumbBorder, enabled)
           .compositeOver(colorPalette.background)
   Box(
       Modifier.align(Alignment.CenterStart)
@@ -259,7 +259,7 @@ public fun BoxScope.SwitchImpl(
             }
             icon != null -> {
               com.lyft.android.design.coreui.compose.components.Icon(
-                asset = icon.asset,
+                icon = icon.packedValue,
               )
             }
             checked -> {
@@ -272,7 +272,7 @@ public fun BoxScope.SwitchImpl(
                 }
               }
               com.lyft.android.design.coreui.compose.components.Icon(
-                asset = checkmark,
+                icon = checkmark,
               )
             }
           }

@@ -79,7 +79,7 @@ fun Tab(
             // A null icon leaves only the text, which stays centered because the arrangement
             // centers the row's children horizontally.
             if (icon != null) {
-                Icon(icon.asset)
+                Icon(icon)
             }
             StyledText(
                 style = TextStyles.label.copy(textAlign = TextAlign.Center),

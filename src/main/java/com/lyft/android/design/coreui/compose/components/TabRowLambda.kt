@@ -5,9 +5,9 @@ import app.functional.types.Function2
 
 internal object TabRowLambda : Function2<Composer, Int, Unit> {
 	override fun invoke(composer: Composer, changed: Int) {
-		// The divider is drawn unless the low two bits equal 2 and composer.i() holds.
-		if ((changed and 3) == 2 && composer.i()) {
-			composer.E()
+		// The divider is drawn unless the low two bits equal 2 and composer.skipping holds.
+		if ((changed and 3) == 2 && composer.skipping) {
+			composer.skipToGroupEnd()
 		} else {
             Divider(null, 0.0f, composer, 0, 3)
         }

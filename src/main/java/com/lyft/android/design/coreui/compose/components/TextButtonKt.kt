@@ -15,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.style.TextAlign
@@ -94,7 +95,7 @@ public fun TextButton(
     ) {
       startIcon?.let { icon ->
         Icon(
-          icon = icon.source,
+          iconAttributes = icon,
           tint = textColor,
         )
       }
@@ -112,7 +113,7 @@ public fun TextButton(
 
       endIcon?.let { icon ->
         Icon(
-          icon = icon.source,
+          iconAttributes = icon,
           tint = textColor,
         )
       }
@@ -122,7 +123,7 @@ public fun TextButton(
       // The spinner uses the raw style color, not the enabled-adjusted one used for the label.
       CircularProgressIndicator(
         size = CircularProgressIndicatorSize.Three,
-        strokeColor = resolveTextColor(style),
+        color = resolveTextColor(style),
       )
     }
   }
@@ -131,7 +132,7 @@ public fun TextButton(
 @Composable
 public fun resolveTextColor(
   style: TextButtonStyle,
-): Long =
+): Color =
   when (style) {
     TextButtonStyle.Primary -> LocalColorPalette.current.primary
     TextButtonStyle.Secondary -> LocalColorPalette.current.secondary

@@ -171,3 +171,6 @@ fun Text(
         color = textColorProducer
     )
 }
+
+/** This colour with its alpha scaled by [alpha], the content alpha of the surroundings. */
+internal fun Color.applyAlpha(alpha: Float): Color = copy(alpha = this.alpha * alpha)

@@ -42,20 +42,20 @@ fun ValidationMessage(
         content = {
             Icon(
                 modifier = Modifier.padding(end = Spacing.medium),
-                knockoutImageName = when (sentiment) {
+                icon = when (sentiment) {
                     // Negative uses the info icon and Neutral the alert icon, so swapping these
                     // changes what users see per sentiment.
                     Sentiment.Positive -> CheckmarkKnockoutIcons.medium
                     Sentiment.Negative -> InfoKnockoutIcon.medium
                     Sentiment.Neutral -> AlertKnockoutIcons.INSTANCE.medium
                 },
-                tint = sentimentColor(sentiment),
+                tint = sentimentColor(sentiment).value.toLong(),
             )
 
             Text(
                 text = text,
                 color = sentimentColor(sentiment),
-                textStyle = ValidationTextStyle,
+                style = ValidationTextStyle,
                 maxLines = 2
             )
         },

@@ -15,7 +15,7 @@ import context.ThemedContextWrapper
 import io.reactivex.Observable
 import app.modal.CloseAction
 import app.modal.ShowModalAction
-import pb.api.endpoints.v1.lbs_bff.Login2FAApi
+import pb.api.endpoints.v1.lbs_bff.Login2FAApi.Companion.readPolarisLogin2FA
 import pb.api.endpoints.v1.lbs_bff.ReadPolarisLogin2FARequestDTO
 
 class ResendCodeEffect(
@@ -38,9 +38,8 @@ class ResendCodeEffect(
 
                 // The request re-sends the stored credentials and this device's id. The 8 is
                 // passed through as the request's second field.
-                val action = Login2FAApi.readPolarisLogin2FA(
-                    service.loginApi,
-                    ReadPolarisLogin2FARequestDTO(username, 8, password, deviceId)
+                val action = service.loginApi.readPolarisLogin2FA(
+                    ReadPolarisLogin2FARequestDTO(username, password, deviceId)
                 )
                     .map(MfaResendOtpMapper(service, username))
                     .toObservable()

@@ -19,7 +19,7 @@ internal class ForgotPasswordService(
   suspend fun forgotPassword(email: String): ForgotPasswordResult {
     return try {
       val request = ReadPolarisPasswordResetRequestDTO(
-        email = email,
+        username = email,
       )
       when (val response = api.ReadPolarisPasswordReset(request)) {
         is ErrResult -> {

@@ -22,7 +22,7 @@ import search.SearchUiState
  * Wires the search pipeline: debounced query changes trigger searches, and OnQueryChanged actions
  * feed new queries into searchQuery.
  */
-suspend fun initEffect(
+internal suspend fun initEffect(
     searchEffect: SearchEffect,
     effect: CoroutineEffects,
     stateProvider: () -> StateNode<PolarisSearchListPlugin.State2, PolarisSearchListPlugin.Slice>
@@ -51,20 +51,20 @@ suspend fun initEffect(
                 val uiStateHasResults =
                     (state.uiState as? SearchUiState.Results)?.items?.isNotEmpty() == true
                 when (event) {
-                    is SearchEvent.Error -> {
+                    is SearchEvent.Failure -> {
                         // The error modal is only shown when no results are on screen.
                         if (!uiStateHasResults) {
-                            dispatch(ShowModalAction(SearchScreenErrorModalPlugin(event.message)))
+                            dispatch(ShowModalAction(SearchScreenErrorModalPlugin(event.remoteError)))
                         }
                         // Processing is cleared on error too; otherwise the flag would stay set
                         // after a failed search.
                         dispatch(ResultActionFactory.wrap(SearchAction.ProcessingQuery(false)))
                     }
 
-                    is SearchEvent.ResultsLoaded -> {
+                    is SearchEvent.Fetched -> {
                         // Buckets are built concurrently, but awaitAll returns them in input
                         // order, so bucket order on screen is kept.
-                        val items = awaitAll(*event.items.map { itemBucket ->
+                        val items = awaitAll(*event.result.map { itemBucket ->
                             async {
                                 // Empty buckets yield nothing, not even a header.
                                 if (itemBucket.items.isEmpty()) {

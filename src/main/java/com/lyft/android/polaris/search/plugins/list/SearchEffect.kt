@@ -1,7 +1,7 @@
 package com.lyft.android.polaris.search.plugins.list
 
 import com.lyft.android.polaris.search.plugins.list.PolarisSearchListPlugin.Slice
-import com.lyft.android.polaris.search.plugins.list.PolarisSearchListPlugin.State
+import com.lyft.android.polaris.search.plugins.list.PolarisSearchListPlugin.State2
 import com.lyft.android.polaris.search.services.PolarisSearchService
 import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
 import com.lyft.android.scoop.unidirectional.base.StateNode
@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.collectLatest
  * Contains the logic to execute a search query and creates a [SearchAction] for the result
  */
 internal class SearchEffect(
-  private val searchService: PolarisSearchService,
-  private val constantsProvider: ConstantsProvider,
-) : StatefulEffect<StateNode<State, Slice>>(), ResultActionFactory<SearchAction> {
+  internal val searchService: PolarisSearchService,
+  internal val constantsProvider: ConstantsProvider,
+) : StatefulEffect<StateNode<State2, Slice>>(), ResultActionFactory<SearchAction> {
   /**
    * Starts empty, so the collector runs one search with an empty query before any query action
    * arrives.
@@ -28,7 +28,7 @@ internal class SearchEffect(
    * state is read inside each search, so the search sees the state at the time it runs, not at
    * launch.
    */
-  override fun CoroutineContextImpl.initEffect(state: () -> StateNode<State, Slice>) {
+  override fun CoroutineContextImpl.initEffect(state: () -> StateNode<State2, Slice>) {
     launch {
       // collectLatest cancels a search still in flight when a newer query is set, so only the
       // latest query's search runs to completion.

@@ -2,7 +2,7 @@ package com.lyft.android.polaris.search.plugins.list
 
 import com.lyft.android.persistence.PersistentStoreFactory
 import com.lyft.android.polaris.search.plugins.list.PolarisSearchListPlugin.Slice
-import com.lyft.android.polaris.search.plugins.list.PolarisSearchListPlugin.State
+import com.lyft.android.polaris.search.plugins.list.PolarisSearchListPlugin.State2
 import com.lyft.android.polaris.search.services.PolarisSearchService
 import com.lyft.android.polaris.user.preferences.measurement.services.DistanceUnitPreferences
 import com.lyft.android.scoop.unidirectional.base.PluginBuilder
@@ -21,13 +21,13 @@ import searchresults.SearchResultSection
 internal class SearchEffectsFactory(
   plugin: PolarisSearchListPlugin,
   private val _cornerstoneLocator: CornerstoneLocator,
-) : PluginBuilder.BuiltPlugin<PluginCompositeState<State, Slice>> {
+) : PluginBuilder.BuiltPlugin<PluginCompositeState<State2, Slice>> {
   /**
    * Each call builds a new service and fetches every dependency from the locator again; nothing is
    * cached between calls.
    */
-  override fun effects(): Set<RxEffect<in PluginCompositeState<State, Slice>>> {
-    return buildSet<RxEffect<in PluginCompositeState<State, Slice>>> {
+  override fun effects(): Set<RxEffect<in PluginCompositeState<State2, Slice>>> {
+    return buildSet<RxEffect<in PluginCompositeState<State2, Slice>>> {
       // The set holds exactly one effect, the search effect, wired with its own service and
       // constants.
       add(
@@ -51,19 +51,19 @@ internal class SearchEffectsFactory(
     }
   }
 
-  internal class Builder(private val plugin: PolarisSearchListPlugin) : PluginBuilder<PluginCompositeState<State, Slice>> {
+  internal class Builder(private val plugin: PolarisSearchListPlugin) : PluginBuilder<PluginCompositeState<State2, Slice>> {
     /**
      * cornerstoneLocator must be called before build, or reading this lateinit property throws.
      */
     private lateinit var _cornerstoneLocator: CornerstoneLocator
 
-    override fun build(): PluginBuilder.BuiltPlugin<PluginCompositeState<State, Slice>> =
+    override fun build(): PluginBuilder.BuiltPlugin<PluginCompositeState<State2, Slice>> =
       SearchEffectsFactory(plugin, _cornerstoneLocator)
 
     /**
      * Returns this same builder so calls can be chained.
      */
-    override fun cornerstoneLocator(sl: CornerstoneLocator): PluginBuilder<PluginCompositeState<State, Slice>> =
+    override fun cornerstoneLocator(sl: CornerstoneLocator): PluginBuilder<PluginCompositeState<State2, Slice>> =
       apply { _cornerstoneLocator = sl }
   }
 }

@@ -43,7 +43,7 @@ public fun PolarisSearchItem(
                     )
                 }
             },
-            caption = model.subtitle?.let {
+            caption = model.description?.let {
                 @Composable {
                     Text(it)
                 }

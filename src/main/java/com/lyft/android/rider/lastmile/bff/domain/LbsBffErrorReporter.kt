@@ -10,11 +10,7 @@ class LbsBffErrorReporter(
    * as the parameter value.
    */
   fun reportInvalidDto(message: String, dtoName: String?) {
-    sduiMonitor.logEvent(
-      name = "invalid_response_dto",
-      domain = "lbsbff",
-      parameters = arrayOf("dto_name" to dtoName)
-    )
+    sduiMonitor.logEvent("invalid_response_dto", "lbsbff", "dto_name" to dtoName)
     L.crashInternal(LbsBffInvalidResponseException(message))
   }
 
@@ -23,11 +19,7 @@ class LbsBffErrorReporter(
    * action.
    */
   fun reportUnsupportedAction(message: String, actionType: String) {
-    sduiMonitor.logEvent(
-      name = "unsupported_action_dto",
-      domain = "lbsbff",
-      parameters = arrayOf("action_type" to actionType)
-    )
+    sduiMonitor.logEvent("unsupported_action_dto", "lbsbff", "action_type" to actionType)
     L.crashInternal(LbsBffUnsupportedActionDtoException(message))
   }
 }

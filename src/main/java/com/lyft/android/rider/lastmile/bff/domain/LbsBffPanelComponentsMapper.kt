@@ -48,9 +48,9 @@ import rewards.LastMileRewardsPanel
 import app.rewards.PanelContent
 import app.rewards.RewardsBoost
 import app.richtext.RichText
-import richtextmapper.fromFormattedString
-import richtextmapper.toRichText
-import richtextmapper.toStyledRichText
+import app.richtext2.fromFormattedString
+import app.richtext2.toRichText
+import app.richtext2.toStyledRichText
 
 /**
  * Maps the panel component DTOs into LastMileScreenState items, one result per component. A

@@ -56,7 +56,7 @@ class LbsBffPanelMapper(
         state: List<ServerActionDTO.StateDTO>,
         invalidDtoLogMessage: String?,
         invalidDtoLogId: String?,
-    ): LbsBffPanel? {
+    ): MappedPanel? {
         if (panelDTO == null) {
             logger.reportInvalidDto(invalidDtoLogMessage, invalidDtoLogId)
             return null
@@ -187,11 +187,11 @@ class LbsBffPanelMapper(
         }
 
         // A freshly mapped panel carries no action id; only the server state list is kept.
-        return LbsBffPanel(
+        return MappedPanel(
             components = panelComponent,
             state = ServerState(
                 actionId = null,
-                states = stateListToMap(state)
+                states = state.stateListToMap()
             )
         )
     }

@@ -26,12 +26,16 @@ fun <T : LastMileScreenState> T.wrapComponent(): PanelComponents<LastMileScreenS
         PlaceholderContent(this)
       )
     ),
-    contentItems = listOf(),
-    configuration = StandardConfiguration(
+    bodyItems = listOf(),
+    expandedConfiguration = null,
+    standardConfiguration = StandardConfiguration(
       boundary = ItemBoundary(
         itemId = this.id,
-        boundarySize = 1.0f
+        percentVisible = 1.0f
       ),
-      footerItems = listOf()
+      hiddenItems = listOf()
     )
   )
+
+/** The same wrapping, for callers that pass the component as an argument. */
+fun wrapComponent(component: LastMileScreenState): PanelComponents<LastMileScreenState> = component.wrapComponent()

@@ -2,7 +2,7 @@ package com.lyft.android.rider.polaris.inride.services;
 
 import app.lastmile2.LbsBffPanelStateService;
 import app.lastmile2.PanelStateStore;
-import com.lyft.android.rider.lastmile.bff.domain.LbsBffPanel;
+import com.lyft.android.rider.lastmile.bff.domain.MappedPanel;
 import com.lyft.android.rider.lastmile.bff.domain.ServerState;
 import io.reactivex.functions.Consumer;
 import kotlin.Unit;
@@ -20,8 +20,8 @@ public final class LastMileStateConsumer<T> implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        // Throws ClassCastException if anything other than an LbsBffPanel is passed.
-        LbsBffPanel panel = (LbsBffPanel) obj;
+        // Throws ClassCastException if anything other than a MappedPanel is passed.
+        MappedPanel panel = (MappedPanel) obj;
         LbsBffPanelStateService stateService = this.builder.stateService;
         ServerState state = panel.state;
         PanelStateStore store = stateService.store;

@@ -36,7 +36,7 @@ class PolarisInRidePanelDataProvider(
       .z(Unit)
       .D {
         // Re-request panels whenever the first open rental's id changes.
-        y_2.f(openRentalsProvider.rentalsRepository.observeOpenRentals().t(FirstItemIdMapper))
+        y_2.f(openRentalsProvider.observeOpenRentals().t(FirstItemIdMapper))
           .distinctUntilChanged()
           .D(RideIdPanelMapper(this))
       }

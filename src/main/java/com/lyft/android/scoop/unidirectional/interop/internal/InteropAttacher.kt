@@ -25,7 +25,7 @@ class InteropAttacher<
     internal val sliceProvider: PluginBindings<TSlice>,
     internal val attacherHolder: InteropAttacherHolder = InteropAttacherHolder(),
 ) {
-    private val extraMiddlewares: List<Middleware<TCompositeState>> = emptyList()
+    internal val extraMiddlewares: List<Middleware<TCompositeState>> = emptyList()
     private val bindings = NoPluginBindings
     // Only a compose plugin with both an enter and an exit transition counts as having a compose
     // host.

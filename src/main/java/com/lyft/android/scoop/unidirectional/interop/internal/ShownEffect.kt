@@ -8,7 +8,7 @@ import androidx.compose.runtime.DisposableEffectScope
  */
 internal class ShownEffect(
     private val onShown: () -> Unit
-) : DisposableEffectScope.() -> DisposableEffectResult {
+) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         onShown()
         return scope.onDispose { }

@@ -19,7 +19,7 @@ import actions.ActionHandler
 import app.lastmile.PanelActionHandlerFactory
 import app.lastmile.PanelRouter
 import terms.TermsAndConditionsMemberProvider
-import io.AccountBillingProvider
+import billing.AccountBillingProvider
 import app.activity.relay.ActivityRelay
 import app.router.HomeScreenProvider
 import me.lyft.android.prefs.UserPreferences

@@ -3,7 +3,7 @@ package com.lyft.android.cardscanner.plugins.unidirectional.overlay.effects
 import com.lyft.android.analytics.core.ActionEventBuilder
 import com.lyft.android.cardscanner.plugins.unidirectional.overlay.OnResult
 import com.lyft.plex.CoroutineEffects
-import com.lyft.plex.WrappedResultAction
+import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
 import kotlinx.coroutines.isActive
 import scananalytics.ScanActions
 import app.analytics.events.ClientActionEvent
@@ -15,7 +15,7 @@ import kotlin.reflect.typeOf
  * the effect scope is no longer active.
  */
 @OptIn(ExperimentalStdlibApi::class)
-internal suspend fun AnalyticsEffect.trackScanResults(effect: CoroutineEffects.Scope) {
+internal suspend fun AnalyticsEffect.trackScanResults(effect: CoroutineEffects.Effect) {
     val startEventBuilder = ActionEventBuilder(ScanActions.start)
     startEventBuilder.name = "scanner"
     startEventBuilder.action = "start"

@@ -3,7 +3,7 @@ package com.lyft.android.cardscanner.plugins.unidirectional.overlay.effects
 import com.lyft.android.analytics.core.ActionEventBuilder
 import com.lyft.android.cardscanner.plugins.unidirectional.overlay.Finished
 import com.lyft.plex.CoroutineEffects
-import com.lyft.plex.WrappedResultAction
+import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
 import scananalytics.CardDetectionAnalytics
 import scananalytics.ScanActions
 import app.analytics.events.ClientActionEvent
@@ -15,7 +15,7 @@ import kotlin.reflect.typeOf
  * the first finish is recorded.
  */
 @OptIn(ExperimentalStdlibApi::class)
-internal suspend fun AnalyticsEffect.trackScanFinished(effect: CoroutineEffects.Scope) {
+internal suspend fun AnalyticsEffect.trackScanFinished(effect: CoroutineEffects.Effect) {
     val generator: CardDetectionAnalytics = plugin.analytics
     val eventBuilder = ActionEventBuilder(ScanActions.stop)
     // The parameter is read once, when this function starts, and not when the scan finishes.

@@ -9,6 +9,6 @@ import com.lyft.android.scoop.unidirectional.base.StateNode
  * Reads the rectangle from the node's state property, not from currentState(), so it reflects
  * whatever that property holds.
  */
-internal val CardDetectionFetchTargetArea: (StateNode<CardScannerOverlayPlugin.State, PreviewSliceState>) -> Rect = {
+internal val CardDetectionFetchTargetArea: (StateNode<CardScannerOverlayPlugin.State, PreviewSliceState>) -> Rect? = {
     it.state.targetAreaRect
 }

@@ -9,7 +9,7 @@ import io.reactivex.internal.operators.flowable.FlowableSubscribeOn
 /**
  * Crops each frame to the target area, rotating as the callable requires, off the caller's thread.
  */
-class CardImageCompressor2(val owner: CardDetectionEffect, val targetArea: Rect) : ls.h_2<FrameInfo, Flowable<ScannedImageData>> {
+class CardImageCompressor2(val owner: CardDetectionEffect, val targetArea: Rect) : io.reactivex.functions.Function<FrameInfo, Flowable<ScannedImageData>> {
   override fun apply(t: FrameInfo): Flowable<ScannedImageData> {
     val cropping = io.reactivex.internal.operators.flowable.h_2(RotatedCropCallable(owner, targetArea, t.frame))
     // Runs on the computation scheduler; the true flag requests subscribe-on that also routes

@@ -18,21 +18,21 @@ class AnalyticsEffect(
    * running is dropped when the same action type arrives again.
    */
   override fun CoroutineContextImpl.initEffect() {
-    val effect1: suspend (CoroutineEffects.Scope, OnInitiatedState) -> Unit = { _, action ->
+    val effect1: suspend (CoroutineEffects.Effect, OnInitiatedState) -> Unit = { _, action ->
       plugin.trackAction(action)
     }
     // The four action types are tracked by identical handlers; adding a tracked action needs its
     // own typed registration like these.
     onEveryActionRestart(effect1)
-    val effect2: suspend (CoroutineEffects.Scope, StartedState) -> Unit = { _, action ->
+    val effect2: suspend (CoroutineEffects.Effect, StartedState) -> Unit = { _, action ->
       plugin.trackAction(action)
     }
     onEveryActionRestart(effect2)
-    val effect3: suspend (CoroutineEffects.Scope, ToggleFlashState) -> Unit = { _, action ->
+    val effect3: suspend (CoroutineEffects.Effect, ToggleFlashState) -> Unit = { _, action ->
       plugin.trackAction(action)
     }
     onEveryActionRestart(effect3)
-    val effect4: suspend (CoroutineEffects.Scope, ShowState) -> Unit = { _, action ->
+    val effect4: suspend (CoroutineEffects.Effect, ShowState) -> Unit = { _, action ->
       plugin.trackAction(action)
     }
     onEveryActionRestart(effect4)

@@ -14,7 +14,7 @@ import rx.mapping.ValueSelectorSecond
  * Turns one cropped image into the actions of its scan, keeping only ActionSuccess results and
  * flattening each success's value into separate actions.
  */
-class CompressedCardImageMapper(val owner: CardDetectionEffect) : ls.h_2<ScannedImageData, Flowable<Action>> {
+class CompressedCardImageMapper(val owner: CardDetectionEffect) : io.reactivex.functions.Function<ScannedImageData, Flowable<Action>> {
   override fun apply(t: ScannedImageData): Flowable<Action> {
     val scan = io.reactivex.internal.operators.flowable.h_2(CardImageCallable(owner, t))
     // Results that are not ActionSuccess are filtered out here, so failed scans produce only the

@@ -6,13 +6,13 @@ import me.lyft.android.logging.L
 /**
  * Logs the compression failure and ends the stream without emitting anything.
  */
-object CompressionErrorHandler : ls.h_2<Throwable, Flowable<Any>> {
+object CompressionErrorHandler : io.reactivex.functions.Function<Throwable, Flowable<Any>> {
 
   /**
    * Swallowing the error lets the outer stream finish quietly instead of failing the whole effect.
    */
   override fun apply(error: Throwable): Flowable<Any> {
     L.w(error, "Error while compressing the card image: ${error.message}")
-    return io.reactivex.internal.operators.flowable.e_2.b
+    return Flowable.empty()
   }
 }

@@ -8,7 +8,7 @@ import com.lyft.android.scoop.unidirectional.base.StateNode
  * Casts the slice to PreviewSliceState; a node with any other slice type throws
  * ClassCastException.
  */
-object FlashStateExtractor : ls.h_2<StateNode<*, *>, FrameInfo> {
+object FlashStateExtractor : io.reactivex.functions.Function<StateNode<*, *>, FrameInfo> {
   override fun apply(t: StateNode<*, *>): FrameInfo =
     (t.slice as PreviewSliceState).frameInfo
 }

@@ -7,7 +7,7 @@ import io.reactivex.Observable
 
 class PluginStartEffectMapper(
   val owner: CardDetectionEffect,
-) : ls.h_2<CardScannerPlugin.Action, Observable<Action>> {
+) : io.reactivex.functions.Function<CardScannerPlugin.Action, Observable<Action>> {
 
   /**
    * The incoming action's value is ignored; each start subscribes to model state again on the io

@@ -12,7 +12,7 @@ import pluginresult.PluginResult
 
 class ScanStateEffectMapper(
   val owner: CardDetectionEffect,
-) : ls.h_2<ModelState, List<Action>> {
+) : io.reactivex.functions.Function<ModelState, List<Action>> {
 
   /**
    * Every model state yields an overlay change, then a result for the parent, then OnResult with

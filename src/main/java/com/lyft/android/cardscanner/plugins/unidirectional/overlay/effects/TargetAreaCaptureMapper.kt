@@ -18,7 +18,7 @@ import io.reactivex.internal.operators.flowable.FlowableTakeUntil
 class TargetAreaCaptureMapper(
   val owner: CardDetectionEffect,
   val stateSource: Observable<out StateNode<CardScannerOverlayPlugin.State, PreviewSliceState>>
-) : ls.h_2<
+) : io.reactivex.functions.Function<
   Rect,
   Observable<Action>
   > {

@@ -8,10 +8,9 @@ import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
 import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.CoroutineContextImpl
 import com.lyft.plex.StatefulEffect
-import app.functional.types.Function0
 
 class ToggleFlashlightEffect : StatefulEffect<StateNode<State, PreviewSliceState>>(), ResultActionFactory<CameraAction> {
-    override fun initEffect(impl: CoroutineContextImpl, stateProvider: Function0<StateNode<State, PreviewSliceState>>) {
+    override fun initEffect(impl: CoroutineContextImpl, stateProvider: () -> StateNode<State, PreviewSliceState>) {
         // Each new ToggleFlashState cancels any still-running toggle handler and starts a fresh
         // one, so rapid taps never stack. The handler reads the current state through
         // stateProvider when it runs, not a captured snapshot.

@@ -5,7 +5,7 @@ import com.lyft.android.camera.unidirectional.plugin.service.CameraFlashMode
 import com.lyft.android.cardscanner.plugins.unidirectional.overlay.CardScannerOverlayPlugin
 import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
 import com.lyft.android.scoop.unidirectional.base.StateNode
-import com.lyft.plex.ActionDispatcher
+import com.lyft.plex.Dispatcher
 import com.lyft.plex.CoroutineEffects
 import pluginresult.PluginResult
 
@@ -15,7 +15,7 @@ import pluginresult.PluginResult
  */
 internal fun toggleFlashlightEffectInitEffect1(
   stateProvider: () -> StateNode<CardScannerOverlayPlugin.State, PreviewSliceState>,
-  effect: CoroutineEffects.Scope
+  effect: CoroutineEffects.Effect
 ) {
   val currentFlashState = stateProvider().slice.flashMode
   val newFlashMode = when (currentFlashState) {
@@ -24,5 +24,5 @@ internal fun toggleFlashlightEffectInitEffect1(
     CameraFlashMode.DISABLED, CameraFlashMode.AUTO -> CameraFlashMode.ENABLED
     else -> CameraFlashMode.DISABLED
   }
-  (effect as ActionDispatcher).dispatch(ResultActionFactory.wrap(PluginResult.SwitchFlash(newFlashMode)))
+  (effect as Dispatcher).dispatch(ResultActionFactory.wrap(PluginResult.SwitchFlash(newFlashMode)))
 }

@@ -90,3 +90,11 @@ public fun ShimmerText(
         },
     )
 }
+
+/** [ShimmerText] as the panels call it: [width] is the character count of the placeholder. */
+@Composable
+fun shimmerText(
+    width: Int,
+    modifier: Modifier = Modifier,
+    style: TextStyle = LocalTextAppearance.current.style,
+) = ShimmerText(characters = width, modifier = modifier, style = style)

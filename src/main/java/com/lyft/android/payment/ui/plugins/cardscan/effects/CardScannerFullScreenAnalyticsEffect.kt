@@ -62,7 +62,7 @@ class CardScannerFullScreenAnalyticsEffect(val plugin: CardScannerFullScreenPlug
         }
     }
 
-    private fun trackScanResult(action: CardScannerAction) {
+    internal fun trackScanResult(action: CardScannerAction) {
         // The scan outcome is only recorded once.
         if (analytics.isTracked) {
             return

@@ -8,5 +8,5 @@ internal fun CardScannerFullScreenAnalyticsEffect.trackBackTap(
   action: NoopAction
 ) {
   // The NoopAction carries no data; its arrival alone counts as the back tap.
-  plugin.cardScanAnalytics.trackBackButtonTap()
+  plugin.analytics.trackBackButtonTap()
 }

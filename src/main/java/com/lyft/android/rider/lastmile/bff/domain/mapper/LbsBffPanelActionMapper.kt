@@ -129,7 +129,7 @@ import pb.api.models.v1.lbs_bff.actions.ShowAccessMethodScreenActionDTO.AccessMe
 import pb.api.models.v1.lbs_bff.actions.ShowAccessMethodScreenActionDTO.AccessMethodInputTypeDTO
 import pb.api.models.v1.lbs_bff.actions.TooltipActionDTO
 import pb.api.models.v1.lbs_bff.actions.polaris_actions.PlanARideActionDTO
-import richtextmapping.toStyledRichText
+import app.richtext2.toStyledRichText
 import app.ride.RetryReason
 import ride.RetryRideMutationAction
 import ride.RideMutation
@@ -1452,14 +1452,14 @@ class LbsBffPanelActionMapper(
         location: PlanARideActionDTO.LocationDTO?
     ): LocationSelection {
         return when {
-            stationId != null -> LocationSelection.Station2(stationId)
-            location != null -> LocationSelection.Location2(
+            stationId != null -> LocationSelection.Station(stationId)
+            location != null -> LocationSelection.Location(
                 location.title,
                 location.subtitle,
-                LatLng(location.lat, location.lng)
+                LatLng(location.lat.toDouble(), location.lng.toDouble())
             )
             currentLocation != null -> LocationSelection.CurrentLocation
-            else -> LocationSelection.None2
+            else -> LocationSelection.None
         }
     }
 
@@ -1491,7 +1491,7 @@ class LbsBffPanelActionMapper(
                             }
                         )
 
-                        onboardingSteps.add(OnboardingStep.TermsOfServiceStep(termsOfService))
+                        onboardingSteps.add(OnboardingStep.TermsOfService(termsOfService))
                     }
                 }
 
@@ -1499,16 +1499,16 @@ class LbsBffPanelActionMapper(
                     when (it) {
                         LastMileLicenseStateDTO.VALID -> null
                         // Manual license entry is allowed only when the flag is explicitly true.
-                        LastMileLicenseStateDTO.INVALID -> OnboardingStep.DriversLicenseStep(unlockError.allowManualLicenseEntry == true)
+                        LastMileLicenseStateDTO.INVALID -> OnboardingStep.DriversLicense(unlockError.allowManualLicenseEntry == true)
                     }
                 }?.let { onboardingSteps.add(it) }
 
                 unlockError.dateOfBirthMissingError?.let { dobDto ->
-                    onboardingSteps.add(OnboardingStep.DateOfBirthStep(dobDto.minimumRiderAge))
+                    onboardingSteps.add(OnboardingStep.DateOfBirth(dobDto.minimumRiderAge))
                 }
                 unlockError.pronounsState?.let { pronouns ->
                     val pronounsStep = when (pronouns) {
-                        LastMilePronounsStateDTO.PRONOUNS_MISSING -> OnboardingStep.PronounsStep
+                        LastMilePronounsStateDTO.PRONOUNS_MISSING -> OnboardingStep.Pronouns
                         LastMilePronounsStateDTO.PRONOUNS_VALID -> null
                     }
 
@@ -1516,7 +1516,7 @@ class LbsBffPanelActionMapper(
                 }
                 unlockError.showTutorial?.let { tutorialDto ->
                     onboardingSteps.add(
-                        OnboardingStep.TutorialsStep(
+                        OnboardingStep.Tutorials(
                             tutorialDto.rideableId,
                             tutorialDto.stationId
                         )
@@ -1524,7 +1524,7 @@ class LbsBffPanelActionMapper(
                 }
                 unlockError.showSafetyQuiz?.let { quizDto ->
                     onboardingSteps.add(
-                        OnboardingStep.SafetyQuizStep(
+                        OnboardingStep.SafetyQuiz(
                             quizDto.deepLinkUrl
                         )
                     )

@@ -51,7 +51,7 @@ import pluginbuilders.EffectsPluginBuilder
 )
 class LbsBffPanelPlugin(
     private val service: PolarisInRideMapButtonsService,
-) : Plugin<LbsBffPanelPlugin.State, LbsBffPanelPlugin.Slice, Any>(
+) : Plugin<LbsBffPanelPlugin.State, LbsBffPanelPlugin.PanelSlice, Any>(
     State(
         gesturesEnabled = true,
         mapButtonsPlugin = LbsBffMapButtonsPlugin(service),
@@ -71,7 +71,7 @@ class LbsBffPanelPlugin(
         val partiallyExpandedStateIds: List<String>,
         val expandedStateIds: List<String>,
         val updatePanelState: Boolean,
-    ) : PluginCompositeState<State, Slice>(
+    ) : PluginCompositeState<State, PanelSlice>(
         ChildrenBuilder(3).apply {
             /**
              * The map buttons child is added first, then panel children in the map's iteration
@@ -104,7 +104,7 @@ class LbsBffPanelPlugin(
         }
     )
 
-    data class Slice(
+    data class PanelSlice(
         val items: PanelItems<LastMileScreenState>,
         val mapButtonsSlice: LbsBffMapButtonsPlugin.MapButtonsSlice,
         val isMapScrolling: Boolean,
@@ -125,7 +125,7 @@ class LbsBffPanelPlugin(
     @Composable
     override fun ComposeContext<Any>.Content(
         state: State,
-        slice: Slice,
+        slice: PanelSlice,
     ) {
         val slidingPanelState = rememberSlidingPanelState(SlidingPanelValue.Collapsed)
 
@@ -317,7 +317,7 @@ class LbsBffPanelPlugin(
     override fun createState(
         context: androidx.compose.foundation.gestures.snapping.c_2,
         state: State,
-        slice: Slice,
+        slice: PanelSlice,
         action: Action
     ): State {
         return when (action) {
@@ -342,7 +342,7 @@ class LbsBffPanelPlugin(
         }
     }
 
-    override fun createStore(): PluginBuilder<PluginScope<State, Slice>> {
+    override fun createStore(): PluginBuilder<PluginScope<State, PanelSlice>> {
         return EffectsPluginBuilder(this)
     }
 

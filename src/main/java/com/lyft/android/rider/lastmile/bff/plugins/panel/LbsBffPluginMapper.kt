@@ -79,9 +79,7 @@ class LbsBffPluginMapper(
    * InlineCanvas, LottieAnimationView and PolarisStationLoading become NoSlicePlugin, so their
    * state is copied into the plugin itself when it is built. A null result means no plugin is
    * shown for the item. That covers RewardsBoost and RegulatoryWarning after their side effect,
-   * and the item types listed at the end, which appear only inside other items. The when has no
-   * else branch, so a new LastMileScreenState subtype fails to compile until it is mapped here or
-   * added to the null list.
+   * and the item types listed at the end, which appear only inside other items.
    */
   fun createPlugin(
     item: LastMileScreenState,
@@ -113,11 +111,11 @@ class LbsBffPluginMapper(
         LbsBffPlugin.NoSlicePlugin(
           LbsBffCanvasSurfacePlugin(
             item.id,
-            canvasSurface = item.canvasSurface,
+            surface = item.canvasSurface,
             components = item.components,
             actions = item.actions,
-            scroll = item.horizontalScroll,
-            background = item.backgroundColor,
+            horizontalScroll = item.horizontalScroll,
+            backgroundColor = item.backgroundColor,
           ),
           visibility,
         )
@@ -290,5 +288,8 @@ class LbsBffPluginMapper(
       is PricingSummary,
       is RideMenuButtonItem,
       is RideMenuItemToggle -> null
+
+      // Any other screen state (one that only appears inside other items) gets no plugin.
+      else -> null
     }
 }

@@ -1,7 +1,7 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panel
 
 import com.lyft.android.scoop.unidirectional.base.SliceUpdateAction
-import ls.h_2
+import io.reactivex.functions.Function as h_2
 
 /**
  * Rebuilds every panel plugin from the current panel slice, then splits the item ids into the

@@ -8,7 +8,7 @@ import rider.processing.ActionProgressEvaluator
  * Pairs an ActionButtonRow with its ActionProgressEvaluator in one PanelItemPluginSlice. Arguments
  * of other types throw ClassCastException.
  */
-internal object ActionRowStateZipper : ls.b_2<Any, Any, Any> {
+internal object ActionRowStateZipper : io.reactivex.functions.BiFunction<Any, Any, Any> {
   override fun apply(actionButtonRow: Any, actionStateChangeEvent: Any) =
     PanelItemPluginSlice(
       actionButtonRow as ActionButtonRow,

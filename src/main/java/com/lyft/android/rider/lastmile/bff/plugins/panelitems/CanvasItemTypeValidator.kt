@@ -7,7 +7,7 @@ import me.lyft.android.logging.L
  * Reports a non-PaymentMethod item through crashInternal with the expected and actual simple
  * names. Execution continues after the report.
  */
-internal object CanvasItemTypeValidator : ls.e_2<Any> {
+internal object CanvasItemTypeValidator : io.reactivex.functions.Consumer<Any> {
   override fun accept(it: Any) {
     if (it !is PaymentMethod) {
       L.crashInternal(

@@ -6,10 +6,10 @@ import com.lyft.android.rider.lastmile.bff.domain.RideStatusHeader
 import io.reactivex.functions.Function
 
 object DestinationDomainWrapper :
-    Function<RideStatusHeader, PanelItemPluginSlice<RideStatusHeader, ActionProgressEvaluator>> {
+    Function<RideStatusHeader, PanelItemPluginSlice<RideStatusHeader>> {
     /**
      * Wraps a RideStatusHeader as a panel slice; the evaluator is always null.
      */
-    override fun apply(domain: RideStatusHeader): PanelItemPluginSlice<RideStatusHeader, ActionProgressEvaluator> =
+    override fun apply(domain: RideStatusHeader): PanelItemPluginSlice<RideStatusHeader> =
         PanelItemPluginSlice(domain, null)
 }

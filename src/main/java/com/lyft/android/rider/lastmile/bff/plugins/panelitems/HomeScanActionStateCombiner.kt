@@ -8,7 +8,7 @@ import io.reactivex.functions.BiFunction
 /**
  * Pairs a HomeScan with its evaluator; unlike the other wrappers, this evaluator is not null.
  */
-object HomeScanActionStateCombiner : BiFunction<HomeScan, ActionProgressEvaluator, PanelItemPluginSlice<HomeScan, ActionProgressEvaluator>> {
-    override fun apply(homeScan: HomeScan, actionStateChangeEvent: ActionProgressEvaluator): PanelItemPluginSlice<HomeScan, ActionProgressEvaluator> =
+object HomeScanActionStateCombiner : BiFunction<HomeScan, ActionProgressEvaluator, PanelItemPluginSlice<HomeScan>> {
+    override fun apply(homeScan: HomeScan, actionStateChangeEvent: ActionProgressEvaluator): PanelItemPluginSlice<HomeScan> =
         PanelItemPluginSlice(homeScan, actionStateChangeEvent)
 }

@@ -7,7 +7,7 @@ import me.lyft.android.logging.L
  * Reports a non-PanelMessage item through crashInternal with both type names. It does not throw
  * itself, so the item still continues downstream.
  */
-internal object ItemTypeValidator : ls.e_2<Any> {
+internal object ItemTypeValidator : io.reactivex.functions.Consumer<Any> {
   override fun accept(it: Any) {
     if (it !is PanelMessage) {
       L.crashInternal(

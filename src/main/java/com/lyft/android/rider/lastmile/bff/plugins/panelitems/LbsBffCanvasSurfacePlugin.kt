@@ -69,8 +69,8 @@ data class LbsBffCanvasSurfacePlugin(
     val surface: CanvasElement,
     val components: Map<String, LastMileScreenState>,
     val actions: Map<String, BffAction>,
-    val horizontalScroll: Boolean,
-    val backgroundColor: ColorDTO?
+    val horizontalScroll: Boolean = false,
+    val backgroundColor: ColorDTO? = null
 ) : AbstractCanvasComposePlugin<LbsBffCanvasSurfacePlugin.State, NoSlice, CanvasPluginAction>(
     State(
         placeholders = emptyMap(),

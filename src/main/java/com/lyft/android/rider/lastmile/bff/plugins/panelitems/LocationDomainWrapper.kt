@@ -6,10 +6,10 @@ import com.lyft.android.rider.lastmile.bff.domain.StationName
 import io.reactivex.functions.Function
 
 object LocationDomainWrapper :
-    Function<StationName, PanelItemPluginSlice<StationName, ActionProgressEvaluator>> {
+    Function<StationName, PanelItemPluginSlice<StationName>> {
     /**
      * Wraps a StationName as a panel slice; the evaluator is always null.
      */
-    override fun apply(domain: StationName): PanelItemPluginSlice<StationName, ActionProgressEvaluator> =
+    override fun apply(domain: StationName): PanelItemPluginSlice<StationName> =
         PanelItemPluginSlice(domain, null)
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
 /**
  * Wraps a RatingsFormComponent as a panel slice with no progress evaluator.
  */
-object OfferDomainWrapper : Function<RatingsFormComponent, PanelItemPluginSlice<RatingsFormComponent, ActionProgressEvaluator>> {
-    override fun apply(domain: RatingsFormComponent): PanelItemPluginSlice<RatingsFormComponent, ActionProgressEvaluator> =
+object OfferDomainWrapper : Function<RatingsFormComponent, PanelItemPluginSlice<RatingsFormComponent>> {
+    override fun apply(domain: RatingsFormComponent): PanelItemPluginSlice<RatingsFormComponent> =
         PanelItemPluginSlice(domain, null)
 }

@@ -6,7 +6,7 @@ import com.lyft.android.rider.lastmile.bff.domain.PaymentMethod
 /**
  * Wraps a PaymentMethod in a slice with no second value. Any other type throws ClassCastException.
  */
-internal object PanelItemCanvasPairer : ls.h_2<Any, Any> {
+internal object PanelItemCanvasPairer : io.reactivex.functions.Function<Any, Any> {
   override fun apply(it: Any) =
     PanelItemPluginSlice(it as PaymentMethod, null) as Any
 }

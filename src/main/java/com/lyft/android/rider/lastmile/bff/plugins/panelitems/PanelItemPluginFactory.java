@@ -34,7 +34,7 @@ public interface PanelItemPluginFactory {
      */
     void showPanel(MembershipSalesFlowInput membershipSalesFlowInput, Map map, ActionInput action);
 
-    void showPanelAction(OnboardingStep.TutorialsStep tutorialsStep);
+    void showPanelAction(OnboardingStep.Tutorials tutorialsStep);
 
     void hidePanel(String str);
 }

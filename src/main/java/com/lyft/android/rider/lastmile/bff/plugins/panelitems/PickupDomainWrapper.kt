@@ -6,10 +6,10 @@ import com.lyft.android.rider.lastmile.bff.domain.RideMenu
 import io.reactivex.functions.Function
 
 object PickupDomainWrapper :
-    Function<RideMenu, PanelItemPluginSlice<RideMenu, ActionProgressEvaluator>> {
+    Function<RideMenu, PanelItemPluginSlice<RideMenu>> {
     /**
      * Wraps a RideMenu as a panel slice with a null evaluator.
      */
-    override fun apply(domain: RideMenu): PanelItemPluginSlice<RideMenu, ActionProgressEvaluator> =
+    override fun apply(domain: RideMenu): PanelItemPluginSlice<RideMenu> =
         PanelItemPluginSlice(domain, null)
 }

@@ -5,7 +5,7 @@ import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
 /**
  * Unwraps the resultAction from a WrappedResultAction. Any other input throws ClassCastException.
  */
-internal object PluginStateExtractor : ls.h_2<Any, Any> {
+internal object PluginStateExtractor : io.reactivex.functions.Function<Any, Any> {
   override fun apply(it: Any) =
-    (it as WrappedResultAction).resultAction as Any
+    (it as WrappedResultAction<*>).resultAction as Any
 }

@@ -6,10 +6,10 @@ import com.lyft.android.rider.lastmile.bff.domain.RichTextSubstitution
 import io.reactivex.functions.Function
 
 object RideDomainWrapper :
-    Function<RichTextSubstitution, PanelItemPluginSlice<RichTextSubstitution, ActionProgressEvaluator>> {
+    Function<RichTextSubstitution, PanelItemPluginSlice<RichTextSubstitution>> {
     /**
      * Wraps a RichTextSubstitution as a panel slice; the evaluator is always null.
      */
-    override fun apply(domain: RichTextSubstitution): PanelItemPluginSlice<RichTextSubstitution, ActionProgressEvaluator> =
+    override fun apply(domain: RichTextSubstitution): PanelItemPluginSlice<RichTextSubstitution> =
         PanelItemPluginSlice(domain, null)
 }

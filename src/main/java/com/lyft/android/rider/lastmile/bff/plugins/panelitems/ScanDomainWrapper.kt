@@ -5,10 +5,10 @@ import com.lyft.android.bff.plugins.PanelItemPluginSlice
 import com.lyft.android.rider.lastmile.bff.domain.EbikeList
 import io.reactivex.functions.Function
 
-object ScanDomainWrapper : Function<EbikeList, PanelItemPluginSlice<EbikeList, ActionProgressEvaluator>> {
+object ScanDomainWrapper : Function<EbikeList, PanelItemPluginSlice<EbikeList>> {
     /**
      * Wraps an EbikeList as a panel slice with a null evaluator.
      */
-    override fun apply(domain: EbikeList): PanelItemPluginSlice<EbikeList, ActionProgressEvaluator> =
+    override fun apply(domain: EbikeList): PanelItemPluginSlice<EbikeList> =
         PanelItemPluginSlice(domain, null)
 }

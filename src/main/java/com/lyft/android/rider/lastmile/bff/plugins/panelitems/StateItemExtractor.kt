@@ -7,6 +7,6 @@ import io.reactivex.functions.Function as Function2
  */
 object StateItemExtractor : Function2<Any, Any> {
     override fun apply(input: Any): Any {
-        return (input as WrappedResultAction).resultAction
+        return (input as WrappedResultAction<*>).resultAction!!
     }
 }

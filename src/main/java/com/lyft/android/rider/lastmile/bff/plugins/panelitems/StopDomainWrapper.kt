@@ -6,10 +6,10 @@ import com.lyft.android.rider.lastmile.bff.domain.RideableNameAndDetails
 import io.reactivex.functions.Function
 
 object StopDomainWrapper :
-    Function<RideableNameAndDetails, PanelItemPluginSlice<RideableNameAndDetails, ActionProgressEvaluator>> {
+    Function<RideableNameAndDetails, PanelItemPluginSlice<RideableNameAndDetails>> {
     /**
      * Wraps a RideableNameAndDetails as a panel slice; the evaluator is always null.
      */
-    override fun apply(domain: RideableNameAndDetails): PanelItemPluginSlice<RideableNameAndDetails, ActionProgressEvaluator> =
+    override fun apply(domain: RideableNameAndDetails): PanelItemPluginSlice<RideableNameAndDetails> =
         PanelItemPluginSlice(domain, null)
 }

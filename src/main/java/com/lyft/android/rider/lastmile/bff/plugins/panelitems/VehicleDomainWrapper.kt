@@ -6,10 +6,10 @@ import com.lyft.android.rider.lastmile.bff.domain.StationAvailability
 import io.reactivex.functions.Function
 
 object VehicleDomainWrapper :
-    Function<StationAvailability, PanelItemPluginSlice<StationAvailability, ActionProgressEvaluator>> {
+    Function<StationAvailability, PanelItemPluginSlice<StationAvailability>> {
     /**
      * Wraps a StationAvailability as a panel slice; the evaluator is always null.
      */
-    override fun apply(domain: StationAvailability): PanelItemPluginSlice<StationAvailability, ActionProgressEvaluator> =
+    override fun apply(domain: StationAvailability): PanelItemPluginSlice<StationAvailability> =
         PanelItemPluginSlice(domain, null)
 }

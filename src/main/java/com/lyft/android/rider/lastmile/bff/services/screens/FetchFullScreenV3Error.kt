@@ -7,7 +7,7 @@ import pb.api.endpoints.v1.lbs_bff.StandardErrorHolder
 /**
  * App error for a full screen fetch; the message is empty unless the holder is the Error case.
  */
-internal data class FetchFullScreenV3Error(
+data class FetchFullScreenV3Error(
   val errorDTO: StandardErrorHolder? = null
 ) : AppError {
   override val errorMessage: String

@@ -36,7 +36,7 @@ class FullscreenResponseMapper<T, R>(private val factory: FullscreenStateFactory
                 screen,
                 actionMap,
                 customComponentProperties,
-                ServerState(null, stateListToMap(response.state)),
+                ServerState(null, response.state.stateListToMap()),
                 pollingEnabled
             )
         }

@@ -1,6 +1,6 @@
 package me.lyft.android.ui.registration.payment.creditcardpayment.billingaddress
 
-import ho.NoArgument
+import billing.NoArgument
 import me.lyft.android.MVP
 import me.lyft.android.api.model.country.Country
 import me.lyft.android.api.model.country.Region

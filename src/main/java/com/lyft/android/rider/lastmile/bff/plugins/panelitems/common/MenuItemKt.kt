@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.richtext.StyledRichText
-import richtextui.toAnnotatedString
+import app.richtext2.toAnnotatedString
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.TextStyles2
 import com.lyft.android.design.coreui.compose.components.Icon
@@ -50,7 +50,7 @@ public fun MenuItem(
         }
 
         text?.let {
-            val annotatedString = it.richText.spans.toAnnotatedString()
+            val annotatedString = it.richText.toAnnotatedString()
             // Falls back to monoBody when the rich text carries no style of its own.
             val style = text.style ?: TextStyles2.monoBody
             TextWithInlineContent(

@@ -67,7 +67,7 @@ fun GreetingText(layoutState: HomeScan.LayoutState) {
 
 @Composable
 fun HomeScanContent(
-    state: HomeScanPlugin.State2,
+    state: HomeScanPlugin.State,
     slice: PanelItemPluginSlice<HomeScan>,
     onAction: (bffAction: BffAction) -> Unit
 ) {
@@ -246,7 +246,7 @@ fun HomeScanContentLayout(
 
 @Composable
 fun SecondaryButton(
-    state: HomeScanPlugin.State2,
+    state: HomeScanPlugin.State,
     model: HomeScan,
     onAction: (bffAction: BffAction) -> Unit
 ) {

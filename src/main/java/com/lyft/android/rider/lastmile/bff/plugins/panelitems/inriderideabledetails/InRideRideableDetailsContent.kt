@@ -26,7 +26,7 @@ import com.lyft.android.rider.lastmile.bff.plugins.composable.RideableImageAndNa
 import imagemodel.rememberImageModel
 import kotlin.math.max
 import richtext.RichTextWithStyle
-import richtextcompose.toAnnotatedString
+import app.richtext2.toAnnotatedString
 
 private val imageSize = 100.dp
 

@@ -73,7 +73,7 @@ data class InRideRideableDetailsPlugin(
     slice: PanelItemPluginSlice<InRideRideableDetails>
   ) {
     InRideRideableDetailsContent(
-      state.tickTexts,
+      state.tickTexts.map { it.orEmpty() },
       slice.item
     )
   }

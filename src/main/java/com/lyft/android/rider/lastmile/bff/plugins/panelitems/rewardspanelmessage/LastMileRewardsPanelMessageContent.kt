@@ -39,7 +39,7 @@ import rewardsmodel.LeadingContent
 import rewardsmodel.RewardsPanelMessage
 import rewardsres.R
 import app.richtext.RichText
-import richtextcompose.toAnnotatedString
+import app.richtext2.toAnnotatedString
 import app.time.DurationFormatter
 import uidata.colorOf
 

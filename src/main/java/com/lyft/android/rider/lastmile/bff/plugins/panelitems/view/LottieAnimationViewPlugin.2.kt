@@ -78,7 +78,7 @@ fun LottieAnimationContent(
     // than on every recomposition.
     LaunchedEffect(animationCompleted) {
         if (animationCompleted) {
-            onAnimationComplete(animationParams.onAnimationCompletedAction)
+            animationParams.onAnimationCompletedAction?.let(onAnimationComplete)
         }
     }
 

@@ -82,7 +82,7 @@ class BrameToQrCameraControlsPlugin : Plugin<
             }
         }
         val onManualInputClicked = remember(this) {
-            {dispatch(CameraAction.ResultToParent(ComposeArgument))}
+            {dispatch(CameraAction.ResultToParent(ManualInputRequested))}
         }
         val onDismissFlashlightChange = remember(this) {
             {

@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.lyft.android.bff.mapdata.service.MapDataState
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.plex.Store
-import hu.akarnokd.rxjava.interop.c_2
+import hu.akarnokd.rxjava.interop.RxJavaInterop
 import actions.panel.SingleActionHandler
 import app.activity.relay.ActivityRelay
 import app.activity.relay.NotDefaultFilter
@@ -36,7 +36,7 @@ class PolarisLbsBffPlanARideActionHandler(
     private fun observeCurrentLocationWaypoint(): Single<ActionResult<Waypoint>> {
         // Uses only the first last-known location. If the stream completes empty, firstOrError
         // errors and handleAction returns false.
-        return c_2.a(locationController.lastLocation).firstOrError().map { location ->
+        return RxJavaInterop.toV2Observable(locationController.lastLocation).firstOrError().map { location ->
             k_2.f(Waypoint.toWaypoint(location))
         }
     }

@@ -24,7 +24,7 @@ import me.lyft.android.logging.L
  * @param action The deeplink action to be handled
  */
 class DeepLinkActionHandler(
-    private val action: DeepLinkAction,
+    override val action: DeepLinkAction,
     private val featuresProvider: DistanceFilter,
     private val deepLinkManager: DeepLinkManager,
     private val buildConfiguration: BuildInfo,
@@ -32,9 +32,6 @@ class DeepLinkActionHandler(
     lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,
     rxSchedulers: RxSchedulers
 ) : CompletableActionHandler(action, lbsBffPanelActionStateRegistry, rxSchedulers) {
-    override fun getAction(): BffAction {
-        return action
-    }
 
     override fun handleAction() {
         val deepLinkUrl = action.url

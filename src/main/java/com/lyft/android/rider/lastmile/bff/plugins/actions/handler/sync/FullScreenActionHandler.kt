@@ -17,15 +17,12 @@ import com.lyft.android.rider.lastmile.bff.plugins.panelitems.fullscreen.SyncScr
  * Results go back through the surface dispatcher.
  */
 internal class FullScreenActionHandler(
-    private val action: FullScreenAction,
+    override val action: FullScreenAction,
     private val surfaceDispatcher: Function2<BffAction, Action, Unit>,
     private val showCanvasSurfaceActionHandler: PanelRouter,
     lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,
     rxSchedulers: RxSchedulers
 ) : CompletableActionHandler(action, lbsBffPanelActionStateRegistry, rxSchedulers) {
-    override fun getAction(): BffAction {
-        return action
-    }
 
     override fun handleAction() {
         // Pairs the screen plugin with a result twin holding the dispatcher and router, so results

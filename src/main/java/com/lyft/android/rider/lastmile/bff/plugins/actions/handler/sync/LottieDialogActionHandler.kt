@@ -15,16 +15,13 @@ import com.lyft.scoop.router.AppFlowNavigator
  * Shows a full-screen Lottie animation as the root screen of the dialog flow navigator.
  */
 internal class LottieDialogActionHandler(
-    private val action: LottieFullScreenAnimationAction,
+    override val action: LottieFullScreenAnimationAction,
     private val dialogState: Action,
     private val dialogCallbacks: ActionCallbacks,
     private val dialogFlow: AppFlowNavigator,
     lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,
     rxSchedulers: RxSchedulers
 ) : CompletableActionHandler(action, lbsBffPanelActionStateRegistry, rxSchedulers) {
-    override fun getAction(): BffAction {
-        return action
-    }
 
     override fun handleAction() {
         // The plugin state is built from the action's animation params with true as its second

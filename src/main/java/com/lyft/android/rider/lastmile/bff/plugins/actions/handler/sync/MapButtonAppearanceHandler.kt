@@ -13,15 +13,12 @@ import com.lyft.android.rider.lastmile.bff.plugins.mapbuttons.MapButtonsReposito
  * every other button's entry as it was.
  */
 internal class MapButtonAppearanceHandler(
-    private val action: ChangeGenericMapButtonAppearanceAction,
+    override val action: ChangeGenericMapButtonAppearanceAction,
     private val mapButtonsRepository: MapButtonsRepository,
     lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,
     rxSchedulers: RxSchedulers
 ) : CompletableActionHandler(action, lbsBffPanelActionStateRegistry, rxSchedulers) {
 
-    override fun getAction(): BffAction {
-        return action
-    }
 
     override fun handleAction() {
         val buttonId = action.buttonId
@@ -34,6 +31,6 @@ internal class MapButtonAppearanceHandler(
         // A repeated id replaces the earlier appearance; the last action for a button wins.
         newData[buttonId] = buttonAppearance
         // Writes a fresh map rather than mutating the one read from the store.
-        store.set(newData)
+        store.setValue(newData)
     }
 }

@@ -11,14 +11,11 @@ import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffFullScreenFlowAc
  * Forwards the flow action unchanged to the side-effect dispatcher; nothing is shown here.
  */
 internal class OpenScreensFlowHandler(
-    private val action: LbsBffFullScreenFlowAction,
+    override val action: LbsBffFullScreenFlowAction,
     private val screensFlowDispatcher: ActionHandler.SideEffectDispatcher,
     lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,
     rxSchedulers: RxSchedulers
 ) : CompletableActionHandler(action, lbsBffPanelActionStateRegistry, rxSchedulers) {
-    override fun getAction(): BffAction {
-        return action
-    }
 
     override fun handleAction() {
         // Runs inside handleAction, so it is driven by the CompletableActionHandler base with the

@@ -15,15 +15,12 @@ import com.lyft.android.rider.lastmile.bff.plugins.panelitems.LbsBffCanvasSurfac
  * Shows the action's prompt panel as the root of the panel router's canvas surface.
  */
 internal class PromptPanelActionHandler(
-    private val action: PromptPanelAction,
+    override val action: PromptPanelAction,
     private val surfaceDispatcher: Function2<BffAction, Action, Unit>,
     private val showCanvasSurfaceActionHandler: PanelRouter,
     lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,
     rxSchedulers: RxSchedulers
 ) : CompletableActionHandler(action, lbsBffPanelActionStateRegistry, rxSchedulers) {
-    override fun getAction(): BffAction {
-        return action
-    }
 
     override fun handleAction() {
         // The action's custom components and actions go into the plugin, and

@@ -15,15 +15,12 @@ import com.lyft.android.rider.lastmile.bff.plugins.panelitems.LbsBffCanvasSurfac
  * Like PromptPanelActionHandler but renders the action's prompt screen instead of a prompt panel.
  */
 internal class PromptScreenActionHandler(
-    private val action: PromptScreenAction,
+    override val action: PromptScreenAction,
     private val surfaceDispatcher: Function2<BffAction, Action, Unit>,
     private val showCanvasSurfaceActionHandler: PanelRouter,
     lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,
     rxSchedulers: RxSchedulers
 ) : CompletableActionHandler(action, lbsBffPanelActionStateRegistry, rxSchedulers) {
-    override fun getAction(): BffAction {
-        return action
-    }
 
     override fun handleAction() {
         // Uses the same canvas plugin type as the panel variant, so custom components and actions

@@ -12,7 +12,7 @@ import com.lyft.android.ridemutations.plugins.RideMutationsHandlerFactory
  * Forwards a retry request for a ride mutation to the ride-mutations handler as a side effect.
  */
 class RideMutationRetryHandler(
-    private val action: RideMutationRetryAction,
+    override val action: RideMutationRetryAction,
     private val rideMutationsSink: RideMutationsHandlerFactory,
     lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,
     rxSchedulers: RxSchedulers
@@ -21,7 +21,6 @@ class RideMutationRetryHandler(
     lbsBffPanelActionStateRegistry,
     rxSchedulers
 ) {
-    override fun getAction(): BffAction = action
 
     override fun handleAction() {
         // Wraps the action in the nested RideMutationRetry effect so the handler receives an

@@ -1,7 +1,7 @@
 package com.lyft.android.rider.lastmile.bff.plugins.actions.handler.sync
 
 import actions.panel.CompletableActionHandler
-import app.lastmile.OpenAccessMethodDetailsAction
+import app.lastmile.OpenAccessMethodDetailsScreen
 import app.lastmile.PanelActionHandlerFactory
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import schedulers.RxSchedulers
@@ -13,17 +13,14 @@ import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffShowAccessMethod
  * Asks the panel side-effect handler to open the access method details for this action.
  */
 internal class ShowAccessMethodScreenHandler(
-    private val action: LbsBffShowAccessMethodScreenAction,
+    override val action: LbsBffShowAccessMethodScreenAction,
     private val sideEffectSink: LocationHolder,
     lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,
     rxSchedulers: RxSchedulers
 ) : CompletableActionHandler(action, lbsBffPanelActionStateRegistry, rxSchedulers) {
-    override fun getAction(): BffAction {
-        return action
-    }
 
     override fun handleAction() {
-        val openAccessMethodDetailsAction = OpenAccessMethodDetailsAction(action)
+        val openAccessMethodDetailsAction = OpenAccessMethodDetailsScreen(action)
         // Unchecked cast: if the holder's data is not a PanelActionHandlerFactory this throws
         // ClassCastException and the action fails.
         val dispatcher = sideEffectSink.data as PanelActionHandlerFactory

@@ -31,9 +31,9 @@ class ShowCanvasAlertActionHandler(
     // anything it shows has to come from the alert.
     val layoutResult = s_2.d(
       LbsBffCanvasSurfacePlugin(
-        screenTag = alertAction.tag,
-        alertItem = alertAction.alert,
-        staticItems = emptyMap(),
+        id = alertAction.tag,
+        surface = alertAction.alert,
+        components = emptyMap(),
         actions = alertAction.actions
       ),
       CanvasSurfaceDeps(

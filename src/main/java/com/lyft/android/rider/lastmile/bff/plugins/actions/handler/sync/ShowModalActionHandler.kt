@@ -12,14 +12,11 @@ import com.lyft.android.rider.lastmile.bff.plugins.panelitems.LbsBffCanvasSurfac
  * Shows the action's alert as a modal canvas surface through the modal dispatcher.
  */
 internal class ShowModalActionHandler(
-    private val action: AlertAction,
+    override val action: AlertAction,
     private val modalDispatcher: CanvasActionHandlerFactory,
     lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,
     rxSchedulers: RxSchedulers
 ) : CompletableActionHandler(action, lbsBffPanelActionStateRegistry, rxSchedulers) {
-    override fun getAction(): BffAction {
-        return action
-    }
 
     override fun handleAction() {
         val plugin = LbsBffCanvasSurfacePlugin(

@@ -11,14 +11,11 @@ import tracking.LbsBffTrackEventLogger
  * Logs the tracking event carried by the action; nothing is shown on screen.
  */
 class TrackEventActionHandler(
-    private val action: TrackEventAction,
+    override val action: TrackEventAction,
     private val lbsBffTrackEventLogger: LbsBffTrackEventLogger,
     lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,
     rxSchedulers: RxSchedulers
 ) : CompletableActionHandler(action, lbsBffPanelActionStateRegistry, rxSchedulers) {
-    override fun getAction(): BffAction {
-        return action
-    }
 
     override fun handleAction() {
         // Any logger exception propagates through the base handler's completion.

@@ -21,7 +21,7 @@ import com.lyft.android.design.coreui.compose.components.Text
 import com.lyft.android.rider.lastmile.bff.domain.PostRideSavings
 import com.lyft.android.rider.lastmile.bff.domain.PostRideSavings.IconOption.Icon
 import com.lyft.android.rider.lastmile.bff.domain.PostRideSavings.IconOption.Pink
-import richtext.toAnnotatedString
+import app.richtext2.toAnnotatedString
 
 /**
  * Renders one centered row: an optional leading icon followed by an optional message. If neither

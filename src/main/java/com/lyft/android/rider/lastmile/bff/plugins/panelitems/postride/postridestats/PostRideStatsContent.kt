@@ -21,7 +21,7 @@ import com.lyft.android.design.coreui.compose.attributes.Typography
 import com.lyft.android.design.coreui.compose.components.IconDrawableId
 import com.lyft.android.design.coreui.compose.components.Text
 import com.lyft.android.rider.lastmile.bff.domain.PostRideStats
-import richtext.toAnnotatedString
+import app.richtext2.toAnnotatedString
 
 /**
  * Lays out stats as equal-width columns, because every item gets weight 1f. Three items each take

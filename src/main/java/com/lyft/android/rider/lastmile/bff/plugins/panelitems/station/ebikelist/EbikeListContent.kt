@@ -27,7 +27,7 @@ import com.lyft.android.design.coreui.compose.components.TextButton
 import com.lyft.android.design.coreui.compose.components.spacerSize
 import com.lyft.android.rider.lastmile.bff.domain.EbikeList
 import com.lyft.android.rider.lastmile.bff.domain.EbikeListButton
-import richtextui.toAnnotatedString
+import app.richtext2.toAnnotatedString
 
 /**
  * Public composable function to render the EbikeList container. It lays out Header + Ladder + Buttons.

@@ -49,7 +49,7 @@ import imagerequests.asResource
 
 import app.richtext.StyledRichText
 
-import richtextcompose.toAnnotatedString
+import app.richtext2.toAnnotatedString
 
 import app.ride.rider.RiderLastMileStrings
 
@@ -127,7 +127,7 @@ public fun StationAvailabilityRow(
 ) {
     Row {
         Text(
-            text = availability.richText.value.toAnnotatedString(),
+            text = availability.richText.toAnnotatedString(),
             style = availability.style ?: TextStyles.b2,
         )
     }
@@ -175,7 +175,7 @@ public fun StationName(
     // The name is kept to a single line and ellipsised, so long names never push the pricing rows
     // down.
     Text(
-        text = text.richText.value.toAnnotatedString(),
+        text = text.richText.toAnnotatedString(),
         style = text.style ?: TextStyles.b2,
         maxLines = 1,
         overflow = TextOverflow.Ellipsis,
@@ -248,7 +248,7 @@ public fun StationPricingSummary(
                 // The picture, text and icon are appended in this order, so the picture always
                 // sits before the text and the icon after it.
                 text?.let {
-                    append(it.richText.value.toAnnotatedString())
+                    append(it.richText.toAnnotatedString())
                 }
 
                 summary.icon?.let { icon ->

@@ -22,7 +22,7 @@ class LoadingFeaturesObservable(
                 // The flag is read again on every plain action, so a changed flag shows up on the
                 // next one rather than only at startup.
                 UpdateBffRideMutationUnlockEnabled(
-                    bffRideMutationUnlockEnabled = featuresProvider.matches(RiderFeatureFlags.bffRideMutationUnlockEnabled)
+                    featuresProvider.matches(RiderFeatureFlags.bffRideMutationUnlockEnabled)
                 )
             }
 }

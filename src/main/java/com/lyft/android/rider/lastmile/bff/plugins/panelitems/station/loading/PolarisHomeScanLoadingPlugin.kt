@@ -39,13 +39,13 @@ data class PolarisHomeScanLoadingPlugin(
         action: Action,
     ): State {
         // isUnlocking goes true when an unlock request is in flight and drops back to false on
-        // MapLookup. Any other action leaves state unchanged.
+        // UnlockAttemptTypeChanged. Any other action leaves state unchanged.
         return when (action) {
             is UpdateBffRideMutationUnlockEnabled -> state.copy(
                 bffRideMutationUnlockEnabled = action.enabled
             )
             is UnlockRequestInFlight -> state.copy(isUnlocking = true)
-            is MapLookup -> state.copy(isUnlocking = false)
+            is UnlockAttemptTypeChanged -> state.copy(isUnlocking = false)
             else -> state
         }
     }

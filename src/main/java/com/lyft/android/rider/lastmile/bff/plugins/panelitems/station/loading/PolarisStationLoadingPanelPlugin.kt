@@ -60,7 +60,7 @@ public data class PolarisStationLoadingPanelPlugin(
   ): State = when (action) {
     is UpdateBffRideMutationUnlockEnabled -> state.copy(bffRideMutationUnlockEnabled = action.enabled)
     is UnlockRequestInFlight -> state.copy(isUnlocking = true)
-    is MapLookup -> state.copy(isUnlocking = false)
+    is UnlockAttemptTypeChanged -> state.copy(isUnlocking = false)
     else -> state
   }
 

@@ -7,5 +7,5 @@ import io.reactivex.functions.Function
  */
 internal object UnitToStateMapper : Function<Unit, UnlockRequestInFlight> {
     override fun apply(it: Unit): UnlockRequestInFlight =
-        UnlockRequestInFlight
+        UnlockRequestInFlight.instance
 }

@@ -8,7 +8,7 @@ import com.lyft.plex.CoroutineEffects
  */
 internal suspend fun PricingDetailsChildResultEffect.effect(
     effects: CoroutineEffects.Effect,
-    action: WrappedResultAction
+    action: WrappedResultAction<*>
 ) {
     effects.dispatch(
         wrap(action.resultAction),

@@ -50,7 +50,7 @@ import com.lyft.android.design.coreui.compose.components.TextFieldWithStringValu
 import com.lyft.android.design.coreui.service.UserInterfaceStyle
 import com.lyft.android.imageloader.compose.rememberRemotePainter
 import app.richtext.StyledRichText
-import richtextui.toAnnotatedString
+import app.richtext2.toAnnotatedString
 import richtextui.toSpanStyle
 
 /**
@@ -115,7 +115,7 @@ private fun ColumnScope.ScreenContent(
     state.title?.let { title ->
         Text(
             modifier = Modifier.padding(top = Spacing.standard),
-            text = title.richText.content.toAnnotatedString(),
+            text = title.richText.toAnnotatedString(),
             style = title.style ?: TextStyles.monoBody
         )
     }
@@ -166,7 +166,7 @@ private fun ColumnScope.ScreenContent(
                     tint = LocalColors.current.alertIcon
                 )
                 Text(
-                    text = richText.content.toAnnotatedString(),
+                    text = richText.toAnnotatedString(),
                     style = style ?: TextStyles.monoBody,
                 )
             }
@@ -278,7 +278,7 @@ private fun Footer(
     ) {
         // No button is shown when the CTA has no action, though the footer column still lays out
         // the footer text.
-        state.cta.action?.let { actionState ->
+        state.cta.ctaText?.let { actionState ->
             ButtonStack(
                 buttons = listOf(
                     ActionButton(
@@ -286,10 +286,10 @@ private fun Footer(
                             keyboardController?.hide()
                             onCTAClick()
                         },
-                        label = actionState.ctaText,
+                        label = actionState.text,
                         style = state.cta.buttonStyle,
                         isLoading = state.loadingInProgress,
-                        contentDescription = actionState.ctaContentDescription
+                        contentDescription = actionState.contentDescription
                     )
                 )
             )
@@ -304,7 +304,7 @@ private fun Footer(
             ) {
                 Text(
                     modifier = Modifier.clickable(onClick = onFooterTextClick),
-                    text = footerText.text.richText.content.toAnnotatedString(),
+                    text = footerText.text.richText.toAnnotatedString(),
                     style = footerText.text.style ?: TextStyles.monoBody
                 )
             }

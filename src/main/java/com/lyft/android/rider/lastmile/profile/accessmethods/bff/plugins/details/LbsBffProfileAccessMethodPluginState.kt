@@ -44,7 +44,7 @@ data class LbsBffProfileAccessMethodPluginState(
     val ctaText: AccessibilityString?
     val buttonStyle: ButtonStyle
 
-    data class AddAccessMethod(
+    data class AddAccessMethodCta(
       val type: String,
       override val ctaText: AccessibilityString?,
       val toastSuccessText: String,
@@ -59,7 +59,7 @@ data class LbsBffProfileAccessMethodPluginState(
       override val buttonStyle = ButtonStyle.PrimaryElevated
     }
 
-    data class RemoveAccessMethod(
+    data class RemoveAccessMethodCta(
       val type: String,
       override val ctaText: AccessibilityString?,
       val confirmationAlert: ConfirmationAlert,
@@ -95,7 +95,10 @@ data class LbsBffProfileAccessMethodPluginState(
     val text: String,
     val error: StyledRichText?,
     val inputType: KeyboardType
-  )
+  ) {
+    // The screen shows the current error as the helper text under the input.
+    val helperText: StyledRichText? get() = error
+  }
 
   data class LearnMoreButton(
     val title: String,
@@ -109,6 +112,6 @@ data class LbsBffProfileAccessMethodPluginState(
 
   // True when the add CTA is shown and no request is in progress
   val isAddingAccessMethod: Boolean
-    get() = cta is AccessMethodCta.AddAccessMethod && !loadingInProgress
+    get() = cta is AccessMethodCta.AddAccessMethodCta && !loadingInProgress
 
 }

@@ -17,7 +17,7 @@ import com.lyft.android.design.coreui.compose.components.shimmer.ShimmerListItem
 import com.lyft.android.rider.lastmile.profile.accessmethods.bff.plugins.menuitems.LbsBffProfileAccessMethodsListPlugin.State.MenuItemsState
 
 import accessmethod.AccessMethodItem
-import richtext.toAnnotatedString
+import app.richtext2.toAnnotatedString
 
 @Composable
 private fun AccessMethodListItem(item: AccessMethodItem, onMenuItemClick: (AccessMethodItem) -> Unit) {

@@ -1,0 +1,6 @@
+package analyticssession
+
+import app.session.SessionIdProvider
+
+/** The object graph's name for [SessionIdProvider]. */
+typealias IAnalyticsSession = SessionIdProvider

@@ -1,0 +1,4 @@
+package apiroot
+
+/** The object graph's name for [ApiRootProvider]. */
+typealias IApiRootProvider = ApiRootProvider

@@ -1,0 +1,8 @@
+package app.canvas.mapping;
+
+/**
+ * The progress dependency of the canvas object graph. CanvasMapper builds one and hands it to
+ * CanvasBindings, which takes it only so the graph can supply it; nothing calls a member of it.
+ */
+public final class ProgressMapper {
+}

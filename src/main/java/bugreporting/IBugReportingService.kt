@@ -1,0 +1,6 @@
+package bugreporting
+
+import app.plugins.BugReportingService
+
+/** The object graph's name for [BugReportingService]. */
+typealias IBugReportingService = BugReportingService

@@ -1,0 +1,6 @@
+package com.lyft.android.rider.lastmile.bff.domain
+
+/**
+ * The object graph builds the panel error reporter under this name; it is LbsBffErrorReporter.
+ */
+typealias LbsBffPanelLogger = LbsBffErrorReporter

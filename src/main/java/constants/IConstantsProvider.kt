@@ -1,0 +1,6 @@
+package constants
+
+import app.flags.ConstantsProvider
+
+/** The object graph's name for [ConstantsProvider]. */
+typealias IConstantsProvider = ConstantsProvider

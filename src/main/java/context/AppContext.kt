@@ -1,0 +1,4 @@
+package context
+
+/** The screen graphs' key for the themed application context. */
+typealias AppContext = ThemedContextWrapper

@@ -1,0 +1,3 @@
+package firebaseanalytics
+
+typealias IFirebaseAnalyticsEventTracker = analytics.firebase.IFirebaseAnalyticsEventTracker

@@ -1,0 +1,6 @@
+package locale
+
+import localization.LocaleProvider
+
+/** The object graph's name for [LocaleProvider]. */
+typealias ILocaleProvider = LocaleProvider

@@ -1,0 +1,4 @@
+package locationrenderer
+
+/** The object graph's name for [CurrentLocationRenderer]. */
+typealias ICurrentLocationRenderer = CurrentLocationRenderer

@@ -1,0 +1,4 @@
+package maps
+
+/** The object graph's name for [MapManager]. */
+typealias IMapManager = MapManager

@@ -1,0 +1,6 @@
+package memberid
+
+import member.MemberIdProvider
+
+/** The object graph's name for [MemberIdProvider]. */
+typealias IMemberIdProvider = MemberIdProvider

@@ -1,0 +1,4 @@
+package permissions
+
+/** The object graph's name for [PermissionCallbacks]. */
+typealias IActivityPermissionsService = PermissionCallbacks

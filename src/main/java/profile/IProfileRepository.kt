@@ -1,0 +1,6 @@
+package profile
+
+import app.model.ProfileRepository
+
+/** The object graph's name for [ProfileRepository]. */
+typealias IProfileRepository = ProfileRepository

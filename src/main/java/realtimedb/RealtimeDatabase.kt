@@ -1,0 +1,5 @@
+package realtimedb
+
+import com.google.firebase.database.FirebaseDatabase
+
+typealias RealtimeDatabase = FirebaseDatabase

@@ -1,0 +1,4 @@
+package viewpump
+
+/** The graph's name for the holder of the ViewPump interceptors. */
+typealias ViewPumpInternal = InterceptorHolder

@@ -1,0 +1,5 @@
+package wc
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
+typealias RemoteConfigSource = FirebaseRemoteConfig

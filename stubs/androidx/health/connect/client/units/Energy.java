@@ -1,0 +1,18 @@
+// Stand-in for Health Connect's androidx.health.connect.client.units.Energy (an amount of energy).
+package androidx.health.connect.client.units;
+
+public final class Energy {
+    private final double calories;
+
+    private Energy(double calories) {
+        this.calories = calories;
+    }
+
+    public static Energy calories(double value) {
+        return new Energy(value);
+    }
+
+    public double getInCalories() {
+        return calories;
+    }
+}
