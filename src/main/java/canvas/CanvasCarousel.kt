@@ -7,7 +7,7 @@ import com.lyft.android.canvas.models.CanvasAlignment
  * Paged container of elements; pageViewActions maps a page index to the actions run on reaching
  * it, so a page with no entry runs nothing.
  */
-data class CanvasCarousel(
+data class CanvasCarousel @JvmOverloads constructor(
     override val elementId: String,
     override val constraintId: ConstraintId?,
     override val tags: ArrayList<CanvasTag>,

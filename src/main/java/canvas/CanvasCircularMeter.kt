@@ -10,7 +10,7 @@ import pb.api.models.v1.core_ui.IconDTO
  * A circular meter leaf element; progress is stored as given, with no clamping or range check
  * here, and the centre shows either text or an icon.
  */
-data class CanvasCircularMeter(
+data class CanvasCircularMeter @JvmOverloads constructor(
   override val elementId: ElementId,
   override val constraintId: ConstraintId? = null,
   override val tags: List<CanvasTag>,

@@ -8,7 +8,7 @@ import pb.api.models.v1.core_ui.IconDTO
  * An icon built from an extra large and a small icon; either may be null, while sentiment is
  * always required.
  */
-data class CanvasCombinedIcon(
+data class CanvasCombinedIcon @JvmOverloads constructor(
   override val elementId: ElementId,
   override val tags: List<CanvasTag>,
   override val initiallyHidden: Boolean,

@@ -4,7 +4,7 @@ import com.lyft.android.canvas.models.AccessibilityMode
 import pb.api.models.v1.core_ui.ColorDTO
 
 /** A card that can be tapped or removed. */
-data class CanvasInlineCard(
+data class CanvasInlineCard @JvmOverloads constructor(
     override val elementId: String,
     override val constraintId: ConstraintId?,
     override val tags: ArrayList<CanvasTag>,

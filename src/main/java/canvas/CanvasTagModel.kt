@@ -9,7 +9,7 @@ import pb.api.models.v1.core_ui.IconDTO
  * A tag element; it may show an icon, text, both or neither, since both are nullable, but it
  * always carries a color.
  */
-data class CanvasTagModel(
+data class CanvasTagModel @JvmOverloads constructor(
     override val elementId: ElementId,
     override val constraintId: ConstraintId?,
     override val tags: ArrayList<CanvasTag>,

@@ -15,9 +15,12 @@ data class CompositeState<TState : UnidirectionalState, TSlice : Slice>(
     private val pluginSlice: TSlice,
     val featureFlags: FlagsAndConstantsState
 ) : StateNode<TState, TSlice> {
-    override fun getState(): TState = pluginState
+    override val state: TState
+        get() = pluginState
 
-    override fun getSlice(): TSlice = pluginSlice
+    override val slice: TSlice
+        get() = pluginSlice
 
-    override fun getChildren(): Set<PluginChild<TState, TSlice, *, *>> = emptySet()
+    override val children: Set<PluginChild<TState, TSlice, *, *>>
+        get() = emptySet()
 }

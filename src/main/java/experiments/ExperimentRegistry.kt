@@ -25,7 +25,7 @@ object ExperimentRegistry {
         return KillSwitchFlag(name, team).apply { register(this) }
     }
 
-    fun createExperimentWithFlag(name: String, flag: Boolean, team: Team): KillSwitchFlag {
+    fun createExperimentWithDefault(name: String, flag: Boolean, team: Team): KillSwitchFlag {
         return KillSwitchFlag(name, flag, team).apply { register(this) }
     }
 }

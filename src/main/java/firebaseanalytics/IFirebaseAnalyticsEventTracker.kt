@@ -1,3 +1,4 @@
 package firebaseanalytics
 
-typealias IFirebaseAnalyticsEventTracker = analytics.firebase.IFirebaseAnalyticsEventTracker
+/** The object graph's name for [analytics.firebase.AnalyticsEventSender]. */
+typealias IFirebaseAnalyticsEventTracker = analytics.firebase.AnalyticsEventSender

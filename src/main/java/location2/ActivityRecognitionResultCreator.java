@@ -14,7 +14,7 @@ public final class ActivityRecognitionResultCreator implements Parcelable.Creato
     public final Object createFromParcel(Parcel parcel) {
         // Fields may arrive in any order and unknown ones are skipped, so newer senders stay
         // readable.
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList<DetectedActivity> activities = null;
         boolean timesSet = false;
         Bundle extras = null;
@@ -25,33 +25,33 @@ public final class ActivityRecognitionResultCreator implements Parcelable.Creato
             int header = parcel.readInt();
             switch ((char) header) {
                 case 3: {
-                    elapsedRealtime = SafeParcelReader.u(header, parcel);
+                    elapsedRealtime = SafeParcelReader.readLong(parcel, header);
                     break;
                 }
                 case 2: {
-                    time = SafeParcelReader.u(header, parcel);
+                    time = SafeParcelReader.readLong(parcel, header);
                     break;
                 }
                 case 1: {
-                    activities = SafeParcelReader.k(parcel, header, DetectedActivity.CREATOR);
+                    activities = SafeParcelReader.createTypedList(parcel, header, DetectedActivity.CREATOR);
                     break;
                 }
                 case 5: {
-                    extras = SafeParcelReader.b(header, parcel);
+                    extras = SafeParcelReader.createBundle(parcel, header);
                     break;
                 }
                 case 4: {
-                    info = SafeParcelReader.s(header, parcel);
+                    info = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 default: {
-                    SafeParcelReader.x(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 }
             }
         }
 
         // Confirms the reader stopped exactly at the object's end.
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
 
         ActivityRecognitionResult ar = new ActivityRecognitionResult();
 

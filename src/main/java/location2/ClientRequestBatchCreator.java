@@ -13,7 +13,7 @@ public final class ClientRequestBatchCreator implements Parcelable.Creator {
 
         // Any field left out stays null, and so reaches the constructor as null; unknown ids are
         // skipped.
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
 
         ArrayList<IntPair> pairs = null;
         String firstString = null;
@@ -24,29 +24,29 @@ public final class ClientRequestBatchCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case 4: {
-                    secondString = SafeParcelReader.g(header, parcel);
+                    secondString = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 3: {
-                    identities = SafeParcelReader.k(parcel, header, com.google.android.gms.common.internal.c_2.CREATOR);
+                    identities = SafeParcelReader.createTypedList(parcel, header, com.google.android.gms.common.internal.c_2.CREATOR);
                     break;
                 }
                 case 2: {
-                    firstString = SafeParcelReader.g(header, parcel);
+                    firstString = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 1: {
-                    pairs = SafeParcelReader.k(parcel, header, IntPair.CREATOR);
+                    pairs = SafeParcelReader.createTypedList(parcel, header, IntPair.CREATOR);
                     break;
                 }
                 default: {
-                    SafeParcelReader.x(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 }
             }
         }
 
         // Checks that parsing ended exactly at the object's end.
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
 
         // Argument order follows field ids 1 to 4.
         return new ClientRequestBatch(pairs, firstString, identities, secondString);

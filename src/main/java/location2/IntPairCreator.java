@@ -10,28 +10,28 @@ public final class IntPairCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields missing from the parcel stay 0; unknown field ids are skipped so newer senders
         // can still be read.
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int first = 0;
         int second = 0;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch ((char) header) {
                 case 1: {
-                    first = SafeParcelReader.s(header, parcel);
+                    first = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 2: {
-                    second = SafeParcelReader.s(header, parcel);
+                    second = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 default: {
-                    SafeParcelReader.x(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 }
             }
         }
 
         // Checks that parsing ended exactly at the declared end of this object.
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
 
         return new IntPair(first, second);
     }

@@ -10,7 +10,7 @@ public final class LocationAvailabilityCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
 
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
 
         // Defaults for fields the sender leaves out: code 1000, both ints 1, time 0, no samples.
         int code = 1000;
@@ -23,38 +23,38 @@ public final class LocationAvailabilityCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch((char)header) {
                 case 2: {
-                    second = SafeParcelReader.s(header, parcel);
+                    second = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 3: {
-                    longValue = SafeParcelReader.u(header, parcel);
+                    longValue = SafeParcelReader.readLong(parcel, header);
                     break;
                 }
                 case 4: {
-                    code = SafeParcelReader.s(header, parcel);
+                    code = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 1: {
-                    first = SafeParcelReader.s(header, parcel);
+                    first = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 5: {
-                    samples = SafeParcelReader.j(parcel, header, LocationSample.CREATOR);
+                    samples = SafeParcelReader.createTypedArray(parcel, header, LocationSample.CREATOR);
                     break;
                 }
                 case 6: {
                     // Field 6 is read so the parcel position advances, but its value is discarded.
-                    SafeParcelReader.m(header, parcel);
+                    SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 default: {
-                    SafeParcelReader.x(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 }
             }
         }
 
         // Checks that parsing ended exactly at the object's end.
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
 
         // The value from field 4 is the first constructor argument, ahead of fields 1 and 2.
         return new LocationAvailability(code, first, second, longValue, samples);

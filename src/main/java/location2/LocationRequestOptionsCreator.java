@@ -9,7 +9,7 @@ public final class LocationRequestOptionsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
 
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
 
         // A missing field 1 leaves Long.MAX_VALUE, which elsewhere here means no expiry.
         long longValue = Long.MAX_VALUE;
@@ -22,24 +22,24 @@ public final class LocationRequestOptionsCreator implements Parcelable.Creator {
                 case 3: {
                     // Field ids are matched by value, not position, so senders may write them in
                     // any order; unknown ids are skipped.
-                    flag = SafeParcelReader.m(header, parcel);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 2: {
-                    intValue = SafeParcelReader.s(header, parcel);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 1: {
-                    longValue = SafeParcelReader.u(header, parcel);
+                    longValue = SafeParcelReader.readLong(parcel, header);
                     break;
                 }
                 default: {
-                    SafeParcelReader.x(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 }
             }
         }
 
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
 
         // Note the argument order: the int comes before the long.
         return new LocationRequestOptions(intValue, longValue, flag);

@@ -10,7 +10,7 @@ public final class TimedPriorityCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Absent fields keep their defaults of 0; unknown ids are skipped, and field order in the
         // parcel does not matter.
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int first = 0;
         long longValue = 0;
         int second = 0;
@@ -18,25 +18,25 @@ public final class TimedPriorityCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case 3: {
-                    longValue = SafeParcelReader.u(header, parcel);
+                    longValue = SafeParcelReader.readLong(parcel, header);
                     break;
                 }
                 case 2: {
-                    second = SafeParcelReader.s(header, parcel);
+                    second = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 1: {
-                    first = SafeParcelReader.s(header, parcel);
+                    first = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 default: {
-                    SafeParcelReader.x(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 }
             }
         }
 
         // Checks that parsing ended exactly at the object's end.
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
 
         // Constructor order is first, long value, second, not the field-id order.
         return new TimedPriority(first, longValue, second);

@@ -3,4 +3,4 @@ package mapbuttons
 /**
  * Buttons in list order; an empty list means no map buttons to show.
  */
-internal data class LbsBffMapButtons(val mapButtonComponents: List<MapButton>)
+data class LbsBffMapButtons(val mapButtonComponents: List<MapButton>)

@@ -3,16 +3,16 @@ package money
 import com.google.gson.annotations.SerializedName
 import java.util.Arrays
 
-open class Money {
-    @SerializedName("amount")
-    val amount: Int = 0
-
+open class Money @JvmOverloads constructor(
     @SerializedName("currency")
-    val currency: String = "NONE"
+    val currency: String = "NONE",
+
+    @SerializedName("amount")
+    val amount: Int = 0,
 
     @SerializedName("exponent")
-    val exponent: Int = 0
-
+    val exponent: Int = 0,
+) {
     final override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Exact class match rather than is-check, so a subclass never equals a plain Money even

@@ -12,20 +12,20 @@ public interface PermissionManager {
      * Several overlapping ways to query and observe one permission; the return types differ
      * between Rx and coroutine flow forms.
      */
-    Observable<Unit> requestPermission(Permission permission);
+    Observable<Unit> request(Permission permission);
 
     boolean hasPermission(Permission permission);
 
-    kotlinx.coroutines.flow.Flow<Boolean> permissionUpdates(Permission permission);
+    kotlinx.coroutines.flow.Flow<Boolean> observeEnabledFlow(Permission permission);
 
-    boolean checkPermission(Permission permission);
+    boolean isPermissionDenied(Permission permission);
 
     /**
      * Emits PermissionStatus values: Granted, Pending or Denied.
      */
-    kotlinx.coroutines.flow.Flow<PermissionStatus> observePermissionStatus(Permission permission);
+    kotlinx.coroutines.flow.Flow<PermissionStatus> requestViaFlow(Permission permission);
 
-    void launchPermissionRequest(Permission permission);
+    void resetPermission(Permission permission);
 
-    Observable<Boolean> observePermissionChanges(Permission permission);
+    Observable<Boolean> requestPermissionRx(Permission permission);
 }

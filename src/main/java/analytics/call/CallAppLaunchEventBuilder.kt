@@ -1,21 +1,21 @@
 package analytics.call
 
 import app.analytics.events.ClientCallEvent
-import app.analytics.model.CallAppLaunchEvent
+import com.lyft.android.analytics.core.events.AnalyticsEventBuilder
 import com.lyft.android.analytics.definitions.Parameter
 import pb.events.client.CallAppLaunchCallCompanion
 
 class CallAppLaunchEventBuilder(callEnum: CallAppLaunchCallCompanion) :
-    CallEventBuilder<CallAppLaunchEvent, ClientCallEvent, CallAppLaunchEventBuilder>() {
+    CallEventBuilder<AnalyticsEventBuilder, ClientCallEvent, CallAppLaunchEventBuilder>() {
 
     /**
-     * Built once per builder, so every event this builder creates wraps the same
-     * CallAppLaunchEvent instance.
+     * Built once per builder, so every event this builder creates wraps the same call: its proto
+     * and key come from the call's enum, which stays on it as the provider.
      */
-    val event = CallAppLaunchEvent().apply {
-        this.id = callEnum.get()
-        this.name = callEnum.eventName()
-        this.callEnum = callEnum
+    val event = AnalyticsEventBuilder().apply {
+        proto = callEnum.get()
+        key = callEnum.key
+        provider = callEnum
     }
 
     override fun applyTo(spanningEvent: ClientCallEvent) {
@@ -30,6 +30,6 @@ class CallAppLaunchEventBuilder(callEnum: CallAppLaunchCallCompanion) :
     }
 
     override fun createEvent(): ClientCallEvent {
-        return ClientCallEvent(event, 6)
+        return ClientCallEvent(event)
     }
 }

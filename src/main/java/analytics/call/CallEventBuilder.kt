@@ -1,10 +1,10 @@
 package analytics.call
 
-import app.analytics.model.AnalyticsEvent
 import com.lyft.android.analytics.core.SpanningEvent
+import com.lyft.android.analytics.core.events.AnalyticsEvent
 import com.lyft.android.analytics.core.events.IEvent
 
-abstract class CallEventBuilder<E : AnalyticsEvent<*>, TEvent : SpanningEvent<E>, TBuilder : CallEventBuilder<E, TEvent, TBuilder>> {
+abstract class CallEventBuilder<E : AnalyticsEvent, TEvent : SpanningEvent<E>, TBuilder : CallEventBuilder<E, TEvent, TBuilder>> {
 
     var name: String? = null
     var priority = IEvent.Priority.NORMAL
@@ -27,11 +27,8 @@ abstract class CallEventBuilder<E : AnalyticsEvent<*>, TEvent : SpanningEvent<E>
         applyTo(event)
         event.start()
         if (sendImmediately) {
-            // Make sure the span has started before it is reported
-            if (event.startTime == null) {
-                event.start()
-            }
-            event.tracker.track(event.toPayload())
+            // track() sends the initiation of the span, which start() above has opened
+            event.track()
         }
         return event
     }

@@ -5,6 +5,13 @@ package androidx.collection
  * roman-numeral labels of ordered lists.
  */
 object c_2 {
+    /**
+     * A new, empty thread-safe map: the value that the lazily built store (MapComponentHelper's
+     * evaluator) starts from. Each call builds a new map.
+     */
+    @JvmStatic
+    fun f(): Any = java.util.concurrent.ConcurrentHashMap<Any, Any>()
+
     /** [first] in the high 32 bits and [second] in the low 32 bits. */
     @JvmStatic
     fun c(first: Int, second: Int): Long = (first.toLong() shl 32) or (second.toLong() and 0xffffffffL)

@@ -1,6 +1,6 @@
 package app.accessmethod
 
-import app.animation.mapping.toAnimationResult
+import app.animation.mapping.AnimationDtoMapper
 import animation.AnimationIterations
 import animation.LottieAnimationParams
 import result.ImageResult
@@ -48,7 +48,7 @@ object LottieFullScreenAnimationMapper {
                         // A failed remote load is reported through L.crashInternal with the mapper's error
                         // message instead of CanvasCrashReporter.
                         when (val imageResult =
-                            remoteAnimationSource.toAnimationResult()) {
+                            AnimationDtoMapper.toAnimationResult(remoteAnimationSource)) {
                             is ImageResult.Success -> {
                                 imageResult.value
                             }

@@ -1,6 +1,6 @@
 package app.accessmethod2
 
-import com.lyft.android.rider.lastmile.profile.accessmethods.bff.plugins.details.AccessMethodPluginState
+import com.lyft.android.rider.lastmile.profile.accessmethods.bff.plugins.details.LbsBffProfileAccessMethodPluginState
 import com.lyft.android.rider.lastmile.profile.accessmethods.bff.plugins.details.LbsBffProfileAccessMethodPlugin
 import com.lyft.plex.Action
 import io.reactivex.Observable
@@ -11,8 +11,8 @@ import io.reactivex.functions.Function
  * emits zero or one action per input.
  */
 class AccessMethodInputValidator(
-    private val inputField: AccessMethodPluginState.InputField,
-    private val accessMethod: AccessMethodPluginState.AccessMethodCta.AddAccessMethodCta,
+    private val inputField: LbsBffProfileAccessMethodPluginState.InputField,
+    private val accessMethod: LbsBffProfileAccessMethodPluginState.AccessMethodCta.AddAccessMethodCta,
 ) : Function<String, Observable<Action>> {
 
     override fun apply(input: String): Observable<Action> =

@@ -10,7 +10,7 @@ import app.ui.icons.DesignCoreIconIds;
 
 import com.lyft.android.design.coreui.color.CoreUiSentiment;
 import com.lyft.android.design.coreui.compose.attributes.TextStyles2;
-import com.lyft.android.rider.lastmile.profile.accessmethods.bff.plugins.details.AccessMethodPluginState;
+import com.lyft.android.rider.lastmile.profile.accessmethods.bff.plugins.details.LbsBffProfileAccessMethodPluginState;
 import com.lyft.android.rider.lastmile.profile.accessmethods.bff.plugins.details.LbsBffProfileAccessMethodPlugin;
 import com.lyft.android.widgets.errorhandler.MessageType;
 import com.lyft.android.widgets.errorhandler.unidirectional.ErrorEffects;
@@ -35,7 +35,7 @@ public final class AccessMethodMapper {
 
     public static final Observable<com.lyft.plex.Action> mapState(
 
-            AccessMethodPluginState state,
+            LbsBffProfileAccessMethodPluginState state,
             ApiResult result,
             TrackEventAction trackEvent) {
 
@@ -48,7 +48,7 @@ public final class AccessMethodMapper {
             if (result instanceof ApiResult.UnknownError) {
 
                 // An unknown error becomes a toast error effect built from its exception.
-                actions.add(ErrorEffects.Companion.effectFor(((ApiResult.UnknownError) result).getException(), MessageType.Toast, 4));
+                actions.add(ErrorEffects.effectFor(((ApiResult.UnknownError) result).getException(), MessageType.Toast));
 
             } else {
                 throw new NoWhenBranchMatchedException();

@@ -8,7 +8,6 @@ import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
 import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.Action
 import com.lyft.plex.ActionEffectWithState
-import app.functional.types.Function0
 import io.reactivex.Observable
 import pb.api.endpoints.v1.lbs_bff.UpdateProfileAccessMethodRequestDTO
 
@@ -22,7 +21,7 @@ class AddAccessMethodEffect(
 
     override fun effects(
         actions: Observable<Action>,
-        stateProvider: Function0<StateNode<AccessMethodPluginState, NoSlice>>
+        stateProvider: () -> StateNode<AccessMethodPluginState, NoSlice>
     ): Observable<out Action> {
         return actions.ofType(LbsBffProfileAccessMethodPlugin.Action.SaveAccessMethod::class.java)
             .flatMap {

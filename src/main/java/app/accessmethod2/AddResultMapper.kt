@@ -9,7 +9,6 @@ import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
 import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.Action
 import errors.UpdateAccessMethodError
-import app.functional.types.Function0
 import app.ui.icons.DesignCoreIconIds
 import io.reactivex.Observable
 import io.reactivex.functions.Function
@@ -23,7 +22,7 @@ import toast.ToastDuration
  */
 class AddResultMapper(
     private val saveAction: LbsBffProfileAccessMethodPlugin.Action.SaveAccessMethod,
-    private val stateProvider: Function0<StateNode<AccessMethodPluginState, NoSlice>>,
+    private val stateProvider: () -> StateNode<AccessMethodPluginState, NoSlice>,
 ) : Function<ImageResult<*, UpdateAccessMethodError>, Observable<Action>> {
 
     override fun apply(it: ImageResult<*, UpdateAccessMethodError>): Observable<Action> {
@@ -45,7 +44,7 @@ class AddResultMapper(
                         ResultActionFactory.wrap(
                             LbsBffProfileAccessMethodPlugin.Effect.AccessMethodSaved(
                                 type = type,
-                                routeToEAssistModeOptionsOnSuccess = routeToEAssistModeOptionsOnSuccess
+                                navigateToEAssistModeOptions = routeToEAssistModeOptionsOnSuccess
                             )
                         )
                     )
@@ -56,8 +55,8 @@ class AddResultMapper(
                 // On error the state is read at response time, so the error mapping sees any
                 // changes made while the request was in flight.
                 AccessMethodMapper.mapState(
-                    stateProvider.get().state,
-                    it.result,
+                    stateProvider.invoke().state,
+                    it.error,
                     saveAction.onFailureTrackEventAction
                 )
             }

@@ -1,13 +1,13 @@
 package app.accessmethod2
 
 import com.lyft.android.rider.lastmile.profile.accessmethods.bff.plugins.details.AccessMethodPluginState
+import com.lyft.android.rider.lastmile.profile.accessmethods.bff.plugins.details.LbsBffProfileAccessMethodPluginState
 import com.lyft.android.rider.lastmile.profile.accessmethods.bff.plugins.details.LbsBffProfileAccessMethodPlugin
 import com.lyft.android.rider.lastmile.profile.accessmethods.bff.plugins.details.remove_confirmation.LbsBffRemoveProfileAccessMethodConfirmationPlugin
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.Action
 import com.lyft.plex.ActionEffectWithState
-import app.functional.types.Function0
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
@@ -22,7 +22,7 @@ class ConfirmAccessMethodEffect
 
     override fun effects(
         actions: Observable<Action>,
-        stateProvider: Function0<StateNode<AccessMethodPluginState, NoSlice>>
+        stateProvider: () -> StateNode<AccessMethodPluginState, NoSlice>
     ): Observable<out Action> =
         actions
             .filter(ConfirmActionFilter)
@@ -30,34 +30,34 @@ class ConfirmAccessMethodEffect
 
     object ConfirmActionFilter : Predicate<Action> {
         override fun test(action: Action): Boolean {
-            return action is LbsBffProfileAccessMethodPlugin.Action.CtaClicked
+            return action is LbsBffProfileAccessMethodPlugin.Action.CTAClicked
         }
     }
 
-    class ConfirmActionMapper(private val stateProvider: Function0<StateNode<AccessMethodPluginState, NoSlice>>
+    class ConfirmActionMapper(private val stateProvider: () -> StateNode<AccessMethodPluginState, NoSlice>
     ) : Function<Action, Observable<out Action>> {
 
         override fun apply(action: Action): Observable<out Action> {
             // State is read when the click arrives, not when the effect is wired, so the CTA and
             // text are the latest ones.
-            val state = stateProvider.get().state
+            val state = stateProvider.invoke().state
             return when (val cta = state.cta) {
-                is AccessMethodPluginState.AccessMethodCta.AddAccessMethodCta -> {
+                is LbsBffProfileAccessMethodPluginState.AccessMethodCta.AddAccessMethodCta -> {
                     val input = state.inputField
                     // fromCallable defers reading the text until subscription; the validator then
                     // emits a save, an error, or nothing.
                     Observable.fromCallable { input.text }
                         .flatMap(AccessMethodInputValidator(input, cta))
                 }
-                is AccessMethodPluginState.AccessMethodCta.RemoveAccessMethodCta -> {
+                is LbsBffProfileAccessMethodPluginState.AccessMethodCta.RemoveAccessMethodCta -> {
                     val confirmationAlert = cta.confirmationAlert
                     Observable.just<Action>(
                         ShowModalAction(
                             LbsBffRemoveProfileAccessMethodConfirmationPlugin(
                                 title = confirmationAlert.title,
                                 description = confirmationAlert.description,
-                                cancelText = confirmationAlert.cancelButtonText,
-                                deleteText = confirmationAlert.confirmButtonText,
+                                cancelButtonText = confirmationAlert.cancelButtonText,
+                                confirmButtonText = confirmationAlert.confirmButtonText,
                             )
                         )
                     )

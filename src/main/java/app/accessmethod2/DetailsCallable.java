@@ -1,13 +1,13 @@
 package app.accessmethod2;
 
-import com.lyft.android.rider.lastmile.profile.accessmethods.bff.plugins.details.AccessMethodPluginState;
+import com.lyft.android.rider.lastmile.profile.accessmethods.bff.plugins.details.LbsBffProfileAccessMethodPluginState;
 
 import java.util.concurrent.Callable;
 
 public final class DetailsCallable<V> implements Callable {
-    public final AccessMethodPluginState.InputField details;
+    public final LbsBffProfileAccessMethodPluginState.InputField details;
 
-    public DetailsCallable(AccessMethodPluginState.InputField details) {
+    public DetailsCallable(LbsBffProfileAccessMethodPluginState.InputField details) {
         this.details = details;
     }
 

@@ -1,6 +1,7 @@
 package app.accessmethod2
 
 import com.lyft.android.rider.lastmile.profile.accessmethods.bff.plugins.details.AccessMethodPluginState
+import com.lyft.android.rider.lastmile.profile.accessmethods.bff.plugins.details.LbsBffProfileAccessMethodPluginState
 import com.lyft.android.rider.lastmile.profile.accessmethods.bff.plugins.details.LbsBffProfileAccessMethodPlugin
 import com.lyft.android.rider.lastmile.profile.accessmethods.bff.plugins.details.remove_confirmation.LbsBffRemoveProfileAccessMethodConfirmationPlugin
 import com.lyft.android.rider.lastmile.profile.accessmethods.bff.services.LbsBffProfileAccessMethodsService
@@ -10,7 +11,6 @@ import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
 import com.lyft.plex.Action
 import com.lyft.plex.ActionEffectWithState
-import app.functional.types.Function0
 import io.reactivex.Observable
 import pb.api.endpoints.v1.lbs_bff.UpdateProfileAccessMethodRequestDTO
 
@@ -25,18 +25,18 @@ class RemoveAccessMethodEffect(
 
     override fun effects(
         actions: Observable<Action>,
-        stateProvider: Function0<StateNode<AccessMethodPluginState, NoSlice>>
+        stateProvider: () -> StateNode<AccessMethodPluginState, NoSlice>
     ): Observable<out Action> {
         return actions
             .ofType(WrappedResultAction::class.java)
             .map(::extractResultAction)
             .ofType(LbsBffRemoveProfileAccessMethodConfirmationPlugin.RemovalConfirmed::class.java)
             .flatMap({ _ ->
-                val state = stateProvider.get().state
+                val state = stateProvider.invoke().state
                 val cta = state.cta
                 // The CTA may have changed while the modal was open; if it is no longer a remove
                 // CTA nothing is sent.
-                if (cta !is AccessMethodPluginState.AccessMethodCta.RemoveAccessMethodCta) {
+                if (cta !is LbsBffProfileAccessMethodPluginState.AccessMethodCta.RemoveAccessMethodCta) {
                     Observable.empty<Action>()
                 } else {
                     // The request carries the current input text as the value being removed, taken
@@ -56,7 +56,7 @@ class RemoveAccessMethodEffect(
             })
     }
 
-    private fun extractResultAction(action: WrappedResultAction): Any {
-        return action.resultAction
+    private fun extractResultAction(action: WrappedResultAction<*>): Any {
+        return action.resultAction as Any
     }
 }

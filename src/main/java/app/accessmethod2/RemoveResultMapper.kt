@@ -3,6 +3,7 @@ package app.accessmethod2
 import app.bff.actions.HandleBffActionAction
 import com.lyft.android.design.coreui.color.CoreUiSentiment
 import com.lyft.android.rider.lastmile.profile.accessmethods.bff.plugins.details.AccessMethodPluginState
+import com.lyft.android.rider.lastmile.profile.accessmethods.bff.plugins.details.LbsBffProfileAccessMethodPluginState
 import com.lyft.android.rider.lastmile.profile.accessmethods.bff.plugins.details.LbsBffProfileAccessMethodPlugin
 import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
 import com.lyft.plex.Action
@@ -19,14 +20,14 @@ import toast.ToastDuration
  * throw for any other CTA kind.
  */
 class RemoveResultMapper(
-    private val inputState: AccessMethodPluginState.AccessMethodCta,
+    private val inputState: LbsBffProfileAccessMethodPluginState.AccessMethodCta,
     private val state: AccessMethodPluginState
 ) : Function<ImageResult<*, UpdateAccessMethodError>, Observable<Action>> {
 
     override fun apply(it: ImageResult<*, UpdateAccessMethodError>): Observable<Action> {
         return when (it) {
             is ImageResult.Success -> {
-                val actions = with(inputState as AccessMethodPluginState.AccessMethodCta.RemoveAccessMethodCta) {
+                val actions = with(inputState as LbsBffProfileAccessMethodPluginState.AccessMethodCta.RemoveAccessMethodCta) {
                     // listOfNotNull drops the tracking action when no success event is configured,
                     // so success emits three or four actions in order: stop loading, toast,
                     // optional tracking, then the wrapped AccessMethodRemoved result.
@@ -49,8 +50,8 @@ class RemoveResultMapper(
                 // the remove CTA's failure tracking action.
                 AccessMethodMapper.mapState(
                     state,
-                    it.result,
-                    (inputState as AccessMethodPluginState.AccessMethodCta.RemoveAccessMethodCta).onFailureTrackEventAction
+                    it.error,
+                    (inputState as LbsBffProfileAccessMethodPluginState.AccessMethodCta.RemoveAccessMethodCta).onFailureTrackEventAction
                 )
             }
         }

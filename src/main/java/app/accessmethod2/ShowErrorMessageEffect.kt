@@ -7,7 +7,6 @@ import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.Action
 import com.lyft.plex.ActionEffectWithState
-import app.functional.types.Function0
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
@@ -19,7 +18,7 @@ class ShowErrorMessageEffect : ActionEffectWithState<StateNode<AccessMethodPlugi
 
     override fun effects(
         actions: Observable<Action>,
-        stateProvider: Function0<StateNode<AccessMethodPluginState, NoSlice>>
+        stateProvider: () -> StateNode<AccessMethodPluginState, NoSlice>
     ): Observable<out Action> =
         actions
             .filter(ErrorActionFilter)
@@ -31,11 +30,11 @@ class ShowErrorMessageEffect : ActionEffectWithState<StateNode<AccessMethodPlugi
         }
     }
 
-    class ErrorMessageMapper(private val stateProvider: Function0<StateNode<AccessMethodPluginState, NoSlice>>
+    class ErrorMessageMapper(private val stateProvider: () -> StateNode<AccessMethodPluginState, NoSlice>
     ) : Function<Action, Observable<out Action>> {
 
         override fun apply(action: Action): Observable<out Action> {
-            val state = stateProvider.get().state
+            val state = stateProvider.invoke().state
             // Read at tap time; either the footer text or its action may be absent, and both cases
             // emit nothing.
             val footerText = state.footerText?.action

@@ -16,7 +16,7 @@ sealed class ActivityRecord {
      *
      * @param id The unique ID of this activity.
      */
-    data class BikeCyclingActivityRecord(
+    data class BikeCyclingRecord(
         val id: String,
         override val endDate: Long,
         val startDate: Long,

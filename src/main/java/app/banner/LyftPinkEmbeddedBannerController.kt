@@ -29,7 +29,7 @@ class LyftPinkEmbeddedBannerController(val plugin: LyftPinkEmbeddedBannerPlugin,
             IconSize.L -> DesignCoreIconIds.design_core_ui_ic_vd_lyft_pink_logomark_color_l
             IconSize.XL -> DesignCoreIconIds.design_core_ui_ic_vd_lyft_pink_logomark_color_xl
         }
-        listItem.startDrawable = ForgotPasswordFactory.getDrawable(view.context, logomarkRes)
+        listItem.startDrawable = ForgotPasswordFactory.getDrawable(getView().context, logomarkRes)
         val parameters = plugin.graphDependencies
         val title = parameters.viewModel.title
         val item = listItem
@@ -47,7 +47,7 @@ class LyftPinkEmbeddedBannerController(val plugin: LyftPinkEmbeddedBannerPlugin,
         if (parameters.viewModel.endpoint != null) {
             // graphDependencies is read again at click time rather than reusing the parameters
             // captured above.
-            view.setOnClickListener { bannerContainer.onBannerClicked(plugin.graphDependencies) }
+            getView().setOnClickListener { bannerContainer.onBannerClicked(plugin.graphDependencies) }
         }
     }
 }

@@ -25,7 +25,7 @@ import units.ContentColorValue
 import units.ContentColors
 
 // Forwards each callback to [target], whose type depends on the role this instance is used in.
-class DelegatingCallback(@JvmField var target: Any?) : ResultSink, Continuation<Any?, Any?>, InstallReferrerStateListener, Factory {
+class DelegatingCallback(@JvmField var target: Any?) : ResultSink<UnidirectionalResult>, Continuation<Any?, Any?>, InstallReferrerStateListener, Factory<PersistedChallengeInterceptor> {
     /**
      * The no-argument form leaves target null, so every forwarding method throws until target is
      * assigned an object of the type that method casts to.
@@ -36,12 +36,12 @@ class DelegatingCallback(@JvmField var target: Any?) : ResultSink, Continuation<
         (target as Parcel).writeByte(value)
     }
 
-    override fun dispatch(action: Action<out Any?>) {
-        (target as Store).dispatch(action)
+    override fun dispatch(action: Action) {
+        (target as Store<*>).dispatch(action)
     }
 
-    override fun onResult(action: UnidirectionalResult<out Any?>) {
-        (target as Store).dispatch(WrappedResult(action))
+    override fun onResult(action: UnidirectionalResult) {
+        (target as Store<*>).dispatch(WrappedResult(action))
     }
 
     fun writePackedFloatOrZero(value: Float) {
@@ -71,7 +71,7 @@ class DelegatingCallback(@JvmField var target: Any?) : ResultSink, Continuation<
         }
     }
 
-    override fun get(): Any? {
+    override fun get(): PersistedChallengeInterceptor {
         return PersistedChallengeInterceptor((target as RelayHolder))
     }
 
@@ -131,7 +131,7 @@ class DelegatingCallback(@JvmField var target: Any?) : ResultSink, Continuation<
             // A failed task is expected to carry an exception; a null one throws here instead of
             // completing the source.
             Preconditions.checkNotNull(exception)
-            source.trySetException(exception)
+            source.trySetException(exception!!)
         }
         return null
     }

@@ -11,7 +11,9 @@ import me.lyft.android.ui.WebBrowserScreen
  * flow navigates to it.
  */
 class WebBrowserRouter(private val appFlow: AppFlow, private val screenDeps: WebBrowserScreen.ParentDependencies) : AbstractWebBrowserRouter() {
+    // A blueprint that takes any supertype of the dependencies takes these dependencies too.
+    @Suppress("UNCHECKED_CAST")
     override fun goTo(screenBlueprint: ScreenBlueprint<in WebBrowserScreen.ParentDependencies>) {
-        appFlow.goTo(s_2.d(screenBlueprint, screenDeps))
+        appFlow.goTo(s_2.d(screenBlueprint as ScreenBlueprint<WebBrowserScreen.ParentDependencies>, screenDeps))
     }
 }

@@ -12,7 +12,7 @@ import io.reactivex.functions.Function as Function2
 import io.reactivex.Observable
 import io.reactivex.Single
 
-internal abstract class ExpiringCache<T : Any>(
+abstract class ExpiringCache<T : Any>(
     val maxAgeMillis: Function0<Long>,
     val diskRepository: PersistentValue<TimestampCache<T>>,
     val clock: KronosClock

@@ -1,10 +1,11 @@
 package app.canvas;
 
+import okio.ByteString;
 import pb.api.models.v1.canvas.AccessibilityDTO;
 import pb.api.models.v1.canvas.ActionDTO;
 import pb.api.models.v1.canvas.CapabilitiesDTO;
 import pb.api.models.v1.canvas.CheckboxDTO;
-import pb.api.models.v1.canvas.CommandDTO$CapabilitiesDTO;
+import pb.api.models.v1.canvas.CommandDTO;
 import pb.api.models.v1.canvas.CustomElementDTO;
 import pb.api.models.v1.canvas.DropdownDTO;
 import pb.api.models.v1.canvas.GridLayoutDTO;
@@ -27,14 +28,48 @@ import pb.api.models.v1.canvas.actions.common.CommonActionDTO;
  */
 public final class CanvasCapabilities {
   /**
-   * Builds a new DTO on each call. Each argument is the capability value for one element type, in
-   * the order the CapabilitiesDTO constructor expects. Swapping two integers still compiles but
-   * advertises the wrong support, so change a value only together with the matching renderer.
+   * Builds a new DTO on each call. Each argument is the capabilities of one element type, in the
+   * order the CapabilitiesDTO constructor expects. Swapping two flags still compiles but advertises
+   * the wrong support, so change a value only together with the matching renderer.
    */
   public static CapabilitiesDTO buildCapabilities() {
-    // The final argument goes to the constructor as a separate integer, not as an element
-    // capability.
-    CapabilitiesDTO capabilitiesDTO = new CapabilitiesDTO(new LabelCapabilitiesDTO(8), new PillButtonDTO.CapabilitiesDTO(8), new TextButtonDTO.CapabilitiesDTO(8), new CommandDTO$CapabilitiesDTO(32), new LayoutChildDTO.CapabilitiesDTO(49152), new AccessibilityDTO.CapabilitiesDTO(16), new RadioButtonDTO.CapabilitiesDTO(8), new CheckboxDTO.CapabilitiesDTO(8), new ImageDTO.CapabilitiesDTO(6), new DropdownDTO.CapabilitiesDTO(16), new InlineDTO.CapabilitiesDTO(2), new GridLayoutDTO.CapabilitiesDTO(4), new ListLayoutDTO.CapabilitiesDTO(4), new TextAreaDTO.CapabilitiesDTO(4), new ActionDTO.CapabilitiesDTO(489012), new CommonActionDTO.CapabilitiesDTO(2), new PromptPanelDTO.CapabilitiesDTO(8), new CustomElementDTO.CapabilitiesDTO(29), new ScreenDTO.CapabilitiesDTO(4), new ListSectionDTO.CapabilitiesDTO(16), -376108000);
+    // Each capability the renderers support is set; the others keep their defaults (false, or no
+    // message for an element type).
+    CapabilitiesDTO capabilitiesDTO = new CapabilitiesDTO(
+        new LabelCapabilitiesDTO(true, true, true, ByteString.EMPTY),
+        new PillButtonDTO.CapabilitiesDTO(true, true, true, ByteString.EMPTY),
+        new TextButtonDTO.CapabilitiesDTO(true, true, true, ByteString.EMPTY),
+        new CommandDTO.CapabilitiesDTO(true, true, true, true, true, ByteString.EMPTY),
+        new LayoutChildDTO.CapabilitiesDTO(ByteString.EMPTY),
+        null,
+        new AccessibilityDTO.CapabilitiesDTO(true, true, true, true, ByteString.EMPTY),
+        new RadioButtonDTO.CapabilitiesDTO(true, true, true, ByteString.EMPTY),
+        new CheckboxDTO.CapabilitiesDTO(true, true, true, ByteString.EMPTY),
+        new ImageDTO.CapabilitiesDTO(true, false, ByteString.EMPTY),
+        null,
+        null,
+        new DropdownDTO.CapabilitiesDTO(true, true, true, true, ByteString.EMPTY),
+        new InlineDTO.CapabilitiesDTO(ByteString.EMPTY),
+        new GridLayoutDTO.CapabilitiesDTO(true, true, ByteString.EMPTY),
+        new ListLayoutDTO.CapabilitiesDTO(true, true, ByteString.EMPTY),
+        null,
+        new TextAreaDTO.CapabilitiesDTO(true, true, ByteString.EMPTY),
+        null,
+        new ActionDTO.CapabilitiesDTO(true, true, false, true, false, false, true, true, true, false, false, true, false, false, false, true, false, false, ByteString.EMPTY),
+        null,
+        new CommonActionDTO.CapabilitiesDTO(true, ByteString.EMPTY),
+        new PromptPanelDTO.CapabilitiesDTO(true, true, true, ByteString.EMPTY),
+        null,
+        null,
+        new CustomElementDTO.CapabilitiesDTO(false, true, false, false, ByteString.EMPTY),
+        new ScreenDTO.CapabilitiesDTO(true, true, ByteString.EMPTY),
+        null,
+        new ListSectionDTO.CapabilitiesDTO(true, true, true, true, ByteString.EMPTY),
+        null,
+        null,
+        null,
+        null,
+        ByteString.EMPTY);
     return capabilitiesDTO;
   }
 }

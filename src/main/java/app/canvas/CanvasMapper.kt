@@ -12,8 +12,8 @@ import app.canvas3.FileUploadMapper
 import app.canvas3.MapperDependencies
 import app.canvas.mapping.CanvasDependencies
 import app.canvas4.CanvasFeatureDetails
-import app.canvas.extension.CustomActionMapper
-import app.canvas.extension.CustomNodeMapper
+import app.canvas4.ActionMapper as ExtraActionMapper
+import app.canvas4.LayoutChildMapper as ExtraNodeMapper
 import app.canvas.mapping.InlineCardMapper
 import app.canvas.mapping.ActionMapper
 import app.canvas.mapping.AlignmentMapper
@@ -77,7 +77,6 @@ import app.cornerstone.CornerstoneLocator
 import result.ImageResult
 import app.richtext.RichText
 import app.richtext2.RichTextDtoMapper
-import app.text.StringUtils
 import app.time.TrustedClock
 import canvas.CanvasMappingResult
 import canvas.CanvasScreenHeader
@@ -115,6 +114,19 @@ class CanvasMapper(
     extraMappers: ExtraMappers?,
     canvasFeatureDetailsProvider: CanvasFeatureDetails
 ) {
+
+    /**
+     * The form the object graph and the feature components build it in: each set of extra mappers
+     * on its own (the graph's "extended" canvas mapper).
+     */
+    constructor(
+        cornerstoneLocator: CornerstoneLocator,
+        nodeMappers: Set<ExtraNodeMapper>,
+        mappers: Set<ExtraActionMapper>,
+        validationMappers: Set<Any?>,
+        formValueMappers: Set<Any?>,
+        canvas: CanvasFeatureDetails,
+    ) : this(cornerstoneLocator, ExtraMappers(mappers, nodeMappers, formValueMappers, validationMappers), canvas)
 
     /**
      * Assigned once in init and read by every map function, so all mappings of one CanvasMapper
@@ -364,8 +376,8 @@ class CanvasMapper(
      * built-in mappers.
      */
     data class ExtraMappers(
-        val actionMappers: Set<CustomActionMapper> = emptySet(),
-        val nodeMappers: Set<CustomNodeMapper> = emptySet(),
+        val actionMappers: Set<ExtraActionMapper> = emptySet(),
+        val nodeMappers: Set<ExtraNodeMapper> = emptySet(),
         val formValueMappers: Set<Any?> = emptySet(),
         val validationMappers: Set<Any?> = emptySet()
     )
@@ -455,7 +467,7 @@ class CanvasMapper(
                 val headerTitle = screenHeader?.centerArea?.title
                 // A header title replaces the screen title only when it is non-null and not blank;
                 // an empty or whitespace title keeps screenDto.title.
-                if (headerTitle != null && !StringUtils.isBlank(headerTitle)) {
+                if (headerTitle != null && headerTitle.isNotBlank()) {
                     centerText = headerTitle
                 }
 

@@ -2,6 +2,7 @@ package app.cardscan2
 
 import analytics.EventTracker
 import app.analytics.events.ClientActionEvent
+import com.lyft.android.analytics.core.ActionEventBuilder
 import com.lyft.android.analytics.core.AnalyticsCallEventBuilder
 import com.lyft.android.analytics.core.events.UxEvent
 import ml.model.ModelState
@@ -12,7 +13,17 @@ data class CardScanAnalytics(
 	val analyticsCardId: String = UUID.randomUUID().toString()
 ) {
 
-	companion object {
+		/**
+		 * A new model-loading event, started now; reportResult settles it once the model state is
+		 * known.
+		 */
+		val scanSession: ClientActionEvent
+			get() = ActionEventBuilder(CardScanActions.loadModelAction).build()
+
+		/**
+		 * A new inference event, not yet tracked: it is tracked once a scan reads a card.
+		 */
+		fun createScanEvent(): ClientActionEvent = ActionEventBuilder(CardScanActions.inferenceAction).create()
 
 		/**
 		 * Returns the event that should be tracked. For Downloading and Loading the passed action
@@ -21,7 +32,7 @@ data class CardScanAnalytics(
 		fun reportResult(action: ClientActionEvent, result: ModelState): ClientActionEvent {
 			return when (result) {
 				ModelState.Unavailable -> {
-					action.reason("Model could not be loaded after download")
+					action.setReason("Model could not be loaded after download")
 					action
 				}
 				is ModelState.Success -> {
@@ -29,13 +40,13 @@ data class CardScanAnalytics(
 					action
 				}
 				is ModelState.ConfigurationError -> {
-					action.reason("Model Configuration failure: ${result.errorMessage}")
+					action.setReason("Model Configuration failure: ${result.errorMessage}")
 					action
 				}
 				is ModelState.Downloading -> {
 					action.complete()
 					// a new event replaces the completed action
-					val builder = AnalyticsCallEventBuilder(CardScanActions.MODEL_RESULT)
+					val builder = AnalyticsCallEventBuilder(CardScanActions.loadModelAction)
 					builder.value = "scanner"
 					builder.source = "remote"
 					// Only the remote path records which file is being downloaded.
@@ -43,17 +54,17 @@ data class CardScanAnalytics(
 					builder.build() as ClientActionEvent
 				}
 				ModelState.LoadFailed -> {
-					action.reason("Model failed to load from cache")
+					action.setReason("Model failed to load from cache")
 					action
 				}
 				ModelState.Idle -> {
-					action.reason("Model Failed to download")
+					action.setReason("Model Failed to download")
 					action
 				}
 
 				is ModelState.Loading -> {
 					action.complete()
-					val builder = AnalyticsCallEventBuilder(CardScanActions.MODEL_RESULT)
+					val builder = AnalyticsCallEventBuilder(CardScanActions.loadModelAction)
 					builder.value = "scanner"
 					builder.source = "local"
 					// The local path carries no parameter, unlike the remote one.
@@ -72,6 +83,12 @@ data class CardScanAnalytics(
 			event.setWorkflow("optional_card_scan")
 			EventTracker.track(event)
 		}
-	}
 
+		fun trackManualEntryTap() {
+			val event = UxEvent.tapped(ScanUxEnums.typeInfoButton)
+			// Tagged like the back tap: no value, only the workflow.
+			event.setValue(null)
+			event.setWorkflow("optional_card_scan")
+			EventTracker.track(event)
+		}
 }

@@ -31,7 +31,7 @@ public final class ConfigValues {
     private static final ConstantHandle<Integer> mapReportingIntervalDriverSeconds = ExperimentsRegistry.INSTANCE.intConstant("mapxpMapReportingIntervalDriverSeconds", Team.MAP_XP, 3600);
     private static final ConstantHandle<Integer> mapReportingIntervalDefaultSeconds = ExperimentsRegistry.INSTANCE.intConstant("mapxpMapReportingIntervalDefaultSeconds", Team.MAP_XP, 600);
     private static final ConstantHandle<Integer> launchAnrNumberThreshold = ExperimentsRegistry.INSTANCE.intConstant("caLaunchANRNumberThreshold", Team.CLIENT_ARCHITECTURE, 2);
-    private static final ConstantHandle<Integer> telematicsSamplingFrequencyHz = ExperimentsRegistry.INSTANCE.intConstant("TelematicsSamplingFrequencyHz", Team.LOCATIONS, 25);
+    public static final ConstantHandle<Integer> telematicsSamplingFrequencyHz = ExperimentsRegistry.INSTANCE.intConstant("TelematicsSamplingFrequencyHz", Team.LOCATIONS, 25);
     private static final ConstantHandle<Integer> gpsTimeLeapSeconds = ExperimentsRegistry.INSTANCE.intConstant("glowGpsTimeLeapSeconds", Team.ROAD_SAFETY_AND_TELEMATICS, 18);
     /**
      * The default is Kotlin's shared empty list, so with no remote value there are no paths to
@@ -55,7 +55,7 @@ public final class ConfigValues {
     /**
      * The value 1024 is a size threshold; by its name, messages below it are not compressed.
      */
-    private static final ConstantHandle<Integer> grpcMinMessageSizeToCompress = ExperimentsRegistry.INSTANCE.intConstant("grpcMinMessageSizeToCompress", Team.CUSTOMER_APP_PLATFORM, 1024);
+    public static final ConstantHandle<Integer> grpcMinMessageSizeToCompress = ExperimentsRegistry.INSTANCE.intConstant("grpcMinMessageSizeToCompress", Team.CUSTOMER_APP_PLATFORM, 1024);
     private static final ConstantHandle<Double> inAppAudioRecordingTemperatureThresholdCelsius = ExperimentsRegistry.INSTANCE.doubleConstant("csInAppAudioRecordingTemperatureCelsiusThresholdAndroid", Team.COMMUNITY_SAFETY, 50.0d);
     private static final ConstantHandle<Integer> inAppAudioRecordingLowStorageThresholdMegaBytes = ExperimentsRegistry.INSTANCE.intConstant("csInAppAudioRecordingLowStorageSpaceThresholdMegaBytes", Team.COMMUNITY_SAFETY, 200);
     /**

@@ -23,7 +23,7 @@ public final class FeatureFlags {
      * the class.
      */
     private static final EarlyFeatureFlag darkModeSupportEnabled = ExperimentsRegistry.INSTANCE.flag("dsDarkModeSupportEnabledAndroid", Team.DESIGN_SYSTEMS);
-    private static final EarlyFeatureFlag rebrandColorEnabled = ExperimentsRegistry.INSTANCE.flag("dsRebrandColorEnabled", Team.DESIGN_SYSTEMS);
+    public static final EarlyFeatureFlag rebrandColorEnabled = ExperimentsRegistry.INSTANCE.flag("dsRebrandColorEnabled", Team.DESIGN_SYSTEMS);
     private static final EarlyFeatureFlag rebrandTypographyEnabled = ExperimentsRegistry.INSTANCE.flag("dsRebrandTypographyEnabled", Team.DESIGN_SYSTEMS);
     private static final EarlyFeatureFlag capPartyModeEnabled = ExperimentsRegistry.INSTANCE.flag("capPartyModeEnabledAndroid", Team.RIDER_POST_REQUEST);
     private static final EarlyFeatureFlag instabugKillSwitch = ExperimentsRegistry.INSTANCE.flag("cfInstabugKillSwitch", Team.CLIENT_ARCHITECTURE);
@@ -38,8 +38,8 @@ public final class FeatureFlags {
     private static final EarlyFeatureFlag reportMapUsageAtInterval = ExperimentsRegistry.INSTANCE.flagWithDefault("mapxpReportMapUsageAtInterval", Team.MAP_XP, false);
     private static final EarlyFeatureFlag inAppNavEnabled = ExperimentsRegistry.INSTANCE.flagWithDefault("dxInAppNavEnabled", Team.DRIVER_XP, false);
     private static final EarlyFeatureFlag uiDebugToolEnabled = ExperimentsRegistry.INSTANCE.flagWithDefault("uiDebugToolEnable", Team.DRIVER_EARNINGS_XP, false);
-    private static final EarlyFeatureFlag crSafeModeEnabled = ExperimentsRegistry.INSTANCE.flagWithDefault("crSafeModeEnabled", Team.CLIENT_ARCHITECTURE, false);
-    private static final EarlyFeatureFlag crSafeModeReportingEnabled = ExperimentsRegistry.INSTANCE.flagWithDefault("crSafeModeReportingEnabled", Team.CLIENT_ARCHITECTURE, false);
+    public static final EarlyFeatureFlag crSafeModeEnabled = ExperimentsRegistry.INSTANCE.flagWithDefault("crSafeModeEnabled", Team.CLIENT_ARCHITECTURE, false);
+    public static final EarlyFeatureFlag crSafeModeReportingEnabled = ExperimentsRegistry.INSTANCE.flagWithDefault("crSafeModeReportingEnabled", Team.CLIENT_ARCHITECTURE, false);
     private static final EarlyFeatureFlag safeModeForAnrsEnabled = ExperimentsRegistry.INSTANCE.flagWithDefault("caSafeModeForANRsEnabled", Team.CLIENT_ARCHITECTURE, false);
     /**
      * Registered under Team.UNKNOWN, unlike every other flag here, which names an owning team.
@@ -57,7 +57,7 @@ public final class FeatureFlags {
     private static final EarlyFeatureFlag sessionReplayMaskAllTextEnabled = ExperimentsRegistry.INSTANCE.flagWithDefault("sentrySessionReplayMaskAllTextEnabled", Team.CLIENT_ARCHITECTURE, true);
     private static final EarlyFeatureFlag sessionReplayMaskAllImagesEnabled = ExperimentsRegistry.INSTANCE.flagWithDefault("sentrySessionReplayMaskAllImagesEnabled", Team.CLIENT_ARCHITECTURE, true);
     private static final EarlyFeatureFlag performanceEnabled = ExperimentsRegistry.INSTANCE.flagWithDefault("sentryPerformanceEnabled", Team.CLIENT_ARCHITECTURE, true);
-    private static final EarlyFeatureFlag grpcCompressionEnabled = ExperimentsRegistry.INSTANCE.flagWithDefault("grpcCompressionEnabledAndroid", Team.CUSTOMER_APP_PLATFORM, false);
+    public static final EarlyFeatureFlag grpcCompressionEnabled = ExperimentsRegistry.INSTANCE.flagWithDefault("grpcCompressionEnabledAndroid", Team.CUSTOMER_APP_PLATFORM, false);
     private static final EarlyFeatureFlag firebaseAnalyticsEnabled = ExperimentsRegistry.INSTANCE.flagWithDefault("rgFirebaseAnalyticsEnabled", Team.GROWTH_PRODUCTS, false);
     private static final EarlyFeatureFlag riderCapChangeStepContainerDriver = ExperimentsRegistry.INSTANCE.flagWithDefault("riderCapChangeStepContainerDriver", Team.CUSTOMER_APP_PLATFORM, false);
     private static final EarlyFeatureFlag telematicsSourceEnabled = ExperimentsRegistry.INSTANCE.flagWithDefault("glowTelematicsSourceEnabled", Team.ROAD_SAFETY_AND_TELEMATICS, false);

@@ -1,7 +1,8 @@
 package app.consent;
 
+import com.mapbox.maps.plugin.attribution.AttributionPlugin;
+
 /**
  * Combines three plugin interfaces into one type.
  */
-public interface MapPluginBundle extends com.mapbox.maps.plugin.m_2, com.mapbox.maps.plugin.b_2,
-        com.mapbox.maps.plugin.attribution.generated.b_2 {}
+public interface MapPluginBundle extends AttributionPlugin {}

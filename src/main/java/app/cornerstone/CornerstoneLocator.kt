@@ -6,4 +6,7 @@ package app.cornerstone
  */
 interface CornerstoneLocator {
     fun <T : Any> locate(target: Class<T>, requester: Class<*>): T
+
+    /** The same lookup as [locate], under the name the canvas code uses. */
+    fun <T : Any> get(target: Class<T>, requester: Class<*>): T = locate(target, requester)
 }

@@ -22,8 +22,12 @@ data class DeepLinkData(
 	override val routeName: String
 		get() = host
 
+	/**
+	 * The route a scheme link names, its host followed by any path segments ("hpp_signup" for
+	 * scheme://hpp_signup?status=success), which is what the link handlers match on.
+	 */
 	override val path: String
-		get() = Uri.parse(uri).path ?: ""
+		get() = (listOf(host) + pathSegments).filter { it.isNotEmpty() }.joinToString("/")
 
 	/**
 	 * A key that is present with any value other than "true" (ignoring case) reads as false.

@@ -59,7 +59,7 @@ class DeepLinkManager constructor(
 		// may still be one from an earlier link.
 		analyticsEvent?.also {
 			if (routed) it.complete()
-			else it.reason("not_handled")
+			else it.setReason("not_handled")
 		}
 		return routed
 	}
@@ -74,7 +74,7 @@ class DeepLinkManager constructor(
 	fun handleDeepLink(deepLink: DeepLink): Boolean {
 		if (!BLOCKED_HOSTS.contains(deepLink.host) ) {
 			val builder = AnalyticsCallEventBuilder(ActionDeeplinksCompanion.HANDLE_DEEP_LINK)
-			builder.sendImmediately = false
+			builder.autoSend = false
 			builder.priority = IEvent.Priority.CRITICAL
 			builder.parameter = deepLink.getParam("tag")
 			builder.value = deepLink.uri
@@ -83,7 +83,7 @@ class DeepLinkManager constructor(
 
 		// When logged out, a link no router accepts is kept in pendingDeepLink and flagged for
 		// retry after authorization.
-		val handled = if (accessTokenRepository.accessToken.isPresent) {
+		val handled = if (accessTokenRepository.accessToken.accessToken != null) {
 			DeepLinkResult(deepLink, routeDeepLink(deepLink, true), false)
 		} else if (!routeDeepLink(deepLink, false)) {
 			pendingDeepLink = deepLink

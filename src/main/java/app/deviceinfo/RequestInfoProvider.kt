@@ -59,11 +59,11 @@ class RequestInfoProvider(
     }
 
     override fun getDeviceIds(): ClientIdentity {
-        val device = deviceIdService.getDeviceId2()
+        val device = deviceIdService.getDeviceId()
         // These values come from storage, so they may be stale or absent when no advertising
         // lookup has stored them.
-        val adid = advertisingStorage.store.getString("advertising_id")
-        val adTracking = !advertisingStorage.store.getBoolean("limit_advertising_id")
+        val adid = advertisingStorage.storage.getString("advertising_id")
+        val adTracking = !advertisingStorage.storage.getBoolean("limit_advertising_id")
         val stored = backupAccountIdentifierService.sharedPreferences.value.getString("account_identifier_token", null)
         // A stored token that normalizes to null is treated as missing and gets replaced.
         var hcId: String? = if (stored == null) null else StringUtils2.normalize(stored)
@@ -81,11 +81,11 @@ class RequestInfoProvider(
 
     override fun getCountry2(): String {
         // Only the first locale is used; an empty locale list would throw here.
-        return deviceConfigurationService.localeProvider.locales()[0].getCountry()
+        return deviceConfigurationService.localeProvider.getLocales()[0]!!.country
     }
 
     override fun getLocale(): String {
-        return deviceConfigurationService.localeProvider.locales()[0].toString()
+        return deviceConfigurationService.localeProvider.getLocales()[0]!!.toString()
     }
 
     override fun getLanguage(): String {
@@ -95,7 +95,7 @@ class RequestInfoProvider(
     override fun getLocation(): String {
         // The cached location is used as is, without checking its age.
         val location: AndroidLocation = locationService.getLastCachedLocation()
-        return StringUtils2.format("%s,%s", location.getLatitude().toString(), location.getLongitude().toString())
+        return StringUtils2.format("%s,%s", location.latitude.toString(), location.longitude.toString())
     }
 
     override fun getRegionCode(): String {

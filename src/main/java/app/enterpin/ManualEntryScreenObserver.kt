@@ -26,8 +26,8 @@ class ManualEntryScreenObserver(
             val rideableParams = plugin.analyticsParameters.rideableParameters
             // Unlike the scan handler, these values are read straight from the plugin with no
             // result wrapping.
-            val rideableId = rideableParams.deviceId
-            val rideableType = rideableParams.deviceType
+            val rideableId = rideableParams?.deviceId
+            val rideableType = rideableParams?.deviceType
 
             val lastMileAnalyticsParameters = plugin.analyticsParameters.lastMileAnalyticsParameters
 
@@ -35,11 +35,11 @@ class ManualEntryScreenObserver(
 
             val uxEventDto = LastMileScreenManualEntryUXDTO(
                 context = lastMileContextDto,
-                rideableId = rideableId,
+                objectId = rideableId,
                 rideableType = rideableType,
             )
 
-            val serializedDto = analytics.jsonSerializer.serialize(uxEventDto)
+            val serializedDto = analytics.jsonSerializer.toJson(uxEventDto)
 
             UxEvent(
                 UxEvent.Type.DISPLAYED,

@@ -25,8 +25,8 @@ class ManualEntrySubmitButtonHandler(
         actions.ofType(EnterPinPlugin.Action.SubmitPin::class.java)
             .doOnNext { action: EnterPinPlugin.Action.SubmitPin ->
                 val rideableParameters = plugin.analyticsParameters.rideableParameters
-                val rideableId = rideableParameters.deviceId
-                val rideableType = rideableParameters.deviceType
+                val rideableId = rideableParameters?.deviceId
+                val rideableType = rideableParameters?.deviceType
 
                 // The raw pin goes into the serialized analytics details, so changing what
                 // SubmitPin carries also changes what gets logged.
@@ -38,12 +38,12 @@ class ManualEntrySubmitButtonHandler(
 
                 val uxEventDto = LastMileManualEntrySubmitButtonUXDTO(
                     context = lastMileContextDto,
-                    rideableId = rideableId,
+                    objectId = rideableId,
                     rideableType = rideableType,
-                    code = code,
+                    entryText = code,
                 )
 
-                val serializedDto = analytics.jsonSerializer.serialize(uxEventDto)
+                val serializedDto = analytics.jsonSerializer.toJson(uxEventDto)
 
                 // Tracking happens in doOnNext before the map, so every submission is logged even
                 // if PinEntered is later rejected.

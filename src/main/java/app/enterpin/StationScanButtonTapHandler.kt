@@ -28,11 +28,11 @@ class StationScanButtonTapHandler(
             .map {
                 val rideableParams = plugin.analyticsParameters.rideableParameters
                 // The rideable params are wrapped in a result, so the tracking step below reads
-                // them back with getOrNull. A failed result is still tracked, with a null id and
+                // them back with toNullable. A failed result is still tracked, with a null id and
                 // type.
-                k_2.f(SourceRideableParams(rideableId = rideableParams.deviceId, rideableType = rideableParams.deviceType))
+                k_2.f(rideableParams?.let { SourceRideableParams(rideableId = it.deviceId, rideableType = it.deviceType) })
             }.doOnNext { actionResult ->
-                val converterResult = actionResult.getOrNull() as SourceRideableParams?
+                val converterResult = actionResult.toNullable() as SourceRideableParams?
 
                 val rideableId = converterResult?.rideableId
                 val rideableType = converterResult?.rideableType
@@ -45,11 +45,11 @@ class StationScanButtonTapHandler(
 
                 val uxEventDto = LastMileStationScanButtonUXDTO(
                     context = lastMileContextDto,
-                    rideableId = rideableId,
+                    objectId = rideableId,
                     rideableType = rideableType,
                 )
 
-                val serializedDto = analytics.jsonSerializer.serialize(uxEventDto)
+                val serializedDto = analytics.jsonSerializer.toJson(uxEventDto)
 
                 // The rideable type is sent both inside the serialized details and as a top-level
                 // field on the event.

@@ -1,14 +1,14 @@
 package app.filesize
 
-import analytics.AnalyticsService
-import analyticsevents.AnalyticsEventBuilder
+import analytics.Analytics
+import com.lyft.android.analytics.core.events.AnalyticsEventBuilder
 import android.app.Application
 import android.content.Context
 import app.analytics.events.ClientLifecycleEvent
 import com.lyft.android.analytics.core.events.AnalyticsEventBase
 import pb.events.client.LifecyclePerfMonitoringCompanion
 
-class FileSizeReporter(private val context: Application, private val analytics: AnalyticsService) {
+class FileSizeReporter(private val context: Application, private val analytics: Analytics) {
     /**
      * Reports only when reporting is switched on, the file is not excluded and its size is above
      * the stored threshold; a null text is ignored.

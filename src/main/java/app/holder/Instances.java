@@ -12,7 +12,7 @@ public final class Instances {
     /**
      * A mutable static that is not synchronized, so access across threads is not coordinated.
      */
-    public static Instances.Instance current;
+    public static Instances.Instance instance;
 
     public static class Instance {
     }

@@ -1,5 +1,6 @@
 package app.imageloader2
 
+import android.graphics.Bitmap
 import app.imageloader.BitmapSupplier
 import com.lyft.android.imageloader.rx.RxImageLoadError
 import io.reactivex.SingleOnSubscribe as a0_2
@@ -9,9 +10,9 @@ import result.ImageResult
 /** Synchronously fetches the bitmap and emits it, or the load error, as a success value. */
 internal class BitmapSingleOnSubscribe<T>(
   private val source: BitmapSupplier
-) : a0_2<ImageResult> {
+) : a0_2<ImageResult<Bitmap, RxImageLoadError>> {
 
-  override fun subscribe(singleOnSubscribe: y_2<ImageResult>) {
+  override fun subscribe(singleOnSubscribe: y_2<ImageResult<Bitmap, RxImageLoadError>>) {
     try {
       // A null bitmap throws here. Like any other failure, it is emitted as an Error success
       // value, never as a Single error.

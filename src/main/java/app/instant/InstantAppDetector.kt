@@ -5,7 +5,7 @@ import app.core.ProtoSource
 import com.google.android.gms.internal.measurement.zzow
 import geo.LatLng
 import pb.api.models.v1.lat_lng.LatLngDTO
-import util.platform.PlatformChecks
+import com.google.android.gms.common.util.PlatformVersion
 
 class InstantAppDetector : ProtoSource {
     override fun createValue(): Any? = zzow.zzab()
@@ -29,7 +29,8 @@ class InstantAppDetector : ProtoSource {
             // The cache is cleared first, so a new context always triggers a fresh check.
             cachedInstantApp = null
 
-            if (PlatformChecks.hasInstantAppApi()) {
+            // PackageManager.isInstantApp() is there from Android O on.
+            if (PlatformVersion.isAtLeastO()) {
                 val packageManager = appContext.getPackageManager()
                 cachedInstantApp = packageManager.isInstantApp()
             } else {

@@ -25,7 +25,7 @@ class ReadRideMutationResponseMapper(
 
             // A response without an interstitial still counts as success, with nothing to show.
             ImageResult.Success(
-                result.ok.interstitial?.let { interstitial ->
+                result.okValue.interstitial?.let { interstitial ->
                     Interstitial.InterstitialActions(
                         interstitial.action.mapNotNullTo(ArrayList()) { action ->
                             actionMapper.mapPanelAction(
@@ -46,7 +46,7 @@ class ReadRideMutationResponseMapper(
 
         is ErrResult -> ImageResult.Error(
             ActionableError(
-                (result.err as? ErrorResult.StandardError)?.error?.errorDescription,
+                (result.errValue as? ErrorResult.StandardError)?.error?.errorDescription,
                 emptyList(),
             )
         )

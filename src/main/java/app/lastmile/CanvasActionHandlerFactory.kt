@@ -1,7 +1,7 @@
 package app.lastmile
 
 import actions.panel.ActionHandler
-import canvassubmit.CanvasSubmitRunner
+import lastmileservices.LastMileBffActionsService
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.android.canvas.services.CanvasToastService
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffAsyncFullScreenAction
@@ -38,7 +38,7 @@ import schedulers.RxSchedulers
  */
 class CanvasActionHandlerFactory(
     private val canvasService: CanvasToastService,
-    private val actionRunner: CanvasSubmitRunner,
+    private val actionRunner: LastMileBffActionsService,
     private val actionRouter: FormValuesResolver,
     private val lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,
     private val rxSchedulers: RxSchedulers

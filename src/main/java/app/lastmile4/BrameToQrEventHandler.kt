@@ -11,7 +11,7 @@ import com.lyft.plex.Action
 import com.lyft.plex.PlainAction
 import io.reactivex.Observable
 import analytics.EventTracker
-import uxevent.UxEventProperties
+import com.lyft.android.analytics.core.events.UxEventProperties
 import pb.api.models.last_mile_event_attributes.LastMileScreenQrScanUXDTO
 import pb.events.client.UXElementLastMileCompanion
 import qrscan.QrScanSunTimeFlags

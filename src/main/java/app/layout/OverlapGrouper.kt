@@ -1,6 +1,6 @@
 package app.layout
 
-import app.cardscan.Bounds
+import app.cardscan.FloatRect
 import app.cardscan.LayoutNode
 
 /**
@@ -75,8 +75,8 @@ class OverlapGrouper {
          *
          * @return true, if the rectangles A and B should be merged; false otherwise.
          */
-        private fun overlaps(A: Bounds, B: Bounds, spacing: Pair<Float, Float>): Boolean =
-            A.west - spacing.first < B.east && B.west < A.east + spacing.first &&
-                A.north - spacing.second < B.south && B.north < A.south + spacing.second
+        private fun overlaps(A: FloatRect, B: FloatRect, spacing: Pair<Float, Float>): Boolean =
+            A.left - spacing.first < B.right && B.left < A.right + spacing.first &&
+                A.top - spacing.second < B.bottom && B.top < A.bottom + spacing.second
     }
 }

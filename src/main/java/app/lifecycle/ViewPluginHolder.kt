@@ -23,7 +23,7 @@ class ViewPluginHolder<TChildDeps : ViewPluginComponent<I, out ViewPluginControl
      val interactor = deps.interactor
      val controller = deps.viewController
      val pluginRegistry = deps.pluginManagerParent()
-     val view = LayoutInflater.from(parent.context).inflate(controller.layoutId, parent, false)
+     val view = LayoutInflater.from(parent.context).inflate(controller.getLayoutId(), parent, false)
     var detached = false
 
     val attachListener = object : View.OnAttachStateChangeListener {

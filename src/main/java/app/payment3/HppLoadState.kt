@@ -1,6 +1,6 @@
 package app.payment3
 
-import u.CustomTabsIntentWrapper
+import customtabs.CustomTabsIntentWrapper
 import android.net.Uri
 
 	sealed interface HppLoadState {

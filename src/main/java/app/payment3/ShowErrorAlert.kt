@@ -9,5 +9,5 @@ data class ShowErrorAlert(
     val dismissButton: String? = null,
     val tryAgainButton: String? = null,
     val usePrimaryDismiss: Boolean = false
-) : PaymentResult, PaymentOutcome, PurchaseResult, ProfileUpdateResult, PaymentAction,
+) : PaymentResult, PaymentOutcome, PurchaseResult, ProfileUpdateResult, PaymentAction, PaymentGatewayResult,
     PaymentGatewayError, PaymentState, SignUpResult, HppEvent

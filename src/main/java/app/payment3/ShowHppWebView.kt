@@ -7,4 +7,4 @@ data class ShowHppWebView(
     val url: String,
     val headers: LinkedHashMap<*, *>,
     val redirectUrl: String
-) : PaymentGatewayResult, PaymentAction, PaymentGatewayError, HppEvent
+) : PaymentGatewayResult, PaymentOutcome, PaymentAction, PaymentGatewayError, HppEvent

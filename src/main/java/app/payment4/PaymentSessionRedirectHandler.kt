@@ -5,10 +5,13 @@ import com.lyft.android.persistence.PersistentSingleValue
 import com.lyft.android.rider.polaris.auth.services.MutableAccessTokenProvider
 
 class PaymentSessionRedirectHandler (
-    private val rideSession: HppAnalyticsTracker?,
-    private val polarisAccessTokenProvider: MutableAccessTokenProvider,
-    private val paymentSessionIdRepository: PersistentSingleValue<String>
+    paymentSessionAnalyticsTracker: HppAnalyticsTracker,
+    val accessTokenProvider: MutableAccessTokenProvider,
+    val paymentSessionIdRepository: PersistentSingleValue<String>
 ) {
+    /** Tracks the redirects of the payment session. */
+    val rideSession: HppAnalyticsTracker = paymentSessionAnalyticsTracker
+
     companion object {
         /** Splits the part after the first '?' into key/value pairs; malformed pairs are skipped. */
         fun parseQueryParams(url: String): LinkedHashMap<String, String> {

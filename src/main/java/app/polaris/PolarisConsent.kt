@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * One consent entry as sent in the system configuration's consents list. All fields are private,
  * so outside this class only equals, hashCode and toString use them.
  */
-internal class PolarisConsent(
+class PolarisConsent(
         @SerializedName("id") private val id: Long,
         @SerializedName("name") private val name: String,
         @SerializedName("text") private val text: String,

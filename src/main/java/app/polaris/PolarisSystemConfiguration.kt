@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * constructor. A key missing from the JSON therefore leaves a non-nullable property null, false or
  * 0 instead of failing.
  */
-internal class PolarisSystemConfiguration(
+class PolarisSystemConfiguration(
         @SerializedName("mfa_enabled") val isMfaEnabled: Boolean,
         @SerializedName("minimum_age") val minimumAge: Int,
         @SerializedName("shipping_address_format") val shippingAddressFormat: String?,

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package app.render
 
 import android.view.ViewGroup
-import androidx.compose.runtime.b_2
-import androidx.compose.runtime.x0_2
+import androidx.compose.runtime.Anchor
+import androidx.compose.runtime.GroupSourceInformation
 import com.lyft.android.scoop.components2.PluginManager
 import com.lyft.android.scoop.components2.ViewPlugin
 import com.lyft.android.slidingpanel.renderer.views.Renderable
@@ -34,22 +36,22 @@ abstract class PluginRenderer(val kind: Int) :
 
     protected abstract val pluginManager: PluginManager<*>
 
-    fun containsSourceSafe(startSource: x0_2?, targetSource: Any?) {
+    fun containsSourceSafe(startSource: GroupSourceInformation?, targetSource: Any?) {
         if (startSource == null || targetSource == null) return
         containsSource(startSource, targetSource)
     }
 
     /**
-     * Searches depth first. A source whose a is null counts as containing the target. A child that
-     * is neither b_2 nor x0_2 throws IllegalStateException.
+     * Searches depth first. A source whose groups is null counts as containing the target. A child that
+     * is neither an Anchor nor a GroupSourceInformation throws IllegalStateException.
      */
-    fun containsSource(startSource: x0_2, targetSource: Any): Boolean {
-        val children = startSource.a ?: return true
+    fun containsSource(startSource: GroupSourceInformation, targetSource: Any): Boolean {
+        val children = startSource.groups ?: return true
         val size = children.size
         for (i in 0 until size) {
             when (val child = children[i]) {
-                is b_2 -> if (child == targetSource) return true
-                is x0_2 -> if (containsSource(child, targetSource)) return true
+                is Anchor -> if (child == targetSource) return true
+                is GroupSourceInformation -> if (containsSource(child, targetSource)) return true
                 else -> error("Unexpected child source info $child")
             }
         }

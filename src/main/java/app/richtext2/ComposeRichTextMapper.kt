@@ -13,15 +13,20 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
-import animation.model.ColorDtoMapper
+import animation.model.toComposeColor
 import app.richtext.FormattedString
+import app.richtext.RichText
 import app.richtext.RichTextSegment
 import com.lyft.android.common.utils.custom.RelativePositionProperty
 import com.lyft.android.common.utils.toCharSequence
 import com.lyft.android.widgets.view.primitives.domain.RelativePosition
-import compose.brush.TextDecoration
-import spans.SpanAttributes
-import spans.TextSpan
+import androidx.compose.ui.text.style.TextDecoration
+import textsegment.SpanAttributes
+import textsegment.TextSpan
+
+/** The rich text's strings, appended in order as [List.toAnnotatedString] does. */
+@Composable
+fun RichText.toAnnotatedString(): AnnotatedString = strings.mapToAnnotatedString()
 
 /**
  * Segments are appended in list order, each under its own style, so styles never overlap between
@@ -65,19 +70,18 @@ fun FormattedString.toSpanStyle(): SpanStyle {
     // A missing color maps to Color.Unspecified so the surrounding text color applies instead of a
     // fixed one.
     val composeSpanStyle = SpanStyle(
-        color = this.color?.let { ColorDtoMapper.toComposeColor(it) } ?: Color.Unspecified,
+        color = this.color?.toComposeColor() ?: Color.Unspecified,
         fontStyle = FontStyle(if (this.italics) 1 else 0),
         fontWeight = if (this.bold) FontWeight.Bold else FontWeight.Normal,
-        // Decoration flags: 2 = line-through, 1 = underline
-        textDecoration = (if (this.strikethrough) TextDecoration(2) else TextDecoration.None).let {
-            // Underline is OR-ed into the mask so a string that is both struck through and
-            // underlined keeps both decorations (mask 2 or 1 = 3).
-            if (this.underline) TextDecoration(it.mask or 1) else it
+        textDecoration = (if (this.strikethrough) TextDecoration.LineThrough else TextDecoration.None).let {
+            // Underline is added to the decoration so a string that is both struck through and
+            // underlined keeps both decorations.
+            if (this.underline) it + TextDecoration.Underline else it
         }
     )
     // The paragraph style is merged last, so any field it sets overrides the flags above; a null
     // style leaves them as they are.
-    return composeSpanStyle.merge(style?.paragraphStyle())
+    return composeSpanStyle.merge(style?.resolveComposeParagraphStyle())
 }
 
 /**
@@ -93,7 +97,7 @@ fun List<FormattedString>.toSpannable(context: Context): SpannableStringBuilder 
                 italic = formattedString.italics,
                 underline = formattedString.underline,
                 strikethrough = formattedString.strikethrough,
-                color = formattedString.color?.let { q_2.f(it, context) },
+                color = formattedString.color?.let { with(q_2) { it.f(context) } },
                 relativePosition = formattedString.relativePosition?.let {
                     RelativePositionProperty(
                         it.fontScale,

@@ -13,6 +13,7 @@ import com.lyft.android.widgets.view.primitives.domain.RelativePosition
 import com.lyft.android.widgets.view.primitives.domain.RichTextTimerFormat
 import me.lyft.android.logging.L
 import pb.api.models.v1.core_ui.ColorDTO
+import pb.api.models.v1.view.primitives.RichTextDTO
 import pb.api.models.v1.view.primitives.RichTextDTO.FormattedStringDTO
 import pb.api.models.v1.view.primitives.RichTextDTO.FormattedStringDTO.StringContentOneOfType
 import pb.api.models.v1.view.primitives.RichTextDTO.FormattedStringDTO.RelativePositionDTO.VerticalAlignmentDTO
@@ -57,7 +58,7 @@ fun FormattedStringDTO.fromFormattedString(): FormattedString {
                 RichTextSegment.Countdown(
                     timestamp = a_2.q(it),
                     timerFormat = countdown.format.toTimerFormat(),
-                    countdownEndString = countdown.countdownFinishedText?.fromFormattedString()
+                    countdownEndString = countdown.countdownFinishedText?.mapFormattedString()
                 )
             }
         }
@@ -97,6 +98,10 @@ fun TimerFormatDTO.toTimerFormat() = when (this) {
     TimerFormatDTO.TIMER_FORMAT_UNKNOWN -> RichTextTimerFormat.MINUTES_SECONDS
 }
 
+/** Maps each formatted string in order and keeps the accessibility text as sent. */
+fun RichTextDTO.toRichText(): RichText =
+    RichText(strings = strings.map { it.mapFormattedString() }, accessibilityText = accessibilityText)
+
 fun StyledRichTextDTO.toStyledRichText(): StyledRichText {
     // A null text is only logged; mapping continues with an empty rich text and empty
     // accessibility text.
@@ -105,7 +110,7 @@ fun StyledRichTextDTO.toStyledRichText(): StyledRichText {
     }
     val richText: RichText = text?.let { it ->
         RichText(
-            strings = it.strings.map { it.fromFormattedString() },
+            strings = it.strings.map { it.mapFormattedString() },
             accessibilityText = it.accessibilityText
         )
     } ?: RichText(emptyList(), "")

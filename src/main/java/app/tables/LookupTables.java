@@ -336,7 +336,7 @@ public final class LookupTables {
             // put overwrites an existing key. If two source keys share a value, only the last one
             // visited survives, and the inverse ends up smaller than the input. The tables in this
             // class have distinct values, so each inverse has the same size as its source.
-            inverted.put(pair.c(), pair.d());
+            inverted.put(pair.getFirst(), pair.getSecond());
         }
         return inverted;
     }

@@ -27,7 +27,7 @@ class TermsAndConditionsProvider(
     private val termsAndConditionsService: TermsAndConditionsService
 ) : TermsAcceptanceHandler {
     private val constantsProvider: ConstantsProvider = constantsProvider
-    private val featuresProvider: DistanceFilter = featuresProvider
+    val featuresProvider: DistanceFilter = featuresProvider
     private val userPreferences: TermsAndConditionsMemberProvider = termsAndConditionsMemberProvider
 
     /**

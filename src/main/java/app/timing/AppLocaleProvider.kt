@@ -32,8 +32,9 @@ class AppLocaleProvider(val resources: Any) : e_2<Unit>, ItemSource {
 	}
 
 	/**
-	 * Needs the CardScannerScreenController role, or the cast throws.
+	 * Needs the CardScannerScreenController role, or the cast throws. A tap on the camera error
+	 * button asks for the camera again.
 	 */
-	override fun accept(value: Unit) { CardScannerScreenController.onEvent(resources as CardScannerScreenController) }
+	override fun accept(value: Unit) { CardScannerScreenController.requestCameraPermission(resources as CardScannerScreenController) }
 
 }

@@ -10,7 +10,7 @@ public final class AccountIdentifierCreator implements Parcelable.Creator<Accoun
     public final AccountIdentifier createFromParcel(Parcel parcel) {
         // End position of this object's data in the parcel; fields are read until the cursor
         // reaches it.
-        int validateObjectHeader = SafeParcelReader.y(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         String identifier = null;
         String password = null;
         while (parcel.dataPosition() < validateObjectHeader) {
@@ -21,16 +21,16 @@ public final class AccountIdentifierCreator implements Parcelable.Creator<Accoun
                 if (fieldId != 2) {
                     // Unknown field ids are skipped, so data written with extra fields still
                     // reads.
-                    SafeParcelReader.x(readHeader, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, readHeader);
                 } else {
-                    password = SafeParcelReader.g(readHeader, parcel);
+                    password = SafeParcelReader.createString(parcel, readHeader);
                 }
             } else {
-                identifier = SafeParcelReader.g(readHeader, parcel);
+                identifier = SafeParcelReader.createString(parcel, readHeader);
             }
         }
         // Checks that reading stopped exactly at the end position before the object is built.
-        SafeParcelReader.l(validateObjectHeader, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Missing fields reach the constructor as null, which rejects a null identifier or
         // password.
         return new AccountIdentifier(identifier, password);

@@ -19,7 +19,7 @@ public class CreateAccessTokenApi(public val callBuilderFactory: NetworkCallFact
     public fun createAccessToken(authorization: String, body: CreateAccessTokenRequestDTO?): SingleSubscribeOn<*> =
         callBuilderFactory.createCall(
             CreateAccessTokenFormData(body, jsonSerializer),
-            DecodableMessage.create(OAuth2TokenDTO(0)),
+            DecodableMessage.create(OAuth2TokenDTO()),
             CreateAccessTokenErrorParser()
         ).apply {
             path = "/oauth2/access_token"

@@ -1,20 +1,19 @@
 package auth.token
 
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.DecodableMessage
-import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.EncodableMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.MessageDecoder
 import pb.api.endpoints.oauth2.access_token.CreateAccessTokenErrorDTO
 
-public class CreateAccessTokenErrorParser : MessageDecoder {
+public class CreateAccessTokenErrorParser : MessageDecoder<Any> {
     public var statusCode: Int = 0
 
     /**
      * Stores the status code on the instance for decode, so one parser should serve only one call
      * at a time.
      */
-    public override fun decodableFor(statusCode: Int): DecodableMessage<out EncodableMessage> {
+    public override fun decodableFor(statusCode: Int): DecodableMessage<*> {
         this.statusCode = statusCode
-        return DecodableMessage.create(CreateAccessTokenErrorDTO(0))
+        return DecodableMessage.create(CreateAccessTokenErrorDTO())
     }
 
     public override fun decode(subError: Any): Any {

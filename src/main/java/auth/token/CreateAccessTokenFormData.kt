@@ -7,9 +7,8 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.EncodableMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.WireMessage
 import encoding.CharsetConstants
 
-public class CreateAccessTokenFormData(public val wireMessage: WireMessage?, public val jsonSerializer: JsonCodec) : EncodableMessage {
-    public override val key: String
-        get() = "create_access_token_request_form_data_dto"
+public class CreateAccessTokenFormData(public val wireMessage: WireMessage<*>?, public val jsonSerializer: JsonCodec) : EncodableMessage {
+    public override fun getKey(): String = "create_access_token_request_form_data_dto"
 
     /**
      * Goes message to JSON to a string map, so only flat fields survive as form pairs. A nested
@@ -17,7 +16,7 @@ public class CreateAccessTokenFormData(public val wireMessage: WireMessage?, pub
      */
     public override fun encode(): ByteArray {
         val jsonString = jsonSerializer.toJson(wireMessage)
-        val map = jsonSerializer.fromJson(jsonString, FormDataTypeToken().type) as Map<*, *>
+        val map = jsonSerializer.fromJson<Map<String, String>>(jsonString, FormDataTypeToken().type)
         // A LinkedHashSet keeps the map's entry order in the query string and drops duplicate
         // pairs.
         return QueryStringBuilder.buildQueryString(

@@ -1,7 +1,7 @@
 package lbs.panel
 
 import app.canvas.CanvasCapabilities
-import app.canvasmapper.ExtendedCanvasMapper
+import app.canvas.CanvasMapper as ExtendedCanvasMapper
 import app.featureflags.DistanceFilter
 import scheduling.SchedulerProvider as AppSchedulers
 import com.lyft.android.rider.lastmile.bff.domain.LbsBffErrorReporter

@@ -5,4 +5,4 @@ import com.lyft.android.rider.lastmile.bff.domain.mapper.LbsBffPanelActionMapper
 /**
  * Wraps the action mapper so its extension functions can be brought into scope with with().
  */
-internal class ActionMapperHolder(val actionMapper: LbsBffPanelActionMapper)
+class ActionMapperHolder(val actionMapper: LbsBffPanelActionMapper)

@@ -8,7 +8,7 @@ import mapbuttons.MapButton
 import pb.api.models.v1.lbs_bff.MapButtonComponentDTO.ComponentOneOfType
 import pb.api.models.v1.lbs_bff.PreRideMapButtonsDTO
 
-internal class PreRideMapButtonsMapper(
+class PreRideMapButtonsMapper(
     private val mapButtonComponentMapper: ActionMapperHolder,
     private val panelComponentsMapper: LbsBffPanelComponentsMapper
 ) {
@@ -23,9 +23,9 @@ internal class PreRideMapButtonsMapper(
         // components the button actions can refer to, keyed by component id
         val canvasCustomComponentMap = dto.canvasCustomComponentMap.mapValues { (componentId, component) ->
             panelComponentsMapper.mapComponent(
-                componentId = componentId,
-                componentsCache = emptyMap(),
-                componentOneOfDTO = component
+                derivedId = componentId,
+                canvasPanelItemsMap = emptyMap(),
+                component = component
             )
         }
 
@@ -41,20 +41,22 @@ internal class PreRideMapButtonsMapper(
                         val appearance = component.appearance ?: return@mapNotNull null
                         val icon = appearance.icon ?: return@mapNotNull null
 
-                        // Both the packed icon and its width must resolve at size S, otherwise the
-                        // button is skipped.
+                        // Both the icon and its width must resolve at size S, otherwise the button
+                        // is skipped.
+                        val iconAsset = IconMapper.toIcon(icon, IconSize.S) ?: return@mapNotNull null
+                        IconMapper.getIconWidth(icon, IconSize.S) ?: return@mapNotNull null
                         MapButton.FilterMapButton(
                             id = mapButtonComponent.id,
-                            canBeHidden = mapButtonComponent.hideInSelectedState,
+                            hideInSelectedState = mapButtonComponent.hideInSelectedState,
                             appearance = MapButton.FilterMapButton.Appearance(
-                                icon = (IconMapper.toIcon(icon, IconSize.S) ?: return@mapNotNull null).packedValue,
-                                iconDimension = IconMapper.getIconWidth(icon, IconSize.S) ?: return@mapNotNull null,
+                                iconCompose = iconAsset,
+                                icon = iconAsset.packedValue,
                                 backgroundColor = appearance.backgroundColor,
-                                filledIconColor = appearance.iconColor,
+                                iconColor = appearance.iconColor,
                                 loadingIndicatorColor = appearance.loadingIndicatorColor
                             ),
-                            immediateExecutionAction = component.immediateExecutionAction?.mapPanelAction(canvasCustomComponentMap),
-                            tapAction = component.tapAction?.mapPanelAction(canvasCustomComponentMap),
+                            immediateExecutionAction = component.immediateExecutionAction?.let { mapPanelAction(it, canvasCustomComponentMap) },
+                            tapAction = component.tapAction?.let { mapPanelAction(it, canvasCustomComponentMap) },
                             accessibilityLabel = component.accessibilityLabel
                         )
                     }
@@ -69,10 +71,10 @@ internal class PreRideMapButtonsMapper(
                             id = mapButtonComponent.id,
                             appearance = MapButton.MapButtonAppearance(
                                 icon = appearance.icon ?: return@mapNotNull null,
-                                filledIconColor = appearance.iconColor,
+                                iconColor = appearance.iconColor,
                                 backgroundColor = appearance.backgroundColor
                             ),
-                            canBeHidden = mapButtonComponent.hideInSelectedState
+                            hideInSelectedState = mapButtonComponent.hideInSelectedState
                         )
                     }
 
@@ -82,14 +84,14 @@ internal class PreRideMapButtonsMapper(
 
                         MapButton.GenericMapButton(
                             id = mapButtonComponent.id,
-                            canBeHidden = mapButtonComponent.hideInSelectedState,
+                            hideInSelectedState = mapButtonComponent.hideInSelectedState,
                             appearance = MapButton.MapButtonAppearance(
                                 icon = appearance.icon ?: return@mapNotNull null,
-                                filledIconColor = appearance.iconColor,
+                                iconColor = appearance.iconColor,
                                 backgroundColor = appearance.backgroundColor
                             ),
-                            immediateExecutionAction = component.immediateExecutionAction?.mapPanelAction(canvasCustomComponentMap),
-                            tapAction = component.tapAction?.mapPanelAction(canvasCustomComponentMap),
+                            immediateExecutionAction = component.immediateExecutionAction?.let { mapPanelAction(it, canvasCustomComponentMap) },
+                            tapAction = component.tapAction?.let { mapPanelAction(it, canvasCustomComponentMap) },
                             accessibilityLabel = component.accessibilityLabel
                         )
                     }
@@ -101,24 +103,24 @@ internal class PreRideMapButtonsMapper(
 
                         MapButton.ToggleMapButton(
                             id = mapButtonComponent.id,
-                            canBeHidden = mapButtonComponent.hideInSelectedState,
-                            states = component.states.mapNotNull state@{ state ->
+                            hideInSelectedState = mapButtonComponent.hideInSelectedState,
+                            states = component.states.mapNotNullTo(ArrayList()) state@{ state ->
                                 val appearance = state.appearance ?: return@state null
                                 // Dropping a state shifts later indices, so initialState may then
                                 // point at a different state or past the end.
                                 MapButton.ToggleMapButton.ToggleMapButtonState(
                                     appearance = MapButton.MapButtonAppearance(
                                         icon = appearance.icon ?: return@state null,
-                                        filledIconColor = appearance.iconColor,
+                                        iconColor = appearance.iconColor,
                                         backgroundColor = appearance.backgroundColor
                                     ),
-                                    tapAction = state.tapAction?.mapPanelAction(canvasCustomComponentMap),
-                                    onToggleAction = state.onToggleAction?.mapPanelAction(canvasCustomComponentMap),
+                                    tapAction = state.tapAction?.let { mapPanelAction(it, canvasCustomComponentMap) },
+                                    onToggleAction = state.onToggleAction?.let { mapPanelAction(it, canvasCustomComponentMap) },
                                     accessibilityLabel = state.accessibilityLabel
                                 )
                             },
-                            currentlySelectedIndex = component.initialState ?: 0,
-                            immediateExecutionAction = component.immediateExecutionAction?.mapPanelAction(canvasCustomComponentMap)
+                            initialState = component.initialState ?: 0,
+                            immediateExecutionAction = component.immediateExecutionAction?.let { mapPanelAction(it, canvasCustomComponentMap) }
                         )
                     }
 

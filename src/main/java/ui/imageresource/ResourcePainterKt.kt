@@ -1,19 +1,20 @@
 package ui.imageresource
 
-import android.content.res.Resources
 import android.graphics.drawable.BitmapDrawable
 import android.util.TypedValue
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.AndroidImageBitmap
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
 
 /**
  * Reads two remembered slots in a fixed order, the TypedValue and then the bitmap, so the calls
  * must stay in this sequence on every recomposition.
  */
+@OptIn(InternalComposeApi::class)
 fun loadPainter(composer: Composer, id: Int): ImageBitmap {
-    val resources = composer.consume(LocalResources) as Resources
+    val resources = composer.consume(LocalContext).resources
     val rememberedTypedValue = composer.rememberedValue()
     val empty = Composer.Companion.Empty
     val typeValue: TypedValue
@@ -32,7 +33,7 @@ fun loadPainter(composer: Composer, id: Int): ImageBitmap {
     if (keyChanged || rememberedBitmap == empty) {
         // Throws ClassCastException when the drawable is not a BitmapDrawable, such as a vector or
         // shape.
-        imageBitmap = AndroidImageBitmap((resources.getDrawable(id, null) as BitmapDrawable).bitmap)
+        imageBitmap = (resources.getDrawable(id, null) as BitmapDrawable).bitmap.asImageBitmap()
         composer.updateRememberedValue(imageBitmap)
     } else {
         imageBitmap = rememberedBitmap as ImageBitmap

@@ -3,8 +3,8 @@ package ui.splash
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowInsets
 import android.window.SplashScreenView
-import androidx.compose.ui.graphics.layer.h_2
 import me.lyft.android.ui.main.SplashActivity
 
 // The controller is accepted but not retained.
@@ -16,7 +16,7 @@ class SplashHierarchyListener(
     override fun onChildViewAdded(parent: View?, child: View?) {
         // Only a SplashScreenView being added to the decor view triggers work.
         if (child is SplashScreenView) {
-            val insets = h_2.a().build()
+            val insets = WindowInsets.Builder().build()
             // This rect is the widest possible bounds passed into the inset computation.
             val rect = Rect(Int.MIN_VALUE, Int.MIN_VALUE, Int.MAX_VALUE, Int.MAX_VALUE)
             if (insets === child.rootView.computeSystemWindowInsets(insets, rect)) {

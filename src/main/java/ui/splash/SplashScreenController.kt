@@ -6,9 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import me.lyft.android.ui.main.SplashActivity
+import splash.KeepOnScreenCondition
+import splash.SplashScreenControllerBase
 
 class SplashScreenController(activity: SplashActivity) :
-    SplashScreenBase(activity) {
+    SplashScreenControllerBase(activity) {
     val hierarchyListener: SplashHierarchyListener =
         SplashHierarchyListener(this, activity)
     var preDrawListener:
@@ -23,7 +25,7 @@ class SplashScreenController(activity: SplashActivity) :
         }
     }
 
-    override fun setKeepOnScreenCondition(condition: ClockOffset) {
+    override fun setKeepOnScreenCondition(condition: KeepOnScreenCondition) {
         // The condition is read again on every pre-draw, so replacing it takes effect on the next
         // frame.
         keepOnScreenCondition = condition

@@ -227,6 +227,11 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(!changed.isEmpty());
     }
 
+    /** The store is in memory and ready from the start, so this completes at once. */
+    public Task<FirebaseRemoteConfigInfo> ensureInitialized() {
+        return Tasks.forResult(new FirebaseRemoteConfigInfo() {});
+    }
+
     public Task<Boolean> fetchAndActivate() {
         fetch();
         return activate();

@@ -20,18 +20,20 @@ object a_2 {
     fun d(first: String, second: String, third: String): String = first + second + third
 
     /**
-     * Puts [secondClass] with the dependency of [secondId] into [builder], and returns the
-     * dependency of [firstId] for the caller's own put: two ids and two classes a call.
+     * Puts [putClass] with the dependency of [putId] into [builder], and returns the dependency of
+     * [returnId] for the caller's own put: two ids and two classes a call (ids 0 and 1 of a map
+     * whose switchGet gives UserPreferences for 0 and Activity for 1 put UserPreferences here and
+     * return the Activity).
      */
     @JvmStatic
     fun c(
         provider: SwitchProvider,
-        firstId: Int,
+        putId: Int,
         builder: MapBuilder<Class<*>, Any>,
-        secondClass: Class<*>,
-        secondId: Int,
+        putClass: Class<*>,
+        returnId: Int,
     ): Any {
-        builder.put(secondClass, provider.switchGet<Any>(secondId))
-        return provider.switchGet<Any>(firstId)
+        builder.put(putClass, provider.switchGet<Any>(putId))
+        return provider.switchGet<Any>(returnId)
     }
 }

@@ -61,6 +61,20 @@ class ClientCallEvent @JvmOverloads constructor(
     parameters.setValue(Parameter.CALL_ID, callId)
   }
 
+  /** 1 when the request carried an x-idl-source header, else 0. */
+  private var idlSource: Long? = null
+
+  /** The request's Accept header. */
+  private var accept: String? = null
+
+  fun getIdlSource(): Long? = idlSource
+
+  fun getAccept(): String? = accept
+
+  fun setIdlSource(idlSource: Long): ClientCallEvent = apply { this.idlSource = idlSource }
+
+  fun setAccept(accept: String?): ClientCallEvent = apply { this.accept = accept }
+
   /**
    * Returns the call id, not the call key.
    */

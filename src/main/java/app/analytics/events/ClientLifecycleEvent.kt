@@ -34,6 +34,44 @@ class ClientLifecycleEvent(lifecycleEnum: Provider<LifecycleWireProto>) : Analyt
     eventName = EventName.CLIENT_LIFECYCLE.toString()
   }
 
+  /** Where the call that failed went (scheme:port:host/path). */
+  private var url: String? = null
+
+  /** The service (package) the call belongs to. */
+  private var serviceName: String? = null
+
+  /** The message type the call carried. */
+  private var messageType: String? = null
+
+  /** 1 for a single call, 2 for a stream. */
+  private var requestType: Long? = null
+
+  /** The event's tags, as one JSON object. */
+  private var tagsJson: String? = null
+
+  fun getUrl(): String? = url
+
+  fun getServiceName(): String? = serviceName
+
+  fun getMessageType(): String? = messageType
+
+  fun getRequestType(): Long? = requestType
+
+  fun getTagsJson(): String? = tagsJson
+
+  fun setUrl(url: String): ClientLifecycleEvent = apply { this.url = url }
+
+  fun setServiceName(serviceName: String?): ClientLifecycleEvent = apply { this.serviceName = serviceName }
+
+  fun setMessageType(messageType: String?): ClientLifecycleEvent = apply { this.messageType = messageType }
+
+  fun setRequestType(requestType: Long): ClientLifecycleEvent = apply { this.requestType = requestType }
+
+  fun setErrorMessage(errorMessage: String?): ClientLifecycleEvent =
+    apply { parameters.setString(Parameter.ERROR_MESSAGE, errorMessage) }
+
+  fun setTagsJson(tagsJson: String?): ClientLifecycleEvent = apply { this.tagsJson = tagsJson }
+
   override fun getName(): String {
     return eventName
   }

@@ -14,7 +14,7 @@ data class OpenRental(
     @SerializedName("ov") val isOverdue: Boolean = false,
     @SerializedName("bike") val bike: DisplayedNumberHolder? = null,
     @SerializedName("feesStartDateMs") val feesStartDateMs: Long = 0,
-    @SerializedName("bikeAtDock") val bikeAtDock: Boolean = false,
+    @SerializedName("bikeAtDock") val isBikeAtDock: Boolean = false,
     val memberId: String = ""
 ) {
     /**

@@ -67,9 +67,9 @@ class BffActionMiddleware(
     }
   }
 
-  private object BffActionExtractor : Function<WrappedResultAction, Action> {
-    override fun apply(actionInput: WrappedResultAction): Action {
-      return actionInput.resultAction
+  private object BffActionExtractor : Function<WrappedResultAction<*>, Any> {
+    override fun apply(actionInput: WrappedResultAction<*>): Any {
+      return actionInput.resultAction as Any
     }
   }
 

@@ -1,12 +1,14 @@
 package app.bff.actions
 
-import actions.panel.ActionHandler.SideEffectDispatcher.HandleActionSideEffect
+import actions.panel.ActionHandler
+import actions.panel.ActionHandler.SideEffectDispatcher.HandleAction as HandleActionSideEffect
 import actions.panel.ActionHandlerChain
 import androidx.compose.animation.core.k_2
 import androidx.compose.ui.node.y_2
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffListAction
 import com.lyft.plex.Action
 import com.lyft.plex.ActionObservingMiddleware
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.functions.Predicate
 
@@ -27,7 +29,8 @@ class LbsBffActionHandler(private val lbsBffActionHandlerCoordinator: ActionHand
               k_2.f(lbsBffActionHandlerCoordinator.findHandler(sideEffect.action, sideEffect.actionInput))
             }
     )
-        .switchMapCompletable { it.buildCompletable() }
+        // An action no handler takes runs nothing.
+        .switchMapCompletable { (it.toNullable() as ActionHandler?)?.buildCompletable() ?: Completable.complete() }
         .andThen(Observable.empty<Action>())
   }
 

@@ -123,16 +123,16 @@ public final class AttributeLayoutConverter {
                             // missing one.
                             case NONE:
                             case WRAP:
-                                widthSize = SizeSpec.Wrap.INSTANCE;
+                                widthSize = SizeSpec.IntrinsicSize.INSTANCE;
                                 break;
                             case FILL:
-                                widthSize = SizeSpec.Fill.INSTANCE;
+                                widthSize = SizeSpec.FillSize.INSTANCE;
                                 break;
                             case FIXED: {
                                 AttributeLayoutDTO$SizeDTO$FixedDTO fixed;
                                 // A FIXED width whose fixed field is gone by this point becomes
                                 // Fixed(0), not an error.
-                                widthSize = new SizeSpec.Fixed((fixed = widthDTO.fixed) != null ? fixed.value : 0.0f);
+                                widthSize = new SizeSpec.FixedSize((fixed = widthDTO.fixed) != null ? fixed.value : 0.0f);
                                 break;
                             }
                             default:
@@ -141,7 +141,7 @@ public final class AttributeLayoutConverter {
                     } else {
                         // A missing width also defaults to Wrap. The min and max are then both
                         // null.
-                        widthSize = SizeSpec.Wrap.INSTANCE;
+                        widthSize = SizeSpec.IntrinsicSize.INSTANCE;
                     }
                     AttributeLayoutDTO.HeightDTO heightDTO = childDTO.height;
                     Float minHeight = heightDTO != null ? heightDTO.minValue : null;
@@ -158,21 +158,21 @@ public final class AttributeLayoutConverter {
                         switch (heightType) {
                             case NONE:
                             case WRAP:
-                                heightSize = SizeSpec.Wrap.INSTANCE;
+                                heightSize = SizeSpec.IntrinsicSize.INSTANCE;
                                 break;
                             case FILL:
-                                heightSize = SizeSpec.Fill.INSTANCE;
+                                heightSize = SizeSpec.FillSize.INSTANCE;
                                 break;
                             case FIXED: {
                                 AttributeLayoutDTO$SizeDTO$FixedDTO fixed;
-                                heightSize = new SizeSpec.Fixed((fixed = heightDTO.fixed) != null ? fixed.value : 0.0f);
+                                heightSize = new SizeSpec.FixedSize((fixed = heightDTO.fixed) != null ? fixed.value : 0.0f);
                                 break;
                             }
                             default:
                                 throw new NoWhenBranchMatchedException();
                         }
                     } else {
-                        heightSize = SizeSpec.Wrap.INSTANCE;
+                        heightSize = SizeSpec.IntrinsicSize.INSTANCE;
                     }
                     AttributeLayoutDTO.AspectRatioDTO aspectRatioDTO = childDTO.aspectRatio;
                     Number ratio;

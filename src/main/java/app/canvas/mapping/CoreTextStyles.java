@@ -1,5 +1,6 @@
 package app.canvas.mapping;
 
+import okio.ByteString;
 import pb.api.models.v1.canvas.LabelDTO;
 import pb.api.models.v1.canvas.TextStylingDTO;
 import pb.api.models.v1.core_ui.TextStyleDTO;
@@ -7,11 +8,11 @@ import pb.api.models.v1.core_ui.text_styles.v1.CoreTextStyleDTO;
 
 public final class CoreTextStyles {
     /**
-     * Wraps a native core style in a TextStyleDTO. The literal 6 is passed as the second argument
-     * to both constructors. Every focus and drive mapping in TextStyleConverter goes through here.
+     * Wraps a native core style in a TextStyleDTO; every other field keeps its default. Every focus
+     * and drive mapping in TextStyleConverter goes through here.
      */
     public static final TextStyleDTO forNative(CoreTextStyleDTO.NativeDTO styleDTO) {
-        return new TextStyleDTO(new CoreTextStyleDTO(styleDTO, 6), 6);
+        return new TextStyleDTO(new CoreTextStyleDTO(styleDTO, null, ByteString.EMPTY), null, ByteString.EMPTY);
     }
 
     // Ordinal lookup tables for switches over label and text styling enums.

@@ -108,7 +108,7 @@ public final class HStackLayoutMapper {
                             {
                                 HStackLayoutDTO$SizeDTO$WeightedDTO weightedDTO;
                                 // A weighted width without a payload gets weight 0 and no wrap.
-                                widthSpec = new SizeSpec.WeightedSize((weightedDTO = widthDTO.weighted) != null ? weightedDTO.weight : 0.0F,
+                                widthSpec = new SizeSpec.WeightSize((weightedDTO = widthDTO.weighted) != null ? weightedDTO.weight : 0.0F,
                                         weightedDTO != null && weightedDTO.wrap);
                                 break;
                             }

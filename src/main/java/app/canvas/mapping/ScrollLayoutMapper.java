@@ -138,15 +138,15 @@ public final class ScrollLayoutMapper {
                     switch (widthType) {
                         case NONE:
                         case WRAP:
-                            widthSpec = SizeSpec.Wrap.INSTANCE;
+                            widthSpec = SizeSpec.IntrinsicSize.INSTANCE;
                             break;
                         case FILL:
-                            widthSpec = SizeSpec.Fill.INSTANCE;
+                            widthSpec = SizeSpec.FillSize.INSTANCE;
                             break;
                         case FIXED: {
                             ScrollLayoutDTO$SizeDTO$FixedDTO fixed;
                             // A fixed width with no value becomes 0.0, not wrap.
-                            widthSpec = new SizeSpec.Fixed((fixed = width.fixed) != null ? fixed.value : 0.0F);
+                            widthSpec = new SizeSpec.FixedSize((fixed = width.fixed) != null ? fixed.value : 0.0F);
                             break;
                         }
                         default:
@@ -154,10 +154,10 @@ public final class ScrollLayoutMapper {
                     }
                     // The switch always assigns, so this fallback never fires on the shown paths.
                     if (widthSpec == null) {
-                        widthSpec = SizeSpec.Wrap.INSTANCE;
+                        widthSpec = SizeSpec.IntrinsicSize.INSTANCE;
                     }
                 } else {
-                    widthSpec = SizeSpec.Wrap.INSTANCE;
+                    widthSpec = SizeSpec.IntrinsicSize.INSTANCE;
                 }
                 CanvasChildWidth childWidth = new CanvasChildWidth(widthSpec, minWidth, maxWidth);
                 ScrollLayoutDTO.HeightDTO height = scrollChildDTO.height;
@@ -175,24 +175,24 @@ public final class ScrollLayoutMapper {
                     switch (heightType) {
                         case NONE:
                         case WRAP:
-                            heightSpec = SizeSpec.Wrap.INSTANCE;
+                            heightSpec = SizeSpec.IntrinsicSize.INSTANCE;
                             break;
                         case FILL:
-                            heightSpec = SizeSpec.Fill.INSTANCE;
+                            heightSpec = SizeSpec.FillSize.INSTANCE;
                             break;
                         case FIXED: {
                             ScrollLayoutDTO$SizeDTO$FixedDTO fixed;
-                            heightSpec = new SizeSpec.Fixed((fixed = height.fixed) != null ? fixed.value : 0.0F);
+                            heightSpec = new SizeSpec.FixedSize((fixed = height.fixed) != null ? fixed.value : 0.0F);
                             break;
                         }
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
                     if (heightSpec == null) {
-                        heightSpec = SizeSpec.Wrap.INSTANCE;
+                        heightSpec = SizeSpec.IntrinsicSize.INSTANCE;
                     }
                 } else {
-                    heightSpec = SizeSpec.Wrap.INSTANCE;
+                    heightSpec = SizeSpec.IntrinsicSize.INSTANCE;
                 }
                 CanvasChildHeight childHeight = new CanvasChildHeight(heightSpec, minHeight, maxHeight);
                 ScrollLayoutDTO.AspectRatioDTO aspectRatioDTO = scrollChildDTO.aspectRatio;

@@ -8,6 +8,7 @@ object SentimentMapper {
      * Maps the protobuf sentiment to the domain value. An unknown sentiment is treated as neutral
      * rather than failing, so the when stays exhaustive without an else.
      */
+    @JvmStatic
     fun toCanvasSentiment(sentimentDto: SentimentDTO): CanvasSentiment {
         return when (sentimentDto) {
             SentimentDTO.SENTIMENT_NEGATIVE -> CanvasSentiment.Negative

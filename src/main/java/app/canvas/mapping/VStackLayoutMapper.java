@@ -120,25 +120,25 @@ public final class VStackLayoutMapper {
                     switch (widthType) {
                         case NONE:
                         case WRAP:
-                            widthSpec = SizeSpec.Wrap.INSTANCE;
+                            widthSpec = SizeSpec.IntrinsicSize.INSTANCE;
                             break;
                         case FILL:
-                            widthSpec = SizeSpec.Fill.INSTANCE;
+                            widthSpec = SizeSpec.FillSize.INSTANCE;
                             break;
                         case FIXED: {
                             VStackLayoutDTO$SizeDTO$FixedDTO fixed;
                             // A fixed width without a value becomes 0.0.
-                            widthSpec = new SizeSpec.Fixed((fixed = width.fixed) != null ? fixed.value : 0.0F);
+                            widthSpec = new SizeSpec.FixedSize((fixed = width.fixed) != null ? fixed.value : 0.0F);
                             break;
                         }
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
                     if (widthSpec == null) {
-                        widthSpec = SizeSpec.Wrap.INSTANCE;
+                        widthSpec = SizeSpec.IntrinsicSize.INSTANCE;
                     }
                 } else {
-                    widthSpec = SizeSpec.Wrap.INSTANCE;
+                    widthSpec = SizeSpec.IntrinsicSize.INSTANCE;
                 }
                 CanvasChildWidth childWidth = new CanvasChildWidth(widthSpec, minWidth, maxWidth);
                 VStackLayoutDTO.HeightDTO height = vStackChildDTO.height;
@@ -156,19 +156,19 @@ public final class VStackLayoutMapper {
                     switch (heightType) {
                         case NONE:
                         case WRAP:
-                            heightSpec = SizeSpec.Wrap.INSTANCE;
+                            heightSpec = SizeSpec.IntrinsicSize.INSTANCE;
                             break;
                         case WEIGHTED: {
                             VStackLayoutDTO$SizeDTO$WeightedDTO weighted;
                             // A missing weight gives weight 0.0 with wrap false; otherwise the
                             // DTO's wrap flag is passed through as is.
-                            heightSpec = new SizeSpec.Weighted((weighted = height.weighted) != null ? weighted.weight : 0.0F,
+                            heightSpec = new SizeSpec.WeightSize((weighted = height.weighted) != null ? weighted.weight : 0.0F,
                                     weighted != null && weighted.wrap);
                             break;
                         }
                         case FIXED: {
                             VStackLayoutDTO$SizeDTO$FixedDTO fixed;
-                            heightSpec = new SizeSpec.Fixed((fixed = height.fixed) != null ? fixed.value : 0.0F);
+                            heightSpec = new SizeSpec.FixedSize((fixed = height.fixed) != null ? fixed.value : 0.0F);
                             break;
                         }
                         default:
@@ -177,10 +177,10 @@ public final class VStackLayoutMapper {
                     // Every switch branch assigns, so this fallback is never reached by the shown
                     // cases.
                     if (heightSpec == null) {
-                        heightSpec = SizeSpec.Wrap.INSTANCE;
+                        heightSpec = SizeSpec.IntrinsicSize.INSTANCE;
                     }
                 } else {
-                    heightSpec = SizeSpec.Wrap.INSTANCE;
+                    heightSpec = SizeSpec.IntrinsicSize.INSTANCE;
                 }
                 CanvasChildHeight childHeight = new CanvasChildHeight(heightSpec, minHeight, maxHeight);
                 VStackLayoutDTO.AspectRatioDTO aspectRatioDTO = vStackChildDTO.aspectRatio;

@@ -1,8 +1,11 @@
 package app.di.cache;
 
+import javax.inject.Provider;
+
 /**
- * Supplies a value on each call.
+ * Supplies a value on each call; the object graph hands it on wherever a Provider is taken.
  */
-public interface Factory<T> {
+public interface Factory<T> extends Provider<T> {
+  @Override
   T get();
 }

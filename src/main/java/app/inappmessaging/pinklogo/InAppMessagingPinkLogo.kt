@@ -32,9 +32,9 @@ internal class InAppMessagingPinkLogo(
 
     override fun hashCode(): Int {
         var result = elementId.hashCode()
-        // This hashes constraintId through its id property, while equals compares constraintId
+        // This hashes constraintId through its int id, while equals compares constraintId
         // itself.
-        result = 31 * result + (constraintId?.id?.hashCode() ?: 0)
+        result = 31 * result + (constraintId?.intId?.hashCode() ?: 0)
         result = 31 * result + tags.hashCode()
         result = 31 * result + initiallyHidden.hashCode()
         result = 31 * result + (accessibility?.hashCode() ?: 0)

@@ -20,7 +20,7 @@ class DelayActionHandler(
 
     override fun handleAction(): Single<Boolean> {
         return Single.timer(
-            maxOf(action.durationMs, 0L),
+            maxOf(action.durationMs.toLong(), 0L),
             TimeUnit.MILLISECONDS,
             rxSchedulers.timerScheduler()
         )

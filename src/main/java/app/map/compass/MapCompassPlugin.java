@@ -1,10 +1,9 @@
 package app.map.compass;
 
-import com.mapbox.maps.plugin.m_2;
+import com.mapbox.maps.plugin.compass.CompassPlugin;
 
 /**
  * Merges several map plugin contracts into the compass plugin type.
  */
-public interface MapCompassPlugin extends m_2, com.mapbox.maps.plugin.g_2, com.mapbox.maps.plugin.b_2,
-        com.mapbox.maps.plugin.compass.generated.b_2 {
+public interface MapCompassPlugin extends CompassPlugin {
 }

@@ -1,6 +1,6 @@
 package app.network.events
 
-import analytics.ClockOffset
+import analytics.Analytics
 import com.lyft.android.analytics.definitions.Parameter
 import com.lyft.android.networking.AttemptEmbeddedException
 import com.lyft.android.networking.events.HttpEvent
@@ -23,7 +23,7 @@ class CallEventSpanInterceptor(val dependencies: InterceptorDependencies, val ki
 	override fun intercept(chain: Interceptor.Chain): Response {
 		val request: Request = chain.request()
 
-		val analytics: ClockOffset = dependencies.analytics
+		val analytics: Analytics = dependencies.analytics
 		val byteCounter: ByteCounterConfig = dependencies.httpBodyByteCounter
 
 		val requestBuilder: Request.Builder = request.newBuilder()
@@ -56,7 +56,7 @@ class CallEventSpanInterceptor(val dependencies: InterceptorDependencies, val ki
 
 		val actionId: String? = headers["x-deferrable-id"]
 		val endpoint: String? = headers["x-custom-analytics-parameter"]
-		val sampleRate: Double = (killSwitchProvider.execute(ExperimentSampleRates.instance.getNetworkAnalyticsSamplingRate()) as Number).toDouble()
+		val sampleRate: Double = (killSwitchProvider.execute(ExperimentSampleRates.networkAnalyticsSamplingRate) as Number).toDouble()
 		val httpEvent: HttpEvent = HttpEvent(analytics, sampleRate)
 		// The event is active only when the path is not in excludedPaths. Inactive events are
 		// sampled at 1.0.
@@ -70,20 +70,20 @@ class CallEventSpanInterceptor(val dependencies: InterceptorDependencies, val ki
 
 		var eventId: String = ""
 		if (!isCheckpointPath) {
-			httpEvent.getLazyEvent().setIdlSource(if (idlSource != 0) 1L else 0L)
-			httpEvent.getLazyEvent().setAccept(accept)
-			httpEvent.getLazyEvent().parameters.putString(Parameter.METHOD, method)
-			httpEvent.getLazyEvent().parameters.putString(Parameter.SCHEME, scheme)
-			httpEvent.getLazyEvent().parameters.putString(Parameter.HOST, host)
-			httpEvent.getLazyEvent().setEndpoint(httpEvent.endpoint)
+			httpEvent.callEvent.setIdlSource(if (idlSource != 0) 1L else 0L)
+			httpEvent.callEvent.setAccept(accept)
+			httpEvent.callEvent.parameters.setString(Parameter.METHOD, method)
+			httpEvent.callEvent.parameters.setString(Parameter.SCHEME, scheme)
+			httpEvent.callEvent.parameters.setString(Parameter.HOST, host)
+			httpEvent.callEvent.setEndpoint(httpEvent.endpoint)
 			if (path.startsWith("http", ignoreCase = false)) {
 				// Strips the scheme and host from full-URL templates, leaving only the path.
-				httpEvent.getLazyEvent().parameters.putString(Parameter.PATH, path.replace("https://", "").replace("http://", "").replace(host, ""))
-			} else httpEvent.getLazyEvent().parameters.putString(Parameter.PATH, path)
-			if (actionId != null) httpEvent.getLazyEvent().parameters.putString(Parameter.ACTION_ID, actionId)
-			httpEvent.getLazyEvent().setSampleRate(if (httpEvent.active) httpEvent.sampleRate else 1.0)
-			httpEvent.getLazyEvent().start()
-			val eventIdChecked: String? = httpEvent.getLazyEvent().parameters.getString(Parameter.EVENT_ID)
+				httpEvent.callEvent.parameters.setString(Parameter.PATH, path.replace("https://", "").replace("http://", "").replace(host, ""))
+			} else httpEvent.callEvent.parameters.setString(Parameter.PATH, path)
+			if (actionId != null) httpEvent.callEvent.parameters.setString(Parameter.ACTION_ID, actionId)
+			httpEvent.callEvent.setSampleRate(if (httpEvent.active) httpEvent.sampleRate else 1.0)
+			httpEvent.callEvent.start()
+			val eventIdChecked: String? = httpEvent.callEvent.parameters.getString(Parameter.EVENT_ID)
 			eventId = eventIdChecked ?: ""
 		}
 
@@ -111,7 +111,7 @@ class CallEventSpanInterceptor(val dependencies: InterceptorDependencies, val ki
 				// Wrapped failures report their cause and attempt count. Others count as one
 				// attempt. The error is always rethrown.
 				if (t is AttemptEmbeddedException) {
-					httpEvent.fail(t.cause, t.getAttempts())
+					httpEvent.fail(t.cause ?: t, t.getAttempts().toLong())
 				} else httpEvent.fail(t, 1L)
 				throw t
 			}

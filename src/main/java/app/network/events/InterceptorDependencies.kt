@@ -1,8 +1,8 @@
 package app.network.events
 
-import analytics.ClockOffset
+import analytics.Analytics
 
 /**
- * Groups the clock offset and byte counter passed to the interceptor.
+ * Groups the analytics sink and byte counter passed to the interceptor.
  */
-class InterceptorDependencies(val analytics: ClockOffset, val httpBodyByteCounter: ByteCounterConfig)
+class InterceptorDependencies(val analytics: Analytics, val httpBodyByteCounter: ByteCounterConfig)

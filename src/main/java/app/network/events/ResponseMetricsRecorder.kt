@@ -1,5 +1,6 @@
 package app.network.events
 
+import com.lyft.android.analytics.core.SpanningEvent
 import com.lyft.android.analytics.definitions.Parameter
 import com.lyft.android.experiments.dynamic.KillSwitchValue
 import com.lyft.android.networking.events.HttpEvent
@@ -56,22 +57,22 @@ class ResponseMetricsRecorder(val event: HttpEvent, val byteCounter: ByteCounter
 		// A missing attempt header counts as the first attempt.
 		val attempt: Int = (headers["x-request-attempt"] ?: "1").toInt()
 		val statusCode: Int = grpcStatusCode ?: response.code
-		val endStream = HttpEvent.EndStream(statusCode, headers["content-type"] ?: "unknown_content_type", headers["server"] ?: "unknown_server", attempt, headers["x-envoy-upstream-service-time"], contentEncodingMarker, l4TxBytes, l7TxBytes, rxBytesL4, rxBytesL7)
+		val endStream = HttpEvent.EndStream(statusCode, headers["content-type"] ?: "unknown_content_type", headers["server"] ?: "unknown_server", attempt.toLong(), headers["x-envoy-upstream-service-time"], contentEncodingMarker, l4TxBytes, l7TxBytes, rxBytesL4, rxBytesL7)
 		// The end of the event is recorded only once
-		if (!event.closed && !event.completed.getAndSet(true)) {
-			event.getLazyEvent().parameters.putLong(Parameter.L4_TX_BYTES, l4TxBytes)
-			event.getLazyEvent().parameters.putLong(Parameter.L7_TX_BYTES, l7TxBytes)
-			event.getLazyEvent().parameters.putLong(Parameter.CONNECTION_ID, 0L)
-			event.getLazyEvent().parameters.putLong(Parameter.STREAM_ID, 0L)
+		if (!event.closed && !event.failureReported.getAndSet(true)) {
+			event.callEvent.parameters.setLong(Parameter.L4_TX_BYTES, l4TxBytes)
+			event.callEvent.parameters.setLong(Parameter.L7_TX_BYTES, l7TxBytes)
+			event.callEvent.parameters.setLong(Parameter.CONNECTION_ID, 0L)
+			event.callEvent.parameters.setLong(Parameter.STREAM_ID, 0L)
 			// Success covers 2xx and 304. Failures are always recorded at sample rate 1.0.
 			if (statusCode in 200..299 || statusCode == 304) {
-				event.getLazyEvent().setSampleRate(if (event.active) event.sampleRate else 1.0)
-				event.recordEndStream(endStream)
-				event.getLazyEvent().completeSuccess()
+				event.callEvent.setSampleRate(if (event.active) event.sampleRate else 1.0)
+				event.recordResponse(endStream)
+				event.callEvent.complete(SpanningEvent.Result.SUCCESS)
 			} else {
-				event.getLazyEvent().setSampleRate(1.0)
-				event.recordEndStream(endStream)
-				event.getLazyEvent().completeFailure()
+				event.callEvent.setSampleRate(1.0)
+				event.recordResponse(endStream)
+				event.callEvent.completeWithFailure()
 			}
 		}
 		return eventIdString

@@ -3,10 +3,10 @@ package app.priratro.analytics
 import com.lyft.json.JsonCodec
 import app.analytics.events.ClientLifecycleEvent
 import pb.events.client.LifecycleSDUIMonitoringCompanion
-import analytics.EventTracker
+import analytics.Analytics
 
 class CanvasAnalyticsLogger(
-    val analytics: EventTracker,
+    val analytics: Analytics,
     val jsonSerializer: JsonCodec
 ) {
 
@@ -24,7 +24,7 @@ class CanvasAnalyticsLogger(
             .filterNot { it.first.isNullOrBlank() || it.second.isNullOrBlank() }
             .associate { it }
             .takeIf { it.isNotEmpty() }
-            ?.let { jsonSerializer.serialize(it) }
+            ?.let { jsonSerializer.toJson(it) }
 
         val event = ClientLifecycleEvent(LifecycleSDUIMonitoringCompanion.SDUI_ASSERT)
         event.setName(eventName)

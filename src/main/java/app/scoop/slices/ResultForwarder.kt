@@ -4,7 +4,7 @@ import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
 import com.lyft.android.scoop.unidirectional.interop.UnidirectionalViewPlugin
 
 /**
- * Passes each accepted WrappedResultAction to the wrapped plugin through setResult, without
+ * Passes each accepted WrappedResultAction to the wrapped plugin, which emits it as its result, without
  * filtering.
  */
 class ResultForwarder constructor(
@@ -12,6 +12,6 @@ class ResultForwarder constructor(
 ) : ListJoiner {
     
     override fun accept(item: WrappedResultAction<*>) {
-        plugin.setResult(item)
+        plugin.emit(item)
     }
 }

@@ -5,23 +5,22 @@ import app.cornerstone.CornerstoneLocator
 import app.di.provider.SwitchProvider
 import app.scope.CoroutineScopeHolder
 import com.lyft.android.scoop.components2.PluginRegistry
-import com.lyft.android.scoop.unidirectional.interop.BaseScoopInterop.ComposeArgument
-import com.lyft.android.scoop.unidirectional.interop.BaseScoopInterop.ResultActionListener
 import com.lyft.android.scoop.unidirectional.interop.ScoopInteropGraph
 import com.lyft.android.scoop.unidirectional.interop.internal.InteropContent
 import com.lyft.android.scoop.unidirectional.interop.internal.UnidirectionalController
 import com.lyft.scoop.router.AppFlowNavigator
-import com.lyft.scoop.router.Renderable
 import com.lyft.scoop.router.ScreenBlueprint
 import me.lyft.android.rx.RxBinder
 import me.lyft.android.rx.RxUIBinder
+import slices.InteropCallbacks
+import slices.ResultListener
 
-class UnidirectionalControllerBlueprint(
+internal class UnidirectionalControllerBlueprint(
     private val host: Any,
     private val graph: ScoopInteropGraph,
     private val interopAttacher: InteropContent,
-    private val interopCallbacks: ResultActionListener,
-    private val interopListener: ComposeArgument,
+    private val interopCallbacks: ResultListener,
+    private val interopListener: InteropCallbacks,
     private val pluginManagerParent: PluginRegistry,
     private val rxBinder: RxBinder,
     private val rxUIBinder: RxUIBinder,
@@ -35,7 +34,7 @@ class UnidirectionalControllerBlueprint(
      */
     private val renderableProvider = Provider(0, this)
     
-    override fun renderable(): Renderable {
+    override fun renderable(): UnidirectionalController {
         // The cast is unchecked; it holds only while id 0 in switchGet builds a
         // UnidirectionalController.
         return renderableProvider.get() as UnidirectionalController
@@ -86,15 +85,15 @@ class UnidirectionalControllerBlueprint(
      * UninitializedPropertyAccessException.
      */
     class Builder(
-        private val graph: ScoopInteropGraph,
-        private val host: Any,
-        private val interopAttacher: InteropContent,
-        private val interopCallbacks: ResultActionListener,
-        private val interopListener: ComposeArgument,
-        private val pluginManagerParent: PluginRegistry,
+        private val parentScope: ScoopInteropGraph,
+        private val scopeKey: Any,
+        private val content: InteropContent,
+        private val resultListener: ResultListener,
+        private val interopCallbacks: InteropCallbacks,
+        private val pluginRegistry: PluginRegistry,
         private val rxBinder: RxBinder,
         private val rxUIBinder: RxUIBinder,
-        private val coroutineBinder: CoroutineScopeHolder,
+        private val coroutineScopeHolder: CoroutineScopeHolder,
     ) : ScreenBlueprint.GraphBuilder<UnidirectionalController> {
         
         private lateinit var _cornerstoneLocator: CornerstoneLocator
@@ -110,15 +109,15 @@ class UnidirectionalControllerBlueprint(
          */
         override fun build(): ScreenBlueprint.Graph<UnidirectionalController> {
             return UnidirectionalControllerBlueprint(
-                host = host,
-                graph = graph,
-                interopAttacher = interopAttacher,
-                interopCallbacks = interopCallbacks,
-                interopListener = interopListener,
-                pluginManagerParent = pluginManagerParent,
+                host = scopeKey,
+                graph = parentScope,
+                interopAttacher = content,
+                interopCallbacks = resultListener,
+                interopListener = interopCallbacks,
+                pluginManagerParent = pluginRegistry,
                 rxBinder = rxBinder,
                 rxUIBinder = rxUIBinder,
-                coroutineBinder = coroutineBinder,
+                coroutineBinder = coroutineScopeHolder,
                 _cornerstoneLocator = _cornerstoneLocator
             )
         }

@@ -14,8 +14,9 @@ import com.lyft.android.scoop.unidirectional.interop.internal.UnidirectionalCont
 import com.lyft.scoop.router.AppFlowNavigator
 import me.lyft.android.rx.RxBinder
 import me.lyft.android.rx.RxUIBinder
+import slices.InteropCallbacks
 
-class UnidirectionalViewPluginBlueprint(
+internal class UnidirectionalViewPluginBlueprint(
     private val host: Any,
     private val plugin: UnidirectionalViewPlugin,
     private val resultForwarder: ResultForwarder,
@@ -78,7 +79,8 @@ class UnidirectionalViewPluginBlueprint(
                     OnBackDispatcher::class.java,
                     UnidirectionalViewPlugin::class.java
                 )
-                val theCameraDependencies = CameraDependencies
+                // The plain interop hands the controller no callbacks, as BaseScoopInterop does.
+                val theInteropCallbacks = object : InteropCallbacks {}
                 // resultForwarder takes the result-listener argument position, so results from the
                 // controller go to the plugin.
                 UnidirectionalController(
@@ -87,7 +89,7 @@ class UnidirectionalViewPluginBlueprint(
                     _interopAttacherContainer,
                     theAppFlowNavigator,
                     theOnBackDispatcher,
-                    theCameraDependencies,
+                    theInteropCallbacks,
                     rxBinder
                 ) as T
             }
@@ -103,14 +105,14 @@ class UnidirectionalViewPluginBlueprint(
      * UninitializedPropertyAccessException.
      */
     class Builder(
-        private val plugin: UnidirectionalViewPlugin,
-        private val host: Any,
+        private val parentScope: UnidirectionalViewPlugin,
+        private val scopeKey: Any,
         private val resultForwarder: ResultForwarder,
-        private val _interopAttacherContainer: InteropContent,
-        private val pluginManagerParent: PluginRegistry,
+        private val interopAttacherAccessor: InteropContent,
+        private val pluginRegistry: PluginRegistry,
         private val rxBinder: RxBinder,
         private val rxUIBinder: RxUIBinder,
-        private val coroutineBinder: CoroutineScopeHolder,
+        private val coroutineScopeHolder: CoroutineScopeHolder,
     ) : ViewGraphBuilder<PluginModifier, UnidirectionalController> {
         
         private lateinit var _cornerstoneLocator: CornerstoneLocator
@@ -122,14 +124,14 @@ class UnidirectionalViewPluginBlueprint(
         
         override fun build(): ViewPluginComponent<PluginModifier, UnidirectionalController> {
             return UnidirectionalViewPluginBlueprint(
-                host = host,
-                plugin = plugin,
+                host = scopeKey,
+                plugin = parentScope,
                 resultForwarder = resultForwarder,
-                _interopAttacherContainer = _interopAttacherContainer,
-                pluginManagerParent = pluginManagerParent,
+                _interopAttacherContainer = interopAttacherAccessor,
+                pluginManagerParent = pluginRegistry,
                 rxBinder = rxBinder,
                 rxUIBinder = rxUIBinder,
-                coroutineBinder = coroutineBinder,
+                coroutineBinder = coroutineScopeHolder,
                 _cornerstoneLocator = _cornerstoneLocator    
             )
         }

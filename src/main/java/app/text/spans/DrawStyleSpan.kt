@@ -5,9 +5,11 @@ import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
 import kotlin.NoWhenBranchMatchedException
-import v0.DrawStyle
-import v0.DrawStyleFill
-import v0.DrawStyleStroke
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill as DrawStyleFill
+import androidx.compose.ui.graphics.drawscope.Stroke as DrawStyleStroke
 
 	class DrawStyleSpan(val drawStyle: DrawStyle) : CharacterStyle(), UpdateAppearance {
 		/**
@@ -22,18 +24,18 @@ import v0.DrawStyleStroke
 						style = Paint.Style.STROKE
 						strokeWidth = drawStyle.width
 						strokeMiter = drawStyle.miter
-						// Join and cap codes 0 to 2 map to the Paint enums in order, and any other
+						// Each join and cap maps to the Paint enum of the same name, and any other
 						// value falls back to MITER or BUTT.
 						strokeJoin = when (drawStyle.join) {
-							0 -> Paint.Join.MITER
-							1 -> Paint.Join.ROUND
-							2 -> Paint.Join.BEVEL
+							StrokeJoin.Miter -> Paint.Join.MITER
+							StrokeJoin.Round -> Paint.Join.ROUND
+							StrokeJoin.Bevel -> Paint.Join.BEVEL
 							else -> Paint.Join.MITER
 						}
 						strokeCap = when (drawStyle.cap) {
-							0 -> Paint.Cap.BUTT
-							1 -> Paint.Cap.ROUND
-							2 -> Paint.Cap.SQUARE
+							StrokeCap.Butt -> Paint.Cap.BUTT
+							StrokeCap.Round -> Paint.Cap.ROUND
+							StrokeCap.Square -> Paint.Cap.SQUARE
 							else -> Paint.Cap.BUTT
 						}
 						pathEffect = null

@@ -9,10 +9,12 @@ import androidx.compose.ui.graphics.i2_2
 import kotlin.NoWhenBranchMatchedException
 import kotlin.math.abs
 import kotlin.math.roundToInt
-import u1.Density
-import v0.DrawStyle
-import v0.DrawStyleFill
-import v0.DrawStyleStroke
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill as DrawStyleFill
+import androidx.compose.ui.graphics.drawscope.Stroke as DrawStyleStroke
 
 	class StyledLeadingMarginSpan(
 		val brush: i2_2,
@@ -71,15 +73,15 @@ import v0.DrawStyleStroke
 							// Unknown cap and join codes fall back to the Paint defaults, BUTT and
 							// MITER.
 							strokeCap = when (drawStyle.cap) {
-								0 -> Paint.Cap.BUTT
-								1 -> Paint.Cap.ROUND
-								2 -> Paint.Cap.SQUARE
+								StrokeCap.Butt -> Paint.Cap.BUTT
+								StrokeCap.Round -> Paint.Cap.ROUND
+								StrokeCap.Square -> Paint.Cap.SQUARE
 								else -> Paint.Cap.BUTT
 							}
 							strokeJoin = when (drawStyle.join) {
-								0 -> Paint.Join.MITER
-								1 -> Paint.Join.ROUND
-								2 -> Paint.Join.BEVEL
+								StrokeJoin.Miter -> Paint.Join.MITER
+								StrokeJoin.Round -> Paint.Join.ROUND
+								StrokeJoin.Bevel -> Paint.Join.BEVEL
 								else -> Paint.Join.MITER
 							}
 							pathEffect = null

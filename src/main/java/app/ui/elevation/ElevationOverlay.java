@@ -5,11 +5,11 @@ import android.graphics.Color;
 
 import com.google.android.material.color.MaterialColors;
 
-import colors.ColorMath;
+import androidx.core.graphics.ColorUtils;
 
-import material.MaterialAttrIds;
+import com.google.android.material.R;
 
-import theme.ThemeAttributes;
+import com.google.android.material.resources.MaterialAttributes;
 
 /** Tints the surface color of an elevated component with an overlay color. */
 public final class ElevationOverlay {
@@ -26,10 +26,10 @@ public final class ElevationOverlay {
   public final float density;
 
   public ElevationOverlay(Context context) {
-    this.enabled = ThemeAttributes.resolveBoolean(context, MaterialAttrIds.elevationOverlayEnabled, false);
-    this.overlayColor = MaterialColors.getColor(context, MaterialAttrIds.elevationOverlayColor, 0);
-    this.accentColor = MaterialColors.getColor(context, MaterialAttrIds.elevationOverlayAccentColor, 0);
-    this.surfaceColor = MaterialColors.getColor(context, MaterialAttrIds.colorSurface, 0);
+    this.enabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+    this.overlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+    this.accentColor = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+    this.surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
     this.density = context.getResources().getDisplayMetrics().density;
   }
 
@@ -37,7 +37,7 @@ public final class ElevationOverlay {
   public int applyElevationOverlay(int color, float elevation) {
     // Only colors whose opaque form equals the theme surface get the overlay; any alpha on the
     // input is ignored for this check.
-    if (!enabled || ColorMath.withAlpha(color, 255) != surfaceColor) {
+    if (!enabled || ColorUtils.setAlphaComponent(color, 255) != surfaceColor) {
       return color;
     }
 
@@ -55,15 +55,15 @@ public final class ElevationOverlay {
 
     // Kept so the result gets back the caller's original alpha.
     int colorAlpha = Color.alpha(color);
-    int surfaceColor = ColorMath.withAlpha(color, 255);
+    int surfaceColor = ColorUtils.setAlphaComponent(color, 255);
     int compositeColor = MaterialColors.layer(surfaceColor, overlayColor, alphaRatio);
 
     // The accent tint is skipped when no overlay was computed or the accent is transparent.
     if (alphaRatio > 0 && accentColor != Color.TRANSPARENT) {
       compositeColor =
-          ColorMath.compositeColors(ColorMath.withAlpha(accentColor, OVERLAY_ALPHA), compositeColor);
+          ColorUtils.compositeColors(ColorUtils.setAlphaComponent(accentColor, OVERLAY_ALPHA), compositeColor);
     }
 
-    return ColorMath.withAlpha(compositeColor, colorAlpha);
+    return ColorUtils.setAlphaComponent(compositeColor, colorAlpha);
   }
 }

@@ -20,9 +20,9 @@ object OwnedUrlSettings {
     val OWNED_URLS: TeamFlag<List<Any>> = TeamFlag(
         name = "idOwnedUrls",
         team = team,
-        kClass = List::class,
+        clazz = List::class,
         defaultValue = ArrayList<Any>(),
-        editable = true
+        cached = true
     )
 
     /**
@@ -32,8 +32,8 @@ object OwnedUrlSettings {
     val OWNED_SCHEMES: TeamFlag<List<Any>> = TeamFlag(
         name = "idOwnedSchemes",
         team = team,
-        kClass = List::class,
+        clazz = List::class,
         defaultValue = ArrayList<Any>(),
-        editable = true
+        cached = true
     )
 }

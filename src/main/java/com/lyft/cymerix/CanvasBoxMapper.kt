@@ -4,7 +4,6 @@ import optional.ActionResult
 import optional.ActionSuccess
 import androidx.compose.foundation.text.selection.m0_2
 import androidx.compose.material.g4_2
-import banner.InAppBanner
 import canvas.AspectRatio
 import canvas.CanvasBoxLayout
 import canvas.CanvasChild
@@ -87,10 +86,10 @@ class CanvasBoxMapper : io.reactivex.functions.Function<Any, Any> {
             when (widthControl?.valueOneOfType) {
               BoxLayoutDTO.WidthDTO.ValueOneOfType.FIXED ->
                 SizeSpec.FixedSize(widthControl?.fixed?.value ?: 0.0f)
-              BoxLayoutDTO.WidthDTO.ValueOneOfType.FILL -> SizeSpec.FillSize
-              BoxLayoutDTO.WidthDTO.ValueOneOfType.WRAP -> SizeSpec.IntrinsicSize
-              BoxLayoutDTO.WidthDTO.ValueOneOfType.NONE -> SizeSpec.IntrinsicSize
-              else -> SizeSpec.IntrinsicSize
+              BoxLayoutDTO.WidthDTO.ValueOneOfType.FILL -> SizeSpec.FillSize.INSTANCE
+              BoxLayoutDTO.WidthDTO.ValueOneOfType.WRAP -> SizeSpec.IntrinsicSize.INSTANCE
+              BoxLayoutDTO.WidthDTO.ValueOneOfType.NONE -> SizeSpec.IntrinsicSize.INSTANCE
+              else -> SizeSpec.IntrinsicSize.INSTANCE
             }
           val w = CanvasChildWidth(widthSize, minWidth, maxWidth)
           val heightControl = child.height
@@ -100,10 +99,10 @@ class CanvasBoxMapper : io.reactivex.functions.Function<Any, Any> {
             when (heightControl?.valueOneOfType) {
               BoxLayoutDTO.HeightDTO.ValueOneOfType.FIXED ->
                 SizeSpec.FixedSize(heightControl?.fixed?.value ?: 0.0f)
-              BoxLayoutDTO.HeightDTO.ValueOneOfType.FILL -> SizeSpec.FillSize
-              BoxLayoutDTO.HeightDTO.ValueOneOfType.WRAP -> SizeSpec.IntrinsicSize
-              BoxLayoutDTO.HeightDTO.ValueOneOfType.NONE -> SizeSpec.IntrinsicSize
-              else -> SizeSpec.IntrinsicSize
+              BoxLayoutDTO.HeightDTO.ValueOneOfType.FILL -> SizeSpec.FillSize.INSTANCE
+              BoxLayoutDTO.HeightDTO.ValueOneOfType.WRAP -> SizeSpec.IntrinsicSize.INSTANCE
+              BoxLayoutDTO.HeightDTO.ValueOneOfType.NONE -> SizeSpec.IntrinsicSize.INSTANCE
+              else -> SizeSpec.IntrinsicSize.INSTANCE
             }
           val h = CanvasChildHeight(heightSize, minHeight, maxHeight)
           // Converted to Float, so a Double ratio loses precision.
@@ -126,6 +125,6 @@ class CanvasBoxMapper : io.reactivex.functions.Function<Any, Any> {
     // True only for a success whose banner placement matches this config; every failure gives
     // false.
     return result is ActionSuccess<*> &&
-      (result.value as InAppBanner).placement == (target as EmbeddedBannerConfig).placement
+      (result.value as InlineBanner).placement == (target as EmbeddedBannerConfig).placement
   }
 }

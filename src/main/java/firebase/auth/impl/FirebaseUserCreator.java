@@ -18,7 +18,7 @@ public final class FirebaseUserCreator implements Parcelable.Creator {
   @Override // android.os.Parcelable.Creator
   public final Object createFromParcel(Parcel parcel) {
     // End offset of this object's block in the parcel.
-    int y = SafeParcelReader.y(parcel);
+    int y = SafeParcelReader.validateObjectHeader(parcel);
     zzafm accountInfo = null;
     FirebaseProviderInfo firebaseProviderInfo = null;
     String apiKey = null;
@@ -37,52 +37,52 @@ public final class FirebaseUserCreator implements Parcelable.Creator {
       // The low 16 bits of the header hold the field id.
       switch (65535 & header) {
         case 1:
-          accountInfo = SafeParcelReader.f(parcel, header, zzafm.CREATOR);
+          accountInfo = SafeParcelReader.createParcelable(parcel, header, zzafm.CREATOR);
           break;
         case 2:
-          firebaseProviderInfo = SafeParcelReader.f(parcel, header, FirebaseProviderInfo.CREATOR);
+          firebaseProviderInfo = SafeParcelReader.createParcelable(parcel, header, FirebaseProviderInfo.CREATOR);
           break;
         case 3:
-          apiKey = SafeParcelReader.g(header, parcel);
+          apiKey = SafeParcelReader.createString(parcel, header);
           break;
         case 4:
-          typeName = SafeParcelReader.g(header, parcel);
+          typeName = SafeParcelReader.createString(parcel, header);
           break;
         case 5:
-          providerData = SafeParcelReader.k(parcel, header, FirebaseProviderInfo.CREATOR);
+          providerData = SafeParcelReader.createTypedList(parcel, header, FirebaseProviderInfo.CREATOR);
           break;
         case 6:
-          providerIds = SafeParcelReader.i(header, parcel);
+          providerIds = SafeParcelReader.createStringList(parcel, header);
           break;
         case 7:
-          version = SafeParcelReader.g(header, parcel);
+          version = SafeParcelReader.createString(parcel, header);
           break;
         case 8:
-          anonymous = SafeParcelReader.n(header, parcel);
+          anonymous = SafeParcelReader.readBooleanObject(parcel, header);
           break;
         case 9:
-          userMetadata = SafeParcelReader.f(parcel, header, UserMetadata.CREATOR);
+          userMetadata = SafeParcelReader.createParcelable(parcel, header, UserMetadata.CREATOR);
           break;
         case 10:
-          mfaEnabled = SafeParcelReader.m(header, parcel);
+          mfaEnabled = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 11:
-          multiFactorInfo = SafeParcelReader.f(parcel, header, MultiFactorInfo.CREATOR);
+          multiFactorInfo = SafeParcelReader.createParcelable(parcel, header, MultiFactorInfo.CREATOR);
           break;
         case 12:
-          userInfoBundle = SafeParcelReader.f(parcel, header, UserInfoBundle.CREATOR);
+          userInfoBundle = SafeParcelReader.createParcelable(parcel, header, UserInfoBundle.CREATOR);
           break;
         case 13:
-          mfaEnrollments = SafeParcelReader.k(parcel, header, zzaft.CREATOR);
+          mfaEnrollments = SafeParcelReader.createTypedList(parcel, header, zzaft.CREATOR);
           break;
         // Unknown ids are skipped, so newer writers with extra fields still parse.
         default:
-          SafeParcelReader.x(header, parcel);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
     // Checks the read stopped exactly at the block end.
-    SafeParcelReader.l(y, parcel);
+    SafeParcelReader.ensureAtEnd(parcel, y);
     // The int constructor is used because the no-arg one throws; fields are set directly
     // afterwards.
     FirebaseUserImpl firebaseUserImpl = new FirebaseUserImpl(0);

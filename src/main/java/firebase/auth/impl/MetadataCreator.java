@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class MetadataCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int y = SafeParcelReader.y(parcel);
+    int y = SafeParcelReader.validateObjectHeader(parcel);
     long lastSignInTimestamp = 0;
     long creationTimestamp = 0;
     while (parcel.dataPosition() < y) {
@@ -21,15 +21,15 @@ public final class MetadataCreator implements Parcelable.Creator {
       if (fieldId != 1) {
         if (fieldId != 2) {
           // Unknown field ids are skipped.
-          SafeParcelReader.x(header, parcel);
+          SafeParcelReader.skipUnknownField(parcel, header);
         } else {
-          creationTimestamp = SafeParcelReader.u(header, parcel);
+          creationTimestamp = SafeParcelReader.readLong(parcel, header);
         }
       } else {
-        lastSignInTimestamp = SafeParcelReader.u(header, parcel);
+        lastSignInTimestamp = SafeParcelReader.readLong(parcel, header);
       }
     }
-    SafeParcelReader.l(y, parcel);
+    SafeParcelReader.ensureAtEnd(parcel, y);
     return new UserMetadata(lastSignInTimestamp, creationTimestamp);
   }
 

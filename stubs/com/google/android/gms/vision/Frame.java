@@ -19,6 +19,19 @@ public class Frame {
         return data;
     }
 
+    /**
+     * The luminance of the image, one byte a pixel: the first width x height bytes of the NV21
+     * data, or null when the frame has no image bytes.
+     */
+    public ByteBuffer getGrayscaleImageData() {
+        if (data == null) return null;
+        int size = metadata.width * metadata.height;
+        ByteBuffer source = data.duplicate();
+        source.rewind();
+        if (source.remaining() > size) source.limit(size);
+        return source.slice();
+    }
+
     public static class Metadata {
         public int width;
         public int height;

@@ -61,9 +61,9 @@ class k_2(@JvmField val a: Int) : FlagSupplier {
         }
 
         @JvmStatic
-        fun f(obj: Any?): ActionResult<Any?> {
+        fun <T> f(obj: T?): ActionResult<T> {
             // Null maps to EmptyOptional; any other value is wrapped as a success.
-            return if (obj == null) EmptyOptional.INSTANCE else ActionSuccess<Any?>(obj)
+            return if (obj == null) EmptyOptional else ActionSuccess(obj)
         }
 
         // Bit 2 of mask replaces the velocity with zero

@@ -1,73 +1,21 @@
 package androidx.compose.animation.core
 
-import analytics.FirebaseAnalyticsEventTracker
+import analytics.firebase.AnalyticsEventSender
 import android.os.Bundle
-import callbacks.Callback
-import io.reactivex.functions.Consumer
-@Suppress("UNCHECKED_CAST")
-public class n3_2 : g3_2<p_2>, Consumer {
-    @JvmField
-    val a: Any
 
-    constructor(a: Callback<Any?, Unit>) {
-        this.a = a
-    }
+/**
+ * The app's half of a merged class: the MFA analytics of the e-mail verification screens, around
+ * the event sender [a]. (The other half of the shipped class is the Compose library's own spring
+ * animation spec, which the library supplies itself, and is left out.)
+ */
+public class n3_2(@JvmField val a: AnalyticsEventSender) {
 
-    constructor(
-        firebaseAnalyticsEventTracker: FirebaseAnalyticsEventTracker
-    ) {
-        a = firebaseAnalyticsEventTracker
-    }
-
-    public constructor(first: Float, second: Float, vector: p_2?) {
-        // With a vector present, c3_2 is used, otherwise d3_2; either way the result is wrapped in
-        // h3_2.
-        a = h3_2(if (vector != null) c3_2(first, second, vector) else d3_2(first, second))
-    }
-
-    override fun a(): Boolean {
-        // This check throws when a is not an h3_2; otherwise the result is always false.
-        a as h3_2<*>
-        return false
-    }
-
-    override fun accept(value: Any?) {
-        (a as Callback<Any?, Unit>).invoke(value)
-    }
-
-    public override fun c(
-        initialValue: p_2, targetValue: p_2,
-        initialVelocity: p_2
-    ): Long {
-        return (a as h3_2<p_2>).c(initialValue, targetValue, initialVelocity)
-    }
-
-    override fun e(
-        initialValue: p_2, targetValue: p_2,
-        initialVelocity: p_2
-    ): p_2 {
-        return (a as h3_2<p_2>).e(initialValue, targetValue, initialVelocity)
-    }
-
-    override fun f(
-        playTime: Long, initialValue: p_2, targetValue: p_2,
-        initialVelocity: p_2
-    ): p_2 {
-        return (a as h3_2<p_2>).f(playTime, initialValue, targetValue, initialVelocity)
-    }
-
-    override fun g(
-        playTime: Long, initialValue: p_2, targetValue: p_2,
-        initialVelocity: p_2
-    ): p_2 {
-        return (a as h3_2<p_2>).g(playTime, initialValue, targetValue, initialVelocity)
-    }
-
+    /** Logs the result of an OTP request ("mfa_request_otp"). */
     public fun h(
         message: String?,
         success: Boolean
     ) {
-        val tracker = a as FirebaseAnalyticsEventTracker
+        val tracker = a
         val bundle = Bundle()
         bundle.putBoolean("success", success)
         // success is always set, while message is added only when it is non-empty.
@@ -78,11 +26,12 @@ public class n3_2 : g3_2<p_2>, Consumer {
         tracker.logEvent(bundle, "mfa_request_otp")
     }
 
+    /** Logs the result of an OTP check ("mfa_verify_otp"). */
     public fun i(
         message: String?,
         success: Boolean
     ) {
-        val tracker = a as FirebaseAnalyticsEventTracker
+        val tracker = a
         val bundle = Bundle()
         bundle.putBoolean("success", success)
         if (message != null && message.length != 0) {

@@ -270,7 +270,7 @@ class a_2 : ProtoSource, Clock {
         return System.currentTimeMillis()
     }
 
-    override fun newProto(): Any {
+    override fun createValue(): Any {
         return zzow.zzaa()
     }
 

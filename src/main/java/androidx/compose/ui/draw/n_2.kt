@@ -89,7 +89,7 @@ class n_2 : ProtoSource, ILogger {
     }
 
 
-    override fun newProto(): Any {
+    override fun createValue(): Any {
         return zzqa.zza()
     }
 

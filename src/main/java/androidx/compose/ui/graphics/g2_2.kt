@@ -23,7 +23,7 @@ import java.util.Collections
  */
 open class g2_2(
     @JvmField val a: Int
-) : ProtoSource<Any?> {
+) : ProtoSource {
     override fun createValue(): Any? = when (a) {
         1 -> zzow.zzq()
         else -> zzrl.zzi()

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
 /**
  * createValue() returns zzor.zza() only when a is 3, and zzpv.zzb() for every other value.
  */
-class r0_2(@JvmField val a: Int) : ProtoSource<Any?> {
+class r0_2(@JvmField val a: Int) : ProtoSource {
     override fun createValue(): Any? = when (a) {
         3 -> zzor.zza()
         else -> zzpv.zzb()

@@ -1,5 +1,6 @@
 package androidx.compose.ui.layout
 
+import app.api.ApiEnvironmentHolder
 import com.lyft.scoop.router.BlueprintScreen
 import com.lyft.scoop.router.ScreenBlueprint
 
@@ -8,6 +9,21 @@ import com.lyft.scoop.router.ScreenBlueprint
  * helpers for wrapping a screen blueprint and checking a progression step.
  */
 class s_2(@JvmField val a: Int) {
+
+    /**
+     * The environment this layout was last bound to. The layout that BaseActivityLayoutFactoryImpl
+     * builds is the release one: it shows no environment reminder, it only keeps the environment.
+     */
+    var environment: ApiEnvironmentHolder? = null
+        private set
+
+    /** Binds the environment reminder to [holder] (WelcomeActivity). */
+    fun bind(holder: ApiEnvironmentHolder) {
+        environment = holder
+    }
+
+    /** The same as [bind] (MainActivity's name for it). */
+    fun bindEnvironment(holder: ApiEnvironmentHolder) = bind(holder)
 
     companion object {
         /** Wraps [blueprint] with the parent dependencies it builds its graph from. */

@@ -19,7 +19,7 @@ import app.design.tokens.DesignTokenIds
 import androidx.compose.ui.unit.IntRect
 
 /**
- * The single constructor value `a` is the only input that `buildProto` looks at.
+ * The single constructor value `a` is the only input that `createValue` looks at.
  */
 class q_2(@JvmField val a: Int) : ProtoSource {
 
@@ -28,7 +28,7 @@ class q_2(@JvmField val a: Int) : ProtoSource {
      * falls through to `zzow.zzf()`. Because the switch is on the constructor value, two instances
      * built with the same `a` produce the same kind of result.
      */
-    override fun buildProto(): Any = when (a) {
+    override fun createValue(): Any = when (a) {
         1 -> zzrr.zza()
         else -> zzow.zzf()
     }

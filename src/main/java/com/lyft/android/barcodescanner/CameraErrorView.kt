@@ -8,16 +8,16 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.lyft.android.barcodescanner.R
 import com.lyft.android.design.coreui.components.button.CoreUiButton
-import com.lyft.android.resources.api.IDynamicResourcesApplication
+import context.DynamicContextUtilProvider
 
 /**
  * Inflates its layout through the dynamic-resources context, so the application context must
- * implement IDynamicResourcesApplication or the cast throws.
+ * implement DynamicContextUtilProvider or the cast throws.
  */
 internal class CameraErrorView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     init {
         val applicationContext = context.applicationContext
-        val dynamicContextUtil = (applicationContext as IDynamicResourcesApplication).dynamicContextUtil()
+        val dynamicContextUtil = (applicationContext as DynamicContextUtilProvider).dynamicContextUtil()
         val contextForDynamicApplicationResources = dynamicContextUtil.assertHasDynamicWrapperIfDebugOrApplyIfProd(context)
         val inflater = LayoutInflater.from(contextForDynamicApplicationResources)
         // Attaches the inflated layout directly to this view, so the error view, text and button

@@ -1,7 +1,6 @@
 package com.lyft.android.browser;
 
-import io.reactivex.internal.operators.single.e_2;
-import io.reactivex.internal.operators.single.h_2;
+import io.reactivex.Single;
 
 /**
  * Caches and fetches pages by URL.
@@ -14,15 +13,15 @@ public interface PageLoader {
         void showError(String title, String message, String buttonText);
     }
 
-    e_2 loadCachedPage(String url);
+    Single<Boolean> loadCachedPage(String url);
 
     void evictPage(String url);
 
-    e_2 prefetchPage(String url);
+    Single<Boolean> prefetchPage(String url);
 
-    e_2 refreshPage(String url);
+    Single<Boolean> refreshPage(String url);
 
     void clearAll();
 
-    h_2 fetchPage(String url);
+    Single<Boolean> fetchPage(String url);
 }

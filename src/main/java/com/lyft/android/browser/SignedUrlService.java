@@ -1,7 +1,8 @@
 package com.lyft.android.browser;
 
-import io.reactivex.internal.operators.single.SingleSubscribeOn;
-import io.reactivex.internal.operators.single.h_2;
+import errors.AppError;
+import io.reactivex.Single;
+import result.AuthResult;
 
 import java.util.List;
 
@@ -9,7 +10,7 @@ public interface SignedUrlService {
     /**
      * The list is passed as given.
      */
-    h_2 fetchSignedUrl(String url, List list);
+    Single<AuthResult<ScopedUrl, ScopedUrlError>> fetchSignedUrl(String url, List<String> list);
 
-    SingleSubscribeOn fetchSignedUrlSingle(String url);
+    Single<AuthResult<SignedUrl, AppError>> fetchSignedUrlSingle(String url);
 }

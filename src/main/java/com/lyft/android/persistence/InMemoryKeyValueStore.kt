@@ -38,6 +38,17 @@ class InMemoryKeyValueStore : PreferencesStore {
         }
     }
 
+    /**
+     * A missing key reads as false.
+     */
+    override fun getBoolean(key: String?): Boolean {
+        return if (values.containsKey(key)) {
+            values[key] as Boolean
+        } else {
+            false
+        }
+    }
+
     override fun putBoolean(key: String?, value: Boolean) {
         values[key] = value
     }

@@ -6,6 +6,11 @@ package com.lyft.android.persistence;
 public interface PreferencesStore extends Clearable {
     boolean contains(String key);
 
+    /**
+     * A missing key reads as false.
+     */
+    boolean getBoolean(String key);
+
     float getFloat(String key, float defaultValue);
 
     int getInt(String key, int defaultValue);

@@ -5,6 +5,9 @@ import com.lyft.android.imageloader.compose.ImageLoaderFactory
 import app.cornerstone.CornerstoneLocator
 import app.featureflags.DistanceFilter
 import app.flags.ConstantsProvider
+import com.bumptech.glide.load.Encoder
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -12,7 +15,7 @@ import java.io.InputStream
 import java.io.OutputStream
 
 /** Holds either the service locator or the byte array pool, depending on the constructor used. */
-class ServiceLocatorComponents : CompositionDependencies, h6.a_2<InputStream> {
+class ServiceLocatorComponents : CompositionDependencies, Encoder<InputStream> {
     /**
      * Each member needs the matching constructor; the wrong one fails with a ClassCastException.
      */
@@ -22,7 +25,7 @@ class ServiceLocatorComponents : CompositionDependencies, h6.a_2<InputStream> {
         delegate = sl
     }
 
-    constructor(arrayPool: k6.b_2) {
+    constructor(arrayPool: ArrayPool) {
         delegate = arrayPool
     }
 
@@ -39,10 +42,10 @@ class ServiceLocatorComponents : CompositionDependencies, h6.a_2<InputStream> {
         get() = (delegate as CornerstoneLocator).locate(ImageLoaderFactory::class.java, ServiceLocatorComponents::class.java)
 
     /** Copies the stream into the file through a pooled buffer; returns whether it succeeded. */
-    override fun b(o: InputStream, file: File, d: h6.d_2): Boolean {
-        val arrayPool = delegate as k6.b_2
+    override fun encode(o: InputStream, file: File, d: Options): Boolean {
+        val arrayPool = delegate as ArrayPool
         // Takes a 64 KiB byte array from the pool; it is returned in the finally block.
-        val buffer = arrayPool.c(65536, ByteArray::class.java)
+        val buffer = arrayPool.get(65536, ByteArray::class.java)
         var success = false
         var output: OutputStream? = null
         try {

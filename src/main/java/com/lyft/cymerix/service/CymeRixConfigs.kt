@@ -12,8 +12,8 @@ object CymeRixConfigs {
         name = "cpBannerProvidersTimeoutMs",
         team = Team.MESSAGING_PLATFORM,
         clazz = Long::class,
-        default = 3000L,
-        internal = true
+        defaultValue = 3000L,
+        cached = true
     )
 
     /**
@@ -23,7 +23,7 @@ object CymeRixConfigs {
         name = "cpcCymeRixImpressionDelayMs",
         team = Team.MESSAGING_PLATFORM,
         clazz = Int::class,
-        default = 10_000,
-        internal = true
+        defaultValue = 10_000,
+        cached = true
     )
 }

@@ -24,7 +24,7 @@ class PlacementMessagesCallable(
         // When every configured placement is occupied elsewhere, no request is made.
         if (requestPlacements.isNotEmpty()) {
             return owner.bannerRepository.fetchBanners(
-                requestPlacements,
+                requestPlacements.toList(),
                 requestContext,
             )
         }

@@ -10,7 +10,7 @@ import com.lyft.android.healthconnect.HealthConnectPermissionSource;
 
 import analytics.AccessibilityMapper;
 import build.info.BuildInfo;
-import app.common.action.ActionWithCallback;
+import com.lyft.kronos.KronosClock;
 import context.ContextWrapperFactory;
 import app.cache2.LbsBffPanelCache;
 import app.lastmile2.LbsBffPanelStateService;
@@ -167,10 +167,9 @@ public interface AppComponent {
     MapLookup getFirebaseRemoteConfigSettings();
 
     /**
-     * Despite the getter name, the declared type is ActionWithCallback, so callers see only that
-     * interface.
+     * The synced clock shared by the app.
      */
-    ActionWithCallback getKronosClock();
+    KronosClock getKronosClock();
 
     RecaptchaHolder getRecaptchaService();
 

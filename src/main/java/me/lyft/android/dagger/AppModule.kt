@@ -10,7 +10,6 @@ import analytics.firebase.AnalyticsEventSender
 import analytics.firebase.GatedAnalyticsTracker
 import app.logging.BitdriftLogger
 import app.build.number.BuildNumberSource
-import app.common.action.ActionWithCallback
 import context.ContextWrapperFactory
 import context.ThemedContextWrapper
 import app.persistence.impl.PersistenceImpl
@@ -38,7 +37,8 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.lyft.android.auth.api.NoArgument
 import com.lyft.android.healthconnect.Clock
-import com.lyft.android.panel.ui.createKronosClock
+import com.lyft.android.panel.ui.PanelUtils
+import com.lyft.kronos.KronosClock
 import com.lyft.android.persistence.PersistenceMarker
 import com.lyft.android.persistence.PersistentSingleValue
 import com.lyft.android.persistence.PersistentStoreFactory
@@ -452,7 +452,7 @@ abstract class AppModule {
             userPreferences: UserPreferences,
             openRentalsProvider: OpenRentalsProvider,
             generalAnalyticsController: GeneralAnalyticsController,
-            clock: ActionWithCallback
+            clock: KronosClock
         ): RideDataProvider =
             RideDataProviderImpl(
                 interactor,
@@ -539,11 +539,11 @@ abstract class AppModule {
         @Provides
         @Singleton
         @JvmStatic
-        fun provideKronosClock(context: Context): ActionWithCallback {
+        fun provideKronosClock(context: Context): KronosClock {
             // sync() is started as the clock is built. Because the binding is a singleton, the
             // sync runs once per component, and every reader of time shares this clock.
-            val clock = createKronosClock(context)
-            clock.sync()
+            val clock = PanelUtils.createKronosClock(context)
+            clock.syncInBackground()
             return clock
         }
 
@@ -554,9 +554,9 @@ abstract class AppModule {
         @Provides
         @Singleton
         @JvmStatic
-        fun provideHealthConnectTimeProvider(kronosClock: ActionWithCallback): Clock =
+        fun provideHealthConnectTimeProvider(kronosClock: KronosClock): Clock =
             object : Clock {
-                override fun currentTime(): Long = kronosClock.time()
+                override fun currentTime(): Long = kronosClock.getCurrentTimeMs()
             }
 
         /**

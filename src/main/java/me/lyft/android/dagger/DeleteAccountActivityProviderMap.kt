@@ -35,7 +35,7 @@ import com.lyft.android.device.UserAgentProvider
 import com.lyft.android.imageloader.compose.GlideUrlBuilder
 import com.lyft.android.networking.streaming.StreamsCache
 import com.lyft.android.persistence.RepositoryFactory
-import com.lyft.android.polaris.configuration.services.PolarisConfigurationService
+import com.lyft.android.polaris.configuration.services.PolarisConfigFetcher
 import com.lyft.android.polaris.deviceid.services.PolarisDeviceIdProvider
 import com.lyft.android.polaris.emailverification.services.OtpRelay
 import me.lyft.android.prefs.SignUpPreferences
@@ -47,12 +47,12 @@ import com.lyft.android.rider.lastmile.bff.plugins.panelitems.LbsBffRideProvider
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.LbsBffRideService
 import com.lyft.android.rider.polaris.auth.services.IUpdateAccountService
 import com.lyft.android.rider.polaris.auth.services.PolarisAccessTokenPreferences
-import com.lyft.json.IJsonSerializer
+import com.lyft.json.JsonCodec
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.CallBuilderFactory
-import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.CoroutineCallFactory
+import com.lyft.android.networking.CoroutineCallService
 import com.lyft.scoop.router.AppFlow
 import com.lyft.scoop.router.d_2
-import container.DependencyContainer
+import app.di.provider.ProviderMap
 import context.SimpleContextWrapper as ActivityContext
 import context.AppContext
 import app.cornerstone.CornerstoneLocator
@@ -85,8 +85,8 @@ import me.lyft.android.ui.IWebBrowserRouter
 import me.lyft.android.ui.SlideMenuController
 import member.MemberIdProvider
 import okhttp3.OkHttpClient
-import pb.api.endpoints.v1.lbs_bff.LbsBffPolarisHppAPI
-import pb.api.endpoints.v1.lbs_bff.LbsBffPolarisSignUpAPI
+import pb.api.endpoints.v1.lbs_bff.LbsBffCoroutineClient
+import pb.api.endpoints.v1.lbs_bff.InRidePanelCallFactory
 import com.lyft.android.permissions.impl.PermissionsService
 import me.lyft.android.prefs.UserPreferences
 import profile.ProfileApiService
@@ -116,7 +116,7 @@ import vibration.VibratorService
 internal class DeleteAccountActivityProviderMap(
   private val component: SkabbardAppComponent.DeleteAccountActivityComponent,
   private val appComponent: SkabbardAppComponent,
-) : DependencyContainer<Class<*>, Any> {
+) : ProviderMap<Class<*>, Any> {
   // Resolves every dependency right away, on top of the parent's entries.
   public override fun map(parentMap: Map<Class<*>, Any>): Map<Class<*>, Any> =
       buildMap<Class<*>, Any>(parentMap.size + 101) {
@@ -165,7 +165,7 @@ internal class DeleteAccountActivityProviderMap(
     put(FeatureFlagService::class.java, switchGet(29))
     put(AbTestProvider::class.java, switchGet(30))
     put(GlideUrlBuilder::class.java, switchGet(31))
-    put(IJsonSerializer::class.java, switchGet(32))
+    put(JsonCodec::class.java, switchGet(32))
     put(ImageLoader::class.java, switchGet(33))
     put(VariantProvider::class.java, switchGet(34))
     put(UnlockAttemptService::class.java, switchGet(35))
@@ -194,15 +194,15 @@ internal class DeleteAccountActivityProviderMap(
     put(ErrorUxModeService::class.java, switchGet(58))
     put(Resources::class.java, switchGet(59))
     put(SignUpPreferences::class.java, switchGet(60))
-    put(LbsBffPolarisHppAPI::class.java, switchGet(61))
-    put(LbsBffPolarisSignUpAPI::class.java, switchGet(62))
+    put(LbsBffCoroutineClient::class.java, switchGet(61))
+    put(InRidePanelCallFactory::class.java, switchGet(62))
     put(IFirebaseAnalyticsEventTracker::class.java, switchGet(63))
     put(PolarisDeviceIdProvider::class.java, switchGet(64))
     put(PolarisAccessTokenPreferences::class.java, switchGet(65))
     put(IFirebaseAuth::class.java, switchGet(66))
     put(IUpdateAccountService::class.java, switchGet(67))
     put(IBuildNumbersConfiguration::class.java, switchGet(68))
-    put(PolarisConfigurationService::class.java, switchGet(69))
+    put(PolarisConfigFetcher::class.java, switchGet(69))
     put(LbsBffPanelActionStateRegistry::class.java, switchGet(70))
     put(LbsBffAnalyticsEventLogger::class.java, switchGet(71))
     put(LbsBffPluginBuilder::class.java, switchGet(72))
@@ -231,7 +231,7 @@ internal class DeleteAccountActivityProviderMap(
     put(HttpCallEventFactory::class.java, switchGet(93))
     put(ApiRootProvider::class.java, switchGet(94))
     put(CallBuilderFactory::class.java, switchGet(95))
-    put(CoroutineCallFactory::class.java, switchGet(96))
+    put(CoroutineCallService::class.java, switchGet(96))
     put(StreamsCache::class.java, switchGet(97))
     put(PushConnection::class.java, switchGet(98))
     put(PushService::class.java, switchGet(99))
@@ -281,7 +281,7 @@ internal class DeleteAccountActivityProviderMap(
     put(FeatureFlagService::class.java, q_2.c(29, this@DeleteAccountActivityProviderMap))
     put(AbTestProvider::class.java, q_2.c(30, this@DeleteAccountActivityProviderMap))
     put(GlideUrlBuilder::class.java, q_2.c(31, this@DeleteAccountActivityProviderMap))
-    put(IJsonSerializer::class.java, q_2.c(32, this@DeleteAccountActivityProviderMap))
+    put(JsonCodec::class.java, q_2.c(32, this@DeleteAccountActivityProviderMap))
     put(ImageLoader::class.java, q_2.c(33, this@DeleteAccountActivityProviderMap))
     put(VariantProvider::class.java, q_2.c(34, this@DeleteAccountActivityProviderMap))
     put(UnlockAttemptService::class.java, q_2.c(35, this@DeleteAccountActivityProviderMap))
@@ -311,8 +311,8 @@ internal class DeleteAccountActivityProviderMap(
     put(ErrorUxModeService::class.java, q_2.c(58, this@DeleteAccountActivityProviderMap))
     put(Resources::class.java, q_2.c(59, this@DeleteAccountActivityProviderMap))
     put(SignUpPreferences::class.java, q_2.c(60, this@DeleteAccountActivityProviderMap))
-    put(LbsBffPolarisHppAPI::class.java, q_2.c(61, this@DeleteAccountActivityProviderMap))
-    put(LbsBffPolarisSignUpAPI::class.java, q_2.c(62, this@DeleteAccountActivityProviderMap))
+    put(LbsBffCoroutineClient::class.java, q_2.c(61, this@DeleteAccountActivityProviderMap))
+    put(InRidePanelCallFactory::class.java, q_2.c(62, this@DeleteAccountActivityProviderMap))
     put(IFirebaseAnalyticsEventTracker::class.java,
             q_2.c(63, this@DeleteAccountActivityProviderMap))
     put(PolarisDeviceIdProvider::class.java, q_2.c(64, this@DeleteAccountActivityProviderMap))
@@ -321,7 +321,7 @@ internal class DeleteAccountActivityProviderMap(
     put(IFirebaseAuth::class.java, q_2.c(66, this@DeleteAccountActivityProviderMap))
     put(IUpdateAccountService::class.java, q_2.c(67, this@DeleteAccountActivityProviderMap))
     put(IBuildNumbersConfiguration::class.java, q_2.c(68, this@DeleteAccountActivityProviderMap))
-    put(PolarisConfigurationService::class.java,
+    put(PolarisConfigFetcher::class.java,
             q_2.c(69, this@DeleteAccountActivityProviderMap))
     put(LbsBffPanelActionStateRegistry::class.java,
             q_2.c(70, this@DeleteAccountActivityProviderMap))
@@ -352,7 +352,7 @@ internal class DeleteAccountActivityProviderMap(
     put(HttpCallEventFactory::class.java, q_2.c(93, this@DeleteAccountActivityProviderMap))
     put(ApiRootProvider::class.java, q_2.c(94, this@DeleteAccountActivityProviderMap))
     put(CallBuilderFactory::class.java, q_2.c(95, this@DeleteAccountActivityProviderMap))
-    put(CoroutineCallFactory::class.java, q_2.c(96, this@DeleteAccountActivityProviderMap))
+    put(CoroutineCallService::class.java, q_2.c(96, this@DeleteAccountActivityProviderMap))
     put(StreamsCache::class.java, q_2.c(97, this@DeleteAccountActivityProviderMap))
     put(PushConnection::class.java, q_2.c(98, this@DeleteAccountActivityProviderMap))
     put(PushService::class.java, q_2.c(99, this@DeleteAccountActivityProviderMap))

@@ -50,7 +50,7 @@ import com.lyft.android.rider.polaris.auth.services.AccessTokenPreferences
 import com.lyft.android.rider.polaris.auth.services.UpdateAccountService
 import com.lyft.json.JsonCodec
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.CallBuilderFactory
-import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.CoroutineCallFactory
+import com.lyft.android.networking.CoroutineCallService
 import com.lyft.scoop.router.AppFlow
 import com.lyft.scoop.router.AppFlowNavigator
 import app.flags.ConstantsProvider
@@ -180,7 +180,7 @@ class MenuActivityContainerMap(
         builder.put(MemberIdProvider::class.java, a_2.c(this, 90, builder, ProfileApiService::class.java, 91))
         builder.put(HttpCallEventFactory::class.java, a_2.c(this, 92, builder, EnvironmentSettings::class.java, 93))
         builder.put(CallBuilderFactory::class.java, a_2.c(this, 94, builder, ApiRootProvider::class.java, 95))
-        builder.put(StreamProvider::class.java, a_2.c(this, 96, builder, CoroutineCallFactory::class.java, 97))
+        builder.put(StreamProvider::class.java, a_2.c(this, 96, builder, CoroutineCallService::class.java, 97))
         builder.put(PushService::class.java, a_2.c(this, 98, builder, PushConnectionHolder::class.java, 99))
         // Id 100 has no partner because the count is odd. It is resolved right away through
         // switchGet instead of through a paired call.
@@ -295,7 +295,7 @@ class MenuActivityContainerMap(
         builder.put(HttpCallEventFactory::class.java, q_2.c(93, this))
         builder.put(ApiRootProvider::class.java, q_2.c(94, this))
         builder.put(CallBuilderFactory::class.java, q_2.c(95, this))
-        builder.put(CoroutineCallFactory::class.java, q_2.c(96, this))
+        builder.put(CoroutineCallService::class.java, q_2.c(96, this))
         builder.put(StreamProvider::class.java, q_2.c(97, this))
         builder.put(PushConnectionHolder::class.java, q_2.c(98, this))
         builder.put(PushService::class.java, q_2.c(99, this))

@@ -37,7 +37,7 @@ import com.lyft.android.networking.streaming.StreamProvider
 import com.lyft.android.persistence.RepositoryFactory
 import com.lyft.android.polaris.configuration.services.PolarisConfigFetcher
 import com.lyft.android.polaris.deviceid.services.PolarisDeviceIdProvider
-import com.lyft.android.polaris.emailverification.services.OtpDeepLinkRelay
+import com.lyft.android.polaris.emailverification.services.OtpRelay
 import me.lyft.android.prefs.SignUpPreferences
 import com.lyft.android.polaris.user.preferences.measurement.services.MeasurementSystemPreferences
 import com.lyft.android.rider.lastmile.bff.plugins.mapbuttons.MapButtonsRepository
@@ -47,8 +47,8 @@ import com.lyft.android.rider.lastmile.bff.plugins.panelitems.PanelItemPluginFac
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.RideCompletionProvider
 import com.lyft.android.rider.polaris.auth.services.MemberDataService
 import com.lyft.android.rider.polaris.auth.services.MutableAccessTokenProvider
-import com.lyft.json.JsonSerializer
-import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.CoroutineCallFactory
+import com.lyft.json.GsonJsonCodec
+import com.lyft.android.networking.CoroutineCallService
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkCallFactory
 import com.lyft.scoop.router.AppFlow
 import com.lyft.scoop.router.AppFlowNavigator
@@ -203,7 +203,7 @@ class PlanRideActivityMapProvider(
         )
         mapBuilder.put(
             ImageLoader::class.java,
-            f_2.a(this, 32, mapBuilder, JsonSerializer::class.java, 33)
+            f_2.a(this, 32, mapBuilder, GsonJsonCodec::class.java, 33)
         )
         // ExperimentationProvider (34) also resolves to _firebaseExperimentationProvider.
         mapBuilder.put(
@@ -302,7 +302,7 @@ class PlanRideActivityMapProvider(
         )
         mapBuilder.put(
             IRxActivityBinder::class.java,
-            f_2.a(this, 80, mapBuilder, OtpDeepLinkRelay::class.java, 81)
+            f_2.a(this, 80, mapBuilder, OtpRelay::class.java, 81)
         )
         mapBuilder.put(
             MappedPanel::class.java,
@@ -335,7 +335,7 @@ class PlanRideActivityMapProvider(
         )
         mapBuilder.put(
             StreamProvider::class.java,
-            f_2.a(this, 96, mapBuilder, CoroutineCallFactory::class.java, 97)
+            f_2.a(this, 96, mapBuilder, CoroutineCallService::class.java, 97)
         )
         mapBuilder.put(
             PushService::class.java,
@@ -590,7 +590,7 @@ class PlanRideActivityMapProvider(
             )
         )
         mapBuilder.put(
-            JsonSerializer::class.java,
+            GsonJsonCodec::class.java,
             q_2.c(
                 32,
                 this
@@ -926,7 +926,7 @@ class PlanRideActivityMapProvider(
             )
         )
         mapBuilder.put(
-            OtpDeepLinkRelay::class.java,
+            OtpRelay::class.java,
             q_2.c(
                 80,
                 this
@@ -1038,7 +1038,7 @@ class PlanRideActivityMapProvider(
             )
         )
         mapBuilder.put(
-            CoroutineCallFactory::class.java,
+            CoroutineCallService::class.java,
             q_2.c(
                 96,
                 this

@@ -35,7 +35,7 @@ import com.lyft.android.rider.lastmile.bff.plugins.panelitems.RideCompletionProv
 import com.lyft.android.rider.polaris.auth.services.IUpdateAccountService
 import com.lyft.android.rider.polaris.auth.services.MutableAccessTokenProvider
 import com.lyft.json.JsonCodec
-import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.CoroutineCallFactory
+import com.lyft.android.networking.CoroutineCallService
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkCallFactory
 import com.lyft.scoop.router.AppFlow
 import com.lyft.scoop.router.AppFlowNavigator
@@ -178,7 +178,7 @@ class SignUpActivityProviderMap(
       put(MemberIdProvider::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 90, this, ProfileApiService::class.java, 91))
       put(InterceptorDependencies::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 92, this, EnvironmentSettings::class.java, 93))
       put(NetworkCallFactory::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 94, this, ApiRootProvider::class.java, 95))
-      put(StreamProvider::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 96, this, CoroutineCallFactory::class.java, 97))
+      put(StreamProvider::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 96, this, CoroutineCallService::class.java, 97))
       put(PushService::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 98, this, PushConnection::class.java, 99))
       // Index 100 has no partner because 101 indices split into 50 pairs plus one. This entry
       // resolves it directly through switchGet, so an OkHttpClient.Builder is built at the moment
@@ -298,7 +298,7 @@ class SignUpActivityProviderMap(
       put(InterceptorDependencies::class.java, q_2.c(93, this@SignUpActivityProviderMap))
       put(ApiRootProvider::class.java, q_2.c(94, this@SignUpActivityProviderMap))
       put(NetworkCallFactory::class.java, q_2.c(95, this@SignUpActivityProviderMap))
-      put(CoroutineCallFactory::class.java, q_2.c(96, this@SignUpActivityProviderMap))
+      put(CoroutineCallService::class.java, q_2.c(96, this@SignUpActivityProviderMap))
       put(StreamProvider::class.java, q_2.c(97, this@SignUpActivityProviderMap))
       put(PushConnection::class.java, q_2.c(98, this@SignUpActivityProviderMap))
       put(PushService::class.java, q_2.c(99, this@SignUpActivityProviderMap))

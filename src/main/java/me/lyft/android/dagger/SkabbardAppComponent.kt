@@ -2,7 +2,6 @@ package me.lyft.android.dagger
 
 import accessmethods.ProfileAccessMethodsProvider
 import actionhandler.LbsBffActionHandlerCoordinator
-import actionhandler.LbsBffPanelActionHandlerCoordinator
 import actions.ActionHandler
 import actions.ActionHandler as LbsBffPanelActionResultCallback
 import actions.panel.ActionHandlerChain
@@ -19,7 +18,7 @@ import analytics.AnalyticsService
 import analytics.AnalyticsTracker
 import analytics.PolarisAnalyticsService
 import analytics.PolarisAnalyticsTracker
-import analytics.call.CallEventBuilder
+import analytics.call.CallAppLaunchEventBuilder
 import analytics.firebase.AnalyticsEventSender
 import analytics.firebase.FirebaseAnalyticsTracker
 import analyticssession.IAnalyticsSession
@@ -71,7 +70,7 @@ import app.canvas4.CanvasFeatureDetails
 import app.canvas4.LayoutChildMapper
 import app.challenge.http.PersistedChallengeInterceptor
 import app.collections.StringSetHolder
-import app.common.action.ActionWithCallback
+import com.lyft.kronos.KronosClock
 import app.config.ClientExperimentProvider
 import app.config.FlagReader
 import app.cornerstone.CornerstoneLocator
@@ -178,9 +177,7 @@ import canvas.ShowCanvasSurfaceActionHandler
 import canvasmapper.ExtendedCanvasMapper
 import challenge.PersistedChallengePublisherService
 import clienturls.ClientUrlsAPI
-import clock.ClockDefaults
 import clock.TrustedClock
-import clockadapter.KronosClockAdapter
 import com.bumptech.glide.Glide
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
@@ -253,17 +250,14 @@ import com.lyft.android.experiments.ExperimentationDataValidator
 import com.lyft.android.experiments.FeatureOverrideProvider
 import com.lyft.android.experiments.FeaturesProvider
 import com.lyft.android.healthconnect.HealthConnectAvailability
-import com.lyft.android.healthconnect.HealthConnectAvailabilityManagerImpl
-import com.lyft.android.healthconnect.HealthConnectControllerImpl
 import com.lyft.android.healthconnect.HealthConnectPermissionSource
 import com.lyft.android.healthconnect.HealthConnectPredicate
 import com.lyft.android.healthconnect.HealthConnectRegistryImpl
 import com.lyft.android.healthconnect.HealthConnectSettings
-import com.lyft.android.healthconnect.HealthConnectTimeProvider
-import com.lyft.android.healthconnect.IHealthConnectAvailabilityManager
-import com.lyft.android.healthconnect.IHealthConnectController
-import com.lyft.android.healthconnect.IHealthConnectTimeProvider
-import com.lyft.android.healthconnect.tracker.HealthConnectRecordWriter
+import com.lyft.android.healthconnect.Clock
+import com.lyft.android.healthconnect.tracker.BikeCyclingActivityRecordTracker
+import com.lyft.android.healthconnect.HealthConnectPackageAvailability
+import com.lyft.android.healthconnect.HealthConnectRecordFilter
 import com.lyft.android.healthconnect.tracker.TrackerChecker
 import com.lyft.android.imageloader.compose.AuthenticatedUrlSource
 import com.lyft.android.imageloader.compose.IGlideUrlBuilder
@@ -284,13 +278,9 @@ import com.lyft.android.networking.push.impl.PushRepository
 import com.lyft.android.networking.push.impl.PusherApiImpl
 import com.lyft.android.networking.push.impl.PusherSession
 import com.lyft.android.networking.push.impl.RandomSubscriptionIdGenerator
-import com.lyft.android.networking.streaming.CoroutineCacheManager
-import com.lyft.android.networking.streaming.IPollingStreamsCache
-import com.lyft.android.networking.streaming.PollingStreamsCache
 import com.lyft.android.networking.streaming.SharedStreamCache
 import com.lyft.android.networking.streaming.StreamProvider
 import com.lyft.android.networking.streaming.StreamingCallAdapter
-import com.lyft.android.panel.ui.ClockFactory
 import com.lyft.android.permissions.impl.PermissionsService
 import com.lyft.android.persistence.CleanupService
 import com.lyft.android.persistence.ConcurrentKeyValueStore
@@ -308,13 +298,9 @@ import com.lyft.android.persistence.Repository
 import com.lyft.android.persistence.RepositoryCleanupService
 import com.lyft.android.persistence.RepositoryFactory
 import com.lyft.android.persistence.RepositorySingletonManager
-import com.lyft.android.persistence.StorageCleanupService
 import com.lyft.android.polaris.configuration.services.PolarisConfigFetcher
 import com.lyft.android.polaris.configuration.services.PolarisConfigSerializer
-import com.lyft.android.polaris.configuration.services.PolarisConfigurationService
-import com.lyft.android.polaris.configuration.services.PolarisConfigurationServiceImpl
 import com.lyft.android.polaris.deviceid.services.PolarisDeviceIdProvider
-import com.lyft.android.polaris.emailverification.services.OtpDeepLinkRelay
 import com.lyft.android.polaris.emailverification.services.OtpRelay
 import com.lyft.android.polaris.emailverification.services.SignUpAnalytics
 import com.lyft.android.polaris.emailverification.services.SignUpVerificationService
@@ -327,10 +313,7 @@ import com.lyft.android.polaris.preferences.services.UserProfileData
 import com.lyft.android.polaris.preride.services.LbsBffUnlockAttemptService
 import com.lyft.android.polaris.preride.services.PolarisHomePanelDataProvider
 import com.lyft.android.polaris.preride.services.PolarisPreRidePanelDataProvider
-import com.lyft.android.polaris.preride.services.PolarisSelectedItemProvider
-import com.lyft.android.polaris.preride.services.PreRidePanelRepository
 import com.lyft.android.polaris.preride.services.SelectedItemProvider
-import com.lyft.android.polaris.preride.services.UnlockAttemptRelay
 import com.lyft.android.polaris.user.preferences.measurement.services.DistanceUnitPreferences
 import com.lyft.android.polaris.user.preferences.measurement.services.IUserMeasurementSystemPreferences
 import com.lyft.android.polaris.user.preferences.measurement.services.UserMeasurementSystemPreferences
@@ -383,9 +366,7 @@ import com.lyft.android.soundplayer.poolfactory.LegacySoundPoolFactory
 import com.lyft.android.soundplayer.poolfactory.SoundPoolDependencies
 import com.lyft.android.widgets.slidingpanel.ISlidingPanel
 import com.lyft.android.widgets.slidingpanel.SlidingPanelDelegate
-import com.lyft.android.widgets.slidingpanel.SlidingPanelNullableDelegate
 import com.lyft.android.widgets.slidingpanel.SlidingPanelObservable
-import com.lyft.android.widgets.slidingpanel.SlidingPanelStateProvider
 import com.lyft.auth.AuthTokenInterceptor
 import com.lyft.auth.AuthenticationPlugin
 import com.lyft.auth.AuthenticationRefreshHolder
@@ -396,34 +377,27 @@ import com.lyft.common.ClientUrlsHolder
 import com.lyft.common.IsValidUrlService
 import com.lyft.common.UrlValidator
 import com.lyft.json.GsonJsonCodec
-import com.lyft.json.IJsonSerializer
 import com.lyft.json.JsonCodec
-import com.lyft.json.JsonSerializer
 import com.lyft.json.KoptionalTypeAdapterFactory
 import com.lyft.oauth.AuthErrorMapper
 import com.lyft.oauth.CriticalAuthErrorHandler
 import com.lyft.oauth.OAuth2ErrorMapper
 import com.lyft.oauth.OAuth2Service
 import com.lyft.plex.Store
-import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.CoroutineCallFactory
-import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.ICallBuilderFactory
-import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.ICoroutineCallFactory
-import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkApi
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkCallFactory
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkApi
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.ReflectiveTypeAdapterFactory
 import com.lyft.scoop.router.AppFlow
 import com.lyft.scoop.router.AppFlowNavigator
 import com.lyft.scoop.router.DialogFlow
 import componentsusage.ComponentsUsageRepository
 import constants.IConstantsProvider
-import context.ClientApplicationContext
 import context.ContextWrapperFactory
 import context.SimpleContextWrapper
 import context.SimpleContextWrapper as ActivityContext
 import context.ThemedContextWrapper
 import coroutines.AppDispatchersImpl
 import dagger.Lazy
-import database.FirebaseDatabase
 import database.NoopDatabaseCleanupService
 import datetime.LocalizedDateTimeUtils
 import datetime.LocalizedDateTimeUtils as ILocalizedDateTimeUtils
@@ -434,9 +408,8 @@ import deeplinks.NoOpDeepLinkReportingService
 import deeplinks.PolarisDeepLinksInitializer
 import deeplinks.plugin.binding.BindingRegistry
 import deeplinks.plugin.binding.ListenerRegistry
-import deferrable.NoOpDeferrableCallBuilder
+import app.network2.RequestFactory
 import dev.menu.DeveloperMenuAttachable
-import developer.DeveloperPreferences
 import developer.IDeveloperPreferences
 import developer.IEnvironmentViewFactory
 import developer.NoOpDeveloperMenuEntryPointImpl
@@ -454,18 +427,15 @@ import errors.DefaultErrorUxModeService
 import errors.ErrorUxModeService
 import errors.ErrorUxModeService as IErrorUxModeService
 import errors.ViewErrorHandler
-import events.CallEvent
 import exif.IExifInformationService
 import experimentation.ExposureAnalytics
-import experimentation.FirebaseExperimentationProvider
-import experimentation.IExperimentationProvider
+import features.flags.RemoteFeatureFlags
 import experiments.IExperimentReporter
 import experiments.IFeatureLookup
 import experiments.KillSwitchSource
 import featureflags.FeatureFlagsModule
 import featurelookup.FeatureLookup
 import features.IFeaturesProvider
-import features.flags.RemoteFeatureFlags
 import firebaseanalytics.IFirebaseAnalyticsEventTracker
 import firebaseauth.IFirebaseAuth
 import foreground.AppForegroundDetector
@@ -485,7 +455,7 @@ import javax.inject.Provider
 import killswitch.IKillSwitchProvider
 import languagelock.LanguageLockContextWrapper
 import lastmile.NoOpLbsBffRideIdProvider
-import lastmileactions.LastMileBffActionsService
+import lastmileservices.LastMileBffActionsService
 import lbsanalytics.PolarisLbsBffAnalyticsEventLogger
 import lbsbff.DefaultLbsBffActionHandlerFactory
 import lbsbffanalytics.ILbsBffTrackEventLogger
@@ -764,8 +734,8 @@ import member.MemberIdProvider
 import memberid.IMemberIdProvider
 import network2.ScopedUrlsAPI
 import networking.errors.NetworkCallFactories
-import ntp.NtpSyncAnalytics
-import ntp.NtpSyncListener
+import app.peldarel.ServerTimeHolder
+import app.peldarel.PeldaRelErrorReporter
 import oauthapi.OAuth2Api
 import oauthsettings.OAuthSettings
 import okhttp3.Interceptor
@@ -773,19 +743,14 @@ import okhttp3.OkHttpClient
 import optional.ActionResult
 import optional.EmptyOptional
 import orientation.OrientationTracker
-import overrides.OverrideStorage
 import panelapi.SlidingPanelStateController
 import panelresult.ActionResultCallbackService
 import panelstate.PanelStateService
 import pb.api.endpoints.v1.lbs_bff.CallFactories
 import pb.api.endpoints.v1.lbs_bff.InRidePanelCallFactory
-import pb.api.endpoints.v1.lbs_bff.LbsBaasBffScreensAPI
-import pb.api.endpoints.v1.lbs_bff.LbsBffActionsAPI
+import pb.api.endpoints.v1.lbs_bff.LbsBffClient
 import pb.api.endpoints.v1.lbs_bff.LbsBffCoroutineClient
-import pb.api.endpoints.v1.lbs_bff.LbsBffMapAPI
-import pb.api.endpoints.v1.lbs_bff.LbsBffPolarisConfigAPI
-import pb.api.endpoints.v1.lbs_bff.LbsBffPolarisHppAPI
-import pb.api.endpoints.v1.lbs_bff.LbsBffPolarisSignUpAPI
+import pb.api.endpoints.v1.lbs_bff.LegacyLbsBffClient
 import pb.api.endpoints.v1.lbs_bff.Login2FAApi
 import pb.events.client.CallAppLaunchCallCompanion
 import permissions.IActivityPermissionsService
@@ -804,8 +769,6 @@ import profile.IProfileRepository
 import profile.ProfileAPI
 import profileaccess.LbsBffProfileAccessMethodsProvider
 import profileservice.ProfileApiService
-import providers.LazyProvider
-import providers.ValueProvider
 import provision.ApiProvider
 import publisher.PersistedChallengePublisherServiceInitializer
 import push.PushService
@@ -823,7 +786,6 @@ import request.headers.RequestHeaderBuilder
 import schedulers.RxSchedulers
 import screenchanges.ScreenChangesHolder
 import screenchanges.ScreenChangesObserverImpl
-import screens.IScreenChangesObserver
 import screens.ScreenChangesObserver
 import sdui.SDUIAnalyticsLogger
 import sdui.SDUIMonitor
@@ -831,8 +793,6 @@ import serialization.TooltipsSerializer
 import signedurls.SignedURLServiceAPI
 import singleton.SingletonInitializer
 import singletons.IAppSingletonFactory
-import skabbard.SingleProvider
-import sound.SingletonSoundPlayer
 import soundplayer.ISoundPlayer
 import state.StateHolder
 import store.InMemoryStore
@@ -845,7 +805,6 @@ import tracking.PolarisAnalyticsEventTracker
 import tracking.TrackEventLogger
 import tracking.TrackUIComponentUsageCommand
 import trustedclock.ITrustedClock
-import uicomponents.TrackUIComponentUsageCommandImpl
 import uicomponents.UiComponentUsageCommand
 import unauthorized.UnauthorizedEvent
 import usage.AnalyticsCollector
@@ -971,9 +930,9 @@ class SkabbardAppComponent(
 
     private val _iBuildNumbersConfiguration: MultiProvider<IBuildNumbersConfiguration> = q_2.b(102, this)
 
-    private val _iCallBuilderFactoryOAuthApi: MultiProvider<ICallBuilderFactory> = q_2.b(64, this)
+    private val _iCallBuilderFactoryOAuthApi: MultiProvider<NetworkCallFactory> = q_2.b(64, this)
 
-    private val _iCoroutineCallFactoryOAuthApi: MultiProvider<ICoroutineCallFactory> = q_2.b(66, this)
+    private val _iCoroutineCallFactoryOAuthApi: MultiProvider<NetworkApi> = q_2.b(66, this)
 
     private val _iDeveloperMenuContent: MultiProvider<IDeveloperMenuContent> = q_2.b(130, this)
 
@@ -983,17 +942,17 @@ class SkabbardAppComponent(
 
     private val _iEnvironmentViewFactory: MultiProvider<IEnvironmentViewFactory> = q_2.b(88, this)
 
-    private val _iExperimentationProvider: MultiProvider<IExperimentationProvider> = q_2.b(12, this)
+    private val _iExperimentationProvider: MultiProvider<ExperimentsProvider> = q_2.b(12, this)
 
     private val _iFirebaseAnalyticsEventTracker: MultiProvider<IFirebaseAnalyticsEventTracker> = q_2.b(48, this)
 
     private val _iFirebaseAuth: MultiProvider<IFirebaseAuth> = q_2.b(101, this)
 
-    private val _iHealthConnectAvailabilityManager: MultiProvider<IHealthConnectAvailabilityManager> = q_2.b(121, this)
+    private val _iHealthConnectAvailabilityManager: MultiProvider<HealthConnectAvailability> = q_2.b(121, this)
 
-    private val _iHealthConnectTimeProvider: MultiProvider<IHealthConnectTimeProvider> = q_2.b(120, this)
+    private val _iHealthConnectTimeProvider: MultiProvider<Clock> = q_2.b(120, this)
 
-    private val _iJsonSerializer: MultiProvider<IJsonSerializer> = q_2.b(4, this)
+    private val _iJsonSerializer: MultiProvider<JsonCodec> = q_2.b(4, this)
 
     private val _iLanguageLockOverrideManager: MultiProvider<ILanguageLockOverrideManager> = q_2.b(19, this)
 
@@ -1035,9 +994,9 @@ class SkabbardAppComponent(
 
     private val _interstitialController: MultiProvider<InterstitialController> = q_2.b(123, this)
 
-    private val _kronosClock: MultiProvider<ActionWithCallback> = q_2.b(75, this)
+    private val _kronosClock: MultiProvider<KronosClock> = q_2.b(75, this)
 
-    private val _kronosClockAdapter: MultiProvider<KronosClockAdapter> = q_2.b(57, this)
+    private val _kronosClockAdapter: MultiProvider<TimeSourceImpl> = q_2.b(57, this)
 
     private val _languageLockContextWrapper: MultiProvider<LanguageLockContextWrapper> = q_2.b(26, this)
 
@@ -1084,7 +1043,7 @@ class SkabbardAppComponent(
 
     private val _okHttpClientPolarisHttpClient: MultiProvider<OkHttpClient> = q_2.b(38, this)
 
-    private val _overrideStorage: MultiProvider<OverrideStorage> = q_2.b(13, this)
+    private val _overrideStorage: MultiProvider<TypedStorage> = q_2.b(13, this)
 
     private val _paymentPreferences: MultiProvider<PaymentPreferences> = q_2.b(86, this)
 
@@ -1094,11 +1053,11 @@ class SkabbardAppComponent(
 
     private val _polarisAnalyticsService: MultiProvider<PolarisAnalyticsService> = q_2.b(133, this)
 
-    private val _polarisConfigurationService: MultiProvider<PolarisConfigurationService> = q_2.b(76, this)
+    private val _polarisConfigurationService: MultiProvider<PolarisConfigFetcher> = q_2.b(76, this)
 
     private val _polarisDeviceIdProvider: MultiProvider<PolarisDeviceIdProvider> = q_2.b(85, this)
 
-    internal val _pollingStreamsCache: MultiProvider<PollingStreamsCache> = q_2.b(54, this)
+    internal val _pollingStreamsCache: MultiProvider<StreamProvider> = q_2.b(54, this)
 
     private val _productModel: MultiProvider<ProductModel> = q_2.b(128, this)
 
@@ -1300,9 +1259,9 @@ class SkabbardAppComponent(
         }
     }
 
-    internal fun _bikeCyclingActivityRecordTracker(): HealthConnectRecordWriter {
+    internal fun _bikeCyclingActivityRecordTracker(): BikeCyclingActivityRecordTracker {
         // Health Connect writes go through the component's own constructor context.
-        return HealthConnectRecordWriter(_context())
+        return BikeCyclingActivityRecordTracker(_context())
     }
 
     internal fun _bikeIdUnlockComponentBuilder(): me.lyft.android.ui.bikeidunlock.BikeIdUnlockComponent.Builder {
@@ -1555,11 +1514,11 @@ class SkabbardAppComponent(
         // Every localization dependency is passed as a provider, so each one is resolved only when
         // it is used.
         return LocalizationProviders(
-            _providerIEarlyFeaturesProviderIEarlyFeaturesProvider(),
-            _providerIConstantsProviderIConstantsProvider(),
-            _providerILanguageLockOverrideManagerILanguageLockOverrideManager(),
-            _providerILocaleFormatterILocaleFormatter(),
-            _providerIRemoteResourceKeyFormatterIRemoteResourceKeyFormatter()
+            dagger.internal.DoubleCheck.lazy(_providerIEarlyFeaturesProviderIEarlyFeaturesProvider()),
+            dagger.internal.DoubleCheck.lazy(_providerIConstantsProviderIConstantsProvider()),
+            dagger.internal.DoubleCheck.lazy(_providerILanguageLockOverrideManagerILanguageLockOverrideManager()),
+            dagger.internal.DoubleCheck.lazy(_providerILocaleFormatterILocaleFormatter()),
+            dagger.internal.DoubleCheck.lazy(_providerIRemoteResourceKeyFormatterIRemoteResourceKeyFormatter())
         )
     }
 
@@ -1639,8 +1598,8 @@ class SkabbardAppComponent(
         )
     }
 
-    internal fun _firebaseExperimentationProvider(): FirebaseExperimentationProvider {
-        return FirebaseExperimentationProvider(_firebaseRemoteConfig.get(), _overrideStorage.get())
+    internal fun _firebaseExperimentationProvider(): RemoteFeatureFlags {
+        return RemoteFeatureFlags(_firebaseRemoteConfig.get(), _overrideStorage.get())
     }
 
     /**
@@ -1703,12 +1662,12 @@ class SkabbardAppComponent(
      * Availability checks need only the context; the controller and registry share the provider's
      * manager instance.
      */
-    internal fun _healthConnectAvailabilityManagerImpl(): HealthConnectAvailabilityManagerImpl {
-        return HealthConnectAvailabilityManagerImpl(_context())
+    internal fun _healthConnectAvailabilityManagerImpl(): HealthConnectPackageAvailability {
+        return HealthConnectPackageAvailability(_context())
     }
 
-    internal fun _healthConnectControllerImpl(): HealthConnectControllerImpl {
-        return HealthConnectControllerImpl(
+    internal fun _healthConnectControllerImpl(): HealthConnectRecordFilter {
+        return HealthConnectRecordFilter(
             _setIHealthActivityRecordFilterIHealthActivityRecordFilter(),
             _setIHealthConnectTrackerIHealthConnectTracker(),
             _iHealthConnectAvailabilityManager.get()
@@ -1728,7 +1687,7 @@ class SkabbardAppComponent(
 
     /**
      * The byte counter and the constants provider each build their own
-     * FirebaseExperimentationProvider, since these factory methods create a new instance per call
+     * RemoteFeatureFlags, since these factory methods create a new instance per call
      * rather than sharing one.
      */
     internal fun _httpCallEventInterceptorOAuthApi(): CallEventSpanInterceptor {
@@ -1872,7 +1831,7 @@ class SkabbardAppComponent(
         return LocaleProviderImpl(systemGetter, appGetter)
     }
 
-    internal fun _iLocaleSetter(): LocaleContextWrapper {
+    internal fun _iLocaleSetter(): app.locale.LocaleContextWrapper {
         return LocaleContextWrapper2()
     }
 
@@ -2061,15 +2020,15 @@ class SkabbardAppComponent(
      * Each call creates a new API client over the shared call-builder and coroutine call
      * factories. The Polaris config API below is built the same way.
      */
-    internal fun _lbsBffMapAPI(): LbsBffMapAPI {
-        return LbsBffMapAPI(
+    internal fun _lbsBffMapAPI(): LegacyLbsBffClient {
+        return LegacyLbsBffClient(
             _okHttpCallBuilderFactory(),
             _coroutineCallFactory()
         )
     }
 
-    internal fun _lbsBffPolarisConfigAPI(): LbsBffPolarisConfigAPI {
-        return LbsBffPolarisConfigAPI(
+    internal fun _lbsBffPolarisConfigAPI(): pb.api.endpoints.v1.lbs_bff.NetworkCallFactories {
+        return pb.api.endpoints.v1.lbs_bff.NetworkCallFactories(
             _okHttpCallBuilderFactory(),
             _coroutineCallFactory()
         )
@@ -2341,7 +2300,7 @@ class SkabbardAppComponent(
     /**
      * Eight distinct effect instances are built on each call. They are collected with setOf, so
      * the set keeps them all only as long as none of them compares equal to another. The three
-     * network loaders each build their own LbsBffMapAPI.
+     * network loaders each build their own LegacyLbsBffClient.
      */
     internal fun _mapDataStoreModuleProvidedEffects(): ProvidedEffects {
         return ProvidedEffects(
@@ -2475,8 +2434,8 @@ class SkabbardAppComponent(
         return NoOpDeepLinkReportingService()
     }
 
-    internal fun _noOpDeferrableCallBuilder(): NoOpDeferrableCallBuilder {
-        return NoOpDeferrableCallBuilder()
+    internal fun _noOpDeferrableCallBuilder(): RequestFactory {
+        return RequestFactory()
     }
 
     internal fun _noOpDeveloperMenuContent(): NoOpDeveloperMenuContent {
@@ -2508,14 +2467,13 @@ class SkabbardAppComponent(
     }
 
     /**
-     * The call event is set after construction, not passed to the constructor. Code that reads
-     * `callEvent` must only see instances returned here. The cast throws `ClassCastException` if
-     * the builder ever returns something other than `CallEvent`.
+     * The call event is set after construction, not passed to the constructor: the NTP
+     * synchronization call that the error reporter marks failed once every host has failed.
      */
-    internal fun _peldaRelAnalytics(): NtpSyncAnalytics {
-        val peldaRelAnalytics = NtpSyncAnalytics()
-        peldaRelAnalytics.callEvent =
-            CallEventBuilder(CallAppLaunchCallCompanion.NTP_SYNCHRONIZATION).build() as CallEvent
+    internal fun _peldaRelAnalytics(): ServerTimeHolder {
+        val peldaRelAnalytics = ServerTimeHolder()
+        peldaRelAnalytics.clock =
+            CallAppLaunchEventBuilder(CallAppLaunchCallCompanion.NTP_SYNCHRONIZATION).build()
         return peldaRelAnalytics
     }
 
@@ -2523,8 +2481,8 @@ class SkabbardAppComponent(
      * Each listener gets its own analytics instance and call event, because `_peldaRelAnalytics()`
      * is called again rather than shared.
      */
-    internal fun _peldaRelListener(): NtpSyncListener {
-        return NtpSyncListener(_peldaRelAnalytics())
+    internal fun _peldaRelListener(): PeldaRelErrorReporter {
+        return PeldaRelErrorReporter(_peldaRelAnalytics())
     }
 
     /**
@@ -4139,15 +4097,15 @@ class SkabbardAppComponent(
             51 -> FirebaseModule.provideFirebaseInteractor(_firebaseRemoteConfig.get(), _firebaseDatabase.get(), _firebaseAuth.get(), _firebaseEventHelper(), _userPreferences.get(), _apiInteractor.get(), _resProvider()) as T
             52 -> _locationControllerImpl() as T
             53 -> AppModule.provideSignUpPreferences(_context(), _firebaseInteractor.get(), _gson.get()) as T
-            54 -> CoroutineCacheManager(_appDispatchers.get()) as T
+            54 -> SharedStreamCache(_appDispatchers.get()) as T
             55 -> _iStorageFactory().create(androidx.lifecycle.b_2("simple_storage")) as T
             56 -> PermissionsService(_application()) as T
             57 -> {
                 val application = _application()
                 val syncListener = _peldaRelListener()
-                // Hosts and timeout come from ClockDefaults. The clock reports sync events to the
+                // Hosts and timeout are the Kronos defaults. The clock reports sync failures to the
                 // listener.
-                val clock = ClockFactory.createClock(application, syncListener, ClockDefaults.HOSTS, ClockDefaults.TIMEOUT, 64)
+                val clock = com.lyft.android.panel.ui.PanelUtils.createKronosClock(application, syncListener)
                 TimeSourceImpl(clock) as T
             }
             // Returns the instance held by _kronosClockAdapter, which is built by id 57, rather
@@ -4679,7 +4637,7 @@ class SkabbardAppComponent(
 
         // entries are added elsewhere.
         private val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> =
-            emptyContainerMap()
+            ChangePasswordContainerMap(this, this@SkabbardAppComponent)
 
         internal val _daggerCornerstoneLocator: MultiProvider<DaggerCornerstoneLocator> = q_2.b(13, this)
 
@@ -4696,7 +4654,7 @@ class SkabbardAppComponent(
         // the outer one.
         private val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.b(18, this)
 
-        internal val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay> = q_2.b(6, this)
+        internal val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.b(6, this)
 
         // MultiProvider means changing the factory call too.
         private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.d(12, this)
@@ -5430,7 +5388,7 @@ class SkabbardAppComponent(
             // Its three arguments come from the component's providers, so these must already be set up
             // before id 5 is requested.
             5 -> return ScoopBackHandler(_appFlow.get(), _dialogFlow.get(), _onBackDispatcher.get()) as T
-            6 -> return UnlockAttemptRelay() as T
+            6 -> return LbsBffUnlockAttemptService() as T
             7 -> return _screenChangesObserver() as T
             // Uses the same back dispatcher provider as id 5, so both handlers see one dispatcher
             // instance per provider.
@@ -5593,6 +5551,9 @@ class SkabbardAppComponent(
       private val _drawerLayout: DrawerLayout,
       private val _iRxBinder: IRxBinder
     ) : me.lyft.android.ui.deleteaccount.DeleteAccountActivityComponent, SwitchProvider {
+        /** A fresh holder per call, as in the other activity components. */
+        internal fun _lbsBffActionStateService(): StateRelayHolder = StateRelayHolder()
+
 
         internal val _onBackHandler: MultiProvider<OnBackHandler>
 
@@ -5604,7 +5565,7 @@ class SkabbardAppComponent(
 
         internal val _onBackDispatcher: MultiProvider<OnBackDispatcher>
 
-        internal val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay>
+        internal val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService>
 
         /**
          * Unlike the other fields this one is a Lazy, created with q_2.d instead of q_2.b.
@@ -5659,7 +5620,7 @@ class SkabbardAppComponent(
           _daggerCornerstoneLocator = q_2.b(10, this)
           // The map provider is given both this component and the app component, so class lookups can
           // reach both graphs.
-          _container_mapClassClassAnyAnyAnyAny = ContainerMapProvider(this,
+          _container_mapClassClassAnyAnyAnyAny = DeleteAccountActivityProviderMap(this,
               this@SkabbardAppComponent)
           _lbsBffActionHandlerCoordinator = q_2.b(13, this)
           _slidingPanelNullableDelegate = q_2.b(14, this)
@@ -5669,6 +5630,14 @@ class SkabbardAppComponent(
         }
 
         internal fun _activity(): Activity = _activity
+
+        internal fun _imageLoader(): ImageLoader = this@SkabbardAppComponent.get_imageLoader().get()
+
+        internal fun _resources(): Resources = DeleteAccountActivityModule.provideResources(_activity())
+
+        internal fun _rxSchedulers(): RxSchedulers = this@SkabbardAppComponent._rxSchedulers.get()
+
+        internal fun _signUpPreferences(): SignUpPreferences = this@SkabbardAppComponent._signUpPreferences.get()
 
         internal fun _activityContext(): SimpleContextWrapper = _activityContext
 
@@ -6109,7 +6078,7 @@ class SkabbardAppComponent(
             return when (i) {
                 0 -> ScoopFlowModule.INSTANCE.provideAppFlow() as T
                 1 -> ScoopFlowModule.INSTANCE.provideDialogFlow() as T
-                2 -> UnlockAttemptRelay() as T
+                2 -> LbsBffUnlockAttemptService() as T
                 3 -> _screenChangesObserver() as T
                 4 -> DeleteAccountActivityModule.onBackDispatcher() as T
                 // This builds through the _onBackDispatcher provider rather than calling the
@@ -6213,14 +6182,19 @@ class SkabbardAppComponent(
         val _appFlow: MultiProvider<AppFlow> = q_2.b(0, this)
 
         /**
-         * This map lets code look up a component by its interface class. It adds this login
-         * component and the outer app component to the parent entries on every providerMap().
+         * This map lets code look up a component by its interface class. It adds the screens'
+         * entries of LoginActivityContainerMap, this login component and the outer app component to
+         * the parent entries on every providerMap().
          */
         val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> =
             object : ProviderMap<Class<*>, Any> {
-                override fun <T> switchGet(i: Int): T = throw IllegalStateException("Unknown dependency with id: $i")
+                private val screens = LoginActivityContainerMap(this@LoginActivityComponent, this@SkabbardAppComponent)
 
-                override fun providerMap(map: Map<Class<*>, Lazy<Any>>): Map<Class<*>, Lazy<Any>> = map + mapOf(
+                override fun <T> switchGet(i: Int): T = screens.switchGet(i)
+
+                override fun map(parentMap: Map<Class<*>, Any>): Map<Class<*>, Any> = screens.map(parentMap)
+
+                override fun providerMap(map: Map<Class<*>, Lazy<Any>>): Map<Class<*>, Lazy<Any>> = screens.providerMap(map) + mapOf(
                     me.lyft.android.ui.login.LoginActivityComponent::class.java to Lazy<Any> { this@LoginActivityComponent },
                     AppComponent::class.java to Lazy<Any> { this@SkabbardAppComponent }
                 )
@@ -6245,7 +6219,7 @@ class SkabbardAppComponent(
 
         val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.b(10, this)
 
-        val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay> = q_2.b(2, this)
+        val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.b(2, this)
 
         /**
          * This is a Lazy, not a MultiProvider, so creation waits until first access.
@@ -7120,7 +7094,7 @@ class SkabbardAppComponent(
             return when (id) {
                 0 -> LoginActivityScoopFlowModule.INSTANCE.provideAppFlow()
                 1 -> LoginActivityScoopFlowModule.INSTANCE.provideDialogFlow()
-                2 -> UnlockAttemptRelay()
+                2 -> LbsBffUnlockAttemptService()
                 3 -> _screenChangesObserver()
                 4 -> LoginActivityModule.onBackDispatcher()
                 5 -> SlideMenuController(_drawerLayout())
@@ -7179,7 +7153,7 @@ class SkabbardAppComponent(
          * This is an empty anonymous ProviderMap subclass, so the class-keyed map starts with no
          * entries unless something registers them.
          */
-        val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> = emptyContainerMap()
+        val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> = MainActivityProviderMap(this, this@SkabbardAppComponent)
 
         val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2> = q_2.b(9, this)
 
@@ -7193,7 +7167,7 @@ class SkabbardAppComponent(
 
         val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.b(12, this)
 
-        val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay> = q_2.b(2, this)
+        val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.b(2, this)
 
         /**
          * This is created with switch_ instead of create because the field is typed as Lazy, not
@@ -7207,7 +7181,7 @@ class SkabbardAppComponent(
 
         val _polarisHomePanelDataProvider: MultiProvider<PolarisHomePanelDataProvider> = q_2.b(13, this)
 
-        val _polarisPreRidePanelDataProvider: MultiProvider<PreRidePanelRepository> = q_2.b(14, this)
+        val _polarisPreRidePanelDataProvider: MultiProvider<PolarisPreRidePanelDataProvider> = q_2.b(14, this)
 
         val _polarisSelectedItemProvider: MultiProvider<SelectedItemProvider> = q_2.b(11, this)
 
@@ -7235,6 +7209,11 @@ class SkabbardAppComponent(
         internal fun _activity(): Activity {
             return _activity
         }
+
+        internal fun _imageLoader(): ImageLoader = this@SkabbardAppComponent.get_imageLoader().get()
+
+        internal fun _locationController(): LocationController =
+            this@SkabbardAppComponent.get_locationController().get()
 
         internal fun _activityContext(): SimpleContextWrapper {
             return _activityContext
@@ -7579,7 +7558,7 @@ class SkabbardAppComponent(
           return this@SkabbardAppComponent.get_iBuildNumbersConfiguration().get()
         }
 
-        internal fun _iCallBuilderFactory(): ICallBuilderFactory {
+        internal fun _iCallBuilderFactory(): NetworkCallFactory {
           return this@SkabbardAppComponent._okHttpCallBuilderFactory()
         }
 
@@ -7590,7 +7569,7 @@ class SkabbardAppComponent(
           return this@SkabbardAppComponent._firebaseExperimentationProvider()
         }
 
-        internal fun _iCoroutineCallFactory(): ICoroutineCallFactory {
+        internal fun _iCoroutineCallFactory(): NetworkApi {
           return this@SkabbardAppComponent._coroutineCallFactory()
         }
 
@@ -7638,11 +7617,11 @@ class SkabbardAppComponent(
           return this@SkabbardAppComponent._glideUrlBuilder()
         }
 
-        internal fun _iHealthConnectController(): IHealthConnectController {
+        internal fun _iHealthConnectController(): HealthConnectPermissionSource {
           return this@SkabbardAppComponent._healthConnectControllerImpl()
         }
 
-        internal fun _iJsonSerializer(): IJsonSerializer {
+        internal fun _iJsonSerializer(): JsonCodec {
           return this@SkabbardAppComponent.get_iJsonSerializer().get()
         }
 
@@ -7943,6 +7922,48 @@ class SkabbardAppComponent(
               .get() as StationIdProvider, _lbsBffPanelsAPI(),
             _lbsBffPanelMapper(),
             _appForegroundDetector()
+          )
+        }
+
+        internal fun _lbsBffPanelsServiceHelper(): app.lastmile2.PanelRequestBuilder =
+          app.lastmile2.PanelRequestBuilder(_noOpLbsBffRideIdProvider(), _lbsBffPanelStateService())
+
+        internal fun _lbsBffPanelsAPI(): pb.api.endpoints.v1.lbs_bff.PanelsApi =
+          pb.api.endpoints.v1.lbs_bff.PanelsApi(_okHttpCallBuilderFactory(), _coroutineCallFactory())
+
+        internal fun _lbsBffPanelMapper(): com.lyft.android.rider.lastmile.bff.domain.LbsBffPanelMapper {
+          val logger = LbsBffErrorReporter(_sDUIMonitor())
+          return com.lyft.android.rider.lastmile.bff.domain.LbsBffPanelMapper(
+            _panelRendererMapperLbsBffPanelItemLbsBffPanelItem(),
+            LbsBffPanelComponentsMapper(logger, _extendedCanvasMapper(), _iFeaturesProvider()),
+            logger
+          )
+        }
+
+        /** A fresh holder per call, as in the other activity components. */
+        internal fun _lbsBffActionStateService(): StateRelayHolder = StateRelayHolder()
+
+        internal fun _lastMileBffActionsService(): LastMileBffActionsService {
+          val logger = LbsBffErrorReporter(_sDUIMonitor())
+          return LastMileBffActionsService(
+            _extendedCanvasMapper(),
+            _canvasCapabilitiesProvider(),
+            LbsBffPanelComponentsMapper(logger, _extendedCanvasMapper(), _iFeaturesProvider()),
+            CallFactories(_okHttpCallBuilderFactory(), _coroutineCallFactory()),
+            logger,
+            this@SkabbardAppComponent._firebaseExperimentationProvider()
+          )
+        }
+
+        /** The map-buttons endpoints, over the shared call-builder and coroutine call factories. */
+        internal fun _lbsBffMapButtonsAPI(): pb.api.endpoints.v1.lbs_bff.LegacyLbsBffCallClient =
+          pb.api.endpoints.v1.lbs_bff.LegacyLbsBffCallClient(_okHttpCallBuilderFactory(), _coroutineCallFactory())
+
+        internal fun _lbsBffPreRideMapButtonsMapper(): map.buttons.PreRideMapButtonsMapper {
+          val logger = LbsBffErrorReporter(_sDUIMonitor())
+          return map.buttons.PreRideMapButtonsMapper(
+            map.buttons.ActionMapperHolder(LbsBffPanelActionMapper(logger, _extendedCanvasMapper(), _iFeaturesProvider())),
+            LbsBffPanelComponentsMapper(logger, _extendedCanvasMapper(), _iFeaturesProvider())
           )
         }
 
@@ -8367,7 +8388,7 @@ class SkabbardAppComponent(
             return _slidingPanelNullableDelegate.get()
         }
 
-        override fun slidingPanelStateProvider(): SlidingPanelStateProvider {
+        override fun slidingPanelStateProvider(): SlidingPanelObservable {
             return _slidingPanelNullableDelegate.get()
         }
 
@@ -8384,7 +8405,7 @@ class SkabbardAppComponent(
                 4 -> MainActivityModule.onBackDispatcher()
                 5 -> SlideMenuController(_drawerLayout())
                 6 -> LbsBffPanelActionStateRegistry(_lbsBffActionStateService())
-                7 -> OtpDeepLinkRelay(_emailVerificationPreferences())
+                7 -> OtpRelay(_emailVerificationPreferences())
                 8 -> NoOpLyftWebViewUrlInterceptor()
                 // The locator is given this component, so services it finds resolve against the
                 // activity graph.
@@ -8392,7 +8413,7 @@ class SkabbardAppComponent(
                     _daggerCornerstoneLocatorCornerstoneModule(),
                     _mapClassClassAnyAnyProviderProviderAnyAny())
                 10 -> MainActivityModule.provideSlidingPanelNullableDelegate()
-                11 -> PolarisSelectedItemProvider()
+                11 -> SelectedItemProvider()
                 12 -> LbsBffPanelCache(_iTrustedClock())
                 // Both panel data providers take the cache from _lbsBffPanelCache rather than
                 // building one, so they share one cache instance instead of holding two.
@@ -8455,7 +8476,7 @@ class SkabbardAppComponent(
 
         // can fall through to application-scoped bindings.
         private val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> =
-            ContainerMapProvider(this, this@SkabbardAppComponent)
+            MenuActivityContainerMap(this, this@SkabbardAppComponent)
 
         internal val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2> = q_2.b(9, this)
 
@@ -8470,7 +8491,7 @@ class SkabbardAppComponent(
         // this@SkabbardAppComponent.
         private val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.b(16, this)
 
-        internal val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay> = q_2.b(2, this)
+        internal val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.b(2, this)
 
         // built until its first get().
         private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.d(8, this)
@@ -9511,7 +9532,7 @@ class SkabbardAppComponent(
             4 -> return MenuActivityModule.onBackDispatcher() as T
             5 -> return SlideMenuController(_drawerLayout()) as T
             6 -> return LbsBffPanelActionStateRegistry(_lbsBffActionStateService()) as T
-            7 -> return OtpDeepLinkRelay(_emailVerificationPreferences()) as T
+            7 -> return OtpRelay(_emailVerificationPreferences()) as T
             8 -> return NoOpLyftWebViewUrlInterceptor() as T
             // The locator receives this component itself as its graph, so it can resolve anything the
             // menu activity component exposes, alongside its cornerstone module and the class-keyed
@@ -9658,7 +9679,7 @@ class SkabbardAppComponent(
                 _lbsBffPanelActionMapper(), _lbsBffPanelComponentsMapper(), _lbsBffPanelLogger(),
                 _lbsBffScreensAPI(), _iConstantsProvider(), _appForegroundDetector(), _iLocationService())
 
-            internal fun _lbsBffScreensAPI(): LbsBaasBffScreensAPI = LbsBaasBffScreensAPI(_iCallBuilderFactory(),
+            internal fun _lbsBffScreensAPI(): LbsBaasBffScreensAPI = LbsBffClient(_iCallBuilderFactory(),
                 _iCoroutineCallFactory())
 
             /**
@@ -10027,7 +10048,7 @@ class SkabbardAppComponent(
          * The container map is built with both this component and the app component, so it can
          * reach bindings from either scope.
          */
-        val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> = ContainerMap(this, this@SkabbardAppComponent)
+        val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> = PaymentActivityProviderMap(this, this@SkabbardAppComponent)
 
         val _daggerCornerstoneLocator: MultiProvider<DaggerCornerstoneLocator> = q_2.b(10, this)
 
@@ -10045,7 +10066,7 @@ class SkabbardAppComponent(
          */
         val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.b(0, this)
 
-        val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay> = q_2.b(3, this)
+        val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.b(3, this)
 
         /**
          * This is the only binding here created with q_2.d and typed as Lazy rather than
@@ -11023,7 +11044,7 @@ class SkabbardAppComponent(
             0 -> return LbsBffPanelCache(_iTrustedClock()) as T
             1 -> return ScoopFlowModule.INSTANCE.provideAppFlow() as T
             2 -> return ScoopFlowModule.INSTANCE.provideDialogFlow() as T
-            3 -> return UnlockAttemptRelay() as T
+            3 -> return LbsBffUnlockAttemptService() as T
             4 -> return _screenChangesObserver() as T
             5 -> return PaymentActivityModule.onBackDispatcher() as T
             6 -> return SlideMenuController(_drawerLayout()) as T
@@ -11102,10 +11123,10 @@ class SkabbardAppComponent(
             internal fun _gson(): Gson =
                 this@PaymentActivityComponent._gson()
 
-            internal fun _iCallBuilderFactory(): NetworkApi =
+            internal fun _iCallBuilderFactory(): NetworkCallFactory =
                 this@PaymentActivityComponent._iCallBuilderFactory()
 
-            internal fun _iCoroutineCallFactory(): NetworkCallFactory =
+            internal fun _iCoroutineCallFactory(): NetworkApi =
                 this@PaymentActivityComponent._iCoroutineCallFactory()
 
             internal fun _iFirebaseAuth(): IFirebaseAuth =
@@ -11287,7 +11308,7 @@ class SkabbardAppComponent(
 
         // Empty class-keyed map with no entries, so nothing can be looked up through it.
         private val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> =
-            emptyContainerMap()
+            ContainerMapProvider(this, this@SkabbardAppComponent)
 
         internal val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator> = q_2.b(9, this)
 
@@ -11301,7 +11322,7 @@ class SkabbardAppComponent(
 
         private val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.b(14, this)
 
-        internal val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay> = q_2.b(2, this)
+        internal val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.b(2, this)
 
         // rather than MultiProvider. Keep that pairing if the id or the helper changes.
         private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.d(8, this)
@@ -11825,7 +11846,7 @@ class SkabbardAppComponent(
         internal fun _scopedUrlsAPI(): ScopedUrlsAPI {
           return ScopedUrlsAPI(
             callBuilderFactory = this@SkabbardAppComponent._okHttpCallBuilderFactory(),
-            callFactory = this@SkabbardAppComponent._coroutineCallFactory(),
+            coroutineCallFactory = this@SkabbardAppComponent._coroutineCallFactory(),
           )
         }
 
@@ -11833,8 +11854,8 @@ class SkabbardAppComponent(
           return this@SkabbardAppComponent.get_rideCodesPreferences().get() as RideCodesPreferences
         }
 
-        internal fun _polarisConfigurationService(): PolarisConfigurationService {
-          return this@SkabbardAppComponent.get_polarisConfigurationService().get() as PolarisConfigurationService
+        internal fun _polarisConfigurationService(): PolarisConfigFetcher {
+          return this@SkabbardAppComponent.get_polarisConfigurationService().get() as PolarisConfigFetcher
         }
 
         internal fun _signUpPreferences(): SignUpPreferences {
@@ -11854,7 +11875,7 @@ class SkabbardAppComponent(
         internal fun _signedURLServiceAPI(): SignedURLServiceAPI {
           return SignedURLServiceAPI(
             callBuilderFactory = this@SkabbardAppComponent._okHttpCallBuilderFactory(),
-            callFactory = this@SkabbardAppComponent._coroutineCallFactory(),
+            coroutineCallFactory = this@SkabbardAppComponent._coroutineCallFactory(),
           )
         }
 
@@ -11954,17 +11975,17 @@ class SkabbardAppComponent(
           )
         }
 
-        internal fun _lbsBffPolarisHppAPI(): LbsBffPolarisHppAPI {
-          return LbsBffPolarisHppAPI(
+        internal fun _lbsBffPolarisHppAPI(): LbsBffCoroutineClient {
+          return LbsBffCoroutineClient(
             callBuilderFactory = this@SkabbardAppComponent._okHttpCallBuilderFactory(),
-            callFactory = this@SkabbardAppComponent._coroutineCallFactory(),
+            coroutineCallFactory = this@SkabbardAppComponent._coroutineCallFactory(),
           )
         }
 
-        internal fun _lbsBffPolarisSignUpAPI(): LbsBffPolarisSignUpAPI {
-          return LbsBffPolarisSignUpAPI(
+        internal fun _lbsBffPolarisSignUpAPI(): InRidePanelCallFactory {
+          return InRidePanelCallFactory(
             callBuilderFactory = this@SkabbardAppComponent._okHttpCallBuilderFactory(),
-            callFactory = this@SkabbardAppComponent._coroutineCallFactory(),
+            coroutineCallFactory = this@SkabbardAppComponent._coroutineCallFactory(),
           )
         }
 
@@ -11995,10 +12016,10 @@ class SkabbardAppComponent(
           )
         }
 
-        internal fun _lbsBffActionsAPI(): LbsBffActionsAPI {
-          return LbsBffActionsAPI(
+        internal fun _lbsBffActionsAPI(): CallFactories {
+          return CallFactories(
             callBuilderFactory = this@SkabbardAppComponent._okHttpCallBuilderFactory(),
-            callFactory = this@SkabbardAppComponent._coroutineCallFactory(),
+            coroutineCallFactory = this@SkabbardAppComponent._coroutineCallFactory(),
           )
         }
 
@@ -12020,7 +12041,7 @@ class SkabbardAppComponent(
 
         internal fun _lbsBffPluginBuilder(): LbsBffPluginBuilder {
           return LbsBffPluginBuilder(
-            provider = _polarisLbsBffDynamicPluginsProvider(),
+            dynamicPluginsProvider = _polarisLbsBffDynamicPluginsProvider(),
           )
         }
 
@@ -12029,7 +12050,7 @@ class SkabbardAppComponent(
          */
         internal fun _lbsBffListPanelActionRunner(): LbsBffListPanelActionRunner {
           return LbsBffListPanelActionRunner(
-            actionRegistry = lbsBffPanelActionStateRegistry.get(),
+            actionStateRegistry = lbsBffPanelActionStateRegistry.get(),
           )
         }
 
@@ -12267,7 +12288,7 @@ class SkabbardAppComponent(
                 // constructors directly with no arguments.
                 0 -> ScoopFlowModule.INSTANCE.provideAppFlow()
                 1 -> ScoopFlowModule.INSTANCE.provideDialogFlow()
-                2 -> UnlockAttemptRelay()
+                2 -> LbsBffUnlockAttemptService()
                 3 -> _screenChangesObserver()
                 4 -> PaymentInfoActivityModule.onBackDispatcher()
                 5 -> SlideMenuController(_drawerLayout())
@@ -12363,7 +12384,7 @@ class SkabbardAppComponent(
          * Anonymous subclass with no overrides, so the map starts with the ProviderMap defaults.
          */
         private val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> =
-            emptyContainerMap()
+            PlanRideActivityMapProvider(this, this@SkabbardAppComponent)
 
         /**
          * q_2.b takes a provider id and this component. The ids are 0 to 19 with no gaps, but they
@@ -12395,7 +12416,7 @@ class SkabbardAppComponent(
 
         internal val _dialogFlow: MultiProvider<DialogFlow> = q_2.b(2, this)
 
-        internal val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay> =
+        internal val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> =
             q_2.b(3, this)
 
         internal val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> =
@@ -13330,7 +13351,7 @@ class SkabbardAppComponent(
                 0 -> return _directionsSearchPresenter() as T
                 1 -> return ScoopFlowModule.INSTANCE.provideAppFlow() as T
                 2 -> return ScoopFlowModule.INSTANCE.provideDialogFlow() as T
-                3 -> return UnlockAttemptRelay() as T
+                3 -> return LbsBffUnlockAttemptService() as T
                 4 -> return _screenChangesObserver() as T
                 5 -> return PlanRideModule.onBackDispatcher() as T
                 // The back handler is built from whatever _onBackDispatcher yields, so it depends
@@ -13818,7 +13839,7 @@ class SkabbardAppComponent(
          */
         internal fun _context(): Context = this@SkabbardAppComponent._context()
 
-        internal val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay> = q_2.b(3, this)
+        internal val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.b(3, this)
 
         internal fun _coreUiToastFactory(): CoreUiToastFactory = _coreUiToastFactory
 
@@ -13842,7 +13863,7 @@ class SkabbardAppComponent(
          * The map is given both this component and the outer one, so lookups can be answered from
          * either scope.
          */
-        private val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> = ContainerMap(this, this@SkabbardAppComponent)
+        private val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> = RegistrationTermsContainerMap(this, this@SkabbardAppComponent)
 
         internal val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.b(4, this)
 
@@ -14297,7 +14318,7 @@ class SkabbardAppComponent(
             0 -> ScoopFlowModule.INSTANCE.provideAppFlow() as T
             1 -> ScoopFlowModule.INSTANCE.provideDialogFlow() as T
             2 -> RegistrationTermsActivityModule.onBackDispatcher() as T
-            3 -> UnlockAttemptRelay() as T
+            3 -> LbsBffUnlockAttemptService() as T
             4 -> _screenChangesObserver() as T
             5 -> SlideMenuController(_drawerLayout()) as T
             6 -> LbsBffPanelActionStateRegistry(_lbsBffActionStateService()) as T
@@ -14717,6 +14738,9 @@ class SkabbardAppComponent(
       private val _drawerLayout: DrawerLayout,
       private val _iRxBinder: IRxBinder
     ) : me.lyft.android.ui.unifiedsearch.dagger.SearchActivityComponent, SwitchProvider {
+        /** A fresh holder per call, as in the other activity components. */
+        internal fun _lbsBffActionStateService(): StateRelayHolder = StateRelayHolder()
+
 
         /**
          * This shadows the app-level _lbsBffPanelCache. Code inside this component gets the
@@ -14748,7 +14772,7 @@ class SkabbardAppComponent(
 
         private val _onBackHandler: MultiProvider<BackHandler>
 
-        private val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay>
+        private val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService>
 
         private val _searchMVPPresenter: MultiProvider<SearchMVP.Presenter>
 
@@ -14789,7 +14813,7 @@ class SkabbardAppComponent(
           )
           // Unlike the others, this map provider is built with both this component and the enclosing
           // one, so its entries can come from either scope.
-          this._container_mapClassClassAnyAnyAnyAny = ContainerMapProvider(
+          this._container_mapClassClassAnyAnyAnyAny = SearchActivityProviderMap(
             this,
             this@SkabbardAppComponent
           )
@@ -14879,6 +14903,8 @@ class SkabbardAppComponent(
         internal fun _bugReportingLogCache(): TrustedClockHolder = this@SkabbardAppComponent._bugReportingLogCache.get()
 
         internal fun _activity(): Activity = this._activity
+
+        internal fun _imageLoader(): ImageLoader = this@SkabbardAppComponent.get_imageLoader().get()
 
         internal fun _application(): Application = this@SkabbardAppComponent._application()
 
@@ -15435,7 +15461,7 @@ class SkabbardAppComponent(
                 }
                 2->
                 {
-                    return UnlockAttemptRelay() as T
+                    return LbsBffUnlockAttemptService() as T
                 }
                 3->
                 {
@@ -15874,7 +15900,7 @@ class SkabbardAppComponent(
          * Built with both this component and the outer app component, so map lookups can fall back to
          * app-level bindings.
          */
-        private val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> = ContainerMapClassClassAnyAnyAnyAny(this, this@SkabbardAppComponent)
+        private val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> = SignUpActivityProviderMap(this, this@SkabbardAppComponent)
 
         internal val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2> = q_2.b(9, this)
 
@@ -15888,7 +15914,7 @@ class SkabbardAppComponent(
 
         private val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.b(14, this)
 
-        internal val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay> = q_2.b(2, this)
+        internal val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.b(2, this)
 
         /**
          * The only binding here created with q_2.d and typed Lazy, not MultiProvider; it is not built
@@ -16824,7 +16850,7 @@ class SkabbardAppComponent(
             when (i) {
                 0 -> return ScoopFlowModule.INSTANCE.provideAppFlow() as T
                 1 -> return ScoopFlowModule.INSTANCE.provideDialogFlow() as T
-                2 -> return com.lyft.android.polaris.preride.services.UnlockAttemptRelay() as T
+                2 -> return com.lyft.android.polaris.preride.services.LbsBffUnlockAttemptService() as T
                 3 -> return _screenChangesObserver() as T
                 4 -> return SignUpActivityModule.onBackDispatcher() as T
                 5 -> return SlideMenuController(_drawerLayout()) as T
@@ -17236,7 +17262,7 @@ class SkabbardAppComponent(
          * Empty map: no class-keyed entries are registered for this component.
          */
         private val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> =
-            emptyContainerMap()
+            SummaryActivityProviderMap(this, this@SkabbardAppComponent)
 
         internal val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2> = q_2.b(9, this)
 
@@ -17254,7 +17280,7 @@ class SkabbardAppComponent(
          */
         private val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.b(14, this)
 
-        internal val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay> = q_2.b(2, this)
+        internal val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.b(2, this)
 
         /**
          * The only binding here created with `d` rather than `b`. It is typed as Lazy, not
@@ -17849,7 +17875,7 @@ class SkabbardAppComponent(
         internal fun _lbsBffPanelComponentsMapper(): LbsBffPanelComponentsMapper {
           val canvasMapper = _extendedCanvasMapper()
           val panelLogger = _lbsBffPanelLogger()
-          val experimentationProvider: FirebaseExperimentationProvider =
+          val experimentationProvider: RemoteFeatureFlags =
             this@SkabbardAppComponent._firebaseExperimentationProvider()
           return LbsBffPanelComponentsMapper(panelLogger, canvasMapper, experimentationProvider)
         }
@@ -17862,12 +17888,12 @@ class SkabbardAppComponent(
         internal fun _lbsBffPluginBuilder(): LbsBffPluginBuilder =
           LbsBffPluginBuilder(_polarisLbsBffDynamicPluginsProvider())
 
-        internal fun _lbsBffPolarisHppAPI(): LbsBffPolarisHppAPI = LbsBffPolarisHppAPI(
+        internal fun _lbsBffPolarisHppAPI(): LbsBffPolarisHppAPI = LbsBffCoroutineClient(
           this@SkabbardAppComponent._okHttpCallBuilderFactory(),
           this@SkabbardAppComponent._coroutineCallFactory(),
         )
 
-        internal fun _lbsBffPolarisSignUpAPI(): LbsBffPolarisSignUpAPI = LbsBffPolarisSignUpAPI(
+        internal fun _lbsBffPolarisSignUpAPI(): LbsBffPolarisSignUpAPI = InRidePanelCallFactory(
           this@SkabbardAppComponent._okHttpCallBuilderFactory(),
           this@SkabbardAppComponent._coroutineCallFactory(),
         )
@@ -18268,7 +18294,7 @@ class SkabbardAppComponent(
             // later, where the value is used, not here.
             0 -> return ScoopFlowModule.INSTANCE.provideAppFlow() as T
             1 -> return ScoopFlowModule.INSTANCE.provideDialogFlow() as T
-            2 -> return UnlockAttemptRelay() as T
+            2 -> return LbsBffUnlockAttemptService() as T
             3 -> return _screenChangesObserver() as T
             4 -> return SummaryActivityModule.onBackDispatcher() as T
             5 -> return SlideMenuController(_drawerLayout()) as T
@@ -18638,13 +18664,18 @@ class SkabbardAppComponent(
         internal val _appFlow: MultiProvider<AppFlow> = q_2.b(0, this)
 
         /**
-         * Adds this activity component and the app component, keyed by their interfaces, to the
-         * parent entries. Local entries replace parent ones with the same key.
+         * Adds the screens' entries of WelcomeActivityContainerMap, this activity component and the
+         * app component, keyed by their interfaces, to the parent entries. Local entries replace
+         * parent ones with the same key.
          */
         private val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> = object : ProviderMap<Class<*>, Any> {
-            override fun <T> switchGet(i: Int): T = throw IllegalStateException("Unknown dependency with id: $i")
+            private val screens = WelcomeActivityContainerMap(this@WelcomeActivityComponent, this@SkabbardAppComponent)
 
-            override fun providerMap(map: Map<Class<*>, Lazy<Any>>): Map<Class<*>, Lazy<Any>> = map + mapOf(
+            override fun <T> switchGet(i: Int): T = screens.switchGet(i)
+
+            override fun map(parentMap: Map<Class<*>, Any>): Map<Class<*>, Any> = screens.map(parentMap)
+
+            override fun providerMap(map: Map<Class<*>, Lazy<Any>>): Map<Class<*>, Lazy<Any>> = screens.providerMap(map) + mapOf(
                 me.lyft.android.ui.welcome.WelcomeActivityComponent::class.java to Lazy<Any> { this@WelcomeActivityComponent },
                 AppComponent::class.java to Lazy<Any> { this@SkabbardAppComponent }
             )
@@ -18662,7 +18693,7 @@ class SkabbardAppComponent(
 
         private val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.b(14, this)
 
-        internal val _lbsBffUnlockAttemptService: MultiProvider<UnlockAttemptRelay> = q_2.b(2, this)
+        internal val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.b(2, this)
 
         /**
          * This is the only binding here obtained as a Lazy through the d factory; all the others
@@ -19180,8 +19211,8 @@ class SkabbardAppComponent(
         // Merges this component's provider map with the app-level one. The app-level map is passed
 
         // scoped-URL and signed-URL APIs.
-        internal fun _lbsBffActionsAPI(): LbsBffActionsAPI {
-            return LbsBffActionsAPI(
+        internal fun _lbsBffActionsAPI(): CallFactories {
+            return CallFactories(
                 this@SkabbardAppComponent._okHttpCallBuilderFactory(),
                 this@SkabbardAppComponent._coroutineCallFactory()
             )
@@ -19241,15 +19272,15 @@ class SkabbardAppComponent(
             )
         }
 
-        internal fun _lbsBffPolarisHppAPI(): LbsBffPolarisHppAPI {
-            return LbsBffPolarisHppAPI(
+        internal fun _lbsBffPolarisHppAPI(): LbsBffCoroutineClient {
+            return LbsBffCoroutineClient(
                 this@SkabbardAppComponent._okHttpCallBuilderFactory(),
                 this@SkabbardAppComponent._coroutineCallFactory()
             )
         }
 
-        internal fun _lbsBffPolarisSignUpAPI(): LbsBffPolarisSignUpAPI {
-            return LbsBffPolarisSignUpAPI(
+        internal fun _lbsBffPolarisSignUpAPI(): InRidePanelCallFactory {
+            return InRidePanelCallFactory(
                 this@SkabbardAppComponent._okHttpCallBuilderFactory(),
                 this@SkabbardAppComponent._coroutineCallFactory()
             )
@@ -19325,7 +19356,7 @@ class SkabbardAppComponent(
             return this@SkabbardAppComponent._polarisAccessTokenPreferences()
         }
 
-        internal fun _polarisConfigurationService(): PolarisConfigurationServiceImpl {
+        internal fun _polarisConfigurationService(): PolarisConfigFetcher {
             return this@SkabbardAppComponent.get_polarisConfigurationService().get()
         }
 
@@ -19662,7 +19693,7 @@ class SkabbardAppComponent(
             return _lbsBffPanelCache
         }
 
-        fun get_lbsBffUnlockAttemptService(): MultiProvider<UnlockAttemptRelay> {
+        fun get_lbsBffUnlockAttemptService(): MultiProvider<LbsBffUnlockAttemptService> {
             return _lbsBffUnlockAttemptService
         }
 
@@ -19737,7 +19768,7 @@ class SkabbardAppComponent(
                     return DaggerCornerstoneLocator(_welcomeActivityComponent(), _daggerCornerstoneLocatorCornerstoneModule(), _mapClassClassAnyAnyProviderProviderAnyAny()) as T
                 }
                 2 -> {
-                    return UnlockAttemptRelay() as T
+                    return LbsBffUnlockAttemptService() as T
                 }
                 3 -> {
                     return _screenChangesObserver() as T
@@ -19991,7 +20022,7 @@ class SkabbardAppComponent(
 
     fun get_iFirebaseAuth(): MultiProvider<IFirebaseAuth> = _iFirebaseAuth
 
-    fun get_iJsonSerializer(): MultiProvider<IJsonSerializer> = _iJsonSerializer
+    fun get_iJsonSerializer(): MultiProvider<JsonCodec> = _iJsonSerializer
 
     fun get_iPolarisNetworkConfig(): MultiProvider<IPolarisNetworkConfig> = _iPolarisNetworkConfig
 
@@ -20031,7 +20062,7 @@ class SkabbardAppComponent(
 
     fun get_noOpBugReportingInitializer(): MultiProvider<NoOpBugReportingInitializer> = _noOpBugReportingInitializer
 
-    fun get_overrideStorage(): MultiProvider<OverrideStorage> = _overrideStorage
+    fun get_overrideStorage(): MultiProvider<TypedStorage> = _overrideStorage
 
     fun get_paymentPreferences(): MultiProvider<PaymentPreferences> = _paymentPreferences
 
@@ -20039,11 +20070,11 @@ class SkabbardAppComponent(
 
     fun get_planRideModel(): MultiProvider<PlanRideModel> = _planRideModel
 
-    fun get_polarisConfigurationService(): MultiProvider<PolarisConfigurationService> = _polarisConfigurationService
+    fun get_polarisConfigurationService(): MultiProvider<PolarisConfigFetcher> = _polarisConfigurationService
 
     fun get_polarisDeviceIdProvider(): MultiProvider<PolarisDeviceIdProvider> = _polarisDeviceIdProvider
 
-    fun get_pollingStreamsCache(): MultiProvider<PollingStreamsCache> = _pollingStreamsCache
+    fun get_pollingStreamsCache(): MultiProvider<StreamProvider> = _pollingStreamsCache
 
     fun get_productModel(): MultiProvider<ProductModel> = _productModel
 

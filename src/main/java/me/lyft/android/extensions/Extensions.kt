@@ -38,12 +38,13 @@ import java.util.Locale
 import kotlin.math.max
 
 import me.lyft.android.PolarisApplication
+import me.lyft.android.R
 import me.lyft.android.utils.AlertDialogBuilder
 import me.lyft.android.utils.LocalizationUtils
 
-import n2.a_2
+import androidx.core.content.ContextCompat
 
-import r2.c_2
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 
 // Extensions for: Bitmap
 fun Bitmap.resize(width: Int, height: Int): Bitmap =
@@ -58,9 +59,9 @@ fun Bitmap.rotate(degrees: Float): Bitmap {
 }
 
 fun Bitmap.round(context: Context): Drawable {
-    return c_2(context.resources, this).apply {
+    return RoundedBitmapDrawableFactory.create(context.resources, this).apply {
         // Corner radius of half the longer side gives a round image
-        b(max(this@round.width, this@round.height) / 2f)
+        cornerRadius = max(this@round.width, this@round.height) / 2f
     }
 }
 
@@ -78,7 +79,7 @@ fun Drawable.setColor(ctx: Context?, @ColorRes colorResId: Int): Drawable {
         return this
     }
     return this.apply {
-        colorFilter = PorterDuffColorFilter(a_2.getColor(ctx, colorResId), PorterDuff.Mode.SRC_ATOP)
+        colorFilter = PorterDuffColorFilter(ContextCompat.getColor(ctx, colorResId), PorterDuff.Mode.SRC_ATOP)
     }
 }
 
@@ -88,8 +89,8 @@ fun ImageView.round() {
     // the image unchanged.
     val drawable = this.drawable
     (drawable as BitmapDrawable).bitmap?.let {
-        c_2(this.context.resources, it).apply {
-            b(max(it.width, it.height) / 2f)
+        RoundedBitmapDrawableFactory.create(this.context.resources, it).apply {
+            cornerRadius = max(it.width, it.height) / 2f
         }
     }?.also {
         this.setImageDrawable(it)
@@ -157,7 +158,7 @@ fun Context.fileExists(filename: String) = getFileStreamPath(filename)?.exists()
 /**
  * A null context yields 0, which is a fully transparent color rather than an error.
  */
-fun Context?.getColor(@ColorRes colorResId: Int): Int = this?.let { a_2.getColor(it, colorResId) } ?: 0
+fun Context?.getColor(@ColorRes colorResId: Int): Int = this?.let { ContextCompat.getColor(it, colorResId) } ?: 0
 
 fun Context.showUrl(url: String) {
     // A missing handler for the URL is logged and ignored instead of crashing.
@@ -286,6 +287,13 @@ fun View.invisible() {
 }
 
 fun View.isVisible(): Boolean = this.visibility == View.VISIBLE
+
+/**
+ * Tells the rider that the purchase went through: the thank-you message in a snackbar on this view.
+ */
+fun View.showPaymentSuccess() {
+    Snackbar.make(this, context.getString(R.string.success_thank_you_toast), Snackbar.LENGTH_LONG).show()
+}
 
 fun View.visible(visible: Boolean) {
     // Hiding uses GONE, so the view gives up its layout space, unlike invisible().

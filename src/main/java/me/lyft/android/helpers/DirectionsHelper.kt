@@ -7,7 +7,6 @@ import com.mapbox.geojson.LineString
 import com.mapbox.geojson.Point
 import com.mapbox.maps.MapboxMap
 import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
-import com.mapbox.maps.extension.style.sources.getSource
 
 import me.lyft.android.api.model.directions.DirectionsResponse
 import me.lyft.android.api.model.directions.RouteType

@@ -11,11 +11,11 @@ import me.lyft.android.metersToCalories
 fun ClosedRental.toBikeCyclingRecord(): ActivityRecord.BikeCyclingRecord =
   ActivityRecord.BikeCyclingRecord(
     id = rentalId ?: "",
-    endTime = this.endDate,
-    startTime = this.startDate,
-    originStation = this.startStation,
-    destinationStation = this.endStation,
-    distanceInCalories = metersToCalories(this.distanceInMeters),
-    distanceInMeters = this.distanceInMeters,
-    bikeNumber = this.bike?.displayedNumber,
+    endDate = this.endDate,
+    startDate = this.startDate,
+    startStation = this.startStation,
+    endStation = this.endStation,
+    calories = metersToCalories(this.distanceInMeters.toDouble()),
+    distanceInMeters = this.distanceInMeters.toDouble(),
+    notes = this.bike?.displayedNumber,
   )

@@ -1,15 +1,14 @@
 package me.lyft.android.helpers
 
-import androidx.compose.ui.graphics.f1_2
-import app.consent.MapPluginBundle
+import com.mapbox.maps.plugin.attribution.AttributionPlugin
 import com.mapbox.maps.MapView
 import com.mapbox.maps.MapboxMap
 import com.mapbox.maps.plugin.annotation.AnnotationPlugin
 import com.mapbox.maps.plugin.gestures.GesturesPlugin
 import com.mapbox.maps.plugin.locationcomponent.LocationComponentPlugin
-import app.map.compass.MapCompassPlugin
-import logo.MapboxLogoPlugin
-import scalebar.MapScalebarPlugin
+import com.mapbox.maps.plugin.compass.CompassPlugin
+import com.mapbox.maps.plugin.logo.LogoPlugin
+import com.mapbox.maps.plugin.scalebar.ScaleBarPlugin
 
 /**
  * A mediator to abstract map plugins provided by the MapBox SDK that also provides a single top level
@@ -22,11 +21,11 @@ class MapBoxMediator {
   @Volatile
   var animating = false
   val map: MapboxMap
-  val logoPlugin: MapboxLogoPlugin
+  val logoPlugin: LogoPlugin
   val locationPlugin: LocationComponentPlugin
-  val compassPlugin: MapCompassPlugin
+  val compassPlugin: CompassPlugin
   val annotationPlugin: AnnotationPlugin
-  val attributionPlugin: MapPluginBundle
+  val attributionPlugin: AttributionPlugin
   val gesturesPlugin: GesturesPlugin
 
   /**
@@ -35,7 +34,7 @@ class MapBoxMediator {
   constructor(view: MapView) : this(
     view.mapboxMap,
     checkNotNull(view.getPlugin("MAPBOX_LOGO_PLUGIN_ID")),
-    f1_2.h(view),
+    view.location,
     checkNotNull(view.getPlugin("MAPBOX_COMPASS_PLUGIN_ID")),
     checkNotNull(view.getPlugin("MAPBOX_ANNOTATION_PLUGIN_ID")),
     checkNotNull(view.getPlugin("MAPBOX_ATTRIBUTION_PLUGIN_ID")),
@@ -43,9 +42,9 @@ class MapBoxMediator {
   ) {
     // Compass and attribution are switched on and the scalebar off each time a mediator is built
     // from a view.
-    checkNotNull(view.getPlugin<MapCompassPlugin>("MAPBOX_COMPASS_PLUGIN_ID")).setEnabled(true)
-    checkNotNull(view.getPlugin<MapPluginBundle>("MAPBOX_ATTRIBUTION_PLUGIN_ID")).setEnabled(true)
-    checkNotNull(view.getPlugin<MapScalebarPlugin>("MAPBOX_SCALEBAR_PLUGIN_ID")).setEnabled(false)
+    checkNotNull(view.getPlugin<CompassPlugin>("MAPBOX_COMPASS_PLUGIN_ID")).setEnabled(true)
+    checkNotNull(view.getPlugin<AttributionPlugin>("MAPBOX_ATTRIBUTION_PLUGIN_ID")).setEnabled(true)
+    checkNotNull(view.getPlugin<ScaleBarPlugin>("MAPBOX_SCALEBAR_PLUGIN_ID")).setEnabled(false)
   }
 
   /**
@@ -53,11 +52,11 @@ class MapBoxMediator {
    */
   private constructor(
     map: MapboxMap,
-    logo: MapboxLogoPlugin,
+    logo: LogoPlugin,
     locationComponent: LocationComponentPlugin,
-    compass: MapCompassPlugin,
+    compass: CompassPlugin,
     annotations: AnnotationPlugin,
-    attributionPlugin: MapPluginBundle,
+    attributionPlugin: AttributionPlugin,
     gesturesPlugin: GesturesPlugin,
   ) {
     this.map = map

@@ -30,7 +30,6 @@ import com.mapbox.maps.extension.style.layers.generated.lineLayer
 import com.mapbox.maps.extension.style.layers.generated.symbolLayer
 import com.mapbox.maps.extension.style.layers.properties.generated.LineCap
 import com.mapbox.maps.extension.style.layers.properties.generated.LineJoin
-import com.mapbox.maps.extension.style.sources.addSource
 import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
 import io.reactivex.disposables.Disposable
 import me.lyft.android.R
@@ -40,7 +39,7 @@ import me.lyft.android.utils.DateUtils
 import me.lyft.android.utils.LocalizationUtils
 import me.lyft.android.utils.primaryColor
 import me.lyft.android.utils.toHexColor
-import n2.a_2
+import androidx.core.content.ContextCompat
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.math.min
@@ -178,7 +177,7 @@ class MapSnapshotHelper(
         mapHeight: Float
     ): Bitmap? {
         // A null drawable yields null, and the snapshot is then taken without a logo.
-        val drawable = a_2.getDrawable(context, drawableId)
+        val drawable = ContextCompat.getDrawable(context, drawableId)
         return if (drawable != null) {
             val resizeFactor = calculateResizeFactor(drawable, mapWidth, mapHeight)
             var bitmap =

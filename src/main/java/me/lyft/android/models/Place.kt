@@ -25,9 +25,8 @@ data class Place(
     override val longitude: Double
         get() = lon
 
-    fun getFeature(): Feature {
-        // Parses the stored GeoJSON on every call, so each call returns a fresh Feature; keeping
-        // it as a string lets the place stay Serializable.
-        return Feature.fromJson(featureAsJson)
-    }
+    // Parses the stored GeoJSON on every read, so each read returns a fresh Feature; keeping it as
+    // a string lets the place stay Serializable.
+    val feature: Feature
+        get() = Feature.fromJson(featureAsJson)
 }

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
 import me.lyft.android.R
 import me.lyft.android.logging.L
 
-import n2.a_2
+import androidx.core.content.ContextCompat
 
 import rx.Completable
 import rx.schedulers.Schedulers
@@ -30,7 +30,7 @@ object AndroidUtils {
             // The final true resolves references, so resourceId points at the drawable itself
             // rather than an attribute.
             theme.resolveAttribute(android.R.attr.listChoiceIndicatorMultiple, outValue, true)
-            a_2.getDrawable(this, outValue.resourceId)
+            ContextCompat.getDrawable(this, outValue.resourceId)
         } catch (e: Throwable) {
             null
         }
@@ -119,7 +119,7 @@ object AndroidUtils {
     }
 
     fun Context.isPermissionGranted(permission: String): Boolean {
-        return a_2.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
+        return ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
     }
 
     /**

@@ -30,7 +30,7 @@ public final class CollectionUtils {
   /**
    * Never returns null; the cast only widens the value type and copies nothing.
    */
-  public final <K, V> Map<K, V> nullToEmptyMap(Map<K, ? extends V> map) {
+  public static <K, V> Map<K, V> nullToEmptyMap(Map<K, ? extends V> map) {
     return map == null ? MapsKt.emptyMap() : (Map<K, V>) map;
   }
 }

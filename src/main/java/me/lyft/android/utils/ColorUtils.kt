@@ -9,7 +9,7 @@ import androidx.annotation.ColorInt
 
 import me.lyft.android.R
 
-import n2.a_2
+import androidx.core.content.ContextCompat
 
 fun blendColors(color1: Int, color2: Int, ratio: Float): Int {
     // ratio 0 returns color1, 1 returns color2; values outside 0..1 are not clamped.
@@ -24,7 +24,7 @@ fun blendColors(color1: Int, color2: Int, ratio: Float): Int {
 
 @ColorInt
 fun primaryColor(context: Context): Int {
-    return a_2.getColor(context, R.color.primary)
+    return ContextCompat.getColor(context, R.color.primary)
 }
 
 /**

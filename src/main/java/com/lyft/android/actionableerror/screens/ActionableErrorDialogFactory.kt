@@ -7,7 +7,7 @@ import com.lyft.android.design.coreui.components.scoop.alert.CoreUiAlertBlueprin
 import com.lyft.scoop.router.ScreenBlueprint
 import coreui.CoreUiScreenParentDependencies
 import coreui.PanelText
-import error.model.Action
+import error.model.ActionableError.Action
 import error.model.ActionableError
 import app.resources2.StringIds
 

@@ -1,10 +1,10 @@
 package com.lyft.android.api.dto
 
-import pb.api.models.v1.places.PlaceDTO
+import dto.Place2
 /**
- * Serializes PlaceDTO with snake_case JSON keys; every field is nullable on both read and write.
+ * Serializes Place2 (the REST PlaceDTO) with snake_case JSON keys; every field is nullable on both read and write.
  */
-class PlaceDTOTypeAdapter(gson: com.google.gson.Gson) : com.google.gson.TypeAdapter<PlaceDTO>() {
+class PlaceDTOTypeAdapter(gson: com.google.gson.Gson) : com.google.gson.TypeAdapter<Place2>() {
   val latAdapter: com.google.gson.TypeAdapter<Double> = gson.getAdapter(Double::class.java)
 
   val lngAdapter: com.google.gson.TypeAdapter<Double> = gson.getAdapter(Double::class.java)
@@ -29,7 +29,7 @@ class PlaceDTOTypeAdapter(gson: com.google.gson.Gson) : com.google.gson.TypeAdap
    * Fields absent from the JSON, or present as null, stay null in the result; unknown keys are
    * skipped.
    */
-  override fun read(jsonReader: com.google.gson.stream.JsonReader): PlaceDTO {
+  override fun read(jsonReader: com.google.gson.stream.JsonReader): Place2 {
     jsonReader.beginObject()
     var lat: Double? = null
     var lng: Double? = null
@@ -84,7 +84,7 @@ class PlaceDTOTypeAdapter(gson: com.google.gson.Gson) : com.google.gson.TypeAdap
     }
     // Must run after the loop has consumed every member, or the reader is left inside the object.
     jsonReader.endObject()
-    return PlaceDTO(
+    return Place2(
       lat,
       lng,
       address,
@@ -102,7 +102,7 @@ class PlaceDTOTypeAdapter(gson: com.google.gson.Gson) : com.google.gson.TypeAdap
    * Always writes all ten keys, in a fixed order; null fields are passed to their adapters rather
    * than omitted.
    */
-  override fun write(jsonWriter: com.google.gson.stream.JsonWriter, obj: PlaceDTO?) {
+  override fun write(jsonWriter: com.google.gson.stream.JsonWriter, obj: Place2?) {
     if (obj == null) {
       jsonWriter.nullValue()
       return

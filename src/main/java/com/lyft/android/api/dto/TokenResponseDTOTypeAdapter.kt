@@ -4,8 +4,8 @@ package com.lyft.android.api.dto
  * Only an object whose known token fields are all null or absent can be read; the result has every
  * field null.
  */
-class TokenResponseDTOTypeAdapter : com.google.gson.TypeAdapter<models.AccessToken>() {
-  override fun read(jsonReader: com.google.gson.stream.JsonReader): models.AccessToken {
+class TokenResponseDTOTypeAdapter : com.google.gson.TypeAdapter<dto.AccessToken>() {
+  override fun read(jsonReader: com.google.gson.stream.JsonReader): dto.AccessToken {
     jsonReader.beginObject()
     while (jsonReader.hasNext()) {
       val nextName = jsonReader.nextName()
@@ -41,7 +41,7 @@ class TokenResponseDTOTypeAdapter : com.google.gson.TypeAdapter<models.AccessTok
       }
     }
     jsonReader.endObject()
-    return models.AccessToken(
+    return dto.AccessToken(
       null,
       null,
       null,
@@ -56,7 +56,7 @@ class TokenResponseDTOTypeAdapter : com.google.gson.TypeAdapter<models.AccessTok
    * A null token writes JSON null; any other token throws, leaving the writer inside an open
    * object.
    */
-  override fun write(jsonWriter: com.google.gson.stream.JsonWriter, obj: models.AccessToken?) {
+  override fun write(jsonWriter: com.google.gson.stream.JsonWriter, obj: dto.AccessToken?) {
     if (obj == null) {
       jsonWriter.nullValue()
       return

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import barcode.R
 import com.jakewharton.rxrelay2.PublishRelay
 import com.lyft.android.barcodedetection.BarcodeDetectionError
-import com.lyft.android.resources.api.IDynamicResourcesApplication
+import context.DynamicContextUtilProvider
 
 class BarcodeView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
@@ -18,9 +18,9 @@ class BarcodeView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
     private val detectionErrorRelay: PublishRelay<BarcodeDetectionError> = PublishRelay.create()
 
     /**
-     * The cast throws if the application object does not implement IDynamicResourcesApplication.
+     * The cast throws if the application object does not implement DynamicContextUtilProvider.
      */
-    private val application = context.applicationContext as IDynamicResourcesApplication
+    private val application = context.applicationContext as DynamicContextUtilProvider
     /**
      * Inflation below must use this themed context instead of the raw one.
      */

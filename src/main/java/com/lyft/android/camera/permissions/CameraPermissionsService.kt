@@ -20,7 +20,7 @@ class CameraPermissionsService(
         val isPermissionDenied = permissionChecker.isPermissionDenied(permission)
         val isPermissionGranted = permissionChecker.hasPermission(permission)
         if (isPermissionDenied || isPermissionGranted) {
-            deniedPermissionsRepository.value = false
+            deniedPermissionsRepository.setValue(false)
         }
         return deniedPermissionsRepository.asFlow().firstOrNull() == true
     }

@@ -14,7 +14,7 @@ internal class DeniedPermissionErrorConsumer(
     override fun accept(inner: Throwable) {
         val throwable = inner
         if (throwable is PermissionNotGrantedException) {
-            service.deniedPermissionsRepository.value = !throwable.isShowRationale
+            service.deniedPermissionsRepository.setValue(!throwable.isShowRationale)
         }
         errorListener?.setThrowableReason(throwable)
     }

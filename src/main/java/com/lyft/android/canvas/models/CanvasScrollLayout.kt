@@ -11,7 +11,7 @@ import canvas.Padding
  * A layout container that scrolls its children along an axis and aligns them with the given
  * alignment.
  */
-data class CanvasScrollLayout(
+data class CanvasScrollLayout @JvmOverloads constructor(
   override val elementId: String,
   override val constraintId: ConstraintId?,
   override val tags: ArrayList<CanvasTag>,

@@ -9,7 +9,7 @@ import pb.api.models.v1.core_ui.ColorDTO
 /**
  * A plain drawn shape whose children are not held, unlike the container types.
  */
-data class CanvasShape(
+data class CanvasShape @JvmOverloads constructor(
   override val elementId: String,
   override val constraintId: ConstraintId?,
   override val tags: ArrayList<CanvasTag>,

@@ -2,11 +2,14 @@ package com.lyft.android.floatingbutton.back
 
 import com.lyft.android.scoop.components2.PluginRegistry
 import com.lyft.android.scoop.components2.ScabbardDefaultGraphViewPlugin
+import com.lyft.android.scoop.components2.ViewGraphBuilder
+import interactors.MapBackButtonInteractor
 import app.scope.CoroutineScopeHolder
 import me.lyft.android.rx.RxBinder
 import me.lyft.android.rx.RxUIBinder
 
-class MapBackButton : ScabbardDefaultGraphViewPlugin() {
+class MapBackButton :
+    ScabbardDefaultGraphViewPlugin<Any, MapBackButtonInteractor, MapBackButtonController, Any?>() {
     /**
      * Fixed at construction as a back arrow in focus style; the controller reads style from here.
      */
@@ -18,7 +21,7 @@ class MapBackButton : ScabbardDefaultGraphViewPlugin() {
      * Returns the builder rather than a built graph; parentDeps must implement ParentDependencies
      * or the cast throws.
      */
-    override fun createGraph(parentDeps: Any): Any {
+    override fun createGraph(parentDeps: Any): ViewGraphBuilder<MapBackButtonInteractor, MapBackButtonController> {
         val component = MapBackButtonGraph.Builder(
             this,
             parentDeps as ParentDependencies,

@@ -26,7 +26,7 @@ class AuthenticatedUrlSource(
      * null and loads nothing.
      */
     override fun load(url: String, authenticated: Boolean): GlideUrl? {
-        val baseUrl = URL(apiRootProvider.getApiRoot())
+        val baseUrl = URL(apiRootProvider.apiRoot)
         val completeUrl = if (url.isBlank()) {
             null
         } else {

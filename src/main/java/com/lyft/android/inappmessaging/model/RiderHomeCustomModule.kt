@@ -6,7 +6,7 @@ data class RiderHomeCustomModule(
     /**
      * The session id stands in as the name and may be null.
      */
-    override fun getName(): String? {
+    override val name: String? get() {
         return homeServiceSessionId
     }
 }

@@ -4,7 +4,7 @@ data class RiderHomeGreetingPanel(val homeServiceSessionId: String? = null) : Pl
     /**
      * Returns the session id as the name; null when none was given.
      */
-    override fun getName(): String? {
+    override val name: String? get() {
         return homeServiceSessionId
     }
 }

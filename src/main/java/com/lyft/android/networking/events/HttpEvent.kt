@@ -1,11 +1,11 @@
 package com.lyft.android.networking.events
 
 import analytics.Analytics
-import analytics.EventSource
 import com.lyft.android.analytics.core.SpanningEvent
 import com.lyft.android.analytics.definitions.Parameter
 import com.lyft.android.networking.NetworkException
 import app.analytics.events.ClientCallEvent
+import calldata.CallDefaults
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -84,7 +84,7 @@ class HttpEvent(val analytics: Analytics, sampleRate: Double) {
      */
     val lazyEvent =
         lazy {
-            val analyticsEvent = ClientCallEvent(EventSource, 6)
+            val analyticsEvent = ClientCallEvent(CallDefaults.DEFAULT_CALL)
             if (analytics != null) analyticsEvent.analytics = analytics
             analyticsEvent
         }
@@ -142,7 +142,7 @@ class HttpEvent(val analytics: Analytics, sampleRate: Double) {
 
         // NetworkException supplies its raw message; other exceptions use their standard message.
         if (exception is NetworkException) {
-            val message = exception.getRawMessage()
+            val message = exception.rawMessage
             if (!message.isNullOrEmpty()) {
                 this.callEvent.parameters.setString(Parameter.ERROR_MESSAGE, message)
             }

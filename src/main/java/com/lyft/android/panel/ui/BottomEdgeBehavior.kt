@@ -16,7 +16,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 internal class BottomEdgeBehavior<V : View>(context: Context, attrs: AttributeSet) :
     CoordinatorLayout.Behavior<V>(context, attrs) {
 
-    private var bottomSheetBehavior: CoordinatorLayout.Behavior<*>? = null
+    /** The last bottom sheet or panel behavior seen among the dependencies. */
+    internal var anchor: CoordinatorLayout.Behavior<*>? = null
+        private set
     private var panelHeightListener: BottomPanelCoordinatorLayout.PanelHeightListener? = null
     private val tmpRect = Rect()
 
@@ -30,7 +32,7 @@ internal class BottomEdgeBehavior<V : View>(context: Context, attrs: AttributeSe
         // Remembers the last bottom sheet or panel behavior seen, so its state decides whether
         // heights are reported.
         if (behavior is BottomSheetBehavior<*> || behavior is BottomPanelBehavior) {
-            bottomSheetBehavior = behavior
+            anchor = behavior
         }
         // Every bottom-gravity view is a dependency, so its moves and removal trigger an update.
         if (Gravity.getAbsoluteGravity(
@@ -44,33 +46,33 @@ internal class BottomEdgeBehavior<V : View>(context: Context, attrs: AttributeSe
     }
 
     override fun onDependentViewChanged(parent: CoordinatorLayout, child: V, dependency: View): Boolean {
-        updateTranslation(parent, child)
+        updatePanelHeight(parent, child)
         // Returns false because this only notifies the listener and never changes the child's own
         // layout.
         return false
     }
 
     override fun onDependentViewRemoved(parent: CoordinatorLayout, child: V, dependency: View) {
-        updateTranslation(parent, child)
+        updatePanelHeight(parent, child)
         val lp = dependency.layoutParams as CoordinatorLayout.LayoutParams
         // Forgets the behavior only if the removed view owned it.
-        if (bottomSheetBehavior == lp.behavior) {
-            bottomSheetBehavior = null
+        if (anchor == lp.behavior) {
+            anchor = null
         }
     }
 
     override fun onLayoutChild(parent: CoordinatorLayout, child: V, layoutDirection: Int): Boolean {
-        updateTranslation(parent, child)
+        updatePanelHeight(parent, child)
         return false
     }
 
     /**
      * Updates the bottom edge height based on the coordinator's dependencies.
      */
-    private fun updateTranslation(parent: CoordinatorLayout, child: V) {
-        val bottomBehavior = bottomSheetBehavior
+    fun updatePanelHeight(parent: CoordinatorLayout, child: V) {
+        val bottomBehavior = anchor
         val heightToExclude =
-            if (!canUpdateBehavior(bottomBehavior)) {
+            if (!canAdjustHeight(bottomBehavior)) {
                 null
             } else {
                 var heightToExclude = 0
@@ -107,22 +109,23 @@ internal class BottomEdgeBehavior<V : View>(context: Context, attrs: AttributeSe
         }
     }
 
-    private fun canUpdateBehavior(behavior: Any?): Boolean =
-        when (behavior) {
-            !is BottomSheetBehavior<*> ->
-                when (behavior) {
-                    !is BottomPanelBehavior<*> -> false
-                    is BottomPanelBehavior<*> -> !(behavior.state == MotionState.Idle ||
-                            behavior.state is MotionState.Settling ||
-                            behavior.isSettledAtMinOffset())
-                    else -> false
+    companion object {
+        fun canAdjustHeight(behavior: Any?): Boolean =
+            when (behavior) {
+                !is BottomSheetBehavior<*> ->
+                    when (behavior) {
+                        !is BottomPanelBehavior<*> -> false
+                        is BottomPanelBehavior<*> -> !(behavior.state == MotionState.Idle ||
+                                behavior.state is MotionState.Settling ||
+                                behavior.isSettledAtMinOffset())
+                        else -> false
+                    }
+                else -> when (behavior.state) {
+                    BottomSheetBehavior.STATE_SETTLING,
+                    BottomSheetBehavior.STATE_DRAGGING,
+                    BottomSheetBehavior.STATE_EXPANDED -> false
+                    else -> true
                 }
-            else -> when (behavior.state) {
-                BottomSheetBehavior.STATE_SETTLING,
-                BottomSheetBehavior.STATE_DRAGGING,
-                BottomSheetBehavior.STATE_EXPANDED -> false
-                else -> true
             }
-        }
-
+    }
 }

@@ -30,5 +30,5 @@ public interface BottomPanelController {
     /**
      * The two offsets control how the given panels are placed.
      */
-    void updatePanels(ArrayList panels, PanelOffset firstOffset, PanelOffset secondOffset);
+    void updatePanels(ArrayList<PanelOffset> panels, PanelOffset firstOffset, PanelOffset secondOffset);
 }

@@ -82,11 +82,11 @@ class BottomPanelCoordinatorLayout(
         // The inflated layout must give the bottom-edge view a BottomEdgeBehavior, or this cast
         // throws.
         val bottomEdgeBehavior = ((bottomEdgeView.layoutParams as LayoutParams).behavior as BottomEdgeBehavior<View>)
-        bottomEdgeBehavior.listener = object : BottomEdgeBehavior.BottomEdgePositionListener {
-            override fun onBottomEdgePositionChanged(position: Int) {
-                setBottomEdgePosition(position)
+        bottomEdgeBehavior.setPanelHeightListener(object : PanelHeightListener {
+            override fun onBottomEdgeChanged(height: Int) {
+                setBottomEdgePosition(height)
             }
-        }
+        })
     }
 
     private fun setBottomEdgePosition(position: Int) {
@@ -121,6 +121,13 @@ class BottomPanelCoordinatorLayout(
         bottomPanelBehavior.locked = locked
     }
 
+    /**
+     * Lays the panel out again, so the behavior reports onLayout and the offsets are recomputed.
+     */
+    override fun reset() {
+        panel.requestLayout()
+    }
+
     override fun setCornerRadiusEnabled(enabled: Boolean) {
         panel.setCornerRadiusEnabled(enabled)
     }
@@ -135,7 +142,7 @@ class BottomPanelCoordinatorLayout(
 
         // A fresh anonymous object is built on every attach and never equals an earlier one, so
         // the contains check does not stop a callback being added again on a later attach.
-        val callback = object : BottomPanelBehavior.Callback2 {
+        val callback = object : BottomPanelBehavior.Callback2() {
             override fun onLayout() {
                 onPanelLayoutListener?.onPanelLaidOut()
             }

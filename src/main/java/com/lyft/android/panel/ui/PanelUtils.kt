@@ -1,19 +1,13 @@
 package com.lyft.android.panel.ui
 
 import android.content.Context
-import androidx.compose.animation.core.k_2
-import androidx.compose.foundation.x_2
-import androidx.constraintlayout.compose.u_2
-import clock.KronosClockAdapter
 import com.google.android.gms.internal.measurement.zzow
-import com.lyft.android.scoop.unidirectional.flow.FeatureFlagsSource
-import com.lyft.kronos.internal.ntp.SntpClient
-import com.lyft.kronos.internal.ntp.SntpServiceImpl
+import com.lyft.kronos.AndroidClockFactory
+import com.lyft.kronos.KronosClock
+import com.lyft.kronos.SyncListener
 import com.mapbox.maps.plugin.scalebar.generated.a_2
 import kotlin.math.abs
-import ntpcache.NtpResponseCache
 import app.common.action.KronosDefaults
-import ntpclock.SyncedClock
 import app.peldarel.PeldaRelErrorReporter
 import provider.ValueProvider
 
@@ -63,7 +57,7 @@ object PanelUtils : ValueProvider {
      * Provides a default configuration for Kronos Clock. Optionally, sets custom [PeldaRelErrorReporter]
      * for error reporting.
      */
-    fun createKronosClock(
+    internal fun createKronosClock(
         applicationContext: Context,
         errorReporter: PeldaRelErrorReporter? = null,
         ntpHosts: List<String> = KronosDefaults.NTP_POOL,
@@ -71,43 +65,27 @@ object PanelUtils : ValueProvider {
         minWaitTimeBetweenSyncMs: Long = KronosDefaults.MIN_WAIT_TIME_BETWEEN_SYNC,
         maxWaitTimeBetweenSyncMs: Long = KronosDefaults.MAX_WAIT_TIME_BETWEEN_SYNC,
         cacheExpirationMs: Long = KronosDefaults.CACHE_EXPIRATION,
-    ): KronosClockAdapter {
-        // The same local clock instance feeds the SNTP client, the service, the response cache and
-        // the adapter, so all of them read one time source.
-        val systemClock = x_2(5)
-        val preferencesManager = applicationContext.getSharedPreferences(
-            "com.lyft.kronos.shared_preferences",
-            Context.MODE_PRIVATE
-        ).let(::FeatureFlagsSource)
-        // Rejects a synced clock as the local clock, since the SNTP service measures offsets
-        // against this clock.
-        require((systemClock as Any) !is SyncedClock) {
-            "Local clock should implement Clock instead of KronosClock"
-        }
-        val kronosClock = SntpClient(
-            systemClock,
-            k_2(5),
-            u_2()
-        ).let {
-            // The cache persists responses in the private shared preferences opened above, so a
-            // result can outlive the process until cacheExpirationMs.
-            SntpServiceImpl(
-                it,
-                systemClock,
-                NtpResponseCache(preferencesManager, systemClock),
-                errorReporter,
-                ntpHosts,
-                requestTimeoutMs,
-                minWaitTimeBetweenSyncMs,
-                maxWaitTimeBetweenSyncMs,
-                cacheExpirationMs
-            )
-        }
+    ): KronosClock {
+        // Failures of each NTP host go to the error reporter, which reports once all hosts failed.
+        val syncListener = object : SyncListener {
+            override fun onStartSync(host: String) = Unit
 
-        // The adapter receives both the synced service and the plain local clock.
-        return KronosClockAdapter(
-            kronosClock,
-            systemClock
+            override fun onSuccess(ticksDelta: Long, responseTimeMs: Long) = Unit
+
+            override fun onError(host: String, throwable: Throwable) {
+                errorReporter?.recordFailure(host, throwable)
+            }
+        }
+        // The library keeps its response cache in its own private shared preferences, so a
+        // result can outlive the process until cacheExpirationMs.
+        return AndroidClockFactory.createKronosClock(
+            applicationContext,
+            syncListener,
+            ntpHosts,
+            requestTimeoutMs = requestTimeoutMs,
+            minWaitTimeBetweenSyncMs = minWaitTimeBetweenSyncMs,
+            cacheExpirationMs = cacheExpirationMs,
+            maxNtpResponseTimeMs = maxWaitTimeBetweenSyncMs
         )
     }
 

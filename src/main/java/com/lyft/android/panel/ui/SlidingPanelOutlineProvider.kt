@@ -12,14 +12,14 @@ class SlidingPanelOutlineProvider(val panelLayout: SlidingPanelClippedLayout) :
             outline.setRect(0, 0, view.width, view.height)
             return
         }
-        // The bottom edge is extended by radiusOf, which pushes the lower rounded corners past the
-        // view so only the top corners show rounded.
+        // The bottom edge is extended by the radius, which pushes the lower rounded corners past
+        // the view so only the top corners show rounded.
         outline.setRoundRect(
             0,
             0,
             view.width,
-            view.height + panelLayout.radiusOf,
-            panelLayout.currentRadius
+            view.height + panelLayout.currentRadius,
+            panelLayout.currentRadius.toFloat()
         )
     }
 }

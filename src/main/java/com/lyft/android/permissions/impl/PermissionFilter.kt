@@ -9,7 +9,7 @@ import io.reactivex.functions.Predicate
  */
 class PermissionFilter<T>(private val permission: Permission?) : Predicate<T> {
     @Throws(Exception::class)
-    override fun test(change: T): Boolean {
+    override fun test(change: T & Any): Boolean {
         return (change as PermissionsService.PermissionChange).permission == permission
     }
 }

@@ -18,16 +18,12 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.max
 import app.config.ConfigReader
 import app.config.ConfigValues
-import app.config.ConstantsProvider
 
 class SensorService(
   private val sensorManager: SensorManager,
   earlyConstantsProvider: ConfigReader,
 ) {
-  /**
-   * ConfigReader is assigned to a ConstantsProvider field, so it must implement that interface.
-   */
-  private val constantsProvider: ConstantsProvider = earlyConstantsProvider
+  private val constantsProvider: ConfigReader = earlyConstantsProvider
 
   /**
    * Microseconds between samples from the configured frequency, e.g. 50 Hz gives 1_000_000 / 50 =

@@ -7,7 +7,7 @@ import io.reactivex.Observable as p_2
 /**
  * Delegate for a [SlidingPanel], which has to be set before any call.
  */
-internal class SlidingPanelDelegate : ISlidingPanel {
+class SlidingPanelDelegate : ISlidingPanel {
 
     /**
      * This must be set before any other member is used; every call goes through a non-null

@@ -136,7 +136,7 @@ class FirebaseInteractorImpl(private val firebaseRemoteConfig: FirebaseRemoteCon
                     }
                     val map = CollectionUtils.nullToEmptyMap(renewableProductsIdsMap)
                     val renewableProductsIds = RenewableProductsIds()
-                    renewableProductsIds.setRenewableProductIds(map)
+                    renewableProductsIds.renewableProductIds = map
                     // The field is written here and again in doOnNext, so the cache holds the
                     // latest map before any subscriber sees it; the next call to this method
                     // starts with it.
@@ -233,7 +233,7 @@ class FirebaseInteractorImpl(private val firebaseRemoteConfig: FirebaseRemoteCon
 
     override fun getIdentityVerificationTypes(): List<IdentityVerificationType> {
         val allowedVerificationTypesData = firebaseRemoteConfig.getString("IdentityVerificationTypes")
-        val allowedVerificationTypesList: List<IdentityVerificationType>
+        var allowedVerificationTypesList: List<IdentityVerificationType>
 
         // Empty config parses "[]", so the result is an empty list, never null.
         if (allowedVerificationTypesData.isEmpty()) {

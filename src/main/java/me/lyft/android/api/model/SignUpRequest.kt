@@ -2,7 +2,7 @@ package me.lyft.android.api.model
 
 import com.google.gson.annotations.SerializedName
 
-import address.NoArgument
+import billing.NoArgument
 
 class SignUpRequest {
 

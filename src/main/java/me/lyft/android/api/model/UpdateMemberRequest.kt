@@ -2,7 +2,7 @@ package me.lyft.android.api.model
 
 import com.google.gson.annotations.SerializedName
 
-import address.NoArgument
+import billing.NoArgument
 
 /**
  * Copies the editable member fields into a Gson request body at construction; later changes to the

@@ -223,13 +223,13 @@ class UnlockControllerImpl(
                 }.map(this::checkRentalIdOrBikeQrCode)
                 .flatMap { rentFlow ->
                     when (rentFlow) {
-                        is RentResponse.RentFlow.RentalId -> rideDataProvider.getOpenRidePolling(TimeUnit.SECONDS.toMillis(openRidePollingSetup.timeout), openRidePollingSetup.interval, rentFlow.rentalId)
-                        is RentResponse.RentFlow.BikeNumber -> rideDataProvider.getOpenRidePollingBikeNumber(TimeUnit.SECONDS.toMillis(openRidePollingSetup.timeout), openRidePollingSetup.interval, rentFlow.number)
+                        is RentResponse.RentFlow.RentalId -> rideDataProvider.getOpenRidePolling(TimeUnit.SECONDS.toMillis(openRidePollingSetup.timeout.toLong()), openRidePollingSetup.interval, rentFlow.rentalId)
+                        is RentResponse.RentFlow.BikeNumber -> rideDataProvider.getOpenRidePollingBikeNumber(TimeUnit.SECONDS.toMillis(openRidePollingSetup.timeout.toLong()), openRidePollingSetup.interval, rentFlow.number)
                     }
                 }.filter { openRentals -> openRentals.isNotEmpty() }
                 .doOnNext { analytics.logQrUnlockResponse(true, null) }
                 .doOnError { analytics.logQrUnlockResponse(false, it) }
                 .map { UnlockBikeResult(it.any(OpenRental::isBikeAtDock)) }
-                .compose(RxUtils.compose())
+                .compose(RxUtils.applyNetworkSchedulers())
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry;
 import com.lyft.android.design.coreui.components.toast.CoreUiToastFactory;
 import com.lyft.android.widgets.slidingpanel.ISlidingPanel;
-import com.lyft.android.widgets.slidingpanel.SlidingPanelStateProvider;
+import com.lyft.android.widgets.slidingpanel.SlidingPanelObservable;
 
 import context.SimpleContextWrapper;
 
@@ -51,7 +51,7 @@ public interface ChangePasswordActivityComponent extends BaseActivityComponent, 
   SlidingPanelStateController slidingPanelStateController();
 
   @Override
-  SlidingPanelStateProvider slidingPanelStateProvider();
+  SlidingPanelObservable slidingPanelStateProvider();
 
   /**
    * Each with-method must be called before build, because these instances exist only once the

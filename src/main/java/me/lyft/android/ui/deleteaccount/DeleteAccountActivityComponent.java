@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry;
 import com.lyft.android.design.coreui.components.toast.CoreUiToastFactory;
 import com.lyft.android.widgets.slidingpanel.ISlidingPanel;
-import com.lyft.android.widgets.slidingpanel.SlidingPanelStateProvider;
+import com.lyft.android.widgets.slidingpanel.SlidingPanelObservable;
 
 import actions.ActionHandler;
 
@@ -53,7 +53,7 @@ public interface DeleteAccountActivityComponent extends BaseActivityComponent, C
   SlidingPanelStateController slidingPanelStateController();
 
   @Override
-  SlidingPanelStateProvider slidingPanelStateProvider();
+  SlidingPanelObservable slidingPanelStateProvider();
 
   /**
    * Activity-bound inputs, supplied per activity instance before build.

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry;
 import com.lyft.android.design.coreui.components.toast.CoreUiToastFactory;
 import com.lyft.android.widgets.slidingpanel.ISlidingPanel;
-import com.lyft.android.widgets.slidingpanel.SlidingPanelStateProvider;
+import com.lyft.android.widgets.slidingpanel.SlidingPanelObservable;
 
 import actions.ActionHandler;
 
@@ -48,7 +48,7 @@ public interface LoginActivityComponent extends BaseActivityComponent, Cornersto
   SlidingPanelStateController slidingPanelStateController();
 
   @Override
-  SlidingPanelStateProvider slidingPanelStateProvider();
+  SlidingPanelObservable slidingPanelStateProvider();
 
   /**
    * Same builder inputs as the other activity graphs; all must be set before build.

@@ -17,7 +17,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.appcompat.app.AlertDialog
-import androidx.compose.ui.graphics.f1_2
 import androidx.compose.ui.graphics.h_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
@@ -46,10 +45,7 @@ import com.mapbox.maps.MapLoadingError
 import com.mapbox.maps.MapLoadingErrorCallback
 import com.mapbox.maps.MapView
 import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
-import com.mapbox.maps.extension.style.sources.getSource
 import com.mapbox.maps.plugin.gestures.OnMapClickListener
-import com.mapbox.maps.plugin.gestures.addOnMapClickListener
-import com.mapbox.maps.plugin.scalebar.scalebar
 import context.SimpleContextWrapper
 import app.cornerstone.CornerstoneHost
 import app.cornerstone.CornerstoneLocator
@@ -222,8 +218,8 @@ class MainActivity : BaseActivity(), MainMVP.View, UnlockAction, QuickRenewActio
                 ContextCompat.checkSelfPermission(this@MainActivity, Manifest.permission.ACCESS_FINE_LOCATION) ==
                 PackageManager.PERMISSION_GRANTED
             ) {
-                f1_2.h(mapView).let {
-                    if (!it.j()) {
+                mapView.location.let {
+                    if (!it.enabled) {
                         it.setEnabled(true)
                     }
                 }
@@ -555,7 +551,7 @@ class MainActivity : BaseActivity(), MainMVP.View, UnlockAction, QuickRenewActio
                 // Location is enabled only once a style exists. Before that point,
                 // onMapStyleLoaded handles enabling it instead.
                 mapView.mapboxMap.getStyle()?.let {
-                    f1_2.h(mapView).setEnabled(true)
+                    mapView.location.setEnabled(true)
                     deps.presenter.onLocationPermissionChanged()
                 }
             }

@@ -6,7 +6,7 @@ import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanel
 import com.lyft.android.design.coreui.components.toast.CoreUiToastFactory;
 import com.lyft.android.scoop.components2.PluginRegistry;
 import com.lyft.android.widgets.slidingpanel.ISlidingPanel;
-import com.lyft.android.widgets.slidingpanel.SlidingPanelStateProvider;
+import com.lyft.android.widgets.slidingpanel.SlidingPanelObservable;
 
 import actions.ActionHandler;
 
@@ -50,7 +50,7 @@ public interface MainActivityComponent extends BaseActivityComponent, Cornerston
   SlidingPanelStateController slidingPanelStateController();
 
   @Override
-  SlidingPanelStateProvider slidingPanelStateProvider();
+  SlidingPanelObservable slidingPanelStateProvider();
 
   interface Builder {
     MainActivityComponent build();

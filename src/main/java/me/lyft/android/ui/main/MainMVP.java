@@ -115,6 +115,8 @@ public interface MainMVP extends MVP {
     void showBikeReturnFailureResolved(String bikeId);
 
     void showValidateCorporateEmail();
+    boolean getCheckIfLocationEnabled();
+    void setCheckIfLocationEnabled(boolean checkIfLocationEnabled);
     }
 
   /**

@@ -28,8 +28,8 @@ import com.lyft.android.healthconnect.HealthConnectPermissionSource
 import com.lyft.android.polaris.forgot.password.services.withAttachToggle
 import com.lyft.android.polaris.mapstyle.domain.MapLayer
 import com.lyft.android.polaris.preride.services.PolarisHomePanelDataProvider
-import com.lyft.android.polaris.preride.services.PreRidePanelRepository
-import com.lyft.android.polaris.preride.services.SelectedItem
+import com.lyft.android.polaris.preride.services.PolarisPreRidePanelDataProvider
+import com.lyft.android.polaris.preride.services.PreRideSelectedItem
 import com.lyft.android.polaris.preride.services.SelectedItemProvider
 import com.lyft.android.polaris.tripbar.plugins.TripBarStatelessPlugin
 import com.lyft.android.rider.lastmile.bff.domain.InRideLoading
@@ -150,7 +150,7 @@ class MainPresenter(
     private val firebaseTokenProvider: FirebaseTokenProvider,
     private val selectedItemProvider: SelectedItemProvider,
     private val homePanelDataProvider: PolarisHomePanelDataProvider,
-    private val preRidePanelDataProvider: PreRidePanelRepository,
+    private val preRidePanelDataProvider: PolarisPreRidePanelDataProvider,
     private val inRidePanelDataProvider: InRidePanelDataProvider,
     private val preRideMapButtonsService: PolarisPreRideMapButtonsService,
     private val inRideMapButtonsService: PolarisInRideMapButtonsService,
@@ -230,7 +230,7 @@ class MainPresenter(
 
     private fun attachBffPanels() {
         val deviceSelectedUpdates = selectedItemProvider.selectedItemRelay
-            .map { it != SelectedItem.NoneItem }
+            .map { it != PreRideSelectedItem.NoneItem }
             .distinctUntilChanged()
         val homePanelVisibleUpdates = RxJavaInterop.toV2Observable(mainModel.observeOpenRentals()).map { it.isEmpty() }
         // The home panel shows only when nothing is selected and there are no open rentals.
@@ -239,8 +239,8 @@ class MainPresenter(
         }
         // The panel starts expanded when nothing is selected and collapsed when an item is already
         // selected.
-        val initialPanelState = when (selectedItemProvider.getSelectedItem()) {
-            SelectedItem.NoneItem -> SlidingPanelOptions.InitialState.EXPANDED
+        val initialPanelState = when (selectedItemProvider.selectedItem) {
+            PreRideSelectedItem.NoneItem -> SlidingPanelOptions.InitialState.EXPANDED
             else -> SlidingPanelOptions.InitialState.COLLAPSED
         }
         slidingPanel.setOptions(SlidingPanelOptions(initialPanelState))
@@ -263,13 +263,13 @@ class MainPresenter(
         }
 
         presenterBinder.bindStream(closeButtonActionStream) {
-            val selectedItem = selectedItemProvider.getSelectedItem()
+            val selectedItem = selectedItemProvider.selectedItem
             // A POI selection places a temporary marker, so it is hidden before the selection is
             // cleared.
-            if (selectedItem is SelectedItem.MapFeatureItem && selectedItem.feature.type == MapFeatureType.POI) {
+            if (selectedItem is PreRideSelectedItem.MapFeatureItem && selectedItem.feature.type == MapFeatureType.POI) {
                 view?.hidePlaceMarker()
             }
-            selectedItemProvider.setSelectedItem(SelectedItem.NoneItem)
+            selectedItemProvider.setSelectedItem(PreRideSelectedItem.NoneItem)
         }
 
         // The in-ride panel shows only while a rental is open and no item is selected, so a
@@ -388,7 +388,7 @@ class MainPresenter(
         if (cyclingStartWaypoint != null && cyclingStartWaypoint.id != WaypointType.CURRENT.waypointType) {
             // Generate a click on it
             val mapFeatureClick = MapFeatureClick(cyclingStartWaypoint.id, MapFeatureType.STATION, "")
-            selectedItemProvider.setSelectedItem(SelectedItem.MapFeatureItem(mapFeatureClick))
+            selectedItemProvider.setSelectedItem(PreRideSelectedItem.MapFeatureItem(mapFeatureClick))
         }
 
         this.subscriptions.add(
@@ -420,7 +420,7 @@ class MainPresenter(
 
     private fun bindMapLayerChanges() {
         presenterBinder.bindStream(selectedItemProvider.selectedItemRelay) {
-            mapController.getMap()?.getStyle()?.also { style ->
+            mapController.map?.getStyle()?.also { style ->
                 mapLayerManager.renderMapLayers(style, getMapLayerState())
             }
         }
@@ -464,7 +464,7 @@ class MainPresenter(
 
     private fun closePreRidePanelIfHaveDirections() {
         if (planRideModel.directions != null) {
-            selectedItemProvider.setSelectedItem(SelectedItem.NoneItem)
+            selectedItemProvider.setSelectedItem(PreRideSelectedItem.NoneItem)
         }
     }
 
@@ -516,14 +516,14 @@ class MainPresenter(
         return SliceProvider.of(
             LbsBffMapButtonsPlugin.MapButtonsSlice(
                 isCenteredOnUser = true,
-                isPrePanel = this.selectedItemProvider.getSelectedItem() != SelectedItem.NoneItem,
+                isPrePanel = this.selectedItemProvider.selectedItem != PreRideSelectedItem.NoneItem,
             ),
             combinedStates.map { Unit }
         )
     }
 
     private fun getMapLayerState(): MapLayerState {
-        val selectedItem: SelectedItem = this.selectedItemProvider.getSelectedItem()
+        val selectedItem: PreRideSelectedItem = this.selectedItemProvider.selectedItem
         return MapLayerStateHelper.fromSelectedItem(selectedItem)
     }
 
@@ -534,7 +534,7 @@ class MainPresenter(
             debugMode = false,
         )
 
-        val panelDataSource = this.inRidePanelDataProvider.source()
+        val panelDataSource = this.inRidePanelDataProvider.observePanelItem()
         // startWith(true) lets combineLatest emit before the first centering value, treating the
         // map as centered at first.
         val mapStream = this.mapController.observeCenteredOnUser().startWith(true)
@@ -629,7 +629,7 @@ class MainPresenter(
                             if (unlock) {
                                 continueUnlock(mapLocation)
                             } else {
-                                selectedItemProvider.setSelectedItem(SelectedItem.MapFeatureItem(mapFeatureClick))
+                                selectedItemProvider.setSelectedItem(PreRideSelectedItem.MapFeatureItem(mapFeatureClick))
                             }
                         }
                     },
@@ -800,7 +800,7 @@ class MainPresenter(
                 .subscribe(
                     { rentalStarted ->
                         if (rentalStarted) {
-                            selectedItemProvider.setSelectedItem(SelectedItem.NoneItem)
+                            selectedItemProvider.setSelectedItem(PreRideSelectedItem.NoneItem)
                         }
                     },
                     {}
@@ -828,14 +828,14 @@ class MainPresenter(
     }
 
     private fun toggleBikes() {
-        mapController.getMap()?.getStyle()?.also {
+        mapController.map?.getStyle()?.also {
             mapLayerManager.toggleLayerOn(MapLayer.BIKE, it, getMapLayerState())
         }
         view?.toggleLayerOn(MapLayer.BIKE, false)
     }
 
     private fun toggleDocks() {
-        mapController.getMap()?.getStyle()?.also {
+        mapController.map?.getStyle()?.also {
             mapLayerManager.toggleLayerOn(MapLayer.DOCK, it, getMapLayerState())
         }
         view?.toggleLayerOn(MapLayer.DOCK, false)
@@ -1045,10 +1045,10 @@ class MainPresenter(
                 when (mapClick) {
                     is MapClick.MapFeature -> {
                         mapController.moveCameraTo(mapClick.point) {
-                            selectedItemProvider.setSelectedItem(SelectedItem.MapFeatureItem(mapClick.mapFeatureClick))
+                            selectedItemProvider.setSelectedItem(PreRideSelectedItem.MapFeatureItem(mapClick.mapFeatureClick))
                         }
                     }
-                    is MapClick.None -> selectedItemProvider.setSelectedItem(SelectedItem.NoneItem)
+                    is MapClick.None -> selectedItemProvider.setSelectedItem(PreRideSelectedItem.NoneItem)
                 }
             },
             {}
@@ -1087,7 +1087,7 @@ class MainPresenter(
                 if (station != null && location != null) {
                     mapController.moveCameraTo(location) {
                         selectedItemProvider.setSelectedItem(
-                            SelectedItem.MapFeatureItem(MapFeatureClick(station.id, station.type, station.categoryType))
+                            PreRideSelectedItem.MapFeatureItem(MapFeatureClick(station.id, station.type, station.categoryType))
                         )
                     }
                 }
@@ -1097,7 +1097,7 @@ class MainPresenter(
                 if (location != null) {
                     mapController.moveCameraTo(location.point) {
                         // A place clears the current selection before its sheet is shown.
-                        selectedItemProvider.setSelectedItem(SelectedItem.NoneItem)
+                        selectedItemProvider.setSelectedItem(PreRideSelectedItem.NoneItem)
                         view?.showPlaceSheet(location)
                     }
                 }
@@ -1109,7 +1109,7 @@ class MainPresenter(
         // After a style load the layers are rendered again for the current selection, and the
         // cached inventory is reapplied to the new style.
         mapLayerManager.onMapStyleLoaded()
-        mapController.getMap()?.getStyle()?.also { style ->
+        mapController.map?.getStyle()?.also { style ->
             val mapLayerState: MapLayerState = getMapLayerState()
             mapLayerManager.renderMapLayers(style, mapLayerState)
         }

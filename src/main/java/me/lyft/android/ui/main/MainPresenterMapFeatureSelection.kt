@@ -12,6 +12,6 @@ private class MainPresenterMapFeatureSelection(
     private val mapClick: MapClick,
 ) : Function0<Unit> {
     override fun invoke(): Unit = presenter.selectedItemProvider.onNext(
-        PreRideSelectedItem.MapFeatureItem((mapClick as MapClick.MapFeature).feature)
+        PreRideSelectedItem.MapFeatureItem((mapClick as MapClick.MapFeature).mapFeatureClick)
     )
 }

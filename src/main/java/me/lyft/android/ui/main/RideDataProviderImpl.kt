@@ -1,7 +1,7 @@
 package me.lyft.android.ui.main
 
 import app.api.model.OpenRental
-import app.common.action.ActionWithCallback
+import com.lyft.kronos.KronosClock
 import com.lyft.android.rider.polaris.inride.services.OpenRentalsProvider
 import java.util.concurrent.TimeUnit
 import me.lyft.android.api.model.ClosedRental
@@ -24,7 +24,7 @@ class RideDataProviderImpl(
     private val userPreferences: UserPreferences,
     private val openRentalsProvider: OpenRentalsProvider,
     private val generalAnalyticsController: GeneralAnalyticsController,
-    private val clock: ActionWithCallback,
+    private val clock: KronosClock,
 ) : RideDataProvider {
 
     override fun getOpenRideObservable(): Observable<List<OpenRental>> =

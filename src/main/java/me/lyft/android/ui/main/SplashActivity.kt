@@ -80,7 +80,7 @@ class SplashActivity : BaseActivity(), Branch.BranchReferralInitListener {
 
     override fun onInitFinished(referringParams: JSONObject?, error: BranchError?) {
         if (error != null) {
-            L.w(UnknownError(error.a), "[Polaris-Branch] Error during initializing Branch has happened!")
+            L.w(UnknownError(error.message), "[Polaris-Branch] Error during initializing Branch has happened!")
         }
 
         val uri = intent?.data
@@ -196,15 +196,14 @@ class SplashActivity : BaseActivity(), Branch.BranchReferralInitListener {
         val flags = intent?.flags
         L.d("[Polaris-Branch] Intent: $uri, flags: $flags")
 
-        val branchSessionBuilder = Branch.q(this)
-        branchSessionBuilder.a = activity
+        val branchSessionBuilder = Branch.sessionBuilder(this)
+        branchSessionBuilder.withCallback(activity)
         // Marks the intent so Branch starts a fresh session for each new intent rather than
         // reusing the current one.
-        branchSessionBuilder.c = intent?.apply {
+        branchSessionBuilder.withData(intent?.apply {
             this.putExtra(KEY_HANDLE_MULTIPLE_INTENTS_IN_ONE_SESSION, true)
-        }?.data
-        branchSessionBuilder.d = true
-        branchSessionBuilder.a()
+        }?.data)
+        branchSessionBuilder.reInit()
     }
 
     /**

@@ -9,7 +9,7 @@ sealed class MapClick {
   /**
    * Holds both the tapped coordinate and the feature that was hit.
    */
-  class MapFeature(val point: Point, val feature: MapFeatureClick) : MapClick()
+  class MapFeature(val point: Point, val mapFeatureClick: MapFeatureClick) : MapClick()
 
   /** Represents null values or missed clicks */
   data object None : MapClick()

@@ -9,7 +9,6 @@ import com.lyft.android.polaris.mapstyle.domain.MapLayer.TRANSIT
 import com.mapbox.bindgen.Value
 import com.mapbox.maps.Style
 import com.mapbox.maps.extension.style.layers.Layer
-import com.mapbox.maps.extension.style.layers.getLayer
 import expression.Expression
 import app.graphics.stroke.Visibility
 import java.util.Locale

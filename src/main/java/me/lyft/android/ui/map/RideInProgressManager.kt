@@ -75,7 +75,7 @@ class RideInProgressManager(
 
     private fun onClickLocation(): Unit {
         // Modes other than NONE and FOLLOW are ignored here.
-        when (mapController.getMode()) {
+        when (mapController.mode) {
             MapControllerImpl.Mode.NONE -> mapController.startTracking()
             // Leaving follow mode points the camera at the ride's end waypoint, when the model has
             // one.
@@ -259,7 +259,7 @@ class RideInProgressManager(
         // Attach before any bindings are made below, since showDestination may bind a station
         // stream.
         uiBinder.attach()
-        mapController.getMap()?.let {
+        mapController.map?.let {
             directionsHelper.setMap(it)
         }
         this.model = planRideModel
@@ -270,7 +270,7 @@ class RideInProgressManager(
             directionsHelper.setDirections(directionsResponse)
             showDestination(directionsResponse.waypoints)
             // Route layers are drawn before the data sources are added.
-            directionsHelper.renderMapLayersWithDirections(true, false, selectedItemProvider.getSelectedItem())
+            directionsHelper.renderMapLayersWithDirections(true, false, selectedItemProvider.selectedItem)
             directionsHelper.addDataSources()
             mapController.startTracking()
             if (recenterMap) {

@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import com.lyft.android.design.coreui.components.button.CoreUiButton
 import com.lyft.android.design.coreui.compose.attributes.CoreUiTheme
 import me.lyft.android.BaseFragment
@@ -57,7 +57,7 @@ class ProfileFragment : BaseFragment(), ProfileMVP.View, PickImageContract {
     lateinit var profileImage: ComposeView
 
     // Compose view model that backs ProfileInfoView.
-    internal val viewModel: ProfileInfoViewModel by viewModels()
+    internal val viewModel: ProfileInfoViewModel by lazy { ViewModelProvider(this)[ProfileInfoViewModel::class.java] }
 
     enum class Field {
         NONE,

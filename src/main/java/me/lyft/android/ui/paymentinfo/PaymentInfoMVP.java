@@ -1,6 +1,6 @@
 package me.lyft.android.ui.paymentinfo;
 
-import billing.NoArgument;
+import billing.BillingAddress;
 
 import me.lyft.android.MVP;
 
@@ -30,7 +30,7 @@ public interface PaymentInfoMVP {
         /**
          * Saves the current payment information.
          */
-        void savePayment(NoArgument requestId, String paymentMethodName, String token, String cardHolderNameStr, String cardCountryStr,
+        void savePayment(BillingAddress requestId, String paymentMethodName, String token, String cardHolderNameStr, String cardCountryStr,
                          String billingAddress);
 
         /**
@@ -63,7 +63,7 @@ public interface PaymentInfoMVP {
          * @param billingAddress     Billing address info.
          * @param needAcadiaCardDesc True if the card description is needed. False otherwise.
          */
-        void setBillingAddress(NoArgument billingAddress, boolean needAcadiaCardDesc);
+        void setBillingAddress(BillingAddress billingAddress, boolean needAcadiaCardDesc);
 
         /**
          * Updates the UI fields of paying by credit card.

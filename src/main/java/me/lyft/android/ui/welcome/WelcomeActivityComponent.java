@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry;
 import com.lyft.android.design.coreui.components.toast.CoreUiToastFactory;
 import com.lyft.android.widgets.slidingpanel.ISlidingPanel;
-import com.lyft.android.widgets.slidingpanel.SlidingPanelStateProvider;
+import com.lyft.android.widgets.slidingpanel.SlidingPanelObservable;
 
 import context.SimpleContextWrapper;
 import actions.ActionHandler;
@@ -44,7 +44,7 @@ public interface WelcomeActivityComponent extends BaseActivityComponent, Corners
     SlidingPanelStateController slidingPanelStateController();
 
     @Override
-    SlidingPanelStateProvider slidingPanelStateProvider();
+    SlidingPanelObservable slidingPanelStateProvider();
 
     /**
      * Dependencies read by WelcomeActivity itself, apart from those exposed to Polaris screens.

@@ -14,13 +14,13 @@ import com.lyft.android.rider.polaris.payment.plugins.CardType
 import me.lyft.android.R
 import me.lyft.android.extensions.orElse
 import me.lyft.android.utils.CreditCardUtil
-import n2.a_2
-import p.j
+import androidx.core.content.ContextCompat
+import androidx.appcompat.widget.AppCompatEditText
 import rx.Observable
 import rx.subjects.BehaviorSubject
 import rx.subjects.PublishSubject
 
-class CreditCardNumberEditText : j {
+class CreditCardNumberEditText : AppCompatEditText {
     private var type: CardType = CardType.INVALID
     private var isCreditCardValidSubject = PublishSubject.create<Boolean>()
     private val cardNumberSubject = BehaviorSubject.create<String>("")
@@ -68,7 +68,7 @@ class CreditCardNumberEditText : j {
 
         type = CreditCardUtil.findCardType(number)
         if (type === CardType.INVALID) {
-            showLeftDrawable(a_2.getDrawable(context, this.type.frontResource))
+            showLeftDrawable(ContextCompat.getDrawable(context, this.type.frontResource))
             setValid(false)
             return
         }
@@ -147,11 +147,11 @@ class CreditCardNumberEditText : j {
                 } else {
                     type = CardType.INVALID
                 }
-                showLeftDrawable(a_2.getDrawable(context, type.frontResource))
+                showLeftDrawable(ContextCompat.getDrawable(context, type.frontResource))
 
             }
         })
-        showLeftDrawable(a_2.getDrawable(context, type.frontResource))
+        showLeftDrawable(ContextCompat.getDrawable(context, type.frontResource))
         setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View, event: MotionEvent): Boolean {
                 if (event.action == MotionEvent.ACTION_UP) {
@@ -185,7 +185,7 @@ class CreditCardNumberEditText : j {
 
     fun setShowCreditCardScanning(showCreditCardScanning: Boolean) {
         this.showCreditCardScanning = showCreditCardScanning
-        showLeftDrawable(a_2.getDrawable(context, this.type.frontResource))
+        showLeftDrawable(ContextCompat.getDrawable(context, this.type.frontResource))
     }
 
     private fun setValid(isValid: Boolean) {
@@ -199,8 +199,8 @@ class CreditCardNumberEditText : j {
         // The camera icon appears only while the field is enabled and scanning is turned on. This
         // is why setEnabled and setShowCreditCardScanning both redraw the drawables.
         if (isEnabled && showCreditCardScanning) {
-            rightDrawable = a_2.getDrawable(context, R.drawable.ico_camera)
-            rightDrawable?.setColorFilter(a_2.getColor(context, R.color.primary), PorterDuff.Mode.SRC_ATOP)
+            rightDrawable = ContextCompat.getDrawable(context, R.drawable.ico_camera)
+            rightDrawable?.setColorFilter(ContextCompat.getColor(context, R.color.primary), PorterDuff.Mode.SRC_ATOP)
         }
         if (leftDrawable != null) {
             leftDrawable.setBounds(0, 0, leftDrawable.intrinsicWidth, leftDrawable.intrinsicHeight)
@@ -208,7 +208,7 @@ class CreditCardNumberEditText : j {
         } else {
             // Falls back to the unknown-card icon when the type's drawable cannot be loaded. The
             // top and bottom drawables are preserved in both branches.
-            setCompoundDrawablesWithIntrinsicBounds(a_2.getDrawable(context, CardBrandIconResources.unknown_cc), compoundDrawables[1], rightDrawable, compoundDrawables[3])
+            setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, CardBrandIconResources.unknown_cc), compoundDrawables[1], rightDrawable, compoundDrawables[3])
         }
     }
 
@@ -227,7 +227,7 @@ class CreditCardNumberEditText : j {
 
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
-        showLeftDrawable(a_2.getDrawable(context, type.frontResource))
+        showLeftDrawable(ContextCompat.getDrawable(context, type.frontResource))
     }
 
     companion object {

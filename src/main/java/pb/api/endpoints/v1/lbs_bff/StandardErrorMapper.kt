@@ -8,7 +8,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
 /**
  * No status has its own entry, so every status uses the default decoder.
  */
-class StandardErrorMapper : MessageDecoder<Any> {
+class StandardErrorMapper : MessageDecoder<ErrorResult> {
     val decodableByStatus = mapOf<Int, DecodableMessage<out Any>>()
 
     override fun decodableFor(status: Int): DecodableMessage<*> {
@@ -22,7 +22,7 @@ class StandardErrorMapper : MessageDecoder<Any> {
     /**
      * Only standard errors are accepted; anything else throws IllegalArgumentException.
      */
-    override fun decode(subError: Any): Any {
+    override fun decode(subError: Any): ErrorResult {
         return when (subError) {
             is StandardErrorDTO -> ErrorResult.StandardError(subError)
             else -> throw IllegalArgumentException("unable to parse error for suberror class ${subError::class.java}")

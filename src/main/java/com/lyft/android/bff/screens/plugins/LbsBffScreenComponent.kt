@@ -3,14 +3,14 @@ package com.lyft.android.bff.screens.plugins
 import android.app.Activity
 import android.content.res.Resources
 import androidx.compose.ui.graphics.r0_2
-import androidx.compose.ui.node.q_2
-import analytics.AnalyticsService
+import analytics.Analytics
 import app.priratro.analytics.CanvasAnalyticsLogger
 import app.bff.actions.LbsBffActionHandler
 import app.canvas.CanvasCapabilities
 import app.core.CanvasSurfaceProvider
 import app.cornerstone.CornerstoneLocator
 import app.deeplink.DeepLinkManager
+import androidx.compose.ui.node.q_2
 import app.di.provider.DoubleCheck
 import app.di.provider.SwitchProvider
 import app.flags.ConstantsProvider
@@ -22,7 +22,7 @@ import app.lastmile.PanelActionHandlerFactory
 import app.lastmile2.LbsBffPanelStateService
 import actions.panel.ActionHandlerChain
 import build.info.BuildInfo
-import com.lyft.android.bff.screens.plugins.LbsBffScreenPlugin.State2
+import com.lyft.android.bff.screens.plugins.LbsBffScreenPlugin.State as State2
 import com.lyft.android.bff.screens.plugins.effects.ActionHandlerResultEffect
 import com.lyft.android.bff.screens.plugins.effects.CanvasActionEffect
 import com.lyft.android.bff.screens.plugins.effects.CanvasPanelActionEffect
@@ -57,17 +57,17 @@ import com.lyft.scoop.router.AppFlowNavigator
 import app.sound.SoundPlayer
 import tooltips.TooltipManager
 import me.lyft.android.rx.IRxActivityBinder
-import dispatch.CanvasActionDispatcher
+import lastmileservices.LastMileBffActionsService
 import schedulers.RxSchedulers
-import permissions.PermissionManager
+import com.lyft.android.permissions.impl.PermissionsService
 import pb.api.endpoints.v1.lbs_bff.CallFactories
 import pb.api.endpoints.v1.lbs_bff.LbsBffClient
-import mappers.ExtendedCanvasMapper
+import app.canvas.CanvasMapper as ExtendedCanvasMapper
 import clock.TrustedClock
 import app.featureflags.DistanceFilter
 import errors.ErrorUxModeService
 import foreground.ForegroundDetector
-import tracking.ActionTracker
+import tracking.LbsBffTrackEventLogger
 
 public class LbsBffScreenComponent(
     private val plugin: LbsBffScreenPlugin,
@@ -76,11 +76,11 @@ public class LbsBffScreenComponent(
 private val cornerstoneLocator: CornerstoneLocator = _cornerstoneLocator
 
 // Lazily resolves the action handler chain through switchGet(0)
-private val lazyDependencies: DoubleCheck = q_2.b(0, this)
+private val lazyDependencies: DoubleCheck<ActionHandlerChain> = q_2.b(0, this)
 
 /**
- * Only the additional-mappers slot gets a mapper (LbsBffActionMapper); the other three set
- * arguments are empty, and LbsBffCanvas is passed as the core UI mapper.
+ * Only the action mappers get an extra mapper (LbsBffActionMapper); the other three sets stay
+ * empty, and LbsBffCanvas is passed as the feature details.
  */
 private fun createPanelActionMapper(): ExtendedCanvasMapper {
   val coreUiMapper = LbsBffCanvas()
@@ -89,10 +89,7 @@ private fun createPanelActionMapper(): ExtendedCanvasMapper {
   }
   return ExtendedCanvasMapper(
       cornerstoneLocator,
-      emptySet(),
-      additionalMappers,
-      emptySet(),
-      emptySet(),
+      ExtendedCanvasMapper.ExtraMappers(actionMappers = additionalMappers),
       coreUiMapper,
   )
 }
@@ -102,7 +99,7 @@ private fun createPanelActionMapper(): ExtendedCanvasMapper {
  * lookups here are resolved with that plugin as the requester.
  */
 private fun getActionStateRegistry(): LbsBffPanelActionStateRegistry =
-    cornerstoneLocator.get(LbsBffPanelActionStateRegistry::class.java, LbsBffScreenPlugin::class.java)
+    cornerstoneLocator.locate(LbsBffPanelActionStateRegistry::class.java, LbsBffScreenPlugin::class.java)
 
 /**
  * A new CanvasAnalyticsLogger and reporter are built on each call, combining analytics and JSON
@@ -110,8 +107,8 @@ private fun getActionStateRegistry(): LbsBffPanelActionStateRegistry =
  */
 private fun createPanelResponseMapper(): LbsBffErrorReporter {
   return LbsBffErrorReporter(CanvasAnalyticsLogger(
-      cornerstoneLocator.get(AnalyticsService::class.java, LbsBffScreenPlugin::class.java),
-      cornerstoneLocator.get(JsonCodec::class.java, LbsBffScreenPlugin::class.java)
+      cornerstoneLocator.locate(Analytics::class.java, LbsBffScreenPlugin::class.java),
+      cornerstoneLocator.locate(JsonCodec::class.java, LbsBffScreenPlugin::class.java)
   ))
 }
 
@@ -124,17 +121,17 @@ private fun createPanelResponseMapper(): LbsBffErrorReporter {
 override fun effects(): Set<RxEffect<in PluginCompositeState<State2, NoSlice>>> {
   val effects = mutableSetOf<RxEffect<in PluginCompositeState<State2, NoSlice>>>()
   val effect7 = HandleErrorEffect(
-      resources = cornerstoneLocator.get(Resources::class.java, LbsBffScreenPlugin::class.java),
-      soundPlayer = cornerstoneLocator.get(SoundPlayer::class.java, LbsBffScreenPlugin::class.java),
-      permissionManager = cornerstoneLocator.get(PermissionManager::class.java, LbsBffScreenPlugin::class.java),
-      errorUxModeService = cornerstoneLocator.get(ErrorUxModeService::class.java, LbsBffScreenPlugin::class.java),
-      errorHandlerConfig = r0_2(6)
+      resources = cornerstoneLocator.locate(Resources::class.java, LbsBffScreenPlugin::class.java),
+      soundPlayer = cornerstoneLocator.locate(SoundPlayer::class.java, LbsBffScreenPlugin::class.java),
+      permissionsService = cornerstoneLocator.locate(PermissionsService::class.java, LbsBffScreenPlugin::class.java),
+      errorUxModeService = cornerstoneLocator.locate(ErrorUxModeService::class.java, LbsBffScreenPlugin::class.java),
+      graphics = r0_2(6)
   )
   effects.add(effect7)
   effects.add(CanvasActionEffect())
   effects.add(CanvasPanelActionEffect())
   effects.add(RideServicePanelEffect(
-      rideCompletionProvider = cornerstoneLocator.get(
+      lbsBffRideService = cornerstoneLocator.locate(
           RideCompletionProvider::class.java,
           LbsBffScreenPlugin::class.java
       )
@@ -142,12 +139,12 @@ override fun effects(): Set<RxEffect<in PluginCompositeState<State2, NoSlice>>> 
 
 
   val bffClient = LbsBffClient(
-      callFactory = cornerstoneLocator.get(NetworkCallFactory::class.java, LbsBffScreenPlugin::class.java),
-      networkApi = cornerstoneLocator.get(NetworkApi::class.java, LbsBffScreenPlugin::class.java)
+      callBuilderFactory = cornerstoneLocator.locate(NetworkCallFactory::class.java, LbsBffScreenPlugin::class.java),
+      coroutineCallFactory = cornerstoneLocator.locate(NetworkApi::class.java, LbsBffScreenPlugin::class.java)
   )
   val dependencies = LbsBffScreensDependencies(
-      panelStateService = cornerstoneLocator.get(LbsBffPanelStateService::class.java, LbsBffScreenPlugin::class.java),
-      capabilities = CanvasCapabilities()
+      lbsBffPanelStateService = cornerstoneLocator.locate(LbsBffPanelStateService::class.java, LbsBffScreenPlugin::class.java),
+      canvasCapabilities = CanvasCapabilities()
   )
 
   // The action mapper and the two components mappers each get their own reporter and canvas
@@ -156,7 +153,7 @@ override fun effects(): Set<RxEffect<in PluginCompositeState<State2, NoSlice>>> 
   val panelActionMapper = LbsBffPanelActionMapper(
       logger = createPanelResponseMapper(),
       extendedCanvasMapper = createPanelActionMapper(),
-      featuresProvider = cornerstoneLocator.get(
+      featuresProvider = cornerstoneLocator.locate(
           DistanceFilter::class.java,
           LbsBffScreenPlugin::class.java
       )
@@ -164,7 +161,7 @@ override fun effects(): Set<RxEffect<in PluginCompositeState<State2, NoSlice>>> 
   val panelComponentsMapper = LbsBffPanelComponentsMapper(
       logger = createPanelResponseMapper(),
       extendedCanvasMapper = createPanelActionMapper(),
-      featuresProvider = cornerstoneLocator.get(
+      featuresProvider = cornerstoneLocator.locate(
           DistanceFilter::class.java,
           LbsBffScreenPlugin::class.java
       )
@@ -176,7 +173,7 @@ override fun effects(): Set<RxEffect<in PluginCompositeState<State2, NoSlice>>> 
       panelComponentsMapper = LbsBffPanelComponentsMapper(
           logger = createPanelResponseMapper(),
           extendedCanvasMapper = createPanelActionMapper(),
-          featuresProvider = cornerstoneLocator.get(
+          featuresProvider = cornerstoneLocator.locate(
               DistanceFilter::class.java,
               LbsBffScreenPlugin::class.java
           )
@@ -194,14 +191,14 @@ override fun effects(): Set<RxEffect<in PluginCompositeState<State2, NoSlice>>> 
           actionMapper = panelActionMapper,
           panelComponentsMapper = panelComponentsMapper,
           canvasComponentMapper = panelCanvasMapper,
-          foregroundDetector = cornerstoneLocator.get(
+          foregroundDetector = cornerstoneLocator.locate(
               ForegroundDetector::class.java,
               LbsBffScreenPlugin::class.java
           )
       ),
       surfaceProvider = CanvasSurfaceProvider(
-          resources = cornerstoneLocator.get(Resources::class.java, LbsBffScreenPlugin::class.java),
-          trustedClock = cornerstoneLocator.get(TrustedClock::class.java, LbsBffScreenPlugin::class.java)
+          resources = cornerstoneLocator.locate(Resources::class.java, LbsBffScreenPlugin::class.java),
+          trustedClock = cornerstoneLocator.locate(TrustedClock::class.java, LbsBffScreenPlugin::class.java)
       ),
       lbsBffPanelActionStateRegistry = getActionStateRegistry()
   )
@@ -258,65 +255,65 @@ public override fun <T> switchGet(id: Int): T {
             LbsBffPanelActionFactory(
                 actionRunner = ActionStepRunner(actionStateRegistry = getActionStateRegistry()),
                 lbsBffPanelActionStateRegistry = getActionStateRegistry(),
-                rxSchedulers = cornerstoneLocator.get(RxSchedulers::class.java, LbsBffScreenPlugin::class.java)
+                rxSchedulers = cornerstoneLocator.locate(RxSchedulers::class.java, LbsBffScreenPlugin::class.java)
             ),
             CanvasActionHandlerFactory(
-                toastService = CanvasToastService(
-                    resources = cornerstoneLocator.get(Resources::class.java, LbsBffScreenPlugin::class.java),
-                    toastFactory = cornerstoneLocator.get(
+                canvasService = CanvasToastService(
+                    resources = cornerstoneLocator.locate(Resources::class.java, LbsBffScreenPlugin::class.java),
+                    toastFactory = cornerstoneLocator.locate(
                         CoreUiToastFactory::class.java,
                         LbsBffScreenPlugin::class.java
                     ),
-                    imageLoader = cornerstoneLocator.get(ImageLoader::class.java, LbsBffScreenPlugin::class.java),
-                    rxActivityBinder = cornerstoneLocator.get(
+                    imageLoader = cornerstoneLocator.locate(ImageLoader::class.java, LbsBffScreenPlugin::class.java),
+                    binder = cornerstoneLocator.locate(
                         IRxActivityBinder::class.java,
                         LbsBffScreenPlugin::class.java
                     ),
-                    constantsProvider = cornerstoneLocator.get(ConstantsProvider::class.java, LbsBffScreenPlugin::class.java)
+                    constantsProvider = cornerstoneLocator.locate(ConstantsProvider::class.java, LbsBffScreenPlugin::class.java)
                 ),
-                canvasActionDispatcher = CanvasActionDispatcher(
-                    mapper = createPanelActionMapper(),
+                actionRunner = LastMileBffActionsService(
+                    canvasMapper = createPanelActionMapper(),
                     capabilities = CanvasCapabilities(),
-                    componentsMapper = LbsBffPanelComponentsMapper(
+                    panelMapper = LbsBffPanelComponentsMapper(
                         logger = createPanelResponseMapper(),
                         extendedCanvasMapper = createPanelActionMapper(),
-                        featuresProvider = cornerstoneLocator.get(
+                        featuresProvider = cornerstoneLocator.locate(
                             DistanceFilter::class.java,
                             LbsBffScreenPlugin::class.java
                         )
                     ),
-                    callFactories = CallFactories(
-                        callFactory = cornerstoneLocator.get(
+                    api = CallFactories(
+                        callBuilderFactory = cornerstoneLocator.locate(
                             NetworkCallFactory::class.java,
                             LbsBffScreenPlugin::class.java
                         ),
-                        networkApi = cornerstoneLocator.get(
+                        coroutineCallFactory = cornerstoneLocator.locate(
                             NetworkApi::class.java,
                             LbsBffScreenPlugin::class.java
                         )
                     ),
-                    reporter = createPanelResponseMapper(),
-                    distanceFilter = cornerstoneLocator.get(
+                    panelLogger = createPanelResponseMapper(),
+                    featuresProvider = cornerstoneLocator.locate(
                         DistanceFilter::class.java,
                         LbsBffScreenPlugin::class.java
                     )
                 ),
-                formValuesResolver = FormValuesResolver(formValueMapper = FormValueMapper()),
-                panelActionStateRegistry = getActionStateRegistry(),
-                schedulers = cornerstoneLocator.get(RxSchedulers::class.java, LbsBffScreenPlugin::class.java)
+                actionRouter = FormValuesResolver(canvasFormValueHelper = FormValueMapper()),
+                lbsBffPanelActionStateRegistry = getActionStateRegistry(),
+                rxSchedulers = cornerstoneLocator.locate(RxSchedulers::class.java, LbsBffScreenPlugin::class.java)
             ),
             PanelActionHandlerFactory(
-                deepLinkManager = cornerstoneLocator.get(DeepLinkManager::class.java, LbsBffScreenPlugin::class.java),
-                dialogFlow = cornerstoneLocator.get(AppFlowNavigator::class.java, LbsBffScreenPlugin::class.java),
+                deepLinkManager = cornerstoneLocator.locate(DeepLinkManager::class.java, LbsBffScreenPlugin::class.java),
+                dialogFlow = cornerstoneLocator.locate(AppFlowNavigator::class.java, LbsBffScreenPlugin::class.java),
                 lbsBffListPanelActionRunner = ActionStepRunner(actionStateRegistry = getActionStateRegistry()),
                 lbsBffPanelActionStateRegistry = getActionStateRegistry(),
-                lbsBffPanelStateService = cornerstoneLocator.get(LbsBffPanelStateService::class.java, LbsBffScreenPlugin::class.java),
-                rxSchedulers = cornerstoneLocator.get(RxSchedulers::class.java, LbsBffScreenPlugin::class.java),
-                featuresProvider = cornerstoneLocator.get(DistanceFilter::class.java, LbsBffScreenPlugin::class.java),
-                buildConfiguration = cornerstoneLocator.get(BuildInfo::class.java, LbsBffScreenPlugin::class.java),
-                activity = cornerstoneLocator.get(Activity::class.java, LbsBffScreenPlugin::class.java),
-                lbsBffTrackEventLogger = cornerstoneLocator.get(ActionTracker::class.java, LbsBffScreenPlugin::class.java),
-                tooltipService = cornerstoneLocator.get(TooltipManager::class.java, LbsBffScreenPlugin::class.java)
+                lbsBffPanelStateService = cornerstoneLocator.locate(LbsBffPanelStateService::class.java, LbsBffScreenPlugin::class.java),
+                rxSchedulers = cornerstoneLocator.locate(RxSchedulers::class.java, LbsBffScreenPlugin::class.java),
+                featuresProvider = cornerstoneLocator.locate(DistanceFilter::class.java, LbsBffScreenPlugin::class.java),
+                buildConfiguration = cornerstoneLocator.locate(BuildInfo::class.java, LbsBffScreenPlugin::class.java),
+                activity = cornerstoneLocator.locate(Activity::class.java, LbsBffScreenPlugin::class.java),
+                lbsBffTrackEventLogger = cornerstoneLocator.locate(LbsBffTrackEventLogger::class.java, LbsBffScreenPlugin::class.java),
+                tooltipService = cornerstoneLocator.locate(TooltipManager::class.java, LbsBffScreenPlugin::class.java)
             )
         )
         // Each handler in the list is a factory built here with its own ActionStepRunner, mappers

@@ -3,7 +3,7 @@ package com.lyft.android.bff.screens.plugins
 import lbs.bff.action.BffAction
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import annotations.ScoopPlugin
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import builders.ChildrenBuilder
 import com.lyft.android.bff.screens.plugins.effects.ActionHandlerResultEffect
 import com.lyft.android.bff.screens.plugins.effects.CanvasActionEffect
@@ -36,7 +36,7 @@ import com.lyft.plex.Action
 import app.bff.actions.LbsBffActionHandler
 import rider.processing.ActionProgressEvaluator
 
-@ScoopPlugin(
+@PluginEffects(
     effects = [
         HandleErrorEffect::class,
         CanvasActionEffect::class,
@@ -97,12 +97,13 @@ data class LbsBffScreenPlugin(
 
     //endregion
 
-    override fun buildStore(): PluginBuilder<
+    override fun createStore(): PluginBuilder<
         PluginCompositeState<State, NoSlice>
         > = LbsBffScreenComponent.Builder(plugin = this)
 
     //region Reducer
-    override fun androidx.compose.foundation.gestures.snapping.c_2.reduce(
+    override fun createState(
+        flagsAndConstants: androidx.compose.foundation.gestures.snapping.c_2,
         state: State,
         slice: NoSlice,
         action: Action

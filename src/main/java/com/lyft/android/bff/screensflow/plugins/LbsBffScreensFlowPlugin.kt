@@ -65,10 +65,10 @@ class LbsBffScreensFlowPlugin(
      * Built on each access, so the result handler is looked up from the provider every time rather
      * than cached.
      */
-    override val interop get() = createInterop<ResultHandlerProvider>(
+    override fun getConfig() = createInterop(
             this,
-    ) {
-        lbsBffScreensFlowPluginResultHandler().handle(it)
+    ) { provider, result ->
+        provider.lbsBffScreensFlowPluginResultHandler().handle(result)
     }
 
     override fun effectsBuilder(): PluginBuilder<FlowPluginCompositeState<StackState, NoSlice>> =

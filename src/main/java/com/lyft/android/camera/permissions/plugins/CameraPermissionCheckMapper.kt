@@ -9,6 +9,6 @@ class CameraPermissionCheckMapper(private val responseEffect: RationaleResponseE
      * Reads the live permission state at the moment the app returns to the foreground.
      */
     override fun apply(it: Unit): Boolean {
-        return responseEffect.permissionsManager.permissionChecker.isGranted(Permission.CAMERA)
+        return responseEffect.permissionsManager.permissionChecker.hasPermission(Permission.CAMERA)
     }
 }

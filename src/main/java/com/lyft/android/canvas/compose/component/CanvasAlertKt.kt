@@ -17,17 +17,17 @@ import canvas.CanvasAction
 fun TransitionHolder.CanvasAlert(alert: CanvasAlert, onEvent: (Any) -> Unit) {
   // Blank title or message is left out of the alert rather than shown as empty text.
   Alert(
-    onDismissRequest = {
+    onScrimTap = {
       onEvent(
         DismissUiEvent(
-          actions = alert.alertActions.collectDismissActions()
+          alert.alertActions.collectDismissActions()
         )
       )
     },
     title = alert.title.takeIf { !it.isBlank() }?.let {
       { Text(alert.title) }
     },
-    text = alert.message.takeIf { !it.isBlank() }?.let {
+    message = alert.message.takeIf { !it.isBlank() }?.let {
       { Text(alert.message) }
     },
     buttons = alert.alertActions.mapIndexed { index, action ->
@@ -40,14 +40,14 @@ fun TransitionHolder.CanvasAlert(alert: CanvasAlert, onEvent: (Any) -> Unit) {
             // A button with no actions of its own acts like dismissing the alert and sends every
             // DISMISS entry's actions, the same as tapping outside.
             DismissUiEvent(
-              actions = alert.alertActions.collectDismissActions()
+              alert.alertActions.collectDismissActions()
             )
           } else {
             // The index is the action's position in alertActions before sorting by style, so it
             // still points at the tapped entry in the model.
             ButtonTapAction(
-              tappedAlertActionIndex = index,
-              actions = action.actions
+              buttonIndex = index,
+              actions = action.callbackActions
             )
           }
           onEvent(event)

@@ -17,10 +17,11 @@ import animation.model.toComposeColor
 import com.lyft.android.canvas.compose.mapper.toAlignment
 import com.lyft.android.canvas.compose.mapper.toModifier
 import com.lyft.android.canvas.compose.mapper.toPaddingValues
-import com.lyft.android.canvas.compose.mapper.toShape
+import com.lyft.android.canvas.compose.mapper.toColor
 import com.lyft.android.design.coreui.compose.attributes.rememberStandardRipple
-import com.lyft.android.design.coreui.compose.attributes.trueState
-import com.lyft.android.design.coreui.compose.components.SurfaceWithDefaults
+import com.lyft.android.design.coreui.compose.attributes.HapticFeedbackEffect
+import com.lyft.android.design.coreui.compose.components.clickableSurface
+import com.lyft.android.design.coreui.compose.components.surfaceWithDefaults
 import me.lyft.android.logging.L
 
 /**
@@ -36,7 +37,7 @@ fun CanvasAttributeLayout.AttributeLayout(
 ) {
   val interactionState = state.common
   val borderColor = this.borderColor.toComposeColor() ?: Color.Unspecified
-  val borderWidth = this.borderWidth
+  val borderWidth = this.borderWidth.dp
   val backgroundColor = this.backgroundColor?.toComposeColor() ?: Color.Unspecified
   // A border needs a specified color and a positive specified width; a zero width or missing color
   // yields no stroke.
@@ -45,8 +46,8 @@ fun CanvasAttributeLayout.AttributeLayout(
   } else {
     null // This will prevent the border from being drawn
   }
-  val elevation = this.elevation
-  val shape = corners.toShape()
+  val elevation = this.elevation.dp
+  val shape = corners.toColor()
   val padding = this.padding.toPaddingValues()
   val alignment = this.alignment.toAlignment()
   val content = @Composable {
@@ -76,7 +77,7 @@ fun CanvasAttributeLayout.AttributeLayout(
     // Clickable surfaces without a content description are reported as a crash, but rendering
     // still goes ahead.
     if (state.contentDescription.isBlank()) {
-      reportCrash(
+      CanvasCrashReporter.reportCrash(
         "AttributeLayout w/ onClick must also have content description",
         L
       )
@@ -84,10 +85,10 @@ fun CanvasAttributeLayout.AttributeLayout(
     val interactionSource = remember { MutableInteractionSource() }
     // Haptic feedback is wired only for enabled surfaces, so a disabled tap target gives no
     // feedback.
-    if (hapticFeedbackEnabled && interactionState.enabled) {
-      trueState(interactionSource)
+    if (hapticFeedbackEnabled && interactionState.isEnabled) {
+      HapticFeedbackEffect(interactionSource)
     }
-    SurfaceWithDefaults(
+    clickableSurface(
       onClick = tapAction,
       modifier = modifier,
       color = backgroundColor,
@@ -101,14 +102,13 @@ fun CanvasAttributeLayout.AttributeLayout(
         rememberStandardRipple()
       },
       contentDescription = state.contentDescription,
-      stateDescription = state.stateDescription,
-      enabled = interactionState.enabled,
+      enabled = interactionState.isEnabled,
       content = content
     )
   } else {
     // Without tap actions the surface is purely decorative and takes no interaction source or
     // semantics.
-    SurfaceWithDefaults(
+    surfaceWithDefaults(
       modifier = modifier,
       color = backgroundColor,
       elevation = elevation,

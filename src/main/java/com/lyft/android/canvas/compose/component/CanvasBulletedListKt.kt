@@ -2,6 +2,7 @@ package com.lyft.android.canvas.compose.component
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
@@ -11,7 +12,6 @@ import com.lyft.android.design.coreui.compose.components.Bullet
 import com.lyft.android.design.coreui.compose.components.BulletedList
 import com.lyft.android.design.coreui.compose.components.BulletedListType
 import com.lyft.android.design.coreui.compose.components.ClickableText
-import com.lyft.android.design.coreui.compose.components.NestedBulletedList
 import com.lyft.android.design.coreui.compose.components.Text
 
 @Composable
@@ -27,11 +27,11 @@ public fun CanvasBulletedList.bulletedListItem(
     onEvent = onEvent,
   )
   val bulletSpacing = this.bulletSpacing
-  NestedBulletedList(
-    bulletedList = bulletedList,
+  BulletedList(
+    bullets = bulletedList,
     modifier = modifier,
-    defaultTextStyle = this.style ?: Typography.tinyLabel,
-    spacing = bulletSpacing,
+    style = this.style ?: Typography.tinyLabel,
+    bulletVerticalSpacing = bulletSpacing.dp,
   )
 }
 
@@ -79,10 +79,10 @@ public fun toBulletedList(item: CanvasBulletedList.Item, onEvent: (CanvasEvent) 
         content = {
           when (val content = bullet.content) {
             is CanvasBulletedList.Bullet.BulletContent.ClickableText -> bulletClickableText(content, onEvent)
-            is CanvasBulletedList.Bullet.BulletContent.PlainText -> Text(text = content.text)
+            is CanvasBulletedList.Bullet.BulletContent.Text -> Text(text = content.text)
           }
         },
-        childBulletedList = bullet.child?.let { toBulletedList(it, onEvent) },
+        children = bullet.child?.let { toBulletedList(it, onEvent) },
       )
     },
     type = when (item.bulletType) {

@@ -10,7 +10,9 @@ import com.lyft.android.canvas.models.CanvasAlignment
 import com.lyft.android.design.coreui.compose.components.Carousel
 import com.lyft.android.design.coreui.compose.components.rememberCarouselState
 import kotlinx.coroutines.delay
+import androidx.compose.ui.unit.dp
 import canvas.CanvasCarousel
+import canvas.CanvasElementId
 import canvas.CanvasElement
 
 @Composable
@@ -20,26 +22,24 @@ fun CanvasCarousel.CanvasCarousel(
   childContent: @Composable (child: CanvasElement, modifier: Modifier) -> Unit,
   modifier: Modifier = Modifier,
 ) {
-  CanvasAppearance(
-    isDisabled = this@CanvasCarousel.disabled,
+  appearance.CanvasAppearance(
     modifier = modifier,
     contentDescription = state.contentDescription,
-    accessibilityLabel = state.accessibilityLabel,
     enabled = state.common.isEnabled,
   ) {
     // pageCount is a lambda, so the pager reads the current elements size. initialPage only
     // applies when the state is first remembered.
     val carouselState = rememberCarouselState(
       initialPage = state.currentPage,
-      pageCount = { this@CanvasCarousel.elements.size },
+      pageCount = { this@CanvasCarousel.children.size },
     )
 
     // Plays the swipe hint once the configured delay has passed.
-    LaunchedEffect(this@CanvasCarousel.motionHint?.delayMillis) {
-      // A null motionHint makes the effect a no-op. Keying on delayMillis restarts the hint only
+    LaunchedEffect(this@CanvasCarousel.motionHint?.startDelayMs) {
+      // A null motionHint makes the effect a no-op. Keying on the delay restarts the hint only
       // when the delay value changes.
       val motionHint = this@CanvasCarousel.motionHint ?: return@LaunchedEffect
-      delay(motionHint.delayMillis)
+      delay(motionHint.startDelayMs)
       carouselState.startSwipeHintAnimation()
     }
 
@@ -50,35 +50,35 @@ fun CanvasCarousel.CanvasCarousel(
       val page = carouselState.pagerState.currentPage
       onEvent(
         PageChanged(
-          elementId = this@CanvasCarousel.elementId,
+          elementId = CanvasElementId(this@CanvasCarousel.elementId),
           page = page,
-          actions = this@CanvasCarousel.pageActions[page] ?: emptyList(),
+          actions = this@CanvasCarousel.pageViewActions[page] ?: emptyList(),
         ),
       )
     }
 
     // Items are keyed by elementId, so those ids should be unique within elements.
     Carousel(
-      carouselState = carouselState,
-      showNavigation = this@CanvasCarousel.navigationStyle != null,
-      onLastNavigationClick = (this@CanvasCarousel.navigationStyle as? CanvasCarousel.NavigationStyle.ButtonsWithCheckmark)?.actions?.let { actions ->
+      state = carouselState,
+      navigationButtonsVisible = this@CanvasCarousel.navigationStyle != null,
+      lastNavigationButtonOnClick = (this@CanvasCarousel.navigationStyle as? CanvasCarousel.NavigationStyle.ButtonsWithCheckmark)?.lastNavigationActions?.let { actions ->
         {
           onEvent(
             LastNavigationClick(
-              elementId = this@CanvasCarousel.elementId,
+              elementId = CanvasElementId(this@CanvasCarousel.elementId),
               actions = actions,
             ),
           )
         }
       },
-      fillMaxWidth = this@CanvasCarousel.alignment == CanvasAlignment.FILL,
-      verticalAlignment = this@CanvasCarousel.alignment.toVerticalAlignment() ?: Alignment.CenterVertically,
-      gap = this@CanvasCarousel.spacing,
-      itemKey = { index -> this@CanvasCarousel.elements[index].elementId },
+      fillMaxHeight = this@CanvasCarousel.verticalAlignment == CanvasAlignment.FILL,
+      verticalAlignment = this@CanvasCarousel.verticalAlignment.toVerticalAlignment ?: Alignment.CenterVertically,
+      pageSpacing = this@CanvasCarousel.pageSpacing.dp,
+      key = { index -> this@CanvasCarousel.children[index].elementId },
       contentPadding = this@CanvasCarousel.padding.toPaddingValues(),
       beyondViewportPageCount = state.beyondViewportPageCount,
     ) { page ->
-      childContent(this@CanvasCarousel.elements[page], Modifier)
+      childContent(this@CanvasCarousel.children[page], Modifier)
     }
   }
 }

@@ -22,8 +22,8 @@ fun CanvasCircularMeter.CanvasCircularMeter(
   val progressColor = progressColor.toComposeColor() ?: compositionColorPalette.current.primaryComponentFillColor
 
   val meterSize = when (size) {
-    CanvasCircularMeterSize.Focus -> IndicatorSize.DefaultIndicatorSize.instance
-    CanvasCircularMeterSize.FocusCompact -> IndicatorSize.CompactIndicatorSize.instance
+    CanvasCircularMeterSize.Focus -> IndicatorSize.DefaultIndicatorSize
+    CanvasCircularMeterSize.FocusCompact -> IndicatorSize.CompactIndicatorSize
   }
   val meterStyle = when(style) {
     CanvasCircularMeterStyle.Fill -> CircularMeterStyle.Fill

@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.atLeast
 import com.lyft.android.canvas.compose.mapper.toPaddingValues
 import com.lyft.android.canvas.models.CanvasConstraintLayout
 import com.lyft.android.canvas.models.CanvasConstraintLayout.Constraint
@@ -22,15 +23,13 @@ fun CanvasConstraintLayout.CanvasConstraintLayout(
     modifier: Modifier = Modifier,
 ) {
     val layout = this
-    CanvasAppearance(
-        appearance = layout.appearance,
+    layout.appearance.CanvasAppearance(
         modifier = modifier,
         onClick = if (layout.tapActions.isNotEmpty()) {
             { onEvent(TapActionsUiEvent(layout.tapActions)) }
         } else null,
         contentDescription = state.contentDescription,
-        surfaceState = state.surfaceState(),
-        shouldApplyColorFilters = state.config.shouldApplyColorFilters,
+        enabled = state.isEnabled,
     ) {
         // The padding is applied inside the appearance, so anchors to the parent resolve against
         // the padded inner bounds.
@@ -40,44 +39,44 @@ fun CanvasConstraintLayout.CanvasConstraintLayout(
         ) {
             // Elements without an id get no reference and therefore take no constraints. Duplicate
             // ids share one reference, because associateWith keeps one entry per key.
-            val constraintReferences = layout.elements
-                .mapNotNull { it.id }
+            val constraintReferences = layout.children
+                .mapNotNull { it.constraintId }
                 .associateWith { ConstrainedLayoutReference(it) }
 
-            for (element in layout.elements) {
+            for (element in layout.children) {
                 // An element without a reference is passed a plain Modifier and is placed by
                 // ConstraintLayout's default positioning.
-                val modifiers = constraintReferences[element.id]?.let {
+                val modifiers = constraintReferences[element.constraintId]?.let {
                     // Only constraints whose fromId matches this element apply to it. They run in
                     // list order, so a later size or ratio setting for the same dimension replaces
                     // an earlier one.
                     val constraints = layout.constraints
-                        .filter { constraint -> ConstraintId(constraint.fromId) == element.id }
+                        .filter { constraint -> constraint.fromId == element.constraintId }
 
                     Modifier.constrainAs(it) {
                         constraints.forEach {
                             when (it) {
                                 is Constraint.Anchor.Horizontal -> {
                                     val component =
-                                        if (ConstraintId(it.toId) == layout.constraintId) {
+                                        if (it.toId == layout.constraintId) {
                                             parent
                                         } else {
                                             // A target id that names no element in this layout
                                             // drops only this constraint; the element's other
                                             // constraints still apply.
-                                            constraintReferences[ConstraintId(it.toId)] ?: return@forEach
+                                            constraintReferences[it.toId] ?: return@forEach
                                         }
 
                                     when(it.fromAnchor) {
                                         Constraint.Anchor.Horizontal.AnchorPoint.EDGE_LEADING -> when(it.toAnchor) {
-                                            Constraint.Anchor.Horizontal.AnchorPoint.EDGE_LEADING -> start.linkTo(component.start, it.offset)
-                                            Constraint.Anchor.Horizontal.AnchorPoint.EDGE_TRAILING -> start.linkTo(component.end, it.offset)
+                                            Constraint.Anchor.Horizontal.AnchorPoint.EDGE_LEADING -> start.linkTo(component.start, it.offset.dp)
+                                            Constraint.Anchor.Horizontal.AnchorPoint.EDGE_TRAILING -> start.linkTo(component.end, it.offset.dp)
                                             // Anchoring an edge to a center is ignored.
                                             Constraint.Anchor.Horizontal.AnchorPoint.CENTER_X -> Unit
                                         }
                                         Constraint.Anchor.Horizontal.AnchorPoint.EDGE_TRAILING -> when(it.toAnchor) {
-                                            Constraint.Anchor.Horizontal.AnchorPoint.EDGE_LEADING -> end.linkTo(component.start, it.offset)
-                                            Constraint.Anchor.Horizontal.AnchorPoint.EDGE_TRAILING -> end.linkTo(component.end, it.offset)
+                                            Constraint.Anchor.Horizontal.AnchorPoint.EDGE_LEADING -> end.linkTo(component.start, it.offset.dp)
+                                            Constraint.Anchor.Horizontal.AnchorPoint.EDGE_TRAILING -> end.linkTo(component.end, it.offset.dp)
                                             // Anchoring an edge to a center is ignored.
                                             Constraint.Anchor.Horizontal.AnchorPoint.CENTER_X -> Unit
                                         }
@@ -93,33 +92,33 @@ fun CanvasConstraintLayout.CanvasConstraintLayout(
                                             // offset, so the element stays centered with equal
                                             // margins on each side.
                                             Constraint.Anchor.Horizontal.AnchorPoint.CENTER_X -> {
-                                                start.linkTo(component.start, it.offset)
-                                                end.linkTo(component.end, it.offset)
+                                                start.linkTo(component.start, it.offset.dp)
+                                                end.linkTo(component.end, it.offset.dp)
                                             }
                                         }
                                     }
                                 }
                                 is Constraint.Anchor.Vertical -> {
                                     val component =
-                                        if (ConstraintId(it.toId) == layout.constraintId) {
+                                        if (it.toId == layout.constraintId) {
                                             parent
                                         } else {
                                             // A target id that names no element in this layout
                                             // drops only this constraint; the element's other
                                             // constraints still apply.
-                                            constraintReferences[ConstraintId(it.toId)] ?: return@forEach
+                                            constraintReferences[it.toId] ?: return@forEach
                                         }
 
                                     when(it.fromAnchor) {
                                         Constraint.Anchor.Vertical.AnchorPoint.EDGE_TOP -> when(it.toAnchor) {
-                                            Constraint.Anchor.Vertical.AnchorPoint.EDGE_TOP -> top.linkTo(component.top, it.offset)
-                                            Constraint.Anchor.Vertical.AnchorPoint.EDGE_BOTTOM -> top.linkTo(component.bottom, it.offset)
+                                            Constraint.Anchor.Vertical.AnchorPoint.EDGE_TOP -> top.linkTo(component.top, it.offset.dp)
+                                            Constraint.Anchor.Vertical.AnchorPoint.EDGE_BOTTOM -> top.linkTo(component.bottom, it.offset.dp)
                                             // Anchoring an edge to a center is ignored.
                                             Constraint.Anchor.Vertical.AnchorPoint.CENTER_Y -> Unit
                                         }
                                         Constraint.Anchor.Vertical.AnchorPoint.EDGE_BOTTOM -> when(it.toAnchor) {
-                                            Constraint.Anchor.Vertical.AnchorPoint.EDGE_TOP -> bottom.linkTo(component.top, it.offset)
-                                            Constraint.Anchor.Vertical.AnchorPoint.EDGE_BOTTOM -> bottom.linkTo(component.bottom, it.offset)
+                                            Constraint.Anchor.Vertical.AnchorPoint.EDGE_TOP -> bottom.linkTo(component.top, it.offset.dp)
+                                            Constraint.Anchor.Vertical.AnchorPoint.EDGE_BOTTOM -> bottom.linkTo(component.bottom, it.offset.dp)
                                             // Anchoring an edge to a center is ignored.
                                             Constraint.Anchor.Vertical.AnchorPoint.CENTER_Y -> Unit
                                         }
@@ -135,8 +134,8 @@ fun CanvasConstraintLayout.CanvasConstraintLayout(
                                             // offset, so the element stays centered with equal
                                             // margins on each side.
                                             Constraint.Anchor.Vertical.AnchorPoint.CENTER_Y -> {
-                                                top.linkTo(component.top, it.offset)
-                                                bottom.linkTo(component.bottom, it.offset)
+                                                top.linkTo(component.top, it.offset.dp)
+                                                bottom.linkTo(component.bottom, it.offset.dp)
                                             }
                                         }
                                     }

@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import com.lyft.android.design.coreui.compose.attributes.Sentiment
 import com.lyft.android.design.coreui.compose.components.Dropdown
-import com.lyft.android.design.coreui.compose.components.DropdownWithSearchField
 import com.lyft.android.design.coreui.compose.components.PopupMenuItem
 import canvas.CanvasDropDown
 import canvas.SelectionOption
@@ -32,7 +31,7 @@ internal fun CanvasDropDown.canvasDropDown(
     // Expansion is not kept here; the change goes out as an event and comes back through
     // state.isExpanded.
     val onExpandedChange: (Boolean) -> Unit = { expandedState ->
-        onEvent(ExpandedChangedEvent(emptyList(), elementId, expandedState))
+        onEvent(ExpandedChanged(CanvasElementId(elementId), emptyList(), expandedState))
     }
 
     /**
@@ -46,7 +45,7 @@ internal fun CanvasDropDown.canvasDropDown(
             val optionId = option.id
             // A null selectedOptionId leaves every option unselected, whatever an option's id is.
             val currentlySelected = selectedOptionId?.let {
-                selectedOptionId == optionId
+                selectedOptionId == CanvasElementId(optionId)
             } ?: false
             // Selecting an option sends the element's own selectActions, unlike input changes,
             // which send none.
@@ -60,7 +59,7 @@ internal fun CanvasDropDown.canvasDropDown(
                     )
                 )
                 // Once we end the typeahead search we close the keyboard
-                keyboardController?.b()
+                keyboardController?.hide()
             }
 
             option.toDropDownItem(
@@ -73,17 +72,17 @@ internal fun CanvasDropDown.canvasDropDown(
 
         // The search text is driven by state.userInput, so each edit only shows once the
         // UserInputChanged event is reflected back into state.
-        DropdownWithSearchField(
+        Dropdown(
             expanded = expanded,
             items = popupItems,
             onExpandedChange = onExpandedChange,
-            input = userInput,
-            onInputChange = { userInputChangedState ->
+            userInput = userInput,
+            onUserInputChange = { userInputChangedState ->
                 onEvent(
                     UserInputChanged(
-                        elementId = elementId,
-                        selectActions = listOf(),
-                        updatedUserInput = userInputChangedState
+                        elementId = CanvasElementId(elementId),
+                        actions = listOf(),
+                        userInput = userInputChangedState
                     )
                 )
             },
@@ -91,7 +90,6 @@ internal fun CanvasDropDown.canvasDropDown(
             enabled = enabled,
             label = labelText,
             sentiment = sentiment,
-            hint = null
         )
     } else {
         // Same items as the typeahead branch, but picking one leaves the keyboard alone because
@@ -99,7 +97,7 @@ internal fun CanvasDropDown.canvasDropDown(
         val popupItems = options.map { option ->
             val optionId = option.id
             val currentlySelected = selectedOptionId?.let {
-                selectedOptionId == optionId
+                selectedOptionId == CanvasElementId(optionId)
             } ?: false
             val onOptionClick: () -> Unit = {
                 onEvent(
@@ -126,7 +124,6 @@ internal fun CanvasDropDown.canvasDropDown(
             enabled = enabled,
             label = labelText,
             sentiment = sentiment,
-            hint = null
         )
     }
 }
@@ -143,7 +140,7 @@ internal fun SelectionOption.toDropDownItem(
     return PopupMenuItem(
         selected = currentlySelected,
         onClick = onClick,
-        title = text,
+        text = text,
         detailText = detailText
     )
 }

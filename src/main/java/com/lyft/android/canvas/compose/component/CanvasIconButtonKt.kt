@@ -18,10 +18,10 @@ public fun CanvasIconButton.CanvasIconButton(
     onEvent: (event: Any) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // Every tap sends one CanvasIconButtonClickEvent carrying tapActions to onEvent; enabled and
-    // testTag come from state.
+    // Every tap sends one TapActions event carrying tapActions to onEvent; enabled comes from
+    // state.
     IconButton(
-        onClick = { onEvent(CanvasIconButtonClickEvent(tapActions)) },
+        onClick = { onEvent(TapActions(tapActions)) },
         contentDescription = state.contentDescription,
         modifier = modifier,
         size = when (style) {
@@ -29,9 +29,8 @@ public fun CanvasIconButton.CanvasIconButton(
             CanvasIconButtonStyle.DRIVE -> ComponentSize.Drive
         },
         enabled = state.common.isEnabled,
-        testTag = state.testTag,
-        icon = {
-            this@CanvasIconButton.icon?.toIconAttributes(null)?.let { iconAttribute ->
+        content = {
+            this@CanvasIconButton.icon?.let { toIconAttributes(it, null) }?.let { iconAttribute ->
                 val tintColor = this@CanvasIconButton.tintColor.toComposeColor()
                 // With no tint color, the Icon is called without tint so its own default tint
                 // applies instead of an explicit color.

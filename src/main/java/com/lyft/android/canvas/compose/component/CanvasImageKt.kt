@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import com.lyft.android.canvas.models.CanvasImageMode
-import com.lyft.android.canvas.compose.mapper.toAccessibilityInfo
+import com.lyft.android.canvas.compose.mapper.toSemanticsInfo
 import com.lyft.android.design.coreui.compose.components.Icon
 import com.lyft.android.design.coreui.service.IconSize
 import com.lyft.android.design.coreui.service.UserInterfaceStyle
@@ -37,10 +37,10 @@ fun CanvasImage.CanvasImage(
     // state's source is loading or has failed.
     Image(
         imageSource = state.imageSource,
-        contentDescription = accessibilityMode?.toAccessibilityInfo(null)?.accessibilityLabel,
+        contentDescription = accessibility?.toSemanticsInfo(null)?.accessibilityLabel,
         modifier = modifier,
-        placeholder = imageSource,
-        imageMode = imageMode,
+        placeholder = canvasImageSource,
+        imageMode = canvasImageMode,
         adjustViewBonds = adjustViewBonds
     )
 }
@@ -117,10 +117,10 @@ fun Image(
             // The source matching the current system theme wins; otherwise the first source is
             // used, and an empty list leaves the url null.
             val pictureSource = sources.firstOrNull {
-                it.userInterfaceStyle ==
+                it.style ==
                     if (isSystemInDarkTheme()) UserInterfaceStyle.DARK else UserInterfaceStyle.LIGHT
             } ?: sources.firstOrNull()
-            val url = pictureSource?.imageUrl
+            val url = pictureSource?.url
             // A null url is parsed from an empty string, so the loader still gets a Uri; without a
             // placeholder its failed or loading state is drawn as-is.
             val imageState = rememberLoadPainterImageState(Uri.parse(url ?: ""), true)

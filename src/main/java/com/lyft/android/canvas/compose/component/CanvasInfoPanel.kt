@@ -54,9 +54,8 @@ internal fun TransitionHolder.CanvasInfoPanel(
     // missing icon.
     val iconAttrs = panel.icon?.let { toIconAttributes(it, null) }
     val iconContent = if (iconAttrs != null) {
-        val asset = iconAttrs.asset
         @Composable {
-            Icon(asset)
+            Icon(iconAttrs)
         }
     } else {
         null
@@ -72,9 +71,10 @@ internal fun TransitionHolder.CanvasInfoPanel(
         // Keyed on panel and onEvent so the lambda is rebuilt when either changes and never
         // dispatches actions from an earlier panel.
         val onClick = remember(panel, onEvent) {
-            { reason: ActionButtonClickReason ->
+            { reason: ActionButtonClickReason? ->
                 val actions = when (reason) {
-                    ActionButtonClickReason.User -> {
+                    // A tap that reports no reason counts as the user's.
+                    ActionButtonClickReason.User, null -> {
                         panel.dismissConfiguration.manualActions
                     }
                     // Timer actions come first, so they are emitted before the regular dismiss
@@ -85,14 +85,14 @@ internal fun TransitionHolder.CanvasInfoPanel(
                             .toList()
                     }
                 }
-                onEvent(DismissButtonTap(actions, reason))
+                onEvent(DismissButtonTap(actions, reason ?: ActionButtonClickReason.User))
             }
         }
 
         // A non-positive duration means no timer; toInt truncates the Long, so values above
         // Int.MAX_VALUE wrap and may end up disabling the timer.
         val timerDuration = dismissButton
-            .timerDurationMs
+            .delayMs
             .toInt()
             .takeIf { it > 0 }
 
@@ -106,7 +106,6 @@ internal fun TransitionHolder.CanvasInfoPanel(
         PanelCircularButton(
             onClick = onClick,
             timerState = timerState,
-            2
         )
     } else {
         null
@@ -116,7 +115,7 @@ internal fun TransitionHolder.CanvasInfoPanel(
     val onDismiss = remember(panel, onEvent) {
         {
             val actions = panel.dismissConfiguration.manualActions
-            onEvent(DismissDialogUiEvent(actions))
+            onEvent(DismissDialogUiEvent(ArrayList(actions)))
         }
     }
 

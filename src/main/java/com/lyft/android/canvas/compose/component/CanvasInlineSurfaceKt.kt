@@ -6,9 +6,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import canvas.CanvasElement
-import animation.model.ColorDtoMapper
+import animation.model.toComposeColor
 import com.lyft.android.canvas.compose.mapper.toPaddingValues
-import com.lyft.android.design.coreui.compose.components.SurfaceSimple
+import com.lyft.android.design.coreui.compose.components.surfaceWithDefaults
 import app.canvas.model.CanvasContent
 
 @Composable
@@ -21,9 +21,9 @@ fun CanvasContent.CanvasInlineSurface(onEvent: (Any) -> Unit, childContent: @Com
     val background = backgroundColor
     // An unmappable background color falls back to transparent, leaving the parent visible behind
     // the surface.
-    val color = ColorDtoMapper.toComposeColor(background) ?: Color.Transparent
+    val color = background.toComposeColor() ?: Color.Transparent
 
-    SurfaceSimple(
+    surfaceWithDefaults(
         modifier = modifier.padding(padding.toPaddingValues()),
         color = color,
         content = { childContent(content, Modifier) }

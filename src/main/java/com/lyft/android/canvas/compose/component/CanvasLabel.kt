@@ -72,7 +72,7 @@ public fun CanvasLabel.CanvasLabel(
     }
 
     // An unmapped color falls back to Unspecified, so the text style's own color applies.
-    val contentColor = textColor.toComposeColor() ?: Color.Unspecified
+    val contentColor = textColor?.toComposeColor() ?: Color.Unspecified
 
     // Map textAlignment prop to text alignment for text content within the component
     val composeTextAlignment = when (alignment) {

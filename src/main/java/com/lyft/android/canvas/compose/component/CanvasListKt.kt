@@ -66,7 +66,7 @@ fun CanvasList.CanvasList(
                     },
                     modifier = Modifier.fillMaxWidth(),
                     spacer = {
-                        Spacer(indexContentSpace)
+                        Spacer(indexContentSpace.dp)
                     },
                     content = {
                         childContent(node, Modifier)

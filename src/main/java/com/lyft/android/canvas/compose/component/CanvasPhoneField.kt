@@ -1,5 +1,6 @@
 package com.lyft.android.canvas.compose.component
 
+import canvas.CanvasElementId
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import canvas.CanvasPhoneField
@@ -34,21 +35,21 @@ public fun CanvasPhoneField.CanvasPhoneField(
     },
     modifier = modifier,
     sentiment = Sentiment.Neutral,
-    onPhoneChanged = { value ->
+    onValueChange = { value ->
       onEvent(
         PhoneChanged(
-          elementId = this.elementId,
-          onChangeActions = this.textChangeActions,
-          value = PhoneNumber(value.formatted, value.visual)
+          elementId = CanvasElementId(this.elementId),
+          actions = this.textChangeActions,
+          phoneNumber = PhoneNumber(value.unformatted, value.visualText)
         )
       )
     },
-    onCountryChanged = {
+    onCountryCodeChange = {
       onEvent(
         CountryChanged(
-          elementId = this.elementId,
+          elementId = CanvasElementId(this.elementId),
           countryCode = it,
-          onChangeActions = this.textChangeActions
+          actions = this.textChangeActions
         )
       )
     }

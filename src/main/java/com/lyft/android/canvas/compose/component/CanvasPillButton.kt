@@ -21,7 +21,7 @@ public fun CanvasPillButton.CanvasPillButton(
   val iconAsset = this.icon?.let { IconMapper.toIconAttributes(it, null) }
   Button(
     text = this.text,
-    icon = if (iconAsset != null) {
+    startIcon = if (iconAsset != null) {
       { Icon(iconAsset) }
     } else {
       null

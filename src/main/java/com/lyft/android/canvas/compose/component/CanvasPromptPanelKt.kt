@@ -5,7 +5,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.Dp
 
 import animation.model.toComposeColor
-import app.core.IconMapper.toIconAttributes
+import app.core.IconMapper
+import com.lyft.android.canvas.models.surface.CanvasPromptPanelContentAreaStandard
 import richtext.toAnnotatedString
 
 import com.lyft.android.canvas.compose.mapper.toSentiment
@@ -66,7 +67,7 @@ fun TransitionHolder.CanvasPromptPanel(
   val messageContent = standardContentArea?.messageContent
   val messageBody: (@Composable () -> Unit)? =
     when (messageContent) {
-      is CanvasPromptPanel.ContentArea.Standard.MessageContent.PlainTextMessage -> {
+      is CanvasPromptPanelContentAreaStandard.MessageContent.PlainTextMessage -> {
         // A plain message with null text yields no message slot.
         messageContent.plainText?.let { message ->
           {
@@ -77,7 +78,7 @@ fun TransitionHolder.CanvasPromptPanel(
         }
       }
 
-      is CanvasPromptPanel.ContentArea.Standard.MessageContent.RichTextMessage -> {
+      is CanvasPromptPanelContentAreaStandard.MessageContent.RichTextMessage -> {
         {
           TextWithInlineContent(
             text = messageContent.richText.spans.toAnnotatedString(),
@@ -87,7 +88,7 @@ fun TransitionHolder.CanvasPromptPanel(
 
       null -> null
     }
-  val iconAsset = standardContentArea?.contentIcon?.toIconAttributes()
+  val iconAsset = standardContentArea?.contentIcon?.let { IconMapper.toIconAttributes(it, null) }
   val contentIcon: (@Composable () -> Unit)? =
     iconAsset?.let { iconAttributes ->
       {
@@ -109,16 +110,16 @@ fun TransitionHolder.CanvasPromptPanel(
   val headerContent: (@Composable () -> Unit)? =
     when (headerArea) {
       is CanvasPromptPanel.HeaderArea.CombinedIconHeaderArea -> {
-        val largeIconAsset = headerArea.extraLargeIcon.toIconAttributes()
-        val smallIconAsset = headerArea.smallIcon.toIconAttributes()
+        val largeIconAsset = IconMapper.toIconAttributes(headerArea.extraLargeIcon, null)
+        val smallIconAsset = IconMapper.toIconAttributes(headerArea.smallIcon, null)
 
         // The combined header needs both icons. If either fails to resolve, there is no header at
         // all rather than a single icon.
         if (largeIconAsset != null && smallIconAsset != null) {
           {
             CombinedIcon(
-              largeIconAsset,
-              smallIconAsset,
+              extraLargeIcon = largeIconAsset.packedValue,
+              smallIcon = smallIconAsset.packedValue,
               sentiment = headerArea.sentiment.toSentiment(),
             )
           }
@@ -150,34 +151,35 @@ fun TransitionHolder.CanvasPromptPanel(
     }
   val verticalAlignment =
     when (standardContentArea?.textAlignment) {
-      CanvasPromptPanel.ContentArea.Standard.TextAlignment.START -> BillboardTextAlignment.Start
-      CanvasPromptPanel.ContentArea.Standard.TextAlignment.CENTER -> BillboardTextAlignment.Center
+      CanvasPromptPanelContentAreaStandard.TextAlignment.START -> BillboardTextAlignment.Start
+      CanvasPromptPanelContentAreaStandard.TextAlignment.CENTER -> BillboardTextAlignment.Center
       // END maps to Start, so only CENTER yields centred content.
-      CanvasPromptPanel.ContentArea.Standard.TextAlignment.END -> BillboardTextAlignment.Start
+      CanvasPromptPanelContentAreaStandard.TextAlignment.END -> BillboardTextAlignment.Start
       // With no standard content area the alignment defaults to Start.
       null -> BillboardTextAlignment.Start
     }
-  val scrimEnabled = panel.scrimEnabled
+  val scrimEnabled = panel.isScrimEnabled
   val circularDismissButton =
     panel.dismissConfiguration.dismissButton?.let { dismissButton ->
       val trustedClock = panel.trustedClock
       // Remembered on panel and onEvent so the button receives a stable callback while they are
       // unchanged.
-      val onClick: (ActionButtonClickReason) -> Unit =
+      val onClick: (ActionButtonClickReason?) -> Unit =
         remember(panel, onEvent) {
           { reason ->
-            // A timer-triggered dismiss also runs the timer actions
+            // A timer-triggered dismiss also runs the timer actions; a tap with no reason counts
+            // as the user's.
             val actions =
               when (reason) {
-                ActionButtonClickReason.User -> panel.dismissConfiguration.actions
+                ActionButtonClickReason.User, null -> panel.dismissConfiguration.actions
                 // Timer actions come after the dismiss actions and are sent only when the
                 // countdown fired. A user tap sends just the dismiss actions.
                 ActionButtonClickReason.Timer -> (panel.dismissConfiguration.actions + panel.dismissConfiguration.timerActions).toList()
               }
             onEvent(
               DismissWithReason(
-                canvasActions = actions,
-                reason = reason,
+                actions = actions,
+                reason = reason ?: ActionButtonClickReason.User,
               ),
             )
           }
@@ -185,20 +187,20 @@ fun TransitionHolder.CanvasPromptPanel(
 
       val durationMs =
         when (dismissButton) {
-          is CanvasPromptPanel.DismissConfiguration.DismissButton.Duration -> {
+          is CanvasPromptPanel.DismissConfiguration.DismissButton.DurationDismissButton -> {
             // Zero or negative durations disable the timer. toInt truncates the Long, so a value
             // outside Int range can wrap.
-            dismissButton.durationMs
+            dismissButton.timerDurationMs
               .toInt()
               .takeIf { it > 0 }
           }
-          is CanvasPromptPanel.DismissConfiguration.DismissButton.EndTime -> {
-            val endTimeMs = dismissButton.endTimeMs
+          is CanvasPromptPanel.DismissConfiguration.DismissButton.TimestampDismissButton -> {
+            val endTimeMs = dismissButton.timestamp
             // Remaining time until the end time, only used while within the timer limit
             remember(endTimeMs) {
               // Negative once the end time has passed; the range check below then yields null, so
               // no timer runs.
-              val targetDuration = endTimeMs - trustedClock.nowMs()
+              val targetDuration = endTimeMs - trustedClock.now()
               targetDuration
                 .toInt()
                 .takeIf { it.toLong() in 1..MaxTimerMillis }
@@ -209,8 +211,7 @@ fun TransitionHolder.CanvasPromptPanel(
       val timerState =
         durationMs?.let { durationMillis ->
           rememberActionButtonTimerState(
-            transitionHolder = this,
-            durationMillis = durationMillis,
+            durationMs = durationMillis,
           )
         }
 
@@ -237,14 +238,14 @@ fun TransitionHolder.CanvasPromptPanel(
                     }
                   onEvent(
                     DismissWithReason(
-                      canvasActions = dismissActions,
+                      actions = dismissActions,
                       reason = reason,
                     ),
                   )
                 } else {
                   onEvent(
                     PrimaryAction(
-                      canvasActions = primaryButton.actions,
+                      actions = primaryButton.actions,
                       reason = reason,
                     ),
                   )
@@ -266,14 +267,14 @@ fun TransitionHolder.CanvasPromptPanel(
                     }
                   onEvent(
                     DismissWithReason(
-                      canvasActions = dismissActions,
+                      actions = dismissActions,
                       reason = reason,
                     ),
                   )
                 } else {
                   onEvent(
                     SecondaryAction(
-                      canvasActions = secondaryButton.actions,
+                      actions = secondaryButton.actions,
                       reason = reason,
                     ),
                   )
@@ -337,7 +338,7 @@ private fun CanvasPromptPanel.ActionArea.Standard.Action.toPanelButton(
   onClick: (clickReason: ActionButtonClickReason) -> Unit,
 ): ActionButton {
   val title = title
-  val icon = icon?.toIconAttributes()
+  val icon = icon?.let { IconMapper.toIconAttributes(it, null) }
   val iconContent: (@Composable () -> Unit)? =
     icon?.let { iconAttributes ->
       {
@@ -353,16 +354,15 @@ private fun CanvasPromptPanel.ActionArea.Standard.Action.toPanelButton(
       .toInt()
       .takeIf { it > 0 }
       ?.let { durationMillis ->
-        rememberActionButtonTimerState(
-          transitionHolder = transitionHolder,
-          durationMillis = durationMillis,
+        transitionHolder.rememberActionButtonTimerState(
+          durationMs = durationMillis,
         )
       }
   return ActionButton(
-    title = title,
-    icon = iconContent,
+    text = title,
+    startIcon = iconContent,
     timerState = timerState,
-    loading = loading,
+    processing = loading,
     onClick = onClick,
   )
 }

@@ -2,15 +2,14 @@ package com.lyft.android.canvas.compose.component
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import canvasmodel.CanvasPromptScreen
+import app.canvas.model.CanvasPromptScreen
 import com.lyft.android.canvas.compose.mapper.toSentiment
 import com.lyft.android.canvas.models.CanvasSize
-import com.lyft.android.canvas.models.surface.CanvasPromptScreen.ContentArea.Standard
+import com.lyft.android.canvas.models.surface.CanvasPromptScreenContentAreaStandard as Standard
 import com.lyft.android.design.coreui.compose.attributes.ComponentSize
 import com.lyft.android.design.coreui.compose.attributes.TextStyles2
 import com.lyft.android.design.coreui.compose.components.ActionButton
 import com.lyft.android.design.coreui.compose.components.ActionButtonClickReason
-import com.lyft.android.design.coreui.compose.components.AnimatedPromptScreen
 import com.lyft.android.design.coreui.compose.components.BillboardTextAlignment
 import com.lyft.android.design.coreui.compose.components.CombinedIcon
 import com.lyft.android.design.coreui.compose.components.Icon
@@ -18,7 +17,7 @@ import com.lyft.android.design.coreui.compose.components.PromptScreen
 import com.lyft.android.design.coreui.compose.components.Text
 import com.lyft.android.design.coreui.compose.components.TextWithInlineContent
 import com.lyft.android.design.coreui.compose.components.TransitionHolder
-import app.core.IconMapper.toIconAttributes
+import app.core.IconMapper
 import app.richtext2.ComposeRichTextMapper
 
 @Composable
@@ -35,7 +34,7 @@ public fun TransitionHolder.CanvasPromptScreen(
     // navigation icon and empty-button paths.
     val onDismiss: () -> Unit = remember(onEvent, screen) {
         {
-            onEvent(Dismiss(screen.dismiss.actions))
+            onEvent(Dismiss(screen.dismissConfiguration.dismissActions))
         }
     }
 
@@ -46,19 +45,20 @@ public fun TransitionHolder.CanvasPromptScreen(
     }
 
     // A screen without a header model falls back to the custom header content
-    val headerComposable: (@Composable () -> Unit)? = when (val it = screen.header) {
-        // A null header and an IconHeader never use customHeaderContent; only Header.None does.
+    val headerComposable: (@Composable () -> Unit)? = when (val it = screen.headerArea) {
+        // A null header and an icon header never use customHeaderContent; only a custom header
+        // area does.
         null -> null
-        is CanvasPromptScreen.Header.IconHeader -> {
-            val largeIcon = it.largeIcon.toIconAttributes(null)
-            val smallIcon = it.smallIcon.toIconAttributes(null)
+        is CanvasPromptScreen.HeaderArea.CombinedIconHeaderArea -> {
+            val largeIcon = IconMapper.toIconAttributes(it.extraLargeIcon, null)
+            val smallIcon = IconMapper.toIconAttributes(it.smallIcon, null)
             // The combined icon needs both icons to resolve. If either maps to null, the header is
             // dropped entirely instead of showing one icon.
             if (largeIcon != null && smallIcon != null) {
                 @Composable {
                     CombinedIcon(
-                        largeIcon = largeIcon.iconId,
-                        smallIcon = smallIcon.iconId,
+                        extraLargeIcon = largeIcon.packedValue,
+                        smallIcon = smallIcon.packedValue,
                         sentiment = it.sentiment.toSentiment()
                     )
                 }
@@ -66,7 +66,7 @@ public fun TransitionHolder.CanvasPromptScreen(
                 null
             }
         }
-        is CanvasPromptScreen.Header.None -> customHeaderContent
+        is CanvasPromptScreen.HeaderArea.CustomHeaderArea -> customHeaderContent
     }
 
     val titleComposable: (@Composable () -> Unit)? = contentArea?.title?.let {
@@ -87,7 +87,7 @@ public fun TransitionHolder.CanvasPromptScreen(
     }
 
     // Custom content is only shown when the screen model declares content
-    val content = if (screen.content == null) null else customContent
+    val content = if (screen.standardContentArea == null) null else customContent
 
     val alignContent = when (contentArea?.textAlignment) {
         // A null content area or a missing alignment defaults to Start.
@@ -99,15 +99,15 @@ public fun TransitionHolder.CanvasPromptScreen(
 
     // A hidden dismiss control passes null, so no navigation icon handler is supplied. The dismiss
     // here is always tagged as a User click.
-    val onNavigationIconClick: (() -> Unit)? = if (screen.dismiss.visible) {
+    val onNavigationIconClick: (() -> Unit)? = if (screen.dismissConfiguration.displayNavigationDismissButton) {
         // This is remembered on onEvent and screen so the click lambda stays stable across
         // recompositions. Any change to the screen model rebuilds it with the new dismiss actions.
         remember(onEvent, screen) {
             {
                 onEvent(
                     DismissWithReasonAlt(
-                        actions = screen.dismiss.actions,
-                        buttonClickReason = ActionButtonClickReason.User
+                        actions = screen.dismissConfiguration.dismissActions,
+                        reason = ActionButtonClickReason.User
                     )
                 )
             }
@@ -116,12 +116,12 @@ public fun TransitionHolder.CanvasPromptScreen(
         null
     }
 
-    val actions = screen.actions
-    // Only a Buttons actions model renders the static PromptScreen with model-built buttons; every
+    val actions = screen.actionArea
+    // Only a Standard action area renders the static PromptScreen with model-built buttons; every
     // other actions type uses AnimatedPromptScreen with customActionsContent, and that path
     // ignores the model's buttons.
-    if (actions is CanvasPromptScreen.Actions.Buttons) {
-        val primaryButton = actions.primary?.let { primary ->
+    if (actions is CanvasPromptScreen.ActionArea.Standard) {
+        val primaryButton = actions.primaryButton?.let { primary ->
             val onClick = remember(primary, screen, onEvent) {
                 { buttonClickReason: ActionButtonClickReason ->
                     val onEventAction =
@@ -130,13 +130,13 @@ public fun TransitionHolder.CanvasPromptScreen(
                             // screen's dismiss actions but keeps the reason the button reported,
                             // so the click reason is not lost.
                             DismissWithReasonAlt(
-                                actions = screen.dismiss.actions,
-                                buttonClickReason = buttonClickReason
+                                actions = screen.dismissConfiguration.dismissActions,
+                                reason = buttonClickReason
                             )
                         } else {
                             PrimaryActions(
                                 actions = primary.actions,
-                                buttonClickReason = buttonClickReason
+                                reason = buttonClickReason
                             )
                         }
 
@@ -150,20 +150,20 @@ public fun TransitionHolder.CanvasPromptScreen(
             primary.toPromptScreenButton(onClick)
         }
 
-        val secondaryButton = actions.secondary?.let { secondary ->
+        val secondaryButton = actions.secondaryButton?.let { secondary ->
             val onClick = remember(secondary, screen, onEvent) {
                 { buttonClickReason: ActionButtonClickReason ->
                     val onEventAction = if (secondary.actions.isEmpty()) {
                         // This mirrors the primary button. An empty secondary action list falls
                         // back to the dismiss actions, passing along the caller's click reason.
                         DismissWithReasonAlt(
-                            actions = screen.dismiss.actions,
-                            buttonClickReason = buttonClickReason
+                            actions = screen.dismissConfiguration.dismissActions,
+                            reason = buttonClickReason
                         )
                     } else {
                         SecondaryActions(
                             actions = secondary.actions,
-                            buttonClickReason = buttonClickReason
+                            reason = buttonClickReason
                         )
                     }
 
@@ -175,45 +175,45 @@ public fun TransitionHolder.CanvasPromptScreen(
 
         PromptScreen(
             onDismiss = onDismiss,
-            headerContent = headerComposable,
+            image = headerComposable,
             title = titleComposable,
             message = messageComposable,
             size = size,
             primaryButton = primaryButton,
             secondaryButton = secondaryButton,
-            content = content,
-            alignContent = alignContent,
-            onNavigationIconClick = onNavigationIconClick
+            customContent = content,
+            textAlignment = alignContent,
+            navigationIconOnClick = onNavigationIconClick
         )
     } else {
-        AnimatedPromptScreen(
+        PromptScreen(
             onDismiss = onDismiss,
-            headerContent = headerComposable,
+            image = headerComposable,
             title = titleComposable,
             message = messageComposable,
             size = size,
-            content = content,
+            customContent = content,
             actions = customActionsContent,
-            alignContent = alignContent,
-            onNavigationIconClick = onNavigationIconClick
+            textAlignment = alignContent,
+            navigationIconOnClick = onNavigationIconClick
         )
     }
 }
 
-public fun CanvasPromptScreen.Actions.Buttons.Button.toPromptScreenButton(
+public fun CanvasPromptScreen.ActionArea.Standard.Button.toPromptScreenButton(
     onClick: (ActionButtonClickReason) -> Unit
 ): ActionButton {
     // An icon that is missing or maps to no attributes gives a button with no start icon.
-    val startIcon: (@Composable () -> Unit)? = icon?.toIconAttributes(null)?.iconId?.let {
+    val startIcon: (@Composable () -> Unit)? = icon?.let { IconMapper.toIconAttributes(it, null) }?.let {
         @Composable {
             Icon(it)
         }
     }
 
     return ActionButton(
-        text = text,
+        text = title,
         onClick = onClick,
-        enabled = enabled,
+        processing = isLoading,
         startIcon = startIcon
     )
 }

@@ -55,7 +55,7 @@ fun CanvasSegmentedControl.CanvasSegmentedControl(
 
             Button(
                 item = item,
-                selected = isSelected,
+                isSelected = isSelected,
                 onClick = onClick,
             )
         }

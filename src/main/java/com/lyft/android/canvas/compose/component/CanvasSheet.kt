@@ -55,10 +55,10 @@ internal fun TransitionHolder.CanvasSheet(
                     // of every cancel button on the sheet.
                     val uiEvent = when {
                         button.actions.isEmpty() -> DismissPanelUiEvent(
-                            actions = sheet.buttons.collectActions()
+                            sheet.buttons.collectActions()
                         )
                         else -> ButtonTapUiEvent(
-                            index = index,
+                            buttonIndex = index,
                             actions = button.actions
                         )
                     }
@@ -69,18 +69,17 @@ internal fun TransitionHolder.CanvasSheet(
     }.sortedWith(compareBy { it.style })
 
     Sheet(
-        transitionHolder = this,
-        close = remember(sheet, onEvent) {
+        onDismiss = remember(sheet, onEvent) {
             {
                 // Closing the sheet sends the same dismiss event as an action-less button, built
                 // from the cancel buttons' actions.
-                val uiEvent = DismissPanelUiEvent(actions = sheet.buttons.collectActions())
+                val uiEvent = DismissPanelUiEvent(sheet.buttons.collectActions())
                 onEvent(uiEvent)
             }
         },
         buttons = buttons,
         size = size,
-        headerImage = headerContent,
+        header = headerContent,
         title = titleContent,
         message = messageContent,
     )
@@ -89,19 +88,19 @@ internal fun TransitionHolder.CanvasSheet(
 // Not composable: the icon slot is created as a plain composable lambda instance.
 private fun SheetAction.toSheetButton(actionTap: () -> Unit) = SheetButton(
     text = title,
-    actionTap = actionTap,
+    onClick = actionTap,
     style = when (this) {
         is SheetAction.PrimaryAction -> SheetButtonStyle.Primary
         is SheetAction.SecondaryAction -> SheetButtonStyle.Secondary
         is SheetAction.DestructiveAction -> SheetButtonStyle.Destructive
         is SheetAction.CancelAction -> SheetButtonStyle.Secondary
     },
-    icon = icon?.toIconAttributes(null)?.let {
+    icon = icon?.let { toIconAttributes(it, null) }?.let {
         @Composable {
-            Icon(attributes = it)
+            Icon(it)
         }
     },
-    isLoading = isLoading,
+    processing = isLoading,
 )
 
 @Composable
@@ -111,14 +110,14 @@ private fun Header(
 ) {
     when (headerArea) {
         is HeaderArea.CombinedIconHeader -> {
-            val extraLarge = headerArea.extraLargeIcon.toIconAttributes(null)
-            val small = headerArea.smallIcon.toIconAttributes(null)
+            val extraLarge = toIconAttributes(headerArea.extraLargeIcon, null)
+            val small = toIconAttributes(headerArea.smallIcon, null)
             // The combined icon is shown only when both icons resolve; if either fails, the header
             // stays empty.
             if (extraLarge != null && small != null) {
                 CombinedIcon(
-                    icon = extraLarge,
-                    secondaryIcon = small,
+                    extraLargeIcon = extraLarge.packedValue,
+                    smallIcon = small.packedValue,
                     sentiment = headerArea.sentiment.toSentiment(),
                 )
             }
@@ -134,6 +133,6 @@ private fun Header(
  * Only cancel buttons contribute actions here; every other kind adds an empty list, so the result
  * may be empty.
  */
-private fun List<SheetAction>.collectActions() = flatMap {
+private fun List<SheetAction>.collectActions() = flatMapTo(ArrayList()) {
     (it as? SheetAction.CancelAction)?.actions ?: emptyList()
 }

@@ -6,13 +6,18 @@ import androidx.compose.ui.Modifier
 import canvas.CanvasSliderButton
 import com.lyft.android.design.coreui.compose.components.SliderButton
 import com.lyft.android.design.coreui.compose.components.SliderButtonValue
-import com.lyft.android.design.coreui.compose.components.animateTo
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.gestures.animateTo
+import androidx.compose.ui.platform.testTag
+import com.lyft.android.canvas.models.CanvasSliderButtonStyle
+import com.lyft.android.design.coreui.compose.components.SliderButtonStyle
 import com.lyft.android.design.coreui.compose.components.rememberSliderButtonState
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 internal fun CanvasSliderButton.CanvasSliderButton(
     renderState: CanvasSliderButtonRenderState,
-    onEvent: (ActionEvent) -> Unit,
+    onEvent: (Any) -> Unit,
     modifier: Modifier = Modifier
 ) {
     val slideState = rememberSliderButtonState()
@@ -49,17 +54,19 @@ internal fun CanvasSliderButton.CanvasSliderButton(
         onEvent(
             SlideStateChangeNodeUpdate(
                 actions = actions,
-                nodeId = this@CanvasSliderButton.elementId,
-                eventState = slideState.anchoredDraggableState.currentValue == SliderButtonValue.Completed
+                elementId = this@CanvasSliderButton.elementId,
+                isCompleted = slideState.anchoredDraggableState.currentValue == SliderButtonValue.Completed
             )
         )
     }
     SliderButton(
-        label = this.text,
+        text = this.text,
         state = slideState,
-        modifier = modifier,
-        size = this.size.toSliderButtonSize(),
-        style = this.style.toSliderButtonStyle(),
-        testTag = renderState.common.nodeId
+        modifier = modifier.testTag(this.elementId),
+        size = this.size.toComponentSize(),
+        style = when (this.style) {
+            CanvasSliderButtonStyle.PRIMARY -> SliderButtonStyle.Primary
+            CanvasSliderButtonStyle.DESTRUCTIVE -> SliderButtonStyle.Destructive
+        }
     )
 }

@@ -41,24 +41,22 @@ fun CanvasStackLayoutNode.CanvasStackLayout(
   // With no tap actions, onClick is null and the appearance is not clickable.
   val onClick = if (tapActions.isNotEmpty()) {
     // Keyed on onEvent and the node, so the click lambda is rebuilt only when one of them changes.
-    remember(onEvent, this) { { onEvent(TapEvent(tapActions)) } }
+    remember(onEvent, this) { { onEvent(TapActions(tapActions)) } }
   } else null
 
-  CanvasAppearance(
-    appearance = appearance,
+  appearance.CanvasAppearance(
     modifier = modifier,
     onClick = onClick,
     contentDescription = state.contentDescription,
-    tooltipText = state.tooltipText,
-    disabled = state.nodeState.disabled,
+    enabled = state.nodeState.isEnabled,
     content = {
       if (orientation == CanvasOrientation.HORIZONTAL) {
         Row(
           modifier = Modifier
             .padding(padding.toPaddingValues())
             .height(IntrinsicSize.Min),
-          horizontalArrangement = Arrangement.spacedBy(spacing.dp, alignment.toHorizontalAlignment() ?: Alignment.Start),
-          verticalAlignment = alignment.toVerticalAlignment() ?: Alignment.Top
+          horizontalArrangement = Arrangement.spacedBy(dividerHeight.dp, alignment.toHorizontalAlignment ?: Alignment.Start),
+          verticalAlignment = alignment.toVerticalAlignment ?: Alignment.Top
         ) {
           children.Children(
             scope = this,
@@ -70,8 +68,8 @@ fun CanvasStackLayoutNode.CanvasStackLayout(
       } else {
         Column(
           modifier = Modifier.padding(padding.toPaddingValues()),
-          verticalArrangement = Arrangement.spacedBy(spacing.dp, alignment.toVerticalAlignment() ?: Alignment.Top),
-          horizontalAlignment = alignment.toHorizontalAlignment() ?: Alignment.Start
+          verticalArrangement = Arrangement.spacedBy(dividerHeight.dp, alignment.toVerticalAlignment ?: Alignment.Top),
+          horizontalAlignment = alignment.toHorizontalAlignment ?: Alignment.Start
         ) {
           children.Children(
             scope = this,

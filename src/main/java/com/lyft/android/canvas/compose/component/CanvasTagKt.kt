@@ -9,9 +9,9 @@ import com.lyft.android.design.coreui.compose.attributes.ComponentSize
 import com.lyft.android.design.coreui.compose.attributes.LocalColorPalette
 import com.lyft.android.design.coreui.compose.components.Icon
 import com.lyft.android.design.coreui.compose.components.Text
-import com.lyft.android.design.coreui.compose.components.linkTag
-import com.lyft.android.design.coreui.compose.components.removableTag
-import com.lyft.android.design.coreui.compose.components.tag
+import com.lyft.android.design.coreui.compose.components.LinkTag
+import com.lyft.android.design.coreui.compose.components.RemovableTag
+import com.lyft.android.design.coreui.compose.components.Tag
 import app.core.IconMapper.toIconAttributes
 @Composable
 fun CanvasTagModel.renderCanvasTag(
@@ -21,7 +21,7 @@ fun CanvasTagModel.renderCanvasTag(
     val componentSize = size.toComponentSize()
     // Falls back to the palette's default color when the model color cannot be converted to a
     // Compose color.
-    val color = toComposeColor(this.color) ?: LocalColorPalette.current.defaultColor
+    val color = this.color.toComposeColor() ?: LocalColorPalette.current.defaultColor
     // Icon attributes are resolved once and shared by every branch; a null icon means no icon slot
     // is passed.
     val iconParams = icon?.let {
@@ -32,73 +32,73 @@ fun CanvasTagModel.renderCanvasTag(
     // tagNumber label and no click handler.
     when (val configuration = this.configuration) {
         is CanvasTagModel.TagConfiguration.LabelConfiguration -> {
-            tag(
+            Tag(
                 modifier = modifier,
-                componentSize = componentSize,
-                color = color,
+                size = componentSize,
+                backgroundColor = color,
                 icon = iconParams?.let {
                     {
                         Icon(it)
                     }
                 },
-                label = configuration.tagNumber?.let {
+                count = configuration.tagNumber?.let {
                     {
                         Text(it.toString())
                     }
                 },
-                content = {
+                text = {
                     Text(text ?: "")
                 }
             )
         }
         is CanvasTagModel.TagConfiguration.LinkConfiguration -> {
-            linkTag(
+            LinkTag(
                 onClick = { onEvent(LinkTapUiEvent(configuration.actions)) },
                 modifier = modifier,
-                componentSize = componentSize,
-                color = color,
+                size = componentSize,
+                backgroundColor = color,
                 icon = iconParams?.let {
                     {
                         Icon(it)
                     }
                 },
-                content = {
+                text = {
                     Text(text ?: "")
                 }
             )
         }
         is CanvasTagModel.TagConfiguration.RemovableConfiguration -> {
-            removableTag(
+            RemovableTag(
                 onClick = { onEvent(RemovableTap(configuration.actions)) },
                 modifier = modifier,
-                componentSize = componentSize,
-                color = color,
+                size = componentSize,
+                backgroundColor = color,
                 icon = iconParams?.let {
                     {
                         Icon(it)
                     }
                 },
-                label = configuration.tagNumber?.let {
+                count = configuration.tagNumber?.let {
                     {
                         Text(it.toString())
                     }
                 },
-                content = {
+                text = {
                     Text(text ?: "")
                 }
             )
         }
         null -> {
-            tag(
+            Tag(
                 modifier = modifier,
-                componentSize = componentSize,
-                color = color,
+                size = componentSize,
+                backgroundColor = color,
                 icon = iconParams?.let {
                     {
                         Icon(it)
                     }
                 },
-                content = {
+                text = {
                     Text(text ?: "")
                 }
             )

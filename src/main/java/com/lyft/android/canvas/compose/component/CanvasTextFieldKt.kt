@@ -8,12 +8,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.TextFieldValue
-import com.lyft.android.canvas.compose.mapper.asSentiment
+import com.lyft.android.canvas.compose.mapper.toSentiment
 import com.lyft.android.canvas.models.CanvasTextField
 import com.lyft.android.design.coreui.compose.components.Icon
 import com.lyft.android.design.coreui.compose.components.TextFieldWithValueWrapper
 import app.core.IconMapper
-import me.lyft.android.utils.StringUtils
+import canvas.CanvasElementId
 
 @Composable
 fun CanvasTextField.CanvasTextField(
@@ -35,7 +35,7 @@ fun CanvasTextField.CanvasTextField(
                 // moves alone update local state without emitting an event.
                 onEvent(
                     TextChangedEdit(
-                        elementId = elementId,
+                        elementId = CanvasElementId(elementId),
                         actions = textChangeActions,
                         text = it.text,
                         selection = TextRange(it.selection.start, it.selection.end)
@@ -49,14 +49,11 @@ fun CanvasTextField.CanvasTextField(
         startIcon = startIcon?.let {
             // The icon is built only when startIcon is non-null; otherwise no start slot is passed
             // at all.
-            IconMapper.toIconAttributes(
-                model = it,
-                accessibilityText = null,
-            )
+            IconMapper.toIconAttributes(model = it)
         }?.let { { Icon(it) } },
         endAdornment = null,
-        helperText = StringUtils.toDisplayText(state.message),
-        sentiment = state.sentiment.asSentiment(),
+        helperText = state.message.orEmpty(),
+        sentiment = state.sentiment.toSentiment(),
         keyboardOptions = KeyboardOptions(
             autoCorrectEnabled = autoCorrect,
             capitalization = when (textCapitalization) {

@@ -7,7 +7,8 @@ import com.lyft.android.canvas.models.CanvasToggleButtonStyle
 import com.lyft.android.design.coreui.compose.attributes.ComponentSize
 import com.lyft.android.design.coreui.compose.components.ToggleButton
 import com.lyft.android.design.coreui.compose.components.ToggleButtonStyle
-import togglebutton.CanvasToggleButton
+import canvas.CanvasElementId
+import canvas.CanvasToggleButton
 
 /**
  * Turns toggle changes into a ToggleAction event carrying the action list for the new checked
@@ -36,8 +37,8 @@ fun CanvasToggleButton.CanvasToggleButton(
             onEvent(
                 ToggleAction(
                     actions = actions,
-                    elementId = elementId,
-                    checked = isToggleCurrentlyChecked,
+                    elementId = CanvasElementId(elementId),
+                    isChecked = isToggleCurrentlyChecked,
                 )
             )
         },
@@ -58,7 +59,7 @@ fun CanvasToggleButton.CanvasToggleButtonContent(
 ) {
     ToggleButton(
         text = text,
-        isChecked = isChecked,
+        checked = isChecked,
         onCheckedChange = onCheckedChange,
         modifier = modifier,
         size = when (size) {

@@ -1,6 +1,7 @@
 package com.lyft.android.canvas.compose.component
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -17,6 +18,7 @@ import com.lyft.android.canvas.compose.mapper.withAccessibility
 import com.lyft.android.canvas.models.CanvasAlignment
 import com.lyft.android.design.coreui.compose.attributes.ComponentDimens
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun CanvasToggleGroup.CanvasToggleGroup(
     state: CanvasToggleGroupState,
@@ -32,12 +34,11 @@ fun CanvasToggleGroup.CanvasToggleGroup(
         else -> Alignment.Start
     }
 
-    CanvasAppearance(
-        appearance = this@CanvasToggleGroup.appearance,
+    this@CanvasToggleGroup.appearance.CanvasAppearance(
         modifier = modifier
     ) {
         FlowRow(
-            modifier = Modifier.padding(toPaddingValues(paddingData = this@CanvasToggleGroup.padding)),
+            modifier = Modifier.padding(this@CanvasToggleGroup.padding.toPaddingValues()),
             horizontalArrangement = Arrangement.spacedBy(
                 space = ComponentDimens.spacing,
                 alignment = horizontalAlignment
@@ -53,8 +54,8 @@ fun CanvasToggleGroup.CanvasToggleGroup(
                     .testTag(elementId)
                     .withAccessibility(
                         onEvent = onEvent,
-                        accessibility = child.accessibility,
-                        isToggled = isChecked
+                        mode = child.accessibility,
+                        toggleState = isChecked
                     )
 
                 val enabled = state.common.isEnabled
@@ -82,7 +83,7 @@ fun CanvasToggleGroup.CanvasToggleGroup(
                                 // limit; at the limit a check falls through to the last branch and
                                 // keeps the selection unchanged with no actions. A limit of 0
                                 // rejects every check.
-                                if (selectedOptionIds.size < mode.limit && checked) {
+                                if (selectedOptionIds.size < mode.maxSelections && checked) {
                                     val updatedSelectedIds =
                                         selectedOptionIds + CanvasElementId(elementId)
                                     val updatedSelectActions =
@@ -103,9 +104,10 @@ fun CanvasToggleGroup.CanvasToggleGroup(
                                 }
                             }
 
-                            // Despite the name, this mode keeps at most one id: checking an option
-                            // replaces the whole selection with that option alone.
-                            SelectionMode.UnlimitedSelection -> {
+                            // UnlimitedSelection, the only other mode. Despite the name, this mode
+                            // keeps at most one id: checking an option replaces the whole selection
+                            // with that option alone.
+                            else -> {
                                 if (checked) {
                                     val previousSelectedChildren =
                                         this@CanvasToggleGroup.children.filter {
@@ -156,18 +158,17 @@ fun CanvasToggleGroup.CanvasToggleGroup(
                         if (newSelectedIds != state.selectedOptionIds) {
                             onEvent(
                                 ToggleGroupSelection(
-                                    groupId = this@CanvasToggleGroup.elementId,
-                                    actions = actions,
-                                    selectedOptionIds = newSelectedIds
+                                    elementId = CanvasElementId(this@CanvasToggleGroup.elementId),
+                                    actions = ArrayList(actions),
+                                    optionIds = newSelectedIds
                                 )
                             )
                         }
                     }
                 }
-                CanvasToggleButtonContent(
-                    content = child,
+                child.CanvasToggleButtonContent(
                     isChecked = isChecked,
-                    onToggle = onToggle,
+                    onCheckedChange = onToggle,
                     modifier = toggleContentModifier,
                     enabled = enabled
                 )

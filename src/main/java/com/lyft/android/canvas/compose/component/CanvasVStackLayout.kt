@@ -8,8 +8,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import canvas.CanvasArrangement
-import canvasmodels.CanvasGridItem
-import canvasmodels.CanvasVStackLayout
+import canvas.CanvasElement
+import canvas.CanvasVStackLayout
 import canvas.SizeSpec
 import com.lyft.android.canvas.compose.mapper.toModifier
 import com.lyft.android.canvas.compose.mapper.toPaddingValues
@@ -18,12 +18,12 @@ import com.lyft.android.design.coreui.compose.components.Spacer
 
 @Composable
 internal fun CanvasVStackLayout.CanvasVStackLayout(
-    childContent: @Composable (CanvasGridItem, Modifier) -> Unit,
+    childContent: @Composable (CanvasElement, Modifier) -> Unit,
     modifier: Modifier = Modifier
 ) {
     val children = this.children
     val alignment = this.alignment
-    val arrangement = this.arrangement
+    val arrangement = this.spacing
 
     val horizontalAlignment = when (alignment.horizontal) {
         CanvasAlignment2.Horizontal.Leading -> Alignment.Start
@@ -33,7 +33,7 @@ internal fun CanvasVStackLayout.CanvasVStackLayout(
 
     // SpaceBetween overrides the vertical alignment, so the alignment's vertical value is ignored
     // in that case.
-    val verticalArrangement: Arrangement.Vertical = if (arrangement is CanvasArrangement.SpaceBetween) {
+    val verticalArrangement: Arrangement.Vertical = if (arrangement is CanvasArrangement.EqualSpacing) {
         Arrangement.SpaceBetween
     } else {
         when (alignment.vertical) {
@@ -49,27 +49,27 @@ internal fun CanvasVStackLayout.CanvasVStackLayout(
         horizontalAlignment = horizontalAlignment
     ) {
         children.forEachIndexed { index, child ->
-            val heightSpec = child.size.height
+            val heightSpec = child.height.size
             val childModifier = child.toModifier()
-            // Only weighted heights get a weight. With noFill the child may be shorter than its
+            // Only weighted heights get a weight. With wrap the child may be shorter than its
             // share; for example, weights 1 and 2 split the leftover height one third to two
             // thirds.
-            val weightModifier = if (heightSpec is SizeSpec.Weight) {
-                Modifier.weight(heightSpec.weight, fill = !heightSpec.noFill)
+            val weightModifier = if (heightSpec is SizeSpec.WeightSize) {
+                Modifier.weight(heightSpec.weight, fill = !heightSpec.wrap)
             } else {
                 Modifier
             }
             // The size modifier is applied before the weight modifier.
-            childContent(child.item, childModifier.then(weightModifier))
+            childContent(child.node, childModifier.then(weightModifier))
 
             // Spacers go only between children, never after the last, and are skipped for zero
             // spacing. Three children with 8.dp spacing get two spacers, and an empty list draws
             // nothing.
             if (index != children.size - 1 &&
                 arrangement is CanvasArrangement.FixedSpacing &&
-                arrangement.spacing > 0.dp
+                arrangement.value > 0f
             ) {
-                Spacer(arrangement.spacing)
+                Spacer(arrangement.value.dp)
             }
         }
     }

@@ -24,7 +24,7 @@ public data class CanvasPromptPanel(
     val size: CanvasSize,
     val isScrimEnabled: Boolean,
     val headerArea: HeaderArea?,
-    private val trustedClock: TrustedClock,
+    val trustedClock: TrustedClock,
 ) : CanvasElement {
 
     public sealed class ActionArea {

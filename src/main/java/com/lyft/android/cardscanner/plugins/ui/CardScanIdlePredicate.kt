@@ -7,5 +7,5 @@ import io.reactivex.functions.Predicate
 internal class CardScanIdlePredicate<T>(
     private val plugin: CardScanUiPlugin
 ) : Predicate<T> {
-    override fun test(t: T) = !plugin.pluginService.isEnabled()
+    override fun test(t: T & Any) = !plugin.pluginService.isEnabled()
 }

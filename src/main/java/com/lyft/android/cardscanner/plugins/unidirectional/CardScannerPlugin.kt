@@ -3,7 +3,7 @@ package com.lyft.android.cardscanner.plugins.unidirectional
 import androidx.compose.foundation.gestures.snapping.c_2
 import androidx.compose.runtime.Composable
 import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
-import app.bridge.ChildrenBuilder
+import bridge.SetHolder
 import app.cardscan2.CardScanAnalytics
 import com.lyft.android.analytics.core.ActionEventBuilder
 import com.lyft.android.camera.permissions.plugins.CameraPermissionConfigs
@@ -69,15 +69,15 @@ data class CardScannerPlugin(
     data class State(
         val cameraPlugin: CameraPlugin,
     ) : PluginBase<State, CardScannerSlice>(
-        ChildrenBuilder().apply {
+        SetHolder().apply {
             /**
              * The camera is the only child; its slice is wrapped as CameraSlice.CustomSlice, and
              * unidirectional checks are skipped for it.
              */
-            children.add(
+            set.add(
                 PluginChild(
                     plugin = cameraPlugin,
-                    ignoreUnidirectionalChecks = true,
+                    retained = true,
                 ) { CameraPlugin.CameraSlice.CustomSlice(it.slice) }
             )
         }
@@ -89,15 +89,11 @@ data class CardScannerPlugin(
 
     override fun createState(
         behavior: c_2,
-        state: PluginBase<*, *>,
-        slice: Slice,
+        state: State,
+        slice: CardScannerSlice,
         action: Action,
-    ): PluginBase<*, *> {
-        // The casts throw ClassCastException if the framework passes another plugin's state or
-        // slice; no action changes anything, so the same state is always returned.
-        state as State
-        slice as CardScannerSlice
-
+    ): State {
+        // No action changes anything, so the same state is always returned.
         return state
     }
 

@@ -14,13 +14,13 @@ import pb.api.endpoints.v1.paydisputes.GetCardScanBeginResponseDTO
 
 class CardScanBeginFetcher constructor(
     val service: TrainingDataService
-) : Function<KillSwitchValue, Single<ImageResult<Unit>>> {
+) : Function<KillSwitchValue, Single<ImageResult<Unit, CardScanTrainingUrlsError>>> {
 
     /**
      * With the feature disabled, no request is made and success is reported at once, leaving
      * pendingUrls untouched.
      */
-    override fun apply(killswitch: KillSwitchValue): Single<ImageResult<Unit>> {
+    override fun apply(killswitch: KillSwitchValue): Single<ImageResult<Unit, CardScanTrainingUrlsError>> {
         return when (killswitch) {
             KillSwitchValue.FEATURE_ENABLED -> {
                 val builder = service.callBuilder

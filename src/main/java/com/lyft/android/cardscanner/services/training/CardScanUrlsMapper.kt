@@ -9,12 +9,12 @@ import pb.api.endpoints.v1.paydisputes.GetCardScanBeginResponseDTO
 
 class CardScanUrlsMapper(
     val service: TrainingDataService
-) : Function<NetworkResult<GetCardScanBeginResponseDTO>, ImageResult<Unit>> {
+) : Function<NetworkResult<GetCardScanBeginResponseDTO, ApiFailure>, ImageResult<Unit, CardScanTrainingUrlsError>> {
     /**
      * HTTP failures map to ErrorType.HTTP with the server's message; other failures map to
      * ErrorType.NETWORK with an empty message when none exists.
      */
-    override fun apply(result: NetworkResult<GetCardScanBeginResponseDTO>): ImageResult<Unit> {
+    override fun apply(result: NetworkResult<GetCardScanBeginResponseDTO, ApiFailure>): ImageResult<Unit, CardScanTrainingUrlsError> {
         return result.fold(
             { response ->
                 service.pendingUrls.clear()

@@ -28,7 +28,7 @@ class TrainingDataService(
      */
     fun uploadScanResult(scannerResult: CardScannerResult) {
         val validatedCard = scannerResult.fields
-        val killsswitchValue = killSwitchProvider[TrainingDataFlags.trainingDataUploadingFlag]
+        val killsswitchValue = killSwitchProvider.getKillSwitchValue(TrainingDataFlags.trainingDataUploadingFlag)
 
         if (killsswitchValue == KillSwitchValue.FEATURE_ENABLED) {
 

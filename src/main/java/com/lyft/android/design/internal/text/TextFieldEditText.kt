@@ -108,7 +108,7 @@ class TextFieldEditText @JvmOverloads constructor(
         if (showBorder) {
             val stroke = StateListDrawable().apply {
                 addState(
-                    FocusedStateAttrs.focused,
+                    FocusedStateAttrs.focusedState,
                     GradientDrawable().apply {
                         cornerRadius = this@TextFieldEditText.cornerRadius
                         setColor(Color.TRANSPARENT)

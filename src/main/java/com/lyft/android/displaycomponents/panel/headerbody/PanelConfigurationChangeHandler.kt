@@ -12,9 +12,9 @@ internal class PanelConfigurationChangeHandler(private val renderer: HeaderBodyI
             // real height.
             if (standardHeight >= 0) {
                 // Does nothing until attach has created the header view.
-                panel.setViewHeight(headerView, standardHeight)
+                panel.addPeekableCard(headerView, standardHeight)
             } else {
-                panel.clearViewHeight(headerView)
+                panel.removePeekableCard(headerView)
             }
         }
     }

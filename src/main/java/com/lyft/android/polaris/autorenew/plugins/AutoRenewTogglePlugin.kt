@@ -13,17 +13,14 @@ import com.lyft.android.design.coreui.compose.attributes.TextStyles
 import com.lyft.android.design.coreui.compose.components.Switch
 import com.lyft.android.design.coreui.compose.components.Text
 import com.lyft.android.scoop.unidirectional.base.NoSlice
-import com.lyft.android.scoop.unidirectional.base.StoreProvider
 import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
 import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
 import com.lyft.android.scoop.unidirectional.plugin.Plugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginBase
 import com.lyft.android.scoop.unidirectional.base.PluginBuilder
-import com.lyft.plex.PlexAction
+import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
-@PluginEffects(
-    effects = AutoRenewRestartEffect::class
-)
+@PluginEffects(AutoRenewRestartEffect::class)
 /**
  * The plugin holds the toggle state; the switch row only shows when consent is required, and the
  * optional text below it.
@@ -42,15 +39,15 @@ data class AutoRenewTogglePlugin(
 
     data class State(val enabled: Boolean) : PluginBase<State, NoSlice>()
 
-    override fun getStore(): StoreProvider<PluginBuilder<State, NoSlice>> {
-        return AutoRenewEffectsFactory.Factory(this)
+    override fun createStore(): PluginBuilder<PluginCompositeState<State, NoSlice>> {
+        return AutoRenewEffectsFactory.Builder(this)
     }
 
     override fun createState(
-        context: androidx.compose.foundation.gestures.snapping.c_2,
+        flagsAndConstants: androidx.compose.foundation.gestures.snapping.c_2,
         state: State,
         slice: NoSlice,
-        action: PlexAction
+        action: com.lyft.plex.Action
     ): State {
         // Only AutoRenewToggled changes state; every other action leaves it as is, so the switch
         // position follows the dispatched action.

@@ -55,7 +55,7 @@ fun EmailVerificationContent(
                     Text(io.sentry.config.b_2.e(currentComposer, EmailVerificationStringIds.email_verification_page_title))
                 },
                 navigationIcon = {
-                    HeaderNavigationIconButton(onBack, HeaderNavigationIconType.Back)
+                    HeaderNavigationIcon(onBack, HeaderNavigationIconType.Back)
                 },
             )
         },

@@ -28,7 +28,7 @@ data class EmailVerificationErrorModalPlugin(
      * extra setup.
      */
     override fun getConfig() =
-        createInterop(this, this) {
+        createInterop(this) { _, _ ->
         }
 
     @Composable
@@ -38,21 +38,21 @@ data class EmailVerificationErrorModalPlugin(
                 AlertButton(
                     text = buttonText ?: stringResource(R.string.email_verification_error_dialog_button),
                     style = AlertButtonStyle.Primary,
-                    onPrimaryClick = {
+                    onClick = {
                         cancel(AlignmentMapper)
-                        dismiss(CloseAction)
+                        onResult(CloseAction)
                     },
                 ),
             ),
-            onDismiss = {
-                dismiss(CloseAction)
+            onScrimTap = {
+                onResult(CloseAction)
             },
             title = {
                 Text(
                     text = title ?: stringResource(R.string.email_verification_error_dialog_title),
                 )
             },
-            body = {
+            message = {
                 Text(
                     text = message
                         ?: stringResource(R.string.email_verification_error_dialog_message),

@@ -19,7 +19,7 @@ class EmailVerificationInfoModalPlugin(
 ) : StatelessModalPlugin<Any>(), ScoopScreenInterop<Unit> {
 
     override fun getConfig() =
-        createInterop(this, this) {
+        createInterop(this) { _, _ ->
         }
 
     @Composable
@@ -30,16 +30,16 @@ class EmailVerificationInfoModalPlugin(
                 AlertButton(
                     text = stringResource(R.string.email_verification_error_dialog_button),
                     style = AlertButtonStyle.Primary,
-                    onPrimaryClick = {
+                    onClick = {
                         cancel(ClockOffset)
-                        dismiss(CloseAction)
+                        onResult(CloseAction)
                     },
                 ),
             ),
-            onDismiss = {
-                dismiss(CloseAction)
+            onScrimTap = {
+                onResult(CloseAction)
             },
-            body = {
+            message = {
                 Text(
                     text = message,
                 )

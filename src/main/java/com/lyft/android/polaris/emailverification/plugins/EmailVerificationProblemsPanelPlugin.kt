@@ -62,13 +62,13 @@ data class EmailVerificationProblemsPanelPlugin(
         val resendButton = ActionButton(
             onClick = {
                 dispatch(EmailVerificationErrorType.Network)
-                close(CloseAction)
+                onResult(CloseAction)
             },
             text = stringResource(EmailVerificationStringIds.email_verification_problems_panel_resend_button),
         )
         val closeButton = ActionButton(
             onClick = {
-                close(CloseAction)
+                onResult(CloseAction)
             },
             text = stringResource(EmailVerificationStringIds.email_verification_problems_panel_close_button),
         )
@@ -76,7 +76,7 @@ data class EmailVerificationProblemsPanelPlugin(
         // Dismissing the panel behaves like the close button and dispatches nothing.
         Panel(
             onCloseRequest = {
-                close(CloseAction)
+                onResult(CloseAction)
             },
             title = problemsTitleLambda,
             body = problemsPanelLambda,

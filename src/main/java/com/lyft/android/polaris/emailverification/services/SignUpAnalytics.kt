@@ -3,7 +3,7 @@ package com.lyft.android.polaris.emailverification.services
 import android.os.Bundle
 import analytics.firebase.AnalyticsEventSender
 
-class SignUpAnalytics(private val firebaseAnalytics: AnalyticsEventSender) {
+class SignUpAnalytics(val firebaseAnalytics: AnalyticsEventSender) {
 
     fun logRequestOtpResult(error: String?, success: Boolean) {
         val bundle = Bundle()

@@ -10,13 +10,12 @@ import com.lyft.android.polaris.login.plugins.screen.LoginScreenPlugin
 import com.lyft.android.polaris.login.plugins.screen.OpenForgotPasswordState
 import com.lyft.android.polaris.login.plugins.screen.OpenMfa
 import com.lyft.android.scoop.unidirectional.base.BackHandlingMode
-import com.lyft.android.scoop.unidirectional.base.CloseAction
+import app.modal.CloseAction
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.NoopAction
 import com.lyft.android.scoop.unidirectional.base.PluginBuilder
-import com.lyft.android.scoop.unidirectional.base.Slice
 import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
-import com.lyft.android.scoop.unidirectional.compose.ComposeHost
+import com.lyft.android.scoop.unidirectional.compose.DefaultComposeHost
 import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
 import com.lyft.android.scoop.unidirectional.flow.FeatureFlagsSource
 import com.lyft.android.scoop.unidirectional.flow.FlowPlugin
@@ -52,17 +51,17 @@ import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.Plugin
 data class LoginFlowPlugin(
   val entryPoint: Credentials
 ) : FlowPlugin<LoginFlowPlugin.State, NoSlice, Any>(
-  initialState = State(
+  state = State(
     stack = entryPoint.initialStack()
   ),
   backHandlingMode = BackHandlingMode.STATE_COMPARISON,
 ), ScoopScreenInterop<LoginFlowPlugin.LoginFlowHost> {
 
-  override val config: BaseScoopInterop.InteropConfig<LoginFlowPlugin.LoginFlowHost, ComposeHost, *>
-    get() = createInterop(host = this, screenInterop = this) {
-      val handler = resultHandler()
+  override fun getConfig(): BaseScoopInterop.InteropConfig<LoginFlowPlugin.LoginFlowHost, DefaultComposeHost, *> =
+    createInterop(plugin = this) { host, action ->
+      val handler = host.resultHandler()
       // Results other than these two are not forwarded to the host.
-      when (val result = it.resultAction) {
+      when (val result = action.resultAction) {
         is LoginDismissed -> handler.onLoginDismissed()
         is LoggedIn -> handler.onLoggedIn(result.memberId)
       }
@@ -78,11 +77,11 @@ data class LoginFlowPlugin(
    */
   override fun reduceState(
     resultFlagSource: FeatureFlagsSource,
-    state: FlowStateBase<State, NoSlice>,
-    screenSlice: Slice,
+    state: State,
+    screenSlice: NoSlice,
     action: Action
-  ): FlowStateBase<State, NoSlice> {
-    val currentState = state as State
+  ): State {
+    val currentState = state
     var updatedStack = currentState.stack
 
     when (action) {
@@ -116,7 +115,7 @@ data class LoginFlowPlugin(
             // Replaces the whole stack rather than pushing, so returning to login leaves no
             // earlier screens behind.
             updatedStack =
-              LoginScreenPlugin(result.email).createStack()
+              createStack(LoginScreenPlugin(result.email))
           }
 
           else -> return currentState
@@ -140,7 +139,7 @@ data class LoginFlowPlugin(
 
   data class State(
     val stack: Stack<State, NoSlice>
-  ) : FlowStateBase<State, NoSlice>(stack.entryIds())
+  ) : FlowStateBase<State, NoSlice>(stack.entryIds)
 
   @Composable
   override fun ComposeRenderer<Any>.Content(
@@ -150,19 +149,16 @@ data class LoginFlowPlugin(
     val stack = state.stack
 
     // Close the flow once the stack has no entries left
-    LaunchedEffect(stack.entryCount()) {
-      if (state.stack.entryCount() == 0) {
+    LaunchedEffect(stack.entryCount) {
+      if (state.stack.entryCount == 0) {
         dispatch(CloseAction)
       }
     }
     /**
      * Nothing is drawn for an empty stack; the LaunchedEffect above closes the flow instead.
      */
-    if (stack.entryCount() > 0) {
-      ScreenContainer(
-        this,
-        stack
-      )
+    if (stack.entryCount > 0) {
+      ScreenContainer(stack)
     }
   }
 
@@ -178,10 +174,12 @@ data class LoginFlowPlugin(
         is Credentials.Mfa2 -> ""
       }
 
-      val stack = LoginScreenPlugin(
-        email = this.email,
-        password = initialPassword
-      ).createStack()
+      val stack = createStack<State, NoSlice>(
+        LoginScreenPlugin(
+          email = this.email,
+          password = initialPassword
+        )
+      )
 
       return if (this is Credentials.Mfa2) {
         stack.push(

@@ -6,11 +6,11 @@ import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
 
 internal object InteropHandler : (
   SearchResultHandlerProvider,
-  WrappedResultAction,
+  WrappedResultAction<*>,
 ) -> Unit {
   override fun invoke(
     provider: SearchResultHandlerProvider,
-    action: WrappedResultAction,
+    action: WrappedResultAction<*>,
   ) {
     // The handler is fetched from the provider on every call, not cached here.
     val searchResultHandler: SearchResultHandler = provider.searchResultHandler()

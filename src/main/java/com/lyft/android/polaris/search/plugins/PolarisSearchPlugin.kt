@@ -7,7 +7,9 @@ import com.lyft.android.polaris.search.domain.SearchResultItem
 import com.lyft.android.polaris.search.plugins.list.PolarisSearchListPlugin
 import com.lyft.android.polaris.search.plugins.list.SearchAction
 import com.lyft.android.polaris.search.plugins.ui.PolarisSearchContent
-import com.lyft.android.scoop.unidirectional.base.EffectsFactory
+import bridge.SetHolder
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
+import com.lyft.android.scoop.unidirectional.base.PluginBuilder
 import com.lyft.android.scoop.unidirectional.base.IdleAction
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.PluginChild
@@ -17,12 +19,12 @@ import com.lyft.android.scoop.unidirectional.interop.ScoopScreenInterop
 import com.lyft.android.scoop.unidirectional.interop.createInterop
 import com.lyft.android.scoop.unidirectional.plugin.Plugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginBase
-import com.lyft.android.scoop.unidirectional.plugin.PluginStore
+import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
+import com.lyft.android.scoop.unidirectional.compose.DefaultComposeHost
+import com.lyft.android.scoop.unidirectional.interop.BaseScoopInterop
 import com.lyft.plex.Action
-import composition.ChildPlugins
-import scoop.ScoopPlugin
 
-@ScoopPlugin(effects = [ResultRestartEffect::class])
+@PluginEffects(ResultRestartEffect::class)
 class PolarisSearchPlugin :
   Plugin<PolarisSearchPlugin.State, NoSlice, Any>(
     initialState = PolarisSearchPlugin.State(),
@@ -39,11 +41,11 @@ class PolarisSearchPlugin :
     val processingQuery: Boolean,
   ) : PluginBase<State, NoSlice>(
     // The search list runs as a child plugin, fed with the current query.
-    ChildPlugins(3).apply {
+    SetHolder().apply {
       /**
        * StateSliceMapper casts to this State, so this child only works under PolarisSearchPlugin.
        */
-      children.add(PluginChild(searchListPlugin, true, StateSliceMapper))
+      set.add(PluginChild<State, NoSlice, PolarisSearchListPlugin.State2, PolarisSearchListPlugin.Slice>(searchListPlugin, true, StateSliceMapper))
     }
   ) {
     // Starts with an empty query, no processing flag, and a list in SEARCH mode.
@@ -55,7 +57,7 @@ class PolarisSearchPlugin :
   }
 
   override fun createState(
-    context: c_2,
+    flagsAndConstants: c_2,
     state: State,
     slice: NoSlice,
     action: Action,
@@ -82,9 +84,9 @@ class PolarisSearchPlugin :
     // child; closing dispatches IdleAction, which createState ignores.
     PolarisSearchContent(
       query = state.query,
-      processing = state.processingQuery,
+      processingQuery = state.processingQuery,
       onQueryChange = { dispatch(ChangeQueryAction(it)) },
-      onClose = { dispatch(IdleAction.instance) },
+      onBack = { dispatch(IdleAction.instance) },
       content = { renderPlugin(state.searchListPlugin) },
     )
   }
@@ -94,15 +96,15 @@ class PolarisSearchPlugin :
   }
 
   interface SearchResultHandler {
-    fun onItemSelected(item: SearchResultItem.Item)
+    fun onItemSelected(item: SearchResultItem.Model)
   }
 
-  override fun effectsFactory(): EffectsFactory<PluginStore<State, NoSlice>> =
-    PolarisSearchPluginEffects.Factory(this)
+  override fun createStore(): PluginBuilder<PluginCompositeState<State, NoSlice>> =
+    SearchPluginFactory.SearchPluginFactoryBuilder(this)
 
   /**
    * Routes wrapped results to the host's SearchResultHandler through InteropHandler.
    */
-  override val interop
-    get() = createInterop(this, this, InteropHandler)
+  override fun getConfig(): BaseScoopInterop.InteropConfig<SearchResultHandlerProvider, DefaultComposeHost, *> =
+    createInterop(this, InteropHandler)
 }

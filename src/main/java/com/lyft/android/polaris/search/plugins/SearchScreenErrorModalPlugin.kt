@@ -3,7 +3,6 @@ package com.lyft.android.polaris.search.plugins
 import app.modal.CloseAction
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.graphics.g2_2
 import com.lyft.android.design.coreui.compose.components.Alert
 import com.lyft.android.design.coreui.compose.components.AlertButton
 import com.lyft.android.design.coreui.compose.components.AlertButtonStyle
@@ -11,13 +10,13 @@ import com.lyft.android.design.coreui.compose.components.Text
 import com.lyft.android.design.coreui.compose.plugins.ModalPluginScope
 import com.lyft.android.design.coreui.compose.plugins.StatelessModalPlugin
 import io.sentry.config.b_2
-import scoop.ScoopPlugin
+import annotations.PluginMarker
 
 /**
  * Error alert whose only button and dismissal both dispatch CloseAction, so both close it the same
  * way.
  */
-@ScoopPlugin
+@PluginMarker
 data class SearchScreenErrorModalPlugin(
   val message: String?,
 ) : StatelessModalPlugin<Any>() {
@@ -25,18 +24,18 @@ data class SearchScreenErrorModalPlugin(
   @Composable
   override fun ModalPluginScope<Any>.Content() {
     Alert(
-      buttons = g2_2.c(
+      buttons = listOf(
         AlertButton(
           text = b_2.e(currentComposer, SearchStringResources.polaris_search_error_dialog_button_ok),
           onClick = { dispatch(CloseAction) },
           style = AlertButtonStyle.Primary,
         )
       ),
-      onDismiss = { dispatch(CloseAction) },
+      onScrimTap = { dispatch(CloseAction) },
       title = {
         Text(b_2.e(currentComposer, SearchStringResources.polaris_search_error_dialog_title))
       },
-      content = {
+      message = {
         val text = if (message != null) {
           // A message passed in takes priority over the default text.
           message

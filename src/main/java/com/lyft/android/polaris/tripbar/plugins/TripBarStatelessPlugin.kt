@@ -97,11 +97,11 @@ public class TripBarStatelessPlugin(
     }
 
     @Composable
-    public override fun ComposeRenderer<Action>.Content() {
-        // The whole bar is one button that dispatches SearchTapped, with a 48 dp minimum height.
+    public override fun ComposeRenderer<Action>.renderBody() {
+        // The whole bar is one button that sends SearchTapped, with a 48 dp minimum height.
         Surface(
             onClick = {
-                dispatch(Action.SearchTapped)
+                onResult(Action.SearchTapped)
             },
             modifier = Modifier
                 .defaultMinSize(minHeight = 48.dp)
@@ -133,7 +133,7 @@ public class TripBarStatelessPlugin(
                 // instead of reaching the outer surface's SearchTapped.
                 Surface(
                     onClick = {
-                        dispatch(Action.CloseTapped)
+                        onResult(Action.CloseTapped)
                     },
                     modifier = Modifier.defaultMinSize(minHeight = 40.dp),
                     role = Role.Button,

@@ -2,7 +2,6 @@ package com.lyft.android.polaris.welcome.plugins
 
 import com.lyft.android.rider.polaris.auth.services.MutableAccessTokenProvider
 import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
-import com.lyft.cymerix.service.PlacementMessagesPipeline
 import com.lyft.plex.Action
 import com.lyft.plex.ActionObservingMiddleware
 import com.lyft.plex.PlainAction
@@ -12,7 +11,7 @@ import io.reactivex.Observable
  * Emits [GoToMapAction] for each plain action while an access token is present.
  */
 class AccessTokenGatePlugin(
-    val authService: PlacementMessagesPipeline,
+    val authService: MutableAccessTokenProvider,
 ) : ActionObservingMiddleware(),
     ResultActionFactory<Any> {
     /**
@@ -25,9 +24,8 @@ class AccessTokenGatePlugin(
             .flatMap(
                 {
                     // The token is read at each action, not once at subscription, so later sign-in
-                    // or sign-out changes the outcome. The cast throws if value is not a
-                    // MutableAccessTokenProvider.
-                    if ((authService.value as MutableAccessTokenProvider).accessToken.length > 0) {
+                    // or sign-out changes the outcome.
+                    if (authService.accessToken.length > 0) {
                         Observable.just<Action>(GoToMapAction.wrap())
                     } else {
                         Observable.empty<Action>()

@@ -28,6 +28,6 @@ class WelcomeActionsPlugin :
      * Single stateless instance, reused instead of allocating a lambda per stream.
      */
     object ActionUnwrapFunction : Function<WrappedResultAction<*>, Any> {
-        override fun apply(value: WrappedResultAction<*>): Any = value.resultAction
+        override fun apply(value: WrappedResultAction<*>): Any = value.resultAction!!
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.snapping.c_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
-import annotations.PluginDefinition
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 
 import com.lyft.android.polaris.update.force.plugins.ForceUpdateActionObserver
 import com.lyft.android.scoop.unidirectional.base.NoSlice
@@ -23,31 +23,28 @@ import com.lyft.plex.Action
  * ForceUpdateActionObserver is listed among the effects, so the build-number check runs while this
  * screen is active.
  */
-@PluginDefinition(
-    effects = [WelcomeActionsPlugin::class, ForceUpdateActionObserver::class, AccessTokenGatePlugin::class],
-)
+@PluginEffects(WelcomeActionsPlugin::class, ForceUpdateActionObserver::class, AccessTokenGatePlugin::class)
 public class WelcomePlugin public constructor(
-  initialState: PluginBase<WelcomeState, NoSlice>,
+  initialState: WelcomeState,
 ) : Plugin<WelcomePlugin.WelcomeState, NoSlice, Any>(initialState), ScoopScreenInterop<WelcomePlugin.WelcomeScreenResultHandlerProvider> {
-  public override val interop: BaseScoopInterop.InteropConfig<WelcomeScreenResultHandlerProvider, DefaultComposeHost, *>
-    get() {
-      // Maps a result action to exactly one handler call; any other action is ignored.
-      return createInterop(this, this) { action ->
-        val resultHandler = welcomeScreenResultHandler()
-        val result = action.resultAction
-        if (result == GoToMapAction) {
-          resultHandler.goToMap()
-        } else if (result == SignUpAction) {
-          resultHandler.signUp()
-        } else if (result == SignInAction) {
-          resultHandler.signIn()
-        } else if (result == ForceUpdateRequiredAction) {
-          resultHandler.onForceUpdateRequired()
-        }
+  public override fun getConfig(): BaseScoopInterop.InteropConfig<WelcomeScreenResultHandlerProvider, DefaultComposeHost, *> {
+    // Maps a result action to exactly one handler call; any other action is ignored.
+    return createInterop(this) { deps, action ->
+      val resultHandler = deps.welcomeScreenResultHandler()
+      val result = action.resultAction
+      if (result == GoToMapAction) {
+        resultHandler.goToMap()
+      } else if (result == SignUpAction) {
+        resultHandler.signUp()
+      } else if (result == SignInAction) {
+        resultHandler.signIn()
+      } else if (result == ForceUpdateRequiredAction) {
+        resultHandler.onForceUpdateRequired()
       }
     }
+  }
 
-  public override fun pluginBuilder(): PluginBuilder<PluginCompositeState<WelcomeState, NoSlice>> {
+  public override fun createStore(): PluginBuilder<PluginCompositeState<WelcomeState, NoSlice>> {
     return WelcomePluginFactory.WelcomePluginFactoryBuilder(this)
   }
 
@@ -55,7 +52,7 @@ public class WelcomePlugin public constructor(
    * Actions never change the state; the initial state is returned unchanged.
    */
   public override fun createState(
-    scope: c_2,
+    flagsAndConstants: c_2,
     state: WelcomeState,
     slice: NoSlice,
     action: Action,

@@ -1,13 +1,11 @@
 package com.lyft.android.polaris.welcome.plugins
 
 import app.build.number.BuildNumberSource
-import com.google.android.gms.common.api.internal.b3_2
 import com.lyft.android.polaris.update.force.plugins.ForceUpdateActionObserver
 import com.lyft.android.rider.polaris.auth.services.MutableAccessTokenProvider
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.PluginBuilder
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
-import com.lyft.cymerix.service.PlacementMessagesPipeline
 import com.lyft.plex.RxEffect
 import app.cornerstone.CornerstoneLocator
 
@@ -27,16 +25,12 @@ class WelcomePluginFactory(
       add(WelcomeActionsPlugin())
       add(
         ForceUpdateActionObserver(
-          b3_2(_cornerstoneLocator.locate(BuildNumberSource::class.java, WelcomePlugin::class.java)),
+          _cornerstoneLocator.locate(BuildNumberSource::class.java, WelcomePlugin::class.java),
         ),
       )
-      // The resolved token provider is wrapped in a PlacementMessagesPipeline, whose value the
-      // gate casts back to MutableAccessTokenProvider, so both types must stay matched.
       add(
         AccessTokenGatePlugin(
-          PlacementMessagesPipeline(
-            _cornerstoneLocator.locate(MutableAccessTokenProvider::class.java, WelcomePlugin::class.java),
-          ),
+          _cornerstoneLocator.locate(MutableAccessTokenProvider::class.java, WelcomePlugin::class.java),
         ),
       )
     }

@@ -19,16 +19,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.components.Button
 import com.lyft.android.design.coreui.compose.components.ButtonStyle
 import com.lyft.android.design.coreui.compose.components.Footer
-import com.lyft.android.design.coreui.compose.components.Spacer
+import com.lyft.android.design.coreui.compose.components.VerticalSpacer
 import com.lyft.android.design.coreui.compose.components.rememberFooterState
-import com.lyft.android.polaris.forgot.password.services.loadDrawable
 import io.sentry.config.b_2
-import painter.rememberDrawablePainter
 
 /**
  * Welcome screen with a full-bleed background, an optional logo and three stacked action buttons.
@@ -45,7 +43,7 @@ fun WelcomeScreenContent(
     val scrollState = rememberScrollState()
     // The footer is driven by this scroll state, so both must come from the same composition to
     // stay in sync.
-    val footerState = rememberFooterState(scrollState = scrollState)
+    val footerState = rememberFooterState(scrollableState = scrollState)
 
     // Background and logo are layered in one Box; the Footer below is drawn after it and so sits
     // on top of both.
@@ -53,7 +51,7 @@ fun WelcomeScreenContent(
         // Crop fills the whole screen at any aspect ratio, trimming edges instead of leaving bars.
         // The image is decorative, so it has no content description.
         Image(
-            painter = rememberDrawablePainter(loadDrawable(LocalContext.current, backgroundResource)),
+            painter = painterResource(backgroundResource),
             contentDescription = null,
             modifier = Modifier.fillMaxSize(),
             alignment = Alignment.Center,
@@ -63,7 +61,7 @@ fun WelcomeScreenContent(
         // Skipped when logoResource is null, so screens without a logo show only the background.
         logoResource?.let {
             Image(
-                painter = rememberDrawablePainter(loadDrawable(LocalContext.current, it)),
+                painter = painterResource(it),
                 contentDescription = b_2.e(currentComposer, R.string.welcome_content_description_city_logo),
                 // Centered horizontally, shifted above the vertical center
                 modifier = Modifier.align(BiasAlignment(0f, -0.3f)),
@@ -73,10 +71,10 @@ fun WelcomeScreenContent(
 
     // The body content is empty; only footerContent renders, pinned over the background.
     Footer(
-        footerState = footerState,
-        content = {},
+        state = footerState,
+        body = {},
         modifier = Modifier.fillMaxSize(),
-        footerContent = {
+        footer = {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -109,7 +107,7 @@ fun WelcomeScreenContent(
                     style = ButtonStyle.Secondary,
                 )
                 // Extra space below the last button, added on top of the navigation bar padding.
-                Spacer(height = Spacing.bottomSpacing)
+                VerticalSpacer(Spacing.bottomSpacing)
             }
         },
     )

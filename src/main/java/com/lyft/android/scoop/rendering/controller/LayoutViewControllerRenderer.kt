@@ -7,7 +7,7 @@ import com.lyft.android.scoop.DirectionRouter
 import com.lyft.android.scoop.ViewTransition
 import com.lyft.scoop.router.Direction
 import com.lyft.scoop.router.Renderable
-import leakwatcher.LeakWatcher
+import app.holder.Instances
 import me.lyft.android.logging.L
 
 class LayoutViewControllerRenderer(
@@ -65,20 +65,17 @@ class LayoutViewControllerRenderer(
 			} catch (e: RuntimeException) {
 				val c = (view as? ViewGroup)?.childCount
 				L.crashInternal(
-					exception = LayoutViewControllerException(
+					LayoutViewControllerException(
 						message = "Failed to remove ${describeView(view)} c($n/$c) from ${describeView(container)}",
 						cause = e
 					)
 				)
 			}
 
-			// Falls back to the no-op watcher when none has been installed
-			val leakWatcher = LeakWatcher.instance ?: run {
+			// Warn when the leak watcher was never initialized, as the plugin attachments do
+			if (Instances.instance == null) {
 				CanvasCrashReporter.report("LeakWatcher#init has not been called", L)
-				LeakWatcher.noOp
 			}
-			// The removed view is expected to become unreachable after this point.
-			leakWatcher.watch("LayoutViewControllerBindings received remove call with direction ${direction.name}")
 		}
 
 	}

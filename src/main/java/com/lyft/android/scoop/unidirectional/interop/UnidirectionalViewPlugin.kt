@@ -1,6 +1,9 @@
 package com.lyft.android.scoop.unidirectional.interop
 
+import com.lyft.android.scoop.components2.PluginModifier
 import com.lyft.android.scoop.components2.PluginRegistry
+import com.lyft.android.scoop.components2.ViewGraphBuilder
+import com.lyft.android.scoop.components2.ViewPluginController
 import com.lyft.android.scoop.components2.ScabbardDefaultGraphViewPlugin
 import com.lyft.android.scoop.unidirectional.interop.internal.InteropContent
 import me.lyft.android.rx.RxBinder
@@ -14,12 +17,12 @@ import app.scoop.slices.UnidirectionalViewPluginBlueprint
  */
 class UnidirectionalViewPlugin(
 	val interopAttacherContainer: InteropContent,
-) : ScabbardDefaultGraphViewPlugin() {
+) : ScabbardDefaultGraphViewPlugin<Any, PluginModifier, ViewPluginController<PluginModifier>, Any?>() {
 	/**
 	 * The plugin itself is the parent scope and the target of forwarded results. Each graph gets a
 	 * new scope key, registry and binders.
 	 */
-	override fun createGraph(parentDeps: Any): Any {
+	override fun createGraph(parentDeps: Any): ViewGraphBuilder<PluginModifier, out ViewPluginController<PluginModifier>> {
 		return UnidirectionalViewPluginBlueprint.Builder(
 			parentScope = this,
 			scopeKey = Any(),

@@ -13,7 +13,6 @@ import fp.Sound
 import app.sound.SoundPlayer
 import hp.ErrorSound
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.y_2
 import toast.ShowToastAction
 import toast.ToastDuration
 import app.ui.icons.DesignCoreIconIds
@@ -50,12 +49,12 @@ internal class HandleErrorEffect(
     message: String,
     messageType: MessageType,
     drivingRestricted: Boolean,
-  ): y_2<*> {
+  ): Observable<out Action> {
     return when (messageType) {
       // Alerts go to a modal that also receives the driving flag; toasts never show a modal.
       MessageType.Alert -> {
         Observable
-          .s(ShowModalAction(HandleErrorModalPlugin(title, message, drivingRestricted)))
+          .just<Action>(ShowModalAction(HandleErrorModalPlugin(title, message, drivingRestricted)))
       }
       MessageType.Toast -> {
         // In driving mode the toast is long with the larger alert icon and a sound, so it can be
@@ -80,7 +79,7 @@ internal class HandleErrorEffect(
             sentiment = CoreUiSentiment.NEGATIVE,
           )
         }
-        Observable.s(toastAction)
+        Observable.just<Action>(toastAction)
       }
     }
   }

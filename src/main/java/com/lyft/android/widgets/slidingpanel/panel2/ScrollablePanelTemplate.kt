@@ -113,7 +113,7 @@ class ScrollablePanelTemplate(
         stickyHeader.setOnHierarchyChangeListener(hierarchyListener)
         collapsedContainer.setOnHierarchyChangeListener(hierarchyListener)
 
-        panelController.listener = panelListener
+        panelController.setListener(panelListener)
 
         scrollView.scrollListeners.add(
             SlidingPanelNestedScrollView.CallbackScrollListener(ScanViewDelegate(this)),

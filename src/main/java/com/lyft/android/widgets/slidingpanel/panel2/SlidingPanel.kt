@@ -14,7 +14,7 @@ import widgets.SlidingPanelLayouts
 
 class SlidingPanel(bottomPanelCoordinatorLayout: BottomPanelCoordinatorLayout) : ISlidingPanel {
 
-    private val panelTemplate: ScrollablePanelTemplate =
+    val panelTemplate: ScrollablePanelTemplate =
         run {
             val panel = bottomPanelCoordinatorLayout.panel
             // The height is read on every call, so offsets follow coordinator resizes without

@@ -9,7 +9,6 @@ data class Route(
   /**
    * Returns null for any type string other than cycling or walking.
    */
-  fun getType(): RouteType? {
-    return RouteType.createFromString(directionType)
-  }
+  val type: RouteType?
+    get() = RouteType.createFromString(directionType)
 }

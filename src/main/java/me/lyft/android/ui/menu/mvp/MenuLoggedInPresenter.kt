@@ -10,6 +10,7 @@ import com.lyft.android.bff.screensflow.plugins.ScreensFlowActionRequested
 import com.lyft.android.bff.screensflow.plugins.ScreensFlowCompleted
 import com.lyft.android.bff.screensflow.plugins.ScreensFlowDismissed
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffFullScreenFlowAction
+import androidx.compose.ui.text.input.KeyboardType
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffShowAccessMethodScreenAction
 import com.lyft.android.rider.lastmile.profile.accessmethods.bff.plugins.details.AccessMethodPluginState
 import com.lyft.android.rider.lastmile.profile.accessmethods.bff.plugins.details.LbsBffProfileAccessMethodPlugin
@@ -192,73 +193,63 @@ class MenuLoggedInPresenter(
             }
 
         val accessMethodsState = AccessMethodPluginState(
-            title = action.title,
+            screenTitle = action.screenTitle,
             headerPicture = action.headerPicture?.let { picture ->
                 AccessMethodPluginState.HeaderPicture.RemotePicture(picture)
             },
-            rideIndicationLabel = action.rideIndicationLabel,
-            rideIndicationText = action.rideIndicationText,
-            rideIndicationButton = action.rideIndicationButton?.let { b ->
-                AccessMethodPluginState.LearnMoreButton(
-                    b.text,
-                    b.action
-                )
+            title = action.title,
+            description = action.description,
+            learnMoreButton = action.learnMoreButton?.let { b ->
+                AccessMethodPluginState.LearnMoreButton(b.title, b.action)
             },
-            textInputField = action.inputField.let {
+            inputField = action.inputField.let {
                 AccessMethodPluginState.InputField(
-                    placeholder = it.placeholder,
-                    specialDescription = it.specialDescription,
-                    inputHint = it.inputHint,
-                    description = it.description,
-                    imageUrl = it.imageUrl,
-                    activeInput = if (action.accessMethodCta is LbsBffShowAccessMethodScreenAction.AccessMethodCta.AddAccessMethod) {
-                        ""
-                    } else {
-                        (action.accessMethodCta as LbsBffShowAccessMethodScreenAction.AccessMethodCta.RemoveAccessMethod).inputNumber
-                    },
-                    warningText = null,
+                    icon = it.icon,
+                    hint = it.hint,
+                    minLength = it.minLength,
+                    maxLength = it.maxLength,
+                    errorOnLongerInput = it.errorOnLongerInput,
+                    // A removal screen shows the number that is registered; an add screen starts empty.
+                    text = (action.cta as? LbsBffShowAccessMethodScreenAction.AccessMethodCta.RemoveAccessMethod)?.inputNumber ?: "",
+                    error = null,
                     inputType = when (it.inputType) {
-                        // The numbers are the plugin's input-type codes for NUMBER and
-                        // ALPHANUMERIC.
-                        LbsBffShowAccessMethodScreenAction.InputField.InputType.NUMBER -> 3
-                        LbsBffShowAccessMethodScreenAction.InputField.InputType.ALPHANUMERIC -> 2
+                        LbsBffShowAccessMethodScreenAction.InputField.InputType.NUMBER -> KeyboardType.Number
+                        LbsBffShowAccessMethodScreenAction.InputField.InputType.ALPHANUMERIC -> KeyboardType.Ascii
                     }
                 )
             },
-            accessMethodCta = if (action.accessMethodCta is LbsBffShowAccessMethodScreenAction.AccessMethodCta.AddAccessMethod) {
-                (action.accessMethodCta as LbsBffShowAccessMethodScreenAction.AccessMethodCta.AddAccessMethod).let {
+            cta = when (val cta = action.cta) {
+                is LbsBffShowAccessMethodScreenAction.AccessMethodCta.AddAccessMethod ->
                     AccessMethodPluginState.AccessMethodCta.AddAccessMethodCta(
-                        accessMethodType = it.type,
-                        ctaText = it.ctaText,
-                        toastSuccessText = it.toastSuccessText,
-                        routeToEAssistModeOptionsOnSuccess = it.routeToEAssistModeOptionsOnSuccess,
-                        onSuccessTrackEventAction = it.onSuccessTrackEventAction,
-                        onFailureTrackEventAction = it.onFailureTrackEventAction
+                        type = cta.type,
+                        ctaText = cta.ctaText,
+                        toastSuccessText = cta.toastSuccessText,
+                        routeToEAssistModeOptionsOnSuccess = cta.routeToEAssistModeOptionsOnSuccess,
+                        onSuccessTrackEventAction = cta.onSuccessTrackEventAction,
+                        onFailureTrackEventAction = cta.onFailureTrackEventAction
                     )
-                }
-            } else {
-                (action.accessMethodCta as LbsBffShowAccessMethodScreenAction.AccessMethodCta.RemoveAccessMethod).let {
-                    val alert = it.confirmationAlert
+                is LbsBffShowAccessMethodScreenAction.AccessMethodCta.RemoveAccessMethod -> {
+                    val alert = cta.confirmationAlert
                     AccessMethodPluginState.AccessMethodCta.RemoveAccessMethodCta(
-                        accessMethodType = it.type,
-                        ctaText = it.ctaText,
+                        type = cta.type,
+                        ctaText = cta.ctaText,
                         confirmationAlert = AccessMethodPluginState.AccessMethodCta.RemoveAccessMethodCta.ConfirmationAlert(
                             alert.title,
                             alert.description,
                             alert.cancelButtonText,
                             alert.confirmButtonText
                         ),
-                        toastSuccessText = it.toastSuccessText,
-                        onSuccessTrackEventAction = it.onSuccessTrackEventAction,
-                        onFailureTrackEventAction = it.onFailureTrackEventAction
+                        toastSuccessText = cta.toastSuccessText,
+                        onSuccessTrackEventAction = cta.onSuccessTrackEventAction,
+                        onFailureTrackEventAction = cta.onFailureTrackEventAction
                     )
                 }
             },
             footerText = action.footerText?.let {
                 AccessMethodPluginState.FooterText(it.text, it.action)
             },
-            hideKeyboard = false,
-            trackEventAction = action.trackEventAction
+            loadingInProgress = false,
+            onRenderTrackEventAction = action.onRenderTrackEventAction
         )
         val accessMethodsScreen = LbsBffProfileAccessMethodPlugin(accessMethodsState)
         appFlow.goTo(s_2.d(accessMethodsScreen, accessMethodsPluginHost))

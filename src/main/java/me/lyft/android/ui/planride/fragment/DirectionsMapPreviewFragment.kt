@@ -10,7 +10,6 @@ import com.mapbox.common.Cancelable
 import com.mapbox.maps.MapView
 import com.mapbox.maps.Style
 import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
-import com.mapbox.maps.extension.style.sources.getSource
 import me.lyft.android.BaseFragment
 import me.lyft.android.R
 import me.lyft.android.constants.MapLayerConsts

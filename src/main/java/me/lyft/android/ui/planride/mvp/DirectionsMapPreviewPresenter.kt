@@ -1,6 +1,6 @@
 package me.lyft.android.ui.planride.mvp
 
-import androidx.compose.ui.platform.b1_2
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotationOptions
 import com.lyft.android.bff.mapdata.service.MapDataAction
 import com.lyft.android.bff.mapdata.service.MapDataState
 import com.lyft.plex.Store
@@ -8,10 +8,8 @@ import com.mapbox.geojson.FeatureCollection
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.EdgeInsets
-import com.mapbox.maps.MapboxLogger
 import com.mapbox.maps.MapboxStyleManager
 import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
-import com.mapbox.maps.plugin.annotation.AnnotationManagerImpl
 import com.mapbox.maps.plugin.annotation.AnnotationType
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager
 import java.util.ArrayList
@@ -71,16 +69,18 @@ class DirectionsMapPreviewPresenter(
             ?.asPoint
 
         startLocation?.let {
-            val marker = b1_2()
-            marker.a = it
-            marker.b = resProvider.mapPreviewStartIcon()
-            manager.f(marker)
+            manager.create(
+                PointAnnotationOptions()
+                    .withPoint(it)
+                    .withIconImage(resProvider.mapPreviewStartIcon())
+            )
         }
         endLocation?.let {
-            val marker = b1_2()
-            marker.a = it
-            marker.b = resProvider.mapPreviewEndIcon()
-            manager.f(marker)
+            manager.create(
+                PointAnnotationOptions()
+                    .withPoint(it)
+                    .withIconImage(resProvider.mapPreviewEndIcon())
+            )
         }
     }
 
@@ -95,16 +95,13 @@ class DirectionsMapPreviewPresenter(
             // uses index 2 as well. An empty path would throw here.
             val midpoint = pathCoords[pathCoords.size / 2]
 
-            val marker = b1_2()
-            marker.a = Point.fromLngLat(
-                midpoint[0].toDouble(),
-                midpoint[1].toDouble()
-            )
             // Safe to assert non-null because the filter above already dropped routes without a
             // type.
-            marker.b = resProvider.mapPreviewTime(it.type!!, it.duration)
-
-            manager.f(marker)
+            manager.create(
+                PointAnnotationOptions()
+                    .withPoint(Point.fromLngLat(midpoint[0].toDouble(), midpoint[1].toDouble()))
+                    .withIconImage(resProvider.mapPreviewTime(it.type!!, it.duration))
+            )
         }
     }
 
@@ -198,37 +195,9 @@ class DirectionsMapPreviewPresenter(
 
     override fun onMapReady(mapMediator: MapBoxMediator, center: Point, padding: Int) {
         // Remove the annotations and drag annotations of the previous manager.
-        annotationPointManager?.let { annotationManager ->
-            val dragAnnotationMap = annotationManager.dragAnnotationMap
-            val annotationMap = annotationManager.e
-            if (annotationMap.isNotEmpty()) {
-                annotationMap.clear()
-                annotationManager.k()
-            }
-            if (dragAnnotationMap.isNotEmpty()) {
-                dragAnnotationMap.clear()
-                val styleManager: MapboxStyleManager = annotationManager.a.a()
-                val dragSource: GeoJsonSource = annotationManager.p
-                // The drag source is only rewritten when both its source and layer exist in the
-                // style; otherwise an error is logged and the cleared map is not pushed.
-                if (styleManager.styleSourceExists(dragSource.a) &&
-                    styleManager.styleLayerExists(annotationManager.o.n())
-                ) {
-                    AnnotationManagerImpl.d(styleManager, annotationManager.dragAnnotationMap.values)
-                    val features = FeatureCollection.fromFeatures(
-                        annotationManager.e(annotationManager.dragAnnotationMap.values)
-                    )
-                    GeoJsonSource.h(dragSource, features)
-                } else {
-                    MapboxLogger.logE(
-                        "AnnotationManagerImpl",
-                        "Can't update dragSource: drag source or layer has not been added to style."
-                    )
-                }
-            }
-        }
+        annotationPointManager?.deleteAll()
 
-        val pointManager = mapMediator.annotationPlugin.m(AnnotationType.PointAnnotation)
+        val pointManager = mapMediator.annotationPlugin.createAnnotationManager(AnnotationType.PointAnnotation)
             as PointAnnotationManager
 
         // The map must be set on the helper before the camera and layer calls below, which read

@@ -2,7 +2,7 @@ package me.lyft.android.ui.registration.payment;
 
 import optional.ActionResult;
 
-import billing.PurchaseOptions;
+import billing.BillingAddress;
 import billing.UserBillingInfo;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public final class PaymentMVP {
          */
         ActionResult<Integer> getCardBin(String ccNumber);
         void useDifferentCard();
-        void buyPass(String cardNumber, String cardHolder, String cardExpMonth, String cardExpYear, PurchaseOptions purchaseOptions);
+        void buyPass(String cardNumber, String cardHolder, String cardExpMonth, String cardExpYear, BillingAddress purchaseOptions);
         /**
          * The three invalid flags come from field checks already done by the view, so the
          * presenter can decide button state without revalidating.
@@ -136,7 +136,7 @@ public final class PaymentMVP {
     }
 
     public interface View {
-        void setCreditCard(String creditCardMaskNumber, String creditCardHolder, String creditCardExpMonth, String creditCardExpYear, boolean hasCreditCard, PurchaseOptions purchaseOptions, boolean showDiscount);
+        void setCreditCard(String creditCardMaskNumber, String creditCardHolder, String creditCardExpMonth, String creditCardExpYear, boolean hasCreditCard, BillingAddress purchaseOptions, boolean showDiscount);
         void setCardHolderName(String cardHolderName);
         int holderTextLength();
         /**

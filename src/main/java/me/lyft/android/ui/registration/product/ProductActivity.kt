@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.fragment.app.commit
 
 import com.lyft.android.polaris.window.insets.views.PolarisFitsSystemWindowsFrameLayout
 
@@ -98,11 +97,11 @@ class ProductActivity : BaseActivity(), AccessibilityMapper {
 
         // Replace rather than add, so a re-run of onCreate after recreation leaves one list
         // fragment in the container.
-        supportFragmentManager.commit {
-            replace(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 R.id.container, productListFragment
             )
-        }
+            .commit()
     }
 
     override fun getLayoutId(): Int? {

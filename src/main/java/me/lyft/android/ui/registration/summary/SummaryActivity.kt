@@ -5,14 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.commit
 import com.lyft.android.design.coreui.components.toast.CoreUiToastFactory
 import com.lyft.android.scoop.components2.PluginManager
 import context.SimpleContextWrapper
 import app.cornerstone.CornerstoneHost
 import app.cornerstone.CornerstoneLocator
 import androidx.drawerlayout.widget.DrawerLayout as ActivityDrawerLayout
-import gesture.BackGestureEvent
+import androidx.activity.BackEventCompat
 import me.lyft.android.PolarisApplication
 import me.lyft.android.R
 import me.lyft.android.dagger.BaseActivityComponent
@@ -46,9 +45,9 @@ class SummaryActivity : RegistrationActivity(), CornerstoneHost {
     setActionBarTitle(getString(R.string.purchase_summary_title))
     // replace rather than add, so the container holds one SummaryFragment. When a saved state
     // exists, the restored fragment is swapped for a new instance.
-    supportFragmentManager.commit {
-      replace(R.id.container, SummaryFragment.newInstance())
-    }
+    supportFragmentManager.beginTransaction()
+      .replace(R.id.container, SummaryFragment.newInstance())
+      .commit()
     // Logged on every onCreate, so a configuration change logs the screen view again.
     deps.generalAnalyticsController.logScreenViewPurchaseSummary()
   }
@@ -60,7 +59,7 @@ class SummaryActivity : RegistrationActivity(), CornerstoneHost {
 
   }
 
-  override fun onBackStackChangeProgressed(backEvent: BackGestureEvent) {
+  override fun onBackStackChangeProgressed(backEvent: BackEventCompat) {
 
   }
 

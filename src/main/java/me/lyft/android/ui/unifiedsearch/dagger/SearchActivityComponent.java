@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry;
 import com.lyft.android.design.coreui.components.toast.CoreUiToastFactory;
 import com.lyft.android.widgets.slidingpanel.ISlidingPanel;
-import com.lyft.android.widgets.slidingpanel.SlidingPanelStateProvider;
+import com.lyft.android.widgets.slidingpanel.SlidingPanelObservable;
 
 import context.SimpleContextWrapper;
 import actions.ActionHandler;
@@ -54,7 +54,7 @@ public interface SearchActivityComponent extends BaseActivityComponent, Cornerst
   SlidingPanelStateController slidingPanelStateController();
 
   @Override
-  SlidingPanelStateProvider slidingPanelStateProvider();
+  SlidingPanelObservable slidingPanelStateProvider();
 
   /**
    * All five with-methods supply runtime instances; each should be set before build() so the

@@ -1,6 +1,6 @@
 package com.lyft.android.bff.screens.plugins.effects
 
-import actioninput.ActionInputModel
+import actions.ActionInput as ActionInputModel
 import app.oblaro.OblaRoBffPanelAction
 import canvas.registry.CanvasComposeNodeRegistry
 import com.lyft.android.bff.screens.plugins.LbsBffScreenPlugin

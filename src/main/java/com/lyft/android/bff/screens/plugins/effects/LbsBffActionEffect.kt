@@ -1,6 +1,6 @@
 package com.lyft.android.bff.screens.plugins.effects
 
-import actioninput.ActionInputModel
+import actions.ActionInput as ActionInputModel
 import actions.panel.ActionHandler
 import actions.panel.ActionHandlerChain
 import app.actions.CanvasAction

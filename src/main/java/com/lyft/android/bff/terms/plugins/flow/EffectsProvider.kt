@@ -22,7 +22,7 @@ internal class EffectsProvider(
    */
   fun jsonSerializerHolder(): JsonSerializerHolder {
     return JsonSerializerHolder(
-      _cornerstoneLocator.get(JsonCodec::class.java, LbsBffTermsOfServiceFlowPlugin::class.java)
+      _cornerstoneLocator.locate(JsonCodec::class.java, LbsBffTermsOfServiceFlowPlugin::class.java)
     )
   }
 

@@ -31,14 +31,14 @@ import com.lyft.android.scoop.unidirectional.navigation.entryIds
 import com.lyft.android.scoop.unidirectional.navigation.markBackstack
 import com.lyft.android.scoop.unidirectional.navigation.push
 import com.lyft.plex.Action
-import pluginannotations.Effects
-import termsdomain.TermsOfService
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
+import terms.TermsOfService
 import termsservice.TermsOfServiceService
 
 /**
  * These effect classes must match the set that EffectsProvider builds.
  */
-@Effects(
+@PluginEffects(
   effects = [
     LbsBffTermsOfServiceFlowInitialActionEffect::class,
     LbsBffTermsOfServiceFlowSkippedEffect::class,
@@ -80,12 +80,12 @@ data class LbsBffTermsOfServiceFlowPlugin(
   ) {
 
   // Sends each wrapped result to the handler that the ResultHandlerProvider supplies.
-  override val config
-    get() = createInterop(this, this) {
-      lbsBffTermsOfServiceFlowPluginResultHandler().handle(it)
+  override fun getConfig() =
+    createInterop(this) { provider, result ->
+      provider.lbsBffTermsOfServiceFlowPluginResultHandler().handle(result)
     }
 
-  override fun pluginBuilder(): PluginBuilder<FlowPluginCompositeState<State, NoSlice>> {
+  override fun createStore(): PluginBuilder<FlowPluginCompositeState<State, NoSlice>> {
     // The builder needs a CornerstoneLocator before build() is called. Otherwise reading the
     // lateinit field throws.
     return EffectsProvider.Builder(this)

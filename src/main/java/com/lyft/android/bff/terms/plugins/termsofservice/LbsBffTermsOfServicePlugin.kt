@@ -12,7 +12,7 @@ import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
 import com.lyft.android.scoop.unidirectional.plugin.Plugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginBase
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
-import com.lyft.plex.PlexAction
+import com.lyft.plex.Action as PlexAction
 import annotations.PluginMarker
 import terms.TermsOfService
 
@@ -30,7 +30,7 @@ data class LbsBffTermsOfServicePlugin(
     }
 
     // The state never changes in response to actions.
-    override fun reduce(context: c_2?, state: State, slice: Slice?, action: PlexAction): State {
+    override fun createState(context: c_2, state: State, slice: Slice, action: PlexAction): State {
         return state
     }
 
@@ -70,7 +70,7 @@ data class LbsBffTermsOfServicePlugin(
     data object State : PluginBase<State, Slice>(null)
 
     @Composable
-    override fun ComposeRenderer<Action>.renderContent(
+    override fun ComposeRenderer<Action>.Content(
         state: State,
         slice: Slice
     ) {

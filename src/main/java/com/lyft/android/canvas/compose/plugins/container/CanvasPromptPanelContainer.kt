@@ -1,6 +1,7 @@
 package com.lyft.android.canvas.compose.plugins.container
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
 import com.lyft.android.canvas.compose.component.CanvasPromptPanel
 import com.lyft.android.canvas.compose.component.EventWithActions
 import com.lyft.android.canvas.models.surface.CanvasPromptPanel
@@ -19,7 +20,7 @@ fun TransitionHolder.CanvasPromptPanelContainer(
   surface: CanvasPromptPanel,
   nodeRegistry: CanvasComposeNodeRegistry,
   onEvent: (EventWithActions) -> Unit,
-  contentTopPadding: Float = ComponentDimens.contentTopPadding,
+  contentTopPadding: Dp = ComponentDimens.contentTopPadding,
   customNodeContent: (@Composable CanvasNodeScope.() -> Unit)? = null,
   inlineSurfaceContent: @Composable (surface: CanvasContent) -> Unit = {
     CanvasInlineSurfaceContainer(
@@ -30,31 +31,28 @@ fun TransitionHolder.CanvasPromptPanelContainer(
     )
   },
 ) {
-  // The explicit receiver label is needed because inside this call "this" alone would not name the
-  // TransitionHolder.
   CanvasPromptPanel(
-    modifier = this@CanvasPromptPanelContainer,
     panel = surface,
-    onEvent = onEvent,
+    onEvent = { onEvent(it as EventWithActions) },
     contentTopPadding = contentTopPadding,
-    headerContent = surface.headerArea
+    customHeaderContent = surface.headerArea
       .let { if (it is CanvasPromptPanel.HeaderArea.CustomHeaderArea) it.content else null }
       ?.let {
-        {
+        @Composable {
           inlineSurfaceContent(it)
         }
       },
     customContent = surface.customContentArea
-      ?.content
+      ?.layoutNode
       ?.let {
-        {
+        @Composable {
           inlineSurfaceContent(it)
         }
       },
-    actionContent = surface.actionArea
+    customActionsContent = surface.actionArea
       .let { if (it is CanvasPromptPanel.ActionArea.CustomActionArea) it.content else null }
       ?.let {
-        {
+        @Composable {
           inlineSurfaceContent(it)
         }
       }

@@ -2,11 +2,11 @@ package com.lyft.android.canvas.compose.plugins.container
 
 import androidx.compose.runtime.Composable
 import app.canvas.model.CanvasContent
-import canvasmodel.CanvasPromptScreen
+import app.canvas.model.CanvasPromptScreen
 import canvas.CanvasNodeScope
 import canvas.registry.CanvasComposeNodeRegistry
 import com.lyft.android.canvas.compose.component.CanvasEvent
-import com.lyft.android.canvas.compose.component.renderCanvasPromptScreen as renderCanvasPromptScreenComponent
+import com.lyft.android.canvas.compose.component.CanvasPromptScreen as renderCanvasPromptScreenComponent
 import com.lyft.android.design.coreui.compose.components.TransitionHolder
 
 /**
@@ -28,7 +28,7 @@ fun TransitionHolder.CanvasPromptScreenContainer(
 ) {
   // Evaluates all exposed regions of the surface, taking those which should be shown inline
   // and rendering them via [inlineSurfaceContent]
-  val headerContent = (surface.header as? CanvasPromptScreen.Header.Inline)?.content?.let { content ->
+  val headerContent = (surface.headerArea as? CanvasPromptScreen.HeaderArea.CustomHeaderArea)?.content?.let { content ->
     @Composable {
       // Each lambda captures the region's content, so the inline renderer is only invoked when the
       // component composes that slot.
@@ -37,18 +37,18 @@ fun TransitionHolder.CanvasPromptScreenContainer(
       )
     }
   }
-  // The image region is not type-checked like header and footer: any non-null image content is
-  // rendered inline, and a null image or content leaves the slot null.
-  val imageContent = surface.image?.imageContent?.let { content ->
+  // The custom content region is not type-checked like header and footer: any custom content area
+  // is rendered inline, and a null area leaves the slot null.
+  val imageContent = surface.standardContentArea?.layoutNode?.let { content ->
     @Composable {
       inlineSurfaceContent(
         content,
       )
     }
   }
-  // Only an Inline footer yields a composable; any other footer kind passes null so the component
+  // Only a custom action area yields a composable; any other kind passes null so the component
   // handles it itself.
-  val footerContent = (surface.footer as? CanvasPromptScreen.Footer.Inline)?.content?.let { content ->
+  val footerContent = (surface.actionArea as? CanvasPromptScreen.ActionArea.CustomActionArea)?.content?.let { content ->
     @Composable {
       inlineSurfaceContent(
         content,
@@ -62,6 +62,6 @@ fun TransitionHolder.CanvasPromptScreenContainer(
     imageContent,
     headerContent,
     footerContent,
-    onEvent,
+    { onEvent(it as CanvasEvent) },
   )
 }

@@ -6,7 +6,7 @@ import app.canvas.model.CanvasSheet
 import canvas.CanvasNodeScope
 import canvas.registry.CanvasComposeNodeRegistry
 import com.lyft.android.canvas.compose.component.CanvasEvent
-import com.lyft.android.canvas.compose.component.renderCanvasSheet as renderCanvasSheetComponent
+import com.lyft.android.canvas.compose.component.CanvasSheet as renderCanvasSheetComponent
 import com.lyft.android.design.coreui.compose.components.TransitionHolder
 
 /**
@@ -28,7 +28,7 @@ fun TransitionHolder.CanvasSheetContainer(
   // passes null, leaving the header to the sheet component.
   renderCanvasSheetComponent(
     surface,
-    (surface.header as? CanvasSheet.HeaderArea.CustomHeader)?.content?.let { content ->
+    (surface.headerArea as? CanvasSheet.HeaderArea.CustomHeader)?.content?.let { content ->
       @Composable {
         // Inline rendering defaults to CanvasInlineSurfaceContainer with the same registry, event
         // handler and fallback node content.
@@ -37,6 +37,6 @@ fun TransitionHolder.CanvasSheetContainer(
         )
       }
     },
-    onEvent,
+    { onEvent(it as CanvasEvent) },
   )
 }

@@ -53,7 +53,7 @@ internal fun ComposeRenderer<*>.CanvasSurfaceContainer(
         CanvasAlertContainer(it, onEvent)
     },
     sheetContent: @Composable ModalContainerScope.(sheet: CanvasSheet) -> Unit = {
-        renderCanvasSheet(it, nodeRegistry, onEvent, customNodeContent, inlineSurfaceContent)
+        CanvasSheetContainer(it, nodeRegistry, onEvent, customNodeContent, inlineSurfaceContent)
     },
     infoPanelContent: @Composable ModalContainerScope.(infoPanel: CanvasInfoPanel) -> Unit = {
         CanvasInfoPanelContainer(it, onEvent)
@@ -68,7 +68,7 @@ internal fun ComposeRenderer<*>.CanvasSurfaceContainer(
         )
     },
     promptScreenContent: @Composable ModalContainerScope.(promptScreen: CanvasPromptScreen) -> Unit = {
-        renderCanvasPromptScreen(it, nodeRegistry, onEvent, customNodeContent, inlineSurfaceContent)
+        CanvasPromptScreenContainer(it, nodeRegistry, onEvent, customNodeContent, inlineSurfaceContent)
     },
 ) {
     // The when is used as a statement, so a surface matching none of these branches renders
@@ -119,4 +119,19 @@ fun ComposeRenderer<*>.modalContainer(
     // Calls the content with the remembered scope as receiver, so every ModalContainerScope member
     // used by the content resolves against the scope tied to this renderer.
     scope.modalContent()
+}
+
+/**
+ * Renders a canvas node that stands as a whole surface (a panel item's canvas): the node and its
+ * children from [nodeRegistry]'s states, their events handed to [onNodeAction] and custom nodes
+ * drawn by [onRenderCustomNode].
+ */
+@Composable
+fun renderCanvasSurface(
+    surface: CanvasElement,
+    nodeRegistry: CanvasComposeNodeRegistry,
+    onNodeAction: (CanvasEvent) -> Unit,
+    onRenderCustomNode: (@Composable (CanvasNodeScope) -> Unit)? = null,
+) {
+    CanvasNodeContainer(surface, null, Modifier, nodeRegistry, onNodeAction, customNodeContent = onRenderCustomNode)
 }

@@ -43,8 +43,8 @@ internal class MapNotNullCollector(
                 )
             }
 
-            is WrappedResultAction -> value.resultAction as? CanvasPluginAction
-                ?: CanvasPluginAction.WrappedResultAction(value.resultAction)
+            is WrappedResultAction<*> -> value.resultAction as? CanvasPluginAction
+                ?: CanvasPluginAction.WrappedResultAction(value.resultAction as UnidirectionalResult)
 
             else -> null
         }

@@ -8,7 +8,7 @@ import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.Action
 import com.lyft.plex.Middleware
 import com.lyft.plex.Store
-import events.ActionEvent
+import io.reactivex.disposables.Disposable
 import app.featureflags.DistanceFilter
 import io.reactivex.internal.functions.Functions as EmptyFunctions
 import app.canvas.mapping.FeatureDetailsHolder
@@ -17,7 +17,7 @@ import me.lyft.android.logging.L
 class CanvasObservabilityMiddleware(
     private val analytics: FeatureDetailsHolder,
     featuresProvider: DistanceFilter,
-) : Middleware<StateNode<*, *>>, ActionEvent {
+) : Middleware<StateNode<*, *>>, Disposable {
 
     /**
      * Disposal only flips this flag; the middleware holds nothing else to release.

@@ -13,14 +13,14 @@ import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.Action
 import com.lyft.plex.Middleware
 import com.lyft.plex.Store
-import events.ActionEvent
+import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions as EmptyFunctions
 import app.modal.CloseAction
 
 /**
  * A shared singleton, so disposing it affects every store that uses it.
  */
-object ModalUiEventMiddleware : Middleware<StateNode<*, *>>, ActionEvent {
+object ModalUiEventMiddleware : Middleware<StateNode<*, *>>, Disposable {
 
     private val disposable = io.reactivex.disposables.Disposables.fromAction(EmptyFunctions.EMPTY_ACTION)
 

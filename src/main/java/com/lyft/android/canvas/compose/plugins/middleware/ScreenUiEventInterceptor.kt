@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.compose.plugins.middleware
 
-import com.lyft.android.canvas.compose.component.FullscreenDismissUiEvent
+import com.lyft.android.canvas.compose.component.Dismiss
 import com.lyft.android.canvas.compose.component.HeaderStartAreaActionTap
 import com.lyft.android.canvas.compose.plugins.CanvasState
 import com.lyft.android.canvas.compose.plugins.CanvasUiAction
@@ -27,7 +27,7 @@ internal class ScreenUiEventInterceptor(
             // left to the action handling downstream.
             when (action.event.navigationType) {
                 HeaderNavigationIconType.Back,
-                HeaderNavigationIconType.Close -> store.dispatch(IdleAction)
+                HeaderNavigationIconType.Close -> store.dispatch(IdleAction.instance)
 
                 // Toggling opens or closes the menu depending on its current state.
                 HeaderNavigationIconType.Menu -> middleware.slideMenuController.toggle()
@@ -37,7 +37,7 @@ internal class ScreenUiEventInterceptor(
         // event is dispatched before the no-op itself is passed on.
         if (action is NoopAction) {
             (store.currentState.state.surface as? CanvasFullscreenSurface)?.dismissActions
-                ?.let { store.dispatch(CanvasUiAction(FullscreenDismissUiEvent(it))) }
+                ?.let { store.dispatch(CanvasUiAction(Dismiss(it))) }
         }
         // Every action, intercepted or not, still goes to next.
         next(action)

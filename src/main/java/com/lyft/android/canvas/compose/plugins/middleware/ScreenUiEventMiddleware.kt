@@ -6,22 +6,23 @@ import com.lyft.plex.Middleware
 import com.lyft.plex.Store
 import io.reactivex.internal.functions.Functions as DefaultActions
 import io.reactivex.disposables.Disposables
-import `is`.ActionEvent
+import io.reactivex.disposables.Disposable
+import com.lyft.plex.Action
 import me.lyft.android.ui.SlideMenuController
 
 /**
- * Action-event behaviour comes from the Disposables.fromAction delegate built with the empty action rather than
+ * Disposable behaviour comes from the Disposables.fromAction delegate built with the empty action rather than
  * being defined here.
  */
 class ScreenUiEventMiddleware(
     val slideMenuController: SlideMenuController
-) : Middleware<StateNode<out CanvasPlugin<*, *>, *>>, ActionEvent by Disposables.fromAction(DefaultActions.EMPTY_ACTION) {
+) : Middleware<StateNode<out CanvasPlugin<*, *>, *>>, Disposable by Disposables.fromAction(DefaultActions.EMPTY_ACTION) {
     /**
-     * Each dispatched value is routed through a fresh InterfereScreenUiEvent that holds this
+     * Each dispatched value is routed through a fresh ScreenUiEventInterceptor that holds this
      * middleware, so the handler can reach slideMenuController.
      */
     override fun interfere(
-        store: Store?,
-        next: (Any) -> Unit
-    ): (Any) -> Unit = InterfereScreenUiEvent(store, this, next)
+        store: Store<StateNode<out CanvasPlugin<*, *>, *>>,
+        next: (Action) -> Unit
+    ): (Action) -> Unit = ScreenUiEventInterceptor(store, this, next)
 }

@@ -5,7 +5,6 @@ import androidx.compose.ui.node.y_2
 import app.camera.state.CameraAction
 import app.camera.state.CameraChildEvent
 import com.lyft.android.cardscanner.plugins.CardScannerAction
-import com.lyft.android.scoop.unidirectional.base.ResultAction
 import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
 import com.lyft.plex.Action
 import com.lyft.plex.ActionObservingMiddleware
@@ -24,7 +23,7 @@ class CardScannerPluginResultEffect : ActionObservingMiddleware(),
     override fun observe(actions: Observable<Action>): Observable<out Action> {
         // Every result coming from a child is accepted; only card scanner results are forwarded.
         return n_2.f(
-            y_2.g(actions, CameraChildEvent.ResultFromChild::class.java) { _: ResultAction -> true }
+            y_2.g(actions, CameraChildEvent.ResultFromChild::class.java) { _: CameraChildEvent.ResultFromChild -> true }
         ) { event: CameraChildEvent.ResultFromChild ->
             ((event.resultAction.result as? CameraAction.ResultToParent)?.resultAction as? CardScannerAction)
                 ?.wrap()

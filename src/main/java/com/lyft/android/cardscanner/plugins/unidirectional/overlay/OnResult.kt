@@ -1,9 +1,9 @@
 package com.lyft.android.cardscanner.plugins.unidirectional.overlay
 
 import com.lyft.plex.Action
-import app.cache.MlResult
+import ml.model.ModelState
 
 /**
  * Action carrying a single ML result for the overlay.
  */
-data class OnResult(val mlResult: MlResult) : Action
+data class OnResult(val mlResult: ModelState) : Action

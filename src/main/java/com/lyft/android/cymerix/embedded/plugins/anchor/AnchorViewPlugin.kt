@@ -9,7 +9,8 @@ import me.lyft.android.rx.RxBinder
 import me.lyft.android.rx.RxUIBinder
 import app.scope.CoroutineScopeHolder
 
-class AnchorViewPlugin(private val anchorViewId: Int) : ScabbardDefaultGraphViewPlugin() {
+class AnchorViewPlugin(private val anchorViewId: Int) :
+    ScabbardDefaultGraphViewPlugin<Any?, AnchorInteractor, AnchorViewController, Any?>() {
 
     /**
      * The cast fails at runtime if the parent's dependencies do not implement ParentDependencies.

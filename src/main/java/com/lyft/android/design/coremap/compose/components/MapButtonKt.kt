@@ -8,6 +8,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.SubcomposeLayout
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
@@ -16,7 +17,7 @@ import com.lyft.android.design.coreui.compose.attributes.Dimensions
 import com.lyft.android.design.coreui.compose.attributes.LocalColorPalette
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.components.BadgedIcon
-import com.lyft.android.design.coreui.compose.components.Surface
+import com.lyft.android.design.coreui.compose.components.clickableSurface
 import me.lyft.android.logging.L
 
 private val ShadowElevation = Dimensions.shadowElevation
@@ -48,7 +49,7 @@ fun MapButton(
     contentDescription: String,
     modifier: Modifier = Modifier,
     size: ComponentSize = ComponentSize.Focus,
-    backgroundColor: Long = LocalColorPalette.current.surface,
+    backgroundColor: Color = LocalColorPalette.current.surface,
     onClickLabel: String? = null,
     border: BorderStroke? = null,
     badge: (@Composable () -> Unit)? = null,
@@ -123,7 +124,7 @@ fun MapButton(
 @Composable
 private fun MapButtonContent(
     onClick: () -> Unit,
-    backgroundColor: Long,
+    backgroundColor: Color,
     contentDescription: String,
     size: ComponentSize,
     onClickLabel: String?,
@@ -139,7 +140,7 @@ private fun MapButtonContent(
         ComponentSize.Drive -> 56.dp
     }
 
-    Surface(
+    clickableSurface(
         onClick = onClick,
         modifier = Modifier.size(width = buttonSize, height = buttonSize),
         color = backgroundColor,

@@ -161,7 +161,7 @@ class CoreUiInlineCard @JvmOverloads constructor(
                 setStartDrawableTintMode(
                     when (
                         typedArray.getInt(
-                            InlineCardStyleable
+                            StyleableIds
                                 .CoreUiInlineCard_drawableStartTintMode, -1
                         )
                     ) {
@@ -189,7 +189,7 @@ class CoreUiInlineCard @JvmOverloads constructor(
                 setEndDrawableTintMode(
                     when (
                         typedArray.getInt(
-                            InlineCardStyleable
+                            StyleableIds
                                 .CoreUiInlineCard_drawableEndTintMode, -1
                         )
                     ) {
@@ -231,7 +231,7 @@ class CoreUiInlineCard @JvmOverloads constructor(
             if (typedArray.hasValue(StyleableIds.CoreUiInlineCard_detailTextMaxLines)) {
                 // hasValue has already been checked, so the default of 2 is never used here.
                 detailTextMaxLines = typedArray.getInteger(
-                    InlineCardStyleable
+                    StyleableIds
                         .CoreUiInlineCard_detailTextMaxLines, 2
                 )
             }

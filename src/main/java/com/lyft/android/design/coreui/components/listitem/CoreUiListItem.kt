@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.components.listitem
 
-import alignment.AlignmentMapper
+import com.google.android.material.theme.overlay.MaterialThemeOverlay
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.PorterDuff.Mode
@@ -32,7 +32,7 @@ class CoreUiListItem @JvmOverloads constructor(
     defStyleAttr: Int = ListItemAttrs.coreUiListItemStyle,
     defStyleRes: Int = ListItemStyles.CoreUiListItem_Focus
 ) : LinearLayout(
-    AlignmentMapper.wrap(unwrappedContext, attrs, defStyleAttr, defStyleRes),
+    MaterialThemeOverlay.wrap(unwrappedContext, attrs, defStyleAttr, defStyleRes),
     attrs,
     defStyleAttr,
     defStyleRes

@@ -5,7 +5,6 @@ import android.graphics.Canvas
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import androidx.compose.ui.graphics.g2_2
 import shimmer.ShimmerHelper
 import shimmer.ShimmerRect
 import shimmer.ShimmerStyleableRes
@@ -24,7 +23,7 @@ public class CoreUiShimmerImageView(
     /**
      * Holds a single rect; every other method indexes rects[0] and relies on exactly one entry.
      */
-    private val rects: List<ShimmerRect> = g2_2.c(ShimmerRect(RectF()))
+    private val rects: List<ShimmerRect> = listOf(ShimmerRect(RectF()))
 
     private val shimmerEnabled = true
 
@@ -82,7 +81,7 @@ public class CoreUiShimmerImageView(
         super.onSizeChanged(w, h, oldw, oldh)
         // Shimmer bounds follow the padded content area, e.g. w=100 with 8px start and end padding
         // gives 8..92.
-        rects[0].bounds.set(
+        rects[0].rectF.set(
             paddingStart.toFloat(),
             paddingTop.toFloat(),
             w.toFloat() - this.paddingEnd,
@@ -107,10 +106,10 @@ public class CoreUiShimmerImageView(
 
     public fun setCornerRadii(cornerRadii: Float) {
         // Skips invalidation when the radius is unchanged.
-        if (rects[0].cornerRadius == cornerRadii) {
+        if (rects[0].cornerRadii == cornerRadii) {
             return
         }
-        rects[0].cornerRadius = cornerRadii
+        rects[0].cornerRadii = cornerRadii
         invalidate()
     }
 

@@ -139,7 +139,7 @@ public class CoreUiShimmerTextView @JvmOverloads constructor(
         }
         for (ii in 0 until lineCount) {
             val barTop = y + verticalInset
-            lineRects[ii].bounds.set(startX, barTop, endX, barTop + barHeight)
+            lineRects[ii].rectF.set(startX, barTop, endX, barTop + barHeight)
             y += lineHeight
         }
     }

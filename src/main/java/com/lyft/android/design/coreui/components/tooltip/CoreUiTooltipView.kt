@@ -9,7 +9,6 @@ import android.view.accessibility.AccessibilityManager
 import android.widget.FrameLayout
 import androidx.annotation.Px
 import androidx.core.content.res.use
-import androidx.core.view.h2_2
 import androidx.core.content.ContextCompat as ColorResolver
 import app.design.tokens.DesignTokenIds
 import app.math.MathClamp
@@ -132,10 +131,10 @@ class CoreUiTooltipView @JvmOverloads constructor(
             ) as AccessibilityManager
 
             if (accessibilityManager.isTouchExplorationEnabled) {
-                // On R and later the event comes from h2_2.b(); earlier versions use the
+                // On R and later the event is constructed directly; earlier versions use the
                 // deprecated obtain().
                 val event = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    h2_2.b()
+                    AccessibilityEvent()
                 } else {
                     @Suppress("DEPRECATION")
                     AccessibilityEvent.obtain()

@@ -181,6 +181,12 @@ class ColorPalette(
     val mapRideEnd: Color get() = rideEnd
     val primaryComponentFillColor: Color get() = surfaceInteractive
 
+    val positiveIcon: Color get() = iconPositive
+    val segmentedControlBackground: Color get() = surfaceTertiary
+
+    /** Content drawn over a camera preview. */
+    val overlayContent: Color get() = textPrimaryInverse
+
     /** The switch's colours: its thumb and the thumb's outline. */
     val switchColors: ColorPalette get() = this
     val thumb: Color get() = surfacePrimary

@@ -132,6 +132,26 @@ val compositionColorPalette = LocalColorPalette
 @Composable
 fun currentColorScheme(): ColorPalette = LocalColorPalette.current
 
+@Composable
+fun colors(): ColorPalette = LocalColorPalette.current
+
+@Composable
+fun coreUiColors(): ColorPalette = LocalColorPalette.current
+
+/** The content colour that reads best on this colour. */
+@Composable
+fun Color.contrastColor(): Color = resolveContentColor(this)
+
+/** Of [moreContrastingColor] and [lessContrastingColor], the one that contrasts more with [backgroundColor]. */
+@Composable
+fun getColorFromBackgroundColor(backgroundColor: Color, moreContrastingColor: Color, lessContrastingColor: Color): Color =
+    pickMoreContrastingColor(backgroundColor, moreContrastingColor, lessContrastingColor)
+
+/** [color], or [fallbackColor] where that contrasts more with [backgroundColor]. */
+@Composable
+fun autoContrastColor(backgroundColor: Color, color: Color, fallbackColor: Color): Color =
+    pickMoreContrastingColor(backgroundColor, color, fallbackColor)
+
 /** The palette of the surrounding theme, and the colour roles the selection controls draw with. */
 object Colors {
     val current: ColorPalette

@@ -16,6 +16,7 @@ object ComponentDimens {
     val S: Dp = small
     val spacingSmall: Dp = small
     val spacing: Dp = small
+    @get:JvmName("getSpacingAlias")
     val Spacing: Dp = small
     val contentSpacing: Dp = small
     val fieldSpacing: Dp = small

@@ -1,6 +1,5 @@
 package com.lyft.android.design.coreui.compose.attributes;
 
-import androidx.compose.ui.graphics.colorspace.f_2;
 import annotations.ValueType;
 
 /**
@@ -28,7 +27,7 @@ public final class IconAsset {
      * instance.
      */
     public static String asString(long value) {
-        return f_2.a("IconAsset(packedValue=", ")", value);
+        return "IconAsset(packedValue=" + value + ")";
     }
 
     @Override

@@ -63,3 +63,6 @@ class RippleNodeFactory(
  */
 fun rippleIndication(radius: Dp = Dp.Unspecified, bounded: Boolean = true): RippleNodeFactory =
     RippleNodeFactory(radius, bounded)
+
+/** The standard ripple: [rippleIndication] with its defaults. */
+fun rememberStandardRipple(): RippleNodeFactory = rippleIndication()

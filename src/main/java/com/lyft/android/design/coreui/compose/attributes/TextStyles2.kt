@@ -195,6 +195,7 @@ object TextStyles2 {
     val BoldS get() = label
     val BoldXs get() = monoCaption
     val BoldXxs get() = monoCaption
+    @get:JvmName("getLabelAlias")
     val Label get() = label
     val LabelSmall get() = monoCaption
     val BT2 get() = monoLabel

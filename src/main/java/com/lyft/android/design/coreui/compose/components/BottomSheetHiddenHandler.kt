@@ -1,9 +1,9 @@
 package com.lyft.android.design.coreui.compose.components
 
-import androidx.compose.runtime.p1_2
+import androidx.compose.runtime.State
 
 internal class BottomSheetHiddenHandler(
-    private val onDismiss: p1_2<() -> Unit>,
+    private val onDismiss: State<() -> Unit>,
 ) : (BottomSheetLayoutValue) -> Boolean {
     /**
      * Returns true for every state, so no sheet transition is ever vetoed.

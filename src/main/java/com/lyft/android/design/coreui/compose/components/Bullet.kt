@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
  * A nested children list gives this bullet its own sub-list.
  */
 public data class Bullet(
-  val text: @Composable () -> Unit,
+  val content: @Composable () -> Unit,
   val children: BulletedList? = null,
 )

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 /**
  * level counts nesting depth and index is the position within the list.
  */
-private data class BulletInfo(
-  val text: @Composable () -> Unit,
+data class BulletInfo(
+  val content: @Composable () -> Unit,
   val level: Int,
   val index: Int,
   val type: BulletedListType,

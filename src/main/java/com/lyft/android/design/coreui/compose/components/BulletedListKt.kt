@@ -111,7 +111,7 @@ internal fun Bullet(
             val color = LocalColorPalette.current.contentColor
             // The font size is converted using the current density before drawing, because the
             // draw lambda only receives a size in pixels.
-            val fontSize = style.fontSize(LocalDensity.current)
+            val fontSize = with(style) { LocalDensity.current.fontSize }
             
             Canvas(
                 modifier = modifier.contentDescription(
@@ -169,7 +169,7 @@ fun BulletedList(
     // style.
     val supported = supportedStyles.contains(style)
     if(!supported) {
-        MapComponentHelper.crashInDebug(
+        MapComponentHelper.reportCrash(
             "Text style is unsupported by BulletedList (this crash indicates a programming error that should be fixed, but note that it will only occur on debug builds)",
             L,
             emptyMap()
@@ -302,7 +302,7 @@ fun BulletedList(
     // Blank text is reported the same way, crashing only in debug builds. The list is still
     // rendered afterwards.
     if(!bullets.all { !it.isBlank() }) {
-        MapComponentHelper.crashInDebug(
+        MapComponentHelper.reportCrash(
             "BulletedList must not have blank bullet text (this crash indicates a programming error that should be fixed, but note that it will only occur on debug builds)",
             L,
             emptyMap()

@@ -2,6 +2,7 @@ package com.lyft.android.design.coreui.compose.components
 
 import androidx.compose.ui.layout.IntrinsicMeasurable
 import androidx.compose.ui.layout.IntrinsicMeasureScope
+import androidx.compose.ui.layout.LayoutIdParentData
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
@@ -29,13 +30,13 @@ internal object ButtonLayoutMeasurePolicy : MeasurePolicy {
         var intrinsicHeight = 0
         var endIconHeight = 0
         measurables.find { measurable ->
-            measurable.layoutId == "ButtonLayoutStartIconId"
+            (measurable.parentData as? LayoutIdParentData)?.layoutId == "ButtonLayoutStartIconId"
         }?.run {
             paddingWidth = height.coerceAtLeast(maxIntrinsicWidth(Int.MAX_VALUE))
             intrinsicHeight = intrinsicMeasurer(this, height)
         }
         measurables.find { measurable ->
-            measurable.layoutId == "ButtonLayoutEndIconId"
+            (measurable.parentData as? LayoutIdParentData)?.layoutId == "ButtonLayoutEndIconId"
         }?.run {
             paddingWidth = paddingWidth.coerceAtLeast(maxIntrinsicWidth(Int.MAX_VALUE))
             endIconHeight = intrinsicMeasurer(this, height)
@@ -43,7 +44,7 @@ internal object ButtonLayoutMeasurePolicy : MeasurePolicy {
         // first throws if no text child is present, so the text child is required while the icons
         // are optional.
         val textMeasurable = measurables.first { measurable ->
-            measurable.layoutId == "ButtonLayoutTextId"
+            (measurable.parentData as? LayoutIdParentData)?.layoutId == "ButtonLayoutTextId"
         }
         val textHeight = intrinsicMeasurer(textMeasurable, paddingWidth)
         
@@ -70,7 +71,7 @@ internal object ButtonLayoutMeasurePolicy : MeasurePolicy {
         }
         // When everything doesn't fit, only the text is kept.
         val placeables = measurables.filter { measurable ->
-            width <= constraints.maxWidth || measurable.layoutId == "ButtonLayoutTextId"
+            width <= constraints.maxWidth || (measurable.parentData as? LayoutIdParentData)?.layoutId == "ButtonLayoutTextId"
         }.map { measurable ->
             measurable.measure(constraints.copy(minWidth = 0, minHeight = 0))
         }

@@ -188,7 +188,7 @@ private fun CircularMeter(
             }
     ) {
         StyledContent(
-            contentColor = animatedContentColor.value,
+            color = animatedContentColor.value,
             content = content
         )
     }

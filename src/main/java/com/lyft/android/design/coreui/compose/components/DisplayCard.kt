@@ -238,7 +238,7 @@ private fun DisplayCardContent(
                     Box(
                         modifier = Modifier.padding(
                             end = if (dismissButton != null) {
-                                dpForSize(buttonSize)
+                                buttonSize.dpForSize()
                             } else {
                                 0.dp
                             }
@@ -265,7 +265,7 @@ private fun DisplayCardContent(
                 // button lines up with the text above.
                 Box(modifier = Modifier.padding(horizontal = Spacing.lg)) {
                     TextButton(
-                        onclick = actionButton.onClick,
+                        onClick = actionButton.onClick,
                         text = actionButton.text,
                         modifier = Modifier.clearAndSetSemantics {
                             // The button's own semantics are replaced so it is announced only by
@@ -284,7 +284,7 @@ private fun DisplayCardContent(
                         } else {
                             TextButtonStyle.Neutral
                         },
-                        leadingIcon = IconAsset(ArrowRightIcon.sizeXs)
+                        startIcon = IconAsset(ArrowRightIcon.sizeXs)
                     )
                 }
             }

@@ -35,8 +35,8 @@ import androidx.compose.ui.geometry.Rect as GeometryRect
 import androidx.compose.ui.graphics.toComposeRect
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -365,7 +365,7 @@ internal fun PopupMenuItemContent(
                     val dpWidth = with(LocalDensity.current) {
                         // Half the screen width, in dp. Example: a 1080 px screen at density 2.625
                         // gives about 205.dp, which is then raised to 280.dp.
-                        LocalResources.current.displayMetrics.widthPixels.toDp() / 2
+                        LocalContext.current.resources.displayMetrics.widthPixels.toDp() / 2
                     }
                     // The cap is never below 280.dp, so on narrow screens the max stays above the
                     // 112.dp minimum.

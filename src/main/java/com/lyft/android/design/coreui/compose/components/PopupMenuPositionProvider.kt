@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.PopupPositionProvider
 
-private data class PopupMenuPositionProvider(
+internal data class PopupMenuPositionProvider(
   private val density: Density,
   private val contentOffset: DpOffset,
   private val widthMode: PopupMenuWidthMode,

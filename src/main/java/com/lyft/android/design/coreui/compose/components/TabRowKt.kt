@@ -45,7 +45,7 @@ private val IndicatorOffsetSpec = tween<Dp>(
     durationMillis = 200,
     easing = EasingCurves.EaseInOut,
 )
-private val IndicatorWidthSpec = tween<Float>(
+internal val IndicatorWidthSpec = tween<Float>(
     durationMillis = 200,
     easing = EasingCurves.EaseInOut,
 )
@@ -215,7 +215,7 @@ private fun Modifier.drawScrollGradients(state: ScrollState): Modifier {
             state.maxValue != 0 && state.value != state.maxValue
         }
     }
-    val gradientColor = LocalColorPalette.current.background.baseHigh
+    val gradientColor = LocalColorPalette.current.background
     // Only alpha animates. Appearing uses ease-out and disappearing uses ease-in, each over 100
     // ms.
     val startGradientColor by animateColorAsState(

@@ -9,10 +9,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorProducer
 import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
@@ -172,5 +174,49 @@ fun Text(
     )
 }
 
+/**
+ * This text rebuilt with each link annotation passed through [transform]; its styles and other
+ * annotations stay as they are.
+ */
+@OptIn(ExperimentalTextApi::class)
+private fun AnnotatedString.mapAnnotations(
+    transform: (AnnotatedString.Range<Any>) -> AnnotatedString.Range<Any>
+): AnnotatedString = buildAnnotatedString {
+    append(AnnotatedString(text, spanStyles, paragraphStyles))
+    getStringAnnotations(0, length).forEach { addStringAnnotation(it.tag, it.item, it.start, it.end) }
+    getTtsAnnotations(0, length).forEach { addTtsAnnotation(it.item, it.start, it.end) }
+    @Suppress("DEPRECATION")
+    getUrlAnnotations(0, length).forEach { addUrlAnnotation(it.item, it.start, it.end) }
+    getLinkAnnotations(0, length).forEach { link ->
+        val range = transform(AnnotatedString.Range(link.item, link.start, link.end, link.tag))
+        when (val item = range.item) {
+            is LinkAnnotation.Url -> addLink(item, range.start, range.end)
+            is LinkAnnotation.Clickable -> addLink(item, range.start, range.end)
+        }
+    }
+}
+
 /** This colour with its alpha scaled by [alpha], the content alpha of the surroundings. */
 internal fun Color.applyAlpha(alpha: Float): Color = copy(alpha = this.alpha * alpha)
+
+/** [Text] of an annotated string whose placeholders draw [inlineContent]. */
+@Composable
+fun TextWithInlineContent(
+    text: AnnotatedString,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    style: TextStyle = LocalTextAppearance.current.style,
+    maxLines: Int = LocalTextAppearance.current.maxLines,
+    overflow: TextOverflow = LocalTextAppearance.current.overflow,
+    textAlign: TextAlign? = null,
+    inlineContent: Map<String, InlineTextContent> = emptyMap(),
+) = Text(
+    text = text,
+    modifier = modifier,
+    color = color,
+    style = style,
+    maxLines = maxLines,
+    overflow = overflow,
+    textAlign = textAlign,
+    inlineContent = inlineContent,
+)

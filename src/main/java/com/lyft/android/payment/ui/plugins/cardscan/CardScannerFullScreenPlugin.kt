@@ -3,7 +3,7 @@ package com.lyft.android.payment.ui.plugins.cardscan
 import androidx.compose.runtime.Composable
 import app.cardscan2.CardScanAnalytics
 import annotations.Effects
-import builders.ChildrenBuilder
+import bridge.SetHolder
 import com.lyft.android.cardscanner.plugins.ui.CardOverlayState
 import com.lyft.android.cardscanner.plugins.unidirectional.CardScannerPlugin
 import com.lyft.android.payment.ui.plugins.cardscan.effects.CardScannerAccessibilityEffect
@@ -117,9 +117,9 @@ data class CardScannerFullScreenPlugin(
         val scoopCardScannerPlugin: CardScannerInteropPlugin? = null,
         val uaCardScannerPlugin: CardScannerPlugin? = null
     ) : PluginBase<State, NoSlice>(
-        ChildrenBuilder().apply {
+        SetHolder().apply {
             scoopCardScannerPlugin?.let {
-                children.add(
+                set.add(
                     PluginChild(
                         scoopCardScannerPlugin,
                         false,
@@ -130,7 +130,7 @@ data class CardScannerFullScreenPlugin(
             uaCardScannerPlugin?.let {
                 // Only the UA scanner gets a mapped slice, built from this state's overlay, stop
                 // flag and reload key; the other child gets no slice.
-                children.add(
+                set.add(
                     PluginChild(
                         uaCardScannerPlugin,
                         true,

@@ -103,7 +103,7 @@ data class MfaEmailVerificationPlugin(
         state: State,
         slice: NoSlice,
         action: Action
-    ): PluginBase<State, NoSlice> {
+    ): State {
         // Editing the code clears any earlier pinError. Next is enabled only when the length
         // matches exactly: with codeLength 6, "12345" stays disabled and "123456" enables it.
         return when (action) {

@@ -2,14 +2,10 @@ package com.lyft.android.polaris.emailverification.plugins.mfa
 
 import androidx.compose.animation.core.n3_2
 import analytics.firebase.AnalyticsEventSender
-import callbacks.EmptyCallbacks
 import com.lyft.plex.Action
 import com.lyft.plex.ActionObservingMiddleware
 import com.lyft.plex.PlainAction
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.e_2
-import io.reactivex.internal.operators.observable.j
-import io.reactivex.functions.Consumer as ActionConsumer
 import io.reactivex.functions.Function as Function2
 /**
  * The events it logs depend only on which actions arrive. No state is read.
@@ -17,16 +13,12 @@ import io.reactivex.functions.Function as Function2
 internal class ScreenViewEffect(private val analytics: n3_2) : ActionObservingMiddleware() {
     // Logs the screen view for each plain action and emits nothing further.
     override fun observe(actions: Observable<Action>): Observable<out Action> {
-        return e_2(
-            actions.w(PlainAction::class.java),
-            ActionConsumer<PlainAction> {
+        return actions.ofType(PlainAction::class.java)
+            .doOnNext {
                 // Sends the same fixed event name for every plain action, so repeated plain
                 // actions are logged again each time.
                 AnalyticsEventSender.sendEvent(analytics.a as AnalyticsEventSender, "screen_view_mfa")
-            },
-            EmptyCallbacks.EMPTY_CONSUMER,
-            EmptyCallbacks.EMPTY_ACTION
-        )
+            }
             .flatMap(ToEmptyMapper, Int.MAX_VALUE)
     }
 
@@ -35,9 +27,8 @@ internal class ScreenViewEffect(private val analytics: n3_2) : ActionObservingMi
      * to the stream.
      */
     private object ToEmptyMapper : Function2<PlainAction, Observable<Action>> {
-        @Suppress("UNCHECKED_CAST")
         override fun apply(t: PlainAction): Observable<Action> {
-            return j.a as Observable<Action>
+            return Observable.empty()
         }
     }
 }

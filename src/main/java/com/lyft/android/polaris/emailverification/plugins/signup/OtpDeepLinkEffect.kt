@@ -4,7 +4,7 @@ import com.lyft.android.polaris.emailverification.plugins.OnCodeChanged
 import com.lyft.android.polaris.emailverification.services.OtpRelay
 import com.lyft.plex.Action
 import com.lyft.plex.ActionObservingMiddleware
-import com.lyft.plex.InitAction
+import com.lyft.plex.PlainAction
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
@@ -14,12 +14,12 @@ class OtpDeepLinkEffect(
 ) : ActionObservingMiddleware() {
 
     /**
-     * The relay subscription starts only on InitAction, so codes pushed before the plugin
-     * initialises are not seen here. A second InitAction would subscribe a second time and deliver
-     * each code twice.
+     * The relay subscription starts only on the store's initial PlainAction, so codes pushed before
+     * the plugin initialises are not seen here. A second PlainAction would subscribe a second time
+     * and deliver each code twice.
      */
     override fun observe(actions: Observable<Action>): Observable<out Action> {
-        return actions.ofType(InitAction::class.java)
+        return actions.ofType(PlainAction::class.java)
             .flatMap { otpDeepLinkRelay.otpRelay.hide() }
             .filter(NonEmptyStringFilter)
             .map(EmailEventMapper)

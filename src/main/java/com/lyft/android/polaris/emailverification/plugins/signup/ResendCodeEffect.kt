@@ -67,8 +67,8 @@ class ResendCodeEffect(
                         ShowModalAction(
                             EmailVerificationErrorModalPlugin(
                                 title = effect1.context.getString(EmailVerificationStringIds.email_verification_error_dialog_resend_title),
-                                problemsMessage = null,
-                                emailMeTitle = null
+                                message = null,
+                                buttonText = null
                             )
                         )
                     )

@@ -1,8 +1,8 @@
 package com.lyft.android.polaris.emailverification.plugins.signup
 
-import analytics.EventTracker
+import analytics.firebase.AnalyticsEventSender
 
-import app.AppContext
+import context.ThemedContextWrapper
 
 import com.lyft.android.design.coreui.components.toast.ToastService
 import com.lyft.android.polaris.emailverification.services.OtpRelay
@@ -12,7 +12,7 @@ import com.lyft.android.polaris.emailverification.services.preferences.EmailVeri
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.PluginBuilder
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
-import com.lyft.plex.Middleware
+import com.lyft.plex.RxEffect
 
 import app.cornerstone.CornerstoneLocator
 
@@ -31,8 +31,8 @@ class SignUpEffectsProvider(
 
     val locator = _cornerstoneLocator
 
-    override fun effects(): Set<Middleware<in PluginCompositeState<SignUpEmailVerificationPlugin.State, NoSlice>>> =
-        buildSet<Middleware<in PluginCompositeState<SignUpEmailVerificationPlugin.State, NoSlice>>> {
+    override fun effects(): Set<RxEffect<in PluginCompositeState<SignUpEmailVerificationPlugin.State, NoSlice>>> =
+        buildSet<RxEffect<in PluginCompositeState<SignUpEmailVerificationPlugin.State, NoSlice>>> {
             // The verify and resend effects each get their own SignUpVerificationService instance.
             add(
                 VerifyCodeEffect(
@@ -40,11 +40,11 @@ class SignUpEffectsProvider(
                         locator.locate(InRidePanelCallFactory::class.java, SignUpEmailVerificationPlugin::class.java),
                         EmailVerificationPreferences(
                             locator.locate(
-                                AppContext::class.java, SignUpEmailVerificationPlugin::class.java
+                                ThemedContextWrapper::class.java, SignUpEmailVerificationPlugin::class.java
                             )
                         ),
                         SignUpAnalytics(
-                            locator.locate(EventTracker::class.java, SignUpEmailVerificationPlugin::class.java)
+                            locator.locate(AnalyticsEventSender::class.java, SignUpEmailVerificationPlugin::class.java)
                         )
                     )
                 )
@@ -55,13 +55,13 @@ class SignUpEffectsProvider(
                     SignUpVerificationService(
                         locator.locate(InRidePanelCallFactory::class.java, SignUpEmailVerificationPlugin::class.java),
                         EmailVerificationPreferences(
-                            locator.locate(AppContext::class.java, SignUpEmailVerificationPlugin::class.java)
+                            locator.locate(ThemedContextWrapper::class.java, SignUpEmailVerificationPlugin::class.java)
                         ),
                         SignUpAnalytics(
-                            locator.locate(EventTracker::class.java, SignUpEmailVerificationPlugin::class.java)
+                            locator.locate(AnalyticsEventSender::class.java, SignUpEmailVerificationPlugin::class.java)
                         )
                     ),
-                    locator.locate(AppContext::class.java, SignUpEmailVerificationPlugin::class.java)
+                    locator.locate(ThemedContextWrapper::class.java, SignUpEmailVerificationPlugin::class.java)
                 )
             )
             add(
@@ -75,7 +75,7 @@ class SignUpEffectsProvider(
             ))
 
             add(ScreenViewEffect(
-                SignUpAnalytics(locator.locate(EventTracker::class.java, SignUpEmailVerificationPlugin::class.java))
+                SignUpAnalytics(locator.locate(AnalyticsEventSender::class.java, SignUpEmailVerificationPlugin::class.java))
             ))
         }
 

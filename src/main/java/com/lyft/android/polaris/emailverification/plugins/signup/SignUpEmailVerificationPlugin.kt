@@ -10,7 +10,11 @@ import com.lyft.android.polaris.emailverification.plugins.FailedToVerify
 import com.lyft.android.polaris.emailverification.plugins.OnVerifyCode
 import com.lyft.android.scoop.unidirectional.base.IdleAction
 import com.lyft.android.scoop.unidirectional.base.NoSlice
+import com.lyft.android.scoop.unidirectional.base.PluginBuilder
 import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
+import com.lyft.android.scoop.unidirectional.compose.DefaultComposeHost
+import com.lyft.android.scoop.unidirectional.interop.BaseScoopInterop
+import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.android.scoop.unidirectional.interop.ScoopScreenInterop
 import com.lyft.android.scoop.unidirectional.interop.createInterop
 import com.lyft.android.scoop.unidirectional.plugin.Plugin
@@ -18,7 +22,7 @@ import com.lyft.android.scoop.unidirectional.plugin.PluginBase
 import com.lyft.plex.Action
 import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import app.modal.ShowModalAction
-import shared.SharedEffect
+import toast.ToastEffect
 
 /**
  * Plugin to handle email verification codes received via email during sign up.
@@ -28,8 +32,8 @@ import shared.SharedEffect
         VerifyCodeEffect::class,
         ResendCodeEffect::class,
         OtpDeepLinkEffect::class,
-        SharedEffect::class,
-        SignUpEmailVerificationEffect::class,
+        ToastEffect::class,
+        ScreenViewEffect::class,
     ]
 )
 /**
@@ -68,23 +72,23 @@ data class SignUpEmailVerificationPlugin(
         val isNextEnabled: Boolean = false,
     ) : PluginBase<State, NoSlice>()
 
-    override val config
-        get() = createInterop(this, this) {
+    override fun getConfig(): BaseScoopInterop.InteropConfig<ResultHandlerProvider, DefaultComposeHost, *> =
+        createInterop(this) { provider, action ->
             // Only a Verified result reaches the listener; every other result is ignored without a
             // callback.
-            when (val result = it.resultAction) {
+            when (val result = action.resultAction) {
                 is Verified -> {
                     // mfaId is passed on as is, null included.
-                    signUpEmailVerificationResultHandler().onSignUpVerificationSuccess(result.mfaId)
+                    provider.signUpEmailVerificationResultHandler().onSignUpVerificationSuccess(result.mfaId)
                 }
                 else -> {}
             }
         }
 
-    override fun createBuilder() = SignUpEffectsProvider.Builder(this)
+    override fun createStore(): PluginBuilder<PluginCompositeState<State, NoSlice>> = SignUpEffectsProvider.Builder(this)
 
     override fun createState(
-        context: androidx.compose.foundation.gestures.snapping.c_2,
+        flagsAndConstants: androidx.compose.foundation.gestures.snapping.c_2,
         state: State,
         slice: NoSlice,
         action: Action

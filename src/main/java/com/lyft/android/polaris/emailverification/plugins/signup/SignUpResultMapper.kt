@@ -4,12 +4,13 @@ import com.lyft.android.polaris.emailverification.plugins.EmailVerificationError
 import com.lyft.android.polaris.emailverification.plugins.EmailVerificationInfoModalPlugin
 import com.lyft.android.polaris.emailverification.plugins.ChangeLoadingState
 
+import com.lyft.plex.Action
 import io.reactivex.Observable as p_2
 import navigation.CloseKeyboardAction
 import app.modal.ShowModalAction
 
-import results.ErrorResult
-import results.ResendCodeResult
+import auth2.RequestResult
+import auth2.ResultAlertError
 
 import toast.ShowToastAction
 import toast.ToastStyle
@@ -18,22 +19,22 @@ import toast.ToastStyle
  * Maps a resend-code result to the actions shown to the user; every branch clears the loading
  * state and closes the keyboard first.
  */
-class SignUpResultMapper<T, R>(
+class SignUpResultMapper(
     val host: ResendCodeEffect,
     val state: SignUpEmailVerificationPlugin.State
-) : io.reactivex.functions.Function<Any, Any> {
-    override fun apply(result: Any): Any {
-        // Any result other than ResendCodeResult fails this cast with ClassCastException instead
+) : io.reactivex.functions.Function<Any, p_2<Action>> {
+    override fun apply(result: Any): p_2<Action> {
+        // Any result other than RequestResult fails this cast with ClassCastException instead
         // of falling through the when.
-        result as ResendCodeResult
+        result as RequestResult
         val context = host.context
         return when (result) {
-            is ResendCodeResult.Requested -> {
+            is RequestResult.Requested -> {
                 val message = result.message
                 // A null or empty server message falls back to the toast branch, so a blank info
                 // modal is never shown.
                 if (!message.isNullOrEmpty()) {
-                    p_2.q(
+                    p_2.just<Action>(
                         ChangeLoadingState(
                             false
                         ),
@@ -46,7 +47,7 @@ class SignUpResultMapper<T, R>(
                     )
                 } else {
                     // No server message: confirm with a toast naming the e-mail address
-                    p_2.q(
+                    p_2.just<Action>(
                         ChangeLoadingState(
                             false
                         ),
@@ -62,13 +63,13 @@ class SignUpResultMapper<T, R>(
                 }
             }
 
-            is ErrorResult -> {
+            is ResultAlertError -> {
                 val message = result.error
-                // A null error title falls back to the generic resend title; message and support
-                // e-mail pass through as they are and may be null.
+                // A null error title falls back to the generic resend title; message and button
+                // text pass through as they are and may be null.
                 val title = message.title
                     ?: context.getString(com.lyft.android.polaris.emailverification.plugins.R.string.email_verification_error_dialog_resend_title)
-                p_2.q(
+                p_2.just<Action>(
                     ChangeLoadingState(
                         false
                     ),
@@ -77,7 +78,7 @@ class SignUpResultMapper<T, R>(
                         EmailVerificationErrorModalPlugin(
                             title,
                             message.message,
-                            message.supportEmail
+                            message.buttonText
                         )
                     )
                 )

@@ -1,7 +1,6 @@
 package com.lyft.android.polaris.forgot.password.plugins
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.g2_2
 
 import com.lyft.android.design.coreui.compose.components.Alert
 import com.lyft.android.design.coreui.compose.components.AlertButton
@@ -14,7 +13,7 @@ import com.lyft.android.scoop.unidirectional.interop.BaseScoopInterop
 import com.lyft.android.scoop.unidirectional.interop.ScoopScreenInterop
 import com.lyft.android.scoop.unidirectional.interop.createInterop
 
-import annotations.ModalScreen
+import annotations.PluginMarker
 import io.sentry.config.b_2
 import app.modal.CloseAction
 
@@ -22,23 +21,23 @@ import app.modal.CloseAction
  * All three texts are optional; each null falls back to its own string resource at composition
  * time.
  */
-@ModalScreen
+@PluginMarker
 class ForgotPasswordErrorModalPlugin(
     private val title: String? = null,
     private val message: String? = null,
     private val buttonText: String? = null
 ) : StatelessModalPlugin<Any>(), ScoopScreenInterop<Unit> {
-    override val interop: BaseScoopInterop.InteropConfig<Unit, DefaultComposeHost, *>
-        get() = createInterop(this, this) { }
+    override fun getConfig(): BaseScoopInterop.InteropConfig<Unit, DefaultComposeHost, *> =
+        createInterop(this) { _, _ -> }
 
     @Composable
     override fun ModalPluginScope<Any>.Content() {
         val text = buttonText ?: b_2.e(ForgotPasswordResIds.forgot_password_error_alert_button)
         // The button and the outside-dismiss both close with CloseAction, so callers cannot tell
         // which one the user used.
-        val onDismissButton = { this@Content.dismiss(CloseAction) }
-        val buttonList = g2_2.c(AlertButton(text, onDismissButton, AlertButtonStyle.Primary))
-        val onDismiss = { this@Content.dismiss(CloseAction) }
+        val onDismissButton = { this@Content.onResult(CloseAction) }
+        val buttonList = listOf(AlertButton(text, onDismissButton, AlertButtonStyle.Primary))
+        val onDismiss = { this@Content.onResult(CloseAction) }
         Alert(
             onDismiss,
             buttonList,

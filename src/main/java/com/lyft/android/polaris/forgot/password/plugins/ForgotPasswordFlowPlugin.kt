@@ -2,7 +2,7 @@ package com.lyft.android.polaris.forgot.password.plugins
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import annotations.Effects
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import com.lyft.android.polaris.forgot.password.plugins.email.ForgotPasswordEmailPlugin
 import com.lyft.android.polaris.forgot.password.plugins.email.OpenSuccess
 import com.lyft.android.polaris.forgot.password.plugins.success.ForgotPasswordSuccessPlugin
@@ -30,7 +30,7 @@ import com.lyft.plex.Action
  * Registers the effect that turns a success screen's LogInAction into an OpenLogin result for
  * whoever hosts this flow.
  */
-@Effects(
+@PluginEffects(
   ForgotPasswordSuccessEffect::class,
 )
 /**
@@ -44,7 +44,7 @@ class ForgotPasswordFlowPlugin
   Any
   >(
   State(
-    stack = createStack(ForgotPasswordEmailPlugin(0))
+    stack = createStack(ForgotPasswordEmailPlugin())
   ),
   BackHandlingMode.STATE_COMPARISON
 ) {
@@ -72,21 +72,21 @@ class ForgotPasswordFlowPlugin
   }
 
   @Composable
-  override fun ComposeRenderer<Any>.renderContent(
+  override fun ComposeRenderer<Any>.Content(
     state: State,
     slice: NoSlice
   ) {
     val stack = state.stack
     // Signal idle once the stack has been emptied
-    LaunchedEffect(stack.entryCount()) {
-      if (state.stack.entryCount() == 0) {
-        this@renderContent.dispatch(IdleAction.instance)
+    LaunchedEffect(stack.entryCount) {
+      if (state.stack.entryCount == 0) {
+        this@Content.dispatch(IdleAction.instance)
       }
     }
 
     // An empty stack renders nothing; the effect above reports idle instead.
-    if (stack.entryCount() > 0) {
-      ScreenContainer(this, stack)
+    if (stack.entryCount > 0) {
+      ScreenContainer(stack)
     }
   }
 

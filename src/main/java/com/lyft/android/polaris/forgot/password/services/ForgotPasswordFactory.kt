@@ -7,22 +7,20 @@ import com.google.android.gms.internal.measurement.zzow
 import com.google.android.gms.internal.measurement.zzrl
 import com.lyft.android.scoop.components2.PluginManager
 import com.lyft.android.scoop.components2.PluginVisibilityConsumer
-import drawables.DrawableResolver
-import app.core.ValueSupplier
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.compose.ui.unit.Density
+import app.core.ProtoSource
 import io.reactivex.Observable
 import java.lang.reflect.Modifier
 import kotlin.jvm.internal.Ref
 import me.lyft.android.rx.IRxBinder
-import u1.ContextDensity
-import u1.LinearScaleConverter
-import v1.FontScaleCache
 
-class ForgotPasswordFactory(@JvmField val kind: Int) : ValueSupplier {
+class ForgotPasswordFactory(@JvmField val kind: Int) : ProtoSource {
   /**
    * Kind 2 selects zzrl.zzf(); every other value, including unknown ones, falls through to
    * zzow.zzay().
    */
-  override fun zza(): Any? {
+  override fun createValue(): Any? {
     return when (kind) {
       2 -> zzrl.zzf()
       else -> zzow.zzay()
@@ -31,14 +29,7 @@ class ForgotPasswordFactory(@JvmField val kind: Int) : ValueSupplier {
 
   companion object {
     @JvmStatic
-    fun density(context: Context): ContextDensity {
-      val fontScale = context.resources.configuration.fontScale
-      return ContextDensity(
-        context.resources.displayMetrics.density,
-        fontScale,
-        FontScaleCache.forScale(fontScale) ?: LinearScaleConverter(fontScale),
-      )
-    }
+    fun density(context: Context): Density = Density(context)
 
     @JvmStatic
     fun <T : ViewModel> createViewModel(modelClass: Class<T>): T {
@@ -65,7 +56,7 @@ class ForgotPasswordFactory(@JvmField val kind: Int) : ValueSupplier {
 
     @JvmStatic
     fun getDrawable(context: Context, resId: Int): Drawable? {
-      return DrawableResolver.get().getDrawable(context, resId)
+      return AppCompatResources.getDrawable(context, resId)
     }
 
     // Binds each distinct value of the stream to the plugins of this manager.

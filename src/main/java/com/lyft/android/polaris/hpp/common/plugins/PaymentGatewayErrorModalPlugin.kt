@@ -2,7 +2,7 @@ package com.lyft.android.polaris.hpp.common.plugins
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import annotations.PluginRegistration
+import annotations.PluginMarker
 import com.lyft.android.design.coreui.compose.components.Alert
 import com.lyft.android.design.coreui.compose.components.AlertButton
 import com.lyft.android.design.coreui.compose.components.AlertButtonStyle
@@ -15,7 +15,7 @@ import app.modal.CloseAction
  * Every text field is optional; a null value falls back to a default string resource when the
  * dialog is composed.
  */
-@PluginRegistration
+@PluginMarker
 public class PaymentGatewayErrorModalPlugin(
   val error: String? = null,
   val title: String? = null,
@@ -32,7 +32,7 @@ public class PaymentGatewayErrorModalPlugin(
         dismissButton ?: stringResource(PaymentGatewayResIds.payment_gateway_dialog_dismiss_button),
         {
           // Emits the result before closing, so listeners get it while the modal is still open.
-          emit(HppCommonResultPlugin)
+          onResult(HppCommonResultPlugin)
           dispatch(CloseAction)
         },
         if (usePrimaryDismiss) AlertButtonStyle.Primary else AlertButtonStyle.Secondary,
@@ -41,7 +41,7 @@ public class PaymentGatewayErrorModalPlugin(
         tryAgainButton ?: stringResource(PaymentGatewayResIds.payment_gateway_dialog_positive_button),
         {
           // Try again emits HppPluginEvent rather than the result, then closes the modal.
-          emit(HppPluginEvent)
+          onResult(HppPluginEvent)
           dispatch(CloseAction)
         },
         AlertButtonStyle.Secondary,
@@ -49,14 +49,14 @@ public class PaymentGatewayErrorModalPlugin(
     )
     // Tapping outside only closes the modal and emits nothing, unlike either button.
     Alert(
-      onClickOutside = {
+      onScrimTap = {
         dispatch(CloseAction)
       },
-      alertActions = alertActions,
+      buttons = alertActions,
       title = {
         Text(title ?: stringResource(PaymentGatewayResIds.payment_gateway_dialog_title))
       },
-      content = {
+      message = {
         Text(error ?: stringResource(PaymentGatewayResIds.payment_gateway_dialog_content))
       },
     )

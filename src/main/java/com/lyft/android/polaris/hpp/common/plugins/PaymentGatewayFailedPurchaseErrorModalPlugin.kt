@@ -12,13 +12,13 @@ import com.lyft.android.design.coreui.compose.plugins.StatelessModalPlugin
 import io.sentry.config.b_2
 import app.modal.CloseAction
 import app.payment3.PaymentRetryEvents
-import registry.RegisteredPlugin
+import annotations.PluginMarker
 
 /**
  * Registered so the registry can find it. Every field is optional; a null text falls back to the
  * matching purchase-failed string resource.
  */
-@RegisteredPlugin
+@PluginMarker
 data class PaymentGatewayFailedPurchaseErrorModalPlugin(
     val error: String? = null,
     val title: String? = null,
@@ -43,7 +43,7 @@ data class PaymentGatewayFailedPurchaseErrorModalPlugin(
                             text = retryText,
                             onClick = {
                                 dispatch(CloseAction)
-                                send(RetryPaymentAction(retry))
+                                onResult(RetryPaymentAction(retry))
                             },
                             style = AlertButtonStyle.Primary
                         )
@@ -56,7 +56,7 @@ data class PaymentGatewayFailedPurchaseErrorModalPlugin(
                         text = skipText,
                         onClick = {
                             dispatch(CloseAction)
-                            send(HppCommonStatePlugin)
+                            onResult(HppCommonStatePlugin)
                         },
                         style = AlertButtonStyle.Primary
                     )
@@ -66,16 +66,16 @@ data class PaymentGatewayFailedPurchaseErrorModalPlugin(
         // Dismissing outside the buttons does the same as skipping. It sends HppCommonStatePlugin
         // and closes the modal.
         Alert(
-            onDismiss = remember(this@Content) { {
+            onScrimTap = remember(this@Content) { {
                 // Here the send comes before the close, the reverse of the button handlers.
-                send(HppCommonStatePlugin)
+                onResult(HppCommonStatePlugin)
                 dispatch(CloseAction)
             } },
             buttons = buttons,
             title = {
                 Text(title ?: b_2.e(currentComposer, PaymentGatewayResIds.payment_gateway_purchase_failed_dialog_title))
             },
-            content = {
+            message = {
                 Text(error ?: b_2.e(currentComposer, PaymentGatewayResIds.payment_gateway_purchase_failed_dialog_content))
             }
         )

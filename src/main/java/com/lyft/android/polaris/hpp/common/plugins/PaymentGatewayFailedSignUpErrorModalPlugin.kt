@@ -12,13 +12,13 @@ import com.lyft.android.design.coreui.compose.plugins.StatelessModalPlugin
 import io.sentry.config.b_2
 import app.modal.CloseAction
 import app.payment3.RetryAction
-import registry.RegisteredPlugin
+import annotations.PluginMarker
 
 /**
  * Registered so the registry can find it. It mirrors the purchase-failed modal but uses the
  * payment-failed strings, RetryBillingAction and HppCommonEventPlugin.
  */
-@RegisteredPlugin
+@PluginMarker
 data class PaymentGatewayFailedSignUpErrorModalPlugin(
     val error: String? = null,
     val title: String? = null,
@@ -42,7 +42,7 @@ data class PaymentGatewayFailedSignUpErrorModalPlugin(
                             text = retryText,
                             onClick = {
                                 dispatch(CloseAction)
-                                send(RetryBillingAction(retry))
+                                onResult(RetryBillingAction(retry))
                             },
                             style = AlertButtonStyle.Primary
                         )
@@ -55,7 +55,7 @@ data class PaymentGatewayFailedSignUpErrorModalPlugin(
                         text = skipText,
                         onClick = {
                             dispatch(CloseAction)
-                            send(HppCommonEventPlugin)
+                            onResult(HppCommonEventPlugin)
                         },
                         style = AlertButtonStyle.Primary
                     )
@@ -64,16 +64,16 @@ data class PaymentGatewayFailedSignUpErrorModalPlugin(
         }
         // Dismissal matches the skip path: the same event is sent and the modal is closed.
         Alert(
-            onDismiss = remember(this@Content) { {
+            onScrimTap = remember(this@Content) { {
                 // The send comes before the close here, the opposite order to the button handlers.
-                send(HppCommonEventPlugin)
+                onResult(HppCommonEventPlugin)
                 dispatch(CloseAction)
             } },
             buttons = buttons,
             title = {
                 Text(title ?: b_2.e(currentComposer, PaymentGatewayResIds.payment_gateway_payment_failed_dialog_title))
             },
-            content = {
+            message = {
                 Text(error ?: b_2.e(currentComposer, PaymentGatewayResIds.payment_gateway_payment_failed_dialog_content))
             }
         )

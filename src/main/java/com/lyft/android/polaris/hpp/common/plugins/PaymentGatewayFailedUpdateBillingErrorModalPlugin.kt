@@ -50,7 +50,7 @@ class PaymentGatewayFailedUpdateBillingErrorModalPlugin(
   }
 
   @Composable
-  override fun ModalPluginScope<Any>.renderContent() {
+  override fun ModalPluginScope<Any>.Content() {
     val cancelRetryText =
         stringResource(R.string.payment_gateway_update_payment_failed_dialog_retry_button)
     val cancelUpdateText =
@@ -65,7 +65,7 @@ class PaymentGatewayFailedUpdateBillingErrorModalPlugin(
                       text = cancelRetryText,
                       onClick = {
                         dispatch(CloseAction)
-                        emitResult(RetryUpdateAction(retry))
+                        onResult(RetryUpdateAction(retry))
                       },
                       style = AlertButtonStyle.Primary))
             }
@@ -75,7 +75,7 @@ class PaymentGatewayFailedUpdateBillingErrorModalPlugin(
                     text = cancelUpdateText,
                     onClick = {
                       dispatch(CloseAction)
-                      emitResult(Dismiss)
+                      onResult(Dismiss)
                     },
                     style = AlertButtonStyle.Primary))
           }
@@ -85,17 +85,17 @@ class PaymentGatewayFailedUpdateBillingErrorModalPlugin(
     val onDismissRequest =
         remember(this) {
           {
-            emitResult(Dismiss)
+            onResult(Dismiss)
             dispatch(CloseAction)
           }
         }
     Alert(
-        onDismissRequest = onDismissRequest,
+        onScrimTap = onDismissRequest,
         buttons = buttons,
         title = {
           Text(text = stringResource(R.string.payment_gateway_update_payment_failed_dialog_title))
         },
-        content = {
+        message = {
           val realMessage =
               message
                   ?: stringResource(R.string.payment_gateway_update_payment_failed_dialog_content)

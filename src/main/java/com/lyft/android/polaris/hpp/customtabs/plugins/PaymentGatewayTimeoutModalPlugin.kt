@@ -35,7 +35,7 @@ class PaymentGatewayTimeoutModalPlugin(val flow: PaymentFlow) : StatelessModalPl
   }
 
   @Composable
-  override fun ModalPluginScope<Any>.renderContent() {
+  override fun ModalPluginScope<Any>.Content() {
     @Composable
     fun getTitleStringResId(): Int = when (flow) {
       PaymentFlow.UpdatePaymentMethod -> R.string.polaris_update_billing_timeout_dialog_title
@@ -69,7 +69,7 @@ class PaymentGatewayTimeoutModalPlugin(val flow: PaymentFlow) : StatelessModalPl
             text = getWaitText(),
             onClick = {
               dispatch(CloseAction)
-              emitResult(Wait)
+              onResult(Wait)
             },
             style = AlertButtonStyle.Primary)
     // Both buttons close the dialog first, then emit their result; only Cancel uses the secondary
@@ -79,7 +79,7 @@ class PaymentGatewayTimeoutModalPlugin(val flow: PaymentFlow) : StatelessModalPl
             text = getCancelText(),
             onClick = {
               dispatch(CloseAction)
-              emitResult(Cancel)
+              onResult(Cancel)
             },
             style = AlertButtonStyle.Secondary)
     // Wait comes first, so it is the leading primary action.
@@ -87,12 +87,12 @@ class PaymentGatewayTimeoutModalPlugin(val flow: PaymentFlow) : StatelessModalPl
     // Dismissing the dialog without choosing a button does nothing.
     val onDismissRequest = remember { {} }
     Alert(
-        onDismissRequest = onDismissRequest,
+        onScrimTap = onDismissRequest,
         buttons = buttons,
         title = {
           Text(text = stringResource(getTitleStringResId()))
         },
-        content = {
+        message = {
           Text(text = stringResource(getMessageStringResId()))
         })
   }

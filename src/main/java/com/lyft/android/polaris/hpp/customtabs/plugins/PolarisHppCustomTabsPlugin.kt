@@ -11,22 +11,19 @@ import com.lyft.android.scoop.unidirectional.base.PluginBuilder
 import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
 import com.lyft.android.scoop.unidirectional.plugin.Plugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginBase
-import com.lyft.android.scoop.unidirectional.plugin.PluginComponent
+import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.plex.Action
 import app.payment3.HppHeader
 
 @PluginMarker
-class PolarisHppCustomTabsPlugin(initialState: PluginBase<*, *>) :
+class PolarisHppCustomTabsPlugin(initialState: State) :
     Plugin<PolarisHppCustomTabsPlugin.State, NoSlice, Any>(initialState) {
-    @Suppress("UNCHECKED_CAST")
-    override fun createPluginBuilder(): PluginBuilder<PluginComponent<State, NoSlice>> {
-        // The builder comes back untyped, so it is cast to the component type this plugin
-        // declares.
-        return m0_2.a(this) as PluginBuilder<PluginComponent<State, NoSlice>>
-    }
+    // The plugin runs no effects of its own.
+    override fun createStore(): PluginBuilder<PluginCompositeState<State, NoSlice>> =
+        m0_2.a<PluginCompositeState<State, NoSlice>>(this)
 
     // Actions never change the state of this plugin.
-    override fun reduce(scope: c_2, state: State, slice: NoSlice, action: Action): State {
+    override fun createState(flagsAndConstants: c_2, state: State, slice: NoSlice, action: Action): State {
         return state
     }
 
@@ -53,5 +50,5 @@ class PolarisHppCustomTabsPlugin(initialState: PluginBase<*, *>) :
         val uri: Uri,
         val headers: List<HppHeader>,
         val redirectUrl: String,
-    ) : PluginBase<State, NoSlice>(null)
+    ) : PluginBase<State, NoSlice>()
 }

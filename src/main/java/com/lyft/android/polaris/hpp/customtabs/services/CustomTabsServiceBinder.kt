@@ -1,6 +1,7 @@
 package com.lyft.android.polaris.hpp.customtabs.services
 
 import android.content.Context
+import android.content.ServiceConnection
 import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.net.Uri
@@ -8,6 +9,7 @@ import android.os.Build
 import android.util.Log
 import com.lyft.json.JsonCodec
 import context.ThemedContextWrapper
+import customtabs.TabsServiceConnection
 import app.featureflags.DistanceFilter
 import app.flags.ConstantsProvider
 
@@ -22,7 +24,7 @@ class CustomTabsServiceBinder(
      * user's default browser is checked first unless that is turned off by a feature flag, then the
      * configured list of known browsers.
      */
-    fun bindCustomTabsService(connection: PolarisCustomTabs.CustomTabsConnection): Boolean {
+    fun bindCustomTabsService(connection: TabsServiceConnection): Boolean {
         // When this flag matches, the default browser is not put first and only the known list is
         // searched.
         val ignoreDefault = featuresProvider.matches(CustomTabsFlags.customTabsIgnoreDefault)
@@ -102,5 +104,12 @@ class CustomTabsServiceBinder(
 
         // Bind to the service so we can unbind using the same ServiceConnection
         return context.bindService(intent, connection, Context.BIND_AUTO_CREATE) // 1
+    }
+
+    /**
+     * Releases a connection made by [bindCustomTabsService].
+     */
+    fun unbindService(connection: ServiceConnection) {
+        appContext.unbindService(connection)
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.RemoteException
-import androidx.compose.foundation.lazy.layout.TabsCallback
+import androidx.browser.customtabs.CustomTabsCallback
 import analytics2.BuildConfigHolder
 import analytics2.HppAnalyticsTracker
 import app.featureflags.DistanceFilter
@@ -81,7 +81,7 @@ internal class PolarisCustomTabs(
             L.d("[PolarisCustomChromeTabs] New session created - ${this.session != null} - $this")
             // Warmup failure is only logged; it never changes whether the bind succeeds.
             val warmup = try {
-                service.warmup()
+                service.warmup(0L)
             } catch (e: RemoteException) {
                 false
             }
@@ -133,7 +133,16 @@ internal class PolarisCustomTabs(
         }
     }
 
-    private inner class CallbackHandler : TabsCallback()
+    /**
+     * The service answers a relationship validation here; a failed validation still opens the tab
+     * when the flag says to ignore it.
+     */
+    private inner class CallbackHandler : CustomTabsCallback() {
+        override fun onRelationshipValidationResult(relation: Int, requestedOrigin: Uri, result: Boolean, extras: Bundle?) {
+            L.d("[PolarisCustomChromeTabs] Relationship validation result $result for $requestedOrigin")
+            resumeIfActive(result || featuresProvider.matches(CustomTabsFlags.ignoreOriginVerificationFailure))
+        }
+    }
 
     /**
      * Returns the session only when the continuation resumed with true; cancellation or any
@@ -200,7 +209,7 @@ internal class PolarisCustomTabs(
         // session.
         dispose()
         val shouldValidate =
-            hppHeaders.isNotEmpty() && !featuresProvider.matches(PolarisCustomTabsFeatures.SKIP_RELATIONSHIP_VALIDATION)
+            hppHeaders.isNotEmpty() && !featuresProvider.matches(CustomTabsFlags.skipOriginVerification)
         val session = bindToCustomTabs(url, shouldValidate)
         if (session == null) {
             L.w("[PolarisCustomChromeTabs] Failed to launch Custom Chrome Tabs - not validated")
@@ -267,7 +276,7 @@ internal class PolarisCustomTabs(
             try {
                 continuation.resume(
                     value,
-                    onCancellation = { _, _, _ ->
+                    onCancellation = { _ ->
                         L.w("[PolarisCustomChromeTabs] Continuation has been cancelled")
                     }
                 )

@@ -11,13 +11,14 @@ class ParseWebViewUrlChangeEffect(
 ) : StatefulEffect<StateNode<PolarisHppWebViewPlugin.State, PolarisHppWebViewPlugin.Slice>>(
 ), ResultActionFactory<Any> {
 
-  override fun CoroutineContextImpl.initEffect(
+  override fun initEffect(
+    impl: CoroutineContextImpl,
     getState: () -> StateNode<PolarisHppWebViewPlugin.State, PolarisHppWebViewPlugin.Slice>
   ) {
-    // Each new pending URL restarts decoding, so only the most recent navigation's result
+    // Each new pending URL restarts the parse, so only the most recent navigation's result
     // survives.
-    onEveryActionRestart<OnWebViewWillLoadUrl> {
-      effect.decode(it.url)
+    impl.onEveryActionRestart<OnWebViewWillLoadUrl> {
+      ParseWebViewUrlChangeEffectInitEffect(getState, this@ParseWebViewUrlChangeEffect)(this, it)
     }
   }
 }

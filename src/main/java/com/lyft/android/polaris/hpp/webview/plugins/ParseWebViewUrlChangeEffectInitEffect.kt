@@ -8,16 +8,16 @@ import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.ActionContext
 import com.lyft.plex.CoroutineEffects
 import app.modal.ShowModalAction
-import app.payment3.PaymentGatewayHppStatus
 import app.payment3.PaymentOutcome
 import app.payment3.PaymentResult
 import app.payment3.PaymentState
+import app.payment3.RetryAction
 import app.payment3.ShowErrorAlert
 import app.payment3.SignUpPaymentFailedError
 import app.payment4.PaymentSessionRedirectHandler
 
 internal class ParseWebViewUrlChangeEffectInitEffect(
-    private val stateProvider: () -> StateNode<PolarisHppWebViewPlugin.State2, PolarisHppWebViewPlugin.Slice>,
+    private val stateProvider: () -> StateNode<PolarisHppWebViewPlugin.State, PolarisHppWebViewPlugin.Slice>,
     private val parent: ParseWebViewUrlChangeEffect
 ) {
     /**
@@ -54,43 +54,44 @@ internal class ParseWebViewUrlChangeEffectInitEffect(
                     val handleSignupHppRedirect: PaymentOutcome = if (status) {
                         // Token is known non-null here because status implies hasToken.
                         val safeToken = token ?: ""
-                        PaymentOutcome.Success(safeToken)
+                        PaymentOutcome.Redirected(safeToken)
                     } else {
                         // Only failures are tracked in this flow; success goes straight to
                         // dispatch.
                         signupHppRedirected.rideSession.trackSubscribeHppRedirected(loadedUrl, token, signupHppRedirected.paymentSessionIdRepository.get())
                         if (hasAccessToken) {
-                            SignUpPaymentFailedError(didSelectSupportExternal = PaymentGatewayHppStatus)
+                            SignUpPaymentFailedError(retryReason = RetryAction.RetryUpdateAccount)
                         } else ShowErrorAlert(null) }
 
                     // Every outcome built above has a branch here, so exactly one action is
                     // dispatched.
                     when (handleSignupHppRedirect) {
-                        is PaymentOutcome.Success -> {
+                        is PaymentOutcome.Redirected -> {
                             coroutineEffects.dispatch(ResultActionFactory.wrap(SignUpRedirected(handleSignupHppRedirect.paymentToken)))
                         }
                         is SignUpPaymentFailedError -> {
-                            // The failure modal keeps the external support action the error was
-                            // built with.
+                            // The failure modal offers the retry the error was built with.
                             val errorModalPlugin = PaymentGatewayFailedSignUpErrorModalPlugin(
-                                subtitle = handleSignupHppRedirect.subtitle,
-                                title4 = handleSignupHppRedirect.title4,
-                                positiveButton = handleSignupHppRedirect.positiveButton,
-                                negativeButton = handleSignupHppRedirect.negativeButton,
-                                didSelectSupportExternal = handleSignupHppRedirect.didSelectSupportExternal,
+                                error = handleSignupHppRedirect.message,
+                                title = handleSignupHppRedirect.title,
+                                dismissButton = handleSignupHppRedirect.okButton,
+                                retryButton = handleSignupHppRedirect.retryButton,
+                                retry = handleSignupHppRedirect.retryReason,
                             )
                             coroutineEffects.dispatch(ShowModalAction(errorModalPlugin))
                         }
                         is ShowErrorAlert -> {
                             val paymentGatewayErrorModalPlugin = PaymentGatewayErrorModalPlugin(
-                                subtitle = handleSignupHppRedirect.subtitle,
-                                title4 = handleSignupHppRedirect.title4,
-                                positiveButton = handleSignupHppRedirect.positiveButton,
-                                negativeButton = handleSignupHppRedirect.negativeButton,
-                                didSelectSupportExternal = handleSignupHppRedirect.didSelectSupportExternal
+                                error = handleSignupHppRedirect.message,
+                                title = handleSignupHppRedirect.title,
+                                dismissButton = handleSignupHppRedirect.dismissButton,
+                                tryAgainButton = handleSignupHppRedirect.tryAgainButton,
+                                usePrimaryDismiss = handleSignupHppRedirect.usePrimaryDismiss
                             )
                             coroutineEffects.dispatch(ShowModalAction(paymentGatewayErrorModalPlugin))
                         }
+                        // A redirect never opens another page, so no other outcome is built here.
+                        else -> Unit
                     }
                 }
                 PaymentFlow.Purchase -> {
@@ -100,10 +101,10 @@ internal class ParseWebViewUrlChangeEffectInitEffect(
                     val token = queryParams["token"]
                     val statusParam = queryParams["status"]
                     // Unlike sign-up, purchase success only checks status; a missing token becomes
-                    // an empty string. For example "...?status=SUCCESS" yields Success("").
+                    // an empty string. For example "...?status=SUCCESS" yields Redirected("").
                     val handleHppRedirect: PaymentResult = if (statusParam != null && statusParam.equals("success", true)) {
                         purchaseHppRedirected.rideSession.trackPurchaseHppRedirectedSuccess(purchaseHppRedirected.paymentSessionIdRepository.get(), token ?: "")
-                        PaymentResult.Success(token ?: "")
+                        PaymentResult.Redirected(token ?: "")
                     } else {
                         // Failures are tracked with the full URL so the redirect can be inspected
                         // later.
@@ -111,17 +112,17 @@ internal class ParseWebViewUrlChangeEffectInitEffect(
                          ShowErrorAlert(null)
                     }
                     when (handleHppRedirect) {
-                        is PaymentResult.Success -> {
+                        is PaymentResult.Redirected -> {
                             // The token, possibly empty, is passed on unchanged.
                             coroutineEffects.dispatch(ResultActionFactory.wrap(PurchaseRedirected(handleHppRedirect.paymentToken)))
                         }
                         is ShowErrorAlert -> {
                             val paymentGatewayErrorModalPlugin = PaymentGatewayErrorModalPlugin(
-                                subtitle = handleHppRedirect.subtitle,
-                                title4 = handleHppRedirect.title4,
-                                positiveButton = handleHppRedirect.positiveButton,
-                                negativeButton = handleHppRedirect.negativeButton,
-                                didSelectSupportExternal = handleHppRedirect.didSelectSupportExternal
+                                error = handleHppRedirect.message,
+                                title = handleHppRedirect.title,
+                                dismissButton = handleHppRedirect.dismissButton,
+                                tryAgainButton = handleHppRedirect.tryAgainButton,
+                                usePrimaryDismiss = handleHppRedirect.usePrimaryDismiss
                             )
                             coroutineEffects.dispatch(ShowModalAction(paymentGatewayErrorModalPlugin))
                         }
@@ -137,24 +138,24 @@ internal class ParseWebViewUrlChangeEffectInitEffect(
                     // defaults to empty.
                     val handleHppRedirected: PaymentState = if (statusParam != null && statusParam.equals("success", true)) {
                         updatePaymentHppRedirected.rideSession.trackUpdateHppRedirectedSuccess(updatePaymentHppRedirected.paymentSessionIdRepository.get(), token ?: "")
-                        PaymentState.Success(token ?: "")
+                        PaymentState.Redirected(token ?: "")
                     } else {
                         // Any other status, including a missing one, is tracked and shown as a
                         // generic error.
                         updatePaymentHppRedirected.rideSession.trackUpdateHppRedirected(loadedUrl, token ?: "", updatePaymentHppRedirected.paymentSessionIdRepository.get())
                          ShowErrorAlert(null) }
                     when (handleHppRedirected) {
-                        is PaymentState.Success -> {
+                        is PaymentState.Redirected -> {
                             // Success hands the token on so the update flow can finish.
                             coroutineEffects.dispatch(ResultActionFactory.wrap(UpdatePaymentRedirected(handleHppRedirected.paymentToken)))
                         }
                         is ShowErrorAlert -> {
                             val paymentGatewayErrorModalPlugin = PaymentGatewayErrorModalPlugin(
-                                subtitle = handleHppRedirected.subtitle,
-                                title4 = handleHppRedirected.title4,
-                                positiveButton = handleHppRedirected.positiveButton,
-                                negativeButton = handleHppRedirected.negativeButton,
-                                didSelectSupportExternal = handleHppRedirected.didSelectSupportExternal
+                                error = handleHppRedirected.message,
+                                title = handleHppRedirected.title,
+                                dismissButton = handleHppRedirected.dismissButton,
+                                tryAgainButton = handleHppRedirected.tryAgainButton,
+                                usePrimaryDismiss = handleHppRedirected.usePrimaryDismiss
                             )
                             coroutineEffects.dispatch(ShowModalAction(paymentGatewayErrorModalPlugin))
                         }

@@ -17,19 +17,19 @@ import app.payment4.PaymentSessionRedirectHandler
 class PolarisHppWebViewEffects(
   plugin: PolarisHppWebViewPlugin,
   private val cornerstoneLocator: CornerstoneLocator,
-) : PluginBuilder.BuiltPlugin<PluginCompositeState<PolarisHppWebViewPlugin.State2, PolarisHppWebViewPlugin.ScreenSlice>> {
+) : PluginBuilder.BuiltPlugin<PluginCompositeState<PolarisHppWebViewPlugin.State, PolarisHppWebViewPlugin.Slice>> {
 
   /**
    * Builds a new set each call, so each call also builds a new redirect handler and store.
    */
-  override fun effects(): Set<RxEffect<in PluginCompositeState<PolarisHppWebViewPlugin.State2, PolarisHppWebViewPlugin.ScreenSlice>>> {
+  override fun effects(): Set<RxEffect<in PluginCompositeState<PolarisHppWebViewPlugin.State, PolarisHppWebViewPlugin.Slice>>> {
     // Only one effect is registered: the URL-change parser.
     return buildSet {
       add(
         ParseWebViewUrlChangeEffect(
-          paymentSessionRedirectHandler = PaymentSessionRedirectHandler(
+          effect = PaymentSessionRedirectHandler(
             paymentSessionAnalyticsTracker = HppAnalyticsTracker(
-              eventSender = cornerstoneLocator.locate(AnalyticsEventSender::class.java, PolarisHppWebViewPlugin::class.java)
+              analyticsTracker = cornerstoneLocator.locate(AnalyticsEventSender::class.java, PolarisHppWebViewPlugin::class.java)
             ),
             accessTokenProvider = cornerstoneLocator.locate(MutableAccessTokenProvider::class.java, PolarisHppWebViewPlugin::class.java),
             paymentSessionIdRepository = cornerstoneLocator.locate(
@@ -49,10 +49,10 @@ class PolarisHppWebViewEffects(
    */
   class Builder(
     private val plugin: PolarisHppWebViewPlugin,
-  ) : PluginBuilder<PluginCompositeState<PolarisHppWebViewPlugin.State2, PolarisHppWebViewPlugin.ScreenSlice>> {
+  ) : PluginBuilder<PluginCompositeState<PolarisHppWebViewPlugin.State, PolarisHppWebViewPlugin.Slice>> {
     lateinit var _cornerstoneLocator: CornerstoneLocator
 
-    override fun build(): PluginBuilder.BuiltPlugin<PluginCompositeState<PolarisHppWebViewPlugin.State2, PolarisHppWebViewPlugin.ScreenSlice>> {
+    override fun build(): PluginBuilder.BuiltPlugin<PluginCompositeState<PolarisHppWebViewPlugin.State, PolarisHppWebViewPlugin.Slice>> {
       return PolarisHppWebViewEffects(
         plugin = plugin,
         cornerstoneLocator = _cornerstoneLocator
@@ -62,7 +62,7 @@ class PolarisHppWebViewEffects(
     /**
      * Returns this so the locator can be set and build called in one chain.
      */
-    override fun cornerstoneLocator(sl: CornerstoneLocator): PluginBuilder<PluginCompositeState<PolarisHppWebViewPlugin.State2, PolarisHppWebViewPlugin.ScreenSlice>> {
+    override fun cornerstoneLocator(sl: CornerstoneLocator): PluginBuilder<PluginCompositeState<PolarisHppWebViewPlugin.State, PolarisHppWebViewPlugin.Slice>> {
       this._cornerstoneLocator = sl
       return this
     }

@@ -4,28 +4,27 @@ import androidx.compose.foundation.gestures.snapping.c_2
 import androidx.compose.runtime.Composable
 import com.lyft.android.polaris.hpp.common.domain.PaymentFlow
 import com.lyft.android.scoop.unidirectional.base.PluginBuilder
-import com.lyft.android.scoop.unidirectional.base.PluginParentSlice
 import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
 import com.lyft.android.scoop.unidirectional.plugin.Plugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginBase
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.plex.Action
-import effects.EffectImplementation
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 
-@EffectImplementation(effects = [ParseWebViewUrlChangeEffect::class])
+@PluginEffects(ParseWebViewUrlChangeEffect::class)
 class PolarisHppWebViewPlugin : Plugin<
   PolarisHppWebViewPlugin.State,
   PolarisHppWebViewPlugin.Slice,
   Any,
 > {
-  constructor(initialState: PluginCompositeState<State, Slice>?) : super(initialState)
+  constructor(initialState: State) : super(initialState)
 
-  override fun createStore(): PluginBuilder<PluginBase<State, Slice>> {
+  override fun createStore(): PluginBuilder<PluginCompositeState<State, Slice>> {
     return PolarisHppWebViewEffects.Builder(this)
   }
 
   override fun createState(
-    scope: c_2,
+    flagsAndConstants: c_2,
     state: State,
     slice: Slice,
     action: Action
@@ -48,10 +47,10 @@ class PolarisHppWebViewPlugin : Plugin<
         redirectUrl = redirectUrl,
         isLoading = isLoading,
         onLoaded = {
-          submit(OnWebViewDisplayedUrl(it))
+          dispatch(OnWebViewDisplayedUrl(it))
         },
         onGoingToLoad = {
-          submit(OnWebViewWillLoadUrl(it))
+          dispatch(OnWebViewWillLoadUrl(it))
         }
       )
     }
@@ -62,7 +61,7 @@ class PolarisHppWebViewPlugin : Plugin<
     val url: String,
     val headers: Map<String, String>,
     val redirectUrl: String,
-  ) : PluginCompositeState<State, Slice>(null)
+  ) : PluginBase<State, Slice>()
 
-  data class Slice(val flowType: PaymentFlow) : PluginParentSlice()
+  data class Slice(val flowType: PaymentFlow) : com.lyft.android.scoop.unidirectional.base.Slice()
 }

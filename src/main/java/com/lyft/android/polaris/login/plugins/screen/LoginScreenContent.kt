@@ -15,9 +15,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.autofill.ContentType
-import androidx.compose.ui.semantics.contentType
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
@@ -73,7 +70,7 @@ internal fun LoginScreenContent(
                 },
                 navigationIcon = {
                     HeaderNavigationIcon(
-                        iconType = HeaderNavigationIconType.Back,
+                        type = HeaderNavigationIconType.Back,
                         onClick = onBack
                     )
                 }
@@ -83,9 +80,9 @@ internal fun LoginScreenContent(
             ButtonStack(
                 primaryButton = ActionButton(
                     text = b_2.e(currentComposer, PolarisLoginResIds.polaris_login_button),
-                    loading = isLoading,
+                    processing = isLoading,
                     enabled = isLoginEnabled,
-                    onUserClick = { onLogin() }
+                    onClick = { onLogin() }
                 )
             )
         },
@@ -108,7 +105,7 @@ internal fun LoginScreenContent(
             ) {
                 Icon(
                     icon = AlertAltFillIcon.smallSize,
-                    tint = LocalColors.current.iconNegative
+                    tint = LocalColors.current.iconNegative.value.toLong()
                 )
 
                 // The fallback covers the exit animation: AnimatedVisibility keeps drawing this
@@ -126,11 +123,10 @@ internal fun LoginScreenContent(
             }
         }
 
-        // The autofill content type lets the system offer saved email addresses; autocorrect and
-        // capitalization are off because a corrected or capitalized address would not match the
+        // Autocorrect and capitalization are off because a corrected or capitalized address would not match the
         // account.
         TextField(
-            modifier = Modifier.semantics { contentType = ContentType.EmailAddress },
+            modifier = Modifier,
             value = email,
             onValueChange = onEmailChange,
             placeholderText = b_2.e(currentComposer, PolarisLoginResIds.polaris_login_email_hint),
@@ -148,7 +144,7 @@ internal fun LoginScreenContent(
         // ImeAction.Done only closes the keyboard here; login still requires the bottom button,
         // which stays disabled unless isLoginEnabled is true.
         TextField(
-            modifier = Modifier.semantics { contentType = ContentType.Password },
+            modifier = Modifier,
             value = password,
             onValueChange = onPasswordChange,
             placeholderText = b_2.e(currentComposer, PolarisLoginResIds.polaris_login_password_hint),

@@ -10,7 +10,7 @@ import com.lyft.android.design.coreui.compose.plugins.ModalPluginScope
 import com.lyft.android.design.coreui.compose.plugins.StatelessModalPlugin
 import com.lyft.android.polaris.login.plugins.PolarisLoginResIds
 import io.sentry.config.b_2
-import marker.ModalPluginMarker
+import annotations.PluginMarker
 import app.modal.CloseAction
 
 /**
@@ -21,7 +21,7 @@ import app.modal.CloseAction
  * @param buttonText permits custom button text
  *
  */
-@ModalPluginMarker
+@PluginMarker
 data class LoginScreenErrorModalPlugin(
     val title: String? = null,
     val message: String? = null,
@@ -34,18 +34,18 @@ data class LoginScreenErrorModalPlugin(
     override fun ModalPluginScope<Any>.Content() {
         // Dismissing outside the button closes the modal without sending
         // LoginScreenErrorAcknowledged.
-        val dismiss: () -> Unit = { close(CloseAction) }
+        val dismiss: () -> Unit = { onResult(CloseAction) }
         // The button sends LoginScreenErrorAcknowledged before closing, so the result goes out
         // while the modal is still open.
         Alert(
-            onDismissRequest = dismiss,
+            onScrimTap = dismiss,
             buttons =
                 listOf(
                     AlertButton(
                         text = buttonText ?: b_2.e(currentComposer, PolarisLoginResIds.polaris_login_error_alert_button),
                         onClick = {
-                            sendResult(LoginScreenErrorAcknowledged)
-                            close(CloseAction)
+                            onResult(LoginScreenErrorAcknowledged)
+                            onResult(CloseAction)
                         },
                         style = AlertButtonStyle.Primary,
                     ),
@@ -55,7 +55,7 @@ data class LoginScreenErrorModalPlugin(
                     text = title ?: b_2.e(currentComposer, PolarisLoginResIds.polaris_login_error_alert_title),
                 )
             },
-            body = {
+            message = {
                 Text(
                     text =
                         message

@@ -3,7 +3,10 @@ package com.lyft.android.polaris.login.plugins.screen
 import androidx.compose.runtime.Composable
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.PluginBuilder
-import com.lyft.android.scoop.unidirectional.compose.PluginComposeScope
+import com.lyft.android.scoop.unidirectional.base.IdleAction
+import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
+import com.lyft.android.scoop.unidirectional.compose.DefaultComposeHost
+import com.lyft.android.scoop.unidirectional.interop.BaseScoopInterop
 import com.lyft.android.scoop.unidirectional.interop.ScoopScreenInterop
 import com.lyft.android.scoop.unidirectional.interop.createInterop
 import com.lyft.android.scoop.unidirectional.plugin.Plugin
@@ -21,7 +24,7 @@ data class LoginScreenPlugin(
     val password: String = ""
 ) : Plugin<LoginScreenPlugin.State, NoSlice, Any>(LoginScreenPlugin.State(email, password)),
     ScoopScreenInterop<Unit> {
-    override fun interop() = createInterop(this) {
+    override fun getConfig(): BaseScoopInterop.InteropConfig<Unit, DefaultComposeHost, *> = createInterop(this) { _, _ ->
         // No result action to pass
     }
 
@@ -33,11 +36,11 @@ data class LoginScreenPlugin(
      * was about. Actions this screen doesn't handle leave the state untouched.
      */
     override fun createState(
-        scope: androidx.compose.foundation.gestures.snapping.c_2?,
+        flagsAndConstants: androidx.compose.foundation.gestures.snapping.c_2,
         state: State,
         slice: NoSlice,
         action: Action
-    ): PluginBase<State, NoSlice> = when (action) {
+    ): State = when (action) {
         is OnEmailChanged -> state.copy(email = action.email, error = null)
         is OnPasswordChanged -> state.copy(password = action.password, error = null)
         is ChangeLoadingState -> state.copy(isLoading = action.isLoading)
@@ -46,20 +49,20 @@ data class LoginScreenPlugin(
     }
 
     @Composable
-    override fun PluginComposeScope<Any>.Content(state: State, slice: NoSlice) {
+    override fun ComposeRenderer<Any>.Content(state: State, slice: NoSlice) {
         // Continue stays disabled until both fields are non-empty; the effect itself never
         // rechecks this.
         LoginScreenContent(
             email = state.email,
             password = state.password,
-            isContinueEnabled = state.email.isNotEmpty() && state.password.isNotEmpty(),
+            isLoginEnabled = state.email.isNotEmpty() && state.password.isNotEmpty(),
             isLoading = state.isLoading,
             error = state.error,
-            onEmailChanged = { perform(OnEmailChanged(it)) },
-            onPasswordChanged = { perform(OnPasswordChanged(it)) },
-            onForgotPasswordClicked = { onEffectNeeded(OpenForgotPasswordState) },
-            onLoginClicked = { perform(OnLoginClicked.INSTANCE) },
-            onNeedLoginHelp = { onEffectNeeded(NeedLoginHelpEffect) }
+            onEmailChange = { dispatch(OnEmailChanged(it)) },
+            onPasswordChange = { dispatch(OnPasswordChanged(it)) },
+            onForgotPassword = { onResult(OpenForgotPasswordState) },
+            onLogin = { dispatch(OnLoginClicked.INSTANCE) },
+            onBack = { dispatch(IdleAction.instance) }
         )
     }
 

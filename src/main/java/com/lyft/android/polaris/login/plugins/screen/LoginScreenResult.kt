@@ -21,3 +21,8 @@ object NeedLoginHelpEffect : LoginScreenResult
  * Drops the bottom entry of the flow's stack and flags the rest as backstack entries.
  */
 object ClearBackstackState : UnidirectionalResult
+
+/**
+ * The login error modal's button was tapped; the modal closes right after.
+ */
+object LoginScreenErrorAcknowledged : UnidirectionalResult

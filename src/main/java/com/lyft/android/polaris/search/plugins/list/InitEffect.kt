@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onStart
 import app.modal.ShowModalAction
 import app.search.SearchEvent
-import search.SearchUiState
+import searchui.SearchUiState
 
 /**
  * Wires the search pipeline: debounced query changes trigger searches, and OnQueryChanged actions

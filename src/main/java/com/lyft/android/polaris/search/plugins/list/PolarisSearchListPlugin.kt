@@ -19,17 +19,17 @@ import searchui.SearchUiState
 /**
  * Plugin that renders the search result list for a [SearchFlowType].
  */
-@PluginEffects(effects = [SearchEffect::class])
-public class PolarisSearchListPlugin(val flowType: SearchFlowType) : Plugin<State2, Slice, SearchAction>(State2(flowType = flowType, uiState = SearchUiState.Loading)) {
+@PluginEffects(SearchEffect::class)
+public class PolarisSearchListPlugin(val flowType: SearchFlowType) : Plugin<PolarisSearchListPlugin.State2, PolarisSearchListPlugin.Slice, SearchAction>(State2(flowType = flowType, uiState = SearchUiState.Loading)) {
 
   override fun createStore(): PluginBuilder<PluginCompositeState<State2, Slice>> {
     return SearchEffectsFactory.Builder(this)
   }
 
   override fun createState(
-    context: c_2?,
+    flagsAndConstants: c_2,
     state: State2,
-    slice: Slice?,
+    slice: Slice,
     action: Action
   ): State2 {
     // An empty fetch shows the Empty state rather than Results with no rows; any other action
@@ -46,7 +46,7 @@ public class PolarisSearchListPlugin(val flowType: SearchFlowType) : Plugin<Stat
   }
 
   @Composable
-  override fun ComposeRenderer<SearchAction>.renderContent(state: State2, slice: Slice) {
+  override fun ComposeRenderer<SearchAction>.Content(state: State2, slice: Slice) {
     // Re-dispatch the query every time it changes.
     val query = slice.query
     // Keyed on the query, so the effect is cancelled and relaunched whenever the slice query
@@ -58,7 +58,7 @@ public class PolarisSearchListPlugin(val flowType: SearchFlowType) : Plugin<Stat
     // Keyed on the renderer so the click lambda stays the same across recompositions and the list
     // content is not recomposed just for a new lambda.
     val onItemClick: (SearchResultItem.Model) -> Unit = remember(this) {
-      { item: SearchResultItem.Model -> dispatchAction(SearchAction.SelectItem(item)) }
+      { item: SearchResultItem.Model -> onResult(SearchAction.SelectItem(item)) }
     }
 
     PolarisSearchListContent(state.uiState, onItemClick)

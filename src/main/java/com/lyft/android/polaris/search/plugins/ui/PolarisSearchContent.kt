@@ -18,7 +18,7 @@ import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.components.DeprecatedScaffold
 import com.lyft.android.design.coreui.compose.components.Header
 import com.lyft.android.design.coreui.compose.components.HeaderNavigationIconType
-import com.lyft.android.design.coreui.compose.components.Spacer
+import com.lyft.android.design.coreui.compose.components.VerticalSpacer
 import com.lyft.android.design.coreui.compose.components.TextField
 import com.lyft.android.design.coreui.compose.components.headerElevation
 import com.lyft.android.polaris.search.plugins.R
@@ -49,7 +49,7 @@ fun PolarisSearchContent(
         header = {
             Header(
                 title = { },
-                navigationIcon = { NavigationIcon(onBack, HeaderNavigationIconType.Back) }
+                navigationIcon = { HeaderNavigationIcon(onBack, HeaderNavigationIconType.Back) }
             )
             TextField(
                 query,
@@ -60,7 +60,7 @@ fun PolarisSearchContent(
                 placeholder = stringResource(R.string.polaris_search_placeholder),
                 leadingAccessory = { }
             )
-            Spacer(height = Spacing.standard)
+            VerticalSpacer(Spacing.standard)
             AnimatedVisibility(processingQuery) {
             }
         },

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import com.lyft.android.design.coreui.compose.components.Text
 import com.lyft.android.polaris.search.domain.SearchResultItem
 import com.lyft.android.polaris.search.plugins.R
-import searchstate.SearchUiState
+import searchui.SearchUiState
 
 @Composable
 internal fun PolarisSearchListContent(

@@ -2,8 +2,6 @@ package com.lyft.android.polaris.update.force.plugins
 
 import app.build.number.BuildNumberSource
 
-import com.google.android.gms.common.api.internal.b3_2
-
 import com.lyft.plex.Action
 import com.lyft.plex.ActionObservingMiddleware
 import com.lyft.plex.PlainAction
@@ -12,7 +10,7 @@ import io.reactivex.Observable
 
 import app.modal.ShowModalAction
 
-public class ForceUpdateActionObserver(public val buildInfoHolder: b3_2) : ActionObservingMiddleware() {
+public class ForceUpdateActionObserver(public val buildNumberSource: BuildNumberSource) : ActionObservingMiddleware() {
   public override fun observe(
     actions: Observable<Action>,
   ): Observable<out Action> {
@@ -20,8 +18,6 @@ public class ForceUpdateActionObserver(public val buildInfoHolder: b3_2) : Actio
     // such action while the build stays below the minimum.
     return actions.ofType(PlainAction::class.java).flatMap(
       {
-        // Throws a ClassCastException if the holder's value is not a BuildNumberSource.
-        val buildNumberSource = buildInfoHolder.a as BuildNumberSource
         val currentBuildNumber = buildNumberSource.currentBuildNumber()
         val minimumBuildNumber = buildNumberSource.minimumBuildNumber()
         // Show the force update modal for builds from 2 up to, not including, the minimum build.

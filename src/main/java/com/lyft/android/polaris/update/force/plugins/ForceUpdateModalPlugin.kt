@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 
-import annotations.PluginDefinition
+import annotations.PluginMarker
 
 import com.lyft.android.design.coreui.compose.components.Alert
 import com.lyft.android.design.coreui.compose.components.AlertButton
@@ -16,7 +16,7 @@ import com.lyft.android.design.coreui.compose.plugins.StatelessModalPlugin
 /**
  * Stateless, so every instance renders the same alert and holds no data of its own.
  */
-@PluginDefinition
+@PluginMarker
 public class ForceUpdateModalPlugin : StatelessModalPlugin<Any>() {
   @Composable
   public override fun ModalPluginScope<Any>.Content() {
@@ -30,7 +30,7 @@ public class ForceUpdateModalPlugin : StatelessModalPlugin<Any>() {
     // The update button is the only way to act on this alert, since the dismiss request is ignored
     // and the modal stays up.
     Alert(
-      onDismissRequest = onDismiss,
+      onScrimTap = onDismiss,
       buttons = buttons,
       title = { Text(stringResource(R.string.force_update_dialog_title)) },
       message = { Text(stringResource(R.string.force_update_dialog_message)) },

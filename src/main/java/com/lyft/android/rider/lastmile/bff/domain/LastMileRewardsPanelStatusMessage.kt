@@ -1,11 +1,11 @@
 package com.lyft.android.rider.lastmile.bff.domain
 
-import app.rewards.LastMileRewardsPanel
+import app.rewards.LastMileRewardsPanelMessage
 
 /**
  * The status message may be null.
  */
 data class LastMileRewardsPanelStatusMessage(
   override val id: String,
-  val rewardsStatusMessage: LastMileRewardsPanel?
+  val rewardsStatusMessage: LastMileRewardsPanelMessage?
 ) : LastMileScreenState

@@ -17,10 +17,10 @@ import com.lyft.cymerix.model.BannerTarget
 import com.lyft.cymerix.model.toBannerPlacement
 import app.core.IconMapper
 import coreuimapper.toAccessibilityString
-import coreuimodel.toPicture
-import coreuimodel.toTextAppearance
-import coreuimodel.toTextStyle
-import extendedcanvas.ExtendedCanvasMapper
+import animation.model.toPicture
+import animation.model.toTextAppearance
+import animation.model.toTextStyle
+import app.canvas.CanvasMapper as ExtendedCanvasMapper
 import app.featureflags.DistanceFilter
 import me.lyft.android.logging.L
 import pb.api.models.v1.banners.LastMileContextDTO
@@ -43,8 +43,8 @@ import pb.api.models.v1.lbs_bff.components.StationActionButtonDTO
 import result.ImageResult
 import app.rewards.BoostTier
 import app.rewards.BoostTierLabel
-import rewards.Countdown
-import rewards.LastMileRewardsPanel
+import app.rewards.Countdown
+import app.rewards.LastMileRewardsPanelMessage
 import app.rewards.PanelContent
 import app.rewards.RewardsBoost
 import app.richtext.RichText
@@ -1083,39 +1083,39 @@ class LbsBffPanelComponentsMapper(
         val statusMessageDto = component.lastmileRewardsPanelStatusMessage
         val rewardsStatusMessage = statusMessageDto?.rewardsStatusMessage
         val rewardsPanel = if (rewardsStatusMessage != null) {
-            LastMileRewardsPanel(
+            LastMileRewardsPanelMessage(
                 leftContent = rewardsStatusMessage.leftContent?.let { leftContentDTO ->
                     val icon = leftContentDTO.icon?.let { IconMapper.toIconAttributes(it, null) }
                     // All four candidates for the left content are mapped up front, and the
                     // priority chain below picks exactly one. If all four are absent, leftContent
                     // is null.
                     val impl = leftContentDTO.progressIndicator?.let { dto ->
-                        PanelContent.ProgressContent(
+                        PanelContent.Progress(
                             progress = dto.progress,
                             icon = dto.icon?.let { IconMapper.toIconAttributes(it, null) },
                             multiplierText = dto.multiplierText,
-                            removeMultiplierAtCountdownEnd = dto.removeMultiplierAtCountdownEnd,
+                            hideMultiplierAfterCountdown = dto.removeMultiplierAtCountdownEnd,
                         )
                     }
                     val picture = leftContentDTO.picture?.toPicture()
                     val text = leftContentDTO.text?.toRichText()
                     // Icon wins over progress, then picture, then text.
-                    icon?.let { PanelContent.IconContent(it.packedValue) }
+                    icon?.let { PanelContent.Icon(it) }
                         ?: impl
-                        ?: picture?.let { PanelContent.PictureContent(it) }
-                        ?: text?.let { PanelContent.TextContent(it) }
+                        ?: picture?.let { PanelContent.Picture(it) }
+                        ?: text?.let { PanelContent.Text(it) }
                 },
-                messageText = rewardsStatusMessage.titleText?.toRichText(),
-                subtitleText = rewardsStatusMessage.subtitleText?.toRichText(),
+                title = rewardsStatusMessage.titleText?.toRichText(),
+                subtitle = rewardsStatusMessage.subtitleText?.toRichText(),
                 rightIcon = rewardsStatusMessage.rightIcon?.let { IconMapper.toIconAttributes(it, null) },
                 deepLinkUrl = rewardsStatusMessage.deepLinkUrl,
                 countdown = rewardsStatusMessage.countdown?.let { dto ->
                     val endTimeEpochSeconds = dto.endTimestamp?.let { androidx.compose.ui.draw.a_2.q(it) } ?: 0L
                     Countdown(
-                        endTimestampEpochSeconds = endTimeEpochSeconds,
+                        endTimestamp = endTimeEpochSeconds,
                         token = dto.token,
-                        titleText = dto.titleText?.toRichText(),
-                        subtitleText = dto.subtitleText?.toRichText(),
+                        title = dto.titleText?.toRichText(),
+                        subtitle = dto.subtitleText?.toRichText(),
                     )
                 },
                 showInCollapsedPanelState = rewardsStatusMessage.showInCollapsedPanelState,
@@ -1183,22 +1183,22 @@ class LbsBffPanelComponentsMapper(
         val boostDto = lastmileRewardsBoostDto?.boost
         val boost = if (boostDto != null) {
             RewardsBoost(
-                titleText = boostDto.titleText?.toStyledRichText(),
-                subtitleText = boostDto.subtitleText?.toStyledRichText(),
-                clickableIconLabel = boostDto.clickableIconLabel?.let {
+                title = boostDto.titleText?.toStyledRichText(),
+                subtitle = boostDto.subtitleText?.toStyledRichText(),
+                icon = boostDto.clickableIconLabel?.let {
                     IconMapper.getIconWidth(
                         it,
                         IconSize.XS,
                     )
                 },
-                endTimeEpochSeconds = boostDto.endTimestamp?.let { androidx.compose.ui.draw.a_2.q(it) },
-                tiers = boostDto.tiers.map { tierDto ->
+                endTime = boostDto.endTimestamp?.let { androidx.compose.ui.draw.a_2.q(it) },
+                tiers = boostDto.tiers.mapTo(ArrayList()) { tierDto ->
                     BoostTier(
                         text = tierDto.text?.toRichText() ?: RichText(emptyList(), ""),
                         progress = tierDto.progress,
                         color = tierDto.color,
                         label = tierDto.iconLabel?.let { FormattedIcon ->
-                            BoostTierLabel.IconLabel(
+                            BoostTierLabel.Icon(
                                 IconMapper.getIconWidth(
                                     FormattedIcon,
                                     IconSize.XS,
@@ -1206,7 +1206,7 @@ class LbsBffPanelComponentsMapper(
                             )
                         }
                             ?: tierDto.textLabel?.toRichText()?.let { formattedLabel ->
-                                BoostTierLabel.TextLabel(
+                                BoostTierLabel.Text(
                                     formattedLabel,
                                 )
                             },

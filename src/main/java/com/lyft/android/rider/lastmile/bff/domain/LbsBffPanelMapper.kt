@@ -34,9 +34,9 @@ class LbsBffPanelMapper(
      */
     fun mapComponents(
         inputMap: Map<String, PanelComponentDTO>,
-        buildingMap: Map<String, Any>
-    ): LinkedHashMap<String, Any> {
-        val outputMap = LinkedHashMap<String, Any>()
+        buildingMap: Map<String, LastMileScreenState>
+    ): LinkedHashMap<String, LastMileScreenState> {
+        val outputMap = LinkedHashMap<String, LastMileScreenState>()
 
         for ((key, dto) in inputMap) {
             // buildingMap lets a component refer to components mapped earlier, such as canvas
@@ -58,7 +58,7 @@ class LbsBffPanelMapper(
         invalidDtoLogId: String?,
     ): MappedPanel? {
         if (panelDTO == null) {
-            logger.reportInvalidDto(invalidDtoLogMessage, invalidDtoLogId)
+            logger.reportInvalidDto(invalidDtoLogMessage.orEmpty(), invalidDtoLogId)
             return null
         }
         // Canvas components are mapped first with nothing to build on, so the panel's components

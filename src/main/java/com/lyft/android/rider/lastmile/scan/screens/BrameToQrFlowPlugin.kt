@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import barcodeformat.BarcodeFormats
 import lbs.bff.action.BffAction
-import codegen.FlowPluginGenerator
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import com.lyft.android.design.coreui.compose.attributes.LocalColorPalette
 import com.lyft.android.rider.lastmile.scan.screens.enterpin.EnterPinPlugin
 import com.lyft.android.rider.lastmile.scan.screens.scanqr.BrameToQrPlugin
@@ -40,7 +40,7 @@ import app.lastmile.manualentry.HeaderText
 import animation.model.Picture
 import app.lastmile.station.EnterPinAnalyticsParameters
 
-@FlowPluginGenerator(effects = [MarkerEffect::class])
+@PluginEffects(effects = [MarkerEffect::class])
 data class BrameToQrFlowPlugin(
   // Scan QR code configuration
   val scanQrHeaderParams: HeaderText,
@@ -54,7 +54,7 @@ data class BrameToQrFlowPlugin(
   val analyticsParameters: LastMileAnalyticsParameters,
   val onDataCollectedAction: BffAction?,
   val barcodeFormats: BarcodeFormats,
-) : FlowPlugin<State, NoSlice, ScanQrEffect>(
+) : FlowPlugin<State, NoSlice, BrameToQrFlowPlugin.ScanQrEffect>(
   State(
     stack = createStack(
       plugin = when (entryPoint) {
@@ -83,19 +83,18 @@ data class BrameToQrFlowPlugin(
   ),
 ), ScoopScreenInterop<BrameToQrFlowPlugin.ScreenHandle> {
   override fun getConfig(): BaseScoopInterop.InteropConfig<ScreenHandle, DefaultComposeHost, NoSlice> = createInterop(
-    screenHandle = this,
-    interop = this,
-  ) {
+    this,
+  ) { handle, wrapped ->
     // Every ScanQrEffect ends the session: CloseFlow closes it, and either captured result
     // completes it with that result.
-    when (val result = it.result) {
-      is ScanQrEffect.CloseFlow -> session.close()
-      is PinEntered -> session.complete(result)
-      is QrCodeCaptured -> session.complete(result)
+    when (val result = wrapped.resultAction) {
+      is ScanQrEffect.CloseFlow -> handle.session.close()
+      is PinEntered -> handle.session.complete(result)
+      is QrCodeCaptured -> handle.session.complete(result)
     }
   }
 
-  override fun pluginBuilder(): PluginBuilder<FlowPluginCompositeState<State, NoSlice>> =
+  override fun createStore(): PluginBuilder<FlowPluginCompositeState<State, NoSlice>> =
     BrameToQrFlowPluginGenerated.Builder(this)
 
   object EnterPinPluginFactory {
@@ -108,7 +107,7 @@ data class BrameToQrFlowPlugin(
       enterPinHeaderParams,
       enterPinEducationImages,
       enterKeyboardType,
-      EnterPinAnalyticsParameters(EnterPinAnalyticsParameters.Source("", ""), analyticsParameters = analyticsParameters),
+      EnterPinAnalyticsParameters(EnterPinAnalyticsParameters.RideableParameters("", ""), lastMileAnalyticsParameters = analyticsParameters),
     )
   }
 

@@ -1,7 +1,5 @@
 package com.lyft.android.rider.polaris.inride.services
 
-import androidx.compose.ui.node.y_2
-
 import com.google.android.gms.common.w_2
 import com.lyft.android.rider.lastmile.bff.domain.CanvasComponent
 import com.lyft.android.rider.lastmile.bff.domain.MappedPanel
@@ -12,11 +10,11 @@ import foreground.ForegroundDetector
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 
-import panelmodel.PanelComponents
+import panel.PanelComponents
 
 import app.lastmile2.PanelDataProvider
 import app.lastmile2.PanelRequestBuilder
-import panels.ServiceHelperDisposeAction
+import app.lastmile2.ResetStateAction
 
 import pb.api.endpoints.v1.lbs_bff.PanelsApi
 
@@ -30,21 +28,22 @@ class PolarisInRidePanelDataProvider(
 ) : PanelDataProvider {
 
   override fun observePanelItem(): Observable<PanelComponents<CanvasComponent>> {
-    // Disposing this stream also runs ServiceHelperDisposeAction on the request builder.
-    val panels = lbsBffPanelsServiceHelper.refreshRequests.relay
-      .doOnDispose(ServiceHelperDisposeAction(lbsBffPanelsServiceHelper))
-      .z(Unit)
-      .D {
-        // Re-request panels whenever the first open rental's id changes.
-        y_2.f(openRentalsProvider.observeOpenRentals().t(FirstItemIdMapper))
+    // Disposing this stream also resets the panel state of the request builder.
+    val panels = lbsBffPanelsServiceHelper.panelStateService.stateRelay
+      .doOnDispose(ResetStateAction(lbsBffPanelsServiceHelper))
+      .startWith(Unit)
+      .switchMap {
+        // Re-request panels whenever the first open rental's id changes; no open rental, no panel.
+        openRentalsProvider.observeOpenRentals().map(FirstItemIdMapper)
           .distinctUntilChanged()
-          .D(RideIdPanelMapper(this))
+          .filter { it.isNotEmpty() }
+          .switchMap(RideIdPanelMapper(this))
       }
     // distinctUntilChanged drops a mapped panel equal to the previous one, so an unchanged
     // response emits no new components.
     return w_2.b(
       panels.distinctUntilChanged()
-        .t(PanelItemExtractor),
+        .map(PanelItemExtractor),
       foregroundDetector
     )
   }

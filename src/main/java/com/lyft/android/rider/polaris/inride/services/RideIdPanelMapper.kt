@@ -1,11 +1,10 @@
 package com.lyft.android.rider.polaris.inride.services
 
-import androidx.compose.ui.node.y_2
-
 import com.lyft.android.rider.lastmile.bff.domain.MappedPanel
 
 import io.reactivex.Observable
 import io.reactivex.functions.Function
+import pb.api.endpoints.v1.lbs_bff.ReadPolarisInRidePanelRequestDTO
 
 class RideIdPanelMapper(
   val dataProvider: PolarisInRidePanelDataProvider,
@@ -15,13 +14,26 @@ class RideIdPanelMapper(
    * subscribers do.
    */
   override fun apply(rideId: String): Observable<MappedPanel> {
-    return y_2.f(
-      dataProvider.api.fetchPanels(`PolarisInRidePanelDataProvider$observePanelItem$1$1$1`(dataProvider, rideId))
-        .t(PanelResponseMapper(dataProvider))
-    )
+    return dataProvider.api.streamReadPolarisInRidePanel {
+      // The panel request carries the server state the last panel handed back.
+      ReadPolarisInRidePanelRequestDTO(
+        panelRequest = dataProvider.lbsBffPanelsServiceHelper.buildReadPanelRequest(),
+        rideId = rideId,
+        stationId = dataProvider.destinationStationIdProvider.stationId,
+      )
+    }
+      // A response without a valid panel is reported by the mapper and skipped here.
+      .concatMap { response ->
+        dataProvider.lbsBffPanelMapper.mapPanel(
+          response.panel,
+          response.state,
+          "In-ride panel: invalid PanelDTO",
+          "ReadPolarisInRidePanelResponseDTO",
+        )?.let { Observable.just(it) } ?: Observable.empty()
+      }
       .doOnNext(
-        LastMileStateConsumer(
-          dataProvider,
+        LastMileStateConsumer<Any>(
+          dataProvider.lbsBffPanelsServiceHelper,
         )
       )
   }

@@ -3,7 +3,7 @@ package com.lyft.android.rider.polaris.payment.plugins
 import billing.BillingCard
 import com.lyft.plex.Action
 import com.lyft.plex.ActionObservingMiddleware
-import io.AccountBillingProvider
+import billing.AccountBillingProvider
 import io.reactivex.Observable
 import java.util.regex.Pattern
 
@@ -13,7 +13,7 @@ class PaymentMethodEffects(val accountBillingProvider: AccountBillingProvider) :
     override fun observe(actions: Observable<Action>): Observable<out Action> {
         // Read once when the stream is observed; a card added later is not picked up because
         // incoming actions are ignored.
-        val card = accountBillingProvider.userBillingInfo?.primaryCard
+        val card = accountBillingProvider.userBillingInfo?.billingCard
         if (card != null) {
             return Observable.just(
                 PaymentMethodPlugin.PaymentMethodLoadedAction(card.getCardType().frontResource, card.label)

@@ -3,7 +3,7 @@ package com.lyft.android.rider.polaris.payment.plugins
 import app.actions.CanvasAction
 import androidx.compose.foundation.gestures.snapping.c_2
 import androidx.compose.runtime.Composable
-import annotations.WithEffects
+import actions.ActionInput
 import com.lyft.android.bff.plugins.PanelItemPluginSlice
 import com.lyft.android.rider.lastmile.bff.domain.PaymentMethod
 import com.lyft.android.scoop.unidirectional.base.PluginBuilder
@@ -12,10 +12,10 @@ import com.lyft.android.scoop.unidirectional.plugin.Plugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginBase
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.plex.Action
-import options.ActionOptions
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import lbs.bff.action.PaymentMethodPickerAction
 
-@WithEffects(effects = [PaymentMethodEffects::class])
+@PluginEffects(effects = [PaymentMethodEffects::class])
 data class PaymentMethodPlugin(val id: String) :
     Plugin<PaymentMethodPlugin.State, PanelItemPluginSlice<PaymentMethod>, CanvasAction>(
         State()
@@ -41,7 +41,7 @@ data class PaymentMethodPlugin(val id: String) :
     ) {
         PaymentMethodContent(
             state = state,
-            onClick = { dispatchAction(CanvasAction.Dispatch(PaymentMethodPickerAction(false), ActionOptions(null, 3))) }
+            onClick = { onResult(CanvasAction.HandleAction(PaymentMethodPickerAction(false), ActionInput())) }
         )
     }
 

@@ -7,7 +7,7 @@ import com.lyft.android.scoop.unidirectional.base.PluginBuilder.BuiltPlugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.plex.RxEffect
 import app.cornerstone.CornerstoneLocator
-import io.AccountBillingProvider
+import billing.AccountBillingProvider
 
 /**
  * Supplies the effect set for the payment method plugin, resolving its billing dependency from the
@@ -16,9 +16,9 @@ import io.AccountBillingProvider
 class PaymentMethodPluginEffects(
   plugin: PaymentMethodPlugin,
   val cornerstoneLocator: CornerstoneLocator
-) : BuiltPlugin<PluginCompositeState<PaymentMethodPlugin.PaymentMethodState, PanelItemPluginSlice<PaymentMethod>>> {
+) : BuiltPlugin<PluginCompositeState<PaymentMethodPlugin.State, PanelItemPluginSlice<PaymentMethod>>> {
 
-  override fun effects(): Set<RxEffect<in PluginCompositeState<PaymentMethodPlugin.PaymentMethodState, PanelItemPluginSlice<PaymentMethod>>>> {
+  override fun effects(): Set<RxEffect<in PluginCompositeState<PaymentMethodPlugin.State, PanelItemPluginSlice<PaymentMethod>>>> {
     return buildSet {
       // Each call to effects() builds a new set and asks the locator again for the billing
       // provider, keyed by this plugin class.
@@ -31,7 +31,7 @@ class PaymentMethodPluginEffects(
   }
 
   class Builder(val plugin: PaymentMethodPlugin) :
-      PluginBuilder<PluginCompositeState<PaymentMethodPlugin.PaymentMethodState, PanelItemPluginSlice<PaymentMethod>>> {
+      PluginBuilder<PluginCompositeState<PaymentMethodPlugin.State, PanelItemPluginSlice<PaymentMethod>>> {
 
     /**
      * Must be set through cornerstoneLocator() before build(); otherwise reading it throws
@@ -42,11 +42,11 @@ class PaymentMethodPluginEffects(
     /**
      * Returns this builder so the setter can be chained straight into build().
      */
-    override fun cornerstoneLocator(cornerstoneLocator: CornerstoneLocator): PluginBuilder<PluginCompositeState<PaymentMethodPlugin.PaymentMethodState, PanelItemPluginSlice<PaymentMethod>>> = apply {
+    override fun cornerstoneLocator(cornerstoneLocator: CornerstoneLocator): PluginBuilder<PluginCompositeState<PaymentMethodPlugin.State, PanelItemPluginSlice<PaymentMethod>>> = apply {
       this._cornerstoneLocator = cornerstoneLocator
     }
 
-    override fun build(): BuiltPlugin<PluginCompositeState<PaymentMethodPlugin.PaymentMethodState, PanelItemPluginSlice<PaymentMethod>>> {
+    override fun build(): BuiltPlugin<PluginCompositeState<PaymentMethodPlugin.State, PanelItemPluginSlice<PaymentMethod>>> {
       return PaymentMethodPluginEffects(plugin = plugin, cornerstoneLocator = _cornerstoneLocator)
     }
   }

@@ -16,29 +16,28 @@ import com.lyft.android.scoop.unidirectional.compose.ComposePlugin
 import com.lyft.android.scoop.unidirectional.compose.UnidirectionalComposition
 import com.lyft.android.trackedviews.views.internal.propagateTrackingViewportContext
 import com.lyft.common.composition.ServiceLocatorComponents
-import com.lyft.common.composition.provideCompositionLocals
+import com.lyft.common.composition.CompositionLocalWithRegistryProvider
 
 internal class InteropAttachContent(
     private val cornerstoneLocator: CornerstoneLocator,
-    private val attachment: Attachment<BaseFeatureFlagSlice<Any, Any>>,
+    private val attachment: Attachment<BaseFeatureFlagSlice<UnidirectionalState, Slice>>,
     private val argument: ComposeHost,
-    private val interopAttacher: InteropAttacher<BaseFeatureFlagSlice<Any, Any>, UnidirectionalState, Slice, ComposeHost>
+    private val interopAttacher: InteropAttacher<BaseFeatureFlagSlice<UnidirectionalState, Slice>, UnidirectionalState, Slice, ComposeHost>
 ) : @Composable () -> Unit {
 
     @OptIn(ExperimentalComposeUiApi::class)
     @Composable
     override fun invoke() {
         CoreUiTheme {
-            provideCompositionLocals(ServiceLocatorComponents(cornerstoneLocator)) {
+            CompositionLocalWithRegistryProvider(ServiceLocatorComponents(cornerstoneLocator)) {
                 val shown = interopAttacher.interopPending
                 // Remembered per attacher so recomposition hands Content the same lambda; it sets
                 // interopPending to true, which is also the state passed as shown.
                 val markAsShown = remember(interopAttacher) {
                     { interopAttacher.interopPending.value = true }
                 }
-                // Unchecked cast: the plugin's type arguments are erased to Any so it fits
-                // UnidirectionalComposition.Content.
-                val plugin = interopAttacher.plugin as ComposePlugin<Any, Any, Any, *, Any>
+                // Unchecked cast: UnidirectionalComposition.Content takes any compose plugin.
+                val plugin = interopAttacher.plugin as ComposePlugin<*, *, *, *, *>
                 // Runs when the plugin is disposed: marks the attacher attached before invoking
                 // its exit callback, so the callback already sees isAttached as true.
                 val exitCallback = remember(interopAttacher) {

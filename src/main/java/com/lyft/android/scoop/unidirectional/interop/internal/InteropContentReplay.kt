@@ -14,11 +14,11 @@ import com.lyft.android.scoop.unidirectional.compose.UnidirectionalComposition
  */
 internal class InteropContentReplay(
     private val composition: UnidirectionalComposition,
-    private val attachment: Attachment<Any?>,
+    private val attachment: Attachment<*>,
     private val argument: ComposeHost,
     private val shown: State<Boolean>,
     private val onShown: () -> Unit,
-    private val plugin: ComposePlugin<Any, Any, Any, *, Any>,
+    private val plugin: ComposePlugin<*, *, *, *, *>,
     private val pluginDisposedCallback: () -> Unit,
     private val modifier: Modifier
 ) : @Composable () -> Unit {

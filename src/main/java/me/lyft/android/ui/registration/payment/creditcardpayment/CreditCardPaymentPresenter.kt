@@ -60,7 +60,7 @@ import pb.api.endpoints.v1.lbs_bff.InRidePanelCallFactory
 import pb.api.endpoints.v1.lbs_bff.ReadPolarisFinalizeSignupRequestDTO
 import pb.api.endpoints.v1.lbs_bff.ReadPolarisFinalizeSignupResponseDTO
 import app.polaris.PolarisSystemConfiguration
-import app.search.LoadResult
+import app.fetch.FetchResult
 import rx.Observable
 import rx.subjects.PublishSubject
 import rx.subscriptions.CompositeSubscription
@@ -243,8 +243,8 @@ class CreditCardPaymentPresenter(private val interactor: ApiInteractor, private 
             // Any earlier BIN lookup is disposed first, so only the result for the latest BIN
             // reaches the view.
             safeDispose(binDiscountDisposable)
-            this.binDiscountDisposable = configurationService.observeConfiguration(false).D { configuration: LoadResult<PolarisSystemConfiguration> ->
-                val isBinDiscountEnabled = (configuration as? LoadResult.Success)?.value?.isBinDiscountEnabled() ?: false
+            this.binDiscountDisposable = configurationService.load(false).D { configuration: FetchResult<PolarisSystemConfiguration> ->
+                val isBinDiscountEnabled = (configuration as? FetchResult.Fetched)?.data?.isBinDiscountEnabled ?: false
                 if (isBinDiscountEnabled) {
                     // A missing BIN is sent as 0 in the quotation request.
                     RxJavaInterop.toV2Observable(Observable.just(cardBin.toNullable() ?: 0)
@@ -722,15 +722,15 @@ class CreditCardPaymentPresenter(private val interactor: ApiInteractor, private 
     }
 
     private fun signUpFinalizeBuySubscription(cardHolder: String, address: BillingAddress?) {
-        val subscription = configurationService.observeConfiguration(false)
+        val subscription = configurationService.load(false)
                 .v(RxUtils.mainThread2())
                 .subscribe({
                     when (it) {
-                        is LoadResult.Failure -> handlePurchaseError(4, PolarisException.asPolarisException(IllegalStateException(it.error)))
-                        is LoadResult.Success -> {
-                            val config = it.value
+                        is FetchResult.FetchFailure -> handlePurchaseError(4, PolarisException.asPolarisException(IllegalStateException(it.error)))
+                        is FetchResult.Fetched -> {
+                            val config = it.data
                             signUpRequestObservable = getSignUpRequest(cardHolder, address, config).let { signupRequest ->
-                                interactor.signUp(signupRequest, config.isMfaEnabled())
+                                interactor.signUp(signupRequest, config.isMfaEnabled)
                             }
                             // Setting the flags before subscribing blocks BIN checks and number
                             // changes until sign-up ends.

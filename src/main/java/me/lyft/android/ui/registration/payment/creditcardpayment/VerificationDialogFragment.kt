@@ -12,7 +12,6 @@ import android.widget.ImageButton
 import android.widget.ProgressBar
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.setFragmentResult
 import com.google.android.material.textfield.TextInputEditText
 import me.lyft.android.R
 
@@ -71,7 +70,7 @@ class VerificationDialogFragment : DialogFragment() {
             submitted = true
             // The same string serves as both the request key and the bundle key, so listeners must
             // read the value with KEY_VERIFICATION_PRESSED.
-            setFragmentResult(
+            parentFragmentManager.setFragmentResult(
                 KEY_VERIFICATION_PRESSED,
                 bundleOf(KEY_VERIFICATION_PRESSED to passwordText.text?.toString())
             )
@@ -94,7 +93,7 @@ class VerificationDialogFragment : DialogFragment() {
         // A close button, back press or outside tap without a submit still sends a result, with a
         // null password, so the listener can treat it as a cancel.
         if (!submitted) {
-            setFragmentResult(
+            parentFragmentManager.setFragmentResult(
                 KEY_VERIFICATION_PRESSED,
                 bundleOf(KEY_VERIFICATION_PRESSED to null)
             )

@@ -17,7 +17,7 @@ import android.widget.Toast
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import com.lyft.android.design.coreui.compose.attributes.CoreUiTheme
 import me.lyft.android.R
 import me.lyft.android.dagger.BaseActivityComponent
@@ -41,7 +41,7 @@ class CreateAccountFragment : RegistrationFragment(), CreateAccountMVP.View {
   lateinit var wrapper: CreateAccountFragmentWrapper
   lateinit var resProvider: ResProvider
   lateinit var generalAnalyticsController: GeneralAnalyticsController
-  private val viewModel: CreateAccountViewModel by viewModels()
+  private val viewModel: CreateAccountViewModel by lazy { ViewModelProvider(this)[CreateAccountViewModel::class.java] }
 
   private val clickableSpan = object : ClickableSpan() {
     override fun onClick(widget: View) {

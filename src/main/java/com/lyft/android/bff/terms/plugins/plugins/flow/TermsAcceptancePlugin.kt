@@ -17,7 +17,6 @@ import io.reactivex.Observable
 import app.modal.ShowModalAction
 import pb.events.client.UXElementLastMileValidationCompanion
 import result.ImageResult
-import text.toSpannable
 
 class TermsAcceptancePlugin(
     private val plugin: LbsBffTermsOfServiceFlowPlugin,
@@ -55,7 +54,7 @@ class TermsAcceptancePlugin(
                             result.errorMessage,
                             emptyList()
                         )
-                        val errorModel = ActionableError(result.errorMessage.toSpannable(), emptyList())
+                        val errorModel = ActionableError(result.errorMessage, emptyList())
                         val handlePlugin = HandleActionableErrorModalPlugin(errorModel)
                         Observable.just(
                             StopProcessing,

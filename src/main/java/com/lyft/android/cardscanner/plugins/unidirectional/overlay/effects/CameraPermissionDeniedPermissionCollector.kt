@@ -13,9 +13,9 @@ class CameraPermissionDeniedPermissionCollector<T>(
     override suspend fun emit(value: T) {
         @Suppress("UNCHECKED_CAST")
         value as SliceUpdateAction
-        // State is read from the provider at emit time, so each update sees the latest permission
-        // flag.
-        val state = stateProvider().currentState()
-        downstream.emit(state.isPermissionDenied)
+        // The slice is read from the provider at emit time, so each update sees the latest
+        // permission flag.
+        val slice = stateProvider().slice
+        downstream.emit(slice.isPermissionDenied)
     }
 }

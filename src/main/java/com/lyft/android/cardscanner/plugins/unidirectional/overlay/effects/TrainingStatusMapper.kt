@@ -16,8 +16,9 @@ class TrainingStatusMapper(val trainingEffect: TrainingEffect)
     override fun apply(action: PlainAction): SingleSource<*> {
         trainingEffect.trainingService.let {
             return it.killSwitchProvider
-                    .observe(TrainingDataFlags.trainingDataUploadingFlag)
-                    .k(KillSwitchValue.FEATURE_DISABLED)
+                    .observeKillSwitch(TrainingDataFlags.trainingDataUploadingFlag)
+                    .filter { it != KillSwitchValue.FEATURE_DISABLED }
+                    .firstOrError()
                     .flatMap(CardScanBeginFetcher(it))
         }
     }

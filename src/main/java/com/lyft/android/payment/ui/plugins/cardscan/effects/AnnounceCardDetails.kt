@@ -11,18 +11,18 @@ internal suspend fun CardScannerAccessibilityEffect.announceCardDetails(
 ) {
   // Any card type not listed falls back to the unknown-card label.
   val a11yLabel =
-    with(cardLabelMapper.resources) {
+    with(cardScannerAccessibilityCardLabelMapper.resources) {
       val card = action.card
       val cardTypeLabel =
         getString(
-          when (card.type) {
+          when (card.getType()) {
             CardType.VISA -> PaymentStrings.payment_method_credit_card_visa_label
             CardType.AMERICAN_EXPRESS -> PaymentStrings.payment_method_credit_card_american_express_label
             CardType.MASTERCARD -> PaymentStrings.payment_method_credit_card_mastercard_label
             CardType.DISCOVER -> PaymentStrings.payment_method_credit_card_discover_label
             CardType.DINERS_CLUB -> PaymentStrings.payment_method_credit_card_diners_club_label
             CardType.JCB -> PaymentStrings.payment_method_credit_card_jcb_label
-            CardType.UNION_PAY -> PaymentStrings.payment_method_credit_card_union_pay_label
+            CardType.UNIONPAY -> PaymentStrings.payment_method_credit_card_union_pay_label
             else -> PaymentStrings.payment_method_credit_card_unknown_label
           }
         )
@@ -39,5 +39,5 @@ internal suspend fun CardScannerAccessibilityEffect.announceCardDetails(
     }
 
   // Announced right after a successful scan so the user hears which card was captured.
-  accessibilityService.announceText(a11yLabel)
+  accessibilityService.announceForAccessibility(a11yLabel)
 }

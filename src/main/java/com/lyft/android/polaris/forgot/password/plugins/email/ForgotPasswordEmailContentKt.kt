@@ -5,10 +5,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.autofill.ContentType
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentType
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
@@ -47,7 +44,7 @@ fun ForgotPasswordEmailContent(
                     Text(stringResource(R.string.forgot_password_title))
                 },
                 navigationIcon = {
-                    NavigationIcon(onBack, HeaderNavigationIconType.Back)
+                    HeaderNavigationIcon(onBack, HeaderNavigationIconType.Back)
                 }
             )
         },
@@ -70,10 +67,7 @@ fun ForgotPasswordEmailContent(
             TextField(
                 value = email,
                 onInputChanged = onEmailChange,
-                // Lets autofill services offer a saved e-mail address for this field
-                modifier = Modifier.semantics(mergeDescendants = false) {
-                    contentType = ContentType.EmailAddress
-                },
+                modifier = Modifier,
                 status = if (showInvalidEmailError) {
                     Sentiment.Negative
                 } else {

@@ -23,7 +23,7 @@ import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.Plugin
 )
 public data class ForgotPasswordEmailPlugin public constructor(
     private val email: String = "",
-) : Plugin<State, NoSlice, Any>(
+) : Plugin<ForgotPasswordEmailPlugin.State, NoSlice, Any>(
     initialState = State(email = email)
 ) {
 
@@ -35,7 +35,7 @@ public data class ForgotPasswordEmailPlugin public constructor(
         val email: String = "",
         val isLoading: Boolean = false,
         val showInvalidEmailError: Boolean = false,
-    ) : PluginBase<State, NoSlice>(null)
+    ) : PluginBase<State, NoSlice>()
 
     override fun createStore(): PluginBuilder<PluginCompositeState<State, NoSlice>> = ForgotPasswordEmailPluginComponent.ForgotPasswordEmailPluginComponentBuilder(plugin = this)
 
@@ -43,11 +43,12 @@ public data class ForgotPasswordEmailPlugin public constructor(
      * Actions not matched here, including OnSendEmail and IdleAction, leave the state unchanged;
      * their work happens in effects or outside the plugin.
      */
-    override fun c_2.createState(
+    override fun createState(
+        flagsAndConstants: c_2,
         state: State,
         previousSlice: NoSlice,
         action: Action
-    ) = when (action) {
+    ): State = when (action) {
         is OnEmailChanged -> state.copy(email = action.email, showInvalidEmailError = false)
         is ChangeLoading -> state.copy(isLoading = action.isLoading)
         is ShowInvalidEmailError -> state.copy(showInvalidEmailError = true)

@@ -1,7 +1,5 @@
 package com.lyft.android.polaris.forgot.password.plugins.email
 
-import androidx.compose.ui.node.q_2
-
 import com.lyft.android.polaris.forgot.password.services.ForgotPasswordAnalytics
 import com.lyft.android.polaris.forgot.password.services.ForgotPasswordFactory
 import com.lyft.android.polaris.forgot.password.services.ForgotPasswordService
@@ -26,19 +24,19 @@ class ForgotPasswordEmailPluginComponent(
     private val cornerstoneLocator: CornerstoneLocator
 ) : PluginBuilder.BuiltPlugin<PluginCompositeState<ForgotPasswordEmailPlugin.State, NoSlice>>, SwitchProvider {
 
-    // Provides the ForgotPasswordService built by switchGet(0)
-    private val dependencies = q_2.b(0, this)
+    // The ForgotPasswordService built by switchGet(0), made once on first use
+    private val dependencies: ForgotPasswordService by lazy { switchGet<ForgotPasswordService>(0) }
 
     /**
      * Returns a new set on each call, so each effect gets its own ForgotPasswordAnalytics wrapper.
      */
-    override fun effects(): Set<RxEffect<PluginCompositeState<ForgotPasswordEmailPlugin.State, NoSlice>>> {
+    override fun effects(): Set<RxEffect<in PluginCompositeState<ForgotPasswordEmailPlugin.State, NoSlice>>> {
         return buildSet {
             // The service is taken through the dependencies provider, which resolves through
             // switchGet(0), rather than being built inline.
             add(
                 SendForgotPasswordEmailEffect(
-                    forgotPasswordService = dependencies.get() as ForgotPasswordService,
+                    forgotPasswordService = dependencies,
                     helper = ForgotPasswordFactory(0)
                 )
             )

@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.snapping.c_2
 import androidx.compose.foundation.pager.m0_2
 import androidx.compose.runtime.Composable
 
-import annotations.GeneratePluginComponent
+import annotations.PluginMarker
 
 import com.lyft.android.scoop.unidirectional.base.PluginBuilder
 import com.lyft.android.scoop.unidirectional.base.NoSlice
@@ -15,10 +15,7 @@ import com.lyft.android.scoop.unidirectional.plugin.PluginBase
 import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
 import com.lyft.plex.Action
 
-/**
- * The component is generated from this annotation; pluginBuilder() depends on that generated code.
- */
-@GeneratePluginComponent
+@PluginMarker
 data class ForgotPasswordSuccessPlugin(
     val email: String
 ) : Plugin<ForgotPasswordSuccessPlugin.State, NoSlice, Any>(ForgotPasswordSuccessPlugin.State(
@@ -28,8 +25,8 @@ data class ForgotPasswordSuccessPlugin(
     /**
      * No action changes the state: the email is fixed when the plugin is created.
      */
-    override fun reduce(
-        scope: c_2,
+    override fun createState(
+        flagsAndConstants: c_2,
         state: State,
         slice: NoSlice,
         action: Action
@@ -44,22 +41,20 @@ data class ForgotPasswordSuccessPlugin(
         // navigation to the host.
         ForgotPasswordSuccessContent(
             email = state.email,
-            toLogin = { sendResult(LogIn(state.email)) },
-            onBack = { sendAction(IdleAction.instance) }
+            toLogin = { onResult(LogIn(state.email)) },
+            onBack = { dispatch(IdleAction.instance) }
         )
     }
 
     /**
-     * The generated builder is returned untyped, so it is cast to this plugin's state type.
+     * The plugin runs no effects of its own.
      */
-    @Suppress("UNCHECKED_CAST")
-    override fun pluginBuilder(): PluginBuilder<PluginCompositeState<State, NoSlice>> {
-        return m0_2.a(this) as PluginBuilder<PluginCompositeState<State, NoSlice>>
-    }
+    override fun createStore(): PluginBuilder<PluginCompositeState<State, NoSlice>> =
+        m0_2.a<PluginCompositeState<State, NoSlice>>(this)
 
     /**
      * The empty default is used only when State is built without an argument; the plugin always
      * passes its email.
      */
-    data class State(val email: String = "") : PluginBase<State, NoSlice>(null)
+    data class State(val email: String = "") : PluginBase<State, NoSlice>()
 }

@@ -3,7 +3,7 @@ package com.lyft.android.rider.lastmile.bff.domain.actions
 import lbs.bff.action.BffAction
 
 data class LbsBffAsyncFullScreenAction(
-    override val forcePassToParent: Boolean,
+    override val forcePassToParent: Boolean = false,
     val screenId: String,
     val additionalFields: Map<String, String>,
     val loadingState: LoadingState,

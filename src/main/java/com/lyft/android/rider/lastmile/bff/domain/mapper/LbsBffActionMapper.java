@@ -1,11 +1,11 @@
 package com.lyft.android.rider.lastmile.bff.domain.mapper;
 
 import canvas.Action;
-import app.canvas4.ActionMapper;
+import app.canvas.extension.CustomActionMapper;
 import app.oblaro.OblaRoBffPanelAction;
 import pb.api.models.v1.canvas.ActionDTO;
 
-public final class LbsBffActionMapper implements ActionMapper {
+public final class LbsBffActionMapper implements CustomActionMapper {
 
     @Override
     public final Action map(ActionDTO actionDTO) {

@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.domain.mapper
 
-import app.canvas.extended.ExtendedCanvasMapper
+import app.canvas.CanvasMapper as ExtendedCanvasMapper
 import app.core.IconMapper
 import app.featureflags.DistanceFilter
 import app.richtext2.toStyledRichText

@@ -1,8 +1,8 @@
 package com.lyft.android.rider.lastmile.bff.domain.mapper
 
 import app.accessmethod.LottieFullScreenAnimationMapper
-import canvasmapping.ExtendedCanvasMapper
-import com.lyft.android.bff.domain.QRScannerConfigMapper
+import app.canvas.CanvasMapper as ExtendedCanvasMapper
+import com.lyft.android.bff.domain.toQRScannerConfig
 import com.lyft.android.canvas.models.CanvasTooltip
 import com.lyft.android.lastmile.rewards.domain.Preference
 import com.lyft.android.ridemutations.domain.MutationType
@@ -100,7 +100,7 @@ import mapbuttons.MapButton
 import me.lyft.android.domain.location.Place
 import me.lyft.android.domain.place.Location
 import model.FloatValue
-import panel.mapping.PanelActionMapper
+import panel.mapping.decodePanelAction
 import pb.api.models.v1.canvas.SizeDTO
 import pb.api.models.v1.canvas.TooltipDTO
 import pb.api.models.v1.errors.last_mile_errors.LastMileLicenseStateDTO
@@ -131,15 +131,13 @@ import pb.api.models.v1.lbs_bff.actions.TooltipActionDTO
 import pb.api.models.v1.lbs_bff.actions.polaris_actions.PlanARideActionDTO
 import app.richtext2.toStyledRichText
 import app.ride.RetryReason
-import ride.RetryRideMutationAction
-import ride.RideMutation
 import app.ride.Role
 import app.ride.TargetSelector
 import session.SessionIdMapper
 import terms.TermsLink
 import terms.TermsOfService
 import analytics.utm.UtmParams
-import animation.model.PictureMapper
+import animation.model.toPicture
 
 /**
  * Maps server-side panel action DTOs into client action models. Each action carries
@@ -192,7 +190,7 @@ class LbsBffPanelActionMapper(
                 // The feature flag only picks which model is built. When it is on, the result is
                 // an LbsBffFullScreenFlowAction with a loading screen state. When it is off, the
                 // result is the older LbsBffAsyncFullScreenAction.
-                if (featuresProvider.matches(BffMultiScreenConfig.multiScreenSetting)) {
+                if (featuresProvider.matches(BffMultiScreenConfig.BFF_MULTI_SCREEN)) {
                     dto.asyncFullscreenAction?.let { mapAsyncFullScreenFlow(it, dto.forcePassToParent) }
                 } else {
                     dto.asyncFullscreenAction?.let { mapAsyncFullScreen(it, dto.forcePassToParent) }
@@ -224,7 +222,7 @@ class LbsBffPanelActionMapper(
             PanelActionDTO.ActionOneOfType.FULL_SCREEN_ACTION -> {
                 // The same flag switches between the flow model and the older full-screen model.
                 // Both return null when the DTO has no screen.
-                if (featuresProvider.matches(BffMultiScreenConfig.multiScreenSetting)) {
+                if (featuresProvider.matches(BffMultiScreenConfig.BFF_MULTI_SCREEN)) {
                     dto.fullScreenAction?.let { mapFullScreenFlow(it, canvasComponentMap, dto.forcePassToParent) }
                 } else {
                     dto.fullScreenAction?.let { mapFullScreen(it, canvasComponentMap, dto.forcePassToParent) }
@@ -252,9 +250,9 @@ class LbsBffPanelActionMapper(
                 }
             }
             PanelActionDTO.ActionOneOfType.IMAGE_SHARE_ACTION -> {
-                // The action is dropped unless a picture is present and PictureMapper can map it.
+                // The action is dropped unless a picture is present and toPicture can map it.
                 dto.imageShareAction?.let { mapImageShareAction ->
-                    mapImageShareAction.picture?.let { PictureMapper.toPicture(it) }?.let { mappedPicture ->
+                    mapImageShareAction.picture?.let { it.toPicture() }?.let { mappedPicture ->
                         ImageShareAction(dto.forcePassToParent, mappedPicture, mapImageShareAction.text, mapImageShareAction.analyticsContext)
                     }
                 }
@@ -442,8 +440,8 @@ class LbsBffPanelActionMapper(
                         val actor = mapRideMutation.actor
                         // Guest is checked before host, so if both are set the role is Guest.
                         val role = when {
-                            actor?.guest != null -> Role.Guest
-                            actor?.host != null -> Role.Host
+                            actor?.guest != null -> Role.Guest.INSTANCE
+                            actor?.host != null -> Role.Host.INSTANCE
                             else -> null
                         }
                         val qrScannerSelector = mapRideMutation.qrScannerSelector
@@ -456,7 +454,7 @@ class LbsBffPanelActionMapper(
                             // carries a null config rather than falling through to the station,
                             // bookable or ride target.
                             qrScannerSelector != null -> TargetSelector.QrScanner(
-                                qrScannerSelector.config?.let { QRScannerConfigMapper.map(it) }
+                                qrScannerSelector.config?.toQRScannerConfig()
                             )
                             stationTarget != null -> TargetSelector.Station(stationTarget.stationId, stationTarget.selectionKey)
                             bookableId != null -> TargetSelector.Bookable(bookableId)
@@ -464,7 +462,7 @@ class LbsBffPanelActionMapper(
                             else -> null
                         }
                         target?.let {
-                            RideMutation(
+                            app.ride.RideMutationAction(
                                 mapMutationType,
                                 role,
                                 it,
@@ -481,7 +479,7 @@ class LbsBffPanelActionMapper(
                     action.retryReason?.let {
                         RideMutationRetryAction(
                             dto.forcePassToParent,
-                            RetryRideMutationAction(
+                            app.ride.RideMutationRetryAction(
                                 RetryReason(
                                     it.interstitialType,
                                     it.reason
@@ -681,10 +679,10 @@ class LbsBffPanelActionMapper(
                                             addAccessMethodCta.toastSuccessText,
                                             addAccessMethodCta.routeToEassistModeOptionsScreen,
                                             addAccessMethodCta.onSuccessTrack?.let { track ->
-                                                track.toTrackEventAction(false)
+                                                TrackEventActionMapper.map(track, false)
                                             },
                                             addAccessMethodCta.onFailureTrack?.let { track ->
-                                                track.toTrackEventAction(false)
+                                                TrackEventActionMapper.map(track, false)
                                             }
                                         )
                                     }
@@ -712,10 +710,10 @@ class LbsBffPanelActionMapper(
                                             ),
                                             removeAccessMethodCta.toastSuccessText,
                                             removeAccessMethodCta.onSuccessTrack?.let { track ->
-                                                track.toTrackEventAction(false)
+                                                TrackEventActionMapper.map(track, false)
                                             },
                                             removeAccessMethodCta.onFailureTrack?.let { track ->
-                                                track.toTrackEventAction(false)
+                                                TrackEventActionMapper.map(track, false)
                                             }
                                         )
                                     }
@@ -732,12 +730,12 @@ class LbsBffPanelActionMapper(
                     LbsBffShowAccessMethodScreenAction(
                         dto.forcePassToParent,
                         mapShowAccessMethodScreenAction.screenTitle,
-                        mapShowAccessMethodScreenAction.headerPicture?.let { PictureMapper.toPicture(it) },
+                        mapShowAccessMethodScreenAction.headerPicture?.let { it.toPicture() },
                         mapShowAccessMethodScreenAction.title?.toStyledRichText(),
                         mapShowAccessMethodScreenAction.description?.toStyledRichText(),
                         mapShowAccessMethodScreenAction.learnMoreButtonText?.let { learnMoreButtonText ->
                             mapShowAccessMethodScreenAction.learnMoreButtonAction
-                                ?.let { PanelActionMapper.decodePanelAction(it)?.let { mapPanelActionInternal(it, canvasComponentMap) } }
+                                ?.let { it.decodePanelAction()?.let { mapPanelActionInternal(it, canvasComponentMap) } }
                                 ?.let { learnMoreAction -> LbsBffShowAccessMethodScreenAction.LearnMoreButton(learnMoreButtonText, learnMoreAction) }
                         },
                         LbsBffShowAccessMethodScreenAction.InputField(
@@ -758,11 +756,11 @@ class LbsBffPanelActionMapper(
                             LbsBffShowAccessMethodScreenAction.FooterText(
                                 footerText.toStyledRichText(),
                                 mapShowAccessMethodScreenAction.footerButtonTextAction
-                                    ?.let { action -> PanelActionMapper.decodePanelAction(action) }
+                                    ?.let { action -> action.decodePanelAction() }
                                     ?.let { mapPanelActionInternal(it, canvasComponentMap) }
                             )
                         },
-                        mapShowAccessMethodScreenAction.onViewRenderTrack?.toTrackEventAction(false)
+                        TrackEventActionMapper.map(mapShowAccessMethodScreenAction.onViewRenderTrack, false)
                     )
                 }
             }
@@ -905,7 +903,7 @@ class LbsBffPanelActionMapper(
                 }
             }
             PanelActionDTO.ActionOneOfType.TRACK_EVENT_ACTION -> {
-                dto.trackEventAction?.toTrackEventAction(dto.forcePassToParent)
+                TrackEventActionMapper.map(dto.trackEventAction, dto.forcePassToParent)
             }
             PanelActionDTO.ActionOneOfType.TUTORIAL_ACTION -> {
                 dto.tutorialAction?.let { mapTutorialAction ->
@@ -1096,7 +1094,7 @@ class LbsBffPanelActionMapper(
                         screenThatShows.actions.mapValues {
                             // Actions here arrive encoded. Any that fail to decode or map are
                             // dropped.
-                            PanelActionMapper.decodePanelAction(it.value)?.let { mapPanelActionInternal(it, canvasComponentMap) }
+                            it.value.decodePanelAction()?.let { mapPanelActionInternal(it, canvasComponentMap) }
                         }.filterValues {
                             it != null
                         }.mapValues {
@@ -1118,7 +1116,7 @@ class LbsBffPanelActionMapper(
                     screenThatLoads.screenId,
                     screenThatLoads.additionalFields.associate { it.key to it.value },
                     screenThatLoads.actions.mapValues {
-                        PanelActionMapper.decodePanelAction(it.value)?.let { mapPanelActionInternal(it, canvasComponentMap) }
+                        it.value.decodePanelAction()?.let { mapPanelActionInternal(it, canvasComponentMap) }
                     }.filterValues {
                         it != null
                     }.mapValues {
@@ -1481,7 +1479,7 @@ class LbsBffPanelActionMapper(
                             termsId = tosDto.termsId.orEmpty(),
                             title = tosDto.title,
                             subtitle = tosDto.subtitle,
-                            picture = tosDto.image?.let { PictureMapper.toPicture(it) },
+                            picture = tosDto.image?.let { it.toPicture() },
                             links = tosDto.terms.mapNotNull {
                                 if (!it.termsUrl.isNullOrBlank() && !it.linkDisplayName.isNullOrBlank()) {
                                     TermsLink(it.linkDisplayName.orEmpty(), it.termsUrl.orEmpty())

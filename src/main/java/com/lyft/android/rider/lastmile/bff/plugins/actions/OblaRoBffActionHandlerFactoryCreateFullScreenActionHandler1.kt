@@ -1,7 +1,7 @@
 package com.lyft.android.rider.lastmile.bff.plugins.actions
 
-import app.functional.action.Action
-import app.functional.action.ActionHandler
+import actions.ActionInput
+import actions.ActionHandler
 import app.functional.types.Function2
 import kotlin.jvm.internal.FunctionReferenceImpl
 import lbs.bff.action.BffAction
@@ -10,8 +10,8 @@ import lbs.bff.action.BffAction
  * Adapts a function reference so a full-screen BffAction is forwarded to handleAction on the bound
  * receiver; the receiver must be an ActionHandler.
  */
-internal class OblaRoBffActionHandlerFactoryCreateFullScreenActionHandler1(arity: Int, receiver: Any?, owner: Class<*>?, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function2<BffAction, Action, Unit> {
-    override fun invoke(p0: BffAction, p1: Action): Unit {
+internal class OblaRoBffActionHandlerFactoryCreateFullScreenActionHandler1(arity: Int, receiver: Any?, owner: Class<*>?, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function2<BffAction, ActionInput, Any?> {
+    override fun invoke(p0: BffAction, p1: ActionInput): Any? {
         return (receiver as ActionHandler).handleAction(p0, p1)
     }
 }

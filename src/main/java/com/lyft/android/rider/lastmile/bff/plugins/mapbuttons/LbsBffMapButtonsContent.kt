@@ -25,18 +25,18 @@ import com.lyft.android.design.coreui.compose.components.CircularProgressIndicat
 import com.lyft.android.design.coreui.compose.components.Icon
 import com.lyft.android.design.coreui.service.IconSize
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffTooltipAction
-import com.lyft.android.rider.lastmile.bff.plugins.mapbuttons.LbsBffMapButtonsPlugin.MapButtonsSlice
-import com.lyft.android.rider.lastmile.bff.plugins.mapbuttons.LbsBffMapButtonsPlugin.MapButtonsState
+import com.lyft.android.rider.lastmile.bff.plugins.mapbuttons.LbsBffMapButtonsPlugin.Slice as MapButtonsSlice
+import com.lyft.android.rider.lastmile.bff.plugins.mapbuttons.LbsBffMapButtonsPlugin.State as MapButtonsState
 
 import lbs.bff.action.BffAction
 import animation.model.toComposeColor
 import app.core.IconMapper
 import lastmileresources.R
-import mapbuttonmodels.MapButton.FilterMapButton
-import mapbuttonmodels.MapButton.GenericMapButton
-import mapbuttonmodels.MapButton.MapButtonAppearance
-import mapbuttonmodels.MapButton.RecenterMapButton
-import mapbuttonmodels.MapButton.ToggleMapButton
+import mapbuttons.MapButton.FilterMapButton
+import mapbuttons.MapButton.GenericMapButton
+import mapbuttons.MapButton.MapButtonAppearance
+import mapbuttons.MapButton.RecenterMapButton
+import mapbuttons.MapButton.ToggleMapButton
 
 /**
  * Composable for Map Buttons plugin.

@@ -17,9 +17,9 @@ import app.map2.MapButtonsSource
 import app.scoop.slices.PluginBindings
 import lbs.bff.action.BffAction
 import mapbuttons.MapButton
-import pluginannotations.Effect
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 
-@Effect(
+@PluginEffects(
     effects = [
         MapButtonsEffect::class,
         MapButtonsEffect2::class,
@@ -45,11 +45,12 @@ class LbsBffMapButtonsPlugin(
         )
     }
 
-    override fun createBuilder(): PluginBuilder<PluginCompositeState<State, Slice>> {
+    override fun createStore(): PluginBuilder<PluginCompositeState<State, Slice>> {
         return MapButtonsEffects.Builder(this)
     }
 
-    override fun androidx.compose.foundation.gestures.snapping.c_2.createState(
+    override fun createState(
+        flagsAndConstants: androidx.compose.foundation.gestures.snapping.c_2,
         state: State,
         slice: Slice,
         action: Action

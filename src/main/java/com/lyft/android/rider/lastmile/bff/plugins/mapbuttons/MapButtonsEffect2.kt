@@ -10,7 +10,7 @@ class MapButtonsEffect2(val repository: MapButtonsRepository) : ActionObservingM
         // Each PlainAction restarts the subscription to the repository's appearances
         return actions.ofType(PlainAction::class.java)
             .switchMap {
-                repository.appearances.observable().map(
+                repository.store.asSingle().map(
                     AppearancesMapper
                 )
             }

@@ -18,10 +18,10 @@ class MapButtonsEffects(
         return buildSet {
             add(MapButtonsEffect(
                 plugin = plugin,
-                repository = _cornerstoneLocator.get(MapButtonsRepository::class.java, LbsBffMapButtonsPlugin::class.java)
+                repository = _cornerstoneLocator.locate(MapButtonsRepository::class.java, LbsBffMapButtonsPlugin::class.java)
             ))
             add(MapButtonsEffect2(
-                repository = _cornerstoneLocator.get(MapButtonsRepository::class.java, LbsBffMapButtonsPlugin::class.java)
+                repository = _cornerstoneLocator.locate(MapButtonsRepository::class.java, LbsBffMapButtonsPlugin::class.java)
             ))
         }
     }

@@ -8,5 +8,5 @@ import lbs.bff.action.BffAction
  */
 data class HandleAction(
     val action: BffAction,
-    val actionInput: fn.Action
+    val actionInput: actions.ActionInput?
 ) : UnidirectionalResult

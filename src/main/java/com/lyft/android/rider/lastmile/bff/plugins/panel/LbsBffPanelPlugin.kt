@@ -25,7 +25,7 @@ import com.lyft.android.rider.polaris.inride.services.PolarisInRideMapButtonsSer
 import com.lyft.android.scoop.unidirectional.base.ChildPlugin
 import com.lyft.android.scoop.unidirectional.base.PluginBuilder
 import com.lyft.android.scoop.unidirectional.base.emptySlice
-import com.lyft.android.scoop.unidirectional.compose.ComposeContext
+import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
 import com.lyft.android.scoop.unidirectional.compose.ComposePlugin
 import com.lyft.android.scoop.unidirectional.compose.EmptyArgument
 import com.lyft.android.scoop.unidirectional.plugin.Plugin
@@ -123,7 +123,7 @@ class LbsBffPanelPlugin(
     private val gesturesEnabled = true
 
     @Composable
-    override fun ComposeContext<Any>.Content(
+    override fun ComposeRenderer<Any>.Content(
         state: State,
         slice: PanelSlice,
     ) {
@@ -228,7 +228,7 @@ class LbsBffPanelPlugin(
     }
 
     @Composable
-    fun ComposeContext<Any>.CollapsedContent(
+    fun ComposeRenderer<Any>.CollapsedContent(
         state: State,
         currentValue: SlidingPanelValue
     ) {
@@ -245,7 +245,7 @@ class LbsBffPanelPlugin(
     }
 
     @Composable
-    fun ComposeContext<Any>.PartiallyExpandedContent(
+    fun ComposeRenderer<Any>.PartiallyExpandedContent(
         state: State,
         currentValue: SlidingPanelValue
     ) {
@@ -260,7 +260,7 @@ class LbsBffPanelPlugin(
     }
 
     @Composable
-    fun ComposeContext<Any>.ExpandedContent(
+    fun ComposeRenderer<Any>.ExpandedContent(
         state: State,
         currentValue: SlidingPanelValue
     ) {
@@ -275,7 +275,7 @@ class LbsBffPanelPlugin(
     }
 
     @Composable
-    fun ComposeContext<Any>.LbsBffPluginContent(
+    fun ComposeRenderer<Any>.LbsBffPluginContent(
         plugin: LbsBffPlugin,
         currentValue: SlidingPanelValue
     ) {

@@ -15,7 +15,7 @@ sealed class LbsBffPlugin {
     abstract val visibility: List<LbsBffPluginVisibility>
 
     data class NoSlicePlugin(
-            override val plugin: AbstractComposePlugin,
+            override val plugin: AbstractComposePlugin<*, *, *, DefaultComposeHost>,
             override val visibility: List<LbsBffPluginVisibility>
     ) : LbsBffPlugin()
 

@@ -55,8 +55,8 @@ import me.lyft.android.logging.L
  * effect's plugin cache as a side effect of the call.
  */
 internal class BuildNodeRegistryLambda(
-    val effect: DynamicPluginsRegistryEffect,
-    val state: LbsBffCanvasSurfacePlugin.State2,
+    val effect: InitNodeRegistryEffect,
+    val state: LbsBffCanvasSurfacePlugin.State,
 ) : Function1<CanvasElement, Any> {
 
     override fun invoke(canvasElement: CanvasElement): Any {
@@ -93,10 +93,10 @@ internal class BuildNodeRegistryLambda(
                                 PanelItemPlaceholder.InlineCanvasPlaceholder(
                                     item = it,
                                     plugin = LbsBffCanvasSurfacePlugin(
-                                        elementId = placeholderId,
-                                        canvasElement = it.canvasSurface,
-                                        canvasComponents = state.components,
-                                        sdkActions = it.actions,
+                                        placeholderId,
+                                        it.canvasSurface,
+                                        state.components,
+                                        it.actions,
                                         false,
                                         null,
                                     ),
@@ -296,7 +296,7 @@ internal class BuildNodeRegistryLambda(
             is LbsBffCanvasCustomComponent -> {
                 // A custom component uses the plugin builder's result. When that result is null,
                 // execution falls through to the default render state below.
-                val plugin = effect.pluginBuilder.build(canvasElement.component, emptyList())
+                val plugin = effect.pluginBuilder.createPlugin(canvasElement.component, emptyList())
                 if (plugin != null) {
                     return LbsBffCanvasCustomComponentRenderState(
                         componentModel = canvasElement.toComponentModel(),

@@ -4,39 +4,57 @@ import com.lyft.android.canvas.compose.plugins.CanvasActionFired
 import com.lyft.android.canvas.compose.plugins.CanvasPluginAction
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.LbsBffCanvasSurfacePlugin.State
 import com.lyft.android.scoop.unidirectional.base.NoSlice
+import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
 import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
-import com.lyft.android.scoop.unidirectional.base.wrap
+import com.lyft.plex.CoroutineContextImpl
 import com.lyft.plex.Dispatcher
-import com.lyft.plex.EffectDispatcher
+import com.lyft.plex.StatefulEffect
 import app.oblaro.OblaRoBffPanelAction
 import app.actions.CanvasAction
 import actions.ActionInput
+import canvas.registry.CanvasComposeNodeRegistry
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * Routes canvas actions through the current node registry and feeds registry transformers back as
  * RegistryTransformer dispatches through one shared channel.
  */
-class HandleChildLbsBffActionsEffect(
-  val actionChannel: Channel<Function1<Any?, Any?>>
-) {
+class HandleChildLbsBffActionsEffect :
+  StatefulEffect<StateNode<State, NoSlice>>(), ResultActionFactory<CanvasPluginAction> {
 
-  public suspend fun  Dispatcher.initEffect(canvasEvent: CanvasActionFired, stateProvider: () -> StateNode<State, NoSlice>) {
+  // Rendezvous channel relaying the registry transformers that handled actions send back
+  val actionChannel = Channel<(CanvasComposeNodeRegistry) -> CanvasComposeNodeRegistry>()
+
+  override fun initEffect(impl: CoroutineContextImpl, getState: () -> StateNode<State, NoSlice>) {
+    with(impl) {
+      onEveryActionRestart<CanvasActionFired> { action -> initEffect(action, getState) }
+      onEveryActionRestart<WrappedResultAction<CanvasAction>> { wrappedAction ->
+        initEffectForwarded(wrappedAction, getState)
+      }
+      // receiveAsFlow lets only one collector consume the channel; each transformer is dispatched
+      // once, as a RegistryTransformer.
+      launchActionsFlow { dispatcher, _ ->
+        actionChannel.receiveAsFlow().map { RegistryTransformer(it) }.collect { dispatcher.dispatch(it) }
+      }
+    }
+  }
+
+  suspend fun Dispatcher.initEffect(canvasEvent: CanvasActionFired, stateProvider: () -> StateNode<State, NoSlice>) {
     val action = canvasEvent.canvasAction
     if (action is OblaRoBffPanelAction) {
       val event = canvasEvent.event
-      // State is read once so the placeholder lookup, the registry and the surface id all come
-      // from the same snapshot.
+      // State is read once so the action lookup, the registry and the surface id all come from
+      // the same snapshot.
       val state = stateProvider().state
-      val placeholders = state.placeholders
       val reg = state.nodeRegistry
-      val toBeExecuted = placeholders[action.id]
-      // A placeholder registered for this panel replaces the fired action; otherwise the action is
-      // forwarded unchanged, tagged with this surface's id.
+      val toBeExecuted = state.actions[action.panelId]
+      // A BFF action registered for this panel id replaces the fired action; otherwise the action
+      // is forwarded unchanged, tagged with this surface's id.
       val resultAction = if (toBeExecuted != null) {
-        CanvasPluginAction.WrappedAction(
+        CanvasPluginAction.WrappedResultAction(
             CanvasAction.HandleAction(
                 action = toBeExecuted,
                 actionInput = ActionInput(
@@ -46,19 +64,19 @@ class HandleChildLbsBffActionsEffect(
                 }
             )
         )
-      } else CanvasPluginAction.ActionFiredWithSurface(action, event, reg, state.surface.id)
-      this.dispatch(resultAction.wrap())
+      } else CanvasPluginAction.ActionFiredWithSurface(action, event, reg, state.surface.elementId)
+      this.dispatch(wrap(resultAction))
     }
   }
 
-  public suspend fun  Dispatcher.initEffectForwarded(
+  suspend fun Dispatcher.initEffectForwarded(
       wrappedResultAction: WrappedResultAction<CanvasAction>,
       stateProvider: () -> StateNode<State, NoSlice>
   ) {
     val action = wrappedResultAction.resultAction
     // Actions sent without a registry get the registry current at dispatch time.
     if (action is CanvasAction.HandleActionWithoutNodeRegistry) {
-      val resultOut = CanvasPluginAction.WrappedAction(
+      val resultOut = CanvasPluginAction.WrappedResultAction(
           CanvasAction.HandleAction(
               action = action.action,
               actionInput = ActionInput(
@@ -66,15 +84,15 @@ class HandleChildLbsBffActionsEffect(
               ) { transformer -> actionChannel.trySend(transformer) }
           )
       )
-      this.dispatch(resultOut.wrap())
+      this.dispatch(wrap(resultOut))
     }
     else if (action is CanvasAction.HandleAction) {
       // Without this early return, this effect's own HandleAction output (which carries a registry
       // and transformer) would be filled in and dispatched again, endlessly.
       val recurse = action.actionInput
       // Only actions whose input was not filled in yet are re-dispatched
-      if (recurse.nodeRegistry != null || recurse.transformer != null) return
-      val resultOut = CanvasPluginAction.WrappedAction(
+      if (recurse != null && (recurse.nodeRegistry != null || recurse.updateRegistryTransformer != null)) return
+      val resultOut = CanvasPluginAction.WrappedResultAction(
           CanvasAction.HandleAction(
               action = action.action,
               actionInput = ActionInput(
@@ -82,15 +100,7 @@ class HandleChildLbsBffActionsEffect(
               ) { transformer -> actionChannel.trySend(transformer) }
           )
       )
-      this.dispatch(resultOut.wrap())
-    }
-  }
-
-  public suspend fun EffectDispatcher.collectActions() {
-    // consumeAsFlow allows only one collector, and the channel is cancelled once this collection
-    // ends, so later trySend calls fail.
-    actionChannel.consumeAsFlow().collect { transformer ->
-      this@collectActions.dispatch(RegistryTransformer(transformer))
+      this.dispatch(wrap(resultOut))
     }
   }
 }

@@ -17,13 +17,13 @@ import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.ActionContext
 import com.lyft.plex.PlainAction
-import com.lyft.plex.Effect
+import com.lyft.plex.CoroutineEffects.Effect
 
 /**
  * Builds the canvas node registry from the surface's content areas, then publishes both the
  * registry and the placeholder plugins cached during that build.
  */
-internal suspend fun DynamicPluginsRegistryEffect.initEffect(stateProvider: () -> StateNode<LbsBffCanvasSurfacePlugin.State2, NoSlice>, effect: Effect, action: PlainAction) {
+internal suspend fun InitNodeRegistryEffect.initEffect(stateProvider: () -> StateNode<LbsBffCanvasSurfacePlugin.State, NoSlice>, effect: Effect, action: PlainAction) {
     // The registry is only built while it is still empty
     if (stateProvider().state.nodeRegistry == CanvasComposeNodeRegistries.EMPTY) {
         // The state is read again here rather than reused from the guard check. The lambda
@@ -89,7 +89,7 @@ internal suspend fun DynamicPluginsRegistryEffect.initEffect(stateProvider: () -
         actionContext.dispatch(AddRegistryPlugin(compositionNodeRegistry))
         // Sending after the fold means the placeholders action carries every plugin cached across
         // all content areas.
-        actionContext.send(
+        actionContext.dispatch(
             LbsBffCanvasSurfacePlugin.UpdatePlaceholdersAction(placeholders = pluginCache),
         )
     }

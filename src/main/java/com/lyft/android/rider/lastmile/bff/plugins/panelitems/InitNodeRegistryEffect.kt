@@ -6,31 +6,27 @@ import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.CoroutineContextImpl
 import com.lyft.plex.PlainAction
 import com.lyft.plex.StatefulEffect
-import stateprovider.DepthLimitedStateProvider
 
 /**
- * Builds plugins once per distinct plugin key and keeps them in insertion order.
+ * Builds the surface's node registry on a plain action; each placeholder element gets the
+ * panel-item plugin that renders it, kept in [pluginCache] and published with the registry.
  */
 class InitNodeRegistryEffect(
     val dynamicPluginsProvider: PanelItemPluginFactory,
     val pluginBuilder: LbsBffPluginMapper,
 ) : StatefulEffect<StateNode<LbsBffCanvasSurfacePlugin.State, NoSlice>>() {
     /**
-     * Keys use the plugins' equals and hashCode; entries are never removed, so the map grows with
-     * every distinct plugin.
+     * Keyed by placeholder element id; entries are never removed, so a placeholder resolved once
+     * keeps its plugin for later builds.
      */
-    val pluginCache = LinkedHashMap<Any, Any>()
+    val pluginCache = LinkedHashMap<String, PanelItemPlaceholder>()
 
     override fun initEffect(
         coroutineContext: CoroutineContextImpl,
-        stateProvider: DepthLimitedStateProvider<StateNode<LbsBffCanvasSurfacePlugin.State, NoSlice>>,
+        stateProvider: () -> StateNode<LbsBffCanvasSurfacePlugin.State, NoSlice>,
     ) = with(coroutineContext) {
-        // Runs on each PlainAction; getOrPut builds only for plugins not yet cached.
-        onEveryActionRestart<PlainAction> {
-            dynamicPluginsProvider.getPlugins(stateProvider).forEach { plugin ->
-                pluginCache.getOrPut(plugin) { pluginBuilder.build(plugin) }
-            }
-        }
+        // Runs on each PlainAction; the registry is only built while it is still empty.
+        onEveryActionRestart<PlainAction> { action -> initEffect(stateProvider, this, action) }
     }
 
 }

@@ -75,12 +75,12 @@ class LbsBffCanvasLoadingStateEffect(
                             // the user navigated away in between.
                             screen = effect.dialogFlow.currentScreen
                             listOf(
-                                StartLoadingEvent(eventWithActions = uiEvent)
+                                StartLoading(canvasUIEvent = uiEvent)
                             )
                         }
 
                         is ActionStateChange.Completed -> {
-                            val list = arrayListOf<PlexAction>(StopLoadingEvent(eventWithActions = uiEvent))
+                            val list = arrayListOf<PlexAction>(StopLoading(canvasUIEvent = uiEvent))
                             // A null screen means Completed arrived without a prior Started; close
                             // is then still allowed. The identity check keeps a close from
                             // dismissing a different screen.
@@ -98,7 +98,7 @@ class LbsBffCanvasLoadingStateEffect(
                                     list.add(AddCanvasTooltipAction(it))
                                 }
                             }
-                            // Order matters downstream: StopLoadingEvent first, then CloseAction,
+                            // Order matters downstream: StopLoading first, then CloseAction,
                             // then the tooltip.
                             list
                         }

@@ -35,9 +35,9 @@ class LbsBffCanvasSurfaceEffects(
   override fun effects(): Set<RxEffect<in PluginCompositeState<LbsBffCanvasSurfacePlugin.State, NoSlice>>> {
     val locator = cornerstoneLocator
     val effects: Set<RxEffect<in PluginCompositeState<LbsBffCanvasSurfacePlugin.State, NoSlice>>> = buildSet {
-      add(NoArgument())
+      add(PanelItemsActionEffect2())
       add(FireCanvasActionOutsideEffect())
-      add(ClockOffset())
+      add(HandleChildLbsBffActionsEffect())
       // The action handler takes a context, an ActionRouterHandler built from deep link and web
       // browser routing, an event mapper and schedulers. All of these come from the locator except
       // the two freshly built mappers.
@@ -59,7 +59,7 @@ class LbsBffCanvasSurfaceEffects(
       val pluginMapper = locator.locate(LbsBffPluginMapper::class.java, LbsBffCanvasSurfacePlugin::class.java)
       // The dynamic plugin registry needs both the plugin factory and the plugin mapper from the
       // same locator.
-      add(DynamicPluginsRegistryEffect(pluginFactory, pluginMapper))
+      add(InitNodeRegistryEffect(pluginFactory, pluginMapper))
       val actionRegistry =
         locator.locate(LbsBffPanelActionStateRegistry::class.java, LbsBffCanvasSurfacePlugin::class.java)
       add(PanelActionStateObserver(actionRegistry))

@@ -52,11 +52,11 @@ import me.Transformer
     effects = [
         PanelItemsActionEffect::class,
         FireCanvasActionOutsideEffect::class,
-        ChildLbsBffActionsEffect::class,
+        HandleChildLbsBffActionsEffect::class,
         CanvasActionHandler::class,
         LbsBffCanvasLoadingStateEffect::class,
         PanelItemsActionEffect2::class,
-        DynamicPluginsRegistryEffect::class,
+        InitNodeRegistryEffect::class,
         PanelActionStateObserver::class
     ]
 )
@@ -251,7 +251,7 @@ data class LbsBffCanvasSurfacePlugin(
                     nodeRegistry = action.transform(currentRegistry)
                 )
             }
-            is StartLoadingEvent -> {
+            is StartLoading -> {
                 // Start and stop loading run the same reducers with the flag flipped, updating
                 // both the surface items and the registry state for the same event so they stay in
                 // step.
@@ -260,7 +260,7 @@ data class LbsBffCanvasSurfacePlugin(
                     nodeRegistry = PanelItemUpdates.reduceStateEvent(currentRegistry, action.canvasUIEvent, true)
                 )
             }
-            is StopLoadingEvent -> {
+            is StopLoading -> {
                 pluginState.copy(
                     surface = PanelItemUpdates.reduceItemEvent(surface, action.canvasUIEvent, false),
                     nodeRegistry = PanelItemUpdates.reduceStateEvent(currentRegistry, action.canvasUIEvent, false)

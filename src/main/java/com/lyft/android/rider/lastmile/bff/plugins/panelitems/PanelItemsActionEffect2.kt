@@ -10,15 +10,14 @@ import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
 import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.Action
 import com.lyft.plex.ActionEffectWithState
-import app.functional.types.Function0
 import io.reactivex.Observable
 import io.reactivex.functions.Function as Function2
 class PanelItemsActionEffect2 :
-    ActionEffectWithState<StateNode<LbsBffCanvasSurfacePlugin.State2, NoSlice>>(),
+    ActionEffectWithState<StateNode<LbsBffCanvasSurfacePlugin.State, NoSlice>>(),
     ResultActionFactory<CanvasPluginAction> {
     override fun effects(
         actions: Observable<Action>,
-        state: Function0<out StateNode<LbsBffCanvasSurfacePlugin.State2, NoSlice>>
+        state: () -> StateNode<LbsBffCanvasSurfacePlugin.State, NoSlice>
     ): Observable<out Action> {
         // Only CanvasUiAction instances reach the mapping function, which makes its unchecked cast
         // hold.
@@ -27,7 +26,7 @@ class PanelItemsActionEffect2 :
     }
 
     private class PanelItemsEffectFunction(
-        private val state: Function0<out StateNode<LbsBffCanvasSurfacePlugin.State2, NoSlice>>
+        private val state: () -> StateNode<LbsBffCanvasSurfacePlugin.State, NoSlice>
     ) : Function2<Any, Observable<out Action>> {
         override fun apply(input: Any): Observable<out Action> {
             val canvasAction = input as CanvasUiAction
@@ -35,12 +34,12 @@ class PanelItemsActionEffect2 :
             // Emits nothing when the event carries a panel action whose panel id is already
             // present in the state's actions, or when the f1_2.o check on the event is false. In
             // every other case it emits CloseAction.
-            return if (canvasAction.event.actions.any { it is OblaRoBffPanelAction } && state.invoke().state.actions[(canvasAction.event.actions.firstOrNull { it is OblaRoBffPanelAction } as? OblaRoBffPanelAction)?.id] != null ||
+            return if (canvasAction.event.actions.any { it is OblaRoBffPanelAction } && state.invoke().state.actions[(canvasAction.event.actions.firstOrNull { it is OblaRoBffPanelAction } as? OblaRoBffPanelAction)?.panelId] != null ||
                 !f1_2.o(canvasAction.event)
             ) {
                 Observable.empty<Action>()
             } else {
-                Observable.just(CloseAction)
+                Observable.just<Action>(CloseAction)
             }
         }
     }

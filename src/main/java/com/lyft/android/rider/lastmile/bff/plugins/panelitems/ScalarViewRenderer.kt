@@ -8,13 +8,13 @@ import com.lyft.android.slidingpanel.renderer.views.Renderable
 import platform.PlatformSupport
 
 /**
- * attach and detach do nothing; only source does any work, choosing by kind.
+ * attach and detach do nothing; only createValue does any work, choosing by kind.
  */
 class ScalarViewRenderer(@JvmField val kind: Int) : Renderable, ProtoSource {
     override fun attach(parent: ViewGroup?, viewModel: Any) {
     }
 
-    override fun source(): Any {
+    override fun createValue(): Any {
         return when (kind) {
             // Kind 1 selects the first source; every other value, including 0 and negative
             // numbers, selects the second.

@@ -23,7 +23,7 @@ import app.enterpin.EnterPinTitleObserver
 import app.enterpin.ManualEntryScreenObserver
 import app.enterpin.ManualEntrySubmitButtonHandler
 import app.enterpin.StationScanButtonTapHandler
-import registry.RegisterEffects
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import app.lastmile.station.EnterPinAnalyticsParameters
 
 /**
@@ -35,7 +35,7 @@ import app.lastmile.station.EnterPinAnalyticsParameters
  * - Reduces the actions of the Enter Pin screen into the plugin state and forwards its events;
  * - Provide data for the view via plugin state;
  */
-@RegisterEffects(
+@PluginEffects(
   effects = [
     EnterPinTitleObserver::class,
     StationScanButtonTapHandler::class,

@@ -15,7 +15,7 @@ import com.lyft.android.scoop.unidirectional.plugin.Plugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.android.scoop.unidirectional.plugin.PluginState
 import com.lyft.plex.Action
-import dispatch.ActionContext
+import actions.ActionInput as ActionContext
 
 /**
  * Represents a row of action buttons of a panel item.
@@ -29,11 +29,11 @@ data class ActionButtonRowPlugin(val id: String) :
   /**
    * The builder comes from m0_2.a and is given this plugin instance.
    */
-  override fun builder(): PluginBuilder<PluginCompositeState<State, PanelItemPluginSlice<ActionButtonRow>>> =
+  override fun createStore(): PluginBuilder<PluginCompositeState<State, PanelItemPluginSlice<ActionButtonRow>>> =
     m0_2.a(this)
 
   // The plugin keeps no state of its own, so every action leaves the state unchanged.
-  override fun reduce(
+  override fun createState(
     scope: c_2,
     state: State,
     slice: PanelItemPluginSlice<ActionButtonRow>,
@@ -80,7 +80,7 @@ data class ActionButtonRowPlugin(val id: String) :
       model = model,
       onAction = remember(this) {
         { bffAction: BffAction ->
-          dispatch(CanvasAction.HandleAction(bffAction, ActionContext()))
+          onResult(CanvasAction.HandleAction(bffAction, ActionContext()))
         }
       },
       slice,

@@ -21,7 +21,7 @@ internal class LbsBffInRideLoadingComponent(
             // The DistanceFilter is looked up with the plugin class as the requesting key.
             add(
                 LbsBffInRideLoadingInitialEffect(
-                    featuresProvider = _cornerstoneLocator.get(
+                    featuresProvider = _cornerstoneLocator.locate(
                         DistanceFilter::class.java,
                         LbsBffInRideLoadingPlugin::class.java
                     )

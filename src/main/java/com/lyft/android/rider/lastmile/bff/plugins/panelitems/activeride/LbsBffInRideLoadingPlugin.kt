@@ -14,7 +14,7 @@ import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.Plugin
  * Ties the flag-reading effect to this plugin so its configuration gets set.
  */
 @PluginEffects(
-    effects = LbsBffInRideLoadingInitialEffect::class
+    effects = [LbsBffInRideLoadingInitialEffect::class]
 )
 /**
  * Starts with the flag unknown (null), which renders nothing until the effect dispatches
@@ -31,7 +31,7 @@ class LbsBffInRideLoadingPlugin :
         LbsBffInRideLoadingComponent.LbsBffInRideLoadingBuilder(this)
 
     override fun createState(
-        flag: c_2?,
+        flag: c_2,
         state: State,
         cornerstoneSlice: NoSlice,
         action: Action

@@ -33,7 +33,7 @@ class AsyncScreenLoadLegacyEffect(
 
   // Shows a loading surface until the async screen has been fetched
   private fun loadingScreenUpdate(screenAction: LbsBffAsyncFullScreenAction): UpdateScreenAction {
-    val surface = surfaceFactory.createSurface { loadingScreen(screenAction) }
+    val surface = surfaceFactory.createSurface(LoadingScreenSurfaceBuilder(screenAction))
     // The loading surface has no custom components or actions, so both maps are empty.
     val canvasSurfacePlugin = LbsBffCanvasSurfacePlugin(
       surface.id,

@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.fullscreen
 
-import analytics.ClockOffset
+import analytics.Analytics
 import android.content.res.Resources
 import app.canvas.CanvasCapabilities
 import app.core.CanvasSurfaceProvider
@@ -8,7 +8,7 @@ import app.cornerstone.CornerstoneLocator
 import app.featureflags.DistanceFilter
 import app.lastmile2.LbsBffPanelStateService
 import app.priratro.analytics.CanvasAnalyticsLogger
-import canvasmapping.ExtendedCanvasMapper
+import app.canvas.CanvasMapper as ExtendedCanvasMapper
 import clock.TrustedClock
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.android.rider.lastmile.bff.domain.LbsBffCanvas
@@ -22,6 +22,7 @@ import com.lyft.android.rider.lastmile.bff.services.screens.LbsBffScreensDepende
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.PluginBuilder
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
+import androidx.compose.ui.graphics.r0_2
 import com.lyft.android.widgets.errorhandler.unidirectional.HandleErrorEffect
 import com.lyft.json.JsonCodec
 import com.lyft.plex.RxEffect
@@ -30,7 +31,7 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkCallFactory
 import errors.ErrorUxModeService
 import foreground.ForegroundDetector
 import pb.api.endpoints.v1.lbs_bff.LbsBffClient
-import permissions.PermissionManager
+import com.lyft.android.permissions.impl.PermissionsService
 import app.sound.SoundPlayer
 class FullscreenPluginFactory(
     plugin: LbsBffScreenLegacyPlugin,
@@ -43,12 +44,9 @@ class FullscreenPluginFactory(
     fun createDispatcher(): ExtendedCanvasMapper {
         return ExtendedCanvasMapper(
             cornerstoneLocator,
-            emptySet(),
-            buildSet {
+            ExtendedCanvasMapper.ExtraMappers(actionMappers = buildSet {
                 add(LbsBffActionMapper())
-            },
-            emptySet(),
-            emptySet(),
+            }),
             LbsBffCanvas()
         )
     }
@@ -60,8 +58,8 @@ class FullscreenPluginFactory(
         val sl = cornerstoneLocator
 
         val analytics = CanvasAnalyticsLogger(
-            sl.get(ClockOffset::class.java, LbsBffScreenLegacyPlugin::class.java),
-            sl.get(JsonCodec::class.java, LbsBffScreenLegacyPlugin::class.java)
+            sl.locate(Analytics::class.java, LbsBffScreenLegacyPlugin::class.java),
+            sl.locate(JsonCodec::class.java, LbsBffScreenLegacyPlugin::class.java)
         )
         return LbsBffErrorReporter(analytics)
     }
@@ -75,11 +73,11 @@ class FullscreenPluginFactory(
             val sl = cornerstoneLocator
 
             val bffClient = LbsBffClient(
-                sl.get(NetworkCallFactory::class.java, LbsBffScreenLegacyPlugin::class.java),
-                sl.get(NetworkApi::class.java, LbsBffScreenLegacyPlugin::class.java),
+                sl.locate(NetworkCallFactory::class.java, LbsBffScreenLegacyPlugin::class.java),
+                sl.locate(NetworkApi::class.java, LbsBffScreenLegacyPlugin::class.java),
             )
 
-            val service = sl.get(LbsBffPanelStateService::class.java, LbsBffScreenLegacyPlugin::class.java)
+            val service = sl.locate(LbsBffPanelStateService::class.java, LbsBffScreenLegacyPlugin::class.java)
 
             val screensDependencies = LbsBffScreensDependencies(
                 service,
@@ -93,22 +91,22 @@ class FullscreenPluginFactory(
                 LbsBffPanelActionMapper(
                     createResponseMapper(),
                     createDispatcher(),
-                    sl.get(DistanceFilter::class.java, LbsBffScreenLegacyPlugin::class.java)
+                    sl.locate(DistanceFilter::class.java, LbsBffScreenLegacyPlugin::class.java)
                 ),
                 LbsBffPanelComponentsMapper(
                     createResponseMapper(),
                     createDispatcher(),
-                    sl.get(DistanceFilter::class.java, LbsBffScreenLegacyPlugin::class.java),
+                    sl.locate(DistanceFilter::class.java, LbsBffScreenLegacyPlugin::class.java),
                 ),
                 LbsBffCanvasMapper(
                     sl,
                     LbsBffPanelComponentsMapper(
                         createResponseMapper(),
                         createDispatcher(),
-                        sl.get(DistanceFilter::class.java, LbsBffScreenLegacyPlugin::class.java),
+                        sl.locate(DistanceFilter::class.java, LbsBffScreenLegacyPlugin::class.java),
                     )
                 ),
-                sl.get(ForegroundDetector::class.java, LbsBffScreenLegacyPlugin::class.java)
+                sl.locate(ForegroundDetector::class.java, LbsBffScreenLegacyPlugin::class.java)
             )
         }
 
@@ -116,15 +114,15 @@ class FullscreenPluginFactory(
      * All dependencies are looked up with LbsBffScreenLegacyPlugin as the requesting class, so
      * they resolve in that plugin's scope.
      */
-    override fun effects(): Set<RxEffect<PluginCompositeState<LbsBffScreenLegacyPlugin.State, NoSlice>>> {
+    override fun effects(): Set<RxEffect<in PluginCompositeState<LbsBffScreenLegacyPlugin.State, NoSlice>>> {
         val sl = cornerstoneLocator
-        return setOf(
+        return setOf<RxEffect<in PluginCompositeState<LbsBffScreenLegacyPlugin.State, NoSlice>>>(
             HandleErrorEffect(
-                sl.get(Resources::class.java, LbsBffScreenLegacyPlugin::class.java),
-                sl.get(SoundPlayer::class.java, LbsBffScreenLegacyPlugin::class.java),
-                sl.get(PermissionManager::class.java, LbsBffScreenLegacyPlugin::class.java),
-                sl.get(ErrorUxModeService::class.java, LbsBffScreenLegacyPlugin::class.java),
-                { },
+                sl.locate(Resources::class.java, LbsBffScreenLegacyPlugin::class.java),
+                sl.locate(SoundPlayer::class.java, LbsBffScreenLegacyPlugin::class.java),
+                sl.locate(PermissionsService::class.java, LbsBffScreenLegacyPlugin::class.java),
+                sl.locate(ErrorUxModeService::class.java, LbsBffScreenLegacyPlugin::class.java),
+                r0_2(6),
             ),
             FullscreenResultPlugin(),
             ScreenActionEffect(),
@@ -135,13 +133,13 @@ class FullscreenPluginFactory(
             AsyncScreenLoadLegacyEffect(
                 createScreenService,
                 CanvasSurfaceProvider(
-                    sl.get(Resources::class.java, LbsBffScreenLegacyPlugin::class.java),
-                    sl.get(TrustedClock::class.java, LbsBffScreenLegacyPlugin::class.java),
+                    sl.locate(Resources::class.java, LbsBffScreenLegacyPlugin::class.java),
+                    sl.locate(TrustedClock::class.java, LbsBffScreenLegacyPlugin::class.java),
                 )
             ),
             PanelActionRoutingEffect(),
             PanelActionStatePlugin(
-                sl.get(LbsBffPanelActionStateRegistry::class.java, LbsBffScreenLegacyPlugin::class.java),
+                sl.locate(LbsBffPanelActionStateRegistry::class.java, LbsBffScreenLegacyPlugin::class.java),
             ),
         )
     }

@@ -28,8 +28,8 @@ class FullscreenResultPlugin(
                 when (val action = it.action) {
                     is CanvasAction.HandleAction ->
                         Observable.just(
-                            ResultActionFactory.asResult(
-                                FullscreenAction.ResultAction(action.action, action.actionInput)
+                            ResultActionFactory.wrap(
+                                FullscreenAction.ResultAction(action.action, action.actionInput ?: actions.ActionInput())
                             )
                         )
                     else -> Observable.empty()

@@ -25,12 +25,12 @@ import com.lyft.android.widgets.errorhandler.unidirectional.HandleErrorEffect
 import com.lyft.plex.Action
 import lbs.bff.action.BffAction
 import rider.processing.ActionProgressEvaluator
-import plugineffects.Effects
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 
 /**
  * LBS BFF plugin that displays the current canvas surface plugin.
  */
-@Effects(
+@PluginEffects(
     effects = [
         HandleErrorEffect::class,
         FullscreenResultPlugin::class,
@@ -59,7 +59,7 @@ public data class LbsBffScreenLegacyPlugin(val screenType: ScreenType) :
     ),
     ScoopScreenInterop<LbsBffScreenLegacyPlugin.InteropProvider> {
 
-  public override fun createBuilder():
+  public override fun createStore():
       PluginBuilder<PluginCompositeState<State, NoSlice>> = FullscreenPluginFactory.Builder(this)
 
   @Composable
@@ -128,9 +128,9 @@ public data class LbsBffScreenLegacyPlugin(val screenType: ScreenType) :
   /**
    * Every wrapped result action is passed to the handler exposed by the interop provider.
    */
-  public override val config: BaseScoopInterop.Config<InteropProvider, DefaultComposeHost, NoSlice>
-    get() = createInterop(this, this) {
-      handler.handle(it)
+  public override fun getConfig(): BaseScoopInterop.InteropConfig<InteropProvider, DefaultComposeHost, NoSlice> =
+    createInterop(this) { provider, result ->
+      provider.handler.handle(result)
     }
 
   public interface ActionHandler {

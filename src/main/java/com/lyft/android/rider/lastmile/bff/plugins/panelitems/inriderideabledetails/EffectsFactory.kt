@@ -49,7 +49,7 @@ class EffectsFactory : BuiltPlugin<PluginCompositeState<State, PanelItemPluginSl
   }
 
   override fun effects(): Set<RxEffect<in PluginCompositeState<State, PanelItemPluginSlice<InRideRideableDetails>>>> = buildSet {
-    // Both services are looked up with the plugin class as the second argument to locator.get.
-    add(TickEffect(locator.get(TrustedClock::class.java, InRideRideableDetailsPlugin::class.java), locator.get(ForegroundDetector::class.java, InRideRideableDetailsPlugin::class.java)))
+    // Both services are looked up with the plugin class as the second argument to locator.locate.
+    add(TickEffect(locator.locate(TrustedClock::class.java, InRideRideableDetailsPlugin::class.java), locator.locate(ForegroundDetector::class.java, InRideRideableDetailsPlugin::class.java)))
   }
 }

@@ -20,7 +20,7 @@ class QrScanFormEffectsProvider(
   override fun effects(): Set<RxEffect<in PluginCompositeState<QrScanFormPlugin.QrScanFormState, PanelItemPluginSlice<QrScanFormComponent>>>> = buildSet {
     // The factory is looked up with the plugin class as the second argument; this runs each time
     // effects() is called.
-    add(QrScanFormActionEffect(_cornerstoneLocator.get(PanelItemPluginFactory::class.java, QrScanFormPlugin::class.java)))
+    add(QrScanFormActionEffect(_cornerstoneLocator.locate(PanelItemPluginFactory::class.java, QrScanFormPlugin::class.java)))
     add(QrScanEffect())
   }
 

@@ -22,13 +22,13 @@ import com.lyft.android.scoop.unidirectional.plugin.Plugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginBase
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.plex.Action
-import effects.ScopeEffects
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 
 /**
  * Both effects listed here are the same ones QrScanFormEffectsProvider installs; keep the two
  * lists in step when adding or removing an effect.
  */
-@ScopeEffects(
+@PluginEffects(
     effects = [
         QrScanFormActionEffect::class,
         QrScanEffect::class

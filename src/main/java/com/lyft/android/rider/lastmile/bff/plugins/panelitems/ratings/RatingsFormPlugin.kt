@@ -25,7 +25,7 @@ data class RatingsFormPlugin(
   override fun createStore(): Store<PluginStateSlice<State, PanelItemPluginSlice<RatingsFormComponent>>> = m0_2.a(this)
 
   // Actions leave the state unchanged.
-  override fun createState(composeScope: c_2?, state: State, new: PanelItemPluginSlice<RatingsFormComponent>, action: Action): State = state
+  override fun createState(composeScope: c_2, state: State, new: PanelItemPluginSlice<RatingsFormComponent>, action: Action): State = state
 
   @Composable
   override fun ComposeRenderer<CanvasAction>.Content(

@@ -13,13 +13,13 @@ import com.lyft.android.scoop.unidirectional.plugin.PluginBase
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.plex.Action
 import lbs.bff.action.DeepLinkAction
-import effects.EffectsStore
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 
 /**
  * The effects listed here are the same two that LastMileRewardsPanelEffects builds, so the lists
  * should change together.
  */
-@EffectsStore(
+@PluginEffects(
     effects = [TickEffect::class, LastMileRewardsPanelAnalyticsPlex::class]
 )
 /**

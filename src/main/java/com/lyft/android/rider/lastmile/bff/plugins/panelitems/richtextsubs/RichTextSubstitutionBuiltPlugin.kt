@@ -2,7 +2,7 @@ package com.lyft.android.rider.lastmile.bff.plugins.panelitems.richtextsubs
 
 import app.clock.TrustedClock
 import app.cornerstone.CornerstoneLocator
-import app.foreground.ForegroundDetector
+import foreground.ForegroundDetector
 import com.lyft.android.bff.plugins.PanelItemPluginSlice
 import com.lyft.android.rider.lastmile.bff.domain.RichTextSubstitution
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.inriderideabledetails.TickEffect
@@ -30,7 +30,7 @@ class RichTextSubstitutionBuiltPlugin(
       add(
         TickEffect(
           trustedClock = cornerstoneLocator.locate(TrustedClock::class.java, RichTextSubstitutionPlugin::class.java),
-          foregroundDetector = cornerstoneLocator.locate(ForegroundDetector::class.java, RichTextSubstitutionPlugin::class.java)
+          appForegroundDetector = cornerstoneLocator.locate(ForegroundDetector::class.java, RichTextSubstitutionPlugin::class.java)
         )
       )
     }

@@ -5,7 +5,7 @@ import com.lyft.android.design.coreui.compose.components.TextWithInlineContent
 import com.lyft.android.widgets.view.primitives.domain.RichTextTimerFormat
 import app.richtext.RichText
 import app.richtext.RichTextSegment
-import app.richtextui.toAnnotatedString
+import app.richtext2.toAnnotatedString
 import app.time.DurationFormatter
 
 /**

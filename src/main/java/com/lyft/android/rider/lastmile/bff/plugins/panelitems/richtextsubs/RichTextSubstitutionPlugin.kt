@@ -2,7 +2,7 @@ package com.lyft.android.rider.lastmile.bff.plugins.panelitems.richtextsubs
 
 import androidx.compose.foundation.gestures.snapping.c_2
 import androidx.compose.runtime.Composable
-import app.effects.EffectDefinition
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import com.lyft.android.bff.plugins.PanelItemPluginSlice
 import com.lyft.android.rider.lastmile.bff.domain.RichTextSubstitution
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.inriderideabledetails.TickEffect
@@ -17,14 +17,14 @@ import com.lyft.plex.Action
  * The tick effect is what drives this plugin; without it the state keeps its initial time of 0 and
  * countdowns read as far in the future.
  */
-@EffectDefinition(effects = [TickEffect::class])
+@PluginEffects(effects = [TickEffect::class])
 data class RichTextSubstitutionPlugin(
   val id: String
 ) : Plugin<RichTextSubstitutionPlugin.State, PanelItemPluginSlice<RichTextSubstitution>, Any>(
     initialState = State(0L)
   ) {
 
-  override fun builder(): PluginBuilder<PluginCompositeState<State, PanelItemPluginSlice<RichTextSubstitution>>> =
+  override fun createStore(): PluginBuilder<PluginCompositeState<State, PanelItemPluginSlice<RichTextSubstitution>>> =
     RichTextSubstitutionBuiltPlugin.Builder(this)
 
   /**
@@ -41,7 +41,7 @@ data class RichTextSubstitutionPlugin(
       is TickEffect.TickAction -> {
         // The whole state is replaced by the tick's timestamp, so the last tick alone decides what
         // the timers show.
-        State(currentTimeMillis = action.timestampMillis)
+        State(currentTimeMillis = action.currentTimeMs)
       }
       else -> state
     }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.lyft.android.design.coreui.compose.attributes.Spacing
@@ -72,7 +72,7 @@ fun RideableNameAndDetailsContent(details: RideableNameAndDetails, onIconClick: 
           // start edge.
           pricingSummary?.leftPicture?.let { picture ->
             Image(
-              painter = rememberRemotePainter(imageSourceOf(LocalResources.current, picture)),
+              painter = rememberRemotePainter(imageSourceOf(LocalContext.current.resources, picture)),
               contentDescription = null,
               modifier = u_2.d(Modifier, pictureSize).align(Alignment.Start),
               contentScale = ContentScale.Fit

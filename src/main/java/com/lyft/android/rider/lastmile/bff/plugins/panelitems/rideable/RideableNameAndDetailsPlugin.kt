@@ -11,7 +11,7 @@ import com.lyft.android.scoop.unidirectional.plugin.Plugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginBase
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.plex.Action
-import fn.ActionContext
+import actions.ActionInput as ActionContext
 import app.actions.CanvasAction
 
 @so.RegisteredPlugin
@@ -25,10 +25,10 @@ class RideableNameAndDetailsPlugin(val id: String) :
      */
     object RideableNameAndDetailsState : PluginBase<RideableNameAndDetailsState, PanelItemPluginSlice<RideableNameAndDetails>>()
 
-    override fun builder(): PluginBuilder<PluginCompositeState<RideableNameAndDetailsState, PanelItemPluginSlice<RideableNameAndDetails>>> = m0_2.a(this)
+    override fun createStore(): PluginBuilder<PluginCompositeState<RideableNameAndDetailsState, PanelItemPluginSlice<RideableNameAndDetails>>> = m0_2.a(this)
 
     // The state never changes in response to actions.
-    override fun reduce(
+    override fun createState(
         scope: c_2,
         state: RideableNameAndDetailsState,
         slice: PanelItemPluginSlice<RideableNameAndDetails>,
@@ -43,7 +43,7 @@ class RideableNameAndDetailsPlugin(val id: String) :
         val nameAndDetails = slice.item
         // Every BffAction from the content is wrapped in CanvasAction.HandleAction with a fresh
         // ActionContext before dispatch.
-        RenderNameAndDetails(nameAndDetails, { dispatch(CanvasAction.HandleAction(it, ActionContext())) })
+        RenderNameAndDetails(nameAndDetails, { onResult(CanvasAction.HandleAction(it, ActionContext())) })
     }
 
     override fun toString(): String = "RideableNameAndDetailsPlugin(id=$id)"

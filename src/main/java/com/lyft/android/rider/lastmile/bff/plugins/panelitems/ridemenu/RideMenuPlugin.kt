@@ -30,9 +30,9 @@ data class RideMenuPlugin(
     m0_2.a(this)
 
   override fun createState(
-    scope: c_2?,
+    scope: c_2,
     state: State,
-    parentSlice: PanelItemPluginSlice<RideMenu>?,
+    parentSlice: PanelItemPluginSlice<RideMenu>,
     action: Action,
   ): State {
     // Every action leaves the state unchanged, so this plugin's rendering depends only on the
@@ -49,7 +49,7 @@ data class RideMenuPlugin(
     // before dispatch.
     RideMenuContent(
       slice.item,
-      onAction = { dispatch(CanvasAction.HandleAction(it, ActionContext())) }
+      onAction = { onResult(CanvasAction.HandleAction(it, ActionContext())) }
     )
   }
 

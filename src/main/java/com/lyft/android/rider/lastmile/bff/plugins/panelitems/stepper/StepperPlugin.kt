@@ -12,7 +12,7 @@ import com.lyft.android.scoop.unidirectional.base.PluginBuilder
 import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
 import com.lyft.android.scoop.unidirectional.plugin.Plugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginBase
-import com.lyft.android.scoop.unidirectional.plugin.PluginSnapshot
+import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.plex.Action
 import injection.ContributesPlugin
 
@@ -38,7 +38,7 @@ data class StepperPlugin(
 
   object StepperState : PluginBase<StepperState, PanelItemPluginSlice<Stepper>>()
 
-  override fun Store(): PluginBuilder<PluginSnapshot<StepperState, PanelItemPluginSlice<Stepper>>> = m0_2.a(this)
+  override fun createStore(): PluginBuilder<PluginCompositeState<StepperState, PanelItemPluginSlice<Stepper>>> = m0_2.a(this)
 
   @Composable
   override fun ComposeRenderer<CanvasAction>.Content(

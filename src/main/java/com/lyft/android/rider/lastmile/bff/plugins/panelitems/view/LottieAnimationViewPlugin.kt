@@ -14,11 +14,11 @@ import com.lyft.android.scoop.unidirectional.interop.ScoopScreenInterop
 import com.lyft.android.scoop.unidirectional.interop.createInterop
 import com.lyft.android.scoop.unidirectional.plugin.Plugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginBase
-import com.lyft.plex.PlexAction
+import com.lyft.plex.Action as PlexAction
 import app.actions.CanvasAction
 import app.modal.CloseAction
 import animation.LottieAnimationParams
-import actionhandling.Action
+import actions.ActionInput as Action
 import annotations.PluginMarker
 
 @PluginMarker
@@ -52,7 +52,7 @@ data class LottieAnimationViewPlugin(
   override fun createStore() = store()
 
   // No action changes this plugin's state.
-  override fun reduce(
+  override fun createState(
     context: ReducerContext?,
     state: State,
     slice: NoSlice,
@@ -90,8 +90,8 @@ data class LottieAnimationViewPlugin(
             it?.let { action ->
               onResult(
                   CanvasAction.HandleAction(
-                      bffAction = action,
-                      action = Action()
+                      action = action,
+                      actionInput = Action()
                   )
               )
             }

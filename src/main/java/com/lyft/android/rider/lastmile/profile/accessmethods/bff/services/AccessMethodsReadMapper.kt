@@ -46,7 +46,7 @@ class AccessMethodsReadMapper(val service: LbsBffProfileAccessMethodsService) :
                         subtitle = menuItem.subtitle?.let { RichTextDtoMapper.toStyledRichText(it) },
                         onTapAction = action,
                         onViewRenderTrack = menuItem.onViewRenderTrack?.let {
-                            TrackEventActionMapper.toTrackEventAction(it, false)
+                            TrackEventActionMapper.map(it, false)
                         }
                     )
                 }

@@ -11,7 +11,7 @@ import pb.api.endpoints.v1.lbs_bff.UpdateProfileAccessMethodRequestDTO
 import foreground.ForegroundDetector
 import app.flags.ConstantsProvider
 import scheduling.SchedulerProvider as AppSchedulers
-import xn.AccessMethodsProvider
+import profileaccess.LbsBffProfileAccessMethodsProvider as AccessMethodsProvider
 
 /**
  * Groups the mappers, error reporter, network client and providers that the read mapper, saver and

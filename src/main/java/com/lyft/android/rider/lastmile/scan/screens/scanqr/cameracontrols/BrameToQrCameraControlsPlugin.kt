@@ -3,7 +3,6 @@ package com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols
 import androidx.compose.foundation.gestures.snapping.c_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import annotations.Effects
 import app.camera.state.CameraAction
 import com.lyft.android.camera.unidirectional.plugin.PreviewSliceState
 import com.lyft.android.camera.unidirectional.plugin.service.CameraFlashMode
@@ -17,7 +16,7 @@ import com.lyft.plex.Action
 import app.quarevex.QuareVexEffect
 import lastmile.LastMileScanQrPlugin
 
-@Effects(
+@PluginEffects(
     QuareVexEffect::class,
     LastMileScanQrPlugin::class,
 )
@@ -27,15 +26,15 @@ class BrameToQrCameraControlsPlugin : Plugin<
     CameraAction,
     >(State()) {
     override fun createStore(): PluginBuilder<PluginCompositeState<State, PreviewSliceState>?> {
-        return PluginEffects.PluginEffectsBuilder(this)
+        return BrameToQrCameraControlsPluginEffects.PluginEffectsBuilder(this)
     }
 
     override fun createState(
         argument: c_2,
-        state: PluginBase<State, PreviewSliceState>,
-        slice: Slice,
+        state: State,
+        slice: PreviewSliceState,
         action: Action,
-    ): PluginBase<State, PreviewSliceState> {
+    ): State {
         // Casts throw if the framework passes another state or slice type; only
         // ChangeManualEntryTooltipState changes state, and all other actions return it unchanged.
         var currentState = state as State

@@ -1,64 +1,11 @@
 package com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols
 
-import clock.TrustedClock
-import com.lyft.android.camera.unidirectional.plugin.PreviewSliceState
-import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.BrameToQrCameraControlsPlugin.State
-import com.lyft.android.scoop.unidirectional.base.PluginBuilder
-import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
-import com.lyft.plex.RxEffect
-import app.cornerstone.CornerstoneLocator
-import app.flags.ConstantsProvider
-import app.quarevex.QuareVexEffect
-import lastmile.LastMileScanQrPlugin
-import schedulers.RxSchedulers
+import kotlin.reflect.KClass
 
 /**
- * Each effect is created again on every effects() call, with its dependencies looked up from the
- * locator each time.
+ * Names the effects a plugin runs. The plugin's effects builder (such as
+ * [BrameToQrCameraControlsPluginEffects]) creates the same effects in its effects() call.
  */
-class PluginEffects(
-    plugin: BrameToQrCameraControlsPlugin?,
-    val _cornerstoneLocator: CornerstoneLocator,
-) : PluginBuilder.BuiltPlugin<PluginCompositeState<State, PreviewSliceState>?> {
-    override fun effects(): Set<RxEffect<in PluginCompositeState<State, PreviewSliceState>?>> {
-        return buildSet {
-            // Every dependency is looked up with this plugin class as the requester, so the
-            // locator resolves them in that scope.
-            add(QuareVexEffect(
-                _cornerstoneLocator.get<RxSchedulers>(
-                    RxSchedulers::class.java,
-                    BrameToQrCameraControlsPlugin::class.java
-                ),
-                _cornerstoneLocator.get<ConstantsProvider>(
-                    ConstantsProvider::class.java,
-                    BrameToQrCameraControlsPlugin::class.java
-                ),
-                _cornerstoneLocator.get<TrustedClock>(
-                    TrustedClock::class.java,
-                    BrameToQrCameraControlsPlugin::class.java
-                ),
-            )
-            )
-            add(LastMileScanQrPlugin())
-        }
-    }
-
-    class PluginEffectsBuilder(val plugin: BrameToQrCameraControlsPlugin?) :
-        PluginBuilder<PluginCompositeState<State, PreviewSliceState>?> {
-        /**
-         * Must be set through cornerstoneLocator() before build(), or reading it throws
-         * UninitializedPropertyAccessException.
-         */
-        lateinit var _cornerstoneLocator: CornerstoneLocator
-
-        override fun build(): PluginBuilder.BuiltPlugin<PluginCompositeState<State, PreviewSliceState>?> {
-            return PluginEffects(plugin, _cornerstoneLocator)
-        }
-
-        override fun cornerstoneLocator(sl: CornerstoneLocator): PluginBuilder<PluginCompositeState<State, PreviewSliceState>?> {
-            this._cornerstoneLocator = sl
-            // Returns this builder so calls can be chained.
-            return this
-        }
-    }
-}
+@Target(AnnotationTarget.CLASS)
+@Retention(AnnotationRetention.BINARY)
+annotation class PluginEffects(vararg val effects: KClass<*>)

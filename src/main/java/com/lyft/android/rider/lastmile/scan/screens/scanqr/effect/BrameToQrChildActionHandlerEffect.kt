@@ -19,7 +19,7 @@ import lastmile.Tracking
 import pb.api.models.last_mile_event_attributes.LastMileQrScanManualEntryTooltipUXDTO
 import pb.api.models.last_mile_event_attributes.LastMileQrScanTorchButtonUXDTO
 import pb.events.client.UXElementLastMileCompanion
-import uxevent.UxEventProperties
+import com.lyft.android.analytics.core.events.UxEventProperties
 
 /**
  * Turns results reported by child plugins of the QR scan screen into either a navigation action or

@@ -1,13 +1,12 @@
 package com.lyft.android.rider.polaris.payment.gateway.plugins.effects
 
 import app.modal.ShowModalAction
-import outcomes.LoggedInSignUpFailure
 import app.payment3.PaymentOutcome
 import app.payment3.PaymentResult
 import app.payment3.PaymentState
+import app.payment3.RetryAction
 import app.payment3.ShowErrorAlert
 import app.payment3.SignUpPaymentFailedError
-import results.PaymentResultStep
 import checkout.results.PurchasePageResult
 import checkout.results.SignUpPageResult
 import checkout.results.UpdatePaymentPageResult
@@ -73,7 +72,7 @@ internal class HppDeepLinkEffect(
         val isLoggedIn = paymentGatewayCustomTabsService.polarisAccessTokenProvider.accessToken.isNotEmpty()
 
         // Stays null only when the path matches none of the three branches below.
-        var result: PaymentResultStep? = null
+        var result: Any? = null
         when (uri.path) {
             "hpp_signup" -> {
                 // The token state is pushed to the channel on failure as well, with the flag
@@ -83,16 +82,16 @@ internal class HppDeepLinkEffect(
                 deepLinksHandler.channel.trySend(TokenState(paymentToken ?: "", isSuccess))
                 if (isSuccess) {
                     // A success link without a token still finalizes, but with an empty token.
-                    result = SignUpPageResult(PaymentOutcome.Success(paymentToken ?: ""))
+                    result = SignUpPageResult(PaymentOutcome.Redirected(paymentToken ?: ""))
                 } else {
                     // Both failure branches record the same redirect event. Only the logged-in one
                     // gets the dedicated sign-up failure modal; the other shows the generic alert.
                     if (isLoggedIn) {
                         analytics.trackSubscribeHppRedirected(uri.scheme, paymentToken, sessionIdRepository.get())
-                        result = SignUpPageResult(SignUpPaymentFailedError(failureKind = LoggedInSignUpFailure))
+                        result = SignUpPageResult(SignUpPaymentFailedError(retryReason = RetryAction.RetryUpdateAccount))
                     } else {
                         analytics.trackSubscribeHppRedirected(uri.scheme, paymentToken, sessionIdRepository.get())
-                        result = SignUpPageResult(ShowErrorAlert())
+                        result = SignUpPageResult(ShowErrorAlert(null))
                     }
                 }
             }
@@ -100,20 +99,20 @@ internal class HppDeepLinkEffect(
                 deepLinksHandler.channel.trySend(TokenState(paymentToken ?: "", isSuccess))
                 if (isSuccess) {
                     analytics.trackUpdateHppRedirectedSuccess(sessionIdRepository.get(), paymentToken)
-                    result = UpdatePaymentPageResult(PaymentState.Success(paymentToken ?: ""))
+                    result = UpdatePaymentPageResult(PaymentState.Redirected(paymentToken ?: ""))
                 } else {
                     analytics.trackUpdateHppRedirected(uri.scheme, paymentToken, sessionIdRepository.get())
-                    result = UpdatePaymentPageResult(ShowErrorAlert())
+                    result = UpdatePaymentPageResult(ShowErrorAlert(null))
                 }
             }
             "hpp_purchase" -> {
                 deepLinksHandler.channel.trySend(TokenState(paymentToken ?: "", isSuccess))
                 if (isSuccess) {
                     analytics.trackPurchaseHppRedirectedSuccess(sessionIdRepository.get(), paymentToken)
-                    result = PurchasePageResult(PaymentResult.Success(paymentToken ?: ""))
+                    result = PurchasePageResult(PaymentResult.Redirected(paymentToken ?: ""))
                 } else {
                     analytics.trackPurchaseHppRedirected(uri.scheme, paymentToken, sessionIdRepository.get())
-                    result = PurchasePageResult(ShowErrorAlert())
+                    result = PurchasePageResult(ShowErrorAlert(null))
                 }
             }
         }
@@ -123,34 +122,34 @@ internal class HppDeepLinkEffect(
         when (result) {
             is SignUpPageResult -> {
                 when (val subscribeResult = result.result) {
-                    is PaymentOutcome.Success -> {
+                    is PaymentOutcome.Redirected -> {
                         effect.dispatch(FinalizeSignUp(subscribeResult.paymentToken))
                     }
                     is ShowErrorAlert -> {
-                        effect.dispatch(ShowModalAction(PaymentGatewayErrorModalPlugin(subscribeResult.title, subscribeResult.message, subscribeResult.primaryButtonText, subscribeResult.secondaryButtonText, subscribeResult.isCancelable)))
+                        effect.dispatch(ShowModalAction(PaymentGatewayErrorModalPlugin(subscribeResult.message, subscribeResult.title, subscribeResult.dismissButton, subscribeResult.tryAgainButton, subscribeResult.usePrimaryDismiss)))
                     }
                     is SignUpPaymentFailedError -> {
-                        effect.dispatch(ShowModalAction(PaymentGatewayFailedSignUpErrorModalPlugin(subscribeResult.message, subscribeResult.title, subscribeResult.primaryButtonText, subscribeResult.secondaryButtonText, subscribeResult.failureKind)))
+                        effect.dispatch(ShowModalAction(PaymentGatewayFailedSignUpErrorModalPlugin(subscribeResult.message, subscribeResult.title, subscribeResult.okButton, subscribeResult.retryButton, subscribeResult.retryReason)))
                     }
                 }
             }
             is UpdatePaymentPageResult -> {
                 when (val updatePaymentResult = result.result) {
-                    is PaymentState.Success -> {
+                    is PaymentState.Redirected -> {
                         effect.dispatch(FinalizeUpdatePayment(updatePaymentResult.paymentToken))
                     }
                     is ShowErrorAlert -> {
-                        effect.dispatch(ShowModalAction(PaymentGatewayErrorModalPlugin(updatePaymentResult.title, updatePaymentResult.message, updatePaymentResult.primaryButtonText, updatePaymentResult.secondaryButtonText, updatePaymentResult.isCancelable)))
+                        effect.dispatch(ShowModalAction(PaymentGatewayErrorModalPlugin(updatePaymentResult.message, updatePaymentResult.title, updatePaymentResult.dismissButton, updatePaymentResult.tryAgainButton, updatePaymentResult.usePrimaryDismiss)))
                     }
                 }
             }
             is PurchasePageResult -> {
                 when (val purchaseResult = result.result) {
-                    is PaymentResult.Success -> {
+                    is PaymentResult.Redirected -> {
                         effect.dispatch(FinalizePurchase(purchaseResult.paymentToken))
                     }
                     is ShowErrorAlert -> {
-                        effect.dispatch(ShowModalAction(PaymentGatewayErrorModalPlugin(purchaseResult.title, purchaseResult.message, purchaseResult.primaryButtonText, purchaseResult.secondaryButtonText, purchaseResult.isCancelable)))
+                        effect.dispatch(ShowModalAction(PaymentGatewayErrorModalPlugin(purchaseResult.message, purchaseResult.title, purchaseResult.dismissButton, purchaseResult.tryAgainButton, purchaseResult.usePrimaryDismiss)))
                     }
                 }
             }

@@ -44,7 +44,7 @@ class PolarisLbsBffPlanARideActionHandler(
     /**
      * Title fills both name fields of the waypoint, and the final argument is left null.
      */
-    private fun observePlaceWaypoint(selection: LocationSelection.Place): Single<ActionResult<Waypoint>> {
+    private fun observePlaceWaypoint(selection: LocationSelection.Location): Single<ActionResult<Waypoint>> {
         val name = selection.title
         val location = selection.location
         return Single.just(
@@ -93,7 +93,7 @@ class PolarisLbsBffPlanARideActionHandler(
         return when (selection) {
             is LocationSelection.Station -> observeStationWaypoint(selection.stationId)
             is LocationSelection.CurrentLocation -> observeCurrentLocationWaypoint()
-            is LocationSelection.Place -> observePlaceWaypoint(selection)
+            is LocationSelection.Location -> observePlaceWaypoint(selection)
             is LocationSelection.None -> Single.just(EmptyOptional)
         }
     }

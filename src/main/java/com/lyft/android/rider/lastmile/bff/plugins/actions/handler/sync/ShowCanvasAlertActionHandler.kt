@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.s_2
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.LbsBffCanvasSurfacePlugin
 import actions.ActionInput as Action
-import app.functional.types.ActionCallback
+import app.functional.types.Function2
 import app.lastmile.CanvasSurfaceDeps
 import app.lastmile.PanelRouter
 import schedulers.RxSchedulers
@@ -14,7 +14,7 @@ import lbs.bff.action.BffAction
 
 class ShowCanvasAlertActionHandler(
   private val alertAction: AlertAction,
-  private val actionHandler: ActionCallback<BffAction, Action, Unit>,
+  private val actionHandler: Function2<BffAction, Action, Unit>,
   private val showCanvasSurfaceActionHandler: PanelRouter,
   lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,
   rxSchedulers: RxSchedulers

@@ -23,11 +23,11 @@ data class RideStatusHeaderPlugin(val id: String) :
     ) {
 
     override fun createState(
-        behavior: SnapFlingBehaviorImpl,
-        state: PluginBase<*, *>,
-        slice: Slice,
+        behavior: androidx.compose.foundation.gestures.snapping.c_2,
+        state: State,
+        slice: PanelItemPluginSlice<RideStatusHeader>,
         action: Action
-    ): PluginBase<*, *> {
+    ): State {
         // Only a State is expected here; any other type throws ClassCastException.
         val state = state as State
         return when (action) {

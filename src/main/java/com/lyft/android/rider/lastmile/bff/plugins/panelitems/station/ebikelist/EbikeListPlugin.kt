@@ -31,9 +31,9 @@ data class EbikeListPlugin(
     m0_2.a(this)
 
   override fun createState(
-    scope: c_2?,
+    scope: c_2,
     state: State,
-    parentSlice: PanelItemPluginSlice<EbikeList>?,
+    parentSlice: PanelItemPluginSlice<EbikeList>,
     action: Action,
   ): State {
     // No action changes the state, so the incoming state is always returned as is.
@@ -47,7 +47,7 @@ data class EbikeListPlugin(
   ) {
     // A new ActionContext is created per dispatched action, so no context is carried between
     // actions.
-    EbikeListContent(slice.item, onAction = { dispatch(CanvasAction.HandleAction(it, ActionContext())) })
+    EbikeListContent(slice.item, onAction = { onResult(CanvasAction.HandleAction(it, ActionContext())) })
   }
 
   /**

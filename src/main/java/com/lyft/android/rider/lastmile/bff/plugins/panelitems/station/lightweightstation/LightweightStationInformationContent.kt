@@ -22,7 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.Placeholder
@@ -137,7 +137,7 @@ public fun StationAvailabilityRow(
 public fun ColumnScope.StationImage(
     image: Picture,
 ) {
-    val resources = LocalResources.current
+    val resources = LocalContext.current.resources
 
     val painter = rememberPainterFromPicture(
         image = resources.asResource(image),
@@ -205,7 +205,7 @@ public fun StationPricingSummary(
 
             val annotatedString = buildAnnotatedString {
                 summary.picture?.let { picture ->
-                    val resources = LocalResources.current
+                    val resources = LocalContext.current.resources
                     val painter = rememberPainterFromPicture(image = resources.asResource(picture))
                     // Aspect ratio of the loaded picture; it scales the width of the inline placeholder.
                     var pictureRatio by remember { mutableStateOf(sectionHeight) }

@@ -32,9 +32,9 @@ class LightweightStationInformationPlugin :
     m0_2.a(this)
 
   override fun createState(
-    scope: c_2?,
+    scope: c_2,
     state: State,
-    parentSlice: PanelItemPluginSlice<LightweightStationInformation>?,
+    parentSlice: PanelItemPluginSlice<LightweightStationInformation>,
     action: Action,
   ): State {
     // The state never changes in response to an action.
@@ -49,7 +49,7 @@ class LightweightStationInformationPlugin :
     // Content reads only slice.item; the plugin state plays no part in rendering.
     LightweightStationInformationContent(
       slice.item,
-      onAction = { dispatch(CanvasAction.HandleAction(it, ActionContext())) }
+      onAction = { onResult(CanvasAction.HandleAction(it, ActionContext())) }
     )
   }
 

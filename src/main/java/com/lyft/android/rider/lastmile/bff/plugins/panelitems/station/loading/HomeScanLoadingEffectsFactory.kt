@@ -49,7 +49,7 @@ internal class HomeScanLoadingEffectsFactory(
         buildSet {
             add(
                 LoadingFeaturesObservable(
-                    featuresProvider = _cornerstoneLocator.get(
+                    featuresProvider = _cornerstoneLocator.locate(
                         DistanceFilter::class.java,
                         PolarisHomeScanLoadingPlugin::class.java
                     )
@@ -59,7 +59,7 @@ internal class HomeScanLoadingEffectsFactory(
             // flag and one for unlock attempts.
             add(
                 UnlockAttemptObservable(
-                    unlockAttemptService = _cornerstoneLocator.get(
+                    unlockAttemptService = _cornerstoneLocator.locate(
                         UnlockAttemptService::class.java,
                         PolarisHomeScanLoadingPlugin::class.java
                     )

@@ -15,7 +15,7 @@ import com.lyft.android.scoop.unidirectional.plugin.Plugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginBase
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.plex.Action
-import effects.Effects
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import mutations.Mutation
 import app.ride.TargetSelector
 import options.ActionOptions
@@ -23,14 +23,14 @@ import options.ActionOptions
 /**
  * Loading features and unlock attempts run as effects that feed actions back into createState.
  */
-@Effects(effects = [LoadingFeaturesObservable::class, UnlockAttemptObservable::class])
+@PluginEffects(effects = [LoadingFeaturesObservable::class, UnlockAttemptObservable::class])
 data class PolarisHomeScanLoadingPlugin(
     val isUserLoggedIn: Boolean = true,
 ) : Plugin<PolarisHomeScanLoadingPlugin.State, NoSlice, CanvasAction>(
     State(),
 ) {
 
-    override fun createBuilder(): PluginBuilder<PluginCompositeState<State, NoSlice>> = HomeScanLoadingEffectsFactory.HomeScanLoadingEffectsBuilder(this)
+    override fun createStore(): PluginBuilder<PluginCompositeState<State, NoSlice>> = HomeScanLoadingEffectsFactory.HomeScanLoadingEffectsBuilder(this)
 
     override fun createState(
         scope: c_2,
@@ -65,7 +65,7 @@ data class PolarisHomeScanLoadingPlugin(
         val onUnlockClick: () -> Unit = remember(this, state, this@PolarisHomeScanLoadingPlugin) {
             {
                 if (isUserLoggedIn) {
-                    dispatch(
+                    onResult(
                         when (state.bffRideMutationUnlockEnabled) {
                             true -> CanvasAction.HandleAction(
                                 RideMutationAction(
@@ -81,7 +81,7 @@ data class PolarisHomeScanLoadingPlugin(
                         }
                     )
                 } else {
-                    dispatch(
+                    onResult(
                         CanvasAction.HandleAction(
                             GetAPassAction(false),
                             ActionOptions(),

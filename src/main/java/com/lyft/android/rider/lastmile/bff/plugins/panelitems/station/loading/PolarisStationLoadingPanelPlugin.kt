@@ -6,7 +6,7 @@ import lbs.bff.action.RideMutationAction
 import androidx.compose.foundation.gestures.snapping.c_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import annotations.AnvilEffect
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import app.actions.CanvasAction
 import com.lyft.android.design.coreui.compose.attributes.QrCodeIcon
 import com.lyft.android.design.coreui.compose.attributes.TicketIconSizes
@@ -31,7 +31,7 @@ import app.ride.rider.RiderLastMileStrings
  *
  * @param isUserLoggedIn - external parameter specifying user's logged in state.
  */
-@AnvilEffect(
+@PluginEffects(
     effects = [
       UnlockEnabledEffect::class,
       UnlockEffect::class,
@@ -65,7 +65,7 @@ public data class PolarisStationLoadingPanelPlugin(
   }
 
   @Composable
-  override fun ComposeRenderer<CanvasAction>.renderContent(state: State, slice: NoSlice) {
+  override fun ComposeRenderer<CanvasAction>.Content(state: State, slice: NoSlice) {
     // The style comes only from the constructor flag, so a change in login state needs a new
     // plugin instance to take effect.
     val buttonStyle =

@@ -46,7 +46,7 @@ internal class StationLoadingEffectsFactory(
         buildSet {
             add(
                 LoadingFeaturesObservable(
-                    featuresProvider = _cornerstoneLocator.get(
+                    featuresProvider = _cornerstoneLocator.locate(
                         DistanceFilter::class.java,
                         PolarisStationLoadingPanelPlugin::class.java
                     )
@@ -54,7 +54,7 @@ internal class StationLoadingEffectsFactory(
             )
             add(
                 UnlockAttemptObservable(
-                    unlockAttemptService = _cornerstoneLocator.get(
+                    unlockAttemptService = _cornerstoneLocator.locate(
                         UnlockAttemptService::class.java,
                         PolarisStationLoadingPanelPlugin::class.java
                     )

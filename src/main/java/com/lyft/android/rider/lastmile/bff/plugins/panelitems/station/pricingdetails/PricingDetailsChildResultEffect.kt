@@ -1,8 +1,8 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.station.pricingdetails
 
 import app.actions.CanvasAction
-import com.lyft.android.scoop.unidirectional.base.ResultAction
 import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
+import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
 import com.lyft.plex.CoroutineContextImpl
 import com.lyft.plex.StatelessEffect
 
@@ -10,9 +10,9 @@ class PricingDetailsChildResultEffect : StatelessEffect(), ResultActionFactory<C
     override fun initEffect(context: CoroutineContextImpl) {
         // Each ResultAction from the child plugin restarts the handler, so a new result replaces
         // any forwarding still in progress for an earlier one.
-        context.onEveryActionRestart<ResultAction<CanvasAction>> { result ->
+        context.onEveryActionRestart<WrappedResultAction<CanvasAction>> { result ->
             // Passing on the Result from the Child Plugin
-            forwardResult(result)
+            effect(this, result)
         }
     }
 }

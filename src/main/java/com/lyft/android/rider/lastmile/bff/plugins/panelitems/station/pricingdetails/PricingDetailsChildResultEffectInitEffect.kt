@@ -1,5 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.station.pricingdetails
 
+import app.actions.CanvasAction
 import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
 import com.lyft.plex.CoroutineEffects
 
@@ -8,7 +9,7 @@ import com.lyft.plex.CoroutineEffects
  */
 internal suspend fun PricingDetailsChildResultEffect.effect(
     effects: CoroutineEffects.Effect,
-    action: WrappedResultAction<*>
+    action: WrappedResultAction<CanvasAction>
 ) {
     effects.dispatch(
         wrap(action.resultAction),

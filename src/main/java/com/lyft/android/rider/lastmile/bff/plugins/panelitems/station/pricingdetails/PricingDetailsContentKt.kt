@@ -32,7 +32,7 @@ import lbs.bff.action.BffAction
 
 import app.richtext.StyledRichText
 
-import styledtextui.toAnnotatedString
+import app.richtext2.toAnnotatedString
 
 @Composable
 fun Banner(banner: com.lyft.android.rider.lastmile.bff.domain.Banner) {

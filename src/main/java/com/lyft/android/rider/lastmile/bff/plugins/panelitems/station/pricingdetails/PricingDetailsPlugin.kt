@@ -50,7 +50,7 @@ class PricingDetailsPlugin(
     }
 
     @Composable
-    override fun ComposeRenderer<CanvasAction>.renderContent(
+    override fun ComposeRenderer<CanvasAction>.Content(
         state: State,
         slice: PanelItemPluginSlice<PricingDetails>,
     ) {
@@ -63,7 +63,7 @@ class PricingDetailsPlugin(
                 renderPlugin((state.paymentMethodCardComposePlugin))
             }
         ) { action ->
-            dispatch(
+            onResult(
                 CanvasAction.HandleAction(
                     action = action,
                     resultActionRecord = ResultActionRecord()

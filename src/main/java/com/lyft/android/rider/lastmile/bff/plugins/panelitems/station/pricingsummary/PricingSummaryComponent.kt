@@ -49,7 +49,7 @@ class PricingSummaryComponent(
         when (id) {
             0 -> {
                 // The image loader is looked up with the plugin class as the scope key.
-                val imageLoader = cornerstoneLocator.get(ImageLoader::class.java, PricingSummaryPlugin::class.java)
+                val imageLoader = cornerstoneLocator.locate(ImageLoader::class.java, PricingSummaryPlugin::class.java)
                 return PricingSummaryView(binder = uiBinder, imageLoader = imageLoader, functionWrapper = functionWrapper) as T
             }
             1 -> {

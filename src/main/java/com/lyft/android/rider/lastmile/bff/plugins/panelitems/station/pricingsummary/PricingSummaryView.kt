@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.station.pricingsummary
 
-import action.ActionContext
+import actions.ActionInput as ActionContext
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.foundation.x_2

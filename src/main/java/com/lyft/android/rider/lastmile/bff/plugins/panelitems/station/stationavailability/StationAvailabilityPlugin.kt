@@ -23,7 +23,7 @@ data class StationAvailabilityPlugin(val id: String) : Plugin<StationAvailabilit
     /**
      * State is returned unchanged; the context, slice and action never alter it.
      */
-    override fun createState(context: c_2?, state: StationAvailabilityState, slice: PanelItemPluginSlice<StationAvailability>?, action: Action): StationAvailabilityState = state
+    override fun createState(context: c_2, state: StationAvailabilityState, slice: PanelItemPluginSlice<StationAvailability>, action: Action): StationAvailabilityState = state
 
     @Composable
     override fun ComposeRenderer<Any>.Content(state: StationAvailabilityState, slice: PanelItemPluginSlice<StationAvailability>) {
@@ -33,7 +33,7 @@ data class StationAvailabilityPlugin(val id: String) : Plugin<StationAvailabilit
         StationAvailabilityContent(items = stationAvailability.availabilityItems)
     }
 
-    override fun store(): PluginBuilder<PluginCompositeState<StationAvailabilityState, PanelItemPluginSlice<StationAvailability>>> = m0_2.a(this)
+    override fun createStore(): PluginBuilder<PluginCompositeState<StationAvailabilityState, PanelItemPluginSlice<StationAvailability>>> = m0_2.a(this)
 
     /**
      * A singleton object, so every plugin instance shares this one state value, constructed with

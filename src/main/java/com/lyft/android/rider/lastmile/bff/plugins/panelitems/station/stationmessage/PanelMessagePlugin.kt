@@ -22,7 +22,7 @@ data class PanelMessagePlugin(
     /**
      * The builder is created from this plugin instance.
      */
-    override fun composition(): PluginBuilder<PluginCompositeState<PanelMessageState, PanelItemPluginSlice<PanelMessage>>> =
+    override fun createStore(): PluginBuilder<PluginCompositeState<PanelMessageState, PanelItemPluginSlice<PanelMessage>>> =
         m0_2.a(this)
 
     // Actions leave the state unchanged.
@@ -38,7 +38,7 @@ data class PanelMessagePlugin(
     }
 
     @Composable
-    override fun ComposeRenderer<Any>.renderContent(
+    override fun ComposeRenderer<Any>.Content(
         state: PanelMessageState,
         slice: PanelItemPluginSlice<PanelMessage>,
     ) {

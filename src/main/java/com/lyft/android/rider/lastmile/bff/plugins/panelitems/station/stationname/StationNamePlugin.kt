@@ -28,7 +28,7 @@ data class StationNamePlugin(val id: String) : Plugin<StationNamePlugin.StationN
     StationNameState.initial
 ) {
 
-    override fun composition(): PluginBuilder<PluginCompositeState<StationNameState, PanelItemPluginSlice<StationName>>> =
+    override fun createStore(): PluginBuilder<PluginCompositeState<StationNameState, PanelItemPluginSlice<StationName>>> =
         m0_2.a(this)
 
     // Actions leave the state unchanged.
@@ -43,7 +43,7 @@ data class StationNamePlugin(val id: String) : Plugin<StationNamePlugin.StationN
     }
 
     @Composable
-    override fun ComposeRenderer<Any>.renderContent(
+    override fun ComposeRenderer<Any>.Content(
         state: StationNameState,
         slice: PanelItemPluginSlice<StationName>,
     ) {

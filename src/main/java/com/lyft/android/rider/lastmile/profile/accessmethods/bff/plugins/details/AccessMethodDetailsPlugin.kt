@@ -24,7 +24,7 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkApi
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkCallFactory
 import com.lyft.scoop.router.AppFlowNavigator
 import app.sound.SoundPlayer
-import permissions.PermissionManager
+import com.lyft.android.permissions.impl.PermissionsService
 import app.priratro.analytics.CanvasAnalyticsLogger
 import app.imageloader.ImageLoader
 import build.info.BuildInfo
@@ -34,32 +34,32 @@ import app.lastmile.PanelActionHandlerFactory
 import app.lastmile.PanelRouter
 import schedulers.RxSchedulers
 import tooltips.TooltipManager
-import analytics.Clock
+import analytics.Analytics
 import me.lyft.android.locationproviders.ILocationService
 import me.lyft.android.rx.IRxActivityBinder
 import app.canvas.CanvasCapabilities
 import app.lastmile2.LbsBffPanelStateService
 import app.cornerstone.CornerstoneLocator
-import nn.LastMileBffActionsService
+import lastmileservices.LastMileBffActionsService
 import pb.api.endpoints.v1.lbs_bff.CallFactories
 import pb.api.endpoints.v1.lbs_bff.LbsBffClient
 import app.flags.ConstantsProvider
 import actions.panel.ActionHandlerChain
-import rf.ExtendedCanvasMapper
+import app.canvas.CanvasMapper as ExtendedCanvasMapper
 import toast.ShowToastEffect
 import app.bff.actions.BffActionMiddleware
 import app.featureflags.DistanceFilter
 import app.accessmethod2.AddAccessMethodEffect
-import app.accessmethod2.CameraDependencies
+import app.accessmethod2.PluginAccessMethodEffect
 import app.accessmethod2.ConfirmAccessMethodEffect
-import app.accessmethod2.LoadingEffect
+import app.accessmethod2.BffAccessMethodEffect
 import app.accessmethod2.RemoveAccessMethodEffect
 import app.accessmethod2.ShowErrorMessageEffect
 import errors.ErrorUxModeService
 import foreground.ForegroundDetector
-import xn.AccessMethodsProvider
+import profileaccess.LbsBffProfileAccessMethodsProvider as AccessMethodsProvider
 import app.deeplink.DeepLinkManager
-import `in`.TrackEventLogger
+import tracking.LbsBffTrackEventLogger
 
 /**
  * The plugin builds its effects from services looked up in the given locator rather than taking
@@ -80,65 +80,65 @@ class AccessMethodDetailsPlugin(
         // insertion order, so it runs ahead of the action and access method effects.
         effects.add(
             HandleErrorEffect(
-                resources = _cornerstoneLocator[Resources::class.java, LbsBffProfileAccessMethodPlugin::class.java],
-                soundPlayer = _cornerstoneLocator[SoundPlayer::class.java, LbsBffProfileAccessMethodPlugin::class.java],
-                permissionManager = _cornerstoneLocator[PermissionManager::class.java, LbsBffProfileAccessMethodPlugin::class.java],
-                errorUxModeService = _cornerstoneLocator[ErrorUxModeService::class.java, LbsBffProfileAccessMethodPlugin::class.java],
-                deepLinkContactSupportListItemEvent = r0_2(6)
+                resources = _cornerstoneLocator.locate(Resources::class.java, LbsBffProfileAccessMethodPlugin::class.java),
+                soundPlayer = _cornerstoneLocator.locate(SoundPlayer::class.java, LbsBffProfileAccessMethodPlugin::class.java),
+                permissionsService = _cornerstoneLocator.locate(PermissionsService::class.java, LbsBffProfileAccessMethodPlugin::class.java),
+                errorUxModeService = _cornerstoneLocator.locate(ErrorUxModeService::class.java, LbsBffProfileAccessMethodPlugin::class.java),
+                graphics = r0_2(6)
             )
         )
         // Both the action step runner and the action state registry parameter receive the registry
         // looked up under the same key, so they resolve to whatever the locator returns for that
         // key.
         val panelActionHandlerFactory = PanelActionHandlerFactory(
-            deepLinkManager = _cornerstoneLocator[DeepLinkManager::class.java, LbsBffProfileAccessMethodPlugin::class.java],
-            dialogFlow = _cornerstoneLocator[AppFlowNavigator::class.java, LbsBffProfileAccessMethodPlugin::class.java],
-            actionStepRunner = ActionStepRunner(_cornerstoneLocator[LbsBffPanelActionStateRegistry::class.java, LbsBffProfileAccessMethodPlugin::class.java]),
-            actionStateRegistry = _cornerstoneLocator[LbsBffPanelActionStateRegistry::class.java, LbsBffProfileAccessMethodPlugin::class.java],
-            panelStateService = _cornerstoneLocator[LbsBffPanelStateService::class.java, LbsBffProfileAccessMethodPlugin::class.java],
-            rxSchedulers = _cornerstoneLocator[RxSchedulers::class.java, LbsBffProfileAccessMethodPlugin::class.java],
-            distanceFilter = _cornerstoneLocator[DistanceFilter::class.java, LbsBffProfileAccessMethodPlugin::class.java],
-            buildInfo = _cornerstoneLocator[BuildInfo::class.java, LbsBffProfileAccessMethodPlugin::class.java],
-            activity = _cornerstoneLocator[Activity::class.java, LbsBffProfileAccessMethodPlugin::class.java],
-            analyticsLogger = _cornerstoneLocator[TrackEventLogger::class.java, LbsBffProfileAccessMethodPlugin::class.java],
-            lbsBffTooltipManager = _cornerstoneLocator[TooltipManager::class.java, LbsBffProfileAccessMethodPlugin::class.java]
+            deepLinkManager = _cornerstoneLocator.locate(DeepLinkManager::class.java, LbsBffProfileAccessMethodPlugin::class.java),
+            dialogFlow = _cornerstoneLocator.locate(AppFlowNavigator::class.java, LbsBffProfileAccessMethodPlugin::class.java),
+            lbsBffListPanelActionRunner = ActionStepRunner(_cornerstoneLocator.locate(LbsBffPanelActionStateRegistry::class.java, LbsBffProfileAccessMethodPlugin::class.java)),
+            lbsBffPanelActionStateRegistry = _cornerstoneLocator.locate(LbsBffPanelActionStateRegistry::class.java, LbsBffProfileAccessMethodPlugin::class.java),
+            lbsBffPanelStateService = _cornerstoneLocator.locate(LbsBffPanelStateService::class.java, LbsBffProfileAccessMethodPlugin::class.java),
+            rxSchedulers = _cornerstoneLocator.locate(RxSchedulers::class.java, LbsBffProfileAccessMethodPlugin::class.java),
+            featuresProvider = _cornerstoneLocator.locate(DistanceFilter::class.java, LbsBffProfileAccessMethodPlugin::class.java),
+            buildConfiguration = _cornerstoneLocator.locate(BuildInfo::class.java, LbsBffProfileAccessMethodPlugin::class.java),
+            activity = _cornerstoneLocator.locate(Activity::class.java, LbsBffProfileAccessMethodPlugin::class.java),
+            lbsBffTrackEventLogger = _cornerstoneLocator.locate(LbsBffTrackEventLogger::class.java, LbsBffProfileAccessMethodPlugin::class.java),
+            tooltipService = _cornerstoneLocator.locate(TooltipManager::class.java, LbsBffProfileAccessMethodPlugin::class.java)
         )
         // The toast service is built once here and handed to the action handler factory below,
         // unlike the toast factory lookup that the final effect repeats.
         val canvasToastService = CanvasToastService(
-            resources = _cornerstoneLocator[Resources::class.java, LbsBffProfileAccessMethodPlugin::class.java],
-            coreUiToastFactory = _cornerstoneLocator[CoreUiToastFactory::class.java, LbsBffProfileAccessMethodPlugin::class.java],
-            imageLoader = _cornerstoneLocator[ImageLoader::class.java, LbsBffProfileAccessMethodPlugin::class.java],
-            rxActivityBinder = _cornerstoneLocator[IRxActivityBinder::class.java, LbsBffProfileAccessMethodPlugin::class.java],
-            configManager = _cornerstoneLocator[ConstantsProvider::class.java, LbsBffProfileAccessMethodPlugin::class.java]
+            resources = _cornerstoneLocator.locate(Resources::class.java, LbsBffProfileAccessMethodPlugin::class.java),
+            toastFactory = _cornerstoneLocator.locate(CoreUiToastFactory::class.java, LbsBffProfileAccessMethodPlugin::class.java),
+            imageLoader = _cornerstoneLocator.locate(ImageLoader::class.java, LbsBffProfileAccessMethodPlugin::class.java),
+            binder = _cornerstoneLocator.locate(IRxActivityBinder::class.java, LbsBffProfileAccessMethodPlugin::class.java),
+            constantsProvider = _cornerstoneLocator.locate(ConstantsProvider::class.java, LbsBffProfileAccessMethodPlugin::class.java)
         )
         // Two mapper instances come from separate createConfig and createJsonConverter calls here,
         // one for the actions service and one for its components mapper, so neither holds state
         // from the other.
         val actionProvider = LbsBffActionHandlerFactory(
             canvasToastService = canvasToastService,
-            dialogFlow = _cornerstoneLocator[AppFlowNavigator::class.java, LbsBffProfileAccessMethodPlugin::class.java],
-            bffActionsService = LastMileBffActionsService(
-                config = createConfig(),
-                canvasCapabilities = CanvasCapabilities(),
-                extendedCanvasMapper = LbsBffPanelComponentsMapper(
+            dialogFlow = _cornerstoneLocator.locate(AppFlowNavigator::class.java, LbsBffProfileAccessMethodPlugin::class.java),
+            lastMileBffActionsService = LastMileBffActionsService(
+                canvasMapper = createConfig(),
+                capabilities = CanvasCapabilities(),
+                panelMapper = LbsBffPanelComponentsMapper(
+                    logger = createJsonConverter(),
                     extendedCanvasMapper = createConfig(),
-                    bffJsonConverter = createJsonConverter(),
-                    distanceFilter = _cornerstoneLocator[DistanceFilter::class.java, LbsBffProfileAccessMethodPlugin::class.java]
+                    featuresProvider = _cornerstoneLocator.locate(DistanceFilter::class.java, LbsBffProfileAccessMethodPlugin::class.java)
                 ),
-                callFactories = CallFactories(
-                    networkCallFactory = _cornerstoneLocator[NetworkCallFactory::class.java, LbsBffProfileAccessMethodPlugin::class.java],
-                    networkApi = _cornerstoneLocator[NetworkApi::class.java, LbsBffProfileAccessMethodPlugin::class.java]
+                api = CallFactories(
+                    callBuilderFactory = _cornerstoneLocator.locate(NetworkCallFactory::class.java, LbsBffProfileAccessMethodPlugin::class.java),
+                    coroutineCallFactory = _cornerstoneLocator.locate(NetworkApi::class.java, LbsBffProfileAccessMethodPlugin::class.java)
                 ),
-                bffJsonConverter = createJsonConverter(),
-                distanceFilter = _cornerstoneLocator[DistanceFilter::class.java, LbsBffProfileAccessMethodPlugin::class.java]
+                panelLogger = createJsonConverter(),
+                featuresProvider = _cornerstoneLocator.locate(DistanceFilter::class.java, LbsBffProfileAccessMethodPlugin::class.java)
             ),
-            formValuesResolver = FormValuesResolver(FormValueMapper()),
-            panelActionStateRegistry = _cornerstoneLocator[LbsBffPanelActionStateRegistry::class.java, LbsBffProfileAccessMethodPlugin::class.java],
-            rxSchedulers = _cornerstoneLocator[RxSchedulers::class.java, LbsBffProfileAccessMethodPlugin::class.java],
-            panelRouter = PanelRouter(
-                dialogFlow = _cornerstoneLocator[AppFlowNavigator::class.java, LbsBffProfileAccessMethodPlugin::class.java],
-                actionStateRegistry = _cornerstoneLocator[LbsBffPanelActionStateRegistry::class.java, LbsBffProfileAccessMethodPlugin::class.java]
+            lbsBffCanvasSubmitActionCollector = FormValuesResolver(FormValueMapper()),
+            lbsBffPanelActionStateRegistry = _cornerstoneLocator.locate(LbsBffPanelActionStateRegistry::class.java, LbsBffProfileAccessMethodPlugin::class.java),
+            rxSchedulers = _cornerstoneLocator.locate(RxSchedulers::class.java, LbsBffProfileAccessMethodPlugin::class.java),
+            showCanvasSurfaceActionHandler = PanelRouter(
+                router = _cornerstoneLocator.locate(AppFlowNavigator::class.java, LbsBffProfileAccessMethodPlugin::class.java),
+                actionStateRegistry = _cornerstoneLocator.locate(LbsBffPanelActionStateRegistry::class.java, LbsBffProfileAccessMethodPlugin::class.java)
             )
         )
         // The handler chain is built from two factories in list order, the panel action handler
@@ -148,7 +148,7 @@ class AccessMethodDetailsPlugin(
         // The middleware receives the chain built above, so any action factory added later must go
         // into that list to be reached through this effect.
         effects.add(BffActionMiddleware(actionHandlerChain))
-        effects.add(LoadingEffect())
+        effects.add(BffAccessMethodEffect())
         effects.add(ConfirmAccessMethodEffect())
         // Each call to createService builds a new service with its own mappers and client, so the
         // remove effect and the add effect below never share one service instance.
@@ -157,12 +157,12 @@ class AccessMethodDetailsPlugin(
         // same locator lookups.
         effects.add(AddAccessMethodEffect(createService()))
         effects.add(ShowErrorMessageEffect())
-        // The camera dependencies effect takes no arguments here, unlike the service-backed
+        // The learn-more effect takes no arguments here, unlike the service-backed
         // effects above.
-        effects.add(CameraDependencies())
+        effects.add(PluginAccessMethodEffect())
         // The toast factory is looked up again here rather than reused from the toast service, so
         // this effect depends on the locator returning the same instance for that key.
-        effects.add(ShowToastEffect(coreUiToastFactory = _cornerstoneLocator[CoreUiToastFactory::class.java, LbsBffProfileAccessMethodPlugin::class.java]))
+        effects.add(ShowToastEffect(coreUiToastFactory = _cornerstoneLocator.locate(CoreUiToastFactory::class.java, LbsBffProfileAccessMethodPlugin::class.java)))
         return effects
     }
     /**
@@ -172,27 +172,27 @@ class AccessMethodDetailsPlugin(
     fun createService(): LbsBffProfileAccessMethodsService {
         // The provider comes from the locator, while the mappers, converter and client are built
         // new on each call.
-        val accessMethodsProvider = _cornerstoneLocator[AccessMethodsProvider::class.java, LbsBffProfileAccessMethodPlugin::class.java]
+        val accessMethodsProvider = _cornerstoneLocator.locate(AccessMethodsProvider::class.java, LbsBffProfileAccessMethodPlugin::class.java)
         return LbsBffProfileAccessMethodsService(
             accessMethodsProvider,
             LbsBffPanelActionMapper(
-                bffJsonConverter = createJsonConverter(),
+                logger = createJsonConverter(),
                 extendedCanvasMapper = createConfig(),
-                distanceFilter = _cornerstoneLocator[DistanceFilter::class.java, LbsBffProfileAccessMethodPlugin::class.java]
+                featuresProvider = _cornerstoneLocator.locate(DistanceFilter::class.java, LbsBffProfileAccessMethodPlugin::class.java)
             ),
-            bffLbsCanvasMapper = LbsBffPanelComponentsMapper(
+            bffPanelComponentsMapper = LbsBffPanelComponentsMapper(
+                logger = createJsonConverter(),
                 extendedCanvasMapper = createConfig(),
-                bffJsonConverter = createJsonConverter(),
-                distanceFilter = _cornerstoneLocator[DistanceFilter::class.java, LbsBffProfileAccessMethodPlugin::class.java]
+                featuresProvider = _cornerstoneLocator.locate(DistanceFilter::class.java, LbsBffProfileAccessMethodPlugin::class.java)
             ),
-            bffJsonConverter = createJsonConverter(),
-            callFactories = LbsBffClient(
-                networkCallFactory = _cornerstoneLocator[NetworkCallFactory::class.java, LbsBffProfileAccessMethodPlugin::class.java],
-                networkApi = _cornerstoneLocator[NetworkApi::class.java, LbsBffProfileAccessMethodPlugin::class.java]
+            bffPanelLogger = createJsonConverter(),
+            bffScreensAPI = LbsBffClient(
+                callBuilderFactory = _cornerstoneLocator.locate(NetworkCallFactory::class.java, LbsBffProfileAccessMethodPlugin::class.java),
+                coroutineCallFactory = _cornerstoneLocator.locate(NetworkApi::class.java, LbsBffProfileAccessMethodPlugin::class.java)
             ),
-            config = _cornerstoneLocator[ConstantsProvider::class.java, LbsBffProfileAccessMethodPlugin::class.java],
-            foregroundDetector = _cornerstoneLocator[ForegroundDetector::class.java, LbsBffProfileAccessMethodPlugin::class.java],
-            locationService = _cornerstoneLocator[ILocationService::class.java, LbsBffProfileAccessMethodPlugin::class.java]
+            constantsProvider = _cornerstoneLocator.locate(ConstantsProvider::class.java, LbsBffProfileAccessMethodPlugin::class.java),
+            foregroundDetector = _cornerstoneLocator.locate(ForegroundDetector::class.java, LbsBffProfileAccessMethodPlugin::class.java),
+            locationService = _cornerstoneLocator.locate(ILocationService::class.java, LbsBffProfileAccessMethodPlugin::class.java)
         )
     }
     /**
@@ -226,11 +226,8 @@ class AccessMethodDetailsPlugin(
     fun createConfig(): ExtendedCanvasMapper {
         return ExtendedCanvasMapper(
             _cornerstoneLocator,
-            actionRunners = emptySet(),
-            actionMapper = setOf(LbsBffActionMapper()),
-            variableMapper = emptySet(),
-            storeMapper = emptySet(),
-            canvasMapper = LbsBffCanvas()
+            ExtendedCanvasMapper.ExtraMappers(actionMappers = setOf(LbsBffActionMapper())),
+            LbsBffCanvas()
         )
     }
     /**
@@ -239,9 +236,9 @@ class AccessMethodDetailsPlugin(
      */
     fun createJsonConverter() =
         LbsBffErrorReporter(
-            analyticsProvider = CanvasAnalyticsLogger(
-                clock = _cornerstoneLocator[Clock::class.java, LbsBffProfileAccessMethodPlugin::class.java],
-                jsonCodec = _cornerstoneLocator[JsonCodec::class.java, LbsBffProfileAccessMethodPlugin::class.java]
+            CanvasAnalyticsLogger(
+                analytics = _cornerstoneLocator.locate(Analytics::class.java, LbsBffProfileAccessMethodPlugin::class.java),
+                jsonSerializer = _cornerstoneLocator.locate(JsonCodec::class.java, LbsBffProfileAccessMethodPlugin::class.java)
             ),
         )
 }

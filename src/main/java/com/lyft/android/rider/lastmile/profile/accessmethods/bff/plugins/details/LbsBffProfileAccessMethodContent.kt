@@ -51,7 +51,7 @@ import com.lyft.android.design.coreui.service.UserInterfaceStyle
 import com.lyft.android.imageloader.compose.rememberRemotePainter
 import app.richtext.StyledRichText
 import app.richtext2.toAnnotatedString
-import richtextui.toSpanStyle
+import app.richtext2.toSpanStyle
 
 /**
  * Width and height of the header picture in dp; the image fills this height and is centred

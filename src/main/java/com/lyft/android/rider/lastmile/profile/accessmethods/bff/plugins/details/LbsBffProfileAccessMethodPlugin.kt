@@ -8,7 +8,7 @@ import app.accessmethod2.RemoveAccessMethodEffect
 import app.accessmethod2.ShowErrorMessageEffect
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import annotations.Effects
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import lbs.bff.action.TrackEventAction
 import app.bff.actions.BffActionMiddleware
 import com.lyft.android.scoop.unidirectional.base.IdleAction
@@ -28,7 +28,7 @@ import toast.ToastEffect
 /**
  * This list declares the effects that the plugin's actions may trigger.
  */
-@Effects(effects = [
+@PluginEffects(effects = [
     HandleErrorEffect::class,
     BffActionMiddleware::class,
     MapLookup::class,
@@ -43,15 +43,15 @@ class LbsBffProfileAccessMethodPlugin(
 ) : Plugin<AccessMethodPluginState, NoSlice, LbsBffProfileAccessMethodPlugin.Effect>(builder),
     ScoopScreenInterop<LbsBffProfileAccessMethodPlugin.Host> {
 
-    override val config
-        get() = createInterop(this, this) {
+    override fun getConfig() =
+        createInterop(this) { host, result ->
             // Only Effect results are forwarded to the host; any other result action is ignored
             // here.
-            when (val resultAction = it.resultAction) {
+            when (val resultAction = result.resultAction) {
                 is Effect -> {
                     // The handler is fetched from the host on each result rather than held, so the
                     // plugin keeps no reference to it.
-                    val resultHandler = lbsBffProfileAccessMethodResultHandler()
+                    val resultHandler = host.lbsBffProfileAccessMethodResultHandler()
                     resultHandler.handle(resultAction)
                 }
             }

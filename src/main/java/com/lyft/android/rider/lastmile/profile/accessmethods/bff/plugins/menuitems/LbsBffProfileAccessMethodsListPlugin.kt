@@ -21,7 +21,7 @@ class LbsBffProfileAccessMethodsListPlugin :
     Plugin<LbsBffProfileAccessMethodsListPlugin.State, NoSlice, LbsBffProfileAccessMethodsListPlugin.Action>(
         State()
     ) {
-    override fun pluginBuilder(): PluginBuilder<PluginCompositeState<State, NoSlice>> =
+    override fun createStore(): PluginBuilder<PluginCompositeState<State, NoSlice>> =
         MenuItemsPluginFactory.Builder(this)
 
     override fun createState(
@@ -48,7 +48,7 @@ class LbsBffProfileAccessMethodsListPlugin :
     }
 
     @Composable
-    override fun ComposeRenderer<Action>.renderContent(
+    override fun ComposeRenderer<Action>.Content(
         state: State,
         slice: NoSlice
     ) {

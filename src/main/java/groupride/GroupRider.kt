@@ -1,0 +1,4 @@
+package groupride
+
+/** The action mapper's name for [rider.GroupRider]. */
+typealias GroupRider = rider.GroupRider

@@ -1,0 +1,4 @@
+package lastmile
+
+/** The prompt handlers' name for the canvas surface's host, [app.lastmile.PanelItemsProvider]. */
+typealias CanvasResultPluginTwin = app.lastmile.PanelItemsProvider

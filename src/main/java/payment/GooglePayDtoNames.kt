@@ -1,0 +1,11 @@
+package payment
+
+// The names the Google Pay type adapters give the REST Google Pay DTOs of package dto.
+typealias GooglePaymentMethodData = dto.GooglePaymentMethodData
+typealias GooglePaymentMethodDataInfo = dto.GooglePaymentMethodDataInfo
+typealias GooglePaymentMethodDataTokenizationData = dto.GooglePaymentMethodDataTokenizationData
+typealias GooglePaymentMethodParameters = dto.GooglePaymentMethodParameters
+typealias GooglePaymentStripeToken = dto.GooglePaymentStripeToken
+typealias GooglePaymentTransactionInfo = dto.GooglePaymentTransactionInfo
+typealias PaymentMethodTokenizationSpecification = dto.PaymentMethodTokenizationSpecification
+typealias PaymentMethodTokenizationSpecificationParameters = dto.PaymentMethodTokenizationSpecificationParameters

@@ -1,0 +1,4 @@
+package screens
+
+/** The object graph's name for [ScreenChangesObserver]. */
+typealias IScreenChangesObserver = ScreenChangesObserver

@@ -1,0 +1,15 @@
+package zd
+
+// The names the DTO type adapters give the REST payment and driver delight DTOs of package dto.
+typealias DriverDelightCardColorScheme = dto.DriverDelightCardColorScheme
+typealias DriverDelightEarningsPush = dto.DriverDelightEarningsPush
+typealias GooglePaymentData = dto.GooglePaymentData
+typealias GooglePaymentMerchantInfo = dto.GooglePaymentMerchantInfo
+typealias GooglePaymentMethodData = dto.GooglePaymentMethodData
+typealias GooglePaymentMethodDataInfo = dto.GooglePaymentMethodDataInfo
+typealias GooglePaymentMethodDataTokenizationData = dto.GooglePaymentMethodDataTokenizationData
+typealias GooglePaymentMethodParameters = dto.GooglePaymentMethodParameters
+typealias GooglePaymentStripeToken = dto.GooglePaymentStripeToken
+typealias GooglePaymentTransactionInfo = dto.GooglePaymentTransactionInfo
+typealias PaymentMethodTokenizationSpecification = dto.PaymentMethodTokenizationSpecification
+typealias PaymentMethodTokenizationSpecificationParameters = dto.PaymentMethodTokenizationSpecificationParameters
