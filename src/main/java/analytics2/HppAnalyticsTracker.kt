@@ -195,4 +195,29 @@ class HppAnalyticsTracker(val analyticsTracker: AnalyticsEventSender) {
         bundle.putString("token", paymentToken)
         analyticsTracker.send(bundle, "action_update_hpp_redirected")
     }
+    /**
+     * action_hpp_failed_to_submit_relationship
+     */
+    fun trackFailedSubmitRelationship(
+        packageName: String?,
+        sessionId: String?
+    ) {
+        val bundle = Bundle()
+        bundle.putString("packageName", packageName)
+        bundle.putString("sessionId", sessionId)
+        analyticsTracker.send(bundle, "action_hpp_failed_to_submit_relationship")
+    }
+
+    /**
+     * action_hpp_tabs_launched
+     */
+    fun trackHppTabsLaunched(
+        status: Boolean,
+        sessionId: String?
+    ) {
+        val bundle = Bundle()
+        bundle.putBoolean("status", status)
+        bundle.putString("sessionId", sessionId)
+        analyticsTracker.send(bundle, "action_hpp_tabs_launched")
+    }
 }

@@ -3,9 +3,10 @@ package canvas
 import pb.api.models.v1.displaycomponents.DisplayComponentsActionDTO
 
 /**
- * Action that a canvas element can trigger.
+ * Action that a canvas element can trigger. Open: the canvas components, the panels and the
+ * in-app messaging events supply their own actions.
  */
-sealed interface Action {
+interface Action {
     /**
      * Generic interface for an element that contains an action
      */

@@ -3,7 +3,7 @@ package locale
 import android.content.Context
 import android.os.Build
 import app.locale.LocaleSetter
-import rebrand.design.InstanceProvider
+import javax.inject.Provider as InstanceProvider
 import java.util.Locale
 import localeutil.LocaleConstants
 import localization.ContextLocalizer
@@ -20,7 +20,7 @@ class LocaleContextWrapper(
 
     override fun localize(context: Context): Context {
         val lockedLocaleProviderInstance = lockedLocaleProviderProvider.get()
-        val storedLanguage = lockedLocaleProviderInstance.localeStorage.getStoredLocale()
+        val storedLanguage = lockedLocaleProviderInstance.localeStorage.language.orEmpty()
         // An empty stored locale means none is stored; a blank but non-empty one falls to the
         // default locale.
         val locales = if (storedLanguage == "") {
@@ -28,7 +28,7 @@ class LocaleContextWrapper(
             if(supportedLanguages == "") {
                 LocaleConstants.defaultLocales
             } else {
-                val locales = lockedLocaleProviderInstance.availableLocalesProvider.getAvailableLocales()
+                val locales = lockedLocaleProviderInstance.availableLocalesProvider.items.filterIsInstance<Locale>()
                 val languages = supportedLanguages
                     .split(';')
                     .map {

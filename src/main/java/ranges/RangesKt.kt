@@ -1,6 +1,5 @@
 package ranges
 
-import androidx.compose.ui.layout.s_2
 
 /**
  * If min equals max, that value is returned. NaN passes both comparisons and comes back as NaN.
@@ -62,7 +61,7 @@ public fun <T : Comparable<T>> T.coerceIn(minimumValue: T?, maximumValue: T?): T
 }
 
 public infix fun IntProgression.step(step: Int): IntProgression {
-    s_2.e(step > 0, step)
+    require(step > 0) { "Step must be positive, was: $step." }
     // The new step keeps the receiver's direction, so (10 downTo 1) step 3 gives 10, 7, 4, 1.
     return IntProgression.fromClosedRange(first, last, if (this.step > 0) step else -step)
 }

@@ -13,6 +13,7 @@ import androidx.core.splashscreen.R
  */
 open class SplashScreenControllerBase(val activity: Activity) {
     /** Read before each frame; the splash stays while it answers true. */
+    @JvmField
     var keepOnScreenCondition: KeepOnScreenCondition = KeepOnScreenCondition { false }
 
     open fun setupSplash() {

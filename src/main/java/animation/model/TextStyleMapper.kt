@@ -1,3 +1,5 @@
+@file:JvmName("TextStyleMapper")
+
 package animation.model
 
 import com.lyft.android.design.coreui.compose.attributes.TextStyle

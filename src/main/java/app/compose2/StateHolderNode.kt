@@ -1,19 +1,19 @@
 package app.compose2
 
-import androidx.compose.runtime.a2_2
-import androidx.compose.runtime.z3_2
-import androidx.compose.ui.h_2
-import androidx.compose.ui.node.g1_2
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.TraversableNode
 
-internal class StateHolderNode(state: a2_2) : h_2.c_2(), g1_2, ComposeArgument {
+internal class StateHolderNode(
     /**
      * Holds the passed state so it can be replaced later.
      */
-    var stateHolder: z3_2<Any> = state
+    var stateHolder: State<Any?>,
+) : Modifier.Node(), TraversableNode, ComposeArgument {
     val keyClass = ComposeArgument::class
 
     /**
      * Every instance reports the same key, the ComposeArgument class.
      */
-    override fun H(): Any? = keyClass
+    override val traverseKey: Any get() = keyClass
 }

@@ -1,6 +1,6 @@
 package app.lastmile;
 
-import actions.Action;
+import actions.ActionInput;
 
 import app.functional.types.Function2;
 
@@ -11,10 +11,10 @@ import lbs.bff.action.BffAction;
 import location2.LocationPanelItem;
 
 public final class PanelItemsProvider implements PanelItemProvider {
-    public final Function2<BffAction, Action, kotlin.Unit> factory;
+    public final Function2<BffAction, ActionInput, kotlin.Unit> factory;
     public final PanelRouter source;
 
-    public PanelItemsProvider(Function2<BffAction, Action, kotlin.Unit> factory, PanelRouter source) {
+    public PanelItemsProvider(Function2<BffAction, ActionInput, kotlin.Unit> factory, PanelRouter source) {
         this.source = source;
         this.factory = factory;
     }

@@ -10,12 +10,12 @@ internal object CanvasComposeNodeRegistries {
         elementIdToTagsRelations = emptyMap()
     )
 
-    fun CanvasComposeNodeRegistry.merge(other: CanvasComposeNodeRegistry): CanvasComposeNodeRegistry {
+    fun merge(registry: CanvasComposeNodeRegistry, other: CanvasComposeNodeRegistry): CanvasComposeNodeRegistry {
         // Map plus keeps the right-hand entry on a key clash, so values from other win; tag sets
         // are replaced whole, not unioned.
-        val combineStateRelations = stateRelations.plus(other.stateRelations)
-        val combineTagsRelations = elementIdToTagsRelations.plus(other.elementIdToTagsRelations)
-        val combineViewErrorRelations = elementIdToViewErrorRelations.plus(other.elementIdToViewErrorRelations)
+        val combineStateRelations = registry.stateRelations.plus(other.stateRelations)
+        val combineTagsRelations = registry.elementIdToTagsRelations.plus(other.elementIdToTagsRelations)
+        val combineViewErrorRelations = registry.elementIdToViewErrorRelations.plus(other.elementIdToViewErrorRelations)
         return CanvasComposeNodeRegistry(
             combineStateRelations,
             combineTagsRelations,

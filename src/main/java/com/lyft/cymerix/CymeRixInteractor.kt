@@ -95,7 +95,7 @@ class CymeRixInteractor(
                         .t(EmbeddedBannerMapper(config))
 
                     val toDetachUi = EmbeddedPanelBannerContainer()
-                    val detachSignal = ContainerDependencies(bannerPS, 1)
+                    val detachSignal = ContainerDependencies(bannerPS)
                     val toDetachInt = { config }
                     pluginManager.attachViewPlugin(toDetachUi, container, detachSignal, toDetachInt)
                 }

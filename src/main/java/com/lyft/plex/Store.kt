@@ -49,7 +49,7 @@ class Store<State>(
    * Only state changes reach subscribers, except that an update carrying a one-shot action passes
    * the first filter even when equal.
    */
-  private val states = updates
+  private val distinctStates = updates
       // Skip noop actions.
       .distinctUntilChanged(DistinctUpdates)
       // Map the original state.
@@ -124,7 +124,10 @@ class Store<State>(
   }
 
   @Suppress("UNCHECKED_CAST")
-  override fun states(): Observable<State> = states as Observable<State>
+  override fun states(): Observable<State> = distinctStates as Observable<State>
+
+  /** The same stream as [states], for readers that use it as a property. */
+  val states: Observable<State> get() = states()
 
   /**
    * Equality covers all three fields, and the filters use it to drop no-op updates.

@@ -35,11 +35,11 @@ class n_2 : ProtoSource, ILogger {
 
     override fun log(
         level: SentryLevel,
-        throwable: Throwable,
+        throwable: Throwable?,
         message: String,
         vararg args: Any?
     ) {
-        System.out.println("$level: ${java.lang.String.format(message, *args)} \n ${throwable.toString()}\n" + throwable.stackTraceToString())
+        System.out.println("$level: ${java.lang.String.format(message, *args)} \n ${throwable.toString()}\n" + throwable?.stackTraceToString())
     }
 
     companion object {

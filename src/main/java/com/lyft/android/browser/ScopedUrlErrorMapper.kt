@@ -1,19 +1,19 @@
 package com.lyft.android.browser
 
-import errors.ErrorResult
+import networking.errors.ApiResult
 import result.AuthResult
 import result.AuthResult.Failure
 
-internal object ScopedUrlErrorMapper : (ErrorResult) -> AuthResult<ScopedUrl, ScopedUrlError> {
+internal object ScopedUrlErrorMapper : (ApiResult) -> AuthResult<ScopedUrl, ScopedUrlError> {
 
     /**
      * Only standard errors are mapped; a missing description becomes an empty string.
      */
-    override fun invoke(error: ErrorResult): AuthResult<ScopedUrl, ScopedUrlError> = when (error) {
-        is ErrorResult.Standard -> Failure(
+    override fun invoke(error: ApiResult): AuthResult<ScopedUrl, ScopedUrlError> = when (error) {
+        is ApiResult.Failure -> Failure(
             ScopedUrlError.Standard(
-                error.dto.error,
-                error.dto.errorDescription.orEmpty()
+                error.error.error,
+                error.error.errorDescription.orEmpty()
             )
         )
     }

@@ -45,6 +45,25 @@ class ProtoRequestBuilder<T : Any, E>(
             rpcMethod = value
         }
 
+    /** The RPC name under the name the card-scan calls give it; the same value as rpcMethod. */
+    var grpcPath: String?
+        get() = rpcMethod
+        set(value) {
+            rpcMethod = value
+        }
+
+    /** The HTTP method, set in the builder's call style. */
+    fun method(method: Method): ProtoRequestBuilder<T, E> {
+        this.method = method
+        return this
+    }
+
+    /** The request priority, set in the builder's call style. */
+    fun priority(priority: RequestPriority): ProtoRequestBuilder<T, E> {
+        this.priority = priority
+        return this
+    }
+
     /** The Authorization header override, the value setContentType stores. */
     var authorization: String?
         get() = headersOverrides["Authorization"]

@@ -6,17 +6,21 @@ import dispatchers.AppDispatchers
 import schedulers.RxSchedulers
 import java.lang.reflect.Type
 
-internal class RepositoryFactory(
+class RepositoryFactory(
     private val storageFactory: LifecycleBindings,
     private val jsonSerializer: JsonCodec,
-    private val cleanupService: PersistenceRegistry,
+    val cleanupService: PersistenceRegistry,
     private val repositorySingletonManager: KeyValueStore<PersistentSingleValue<*>>,
     private val diskRepositorySingletonManager: KeyValueStore<PersistentValue<*>>,
     private val rxSchedulers: RxSchedulers,
     private val diskRepositoryUpdateSchedulerProvider: ExecutorSchedulerProvider,
     private val appDispatchers: AppDispatchers
 ) : PersistentStoreFactory {
-    internal inner class RepositoryBuilder<T>(private val key: String) {
+    /** The shared single-value repositories by key, for the object graph's own shared repositories. */
+    val repositoryCache: KeyValueStore<PersistentSingleValue<*>>
+        get() = repositorySingletonManager
+
+    inner class RepositoryBuilder<T>(private val key: String) {
 
         var defaultValue: T? = null
         var persistent: Boolean = false

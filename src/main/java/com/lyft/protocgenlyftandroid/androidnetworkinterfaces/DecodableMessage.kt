@@ -33,5 +33,10 @@ class DecodableMessage<Dto : Any>(
                 "application/x-protobuf"
             )
         )
+
+        /**
+         * The name the endpoint services call create by.
+         */
+        fun <M : WireMessage<*>> from(message: M): DecodableMessage<M> = create(message)
     }
 }

@@ -2,6 +2,11 @@ package com.lyft.protocgenlyftandroid.androidnetworkinterfaces
 
 import kotlinx.coroutines.flow.Flow
 
+/**
+ * The coroutine call service under the name the card-scan training service asks for.
+ */
+typealias CoroutineApi = NetworkApi
+
 interface NetworkApi {
     /**
      * Defaults: the caller gave no path params, so an empty map is used; headers and retry code

@@ -16,5 +16,13 @@ public interface NetworkCallFactory {
 
     VariadicStreamBuilder<?, ?> createStreamingCall(Function0<?> block);
 
+    /**
+     * A one-shot call from a Wire message, configured through the builder's grpcPath, path,
+     * method(...) and priority(...).
+     */
+    default <T, E> ProtoRequestBuilder<T, E> createCallWithCoroutineApi(WireMessage<?> wireMessage, DecodableMessage<T> decodableMessage, MessageDecoder<E> messageDecoder) {
+        return createCallFromWire(wireMessage, decodableMessage, messageDecoder);
+    }
+
     <T, E> PollingStreamBuilder<T, E> createStreamingCallFromWire(WireMessage<?> wireMessage, DecodableMessage<T> decodableMessage, MessageDecoder<E> messageDecoder);
 }

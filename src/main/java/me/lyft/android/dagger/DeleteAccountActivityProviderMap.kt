@@ -51,7 +51,7 @@ import com.lyft.json.JsonCodec
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.CallBuilderFactory
 import com.lyft.android.networking.CoroutineCallService
 import com.lyft.scoop.router.AppFlow
-import com.lyft.scoop.router.d_2
+import com.lyft.scoop.router.AppFlowNavigator
 import app.di.provider.ProviderMap
 import context.SimpleContextWrapper as ActivityContext
 import context.AppContext
@@ -148,8 +148,8 @@ internal class DeleteAccountActivityProviderMap(
     put(DeviceAccessibilityService::class.java, switchGet(16))
     put(DeviceConfigurationService::class.java, switchGet(17))
     put(DeviceScreenInfoService::class.java, switchGet(18))
-    // The key d_2 is id 19, which switchGet() reads from _dialogFlow.
-    put(d_2::class.java, switchGet(19))
+    // The key AppFlowNavigator is id 19, which switchGet() reads from _dialogFlow.
+    put(AppFlowNavigator::class.java, switchGet(19))
     put(Analytics::class.java, switchGet(20))
     put(IAnalyticsSession::class.java, switchGet(21))
     put(AppInstallStatusService::class.java, switchGet(22))
@@ -266,8 +266,8 @@ internal class DeleteAccountActivityProviderMap(
     put(DeviceAccessibilityService::class.java, q_2.c(16, this@DeleteAccountActivityProviderMap))
     put(DeviceConfigurationService::class.java, q_2.c(17, this@DeleteAccountActivityProviderMap))
     put(DeviceScreenInfoService::class.java, q_2.c(18, this@DeleteAccountActivityProviderMap))
-    // This id must stay 19, the case switchGet() reads from _dialogFlow for the d_2 key.
-    put(d_2::class.java, q_2.c(19, this@DeleteAccountActivityProviderMap))
+    // This id must stay 19, the case switchGet() reads from _dialogFlow for the AppFlowNavigator key.
+    put(AppFlowNavigator::class.java, q_2.c(19, this@DeleteAccountActivityProviderMap))
     put(Analytics::class.java, q_2.c(20, this@DeleteAccountActivityProviderMap))
     put(IAnalyticsSession::class.java, q_2.c(21, this@DeleteAccountActivityProviderMap))
     put(AppInstallStatusService::class.java, q_2.c(22, this@DeleteAccountActivityProviderMap))

@@ -11,7 +11,7 @@ import com.lyft.android.auth.api.AuthHeaderProvider
 import com.lyft.android.auth.api.UserIdProvider
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.android.browser.HeaderProvider
-import com.lyft.android.browser.IWebBrowser
+import com.lyft.android.browser.PageLoader
 import com.lyft.android.browser.WebViewFactory
 import com.lyft.android.design.coreui.components.toast.CoreUiToastFactory
 import com.lyft.android.device.AppInstallStatusService
@@ -171,7 +171,7 @@ class SignUpActivityProviderMap(
       put(TermsAndConditionsMemberProvider::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 76, this, LbsBffRideProvider::class.java, 77))
       put(TrackUiComponentUsageCommand::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 78, this, DistanceUnitPreferences::class.java, 79))
       put(IRxActivityBinder::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 80, this, OtpRelay::class.java, 81))
-      put(IWebBrowser::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 82, this, WebBrowser::class.java, 83))
+      put(PageLoader::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 82, this, WebBrowser::class.java, 83))
       put(CurrentLocationRenderer::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 84, this, WebViewFactory::class.java, 85))
       put(MapManager::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 86, this, ILocationEnabledService::class.java, 87))
       put(ViewErrorHandler::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 88, this, AuthHeaderProvider::class.java, 89))
@@ -285,7 +285,7 @@ class SignUpActivityProviderMap(
       put(OtpRelay::class.java, q_2.c(80, this@SignUpActivityProviderMap))
       put(IRxActivityBinder::class.java, q_2.c(81, this@SignUpActivityProviderMap))
       put(WebBrowser::class.java, q_2.c(82, this@SignUpActivityProviderMap))
-      put(IWebBrowser::class.java, q_2.c(83, this@SignUpActivityProviderMap))
+      put(PageLoader::class.java, q_2.c(83, this@SignUpActivityProviderMap))
       put(WebViewFactory::class.java, q_2.c(84, this@SignUpActivityProviderMap))
       put(CurrentLocationRenderer::class.java, q_2.c(85, this@SignUpActivityProviderMap))
       put(ILocationEnabledService::class.java, q_2.c(86, this@SignUpActivityProviderMap))

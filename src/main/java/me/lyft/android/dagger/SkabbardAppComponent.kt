@@ -170,11 +170,8 @@ import buildnumbers.BuildNumberSourceImpl
 import buildnumbers.IBuildNumbersConfiguration
 import cache.time.CacheTimeConstants
 import canvas.CanvasCapabilitiesProvider
-import canvas.CanvasNodeMapper
 import canvas.LbsBffCanvasSubmitActionCollectorImpl
-import canvas.NodeMapper
-import canvas.ShowCanvasSurfaceActionHandler
-import canvasmapper.ExtendedCanvasMapper
+import app.canvas.CanvasMapper
 import challenge.PersistedChallengePublisherService
 import clienturls.ClientUrlsAPI
 import clock.TrustedClock
@@ -1691,7 +1688,7 @@ class SkabbardAppComponent(
      * rather than sharing one.
      */
     internal fun _httpCallEventInterceptorOAuthApi(): CallEventSpanInterceptor {
-        val analytics: AnalyticsTracker = _analyticsImpl.get()
+        val analytics: Analytics = _analyticsImpl.get()
         val httpBodyByteCounter = _httpBodyByteCounter()
         val constantsProvider = _firebaseExperimentationProvider()
         // Analytics and the byte counter travel together in one dependencies object; the constants
@@ -1726,7 +1723,7 @@ class SkabbardAppComponent(
     internal fun _iAudibilityEnforcerNamed_normal_sound_player(): VolumeAction {
         val factory: SoundPoolDependencies = _audibilityEnforcerFactory()
         val type = LegacySoundPoolFactory.Type.NORMAL
-        val buildConfigHolder = factory.buildConfigHolder
+        val buildConfigHolder = factory.audibilityEnforcerCheck
         // Debug builds never play sounds
         if (buildConfigHolder.buildConfiguration.isDebug()) {
             return SilentVolumeAction()
@@ -1734,7 +1731,7 @@ class SkabbardAppComponent(
         return when (type) {
             // ALERT is the only type that gets an AudioManager-backed action, on stream 4.
             LegacySoundPoolFactory.Type.ALERT -> {
-                val manager: AudioManager = factory.audioManager.get()
+                val manager: AudioManager = factory.audioManagerProvider.get()
                 val streamType = if (buildConfigHolder.buildConfiguration.isDebug()) {
                     5
                 } else {
@@ -4850,10 +4847,10 @@ class SkabbardAppComponent(
           return this@SkabbardAppComponent._environmentSettings()
         }
 
-        internal fun _extendedCanvasMapper(): ExtendedCanvasMapper {
+        internal fun _extendedCanvasMapper(): CanvasMapper {
           // The four mapper sets and the feature-details provider are gathered on every call. Only the
           // cornerstone locator comes from a provider.
-          return ExtendedCanvasMapper(_daggerCornerstoneLocator.get(),
+          return CanvasMapper(_daggerCornerstoneLocator.get(),
               _setCanvasNodeMapperCanvasNodeMapper(), _setCanvasActionMapperCanvasActionMapper(),
               _setCanvasValidationMapperCanvasValidationMapper(),
               _setCanvasFormValueMapperCanvasFormValueMapper(), _oblaRoBffFeatureDetailsProvider())
@@ -5697,7 +5694,6 @@ class SkabbardAppComponent(
 
             fun _oblaRoBffPanelActionMapper(): LbsBffActionMapper = LbsBffActionMapper()
 
-        internal
 
         /**
          * The experimentation provider is taken from the app component rather than from this one.
@@ -5768,7 +5764,7 @@ class SkabbardAppComponent(
          * This uses the same locator provider as the activity deps. It combines it with the four
          * canvas mapper sets and the feature details provider.
          */
-        internal fun _extendedCanvasMapper(): ExtendedCanvasMapper = ExtendedCanvasMapper(_daggerCornerstoneLocator.get(), _setCanvasNodeMapperCanvasNodeMapper(), _setCanvasActionMapperCanvasActionMapper(), _setCanvasValidationMapperCanvasValidationMapper(), _setCanvasFormValueMapperCanvasFormValueMapper(), _oblaRoBffFeatureDetailsProvider())
+        internal fun _extendedCanvasMapper(): CanvasMapper = CanvasMapper(_daggerCornerstoneLocator.get(), _setCanvasNodeMapperCanvasNodeMapper(), _setCanvasActionMapperCanvasActionMapper(), _setCanvasValidationMapperCanvasValidationMapper(), _setCanvasFormValueMapperCanvasFormValueMapper(), _oblaRoBffFeatureDetailsProvider())
 
         /**
          * This is an alias. The MVP model interface is served by the favorites model accessor.
@@ -6397,8 +6393,8 @@ class SkabbardAppComponent(
          * The four mapper sets and the locator are read on every call. Each call builds a new mapper
          * that sees the sets as they are at that moment.
          */
-        internal fun _extendedCanvasMapper(): ExtendedCanvasMapper =
-            ExtendedCanvasMapper(_daggerCornerstoneLocator.get(), _setCanvasNodeMapperCanvasNodeMapper(), _setCanvasActionMapperCanvasActionMapper(), _setCanvasValidationMapperCanvasValidationMapper(), _setCanvasFormValueMapperCanvasFormValueMapper(), _oblaRoBffFeatureDetailsProvider())
+        internal fun _extendedCanvasMapper(): CanvasMapper =
+            CanvasMapper(_daggerCornerstoneLocator.get(), _setCanvasNodeMapperCanvasNodeMapper(), _setCanvasActionMapperCanvasActionMapper(), _setCanvasValidationMapperCanvasValidationMapper(), _setCanvasFormValueMapperCanvasFormValueMapper(), _oblaRoBffFeatureDetailsProvider())
 
         internal fun _favoritesFragmentMVPModel(): FavoritesFragmentMVP.Model =
             this@SkabbardAppComponent._favoritesModel()
@@ -7064,7 +7060,7 @@ class SkabbardAppComponent(
             return _loginActivityDependencies()
         }
 
-        override fun showCanvasSurfaceActionHandler(): ShowCanvasSurfaceActionHandler {
+        override fun showCanvasSurfaceActionHandler(): PanelRouter {
             return _showCanvasSurfaceActionHandler()
         }
 
@@ -7122,7 +7118,7 @@ class SkabbardAppComponent(
             return _webBrowserImpl()
         }
 
-        override fun webBrowserResultCallback(): WebBrowser.ResultCallback {
+        override fun webBrowserResultCallback(): PageLoader.Callback2 {
             return _appFlowWebBrowserResultCallback()
         }
 
@@ -7432,10 +7428,10 @@ class SkabbardAppComponent(
           return this@SkabbardAppComponent._environmentSettings()
         }
 
-        internal fun _extendedCanvasMapper(): ExtendedCanvasMapper {
+        internal fun _extendedCanvasMapper(): CanvasMapper {
           // The cornerstone locator is read from its provider at each call. The mapper sets and the
           // feature details provider are assembled anew every time.
-          return ExtendedCanvasMapper(_daggerCornerstoneLocator.get(),
+          return CanvasMapper(_daggerCornerstoneLocator.get(),
                   _setCanvasNodeMapperCanvasNodeMapper(),
                   _setCanvasActionMapperCanvasActionMapper(),
                   _setCanvasValidationMapperCanvasValidationMapper(),
@@ -8137,7 +8133,7 @@ class SkabbardAppComponent(
             return SecureTokenStorage(_context())
         }
 
-        internal fun _setCanvasActionMapperCanvasActionMapper(): Set<CanvasActionMapper> {
+        internal fun _setCanvasActionMapperCanvasActionMapper(): Set<ActionMapper> {
             return buildSet {
                 // The activity set starts from every mapper in the app-wide set and adds the panel
                 // action mapper, so app-level mappers are never lost at activity level.
@@ -8154,7 +8150,7 @@ class SkabbardAppComponent(
             return this@SkabbardAppComponent._setCanvasFormValueMapperCanvasFormValueMapper()
         }
 
-        internal fun _setCanvasNodeMapperCanvasNodeMapper(): Set<CanvasNodeMapper> {
+        internal fun _setCanvasNodeMapperCanvasNodeMapper(): Set<LayoutChildMapper> {
             return this@SkabbardAppComponent._setCanvasNodeMapperCanvasNodeMapper()
         }
 
@@ -8162,7 +8158,7 @@ class SkabbardAppComponent(
             return this@SkabbardAppComponent._setCanvasValidationMapperCanvasValidationMapper()
         }
 
-        internal fun _showCanvasSurfaceActionHandler(): ShowCanvasSurfaceActionHandler {
+        internal fun _showCanvasSurfaceActionHandler(): PanelRouter {
             // The registry comes from the activity-scoped provider, so the handler shares state
             // with lbsBffPanelActionStateRegistry() below.
             return MainActivityModule.provideShowCanvasSurfaceActionHandler(_dialogFlow.get(),
@@ -8369,7 +8365,7 @@ class SkabbardAppComponent(
             )
         }
 
-        override fun showCanvasSurfaceActionHandler(): ShowCanvasSurfaceActionHandler {
+        override fun showCanvasSurfaceActionHandler(): PanelRouter {
             return _showCanvasSurfaceActionHandler()
         }
 
@@ -8445,7 +8441,7 @@ class SkabbardAppComponent(
             return _webBrowserImpl()
         }
 
-        override fun webBrowserResultCallback(): WebBrowser.ResultCallback {
+        override fun webBrowserResultCallback(): PageLoader.Callback2 {
             return _appFlowWebBrowserResultCallback()
         }
 
@@ -8612,8 +8608,8 @@ class SkabbardAppComponent(
         internal fun _environmentSettings(): EnvironmentSettings = this@SkabbardAppComponent._environmentSettings()
 
         // constructed, so each mapper holds its own LbsBffCanvas.
-        internal fun _extendedCanvasMapper(): ExtendedCanvasMapper =
-            ExtendedCanvasMapper(_daggerCornerstoneLocator.get(), _setCanvasNodeMapperCanvasNodeMapper(),
+        internal fun _extendedCanvasMapper(): CanvasMapper =
+            CanvasMapper(_daggerCornerstoneLocator.get(), _setCanvasNodeMapperCanvasNodeMapper(),
                 _setCanvasActionMapperCanvasActionMapper(), _setCanvasValidationMapperCanvasValidationMapper(),
                 _setCanvasFormValueMapperCanvasFormValueMapper(), _oblaRoBffFeatureDetailsProvider())
 
@@ -8923,7 +8919,7 @@ class SkabbardAppComponent(
         internal fun _lbsBffPanelComponentsMapper(): LbsBffPanelComponentsMapper {
           // The mapper and the logger are built before the constructor call. The order they are passed
           // in differs from the order they are created.
-          val canvasMapper: ExtendedCanvasMapper = _extendedCanvasMapper()
+          val canvasMapper: CanvasMapper = _extendedCanvasMapper()
           val panelLogger: LbsBffErrorReporter = _lbsBffPanelLogger()
           val experimentationProvider: RemoteFeatureFlags = this@SkabbardAppComponent._firebaseExperimentationProvider()
           return LbsBffPanelComponentsMapper(
@@ -9224,7 +9220,7 @@ class SkabbardAppComponent(
             return this@SkabbardAppComponent._setCanvasFormValueMapperCanvasFormValueMapper()
         }
 
-        internal fun _setCanvasNodeMapperCanvasNodeMapper(): Set<NodeMapper> {
+        internal fun _setCanvasNodeMapperCanvasNodeMapper(): Set<LayoutChildMapper> {
             return this@SkabbardAppComponent._setCanvasNodeMapperCanvasNodeMapper()
         }
 
@@ -9559,7 +9555,7 @@ class SkabbardAppComponent(
 
         override fun webBrowser(): WebBrowser = _webBrowserImpl()
 
-        override fun webBrowserResultCallback(): WebBrowser.Callback2 =
+        override fun webBrowserResultCallback(): PageLoader.Callback2 =
             _appFlowWebBrowserResultCallback()
 
         // taken from the enclosing component.
@@ -9615,7 +9611,7 @@ class SkabbardAppComponent(
              * form-value mappers, so the action mapper and the components mapper each receive their own
              * instance.
              */
-            internal fun _extendedCanvasMapper(): ExtendedCanvasMapper = ExtendedCanvasMapper(_cornerstoneLocator(),
+            internal fun _extendedCanvasMapper(): CanvasMapper = CanvasMapper(_cornerstoneLocator(),
                 _setCanvasNodeMapperCanvasNodeMapper(), _setCanvasActionMapperCanvasActionMapper(), _setCanvasValidationMapperCanvasValidationMapper(),
                 _setCanvasFormValueMapperCanvasFormValueMapper(), _oblaRoBffFeatureDetailsProvider())
 
@@ -9738,19 +9734,19 @@ class SkabbardAppComponent(
              * The canvas mapper sets come from the menu activity component, so every fragment
              * under that activity sees the same registered mappers.
              */
-            internal fun _setCanvasActionMapperCanvasActionMapper(): MutableSet<ActionMapper> {
+            internal fun _setCanvasActionMapperCanvasActionMapper(): Set<ActionMapper> {
                 return this@MenuActivityComponent._setCanvasActionMapperCanvasActionMapper()
             }
 
-            internal fun _setCanvasFormValueMapperCanvasFormValueMapper(): MutableSet<Any> {
+            internal fun _setCanvasFormValueMapperCanvasFormValueMapper(): Set<Any> {
                 return this@MenuActivityComponent._setCanvasFormValueMapperCanvasFormValueMapper()
             }
 
-            internal fun _setCanvasNodeMapperCanvasNodeMapper(): MutableSet<LayoutChildMapper> {
+            internal fun _setCanvasNodeMapperCanvasNodeMapper(): Set<LayoutChildMapper> {
                 return this@MenuActivityComponent._setCanvasNodeMapperCanvasNodeMapper()
             }
 
-            internal fun _setCanvasValidationMapperCanvasValidationMapper(): MutableSet<Any> {
+            internal fun _setCanvasValidationMapperCanvasValidationMapper(): Set<Any> {
                 return this@MenuActivityComponent._setCanvasValidationMapperCanvasValidationMapper()
             }
 
@@ -10294,10 +10290,10 @@ class SkabbardAppComponent(
             return this@SkabbardAppComponent._environmentSettings()
         }
 
-        internal fun _extendedCanvasMapper(): ExtendedCanvasMapper {
+        internal fun _extendedCanvasMapper(): CanvasMapper {
             // The mapper receives the cornerstone locator plus sets of node, action, validation
             // and form-value mappers. The argument order must follow its constructor.
-            return ExtendedCanvasMapper(_daggerCornerstoneLocator.get(),
+            return CanvasMapper(_daggerCornerstoneLocator.get(),
                     _setCanvasNodeMapperCanvasNodeMapper(),
                     _setCanvasActionMapperCanvasActionMapper(),
                     _setCanvasValidationMapperCanvasValidationMapper(),
@@ -11501,10 +11497,10 @@ class SkabbardAppComponent(
             return this@SkabbardAppComponent._environmentSettings()
         }
 
-        internal fun _extendedCanvasMapper(): ExtendedCanvasMapper {
+        internal fun _extendedCanvasMapper(): CanvasMapper {
             // The locator is read from its MultiProvider on each call. The four canvas mapper sets
             // and the feature details provider are passed in this order.
-            return ExtendedCanvasMapper(_daggerCornerstoneLocator.get(),
+            return CanvasMapper(_daggerCornerstoneLocator.get(),
                 _setCanvasNodeMapperCanvasNodeMapper(), _setCanvasActionMapperCanvasActionMapper(),
                 _setCanvasValidationMapperCanvasValidationMapper(),
                 _setCanvasFormValueMapperCanvasFormValueMapper(),
@@ -11991,13 +11987,13 @@ class SkabbardAppComponent(
 
         internal fun _lbsBffCanvasSubmitActionCollector(): LbsBffCanvasSubmitActionCollector {
           return LbsBffCanvasSubmitActionCollector(
-            formValueMapper = _lbsBffCanvasFormValueHelper(),
+            canvasFormValueHelper = _lbsBffCanvasFormValueHelper(),
           )
         }
 
         internal fun _lbsBffMapButtonsRepository(): LbsBffMapButtonsRepository {
           return LbsBffMapButtonsRepository(
-            FirebaseRepository = this@SkabbardAppComponent._repositoryFactory(),
+            repositoryFactory = this@SkabbardAppComponent._repositoryFactory(),
           )
         }
 
@@ -12050,7 +12046,7 @@ class SkabbardAppComponent(
          */
         internal fun _lbsBffListPanelActionRunner(): LbsBffListPanelActionRunner {
           return LbsBffListPanelActionRunner(
-            actionStateRegistry = lbsBffPanelActionStateRegistry.get(),
+            actionStateRegistry = _lbsBffPanelActionStateRegistry.get(),
           )
         }
 
@@ -12085,7 +12081,7 @@ class SkabbardAppComponent(
           return PolarisAccessTokenPreferences(
             context = _context(),
             secureTokenStorage = _secureTokenStorage(),
-            appDevKillSwitches = _iRepositoryStringString(),
+            sessionToken = _iRepositoryStringString(),
           )
         }
 
@@ -12118,7 +12114,7 @@ class SkabbardAppComponent(
          * mapper of this scope. Because it is a set, a mapper that is equal to one already present is
          * added only once.
          */
-        internal fun _setCanvasActionMapperCanvasActionMapper(): Set<CanvasActionMapper> {
+        internal fun _setCanvasActionMapperCanvasActionMapper(): Set<ActionMapper> {
           return buildSet {
             addAll(this@SkabbardAppComponent._setCanvasActionMapperCanvasActionMapper())
             add(_oblaRoBffPanelActionMapper())
@@ -12133,7 +12129,7 @@ class SkabbardAppComponent(
           return this@SkabbardAppComponent._setCanvasFormValueMapperCanvasFormValueMapper()
         }
 
-        internal fun _setCanvasNodeMapperCanvasNodeMapper(): Set<CanvasNodeMapper> {
+        internal fun _setCanvasNodeMapperCanvasNodeMapper(): Set<LayoutChildMapper> {
           return this@SkabbardAppComponent._setCanvasNodeMapperCanvasNodeMapper()
         }
 
@@ -12146,7 +12142,7 @@ class SkabbardAppComponent(
          */
         internal fun _polarisLbsBffPanelActionResultCallback(): PolarisLbsBffPanelActionResultCallback {
           return PolarisLbsBffPanelActionResultCallback(
-            actionChainProvider = lbsBffActionHandlerCoordinator.get(),
+            lbsBffActionHandlerCoordinator = _lbsBffActionHandlerCoordinator.get(),
             rxBinder = _iRxBinder(),
           )
         }
@@ -12185,10 +12181,10 @@ class SkabbardAppComponent(
          * The handler shares the dialog navigator and action state registry with the panel action
          * handler factory, so surfaces it shows are tracked in the same registry.
          */
-        internal fun _showCanvasSurfaceActionHandler(): ShowCanvasSurfaceActionHandler {
+        internal fun _showCanvasSurfaceActionHandler(): PanelRouter {
           return PaymentInfoActivityModule.provideShowCanvasSurfaceActionHandler(
-            appFlowNavigator = dialogFlow.get(),
-            stateRegistry = lbsBffPanelActionStateRegistry.get(),
+            dialogFlow = _dialogFlow.get(),
+            actionStateRegistry = _lbsBffPanelActionStateRegistry.get(),
           )
         }
 
@@ -12599,7 +12595,7 @@ class SkabbardAppComponent(
          * The mapper sets are resolved through their own accessors on every call. The cornerstone
          * locator comes from this component's MultiProvider.
          */
-        internal fun _extendedCanvasMapper(): ExtendedCanvasMapper = ExtendedCanvasMapper(_daggerCornerstoneLocator.get(), _setCanvasNodeMapperCanvasNodeMapper(), _setCanvasActionMapperCanvasActionMapper(), _setCanvasValidationMapperCanvasValidationMapper(), _setCanvasFormValueMapperCanvasFormValueMapper(), _oblaRoBffFeatureDetailsProvider())
+        internal fun _extendedCanvasMapper(): CanvasMapper = CanvasMapper(_daggerCornerstoneLocator.get(), _setCanvasNodeMapperCanvasNodeMapper(), _setCanvasActionMapperCanvasActionMapper(), _setCanvasValidationMapperCanvasValidationMapper(), _setCanvasFormValueMapperCanvasFormValueMapper(), _oblaRoBffFeatureDetailsProvider())
 
         internal fun _favoritesFragmentMVPModel(): FavoritesFragmentMVP.Model = this@SkabbardAppComponent._favoritesModel()
 
@@ -13762,7 +13758,7 @@ class SkabbardAppComponent(
                 lbsBffPanelStateService = _lbsBffPanelStateService(),
                 lbsBffPanelCache = _lbsBffPanelCache(),
                 polarisAccessTokenPreferences = _polarisAccessTokenPreferences(),
-                iDeviceIdProvider = _polarisDeviceIdProvider(),
+                deviceIdProvider = _polarisDeviceIdProvider(),
                 firebaseAuth = _firebaseAuth(),
                 signUpPreferences = _signUpPreferences(),
                 paymentPreferences = _paymentPreferences(),
@@ -13849,14 +13845,14 @@ class SkabbardAppComponent(
          */
         internal fun _appNameProvider(): AppNameProvider =
             AppNameProvider(
-                iBuildConfiguration = this@RegistrationTermsActivityComponent._iBuildConfiguration(),
+                buildInfo = this@RegistrationTermsActivityComponent._iBuildConfiguration(),
                 resources = this@RegistrationTermsActivityComponent._resources(),
             )
 
         internal fun _clientUrlsAPI(): ClientUrlsApi =
             ClientUrlsApi(
-                iCallBuilderFactory = this@SkabbardAppComponent._okHttpCallBuilderFactory(),
-                iCoroutineCallFactory = this@SkabbardAppComponent._coroutineCallFactory(),
+                callBuilderFactory = this@SkabbardAppComponent._okHttpCallBuilderFactory(),
+                coroutineCallFactory = this@SkabbardAppComponent._coroutineCallFactory(),
             )
 
         /**
@@ -13892,7 +13888,7 @@ class SkabbardAppComponent(
         internal fun _appFlowWebBrowserRouter(): WebBrowserRouter =
             WebBrowserRouter(
                 appFlow = this@RegistrationTermsActivityComponent._appFlow.get(),
-                registrationTermsActivityProvider = this@RegistrationTermsActivityComponent._registrationTermsActivityComponent(),
+                screenDeps = this@RegistrationTermsActivityComponent._registrationTermsActivityComponent(),
             )
 
         /**
@@ -13903,7 +13899,7 @@ class SkabbardAppComponent(
             AppFlowWebBrowserResultCallback(
                 appFlow = this@RegistrationTermsActivityComponent._appFlow.get(),
                 dialogFlow = this@RegistrationTermsActivityComponent._dialogFlow.get(),
-                registrationTermsActivityProvider = this@RegistrationTermsActivityComponent._registrationTermsActivityComponent(),
+                coreUiScreenParentDependencies = this@RegistrationTermsActivityComponent._registrationTermsActivityComponent(),
             )
 
         internal fun _deviceScreenInfoService(): DisplayInfo = DisplayInfo(windowManager = this@RegistrationTermsActivityComponent._windowManager())
@@ -13922,7 +13918,7 @@ class SkabbardAppComponent(
                 userPreferences = this@RegistrationTermsActivityComponent._userPreferences(),
                 signUpPreferences = this@RegistrationTermsActivityComponent._signUpPreferences(),
                 generalAnalyticsController = this@SkabbardAppComponent._generalAnalyticsControllerImpl(),
-                buildConfiguration = this@RegistrationTermsActivityComponent._iBuildConfiguration(),
+                buildConfig = this@RegistrationTermsActivityComponent._iBuildConfiguration(),
             )
 
         internal fun _generalAnalyticsController(): GeneralAnalyticsController = this@SkabbardAppComponent._generalAnalyticsControllerImpl()
@@ -13931,9 +13927,9 @@ class SkabbardAppComponent(
 
         internal fun _deviceConfigurationService(): LocaleInfo = LocaleInfo(localeProvider = this@RegistrationTermsActivityComponent._iLocaleProvider())
 
-        internal fun _activityController(): ActivityRelay = this@SkabbardAppComponent.get_activityController().get()
+        internal fun _activityController(): RelayHolder = this@SkabbardAppComponent.get_activityController().get()
 
-        internal fun _iApiRequestInfoProvider(): NetworkApi = this@SkabbardAppComponent._appApiRequestInfoProvider()
+        internal fun _iApiRequestInfoProvider(): ApiRequestInfoProvider = this@SkabbardAppComponent._appApiRequestInfoProvider()
 
         internal fun _iErrorUxModeService(): ErrorUxModeService = this@SkabbardAppComponent._defaultErrorUxModeService()
 
@@ -13991,7 +13987,7 @@ class SkabbardAppComponent(
          * Built on each call from the experimentation provider, so the byte-counting settings
          * follow whatever that provider reports at construction time.
          */
-        internal fun _httpBodyByteCounter(): ByteCounterConfig = ByteCounterConfig(constantsProvider = this@SkabbardAppComponent._firebaseExperimentationProvider())
+        internal fun _httpBodyByteCounter(): ByteCounterConfig = ByteCounterConfig(killSwitchProvider = this@SkabbardAppComponent._firebaseExperimentationProvider())
 
         internal fun _appForegroundDetector(): ForegroundDetector = this@SkabbardAppComponent.get_appForegroundDetector().get()
 
@@ -14015,7 +14011,7 @@ class SkabbardAppComponent(
 
         internal fun _iBuildNumbersConfiguration(): BuildNumberSource = this@SkabbardAppComponent.get_iBuildNumbersConfiguration().get()
 
-        internal fun _iBuildConfiguration(): BuildConfiguration = this@SkabbardAppComponent._iBuildConfiguration()
+        internal fun _iBuildConfiguration(): BuildInfo = this@SkabbardAppComponent._iBuildConfiguration()
 
         internal fun _iAnalyticsSession(): SessionIdProvider = this@SkabbardAppComponent._iAnalyticsSession()
 
@@ -14299,7 +14295,7 @@ class SkabbardAppComponent(
 
         override fun registrationTermsActivityDeps(): RegistrationTermsActivity.Deps = _registrationTermsActivityDeps()
 
-        override fun showCanvasSurfaceActionHandler(): ShowCanvasSurfaceActionHandler = _showCanvasSurfaceActionHandler()
+        override fun showCanvasSurfaceActionHandler(): PanelRouter = _showCanvasSurfaceActionHandler()
 
         override fun signUrlService(): SignedUrlService = _signUrlService()
 
@@ -14343,7 +14339,7 @@ class SkabbardAppComponent(
 
         override fun webBrowser(): PageLoader = _webBrowserImpl()
 
-        override fun webBrowserResultCallback(): PageLoader.ResultCallback = _appFlowWebBrowserResultCallback()
+        override fun webBrowserResultCallback(): PageLoader.Callback2 = _appFlowWebBrowserResultCallback()
 
         // case 9 can depend on it like any other binding.
         internal fun _registrationTermsActivityComponent(): me.lyft.android.ui.registration.registrationterms.RegistrationTermsActivityComponent = this
@@ -15543,7 +15539,7 @@ class SkabbardAppComponent(
 
         override fun webBrowser(): PageLoader = _webBrowserImpl()
 
-        override fun webBrowserResultCallback(): PageLoader.ResultCallback = _appFlowWebBrowserResultCallback()
+        override fun webBrowserResultCallback(): PageLoader.Callback2 = _appFlowWebBrowserResultCallback()
 
         /**
          * Exposes this inner instance under its interface type, so it can be handed to the
@@ -16159,10 +16155,10 @@ class SkabbardAppComponent(
             return this@SkabbardAppComponent._environmentSettings()
         }
 
-        internal fun _extendedCanvasMapper(): ExtendedCanvasMapper {
+        internal fun _extendedCanvasMapper(): CanvasMapper {
             // Each call reads the cornerstone locator from its MultiProvider and combines it with
             // the four mapper sets and the feature-details provider into a new mapper.
-            return ExtendedCanvasMapper(_daggerCornerstoneLocator.get(),
+            return CanvasMapper(_daggerCornerstoneLocator.get(),
                     _setCanvasNodeMapperCanvasNodeMapper(),
                     _setCanvasActionMapperCanvasActionMapper(),
                     _setCanvasValidationMapperCanvasValidationMapper(),
@@ -17524,8 +17520,8 @@ class SkabbardAppComponent(
          * and form-value mapper sets, and last the feature details provider. The locator is read
          * from its MultiProvider on each call.
          */
-        internal fun _extendedCanvasMapper(): ExtendedCanvasMapper {
-            return ExtendedCanvasMapper(
+        internal fun _extendedCanvasMapper(): CanvasMapper {
+            return CanvasMapper(
                 _daggerCornerstoneLocator.get(),
                 _setCanvasNodeMapperCanvasNodeMapper(),
                 _setCanvasActionMapperCanvasActionMapper(),
@@ -18066,14 +18062,14 @@ class SkabbardAppComponent(
         internal fun _secureTokenStorage(): SecureTokenStorage = SecureTokenStorage(_context())
 
         // App-wide action mappers plus the LBS BFF panel action mapper of this component.
-        internal fun _setCanvasActionMapperCanvasActionMapper(): Set<CanvasActionMapper> {
+        internal fun _setCanvasActionMapperCanvasActionMapper(): Set<ActionMapper> {
           // Captured once so the set builder below reads the outer component's set rather than
           // recursing into this method of the same name.
           val component = this@SkabbardAppComponent
           // Order matters only for iteration: app-wide mappers come first and this component's panel
           // mapper last. Because this is a set, a mapper equal to one already present is not added
           // twice.
-          return buildSet<CanvasActionMapper> {
+          return buildSet<ActionMapper> {
             addAll(component._setCanvasActionMapperCanvasActionMapper())
             add(_oblaRoBffPanelActionMapper())
           }
@@ -18321,7 +18317,7 @@ class SkabbardAppComponent(
           return _webBrowserImpl()
         }
 
-        override fun webBrowserResultCallback(): PageLoader.ResultCallback {
+        override fun webBrowserResultCallback(): PageLoader.Callback2 {
           return _appFlowWebBrowserResultCallback()
         }
 
@@ -18681,7 +18677,7 @@ class SkabbardAppComponent(
             )
         }
 
-        internal val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator> = q_2.b(9, this)
+        internal val _daggerCornerstoneLocator: MultiProvider<DaggerCornerstoneLocator> = q_2.b(9, this)
 
         internal val _dialogFlow: MultiProvider<DialogFlow> = q_2.b(1, this)
 
@@ -18874,10 +18870,10 @@ class SkabbardAppComponent(
             return this@SkabbardAppComponent._environmentSettings()
         }
 
-        internal fun _extendedCanvasMapper(): ExtendedCanvasMapper {
+        internal fun _extendedCanvasMapper(): CanvasMapper {
             // Each call builds a new mapper over the current cornerstone locator from the
             // MultiProvider and the canvas node, action, validation and form value mapper sets.
-            return ExtendedCanvasMapper(_daggerCornerstoneLocator.get(), _setCanvasNodeMapperCanvasNodeMapper(), _setCanvasActionMapperCanvasActionMapper(), _setCanvasValidationMapperCanvasValidationMapper(), _setCanvasFormValueMapperCanvasFormValueMapper(), _oblaRoBffFeatureDetailsProvider())
+            return CanvasMapper(_daggerCornerstoneLocator.get(), _setCanvasNodeMapperCanvasNodeMapper(), _setCanvasActionMapperCanvasActionMapper(), _setCanvasValidationMapperCanvasValidationMapper(), _setCanvasFormValueMapperCanvasFormValueMapper(), _oblaRoBffFeatureDetailsProvider())
         }
 
         internal fun _favoritesFragmentMVPModel(): FavoritesFragmentMVP.Model {
@@ -19191,7 +19187,7 @@ class SkabbardAppComponent(
         }
 
         internal fun _lastMileBffActionsService(): LastMileBffActionsService {
-            // Each call builds a new actions service, and with it a new ExtendedCanvasMapper.
+            // Each call builds a new actions service, and with it a new CanvasMapper.
             // Callers that need a shared service must keep their own reference.
             return LastMileBffActionsService(_extendedCanvasMapper(), _canvasCapabilitiesProvider(), _lbsBffPanelComponentsMapper(), _lbsBffActionsAPI(), _lbsBffPanelLogger(), this@SkabbardAppComponent._firebaseExperimentationProvider())
         }
@@ -19474,7 +19470,7 @@ class SkabbardAppComponent(
         }
 
         // can be smaller than parent size plus one.
-        internal fun _setCanvasActionMapperCanvasActionMapper(): Set<CanvasActionMapper> {
+        internal fun _setCanvasActionMapperCanvasActionMapper(): Set<ActionMapper> {
             return buildSet {
                 addAll(this@SkabbardAppComponent._setCanvasActionMapperCanvasActionMapper())
                 add(_oblaRoBffPanelActionMapper())
@@ -19485,7 +19481,7 @@ class SkabbardAppComponent(
             return this@SkabbardAppComponent._setCanvasFormValueMapperCanvasFormValueMapper()
         }
 
-        internal fun _setCanvasNodeMapperCanvasNodeMapper(): Set<CanvasNodeMapper> {
+        internal fun _setCanvasNodeMapperCanvasNodeMapper(): Set<LayoutChildMapper> {
             return this@SkabbardAppComponent._setCanvasNodeMapperCanvasNodeMapper()
         }
 
@@ -19494,7 +19490,7 @@ class SkabbardAppComponent(
         }
 
         // factory.
-        internal fun _showCanvasSurfaceActionHandler(): ShowCanvasSurfaceActionHandler {
+        internal fun _showCanvasSurfaceActionHandler(): PanelRouter {
             return WelcomeActivityModule.provideShowCanvasSurfaceActionHandler(
                 _dialogFlow.get(),
                 _lbsBffPanelActionStateRegistry.get()
@@ -19812,7 +19808,7 @@ class SkabbardAppComponent(
             return _webBrowserImpl()
         }
 
-        override fun webBrowserResultCallback(): PageLoader.ResultCallback {
+        override fun webBrowserResultCallback(): PageLoader.Callback2 {
             return _appFlowWebBrowserResultCallback()
         }
 

@@ -50,7 +50,7 @@ import com.lyft.json.JsonCodec
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkApi
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkCallFactory
 import com.lyft.scoop.router.AppFlow
-import com.lyft.scoop.router.d_2
+import com.lyft.scoop.router.AppFlowNavigator
 import app.di.provider.ProviderMap
 import context.SimpleContextWrapper
 import context.ThemedContextWrapper
@@ -138,8 +138,8 @@ class WelcomeActivityContainerMap(
         builder.put(BindingRegistry::class.java, x_2.d(this, 12, builder, CornerstoneLocator::class.java, 13))
         builder.put(ListenerRegistry::class.java, x_2.d(this, 14, builder, DeepLinkManager::class.java, 15))
         builder.put(LocaleInfo::class.java, x_2.d(this, 16, builder, AccessibilityInfo::class.java, 17))
-        // d_2 is used only as a key. Its instance comes from switchGet(19).
-        builder.put(d_2::class.java, x_2.d(this, 18, builder, DisplayInfo::class.java, 19))
+        // AppFlowNavigator is used only as a key. Its instance comes from switchGet(19).
+        builder.put(AppFlowNavigator::class.java, x_2.d(this, 18, builder, DisplayInfo::class.java, 19))
         builder.put(SessionIdProvider::class.java, x_2.d(this, 20, builder, AnalyticsImpl::class.java, 21))
         builder.put(BitdriftLogger::class.java, x_2.d(this, 22, builder, AppInstallStatusService::class.java, 23))
         builder.put(
@@ -229,8 +229,8 @@ class WelcomeActivityContainerMap(
         builder.put(AccessibilityInfo::class.java, q_2.c(16, this))
         builder.put(LocaleInfo::class.java, q_2.c(17, this))
         builder.put(DisplayInfo::class.java, q_2.c(18, this))
-        // d_2 is resolved through switchGet(19), which reads _dialogFlow.
-        builder.put(d_2::class.java, q_2.c(19, this))
+        // AppFlowNavigator is resolved through switchGet(19), which reads _dialogFlow.
+        builder.put(AppFlowNavigator::class.java, q_2.c(19, this))
         builder.put(AnalyticsImpl::class.java, q_2.c(20, this))
         builder.put(SessionIdProvider::class.java, q_2.c(21, this))
         builder.put(AppInstallStatusService::class.java, q_2.c(22, this))

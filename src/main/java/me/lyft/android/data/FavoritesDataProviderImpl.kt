@@ -73,7 +73,7 @@ class FavoritesDataProviderImpl(
     override fun fetchFavoriteMapFeatures(returnLastValue: Boolean): Single<List<MapFeature>> {
         // Map state with features, bridged from RxJava 2 into an RxJava 1 Single
         val mapStateSingle = Single.create(
-            SingleV2ToSingleV1(h0_2(j0_2(mapDataStore.states.j { it.features.isNotEmpty() })))
+            SingleV2ToSingleV1(h0_2(j0_2(mapDataStore.states().j { it.features.isNotEmpty() })))
         )
 
         // Completes with one id list, then waits for the first map state whose features are

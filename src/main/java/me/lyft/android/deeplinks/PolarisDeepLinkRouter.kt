@@ -26,5 +26,5 @@ open class PolarisDeepLinkRouter(mainScreensRouter: HomeScreenProvider, appType:
      * hasAuthToken plays no part.
      */
     override fun canRoute(deepLink: DeepLink, hasAuthToken: Boolean): Boolean =
-        deepLink.url.matches(supportedUrlPattern.toRegex())
+        deepLink.uri.matches(supportedUrlPattern.toRegex())
 }

@@ -26,8 +26,8 @@ import com.mapbox.maps.SnapshotStyleListener
 import com.mapbox.maps.Snapshotter
 import com.mapbox.maps.Style
 import expression.Expression
-import com.mapbox.maps.extension.style.layers.generated.lineLayer
-import com.mapbox.maps.extension.style.layers.generated.symbolLayer
+import com.mapbox.maps.extension.style.layers.generated.LineLayer
+import com.mapbox.maps.extension.style.layers.generated.SymbolLayer
 import com.mapbox.maps.extension.style.layers.properties.generated.LineCap
 import com.mapbox.maps.extension.style.layers.properties.generated.LineJoin
 import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
@@ -101,7 +101,7 @@ class MapSnapshotHelper(
         DateUtils.millisToHoursAndMinutes(detail.time),
         LocalizationUtils.getFormattedDistance(
             LocalizationUtils.getLocalizedDistance(
-                detail.distance,
+                detail.distance.toDouble(),
                 detail.isMetric
             ),
             context
@@ -287,7 +287,7 @@ class MapSnapshotHelper(
         mapHeight: Float = SHARE_MAP_HEIGHT,
         lineOpacity: Double = DEFAULT_LINE_OPACITY,
         lineWidth: Double = DEFAULT_LINE_WIDTH,
-        lineColor: String = primaryColor(context).toHexColor(),
+        lineColor: String = toHexColor(primaryColor(context)),
         iconSize: Double = DEFAULT_ICON_SIZE,
         onSuccess: (String, Uri) -> Unit,
         onFailure: () -> Unit
@@ -345,20 +345,20 @@ class MapSnapshotHelper(
                     // The same source instance is reused across snapshots, so the features from
                     // the last setData call are the ones drawn.
                     style.addSource(source)
-                    lineLayer(LINES_LAYER_ID, GEO_JSON_ID) {
-                        lineCap(LineCap.ROUND)
-                        lineJoin(LineJoin.ROUND)
-                        lineOpacity(lineOpacity)
-                        lineWidth(lineWidth)
-                        lineColor(lineColor)
-                    }.bindTo(style, null)
-                    symbolLayer(POINT_LAYER_ID, GEO_JSON_ID) {
-                        // The icon and anchor are read per feature from the properties written in
-                        // setData.
-                        iconImage(Expression.get(PROPERTY_ICON))
-                        iconAnchor(Expression.get(PROPERTY_ICON_ANCHOR))
-                        iconSize(iconSize)
-                    }.bindTo(style, null)
+                    LineLayer(LINES_LAYER_ID, GEO_JSON_ID)
+                        .lineCap(LineCap.ROUND)
+                        .lineJoin(LineJoin.ROUND)
+                        .lineOpacity(lineOpacity)
+                        .lineWidth(lineWidth)
+                        .lineColor(lineColor)
+                        .bindTo(style, null)
+                    // The icon and anchor are read per feature from the properties written in
+                    // setData.
+                    SymbolLayer(POINT_LAYER_ID, GEO_JSON_ID)
+                        .iconImage(Expression.ExpressionFactory.get(PROPERTY_ICON))
+                        .iconAnchor(Expression.ExpressionFactory.get(PROPERTY_ICON_ANCHOR))
+                        .iconSize(iconSize)
+                        .bindTo(style, null)
                 }
             }
         )
@@ -383,7 +383,7 @@ class MapSnapshotHelper(
         // and the subscription then completes.
         mapDataStore.dispatch(MapDataAction.OnMapAttach)
         // The returned Disposable lets the caller cancel while the style is still pending.
-        return mapDataStore.observe()
+        return mapDataStore.states()
             .filter { !it.style.isNullOrEmpty() }
             .firstElement()
             .subscribe(

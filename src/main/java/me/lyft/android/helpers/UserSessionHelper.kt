@@ -29,7 +29,7 @@ class UserSessionHelper(
      */
     fun onLoggedIn(memberId: String) {
         userPreferences.logIn(memberId)
-        lbsBffPanelStateService.serverState = ServerState.Empty
+        lbsBffPanelStateService.serverState = ServerState.EMPTY
         // Emits after the state is set, so listeners read Empty rather than the old state.
         lbsBffPanelStateService.stateSubject.accept(Unit)
         lbsBffPanelCache.cache.clear()
@@ -55,7 +55,7 @@ class UserSessionHelper(
         generalAnalyticsController.clearUserData()
         // Same panel reset as on login, done last so no cleared state is rebuilt from stale server
         // data.
-        lbsBffPanelStateService.serverState = ServerState.Empty
+        lbsBffPanelStateService.serverState = ServerState.EMPTY
         lbsBffPanelStateService.stateSubject.accept(Unit)
         lbsBffPanelCache.cache.clear()
     }

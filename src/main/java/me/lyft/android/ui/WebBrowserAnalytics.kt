@@ -23,6 +23,10 @@ class WebBrowserAnalytics {
         L.w("[$TAG] failed to load $url")
     }
 
+    fun trackUrlNotAllowed() {
+        L.w("[$TAG] url not allowed: $url")
+    }
+
     fun trackDetachBeforeFinishedSigning() {
         L.i("[$TAG] left before $url was signed")
     }

@@ -3,7 +3,7 @@ package me.lyft.android.ui
 import com.lyft.scoop.router.AppFlow
 import com.lyft.scoop.router.Screen
 import app.deeplink.DeepLink
-import deeplink.DeepLinkRoute
+import app.deeplink.DeepLinkRoute
 
 class WebViewDeepLinkRoute(
         private val appFlow: AppFlow,

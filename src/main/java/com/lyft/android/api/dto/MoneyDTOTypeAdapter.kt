@@ -63,6 +63,6 @@ class MoneyDTOTypeAdapter(gson: Gson) : TypeAdapter<Money>() {
         }
         jsonReader.endObject()
 
-        return Money(currency, amount, exponent)
+        return Money(currency ?: "NONE", amount ?: 0, exponent ?: 0)
     }
 }

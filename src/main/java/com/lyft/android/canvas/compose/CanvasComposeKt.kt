@@ -10,6 +10,7 @@ import canvas.CanvasContainer
 import canvas.CanvasElement
 import canvas.CanvasElementContainer
 import canvas.CanvasElementId
+import canvas.CanvasTag
 
 fun updateVisibility(
     component: CanvasNode,
@@ -59,7 +60,7 @@ internal fun CanvasElement.toComponentModel(): CanvasNodeCommonInfo {
  */
 internal fun CanvasElement.collectNodes(
     outputList: LinkedHashMap<CanvasElementId, CanvasNode>,
-    externalState: LinkedHashMap<CanvasElementId, List<*>>,
+    externalState: LinkedHashMap<CanvasElementId, Set<CanvasTag>>,
     nodeProvider: CanvasElement.() -> CanvasNode?,
     parents: List<CanvasElement>,
 ) {
@@ -80,7 +81,7 @@ internal fun CanvasElement.collectNodes(
     }
     // If nodeProvider returns null, the node comes from f_2.o instead.
     outputList[CanvasElementId(elementId)] = nodeProvider(this) ?: f_2.o(this)
-    externalState[CanvasElementId(elementId)] = tags.toList()
+    externalState[CanvasElementId(elementId)] = tags.toSet()
 
     // parents + this makes a new list for each child, so sibling branches never share or change
     // each other's path.

@@ -39,8 +39,8 @@ class CanvasToastService(
         // The theme is fixed here, so only the focus branch runs, with a short duration.
         val theme: CanvasToastTheme = CanvasToastTheme.FOCUS
         val coreUiToast = when (theme) {
-            CanvasToastTheme.FOCUS -> toastFactory.createFocusToast(toast.title, CoreUiToast.Duration.SHORT)
-            CanvasToastTheme.DRIVE -> toastFactory.createDriveToast(toast.title, CoreUiToast.Duration.LONG)
+            CanvasToastTheme.FOCUS -> toastFactory.makeFocusToast(toast.title, CoreUiToast.Duration.SHORT)
+            CanvasToastTheme.DRIVE -> toastFactory.makeDriveToast(toast.title, CoreUiToast.Duration.LONG)
         }
         coreUiToast.setDetailText(toast.detailText)
 
@@ -90,7 +90,7 @@ class CanvasToastService(
 
                     // Runs for both success and error, so a failed avatar never suppresses the
                     // toast.
-                    coreUiToast.show()
+                    coreUiToast.enqueue()
                 }
             }
             is CanvasToast.StartContent.StartIcon -> {
@@ -110,9 +110,9 @@ class CanvasToastService(
                         imageContainer.visibility = if (drawable != null) View.VISIBLE else View.GONE
                     }
                 }
-                coreUiToast.show()
+                coreUiToast.enqueue()
             }
-            null -> coreUiToast.show()
+            null -> coreUiToast.enqueue()
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import me.lyft.android.logging.L
-import plugins.RxErrors
+import io.reactivex.plugins.RxJavaPlugins
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 
@@ -35,7 +35,7 @@ internal class FlowObservable<T>(private val context: CoroutineContext, private 
                     // The emitter was already disposed or terminated, so the error goes to the
                     // global Rx handler instead.
                     try {
-                        RxErrors.onError(e)
+                        RxJavaPlugins.onError(e)
                     } catch (e2: Throwable) {
                         e2.addSuppressed(e2)
                         L.e(e2, "Exception thrown during Flow to Observable conversion")

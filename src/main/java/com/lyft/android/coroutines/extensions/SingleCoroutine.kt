@@ -4,7 +4,7 @@ import io.reactivex.SingleEmitter
 import kotlinx.coroutines.AbstractCoroutine
 import kotlinx.coroutines.InternalCoroutinesApi
 import me.lyft.android.logging.L
-import plugins.RxErrors
+import io.reactivex.plugins.RxJavaPlugins
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 
@@ -37,7 +37,7 @@ internal class SingleCoroutine<T>(
 
         try {
             // Reached when the subscriber was gone or delivery threw.
-            RxErrors.onError(cause)
+            RxJavaPlugins.onError(cause)
         } catch (e: Throwable) {
             e.addSuppressed(e)
             L.e(e, "Exception thrown during Flow to Observable conversion")
@@ -54,7 +54,7 @@ internal class SingleCoroutine<T>(
                 emitter.tryOnError(exception)
             } else {
                 try {
-                    RxErrors.onError(exception)
+                    RxJavaPlugins.onError(exception)
                 } catch (e: Throwable) {
                     e.addSuppressed(e)
                     L.e(e, "Exception thrown during Flow to Observable conversion")

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.zzow
 import com.lyft.kronos.AndroidClockFactory
 import com.lyft.kronos.KronosClock
 import com.lyft.kronos.SyncListener
-import com.mapbox.maps.plugin.scalebar.generated.a_2
+import com.mapbox.maps.plugin.scalebar.generated.ScaleBarSettings
 import kotlin.math.abs
 import app.common.action.KronosDefaults
 import app.peldarel.PeldaRelErrorReporter
@@ -13,11 +13,11 @@ import provider.ValueProvider
 
 object PanelUtils : ValueProvider {
     /**
-     * Runs the initializer on a fresh builder and returns what the builder's a() produces from it.
+     * Runs the initializer on a fresh builder and returns what the builder's build() produces from it.
      */
-    inline fun createScaleBarSettings(initializer: a_2.a_3.() -> Unit): a_2 = a_2.a_3().let { builder ->
+    inline fun createScaleBarSettings(initializer: ScaleBarSettings.Builder.() -> Unit): ScaleBarSettings = ScaleBarSettings.Builder().let { builder ->
         builder.initializer()
-        builder.a()
+        builder.build()
     }
 
     /**

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.lyft.android.design.coreui.components.toast.CoreUiToastFactory
 import com.lyft.android.polaris.forgot.password.plugins.ForgotPasswordErrorModalPlugin
 import com.lyft.scoop.router.AppFlow
-import com.lyft.scoop.router.d_2
+import com.lyft.scoop.router.AppFlowNavigator
 import androidx.drawerlayout.widget.DrawerLayout as b_2
 import me.lyft.android.BaseActivity
 import me.lyft.android.PolarisApplication
@@ -60,7 +60,7 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordMVP.View, Cornersto
     class Deps(
         val presenter: ChangePasswordMVP.Presenter,
         val resProvider: ResProvider,
-        val dialogFlow: d_2,
+        val dialogFlow: AppFlowNavigator,
         val appFlow: AppFlow,
         val onBackDispatcher: OnBackDispatcher,
         val scoopBackHandler: ScoopBackHandler,
@@ -287,7 +287,7 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordMVP.View, Cornersto
     }
 
     override fun showForgotPasswordError(error: ForgotPasswordResult.ForgotPasswordError) {
-        deps.dialogFlow.d(
+        deps.dialogFlow.setRootScreen(
             s_2.d(
                 ForgotPasswordErrorModalPlugin(
                     error.title,

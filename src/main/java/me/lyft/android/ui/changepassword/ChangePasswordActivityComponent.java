@@ -11,7 +11,7 @@ import context.SimpleContextWrapper;
 
 import actions.ActionHandler;
 
-import canvas.ShowCanvasSurfaceActionHandler;
+import app.lastmile.PanelRouter;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -42,7 +42,7 @@ public interface ChangePasswordActivityComponent extends BaseActivityComponent, 
   LbsBffPanelActionStateRegistry lbsBffPanelActionStateRegistry();
 
   @Override
-  ShowCanvasSurfaceActionHandler showCanvasSurfaceActionHandler();
+  PanelRouter showCanvasSurfaceActionHandler();
 
   @Override
   ISlidingPanel slidingPanel();

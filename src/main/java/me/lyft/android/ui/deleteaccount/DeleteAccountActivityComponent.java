@@ -9,7 +9,7 @@ import com.lyft.android.widgets.slidingpanel.SlidingPanelObservable;
 
 import actions.ActionHandler;
 
-import canvas.ShowCanvasSurfaceActionHandler;
+import app.lastmile.PanelRouter;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -44,7 +44,7 @@ public interface DeleteAccountActivityComponent extends BaseActivityComponent, C
   LbsBffPanelActionStateRegistry lbsBffPanelActionStateRegistry();
 
   @Override
-  ShowCanvasSurfaceActionHandler showCanvasSurfaceActionHandler();
+  PanelRouter showCanvasSurfaceActionHandler();
 
   @Override
   ISlidingPanel slidingPanel();

@@ -11,14 +11,14 @@ import coroutines.CoroutinesActivityBinder
 import app.deeplink.DeepLinkRoutesInstaller
 import app.deeplink.DeepLinksInitializer
 import app.lastmile.PanelActionHandlerFactory
-import lastmile.ShowCanvasSurfaceActionHandler
+import app.lastmile.PanelRouter
 import app.lastmile2.LbsBffRideIdProvider
 import app.lastmile2.LbsBffRideIdSource
-import mainscreens.MainScreensRouter
+import app.router.HomeScreenProvider
 import actions.panel.ActionHandlerChain
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.android.browser.AppFlowWebBrowserResultCallback
-import com.lyft.android.browser.WebBrowser.WebBrowserResultCallback
+import com.lyft.android.browser.PageLoader
 import com.lyft.android.rider.lastmile.bff.plugins.actions.LbsBffActionHandlerFactory
 import com.lyft.android.widgets.slidingpanel.ISlidingPanel
 import com.lyft.android.widgets.slidingpanel.SlidingPanelDelegate
@@ -58,13 +58,13 @@ abstract class DeleteAccountActivityModule {
      */
     abstract fun provideSlidingPanel(delegate: SlidingPanelDelegate): ISlidingPanel
 
-    abstract fun webBrowserResultCallback(callback: AppFlowWebBrowserResultCallback): WebBrowserResultCallback
+    abstract fun webBrowserResultCallback(callback: AppFlowWebBrowserResultCallback): PageLoader.Callback2
 
     abstract fun lbsBffPanelActionResultCallback(
         callback: PolarisLbsBffPanelActionResultCallback
     ): LbsBffPanelActionResultCallback
 
-    abstract fun mainScreensRouter(router: PolarisMainScreensRouter): MainScreensRouter
+    abstract fun mainScreensRouter(router: PolarisMainScreensRouter): HomeScreenProvider
 
     abstract fun screenChangesObserver(source: ScreenChangesSource): ScreenChangesObserver
 
@@ -131,7 +131,7 @@ abstract class DeleteAccountActivityModule {
         fun provideShowCanvasSurfaceActionHandler(
             dialogFlow: AppFlowNavigator,
             actionStateRegistry: LbsBffPanelActionStateRegistry
-        ): ShowCanvasSurfaceActionHandler = ShowCanvasSurfaceActionHandler(dialogFlow, actionStateRegistry)
+        ): PanelRouter = PanelRouter(dialogFlow, actionStateRegistry)
 
         /**
          * Creates the delegate with no real panel attached yet; it is the object bound to

@@ -9,7 +9,7 @@ import com.lyft.android.widgets.slidingpanel.SlidingPanelObservable;
 
 import actions.ActionHandler;
 
-import canvas.ShowCanvasSurfaceActionHandler;
+import app.lastmile.PanelRouter;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -39,7 +39,7 @@ public interface LoginActivityComponent extends BaseActivityComponent, Cornersto
   LbsBffPanelActionStateRegistry lbsBffPanelActionStateRegistry();
 
   @Override
-  ShowCanvasSurfaceActionHandler showCanvasSurfaceActionHandler();
+  PanelRouter showCanvasSurfaceActionHandler();
 
   @Override
   ISlidingPanel slidingPanel();

@@ -216,5 +216,5 @@ abstract class LoginActivityModule {
     @Binds
     abstract fun webBrowserResultCallback(
         callback: AppFlowWebBrowserResultCallback
-    ): PageLoader.WebBrowserResultCallback
+    ): PageLoader.Callback2
 }

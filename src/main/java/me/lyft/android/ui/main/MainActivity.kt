@@ -388,7 +388,7 @@ class MainActivity : BaseActivity(), MainMVP.View, UnlockAction, QuickRenewActio
      */
     private fun bindBugReporting() {
         if (deps.buildConfiguration.isAlpha() || deps.buildConfiguration.isBeta()) {
-            deps.overrideStorage.putBoolean(BugReportingFeatures.overrideFlag().name, true)
+            deps.overrideStorage.putBoolean(BugReportingFeatures.overrideFlag().key, true)
         }
 
         val bugReportingRootId = R.id.bug_reporting_root
@@ -430,7 +430,7 @@ class MainActivity : BaseActivity(), MainMVP.View, UnlockAction, QuickRenewActio
 
         deps.activityPermissionsService.onAttach(this)
 
-        pluginManagerParent.destroy()
+        pluginManagerParent.detachAll()
 
     }
 
@@ -504,7 +504,7 @@ class MainActivity : BaseActivity(), MainMVP.View, UnlockAction, QuickRenewActio
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        deps.activityLifecycleService.activityResults.accept(ActivityResultData(requestCode, resultCode, data))
+        deps.activityLifecycleService.relay.accept(ActivityResultData(requestCode, resultCode, data))
         // Code 201 is the QR scanner request from showQrScanner. A successful scan clears the
         // pre-ride selection. Every result, whatever its code, is first relayed to
         // activityLifecycleService.

@@ -10,7 +10,7 @@ import com.lyft.android.widgets.slidingpanel.SlidingPanelObservable;
 
 import actions.ActionHandler;
 
-import canvas.ShowCanvasSurfaceActionHandler;
+import app.lastmile.PanelRouter;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -41,7 +41,7 @@ public interface MainActivityComponent extends BaseActivityComponent, Cornerston
   LbsBffPanelActionStateRegistry lbsBffPanelActionStateRegistry();
 
   @Override
-  ShowCanvasSurfaceActionHandler showCanvasSurfaceActionHandler();
+  PanelRouter showCanvasSurfaceActionHandler();
 
   @Override
   ISlidingPanel slidingPanel();

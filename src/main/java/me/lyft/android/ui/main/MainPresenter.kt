@@ -206,7 +206,7 @@ class MainPresenter(
 
     private fun attachBffMap() {
         mapDataStore.dispatch(MapDataAction.OnMapAttach)
-        presenterBinder.bindStream(mapDataStore.states) { state ->
+        presenterBinder.bindStream(mapDataStore.states()) { state ->
             state.style?.let {
                 view?.setMapStyle(state.styleEtag ?: "", it)
             }
@@ -614,7 +614,7 @@ class MainPresenter(
         }
 
     private fun handleStationDeepLink(stationId: String, unlock: Boolean) {
-        val featureStream = n_2.f(mapDataStore.states) { state: MapDataState -> state.features[stationId] }
+        val featureStream = n_2.f(mapDataStore.states()) { state: MapDataState -> state.features[stationId] }
         subscriptions.add(
             RxJavaInterop.toV1Observable(featureStream, BackpressureStrategy.LATEST)
                 .take(1)

@@ -124,7 +124,7 @@ class RideInProgressManager(
         // This subscribes through uiBinder, so updates stop when close() detaches it; each call
         // adds another stream while attached.
         uiBinder.bindStream(
-            mapDataStore.states
+            mapDataStore.states()
                 .map { state: MapDataState ->
                     k_2.f(state.features.get(stationId))
                 },

@@ -86,7 +86,7 @@ abstract class WelcomeActivityModule {
     abstract fun lbsBffRideIdProvider(rideIdSource: RideIdSource): LbsBffRideIdProvider
 
     @Binds
-    abstract fun webBrowserResultCallback(callback: AppFlowWebBrowserResultCallback): PageLoader.Callback
+    abstract fun webBrowserResultCallback(callback: AppFlowWebBrowserResultCallback): PageLoader.Callback2
 
     companion object {
 

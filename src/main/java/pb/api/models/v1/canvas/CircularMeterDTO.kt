@@ -141,7 +141,9 @@ class CircularMeterDTO(
   enum class CompletionStyleDTO(
     override val value: Int
   ) : WireEnum {
-    COMPLETION_STYLE_UNKNOWN(0);
+    COMPLETION_STYLE_UNKNOWN(0),
+    COMPLETION_STYLE_FILL(1),
+    COMPLETION_STYLE_STROKE(2);
 
     companion object {
       @JvmField
@@ -152,6 +154,8 @@ class CircularMeterDTO(
       @JvmStatic
       fun fromValue(value: Int): CompletionStyleDTO = when (value) {
         0 -> COMPLETION_STYLE_UNKNOWN
+        1 -> COMPLETION_STYLE_FILL
+        2 -> COMPLETION_STYLE_STROKE
         else -> COMPLETION_STYLE_UNKNOWN
       }
     }
@@ -163,7 +167,9 @@ class CircularMeterDTO(
   enum class SizeDTO(
     override val value: Int
   ) : WireEnum {
-    SIZE_UNKNOWN(0);
+    SIZE_UNKNOWN(0),
+    SIZE_FOCUS(1),
+    SIZE_FOCUS_COMPACT(2);
 
     companion object {
       @JvmField
@@ -174,6 +180,8 @@ class CircularMeterDTO(
       @JvmStatic
       fun fromValue(value: Int): SizeDTO = when (value) {
         0 -> SIZE_UNKNOWN
+        1 -> SIZE_FOCUS
+        2 -> SIZE_FOCUS_COMPACT
         else -> SIZE_UNKNOWN
       }
     }

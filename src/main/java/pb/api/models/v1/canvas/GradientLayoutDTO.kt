@@ -19,6 +19,7 @@ class GradientLayoutDTO(
         jsonName = "constraint_id",
         tag = 1
     )
+    @JvmField
     val constraintId: Int?,
     @field:WireField(
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -26,18 +27,21 @@ class GradientLayoutDTO(
         label = WireField.Label.REPEATED,
         tag = 2
     )
+    @JvmField
     val tags: List<String>,
     @field:WireField(
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
         jsonName = "id",
         tag = 3
     )
+    @JvmField
     val id: String,
     @field:WireField(
         adapter = "pb.api.models.v1.canvas.CornersDTO#_ADAPTER",
         jsonName = "corners",
         tag = 4
     )
+    @JvmField
     val corners: CornersDTO?,
     @field:WireField(
         adapter = "pb.api.models.v1.canvas.LayoutChildDTO#_ADAPTER",
@@ -45,6 +49,7 @@ class GradientLayoutDTO(
         label = WireField.Label.REPEATED,
         tag = 5
     )
+    @JvmField
     val children: List<LayoutChildDTO>,
     @field:WireField(
         adapter = "pb.api.models.v1.canvas.ActionDTO#_ADAPTER",
@@ -52,18 +57,21 @@ class GradientLayoutDTO(
         label = WireField.Label.REPEATED,
         tag = 6
     )
+    @JvmField
     val tapActions: List<ActionDTO>,
     @field:WireField(
         adapter = "pb.api.models.v1.canvas.AccessibilityDTO#_ADAPTER",
         jsonName = "accessibility",
         tag = 7
     )
+    @JvmField
     val accessibility: AccessibilityDTO?,
     @field:WireField(
         adapter = "com.squareup.wire.ProtoAdapter#BOOL",
         jsonName = "disabled",
         tag = 8
     )
+    @JvmField
     val disabled: Boolean,
     unknownFields: ByteString
 ) : WireMessage<GradientLayoutDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.GradientLayout") {

@@ -25,6 +25,7 @@ public class PhoneNumberFieldDTO(
     adapter = "com.squareup.wire.ProtoAdapter#INT32_VALUE",
     jsonName = "constraint_id",
   )
+  @JvmField
   public val constraintId: Int? = null,
   @field:WireField(
     tag = 2,
@@ -32,54 +33,63 @@ public class PhoneNumberFieldDTO(
     label = WireField.Label.REPEATED,
     jsonName = "tags",
   )
+  @JvmField
   public val tags: List<String> = ArrayList(),
   @field:WireField(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
     jsonName = "id",
   )
+  @JvmField
   public val id: String = "",
   @field:WireField(
     tag = 4,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
     jsonName = "phone_number",
   )
+  @JvmField
   public val phoneNumber: String = "",
   @field:WireField(
     tag = 5,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
     jsonName = "region_code",
   )
+  @JvmField
   public val regionCode: String = "",
   @field:WireField(
     tag = 6,
     adapter = "com.squareup.wire.ProtoAdapter#BOOL",
     jsonName = "infer_country_code",
   )
+  @JvmField
   public val inferCountryCode: Boolean = false,
   @field:WireField(
     tag = 7,
     adapter = "pb.api.models.v1.canvas.PhoneNumberFieldDTO.CountryModeDTO#_ADAPTER",
     jsonName = "country_mode",
   )
+  @JvmField
   public val countryMode: CountryModeDTO = CountryModeDTO.COUNTRY_MODE_UNKNOWN,
   @field:WireField(
     tag = 8,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
     jsonName = "label",
   )
+  @JvmField
   public val label: String = "",
   @field:WireField(
     tag = 9,
     adapter = "com.squareup.wire.ProtoAdapter#BOOL",
     jsonName = "initially_hidden",
   )
+  @JvmField
   public val initiallyHidden: Boolean = false,
   @field:WireField(
     tag = 10,
     adapter = "pb.api.models.v1.canvas.AccessibilityDTO#_ADAPTER",
     jsonName = "accessibility",
   )
+  @JvmField
   public val accessibility: AccessibilityDTO? = null,
   @field:WireField(
     tag = 11,
@@ -87,12 +97,14 @@ public class PhoneNumberFieldDTO(
     label = WireField.Label.REPEATED,
     jsonName = "text_change_actions",
   )
+  @JvmField
   public val textChangeActions: List<ActionDTO> = ArrayList(),
   @field:WireField(
     tag = 12,
     adapter = "com.squareup.wire.ProtoAdapter#BOOL",
     jsonName = "disabled",
   )
+  @JvmField
   public val disabled: Boolean = false,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : WireMessage<PhoneNumberFieldDTO>(ADAPTER, unknownFields, "pb.api.models.v1.canvas.PhoneNumberField") {

@@ -43,6 +43,16 @@ class TextStylingDTO(
   ): TextStylingDTO = TextStylingDTO(textStyleV1, unknownFields)
 
   /**
+   * Which member of the text_style oneof is set.
+   */
+  fun textStyleOneOfType(): TextStyleOneOfType = if (textStyleV1 != null) TextStyleOneOfType.TEXT_STYLE_V_1 else TextStyleOneOfType.NONE
+
+  enum class TextStyleOneOfType {
+    NONE,
+    TEXT_STYLE_V_1,
+  }
+
+  /**
    * Message pb.api.models.v1.canvas.TextStyling.TextStyleV1. Fields, tags and defaults are those that TextStyleV1DTOAdapter reads and writes;
    * unknown fields take no part in equality.
    */

@@ -35,7 +35,7 @@ import scanner.BarcodeScannerFormats
  * Registers the processing effect that runs alongside this overlay plugin.
  */
 @PluginEffects(
-    effects = BarcodeScannerProcessingEffect::class,
+    effects = [BarcodeScannerProcessingEffect::class],
 )
 /**
  * The initial state takes the scanner type from the given formats, and reduce never changes it.

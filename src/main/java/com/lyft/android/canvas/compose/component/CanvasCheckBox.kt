@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import canvas.CanvasCheckBox
 import com.lyft.android.canvas.models.CanvasCheckBoxStyle
 import com.lyft.android.design.coreui.compose.attributes.ComponentSize
-import com.lyft.android.design.coreui.compose.components.CheckboxWithText
+import com.lyft.android.design.coreui.compose.components.Checkbox
 import androidx.compose.ui.Modifier
 
 /**
@@ -29,10 +29,10 @@ fun CanvasCheckBox.CanvasCheckBox(
 
   val isEnabled = state.common.isEnabled
 
-  CheckboxWithText(
+  Checkbox(
       checked = checked,
       onCheckedChange = remember(onEvent, this) { { onEvent(CanvasCheckBoxChangedEvent(elementId, toggleActions, it)) } },
-      labelText = labelText,
+      text = labelText,
       modifier = modifier,
       size = style,
       enabled = isEnabled

@@ -25,7 +25,7 @@ import canvas.CanvasLocalImageSource
 import canvas.CanvasRemoteImageSource
 import icons.toCoreUiIcon
 import icons.toDrawableRes
-import coreui.toColor
+import animation.model.toComposeColor
 import me.lyft.android.logging.L
 
 @Composable
@@ -87,7 +87,7 @@ fun Image(
                     imageSource.icon.toDrawableRes(null) ?: imageSource.icon.toDrawableRes(IconSize.M)
                 if (drawableRes != null) {
                     val imagePainter = painterResource(drawableRes)
-                    val tint = imageSource.tint?.toColor()
+                    val tint = imageSource.tint?.toComposeColor()
                     androidx.compose.foundation.Image(
                         painter = imagePainter,
                         contentDescription = contentDescription,
@@ -105,7 +105,7 @@ fun Image(
                     imageSource.icon.toCoreUiIcon(null) ?: imageSource.icon.toCoreUiIcon(IconSize.M)
                 if (icon != null) {
                     // An unspecified tint leaves the Icon to choose its own default color.
-                    val tintColor = imageSource.tint?.toColor() ?: Color.Unspecified
+                    val tintColor = imageSource.tint?.toComposeColor() ?: Color.Unspecified
                     // This path ignores contentDescription, so the icon has no accessibility label
                     // here.
                     Icon(icon, modifier, tintColor)

@@ -13,7 +13,7 @@ import com.lyft.android.design.coreui.compose.components.InlineCard
 import com.lyft.android.design.coreui.compose.components.RemovableInlineCard
 import com.lyft.android.design.coreui.compose.components.Text
 import com.lyft.android.design.coreui.service.IconSize
-import coreui.toColor
+import animation.model.toComposeColor
 import icons.toCoreUiIcon
 
 /**
@@ -34,7 +34,7 @@ fun CanvasInlineCard.CanvasInlineCard(
     val brush: Brush = when (background) {
         is CanvasInlineCard.CardBackground.FillColor -> {
             // A fill without a usable color falls back to the theme's background.
-            SolidColor(background.color.toColor() ?: Colors.current.background)
+            SolidColor(background.color.toComposeColor() ?: Colors.current.background)
         }
         is CanvasInlineCard.CardBackground.NoBackground -> SolidColor(Color.Transparent)
         null -> SolidColor(Colors.current.background)
@@ -78,7 +78,7 @@ fun CanvasInlineCard.CanvasInlineCard(
 private fun iconContent(image: CanvasLocalImageSource): (@Composable () -> Unit)? {
     val icon = image.icon.toCoreUiIcon(IconSize.M) ?: return null
     return {
-        Icon(icon, Modifier, image.tint?.toColor() ?: Color.Unspecified)
+        Icon(icon, Modifier, image.tint?.toComposeColor() ?: Color.Unspecified)
     }
 }
 

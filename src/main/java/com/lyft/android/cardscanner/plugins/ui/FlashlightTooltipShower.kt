@@ -24,7 +24,7 @@ class FlashlightTooltipShower<T>(@JvmField val owner: CardScannerScreenControlle
             properties.code = uxEnum.code()
             properties.element = uxEnum
             val event = UxEvent(type, properties)
-            event.setParameter(cardScanAnalytics.parameter)
+            event.setParameter(cardScanAnalytics.analyticsCardId)
             EventTracker.track(event)
 
             // The tooltip anchors to the flashlight button; this is reached only after that button

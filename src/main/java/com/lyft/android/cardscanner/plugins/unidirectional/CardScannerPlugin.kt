@@ -27,7 +27,7 @@ import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.plex.Action
 import pb.events.client.ActionLyftCardScanCompanion
 
-@PluginEffects(effects = CardScannerPluginResultEffect::class)
+@PluginEffects(effects = [CardScannerPluginResultEffect::class])
 data class CardScannerPlugin(
     val analytics: CardScanAnalytics,
     val configs: Configs,

@@ -11,7 +11,7 @@ class PolarisDeviceIdProvider(
 ) {
 
     // A lazy initialized sharedPreferences instance for getting the polaris device id
-    private val idPreferences: SharedPreferences by lazy {
+    val idPreferences: SharedPreferences by lazy {
         // The preferences file is opened on first use, not at construction.
         applicationContext.getSharedPreferences(KEY_PREFERENCES_FILE, Context.MODE_PRIVATE)
     }

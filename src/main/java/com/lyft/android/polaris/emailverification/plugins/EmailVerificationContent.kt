@@ -22,7 +22,7 @@ import com.lyft.android.design.coreui.compose.components.Text
 import com.lyft.android.design.coreui.compose.components.TextButton
 import com.lyft.android.design.coreui.compose.components.TextButtonStyle
 import com.lyft.android.design.coreui.compose.components.TextWithInlineContent
-import com.lyft.android.design.coreui.compose.components.TwoButtonStack
+import com.lyft.android.design.coreui.compose.components.ButtonStack
 import com.lyft.android.design.coreui.compose.components.spacerHeight
 
 /**
@@ -60,7 +60,7 @@ fun EmailVerificationContent(
             )
         },
         bottomBar = {
-            TwoButtonStack(
+            ButtonStack(
                 primaryButton = ActionButton(
                     text = io.sentry.config.b_2.e(currentComposer, EmailVerificationStringIds.email_verification_page_next_button),
                     onClick = {
@@ -69,7 +69,7 @@ fun EmailVerificationContent(
                         onNextClick()
                     },
                     processing = isLoading,
-                    timerState = isNextEnabled,
+                    enabled = isNextEnabled,
                 ),
             )
         },

@@ -1,5 +1,6 @@
 package com.lyft.android.polaris.login.plugins
 
+import com.lyft.android.polaris.login.plugins.screen.ClearBackstackState
 import com.lyft.android.polaris.login.plugins.screen.LoginScreenResult
 import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
 import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
@@ -8,13 +9,15 @@ import com.lyft.plex.ActionObservingMiddleware
 import io.reactivex.Observable
 
 /**
- * Middleware that turns each wrapped login screen result into a fresh login screen action.
+ * Middleware that follows each wrapped login screen result (a screen opened from login, such as
+ * forgot password, has been pushed) with a ClearBackstackState result, which drops the login
+ * screen beneath it; the flow builds a fresh login screen when it returns to login.
  */
 internal class LoginScreenEffect : ActionObservingMiddleware(), ResultActionFactory<Any> {
 
     override fun observe(actions: Observable<Action>): Observable<out Action> {
         // Only a WrappedResultAction carrying a LoginScreenResult passes, and each match emits one
-        // new LoginScreenAction.wrap(), not the original action.
-        return actions.filter { it is WrappedResultAction<*> && it.resultAction is LoginScreenResult }.map { LoginScreenAction.wrap() }
+        // new wrapped ClearBackstackState, not the original action.
+        return actions.filter { it is WrappedResultAction<*> && it.resultAction is LoginScreenResult }.map { wrap(ClearBackstackState) }
     }
 }

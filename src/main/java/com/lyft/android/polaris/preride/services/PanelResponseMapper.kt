@@ -16,10 +16,10 @@ class PanelResponseMapper(private val service: PolarisPreRidePanelDataProvider) 
      */
     override fun apply(response: ReadPolarisPreRidePanelResponseDTO): Any = k_2.f(
         service.lbsBffPanelMapper.mapPanel(
-            panelDto = response.panel,
-            stateDto = response.state,
-            errorMessage = "Pre-ride panel: invalid PanelDTO",
-            source = "ReadPolarisPreRidePanelResponseDTO",
+            panelDTO = response.panel,
+            state = response.state,
+            invalidDtoLogMessage = "Pre-ride panel: invalid PanelDTO",
+            invalidDtoLogId = "ReadPolarisPreRidePanelResponseDTO",
         )
     )
 }

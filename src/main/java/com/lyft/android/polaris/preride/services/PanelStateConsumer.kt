@@ -2,7 +2,7 @@ package com.lyft.android.polaris.preride.services
 
 import com.lyft.android.rider.lastmile.bff.domain.MappedPanel
 import io.reactivex.functions.Consumer
-import panelcache.CachedPanel
+import app.cache2.PanelResult
 
 class PanelStateConsumer(
     private val service: PolarisPreRidePanelDataProvider,
@@ -15,7 +15,7 @@ class PanelStateConsumer(
         // Selections without a device id are never cached.
         selectedItem.deviceId?.let {
             // The timestamp comes from the cache's own clock.
-            service.lbsBffPanelCache.entries.put(it, CachedPanel(mappedPanel.components, service.lbsBffPanelCache.clock.now()))
+            service.lbsBffPanelCache.cache.put(it, PanelResult(mappedPanel.components, service.lbsBffPanelCache.clock.now()))
         }
         // The state must be stored before the relay fires, because the next request reads it.
         service.lbsBffPanelsServiceHelper.panelStateService.state = mappedPanel.state

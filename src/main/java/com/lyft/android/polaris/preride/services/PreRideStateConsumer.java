@@ -1,18 +1,16 @@
 package com.lyft.android.polaris.preride.services;
 
+import app.cache2.LbsBffPanelCache;
+import app.cache2.PanelResult;
+import app.lastmile2.LbsBffPanelStateService;
+
+import com.lyft.android.rider.lastmile.bff.domain.LastMileScreenState;
 import com.lyft.android.rider.lastmile.bff.domain.MappedPanel;
-import com.lyft.android.rider.lastmile.bff.domain.CanvasComponent;
 import com.lyft.android.rider.lastmile.bff.domain.ServerState;
 
 import kotlin.Unit;
 
-import panelcache.CachedPanel;
-import panelcache.PanelCache;
-
-import panels.PanelComponents;
-
-import panelstate.ServerStateHolder;
-import panelstate.ServerStateStore;
+import panel.PanelComponents;
 
 import io.reactivex.functions.Consumer;
 
@@ -26,18 +24,17 @@ public final class PreRideStateConsumer<T> implements Consumer {
 	public final void accept(Object o) {
 		MappedPanel mappedPanel = (MappedPanel) o;
 		PolarisHomePanelDataProvider provider = dataProvider;
-		PanelCache panelCache = provider.panelCache;
-		PanelComponents<CanvasComponent> panelComponents = mappedPanel.components;
+		LbsBffPanelCache panelCache = provider.lbsBffPanelCache;
+		PanelComponents<LastMileScreenState> panelComponents = mappedPanel.components;
 		// Cache key is fixed, so each accepted panel replaces the previous home panel; the
 		// timestamp comes from the cache's own clock.
-		panelCache.entries.put("__polaris_panel_home__", new CachedPanel(panelComponents, panelCache.clock.now()));
-		ServerStateStore stateStore = provider.stateStore;
+		panelCache.getCache().put("__polaris_panel_home__", new PanelResult(panelComponents, panelCache.getClock().now()));
+		LbsBffPanelStateService stateService = provider.getLbsBffPanelsServiceHelper().getPanelStateService();
 		ServerState state = mappedPanel.state;
-		ServerStateHolder holder = stateStore.holder;
 		// State must be set before the update signal so listeners reading on the signal see the
 		// new value.
-		holder.serverState = state;
-		holder.updates.accept(Unit.INSTANCE);
+		stateService.setServerState(state);
+		stateService.getStateChanges().accept(Unit.INSTANCE);
 	}
 
 	public PreRideStateConsumer(PolarisHomePanelDataProvider dataProvider) {

@@ -6,7 +6,7 @@ class SelectedItemProvider() {
     /**
      * Starts as None, so subscribers get a value right away and never see an empty relay.
      */
-    internal val selectedItemRelay = BehaviorRelay.createDefault<PreRideSelectedItem>(PreRideSelectedItem.NoneItem)
+    val selectedItemRelay = BehaviorRelay.createDefault<PreRideSelectedItem>(PreRideSelectedItem.NoneItem)
 
     val selectedItem: PreRideSelectedItem
         get() = selectedItemRelay.value ?: PreRideSelectedItem.NoneItem

@@ -10,7 +10,7 @@ import com.lyft.android.widgets.slidingpanel.SlidingPanelObservable;
 
 import actions.ActionHandler;
 
-import canvas.ShowCanvasSurfaceActionHandler;
+import app.lastmile.PanelRouter;
 
 import context.SimpleContextWrapper;
 
@@ -97,5 +97,5 @@ public interface MenuActivityComponent extends BaseActivityComponent, Cornerston
     LbsBffPanelActionStateRegistry lbsBffPanelActionStateRegistry();
 
     @Override
-    ShowCanvasSurfaceActionHandler showCanvasSurfaceActionHandler();
+    PanelRouter showCanvasSurfaceActionHandler();
 }

@@ -114,7 +114,7 @@ internal abstract class PlanRideModule {
   abstract fun termsAndConditionsMemberProvider(userPreferences: UserPreferences): TermsAndConditionsMemberProvider
 
   @Binds
-  abstract fun webBrowserResultCallback(callback: AppFlowWebBrowserResultCallback): PageLoader.ResultCallback
+  abstract fun webBrowserResultCallback(callback: AppFlowWebBrowserResultCallback): PageLoader.Callback2
 
   companion object {
     @Provides

@@ -110,7 +110,7 @@ class DirectionsMapPreviewPresenter(
 
         // Every emitted state re-applies style and inventory; a missing etag is passed as an empty
         // string rather than skipped.
-        presenterBinder.bindStream(mapDataStore.states) {
+        presenterBinder.bindStream(mapDataStore.states()) {
             it.style?.let { style -> view?.setMapStyle(it.styleEtag ?: "", style) }
             it.geojsonInventory?.let { inventory ->
                 view?.setMapInventory(

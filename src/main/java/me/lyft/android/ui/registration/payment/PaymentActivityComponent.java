@@ -2,7 +2,7 @@ package me.lyft.android.ui.registration.payment;
 
 import android.app.Activity;
 
-import canvas.ShowCanvasSurfaceActionHandler;
+import app.lastmile.PanelRouter;
 
 import cornerstone.CornerstoneDependencies;
 import app.cornerstone.CornerstoneLocator;
@@ -46,7 +46,7 @@ public interface PaymentActivityComponent extends
     @Override
     LbsBffPanelActionStateRegistry lbsBffPanelActionStateRegistry();
     @Override
-    ShowCanvasSurfaceActionHandler showCanvasSurfaceActionHandler();
+    PanelRouter showCanvasSurfaceActionHandler();
     @Override
     ISlidingPanel slidingPanel();
     @Override

@@ -1,6 +1,6 @@
 package me.lyft.android.ui.registration.registrationterms
 
-import acceptance.TermsAcceptor
+import termsacceptance.TermsAcceptanceHandler
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -30,7 +30,7 @@ import me.lyft.android.dagger.BaseActivityComponent
 import me.lyft.android.ui.registration.RegistrationActivity
 import result.ImageResult
 import app.terms.TermsAndConditionsProvider
-import terms.TermsTextKey
+import termsofservice.TermsKeys
 
 /**
  * Hosts the terms-of-service flow. Finishes with RESULT_OK on accept and RESULT_CANCELED on
@@ -56,23 +56,22 @@ class RegistrationTermsActivity : RegistrationActivity(), RegistrationTermsMVP.V
         deps.appFlow.goTo(
             LayoutResult.toScreen(
                 LbsBffTermsOfServiceFlowPlugin(
-                    deps.termsOfServiceHelper.getTermsOfService(),
-                    LbsBffTermsOfServiceContext.RIDE_REQUEST,
-                    HeaderNavigationIconType.Back,
-                    false,
-                    getString(R.string.terms_of_service_title),
-                    deps.termsOfServiceHelper.textProvider.getText(TermsTextKey.PRIMARY),
-                    deps.termsOfServiceHelper.textProvider.getText(TermsTextKey.SECONDARY),
-                    null,
+                    termsOfService = deps.termsOfServiceHelper.termsOfService(),
+                    context = LbsBffTermsOfServiceContext.RIDE_REQUEST,
+                    headerNavigationIconType = HeaderNavigationIconType.Back,
+                    showPartnerLogo = false,
+                    headerTitle = getString(R.string.terms_of_service_title),
+                    isJavascriptEnabled = deps.termsOfServiceHelper.featuresProvider.matches(TermsKeys.DISPLAY_LINKS),
+                    isDomStorageEnabled = deps.termsOfServiceHelper.featuresProvider.matches(TermsKeys.EDIT_IN_EXTERNAL_BROWSER),
+                    onAcceptAction = null,
                     // Acceptor that reports success without making a request
-                    object : TermsAcceptor {
+                    termsOfServiceService = object : TermsAcceptanceHandler {
                         // Acceptance always reports success locally. Completion then goes through
                         // presenter.updateAcceptanceTime instead of this request.
-                        override fun acceptTerms(terms: String): Single<ImageResult<Unit, String>> {
+                        override fun acceptTerms(source: String?): Single<ImageResult<Unit, String>> {
                             return Single.just(ImageResult.Success(Unit))
                         }
                     },
-                    264
                 ),
                 this
             )

@@ -9,7 +9,7 @@ import com.lyft.android.widgets.slidingpanel.SlidingPanelObservable;
 
 import context.SimpleContextWrapper;
 import actions.ActionHandler;
-import canvas.ShowCanvasSurfaceActionHandler;
+import app.lastmile.PanelRouter;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import me.lyft.android.dagger.BaseActivityComponent;
@@ -45,7 +45,7 @@ public interface SearchActivityComponent extends BaseActivityComponent, Cornerst
   SearchActivity.Dependencies searchActivityDependencies();
 
   @Override
-  ShowCanvasSurfaceActionHandler showCanvasSurfaceActionHandler();
+  PanelRouter showCanvasSurfaceActionHandler();
 
   @Override
   ISlidingPanel slidingPanel();

@@ -58,6 +58,23 @@ class TooltipActionDTO(
         return result
     }
 
+    /**
+     * Which member of the view_identifier oneof is set.
+     */
+    fun viewIdentifierOneOfType(): ViewIdentifierOneOfType = when {
+        viewId != null -> ViewIdentifierOneOfType.VIEW_ID
+        viewText != null -> ViewIdentifierOneOfType.VIEW_TEXT
+        viewAccessbilityLabel != null -> ViewIdentifierOneOfType.VIEW_ACCESSBILITY_LABEL
+        else -> ViewIdentifierOneOfType.NONE
+    }
+
+    enum class ViewIdentifierOneOfType {
+        NONE,
+        VIEW_ID,
+        VIEW_TEXT,
+        VIEW_ACCESSBILITY_LABEL,
+    }
+
     companion object {
         @JvmField
         val ADAPTER: TooltipActionDTOAdapter = TooltipActionDTOAdapter(FieldEncoding.LENGTH_DELIMITED, TooltipActionDTO::class.java, "type.googleapis.com/pb.api.models.v1.lbs_bff.actions.TooltipAction", Syntax.PROTO_3)

@@ -36,6 +36,17 @@ class ValidateCheckboxActionDTO(
     }
 
     /**
+     * Which member of the strategy oneof is set.
+     */
+    fun groupValidationStrategyOneOfType(): GroupValidationStrategyOneOfType =
+        if (oneGroupAtATime != null) GroupValidationStrategyOneOfType.ONE_GROUP_AT_A_TIME else GroupValidationStrategyOneOfType.NONE
+
+    enum class GroupValidationStrategyOneOfType {
+        NONE,
+        ONE_GROUP_AT_A_TIME,
+    }
+
+    /**
      * Only one of the covered groups may hold checked boxes at a time.
      */
     @ReflectionProtoJsonSerializer(key = "OneGroupAtATimeDTO")

@@ -103,7 +103,7 @@ class FullScreenV3LoadEffect(
                     call.pollIntervalMs = 5000L
                     val stream = w_2.b(
                         (call.build() as PollingStream).observe().C(ts.a_2.b()),
-                        screenService.streamConfig
+                        screenService.foregroundDetector
                     )
 
                     // Responses are mapped to screen states and repeated equal states are dropped,

@@ -33,7 +33,7 @@ import com.lyft.android.scoop.unidirectional.navigation.push
 import com.lyft.plex.Action
 import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import terms.TermsOfService
-import termsservice.TermsOfServiceService
+import termsacceptance.TermsAcceptanceHandler as TermsOfServiceService
 
 /**
  * These effect classes must match the set that EffectsProvider builds.
@@ -108,7 +108,7 @@ data class LbsBffTermsOfServiceFlowPlugin(
           is LbsBffTermsOfServicePlugin.Action.TermsOfServiceClicked -> state.copy(
             stack = stack.push(
               LbsBffUserAgreementPlugin(
-                url = resultAction.url,
+                userAgreementUrl = resultAction.url,
                 isJavascriptEnabled = isJavascriptEnabled,
                 isDomStorageEnabled = isDomStorageEnabled,
               )

@@ -22,7 +22,7 @@ import com.lyft.android.design.coreui.compose.components.Header
 import com.lyft.android.design.coreui.compose.components.HeaderNavigationIconType
 import com.lyft.android.design.coreui.compose.components.Scaffold
 import com.lyft.android.design.coreui.compose.components.Text
-import com.lyft.android.design.coreui.compose.components.TwoButtonStack
+import com.lyft.android.design.coreui.compose.components.ButtonStack
 import com.lyft.android.imageloader.compose.RemoteImageFromPicture
 import termsmodel.TermsOfService
 import app.design.BikeOnboardingIcons
@@ -80,7 +80,7 @@ internal fun LbsBffTermsOfServiceContent(
             )
         },
         bottomBar = {
-            TwoButtonStack(
+            ButtonStack(
                 primaryButton = ActionButton(
                     text = stringResource(TermsStrings.bff_terms_continue),
                     onClick = { onContinueClick() },

@@ -122,16 +122,16 @@ fun ComposeRenderer<*>.modalContainer(
 }
 
 /**
- * Renders a canvas node that stands as a whole surface (a panel item's canvas): the node and its
- * children from [nodeRegistry]'s states, their events handed to [onNodeAction] and custom nodes
- * drawn by [onRenderCustomNode].
+ * Renders a plugin's whole surface (a panel item's canvas, a prompt panel, an alert, a screen):
+ * its nodes' states come from [nodeRegistry], their events go to [onNodeAction] and custom nodes
+ * are drawn by [onRenderCustomNode].
  */
 @Composable
-fun renderCanvasSurface(
-    surface: CanvasElement,
+fun ComposeRenderer<*>.renderCanvasSurface(
+    surface: CanvasSurface,
     nodeRegistry: CanvasComposeNodeRegistry,
     onNodeAction: (CanvasEvent) -> Unit,
     onRenderCustomNode: (@Composable (CanvasNodeScope) -> Unit)? = null,
 ) {
-    CanvasNodeContainer(surface, null, Modifier, nodeRegistry, onNodeAction, customNodeContent = onRenderCustomNode)
+    CanvasSurfaceContainer(surface, nodeRegistry, onNodeAction, customNodeContent = onRenderCustomNode)
 }

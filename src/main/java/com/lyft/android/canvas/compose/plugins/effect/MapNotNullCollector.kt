@@ -1,5 +1,6 @@
 package com.lyft.android.canvas.compose.plugins.effect
 
+import canvas.elementId
 import com.lyft.android.canvas.compose.plugins.CanvasActionFired
 import com.lyft.android.canvas.compose.plugins.CanvasPluginAction
 import com.lyft.android.canvas.compose.plugins.CanvasState

@@ -229,6 +229,33 @@ class CoreMapButton @JvmOverloads constructor(
             .setListener(ShowAnimatorListener(this, developerSet))
     }
 
+    /**
+     * Shows the button as the developer's choice: growing in when [animate], else at once (a running
+     * animation is cancelled).
+     */
+    fun show(animate: Boolean) {
+        if (animate) {
+            animateShow(true)
+        } else {
+            animate().cancel()
+            scaleX = 1.0f
+            scaleY = 1.0f
+            visibility = VISIBLE
+        }
+    }
+
+    /**
+     * Hides the button as the developer's choice: shrinking out when [animate], else at once.
+     */
+    fun hide(animate: Boolean) {
+        if (animate) {
+            animateHide(true)
+        } else {
+            animate().cancel()
+            visibility = INVISIBLE
+        }
+    }
+
     fun getContentCustomView(): View? = customContent
 
     /**

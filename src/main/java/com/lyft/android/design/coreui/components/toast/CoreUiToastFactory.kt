@@ -7,7 +7,7 @@ import app.toast.ToastStyles
  * Each toast gets the ViewGroup from viewProvider at creation time. The two methods differ only in
  * theme overlay.
  */
-internal class CoreUiToastFactory constructor(
+class CoreUiToastFactory constructor(
     private val viewProvider: () -> ViewGroup
 ) {
     fun makeFocusToast(text: String, duration: CoreUiToast.Duration): CoreUiToast {

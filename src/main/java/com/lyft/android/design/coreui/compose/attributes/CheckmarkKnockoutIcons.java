@@ -17,6 +17,8 @@ public final class CheckmarkKnockoutIcons implements IconSizes {
     public static final long medium = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_checkmark_knockout_m, true);
     public static final long large = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_checkmark_knockout_l, true);
     public static final long extraLarge = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_checkmark_knockout_xl, true);
+    /** The large checkmark a success screen leads with. */
+    public static final IconAsset successIcon = new IconAsset(extraLarge);
 
     @Override
     public long getSmall() {

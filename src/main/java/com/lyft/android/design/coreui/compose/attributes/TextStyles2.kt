@@ -208,6 +208,12 @@ object TextStyles2 {
     val conBodySmallEmphasis get() = label
     val conTitleLarge get() = title
     val placeholderText get() = monoLabel
+    /** The regular body style that canvas text without a known design style starts from. */
+    val baseStyle get() = monoLabel
+    /** The body text of a plugin's standard screen. */
+    val standardPluginBodyDefault get() = monoLabel
+    /** The medium bold title of a screen's elements. */
+    val elementsTitleMedium_default19Bold get() = subtitle
 }
 
 /** The components and screens read these styles under the name TextStyles. */

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -20,6 +21,14 @@ import com.lyft.android.design.coreui.compose.attributes.Dimensions
 @Composable
 fun rememberHeaderElevationState(headerElevated: MutableState<Boolean>): HeaderElevationState =
     remember(headerElevated) { HeaderElevationState(headerElevated) }
+
+/**
+ * A [HeaderElevationState] that follows a read-only [elevated] state (for example one derived from
+ * a list's scroll position), kept across recompositions.
+ */
+@Composable
+fun headerElevation(elevated: State<Boolean>): HeaderElevationState =
+    remember(elevated) { HeaderElevationState(elevated) }
 
 /**
  * The older screen layout: a [header] column on top and the [content] under it, filling the rest.

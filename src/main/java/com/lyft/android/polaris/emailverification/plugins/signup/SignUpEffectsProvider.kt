@@ -4,7 +4,7 @@ import analytics.firebase.AnalyticsEventSender
 
 import context.ThemedContextWrapper
 
-import com.lyft.android.design.coreui.components.toast.ToastService
+import com.lyft.android.design.coreui.components.toast.CoreUiToastFactory
 import com.lyft.android.polaris.emailverification.services.OtpRelay
 import com.lyft.android.polaris.emailverification.services.SignUpAnalytics
 import com.lyft.android.polaris.emailverification.services.SignUpVerificationService
@@ -71,7 +71,7 @@ class SignUpEffectsProvider(
             )
 
             add(ToastEffect(
-                locator.locate(ToastService::class.java, SignUpEmailVerificationPlugin::class.java)
+                locator.locate(CoreUiToastFactory::class.java, SignUpEmailVerificationPlugin::class.java)
             ))
 
             add(ScreenViewEffect(

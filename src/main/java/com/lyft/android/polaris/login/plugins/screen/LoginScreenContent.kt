@@ -113,7 +113,7 @@ internal fun LoginScreenContent(
                 // instead of failing to compile on a nullable value.
                 Text(
                     text = error ?: "",
-                    variant = TextStyles.overline,
+                    style = TextStyles.overline,
                     textAlign = TextAlign.Center
                 )
 
@@ -129,7 +129,7 @@ internal fun LoginScreenContent(
             modifier = Modifier,
             value = email,
             onValueChange = onEmailChange,
-            placeholderText = b_2.e(currentComposer, PolarisLoginResIds.polaris_login_email_hint),
+            placeholder = b_2.e(currentComposer, PolarisLoginResIds.polaris_login_email_hint),
             sentiment = if (error != null) Sentiment.Negative else Sentiment.Neutral,
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.None,
@@ -147,9 +147,9 @@ internal fun LoginScreenContent(
             modifier = Modifier,
             value = password,
             onValueChange = onPasswordChange,
-            placeholderText = b_2.e(currentComposer, PolarisLoginResIds.polaris_login_password_hint),
+            placeholder = b_2.e(currentComposer, PolarisLoginResIds.polaris_login_password_hint),
             sentiment = if (error != null) Sentiment.Negative else Sentiment.Neutral,
-            trailingIcon = {
+            trailingContent = {
                 IconButton(
                     onClick = { hidePassword = !hidePassword },
                     icon = if (hidePassword) EyeOpenIconSizes.smallSize else EyeClosedIcon.smallSize,
@@ -159,7 +159,7 @@ internal fun LoginScreenContent(
                     )
                 )
             },
-            showClearButton = false,
+            clearTextEnabled = false,
             visualTransformation = if (hidePassword) PasswordVisualTransformation() else VisualTransformation.None,
             keyboardOptions = KeyboardOptions(
                 autoCorrectEnabled = false,

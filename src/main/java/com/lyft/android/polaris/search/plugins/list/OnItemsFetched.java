@@ -2,17 +2,20 @@ package com.lyft.android.polaris.search.plugins.list;
 
 import com.lyft.android.design.coremap.compose.components.MapComponentHelper;
 
+import com.lyft.android.polaris.search.domain.SearchResultItem;
+
 import com.lyft.plex.Action;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Action carrying a fetched item list; equality and hash depend only on that list's contents.
  */
 public final class OnItemsFetched implements Action {
-	public final ArrayList items;
+	public final List<SearchResultItem> items;
 
-	public OnItemsFetched(ArrayList items) {
+	public OnItemsFetched(List<SearchResultItem> items) {
 		this.items = items;
 	}
 
@@ -32,7 +35,7 @@ public final class OnItemsFetched implements Action {
 
 	@Override
 	public final String toString() {
-		return MapComponentHelper.format("OnItemsFetched(items=", ")", items);
+		return MapComponentHelper.joinWithList("OnItemsFetched(items=", ")", new ArrayList<>(items));
 	}
 
 	@Override

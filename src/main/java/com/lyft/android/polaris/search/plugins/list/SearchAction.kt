@@ -11,5 +11,5 @@ sealed interface SearchAction : UnidirectionalResult {
      * True while a search is in flight, false once results or an error arrive.
      */
     data class ProcessingQuery(val processing: Boolean) : SearchAction
-    data class SelectItem(val item: SearchResultItem.Result) : SearchAction
+    data class SelectItem(val item: SearchResultItem.Model) : SearchAction
 }

@@ -58,13 +58,13 @@ fun PolarisSearchContent(
                     .fillMaxWidth()
                     .padding(horizontal = 12.dp),
                 placeholder = stringResource(R.string.polaris_search_placeholder),
-                leadingAccessory = { }
+                leadingContent = { }
             )
             VerticalSpacer(Spacing.standard)
             AnimatedVisibility(processingQuery) {
             }
         },
-        headerElevationFlag = headerElevation(isHeaderElevated)
+        headerElevationState = headerElevation(isHeaderElevated)
     ) {
         // Content can read the same scroll state through LocalPolarisSearchLazyListState, so the
         // list that uses it drives the header elevation. Outside this provider the local is null.

@@ -10,7 +10,7 @@ import com.lyft.android.scoop.LayoutIdProvider;
 import com.lyft.android.scoop.TransitionProvider;
 import com.lyft.android.scoop.components2.PluginModifier;
 import com.lyft.android.scoop.components2.ViewPluginController;
-import com.lyft.scoop.router.ViewAttachable;
+import com.lyft.scoop.router.Renderable;
 
 import resources.InteropLayouts;
 
@@ -18,7 +18,7 @@ import resources.InteropLayouts;
  * Hosts unidirectional content inside a view plugin, either as a ComposeView or as an inflated
  * frame layout.
  */
-public abstract class UnidirectionalInteropAttacher extends ViewPluginController<PluginModifier> implements ViewAttachable, LayoutIdProvider, TransitionProvider {
+public abstract class UnidirectionalInteropAttacher extends ViewPluginController<PluginModifier> implements Renderable, LayoutIdProvider, TransitionProvider {
   public final boolean useComposeView;
   public boolean attached;
   public View view;

@@ -148,7 +148,7 @@ internal abstract class SummaryActivityModule {
          */
         @JvmStatic
         @Provides
-        fun provideRxActivityBinder(): IRxActivityBinder? {
+        fun provideRxActivityBinder(): IRxActivityBinder {
             return RxActivityBinder()
         }
 

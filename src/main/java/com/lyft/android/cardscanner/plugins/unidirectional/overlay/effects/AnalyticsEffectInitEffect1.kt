@@ -31,9 +31,9 @@ internal suspend fun AnalyticsEffect.trackScanResults(effect: CoroutineEffects.E
             OnResult::class.java to false
         }
         (effect.awaitAction(actionClass, isWrapped) as OnResult).mlResult.run {
-           // trackNext returns the event that comes after this one, so each result is chained onto
+           // reportResult returns the event that comes after this one, so each result is chained onto
            // the previous one.
-           event = plugin.analytics.trackNext(event, this)
+           event = plugin.analytics.reportResult(event, this)
         }
     }
 }

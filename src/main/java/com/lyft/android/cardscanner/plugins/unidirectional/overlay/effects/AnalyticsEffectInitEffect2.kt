@@ -4,7 +4,7 @@ import com.lyft.android.analytics.core.ActionEventBuilder
 import com.lyft.android.cardscanner.plugins.unidirectional.overlay.Finished
 import com.lyft.plex.CoroutineEffects
 import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
-import scananalytics.CardDetectionAnalytics
+import app.cardscan2.CardScanAnalytics
 import scananalytics.ScanActions
 import app.analytics.events.ClientActionEvent
 import kotlin.reflect.javaType
@@ -16,7 +16,7 @@ import kotlin.reflect.typeOf
  */
 @OptIn(ExperimentalStdlibApi::class)
 internal suspend fun AnalyticsEffect.trackScanFinished(effect: CoroutineEffects.Effect) {
-    val generator: CardDetectionAnalytics = plugin.analytics
+    val generator: CardScanAnalytics = plugin.analytics
     val eventBuilder = ActionEventBuilder(ScanActions.stop)
     // The parameter is read once, when this function starts, and not when the scan finishes.
     eventBuilder.parameter = generator.analyticsCardId

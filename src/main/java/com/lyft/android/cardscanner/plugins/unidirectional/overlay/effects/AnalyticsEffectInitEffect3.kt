@@ -2,7 +2,7 @@ package com.lyft.android.cardscanner.plugins.unidirectional.overlay.effects
 
 import com.lyft.android.analytics.core.events.UxEvent
 import pb.events.client.UXElementLyftCardScanCompanion
-import scananalytics.CardDetectionAnalytics
+import app.cardscan2.CardScanAnalytics
 import app.cardscan2.ScanUxEnums
 import analytics.EventTracker
 import com.lyft.android.analytics.core.events.UxEventProperties
@@ -12,7 +12,7 @@ import com.lyft.android.analytics.core.events.UxEventProperties
  * tracker.
  */
 internal fun AnalyticsEffect.trackFlashlightToggleTapped() {
-    val eventGenerator: CardDetectionAnalytics = plugin.analytics
+    val eventGenerator: CardScanAnalytics = plugin.analytics
     val uxEnum: UXElementLyftCardScanCompanion = ScanUxEnums.flashlightToggle
     val uxElement = UxEventProperties()
     // The value, the type and the element are all taken from the same UX enum, so they always

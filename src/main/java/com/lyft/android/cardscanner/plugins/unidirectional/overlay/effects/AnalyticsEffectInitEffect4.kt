@@ -2,7 +2,7 @@ package com.lyft.android.cardscanner.plugins.unidirectional.overlay.effects
 
 import com.lyft.android.analytics.core.events.UxEvent
 import pb.events.client.UXElementLyftCardScanCompanion
-import scananalytics.CardDetectionAnalytics
+import app.cardscan2.CardScanAnalytics
 import app.cardscan2.ScanUxEnums
 import analytics.EventTracker
 import com.lyft.android.analytics.core.events.UxEventProperties
@@ -11,7 +11,7 @@ import com.lyft.android.analytics.core.events.UxEventProperties
  * Sends a displayed event when the dark screen prompt is shown, tagged with the current card id.
  */
 internal fun AnalyticsEffect.trackDarkScreenPromptDisplayed() {
-     val eventGenerator: CardDetectionAnalytics = plugin.analytics
+     val eventGenerator: CardScanAnalytics = plugin.analytics
      val uxEnum: UXElementLyftCardScanCompanion = ScanUxEnums.darkScreenPrompt
      val uxElement = UxEventProperties()
      uxElement.name = uxEnum.get()

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import com.lyft.android.design.coreui.compose.attributes.ComponentDimens
 import com.lyft.android.design.coreui.compose.attributes.Sentiment
 import com.lyft.android.design.coreui.compose.components.ButtonStack
-import com.lyft.android.design.coreui.compose.components.ButtonStackAction
+import com.lyft.android.design.coreui.compose.components.ActionButton
 import com.lyft.android.design.coreui.compose.components.Header
 import com.lyft.android.design.coreui.compose.components.HeaderNavigationIconType
 import com.lyft.android.design.coreui.compose.components.Scaffold
@@ -48,27 +48,27 @@ fun ForgotPasswordEmailContent(
                 }
             )
         },
-        bottomButtonStack = {
+        bottomBar = {
             val text = stringResource(R.string.forgot_password_button_send_email)
             ButtonStack(
-                primaryButton = ButtonStackAction(
+                primaryButton = ActionButton(
                     onClick = { onSendEmail() },
                     text = text,
-                    isLoading = isLoading,
-                    isEnabled = isSendEmailEnabled
+                    processing = isLoading,
+                    enabled = isSendEmailEnabled
                 )
             )
         },
-        padding = PaddingValues(
+        contentPadding = PaddingValues(
             horizontal = ComponentDimens.screenHorizontalPadding,
             vertical = ComponentDimens.screenVerticalPadding
         ),
         content = {
             TextField(
                 value = email,
-                onInputChanged = onEmailChange,
+                onValueChange = onEmailChange,
                 modifier = Modifier,
-                status = if (showInvalidEmailError) {
+                sentiment = if (showInvalidEmailError) {
                     Sentiment.Negative
                 } else {
                     Sentiment.Neutral

@@ -40,7 +40,7 @@ fun ForgotPasswordSuccessContent(
     // screens.
     Scaffold(
         rememberScrollState(),
-        header = {
+        topBar = {
             Header(
                 title = {
                     Text(stringResource(R.string.forgot_password_title))

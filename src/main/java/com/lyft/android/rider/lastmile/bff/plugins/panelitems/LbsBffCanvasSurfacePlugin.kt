@@ -200,10 +200,10 @@ data class LbsBffCanvasSurfacePlugin(
     }
 
     override fun getConfig(): BaseScoopInterop.InteropConfig<PanelItemProvider, DefaultComposeHost, NoSlice> {
-        return createInterop(this) {
+        return createInterop(this) { host, result ->
             // Only framework results and canvas plugin actions are routed; any other action type
             // yields null and is dropped.
-            val canvasCall = when (val action = it.action) {
+            val canvasCall = when (val action = result.resultAction) {
                 is FrameworkResultAction -> CanvasPluginAction.WrappedResultAction(action)
                 is CanvasPluginAction -> action
                 else -> null
@@ -211,7 +211,7 @@ data class LbsBffCanvasSurfacePlugin(
             // Routing happens only when a canvas call was produced, passing the callback along
             // with the result.
             canvasCall?.let { call ->
-                routerAndCallback().let { (router, callback) ->
+                host.item.let { (router, callback) ->
                     router.routeResult(call, callback)
                 }
             }

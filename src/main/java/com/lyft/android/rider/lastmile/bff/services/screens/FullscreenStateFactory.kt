@@ -10,6 +10,8 @@ import com.lyft.android.rider.lastmile.bff.domain.mapper.LbsBffPanelActionMapper
 import pb.api.endpoints.v1.lbs_bff.LbsBffClient
 import pb.api.models.v1.canvas.ScreenDTO
 import foreground.ForegroundDetector
+import lbs.bff.action.BffAction
+import com.lyft.android.rider.lastmile.bff.domain.LastMileScreenState
 class FullscreenStateFactory(
   val screenService: LbsBffClient,
   dependencies: LbsBffScreensDependencies,
@@ -32,7 +34,7 @@ class FullscreenStateFactory(
     return screenDTO?.let { screen ->
       val canvas = canvasComponentMapper.createCanvas(
         "full_screen_v3_screen_that_loads_action",
-        customComponentProperties
+        customComponentProperties as Map<String, LastMileScreenState>
       )
       // The canvas is built with the custom component properties first, so components in the
       // screen can resolve against them.
@@ -43,10 +45,10 @@ class FullscreenStateFactory(
       CanvasContentConverter.convert<CanvasFullscreenSurface>(canvasModelDTO)?.let { canvasScreen ->
         FullScreenState.Success(
           screen = canvasScreen,
-          actionMap = actionMap,
-          customComponentProperties = customComponentProperties,
+          actions = actionMap as Map<String, BffAction>,
+          customComponentMap = customComponentProperties as Map<String, LastMileScreenState>,
           serverState = serverState,
-          pollingEnabled = pollingEnabled
+          shouldPoll = pollingEnabled
         )
       }
     }

@@ -13,7 +13,7 @@ import com.lyft.android.design.coreui.compose.components.Button
 import com.lyft.android.design.coreui.compose.components.ButtonStyle
 import com.lyft.android.design.coreui.compose.components.Icon
 import com.lyft.android.design.coreui.compose.components.IconButtonStyle
-import com.lyft.android.design.coreui.compose.components.IconButtonWithIcon
+import com.lyft.android.design.coreui.compose.components.IconButton
 import com.lyft.android.rider.lastmile.bff.domain.QrScanFormButton
 import com.lyft.android.rider.lastmile.bff.domain.QrScanFormComponent
 import com.lyft.android.scoop.unidirectional.base.PluginBuilder
@@ -74,12 +74,12 @@ data class QrScanFormPlugin(val id: String) : Plugin<QrScanFormPlugin.QrScanForm
         // Both branches dispatch the same action from slice.item at click time, so a tap uses the
         // current item rather than the one captured when rendered.
         when (val button = component.button) {
-            is QrScanFormButton.QRScanFormIconButton -> IconButtonWithIcon(
+            is QrScanFormButton.QRScanFormIconButton -> IconButton(
                 onClick = {
                     dispatch(ShowScanQrFlow(slice.item.config, slice.item.onDataCollectedAction))
                 },
-                icon = button.icon,
-                accessibilityLabel = button.accessibilityLabel,
+                icon = button.icon.packedValue,
+                contentDescription = button.accessibilityLabel,
                 style = when (button.style) {
                     QrScanFormButton.Style.PRIMARY_STYLE -> IconButtonStyle.Primary
                     // Secondary maps to Neutral for icon buttons but to Secondary for pill
@@ -87,7 +87,7 @@ data class QrScanFormPlugin(val id: String) : Plugin<QrScanFormPlugin.QrScanForm
                     QrScanFormButton.Style.SECONDARY_STYLE -> IconButtonStyle.Neutral
                 },
                 enabled = button.enabled,
-                isLoading = isLoading
+                processing = isLoading
             )
             is QrScanFormButton.QRScanFormPillButton -> Button(
                 onClick = {
@@ -100,7 +100,7 @@ data class QrScanFormPlugin(val id: String) : Plugin<QrScanFormPlugin.QrScanForm
                     QrScanFormButton.Style.SECONDARY_STYLE -> ButtonStyle.Secondary
                 },
                 enabled = button.enabled,
-                isLoading = isLoading,
+                processing = isLoading,
                 leadingIcon = button.leftIcon?.let { { Icon(it) } },
                 contentDescription = button.text.contentDescription
             )

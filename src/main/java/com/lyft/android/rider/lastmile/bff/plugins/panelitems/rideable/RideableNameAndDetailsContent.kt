@@ -56,7 +56,7 @@ fun RideableNameAndDetailsContent(details: RideableNameAndDetails, onIconClick: 
         // A null title leaves an empty row, so the pricing and battery rows still appear in order.
         details.title?.let {
           Text(
-            text = rememberAnnotatedString(it.text.value),
+            text = rememberAnnotatedString(it.richText),
             modifier = u_2.v(Modifier, 3),
             style = it.style ?: TextStyles2.defaultStyle
           )
@@ -84,7 +84,7 @@ fun RideableNameAndDetailsContent(details: RideableNameAndDetails, onIconClick: 
             val action = pricingSummary?.action
             pricingSummary?.pricingText?.let {
               Text(
-                text = rememberAnnotatedString(it.text.value),
+                text = rememberAnnotatedString(it.richText),
                 modifier = u_2.v(Modifier, 2),
                 style = it.style ?: TextStyles2.defaultStyle
               )
@@ -115,7 +115,7 @@ fun RideableNameAndDetailsContent(details: RideableNameAndDetails, onIconClick: 
         val action = batteryChargeSummary?.action
         batteryChargeSummary?.batteryCharge?.let {
           Text(
-            text = rememberAnnotatedString(it.text.value),
+            text = rememberAnnotatedString(it.richText),
             modifier = u_2.v(Modifier, 3),
             style = it.style ?: TextStyles2.defaultStyle
           )

@@ -15,7 +15,7 @@ import com.lyft.android.design.coreui.compose.attributes.AddIcon
 import com.lyft.android.design.coreui.compose.attributes.LocalColorPalette
 import com.lyft.android.design.coreui.compose.attributes.MinusIconSizes
 import com.lyft.android.design.coreui.compose.attributes.TextStyles
-import com.lyft.android.design.coreui.compose.components.IconButtonWithIcon
+import com.lyft.android.design.coreui.compose.components.IconButton
 import com.lyft.android.design.coreui.compose.components.Text
 
 @Composable
@@ -45,28 +45,28 @@ internal fun StepperContent(
       )
       .fillMaxSize(),
   ) {
-    IconButtonWithIcon(
+    IconButton(
       onClick = {
         value -= 1
         onClick(value)
       },
       icon = MinusIconSizes.small,
-      accessibilityLabel = subtractAccessibilityLabel,
+      contentDescription = subtractAccessibilityLabel,
       modifier = Modifier.align(Alignment.CenterVertically),
       enabled = subtractEnabled,
     )
     Text(
       value.toString(),
       Modifier.align(Alignment.CenterVertically),
-      textStyle = TextStyles.button
+      style = TextStyles.button
     )
-    IconButtonWithIcon(
+    IconButton(
       onClick = {
         value += 1
         onClick(value)
       },
       icon = AddIcon.small,
-      accessibilityLabel = addAccessibilityLabel,
+      contentDescription = addAccessibilityLabel,
       modifier = Modifier.align(Alignment.CenterVertically),
       enabled = addEnabled,
     )

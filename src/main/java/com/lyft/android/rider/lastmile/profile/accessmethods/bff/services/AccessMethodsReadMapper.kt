@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.profile.accessmethods.bff.services
 
-import bq.Result
+import result.ImageResult
 import com.lyft.android.rider.lastmile.bff.domain.mapper.TrackEventActionMapper
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkResult
 import app.core.IconMapper
@@ -19,7 +19,7 @@ class AccessMethodsReadMapper(val service: LbsBffProfileAccessMethodsService) :
             NetworkResult<
                     ReadProfileAccessMethodsListResponseDTO,
                     SearchHintBase>,
-            Result<*>> {
+            ImageResult<*, *>> {
     override fun apply(networkResult: NetworkResult<ReadProfileAccessMethodsListResponseDTO, SearchHintBase>) =
         networkResult.fold(
             { readResponseDTO ->
@@ -51,8 +51,8 @@ class AccessMethodsReadMapper(val service: LbsBffProfileAccessMethodsService) :
                     )
                 }
                 // Item order follows the order of accessMethodMenuItems in the response.
-                Result.Success(items)
+                ImageResult.Success(items)
             },
-            { Result.Error<Any>(Unit) },
-            { Result.Error<Any>(Unit) })
+            { ImageResult.Error(Unit) },
+            { ImageResult.Error(Unit) })
 }

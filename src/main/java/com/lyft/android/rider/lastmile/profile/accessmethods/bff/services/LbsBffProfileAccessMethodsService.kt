@@ -1,6 +1,7 @@
 package com.lyft.android.rider.lastmile.profile.accessmethods.bff.services
 
-import bq.Result
+import errors.UpdateAccessMethodError
+import result.ImageResult
 import com.lyft.android.rider.lastmile.bff.domain.LbsBffErrorReporter
 import com.lyft.android.rider.lastmile.bff.domain.LbsBffPanelComponentsMapper
 import com.lyft.android.rider.lastmile.bff.domain.mapper.LbsBffPanelActionMapper
@@ -42,9 +43,9 @@ class LbsBffProfileAccessMethodsService(
      */
     fun updateAccessMethod(
         updateRequest: UpdateProfileAccessMethodRequestDTO,
-    ): Single<Result<*>> =
+    ): Single<ImageResult<*, UpdateAccessMethodError>> =
         bffScreensAPI.updateProfileAccessMethod(updateRequest)
-            .k(AppSchedulers.io())
+            .subscribeOn(AppSchedulers.io())
             .map(UpdateAccessMethodMapper)
 
 }

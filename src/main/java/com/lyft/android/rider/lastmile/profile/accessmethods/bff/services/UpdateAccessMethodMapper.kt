@@ -1,6 +1,7 @@
 package com.lyft.android.rider.lastmile.profile.accessmethods.bff.services
 
-import bq.Result
+import errors.UpdateAccessMethodError
+import result.ImageResult
 import com.lyft.android.api.domain.LyftError
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkResult
 import io.reactivex.functions.Function as Function2
@@ -12,22 +13,22 @@ import app.network.result.ApiResult
  * Maps the update response: success carries Unit, decoded server errors keep the status code and
  * message, and anything else becomes an unknown error.
  */
-object UpdateAccessMethodMapper : Function2<NetworkResult<UpdateProfileAccessMethodResponseDTO, HppStandardErrorResult>, Result<*>> {
-    override fun apply(result: NetworkResult<UpdateProfileAccessMethodResponseDTO, HppStandardErrorResult>) =
+object UpdateAccessMethodMapper : Function2<NetworkResult<UpdateProfileAccessMethodResponseDTO, HppStandardErrorResult>, ImageResult<*, UpdateAccessMethodError>> {
+    override fun apply(result: NetworkResult<UpdateProfileAccessMethodResponseDTO, HppStandardErrorResult>): ImageResult<*, UpdateAccessMethodError> =
         result.fold(
-            { Result.Success(Unit) },
+            { ImageResult.Success(Unit) },
             { error ->
                 val statusCode = result.status
                 when (error) {
                     is HppStandardErrorResult.Error -> {
                         // The status is read from the whole result, while the error code and
                         // description come from the decoded standard error.
-                        val errorModel = error.standardError.error
+                        val errorModel = error.error.error
                         // A missing description becomes an empty string, so LyftError always gets
                         // a non-null value.
-                        val errorDescription = error.standardError.errorDescription.orEmpty()
+                        val errorDescription = error.error.errorDescription.orEmpty()
 
-                        Result.Error<Any>(
+                        ImageResult.Error(
                             ApiResult.KnownError(
                                 statusCode,
                                 LyftError(errorDescription, emptyList(), errorModel).errorMessage
@@ -37,12 +38,12 @@ object UpdateAccessMethodMapper : Function2<NetworkResult<UpdateProfileAccessMet
                     is HppStandardErrorResult.Undecoded -> {
                         // The error body could not be decoded, so there is no cause to pass on and
                         // a fresh Exception takes its place.
-                        Result.Error(ApiResult.UnknownError(Exception()))
+                        ImageResult.Error(ApiResult.UnknownError(Exception()))
                     }
                 }
             },
             { exception ->
-                Result.Error(ApiResult.UnknownError(exception))
+                ImageResult.Error(ApiResult.UnknownError(exception))
             }
         )
 }

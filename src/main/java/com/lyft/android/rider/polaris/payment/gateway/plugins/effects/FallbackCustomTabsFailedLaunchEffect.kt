@@ -6,7 +6,9 @@ import com.lyft.android.polaris.payment.gateway.services.PaymentGatewayService
 import com.lyft.android.rider.polaris.payment.gateway.plugins.PaymentGatewayHppPlugin
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.StateNode
+import com.lyft.plex.CoroutineContextImpl
 import com.lyft.plex.CoroutineEffects.Effect
+import com.lyft.plex.StatefulEffect
 import app.payment3.PaymentGatewayError
 import app.payment3.SignUpPaymentFailedError
 import app.payment3.PaymentOutcome
@@ -16,11 +18,21 @@ import app.payment3.PaymentOutcome
  * according to the current payment flow.
  */
 class FallbackCustomTabsFailedLaunchEffect(
-    private val stateProvider: () -> StateNode<PaymentGatewayHppPlugin.State, NoSlice>,
     private val paymentGatewayService: PaymentGatewayService
-) {
+) : StatefulEffect<StateNode<PaymentGatewayHppPlugin.State, NoSlice>>() {
 
-    suspend fun initEffect(effect: Effect, payload: FailedToStartCustomTabs,) {
+    override fun initEffect(
+        impl: CoroutineContextImpl,
+        getState: () -> StateNode<PaymentGatewayHppPlugin.State, NoSlice>
+    ) {
+        impl.onEveryActionRestart<FailedToStartCustomTabs> { initEffect(this, it, getState) }
+    }
+
+    suspend fun initEffect(
+        effect: Effect,
+        payload: FailedToStartCustomTabs,
+        stateProvider: () -> StateNode<PaymentGatewayHppPlugin.State, NoSlice>
+    ) {
 
         val state = stateProvider().state
         val flowType = state.flowType
@@ -71,6 +83,7 @@ class FallbackCustomTabsFailedLaunchEffect(
             is SignUpPaymentFailedError -> {
                 PaymentGatewayEffectUtils.showFailedSignUpError(effect, outcome)
             }
+            else -> Unit
         }
     }
 }

@@ -2,7 +2,7 @@ package com.lyft.android.rider.polaris.payment.gateway.plugins.effects
 
 import app.modal.ShowModalAction
 import app.payment3.PaymentGatewayError
-import app.payment3.PaymentGatewayPurchaseFailure
+import app.payment3.PurchasePaymentFailedError
 import com.lyft.android.polaris.hpp.common.plugins.PaymentGatewayFailedPurchaseErrorModalPlugin
 import com.lyft.android.rider.polaris.payment.gateway.plugins.OnRequestedHppUrl
 import com.lyft.plex.CoroutineEffects
@@ -19,7 +19,7 @@ internal suspend fun CoroutineEffects.Effect.initiatePurchaseHpp(
   dispatch(OnRequestedHppUrl.INSTANCE)
   when (val result = effect.paymentGatewayService.requestPurchaseHppUrl()) {
     is PaymentGatewayError -> PaymentGatewayEffectUtils.routeEffect(this, result)
-    is PaymentGatewayPurchaseFailure -> {
+    is PurchasePaymentFailedError -> {
       // A purchase failure is shown as a modal built from the server-provided texts and retry
       // reason rather than routed like an error.
       dispatch(

@@ -62,7 +62,7 @@ class PolarisLbsBffGetAPassActionHandler(
 
         // Default entries are skipped, and only the first result carrying this request code
         // completes the Single; an empty relay that completes yields an error.
-        val onActivityResultSignal = activityLifecycleService.activityResultRelay
+        val onActivityResultSignal = activityLifecycleService.relay
             .filter(NotDefaultFilter)
             .filter { it.requestCode == GET_A_PASS_REQUEST_CODE }
             .firstOrError()
@@ -73,7 +73,7 @@ class PolarisLbsBffGetAPassActionHandler(
             .doOnSubscribe { activity.startActivityForResult(ProductActivity.newIntent(activity, "stationDetail"), GET_A_PASS_REQUEST_CODE) }
             .map { it.resultCode == Activity.RESULT_OK }
             // Clear the consumed result from the relay
-            .doOnSuccess { activityLifecycleService.activityResultRelay.accept(ActivityResultData.DEFAULT_RESULT) }
+            .doOnSuccess { activityLifecycleService.relay.accept(ActivityResultData.DEFAULT_RESULT) }
             .onErrorReturn {
                 false
             }

@@ -30,7 +30,7 @@ class PolarisLbsBffOpenFavoritesScreenActionHandler(
     public override fun handleAction(): Single<Boolean> {
         // Unlike the pass handler, the consumed result is never reset to the default here, so the
         // last favorites result stays in the relay.
-        val onActivityResultSignal = activityLifecycleService.activityResultRelay
+        val onActivityResultSignal = activityLifecycleService.relay
             .filter(NotDefaultFilter)
             .filter { it.requestCode == FAVORITES_REQUEST_CODE }
             .firstOrError()

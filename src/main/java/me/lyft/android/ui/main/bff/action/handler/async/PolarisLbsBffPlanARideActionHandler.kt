@@ -32,7 +32,7 @@ class PolarisLbsBffPlanARideActionHandler(
     private val activity: Activity,
     private val activityLifecycleService: ActivityRelay,
     private val gson: Gson,
-) : SingleActionHandler<PlanARideAction>(action, lbsBffPanelActionStateRegistry, rxSchedulers) {
+) : SingleActionHandler(action, lbsBffPanelActionStateRegistry, rxSchedulers) {
     private fun observeCurrentLocationWaypoint(): Single<ActionResult<Waypoint>> {
         // Uses only the first last-known location. If the stream completes empty, firstOrError
         // errors and handleAction returns false.
@@ -68,7 +68,7 @@ class PolarisLbsBffPlanARideActionHandler(
      */
     private fun observeStationWaypoint(stationId: String): Single<ActionResult<Waypoint>> {
         // Looks up the station's map feature in the current map data
-        return n_2.f(mapDataStore.states) { it.features[stationId] }.firstOrError().map {
+        return n_2.f(mapDataStore.states()) { it.features[stationId] }.firstOrError().map {
             k_2.f(
                 Waypoint.toWaypoint(it, locationController.currentLocation)
             )

@@ -16,7 +16,7 @@ class PolarisLbsBffScanToUnlockActionHandler(
     lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,
     rxSchedulers: RxSchedulers,
     private val unlockAttemptService: UnlockAttemptService,
-) : SingleActionHandler<PolarisScanToUnlockAction>(action, lbsBffPanelActionStateRegistry, rxSchedulers) {
+) : SingleActionHandler(action, lbsBffPanelActionStateRegistry, rxSchedulers) {
     /**
      * The service's Single is returned as is, so its value and errors reach the base handler
      * unchanged.

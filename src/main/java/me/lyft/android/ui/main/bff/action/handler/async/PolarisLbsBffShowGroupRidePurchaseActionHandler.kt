@@ -36,7 +36,7 @@ class PolarisLbsBffShowGroupRidePurchaseActionHandler(
     private val groupRideModel: GroupRideMVP.Model,
     private val generalAnalyticsController: GeneralAnalyticsController,
     private val lbsBffPanelStateService: LbsBffPanelStateService,
-) : SingleActionHandler<GroupRidePurchaseFlowAction>(
+) : SingleActionHandler(
     action,
     lbsBffPanelActionStateRegistry,
     rxSchedulers

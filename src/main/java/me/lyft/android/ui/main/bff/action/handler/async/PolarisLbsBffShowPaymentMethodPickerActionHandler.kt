@@ -21,7 +21,7 @@ class PolarisLbsBffShowPaymentMethodPickerActionHandler(
     rxSchedulers: RxSchedulers,
     private val activity: Activity,
     private val activityLifecycleService: ActivityRelay,
-) : SingleActionHandler<PaymentMethodPickerAction>(action, lbsBffPanelActionStateRegistry, rxSchedulers) {
+) : SingleActionHandler(action, lbsBffPanelActionStateRegistry, rxSchedulers) {
     override fun handleAction(): Single<Boolean> {
         // Subscribing before launching matters, because a result delivered earlier would be
         // missed; doOnSubscribe keeps that order.

@@ -25,7 +25,7 @@ class PolarisLbsBffUpdateFavoriteStationsActionHandler(
     private val mapDataStore: Store<MapDataState>,
     lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,
     rxSchedulers: RxSchedulers,
-) : SingleActionHandler<UpdateFavoriteStationsAction>(action, lbsBffPanelActionStateRegistry, rxSchedulers) {
+) : SingleActionHandler(action, lbsBffPanelActionStateRegistry, rxSchedulers) {
     override fun handleAction(): Single<Boolean> {
         // Both Completables run together and the result is true only when every add and remove
         // finishes; one failure makes the whole action false, though others may already have

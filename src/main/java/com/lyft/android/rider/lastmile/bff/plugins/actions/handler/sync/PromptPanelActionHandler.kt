@@ -1,5 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.plugins.actions.handler.sync
 
+import app.functional.types.Function2
 import androidx.compose.ui.layout.s_2
 import actions.panel.CompletableActionHandler
 import lastmile.CanvasResultPluginTwin

@@ -1,0 +1,13 @@
+// Stand-in for Google Analytics for Firebase's measurement flag holder com.google.android.gms.internal.measurement.zzor:
+// each method reads one measurement flag; with no flag service the value comes from the system property
+// "measurement.zzor.<method>" when set, else the flag's off default.
+package com.google.android.gms.internal.measurement;
+
+public final class zzor {
+    private zzor() {
+    }
+
+    public static boolean zza() {
+        return Boolean.parseBoolean(System.getProperty("measurement.zzor.zza", "false"));
+    }
+}
