@@ -7,7 +7,7 @@ cpfile=$1 plugin=$2 out=${3:-target/census} rounds=${4:-40}
 CP=$(tr '\n' ':' < "$cpfile" | sed 's/::*/:/g; s/^://; s/:$//')
 mkdir -p "$out"; out=$(cd "$out" && pwd)
 KCP=$(ls "$HOME/.cache/fixpoint-kotlinc-2.2.21/lib"/*.jar | tr '\n' ':')
-if [ -n "${START:-}" ]; then cp "$START" "$out/cur.txt"; else git ls-files 'src/main/java/*.kt' 'src/main/java/*.java' > "$out/cur.txt"; fi
+git ls-files 'src/main/java/*.kt' 'src/main/java/*.java' > "$out/cur.txt"
 : > "$out/progress.txt"
 # a file that uses a class of a dropped file cannot compile either: drop those users in the same round
 here=$(cd "$(dirname "$0")" && pwd)
