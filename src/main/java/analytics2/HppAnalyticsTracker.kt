@@ -45,7 +45,7 @@ class HppAnalyticsTracker(val analyticsTracker: AnalyticsEventSender) {
         // truncated.
         bundle.putString("sessionId", sessionId)
 
-        analyticsTracker.send(bundle, "action_hpp_failed_to_bind_tabs")
+        analyticsTracker.logEvent(bundle, "action_hpp_failed_to_bind_tabs")
     }
 
     /**
@@ -60,7 +60,7 @@ class HppAnalyticsTracker(val analyticsTracker: AnalyticsEventSender) {
 
         putStatusParams(bundle, status, errorInfo, sessionId)
 
-        analyticsTracker.send(bundle, "action_get_purchase_hpp_url")
+        analyticsTracker.logEvent(bundle, "action_get_purchase_hpp_url")
     }
 
     /**
@@ -75,7 +75,7 @@ class HppAnalyticsTracker(val analyticsTracker: AnalyticsEventSender) {
 
         putStatusParams(bundle, status, errorInfo, sessionId)
 
-        analyticsTracker.send(bundle, "action_get_subscribe_hpp_url")
+        analyticsTracker.logEvent(bundle, "action_get_subscribe_hpp_url")
     }
 
     /**
@@ -90,7 +90,7 @@ class HppAnalyticsTracker(val analyticsTracker: AnalyticsEventSender) {
 
         putStatusParams(bundle, status, errorInfo, sessionId)
 
-        analyticsTracker.send(bundle, "action_get_update_hpp_url")
+        analyticsTracker.logEvent(bundle, "action_get_update_hpp_url")
     }
 
     /**
@@ -110,7 +110,7 @@ class HppAnalyticsTracker(val analyticsTracker: AnalyticsEventSender) {
         bundle.putBoolean("status", false)
         bundle.putString("sessionId", sessionId)
         bundle.putString("token", paymentToken)
-        analyticsTracker.send(bundle, "action_purchase_hpp_redirected")
+        analyticsTracker.logEvent(bundle, "action_purchase_hpp_redirected")
     }
 
     /**
@@ -126,7 +126,7 @@ class HppAnalyticsTracker(val analyticsTracker: AnalyticsEventSender) {
         bundle.putBoolean("status", true)
         bundle.putString("sessionId", sessionId)
         bundle.putString("token", paymentToken)
-        analyticsTracker.send(bundle, "action_purchase_hpp_redirected")
+        analyticsTracker.logEvent(bundle, "action_purchase_hpp_redirected")
     }
 
     /**
@@ -143,7 +143,7 @@ class HppAnalyticsTracker(val analyticsTracker: AnalyticsEventSender) {
         bundle.putString("sessionId", sessionId)
         bundle.putBoolean("status", false)
         bundle.putString("token", paymentToken)
-        analyticsTracker.send(bundle, "action_subscribe_hpp_redirected")
+        analyticsTracker.logEvent(bundle, "action_subscribe_hpp_redirected")
     }
 
     /**
@@ -161,7 +161,7 @@ class HppAnalyticsTracker(val analyticsTracker: AnalyticsEventSender) {
         // Added after putStatusParams so the login event carries the shared keys plus these two.
         bundle.putBoolean("account_created", accountCreated)
         bundle.putString("token", paymentToken)
-        analyticsTracker.send(bundle, "action_hpp_login")
+        analyticsTracker.logEvent(bundle, "action_hpp_login")
     }
 
     /**
@@ -179,7 +179,7 @@ class HppAnalyticsTracker(val analyticsTracker: AnalyticsEventSender) {
         bundle.putBoolean("status", false)
         bundle.putString("sessionId", sessionId)
         bundle.putString("token", paymentToken)
-        analyticsTracker.send(bundle, "action_update_hpp_redirected")
+        analyticsTracker.logEvent(bundle, "action_update_hpp_redirected")
     }
 
     /**
@@ -193,7 +193,7 @@ class HppAnalyticsTracker(val analyticsTracker: AnalyticsEventSender) {
         bundle.putBoolean("status", true)
         bundle.putString("sessionId", sessionId)
         bundle.putString("token", paymentToken)
-        analyticsTracker.send(bundle, "action_update_hpp_redirected")
+        analyticsTracker.logEvent(bundle, "action_update_hpp_redirected")
     }
     /**
      * action_hpp_failed_to_submit_relationship
@@ -205,7 +205,7 @@ class HppAnalyticsTracker(val analyticsTracker: AnalyticsEventSender) {
         val bundle = Bundle()
         bundle.putString("packageName", packageName)
         bundle.putString("sessionId", sessionId)
-        analyticsTracker.send(bundle, "action_hpp_failed_to_submit_relationship")
+        analyticsTracker.logEvent(bundle, "action_hpp_failed_to_submit_relationship")
     }
 
     /**
@@ -218,6 +218,6 @@ class HppAnalyticsTracker(val analyticsTracker: AnalyticsEventSender) {
         val bundle = Bundle()
         bundle.putBoolean("status", status)
         bundle.putString("sessionId", sessionId)
-        analyticsTracker.send(bundle, "action_hpp_tabs_launched")
+        analyticsTracker.logEvent(bundle, "action_hpp_tabs_launched")
     }
 }

@@ -1,18 +1,16 @@
 package auth
 
 import android.content.Context
-import android.text.TextUtils
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.internal.Storage
 import com.lyft.plex.ReemissionChecker
 import io.reactivex.functions.Function
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
-import org.json.JSONException
 
 /**
- * The store is typed Any but is cast to PublishSubject in apply and to ComposeContext in clear, so
- * it has to satisfy whichever of those is called; the secondary constructor always supplies a
- * ComposeContext.
+ * The store is typed Any but is cast to PublishSubject in apply and to the sign-in Storage in clear,
+ * so it has to satisfy whichever of those is called; the secondary constructor always supplies the
+ * Storage.
  */
 class SignInManager(val store: Any) :
   Function<Observable<*>, Observable<*>> {
@@ -26,7 +24,7 @@ class SignInManager(val store: Any) :
     // switchMap drops the previous inner stream each time the subject emits, so only the most
     // recent emission is followed by the checker.
     val switched = subject.switchMap(checker)
-    return Observable.u(switched, outputs)
+    return Observable.merge(switched, outputs)
   }
 
   /**
@@ -34,15 +32,9 @@ class SignInManager(val store: Any) :
    */
   @Synchronized
   fun clear() {
-    val store = this.store as ComposeContext
-    // Taking the store's lock keeps the clear from interleaving with other writers on the same
-    // preferences; unlocking in finally releases it even if the edit throws.
-    store.lock.lock()
-    try {
-      store.preferences.edit().clear().apply()
-    } finally {
-      store.lock.unlock()
-    }
+    // The storage takes its own lock, so the clear does not interleave with other writers on the
+    // same preferences.
+    (this.store as Storage).clear()
   }
 
   companion object {
@@ -69,25 +61,10 @@ class SignInManager(val store: Any) :
       }
     }
 
-    private fun initStore(context: Context): ComposeContext {
-      val store = ComposeContext.getInstance(context)
-      store.load()
-
-      val defaultGoogleSignInAccount = store.getString("defaultGoogleSignInAccount")
-      // With no default account recorded, options are not looked up at all.
-      if (!TextUtils.isEmpty(defaultGoogleSignInAccount)) {
-        val json = store.getString(
-            ComposeContext.accountKey("googleSignInOptions", defaultGoogleSignInAccount))
-        if (json != null) {
-          // Parses the stored sign-in options; a malformed value is ignored.
-          try {
-            GoogleSignInOptions.a1(json)
-          } catch (e: JSONException) {
-          }
-        }
-      }
-
-      return store
-    }
+    /**
+     * The sign-in storage of this application; it reads the saved default account and its
+     * sign-in options itself.
+     */
+    private fun initStore(context: Context): Storage = Storage.getInstance(context)
   }
 }

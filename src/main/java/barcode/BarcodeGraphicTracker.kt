@@ -4,7 +4,6 @@ import app.barcode.Barcode
 import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.Tracker
 import com.google.android.gms.samples.vision.barcodereader.ui.camera.GraphicOverlay
-import me.lyft.android.ui.qrscanner.QrScannerActivity
 
 /**
  * Tracker that shows a barcode graphic on an overlay while the barcode is detected, updates the
@@ -13,13 +12,18 @@ import me.lyft.android.ui.qrscanner.QrScannerActivity
 class BarcodeGraphicTracker(
   private val mOverlay: GraphicOverlay<BarcodeGraphic>,
   private val mGraphic: BarcodeGraphic,
-  private val activity: QrScannerActivity
+  private val activity: BarcodeGraphicTracker.BarcodeDetectedListener
 ) : Tracker<Barcode>() {
   /**
    * Callback contract for reporting a detected barcode.
    */
   interface BarcodeDetectedListener {
     fun onBarcodeDetected(barcode: Barcode)
+  }
+
+  /** A barcode seen for the first time is reported to the listener.  */
+  override fun onNewItem(id: Int, item: Barcode) {
+    activity.onBarcodeDetected(item)
   }
 
   /** Update the position/characteristics of the item within the overlay.  */

@@ -10,6 +10,7 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.DecodableMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Method
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.RequestPriority
 import io.reactivex.internal.operators.mixed.SingleFlatMapObservable
+import ml.model.ModelState
 import networkerrors.ResponseErrorHandler
 import pb.api.endpoints.v1.paydisputes.GetCardScanAssetsRequestDTO
 import pb.api.endpoints.v1.paydisputes.GetCardScanAssetsResponseDTO
@@ -36,35 +37,35 @@ internal class CardScanAssetsFetcher(
    * Each call builds a new request asking for the single configured extension, then maps the
    * response to a configuration and from there to model load states.
    */
-  fun fetchAssets(): SingleFlatMapObservable<*, *> {
+  fun fetchAssets(): SingleFlatMapObservable<*, ModelState> {
     val exts = ArrayList<String>()
-    exts.add(configuration.extension.value)
-    // The request takes the configured name and version; the leading 8 is passed through
-    // unchanged.
+    exts.add(configuration.extension)
+    // The request takes the configured model name as the asset, its version and extension.
     val req = GetCardScanAssetsRequestDTO(
-        8, configuration.name.value,
-        configuration.version.value,
-        exts
+        asset = configuration.name,
+        version = configuration.version,
+        extensions = exts
     )
+    val call = configuration.callBuilder
+        .createCall(
+            req,
+            DecodableMessage.create(GetCardScanAssetsResponseDTO()),
+            ResponseErrorHandler()
+        )
+        .also {
+          // The RPC method and the HTTP path name the same endpoint, so change them together.
+          it.rpcMethod =
+              "/pb.api.endpoints.v1.paydisputes.Paydisputes/GetCardScanAssets"
+          it.path = "/v1/card-scan/assets"
+          it.method = Method.POST
+          it.priority = RequestPriority.NORMAL
+        }
     return SingleFlatMapObservable(
-        configuration.callBuilder
-            .createCall<GetCardScanAssetsRequestDTO, GetCardScanAssetsResponseDTO>(
-                req,
-                DecodableMessage.create(GetCardScanAssetsResponseDTO(0)),
-                ResponseErrorHandler()
-            )
-            .also {
-              // The RPC method and the HTTP path name the same endpoint, so change them together.
-              it.rpcMethod =
-                  "/pb.api.endpoints.v1.paydisputes.Paydisputes/GetCardScanAssets"
-              it.path = "/v1/card-scan/assets"
-              it.setMethod(Method.POST)
-              it.setPriority(RequestPriority.NORMAL)
-            }
-            .build()
+        call.build()
             .execute()
-            .k(BackgroundSchedulers.worker())
-            .g(ModelConfigurationMapper(configuration)), CardScanAssetsMapper(this)
+            .subscribeOn(BackgroundSchedulers.worker())
+            .map(ModelConfigurationMapper<Any, Any>(configuration)),
+        CardScanAssetsMapper(this)
     )
   }
 }

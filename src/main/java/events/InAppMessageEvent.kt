@@ -3,4 +3,4 @@ package events
 /**
  * Marker for the events an in-app message raises: impressions, taps, dismissals and expansion toggles.
  */
-interface InAppMessageEvent
+interface InAppMessageEvent : canvas.Action

@@ -52,7 +52,7 @@ class DynamicResourcesWrapper(
     }
 
     fun isPassthroughKey(key: String): Boolean {
-      return StringSets.navigationStrings.get().contains(key) || AccessibilityMapper.passthroughKeys.contains(key)
+      return StringSets.navigationStrings.get().contains(key) || StringSets.drivingAssistantStrings.get().contains(key)
     }
 
     fun getUnwrappedResources(context: Context) : Resources {

@@ -1,28 +1,21 @@
 package location
 
 import android.graphics.Path
-import android.location.Location
-import android.os.RemoteException
-import c6.i_2
-import com.google.android.gms.common.api.internal.RemoteCall as p_2
-import com.google.android.gms.internal.location.zzbe
-import com.google.android.gms.tasks.TaskCompletionSource
-import com.lyft.android.polaris.preride.services.DelegatingConsumer
-import com.lyft.android.rider.lastmile.bff.domain.ServerState
-import app.lastmile2.ErrorToFalseMapper
 import app.lastmile2.LbsBffPanelStateService
-import app.lastmile2.UnitToTrueMapper
-import location2.i0_2
-import io.reactivex.internal.operators.single.d_2
+import com.airbnb.lottie.animation.content.TrimPathContent
+import com.airbnb.lottie.utils.Utils
+import com.lyft.android.rider.lastmile.bff.domain.ServerState
+import io.reactivex.Single
 import io.reactivex.functions.Function as h_2
-import s5.t_2
 
-// Depending on the constructor used, data holds trim path contents, a location or a panel state service.
-class LocationHolder(var data: Any?) : p_2<zzbe, TaskCompletionSource<Boolean>>, h_2<ServerState, Any> {
+// Depending on the constructor used, data holds trim path contents or a panel state service (the
+// panel action factory also passes itself through it). The location-client call that shared this
+// class is left out: it needs Play services' package-private location client.
+class LocationHolder(var data: Any?) : h_2<ServerState, Single<Boolean>> {
   /**
    * Starts with an empty list, so applyTrimPaths has nothing to apply until contents are added.
    */
-  constructor() : this(ArrayList<t_2?>())
+  constructor() : this(ArrayList<TrimPathContent?>())
 
   /**
    * kind is ignored; data stays null, so every cast in this class fails until data is assigned.
@@ -30,43 +23,39 @@ class LocationHolder(var data: Any?) : p_2<zzbe, TaskCompletionSource<Boolean>>,
   constructor(kind: Int) : this(null)
 
   /**
-   * Walks the contents from last to first and skips null entries and entries whose flag a is set.
+   * Walks the contents from last to first and skips null entries and hidden ones.
    * The first two values are divided by 100 and the third by 360, so 50, 100 and 90 become 0.5,
    * 1.0 and 0.25.
    */
   fun applyTrimPaths(path: Path) {
-    val contents = data as ArrayList<t_2?>
+    @Suppress("UNCHECKED_CAST")
+    val contents = data as ArrayList<TrimPathContent?>
     contents.indices.reversed().forEach { index ->
       val trimPathContent = contents[index]
-      if (trimPathContent != null && !trimPathContent.a) {
-        i_2.a(
+      if (trimPathContent != null && !trimPathContent.isHidden) {
+        Utils.applyTrimPathIfNeeded(
           path,
-          trimPathContent.d.m() / 100.0f,
-          trimPathContent.e.m() / 100.0f,
-          trimPathContent.f.m() / 360.0f
+          trimPathContent.start.value / 100.0f,
+          trimPathContent.end.value / 100.0f,
+          trimPathContent.offset.value / 360.0f
         )
       }
     }
   }
 
-  @Throws(RemoteException::class)
-  override fun accept(client: zzbe, callback: TaskCompletionSource<Boolean>) {
-    // Throws ClassCastException unless data was set to a Location.
-    val location = data as Location
-    client.zzE(
-      location,
-      i0_2(callback)
-    )
-  }
-
+  /**
+   * On subscription the server state the action returned is stored and the panels are told to
+   * load again; true when that went through, false on an error.
+   */
   override fun apply(
     appendResult: ServerState,
-  ): Any {
+  ): Single<Boolean> {
     // Throws ClassCastException unless data was set to a LbsBffPanelStateService.
     val service = data as LbsBffPanelStateService
-    val source = service.panelStateUpdates.t(UnitToTrueMapper)
-      .l()
-      .i(ErrorToFalseMapper)
-    return d_2(source, DelegatingConsumer(2, service, appendResult))
+    return Single.fromCallable {
+      service.state = appendResult
+      service.stateChanges.accept(Unit)
+      true
+    }.onErrorReturn { false }
   }
 }

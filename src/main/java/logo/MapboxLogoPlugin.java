@@ -1,10 +1,12 @@
 package logo;
 
-import com.mapbox.maps.plugin.m_2;
+import com.mapbox.maps.plugin.MapPlugin;
+import com.mapbox.maps.plugin.logo.LogoPlugin;
 
 /**
- * Combines the plugin and generated logo interfaces and adds no members.
+ * Combines the plugin and logo plugin interfaces (the logo plugin carries the generated logo
+ * settings) and adds no members.
  */
-public interface MapboxLogoPlugin extends m_2, com.mapbox.maps.plugin.logo.generated.b_2 {
+public interface MapboxLogoPlugin extends MapPlugin, LogoPlugin {
     // Marker interface.
 }

@@ -5,7 +5,7 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.MessageDecoder
 import networking.errors.ResponseHelpers
 import pb.api.models.v1.errors.StandardErrorDTO
 
-class ErrorParser : MessageDecoder {
+class ErrorParser : MessageDecoder<Any> {
 
     private val errorMessages: Map<Int, DecodableMessage<*>> = mapOf(
         Pair(401, ResponseHelpers.standardError(0)),

@@ -16,7 +16,7 @@ class OrientationTracker(
 
     val updates = com.jakewharton.rxrelay2.BehaviorRelay.create<Azimuth>()
 
-    private val accelerometerFilter = Measure3d()
+    val accelerometerFilter = Measure3d()
 
     private val magnetometerFilter = Measure3d()
 

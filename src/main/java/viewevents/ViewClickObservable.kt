@@ -9,7 +9,7 @@ import io.reactivex.Observer as v_2
  * Emits Unit on each click of the view, and only on the main thread.
  */
 class ViewClickObservable(private val view: View) : p_2<Unit>() {
-    override fun B(observer: v_2<in Unit>) {
+    override fun subscribeActual(observer: v_2<in Unit>) {
         if (!MainThreadGuard.ensureMainThread(observer)) {
             return
         }

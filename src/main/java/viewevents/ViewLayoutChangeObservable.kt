@@ -10,7 +10,7 @@ import io.reactivex.Observer as v_2
  * Emits one event for each layout change of the view group, and only on the main thread.
  */
 class ViewLayoutChangeObservable(private val viewGroup: ViewGroup) : p_2<ViewLayoutChangeEvent>() {
-    override fun B(observer: v_2<in ViewLayoutChangeEvent>) {
+    override fun subscribeActual(observer: v_2<in ViewLayoutChangeEvent>) {
         if (!MainThreadGuard.ensureMainThread(observer)) {
             return
         }

@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
+import com.mapbox.android.gestures.MoveGestureDetector;
 import com.mapbox.maps.plugin.MapPlugin;
 import com.mapbox.maps.plugin.annotation.AnnotationManager;
 import com.mapbox.maps.plugin.annotation.AnnotationPlugin;
@@ -17,17 +18,23 @@ import com.mapbox.maps.plugin.attribution.AttributionPlugin;
 import com.mapbox.maps.plugin.compass.CompassPlugin;
 import com.mapbox.maps.plugin.gestures.GesturesPlugin;
 import com.mapbox.maps.plugin.gestures.OnMapClickListener;
+import com.mapbox.maps.plugin.gestures.OnMoveListener;
 import com.mapbox.maps.plugin.locationcomponent.LocationComponentPlugin;
 import com.mapbox.maps.plugin.logo.LogoPlugin;
 import com.mapbox.maps.plugin.scalebar.ScaleBarPlugin;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class MapView extends FrameLayout {
     private final MapboxMap mapboxMap = new MapboxMap(this);
     private final Map<String, Object> plugins = new HashMap<>();
     private float downX;
     private float downY;
+    private boolean moving;
+    private final MoveGestureDetector moveDetector = new MoveGestureDetector();
+    private final List<OnMoveListener> moveListeners = new CopyOnWriteArrayList<>();
 
     public MapView(Context context) {
         this(context, null);
@@ -72,8 +79,30 @@ public class MapView extends FrameLayout {
             case MotionEvent.ACTION_DOWN:
                 downX = event.getX();
                 downY = event.getY();
+                moving = false;
                 return true;
+            case MotionEvent.ACTION_MOVE: {
+                // A drag past the touch slop pans the map, unless a move listener handles the move itself.
+                int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                if (!moving && (Math.abs(event.getX() - downX) > slop || Math.abs(event.getY() - downY) > slop)) {
+                    moving = true;
+                    moveDetector.update(downX, downY, true);
+                    for (OnMoveListener listener : moveListeners) listener.onMoveBegin(moveDetector);
+                }
+                if (moving) {
+                    moveDetector.update(event.getX(), event.getY(), false);
+                    boolean handled = false;
+                    for (OnMoveListener listener : moveListeners) handled |= listener.onMove(moveDetector);
+                    if (!handled) mapboxMap.panBy(-moveDetector.getLastDistanceX(), -moveDetector.getLastDistanceY());
+                }
+                return true;
+            }
             case MotionEvent.ACTION_UP:
+                if (moving) {
+                    moving = false;
+                    for (OnMoveListener listener : moveListeners) listener.onMoveEnd(moveDetector);
+                    return true;
+                }
                 int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
                 if (Math.abs(event.getX() - downX) <= slop && Math.abs(event.getY() - downY) <= slop) {
                     return mapboxMap.dispatchClick(mapboxMap.coordinateForPixel(new ScreenCoordinate(event.getX(), event.getY())));
@@ -127,6 +156,16 @@ public class MapView extends FrameLayout {
         @Override
         public void removeOnMapClickListener(OnMapClickListener listener) {
             mapboxMap.removeOnMapClickListener(listener);
+        }
+
+        @Override
+        public void addOnMoveListener(OnMoveListener listener) {
+            moveListeners.add(listener);
+        }
+
+        @Override
+        public void removeOnMoveListener(OnMoveListener listener) {
+            moveListeners.remove(listener);
         }
     }
 

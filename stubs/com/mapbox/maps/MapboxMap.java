@@ -6,16 +6,27 @@ package com.mapbox.maps;
 import android.os.Handler;
 import android.os.Looper;
 import com.mapbox.bindgen.Expected;
+import com.mapbox.bindgen.Value;
 import com.mapbox.common.Cancelable;
+import com.mapbox.geojson.Feature;
+import com.mapbox.geojson.FeatureCollection;
 import com.mapbox.geojson.Point;
+import com.mapbox.maps.extension.style.sources.Source;
+import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource;
 import com.mapbox.maps.plugin.gestures.OnMapClickListener;
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 public class MapboxMap {
     private static final double TILE_SIZE = 512.0;
     private static final double MAX_ZOOM = 22.0;
+    /** How far (in pixels) from a point feature a query still hits it. */
+    private static final double HIT_RADIUS = 24.0;
 
     private final MapView view;
     private final List<MapLoadingErrorCallback> errorCallbacks = new CopyOnWriteArrayList<>();
@@ -137,6 +148,75 @@ public class MapboxMap {
 
     private static double latitude(double y) {
         return Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1.0 - 2.0 * y))));
+    }
+
+    /** The view pixel of a coordinate, from the current camera (north up, no pitch). */
+    public ScreenCoordinate pixelForCoordinate(Point coordinate) {
+        double scale = TILE_SIZE * Math.pow(2.0, camera.getZoom());
+        double x = (mercatorX(coordinate.longitude()) - mercatorX(camera.getCenter().longitude())) * scale + view.getWidth() / 2.0;
+        double y = (mercatorY(coordinate.latitude()) - mercatorY(camera.getCenter().latitude())) * scale + view.getHeight() / 2.0;
+        return new ScreenCoordinate(x, y);
+    }
+
+    /**
+     * The point features of the style's GeoJSON sources (of the given layers' sources, when layers are named) drawn within
+     * HIT_RADIUS pixels of the queried point, nearest first. The filter expression is not evaluated.
+     */
+    public Cancelable queryRenderedFeatures(RenderedQueryGeometry geometry, RenderedQueryOptions options,
+                                            QueryRenderedFeaturesCallback callback) {
+        List<QueriedRenderedFeature> hits = new ArrayList<>();
+        List<Double> distances = new ArrayList<>();
+        Style current = style;
+        if (current != null) {
+            Set<String> wanted = null;
+            if (options != null && options.getLayerIds() != null) {
+                wanted = new HashSet<>();
+                for (String layerId : options.getLayerIds()) {
+                    Map<String, Value> layer = current.layers.get(layerId);
+                    Value source = layer == null ? null : layer.get("source");
+                    if (source != null && source.getContents() instanceof String) wanted.add((String) source.getContents());
+                }
+            }
+            ScreenCoordinate at = geometry.getScreenCoordinate();
+            for (Source source : current.sources.values()) {
+                if (!(source instanceof GeoJsonSource) || (wanted != null && !wanted.contains(source.getSourceId()))) continue;
+                for (Feature feature : features(((GeoJsonSource) source).getData())) {
+                    if (!(feature.geometry() instanceof Point)) continue;
+                    ScreenCoordinate p = pixelForCoordinate((Point) feature.geometry());
+                    double distance = Math.hypot(p.getX() - at.getX(), p.getY() - at.getY());
+                    if (distance > HIT_RADIUS) continue;
+                    int i = 0;
+                    while (i < distances.size() && distances.get(i) <= distance) i++;
+                    distances.add(i, distance);
+                    hits.add(i, new QueriedRenderedFeature(new QueriedFeature(feature, source.getSourceId())));
+                }
+            }
+        }
+        callback.run(Expected.value(hits));
+        return () -> { };
+    }
+
+    /** The features of a GeoJSON text: a collection, a single feature, or none for anything else. */
+    private static List<Feature> features(String geoJson) {
+        List<Feature> out = new ArrayList<>();
+        if (geoJson == null || !geoJson.trim().startsWith("{")) return out;
+        try {
+            if (geoJson.contains("\"FeatureCollection\"")) {
+                List<Feature> all = FeatureCollection.fromJson(geoJson).features();
+                if (all != null) out.addAll(all);
+            } else if (geoJson.contains("\"Feature\"")) {
+                out.add(Feature.fromJson(geoJson));
+            }
+        } catch (RuntimeException ignored) {
+            // Data that is not valid GeoJSON has no features to hit.
+        }
+        return out;
+    }
+
+    /** Moves the camera so the content follows a drag of (dx, dy) pixels. */
+    void panBy(double dx, double dy) {
+        Point center = coordinateForPixel(new ScreenCoordinate(view.getWidth() / 2.0 - dx, view.getHeight() / 2.0 - dy));
+        camera = new CameraState(center, camera.getPadding(), camera.getZoom(), camera.getBearing(), camera.getPitch());
     }
 
     public void addOnMapClickListener(OnMapClickListener listener) {

@@ -6,7 +6,9 @@ import com.mapbox.bindgen.Expected;
 import com.mapbox.bindgen.Value;
 import com.mapbox.maps.extension.style.sources.Source;
 import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class Style extends MapboxStyleManager {
@@ -65,5 +67,18 @@ public class Style extends MapboxStyleManager {
             }
         }
         return Expected.value(style);
+    }
+
+    /**
+     * Shows the labels in the locale's language: every layer with a text field reads the
+     * name_&lt;language&gt; property of its features, falling back to name.
+     */
+    public void localizeLabels(Locale locale) {
+        Value localized = new Value(Arrays.asList(new Value("get"), new Value("name_" + locale.getLanguage())));
+        Value fallback = new Value(Arrays.asList(new Value("get"), new Value("name")));
+        Value field = new Value(Arrays.asList(new Value("coalesce"), localized, fallback));
+        for (Map<String, Value> props : layers.values()) {
+            if (props.containsKey("text-field")) props.put("text-field", field);
+        }
     }
 }

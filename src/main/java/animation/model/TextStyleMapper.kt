@@ -16,7 +16,7 @@ fun TextStyleDTO.toTextStyle(): TextStyle? {
     // The new-style variant wins when it maps; an unmapped value falls through to the core variant
     // instead of returning null.
     newTextStyleV1
-        ?.native
+        ?.native_
         ?.let { native ->
             when (native) {
                 NewTextStyleDTO.NativeDTO.DISPLAY_F1 -> TextStyles2.displayF1
@@ -29,7 +29,7 @@ fun TextStyleDTO.toTextStyle(): TextStyle? {
     // Once a core native value is present, its mapping result is returned directly, even null;
     // only a missing core value reaches the final return.
     coreTextStyleV1
-        ?.native
+        ?.native_
         ?.let { native ->
             return when (native) {
                 CoreTextStyleDTO.NativeDTO.HEADLINE_D1 -> TextStyles2.headlineD1

@@ -10,7 +10,7 @@ import pb.api.models.v1.core_ui.text_styles.v1.NewTextStyleDTO
  * no mapped appearance.
  */
 fun TextStyleDTO.toTextAppearance(): Int? =
-    newTextStyleV1?.native?.let {
+    newTextStyleV1?.native_?.let {
         // Only two new styles are mapped; every other value yields null so the core style still
         // gets a chance.
         when (it) {
@@ -18,7 +18,7 @@ fun TextStyleDTO.toTextAppearance(): Int? =
             NewTextStyleDTO.NativeDTO.HEADLINE_F3 -> DesignTokenIds.coreUiTextAppearanceHeadlineF3
             else -> null
         }
-    } ?: coreTextStyleV1?.native?.let {
+    } ?: coreTextStyleV1?.native_?.let {
         // Returns null when neither style maps, leaving the caller to keep its default appearance.
         when (it) {
             CoreTextStyleDTO.NativeDTO.HEADLINE_D1 -> DesignTokenIds.coreUiTextAppearanceHeadlineD1

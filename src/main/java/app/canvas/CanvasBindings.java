@@ -47,11 +47,11 @@ public final class CanvasBindings {
     this.toastSwitchMaps = toastSwitchMaps;
     // Merges the extra action mappers with the built-in canvas action mapper; the LinkedHashSet
     // keeps insertion order and drops duplicates.
-    this.enabledKeys = (java.util.Set) SetsKt.plus(extraMappers.actionMappers, canvasActionMapper);
+    this.enabledKeys = (java.util.Set) SetsKt.plus(extraMappers.getActionMappers(), canvasActionMapper);
     // Same merge for node mappers, with the built-in layout child mapper.
-    this.disabledKeys = (java.util.Set) SetsKt.plus(extraMappers.nodeMappers, layoutChildMapper);
+    this.disabledKeys = (java.util.Set) SetsKt.plus(extraMappers.getNodeMappers(), layoutChildMapper);
     // The merged form value and validation sets are built but not kept.
-    SetsKt.plus(extraMappers.formValueMappers, formValueMapper);
-    SetsKt.plus(extraMappers.validationMappers, toggleableRenderState);
+    SetsKt.plus(extraMappers.getFormValueMappers(), formValueMapper);
+    SetsKt.plus(extraMappers.getValidationMappers(), toggleableRenderState);
   }
 }

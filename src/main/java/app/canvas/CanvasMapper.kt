@@ -109,7 +109,7 @@ import java.util.concurrent.TimeUnit
  * kind (alert, screen, info panel, prompt panel, prompt screen, sheet, inline, toast) into its
  * surface model.
  */
-class CanvasMapper(
+open class CanvasMapper(
     cornerstoneLocator: CornerstoneLocator,
     extraMappers: ExtraMappers?,
     canvasFeatureDetailsProvider: CanvasFeatureDetails

@@ -59,6 +59,7 @@ public final class FileUploadMapper {
             }
         }
         boolean disabled = fileUploadDTO.disabled;
-        return new InputElement.FileUpload(id, constraintId, tags, initiallyHidden, uploadUrls, sources, disabled);
+        // The file upload message carries no accessibility, so the element has none.
+        return new InputElement.FileUpload(id, constraintId, tags, initiallyHidden, uploadUrls, sources, null, disabled);
     }
 }

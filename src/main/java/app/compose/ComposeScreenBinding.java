@@ -2,13 +2,13 @@ package app.compose;
 
 import androidx.compose.ui.layout.s_2;
 
-import binder.ScreenBinder;
+import app.plugins.PluginBinder;
 
 /**
  * Supplies the screen binder and the layout modifier used to host a screen in Compose.
  */
 public interface ComposeScreenBinding {
-  ScreenBinder getPluginBinder();
+  PluginBinder getPluginBinder();
 
   s_2 getLayoutModifier();
 }

@@ -1,11 +1,11 @@
 package app.compose
 
 import com.lyft.android.appperformance.tti.ScreenRendererLifecycleEvent
-import com.lyft.scoop.router.RouteEntry
+import com.lyft.scoop.router.Screen
 import ids.ResourceIds
 object ScreenLifecycleHandler {
     @JvmStatic
-    fun handleLifecycleEvent(lifecycleEvent: ScreenRendererLifecycleEvent, screen: RouteEntry) {
+    fun handleLifecycleEvent(lifecycleEvent: ScreenRendererLifecycleEvent, screen: Screen) {
         val rendererContext = screen.blueprint
         // Only renderer contexts that are ComposeScreenBinding are handled; other blueprints leave
         // this method without effect.

@@ -16,7 +16,6 @@ import localization.LanguageProvider
 import locale.LanguageLockLocaleProvider
 import me.lyft.android.locationproviders.AndroidLocation
 import me.lyft.android.locationproviders.ILocationService
-import me.lyft.android.locationproviders.PassiveLocationService
 import me.lyft.android.locationproviders.api.RegionCodeRepository
 import persistence.StorageHolder
 import app.session.SessionIdProvider
@@ -28,7 +27,7 @@ class RequestInfoProvider(
     val deviceIdService: DeviceIdProvider,
     val deviceNetworkInfoService: DeviceConnectivityInfo,
     val advertisingStorage: StorageHolder,
-    locationService: PassiveLocationService,
+    locationService: ILocationService,
     val deviceConfigurationService: LocaleInfo,
     val analyticsSession: SessionIdProvider,
     val deviceScreenInfoService: DisplayInfo,
@@ -99,7 +98,7 @@ class RequestInfoProvider(
     }
 
     override fun getRegionCode(): String {
-        return regionCodeRepository.getRegionCode()
+        return regionCodeRepository.regionCode
     }
 
     override fun getDeviceModel(): String {

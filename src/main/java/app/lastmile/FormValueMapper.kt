@@ -24,7 +24,7 @@ import com.lyft.android.canvas.compose.component.CanvasTextAreaRenderState
 import com.lyft.android.canvas.compose.component.CanvasToggleGroupRenderState
 import com.lyft.android.canvas.compose.component.TextFieldRenderState
 import com.lyft.android.canvas.compose.component.ToggleButtonRenderState
-import com.lyft.android.canvas.compose.component.findNodeState
+import com.lyft.android.canvas.compose.component.StringLookups
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.PaymentMethodCardRenderState
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.qrscanform.QrScanFormRenderState
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.ratings.RatingsFormRenderState
@@ -43,13 +43,13 @@ class FormValueMapper {
     fun toFormValue(nodeRegistry: CanvasComposeNodeRegistry, elementId: String): FormValue? {
         // The lookup goes through the registry's state relations, so the value reflects live UI
         // state rather than the initial layout.
-        val canvasNode = findNodeState(elementId, nodeRegistry.stateRelations) as? CanvasNode ?: return null
+        val canvasNode = StringLookups.lookup(elementId, nodeRegistry.stateRelations) as? CanvasNode ?: return null
 
         return when (canvasNode) {
             is CanvasCarouselRenderState -> LongFormValue(elementId, canvasNode.currentPage.toLong())
             is CanvasCheckBoxRenderState -> BooleanFormValue(elementId, canvasNode.checked)
             is CanvasCircularMeterRenderState -> LongFormValue(elementId, canvasNode.progress.toLong())
-            is CanvasDropDownRenderState -> canvasNode.selectedOptionId?.let { SelectedOptionFormValue(elementId, it) }
+            is CanvasDropDownRenderState -> canvasNode.selectedOptionId?.let { SelectedOptionFormValue(elementId, it.stringId) }
             is CanvasLabelRenderState -> {
                 // Rich text wins over plain text. A label with rich strings "a" and "b" yields
                 // ["a", "b"], and one without rich strings yields [text].
@@ -68,16 +68,16 @@ class FormValueMapper {
                 val checkedSwitches = canvasNode.checkedSwitches.map { it.stringId }
                 // With no radio selected this list is empty, so a section with nothing checked
                 // produces an empty list, not null.
-                val selectedRadio = listOfNotNull(canvasNode.selectedRadioButton)
+                val selectedRadio = listOfNotNull(canvasNode.selectedRadioButton?.stringId)
                 val allSelected = checkedSwitches + checkedBoxes + selectedRadio
                 StringListFormValue(elementId, allSelected)
             }
             is TextFieldRenderState -> StringFormValue(elementId, canvasNode.text)
-            is CanvasPhoneFieldRenderState -> StringFormValue(elementId, canvasNode.phoneNumber.value)
+            is CanvasPhoneFieldRenderState -> StringFormValue(elementId, canvasNode.phoneNumber.unformatted)
             is CanvasPillButtonRenderState -> BooleanFormValue(elementId, canvasNode.processing)
-            is CanvasRadioGroupRenderState -> canvasNode.selectedOptionId?.let { SelectedOptionFormValue(elementId, it) }
+            is CanvasRadioGroupRenderState -> canvasNode.selectedOptionId?.let { SelectedOptionFormValue(elementId, it.stringId) }
             is CanvasTextAreaRenderState -> StringFormValue(elementId, canvasNode.text)
-            is CanvasSegmentedControlRenderState -> canvasNode.selectedItemId?.let { StringFormValue(elementId, it) }
+            is CanvasSegmentedControlRenderState -> canvasNode.selectedItemId?.let { StringFormValue(elementId, it.stringId) }
             is CanvasSliderButtonRenderState -> BooleanFormValue(elementId, canvasNode.isCompleted)
             is CanvasSwitchRenderState -> BooleanFormValue(elementId, canvasNode.isChecked)
             is ToggleButtonRenderState -> BooleanFormValue(elementId, canvasNode.isChecked)

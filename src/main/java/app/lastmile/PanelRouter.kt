@@ -35,17 +35,21 @@ class PanelRouter(
                 resultAction.event.actions.forEach { action ->
                     when (action) {
                         is Action.NoOpAction -> router.goBack()
+                        else -> Unit
                     }
                 }
             }
-            is CanvasPluginAction.WrappedResultAction ->
+            is CanvasPluginAction.WrappedResultAction<*> ->
                 when (val action = resultAction.action) {
                     is CanvasAction.HandleAction -> handleAction(action.action, action.actionInput)
                     is FrameworkResultAction ->
                         when (val action = action.action) {
                             is UnhandledDismissModalAction -> router.goBack()
+                            else -> Unit
                         }
+                    else -> Unit
                 }
+            else -> Unit
         }
     }
 

@@ -5,4 +5,7 @@ package app.payment3
  */
 sealed interface PaymentRetryEvents {
     data class RetryCompletion(val paymentToken: String) : PaymentRetryEvents
+
+    /** The purchase page request itself is made again; it needs no token. */
+    data object RetryPurchase : PaymentRetryEvents
 }

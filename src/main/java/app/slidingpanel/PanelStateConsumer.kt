@@ -12,24 +12,24 @@ class PanelStateConsumer<T>(val plugin: PanelStatePlugin) : Consumer<Pair<ISlidi
 
 		val panelStateProvider: SlidingPanelObservable = plugin.panelStateProvider
 		val panelStateController: SlidingPanelStateController = plugin.panelStateController
-		// Collapsed while already expanded resets. A drag that has just ended refreshes. Any other
-		// case updates with true.
+		// Collapsed while already expanded goes back to half. A drag that has just ended shows the
+		// panel if collapsed. Any other case expands.
 		if (state == ISlidingPanel.SlidingPanelState.COLLAPSED) {
 			if (panelStateProvider.isExpanded()) {
-				panelStateController.reset()
+				panelStateController.expandToHalf()
 			} else if (panelStateProvider.isDragging() && !panelIsDragging) {
-				panelStateController.refresh()
+				panelStateController.showIfCollapsed()
 			} else {
-				panelStateController.update(true)
+				panelStateController.setExpanded(true)
 			}
 		} else if (state == ISlidingPanel.SlidingPanelState.EXPANDED) {
 			if (panelStateProvider.isExpanded()) {
-				panelStateController.reset()
+				panelStateController.expandToHalf()
 			} else {
-				panelStateController.update(false)
+				panelStateController.setExpanded(false)
 			}
 		} else if (state == ISlidingPanel.SlidingPanelState.HALF_EXPANDED) {
-			panelStateController.update(true)
+			panelStateController.setExpanded(true)
 		}
 	}
 

@@ -16,7 +16,7 @@ class PanelStatePlugin(val stickyHeader: StickyHeaderCard, val panelStateControl
 	override fun onAttach() {
 		// The panel stream is started from this plugin's view and mapped to the zipped state and
 		// boolean pairs.
-		val panelStateAndDraggingStream = x_2.f(getView()).D(PanelStateStreamFactory(this))
+		val panelStateAndDraggingStream = x_2.f(getView()).switchMap(PanelStateStreamFactory(this))
 		val panelStateAndDraggingStreamConsumer: PanelStateConsumer<Pair<ISlidingPanel.SlidingPanelState, Boolean>> = PanelStateConsumer(this)
 		// The binder owns the subscription and delivers each pair to the consumer.
 		rxUIBinder.bindStream(panelStateAndDraggingStream, panelStateAndDraggingStreamConsumer)

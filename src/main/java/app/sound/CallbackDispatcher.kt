@@ -1,12 +1,9 @@
 package app.sound
 
 import android.database.Cursor
-import android.os.IInterface
-import android.os.Parcel
 import android.os.RemoteException
 import com.google.android.gms.common.api.internal.RemoteCall
-import com.google.android.gms.common.internal.s_2
-import com.google.android.gms.internal.base.zac
+import com.google.android.gms.common.internal.TelemetryData as s_2
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -16,9 +13,9 @@ import io.reactivex.Completable
 import java.util.HashMap
 import java.util.HashSet
 import java.util.concurrent.CountDownLatch
-import remoteservice.RemoteServiceApi
-import remoteservice.RemoteServiceClient
-import remoteservice.RemoteServiceProxy
+import com.google.android.gms.common.internal.service.Common as RemoteServiceApi
+import com.google.android.gms.common.internal.service.zai as RemoteServiceProxy
+import com.google.android.gms.common.internal.service.zap as RemoteServiceClient
 import store.EventStore
 
 /**
@@ -27,7 +24,7 @@ import store.EventStore
  * ClassCastException on the first cast.
  */
 class CallbackDispatcher(val target:Any, val kind:Int):Function2<Any,Any?>,
-    OnCompleteListener<Void>, RemoteCall<Any, Void>, EventStore.Function<Any, Any?> {
+    OnCompleteListener<Void>, RemoteCall<Any, TaskCompletionSource<Void>>, EventStore.Function<Any, Any?> {
     @Throws(RemoteException::class)
     override fun accept(t: Any, u: TaskCompletionSource<Void>) {
         var data = target as s_2
@@ -35,13 +32,10 @@ class CallbackDispatcher(val target:Any, val kind:Int):Function2<Any,Any?>,
         var source = u
 
             val api = RemoteServiceApi.API
-    val service: IInterface = client.getService()
-    val proxy = service as RemoteServiceProxy
-    val parcel: Parcel = proxy.zaa()
-    zac.zad(parcel, data)
+    val proxy = client.getService() as RemoteServiceProxy
     // If this call throws RemoteException, setResult is never reached and the task source stays
     // incomplete.
-    proxy.zad(1, parcel)
+    proxy.zae(data)
     source.setResult(null)
     }
 

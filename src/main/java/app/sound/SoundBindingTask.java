@@ -33,12 +33,12 @@ public final class SoundBindingTask implements PlayableSound {
 
         CachedSoundLoader<Single<Integer>> loader = new CachedSoundLoader<>(holder);
         // The cache is looked up on the lookup scheduler, off the calling thread.
-        Single<Single<Integer>> loaderSingle = Single.fromCallable(loader)
+        Single<Integer> loaderSingle = Single.defer(loader)
                 .subscribeOn(holder.schedulers.lookupScheduler());
 
         // Turns the loaded sound id into a completable that plays it.
         CallbackDispatcher playing = new CallbackDispatcher(holder, 0);
-        SingleFlatMapCompletable play = new SingleFlatMapCompletable<>(loaderSingle, playing);
+        SingleFlatMapCompletable<Integer> play = new SingleFlatMapCompletable<Integer>(loaderSingle, (io.reactivex.functions.Function) playing);
         // Binding ties the play chain to the binder's lifetime. Completion is handled by the no-op
         // action.
         binder.bindStream(play, NoOpRunnable.INSTANCE);

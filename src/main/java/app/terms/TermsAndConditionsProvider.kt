@@ -77,7 +77,7 @@ class TermsAndConditionsProvider(
         }
         // Attaches the callbacks to the request stream, so the preference is written as the stream
         // reports, not before the request is sent.
-        return acceptance.doOnEach(onEach).firstOrError()
+        return acceptance.toObservable().doOnEach(onEach).firstOrError()
     }
 
     /**

@@ -6,7 +6,8 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Method
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkApi
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkCallFactory
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.RequestPriority
-import io.reactivex.internal.operators.single.SingleSubscribeOn
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkResult
+import io.reactivex.Single
 import pb.api.endpoints.oauth2.access_token.CreateAccessTokenRequestDTO
 import pb.api.models.oauth2.access_token.OAuth2TokenDTO
 import scheduling.SchedulerProvider
@@ -16,7 +17,7 @@ public class CreateAccessTokenApi(public val callBuilderFactory: NetworkCallFact
      * The body is sent form-encoded rather than as JSON, which matches the content type set below.
      * The returned Single runs on the scheduler from SchedulerProvider.
      */
-    public fun createAccessToken(authorization: String, body: CreateAccessTokenRequestDTO?): SingleSubscribeOn<*> =
+    public fun createAccessToken(authorization: String, body: CreateAccessTokenRequestDTO?): Single<NetworkResult<OAuth2TokenDTO, Any>> =
         callBuilderFactory.createCall(
             CreateAccessTokenFormData(body, jsonSerializer),
             DecodableMessage.create(OAuth2TokenDTO()),

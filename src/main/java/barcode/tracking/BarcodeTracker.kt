@@ -1,22 +1,19 @@
 package barcode.tracking
 
 import android.util.SparseArray
-import androidx.annotation.RecentlyNonNull
-import androidx.compose.ui.text.input.j
 import app.barcode.Barcode
-import barcode.BarcodeGraphic
-import barcode.BarcodeGraphicTracker
+import androidx.annotation.RecentlyNonNull
+import barcode.BarcodeTrackerFactory
+import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.Detector.Detections
-import com.google.android.gms.samples.vision.barcodereader.ui.camera.GraphicOverlay
-import me.lyft.android.ui.qrscanner.QrScannerActivity
 
-class BarcodeTracker<T> {
+class BarcodeTracker<T> : Detector.Processor<T> {
 
-    internal lateinit var trackers: SparseArray<Tracker>
-    internal lateinit var host: j
-    internal var maxMissedFrames: Int = 0
+    lateinit var trackers: SparseArray<Tracker>
+    lateinit var factory: BarcodeTrackerFactory
+    var maxGapFrames: Int = 0
 
-    fun processDetections(@RecentlyNonNull detections: Detections<T>) {
+    override fun receiveDetections(@RecentlyNonNull detections: Detections<T>) {
 
         val trackers = trackers
         val detectedItems = detections.detectedItems
@@ -31,11 +28,9 @@ class BarcodeTracker<T> {
                 val tracker = Tracker()
                 tracker.missedFrames = 0
                 // A new barcode gets its own graphic tracker and is reported right away
-                val barcode = item as Barcode
-                val overlay = host.a as GraphicOverlay
-                val graphicTracker = BarcodeGraphicTracker(overlay, BarcodeGraphic(overlay), host.b as QrScannerActivity)
-                tracker.processor = graphicTracker as AlignmentMapper<T>
-                graphicTracker.activity.onBarcodeDetected(barcode)
+                @Suppress("UNCHECKED_CAST")
+                tracker.processor = factory.create(item as Barcode) as com.google.android.gms.vision.Tracker<T>
+                tracker.processor.onNewItem(key, item)
                 trackers.append(key, tracker)
             }
         }
@@ -49,7 +44,7 @@ class BarcodeTracker<T> {
             if (detectedItems.get(key) == null) {
                 val tracker = trackers.valueAt(i)
                 tracker.missedFrames++
-                if (tracker.missedFrames >= maxMissedFrames) {
+                if (tracker.missedFrames >= maxGapFrames) {
                     tracker.processor.onDone()
                     toRemove.add(key)
                 } else {
@@ -69,13 +64,17 @@ class BarcodeTracker<T> {
             val item = detectedItems.valueAt(i)
             val tracker = trackers.get(key)
             tracker.missedFrames = 0
-            tracker.processor.onNewItem(detections, item)
+            tracker.processor.onUpdate(detections, item)
         }
     }
 
     /**
      * Calls onDone on every tracker before emptying the array, so each processor is told it ends.
      */
+    override fun release() {
+        clear()
+    }
+
     fun clear() {
         val trackers = trackers
 
@@ -88,7 +87,7 @@ class BarcodeTracker<T> {
 
     inner class Tracker {
 
-        internal lateinit var processor: AlignmentMapper<T>
+        internal lateinit var processor: com.google.android.gms.vision.Tracker<T>
         internal var missedFrames: Int = 0
     }
 }

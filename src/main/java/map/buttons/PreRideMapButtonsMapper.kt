@@ -44,13 +44,13 @@ class PreRideMapButtonsMapper(
                         // Both the icon and its width must resolve at size S, otherwise the button
                         // is skipped.
                         val iconAsset = IconMapper.toIcon(icon, IconSize.S) ?: return@mapNotNull null
-                        IconMapper.getIconWidth(icon, IconSize.S) ?: return@mapNotNull null
+                        val iconRes = IconMapper.getIconWidth(icon, IconSize.S) ?: return@mapNotNull null
                         MapButton.FilterMapButton(
                             id = mapButtonComponent.id,
                             hideInSelectedState = mapButtonComponent.hideInSelectedState,
                             appearance = MapButton.FilterMapButton.Appearance(
                                 iconCompose = iconAsset,
-                                icon = iconAsset.packedValue,
+                                icon = iconRes,
                                 backgroundColor = appearance.backgroundColor,
                                 iconColor = appearance.iconColor,
                                 loadingIndicatorColor = appearance.loadingIndicatorColor

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import kotlin.collections.builders.MapBuilder;
 
-import me.lyft.android.dagger.SkabbardAppComponent$SummaryActivityComponent$_container_mapClassClassAnyAnyAnyAny$1;
+import app.di.provider.SwitchProvider;
 
 import pb.api.models.v1.errors.StandardErrorDTO;
 
@@ -30,7 +30,7 @@ public final class ResponseHelpers implements Pipeline.Stage {
     /**
      * Stores the value at index1 under key, then separately returns the value at result.
      */
-    public static Object putSwitchValue(final SkabbardAppComponent$SummaryActivityComponent$_container_mapClassClassAnyAnyAnyAny$1 m, int index1, MapBuilder mapBuilder, Class key, int result) {
+    public static Object putSwitchValue(final SwitchProvider m, int index1, MapBuilder mapBuilder, Class key, int result) {
         mapBuilder.put(key, m.switchGet(index1));
         return m.switchGet(result);
     }

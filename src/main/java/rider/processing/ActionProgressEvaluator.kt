@@ -15,7 +15,7 @@ import lbs.bff.action.UpdateMembershipPaymentMethodAction
 class ActionProgressEvaluator {
 
     private val processingActions: Set<BffAction>
-    private val actionState: ActionState
+    val actionState: ActionState
     val actionStateRegistry: ActionStateChange?
 
     constructor(processingActions: Set<BffAction>, actionState: ActionState, actionStateRegistry: ActionStateChange?) {

@@ -6,19 +6,9 @@ import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
 sealed class CameraAction : UnidirectionalResult {
     data class SwitchFlash(val mode: CameraFlashMode) : CameraAction()
     /**
-     * Any two RecordVideo instances compare equal, because the class carries no state.
+     * Starts recording a video into the file at [filePath] (none is given unless the caller names one).
      */
-    class RecordVideo : CameraAction() {
-        override fun equals(other: Any?): Boolean {
-            if (this === other) return true
-            return other is RecordVideo
-        }
-
-        // The output file is always absent, so hashing is not supported.
-        override fun hashCode(): Int = throw NullPointerException()
-
-        override fun toString(): String = "RecordVideo(outputFile=null)"
-    }
+    data class RecordVideo(val filePath: String? = null) : CameraAction()
     class ChangePhotoCaptureMode : CameraAction() {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

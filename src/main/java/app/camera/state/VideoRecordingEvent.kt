@@ -13,5 +13,5 @@ sealed class VideoRecordingEvent : Action {
      * This is a plain class, so two instances are equal only if they are the same object.
      */
     class VideoRecordingStopped : VideoRecordingEvent()
-    data class VideoRecordingStarted(val videoFilePath: String) : VideoRecordingEvent()
+    data class VideoRecordingStarted(val videoFilePath: String?) : VideoRecordingEvent()
 }

@@ -13,7 +13,7 @@ import canvas.CanvasChildWidth;
 import canvas.CanvasElement;
 import canvas.CanvasElementId;
 import canvas.ConstraintId;
-import canvas.CornerRadii;
+import canvas.Corners;
 import canvas.Padding;
 import canvas.SizeSpec;
 
@@ -202,12 +202,12 @@ public final class AttributeLayoutConverter {
         CanvasAlignment2 mapAlignment = AlignmentMapper.mapAlignment(attributeLayoutDTO.alignment);
         AttributeLayoutDTO.AppearanceDTO appearanceDTO = attributeLayoutDTO.appearance;
         CornersDTO cornersDTO;
-        CornerRadii cornerRadii;
+        Corners cornerRadii;
         if (appearanceDTO != null && (cornersDTO = appearanceDTO.corners) != null) {
             cornerRadii = CanvasStyleMapper.toCornerRadii(cornersDTO);
         } else {
-            // Missing appearance or corners gives default CornerRadii.
-            cornerRadii = new CornerRadii();
+            // Missing appearance or corners gives default Corners.
+            cornerRadii = new Corners();
         }
         float borderWidth = appearanceDTO != null ? appearanceDTO.borderWidth : 0.0f;
         ColorDTO color;
@@ -230,6 +230,6 @@ public final class AttributeLayoutConverter {
         boolean hapticFeedbackEnabled = interactivityDTO != null ? interactivityDTO.hapticFeedbackEnabled : false;
         boolean pressedStateDisabled = interactivityDTO != null ? interactivityDTO.pressedStateDisabled : false;
         // Note the argument order: pressedStateDisabled comes before hapticFeedbackEnabled.
-        return new CanvasAttributeLayout(elementId, constraintId, tagList, initiallyHidden, mapMode, padding, mapAlignment, cornerRadii, borderWidth, color, background, elevation, childList, actions, pressedStateDisabled, hapticFeedbackEnabled);
+        return new CanvasAttributeLayout(elementId, constraintId, tagList, initiallyHidden, mapMode, false, padding, mapAlignment, cornerRadii, borderWidth, color, background, elevation, childList, actions, pressedStateDisabled, hapticFeedbackEnabled);
     }
 }

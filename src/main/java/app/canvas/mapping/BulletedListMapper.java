@@ -40,7 +40,7 @@ public final class BulletedListMapper {
                     ? BulletedListDTO.BulletDTO.ContentOneOfType.CLICKABLE_TEXT
                     : bulletDto.text != null ? BulletedListDTO.BulletDTO.ContentOneOfType.TEXT
                     : BulletedListDTO.BulletDTO.ContentOneOfType.NONE;
-            CanvasBulletedList.Bullet.Content content;
+            CanvasBulletedList.Bullet.BulletContent content;
             switch (contentType) {
                 case TEXT:
                     {
@@ -50,7 +50,7 @@ public final class BulletedListMapper {
                         if (text == null) {
                             text = "";
                         }
-                        content = new CanvasBulletedList.Bullet.Content.PlainText(text);
+                        content = new CanvasBulletedList.Bullet.BulletContent.Text(text);
                         break;
                     }
                 case CLICKABLE_TEXT:
@@ -75,8 +75,8 @@ public final class BulletedListMapper {
                         if (actions == null) {
                             content = null;
                         } else {
-                            content = new CanvasBulletedList.Bullet.Content.ClickableText(clickableStartOffset,
-                                    clickableEndOffset, text, actions);
+                            content = new CanvasBulletedList.Bullet.BulletContent.ClickableText(text,
+                                    clickableStartOffset, clickableEndOffset, actions);
                         }
                         break;
                     }
@@ -143,6 +143,6 @@ public final class BulletedListMapper {
         float spacing = bulletSpacing != null ? bulletSpacing.intValue() : 0.0F;
         TextStyleDTO style = dto.style;
         TextStyle textStyle = style != null ? TextStyleMapper.toTextStyle(style) : null;
-        return new CanvasBulletedList(id, constraintId, tags, initiallyHidden, mode, item, spacing, textStyle);
+        return new CanvasBulletedList(id, constraintId, tags, initiallyHidden, mode, false, item, spacing, textStyle);
     }
 }

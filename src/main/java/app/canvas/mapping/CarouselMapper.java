@@ -78,8 +78,8 @@ public final class CarouselMapper {
                 throw null;
             }
             Pair page = (Pair) item;
-            LayoutChildDTO child = (LayoutChildDTO) page.a();
-            List viewActions = (List) page.b();
+            LayoutChildDTO child = (LayoutChildDTO) page.getFirst();
+            List viewActions = (List) page.getSecond();
             CanvasElement element = g4_2.b(elementCapabilities, child, scope, actionCapabilities,
                     elementCapabilities, fallbackId, index);
             Pair mapped;
@@ -101,22 +101,22 @@ public final class CarouselMapper {
         // describe the same page.
         ArrayList elements = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(mappedPages, 10));
         for (Pair page : (ArrayList<Pair>) mappedPages) {
-            elements.add((CanvasElement) page.c());
+            elements.add((CanvasElement) page.getFirst());
         }
         // View actions keyed by the position of the page among the mapped pages
-        kotlin.collections.a0_2 indexedPages = new kotlin.collections.a0_2<>(new kotlin.collections.v_2(mappedPages));
+        Iterable<kotlin.collections.IndexedValue> indexedPages = (Iterable) kotlin.collections.CollectionsKt.withIndex(mappedPages);
         int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexedPages, 10));
         // The map is sized up front from the page count with a minimum of 16 to avoid rehashing
         // while filling it.
         Map viewActionsByIndex = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         Iterator iterator = indexedPages.iterator();
         while (iterator.hasNext()) {
-            kotlin.collections.z_2 indexedPage = (kotlin.collections.z_2) iterator.next();
-            viewActionsByIndex.put(indexedPage.a, (List) ((Pair) indexedPage.b).d());
+            kotlin.collections.IndexedValue indexedPage = (kotlin.collections.IndexedValue) iterator.next();
+            viewActionsByIndex.put(indexedPage.getIndex(), (List) ((Pair) indexedPage.getValue()).getSecond());
         }
         Pair result = new Pair<>(elements, viewActionsByIndex);
-        List pageElements = (List) result.a();
-        Map pageViewActions = (Map) result.b();
+        List pageElements = (List) result.getFirst();
+        Map pageViewActions = (Map) result.getSecond();
 
         String id = CanvasElementId.orDefaultIfBlank(dto.id, fallbackId);
         Number constraintNumber = dto.constraintId;

@@ -8,7 +8,7 @@ import canvas.CanvasElementId;
 import canvas.ConstraintId;
 import com.lyft.android.canvas.models.AccessibilityMode;
 import com.lyft.android.canvas.models.CanvasDisplayCard;
-import me.lyft.android.utils.StringUtils;
+import strings.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,12 +37,12 @@ public final class DisplayCardMapper {
     public final CanvasDisplayCard toDisplayCard(DisplayCardDTO dto, String id, String namespace, Set<? extends app.canvas4.ActionMapper> actionHandlers) {
         // A card needs both a title and a message; otherwise nothing is shown.
         String titleText = dto.titleText;
-        if (StringUtils.isBlank(titleText)) {
+        if (StringUtils2.isBlank(titleText)) {
             titleText = null;
         }
         if (titleText != null) {
             String messageText = dto.messageText;
-            if (StringUtils.isBlank(messageText)) {
+            if (StringUtils2.isBlank(messageText)) {
                 messageText = null;
             }
             if (messageText != null) {
@@ -73,7 +73,7 @@ public final class DisplayCardMapper {
                 DisplayCardDTO.CardIllustrationDTO cardIllustrationDTO = dto.illustration;
                 // The illustration stays null unless the picture maps and its position is top or
                 // bottom; any other position drops it entirely.
-                CanvasDisplayCard.Illustration illustration = null;
+                CanvasDisplayCard.CardIllustration illustration = null;
                 if (cardIllustrationDTO != null) {
                     PictureDTO pictureDTO = cardIllustrationDTO.illustration;
                     if (pictureDTO != null) {
@@ -94,26 +94,26 @@ public final class DisplayCardMapper {
                                     break;
                             }
                             if (position != null) {
-                                illustration = new CanvasDisplayCard.Illustration(picture, position);
+                                illustration = new CanvasDisplayCard.CardIllustration(picture, position);
                             }
                         }
                     }
                 }
                 String eyebrowText = dto.eyebrowText;
                 DisplayCardDTO.CTAConfigurationDTO ctaConfigurationDTO = dto.ctaConfiguration;
-                CanvasDisplayCard.CtaConfiguration ctaConfiguration = null;
+                CanvasDisplayCard.Button ctaConfiguration = null;
                 // A call to action needs non-blank button text as well as actions, otherwise it is
                 // null.
                 if (ctaConfigurationDTO != null) {
                     String buttonText = ctaConfigurationDTO.buttonText;
-                    if (StringUtils.isBlank(buttonText)) {
+                    if (StringUtils2.isBlank(buttonText)) {
                         buttonText = null;
                     }
                     if (buttonText != null) {
                         ArrayList tapActions = f_2.m((Collection) actionHandlers, ctaConfigurationDTO.tapActions);
                         // The call to action is only kept when it has something to do.
                         if (!tapActions.isEmpty()) {
-                            ctaConfiguration = new CanvasDisplayCard.CtaConfiguration(buttonText, tapActions);
+                            ctaConfiguration = new CanvasDisplayCard.Button(buttonText, tapActions);
                         }
                     }
                 }

@@ -46,7 +46,7 @@ public final class HStackLayoutMapper {
      */
     public final CanvasHStackLayout map(HStackLayoutDTO hStackLayoutDTO, String defaultId, String scopeId, Set<? extends ActionMapper> actionCollectionMappers, Set<? extends LayoutChildMapper> layoutChildMappers) {
         Padding padding;
-        String elementId = CanvasElementId.from(hStackLayoutDTO.id, defaultId);
+        String elementId = CanvasElementId.orDefaultIfBlank(hStackLayoutDTO.id, defaultId);
         Number number = hStackLayoutDTO.constraintId;
         // A missing constraint id stays null rather than becoming ConstraintId(0).
         ConstraintId constraintId = number == null ? null : new ConstraintId(number.intValue());
@@ -57,7 +57,7 @@ public final class HStackLayoutMapper {
             androidx.compose.foundation.text.selection.m0_2.e(tag, "stringTag", tag, tagList);
         }
         AccessibilityDTO accessibilityDTO = hStackLayoutDTO.accessibility;
-        AccessibilityMode accessibilityMode = accessibilityDTO != null ? this.accessibilityMapper.map(accessibilityDTO, scopeId, actionCollectionMappers) : null;
+        AccessibilityMode accessibilityMode = accessibilityDTO != null ? this.accessibilityMapper.mapMode(accessibilityDTO, scopeId, actionCollectionMappers) : null;
         Iterable<HStackLayoutDTO.ChildDTO> childDTOs = (Iterable) hStackLayoutDTO.children;
         // Not presized, because dropped children mean the final count is unknown.
         ArrayList childList = new ArrayList<>();
@@ -191,7 +191,7 @@ public final class HStackLayoutMapper {
             // Missing padding becomes zero padding on all sides.
             padding = new Padding(0);
         } else {
-            padding = CanvasStyleMapper.mapPadding(paddingDTO);
+            padding = CanvasStyleMapper.toPadding(paddingDTO);
         }
         HStackLayoutDTO.SpacingDTO spacingDTO = hStackLayoutDTO.spacing;
         CanvasArrangement canvasArrangement;

@@ -40,7 +40,7 @@ public final class RadioGroupMapper {
      */
     public final CanvasRadioGroup map(RadioGroupDTO radioGroupDTO, String defaultId, String scopeId, Set<? extends ActionMapper> actionCollectionMappers) {
         Padding padding;
-        String elementId = CanvasElementId.from(radioGroupDTO.id, defaultId);
+        String elementId = CanvasElementId.orDefaultIfBlank(radioGroupDTO.id, defaultId);
         Number number = radioGroupDTO.constraintId;
         // A missing constraint id stays null instead of becoming ConstraintId(0).
         ConstraintId constraintId = number == null ? null : new ConstraintId(number.intValue());
@@ -94,28 +94,28 @@ public final class RadioGroupMapper {
             RadioButtonDTO radioButtonDTO = (RadioButtonDTO) obj;
             // Child ids derive from the parent's default id and the position, so reordering
             // children changes their ids.
-            childList.add(this.childMapper.map(radioButtonDTO, ClientIdFactory.childId(radioButtonDTO, defaultId, index), scopeId, actionCollectionMappers));
+            childList.add(this.childMapper.toRadioButton(radioButtonDTO, ClientIdFactory.buildStringIdForMessage(radioButtonDTO, defaultId, index), scopeId, actionCollectionMappers));
             index = nextIndex;
         }
         CornersDTO cornersDTO = radioGroupDTO.corners;
         // Without corners from the DTO, a default Corners is used.
-        Corners corners = cornersDTO != null ? CanvasStyleMapper.mapCorners(cornersDTO) : new Corners();
+        Corners corners = cornersDTO != null ? CanvasStyleMapper.toCornerRadii(cornersDTO) : new Corners();
         float borderWidth = radioGroupDTO.borderWidth;
         ColorDTO borderColor = radioGroupDTO.borderColor;
         ColorDTO backgroundColor = radioGroupDTO.backgroundColor;
         ElevationDTO elevationDTO = radioGroupDTO.elevation;
-        float elevation = styleMapper.mapElevation(elevationDTO);
+        float elevation = styleMapper.toElevation(elevationDTO);
         CanvasAppearance canvasAppearance = new CanvasAppearance(corners, borderWidth, borderColor, backgroundColor, elevation);
         PaddingDTO paddingDTO = radioGroupDTO.padding;
         if (paddingDTO == null) {
             // Missing padding becomes zero padding on all sides.
             padding = new Padding(0);
         } else {
-            padding = CanvasStyleMapper.mapPadding(paddingDTO);
+            padding = CanvasStyleMapper.toPadding(paddingDTO);
         }
         AccessibilityDTO accessibilityDTO = radioGroupDTO.accessibility;
         // Accessibility is only mapped when present; otherwise the group has no mode.
-        AccessibilityMode accessibilityMode = accessibilityDTO != null ? this.accessibilityMapper.map(accessibilityDTO, scopeId, actionCollectionMappers) : null;
+        AccessibilityMode accessibilityMode = accessibilityDTO != null ? this.accessibilityMapper.mapMode(accessibilityDTO, scopeId, actionCollectionMappers) : null;
         return new CanvasRadioGroup(elementId, constraintId, tagList, initiallyHidden, accessibilityMode, padding, childList, canvasAppearance, interitemSpace, canvasAlignment, radioGroupDTO.disabled);
     }
 

@@ -1,9 +1,6 @@
 package app.canvas.mapping;
 
-import pb.api.models.v1.canvas.CommandDTO$ShowDTO$ToastDTO$EndOneOfType;
-import pb.api.models.v1.canvas.CommandDTO$ShowDTO$ToastDTO$InteractiveEndDTO$IconDTO;
-import pb.api.models.v1.canvas.CommandDTO$ShowDTO$ToastDTO$StartIconDTO$SentimentDTO;
-import pb.api.models.v1.canvas.CommandDTO$ShowDTO$ToastDTO$StartOneOfType;
+import pb.api.models.v1.canvas.CommandDTO;
 import pb.api.models.v1.canvas.ToastDTO;
 
 /**
@@ -70,53 +67,53 @@ public final class ToastSwitchMaps {
             $SwitchMap$pb$api$models$v1$canvas$ToastDTO$StartIconDTO$SentimentDTO = sentimentMap;
             // The command toast tables are built in local variables only and never stored in a
             // field, so nothing outside this block can read them.
-            int[] commandStartMap = new int[CommandDTO$ShowDTO$ToastDTO$StartOneOfType.values().length];
+            int[] commandStartMap = new int[CommandDTO.ShowDTO.ToastDTO.StartOneOfType.values().length];
             try {
-                commandStartMap[CommandDTO$ShowDTO$ToastDTO$StartOneOfType.NONE.ordinal()] = 1;
+                commandStartMap[CommandDTO.ShowDTO.ToastDTO.StartOneOfType.NONE.ordinal()] = 1;
             } catch (NoSuchFieldError e) {}
             try {
-                commandStartMap[CommandDTO$ShowDTO$ToastDTO$StartOneOfType.ICON.ordinal()] = 2;
+                commandStartMap[CommandDTO.ShowDTO.ToastDTO.StartOneOfType.ICON.ordinal()] = 2;
             } catch (NoSuchFieldError e) {}
             try {
-                commandStartMap[CommandDTO$ShowDTO$ToastDTO$StartOneOfType.AVATAR_URL.ordinal()] = 3;
+                commandStartMap[CommandDTO.ShowDTO.ToastDTO.StartOneOfType.AVATAR_URL.ordinal()] = 3;
             } catch (NoSuchFieldError e) {}
-            int[] commandEndIconMap = new int[CommandDTO$ShowDTO$ToastDTO$InteractiveEndDTO$IconDTO.values().length];
+            int[] commandEndIconMap = new int[CommandDTO.ShowDTO.ToastDTO.InteractiveEndDTO.IconDTO.values().length];
             try {
-                commandEndIconMap[CommandDTO$ShowDTO$ToastDTO$InteractiveEndDTO$IconDTO.ICON_UNKNOWN.ordinal()] = 1;
-            } catch (NoSuchFieldError e) {}
-            try {
-                commandEndIconMap[CommandDTO$ShowDTO$ToastDTO$InteractiveEndDTO$IconDTO.ARROW.ordinal()] = 2;
+                commandEndIconMap[CommandDTO.ShowDTO.ToastDTO.InteractiveEndDTO.IconDTO.ICON_UNKNOWN.ordinal()] = 1;
             } catch (NoSuchFieldError e) {}
             try {
-                commandEndIconMap[CommandDTO$ShowDTO$ToastDTO$InteractiveEndDTO$IconDTO.REFRESH.ordinal()] = 3;
+                commandEndIconMap[CommandDTO.ShowDTO.ToastDTO.InteractiveEndDTO.IconDTO.ARROW.ordinal()] = 2;
             } catch (NoSuchFieldError e) {}
             try {
-                commandEndIconMap[CommandDTO$ShowDTO$ToastDTO$InteractiveEndDTO$IconDTO.UNDO.ordinal()] = 4;
-            } catch (NoSuchFieldError e) {}
-            int[] commandEndMap = new int[CommandDTO$ShowDTO$ToastDTO$EndOneOfType.values().length];
-            try {
-                commandEndMap[CommandDTO$ShowDTO$ToastDTO$EndOneOfType.NONE.ordinal()] = 1;
+                commandEndIconMap[CommandDTO.ShowDTO.ToastDTO.InteractiveEndDTO.IconDTO.REFRESH.ordinal()] = 3;
             } catch (NoSuchFieldError e) {}
             try {
-                commandEndMap[CommandDTO$ShowDTO$ToastDTO$EndOneOfType.INTERACTIVE.ordinal()] = 2;
+                commandEndIconMap[CommandDTO.ShowDTO.ToastDTO.InteractiveEndDTO.IconDTO.UNDO.ordinal()] = 4;
+            } catch (NoSuchFieldError e) {}
+            int[] commandEndMap = new int[CommandDTO.ShowDTO.ToastDTO.EndOneOfType.values().length];
+            try {
+                commandEndMap[CommandDTO.ShowDTO.ToastDTO.EndOneOfType.NONE.ordinal()] = 1;
             } catch (NoSuchFieldError e) {}
             try {
-                commandEndMap[CommandDTO$ShowDTO$ToastDTO$EndOneOfType.META_TEXT.ordinal()] = 3;
+                commandEndMap[CommandDTO.ShowDTO.ToastDTO.EndOneOfType.INTERACTIVE.ordinal()] = 2;
             } catch (NoSuchFieldError e) {}
-            int[] commandSentimentMap = new int[CommandDTO$ShowDTO$ToastDTO$StartIconDTO$SentimentDTO.values().length];
+            try {
+                commandEndMap[CommandDTO.ShowDTO.ToastDTO.EndOneOfType.META_TEXT.ordinal()] = 3;
+            } catch (NoSuchFieldError e) {}
+            int[] commandSentimentMap = new int[CommandDTO.ShowDTO.ToastDTO.StartIconDTO.SentimentDTO.values().length];
             // Unlike the toast sentiment table above, this one also numbers unknown and neutral,
             // giving four cases.
             try {
-                commandSentimentMap[CommandDTO$ShowDTO$ToastDTO$StartIconDTO$SentimentDTO.SENTIMENT_UNKNOWN.ordinal()] = 1;
+                commandSentimentMap[CommandDTO.ShowDTO.ToastDTO.StartIconDTO.SentimentDTO.SENTIMENT_UNKNOWN.ordinal()] = 1;
             } catch (NoSuchFieldError e) {}
             try {
-                commandSentimentMap[CommandDTO$ShowDTO$ToastDTO$StartIconDTO$SentimentDTO.NEUTRAL.ordinal()] = 2;
+                commandSentimentMap[CommandDTO.ShowDTO.ToastDTO.StartIconDTO.SentimentDTO.NEUTRAL.ordinal()] = 2;
             } catch (NoSuchFieldError e) {}
             try {
-                commandSentimentMap[CommandDTO$ShowDTO$ToastDTO$StartIconDTO$SentimentDTO.POSITIVE.ordinal()] = 3;
+                commandSentimentMap[CommandDTO.ShowDTO.ToastDTO.StartIconDTO.SentimentDTO.POSITIVE.ordinal()] = 3;
             } catch (NoSuchFieldError e) {}
             try {
-                commandSentimentMap[CommandDTO$ShowDTO$ToastDTO$StartIconDTO$SentimentDTO.NEGATIVE.ordinal()] = 4;
+                commandSentimentMap[CommandDTO.ShowDTO.ToastDTO.StartIconDTO.SentimentDTO.NEGATIVE.ordinal()] = 4;
             } catch (NoSuchFieldError e) {}
         }
     }

@@ -11,10 +11,10 @@ import io.reactivex.Observable as p_2
  * Every PlainAction that reaches this middleware becomes a request to show the manual-entry
  * tooltip. No other action types produce output.
  */
-class BrameToQrPlugin2(enabled: Boolean, priority: Int) : ActionObservingMiddleware(enabled, priority) {
+class BrameToQrPlugin2 : ActionObservingMiddleware() {
     override fun observe(actions: p_2<Action>): p_2<out Action> {
-        return actions.w(PlainAction::class.java)
-                .t(ScanQrPluginMapper)
+        return actions.ofType(PlainAction::class.java)
+                .map(ScanQrPluginMapper)
     }
 
     object ScanQrPluginMapper : Function2<PlainAction, Action> {

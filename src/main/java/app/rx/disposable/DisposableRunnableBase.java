@@ -2,7 +2,9 @@ package app.rx.disposable;
 
 import android.os.Looper;
 
-import is.b_2;
+import app.schedulers.Schedulers2;
+
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -10,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Disposable that runs {@link #onDispose()} once, on the main thread; when disposed from another
  * thread the call is scheduled there.
  */
-public abstract class DisposableRunnableBase implements b_2 {
+public abstract class DisposableRunnableBase implements Disposable {
 
   public final AtomicBoolean disposed = new AtomicBoolean();
 
@@ -22,7 +24,7 @@ public abstract class DisposableRunnableBase implements b_2 {
         onDispose();
       } else {
         // Off the main thread the call is scheduled instead of run at once.
-        hs.a_2.a()
+        Schedulers2.mainThread()
             .scheduleDirect(this::onDispose);
       }
     }

@@ -1,7 +1,6 @@
 package com.lyft.common
 
 import app.flags.ConstantsProvider
-import functional.Producer
 
 /**
  * The built-in schemes plus those from the [OwnedUrlSettings.OWNED_SCHEMES] flag.
@@ -9,7 +8,7 @@ import functional.Producer
 class OwnedSchemesLoader(
     private val urlValidator: UrlValidator,
     private val constantsProvider: ConstantsProvider
-) : Producer<Set<String>> {
+) : () -> Set<String> {
 
     override fun invoke(): Set<String> {
         // The built-in schemes always stay, and building a set removes any the flag repeats.

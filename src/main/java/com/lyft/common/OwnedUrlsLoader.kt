@@ -1,7 +1,6 @@
 package com.lyft.common
 
 import app.flags.ConstantsProvider
-import functional.Producer
 import me.lyft.android.logging.L
 import java.net.URI
 import java.net.URISyntaxException
@@ -13,7 +12,7 @@ import java.net.URISyntaxException
 internal class OwnedUrlsLoader(
     private val urlValidator: UrlValidator,
     private val constantsProvider: ConstantsProvider
-) : Producer<Set<URI>> {
+) : () -> Set<URI> {
     override fun invoke(): Set<URI> {
         val builtInUrls = listOf(
             "https://lyft.com",

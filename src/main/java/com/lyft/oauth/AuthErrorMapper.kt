@@ -27,6 +27,7 @@ import com.lyft.oauth.errors.UnprocessableTokenError
 import com.lyft.oauth.errors.UnsupportedPhoneError
 import com.lyft.oauth.errors.UpgradeRequiredError
 import textutil.nullIfEmpty
+import com.lyft.oauth.AuthUtils.mapPromptActions
 import me.lyft.android.logging.L
 import pb.api.endpoints.oauth2.access_token.CreateAccessTokenErrorDTO
 

@@ -12,14 +12,14 @@ import com.lyft.oauth.errors.UpgradeRequiredError
 import me.lyft.android.rx.IRxApplicationBinder
 import pb.api.endpoints.oauth2.access_token.CreateAccessTokenErrorDTO
 import errors.AppError
-import app.schedulers.Schedulers2
+import io.reactivex.schedulers.Schedulers
 /**
  * Handles critical OAuth errors by persisting them as a [CriticalAuthError] or by logging the user out.
  */
 internal class CriticalAuthErrorHandler(private val logoutService: LogoutService,
 private val rxBinder: IRxApplicationBinder,
 private val errorMapper: AuthErrorMapper,
-private val criticalAuthErrors: PersistentSingleValue<CriticalAuthError>) :
+@JvmField internal val criticalAuthErrors: PersistentSingleValue<CriticalAuthError>) :
     AuthErrorHandler {
     /**
      * These error codes are stored as a DEFAULT critical error when no specific handling applies.
@@ -38,25 +38,25 @@ private val criticalAuthErrors: PersistentSingleValue<CriticalAuthError>) :
                     // Terms consent is only persisted for token refresh failures; other requests
                     // return false and are mapped normally.
                     if (authError.fromTokenRefreshRequest) {
-                        criticalAuthErrors.value = CriticalAuthError(authError.errorMessage, CriticalAuthError.Type.TOS_CONSENT_REQUIRED,
-                            authError.termsConsentRequiredDTO.a, authError.termsConsentRequiredDTO.b)
+                        criticalAuthErrors.setValue(CriticalAuthError(authError.errorMessage, CriticalAuthError.Type.TOS_CONSENT_REQUIRED,
+                            authError.termsConsentRequiredDTO.termsUrl, authError.termsConsentRequiredDTO.termsPayload))
                         true
                     } else false
                 }
                 is UpgradeRequiredError -> {
-                    criticalAuthErrors.value = CriticalAuthError(authError.errorMessage, CriticalAuthError.Type.UPGRADE_REQUIRED)
+                    criticalAuthErrors.setValue(CriticalAuthError(authError.errorMessage, CriticalAuthError.Type.UPGRADE_REQUIRED))
                     true
                 }
                 is LogoutRequiredError -> {
                     // Logout runs asynchronously on the io scheduler; the error counts as handled
                     // immediately.
-                    rxBinder.bindStream(logoutService.logout(authError.reason).observeOn(Schedulers2.io()), LogoutRequiredRunnable(
+                    rxBinder.bindStream(logoutService.logout(authError.reason).observeOn(Schedulers.io()), LogoutRequiredRunnable(
                         this,
                         authError))
                     true
                 }
                 is BrowserRedirectRequiredError -> {
-                    criticalAuthErrors.value = CriticalAuthError(authError.errorMessage, CriticalAuthError.Type.BROWSER_REDIRECT, authError.redirectUri)
+                    criticalAuthErrors.setValue(CriticalAuthError(authError.errorMessage, CriticalAuthError.Type.BROWSER_REDIRECT, authError.redirectUri))
                     true
                 }
                 is PersistedChallengeRequiredError -> true
@@ -66,7 +66,7 @@ private val criticalAuthErrors: PersistentSingleValue<CriticalAuthError>) :
         // code counts as empty and never matches.
         if (!handledError
             && (statusCode >= 500 || httpError.error.orEmpty() in retryableErrorCodes)) {
-            criticalAuthErrors.value = CriticalAuthError(httpError.errorDescription.orEmpty(), CriticalAuthError.Type.DEFAULT)
+            criticalAuthErrors.setValue(CriticalAuthError(httpError.errorDescription.orEmpty(), CriticalAuthError.Type.DEFAULT))
             return true
         }
         return handledError

@@ -1,6 +1,6 @@
 package com.lyft.oauth;
 
-import callbacks.Procedure;
+import io.reactivex.functions.Action;
 
 import com.lyft.android.auth.api.errors.CriticalAuthError;
 import com.lyft.android.auth.api.errors.LogoutRequiredError;
@@ -8,7 +8,7 @@ import com.lyft.android.auth.api.errors.LogoutRequiredError;
 /**
  * Turns a logout-required error into a critical logout error pushed onto the handler's relay.
  */
-public final class LogoutRequiredRunnable implements Procedure {
+public final class LogoutRequiredRunnable implements Action {
   public final CriticalAuthErrorHandler authComponent;
   public final LogoutRequiredError logoutError;
 
@@ -21,9 +21,8 @@ public final class LogoutRequiredRunnable implements Procedure {
   public final void run() {
     CriticalAuthErrorHandler component = this.authComponent;
     var relay = component.criticalAuthErrors;
-    // The trailing 12 and nulls are passed as given; only the reason and the LOGOUT type come from
-    // the input.
-    CriticalAuthError error = new CriticalAuthError(logoutError.getReason(), CriticalAuthError.Type.LOGOUT, null, null, 12, null);
-    relay.accept(error);
+    // Only the reason and the LOGOUT type come from the input; redirect uri and payload stay empty.
+    CriticalAuthError error = new CriticalAuthError(logoutError.getReason(), CriticalAuthError.Type.LOGOUT, "", "");
+    relay.setValue(error);
   }
 }

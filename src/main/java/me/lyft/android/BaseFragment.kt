@@ -28,7 +28,7 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
-    fun showError(exception: PolarisException) {
+    open fun showError(exception: PolarisException) {
         val fragmentActivity = activity
         // Does nothing when the fragment is detached.
         if (fragmentActivity != null) {

@@ -2,6 +2,11 @@ package me.lyft.android;
 
 import android.app.Application;
 
+import build.info.BuildInfoImpl;
+import context.DynamicContextUtil;
+import context.DynamicContextUtilProvider;
+import localization.DynamicContextUtilImpl;
+
 import me.lyft.android.dagger.AppComponent;
 import me.lyft.android.dagger.DaggerBuilderUtils;
 import me.lyft.android.infrastructure.development.BuildConfiguration;
@@ -16,7 +21,7 @@ import me.lyft.android.push.PushManager;
  * long-lived parts. Services and receivers may run before onCreate has finished its work, so they
  * call initialize() themselves; it builds the graph only once.
  */
-public class PolarisApplication extends Application {
+public class PolarisApplication extends Application implements DynamicContextUtilProvider {
 
     /**
      * The running application, set in onCreate.
@@ -26,6 +31,8 @@ public class PolarisApplication extends Application {
     private final ILoggerRegistry loggerRegistry = new LoggerRegistry();
 
     private volatile AppComponent appComponent;
+
+    private volatile DynamicContextUtil dynamicContextUtil;
 
     public static PolarisApplication getInstance() {
         return instance;
@@ -41,6 +48,22 @@ public class PolarisApplication extends Application {
     public AppComponent getAppComponent() {
         initialize();
         return appComponent;
+    }
+
+    /**
+     * The views that cast the application context to DynamicContextUtilProvider get their themed
+     * context wrapper from here; it is built from the graph on first use.
+     */
+    @Override
+    public DynamicContextUtil dynamicContextUtil() {
+        if (dynamicContextUtil == null) {
+            synchronized (this) {
+                if (dynamicContextUtil == null) {
+                    dynamicContextUtil = new DynamicContextUtilImpl(getAppComponent().contextWrapper(), new BuildInfoImpl());
+                }
+            }
+        }
+        return dynamicContextUtil;
     }
 
     public PushManager getPushManager() {

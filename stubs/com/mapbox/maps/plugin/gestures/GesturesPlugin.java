@@ -7,4 +7,8 @@ public interface GesturesPlugin extends MapPlugin {
     void addOnMapClickListener(OnMapClickListener listener);
 
     void removeOnMapClickListener(OnMapClickListener listener);
+
+    void addOnMoveListener(OnMoveListener listener);
+
+    void removeOnMoveListener(OnMoveListener listener);
 }

@@ -9,8 +9,7 @@ import app.canvas.model.CanvasContent
 import com.google.android.gms.internal.measurement.zzow
 import com.google.android.gms.internal.measurement.zzrl
 import com.lyft.android.scoop.LayoutIdProvider
-import com.lyft.scoop.router.Router
-import com.lyft.scoop.router.ScoopRouterEntry
+import com.lyft.scoop.router.Renderable
 import app.core.ProtoSource
 import kotlin.collections.builders.ListBuilder
 import pb.api.models.v1.canvas.LayoutChildDTO
@@ -33,17 +32,17 @@ open class g2_2(
         @JvmStatic
         fun a(): MutableList<Any?> = ListBuilder<Any?>(10)
 
+        /**
+         * The layout id of a rendered screen's controller (the scoop router's entry, a [Renderable]
+         * here, as in LayoutViewControllerRenderer). Other entry types give null. (A wrapping
+         * router-entry type whose wrapped entry was always null, so that resolving it threw, exists
+         * nowhere in this program and is left out.)
+         */
         @JvmStatic
-        fun b(entry: Router): Int? {
-            // LayoutIdProvider is tested first, so an entry that is also a ScoopRouterEntry
-            // returns its id instead of throwing. Other entry types give null.
+        fun b(entry: Renderable): Int? {
             return when (entry) {
                 is LayoutIdProvider -> {
                     entry.layoutId
-                }
-                is ScoopRouterEntry -> {
-                    // The wrapped entry is always null here, so resolving it fails.
-                    throw NullPointerException()
                 }
                 else -> null
             }

@@ -11,7 +11,7 @@ import me.lyft.android.logging.L;
 /**
  * Acts on the result of an allow-list check for a single URL.
  */
-public final class AllowedUrlConsumer<T> implements Consumer {
+public final class AllowedUrlConsumer<T> implements Consumer<Boolean> {
     public final Function1<String, Unit> $onAllowed;
     public final String $url;
     public final WebBrowserImpl $browser;
@@ -24,9 +24,9 @@ public final class AllowedUrlConsumer<T> implements Consumer {
 
     /** Opens the URL when allowed; otherwise reports it and closes the browser. */
     @Override
-    public final void accept(Object o) {
-        // Unboxing fails if the emitted value is null or not a Boolean.
-        boolean booleanValue = (Boolean) o;
+    public final void accept(Boolean o) {
+        // Unboxing fails if the emitted value is null.
+        boolean booleanValue = o;
         String str = this.$url;
         if (booleanValue) {
             this.$onAllowed.invoke(str);

@@ -21,14 +21,14 @@ class AppFlowWebBrowserResultCallback(
     }
 
     override fun showError(title: String?, message: String?, buttonText: String?) {
-        val dialog = CoreUiAlertBlueprint.Builder()
-            .title(PanelText(title, title, null))
-            .message(PanelText(message, message, null))
-            .addPrimaryButton(buttonText) {
+        val dialog = CoreUiAlertBlueprint.Builder().apply {
+            this.title = PanelText(title, title, null)
+            this.message = PanelText(message, message, null)
+            addPrimaryButton(buttonText) {
                 // Dismissing pops the dialog flow only; the app flow stays on the current screen.
                 dialogFlow.goBack()
             }
-            .build()
+        }.build()
         // The alert replaces the dialog flow's root, so only one error dialog is shown at a time.
         val screen = s_2.d(dialog, coreUiScreenParentDependencies)
         dialogFlow.setRootScreen(screen, false)

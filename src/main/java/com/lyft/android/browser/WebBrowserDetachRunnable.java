@@ -1,11 +1,11 @@
 package com.lyft.android.browser;
 
-import functions.ActionRunnable;
+import io.reactivex.functions.Action;
 
 /**
  * Detaches the browser's binder so its subscriptions stop when this runs.
  */
-public final class WebBrowserDetachRunnable implements ActionRunnable {
+public final class WebBrowserDetachRunnable implements Action {
     public final WebBrowserImpl this$0;
 
     public WebBrowserDetachRunnable(WebBrowserImpl webBrowserImpl) {

@@ -7,18 +7,17 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.MessageDecoder
  * Error decoder used for raw file downloads: every sub-error decodes to Unit and carries no
  * fields.
  */
-class AnyErrorCompanion : MessageDecoder {
+class AnyErrorCompanion : MessageDecoder<Unit> {
 
-  override fun decode(subError: Any): Any {
-    return Unit
+  override fun decode(subError: Any) {
   }
 
-  override fun getErrorBuilder(index: Int): DecodableMessage<out Unit> {
+  override fun decodableFor(index: Int): DecodableMessage<out Any> {
     return DecodableMessage(
-      defaultInstance = Unit,
-      parse = {},
-      simpleName = "Unit",
-      errors = listOf()
+      empty = Unit,
+      decode = {},
+      pbName = "Unit",
+      supportedContentTypes = listOf()
     )
   }
 }

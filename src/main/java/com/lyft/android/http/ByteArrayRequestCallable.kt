@@ -11,27 +11,26 @@ import java.util.concurrent.Callable
  * default response.
  */
 internal class ByteArrayRequestCallable(val downloader: FileDownloader, val filePath: String) :
-  Callable<Executable> {
+  Callable<Executable<ByteArray, Unit>> {
 
-  override fun call(): Executable {
+  override fun call(): Executable<ByteArray, Unit> {
     val callBuilder =
       downloader.callBuilderFactory.createCall(
-        responseHolder = FileContent(),
-        defaultResponse =
-          DecodableMessage(
-            parse = { it: ByteArray -> it },
-            simpleName = "unit",
-            errors = listOf(),
-            defaultInstance = byteArrayOf()
-          ),
-        errorCompanion = AnyErrorCompanion()
+        FileContent(),
+        DecodableMessage(
+          empty = byteArrayOf(),
+          decode = { it: ByteArray -> it },
+          pbName = "unit",
+          supportedContentTypes = listOf()
+        ),
+        AnyErrorCompanion()
       )
     callBuilder.apply {
       method = Method.GET
       path = filePath
       priority = RequestPriority.NORMAL
       // The url is the path with a leading slash, so "a/b.bin" is requested as "/a/b.bin".
-      url = "/" + filePath
+      setUrl("/" + filePath)
       contentType = "binary/octet-stream"
     }
     return callBuilder.build()

@@ -9,8 +9,9 @@ import io.reactivex.functions.Function
  * Executes the request built by ByteArrayRequestCallable, letting flatMap chain the network call
  * after its construction.
  */
-internal object RequestExecutorFunction : Function<Executable, SingleSource<NetworkResult>> {
-  override fun apply(executable: Executable): SingleSource<NetworkResult> {
+internal object RequestExecutorFunction :
+  Function<Executable<ByteArray, Unit>, SingleSource<NetworkResult<ByteArray, Unit>>> {
+  override fun apply(executable: Executable<ByteArray, Unit>): SingleSource<NetworkResult<ByteArray, Unit>> {
     return executable.execute()
   }
 }

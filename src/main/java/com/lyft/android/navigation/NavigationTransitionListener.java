@@ -1,17 +1,17 @@
 package com.lyft.android.navigation;
 
-import androidx.compose.animation.t_2;
-import androidx.compose.animation.v_2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 /**
  * Enter and exit each report a start and a finish, so listeners can pair them.
  */
 public interface NavigationTransitionListener {
-    void onEnterFinished(t_2 transition);
+    void onEnterFinished(EnterTransition transition);
 
-    void onEnterStarted(v_2 transition);
+    void onEnterStarted(ExitTransition transition);
 
-    void onExitFinished(t_2 transition);
+    void onExitFinished(EnterTransition transition);
 
-    void onExitStarted(v_2 transition);
+    void onExitStarted(ExitTransition transition);
 }

@@ -4,5 +4,5 @@ package com.lyft.android.persistence;
  * Creates a repository builder for the given store name.
  */
 public interface PersistentStoreFactory {
-    RepositoryFactory.RepositoryBuilder forName(String name);
+    <T> RepositoryFactory.RepositoryBuilder<T> forName(String name);
 }

@@ -118,7 +118,7 @@ class RepositoryFactory(
     /**
      * Builders start non-persistent and with no default.
      */
-    override fun forName(key: String): RepositoryBuilder<Any?> {
+    override fun <T> forName(key: String): RepositoryBuilder<T> {
         return RepositoryBuilder(key)
     }
 }

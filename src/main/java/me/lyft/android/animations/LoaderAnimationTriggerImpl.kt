@@ -8,12 +8,13 @@ class LoaderAnimationTriggerImpl : LoaderAnimationTrigger {
      * Starts Idle, so new subscribers and currentState always have a state.
      */
     private val mutableState = BehaviorSubject.create(LoadingState.Idle)
-    override val state: Observable<LoadingState> = mutableState.asObservable()
+    private val state: Observable<LoadingState> = mutableState.asObservable()
+
+    override fun getState(): Observable<LoadingState> = state
     /**
      * Always non-null, since the subject is created with a value.
      */
-    override val currentState: LoadingState
-        get() = mutableState.value
+    override fun getCurrentState(): LoadingState = mutableState.value
 
     override fun onStartLoading() = mutableState.onNext(LoadingState.Loading)
 

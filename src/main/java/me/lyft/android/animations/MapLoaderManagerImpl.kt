@@ -205,6 +205,7 @@ class MapLoaderManagerImpl(
                     LoadingState.Loading -> mainUiHandler.sendMessage(MSG_START_LOADING.createMessage())
                     LoadingState.Succeed -> mainUiHandler.sendMessage(MSG_ON_LOADED_SUCCESSFULLY.createMessage())
                     LoadingState.Failed -> mainUiHandler.sendMessage(MSG_ON_LOADED_FAILED.createMessage())
+                    LoadingState.Idle -> Unit
                 }
             }
     }

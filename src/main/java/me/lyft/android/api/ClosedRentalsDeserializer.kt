@@ -1,6 +1,6 @@
 package me.lyft.android.api
 
-import injection.AccessibilityMapper
+import dagger.Lazy
 import com.google.gson.Gson
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
@@ -13,7 +13,7 @@ import me.lyft.android.api.model.ClosedRentalResponse
 import me.lyft.android.prefs.UserPreferences
 
 class ClosedRentalsDeserializer(
-    private val lazyUserPreferences: AccessibilityMapper<UserPreferences>
+    private val lazyUserPreferences: Lazy<UserPreferences>
 ) : JsonDeserializer<ClosedRentalResponse.Rentals> {
 
     @Throws(JsonParseException::class)

@@ -14,10 +14,10 @@ class LocationSerializer : JsonSerializer<Location> {
         // Order matters: readers expect longitude before latitude, the reverse of the usual
         // lat/lng order.
         val detailsList = ArrayList<Any>()
-        detailsList.add(src.getLongitude())
-        detailsList.add(src.getLatitude())
-        detailsList.add(src.getAltitude())
-        detailsList.add(src.getTimestamp())
+        detailsList.add(src.longitude)
+        detailsList.add(src.latitude)
+        detailsList.add(src.altitude)
+        detailsList.add(src.timestamp)
 
         return Gson().toJsonTree(detailsList)
     }

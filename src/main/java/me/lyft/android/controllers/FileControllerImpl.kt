@@ -127,7 +127,7 @@ class FileControllerImpl(
     /**
      * The image is uploaded from the file just written, so the write must come first.
      */
-    private fun saveProfileImageToRemote(): Observable<Nothing> {
+    private fun saveProfileImageToRemote(): Observable<Void> {
         val profileImagePath = getProfileImagePath()
         val requestBody = getTransferableImageFromPath(profileImagePath)
 

@@ -7,6 +7,6 @@ class QrUnlockControllerImpl(private val userController: UserController,
 ) : QrUnlockController {
 
 
-    override val isQrUnlockEnabled: Boolean
-        get() = userController.isLoggedIn && (firebaseInteractor.isQrToUnlockEnabled || userController.isHiddenFeaturesEnabled)
+    override fun isQrUnlockEnabled(): Boolean =
+        userController.isLoggedIn && (firebaseInteractor.isQrToUnlockEnabled || userController.isHiddenFeaturesEnabled)
 }

@@ -25,16 +25,16 @@ class UserControllerImpl(
      */
     private val updatedUserData: Observable<Member>
         get() = memberData.fetch(true).map { obj: MemberAccountResponse -> obj.member }
-            .flatMap { member: Member ->
+            .flatMap { member: Member? ->
                 Observable.zip(
                     Observable.just(
                         member
                     ), checkProfileImageUpdate(member).onErrorReturn { Unit }
-                ) { m: Member, _: Unit -> m }
+                ) { m: Member?, _: Unit -> m }
             }
 
     override fun canUseGroupRide(): Boolean {
-        return isLoggedIn && mainModel.groupRide.currentSubscription
+        return isLoggedIn() && mainModel.groupRide.currentSubscription
             .isActiveOrPending
     }
 
@@ -70,17 +70,17 @@ class UserControllerImpl(
         }
     }
 
-    override val accountHolderMaxNumberOfRentals: Int
-        get() = memberInfo?.currentSubscription?.numberOfConcurrentBikes.orElse(0)
+    override fun getAccountHolderMaxNumberOfRentals(): Int =
+        getMemberInfo()?.currentSubscription?.numberOfConcurrentBikes.orElse(0)
 
-    override val groupRide: GroupRide
-        get() = mainModel.groupRide
+    override fun getGroupRide(): GroupRide =
+        mainModel.groupRide
 
-    override val groupRideMaxNumberOfRentals: Int
-        get() = groupRide.currentSubscription.numberOfConcurrentRentals
+    override fun getGroupRideMaxNumberOfRentals(): Int =
+        getGroupRide().currentSubscription.numberOfConcurrentRentals
 
-    override val isFavoritesRemoteStorageAvailable: Boolean
-        get() = true
+    override fun isFavoritesRemoteStorageAvailable(): Boolean =
+        true
 
     /**
      * Builds a range over the field indices. With a null or empty list the range is 0..0, and
@@ -101,16 +101,15 @@ class UserControllerImpl(
         mainModel.isSyncWithHealthConnectEnabled = status
     }
 
-    override val isBikeAngel: Boolean
-        get() = mainModel.isBikeAngel
+    override fun isBikeAngel(): Boolean =
+        mainModel.isBikeAngel
 
-    override val isFirstTimeBikeAngel: Boolean
-        get() {
+    override fun isFirstTimeBikeAngel(): Boolean {
             // This getter has a side effect. It returns true at most once, because the flag is
             // cleared on the first true read.
             val isFirstTimeBikeAngel = (mainModel.bikeAngelMapLayerEnabledFirstTime
                     && mainModel.isLoggedIn
-                    && isBikeAngel)
+                    && isBikeAngel())
 
             if (isFirstTimeBikeAngel) {
                 mainModel.bikeAngelMapLayerEnabledFirstTime = false
@@ -119,14 +118,14 @@ class UserControllerImpl(
             return isFirstTimeBikeAngel
         }
 
-    override val isHiddenFeaturesEnabled: Boolean
-        get() = mainModel.isHiddenFeaturesEnabled
+    override fun isHiddenFeaturesEnabled(): Boolean =
+        mainModel.isHiddenFeaturesEnabled
 
-    override val isLoggedIn: Boolean
-        get() = mainModel.isLoggedIn
+    override fun isLoggedIn(): Boolean =
+        mainModel.isLoggedIn
 
-    override val isMetric: Boolean
-        get() = mainModel.isMetric
+    override fun isMetric(): Boolean =
+        mainModel.isMetric
 
     override fun setUseMetric(useMetric: Boolean) {
         mainModel.isMetric = useMetric
@@ -136,8 +135,8 @@ class UserControllerImpl(
      * Returns false when logged out or when no member is cached. It is true only for a logged-in
      * member whose isPartial is false.
      */
-    override val isPartialMember: Boolean
-        get() = isLoggedIn && memberData.member
+    override fun isPartialMember(): Boolean =
+        isLoggedIn() && memberData.member
             ?.let { !it.isPartial } ?: false
 
     override fun memberId(): String {
@@ -153,29 +152,29 @@ class UserControllerImpl(
      * Sum of the account holder's bike limit and the group ride rental limit. A missing
      * subscription counts as 0 on the account side.
      */
-    override val maxNumberOfRentals: Int
-        get() = accountHolderMaxNumberOfRentals + groupRideMaxNumberOfRentals
+    override fun getMaxNumberOfRentals(): Int =
+        getAccountHolderMaxNumberOfRentals() + getGroupRideMaxNumberOfRentals()
 
-    override val memberInfo: Member?
-        get() = memberData.member
+    override fun getMemberInfo(): Member? =
+        memberData.member
 
-    override val profileImage: ProfileImage
-        get() = fileController.profileImage
+    override fun getProfileImage(): ProfileImage =
+        fileController.profileImage
 
     override fun updateUserData(): Observable<Member> {
         return when {
             // When logged out this emits a single null rather than an error, so subscribers must
             // handle a null member.
-            isLoggedIn -> updatedUserData
+            isLoggedIn() -> updatedUserData
             else -> Observable.just<Member>(null)
         }
     }
 
-    override val rentalCount: Int
-        get() = mainModel.rentalStatistics?.rentalCount ?: 0
+    override fun getRentalCount(): Int =
+        mainModel.rentalStatistics?.rentalCount ?: 0
 
-    override val user: Member?
-        get() = memberData.member
+    override fun getUser(): Member? =
+        memberData.member
 
     companion object {
         // Code of the member's additional field holding the remote image update time.

@@ -8,7 +8,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.Gson;
 import com.lyft.android.healthconnect.HealthConnectPermissionSource;
 
-import analytics.AccessibilityMapper;
+import analytics.AnalyticsService;
 import build.info.BuildInfo;
 import com.lyft.kronos.KronosClock;
 import context.ContextWrapperFactory;
@@ -208,9 +208,9 @@ public interface AppComponent {
     MemberData getMemberData();
 
     /**
-     * The getter name and the returned AccessibilityMapper type differ; callers get the mapper.
+     * The analytics service the graph hands out.
      */
-    AccessibilityMapper getAnalyticsService();
+    AnalyticsService getAnalyticsService();
 
     RideDataProvider getRideInteractor();
 

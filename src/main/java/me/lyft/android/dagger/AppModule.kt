@@ -16,7 +16,6 @@ import app.persistence.impl.PersistenceImpl
 import deeplink.DeepLinkReportingService
 import deeplink.DeepLinkReportingServiceImpl
 import languages.SupportedLanguagesProvider
-import lazyprovider.LazyProvider
 import mapannotation.MapAnnotation
 import app.map5.MapLayerStore
 import member.MemberIdProvider
@@ -202,7 +201,7 @@ abstract class AppModule {
         @JvmStatic
         fun provideSessionTokenRepository(repositoryFactory: PersistentStoreFactory): PersistentSingleValue<String> =
             repositoryFactory.forName<String>("polaris_session_token")
-                .persistent()
+                .apply { persistent = true }
                 .build()
 
         @Provides
@@ -280,10 +279,10 @@ abstract class AppModule {
         fun provideLocationRequest(): LocationRequest {
             // The request is built once and shared as a singleton, so every location client uses
             // the same settings.
-            return LocationRequest.a1().apply {
-                d1(5000L)
-                c1(2000L)
-                e1(100)
+            return LocationRequest.create().apply {
+                setInterval(5000L)
+                setFastestInterval(2000L)
+                setPriority(100)
             }
         }
 
@@ -486,7 +485,7 @@ abstract class AppModule {
         @Provides
         @Singleton
         @JvmStatic
-        fun provideClosedRentalsConverter(lazyUserPreferences: LazyProvider<UserPreferences?>): ClosedRentalsDeserializer =
+        fun provideClosedRentalsConverter(lazyUserPreferences: dagger.Lazy<UserPreferences>): ClosedRentalsDeserializer =
             ClosedRentalsDeserializer(lazyUserPreferences)
 
         @Provides
@@ -570,11 +569,11 @@ abstract class AppModule {
         @Reusable
         @JvmStatic
         fun analyticsSession(): SessionIdProvider = object : SessionIdProvider {
-            override fun observeSessionId(): Observable<String> = Observable.empty()
+            fun observeSessionId(): Observable<String> = Observable.empty()
 
             override fun getUpdatedSessionId(): String = ""
 
-            override fun recordActivityAndGetSessionId(newSessionOnExpiry: Boolean): String = ""
+            fun recordActivityAndGetSessionId(newSessionOnExpiry: Boolean): String = ""
         }
 
         /**

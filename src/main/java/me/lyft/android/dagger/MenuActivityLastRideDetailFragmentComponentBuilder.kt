@@ -6,6 +6,6 @@ internal class MenuActivityLastRideDetailFragmentComponentBuilder(private val me
 
     override fun build(): LastRideDetailFragmentComponent {
         // Each call returns a new component built with no arguments.
-        return me.lyft.android.ui.menu.dagger.LastRideDetailFragmentComponent()
+        return menuActivityComponent.LastRideDetailFragmentComponent()
     }
 }

@@ -6,6 +6,6 @@ internal class MenuActivityMenuLoggedInFragmentComponentBuilder(private val menu
 
     override fun build(): MenuLoggedInFragmentComponent {
         // Each call returns a new component built with no arguments.
-        return me.lyft.android.ui.menu.dagger.MenuLoggedInFragmentComponent()
+        return menuActivityComponent.MenuLoggedInFragmentComponent()
     }
 }

@@ -6,6 +6,6 @@ internal class MenuActivityProfileFragmentComponentBuilder(private val menuActiv
 
     override fun build(): ProfileFragmentComponent {
         // Each call returns a new component with no arguments.
-        return me.lyft.android.ui.menu.dagger.ProfileFragmentComponent()
+        return menuActivityComponent.ProfileFragmentComponent()
     }
 }

@@ -6,6 +6,6 @@ internal class MenuActivityRideDetailFragmentComponentBuilder(private val menuAc
 
     override fun build(): RideDetailFragmentComponent {
         // Each call returns a new component built with no arguments.
-        return me.lyft.android.ui.menu.dagger.RideDetailFragmentComponent()
+        return menuActivityComponent.RideDetailFragmentComponent()
     }
 }

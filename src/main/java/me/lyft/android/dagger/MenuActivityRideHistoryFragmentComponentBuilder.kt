@@ -6,6 +6,6 @@ internal class MenuActivityRideHistoryFragmentComponentBuilder(private val menuA
 
     override fun build(): RideHistoryFragmentComponent {
         // Each call returns a new component built with no arguments.
-        return me.lyft.android.ui.menu.dagger.RideHistoryFragmentComponent()
+        return menuActivityComponent.RideHistoryFragmentComponent()
     }
 }

@@ -11,7 +11,7 @@ internal class PaymentActivityCreditCardPaymentFragmentComponentBuilder(private 
 
     override fun build(): CreditCardPaymentFragmentComponent {
         // Calling build before the wrapper is set throws UninitializedPropertyAccessException.
-        return me.lyft.android.ui.registration.payment.creditcardpayment.CreditCardPaymentFragmentComponent(_creditCardPaymentFragmentWrapper)
+        return paymentActivityComponent.CreditCardPaymentFragmentComponent(_creditCardPaymentFragmentWrapper)
     }
 
     override fun withCreditCardPaymentFragmentWrapper(wrapper: CreditCardPaymentFragmentWrapper): CreditCardPaymentFragmentComponent.Builder {

@@ -6,6 +6,6 @@ internal class PlanRideActivityDirectionsMapPreviewFragmentComponentBuilder(priv
 
     override fun build(): DirectionsMapPreviewFragmentComponent {
         // Each call returns a new component, created without any arguments.
-        return me.lyft.android.ui.planride.dagger.DirectionsMapPreviewFragmentComponent()
+        return planRideActivityComponent.DirectionsMapPreviewFragmentComponent()
     }
 }

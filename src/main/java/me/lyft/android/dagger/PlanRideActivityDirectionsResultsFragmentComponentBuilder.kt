@@ -6,6 +6,6 @@ internal class PlanRideActivityDirectionsResultsFragmentComponentBuilder(private
 
     override fun build(): DirectionsResultsFragmentComponent {
         // Each call returns a new component, created without any arguments.
-        return me.lyft.android.ui.planride.dagger.DirectionsResultsFragmentComponent()
+        return planRideActivityComponent.DirectionsResultsFragmentComponent()
     }
 }

@@ -6,6 +6,6 @@ internal class PlanRideActivityDirectionsSearchFragmentComponentBuilder(private 
 
     override fun build(): DirectionsSearchFragmentComponent {
         // Each call returns a new component, created without any arguments.
-        return me.lyft.android.ui.planride.dagger.DirectionsSearchFragmentComponent()
+        return planRideActivityComponent.DirectionsSearchFragmentComponent()
     }
 }

@@ -8,12 +8,12 @@ class PolarisUserDataProvider(private val memberData: MemberData, private val us
 
     override fun getUserId(): String {
         // Returns an empty string rather than null when no member is loaded.
-        return memberData.getMember()?.id ?: ""
+        return memberData.member?.id ?: ""
     }
 
     override fun getEmail(): String {
         // Same empty-string rule as the user id when no member is loaded.
-        return memberData.getMember()?.email ?: ""
+        return memberData.member?.email ?: ""
     }
 
     override fun getDetails(): Map<Any, Any> {

@@ -6,6 +6,6 @@ internal class ProductComponentProductDetailFragmentComponentBuilder(private val
 
     override fun build(): ProductDetailFragmentComponent {
         // Each call returns a new component, created without any arguments.
-        return me.lyft.android.ui.registration.product.detail.dagger.ProductDetailFragmentComponent()
+        return productComponent.ProductDetailFragmentComponent()
     }
 }

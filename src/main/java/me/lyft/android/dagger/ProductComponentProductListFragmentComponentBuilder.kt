@@ -6,6 +6,6 @@ internal class ProductComponentProductListFragmentComponentBuilder(private val p
 
     override fun build(): ProductListFragmentComponent {
         // Each call returns a new component, created without arguments.
-        return me.lyft.android.ui.registration.product.list.dagger.ProductListFragmentComponent()
+        return productComponent.ProductListFragmentComponent()
     }
 }

@@ -6,6 +6,6 @@ internal class SettingsComponentSettingsFragmentComponentBuilder(private val set
 
     override fun build(): SettingsFragmentComponent {
         // Each call returns a new component built with no arguments.
-        return me.lyft.android.ui.map.settings.dagger.SettingsFragmentComponent()
+        return settingsComponent.SettingsFragmentComponent()
     }
 }

@@ -430,7 +430,7 @@ import features.flags.RemoteFeatureFlags
 import experiments.IExperimentReporter
 import experiments.IFeatureLookup
 import experiments.KillSwitchSource
-import featureflags.FeatureFlagsModule
+import features.flags.FeatureModule
 import featurelookup.FeatureLookup
 import features.IFeaturesProvider
 import firebaseanalytics.IFirebaseAnalyticsEventTracker
@@ -459,7 +459,6 @@ import lbsbffanalytics.ILbsBffTrackEventLogger
 import lbsbffanalytics.LbsBffTrackEventLogger
 import li.EnvironmentStorageKeys
 import lifecycle.ActivityLifecycleService
-import lifecycle.AppLifecycle
 import locale.ILocaleProvider
 import locale.ILocaleSetter
 import locale.LanguageLockStorage
@@ -590,6 +589,7 @@ import me.lyft.android.ui.main.MainActivity
 import me.lyft.android.ui.main.MainActivityComponent
 import me.lyft.android.ui.main.MainActivityModule
 import me.lyft.android.ui.main.MainMVP
+import me.lyft.android.ui.main.bff.MainActivityLbsBffPanelActionHandlerFactory
 import me.lyft.android.ui.main.MainPresenter
 import me.lyft.android.ui.main.MapCameraController
 import me.lyft.android.ui.main.MapCameraControllerImpl
@@ -1864,14 +1864,14 @@ class SkabbardAppComponent(
     internal fun _iRepositoryListListOpenRentalOpenRental(): PersistentSingleValue<List<OpenRental>> {
         val factory: RepositoryFactory = _repositoryFactory()
         val defaultValue: List<OpenRental> = emptyList()
-        val registry = factory.registry
+        val registry = factory.repositoryCache
         // Reuse the in-memory repository already registered under this key
         var repository = registry.get("open_rentals") as? PersistentSingleValue<List<OpenRental>>
         if (repository == null) {
-            repository = RelayValueRepository<List<OpenRental>>(defaultValue)
+            repository = RelayValueRepository<List<OpenRental>>(defaultValue) as PersistentSingleValue<List<OpenRental>>
             // Registering with the cleanup registry lets storage cleanup reset this in-memory
             // value, since it never touches disk.
-            factory.cleanupRegistry.register(repository)
+            factory.cleanupService.register(repository)
             // Put happens after register so the stored instance is always one that cleanup knows
             // about.
             registry.put("open_rentals", repository)
@@ -1887,15 +1887,15 @@ class SkabbardAppComponent(
         PersistentSingleValue<ActionResult<AndroidLocation>> {
         val factory: RepositoryFactory = _repositoryFactory()
         val defaultValue = EmptyOptional
-        val registry = factory.registry
+        val registry = factory.repositoryCache
         // Reuse the in-memory repository already registered under this key
         var repository =
             registry.get("location_provider") as? PersistentSingleValue<ActionResult<AndroidLocation>>
         if (repository == null) {
             // A relay repository keeps the value in memory only, so it starts empty again on each
             // process start.
-            repository = RelayValueRepository<ActionResult<AndroidLocation>>(defaultValue)
-            factory.cleanupRegistry.register(repository)
+            repository = RelayValueRepository<ActionResult<AndroidLocation>>(defaultValue) as PersistentSingleValue<ActionResult<AndroidLocation>>
+            factory.cleanupService.register(repository)
             registry.put("location_provider", repository)
         }
         return repository
@@ -1925,7 +1925,7 @@ class SkabbardAppComponent(
      */
     internal fun _iStorageNamed_environment_storage(): PreferencesStore {
         val storageFactory = _iStorageFactory()
-        return storageFactory.create(AppLifecycle)
+        return storageFactory.bindToLifecycle(androidx.lifecycle.b_2("environment_storage"))
     }
 
     internal fun _iUpdateAccountService(): MemberDataService {
@@ -2901,12 +2901,14 @@ class SkabbardAppComponent(
         // Each q_2.c call hands back a Provider picked by the integer index with this component as
         // owner; a changed index yields a different binding behind the same declared type, so keep
         // each number matched to its return type.
-        return q_2.c(98, this)
+        val lazy: Lazy<AudioManager> = q_2.c(98, this)
+        return Provider { lazy.get() }
     }
 
     internal fun _providerIConstantsProviderIConstantsProvider(): Provider<IConstantsProvider> {
         // Index 17 selects the constants provider binding; no other method here passes 17.
-        return q_2.c(17, this)
+        val lazy: Lazy<IConstantsProvider> = q_2.c(17, this)
+        return Provider { lazy.get() }
     }
 
     internal fun _providerIEarlyFeaturesProviderIEarlyFeaturesProvider(): Provider<IEarlyFeaturesProvider> {
@@ -2924,17 +2926,20 @@ class SkabbardAppComponent(
     internal fun _providerILocaleFormatterILocaleFormatter(): Provider<ILocaleFormatter> {
         // Index 20 resolves ILocaleFormatter; 21 next to it resolves the remote resource key
         // formatter, so swapping them fails only when a value is pulled out.
-        return q_2.c(20, this)
+        val lazy: Lazy<ILocaleFormatter> = q_2.c(20, this)
+        return Provider { lazy.get() }
     }
 
     internal fun _providerILocaleSetterILocaleSetter(): Provider<ILocaleSetter> {
         // Index 25 is for ILocaleSetter and 24 is for LockedLocaleProvider; the two are easy to
         // swap by mistake.
-        return q_2.c(25, this)
+        val lazy: Lazy<ILocaleSetter> = q_2.c(25, this)
+        return Provider { lazy.get() }
     }
 
     internal fun _providerIRemoteResourceKeyFormatterIRemoteResourceKeyFormatter(): Provider<IRemoteResourceKeyFormatter> {
-        return q_2.c(21, this)
+        val lazy: Lazy<IRemoteResourceKeyFormatter> = q_2.c(21, this)
+        return Provider { lazy.get() }
     }
 
     internal fun _providerImageLoaderImageLoaderNonAuthenticatedGlide(): Provider<ImageLoader> {
@@ -2944,7 +2949,8 @@ class SkabbardAppComponent(
     }
 
     internal fun _providerLockedLocaleProviderLockedLocaleProvider(): Provider<LockedLocaleProvider> {
-        return q_2.c(24, this)
+        val lazy: Lazy<LockedLocaleProvider> = q_2.c(24, this)
+        return Provider { lazy.get() }
     }
 
     internal fun _providerOkHttpClientBuilderOkHttpClientBuilder(): SingletonInitializer<OkHttpClient.Builder> {
@@ -2965,7 +2971,7 @@ class SkabbardAppComponent(
         return PolarisApiInitializer(environmentHolder, httpClient, TermsAndConditionsApi::class)
     }
 
-    internal fun _providerViewPumpInternalViewPumpInternal(): Provider<ViewPumpInternal> {
+    internal fun _providerViewPumpInternalViewPumpInternal(): Lazy<ViewPumpInternal> {
         return q_2.c(22, this)
     }
 
@@ -4036,15 +4042,15 @@ class SkabbardAppComponent(
             10 -> ExperimentExposureLogger() as T
             11 -> ExperimentBuildConfig(_iBuildConfiguration()) as T
             12 -> _experimentationProvider() as T
-            13 -> FeatureFlagsModule.provideEarlyFeaturesProvider() as T
+            13 -> FeatureModule.createOverrideStorage() as T
             14 -> FeatureOverrideProvider(_iExperimentationProvider.get(), _overrideLookup()) as T
-            15 -> FeatureFlagsModule.provideFeatureLookup(_featuresProvider.get()) as T
+            15 -> FeatureModule.createFeatureProvider(_featuresProvider.get()) as T
             16 -> FirebaseModule.provideFirebaseRemoteConfig(_context()) as T
             17 -> _firebaseExperimentationProvider() as T
             // The storage is created under LanguageLockStorage.KEY. Id 19 reads it through
             // _iStorageNamed_languagelockstorage, so the locale storage and any other user of that
             // provider share one backing store.
-            18 -> _iStorageFactory().create(LanguageLockStorage.KEY) as T
+            18 -> _iStorageFactory().bindToLifecycle(androidx.lifecycle.b_2(LanguageLockStorage.KEY)) as T
             19 -> LocaleStorage(_iStorageNamed_languagelockstorage.get()) as T
             20 -> _polarisLocaleFormatter() as T
             21 -> _polarisRemoteResourceKeyFormatter() as T
@@ -4095,7 +4101,7 @@ class SkabbardAppComponent(
             52 -> _locationControllerImpl() as T
             53 -> AppModule.provideSignUpPreferences(_context(), _firebaseInteractor.get(), _gson.get()) as T
             54 -> SharedStreamCache(_appDispatchers.get()) as T
-            55 -> _iStorageFactory().create(androidx.lifecycle.b_2("simple_storage")) as T
+            55 -> _iStorageFactory().bindToLifecycle(androidx.lifecycle.b_2("simple_storage")) as T
             56 -> PermissionsService(_application()) as T
             57 -> {
                 val application = _application()
@@ -4227,7 +4233,7 @@ class SkabbardAppComponent(
             87 -> AppModule.provideRideCodesPreferences(_context(), _gson.get()) as T
             88 -> _noOpEnvironmentReminderViewFactory() as T
             89 -> RelayHolder() as T
-            90 -> ForegroundDetector(_iTrustedClock.get(), _deviceScreenInfoService()) as T
+            90 -> ForegroundDetector() as T
             91 -> TrustedClockHolder(_iTrustedClock.get()) as T
             92 -> DefaultProvider() as T
             93 -> {
@@ -4922,7 +4928,7 @@ class SkabbardAppComponent(
           return this@SkabbardAppComponent._polarisApiRootProvider()
         }
 
-        internal fun _iAppInstallStatusService(): DeviceIdProvider {
+        internal fun _iAppInstallStatusService(): DeviceIdProvider2 {
           return this@SkabbardAppComponent._appInstallStatusService()
         }
 
@@ -5550,6 +5556,115 @@ class SkabbardAppComponent(
     ) : me.lyft.android.ui.deleteaccount.DeleteAccountActivityComponent, SwitchProvider {
         /** A fresh holder per call, as in the other activity components. */
         internal fun _lbsBffActionStateService(): StateRelayHolder = StateRelayHolder()
+
+        internal fun _sDUIMonitor(): CanvasAnalyticsLogger {
+            return CanvasAnalyticsLogger(get_analyticsImpl().get(), _iJsonSerializer())
+        }
+
+        internal fun _termsAndConditionsService(): TermsAndConditionsService {
+            // Each call builds new access token preferences through the activity-level method, not
+            // the parent's shared binding used by _polarisAccessTokenProvider.
+            return TermsAndConditionsService(_iPolarisNetworkConfig(), _polarisAccessTokenPreferences(), _providerTermsAndConditionsApiTermsAndConditionsApiPolarisApiTermsAndConditions(), _rxSchedulers())
+        }
+
+        internal fun _lbsBffPanelLogger(): LbsBffErrorReporter {
+            return LbsBffErrorReporter(_sDUIMonitor())
+        }
+
+        internal fun _lbsBffActionsAPI(): CallFactories {
+            return CallFactories(this@SkabbardAppComponent._okHttpCallBuilderFactory(), this@SkabbardAppComponent._coroutineCallFactory())
+        }
+
+        internal fun _scopedUrlsAPI(): ScopedUrlsAPI {
+            return ScopedUrlsAPI(this@SkabbardAppComponent._okHttpCallBuilderFactory(), this@SkabbardAppComponent._coroutineCallFactory())
+        }
+
+        internal fun _storeMapDataStateMapDataState(): Store<MapDataState> {
+            return get_storeMapDataStateMapDataState().get()
+        }
+
+        internal fun _locationController(): LocationController {
+            return get_locationController().get()
+        }
+
+        internal fun _mapItemsFiltersRepository(): StringListState {
+            return get_mapItemsFiltersRepository().get()
+        }
+
+        internal fun _mapLayerManager(): MapLayerManager {
+            return get_mapLayerManager().get()
+        }
+
+        internal fun _termsOfServiceHelper(): TermsOfServiceHelper {
+            // The outer _firebaseExperimentationProvider() is passed twice because the helper
+            // takes it for two separate constructor parameters.
+            return TermsOfServiceHelper(_resources(),
+                    _appNameProvider(),
+                    this@SkabbardAppComponent._firebaseExperimentationProvider(),
+                    this@SkabbardAppComponent._firebaseExperimentationProvider(),
+                    _userPreferences(),
+                    _termsAndConditionsService())
+        }
+
+        internal fun _lbsBffPanelComponentsMapper(): LbsBffPanelComponentsMapper {
+            val extendedCanvasMapper = _extendedCanvasMapper()
+            val panelLogger = _lbsBffPanelLogger()
+            val experimentationProvider = this@SkabbardAppComponent._firebaseExperimentationProvider()
+            return LbsBffPanelComponentsMapper(panelLogger, extendedCanvasMapper, experimentationProvider)
+        }
+
+        internal fun _isValidUrlService(): ClientUrlsHolder {
+            return ClientUrlsHolder(_clientUrlsAPI())
+        }
+
+        internal fun _signedURLServiceAPI(): NetworkCallFactories {
+            return NetworkCallFactories(this@SkabbardAppComponent._okHttpCallBuilderFactory(), this@SkabbardAppComponent._coroutineCallFactory())
+        }
+
+        internal fun _mapController(): MapController {
+            return get_mapController().get()
+        }
+
+        internal fun _lbsBffCanvasSubmitActionCollector(): FormValuesResolver {
+            return FormValuesResolver(_lbsBffCanvasFormValueHelper())
+        }
+
+        internal fun _lbsBffCanvasFormValueHelper(): FormValueMapper {
+            return FormValueMapper()
+        }
+
+        internal fun _lastMileBffActionsService(): LbsBffActionsService =
+            LbsBffActionsService(_extendedCanvasMapper(), _canvasCapabilitiesProvider(), _lbsBffPanelComponentsMapper(), _lbsBffActionsAPI(), _lbsBffPanelLogger(), this@SkabbardAppComponent._firebaseExperimentationProvider())
+
+        internal fun _lbsBffListPanelActionRunner(): ActionStepRunner = ActionStepRunner(_lbsBffPanelActionStateRegistry.get())
+
+        internal fun _polarisDeviceIdProvider(): PolarisDeviceIdProvider = get_polarisDeviceIdProvider().get()
+
+        internal fun _paymentPreferences(): PaymentPreferences = get_paymentPreferences().get()
+
+        internal fun _rideCodesPreferences(): RideCodesPreferences = get_rideCodesPreferences().get()
+
+        internal fun _lyftUrlInterceptor(): LyftUrlInterceptor = LyftUrlInterceptor(this@SkabbardAppComponent._appApiRequestInfoProvider())
+
+        internal fun _urlValidator(): UrlValidator =
+            UrlValidator(this@SkabbardAppComponent._firebaseExperimentationProvider(), _isValidUrlService())
+
+        internal fun _unauthorizedEvent(): UnauthorizedEvent = this@SkabbardAppComponent._unauthorizedEvent.get()
+
+        internal fun _polarisLbsBffPanelActionResultCallback(): PolarisLbsBffPanelActionResultCallback =
+            PolarisLbsBffPanelActionResultCallback(_lbsBffActionHandlerCoordinator.get(), _iRxBinder())
+
+        internal fun _showCanvasSurfaceActionHandler(): PanelRouter =
+            DeleteAccountActivityModule.provideShowCanvasSurfaceActionHandler(_dialogFlow.get(), _lbsBffPanelActionStateRegistry.get())
+
+        internal fun _signUrlService(): SignUrlService = SignUrlService(_signedURLServiceAPI(), _scopedUrlsAPI())
+
+        internal fun _screenChangesObserver(): ScreenChangesObserver = get_screenChangesObserver().get()
+
+        internal fun _polarisLbsBffPanelActionHandlerFactory(): PolarisLbsBffPanelActionHandlerFactory =
+            PolarisLbsBffPanelActionHandlerFactory(_lbsBffPanelActionStateRegistry.get(), _rxSchedulers(), _deleteAccountActivityComponent(), _dialogFlow.get(), _memberData(), this@SkabbardAppComponent._favoritesModel(), _mapController(), _activity(), _activityLifecycleService.get(), _polarisSelectedItemProvider.get(), _lbsBffUnlockAttemptService.get(), _storeMapDataStateMapDataState(), _locationController(), _gson(), this@SkabbardAppComponent._generalAnalyticsControllerImpl(), _mapItemsFiltersRepository(), _mapLayerManager(), _groupRideMVPPresenter(), _groupRideMVPModel(), _lbsBffPanelStateService(), get_planRideModel().get(), _appFlow.get(), _termsOfServiceHelper())
+
+        internal fun _lbsBffPolaris2FAAPI() = Login2FAApi(_okHttpCallBuilderFactory(), _coroutineCallFactory())
 
 
         internal val _onBackHandler: MultiProvider<OnBackHandler>
@@ -7136,6 +7251,39 @@ class SkabbardAppComponent(
      */
     inner class MainActivityComponent(private val _activity: Activity, private val _activityContext: SimpleContextWrapper, private val _drawerLayout: DrawerLayout, private val _coreUiToastFactory: CoreUiToastFactory, private val _pluginManagerParent: PluginRegistry, private val _iRxBinder: IRxBinder) : me.lyft.android.ui.main.MainActivityComponent, SwitchProvider {
 
+        internal fun _lbsBffCanvasFormValueHelper(): FormValueMapper = FormValueMapper()
+
+        internal fun _lbsBffCanvasSubmitActionCollector(): FormValuesResolver = FormValuesResolver(_lbsBffCanvasFormValueHelper())
+
+        internal fun _lbsBffListPanelActionRunner(): ActionStepRunner = ActionStepRunner(_lbsBffPanelActionStateRegistry.get())
+
+        internal fun _iTooltipService(): TooltipManager = this@SkabbardAppComponent._iTooltipService.get()
+
+        internal fun _mainMVPMainModel(): MainMVP.MainModel = this@SkabbardAppComponent._mainMVPMainModel.get()
+
+        internal fun _interstitialController(): InterstitialController = this@SkabbardAppComponent._interstitialController.get()
+
+        internal fun _lbsBffMapButtonsRepository(): MapButtonsRepository = MapButtonsRepository(this@SkabbardAppComponent._repositoryFactory())
+
+        /** Index 17 of switchGet builds the route, 18 the branch route; the lazies build them on first use. */
+        internal fun _lazyWebViewDeepLinkRouteWebViewDeepLinkRoute(): Lazy<WebViewDeepLinkRoute> = q_2.b(17, this)
+
+        internal fun _lazyPolarisBranchDeepLinkRoutePolarisBranchDeepLinkRoute(): Lazy<PolarisBranchDeepLinkRoute> = q_2.b(18, this)
+
+        internal fun _iRxBinder(): IRxBinder = _iRxBinder
+
+        internal fun _iPolarisNetworkConfig(): PolarisNetworkConfig = this@SkabbardAppComponent._iPolarisNetworkConfig.get()
+
+        internal fun _isValidUrlService(): ClientUrlsHolder = ClientUrlsHolder(_clientUrlsAPI())
+
+        internal fun _lyftUrlInterceptor(): LyftUrlInterceptor = LyftUrlInterceptor(this@SkabbardAppComponent._appApiRequestInfoProvider())
+
+        internal fun _iTrustedClock(): TrustedClock = this@SkabbardAppComponent._iTrustedClock.get()
+
+        internal fun _mainActivityLbsBffPanelActionHandlerFactory(): MainActivityLbsBffPanelActionHandlerFactory =
+            MainActivityLbsBffPanelActionHandlerFactory(_lbsBffPanelActionStateRegistry.get(), _rxSchedulers(), _appFlow.get(), _dialogFlow.get(), _iConstantsProvider(), _memberData(), _rideDataProvider(), _mainActivityComponent(), _actionableErrorDialogFactory(), _resProvider())
+
+
         /**
          * The number is the id that this component's switchGet resolves for that provider. Ids are
          * only meaningful within one component, and the same number can name a different
@@ -8007,6 +8155,19 @@ class SkabbardAppComponent(
           )
         }
 
+        /**
+         * The deep-link plugin's callback. The presenter's plugin matches only "lastmile-action" links;
+         * each is sent to the BFF action endpoint and the answered action goes back through the panel
+         * action callback (it shows nothing itself, so no link comes back here).
+         */
+        internal fun _mainActivityShowDeepLinkCallback(): com.lyft.android.deeplinks.flows.plugin.DeepLinkPlugin.ShowDeepLinkCallback {
+          return deeplinks.lastmile.LastMileActionDeepLinkHandler(
+            _polarisLbsBffPanelActionResultCallback(),
+            _lastMileBffActionsService(),
+            _iRxBinder()
+          )
+        }
+
         internal fun _polarisMainScreensRouter(): PolarisMainScreensRouter {
           return PolarisMainScreensRouter()
         }
@@ -8343,7 +8504,7 @@ class SkabbardAppComponent(
                 this@SkabbardAppComponent._locationHelper.get(),
                 _groupRideMVPView(),
                 _generalAnalyticsController(),
-                _iApiEnvironmentHolder(),
+                ApiEnvironmentHolder(_iApiEnvironmentHolder()),
                 _iDeveloperMenuEntryPoint(),
                 _iEnvironmentViewFactory(),
                 _firebaseInteractor(),
@@ -11777,8 +11938,8 @@ class SkabbardAppComponent(
             return get_iSoundPlayer().get() as SoundPlayer
         }
 
-        internal fun _iTooltipService(): kp.TooltipManager {
-            return get_iTooltipService().get() as kp.TooltipManager
+        internal fun _iTooltipService(): TooltipManager {
+            return get_iTooltipService().get() as TooltipManager
         }
 
         internal fun _iTrustedClock(): TrustedClock {
@@ -12189,11 +12350,11 @@ class SkabbardAppComponent(
         }
 
         /**
-         * The scope's map of lazy providers is built from the app component's map via containerMap, so
+         * The scope's map of lazy providers is built from the app component's map via the container map, so
          * class keys from the parent scope are visible here as well.
          */
         internal fun _mapClassClassAnyAnyProviderProviderAnyAny(): Map<Class<*>, Lazy<Any>> {
-          return containerMap.providerMap(this@SkabbardAppComponent._mapClassClassAnyAnyProviderProviderAnyAny())
+          return _container_mapClassClassAnyAnyAnyAny.providerMap(this@SkabbardAppComponent._mapClassClassAnyAnyProviderProviderAnyAny())
         }
 
         internal fun _locationController(): LocationController {
@@ -12633,7 +12794,7 @@ class SkabbardAppComponent(
 
         internal fun _iApiRootProvider(): ApiRootProvider = this@SkabbardAppComponent._polarisApiRootProvider()
 
-        internal fun _iAppInstallStatusService(): DeviceIdProvider = this@SkabbardAppComponent._appInstallStatusService()
+        internal fun _iAppInstallStatusService(): DeviceIdProvider2 = this@SkabbardAppComponent._appInstallStatusService()
 
         internal fun _iAuthenticationPlugin(): AuthHeaderProvider = this@SkabbardAppComponent._authenticationPlugin()
 
@@ -13321,7 +13482,7 @@ class SkabbardAppComponent(
             return _showCanvasSurfaceActionHandler()
         }
 
-        override fun signUrlService(): SignedUrlService? {
+        override fun signUrlService(): SignedUrlService {
             return _signUrlService()
         }
 
@@ -14595,6 +14756,25 @@ class SkabbardAppComponent(
         override fun getApiInteractor(): ApiInteractor = this._apiInteractor()
 
         override fun getMemberData(): MemberData = this._memberData()
+
+        /** The base activity bindings are the same as the reward-plan screen's. */
+        private val baseActivityBindings = RewardPlanComponent()
+
+        override fun getAppContext(): ThemedContextWrapper = baseActivityBindings.getAppContext()
+
+        override fun getDeepLinkController(): DeepLinkController = baseActivityBindings.getDeepLinkController()
+
+        override fun getFileController(): FileController = baseActivityBindings.getFileController()
+
+        override fun getFirebaseInteractor(): FirebaseInteractor = baseActivityBindings.getFirebaseInteractor()
+
+        override fun getSignUpPreferences(): SignUpPreferences = baseActivityBindings.getSignUpPreferences()
+
+        override fun getUnauthorizedEvent(): UnauthorizedEvent = baseActivityBindings.getUnauthorizedEvent()
+
+        override fun getUserPreferences(): UserPreferences = baseActivityBindings.getUserPreferences()
+
+        override fun getUserSessionHelper(): UserSessionHelper = baseActivityBindings.getUserSessionHelper()
     }
 
     /**
@@ -14736,6 +14916,85 @@ class SkabbardAppComponent(
     ) : me.lyft.android.ui.unifiedsearch.dagger.SearchActivityComponent, SwitchProvider {
         /** A fresh holder per call, as in the other activity components. */
         internal fun _lbsBffActionStateService(): StateRelayHolder = StateRelayHolder()
+
+        internal fun _deepLinkManager(): DeepLinkManager = get_deepLinkManager().get() as DeepLinkManager
+
+        internal fun _iTooltipService(): TooltipManager {
+          return this@SkabbardAppComponent._iTooltipService.get()
+        }
+
+        internal fun _iBuildConfiguration(): BuildInfo = this@SkabbardAppComponent._iBuildConfiguration()
+
+        internal fun _extendedCanvasMapper(): CanvasMapper =
+            CanvasMapper(_daggerCornerstoneLocator.get(), _setCanvasNodeMapperCanvasNodeMapper(),
+                _setCanvasActionMapperCanvasActionMapper(), _setCanvasValidationMapperCanvasValidationMapper(),
+                _setCanvasFormValueMapperCanvasFormValueMapper(), _oblaRoBffFeatureDetailsProvider())
+
+        internal fun _gson(): Gson = get_gson().get() as Gson
+
+        internal fun _groupRideMVPPresenter(): GroupRideMVP.Presenter =
+            get_groupRideMVPPresenter().get() as GroupRideMVP.Presenter
+
+        internal fun _groupRideMVPModel(): GroupRideMVP.Model =
+            get_groupRideMVPModel().get() as GroupRideMVP.Model
+
+        internal fun _iJsonSerializer(): JsonCodec {
+          return this@SkabbardAppComponent._iJsonSerializer.get()
+        }
+
+        internal fun _firebaseAuth(): FirebaseAuth = get_firebaseAuth().get() as FirebaseAuth
+
+        internal fun _fileController(): FileController = get_fileController().get() as FileController
+
+        internal fun _firebaseInteractor(): FirebaseInteractor =
+            get_firebaseInteractor().get() as FirebaseInteractor
+
+        internal fun _drawerLayout(): DrawerLayout = _drawerLayout
+
+        internal fun _emailVerificationPreferences(): EmailVerificationPreferences =
+            EmailVerificationPreferences(_appContext())
+
+        internal fun _daggerCornerstoneLocatorCornerstoneModule(): DaggerCornerstoneLocator.ModuleName =
+            CornerstoneModuleNameModule.moduleName()
+
+        internal fun _defaultLbsBffActionHandlerFactory(): PanelActionHandlerFactory =
+            PanelActionHandlerFactory(_deepLinkManager(), _dialogFlow.get(),
+                _lbsBffListPanelActionRunner(), _lbsBffPanelActionStateRegistry.get(),
+                _lbsBffPanelStateService(), _rxSchedulers(), _firebaseExperimentationProvider(),
+                _iBuildConfiguration(), _activity(), _polarisLbsBffAnalyticsEventLogger(),
+                _iTooltipService())
+
+        internal fun _lastMileBffActionsService(): LastMileBffActionsService {
+          // The canvas mapper and the panel logger are built a second time for this service, apart
+          // from the ones inside the panel components mapper.
+          return LastMileBffActionsService(
+            _extendedCanvasMapper(),
+            _canvasCapabilitiesProvider(),
+            _lbsBffPanelComponentsMapper(),
+            _lbsBffActionsAPI(),
+            _lbsBffPanelLogger(),
+            this@SkabbardAppComponent._firebaseExperimentationProvider()
+          )
+        }
+
+        internal fun _iRxBinder(): IRxBinder {
+          return _iRxBinder
+        }
+
+        internal fun _iPolarisNetworkConfig(): PolarisNetworkConfig {
+          return this@SkabbardAppComponent._iPolarisNetworkConfig.get()
+        }
+
+        internal fun _isValidUrlService(): ClientUrlsHolder {
+          // Wraps the client URLs in a new holder on every call.
+          return ClientUrlsHolder(_clientUrlsAPI())
+        }
+
+        internal fun _iTrustedClock(): TrustedClock {
+          // This reads through the outer provider field rather than a factory method. Any sharing of
+          // the instance depends on that provider.
+          return this@SkabbardAppComponent._iTrustedClock.get()
+        }
 
 
         /**
@@ -14909,7 +15168,7 @@ class SkabbardAppComponent(
         internal fun _iRxActivityBinder(): IRxActivityBinder = SearchModule.provideRxActivityBinder()
 
         internal fun _canvasToastService(): CanvasToastService = CanvasToastService(this._resources(),
-            this._coreUiToastFactory(), this._imageLoader(),
+            this._coreUiToastFactory, this._imageLoader(),
             this._iRxActivityBinder(),
              this@SkabbardAppComponent._firebaseExperimentationProvider())
 
@@ -16689,7 +16948,7 @@ class SkabbardAppComponent(
             return app.terms.TermsAndConditionsProvider(_resources(), _appNameProvider(), this@SkabbardAppComponent._firebaseExperimentationProvider(), this@SkabbardAppComponent._firebaseExperimentationProvider(), _userPreferences(), _termsAndConditionsService())
         }
 
-        internal fun _trackUIComponentUsageCommand(): componentusage.TrackUIComponentUsageCommand {
+        internal fun _trackUIComponentUsageCommand(): TrackUIComponentUsageCommand {
             return this@SkabbardAppComponent._trackUIComponentUsageCommandImpl.get()
         }
 
@@ -16729,7 +16988,7 @@ class SkabbardAppComponent(
             return this@SkabbardAppComponent._vibrator()
         }
 
-        internal fun _viewErrorHandler(): viewerrors.ViewErrorHandler {
+        internal fun _viewErrorHandler(): ViewErrorHandler {
             return this@SkabbardAppComponent._viewErrorHandler()
         }
 
@@ -16809,7 +17068,7 @@ class SkabbardAppComponent(
         override fun getUserSessionHelper(): UserSessionHelper
             = _userSessionHelper()
 
-        override fun lbsBffPanelActionResultCallback(): panelresult.ActionHandler {
+        override fun lbsBffPanelActionResultCallback(): ActionHandler {
             return _polarisLbsBffPanelActionResultCallback()
         }
 
@@ -16830,7 +17089,7 @@ class SkabbardAppComponent(
             return _slidingPanelNullableDelegate.get()
         }
 
-        override fun slidingPanelStateController(): slidingpanelstate.SlidingPanelStateController {
+        override fun slidingPanelStateController(): SlidingPanelStateController {
             return _slidingPanelNullableDelegate.get()
         }
 
@@ -16865,7 +17124,7 @@ class SkabbardAppComponent(
                 13 -> return SignUpActivityModule.provideSlidingPanelNullableDelegate() as T
                 // This activity-level cache is built here from the trusted clock, separate from
                 // the app-level cache field of the same name on the outer component.
-                14 -> return panelcache.LbsBffPanelCache(_iTrustedClock()) as T
+                14 -> return LbsBffPanelCache(_iTrustedClock()) as T
                 else -> throw IllegalStateException(z1_2.a("Unknown dependency with id: ", i, "! Should never happen!"))
             }
         }
@@ -16935,7 +17194,7 @@ class SkabbardAppComponent(
         /**
          * Reads the app-level cache, which is separate from the one the sign-up component creates.
          */
-        internal fun _lbsBffPanelCache(): panelcache.LbsBffPanelCache {
+        internal fun _lbsBffPanelCache(): LbsBffPanelCache {
             return this@SkabbardAppComponent._lbsBffPanelCache.get()
         }
 

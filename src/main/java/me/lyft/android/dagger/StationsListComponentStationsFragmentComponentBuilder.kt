@@ -6,6 +6,6 @@ internal class StationsListComponentStationsFragmentComponentBuilder(private val
 
     override fun build(): StationsFragmentComponent {
         // Each call returns a new component built with no arguments.
-        return me.lyft.android.ui.stations.StationsFragmentComponent()
+        return stationsListComponent.StationsFragmentComponent()
     }
 }

@@ -3,12 +3,7 @@ package me.lyft.android.data
 import com.lyft.android.bff.mapdata.service.MapDataState
 import com.lyft.plex.Store
 
-import hu.akarnokd.rxjava.interop.SingleV2ToSingleV1
-
-import io.reactivex.internal.operators.observable.h0_2
-import io.reactivex.internal.operators.observable.j0_2
-
-import kotlin.collections.x_2
+import hu.akarnokd.rxjava.interop.RxJavaInterop
 
 import me.lyft.android.api.motivateLayer.ApiInteractor
 import me.lyft.android.helpers.GeneralAnalyticsController
@@ -72,8 +67,8 @@ class FavoritesDataProviderImpl(
 
     override fun fetchFavoriteMapFeatures(returnLastValue: Boolean): Single<List<MapFeature>> {
         // Map state with features, bridged from RxJava 2 into an RxJava 1 Single
-        val mapStateSingle = Single.create(
-            SingleV2ToSingleV1(h0_2(j0_2(mapDataStore.states().j { it.features.isNotEmpty() })))
+        val mapStateSingle = RxJavaInterop.toV1Single(
+            mapDataStore.states().filter { it.features.isNotEmpty() }.firstOrError()
         )
 
         // Completes with one id list, then waits for the first map state whose features are
@@ -87,7 +82,7 @@ class FavoritesDataProviderImpl(
                     .map { Pair(favoriteIds, it) }
             }
             .map { (ids, mapData) ->
-                x_2.c0(ids.mapNotNull { id -> mapData.features[id] })
+                ids.mapNotNull { id -> mapData.features[id] }
             }
     }
 

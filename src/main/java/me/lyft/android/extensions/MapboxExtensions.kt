@@ -5,7 +5,7 @@ import android.location.Location
 import com.mapbox.geojson.Point
 import com.mapbox.maps.extension.style.layers.Layer
 
-import app.graphics.stroke.d_2
+import com.mapbox.maps.extension.style.layers.properties.generated.Visibility
 
 import me.lyft.android.models.Waypoint
 
@@ -27,4 +27,4 @@ fun findCenter(a: Point, b: Point): Point = Point.fromLngLat(
  */
 fun Point.toLogString() = latitude().toString() + "," + longitude()
 
-fun Layer.visible(visible: Boolean): Layer = r(if (visible) d_2.b else d_2.c)
+fun Layer.visible(visible: Boolean): Layer = visibility(if (visible) Visibility.VISIBLE else Visibility.NONE)

@@ -15,7 +15,7 @@ fun String.capitalizeCamelCase(): String {
         .foldIndexed(StringBuilder()) { index, acc, word ->
             val lowerCase = word.isEmpty()
             if (!lowerCase) {
-                acc.append(word[0].toUpperCase()).append(word.substring(1).toLowerCase(Locale.getDefault()))
+                acc.append(word[0].uppercaseChar()).append(word.substring(1).lowercase(Locale.getDefault()))
             }
             // Empty words add no separator, so runs of spaces collapse to one.
             if (!lowerCase && index < words.size - 1) {

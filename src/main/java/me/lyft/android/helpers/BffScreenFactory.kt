@@ -17,11 +17,9 @@ object BffScreenFactory {
    * field, shown with a top loading state.
    */
   fun createBFFBikeReportScreen(screenId: String, rideId: String): LbsBffScreensFlowPlugin {
-    // ImmutableMap.i is a single-letter member, so its keys are not stated here; RIDE_ID_KEY is
-    // otherwise unused in this file.
-    val additionalFields = ImmutableMap.i(rideId)
+    val additionalFields = ImmutableMap.of(RIDE_ID_KEY, rideId)
 
-    val screenState = LbsBffFullScreenFlowAction.Screen.ScreenThatLoads(
+    val screenState = LbsBffFullScreenFlowAction.ScreenState.ScreenThatLoads(
       "",
       LbsBffFullScreenFlowAction.LoadingState.TOP,
       null,

@@ -874,8 +874,8 @@ class GeneralAnalyticsControllerImpl(
     private fun eventInfoUnlockStation(mapLocation: MapLocation): HashMap<String, String> {
         return hashMapOf(
             // Unlock specific
-            "Station ID" to mapLocation.getId(),
-            "desc" to mapLocation.getDescription().take(100),
+            "Station ID" to mapLocation.id,
+            "desc" to mapLocation.description.take(100),
             "Last Known Location" to locationController.currentLocation.toString(),
         )
     }

@@ -2,7 +2,7 @@ package me.lyft.android.helpers
 
 import android.content.Context
 
-import m2.NotificationManagerWrapper
+import androidx.core.app.NotificationManagerCompat
 
 import me.lyft.android.utils.DeviceInformationUtils
 import me.lyft.android.utils.LocationUtils
@@ -17,7 +17,7 @@ open class TelemetryHelper(
         val appVersionName = DeviceInformationUtils.getVersionName(context)
         val isLocationServicesEnabled = LocationUtils.isLocationServicesEnabledAndGranted(context)
         val isPushNotificationsEnabled =
-            NotificationManagerWrapper(context).manager.areNotificationsEnabled()
+            NotificationManagerCompat.from(context).areNotificationsEnabled()
         val preferences = mapPreferences.preferences
         // Missing settings fall back to bike lanes on and bike angels off.
         val isBikeLanesLayerEnabled = preferences.getBoolean("bike_lane_layer_enabled", true)

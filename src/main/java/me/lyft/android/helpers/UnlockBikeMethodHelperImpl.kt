@@ -28,8 +28,7 @@ class UnlockBikeMethodHelperImpl(
     private val unlockBikeMethodSubject: BehaviorSubject<UnlockBikeMethod> =
         BehaviorSubject.create(UnlockBikeMethod.Disabled)
 
-    override val current: UnlockBikeMethod
-        get() = unlockBikeMethodSubject.value
+    override fun getCurrent(): UnlockBikeMethod = unlockBikeMethodSubject.value
 
     override fun observeUnlockBikeMethod(): Observable<UnlockBikeMethod> =
         unlockBikeMethodSubject.asObservable()
@@ -58,7 +57,7 @@ class UnlockBikeMethodHelperImpl(
                     userController.groupRideMaxNumberOfRentals - groupRideOpenRentalsSize
                 // Null when there is no member or no subscription; that is kept apart from false
                 // so the branches below can tell buy from renew.
-                val isActiveSubscription = member?.currentSubscription?.isActiveOrPending()
+                val isActiveSubscription = member?.currentSubscription?.isActiveOrPending
                 when {
                     // Branch order matters: an active subscription with capacity wins over group
                     // ride, and group ride wins over buying or renewing a pass.
@@ -79,7 +78,7 @@ class UnlockBikeMethodHelperImpl(
 
                     // Reached with an expired subscription; memberNumberOfRentals may be zero or
                     // negative here.
-                    !isActiveSubscription -> UnlockBikeMethod.Renew(
+                    isActiveSubscription == false -> UnlockBikeMethod.Renew(
                         userController.memberId(),
                         memberNumberOfRentals
                     )

@@ -25,14 +25,14 @@ class LastCachedLocationRepository(
      */
     override fun observeCachedLocation(): Observable<AndroidLocation> {
         if (inMemoryRepository.get() == null) {
-            persistRepository.get()?.let { inMemoryRepository.set(it) }
+            persistRepository.get()?.let { inMemoryRepository.setValue(it) }
         }
         return inMemoryRepository.asSingle()
     }
 
     override fun flowCachedLocation(): Flow<AndroidLocation> {
         if (inMemoryRepository.get() == null) {
-            persistRepository.get()?.let { inMemoryRepository.set(it) }
+            persistRepository.get()?.let { inMemoryRepository.setValue(it) }
         }
         return inMemoryRepository.asFlow()
     }
@@ -52,10 +52,10 @@ class LastCachedLocationRepository(
         // Read before the in-memory write so the threshold compares against what is on disk.
         val persistedLocation = persistRepository.get()
 
-        inMemoryRepository.set(location)
+        inMemoryRepository.setValue(location)
 
         if (shouldUpdatePersistRepo(location, persistedLocation)) {
-            persistRepository.set(location)
+            persistRepository.setValue(location)
         }
     }
 

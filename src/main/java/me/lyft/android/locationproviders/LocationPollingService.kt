@@ -26,7 +26,7 @@ public class LocationPollingService constructor(
      * never see null.
      */
     override fun observeLastLocation(): Observable<AndroidLocation> =
-      locationProvider.observeLocation().map { it.value ?: AndroidLocation() }
+      locationProvider.observeLocation().map { it.toNullable() ?: AndroidLocation() }
     public override fun observeLocationUpdates(): Observable<AndroidLocation> =
             sharedLocationUpdates
 }

@@ -44,7 +44,7 @@ class LocationProviderService(private val context: Context) : ILocationProviderS
      * actions can fire for one toggle.
      */
     override fun flowLocationProviderChange() = callbackFlow<Boolean> {
-        val receiver = broadcastReceiverSubscription { isGrantedLocationPermission -> offer(isGrantedLocationPermission) }
+        val receiver = broadcastReceiverSubscription { isGrantedLocationPermission -> trySend(isGrantedLocationPermission) }
         // Unregistering on close keeps the receiver from leaking after the collector cancels.
         awaitClose { context.unregisterReceiver(receiver) }
     }.onStart { emit(isGPSEnabled()) }.distinctUntilChanged()

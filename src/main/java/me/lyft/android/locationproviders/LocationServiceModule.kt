@@ -22,7 +22,7 @@ abstract class LocationServiceModule {
 
     abstract fun bindLocationProvider(provider: AndroidLocationProvider): ILocationProvider
 
-    abstract fun bindPassiveLocationService(service: PassiveLocationService): ILocationService
+    internal abstract fun bindPassiveLocationService(service: PassiveLocationService): ILocationService
 
     companion object {
 
@@ -55,18 +55,23 @@ abstract class LocationServiceModule {
         @JvmStatic
         fun provideAndroidLocationRepository(factory: PersistentStoreFactory): PersistentValue<AndroidLocation> {
             // The disk-backed last location starts as an empty AndroidLocation until one is
-            // stored. 2 is passed to diskRepository as given.
-            return factory.forName("android_last_cached_location")
-                .defaultValue(AndroidLocation())
-                .persistent()
-                .diskRepository(2, AndroidLocation::class.java)
+            // stored; a plain class is stored under version 0 (2 in the key).
+            return factory.forName<AndroidLocation>("android_last_cached_location")
+                .apply {
+                    defaultValue = AndroidLocation()
+                    persistent = true
+                }
+                .ofClass(AndroidLocation::class.java)
         }
 
         @JvmStatic
         fun provideInMemoryAndroidLocationRepository(factory: PersistentStoreFactory): PersistentSingleValue<AndroidLocation> {
             // This store uses a separate name, so it never shares entries with the disk-backed
             // one.
-            return factory.forName("android_in_memory_last_cached_location").defaultValue(AndroidLocation()).persistent().build()
+            return factory.forName<AndroidLocation>("android_in_memory_last_cached_location").apply {
+                defaultValue = AndroidLocation()
+                persistent = true
+            }.build()
         }
 
         const val REAL_DEPENDENCY = "real_dependency"

@@ -40,7 +40,7 @@ internal class PassiveLocationService(
     override fun flowLocationUpdates(): Flow<AndroidLocation> {
         // flatMapLatest cancels the previous cached-location flow whenever the permission state
         // changes, so a revoked permission stops cached emissions.
-        return permissionsService.observePermission(Permission.PRECISE_LOCATION).flatMapLatest { hasPermission ->
+        return permissionsService.observeEnabledFlow(Permission.PRECISE_LOCATION).flatMapLatest { hasPermission ->
             if (hasPermission) {
                 lastCachedLocationRepository.flowCachedLocation()
             } else {

@@ -27,7 +27,7 @@ class LocationEnabledService(
 	 * fails.
 	 */
 	private fun requestPermission(): Single<Boolean> {
-		return permissionsService.requestPermission(Permission.PRECISE_LOCATION)
+		return permissionsService.request(Permission.PRECISE_LOCATION)
 			.map { permissionsService.isPermissionDenied(Permission.PRECISE_LOCATION) }
 			.first(false)
 			.onErrorReturnItem(false)
@@ -36,7 +36,7 @@ class LocationEnabledService(
 	private suspend fun requestPermissionAsync(): Boolean {
 		// Pending states are skipped, so this suspends until the first settled status; if the flow
 		// ends first, the result is false.
-		return permissionsService.observePermissionState(Permission.PRECISE_LOCATION)
+		return permissionsService.requestViaFlow(Permission.PRECISE_LOCATION)
 			.filter { it != PermissionStatus.Pending }
 			.map { permissionsService.isPermissionDenied(Permission.PRECISE_LOCATION) }
 			.firstOrNull() ?: false
@@ -45,7 +45,7 @@ class LocationEnabledService(
 	override fun flowIsEnabled(): Flow<Boolean> {
 		// Emits true only while both latest values are true, and repeats are dropped.
 		return combine(
-			permissionsService.observePermission(Permission.PRECISE_LOCATION),
+			permissionsService.observeEnabledFlow(Permission.PRECISE_LOCATION),
 			locationProviderService.flowLocationProviderChange()
 				.onStart {
 					// combine emits nothing until both sources have emitted, so the current GPS

@@ -89,7 +89,7 @@ open class LocationSettingsService(
         connectedSubject.filter(ConnectedPredicate).first(false)
 
     override fun observeLocationSettingsEnabled(): Maybe<Unit> =
-        permissionsService.requestPermission(Permission.PRECISE_LOCATION)
+        permissionsService.request(Permission.PRECISE_LOCATION)
             .doOnSubscribe(TryToConnectConsumer(this))
             .switchMap(ConnectedSubjectProvider(this))
             .filter(IsConnectedPredicate)
@@ -98,7 +98,7 @@ open class LocationSettingsService(
             .doFinally(TryToDisconnectAction(this))
 
     override fun askForLocationSettingsToBeTurnedOn(): Single<Boolean> =
-        permissionsService.requestPermission(Permission.PRECISE_LOCATION)
+        permissionsService.request(Permission.PRECISE_LOCATION)
             .map(ReturnTrueMapper)
             .first(false)
             .flatMap(EnableLocationFlatMap(this))
@@ -139,7 +139,7 @@ open class LocationSettingsService(
     protected fun requestPermission(transformer: ObservableTransformer<Unit, Unit>) {
         if (requested) return
         requested = true
-        binder.bindStream(permissionsService.requestPermission(Permission.PRECISE_LOCATION).compose(transformer), NoOpConsumer)
+        binder.bindStream(permissionsService.request(Permission.PRECISE_LOCATION).compose(transformer), NoOpConsumer)
     }
 
     private fun setConnected(connected: Boolean) {

@@ -35,11 +35,11 @@ data class Bike(
      */
     override var distanceFromCurrentLocationInMeters: Double = 0.0
 
-    override fun getDescription(): String  = bike_id
+    override val description: String get() = bike_id
 
-    override fun getId(): String = bike_id
+    override val id: String get() = bike_id
 
-    override fun getLatitude(): Double = lat
+    override val latitude: Double get() = lat
 
-    override fun getLongitude(): Double = lon
+    override val longitude: Double get() = lon
 }

@@ -10,12 +10,12 @@ data class DefaultMapLocation(
      */
     override var distanceFromCurrentLocationInMeters: Double = 0.0
 
-    override fun getDescription(): String = name
+    override val description: String get() = name
 
-    override fun getId(): String = defaultId
+    override val id: String get() = defaultId
 
-    override fun getLatitude(): Double = lat
+    override val latitude: Double get() = lat
 
-    override fun getLongitude(): Double = lon
+    override val longitude: Double get() = lon
 
 }

@@ -3,10 +3,10 @@ package me.lyft.android.models
 import com.mapbox.geojson.Point
 
 interface MapLocation {
-    fun getDescription(): String
-    fun getLatitude(): Double
-    fun getLongitude(): Double
-    fun getId(): String
+    val description: String
+    val latitude: Double
+    val longitude: Double
+    val id: String
 
     var distanceFromCurrentLocationInMeters: Double
 
@@ -14,7 +14,6 @@ interface MapLocation {
      * GeoJSON points take longitude first, so (lat 37.7, lon -122.4) becomes fromLngLat(-122.4,
      * 37.7).
      */
-    fun getPoint(): Point {
-        return Point.fromLngLat(getLongitude(), getLatitude())
-    }
+    val point: Point
+        get() = Point.fromLngLat(longitude, latitude)
 }

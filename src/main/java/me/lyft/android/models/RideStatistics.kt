@@ -22,7 +22,7 @@ class RideStatistics(
             val distance = closedRentalStatistics.totalRentalDistanceInMetersBasedOnCyclistAverageSpeed
             // Converted to Double before the calorie helper; the result is formatted as a string
             // with a kilo prefix.
-            val calories = metersToCalories(distance.toDouble()).appendKiloPrefix()
+            val calories = appendKiloPrefix(metersToCalories(distance.toDouble()))
             val time = closedRentalStatistics.totalRentalDurationMs.getTimeFromMillis()
 
             // Duration is kept twice: formatted for display and as raw milliseconds for further

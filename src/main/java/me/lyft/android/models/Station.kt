@@ -49,8 +49,8 @@ open class Station(
     override val id: String
         get() = stationId
 
-    override val description: String?
-        get() = name
+    override val description: String
+        get() = name ?: ""
 
     override val latitude: Double
         get() = lat

@@ -9,7 +9,7 @@ public class Waypoint {
 
     private final String type;
     private final String id;
-    private final String name;
+    private String name;
     private final String description;
     private final double latitude;
     private final double longitude;
@@ -44,6 +44,11 @@ public class Waypoint {
 
     public String getName() {
         return name;
+    }
+
+    /** The label shown for the waypoint, e.g. the current-location text on a toWaypoint(..) result. */
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getDescription() {

@@ -87,14 +87,14 @@ public class PaymentPreferences implements PaymentMVP.PaymentModel {
      * groups of four, a two-digit month and the last two digits of the year.
      */
     public void savePaymentMethod(UserBillingInfo billing) {
-        BillingCard card = billing.getCard();
+        BillingCard card = billing.getBillingCard();
         if (card == null || card.isEmpty()) {
             setHasCreditCard(false);
             return;
         }
-        String number = card.getCardNumber();
-        String month = card.getExpMonth();
-        String year = card.getExpYear();
+        String number = card.getNumber();
+        String month = card.getExpirationMonth();
+        String year = card.getExpirationYear();
         String holder = card.getHolderName();
         setHasCreditCard(true);
         setCreditCardMaskNumber(number == null ? "" : number.replaceAll("....", "$0 "));

@@ -32,7 +32,8 @@ class PolarisPreRideMapButtonsService(
         val builder = repositoryFactory.forName("PolarisLbsBffMapButtonsService")
         builder.persistent = true
         builder.withDefault(DEFAULT_CACHE_VALUE)
-        cache = builder.createDiskRepository(0, CachedMapButtons::class.java)
+        @Suppress("UNCHECKED_CAST")
+        cache = builder.createDiskRepository(0, CachedMapButtons::class.java) as PersistentValue<CachedMapButtons>
     }
 
     override fun observeMapButtons(): Observable<LbsBffMapButtons> {
@@ -40,29 +41,28 @@ class PolarisPreRideMapButtonsService(
             mapPreferences.layerRelay,
             mapItemsFiltersRepository.stateRelay,
             BiFunction { dataLayer: MapLayer, filters: List<String> ->
-                ReadPolarisPreRideMapButtonsRequestDTO(10, filters, dataLayer == MapLayer.DOCK)
+                ReadPolarisPreRideMapButtonsRequestDTO(parkingToggleEnabled = dataLayer == MapLayer.DOCK, filters = filters.toMutableList())
             }
         )
             .distinctUntilChanged()
             .switchMap { request: ReadPolarisPreRideMapButtonsRequestDTO ->
-                val builder = api.callBuilderFactory.newPollingStream(
+                val builder = api.callBuilderFactory.createStreamingCallFromWire(
                     request,
                     DecodableMessage.create(ReadPolarisPreRideMapButtonsResponseDTO()),
                     EmptyHolderErrorDecoder()
                 )
                 builder.path = "/v1/lbsbff/polaris/map-buttons/pre-ride"
                 builder.requestBuilder.path = "/v1/lbsbff/polaris/map-buttons/pre-ride"
-                builder.method(Method.POST)
-                // Polls every 5000 ms and repeats rather than stopping after one response.
-                builder.pollingIntervalMs = 5000L
-                builder.repeat = true
+                builder.setMethod(Method.POST)
+                // Polls every 5000 ms rather than stopping after one response.
+                builder.intervalMs = 5000L
                 val network = builder.build()
                     .stream()
                     .subscribeOn(Schedulers.io())
                     .doOnNext { response -> cache.setValue(CachedMapButtons(request, response)) }
 
                 // Replays the stored response only if it was fetched for the same request
-                val cached = cache.last().observe()
+                val cached = cache.last().toObservable()
                     .filter { it != DEFAULT_CACHE_VALUE }
                     .filter { it.requestDTO == request }
                     .map { it.responseDTO }
@@ -83,7 +83,7 @@ class PolarisPreRideMapButtonsService(
     companion object {
 
         val DEFAULT_CACHE_VALUE = CachedMapButtons(
-            ReadPolarisPreRideMapButtonsRequestDTO(15, null, false),
+            ReadPolarisPreRideMapButtonsRequestDTO(),
             ReadPolarisPreRideMapButtonsResponseDTO()
         )
     }

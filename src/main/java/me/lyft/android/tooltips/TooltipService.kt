@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import tooltips.Tooltip
 import tooltips.TooltipManager
 import analytics.EventTracker
-import ni.UxEventProperties
+import com.lyft.android.analytics.core.events.UxEventProperties
 import pb.events.client.UXElementTooltipCompanion
 
 /**
@@ -31,7 +31,7 @@ class TooltipService(private val tooltipRepository: PersistentValue<Map<String, 
         // Copy, edit, then store an unmodifiable map, so the stored map is never changed in place.
         val managedTooltips: MutableMap<String, Tooltip> = HashMap(tooltipRepoMap)
         managedTooltips.remove(id)
-        tooltipRepository.set(Collections.unmodifiableMap(managedTooltips))
+        tooltipRepository.setValue(Collections.unmodifiableMap(managedTooltips))
     }
 
     fun clearTooltips() {
@@ -81,7 +81,7 @@ class TooltipService(private val tooltipRepository: PersistentValue<Map<String, 
         actionText: String?,
     ): Tooltip? {
         // A stored tooltip wins over the given arguments; they are used only for a new one.
-        val tooltip = (tooltipRepository.awaitValue() ?: emptyMap())[id]
+        val tooltip = (tooltipRepository.asFlow().firstOrNull() ?: emptyMap())[id]
             ?: Tooltip(
                 id,
                 text,
@@ -114,17 +114,17 @@ class TooltipService(private val tooltipRepository: PersistentValue<Map<String, 
     fun saveTooltip(tooltip: Tooltip) {
         val tooltipMap: MutableMap<String, Tooltip> = HashMap(tooltipRepoMap)
         tooltipMap[tooltip.id] = tooltip
-        tooltipRepository.set(Collections.unmodifiableMap(tooltipMap))
+        tooltipRepository.setValue(Collections.unmodifiableMap(tooltipMap))
 
         // Every save is tracked as a marked-shown event with the display count and limit.
-        val uxEnum: Provider = UXElementTooltipCompanion.TOOLTIP_MARKED_SHOWN
+        val uxEnum: Provider<*> = UXElementTooltipCompanion.TOOLTIP_MARKED_SHOWN
         val properties = UxEventProperties()
-        properties.name = uxEnum.get()
-        properties.id = uxEnum.id()
-        properties.uxEnum = uxEnum
+        properties.name = uxEnum.key
+        properties.code = uxEnum.key
+        properties.element = uxEnum
         val event: AnalyticsEventBase<UxEventProperties> = UxEvent(UxEvent.Type.DISPLAYED, properties)
-        event.id(tooltip.id)
-        event.details(
+        event.setParameter(tooltip.id)
+        event.setExtra(
             mapOf(
                 "timeDisplayed" to tooltip.timeDisplayed,
                 "maxTimesToDisplay" to tooltip.maxTimesToDisplay,

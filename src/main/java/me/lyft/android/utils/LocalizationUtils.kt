@@ -1,7 +1,6 @@
 package me.lyft.android.utils
 
 import android.content.Context
-import androidx.compose.foundation.gestures.snapping.f_2
 import com.mapbox.maps.MapboxMap
 import java.text.DateFormat
 import java.text.DecimalFormat
@@ -98,7 +97,7 @@ object LocalizationUtils {
         try {
             mapboxMap.getStyle()?.let { mapStyle ->
                 val locale = Locale.getDefault()
-                f_2.l(mapStyle, locale)
+                mapStyle.localizeLabels(locale)
             }
         } catch (e: Exception) {
             L.e(e, "[$TAG] Mapbox localization plugin exception, locale: ${Locale.getDefault()}")

@@ -48,8 +48,8 @@ object LocationUtils {
         // Reduces any geometry to one representative point: the point itself, the first vertex of
         // a line, or the first vertex of the polygon's first ring.
         val geometryPoint = when (geometry) {
-            is MapFeatureGeometry.Point2 -> geometry
-            is MapFeatureGeometry.LineString2 -> geometry.coordinates.firstOrNull()
+            is MapFeatureGeometry.Point -> geometry
+            is MapFeatureGeometry.LineString -> geometry.coordinates.firstOrNull()
             is MapFeatureGeometry.Polygon -> geometry.coordinates.firstOrNull()?.coordinates?.firstOrNull()
         } ?: return null
         return getCoordinatesAsPoint(geometryPoint.lat, geometryPoint.lng)

@@ -1,12 +1,11 @@
 package me.lyft.android.utils
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import me.lyft.android.R
 import me.lyft.android.logging.L
-import notification.ChannelBuilders
-import platform.ListJoiner
 
 /**
  * Helpers for the notification channel used by broadcast notifications.
@@ -23,12 +22,12 @@ object NotificationUtils {
             try {
                 val notificationManager: NotificationManager =
                     applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                // Called before the channel is built. The order is kept as it is.
-                ListJoiner.prepare()
-                val channel = ChannelBuilders.createChannel(
+                val channel = NotificationChannel(
+                    BROADCAST_CHANNEL_ID,
                     applicationContext.getString(
                         R.string.notification_channel_name_broadcast_notifications
-                    )
+                    ),
+                    NotificationManager.IMPORTANCE_DEFAULT
                 )
                 // Creating a channel whose ID already exists doesn't make a duplicate, so this is
                 // safe to call on every start.

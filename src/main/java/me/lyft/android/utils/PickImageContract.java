@@ -18,12 +18,12 @@ public interface PickImageContract extends ActivityResultCaller {
   boolean isPermissionDeniedByUser(String permission);
 
   @Override
-  ActivityResultLauncher registerForActivityResult(ActivityResultContract contract, ActivityResultCallback callback);
+  <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback);
 
   /**
    * Overload with an explicit registry, so results can be routed through a registry other than the
    * caller's own.
    */
-  ActivityResultLauncher registerForActivityResult(ActivityResultContract contract, ActivityResultRegistry registry, ActivityResultCallback callback);
+  <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultRegistry registry, ActivityResultCallback<O> callback);
 
 }

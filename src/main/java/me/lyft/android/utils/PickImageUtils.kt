@@ -95,7 +95,7 @@ class PickImageUtils(
     }
 
     fun chooseImage() {
-        if (AndroidUtils.isCameraPermissionGranted(context)) {
+        if (with(AndroidUtils) { context.isCameraPermissionGranted() }) {
             chooseImage(isCameraPermissionGranted = true)
         } else {
             requestCameraPermission()

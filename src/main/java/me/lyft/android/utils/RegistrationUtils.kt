@@ -57,14 +57,14 @@ object RegistrationUtils {
         // When the option is given, only "s" enables renewal on expiry; any other non-empty value
         // disables it, and empty leaves it unset.
         if (!TextUtils.isEmpty(isRecurringOption)) {
-            subscription.isEnableRenewalOnSubscriptionExpiry = isRecurringOption == "s"
+            subscription.enableRenewalOnSubscriptionExpiry = isRecurringOption == "s"
         }
         subscription.numberOfConcurrentBikes = numConcurrectBikes
         subscriptionLine.subscription = subscription
         subscriptionLine.memberId = memberId
 
         // The request always carries exactly one line, for this member.
-        val lines: MutableList<SubscriptionRequest.Line?> = ArrayList()
+        val lines: MutableList<SubscriptionRequest.Line> = ArrayList()
         lines.add(subscriptionLine)
 
         subscriptionRequest.taxRegion = region

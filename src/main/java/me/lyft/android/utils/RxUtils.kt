@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.google.gson.Gson
 import io.reactivex.Scheduler as ReactiveScheduler
-import io.reactivex.android.schedulers.AndroidSchedulers as ReactiveAndroidSchedulers
+import app.schedulers.Schedulers2 as ReactiveAndroidSchedulers
 import io.reactivex.schedulers.Schedulers as ReactiveSchedulers
 import java.util.concurrent.TimeUnit
 import kotlin.Pair

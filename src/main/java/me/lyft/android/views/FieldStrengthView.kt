@@ -88,7 +88,7 @@ class FieldStrengthView @JvmOverloads constructor(context: Context, attributeSet
         set(value) {
             field = value
             hintTextView.text = value
-            visible(hintTextView, !value.isNullOrEmpty())
+            hintTextView.visible(!value.isNullOrEmpty())
             TextViewCompat.setTextAppearance(hintTextView, DesignTokenIds.coreUiTextAppearanceBodyF2)
             requestLayout()
         }
@@ -97,7 +97,7 @@ class FieldStrengthView @JvmOverloads constructor(context: Context, attributeSet
         set(value) {
             field = value
             buildTitle()
-            visible(titleTextView, !value.isNullOrEmpty())
+            titleTextView.visible(!value.isNullOrEmpty())
             TextViewCompat.setTextAppearance(titleTextView, DesignTokenIds.coreUiTextAppearanceSubtitleF2)
             requestLayout()
         }

@@ -1,17 +1,13 @@
 package androidx.compose.foundation.text.selection
 
 import com.google.android.recaptcha.internal.zzaed
-import io.sentry.SentryOptions
 import java.util.ArrayList
 import canvas.CanvasTag
 
 // The text-selection half of this merged class is the Compose library's own selection adjustment
-// (internal there) and is left out; the library applies it itself.
-class m0_2 : io.sentry.util.g_2.a_2 {
-
-   override fun b(): Any? {
-      return SentryOptions.a()
-   }
+// (internal there) and is left out; the library applies it itself. So is the Sentry half (a lazy
+// evaluator lambda of SentryOptions, Sentry's own code, which nothing here creates).
+class m0_2 {
 
    companion object {
       @JvmStatic

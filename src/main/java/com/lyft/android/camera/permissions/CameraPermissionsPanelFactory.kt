@@ -23,7 +23,7 @@ class CameraPermissionsPanelFactory(
         permissionRequestHandler: () -> Unit,
         notNowHandler: () -> Unit,
         dismissHandler: () -> Unit
-    ): BlueprintScreen {
+    ): BlueprintScreen<CoreUiScreenParentDependencies> {
         val panelScreen = PromptPanelScreen.PromptPanelScreenBuilder().apply {
             title = PanelText(CameraPermissionStrings.camera_permissions_title)
             // The message text is passed twice, as both of PanelText's first two arguments.
@@ -39,12 +39,12 @@ class CameraPermissionsPanelFactory(
                 CameraPermissionStrings.camera_permissions_allow_button
             }
             positiveButton = ActionButton(
-                text = positiveButtonText,
-                action = { permissionRequestHandler() }
+                textResId = positiveButtonText,
+                onClick = { permissionRequestHandler() }
             )
             negativeButton = ActionButton(
-                text = CameraPermissionStrings.camera_permissions_cancel_button,
-                action = { notNowHandler() }
+                textResId = CameraPermissionStrings.camera_permissions_cancel_button,
+                onClick = { notNowHandler() }
             )
             dismissCallBack = { dismissHandler() }
         }

@@ -16,7 +16,7 @@ import app.core.IconMapper
 import app.flags.ConstantsProvider
 import app.imageloader.ImageLoader
 import result.ImageResult
-import imagerx.ImageSingleOnSubscribe
+import app.imageloader2.BitmapSingleOnSubscribe
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import me.lyft.android.logging.L
@@ -65,7 +65,7 @@ class CanvasToastService(
         when (val content = toast.startContent) {
             is CanvasToast.StartContent.AvatarUrl -> {
                 // The toast is shown once the avatar has loaded, failed or timed out
-                binder.bindStream(Single.create(ImageSingleOnSubscribe(imageLoader.load(content.url)))
+                binder.bindStream(Single.create(BitmapSingleOnSubscribe<Any>(imageLoader.load(content.url)))
                     .subscribeOn(Schedulers.io())
                     .timeout(
                         constantsProvider[CanvasToastConstants.avatarImageLoadingTimeout],
@@ -75,7 +75,7 @@ class CanvasToastService(
                     .onErrorReturn { ImageResult.Error(RxImageLoadError(it)) }) {
                     when (val result = it) {
                         is ImageResult.Success -> {
-                            val drawable = BitmapDrawable(resources, result.bitmap)
+                            val drawable = BitmapDrawable(resources, result.value)
                             coreUiToast.view.run {
                                 image.setImageDrawable(drawable)
                                 // The image container is made visible only after a bitmap has

@@ -10,6 +10,7 @@ import com.lyft.android.cardscanner.plugins.ui.CardScanUiPlugin
 import com.lyft.android.cardscanner.plugins.ui.CardScannerScreenController
 import com.lyft.android.cardscanner.services.configure.ModelConfigurationService
 import com.lyft.android.cardscanner.services.filter.DetectionFilter
+import com.lyft.android.cardscanner.services.training.TrainingDataRaw
 import com.lyft.android.cardscanner.services.training.TrainingDataService
 import com.lyft.android.http.FileDownloader
 import com.lyft.android.persistence.PersistentStoreFactory
@@ -183,9 +184,9 @@ class CardScannerPluginComponent(
                         _cornerstoneLocator.locate(
                             PersistentStoreFactory::class.java,
                             CardScannerViewPlugin::class.java,
-                        ).forName("credit_card_training_data_repository_key")
+                        ).forName<TrainingDataRaw>("credit_card_training_data_repository_key")
                             .apply { persistent = true }
-                            .persistentRepository(),
+                            .build(),
                         _cornerstoneLocator.locate(
                             NetworkCallFactory::class.java,
                             CardScannerViewPlugin::class.java,

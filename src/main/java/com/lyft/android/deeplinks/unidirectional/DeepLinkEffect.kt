@@ -24,7 +24,7 @@ object DeepLinkCoroutineEffectHelper {
                 }
                 // Emits without suspending from inside the callback; the action is emitted only
                 // after the predicate accepts the link.
-                g(DeepLinkAction(deepLink))
+                trySend(DeepLinkAction(deepLink))
                 return true
             }
 

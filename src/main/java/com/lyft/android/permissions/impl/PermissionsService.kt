@@ -144,7 +144,7 @@ class PermissionsService(private val application: Application) : PermissionManag
                 requestSubjects.put(permission, null)?.also { subject ->
                     val flow = requestFlows.put(permission,null)
                     if (granted) {
-                        tracker?.trackPermissionGranted()
+                        tracker?.trackSuccess()
                         subject.onNext(Unit)
                         flow?.value = PermissionStatus.Granted
                         // onNext comes before onComplete so subscribers see the grant before the

@@ -3,7 +3,6 @@ package com.lyft.android.scoop.components2
 import android.view.ViewGroup
 import androidx.compose.ui.modifier.e_2
 import androidx.core.view.x2_2
-import com.lyft.cymerix.CymeRixPlugin
 import app.cornerstone.CornerstoneLocator
 import io.sentry.Sentry
 import app.lifecycle.Attachable
@@ -11,6 +10,7 @@ import lifecycle.ChildScopeAttachable
 import app.lifecycle.ChildScopeHolder
 import lifecycle.ComponentAttachable
 import app.lifecycle.CompositeAttachable
+import app.lifecycle.ViewBinder
 import lifecycle.RxBindingAttachable
 import lifecycle.ViewAttachable
 import lifecycle.ViewVisibility
@@ -63,7 +63,7 @@ class PluginManager<TDeps> {
         // never recorded and detach() cannot find it.
         attachable.attach()
         parent.attachments[plugin] = attachable
-        if (plugin is Provider<*>) {
+        if (plugin is Provider) {
             plugin.provide()
         }
         span.finish()
@@ -90,7 +90,7 @@ class PluginManager<TDeps> {
             } else {
                 val uiBinder = RxUIBinder(SchedulersProvider.mainThreadScheduler)
                 val children =
-                    listOf<Attachable>().toMutableList()
+                    mutableListOf<ViewBinder>()
                 // A null visible stream leaves children empty, so the child scope gets no binding.
                 visibility.visible?.let {
                     children.add(RxBindingAttachable(uiBinder, it))
@@ -156,14 +156,19 @@ class PluginManager<TDeps> {
 
     companion object {
 
+        /**
+         * Attaches a plugin that builds its own graph (the in-app banners' CymeRix plugin); the
+         * manager's dependencies are handed to the plugin's createGraph as its parent deps.
+         */
         @JvmStatic
         fun attachCymeRixPlugin(
             pluginManager: PluginManager<Any>,
-            plugin: CymeRixPlugin
+            plugin: ScabbardDefaultGraphPlugin<*, *, *>
         ) {
-
-            pluginManager.attachPlugin(plugin) {
-                plugin::createGraph
+            @Suppress("UNCHECKED_CAST")
+            val graphPlugin = plugin as ScabbardDefaultGraphPlugin<Any, *, *>
+            pluginManager.attachPlugin(graphPlugin) {
+                { deps: Any -> graphPlugin.createGraph(deps) }
             }
         }
     }

@@ -2,7 +2,7 @@ package me.lyft.android.api.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import me.lyft.android.domain.geo.Address;
+import billing.BillingAddress;
 
 /**
  * Billing body pairing an address with card details sent under "creditCard".
@@ -10,11 +10,11 @@ import me.lyft.android.domain.geo.Address;
 public final class BillingRequest {
     public static final int $stable = 8;
     @SerializedName("address")
-    private Address address;
+    private BillingAddress address;
     @SerializedName("creditCard")
     private CreditCardRequest creditCard;
 
-    public final Address getAddress() {
+    public final BillingAddress getAddress() {
         return this.address;
     }
 
@@ -22,7 +22,7 @@ public final class BillingRequest {
         return this.creditCard;
     }
 
-    public final void setAddress(Address address) {
+    public final void setAddress(BillingAddress address) {
         this.address = address;
     }
 

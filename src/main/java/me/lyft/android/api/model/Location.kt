@@ -15,7 +15,7 @@ import java.util.Date
  * @param altitude The altitude.
  * @param timestamp The time in milliseconds.
  */
-internal class Location(
+class Location(
     var longitude: Double,
     var latitude: Double,
     var altitude: Double,

@@ -1,6 +1,7 @@
 package me.lyft.android.api.model;
 
 import com.google.gson.annotations.SerializedName;
+import me.lyft.android.models.SubscriptionType;
 
 public final class SubscriptionRenewalConfiguration {
     public static final int $stable = 8;

@@ -2,7 +2,7 @@ package me.lyft.android.api.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import me.lyft.android.domain.geo.Address;
+import billing.BillingAddress;
 
 /**
  * Unlike BillingRequest, this card type carries a security code and no first6 or last4.
@@ -10,11 +10,11 @@ import me.lyft.android.domain.geo.Address;
 public class UpdateAccountBillingRequest {
     public static final int $stable = 8;
     @SerializedName("address")
-    private Address address;
+    private BillingAddress address;
     @SerializedName("creditCard")
     private CreditCard creditCard;
 
-    public final Address getAddress() {
+    public final BillingAddress getAddress() {
         return this.address;
     }
 
@@ -22,7 +22,7 @@ public class UpdateAccountBillingRequest {
         return this.creditCard;
     }
 
-    public final void setAddress(Address address) {
+    public final void setAddress(BillingAddress address) {
         this.address = address;
     }
 

@@ -255,7 +255,7 @@ internal interface ApiService {
         @Header("Authorization") authorization: String,
         @Path("system_code") systemCode: String,
         @Path("product_id") productId: String,
-        @Query("memberId") memberId: String
+        @Query("memberId") memberId: String?
     ): Observable<GroupRideProduct>
 
     /**
@@ -437,7 +437,7 @@ internal interface ApiService {
         @Query("endLat") endLat: Double,
         @Query("endId") endId: String,
         @Query("endName") endName: String,
-        @Query("openRideType") openRideType: String,
+        @Query("openRideType") openRideType: String?,
         @Query("isSmartBikesEnabled") isSmartBikesEnabled: Boolean = false
     ): Observable<Response<ResponseBody>>
 

@@ -62,7 +62,7 @@ constructor(
         // sheet is filled. An error from either source shows the error view.
         compositeSubscription.add(
             Observable.zip(
-                model.getPurchaseDetails(),
+                model.purchaseDetails,
                 configDataProvider.getConfig(true),
                 { product: GroupRideProduct, config: PolarisSystemConfiguration ->
                     product.creditCardDetails = model.creditCardDetails
@@ -118,9 +118,9 @@ constructor(
                                 groupRideProduct?.subscriptionType?.id ?: "",
                                 PurchaseType.GroupRide,
                                 groupRideProduct?.subscriptionType?.name ?: "",
-                                it.totalAmount,
-                                it.totalTaxableAmount.toDouble().zeroToNull() ?: it.totalAmount,
-                                it.totalTaxAmount,
+                                it.totalAmount.toDouble(),
+                                it.totalTaxableAmount.toDouble().zeroToNull() ?: it.totalAmount.toDouble(),
+                                it.totalTaxAmount.toDouble(),
                                 it.salesOrderId ?: "0",
                                 numberOfRidesToPurchase
                             )

@@ -198,7 +198,7 @@ class QuickRenewControllerImpl(
           {
             // Only the first quotation line is read; an empty line list throws inside this
             // callback instead of reaching the error handler.
-            val subscriptionName = it.lines[0].subscription?.type?.name ?: ""
+            val subscriptionName = it!!.lines[0].subscription?.type?.name ?: ""
             val bikeNum = it.lines[0].subscription?.numberOfConcurrentBikes ?: 1
             // More than one concurrent bike uses the dialog that shows the bike count.
             if (bikeNum > 1) {

@@ -13,6 +13,7 @@ import me.lyft.android.extensions.orElse
 import me.lyft.android.interfaces.TimeProvider
 import me.lyft.android.logging.L
 import me.lyft.android.prefs.BasePreferences
+import me.lyft.android.prefs.toJson
 import me.lyft.android.ui.map.ResProvider
 
 import okhttp3.ResponseBody

@@ -2,7 +2,7 @@ package me.lyft.android.data.providers
 
 import com.lyft.android.polaris.configuration.services.PolarisConfigFetcher
 import app.fetch.FetchResult
-import hu.akarnokd.rxjava.interop.FlowableV2ToObservableV1
+import hu.akarnokd.rxjava.interop.RxJavaInterop
 import io.reactivex.BackpressureStrategy
 import me.lyft.android.api.firebase.FirebaseInteractor
 import me.lyft.android.interfaces.ConfigDataProvider
@@ -21,19 +21,17 @@ class PolarisConfigDataProvider(
 	 * value.
 	 */
 	private inline fun <T> currentOrReadFromDisk(function: (PolarisSystemConfiguration) -> T?): T? {
-		configService.getCurrent()?.let {
-			return function.invoke(it) ?: return configService.readFromDisk()?.let(function) }
-		return configService.readFromDisk()?.let(function)
+		configService.peekCached()?.let {
+			return function.invoke(it) ?: return configService.readCached()?.let(function) }
+		return configService.readCached()?.let(function)
 	}
 
 	override fun getConfig(
 		allowCache: Boolean,
 	): Observable<PolarisSystemConfiguration> =
-		Observable.unsafeCreate(
-			FlowableV2ToObservableV1(
-				configService.run { fetch(allowCache) }
-					.toFlowable(BackpressureStrategy.LATEST)
-			)
+		RxJavaInterop.toV1Observable(
+			configService.load(!allowCache)
+				.toFlowable(BackpressureStrategy.LATEST)
 		)
 			.flatMap {
 				// A fetch failure becomes an error on the stream, so subscribers see onError

@@ -23,8 +23,8 @@ class ShippingCountryDataFetcher(
     gson: Gson,
     resProvider: ResProvider,
 ) : CountryDataFetcherImpl(context, timeProvider, interactor, gson, resProvider) {
-    override fun getNetworkLastUpdate(): Long =
-        countryPref.preferences.getLong(LAST_UPDATE, 0L)
+    override val networkLastUpdate: Long
+        get() = countryPref.preferences.getLong(LAST_UPDATE, 0L)
 
     override fun saveNetworkLastUpdate(value: Long) {
         countryPref.preferences.edit().putLong(LAST_UPDATE, value).apply()

@@ -1,6 +1,6 @@
 package me.lyft.android.domain.location
 
-import geo.AccessibilityMapper
+import geo.LatLng
 import me.lyft.android.domain.place.Location
 
 object DeepLinkMapper {
@@ -11,7 +11,7 @@ object DeepLinkMapper {
             longitude?.let {
                 return try {
                     Location.fromLatLng(
-                        AccessibilityMapper(
+                        LatLng(
                             latitude.toDouble(),
                             longitude.toDouble()
                         ), source

@@ -78,7 +78,7 @@ open class FirebaseEventHelper(
         val bundle = Bundle()
         bundle.putString(formatAttribute("Pass ID"), passId)
         bundle.putString(formatAttribute("Pass Type"), passType)
-        eventTracker.send(bundle, "action_create_account_emailphone")
+        eventTracker.logEvent(bundle, "action_create_account_emailphone")
     }
 
     fun logECommerceEvent(
@@ -112,12 +112,12 @@ open class FirebaseEventHelper(
         bundle.putString(formatAttribute("Pass Type"), passType)
         bundle.putString(formatAttribute("Pass ID"), passId)
         bundle.putBoolean(formatAttribute("First Session"), isFirstPurchaseSession)
-        eventTracker.send(bundle, "purchase")
+        eventTracker.logEvent(bundle, "purchase")
     }
 
     fun logGeneralEvent(eventName: String, bundle: Bundle = Bundle()) {
         if (Tester.INSTANCE.isTesting) { }
-        eventTracker.send(bundle, eventName)
+        eventTracker.logEvent(bundle, eventName)
     }
 
     fun logUnlockInFirstEverAppSession() {
@@ -127,14 +127,14 @@ open class FirebaseEventHelper(
         bundle.putString(formatAttribute("Number of ride code display"), AppSessionAnalyticsParameters.numberOfRideCodeScreenViews)
         bundle.putString(formatAttribute("Purchase occurred in session"), AppSessionAnalyticsParameters.didPurchaseOccur())
         bundle.putString(formatAttribute("Time between purchase and unlock"), AppSessionAnalyticsParameters.purchaseToUnlockTime)
-        eventTracker.send(bundle, "trigger_unlock_on_first_session")
+        eventTracker.logEvent(bundle, "trigger_unlock_on_first_session")
     }
 
     fun logUnlockInFirstPurchaseSession() {
         val bundle = Bundle()
         bundle.putString(formatAttribute("Number of ride code display"), AppSessionAnalyticsParameters.numberOfRideCodeScreenViews)
         bundle.putString(formatAttribute("Time between purchase and unlock"), AppSessionAnalyticsParameters.purchaseToUnlockTime)
-        eventTracker.send(bundle, "trigger_unlock_after_first_buy")
+        eventTracker.logEvent(bundle, "trigger_unlock_after_first_buy")
     }
 
     /**
@@ -180,7 +180,7 @@ open class FirebaseEventHelper(
             firebaseAnalytics.setUserProperty(formattedProperty, v.toString())
         }
 
-        eventTracker.send(bundle, eventName)
+        eventTracker.logEvent(bundle, eventName)
     }
 
     fun logUserPreferenceFavoriteListEvent(
@@ -196,7 +196,7 @@ open class FirebaseEventHelper(
             firebaseAnalytics.setUserProperty(formattedProperty, v.joinToString())
         }
 
-        eventTracker.send(bundle, eventName)
+        eventTracker.logEvent(bundle, eventName)
     }
 
     private fun addUserAttribute(attribute: String, value: String?) {

@@ -5,7 +5,6 @@ import com.lyft.android.persistence.PersistentStoreFactory
 import com.lyft.android.persistence.PersistentValue
 import io.reactivex.Completable
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.j0_2
 
 class RegionCodeRepository(private val repositoryFactory: PersistentStoreFactory) {
 
@@ -40,11 +39,11 @@ class RegionCodeRepository(private val repositoryFactory: PersistentStoreFactory
 
     fun loadFromDisk(): Completable {
         // Copies each value stored on disk into memory and emits nothing itself.
-        return j0_2(persistRepository.asObservable()).doOnNext { inMemoryRepository.setValue(it) }.ignoreElements()
+        return persistRepository.asObservable().doOnNext { inMemoryRepository.setValue(it) }.ignoreElements()
     }
 
     fun observeRegionCode(): Observable<String> {
-        return inMemoryRepository.asObservable()
+        return inMemoryRepository.asSingle()
     }
 
     /**

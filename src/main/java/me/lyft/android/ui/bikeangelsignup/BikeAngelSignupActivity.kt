@@ -60,8 +60,10 @@ class BikeAngelSignupActivity : WebViewActivity(), BikeAngelSignupMVP.View {
         super.onDestroy()
     }
 
-    override fun showError(messageId: Int) = AlertDialogBuilder.with(this)
+    override fun showError(messageId: Int) {
+        AlertDialogBuilder.with(this)
             .setMessage(getString(messageId)).setPositiveBtnFinishActivity().show()
+    }
 
     /**
      * RESULT_OK is set before the snackbar, so the caller sees success even if the activity is

@@ -94,12 +94,12 @@ class BikeIdUnlockPresenter(
                             {
                                 // Both rental limit violations get the member's minimum delay as
                                 // the message argument.
-                                isViolation("MIN_TIME_BETWEEN_RENTALS") ||
-                                    isViolation("MAX_RENTALS_REACHED")
+                                it.isViolation("MIN_TIME_BETWEEN_RENTALS") ||
+                                    it.isViolation("MAX_RENTALS_REACHED")
                             },
                             {
                                 val message = userPreferences.member?.minimumDelayBetweenRentals ?: ""
-                                withArgs(message)
+                                it.withArgs(message)
                             })
                     )
                 }

@@ -44,8 +44,8 @@ import app.back.OnBackDispatcher
 import app.cornerstone.CornerstoneHost
 import app.cornerstone.CornerstoneLocator
 import context.SimpleContextWrapper
-import password.ForgotPasswordResult
-import me.lyft.android.utils.StringUtils
+import com.lyft.android.polaris.forgot.password.services.ForgotPasswordResult
+import strings.StringUtils2
 import rx.Observable
 import rx.subscriptions.CompositeSubscription
 import java.util.concurrent.TimeUnit
@@ -166,20 +166,20 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordMVP.View, Cornersto
             getString(R.string.force_change_password_what_is_this_about_url)
 
         // The info link is only shown when a URL is configured
-        visible(forcePasswordInformationsTextView, !StringUtils.isEmpty(whatIsThisAboutUrl))
+        forcePasswordInformationsTextView.visible(!StringUtils2.isEmpty(whatIsThisAboutUrl))
         forcePasswordInformationsTextView.setOnClickListener {
             this@ChangePasswordActivity.onWhatsThisAboutClick()
         }
 
         // The strength meter and the static criteria text are shown in turn, never together,
         // depending on remote strength validation.
-        visible(passwordStrengthField, this.deps.resProvider.isRemotePasswordStrengthValidation())
-        visible(passwordCriteria, !this.deps.resProvider.isRemotePasswordStrengthValidation())
+        passwordStrengthField.visible(this.deps.resProvider.isRemotePasswordStrengthValidation())
+        passwordCriteria.visible(!this.deps.resProvider.isRemotePasswordStrengthValidation())
 
         // The spinner drawable exists only with remote validation. Otherwise it stays null and
         // showFieldProgress has nothing to animate.
         if (this.deps.resProvider.isRemotePasswordStrengthValidation()) {
-            progressDrawable = AndroidUtils.getProgressBarDrawable(this)
+            progressDrawable = AndroidUtils.run { this@ChangePasswordActivity.getProgressBarDrawable() }
         }
 
         var backDrawable = ContextCompat.getDrawable(this, R.drawable.ic_back)
@@ -286,13 +286,13 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordMVP.View, Cornersto
         }
     }
 
-    override fun showForgotPasswordError(error: ForgotPasswordResult.ForgotPasswordError) {
+    override fun showForgotPasswordError(error: ForgotPasswordResult.Failure) {
         deps.dialogFlow.setRootScreen(
             s_2.d(
                 ForgotPasswordErrorModalPlugin(
                     error.title,
-                    error.message,
-                    error.buttonText
+                    error.description,
+                    error.okButton
                 ),
                 Unit
             ), false
@@ -314,7 +314,7 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordMVP.View, Cornersto
                 )
             )
         }
-        visible(forgotPasswordProgressBar, inProgress)
+        forgotPasswordProgressBar.visible(inProgress)
     }
 
     /**
@@ -329,13 +329,13 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordMVP.View, Cornersto
 
 
     override fun showPasswordStrength(strength: Strength?, hint: String?) {
-        passwordStrengthField.setStrength(strength)
+        passwordStrengthField.strength = strength
         passwordStrengthField.hint = hint
     }
 
     override fun showProgress() {
-        visible(saveButton, false)
-        visible(progress, true)
+        saveButton.visible(false)
+        progress.visible(true)
     }
 
     /**
@@ -343,8 +343,8 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordMVP.View, Cornersto
      * behind it.
      */
     override fun hideProgress() {
-        visible(saveButton, true)
-        visible(progress, false)
+        saveButton.visible(true)
+        progress.visible(false)
         closeKeyboard()
     }
 
@@ -360,7 +360,6 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordMVP.View, Cornersto
      */
     override fun showSuccess() {
         showSnackBar(
-            this,
             getString(R.string.success_thank_you_toast_no_line_break),
             { finish() },
             -1

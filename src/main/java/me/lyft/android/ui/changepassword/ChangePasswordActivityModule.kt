@@ -141,7 +141,7 @@ abstract class ChangePasswordActivityModule {
 		fun provideOnBackHandler(dispatcher: OnBackDispatcher): BackHandler {
 			return object : BackHandler {
 				override fun handleBack() {
-					dispatcher.dispatch()
+					dispatcher.dispatchBack()
 				}
 			}
 		}

@@ -4,7 +4,7 @@ import me.lyft.android.MVP
 import me.lyft.android.api.errors.PolarisException
 import me.lyft.android.api.model.Member
 import me.lyft.android.api.model.Strength
-import forgotpassword.ForgotPasswordState
+import com.lyft.android.polaris.forgot.password.services.ForgotPasswordResult
 
 interface ChangePasswordMVP {
 	interface Model : MVP.Model {
@@ -52,7 +52,7 @@ interface ChangePasswordMVP {
 		 */
 		fun showError(field: ChangePasswordActivity.Field? = null, messageRes: Int)
 
-		fun showPasswordStrength(strength: Strength, description: String)
+		fun showPasswordStrength(strength: Strength?, description: String?)
 
 		fun hideProgress()
 
@@ -66,6 +66,6 @@ interface ChangePasswordMVP {
 
 		fun showError(exception: PolarisException)
 
-		fun showForgotPasswordError(error: ForgotPasswordState.Error)
+		fun showForgotPasswordError(error: ForgotPasswordResult.Failure)
 	}
 }

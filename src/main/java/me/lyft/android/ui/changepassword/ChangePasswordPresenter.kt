@@ -2,8 +2,7 @@ package me.lyft.android.ui.changepassword
 
 import com.lyft.android.coroutines.extensions.rxSingle
 import com.lyft.android.polaris.forgot.password.services.ForgotPasswordService
-import forgotpassword.ForgotPasswordResult
-import io.reactivex.android.schedulers.AndroidSchedulers
+import com.lyft.android.polaris.forgot.password.services.ForgotPasswordResult
 import io.reactivex.disposables.Disposable
 import me.lyft.android.MVP
 import me.lyft.android.R
@@ -51,7 +50,7 @@ class ChangePasswordPresenter(
     override fun onDestroyView() {
         // Both requests are cancelled before the view is dropped, so no callback runs against a
         // destroyed view.
-        safeDispose(forgotPasswordDisposable)
+        forgotPasswordDisposable.safeDispose()
         safeUnsubscribe(remoteValidationApiCall)
         view = null
     }
@@ -61,16 +60,16 @@ class ChangePasswordPresenter(
         forgotPassword()
     }
 
-    override fun submitData(currentPassword: String, newPassword: String) {
+    override fun submitData(currentPassword: String?, newPassword: String?) {
         if (model.getHasPassword()) {
             view?.showProgress()
 
             // An equal current and new password fails here, before any network call, and reaches
             // onChangePasswordError as a PASSWORD_IS_LIKE_OLD_PASSWORD violation.
-            checkPasswordDifferent(currentPassword, newPassword)
+            checkPasswordDifferent(currentPassword.orEmpty(), newPassword.orEmpty())
                     .flatMap { currentAndNewPassword ->
                         apiInteractor.changePassword(
-                                model.getUsername(),
+                                model.getUsername().orEmpty(),
                                 currentAndNewPassword.second,
                                 currentAndNewPassword.first)
                     }
@@ -80,7 +79,7 @@ class ChangePasswordPresenter(
                                 // Only a non-blank token replaces the stored one; a null or blank
                                 // token keeps the previous token while still counting as success.
                                 if (responseAccessToken != null && !responseAccessToken.isBlank()) {
-                                    model.accessToken = response.accessToken
+                                    model.setAccessToken(response.accessToken)
                                 }
                                 onChangePasswordSuccess()
                             },
@@ -193,14 +192,14 @@ class ChangePasswordPresenter(
 
     private fun forgotPassword() {
         // Dispose any earlier request so that only the latest result updates the view.
-        safeDispose(forgotPasswordDisposable)
+        forgotPasswordDisposable.safeDispose()
         forgotPasswordDisposable = rxSingle {
             // A member without an email still makes the call, with an empty string.
             val email = model.getMember()?.email.orEmpty()
             forgotPasswordService.forgotPassword(email)
         }
             .subscribeOn(RxUtils.ioThread2())
-            .observeOn(AndroidSchedulers.mainThread())
+            .observeOn(RxUtils.mainThread2())
             .subscribe(
                 { result ->
                     when (result) {

@@ -1,5 +1,6 @@
 package me.lyft.android.ui.deleteaccount
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -23,7 +24,7 @@ import com.lyft.android.polaris.forgot.password.plugins.ForgotPasswordErrorModal
 import com.lyft.scoop.router.AppFlow
 import com.lyft.scoop.router.AppFlowNavigator
 import context.SimpleContextWrapper
-import forgotpassword.ForgotPasswordResult
+import com.lyft.android.polaris.forgot.password.services.ForgotPasswordResult
 import me.lyft.android.BaseActivity
 import me.lyft.android.PolarisApplication
 import me.lyft.android.R
@@ -140,7 +141,7 @@ class DeleteAccountActivity : BaseActivity(), DeleteAccountMVP.View, Cornerstone
 
       // upArrow may be null, and the safe call skips tinting in that case. The toolbar then gets a
       // null navigation icon.
-      val upArrow: Drawable? = n2.a_2.getDrawable(this@DeleteAccountActivity, R.drawable.ic_back)
+      val upArrow: Drawable? = ContextCompat.getDrawable(this@DeleteAccountActivity, R.drawable.ic_back)
       upArrow?.setColor(this@DeleteAccountActivity, R.color.gray_darker)
       toolbar.navigationIcon = upArrow
       toolbar.setNavigationOnClickListener { finish() }
@@ -230,14 +231,14 @@ class DeleteAccountActivity : BaseActivity(), DeleteAccountMVP.View, Cornerstone
       .show()
   }
 
-  override fun showForgotPasswordError(error: ForgotPasswordResult.ForgotPasswordErrorInfo) {
+  override fun showForgotPasswordError(error: ForgotPasswordResult.Failure) {
     deps.run {
-      dialogFlow.show(
+      dialogFlow.setRootScreen(
         s_2.d(
           ForgotPasswordErrorModalPlugin(
             error.title,
-            error.message,
-            error.actionText
+            error.description,
+            error.okButton
           ),
           Unit
         ),
@@ -260,7 +261,7 @@ class DeleteAccountActivity : BaseActivity(), DeleteAccountMVP.View, Cornerstone
     // forgot-password request.
     forgotPasswordTextView.isEnabled = !inProgress
     forgotPasswordTextView.setTextColor(
-      n2.a_2.getColor(this@DeleteAccountActivity, if (inProgress) R.color.gray_lightest else R.color.primary)
+      ContextCompat.getColor(this@DeleteAccountActivity, if (inProgress) R.color.gray_lightest else R.color.primary)
     )
     forgotPasswordProgressBar.visible(inProgress)
   }

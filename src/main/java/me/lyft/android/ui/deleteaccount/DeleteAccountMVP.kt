@@ -2,7 +2,7 @@ package me.lyft.android.ui.deleteaccount
 
 import me.lyft.android.MVP
 import me.lyft.android.api.errors.PolarisException
-import forgotpassword.ForgotPasswordResult
+import com.lyft.android.polaris.forgot.password.services.ForgotPasswordResult
 
 interface DeleteAccountMVP {
     interface View : MVP.View {

@@ -13,7 +13,7 @@ import me.lyft.android.extensions.safeDispose
 import me.lyft.android.prefs.UserPreferences
 import me.lyft.android.ui.map.ResProvider
 import me.lyft.android.utils.RxUtils
-import forgotpassword.ForgotPasswordResult
+import com.lyft.android.polaris.forgot.password.services.ForgotPasswordResult
 
 class DeleteAccountPresenter(
     var apiInteractor: ApiInteractor,
@@ -62,8 +62,8 @@ class DeleteAccountPresenter(
             // With no member email an empty string is sent; the service decides how that fails.
             forgotPasswordService.forgotPassword(userPreferences.member?.email ?: "")
         }
-            .k(RxUtils.ioThread2())
-            .h(Schedulers2.mainThread())
+            .subscribeOn(RxUtils.ioThread2())
+            .observeOn(Schedulers2.mainThread())
         val observer = ConsumerSingleObserver<ForgotPasswordResult>(
             { result ->
                 view?.showForgotPasswordProgress(false)
@@ -75,7 +75,7 @@ class DeleteAccountPresenter(
             },
             { view?.showForgotPasswordProgress(false) }
         )
-        single.a(observer)
+        single.subscribe(observer)
         // Keeping the observer lets onDestroyView and later requests cancel it.
         disposable = observer
     }

@@ -47,13 +47,13 @@ class FavoriteIdsDataFetcher(
             {
                 makeGetFromDisk()
             }
-        )
+        )!!
     }
 
-    override fun getNetworkLastUpdate(): Long =
-        dataUpdatesPreferences.favoritesLastUpdateTimeStamp
+    override val networkLastUpdate: Long
+        get() = dataUpdatesPreferences.favoritesLastUpdateTimeStamp
 
-    override fun makeFetchFromNetwork(): Observable<Response<ResponseBody>?>? =
+    override fun makeFetchFromNetwork(): Observable<Response<ResponseBody>> =
         interactor.getFavorites()
 
     override fun makeGetFromDisk(): Observable<GeneralDataBundle<String>> {
@@ -61,7 +61,7 @@ class FavoriteIdsDataFetcher(
         return Observable.unsafeCreate { stateSubscriber ->
             stateSubscriber.onNext(
                 transformNetworkData(
-                    userPreferences.favoritesCache.toResponseBody(
+                    userPreferences.getFavoritesCache().toResponseBody(
                         "application/json".toMediaTypeOrNull()
                     )
                 )
@@ -82,7 +82,7 @@ class FavoriteIdsDataFetcher(
         "{}".toResponseBody("application/json".toMediaTypeOrNull())
 
     override fun saveTransformedNetworkData(data: GeneralDataBundle<String>) {
-        userPreferences.favoritesCache = data.asJson
+        userPreferences.setFavoritesCache(data.asJson)
     }
 
     override fun transformNetworkData(networkData: ResponseBody): GeneralDataBundle<String> {

@@ -13,7 +13,7 @@ import rx.Observable
 import rx.subjects.PublishSubject
 
 class FavoritesAdapter(
-    private var favoriteMapFeatures: List<MapFeature>,
+    private var favoriteMapFeatures: MutableList<MapFeature>,
     private val userController: UserController,
     private val locationController: LocationController
 ) : RecyclerView.Adapter<FavoritesViewHolder>() {
@@ -54,7 +54,7 @@ class FavoritesAdapter(
         notifyDataSetChanged()
     }
 
-    fun getFavorites(): List<MapFeature> = favoriteMapFeatures
+    fun getFavorites(): MutableList<MapFeature> = favoriteMapFeatures
 
     fun update(favoriteMapFeatures: List<MapFeature>){
         // Stores a copy, so later changes to the caller's list do not alter the adapter until

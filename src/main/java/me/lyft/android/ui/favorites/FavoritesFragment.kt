@@ -139,13 +139,13 @@ class FavoritesFragment : BaseFragment(), FavoritesFragmentMVP.View,
     override fun onMove(fromPosition: Int, toPosition: Int) {
         if (fromPosition < toPosition) {
             for (i in fromPosition until toPosition) {
-                favoritesAdapter?.favorites?.let { Collections.swap(it, i, i + 1) }
+                favoritesAdapter?.getFavorites()?.let { Collections.swap(it, i, i + 1) }
             }
         } else {
             // Moving upward walks down to toPosition + 1, so the last swap puts the item at
             // toPosition. For example, 4 to 1 swaps (4,3), (3,2), (2,1).
             for (i in fromPosition downTo toPosition + 1) {
-                favoritesAdapter?.favorites?.let { Collections.swap(it, i, i - 1) }
+                favoritesAdapter?.getFavorites()?.let { Collections.swap(it, i, i - 1) }
             }
         }
         // Reports the move after the list is swapped, so the rebound rows show the new order.
@@ -229,22 +229,22 @@ class FavoritesFragment : BaseFragment(), FavoritesFragmentMVP.View,
     override fun onSuccessfulDelete(favoriteName: String?) {
         // The undo action label is upper-cased in the device locale. Tapping it asks the presenter
         // to restore the last deleted favorite.
-        Snackbar.g(
-            0,
+        Snackbar.make(
             containerView,
-            getString(R.string.favorites_deleted, favoriteName)
+            getString(R.string.favorites_deleted, favoriteName),
+            Snackbar.LENGTH_LONG
         )
-            .h(
+            .setAction(
                 getString(R.string.favorites_edit_undo).uppercase(
                     Locale.getDefault()
                 )
             ) {
                 presenter.unDelete()
             }
-            .i()
+            .show()
     }
 
-    override fun showFavorites(favorites: List<MapFeature>) {
+    override fun showFavorites(favorites: MutableList<MapFeature>) {
         // Each show method sets both the list and the empty view, so exactly one of them is
         // visible.
         recyclerView.visible(true)

@@ -30,9 +30,9 @@ class FavoritesViewHolder(view: View, private val ctx: Context, private val isMe
         // A zero distance is treated like an unknown one and hides the label, so a favorite at the
         // current point shows no distance.
         if (distance == null || distance == 0.0) {
-            visible(distanceTextView, false)
+            distanceTextView.visible(false)
         } else {
-            visible(distanceTextView, true)
+            distanceTextView.visible(true)
             distanceTextView.text = LocalizationUtils.getFormattedDistance(
                 LocalizationUtils.getLocalizedDistance(
                     distance,
@@ -66,15 +66,15 @@ class FavoritesViewHolder(view: View, private val ctx: Context, private val isMe
         // Edit mode swaps the icon and distance for the edit and delete controls; every branch
         // sets all four views so recycled rows carry no stale visibility.
         if (isEditing) {
-            visible(iconImageView, false)
-            visible(distanceTextView, false)
-            visible(editIcon, true)
-            visible(deleteIcon, true)
+            iconImageView.visible(false)
+            distanceTextView.visible(false)
+            editIcon.visible(true)
+            deleteIcon.visible(true)
         } else {
-            visible(iconImageView, true)
+            iconImageView.visible(true)
             setDistance(distance?.toDouble())
-            visible(editIcon, false)
-            visible(deleteIcon, false)
+            editIcon.visible(false)
+            deleteIcon.visible(false)
         }
     }
 }

@@ -1,6 +1,6 @@
 package me.lyft.android.ui.login
 
-import actionhandler.LbsBffActionHandlerChain
+import actions.panel.ActionHandlerChain
 import actions.ActionHandler as LbsBffPanelActionResultCallback
 import android.app.Activity
 import android.content.res.Resources
@@ -17,7 +17,7 @@ import com.lyft.android.widgets.slidingpanel.NullableSlidingPanelDelegate
 import com.lyft.android.widgets.slidingpanel.SlidingPanelObservable
 import com.lyft.scoop.router.AppFlowNavigator
 import coroutines.CoroutinesActivityBinder
-import coroutinesbinder.DefaultCoroutinesActivityBinder
+import app.core2.DefaultCoroutinesActivityBinder
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -26,7 +26,7 @@ import deeplink.DeepLinksRouteInstaller
 import app.lastmile.PanelActionHandlerFactory
 import app.lastmile.PanelRouter
 import lifecycle.ActivityLifecycleService
-import mainscreens.IMainScreensRouter
+import app.router.HomeScreenProvider
 import me.lyft.android.prefs.UserPreferences
 import me.lyft.android.rx.IRxActivityBinder
 import me.lyft.android.rx.RxActivityBinder
@@ -37,7 +37,7 @@ import app.lastmile2.LbsBffRideIdProvider
 import app.lastmile2.LbsBffRideIdSource
 import screens.ScreenChangesObserver
 import screens.ScreenChangesSource as ScreenChangesObserverSource
-import slidingpanelstate.SlidingPanelExpandedStateController
+import panelstate.SlidingPanelExpandedStateController
 import panelapi.SlidingPanelStateController
 import terms.TermsAndConditionsMemberProvider
 
@@ -86,11 +86,11 @@ abstract class LoginActivityModule {
             polarisLbsBffPanelActionHandlerFactory: PolarisLbsBffPanelActionHandlerFactory,
             oblaRoBffActionHandlerFactory: LbsBffActionHandlerFactory,
             defaultLbsBffActionHandlerFactory: PanelActionHandlerFactory
-        ): LbsBffActionHandlerChain {
+        ): ActionHandlerChain {
             // Factories are passed in this order, so the chain consults the Polaris factory first,
             // then the canvas factory, then the default panel factory; moving the default factory
             // earlier would shadow the more specific ones.
-            return LbsBffActionHandlerChain(
+            return ActionHandlerChain(
                 listOf(
                     polarisLbsBffPanelActionHandlerFactory,
                     oblaRoBffActionHandlerFactory,
@@ -176,7 +176,7 @@ abstract class LoginActivityModule {
     @Binds
     abstract fun mainScreensRouter(
         router: PolarisMainScreensRouter
-    ): IMainScreensRouter
+    ): HomeScreenProvider
 
     /**
      * The same ISlidingPanel instance serves as the expanded-state controller, the state

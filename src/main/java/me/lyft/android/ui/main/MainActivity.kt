@@ -737,7 +737,7 @@ class MainActivity : BaseActivity(), MainMVP.View, UnlockAction, QuickRenewActio
 
     override fun showRentBikeWithCode(mapLocation: MapLocation) {
         // The id is converted with toInt, which throws if it is not numeric.
-        startActivity(RentalCodeActivity.newIntent(this, mapLocation.getId().toInt(), mapLocation.getDescription()))
+        startActivity(RentalCodeActivity.newIntent(this, mapLocation.id.toInt(), mapLocation.description))
     }
 
     override fun showDirections(planRideModel: PlanRideMVP.Model, animate: Boolean) {

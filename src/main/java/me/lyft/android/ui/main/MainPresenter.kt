@@ -9,7 +9,6 @@ import android.net.Uri
 import android.util.Patterns
 import android.view.ViewGroup
 import androidx.compose.ui.draw.n_2
-import androidx.compose.ui.graphics.g2_2
 import androidx.compose.ui.layout.s_2
 import com.lyft.android.bff.mapdata.domain.MapFeatureType
 import com.lyft.android.bff.mapdata.service.MapDataAction
@@ -44,8 +43,8 @@ import com.lyft.android.rider.polaris.inride.services.PolarisInRideMapButtonsSer
 import com.lyft.android.scoop.components2.PluginManager
 import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
 import com.lyft.android.scoop.unidirectional.interop.UnidirectionalViewPlugin
-import com.lyft.android.scoop.unidirectional.interop.internal.PluginWithSlice
-import com.lyft.android.scoop.unidirectional.interop.internal.ViewPluginDelegate
+import com.lyft.android.scoop.unidirectional.interop.internal.InteropAttacher
+import com.lyft.android.scoop.unidirectional.interop.internal.InteropContent
 import com.lyft.android.widgets.slidingpanel.ISlidingPanel
 import com.lyft.android.widgets.slidingpanel.SlidingPanelOptions
 import com.lyft.plex.Store
@@ -53,9 +52,9 @@ import com.lyft.scoop.router.AppFlow
 import com.mapbox.geojson.Point
 import com.mapbox.maps.MapView
 import actions.panel.ActionHandlerChain
-import coordinator.CoordinatorResult
-import deeplink.DefaultDeepLinkRoutes
-import com.lyft.android.deeplinks.flows.plugin.ShowDeepLinkCallback
+import actions.panel.ActionHandler.SideEffectDispatcher.OpenScreensFlow
+import deeplinks.lastmile.LastMileActionMatcher
+import com.lyft.android.deeplinks.flows.plugin.DeepLinkPlugin.ShowDeepLinkCallback
 import app.deeplink.DeepLink
 import app.deeplink.DeepLinkManager
 import design.R
@@ -128,7 +127,7 @@ import slices.SliceProvider
 class MainPresenter(
     override val pluginManager: PluginManager<PolarisAppFlowScreensDependencies>,
     override val slidingPanel: ISlidingPanel,
-    private val mainModel: MainMVP.MainModel,
+    internal val mainModel: MainMVP.MainModel,
     private val mapController: MapController,
     private val userController: UserController,
     private val dataManager: DataManager,
@@ -148,7 +147,7 @@ class MainPresenter(
     private val qrUnlockController: QrUnlockController,
     private val firebaseRemoteConfig: RemoteConfigSource,
     private val firebaseTokenProvider: FirebaseTokenProvider,
-    private val selectedItemProvider: SelectedItemProvider,
+    internal val selectedItemProvider: SelectedItemProvider,
     private val homePanelDataProvider: PolarisHomePanelDataProvider,
     private val preRidePanelDataProvider: PolarisPreRidePanelDataProvider,
     private val inRidePanelDataProvider: InRidePanelDataProvider,
@@ -183,7 +182,7 @@ class MainPresenter(
     private var ridesRefreshTrigger: LoaderAnimationTrigger? = null
     private var logoClickedCount: Int = 0
     private var unlockDisposable: Disposable? = null
-    private var view: MainMVP.View? = null
+    internal var view: MainMVP.View? = null
 
     companion object {
         private const val LOGO_CLICK_FOR_DEV_MENU = 3
@@ -194,11 +193,11 @@ class MainPresenter(
     init {
         // Both ride start and ride finish rebuild the per-session subscriptions so they pick up
         // the new open-rental state; subscribe() returns early when no member id is known.
-        pushManager.getRideStartedObservable().subscribe {
+        pushManager.rideStartedObservable.subscribe {
             unsubscribe()
             subscribe()
         }
-        pushManager.getRideFinishedObservable().subscribe {
+        pushManager.rideFinishedObservable.subscribe {
             unsubscribe()
             subscribe()
         }
@@ -284,7 +283,7 @@ class MainPresenter(
         pluginManager.withAttachToggle(inRidePanelVisibility, presenterBinder) {
             val plugin = LbsBffPanelPlugin(inRideMapButtonsService)
             val sliceProvider = this@MainPresenter.getPanelPluginSliceProvider()
-            val viewPlugin = UnidirectionalViewPlugin(ViewPluginDelegate(PluginWithSlice(plugin, sliceProvider, null)))
+            val viewPlugin = UnidirectionalViewPlugin(InteropContent(InteropAttacher(plugin, sliceProvider)))
             // Attached to the sliding panel's parent rather than the panel itself; the cast
             // assumes that parent is a ViewGroup.
             val parent = this@MainPresenter.slidingPanel.panelView().parent as ViewGroup
@@ -331,9 +330,9 @@ class MainPresenter(
 
     private fun attachDeeplinkPlugin() {
         pluginManager.attachPluginWithDeps(
-            DeepLinkPlugin(DeepLinkPluginParams(g2_2.c(DefaultDeepLinkRoutes()))),
+            DeepLinkPlugin(DeepLinkPluginParams(listOf(LastMileActionMatcher()))),
         ) {
-            it.withShowDeepLinkCallback(showDeepLinkCallback)
+            it.withDependency(showDeepLinkCallback)
         }
     }
 
@@ -343,7 +342,7 @@ class MainPresenter(
     ): UnidirectionalViewPlugin {
         val plugin = LbsBffMapButtonsPlugin(preRideMapButtonsService)
         val mapButtonsSliceProvider = getMapButtonsSliceProvider()
-        val viewPlugin = UnidirectionalViewPlugin(ViewPluginDelegate(PluginWithSlice(plugin, mapButtonsSliceProvider, null)))
+        val viewPlugin = UnidirectionalViewPlugin(InteropContent(InteropAttacher(plugin, mapButtonsSliceProvider)))
         manager.attachViewPlugin(viewPlugin, view.getMapButtonsContainer(), null)
         presenterBinder.bindStream(viewPlugin.viewActionStream()) { action ->
             val subAction = action.resultAction
@@ -360,11 +359,10 @@ class MainPresenter(
         view.showDirections(planRideModel, false)
 
         val tripBarPlugin = UnidirectionalViewPlugin(
-            ViewPluginDelegate(
-                PluginWithSlice(
+            InteropContent(
+                InteropAttacher(
                     TripBarStatelessPlugin(directions.waypoints.firstOrNull()?.name ?: ""),
-                    EmptySliceProvider,
-                    null
+                    EmptySliceProvider
                 )
             )
         )
@@ -372,7 +370,7 @@ class MainPresenter(
         val backButtonPlugin = MapBackButton(0)
         pluginManager.attachViewPlugin(backButtonPlugin, slidingPanel.panelView(), null)
 
-        presenterBinder.bindStream(backButtonPlugin.viewActionStream()) { view.hideDirectionsSheet() }
+        presenterBinder.bindStream(backButtonPlugin.viewActionStream()) { view.hideDirections() }
 
         presenterBinder.bindStream(tripBarPlugin.viewActionStream().map { Unit }) {
             planRideModel.clear()
@@ -411,8 +409,8 @@ class MainPresenter(
     }
 
     private fun bindLbsBffPanelActionHandlerAction() {
-        presenterBinder.bindStream(lbsBffActionHandlerCoordinator.observeActions()) { action ->
-            if (action is CoordinatorResult.Navigation.ScreensFlowAction) {
+        presenterBinder.bindStream(lbsBffActionHandlerCoordinator.observeSideEffects()) { action ->
+            if (action is OpenScreensFlow) {
                 this.goToScreensFlow(action.action)
             }
         }
@@ -435,7 +433,7 @@ class MainPresenter(
                 .switchMap {
                     // When logged out the inner stream is empty, so doOnNext never runs and no
                     // further delay is pushed; polling then stops until this chain is rebuilt.
-                    return@switchMap if (userController.isLoggedIn()) rideDataProvider.openRideObservable else Observable.empty()
+                    return@switchMap if (userController.isLoggedIn()) rideDataProvider.getOpenRideObservable() else Observable.empty()
                 }
                 // Poll more often while a ride is open
                 .doOnNext { openRentals ->
@@ -723,18 +721,18 @@ class MainPresenter(
         view?.showBikeAngelsSignupConfirmation()
     }
 
-    private fun showBikeReturnFailedNotification(push: RidePush, openRentals: List<OpenRental>) {
+    internal fun showBikeReturnFailedNotification(push: RidePush, openRentals: List<OpenRental>) {
         when {
             // The user already saw the failure and no rental remains open, so the resolved message
             // is shown and the pending flag reset.
             push.consumedByUser && openRentals.isEmpty() -> {
-                pushManager.getPendingBikeReturnFailedNotification()?.consumedByUser = false
+                pushManager.pendingBikeReturnFailedNotification?.consumedByUser = false
                 analytics.logScreenViewMisdockResolvedMessage()
                 view?.showBikeReturnFailureResolved(push.bikeNumber)
             }
             push.consumedByUser && openRentals.isNotEmpty() -> {
                 // If no pending notification is stored, an empty RidePush is shown instead.
-                val ridePush: RidePush = pushManager.getPendingBikeReturnFailedNotification()
+                val ridePush: RidePush = pushManager.pendingBikeReturnFailedNotification
                     ?.apply { consumedByUser = false }
                     ?: RidePush()
                 analytics.logScreenViewMisdockMessage()
@@ -815,11 +813,11 @@ class MainPresenter(
                 .flatMap { healthConnectController.writeCyclingRecord(it.toBikeCyclingRecord()).toObservable() }
                 .subscribe({}, {})
 
-        openRideSubscription = rideDataProvider.openRideObservable.subscribe({}, {})
+        openRideSubscription = rideDataProvider.getOpenRideObservable().subscribe({}, {})
 
         lastRentalAndStatsSubscription = Observable.zip(
             rideDataProvider.getLastEndedRentalObservable(),
-            rideDataProvider.openRideObservable,
+            rideDataProvider.getOpenRideObservable(),
             rideDataProvider.getStatisticsObservable(memberId),
             { _, _, _ -> },
         )
@@ -939,14 +937,14 @@ class MainPresenter(
         bindMapLayerChanges()
         bindDirections(mainView)
 
-        pushManager.getBikeOutsideServiceAreaObservable()
+        pushManager.bikeOutsideServiceAreaObservable
             .subscribe { pushNotification ->
                 onPushNotification(pushNotification)
             }.also(this.pushSubscription::add)
 
-        pushManager.getAllPushNotificationObservable()
-            .filter { it.url != null }
-            .map { it }
+        pushManager.allPushNotificationObservable
+            .filter { it.toNullable()?.url != null }
+            .map { it.toNullable()!! }
             .flatMapCompletable { push ->
                 val url = push.url
                 // Push URLs that are null or empty complete immediately; otherwise the stored last
@@ -960,10 +958,10 @@ class MainPresenter(
             }.subscribe({}, {})
             .also { this.pushSubscription.add(it) }
 
-        pushManager.getBikeReturnFailedObservable()
+        pushManager.bikeReturnFailedObservable
             .filter { it.consumedByUser }
             .flatMapCompletable { push: RidePush ->
-                rideDataProvider.openRideObservable
+                rideDataProvider.getOpenRideObservable()
                     .take(1)
                     .doOnNext { openRentals: List<OpenRental> ->
                         showBikeReturnFailedNotification(push, openRentals)

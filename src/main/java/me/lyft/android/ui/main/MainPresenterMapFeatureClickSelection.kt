@@ -14,6 +14,6 @@ private class MainPresenterMapFeatureClickSelection(
 ) : Function0<Unit> {
     override fun invoke() {
         val click = MapFeatureClick(feature.id, feature.type, feature.categoryType)
-        presenter.selectedItemProvider.onNext(PreRideSelectedItem.MapFeatureItem(click))
+        presenter.selectedItemProvider.setSelectedItem(PreRideSelectedItem.MapFeatureItem(click))
     }
 }

@@ -11,7 +11,7 @@ private class MainPresenterMapFeatureSelection(
     private val presenter: MainPresenter,
     private val mapClick: MapClick,
 ) : Function0<Unit> {
-    override fun invoke(): Unit = presenter.selectedItemProvider.onNext(
+    override fun invoke(): Unit = presenter.selectedItemProvider.setSelectedItem(
         PreRideSelectedItem.MapFeatureItem((mapClick as MapClick.MapFeature).mapFeatureClick)
     )
 }

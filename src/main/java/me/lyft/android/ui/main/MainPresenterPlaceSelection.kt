@@ -16,8 +16,8 @@ private class MainPresenterPlaceSelection(
 ) : Function0<Unit> {
     override fun invoke() {
         // Place has no category here, so categoryType is passed as empty.
-        val click = MapFeatureClick(placeId = place.place_id, type = MapFeatureType.POI, categoryType = "")
-        presenter.selectedItemProvider.onNext(PreRideSelectedItem.MapFeatureItem(click))
+        val click = MapFeatureClick(id = place.place_id, type = MapFeatureType.POI, categoryType = "")
+        presenter.selectedItemProvider.setSelectedItem(PreRideSelectedItem.MapFeatureItem(click))
         // Marker is skipped when no view is attached; selection still happens.
         presenter.view?.showPlaceMarker(markedPlace)
     }

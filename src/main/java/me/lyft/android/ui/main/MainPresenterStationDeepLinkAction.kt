@@ -26,7 +26,7 @@ private class MainPresenterStationDeepLinkAction(
                 "${feature.id}, viewIsNull: ${presenter.view == null}"
         )
 
-        presenter.selectedItemProvider.onNext(PreRideSelectedItem.MapFeatureItem(click))
+        presenter.selectedItemProvider.setSelectedItem(PreRideSelectedItem.MapFeatureItem(click))
 
         // Unlock runs only when requested and the user is logged in; selection happens either way.
         if (unlock && presenter.mainModel.isLoggedIn) {

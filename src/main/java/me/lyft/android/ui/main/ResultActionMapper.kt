@@ -8,5 +8,5 @@ import io.reactivex.functions.Function as Function2
  */
 internal object ResultActionMapper : Function2<WrappedResultAction<*>, UnidirectionalResult> {
     override fun apply(it: WrappedResultAction<*>): UnidirectionalResult =
-        it.resultAction
+        it.resultAction as UnidirectionalResult
 }

@@ -10,6 +10,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CoordinateBounds
 
@@ -56,14 +57,14 @@ class LocationControllerImpl(
 
     private fun Location.toAndroidLocation(): AndroidLocation {
         return AndroidLocation(
-            locationType = UUID.randomUUID().toString(),
-            timestamp = elapsedRealtimeNanos,
+            id = UUID.randomUUID().toString(),
+            elapsedRealtimeNanos = elapsedRealtimeNanos,
             latitude = latitude,
             longitude = longitude,
-            speedInMetersPerSecond = speed.toDouble(),
+            speed = speed.toDouble(),
             bearing = bearing.toDouble(),
-            horizontalAccuracy = accuracy.toDouble(),
-            isMock = false,
+            accuracy = accuracy.toDouble(),
+            isLocationMocked = false,
         )
     }
 
@@ -81,14 +82,11 @@ class LocationControllerImpl(
         locationPublishSubject.onNext(location.toPoint())
     }
 
-    override val currentLocation: Point
-        get() = locationRepository.lastCachedLocation.toPoint()
+    override fun getCurrentLocation(): Point = locationRepository.lastCachedLocation.toPoint()
 
-    override val defaultCenter: Point
-        get() = firebaseInteractor.defaultPoint()
+    override fun getDefaultCenter(): Point = firebaseInteractor.defaultPoint()
 
-    override val lastLocation: Observable<Point>
-        get() =
+    override fun getLastLocation(): Observable<Point> =
             Observable.unsafeCreate { subscriber: Subscriber<in Point?> ->
                 try {
                     val locationTask = fusedLocationClient?.lastLocation
@@ -118,15 +116,14 @@ class LocationControllerImpl(
                 }
             }
 
-    override val mapBounds: CoordinateBounds
-        get() = resProvider.remoteMapBounds()
+    override fun getMapBounds(): CoordinateBounds = resProvider.remoteMapBounds()
 
     @VisibleForTesting
     fun initialize() {
         // Coarse permission is enough to build the client; without it the client stays null and
         // later calls do nothing.
         if (permissionChecker.checkPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION)) {
-            fusedLocationClient = FusedLocationProviderClient(context)
+            fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
             try {
                 // Primes the cache and stream with the last known fix before any updates are
                 // requested.
@@ -142,7 +139,7 @@ class LocationControllerImpl(
     }
 
     override fun isLocationInMapBounds(point: Point): Boolean {
-        return mapBounds.contains(point, false)
+        return getMapBounds().contains(point, false)
     }
 
     override fun observeLocation(): Observable<Point> {

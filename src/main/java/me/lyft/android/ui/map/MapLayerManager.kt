@@ -10,7 +10,8 @@ import com.mapbox.bindgen.Value
 import com.mapbox.maps.Style
 import com.mapbox.maps.extension.style.layers.Layer
 import expression.Expression
-import app.graphics.stroke.Visibility
+import expression.Expression.ExpressionFactory
+import com.mapbox.maps.extension.style.layers.properties.generated.Visibility
 import java.util.Locale
 import app.map5.MapLayerStore
 import app.map5.StringListState
@@ -34,8 +35,8 @@ class MapLayerManager(
         val visibility = if (show) Visibility.VISIBLE else Visibility.NONE
 
         // Skips the write when the visibility already matches, avoiding a needless style update.
-        if (this.p() != visibility) {
-            this.r(visibility)
+        if (this.getVisibility() != visibility) {
+            this.visibility(visibility)
         }
     }
 
@@ -59,58 +60,58 @@ class MapLayerManager(
         val expressionParam =
             when (expressionType) {
                 ExpressionType.SELECTED ->
-                    Expression.eq(
-                        Expression.get("map_item_id"),
+                    ExpressionFactory.equal(
+                        ExpressionFactory.get("map_item_id"),
                         Expression(mapLayerState.selectedMapItemId ?: "")
                     )
                 // Hides the selected item and the departure and destination items, which DEPARTURE
                 // and DESTINATION draw on their own layers.
                 ExpressionType.NOT_SELECTED ->
-                    Expression.all(
-                        Expression.neq(
-                            Expression.get("map_item_id"),
+                    ExpressionFactory.all(
+                        ExpressionFactory.notEqual(
+                            ExpressionFactory.get("map_item_id"),
                             Expression(mapLayerState.selectedMapItemId ?: "")
                         ),
-                        Expression.neq(
-                            Expression.get("map_item_id"),
+                        ExpressionFactory.notEqual(
+                            ExpressionFactory.get("map_item_id"),
                             Expression(departureMapItemId ?: "")
                         ),
-                        Expression.neq(
-                            Expression.get("map_item_id"),
+                        ExpressionFactory.notEqual(
+                            ExpressionFactory.get("map_item_id"),
                             Expression(destinationMapItemId ?: "")
                         )
                     )
                 ExpressionType.SELECTED_CATEGORY ->
-                    Expression.eq(
-                        Expression.get("category_type"),
+                    ExpressionFactory.equal(
+                        ExpressionFactory.get("category_type"),
                         Expression(mapLayerState.selectedCategoryType ?: "")
                     )
                 ExpressionType.NOT_SELECTED_CATEGORY ->
-                    Expression.neq(
-                        Expression.get("category_type"),
+                    ExpressionFactory.notEqual(
+                        ExpressionFactory.get("category_type"),
                         Expression(mapLayerState.selectedCategoryType ?: "")
                     )
                 // Departure is drawn only when it is not also the selected item, so one item never
                 // renders on two layers.
                 ExpressionType.DEPARTURE ->
-                    Expression.all(
-                        Expression.neq(
-                            Expression.get("map_item_id"),
+                    ExpressionFactory.all(
+                        ExpressionFactory.notEqual(
+                            ExpressionFactory.get("map_item_id"),
                             Expression(mapLayerState.selectedMapItemId ?: "")
                         ),
-                        Expression.eq(
-                            Expression.get("map_item_id"),
+                        ExpressionFactory.equal(
+                            ExpressionFactory.get("map_item_id"),
                             Expression(departureMapItemId ?: "")
                         )
                     )
                 ExpressionType.DESTINATION ->
-                    Expression.all(
-                        Expression.neq(
-                            Expression.get("map_item_id"),
+                    ExpressionFactory.all(
+                        ExpressionFactory.notEqual(
+                            ExpressionFactory.get("map_item_id"),
                             Expression(mapLayerState.selectedMapItemId ?: "")
                         ),
-                        Expression.eq(
-                            Expression.get("map_item_id"),
+                        ExpressionFactory.equal(
+                            ExpressionFactory.get("map_item_id"),
                             Expression(destinationMapItemId ?: "")
                         )
                     )
@@ -140,9 +141,7 @@ class MapLayerManager(
         // layer's parking toggle.
         val isDockStationLayer = if (mapPreferences.loadLayer() == MapLayer.DOCK) 1 else 0
 
-        val filters = mapItemsFiltersRepository.stateRelay.value.let {
-            it.get() ?: emptyList()
-        }.ifEmpty { listOf("no-filter") }
+        val filters = (mapItemsFiltersRepository.stateRelay.value ?: emptyList()).ifEmpty { listOf("no-filter") }
 
         // Only layers whose id contains "lastmile" are managed; all other style layers are left
         // alone.

@@ -36,13 +36,13 @@ class PolarisStackableMapButtonContainer constructor(context: Context, attrs: At
         private fun View.isBottomSheetWithBottomInsetEdge(): Boolean = layoutParams.let { it is CoordinatorLayout.LayoutParams && it.behavior is BottomSheetBehavior<*> && it.insetEdge == Gravity.BOTTOM }
 
         private fun CoreMapButton.hideChildButton() {
-            animateHide(animate = true)
+            animateHide(developerSet = true)
         }
 
         private fun CoreMapButton.showChildButton() {
             // Only buttons this behavior hid are shown again, so a button hidden for another
             // reason stays hidden.
-            mapChildrenHiddenByBottomSheet.mapNotNull { it.get() }.takeIf { it.contains(this) }?.let { animateShow(animate = true) }
+            mapChildrenHiddenByBottomSheet.mapNotNull { it.get() }.takeIf { it.contains(this) }?.let { animateShow(developerSet = true) }
         }
 
         private fun PolarisStackableMapButtonContainer.supportsAutoHiding(view: View) = hasBottomDodgeInsetEdge && view.isBottomSheetWithBottomInsetEdge()

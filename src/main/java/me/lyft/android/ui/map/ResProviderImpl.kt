@@ -31,7 +31,9 @@ class ResProviderImpl(
     private val firebaseRemoteConfig: RemoteConfig
 ) : ResProvider {
 
-    override val rewardPlanCode: String = context.getString(R.string.reward_plan_code)
+    private val rewardPlanCode: String = context.getString(R.string.reward_plan_code)
+
+    override fun getRewardPlanCode(): String = rewardPlanCode
 
     /**
      * An empty string resource counts as absent.

@@ -15,7 +15,6 @@ import app.map3.MapFeature
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.lyft.android.bff.mapdata.service.MapDataState
 import com.lyft.android.design.coreui.service.IconSize
-import com.lyft.android.polaris.forgot.password.services.ForgotPasswordFactory
 import com.lyft.android.polaris.preride.services.SelectedItemProvider
 import com.lyft.plex.Store
 
@@ -81,7 +80,7 @@ class RideInProgressManager(
             // one.
             MapControllerImpl.Mode.FOLLOW -> {
                 mapController.stopTracking()
-                model?.endWaypoint?.let {
+                model?.getEndWaypoint()?.let {
                     mapController.moveCameraTo(it.toPoint())
                 }
             }
@@ -92,9 +91,9 @@ class RideInProgressManager(
         // The last station waypoint wins; otherwise fall back to a plain place name.
         val stationWaypoint: ResponseWaypoint? = waypoints.findLast { it.type == WaypointType.STATION.waypointType }
         if (stationWaypoint != null) {
-            showStationDestination(stationWaypoint.getId())
+            showStationDestination(stationWaypoint.id)
         } else {
-            showPlaceDestination(waypoints.firstOrNull()?.getName())
+            showPlaceDestination(waypoints.firstOrNull()?.name)
         }
     }
 
@@ -129,10 +128,10 @@ class RideInProgressManager(
                     k_2.f(state.features.get(stationId))
                 },
             { result ->
-                val station: MapFeature? = result.orNull()
+                val station: MapFeature? = result.toNullable()
                 val defaultTextColor: Int? = context?.getColor(R.color.white)
-                val docksText: String? = station?.planRideRepresentation?.docksText
-                val planRideText: String? = station?.planRideRepresentation?.stationText
+                val docksText: String? = station?.planRideRepresentation?.subtitle
+                val planRideText: String? = station?.planRideRepresentation?.title
                 val iconWidth: Int? = station?.let {
                     IconMapper.getIconWidth(it.planRideRepresentation.icon, IconSize.S)
                 }
@@ -140,7 +139,7 @@ class RideInProgressManager(
                 // station is not left on the docks label.
                 iconWidth?.let {
                     docksTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                        ForgotPasswordFactory.getDrawable(
+                        ColorResolver.getDrawable(
                             docksTextView.context,
                             it
                         )?.apply {
@@ -170,7 +169,7 @@ class RideInProgressManager(
         panelHeightSubject.accept(0)
         mapController.stopTracking()
         model?.clear()
-        directionsHelper.setDirections(null)
+        directionsHelper.directions = null
         directionsHelper.renderMapLayersWithDirections(false, false, null)
         directionsHelper.clearDataSources()
         // Detaching here ends the station stream started by showStationDestination; show()
@@ -232,7 +231,7 @@ class RideInProgressManager(
         // labels from showDirectionsList come out null.
         this.context = context
         this.presenter = presenter
-        recyclerView.setLayoutManager(LinearLayoutManager(1))
+        recyclerView.setLayoutManager(LinearLayoutManager(context))
         recyclerView.setHasFixedSize(true)
         // This subscription is not added to uiBinder, so close() does not stop it; errors are
         // swallowed so a failed mode stream leaves the button as it is.
@@ -260,14 +259,14 @@ class RideInProgressManager(
         // stream.
         uiBinder.attach()
         mapController.map?.let {
-            directionsHelper.setMap(it)
+            directionsHelper.map = it
         }
         this.model = planRideModel
         val directionsResponse: DirectionsResponse? = planRideModel.directions
         // With no directions response nothing is drawn or shown, but the model is still kept for
         // later clear() and camera moves.
         if (directionsResponse != null) {
-            directionsHelper.setDirections(directionsResponse)
+            directionsHelper.directions = directionsResponse
             showDestination(directionsResponse.waypoints)
             // Route layers are drawn before the data sources are added.
             directionsHelper.renderMapLayersWithDirections(true, false, selectedItemProvider.selectedItem)

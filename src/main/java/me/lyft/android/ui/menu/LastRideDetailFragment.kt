@@ -156,7 +156,7 @@ class LastRideDetailFragment : BaseFragment(), LastRideDetailMVP.View, MenuActiv
         super.onResume()
         // Subscribed in onResume and dropped in onPause, so stat taps are logged only while the
         // fragment is resumed and each resume makes one fresh subscription.
-        statsClickSubscription = rideDetailView.statsClickObservable
+        statsClickSubscription = rideDetailView.getStatsClickObservable()
             .subscribe(
                 { statType ->
                     when (statType) {
@@ -178,15 +178,15 @@ class LastRideDetailFragment : BaseFragment(), LastRideDetailMVP.View, MenuActiv
     }
 
     override fun showLoading(show: Boolean) {
-        if (show) visible(progressIndicator, true) else invisible(progressIndicator)
+        if (show) progressIndicator.visible(true) else progressIndicator.invisible()
     }
 
     /**
      * The report layout and the details group are always shown opposite to each other.
      */
     override fun showReportBikeLayout(show: Boolean, bikeId: String?) {
-        visible(rideReportBikeLayout, show)
-        visible(detailsGroup, !show)
+        rideReportBikeLayout.visible(show)
+        detailsGroup.visible(!show)
 
         // A null or empty bikeId keeps whatever bike-number text is already there.
         if (show && !bikeId.isNullOrEmpty()) {
@@ -213,8 +213,8 @@ class LastRideDetailFragment : BaseFragment(), LastRideDetailMVP.View, MenuActiv
             firebaseInteractor.isStatsSocialShareEnabled, mapSnapshotHelper
         )
         // Both bottom sheets become visible only once init runs.
-        visible(rideHistoryBottomLayout, true)
-        visible(rideDetailBottomLayout, true)
+        rideHistoryBottomLayout.visible(true)
+        rideDetailBottomLayout.visible(true)
     }
 
     override fun onBackPressed(): Boolean {

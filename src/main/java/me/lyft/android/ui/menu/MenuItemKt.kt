@@ -3,10 +3,9 @@ package me.lyft.android.ui.menu
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import com.lyft.android.design.coreui.compose.attributes.ChevronRightIcons
+import com.lyft.android.design.coreui.compose.attributes.ChevronRightIcon
 import com.lyft.android.design.coreui.compose.attributes.ComponentDimens
 import com.lyft.android.design.coreui.compose.attributes.DocumentVerifiedIconSet
 import com.lyft.android.design.coreui.compose.attributes.FiltersIcons
@@ -17,7 +16,7 @@ import com.lyft.android.design.coreui.compose.components.Divider
 import com.lyft.android.design.coreui.compose.components.Icon
 import com.lyft.android.design.coreui.compose.components.ListItem
 import com.lyft.android.design.coreui.compose.components.Text
-import io.sentry.config.b_2
+import androidx.compose.ui.res.stringResource
 import me.lyft.android.R
 
 @Composable
@@ -30,9 +29,9 @@ private fun MenuItemRow(
     ListItem(
         modifier = modifier,
         onClick = onClick,
-        leadingContent = { Icon(icon) },
-        trailingContent = { Icon(ChevronRightIcons.small) },
-        title = { Text(b_2.e(currentComposer, title)) },
+        startIcon = { Icon(icon) },
+        endIcon = { Icon(ChevronRightIcon.small) },
+        text = { Text(stringResource(title)) },
     )
 }
 

@@ -15,7 +15,6 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.g0_2
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
@@ -125,22 +124,22 @@ class MenuLoggedInFragment : BaseFragment(), MenuMVP.View, PickImageContract {
         getPassView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         // Bixi, Toronto and Mexico builds show the image-backed pass banner; every other build
         // uses the plain background color.
-        val isRentalProduct = AppConsts.isBixi() or AppConsts.isToronto() or AppConsts.isMexico()
+        val isRentalProduct = AppConsts.isBixi or AppConsts.isToronto or AppConsts.isMexico
         getPassView.setContent {
             CoreUiTheme {
                 if (isRentalProduct) {
                     GetAPassViewWithBackgroundImage(
-                        backgroundImageId = R.drawable.img_menu_banner_get_a_pass,
-                        subtitle = stringResource(R.string.menu_logged_in_going_to_need_a_pass),
-                        buttonLabel = stringResource(R.string.menu_lets_get_started),
-                        onClick = { onGetPassClick() }
+                        backgroundImage = R.drawable.img_menu_banner_get_a_pass,
+                        headerText = stringResource(R.string.menu_logged_in_going_to_need_a_pass),
+                        getStartedButtonText = stringResource(R.string.menu_lets_get_started),
+                        onGetPassClick = { onGetPassClick() }
                     )
                 } else {
                     GetAPassViewWithBackgroundColor(
                         backgroundColor = LocalColorPalette.current.background,
-                        subtitle = stringResource(R.string.menu_logged_in_going_to_need_a_pass),
-                        buttonLabel = stringResource(R.string.menu_lets_get_started),
-                        onClick = { onGetPassClick() }
+                        headerText = stringResource(R.string.menu_logged_in_going_to_need_a_pass),
+                        getStartedButtonText = stringResource(R.string.menu_lets_get_started),
+                        onGetPassClick = { onGetPassClick() }
                     )
                 }
             }
@@ -308,9 +307,9 @@ class MenuLoggedInFragment : BaseFragment(), MenuMVP.View, PickImageContract {
                 startActivityForResult(
                     BikeAngelSignupActivity.newIntent(
                         it,
-                        header = R.drawable.ba_logo,
+                        logo = R.drawable.ba_logo,
                         url = resProvider.getBikeAngelSignupUrl(),
-                        returnIcon = WebViewActivity.ReturnIcon.BACK_ARROW
+                        icon = WebViewActivity.ReturnIcon.BACK_ARROW
                     ),
                     200
                 )
@@ -424,10 +423,10 @@ class MenuLoggedInFragment : BaseFragment(), MenuMVP.View, PickImageContract {
         rideStartTime.visible(true)
         rideStartTime.text = lastClosedRental.startDate.getFriendlyDayAndTime(ctx)
         statsViewLayout.setLastRideStatistics(
-            lastClosedRental.rideTimeInMillis,
+            lastClosedRental.getRideTimeInMillis(),
             lastClosedRental.distanceInMeters,
             lastClosedRental.isMetric,
-            lastClosedRental.co2
+            lastClosedRental.getCo2()
         )
     }
 
@@ -458,13 +457,13 @@ class MenuLoggedInFragment : BaseFragment(), MenuMVP.View, PickImageContract {
     override fun setNoMembershipName() {
         // An empty text hides the membership label in setMembership, and with no date or minutes
         // the expiry line is hidden too.
-        setMembership("", g0_2.f(getPassView.context, DesignTokenIds.coreUiTextSecondary))
+        setMembership("", themeColor(getPassView.context, DesignTokenIds.coreUiTextSecondary))
         hideGetAPass()
     }
 
     override fun setActiveMembership(name: String, membershipEndDate: Date?, minutesLeft: Int?) {
         setMembership(
-            name, g0_2.f(getPassView.context, DesignTokenIds.coreUiTextSecondary),
+            name, themeColor(getPassView.context, DesignTokenIds.coreUiTextSecondary),
             membershipEndDate, minutesLeft
         )
         hideGetAPass()
@@ -479,14 +478,14 @@ class MenuLoggedInFragment : BaseFragment(), MenuMVP.View, PickImageContract {
         val context = getPassView.context
         setMembership(
             getString(R.string.menu_profile_pass_ready_to_use, name),
-            g0_2.f(context, DesignTokenIds.coreUiTextPositive),
+            themeColor(context, DesignTokenIds.coreUiTextPositive),
             membershipEndDate
         )
         hideGetAPass()
     }
 
     override fun setGetAPass() {
-        setMembership("", g0_2.f(getPassView.context, DesignTokenIds.coreUiTextSecondary))
+        setMembership("", themeColor(getPassView.context, DesignTokenIds.coreUiTextSecondary))
         // Only this state shows the pass banner; every membership state calls hideGetAPass.
         getPassView.visible(true)
     }
@@ -546,8 +545,8 @@ class MenuLoggedInFragment : BaseFragment(), MenuMVP.View, PickImageContract {
         menuItemsBefore.setContent {
             CoreUiTheme {
                 MenuItems(
-                    menuItems = menuItems,
-                    onItemClick = { onItemClick(it) },
+                    items = menuItems,
+                    onClick = { onItemClick(it) },
                     modifier = Modifier.fillMaxWidth()
                 )
             }
@@ -558,12 +557,12 @@ class MenuLoggedInFragment : BaseFragment(), MenuMVP.View, PickImageContract {
         menuItemsAfter.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         menuItemsAfter.setContent {
             CoreUiTheme {
+                // With the BFF menu items shown above, this list starts with a divider of its own.
                 MenuItems(
-                    menuItems = menuItems,
-                    onItemClick = { onItemClick(it) },
+                    items = menuItems,
+                    onClick = { onItemClick(it) },
                     modifier = Modifier.fillMaxWidth(),
-                    bffMenuItemsEnabled = firebaseInteractor.bffMenuItemsEnabled(),
-                    isLoggedIn = false
+                    addTopDivider = firebaseInteractor.bffMenuItemsEnabled()
                 )
             }
         }
@@ -607,6 +606,16 @@ class MenuLoggedInFragment : BaseFragment(), MenuMVP.View, PickImageContract {
         // versionName can be null; the format string then receives null as its argument.
         val versionName = ctx.packageManager.getPackageInfo(ctx.packageName, 0).versionName
         version.text = ctx.getString(R.string.menu_footer_version_number, versionName)
+    }
+
+    /**
+     * The colour the given theme attribute (a design token id) has in the context's theme.
+     */
+    private fun themeColor(context: Context, attr: Int): Int {
+        val array = context.obtainStyledAttributes(intArrayOf(attr))
+        val color = array.getColor(0, 0)
+        array.recycle()
+        return color
     }
 
     private fun setMembership(

@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelProvider
@@ -99,22 +100,22 @@ class ProfileFragment : BaseFragment(), ProfileMVP.View, PickImageContract {
             setContent {
                 CoreUiTheme {
                     val labels = ProfileInfoLabels(
-                        firstNameLabel = stringResource(R.string.personal_info_first_name),
-                        lastNameLabel = stringResource(R.string.personal_info_last_name),
-                        emailPlaceholder = stringResource(R.string.email_and_phone_email_placeholder),
-                        phonePlaceholder = stringResource(R.string.email_and_phone_phone_number_placeholder),
+                        firstName = stringResource(R.string.personal_info_first_name),
+                        lastName = stringResource(R.string.personal_info_last_name),
+                        email = stringResource(R.string.email_and_phone_email_placeholder),
+                        phone = stringResource(R.string.email_and_phone_phone_number_placeholder),
                     )
                     val errors = ProfileInfoErrorMessages(
-                        firstName = stringResource(R.string.profile_name_invalid_msg),
-                        lastName = stringResource(R.string.profile_name_invalid_msg),
-                        email = stringResource(R.string.profile_email_invalid_msg),
-                        phone = stringResource(R.string.profile_phone_invalid_msg),
+                        firstNameErrorMessage = stringResource(R.string.profile_name_invalid_msg),
+                        lastNameErrorMessage = stringResource(R.string.profile_name_invalid_msg),
+                        emailErrorMessage = stringResource(R.string.profile_email_invalid_msg),
+                        phoneErrorMessage = stringResource(R.string.profile_phone_invalid_msg),
                     )
                     ProfileInfoView(
                         viewModel = viewModel,
                         labels = labels,
-                        errors = errors,
-                        onEditTextClick = { onEditTextClick() },
+                        errorMessages = errors,
+                        onInputFocus = { onEditTextClick() },
                     )
                 }
             }
@@ -180,19 +181,19 @@ class ProfileFragment : BaseFragment(), ProfileMVP.View, PickImageContract {
     }
 
     override fun goEditMode() {
-        visible(accountInfoLayout, false)
-        visible(saveButton, true)
-        visible(editPictureLayout, false)
-        visible(editPictureSeparator, false)
-        visible(accountInfoSeparator, false)
+        accountInfoLayout.visible(false)
+        saveButton.visible(true)
+        editPictureLayout.visible(false)
+        editPictureSeparator.visible(false)
+        accountInfoSeparator.visible(false)
     }
 
     override fun goViewMode() {
-        visible(accountInfoLayout, true)
-        visible(saveButton, false)
-        visible(editPictureLayout, true)
-        visible(editPictureSeparator, true)
-        visible(accountInfoSeparator, true)
+        accountInfoLayout.visible(true)
+        saveButton.visible(false)
+        editPictureLayout.visible(true)
+        editPictureSeparator.visible(true)
+        accountInfoSeparator.visible(true)
 
         // Focus is cleared before the keyboard is closed so that no field keeps focus and reopens
         // the keyboard after the switch to view mode.
@@ -232,18 +233,18 @@ class ProfileFragment : BaseFragment(), ProfileMVP.View, PickImageContract {
     }
 
     override fun showProfileItem(show: Boolean) {
-        visible(paymentMethodTxt, show)
+        paymentMethodTxt.visible(show)
         // Change password and delete account are always shown, and only the payment item follows
         // the show flag.
-        visible(changePasswordTxt, true)
-        visible(deleteAccountTxt, true)
+        changePasswordTxt.visible(true)
+        deleteAccountTxt.visible(true)
     }
 
     override fun setupAutoRenewCheckbox(autoRenew: Boolean?) {
         // The auto-renew setters can be called before onCreateView has bound the checkbox, so they
         // return early instead of throwing on an uninitialized lateinit.
         if (!::autoRenewalSwitch.isInitialized) return
-        visible(autoRenewalSwitch, autoRenew != null)
+        autoRenewalSwitch.visible(autoRenew != null)
         autoRenewalSwitch.isChecked = autoRenew ?: false
     }
 
@@ -257,7 +258,7 @@ class ProfileFragment : BaseFragment(), ProfileMVP.View, PickImageContract {
 
         val drawable: Drawable? = if (isLoading) {
             context?.let { context ->
-                AndroidUtils.getProgressBarDrawable(context)?.also { loadingDrawable ->
+                AndroidUtils.run { context.getProgressBarDrawable() }?.also { loadingDrawable ->
                     val animatable = loadingDrawable as? Animatable
                     // The progress drawable is started only when it is not already running, so
                     // repeated loading calls do not restart its animation.
@@ -268,7 +269,7 @@ class ProfileFragment : BaseFragment(), ProfileMVP.View, PickImageContract {
             }
         } else {
             // Once loading ends, the progress drawable is replaced with the normal checkbox mark.
-            autoRenewalSwitch.context?.let { AndroidUtils.checkboxDrawable(it) }
+            autoRenewalSwitch.context?.let { AndroidUtils.run { it.checkboxDrawable() } }
         }
         autoRenewalSwitch.setCheckMarkDrawable(drawable)
     }
@@ -282,9 +283,9 @@ class ProfileFragment : BaseFragment(), ProfileMVP.View, PickImageContract {
                 if (profileImage is me.lyft.android.controllers.ProfileImage.UserImage) {
                     // Both avatars are drawn with the same size and border arguments, and the
                     // second form is used when no user image is available.
-                    Avatar(profileImage.image, 40, 2)
+                    Avatar(profileImage.image, 40.dp, 2.dp)
                 } else {
-                    Avatar(40, 2)
+                    Avatar(40.dp, 2.dp)
                 }
             }
         }

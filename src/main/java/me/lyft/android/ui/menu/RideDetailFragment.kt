@@ -91,7 +91,7 @@ class RideDetailFragment : BaseFragment(), RideDetailMVP.View {
         // Subscribed on resume and released in onPause, so stat clicks are only logged while
         // resumed and repeated resume cycles never stack subscriptions.
         statsClickSubscription = rideDetailView
-            .statsClickObservable
+            .getStatsClickObservable()
             .subscribe({ statType: StatsView.StatType? ->
                 when (statType) {
                     // Only the three known stat types are logged; a null or any other type is
@@ -156,7 +156,7 @@ class RideDetailFragment : BaseFragment(), RideDetailMVP.View {
         bottomSheetBehavior?.isHideable = true
         bottomSheetBehavior?.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, v: Float) {
-                visible(background, true)
+                background.visible(true)
                 // The background's opacity follows the slide offset, so it fades in and out with
                 // the sheet.
                 background.alpha = v
@@ -169,7 +169,7 @@ class RideDetailFragment : BaseFragment(), RideDetailMVP.View {
                 // The background is hidden only once the sheet fully settles collapsed. onSlide
                 // makes it visible again on the next drag.
                 if (i == BottomSheetBehavior.STATE_COLLAPSED) {
-                    visible(background, false)
+                    background.visible(false)
                 }
             }
         })

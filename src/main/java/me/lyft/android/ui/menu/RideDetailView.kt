@@ -13,7 +13,6 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.Toast
-import com.lyft.android.canvas.compose.component.StringLookups
 import com.mapbox.geojson.Point
 import io.reactivex.disposables.Disposable
 import me.lyft.android.R
@@ -89,7 +88,7 @@ class RideDetailView @JvmOverloads constructor(context: Context, attrs: Attribut
      * Colors only the title part; the subtitle after the space keeps the default color.
      */
     private fun getSpannableString(title: String, subtitle: String): SpannableStringBuilder {
-        val sp = SpannableStringBuilder(StringLookups.concat3(title, " ", subtitle))
+        val sp = SpannableStringBuilder("$title $subtitle")
         sp.setSpan(ForegroundColorSpan(ColorResolver.getColor(context, R.color.primary)), 0, title.length, 0)
         return sp
     }
@@ -109,9 +108,9 @@ class RideDetailView @JvmOverloads constructor(context: Context, attrs: Attribut
         mapDisposable.safeDispose()
         // The snapshot is centered on the fallback point; on success the text and image go to the
         // share sheet, on error a toast is shown.
-        mapDisposable = snapshotHelper.snapshot(fallbackCenter, onBitmapReady = { shareText, shareUri ->
+        mapDisposable = snapshotHelper.snapshot(fallbackCenter, onSuccess = { shareText, shareUri ->
             share(shareUri, shareText)
-        }, onError = { onShareFailed() })
+        }, onFailure = { onShareFailed() })
     }
 
     private fun onShareFailed() {
@@ -236,7 +235,7 @@ class RideDetailView @JvmOverloads constructor(context: Context, attrs: Attribut
         rideDetailTitle.setText(titleId)
         // Sharing needs both the flag from init and a non-empty ride; the snapshot helper only
         // gets data when the button is shown.
-        val shareEnabled = statsSocialShareEnabled && !rideDetail.isEmpty()
+        val shareEnabled = statsSocialShareEnabled && !rideDetail.isEmpty
         shareRideButton.visible(shareEnabled)
         if (shareEnabled) {
             snapshotHelper.setData(rideDetail)
@@ -259,13 +258,13 @@ class RideDetailView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
         // An empty ride shows blank locations; a real ride with no location shows the unavailable
         // message instead.
-        rideStartLocation.text = rideDetail.startLocation.orElse(if (rideDetail.isEmpty()) "" else locationUnavailable)
+        rideStartLocation.text = rideDetail.startLocation.orElse(if (rideDetail.isEmpty) "" else locationUnavailable)
         if (rideDetail.endDate == 0L) {
             rideEndTime.text = context.getString(R.string.menu_last_ride_details_ended_ride, "")
         } else {
             rideEndTime.text = context.getString(R.string.menu_last_ride_details_ended_ride, getFormattedTime(rideDetail.endDate, context))
         }
-        rideEndLocation.text = rideDetail.endLocation.orElse(if (rideDetail.isEmpty()) "" else locationUnavailable)
+        rideEndLocation.text = rideDetail.endLocation.orElse(if (rideDetail.isEmpty) "" else locationUnavailable)
 
         val bikeAngelScore = rideDetail.bikeAngelScore
         if (bikeAngelScore != null) {
@@ -301,7 +300,7 @@ class RideDetailView @JvmOverloads constructor(context: Context, attrs: Attribut
                     s.setSpan(StrikethroughSpan(), ebikeSurchargeString.length + 1, ebikeSurchargeString.length + ebikeFeesAmount.length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     ebikeFees.text = s
                 } else {
-                    ebikeFees.text = SpannableStringBuilder(StringLookups.concat3(ebikeSurchargeString, " ", ebikeFeesAmount))
+                    ebikeFees.text = SpannableStringBuilder("$ebikeSurchargeString $ebikeFeesAmount")
                 }
             }
         }

@@ -49,11 +49,11 @@ class RideViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // Duration is end minus start in milliseconds, so a rental from 10:00:00 to 10:25:00
         // passes 1,500,000.
         duration.text = (closedRental.endDate - closedRental.startDate).millisecondsToFriendlyTime()
-        distance.text = LocalizationUtils.getFormattedDistance(LocalizationUtils.getLocalizedDistance(closedRental.distanceInMeters, closedRental.isMetric), itemView.context)
+        distance.text = LocalizationUtils.getFormattedDistance(LocalizationUtils.getLocalizedDistance(closedRental.distanceInMeters.toDouble(), closedRental.isMetric), itemView.context)
         // Calories come from distance alone and are shown as a grouped integer in the default
         // locale.
-        calories.text = NumberFormat.getIntegerInstance().format(closedRental.distanceInMeters.metersToCalories())
-        co2Saved.text = LocalizationUtils.getFormattedCO2(LocalizationUtils.getLocalizedCO2(closedRental.co2), itemView.context)
+        calories.text = NumberFormat.getIntegerInstance().format(metersToCalories(closedRental.distanceInMeters.toDouble()))
+        co2Saved.text = LocalizationUtils.getFormattedCO2(LocalizationUtils.getLocalizedCO2(closedRental.getCo2()), itemView.context)
 
         // The overage row is hidden whenever there are no additional fees; recycled holders must
         // be reset here or a previous row's charge would stay visible.

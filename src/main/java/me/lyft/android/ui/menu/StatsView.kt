@@ -147,7 +147,7 @@ class StatsView : FrameLayout {
         // distance, calories and CO2 even if those fields are nonzero.
         allTimeDuration = if (totalRideTime > 0) totalRideTime.getTimeUnitFromMillis() else NOT_APPLICABLE
         allTimeDistance = if (totalRideTime > 0) LocalizationUtils.getFormattedDistance(
-                LocalizationUtils.getLocalizedDistance(rideStatistics.distance, rideStatistics.isMetric), context)
+                LocalizationUtils.getLocalizedDistance(rideStatistics.distance.toDouble(), rideStatistics.isMetric), context)
         else NOT_APPLICABLE
         allTimeCalories = (if (totalRideTime > 0) rideStatistics.calories else NOT_APPLICABLE)
         allTimeCO2Savings = (if (totalRideTime > 0) LocalizationUtils.getFormattedCO2(
@@ -183,13 +183,13 @@ class StatsView : FrameLayout {
 
         //distance
         val distance = if (rideTimeMillis > 0) LocalizationUtils.getFormattedDistance(
-                LocalizationUtils.getLocalizedDistance(distanceMeters, isMetric), context)
+                LocalizationUtils.getLocalizedDistance(distanceMeters.toDouble(), isMetric), context)
         else NOT_APPLICABLE
 
         rideDistance.text = distance
 
         //calories
-        rideCalories.text = if (rideTimeMillis > 0) NumberFormat.getIntegerInstance().format(distanceMeters.metersToCalories()) else NOT_APPLICABLE
+        rideCalories.text = if (rideTimeMillis > 0) NumberFormat.getIntegerInstance().format(metersToCalories(distanceMeters.toDouble())) else NOT_APPLICABLE
 
         //co2
         val co2String =

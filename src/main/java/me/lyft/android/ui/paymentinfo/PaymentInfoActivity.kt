@@ -209,7 +209,7 @@ class PaymentInfoActivity : BaseActivity(), PaymentInfoMVP.View, CornerstoneHost
         ).subscribe {
             deps.presenter.checkInput(
                 mHolderEditText.text.toString(),
-                creditCardNumberEditText.isValidCreditCard,
+                creditCardNumberEditText.isValidCreditCard(),
                 expirationMonthEditText.isValidMonth,
                 expirationYearEditText.isValidYear,
                 securityCodeEditText.isValid,
@@ -225,7 +225,7 @@ class PaymentInfoActivity : BaseActivity(), PaymentInfoMVP.View, CornerstoneHost
             deps.billingAddressPresenter.createBillingAddress(),
             securityCodeEditText.text.toString(),
             mHolderEditText.text.toString(),
-            creditCardNumberEditText.cardNumber,
+            creditCardNumberEditText.getCardNumber(),
             expirationMonthEditText.text.toString(),
             expirationYearEditText.text.toString()
         )
@@ -403,7 +403,7 @@ class PaymentInfoActivity : BaseActivity(), PaymentInfoMVP.View, CornerstoneHost
      */
     override fun hideProgress() {
         deps.billingAddressPresenter.enableInput(true)
-        if (!creditCardNumberEditText.isMaskCreditCard) {
+        if (!creditCardNumberEditText.isMaskCreditCard()) {
             creditCardNumberEditText.setEnabled(true)
         }
         progressDialog?.let { DialogUtils.hideProgressDialog(it) }

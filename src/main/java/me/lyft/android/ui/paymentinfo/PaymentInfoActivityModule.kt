@@ -38,7 +38,7 @@ import me.lyft.android.ui.main.bff.PolarisLbsBffPanelActionHandlerFactory
 import me.lyft.android.ui.main.bff.PolarisLbsBffPanelActionResultCallback
 import terms.TermsAndConditionsMemberProvider
 import coroutines.CoroutinesActivityBinder
-import coroutinesimpl.DefaultCoroutinesActivityBinder
+import app.core2.DefaultCoroutinesActivityBinder
 import screens.ScreenChangesObserver
 import screens.ScreenChangesSource
 import panelstate.SlidingPanelExpandedStateController

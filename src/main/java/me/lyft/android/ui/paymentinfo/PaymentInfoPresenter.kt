@@ -1,8 +1,7 @@
 package me.lyft.android.ui.paymentinfo
 
 import android.text.TextUtils
-import com.lyft.android.canvas.compose.component.StringLookups
-import billinginfo.BillingAddress
+import billing.BillingAddress
 import me.lyft.android.MVP
 import me.lyft.android.R
 import me.lyft.android.api.errors.PolarisException
@@ -106,10 +105,7 @@ class PaymentInfoPresenter(
             TextUtils.isEmpty(expirationYearLastTwo) ||
             !isCardHolderValid(holderName)
         ) {
-            val cardHolderName = StringLookups.concat3(
-                userPreferences.member?.firstName, " ",
-                userPreferences.member?.lastName
-            )
+            val cardHolderName = "${userPreferences.member?.firstName} ${userPreferences.member?.lastName}"
             view?.setCreditCard(
                 billingCardNumberFormatted ?: "",
                 expirationMonth,

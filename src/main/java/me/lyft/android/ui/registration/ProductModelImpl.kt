@@ -54,7 +54,7 @@ class ProductModelImpl(
         signUpPreferences.saveDataForSignup(purchaseProductBundle)
 
         val billingInfo = purchaseProductBundle.accountBillingResponse
-        val card = billingInfo?.card
+        val card = billingInfo?.billingCard
         // A card counts only when billing info exists and the card is neither expired nor failed;
         // anything else clears the credit card flag.
         val hasBilling =
@@ -79,7 +79,7 @@ class ProductModelImpl(
     }
 
     private fun setNeedsGender(product: Product) {
-        signUpPreferences.needsGender = product.isGenderRequired
+        signUpPreferences.setNeedsGender(product.isGenderRequired)
     }
 
     override fun clear() {
@@ -115,7 +115,7 @@ class ProductModelImpl(
         return productsObservable
     }
 
-    override fun getQuotation(product: Product, couponSelection: Int): Observable<QuotationResponse> {
+    override fun getQuotation(product: Product, couponSelection: Int): Observable<QuotationResponse?> {
         val quotationRequest = RegistrationUtils.makeQuotationRequest(
             product.id,
             "o",

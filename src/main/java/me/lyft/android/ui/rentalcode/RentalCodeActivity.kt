@@ -98,17 +98,17 @@ class RentalCodeActivity : BaseActivity(), RentalCodeMVP.View {
     ) {
         // Account holder and group codes together use the bottom group slot; the top slot is only
         // for a group code shown alone.
-        visible(containerTopGroupCode, false)
-        visible(containerBottomGroupCode, true)
-        visible(containerAccountHolderCode, true)
+        containerTopGroupCode.visible(false)
+        containerBottomGroupCode.visible(true)
+        containerAccountHolderCode.visible(true)
         mainCode.text = accountHolderRentalCode
         bottomGroupCode.text = groupRentalCode
     }
 
     override fun showAccountHolderCode(rentalCode: String) {
-        visible(containerTopGroupCode, false)
-        visible(containerBottomGroupCode, false)
-        visible(containerAccountHolderCode, true)
+        containerTopGroupCode.visible(false)
+        containerBottomGroupCode.visible(false)
+        containerAccountHolderCode.visible(true)
         mainCode.text = rentalCode
     }
 
@@ -116,9 +116,9 @@ class RentalCodeActivity : BaseActivity(), RentalCodeMVP.View {
      * A group code alone uses the top slot and hides the main code container.
      */
     override fun showGroupRideCode(rentalCode: String) {
-        visible(containerTopGroupCode, true)
-        visible(containerBottomGroupCode, false)
-        visible(containerAccountHolderCode, false)
+        containerTopGroupCode.visible(true)
+        containerBottomGroupCode.visible(false)
+        containerAccountHolderCode.visible(false)
         topGroupCode.text = rentalCode
     }
 

@@ -5,6 +5,7 @@ import com.mapbox.geojson.Point;
 import java.util.List;
 
 import me.lyft.android.MVP;
+import me.lyft.android.api.errors.PolarisException;
 import rx.Observable;
 
 public interface RentalCodeMVP {
@@ -20,6 +21,8 @@ public interface RentalCodeMVP {
     void updateTimer(String time);
     void unlockSuccess();
     void dismiss();
+
+    void showError(PolarisException exception);
   }
 
   interface Model extends MVP.Model {

@@ -29,7 +29,7 @@ class RentalCodeModel(
         return interactor.rideCode(request)
             .doOnNext { generalAnalyticsController.logMapInteractionsDockUnlockResponse(true) }
             .doOnError { generalAnalyticsController.logMapInteractionsDockUnlockResponse(false) }
-            .map { getRentalBundlesFromResponse(it) }
+            .map { getRentalBundlesFromResponse(it!!) }
             .flatMap { filterForErrors(it) }
             .flatMapIterable { it }
             .filter { filterRejectedRentals(it) }
@@ -42,7 +42,7 @@ class RentalCodeModel(
      */
     private fun buildRentalCodeRequest(stationId: Int, location: LatLong): RideCodeRequest {
         val subscriptions: MutableList<RideCodeRequest.Subscription> = mutableListOf()
-        if (userController.getMemberInfo()?.isCurrentSubscriptionActiveOrPending() == true) {
+        if (userController.getMemberInfo()?.isCurrentSubscriptionActiveOrPending == true) {
             // One concurrent bike is assumed when the subscription does not give a number.
             val concurrentBikes: Int = userController.getMemberInfo()?.currentSubscription?.numberOfConcurrentBikes ?: 1
             subscriptions.add(
@@ -61,9 +61,9 @@ class RentalCodeModel(
             )
         }
         val rentalCodeRequest = RideCodeRequest()
-        rentalCodeRequest.setStationId(stationId)
-        rentalCodeRequest.setSubscriptions(subscriptions)
-        rentalCodeRequest.setLocation(location)
+        rentalCodeRequest.stationId = stationId
+        rentalCodeRequest.subscriptions = subscriptions
+        rentalCodeRequest.location = location
         return rentalCodeRequest
     }
 

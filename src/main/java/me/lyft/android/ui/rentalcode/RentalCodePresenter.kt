@@ -243,7 +243,7 @@ class RentalCodePresenter(
     // Polls the open rides every second and updates the shown codes as rentals start
     private fun pollForOpenRental() {
         openRidePollingSubscription = Observable.interval(0L, 1L, TimeUnit.SECONDS, RxUtils.computationThread())
-            .flatMap { rideDataProvider.openRideObservable }
+            .flatMap { rideDataProvider.getOpenRideObservable() }
             .distinctUntilChanged()
             .compose(RxUtils.applyNetworkSchedulers())
             .subscribe({ updateView(it) }) { view?.dismiss() }

@@ -94,7 +94,7 @@ class ResetPasswordActivity : BaseActivity(), ResetPasswordMVP.View {
         // Needs the presenter attached first; the spinner drawable is only built when strength is
         // checked remotely, and stays null otherwise.
         if (presenter.isRemoteValidation) {
-            progressDrawable = AndroidUtils.getProgressBarDrawable(this)
+            progressDrawable = AndroidUtils.run { this@ResetPasswordActivity.getProgressBarDrawable() }
         }
         
         initializeValidationUI()
@@ -114,13 +114,13 @@ class ResetPasswordActivity : BaseActivity(), ResetPasswordMVP.View {
     }
     
     override fun showProgress(){
-        visible(saveButton, false)
-        visible(progress, true)
+        saveButton.visible(false)
+        progress.visible(true)
     }
     
     override fun hideProgress(){
-        visible(saveButton, true)
-        visible(progress, false)
+        saveButton.visible(true)
+        progress.visible(false)
         closeKeyboard(this)
     }
     
@@ -202,8 +202,8 @@ class ResetPasswordActivity : BaseActivity(), ResetPasswordMVP.View {
      */
     private fun initializeValidationUI(){
         val remote = presenter.isRemoteValidation
-        visible(localValidationHint, !remote)
-        visible(passwordStrengthView, remote)
+        localValidationHint.visible(!remote)
+        passwordStrengthView.visible(remote)
     }
     
     private fun clearErrors(){

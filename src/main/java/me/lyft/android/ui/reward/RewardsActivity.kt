@@ -188,13 +188,13 @@ class RewardsActivity : ComponentActivity() {
         LaunchedEffect(newPromoCodeStatus) {
             notificationStatus = newPromoCodeStatus
             if (newPromoCodeStatus is CallResult.Success) showNotification = true
-            if (newPromoCodeStatus == RewardResult.InvalidPromoCode) showNotification = true
-            if (newPromoCodeStatus == RewardResult.OnePromoAllowed) showNotification = true
+            if (newPromoCodeStatus == RewardResult.InvalidPromoCode.INSTANCE) showNotification = true
+            if (newPromoCodeStatus == RewardResult.OnePromoAllowed.INSTANCE) showNotification = true
             if (newPromoCodeStatus is CallResult.UnknownError) showNotification = true
         }
         if (showNotification) {
             when (notificationStatus) {
-                RewardResult.InvalidPromoCode -> RewardNotification(
+                RewardResult.InvalidPromoCode.INSTANCE -> RewardNotification(
                     R.drawable.ic_error,
                     stringResource(id = R.string.notification_invalid_code_title),
                     progress,
@@ -202,7 +202,7 @@ class RewardsActivity : ComponentActivity() {
                     screenWidth,
                     stringResource(id = R.string.notification_invalid_code_subtitle),
                 )
-                RewardResult.OnePromoAllowed -> RewardNotification(
+                RewardResult.OnePromoAllowed.INSTANCE -> RewardNotification(
                     R.drawable.ic_error,
                     stringResource(id = R.string.notification_multiple_promo_code_title),
                     progress,

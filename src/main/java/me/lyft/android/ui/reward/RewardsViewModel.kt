@@ -128,7 +128,7 @@ class RewardsViewModel(
                             "DISCOUNT_NON_REDEEMABLE" -> {
                                 L.i("[${tag()}] Promo code is not redeemable")
                                 promoCodeStatusSubject.onNext(
-                                    RewardResult.InvalidPromoCode
+                                    RewardResult.InvalidPromoCode.INSTANCE
                                 )
                                 generalAnalyticsController.logAddReward(false)
                                 // Skips the generic error handling below so only one status and
@@ -138,7 +138,7 @@ class RewardsViewModel(
 
                             "MEMBER_WITH_ACTIVE_DISCOUNT" -> {
                                 L.i("[${tag()}] Member already have a discount")
-                                promoCodeStatusSubject.onNext(RewardResult.OnePromoAllowed)
+                                promoCodeStatusSubject.onNext(RewardResult.OnePromoAllowed.INSTANCE)
                                 generalAnalyticsController.logAddReward(false)
                                 return@subscribe
                             }
@@ -146,7 +146,7 @@ class RewardsViewModel(
                             "CANNOT_REDEEM_DISCOUNT_FOR_MEMBER" -> {
                                 L.i("[${tag()}] Promo code is not redeemable for that member")
                                 promoCodeStatusSubject.onNext(
-                                    RewardResult.InvalidPromoCode
+                                    RewardResult.InvalidPromoCode.INSTANCE
                                 )
                                 generalAnalyticsController.logAddReward(false)
                                 return@subscribe

@@ -80,7 +80,7 @@ class RewardPlanNumberActivity : BaseActivity(), RewardPlanNumberMVP.View {
                 if (isInvalid) getString(R.string.reward_plan_incorrect_number) else null
         // The error text takes the place of the instructions, so the instructions are hidden while
         // an error is shown.
-        visible(instructionsLabel, !isInvalid)
+        instructionsLabel.visible(!isInvalid)
     }
 
     override fun showAssignRewardPlanNumberError(polarisException: PolarisException) {
@@ -88,7 +88,7 @@ class RewardPlanNumberActivity : BaseActivity(), RewardPlanNumberMVP.View {
     }
 
     override fun showProgress(show: Boolean) {
-        visible(progressLayout, show)
+        progressLayout.visible(show)
     }
 
     /**

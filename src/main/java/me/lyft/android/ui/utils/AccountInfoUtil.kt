@@ -2,7 +2,7 @@ package me.lyft.android.ui.utils
 
 import me.lyft.android.api.model.country.Country
 import me.lyft.android.extensions.orElse
-import phone.PhoneNumberUtils
+import phone.PhoneNumberUtils2
 
 object AccountInfoUtil {
     /**
@@ -13,8 +13,8 @@ object AccountInfoUtil {
         if (internationalPhone.isNotEmpty()) {
             // "US" is only a parsing hint for numbers without a country prefix; it is never
             // returned on its own.
-            val defaultCountry = orElse(country?.getFlagCode(), "US")
-            val detectedCountryCode = PhoneNumberUtils.getRegionCode(internationalPhone,
+            val defaultCountry = orElse(country?.flagCode, "US")
+            val detectedCountryCode = PhoneNumberUtils2.getRegionCode(internationalPhone,
                 defaultCountry)
 
             if (detectedCountryCode.isNotEmpty()) {
@@ -23,7 +23,7 @@ object AccountInfoUtil {
         }
 
         if (country != null) {
-            return country.getFlagCode()
+            return country.flagCode
         }
 
         return null

@@ -82,10 +82,10 @@ class WrenchReportActivity : BaseActivity(), WrenchReportMVP.View {
         toolbar.setNavigationOnClickListener { onCloseButtonClick() }
         // Every content group starts hidden behind the spinner until the presenter reports whether
         // a last ride exists.
-        visible(noRideLayoutGroup, false)
-        visible(successLayoutGroup, false)
-        visible(rideDetailsGroup, false)
-        visible(progressBar, true)
+        noRideLayoutGroup.visible(false)
+        successLayoutGroup.visible(false)
+        rideDetailsGroup.visible(false)
+        progressBar.visible(true)
         // Called after all views are bound, since the presenter may call back into show methods at
         // once.
         presenter.onCreateView(this)
@@ -97,9 +97,9 @@ class WrenchReportActivity : BaseActivity(), WrenchReportMVP.View {
         // urlOpened is set once the report web view is launched, so coming back to this screen
         // swaps the spinner for the success layout and the close button.
         if (urlOpened) {
-            visible(progressBar, false)
-            visible(reportButton, true)
-            visible(successLayoutGroup, true)
+            progressBar.visible(false)
+            reportButton.visible(true)
+            successLayoutGroup.visible(true)
         }
     }
 
@@ -110,32 +110,32 @@ class WrenchReportActivity : BaseActivity(), WrenchReportMVP.View {
     private fun onReportButtonClick() {
         // The button is hidden while the request runs so it cannot be tapped twice; each error
         // path shows it again.
-        visible(reportButton, false)
-        visible(progressBar, true)
+        reportButton.visible(false)
+        progressBar.visible(true)
         presenter.reportBike()
     }
 
     override fun showNoLastRide() {
-        visible(progressBar, false)
-        visible(withRideLayout, false)
-        visible(rideDetailsGroup, false)
-        visible(successLayoutGroup, false)
-        visible(noRideLayoutGroup, true)
+        progressBar.visible(false)
+        withRideLayout.visible(false)
+        rideDetailsGroup.visible(false)
+        successLayoutGroup.visible(false)
+        noRideLayoutGroup.visible(true)
         reportButton.text = getString(R.string.plan_a_ride_close_directions_list_button)
     }
 
     override fun showLastRide(closedRental: ClosedRental) {
-        visible(progressBar, false)
-        visible(rideDetailsGroup, true)
-        visible(withRideLayout, true)
-        visible(successLayoutGroup, false)
-        visible(noRideLayoutGroup, false)
+        progressBar.visible(false)
+        rideDetailsGroup.visible(true)
+        withRideLayout.visible(true)
+        successLayoutGroup.visible(false)
+        noRideLayoutGroup.visible(false)
         // A null bike and an empty displayed number both hide the bike line instead of showing a
         // blank number.
         if (closedRental.bike?.getDisplayedNumber().isNullOrEmpty()) {
-            visible(lastRideBikeId, false)
+            lastRideBikeId.visible(false)
         } else {
-            visible(lastRideBikeId, true)
+            lastRideBikeId.visible(true)
             lastRideBikeId.text =
                 getString(R.string.report_a_bike_bike_number, closedRental.bike?.getDisplayedNumber())
         }
@@ -152,12 +152,12 @@ class WrenchReportActivity : BaseActivity(), WrenchReportMVP.View {
         } else {
             false
         }
-        visible(reportButton, !urlOpened)
-        visible(progressBar, urlOpened)
-        visible(withRideLayout, false)
-        visible(noRideLayoutGroup, false)
-        visible(rideDetailsGroup, false)
-        visible(successLayoutGroup, !urlOpened)
+        reportButton.visible(!urlOpened)
+        progressBar.visible(urlOpened)
+        withRideLayout.visible(false)
+        noRideLayoutGroup.visible(false)
+        rideDetailsGroup.visible(false)
+        successLayoutGroup.visible(!urlOpened)
         reportButton.setTextColor(ContextCompat.getColor(this, R.color.green_report))
         reportButton.text = getString(R.string.plan_a_ride_close_directions_list_button)
         // From here on the button only closes the screen; a second tap can no longer start another
@@ -166,14 +166,14 @@ class WrenchReportActivity : BaseActivity(), WrenchReportMVP.View {
     }
 
     override fun showGenericError() {
-        visible(reportButton, true)
-        visible(progressBar, false)
+        reportButton.visible(true)
+        progressBar.visible(false)
         super.showError(PolarisException.makeUnknownException())
     }
 
     override fun showMaxDelay(duration: Long) {
-        visible(reportButton, true)
-        visible(progressBar, false)
+        reportButton.visible(true)
+        progressBar.visible(false)
         // The delay is given in milliseconds and turned into a time-unit word, lowercased in the
         // device locale to sit inside the sentence.
         val timeUnit = duration.getTimeUnitFromMillis()

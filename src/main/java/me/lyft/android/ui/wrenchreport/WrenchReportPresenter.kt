@@ -42,7 +42,7 @@ class WrenchReportPresenter(private val configDataProvider: ConfigDataProvider, 
           .first()
           .flatMap { interactor.getClosedRentals(0, 1, model.memberId, model.isBikeAngel) }
           .map { response ->
-              response.rentals?.rentalsList?.get(0)
+              response?.rentals?.rentalsList?.get(0)
           }
           .subscribe({ closedRental ->
               if (closedRental != null) {

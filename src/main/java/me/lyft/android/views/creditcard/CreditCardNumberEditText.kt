@@ -27,8 +27,10 @@ class CreditCardNumberEditText : AppCompatEditText {
     private var onScanClickSubject = PublishSubject.create<Unit>()
 
     private var originalNumber = ""
-    private var isMaskCreditCard = false
-    private var isValidCreditCard = false
+    var isMaskCreditCard = false
+        private set
+    var isValidCreditCard = false
+        private set
 
     val isCreditCardValid: Observable<Boolean> = isCreditCardValidSubject.asObservable()
 

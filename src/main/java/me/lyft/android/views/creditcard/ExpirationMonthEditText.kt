@@ -9,13 +9,13 @@ import android.util.AttributeSet
 import android.view.Gravity
 import me.lyft.android.R
 import me.lyft.android.utils.DateUtils
-import widget.InputEditText
+import widget.CompatEditText
 
 /**
  * Month field of a card expiry date; its validity is checked together with the year read from the
  * paired year listener.
  */
-class ExpirationMonthEditText : InputEditText {
+class ExpirationMonthEditText : CompatEditText {
     interface OnValidMonthListener {
         val month: Int?
 

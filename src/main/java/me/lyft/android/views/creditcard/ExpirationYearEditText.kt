@@ -8,13 +8,13 @@ import android.util.AttributeSet
 import android.view.Gravity
 import me.lyft.android.R
 import me.lyft.android.utils.DateUtils
-import widget.InputEditText
+import widget.CompatEditText
 
 /**
  * Year field of a card expiry date; validity depends on the month read from the paired month
  * listener.
  */
-class ExpirationYearEditText : InputEditText {
+class ExpirationYearEditText : CompatEditText {
     interface OnValidYearListener {
         val year: Int?
 

@@ -10,13 +10,13 @@ import me.lyft.android.R
 import rx.Observable
 import rx.subjects.PublishSubject
 import text.TextTruncator
-import widget.InputEditText
+import widget.CompatEditText
 
 /**
  * Numeric security code field capped at a configurable length, default 4, that publishes each
  * accepted text.
  */
-class SecurityCodeEditText : InputEditText {
+class SecurityCodeEditText : CompatEditText {
     private var textChangedPublishSubject: PublishSubject<String> = PublishSubject.create()
     /**
      * Text as it was before the current edit, used to undo edits that exceed the length.

@@ -205,6 +205,24 @@ public class CommandDTO {
     }
 
     public class ToastDTO {
+      /**
+       * Which member of the start oneof is set, as in the canvas ToastDTO.
+       */
+      public enum class StartOneOfType {
+        NONE,
+        AVATAR_URL,
+        ICON,
+      }
+
+      /**
+       * Which member of the end oneof is set, as in the canvas ToastDTO.
+       */
+      public enum class EndOneOfType {
+        NONE,
+        META_TEXT,
+        INTERACTIVE,
+      }
+
       public class InteractiveEndDTO {
         /**
          * Wire values 0 to 3. Any other value maps to ICON_UNKNOWN.

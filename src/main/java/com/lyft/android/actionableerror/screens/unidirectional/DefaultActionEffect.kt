@@ -2,6 +2,7 @@ package com.lyft.android.actionableerror.screens.unidirectional
 
 import com.lyft.plex.ActionObservingMiddleware
 import com.lyft.plex.Action
+import app.deeplink.DeepLinkData
 import app.deeplink.DeepLinkManager
 import io.reactivex.Observable
 
@@ -14,7 +15,7 @@ class DefaultActionEffect(
     override fun observe(actions: Observable<Action>): Observable<out Action> =
         actions.ofType(OnActionButtonClicked::class.java)
             .flatMap { clicked ->
-                deepLinkManager.handleDeepLink(clicked.url)
+                deepLinkManager.handleDeepLink(DeepLinkData.parse(clicked.url.orEmpty()))
                 // Returning empty keeps the link-handling click from producing any follow-up
                 // action.
                 Observable.empty<Action>()

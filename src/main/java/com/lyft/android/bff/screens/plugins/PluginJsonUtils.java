@@ -1,7 +1,7 @@
 package com.lyft.android.bff.screens.plugins;
 
 import io.sentry.ILogger;
-import io.sentry.l1_2;
+import io.sentry.ObjectWriter;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -18,8 +18,8 @@ public final class PluginJsonUtils {
     }
 
     /** Writes the name, then the value stored in the map under the given key. */
-    public static void writeMapValue(HashMap hashMap, String key, l1_2 writer, String name, ILogger iLogger) throws IOException {
-        writer.c(name);
-        writer.g(iLogger, hashMap.get(key));
+    public static void writeMapValue(HashMap hashMap, String key, ObjectWriter writer, String name, ILogger iLogger) throws IOException {
+        writer.name(name);
+        writer.value(iLogger, hashMap.get(key));
     }
 }

@@ -19,7 +19,7 @@ public final class CallbackReloadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((_instantiateWebView$1) this.onRetry).invoke();
+        this.onRetry.invoke();
         // Reload only once a web view exists and a URL has been loaded, otherwise there is nothing
         // to reload.
         if (this.browserView.webView != null && this.browserView.pageUrl != null) {

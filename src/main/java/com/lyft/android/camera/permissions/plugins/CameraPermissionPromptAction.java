@@ -5,7 +5,9 @@ import com.lyft.plex.Action;
 /**
  * User choices from the camera permission prompt. Each case is a stateless singleton.
  */
-public interface CameraPermissionPromptAction extends Action {
+public sealed interface CameraPermissionPromptAction extends Action permits CameraPermissionPromptAction.GetPermissionInApp,
+        CameraPermissionPromptAction.OpenPermissionSystemSettings, CameraPermissionPromptAction.NotNow,
+        CameraPermissionPromptAction.Dismissed {
 
     /**
      * Every instance of a case is equal to the others, and hashCode is a fixed constant. The other

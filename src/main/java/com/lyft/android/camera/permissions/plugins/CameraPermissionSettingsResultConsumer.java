@@ -23,7 +23,7 @@ public final class CameraPermissionSettingsResultConsumer<T> implements Consumer
         if (enabled) {
             ClientActionEvent event = plugin.configs.cameraPermissionActionEvent;
             if (event != null) {
-                event.parameters.put(Parameter.REASON, "granted_in_app_settings");
+                event.getParameters().setString(Parameter.REASON, "granted_in_app_settings");
                 // Completing the event finishes it, so only the granted path closes the event.
                 event.complete();
                 return;

@@ -16,12 +16,12 @@ class CheckInitialPermissionEffect(
      * If already granted, nothing is prompted and AlreadyGranted is dispatched directly.
      */
     val initEffect: suspend ActionContext.() -> Unit = {
-        if (permissionState.permissionChecker.isGranted(Permission.CAMERA)) {
+        if (permissionState.permissionChecker.hasPermission(Permission.CAMERA)) {
             // The analytics event is sent only here; other paths hand it to the permission
             // service.
             plugin.configs.cameraPermissionActionEvent?.apply {
-                actionData[Parameter.REASON] = "already_granted"
-                send()
+                parameters.setString(Parameter.REASON, "already_granted")
+                complete()
             }
             dispatch(wrap(CameraPermissionRationaleResult.AlreadyGranted))
         } else {

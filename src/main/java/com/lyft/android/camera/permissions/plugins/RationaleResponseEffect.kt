@@ -48,9 +48,9 @@ class RationaleResponseEffect(
                             .filter(DeniedWithRationaleFilter)
                             .map(UnitMapper)
                             .firstOrError()
-                            .doOnSubscribe(CameraPermissionRequestConsumer(this))
+                            .doOnSubscribe(CameraPermissionRequestConsumer<Any>(this))
                             .map(CameraPermissionCheckMapper(this))
-                            .doOnSuccess(CameraPermissionSettingsResultConsumer(this))
+                            .doOnSuccess(CameraPermissionSettingsResultConsumer<Any>(this))
                             .map(PermissionGrantToActionMapper.instance)
                     }
                 }

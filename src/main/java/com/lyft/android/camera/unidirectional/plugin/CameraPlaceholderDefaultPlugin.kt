@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import com.lyft.android.scoop.components2.PluginComponent
+import annotations.PluginMarker
 import com.lyft.android.design.coreui.compose.attributes.CameraIcons
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.TextStyles
@@ -29,7 +29,7 @@ import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.plex.Action
 import app.camera.strings.CameraStrings
 
-@PluginComponent
+@PluginMarker
 class CameraPlaceholderDefaultPlugin : Plugin<CameraPlaceholderDefaultPlugin.State, PreviewSliceState, CameraAction> (
     State(null)
 ) {
@@ -107,7 +107,7 @@ class CameraPlaceholderDefaultPlugin : Plugin<CameraPlaceholderDefaultPlugin.Sta
         ) {
             CircularProgressIndicator(
                 modifier = Modifier.align(Alignment.Center),
-                indicatorSize = CircularProgressIndicatorSize.Five
+                size = CircularProgressIndicatorSize.Five
             )
         }
     }
@@ -127,8 +127,7 @@ class CameraPlaceholderDefaultPlugin : Plugin<CameraPlaceholderDefaultPlugin.Sta
 
     }
 
-    override fun createBuilder(): PluginBuilder<PluginCompositeState<State, PreviewSliceState>> {
+    override fun createStore(): PluginBuilder<PluginCompositeState<State, PreviewSliceState>> {
         return m0_2.a(this)
-                as PluginBuilder<PluginCompositeState<State, PreviewSliceState>>
     }
 }

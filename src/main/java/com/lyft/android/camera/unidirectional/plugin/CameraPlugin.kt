@@ -37,7 +37,6 @@ import app.camera.state.CameraEvent.PreviewStopped
 import app.camera.state.CameraHardwareEvent
 import events.CameraPermissionGranted
 import events.CameraPermissionRequestHandled
-import events.ChildEvent
 import app.camera.state.FrameDetected
 import app.camera.state.SurfaceEvent.SurfaceCreated
 import app.camera.state.SurfaceEvent.SurfaceDestroyed
@@ -71,7 +70,7 @@ data class CameraPlugin(
   val controlsPlugin: Plugin<*, PreviewSliceState, out CameraAction>? = null,
   val overlayPlugin: Plugin<*, PreviewSliceState, out CameraAction>?,
   val cameraPlaceholderPlugin: Plugin<*, PreviewSliceState, out CameraAction> = CameraPlaceholderDefaultPlugin()
-) : Plugin<CameraState, CameraPlugin.CameraSlice, ChildEvent>(
+) : Plugin<CameraState, CameraPlugin.CameraSlice, CameraChildEvent>(
   CameraState(
     overlayPlugin = overlayPlugin,
     controlsPlugin = controlsPlugin,
@@ -201,7 +200,7 @@ data class CameraPlugin(
   }
 
   @Composable
-  override fun ComposeRenderer<ChildEvent>.Content(
+  override fun ComposeRenderer<CameraChildEvent>.Content(
     state: CameraState,
     slice: CameraSlice,
   ) {
@@ -229,9 +228,7 @@ data class CameraPlugin(
         Box(
           modifier = Modifier.fillMaxWidth().background(LocalColors.current.N950)
         ) {
-          this@Content.plugin(
-            sub = controlsPlugin
-          )
+          this@Content.renderPlugin(controlsPlugin)
         }
       }
     }

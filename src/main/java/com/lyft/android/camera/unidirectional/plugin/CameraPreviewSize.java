@@ -1,7 +1,6 @@
 package com.lyft.android.camera.unidirectional.plugin;
 
 import androidx.collection.g0_2;
-import androidx.compose.animation.core.q0_2;
 
 /**
  * Preview dimensions in pixels. Note that height comes first in the constructor.
@@ -24,13 +23,13 @@ public final class CameraPreviewSize {
     @Override
     public int hashCode() {
         int result = Integer.hashCode(this.height) * 31;
-        int combined = q0_2.a(this.width, result, 31);
+        int combined = (Integer.hashCode(this.width) + result) * 31;
         return Boolean.hashCode(this.isFrontCamera) + combined;
     }
 
     @Override
     public String toString() {
-        return util.HashCombiner.combine(g0_2.f("CameraPreviewSize(height=", this.height, this.width, ", width=", ", isFrontCamera="), this.isFrontCamera, ")");
+        return g0_2.f("CameraPreviewSize(height=", this.height, this.width, ", width=", ", isFrontCamera=") + this.isFrontCamera + ")";
     }
 
     @Override

@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.camera.state.CameraChildEvent
 import com.lyft.android.camera.unidirectional.plugin.service.CameraConfig
@@ -75,7 +76,7 @@ fun ComposeRenderer<CameraChildEvent>.CameraPreview(
             val finalScreenOffset = when (val cutout = cameraConfig.cameraCutout) {
                 is CutoutShape.RectangleCutout -> {
                     val topOffset = with(density) {
-                        cutout.topOffsetDp.toPx()
+                        cutout.topOffsetDp.dp.toPx()
                     }
                     val aspectRatio = cutout.aspectRatio
                     L.d("CameraPlugin Preview positioning on the screen. Preview h=$previewHeight w=$previewWidth, available screen size: $constraints , top offset: $topOffset , ratio: $aspectRatio ")
@@ -193,7 +194,7 @@ fun Overlay(cameraCutout: CutoutShape.RectangleCutout) {
         // The path is reused on each draw, so it is cleared first to stop shapes piling up.
         path.reset()
 
-        val topOffset = cameraCutout.topOffsetDp.toPx()
+        val topOffset = cameraCutout.topOffsetDp.dp.toPx()
         val top = topOffset
         // The hole spans the full width, with height set by aspectRatio; the height is cut to
         // whole pixels, matching the pixel offset used for the preview.
@@ -201,8 +202,8 @@ fun Overlay(cameraCutout: CutoutShape.RectangleCutout) {
         val left = 0f
         val right = size.width
         val cornerRadius = CornerRadius(
-            cameraCutout.cornerRadiusDp.toPx(),
-            cameraCutout.cornerRadiusDp.toPx(),
+            cameraCutout.cornerRadiusDp.dp.toPx(),
+            cameraCutout.cornerRadiusDp.dp.toPx(),
         )
         path.addRoundRect(
             roundRect = RoundRect(

@@ -3,12 +3,16 @@ package com.lyft.android.camera.unidirectional.plugin
 import app.camera.state.CameraAction
 import androidx.compose.animation.core.k_2
 import androidx.compose.foundation.y_2
-import builders.ChildrenBuilder
+import bridge.SetHolder
 import com.lyft.android.camera.permissions.plugins.CameraPermissionHeadlessPlugin
 import com.lyft.android.camera.unidirectional.plugin.service.CameraFlashMode
 import com.lyft.android.camera.unidirectional.plugin.service.CameraID
 import com.lyft.android.camera.unidirectional.plugin.service.PhotoCaptureMode
+import com.lyft.android.scoop.unidirectional.base.NoSlice
+import com.lyft.android.scoop.unidirectional.base.Plugin2
 import com.lyft.android.scoop.unidirectional.base.PluginChild
+import com.lyft.android.scoop.unidirectional.base.StateNode
+import com.lyft.android.scoop.unidirectional.base.UnidirectionalState
 import com.lyft.android.scoop.unidirectional.base.noSliceMapper
 import com.lyft.android.scoop.unidirectional.plugin.Plugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginBase
@@ -38,52 +42,49 @@ data class CameraState(
     val photoCaptureMode: PhotoCaptureMode
 ) : PluginBase<CameraState, CameraPlugin.CameraSlice>(
     // Every preview child gets a slice built from the current state; the permission plugin gets none
-    ChildrenBuilder(3).apply {
+    SetHolder().apply {
         /**
          * Overlay is optional; when null it is left out and the child list stays in this order:
          * overlay, controls, placeholder, permission.
          */
         overlayPlugin?.let { plugin ->
-            children.add(PluginChild(plugin, true) {
-                // The photo slot is passed as null here, so preview children never see
-                // lastTakenPhoto from this state.
-                PreviewSliceState(
-                    it.state.preview, it.state.photoShootStarted, it.state.flashSupported, it.state.flashMode, null,
-                    it.state.lastTakenVideo, k_2.f(it.state.lastFrame), it.state.photoCaptureMode, it.slice,
-                    it.state.permissionDenied
-                )
-            })
+            set.add(previewChild(plugin))
         }
         /**
          * Controls are optional too; when present they receive the same slice shape as the
          * overlay.
          */
         controlsPlugin?.let { plugin ->
-            children.add(PluginChild(plugin, true) {
-                PreviewSliceState(
-                    it.state.preview, it.state.photoShootStarted, it.state.flashSupported, it.state.flashMode, null,
-                    it.state.lastTakenVideo, k_2.f(it.state.lastFrame), it.state.photoCaptureMode, it.slice,
-                    it.state.permissionDenied
-                )
-            })
+            set.add(previewChild(plugin))
         }
         /**
          * The placeholder is always added, so at least one preview child exists even with no
          * overlay or controls.
          */
-        children.add(PluginChild(cameraPlaceholderPlugin, true) {
-            PreviewSliceState(
-                it.state.preview, it.state.photoShootStarted, it.state.flashSupported, it.state.flashMode, null,
-                it.state.lastTakenVideo, k_2.f(it.state.lastFrame), it.state.photoCaptureMode, it.slice,
-                it.state.permissionDenied
-            )
-        })
+        set.add(previewChild(cameraPlaceholderPlugin))
         /**
          * The permission plugin takes no slice, so state changes here never reach it through this
          * mapping.
          */
         permissionPlugin?.let { plugin ->
-            children.add(PluginChild(plugin, false, noSliceMapper))
+            set.add(PluginChild<CameraState, CameraPlugin.CameraSlice, CameraPermissionHeadlessPlugin.IdleState, NoSlice>(plugin, false, noSliceMapper))
         }
     }
 )
+
+/**
+ * A preview child: its slice is built from the camera state on every change. The photo slot is
+ * passed as null here, so preview children never see lastTakenPhoto from this state.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun previewChild(plugin: Plugin<*, PreviewSliceState, out CameraAction>) =
+    PluginChild<CameraState, CameraPlugin.CameraSlice, UnidirectionalState, PreviewSliceState>(
+        plugin as Plugin2<StateNode<UnidirectionalState, PreviewSliceState>, UnidirectionalState, PreviewSliceState, *>,
+        true
+    ) {
+        PreviewSliceState(
+            it.state.preview, it.state.photoShootStarted, it.state.flashSupported, it.state.flashMode, null,
+            it.state.lastTakenVideo, k_2.f(it.state.lastFrame), it.state.photoCaptureMode, it.slice,
+            it.state.permissionDenied
+        )
+    }

@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.compose.component;
 
-import canvas.CanvasAction;
+import canvas.Action;
 
 import com.lyft.android.design.coremap.compose.components.MapComponentHelper;
 
@@ -22,7 +22,7 @@ public final class AccessibilityUiEvent implements DefaultNode {
     }
 
     @Override
-    public final List<CanvasAction> getActions() {
+    public final List<Action> getActions() {
         return this.actions;
     }
 

@@ -103,7 +103,7 @@ public fun CanvasLabel.CanvasLabel(
             style = indexingStyle?.toTextStyle() ?: LdsTextStyle.MONO_BODY_200_REGULAR,
             maxLines = state.maxLines,
             overflow = TextOverflow.Ellipsis,
-            align = composeTextAlignment
+            textAlign = composeTextAlignment
         )
     }
 }

@@ -79,7 +79,7 @@ public fun TransitionHolder.CanvasPromptScreen(
         @Composable {
             TextWithInlineContent(
                 text = ComposeRichTextMapper.toAnnotatedString(
-                    richText = it.richText.items
+                    richText = it.richText.strings
                 ),
                 style = it.style ?: TextStyles2.monoBody
             )

@@ -5,6 +5,6 @@ import canvas.registry.CanvasComposeNodeRegistry
 /**
  * Events that only carry actions and leave every node untouched.
  */
-sealed interface DefaultNode : EventWithActions {
+interface DefaultNode : EventWithActions {
     override fun withTarget(nodeRegistry: CanvasComposeNodeRegistry) = nodeRegistry
 }

@@ -1,6 +1,6 @@
 package com.lyft.android.canvas.compose.component;
 
-import canvas.CanvasAction;
+import canvas.Action;
 
 import com.lyft.android.design.coremap.compose.components.MapComponentHelper;
 
@@ -18,7 +18,7 @@ public final class DismissPanelUiEvent implements DefaultNode {
     }
 
     @Override
-    public final List<CanvasAction> getActions() {
+    public final List<Action> getActions() {
         return this.actions;
     }
 

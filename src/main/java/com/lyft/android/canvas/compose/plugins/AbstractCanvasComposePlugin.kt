@@ -16,55 +16,54 @@ import com.lyft.android.scoop.unidirectional.plugin.AbstractComposePlugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginBase
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.json.JsonCodec
+import com.lyft.plex.Action
 import com.lyft.plex.Middleware
+import analytics.AnalyticsService
 import app.canvas4.CanvasFeatureDetails
 import app.canvas.mapping.FeatureDetailsHolder
+import app.featureflags.DistanceFilter
 import me.lyft.android.ui.SlideMenuController
-import observability.ObservabilityReporter
-import tracking.AnalyticsService
 
 /**
  * 1. Define [SliceT] to be the subset of [State] which the plugin needs to live.
  * 2. Define [Result] to be your plugin's output type
  */
-abstract class AbstractCanvasComposePlugin<State : UnidirectionalState<State, SliceT>,
+abstract class AbstractCanvasComposePlugin<State : PluginBase<State, SliceT>,
     SliceT : Slice,
     Result : UnidirectionalResult>(
-    plugin: PluginBase,
+    initialState: State,
     mode: BackHandlingMode) :
-    AbstractComposePlugin<State, SliceT, Result, DefaultComposeHost>(plugin, mode) {
+    AbstractComposePlugin<State, SliceT, Result, DefaultComposeHost>(initialState, mode) {
 
     /**
      * Adds the canvas middlewares on top of whatever the base plugin creates, so the base chain
      * keeps its behavior and canvas handling is appended.
      */
     override fun createMiddleware(
-        factory: MiddlewareFactory,
-        notifyOnClose: Function1<State, Unit>): Array<Middleware<Any?, Any>> {
+        middlewareFactory: MiddlewareFactory,
+        sendAction: (Action) -> Unit): Array<out Middleware<*>> {
         // Base middlewares must come first in the returned array; dropping this call would lose
-        // the base plugin's own handling, including the close notification wired through
-        // notifyOnClose.
-        val superMiddlewares = super.createMiddleware(factory, notifyOnClose)
+        // the base plugin's own handling.
+        val superMiddlewares = super.createMiddleware(middlewareFactory, sendAction)
         // Every dependency here is resolved from the factory, so each must be registered there or
         // creation of the plugin's middleware fails.
         val middlewares =
-            arrayOf<Middleware<Any, Any>>(
+            arrayOf<Middleware<*>>(
                 CanvasObservabilityMiddleware(
                     FeatureDetailsHolder(
                         CanvasAnalyticsLogger(
-                            factory.resolve(AnalyticsService::class.java, MiddlewareFactory::class.java),
-                            factory.resolve(JsonCodec::class.java, MiddlewareFactory::class.java),
+                            middlewareFactory.resolve(AnalyticsService::class.java, MiddlewareFactory::class.java),
+                            middlewareFactory.resolve(JsonCodec::class.java, MiddlewareFactory::class.java),
                         ),
                         createLogger(),
                     ),
-                    factory.resolve(ObservabilityReporter::class.java, MiddlewareFactory::class.java)),
+                    middlewareFactory.resolve(DistanceFilter::class.java, MiddlewareFactory::class.java)),
                 UiEventMiddleware,
                 ModalUiEventMiddleware,
-                ScreenUiEventMiddleware(factory.resolve(SlideMenuController::class.java, MiddlewareFactory::class.java)))
+                ScreenUiEventMiddleware(middlewareFactory.resolve(SlideMenuController::class.java, MiddlewareFactory::class.java)))
 
-        // The spread merges both arrays with base entries first; the cast widens the element type
-        // to match the override's declared return type.
-        return arrayOf(*superMiddlewares, *middlewares) as Array<Middleware<Any?, Any>>
+        // Base entries first, then the canvas ones.
+        return arrayOf(*superMiddlewares, *middlewares)
     }
 
     /**
@@ -72,19 +71,16 @@ abstract class AbstractCanvasComposePlugin<State : UnidirectionalState<State, Sl
      * arguments.
      */
     @Composable
-    override fun Content(renderer: ComposeRenderer<Result>,
-                         state: PluginCompositeState<State, SliceT>,
-                         argument: DefaultComposeHost) {
-        renderContent(renderer, state.state, state.slice)
+    override fun ComposeRenderer<Result>.Content(state: PluginCompositeState<State, SliceT>,
+                                                 argument: DefaultComposeHost) {
+        Content(state.state, state.slice)
     }
 
     /**
      * Render the content of your plugin's UI here.
      */
     @Composable
-    abstract fun renderContent(renderer: ComposeRenderer<Result>,
-                               state: State,
-                               slice: SliceT)
+    abstract fun ComposeRenderer<Result>.Content(state: State, slice: SliceT)
 
     /**
      * Called once per createMiddleware run to supply the feature details the observability

@@ -23,7 +23,7 @@ class NestedSurfaceBuilder internal constructor(delegateBuilder: CanvasDelegateB
     val block: StackLayoutBuilder.() -> Unit = {}
     // A random UUID suffix keeps every locally built stack's id unique, so two builders never
     // share one.
-    val elementId = ElementId("element_id_locally_generated_${UUID.randomUUID()}")
+    val elementId: ElementId = "element_id_locally_generated_${UUID.randomUUID()}"
     // The same id is passed to the inner builder and the finished layout so both refer to one
     // element.
     element = StackLayoutBuilder(elementId, delegateBuilder)
@@ -32,17 +32,17 @@ class NestedSurfaceBuilder internal constructor(delegateBuilder: CanvasDelegateB
           CanvasStackLayout(
               elementId,
               null,
-              layout.children,
+              layout.tags,
               false,
               layout.orientation,
               layout.alignment,
               0.0f,
-              layout.items,
-              layout.overflowItems,
+              layout.constraints,
+              layout.children,
               layout.border,
               layout.spacing,
-              layout.leadingItems,
-              layout.trailingItems,
+              layout.tapActions,
+              layout.legacyTapActions,
               null,
               false,
           )

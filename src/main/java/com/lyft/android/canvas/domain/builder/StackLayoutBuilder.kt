@@ -1,8 +1,11 @@
 package com.lyft.android.canvas.domain.builder
 
-import androidx.compose.ui.unit.dp
+import canvas.Action
+import canvas.CanvasAction
 import canvas.CanvasAppearance
 import canvas.CanvasElement
+import canvas.CanvasStackLayout
+import canvas.CanvasTag
 import canvas.ElementId
 import canvas.Padding
 import com.lyft.android.canvas.models.CanvasAlignment
@@ -14,19 +17,18 @@ import delegate.CanvasDelegateBuilder
  * D.S.L. for building [CanvasElement].
  */
 class StackLayoutBuilder internal constructor(elementId: ElementId, delegateBuilder: CanvasDelegateBuilder) {
-  val children: List<CanvasElement> = emptyList()
+  val tags: List<CanvasTag> = emptyList()
   val orientation: CanvasOrientation = CanvasOrientation.HORIZONTAL
   val alignment: CanvasAlignment = CanvasAlignment.TOP
   /**
-   * Each list defaults to the one before it, so all of them share the same empty list until
-   * reassigned.
+   * Each list starts empty (all of them share the same empty list until reassigned).
    */
-  val items: List<CanvasElement> = children
-  val overflowItems: List<CanvasElement> = items
+  val constraints: List<CanvasStackLayout.CanvasConstraint> = emptyList()
+  val children: List<CanvasElement> = emptyList()
   val border: CanvasAppearance
   val spacing: Padding
-  val leadingItems: List<CanvasElement> = overflowItems
-  val trailingItems: List<CanvasElement> = leadingItems
+  val tapActions: List<Action> = emptyList()
+  val legacyTapActions: List<CanvasAction> = emptyList()
 
   /**
    * Border and spacing are assigned here because they are vals with no initializer.
@@ -40,11 +42,11 @@ class StackLayoutBuilder internal constructor(elementId: ElementId, delegateBuil
         .apply(block)
         .let { appearance ->
           CanvasAppearance(
-              appearance.corners,
-              0.0.dp,
-              appearance.backgroundColor,
-              appearance.borderColor,
-              0.0.dp,
+              corners = appearance.corners,
+              borderWidth = 0.0f,
+              borderColor = appearance.borderColor,
+              backgroundColor = appearance.backgroundColor,
+              elevation = 0.0f,
           )
         }
 

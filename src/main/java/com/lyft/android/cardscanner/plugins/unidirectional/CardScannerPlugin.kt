@@ -17,6 +17,7 @@ import com.lyft.android.cardscanner.plugins.ui.CardOverlayState
 import com.lyft.android.cardscanner.plugins.unidirectional.effects.CardScannerPluginResultEffect
 import com.lyft.android.cardscanner.plugins.unidirectional.overlay.CardScannerOverlayPlugin
 import com.lyft.android.cardscanner.plugins.unidirectional.placeholder.CardScanCameraPlaceholderPlugin
+import com.lyft.android.camera.unidirectional.plugin.CameraState
 import com.lyft.android.scoop.unidirectional.base.PluginBuilder
 import com.lyft.android.scoop.unidirectional.base.PluginChild
 import com.lyft.android.scoop.unidirectional.base.Slice
@@ -27,7 +28,7 @@ import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.plex.Action
 import pb.events.client.ActionLyftCardScanCompanion
 
-@PluginEffects(effects = [CardScannerPluginResultEffect::class])
+@PluginEffects(CardScannerPluginResultEffect::class)
 data class CardScannerPlugin(
     val analytics: CardScanAnalytics,
     val configs: Configs,
@@ -75,7 +76,7 @@ data class CardScannerPlugin(
              * unidirectional checks are skipped for it.
              */
             set.add(
-                PluginChild(
+                PluginChild<State, CardScannerSlice, CameraState, CameraPlugin.CameraSlice>(
                     plugin = cameraPlugin,
                     retained = true,
                 ) { CameraPlugin.CameraSlice.CustomSlice(it.slice) }
@@ -103,7 +104,7 @@ data class CardScannerPlugin(
         slice: CardScannerSlice,
     ) {
         // Only the camera plugin is drawn; the overlay and placeholder come through it.
-        render(state.cameraPlugin)
+        renderPlugin(state.cameraPlugin)
     }
 }
 

@@ -1,18 +1,16 @@
 package com.lyft.android.cardscanner.services.filter;
 
-import androidx.compose.ui.node.y_2;
-
-import detection.DetectionBox;
+import app.cardscan.LayoutNode;
 
 import java.util.Comparator;
 
 /**
  * Orders detection boxes by weight through the shared compare helper; both arguments must be
- * DetectionBox or the cast throws.
+ * LayoutNode (the detections the filter sorts).
  */
-public final class BoxComparator<T> implements Comparator {
+public final class BoxComparator<T> implements Comparator<LayoutNode> {
     @Override
-    public final int compare(final Object t, final Object t2) {
-        return y_2.e(((DetectionBox)t).weight, ((DetectionBox)t2).weight);
+    public final int compare(final LayoutNode t, final LayoutNode t2) {
+        return Float.compare(t.weight, t2.weight);
     }
 }

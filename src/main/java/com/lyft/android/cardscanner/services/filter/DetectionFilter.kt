@@ -38,7 +38,7 @@ class DetectionFilter : CardScannerConfigListener {
         val nmsDetections = ArrayList<LayoutNode>()
         // Sorting puts the pick for each round at the end, so last() takes it and removal from the
         // end stays cheap.
-        val groupedDetectionsByTitle = goodDetections.sortedWith(BoxComparator()).toMutableList()
+        val groupedDetectionsByTitle = goodDetections.sortedWith(BoxComparator<Any>()).toMutableList()
         while (groupedDetectionsByTitle.size > 0) {
             val node = groupedDetectionsByTitle.last()
             nmsDetections.add(node)
@@ -49,7 +49,7 @@ class DetectionFilter : CardScannerConfigListener {
             // remove all of the bounding box with the same title and intersection over union above the threshold
             groupedDetectionsByTitle.removeAll { comparisonNode ->
                 comparisonNode.title == node.title &&
-                        comparisonNode.bounds.iou(node.bounds) > nmsThreshold
+                        comparisonNode.bounds.overlapRatio(node.bounds) > nmsThreshold
             }
         }
 
@@ -57,7 +57,7 @@ class DetectionFilter : CardScannerConfigListener {
         val secondNmsDetections = ArrayList<LayoutNode>()
         // The same IoU threshold is reused here, so a box overlapping a kept box of any title
         // above it is discarded.
-        val allDetectionsList = nmsDetections.sortedWith(BoxScoreComparator()).toMutableList()
+        val allDetectionsList = nmsDetections.sortedWith(BoxScoreComparator<Any>()).toMutableList()
         while (allDetectionsList.size > 0) {
             val node = allDetectionsList.last()
             secondNmsDetections.add(node)
@@ -67,7 +67,7 @@ class DetectionFilter : CardScannerConfigListener {
 
             // remove all of the bounding box with intersection over union above the threshold
             allDetectionsList.removeAll { comparisonNode ->
-                val overlap: Float = comparisonNode.bounds.iou(node.bounds)
+                val overlap: Float = comparisonNode.bounds.overlapRatio(node.bounds)
 
                 // Strictly greater: a box whose IoU equals the threshold is kept.
                 overlap > nmsThreshold

@@ -5,7 +5,7 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.DecodableMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Method
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.RequestPriority
 import com.lyft.android.experiments.dynamic.KillSwitchValue
-import failures.ApiFailureDecoder
+import networking.errors.ErrorParser
 import io.reactivex.Single
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
@@ -27,14 +27,14 @@ class CardScanBeginFetcher constructor(
                     .createCallWithCoroutineApi(
                         GetCardScanBeginRequestDTO(),
                         DecodableMessage.from(GetCardScanBeginResponseDTO()),
-                        ApiFailureDecoder()
+                        ErrorParser()
                     )
                 // Both a gRPC and an HTTP path are set, so the builder can route either way to the
                 // same endpoint.
                 builder.grpcPath = "/pb.api.endpoints.v1.paydisputes.Paydisputes/GetCardScanBegin"
                 builder.path = "/v1/card-scan/begin"
                 builder.method(Method.POST)
-                builder.priority(RequestPriority.NORMAL)
+                builder.priority = RequestPriority.NORMAL
                 // The call runs on the IO scheduler, so the mapper also mutates pendingUrls on an
                 // IO thread.
                 builder.build()

@@ -3,18 +3,18 @@ package com.lyft.android.cardscanner.services.training
 import result.ImageResult
 import com.lyft.common.result.ErrorType
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkResult
-import failures.ApiFailure
+import networking.errors.ApiResult
 import io.reactivex.functions.Function
 import pb.api.endpoints.v1.paydisputes.GetCardScanBeginResponseDTO
 
 class CardScanUrlsMapper(
     val service: TrainingDataService
-) : Function<NetworkResult<GetCardScanBeginResponseDTO, ApiFailure>, ImageResult<Unit, CardScanTrainingUrlsError>> {
+) : Function<NetworkResult<GetCardScanBeginResponseDTO, Any>, ImageResult<Unit, CardScanTrainingUrlsError>> {
     /**
      * HTTP failures map to ErrorType.HTTP with the server's message; other failures map to
      * ErrorType.NETWORK with an empty message when none exists.
      */
-    override fun apply(result: NetworkResult<GetCardScanBeginResponseDTO, ApiFailure>): ImageResult<Unit, CardScanTrainingUrlsError> {
+    override fun apply(result: NetworkResult<GetCardScanBeginResponseDTO, Any>): ImageResult<Unit, CardScanTrainingUrlsError> {
         return result.fold(
             { response ->
                 service.pendingUrls.clear()
@@ -31,14 +31,13 @@ class CardScanUrlsMapper(
                 ImageResult.Success(Unit)
             },
             { error ->
-                when (error) {
-                    is ApiFailure.Http -> ImageResult.Error(
-                        CardScanTrainingUrlsError(
-                            error.response.error,
-                            ErrorType.HTTP
-                        )
+                // The error decoder (ErrorParser) hands back only ApiResult.Failure.
+                ImageResult.Error(
+                    CardScanTrainingUrlsError(
+                        (error as ApiResult.Failure).error.error,
+                        ErrorType.HTTP
                     )
-                }
+                )
             },
             { e ->
                 ImageResult.Error(

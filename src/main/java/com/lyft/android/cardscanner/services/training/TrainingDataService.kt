@@ -5,7 +5,7 @@ import cardscanner.CardScannerResult
 import com.lyft.android.cardscanner.services.validate.FieldType
 import com.lyft.android.experiments.dynamic.KillSwitchValue
 import com.lyft.android.persistence.PersistentSingleValue
-import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.CoroutineApi
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkApi
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkCallFactory
 import experiments.KillSwitchSource
 import java.util.LinkedList
@@ -13,7 +13,7 @@ import java.util.LinkedList
 class TrainingDataService(
         val repository: PersistentSingleValue<TrainingDataRaw>,
         val callBuilder: NetworkCallFactory,
-        val coroutineCallFactory: CoroutineApi,
+        val coroutineCallFactory: NetworkApi,
         val constantsProvider: ConstantsProvider,
         val killSwitchProvider: KillSwitchSource
 ){
@@ -42,7 +42,7 @@ class TrainingDataService(
 
             // Writing repository.value replaces any sample stored earlier.
             pendingUrls.poll()?.let {
-                repository.value = TrainingDataRaw(
+                repository.setValue(TrainingDataRaw(
                         url = it.uploadUrl,
                         scanId = it.cardKey ?: "",
                         scan = scannerResult.source,
@@ -56,7 +56,7 @@ class TrainingDataService(
                                 FieldType.EXPIRATION_DATE, FieldType.BILLING_NAME, FieldType.BANK_NAME -> false
                             }
                         }
-                )
+                ))
             }
         }
     }

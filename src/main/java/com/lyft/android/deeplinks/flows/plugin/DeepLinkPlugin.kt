@@ -25,7 +25,7 @@ class DeepLinkPlugin(
      * nothing is shared between graphs.
      */
     fun withDependency(showDeepLinkCallback: ShowDeepLinkCallback) =
-        ScabbardPlugin.GraphFunctionWrapper { parentDependencies: DeepLinkPluginParentDependencies ->
+        GraphFunctionWrapper { parentDependencies: DeepLinkPluginParentDependencies ->
             val pluginManagerParent = PluginRegistry()
             val rxBinder = RxBinder()
             val rxUIBinder = RxUIBinder()

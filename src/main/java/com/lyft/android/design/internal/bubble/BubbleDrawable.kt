@@ -16,7 +16,6 @@ import android.graphics.Shader
 import android.graphics.drawable.Drawable
 import design.R
 import app.math.MathClamp
-import ranges.CameraDependencies
 import com.google.android.material.shape.MaterialShapeDrawable as ElevatedShapeDrawable
 import kotlin.math.acos
 import kotlin.math.cos
@@ -140,7 +139,8 @@ class BubbleDrawable(resources: Resources) : Drawable() {
    */
   private val shadowDrawable = ElevatedShapeDrawable().apply {
     setElevation(resources.getDimension(R.dimen.design_internal_bubble_drawable_elevation))
-    refreshShadow()
+    // setElevation already recomputes the shadow; this redraws with it.
+    invalidateSelf()
   }
 
   /**
@@ -470,7 +470,7 @@ class BubbleDrawable(resources: Resources) : Drawable() {
       }
 
       val offset =
-        CameraDependencies.clamp(tailOffset, -halfBodyWidth, halfBodyWidth)
+        tailOffset.coerceIn(-halfBodyWidth, halfBodyWidth)
       return sign * offset
     }
 }

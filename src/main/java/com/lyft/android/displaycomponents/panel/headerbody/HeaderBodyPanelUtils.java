@@ -16,7 +16,7 @@ public final class HeaderBodyPanelUtils {
         // The options update is applied only when the panel is already expanded; a collapsed panel
         // is left unchanged.
         if (iSlidingPanel.isExpanded()) {
-            iSlidingPanel.update(new SlidingPanelOptions(null, false, null));
+            iSlidingPanel.applyOptions(new SlidingPanelOptions(null, false, null));
         }
     }
 }

@@ -1,29 +1,26 @@
 package com.lyft.android.networking.push.impl;
 
-import androidx.compose.material.x0_2;
-
 import clock.TrustedClock;
-
-import dispatch.BaseDispatcher;
-import dispatch.DispatcherContext;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.r0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
-import pushapi.PushApi;
+import pusher.PusherSessionApi;
 import push.PushService;
 
 public final class PushRepository implements PushService {
-    public final PushApi pushApi;
+    public final PusherSessionApi pushApi;
     public final TrustedClock pushStore;
 
     /**
      * initParams is accepted but never read.
      */
-    public PushRepository(PushApi pushApi, TrustedClock pushStore, PushInitParams initParams) {
+    public PushRepository(PusherSessionApi pushApi, TrustedClock pushStore, RandomSubscriptionIdGenerator initParams) {
         this.pushApi = pushApi;
         this.pushStore = pushStore;
         new AtomicReference();
@@ -31,8 +28,8 @@ public final class PushRepository implements PushService {
         new ConcurrentHashMap();
         new ConcurrentHashMap();
         // The other state built here is not kept in any field.
-        BaseDispatcher coroutineDispatcher = r0_2.a;
-        CoroutineScopeKt.CoroutineScope(DispatcherContext.INSTANCE.plus(x0_2.b()));
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
+        CoroutineScopeKt.CoroutineScope(coroutineDispatcher.plus(SupervisorKt.SupervisorJob(null)));
         new AtomicReference();
         new ConcurrentHashMap();
     }

@@ -9,7 +9,9 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
-import b0.h1_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import com.lyft.android.design.coreui.compose.attributes.ComponentDimens
 import com.lyft.android.design.coreui.compose.attributes.Sentiment
 import com.lyft.android.design.coreui.compose.attributes.TextStyles2
@@ -64,7 +66,7 @@ fun EmailVerificationContent(
                 primaryButton = ActionButton(
                     text = io.sentry.config.b_2.e(currentComposer, EmailVerificationStringIds.email_verification_page_next_button),
                     onClick = {
-                        keyboardController?.b()
+                        keyboardController?.hide()
                         focusManager.clearFocus(false)
                         onNextClick()
                     },
@@ -74,7 +76,7 @@ fun EmailVerificationContent(
             )
         },
         // Same padding on all four sides
-        contentPadding = h1_2(
+        contentPadding = PaddingValues(
             ComponentDimens.contentSpacing,
             ComponentDimens.contentSpacing,
             ComponentDimens.contentSpacing,
@@ -108,7 +110,7 @@ fun EmailVerificationContent(
             if (emailStartIndex != -1 && emailEndIndex <= message.length) {
                 addStyle(
                     style = SpanStyle(
-                        fontWeight = FontWeight.s,
+                        fontWeight = FontWeight.Bold,
                     ),
                     start = emailStartIndex,
                     end = emailEndIndex,
@@ -121,12 +123,12 @@ fun EmailVerificationContent(
             value = pin,
             onValueChange = { newPin ->
                 if (newPin.length == requiredPinLength) {
-                    keyboardController?.b()
+                    keyboardController?.hide()
                     focusManager.clearFocus(false)
                 }
                 onPinChange(newPin)
             },
-            length = requiredPinLength,
+            maxCharacterLength = requiredPinLength,
             label = io.sentry.config.b_2.d(
                 EmailVerificationStringIds.email_verification_page_code_label,
                 arrayOf<Any>(requiredPinLength),
@@ -134,7 +136,7 @@ fun EmailVerificationContent(
             ),
             enabled = !isLoading,
             sentiment = pinError?.let { Sentiment.Negative } ?: Sentiment.Neutral,
-            helper = pinError,
+            message = pinError,
         )
         spacerHeight(height = ComponentDimens.sectionSpacing)
 
@@ -142,14 +144,14 @@ fun EmailVerificationContent(
         // disabled while loading.
         AnimatedVisibility(
             visible = allowResend,
-            modifier = this@Scaffold.a(),
+            modifier = Modifier.align(Alignment.CenterHorizontally),
         ) {
             TextButton(
                 text = io.sentry.config.b_2.e(currentComposer, EmailVerificationStringIds.email_verification_page_problems_button),
                 onClick = onProblemClick,
                 style = TextButtonStyle.Primary,
                 enabled = !isLoading,
-                modifier = this@Scaffold.a(),
+                modifier = Modifier.align(Alignment.CenterHorizontally),
             )
         }
     }

@@ -39,7 +39,6 @@ data class EmailVerificationErrorModalPlugin(
                     text = buttonText ?: stringResource(R.string.email_verification_error_dialog_button),
                     style = AlertButtonStyle.Primary,
                     onClick = {
-                        cancel(AlignmentMapper)
                         onResult(CloseAction)
                     },
                 ),

@@ -31,7 +31,6 @@ class EmailVerificationInfoModalPlugin(
                     text = stringResource(R.string.email_verification_error_dialog_button),
                     style = AlertButtonStyle.Primary,
                     onClick = {
-                        cancel(ClockOffset)
                         onResult(CloseAction)
                     },
                 ),

@@ -2,13 +2,17 @@ package com.lyft.android.polaris.emailverification.plugins
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import annotations.PluginMarker
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import com.lyft.android.design.coreui.compose.attributes.ComponentDimens
 import com.lyft.android.design.coreui.compose.components.ActionButton
-import com.lyft.android.design.coreui.compose.components.Panel
+import com.lyft.android.design.coreui.compose.components.BulletedList
+import com.lyft.android.design.coreui.compose.components.Text
+import com.lyft.android.design.coreui.compose.components.PanelWithStandardActions
 import com.lyft.android.design.coreui.compose.components.TextWithInlineContent
 import com.lyft.android.design.coreui.compose.plugins.ModalPluginScope
 import com.lyft.android.design.coreui.compose.plugins.StatelessModalPlugin
@@ -25,10 +29,10 @@ data class EmailVerificationProblemsPanelPlugin(
 
     @Composable
     override fun ModalPluginScope<Any>.Content() {
+        // Title and bullet list as in this file's compiled lambdas
+        // (ComposableSingletonsEmailVerificationProblemsPanelPlugin).
         val problemsTitleLambda: @Composable () -> Unit = {
-            TextWithInlineContent(
-                annotatedString = AnnotatedString(stringResource(CoreUiString.core_ui_generic_error_title)),
-            )
+            Text(stringResource(EmailVerificationStringIds.email_verification_problems_panel_title))
         }
 
         val panelMessageText = stringResource(
@@ -43,7 +47,7 @@ data class EmailVerificationProblemsPanelPlugin(
             // Emphasise the message from the e-mail address up to its end.
             if (start != -1 && start < panelMessageText.length) {
                 addStyle(
-                    SpanStyle(fontWeight = FontWeight.s),
+                    SpanStyle(fontWeight = FontWeight.Bold),
                     start = start,
                     end = panelMessageText.length,
                 )
@@ -51,17 +55,29 @@ data class EmailVerificationProblemsPanelPlugin(
         }
         val problemsPanelLambda: @Composable () -> Unit = {
             TextWithInlineContent(
-                annotatedString = panelMessageRichText,
+                text = panelMessageRichText,
             )
         }
-        // The footer is left empty.
-        val problemsFooterLambda: @Composable () -> Unit = {}
+        // The three reasons the code may not have arrived, in this order, inset by the shared
+        // horizontal padding.
+        val problemsFooterLambda: @Composable () -> Unit = {
+            BulletedList(
+                listOf(
+                    stringResource(EmailVerificationStringIds.email_verification_problems_panel_bullet_list_item_1),
+                    stringResource(EmailVerificationStringIds.email_verification_problems_panel_bullet_list_item_2),
+                    stringResource(EmailVerificationStringIds.email_verification_problems_panel_bullet_list_item_3),
+                ),
+                modifier = Modifier.padding(
+                    horizontal = ComponentDimens.horizontalPadding,
+                ),
+            )
+        }
 
-        // Resend dispatches a network error action before closing, so the dispatch happens while
-        // the modal is still open.
+        // Resend sends a network error result before closing, so it goes out while the modal is
+        // still open.
         val resendButton = ActionButton(
             onClick = {
-                dispatch(EmailVerificationErrorType.Network)
+                onResult(EmailVerificationErrorType.Network)
                 onResult(CloseAction)
             },
             text = stringResource(EmailVerificationStringIds.email_verification_problems_panel_resend_button),
@@ -74,16 +90,16 @@ data class EmailVerificationProblemsPanelPlugin(
         )
 
         // Dismissing the panel behaves like the close button and dispatches nothing.
-        Panel(
-            onCloseRequest = {
+        PanelWithStandardActions(
+            transitionHolder = this,
+            onDismiss = {
                 onResult(CloseAction)
             },
-            title = problemsTitleLambda,
-            body = problemsPanelLambda,
-            footer = problemsFooterLambda,
+            titleContent = problemsTitleLambda,
+            messageContent = problemsPanelLambda,
+            customContent = problemsFooterLambda,
             primaryButton = resendButton,
             secondaryButton = closeButton,
-            tertiaryButton = null,
         )
     }
 }

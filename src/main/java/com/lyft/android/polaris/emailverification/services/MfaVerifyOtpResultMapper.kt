@@ -4,7 +4,6 @@ import auth2.Access
 import auth2.AccessResult
 import auth2.AlertError
 import auth2.ResultAlertError
-import com.google.android.gms.common.api.internal.b3_2
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import pb.api.endpoints.v1.lbs_bff.ReadPolarisLogin2FAValidateResponseDTO
@@ -44,10 +43,10 @@ class MfaVerifyOtpResultMapper(
                 // Wraps the chain with the kind 0 callback, which reports success once Verified is
                 // emitted; any error in sign-in or refresh becomes a generic alert instead of
                 // failing the stream.
-                io.reactivex.internal.operators.single.c_2(
-                    io.reactivex.internal.operators.single.e_2(verified, TaskCompletionCallback(service, 0)),
-                    b3_2(service),
-                ).onErrorReturn(DefaultErrorMapper)
+                verified.doOnSuccess(TaskCompletionCallback(service, 0))
+                    // A failed sign-in or refresh is logged as an unsuccessful OTP check.
+                    .doOnError { error -> service.stateHandler.i(error.message, false) }
+                    .onErrorReturn(DefaultErrorMapper)
             }
         }
 }

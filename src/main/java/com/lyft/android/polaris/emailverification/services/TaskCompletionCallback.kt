@@ -6,18 +6,17 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import io.reactivex.functions.Consumer as ActionConsumer
 import orientation.OrientationTracker
 import sensors.ProcessingChange
-import tasks.ResultListener
 
 // kind 0 marks a verified access result as successful; other kinds forward the value to the tracker.
 class TaskCompletionCallback(
     val target: Any,
     val kind: Int,
-) : ActionConsumer, ResultListener {
+) : ActionConsumer<Any> {
 
     /**
      * Only valid when target is a TaskCompletionSource; another target fails the cast at runtime.
      */
-    override fun onError(errorMessage: String) {
+    fun onError(errorMessage: String) {
         (target as TaskCompletionSource<String>).setException(Exception(errorMessage))
     }
 
@@ -43,7 +42,7 @@ class TaskCompletionCallback(
         }
     }
 
-    override fun onResult(result: String) {
+    fun onResult(result: String) {
         (target as TaskCompletionSource<String>).setResult(result)
     }
 }

@@ -21,7 +21,7 @@ class LoginAnalytics(val firebaseAnalyticsTracker: AnalyticsEventSender) {
                 putString("errorInfo", errorInfo)
             }
         }
-        firebaseAnalyticsTracker.logBundle(
+        firebaseAnalyticsTracker.logEvent(
             bundle,
             "track_login_response"
         )

@@ -17,7 +17,7 @@ public final class UpdateMemberErrorHandler<T> implements Consumer {
     public void accept(Object t) {
         Throwable it = (Throwable) t;
 
-        LoginAnalytics analytics = this.presenter.analytics;
+        LoginAnalytics analytics = this.presenter.getAnalytics();
         Boolean bool = false;
         String message = it.getMessage();
         // A null exception message is replaced with a fixed fallback text, so analytics never gets

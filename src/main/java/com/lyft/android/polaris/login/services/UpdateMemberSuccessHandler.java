@@ -19,6 +19,6 @@ public final class UpdateMemberSuccessHandler<T> implements Consumer {
         AuthResult it = (AuthResult) t;
 
         // Success is sent with no error message.
-        this.presenter.analytics.trackLoginResponse(true, Boolean.TRUE, null);
+        this.presenter.getAnalytics().trackLoginResponse(true, Boolean.TRUE, null);
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.y_2
 import com.lyft.android.rider.lastmile.bff.domain.MappedPanel
 import io.reactivex.Observable
 import io.reactivex.functions.Function
+import optional.ActionSuccess
 
 class PanelSelectionMapper(private val service: PolarisPreRidePanelDataProvider) :
     Function<PreRideSelectedItem, Observable<MappedPanel>> {
@@ -15,5 +16,7 @@ class PanelSelectionMapper(private val service: PolarisPreRidePanelDataProvider)
         service.api.streamReadPolarisPreRidePanel(
             PreRideRequestFactory(service, selectedItem)
         ).map(PanelResponseMapper(service))
+            // An invalid panel maps to EmptyOptional and is skipped.
+            .ofType(ActionSuccess::class.java).map { it.value as MappedPanel }
     ).doOnNext(PanelStateConsumer(service, selectedItem))
 }

@@ -11,6 +11,8 @@ import com.lyft.android.rider.lastmile.bff.domain.PolarisHomeScanLoading
 import com.lyft.android.rider.lastmile.bff.domain.wrapComponent
 import foreground.ForegroundDetector
 import io.reactivex.Observable
+import optional.ActionSuccess
+import com.lyft.android.rider.lastmile.bff.domain.MappedPanel
 import app.lastmile2.PanelDataProvider
 import app.lastmile2.PanelRequestBuilder
 import app.lastmile2.ResetStateAction
@@ -47,7 +49,7 @@ class PolarisHomePanelDataProvider(
     override fun observePanelItem(): Observable<PanelComponents<LastMileScreenState>> {
         // Emitted first so the screen shows something before the network responds.
         val cachedPanels: PanelComponents<LastMileScreenState> =
-            lbsBffPanelCache.get("__polaris_panel_home__") ?: getLoadingPanelOnDemand.invoke()
+            lbsBffPanelCache.getPanel("__polaris_panel_home__") ?: getLoadingPanelOnDemand.invoke()
         // startWith(Unit) triggers one load immediately, and switchMap drops an in-flight load
         // when the panel state changes again.
         val panelStream =
@@ -61,7 +63,9 @@ class PolarisHomePanelDataProvider(
                             // state.
                             ReadPolarisHomePanelRequestDTO(lbsBffPanelsServiceHelper.buildReadPanelRequest())
                         }.map(HomePanelResponseMapper(this))
-                    ).doOnNext(PreRideStateConsumer(this))
+                            // An invalid panel maps to EmptyOptional and is skipped.
+                            .ofType(ActionSuccess::class.java).map { it.value as MappedPanel }
+                    ).doOnNext(PreRideStateConsumer<MappedPanel>(this))
                 }
                 .distinctUntilChanged()
                 .map(HomePanelItemExtractor)

@@ -7,7 +7,7 @@ import com.lyft.android.rider.lastmile.bff.domain.LbsBffPanelMapper
 import com.lyft.android.rider.lastmile.bff.domain.MappedPanel
 import com.lyft.android.rider.lastmile.bff.domain.PolarisStationLoading
 import com.lyft.android.rider.lastmile.bff.domain.wrapComponent
-import components.PanelComponents
+import panel.PanelComponents
 import foreground.ForegroundDetector
 import io.reactivex.Observable
 import io.reactivex.functions.Function
@@ -34,7 +34,7 @@ class PolarisPreRidePanelDataProvider(
     override fun observePanelItem(): Observable<PanelComponents<LastMileScreenState>> {
         val deviceId = selectedItemProvider.selectedItem.deviceId
         // Cached panel of the selected device, else a loading placeholder
-        val initialComponents = deviceId?.let { lbsBffPanelCache.get(deviceId) } ?: wrapComponent(PolarisStationLoading(userLoggedInPreferences.isLoggedIn()))
+        val initialComponents = deviceId?.let { lbsBffPanelCache.getPanel(deviceId) } ?: wrapComponent(PolarisStationLoading(userLoggedInPreferences.isLoggedIn()))
 
         // Wraps the stream together with the foreground detector; what w_2.b does with it is not
         // shown here.

@@ -24,7 +24,7 @@ public final class PreRideStateConsumer<T> implements Consumer {
 	public final void accept(Object o) {
 		MappedPanel mappedPanel = (MappedPanel) o;
 		PolarisHomePanelDataProvider provider = dataProvider;
-		LbsBffPanelCache panelCache = provider.lbsBffPanelCache;
+		LbsBffPanelCache panelCache = provider.getLbsBffPanelCache();
 		PanelComponents<LastMileScreenState> panelComponents = mappedPanel.components;
 		// Cache key is fixed, so each accepted panel replaces the previous home panel; the
 		// timestamp comes from the cache's own clock.

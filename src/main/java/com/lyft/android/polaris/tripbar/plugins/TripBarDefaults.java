@@ -2,7 +2,7 @@ package com.lyft.android.polaris.tripbar.plugins;
 
 import com.lyft.android.design.coreui.compose.attributes.Dimensions;
 
-import shapes.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import shapes.ShapeDefaults;
 

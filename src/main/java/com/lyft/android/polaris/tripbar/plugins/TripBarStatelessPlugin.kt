@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.lyft.android.design.coreui.compose.attributes.CloseIcons
 import com.lyft.android.design.coreui.compose.attributes.LocalColors
@@ -17,7 +18,7 @@ import com.lyft.android.design.coreui.compose.attributes.SearchIconSizes
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.TextStyles2
 import com.lyft.android.design.coreui.compose.components.Icon
-import com.lyft.android.design.coreui.compose.components.Surface
+import com.lyft.android.design.coreui.compose.components.clickableSurface
 import com.lyft.android.design.coreui.compose.components.Text
 import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
 import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
@@ -99,7 +100,7 @@ public class TripBarStatelessPlugin(
     @Composable
     public override fun ComposeRenderer<Action>.renderBody() {
         // The whole bar is one button that sends SearchTapped, with a 48 dp minimum height.
-        Surface(
+        clickableSurface(
             onClick = {
                 onResult(Action.SearchTapped)
             },
@@ -108,11 +109,11 @@ public class TripBarStatelessPlugin(
                 .fillMaxWidth()
                 .padding(Spacing.barPadding),
             color = LocalColors.current.primary,
-            contentPadding = TripBarDefaults.defaultSpacing,
             shape = TripBarDefaults.defaultShape,
             role = Role.Button,
         ) {
             Row(
+                modifier = Modifier.padding(Dp(TripBarDefaults.defaultSpacing)),
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start,
             ) {
@@ -131,11 +132,12 @@ public class TripBarStatelessPlugin(
                 )
                 // A nested clickable surface, so a tap on the close icon dispatches CloseTapped
                 // instead of reaching the outer surface's SearchTapped.
-                Surface(
+                clickableSurface(
                     onClick = {
                         onResult(Action.CloseTapped)
                     },
                     modifier = Modifier.defaultMinSize(minHeight = 40.dp),
+                    color = LocalColors.current.primary,
                     role = Role.Button,
                 ) {
                     Icon(

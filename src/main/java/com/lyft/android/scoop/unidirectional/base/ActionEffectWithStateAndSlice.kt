@@ -1,5 +1,6 @@
 package com.lyft.android.scoop.unidirectional.base
 
+import com.lyft.android.rider.lastmile.bff.plugins.panel.LbsBffPanelPlugin
 import com.lyft.android.rider.lastmile.bff.plugins.panel.PluginMapperEffect
 import com.lyft.android.rider.lastmile.bff.plugins.panel.PluginVisibilityEffect
 import com.lyft.plex.Action
@@ -17,8 +18,15 @@ abstract class ActionEffectWithStateAndSlice<S : UnidirectionalState, P : Slice>
 		val getState = { currentState().state }
 		val getSlice = { currentState().slice }
 
+		@Suppress("UNCHECKED_CAST")
+		val mapper = PluginMapperEffect(
+			getSlice as () -> LbsBffPanelPlugin.PanelSlice,
+			getState as () -> LbsBffPanelPlugin.State,
+			this as PluginVisibilityEffect,
+		)
+		@Suppress("UNCHECKED_CAST")
 		return actions
 			.ofType(SliceUpdateAction::class.java)
-			.compose(PluginMapperEffect(getSlice, getState, this as PluginVisibilityEffect))
+			.map { mapper.apply(it) as Action }
 	}
 }

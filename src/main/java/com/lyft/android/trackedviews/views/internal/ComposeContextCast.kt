@@ -2,7 +2,7 @@ package com.lyft.android.trackedviews.views.internal
 
 import app.compose2.ComposeContext
 
-private object ComposeContextCast : Function1<Any, ComposeContext?> {
+internal object ComposeContextCast : Function1<Any, ComposeContext?> {
 
   /**
    * Safe cast: any value that is not a ComposeContext maps to null instead of throwing.

@@ -2,7 +2,7 @@ package com.lyft.android.trackedviews.views.internal
 
 import app.compose2.ComposeContext
 
-private object HasStateValue : Function1<ComposeContext, Boolean> {
+internal object HasStateValue : Function1<ComposeContext, Boolean> {
 
   /**
    * True only once the holder has a non-null value.

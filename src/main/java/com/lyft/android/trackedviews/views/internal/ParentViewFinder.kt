@@ -3,7 +3,7 @@ package com.lyft.android.trackedviews.views.internal
 import android.view.View
 import android.view.ViewParent
 
-private object ParentViewFinder : Function1<View, View?> {
+internal object ParentViewFinder : Function1<View, View?> {
 
   /**
    * Returns null for the root, whose parent is not a View, so upward walks stop there.

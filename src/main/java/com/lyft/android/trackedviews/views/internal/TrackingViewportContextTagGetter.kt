@@ -3,7 +3,7 @@ package com.lyft.android.trackedviews.views.internal
 import android.view.View
 import lp.TrackedViewsIds
 
-private object TrackingViewportContextTagGetter : Function1<View, Any?> {
+internal object TrackingViewportContextTagGetter : Function1<View, Any?> {
 
   /**
    * Null when the view carries no tag under this id.

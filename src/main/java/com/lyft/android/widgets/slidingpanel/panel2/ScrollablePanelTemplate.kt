@@ -120,7 +120,7 @@ class ScrollablePanelTemplate(
         )
     }
 
-    private fun updateOffsets() {
+    fun updateOffsets() {
         val offsets = computeOffsets()
         // Offsets are only pushed to the controller once two computations a frame apart agree. A
         // mismatch stores the new result and retries on the next animation frame, so layout that

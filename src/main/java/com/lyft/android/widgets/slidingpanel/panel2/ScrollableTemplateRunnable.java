@@ -9,6 +9,6 @@ public final class ScrollableTemplateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ScrollablePanelTemplate.updateOffsets(this.template);
+        this.template.updateOffsets();
     }
 }

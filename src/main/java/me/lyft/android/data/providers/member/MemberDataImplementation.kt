@@ -1,6 +1,6 @@
 package me.lyft.android.data.providers.member
 
-import hu.akarnokd.rxjava.interop.CompletableV1ToCompletableV2
+import hu.akarnokd.rxjava.interop.RxJavaInterop
 import io.reactivex.Completable
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.concurrent.TimeUnit
@@ -43,13 +43,13 @@ class MemberDataImplementation
                     // runCatching guards against resuming a continuation that was already resumed
                     // or cancelled.
                     runCatching {
-                        continuation.resume(member?.id) { _, _, _ -> }
+                        continuation.resume(member?.id) { _ -> }
                     }
                 },
                 { e ->
                     L.w(e, "Failed to update account data")
                     runCatching {
-                        continuation.resume(null) { _, _, _ -> }
+                        continuation.resume(null) { _ -> }
                     }
                 }
             )
@@ -70,7 +70,7 @@ class MemberDataImplementation
     override fun updateAccountData(): Completable = fetch(refreshFirst = true, forgetData = false)
         .ignoreElements()
         .toCompletable()
-        .let { CompletableV1ToCompletableV2(it) }
+        .let { RxJavaInterop.toV2Completable(it) }
 
     class MemberAccountDataFetcher(
         private val userPreferences: UserPreferences,
@@ -81,11 +81,11 @@ class MemberDataImplementation
         MEMBER_EXPIRATION_MILLISECONDS,
         timeProvider
     ) {
-        override fun getNetworkLastUpdate(): Long =
-            userPreferences.memberUpdateTimestamp
+        override val networkLastUpdate: Long
+            get() = userPreferences.getMemberUpdateTimestamp()
 
         override fun saveNetworkLastUpdate(value: Long) {
-            userPreferences.memberUpdateTimestamp = value
+            userPreferences.setMemberUpdateTimestamp(value)
         }
 
         override fun transformNetworkData(n: MemberAccountResponse): MemberAccountResponse = n

@@ -18,7 +18,7 @@ class FavoritesModel(
 ) : Model {
 
     override fun fetchFavoriteMapFeatures(forceRefresh: Boolean): Single<MutableList<MapFeature>?> {
-        return favoriteDataProvider.fetchFavoriteMapFeatures(forceRefresh)
+        return favoriteDataProvider.fetchFavoriteMapFeatures(forceRefresh).map<MutableList<MapFeature>?> { it.toMutableList() }
     }
 
     override fun addFavorite(id: String): Observable<Unit> {
@@ -46,7 +46,8 @@ class FavoritesModel(
         // Rebuilds the cached id list from the provider's ids; an error skips the cache update but
         // still emits Unit.
         return favoriteDataProvider.fetchFavoriteIds()
-            .map { favoriteIds: MutableList<String?> ->
+            .map { ids: List<String> ->
+                val favoriteIds = ids.toMutableList()
                 favoriteIds.remove(id)
                 updateCache(favoriteIds)
             }.onErrorReturn { }
@@ -54,7 +55,8 @@ class FavoritesModel(
 
     private fun saveToLocalStorage(id: String): Observable<Unit> {
         return favoriteDataProvider.fetchFavoriteIds()
-            .map { favoriteIds: MutableList<String?> ->
+            .map { ids: List<String> ->
+                val favoriteIds = ids.toMutableList()
                 if (!favoriteIds.contains(id)) {
                     favoriteIds.add(id)
                 }
@@ -65,7 +67,7 @@ class FavoritesModel(
     /**
      * Stores the ids as JSON of FavoriteStationIds in user preferences, keeping the given order.
      */
-    private fun updateCache(favoriteIds: MutableList<String?>) {
+    private fun updateCache(favoriteIds: List<String>) {
         val favoriteStationIds = FavoriteStationIds(favoriteIds)
         val favoritesCache = gson.toJson(favoriteStationIds)
         userPreferences.setFavoritesCache(favoritesCache)

@@ -87,7 +87,7 @@ class SettingsModel(
     override fun isSettingEnabled(setting: Setting): Boolean {
         return when (setting) {
             Setting.HEALTH_CONNECT ->
-                resProvider.isHealthConnectEnabled() && healthConnectAvailabilityManager.isConnected()
+                resProvider.isHealthConnectEnabled() && healthConnectAvailabilityManager.isConnected
             Setting.TRANSIT_ON_MAP -> firebaseInteractor.isTransitOnMapEnabled
             Setting.BIKE_LANES -> true
             Setting.BIKE_ANGELS -> userController.isBikeAngel
@@ -124,34 +124,34 @@ class SettingsModel(
                     setting,
                     0,
                     context.getString(R.string.map_layers_health_connect_title),
-                    isSettingActivated = isChecked(setting),
+                    isChecked = isChecked(setting),
             )
             Setting.BIKE_LANES -> SettingViewModel.DefaultSettingViewModel(
                     setting,
                     0,
                     context.getString(R.string.map_layers_bike_lanes_title),
-                    isSettingActivated = isChecked(setting),
+                    isChecked = isChecked(setting),
             )
 
             Setting.BIKE_ANGELS -> SettingViewModel.DefaultSettingViewModel(
                     setting,
                     0,
                     context.getString(R.string.map_layers_bike_angels_title),
-                    isSettingActivated = isChecked(setting),
+                    isChecked = isChecked(setting),
             )
 
             Setting.DISTANCE_UNIT -> SettingViewModel.DistanceUnitSettingModel(
                     setting,
                     1,
                     context.getString(R.string.menu_distance_units),
-                    isDistanceMetric = isMetric()
+                    isMetric = isMetric()
             )
 
             Setting.TRANSIT_ON_MAP -> SettingViewModel.DefaultSettingViewModel(
                     setting,
                     0,
                     context.getString(R.string.map_layers_transit_title),
-                    isSettingActivated = isChecked(setting),
+                    isChecked = isChecked(setting),
             )
         }
     }

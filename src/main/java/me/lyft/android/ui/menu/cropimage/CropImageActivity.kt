@@ -65,20 +65,19 @@ class CropImageActivity : BaseActivity(), CropImageMVP.View {
     private fun createCroppedImage(): Bitmap? {
         val cropView = cropView
         // Null when no image has been loaded yet, so saving then passes null to the presenter.
-        val sourceBitmap = cropView.o
+        val sourceBitmap = cropView.imageBitmap
         if (sourceBitmap == null) {
             return null
         }
         else {
             val config = sourceBitmap.config ?: Bitmap.Config.ARGB_8888
-            val touchManager = cropView.d
-            val viewportHeight = touchManager.h
-            val outputBitmap = Bitmap.createBitmap(touchManager.g, viewportHeight, config)
+            val viewportHeight = cropView.viewportHeight
+            val outputBitmap = Bitmap.createBitmap(cropView.viewportWidth, viewportHeight, config)
             val canvas = Canvas(outputBitmap)
             // Shifts the canvas up by half the space left below the viewport so the viewport,
             // centred vertically, lands at the top of the output bitmap.
             canvas.translate(0f, -((cropView.bottom - viewportHeight) / 2).toFloat())
-            cropView.g(canvas)
+            cropView.draw(canvas)
             // Output is always 500x500 regardless of viewport size, without filtering.
             val croppedImage = Bitmap.createScaledBitmap(outputBitmap, 500, 500, false)
             return croppedImage

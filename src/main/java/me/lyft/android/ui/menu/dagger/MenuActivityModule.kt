@@ -1,6 +1,6 @@
 package me.lyft.android.ui.menu.dagger
 
-import actionresult.ActionHandler
+import actions.ActionHandler
 import actions.panel.LbsBffActionHandlerCoordinator
 import android.app.Activity
 import android.content.res.Resources

@@ -1,6 +1,6 @@
 package me.lyft.android.ui.menu.mvp
 
-import actionresult.ActionHandler
+import actions.ActionHandler
 import androidx.compose.ui.layout.s_2
 import com.lyft.android.bff.screensflow.plugins.BackToRootAction
 import com.lyft.android.bff.screensflow.plugins.ExitFlowAction
@@ -112,7 +112,7 @@ open class LastRideDetailPresenter(
         val view = this.view ?: return
         val startDate = rental.startDate
         val endDate = rental.endDate
-        val rideTimeInMillis = rental.rideTimeInMillis
+        val rideTimeInMillis = rental.getRideTimeInMillis()
         val distanceInMeters = rental.distanceInMeters
         val isMetric = userController.isMetric
         val rentalStatistics = model.rentalStatistics
@@ -120,11 +120,11 @@ open class LastRideDetailPresenter(
         val rideStatisticsFromClosedRental = if (rentalStatistics != null) RideStatistics.Companion.getRideStatisticsFromClosedRental(rentalStatistics, userController.isMetric) else null
         val bikeAngelScore = getBikeAngelScore(rental)
         val additionalFees = getAdditionalFees(rental)
-        val co2 = rental.co2
+        val co2 = rental.getCo2()
         val bike = rental.bike
         val displayedNumber = bike?.displayedNumber
-        val startPoint = rental.startPoint
-        val endPoint = rental.endPoint
+        val startPoint = rental.getStartPoint()
+        val endPoint = rental.getEndPoint()
         view.setRideDetail(RideDetail(startDate, startStationName, endDate, endStationName, rideTimeInMillis, distanceInMeters, isMetric, rideStatisticsFromClosedRental, bikeAngelScore, additionalFees, co2, displayedNumber, startPoint, endPoint))
     }
 

@@ -1,7 +1,7 @@
 package me.lyft.android.ui.menu.mvp
 
 import com.lyft.scoop.router.AppFlow
-import callbacks.ActionHandler
+import actions.ActionHandler
 import me.lyft.android.MVP
 import me.lyft.android.api.firebase.FirebaseInteractor
 import me.lyft.android.api.model.ClosedRental
@@ -43,14 +43,14 @@ class RideDetailPresenter(model: RideDetailMVP.Model,
         val rideDetailView = view as RideDetailMVP.View
         // The view must be handed to the superclass before init(), so whatever init() triggers has
         // a view to work on.
-        super.setView(view = rideDetailView)
+        super.view = rideDetailView
         rideDetailView.init()
     }
 
     override fun setSelectedRental(rental: ClosedRental) {
         // The rental is stored first, then the view is built from it. Swapping these two calls
         // would draw the wrong rental or none.
-        super.setRental(rental = rental)
+        super.rental = rental
         super.setRentalView()
     }
 

@@ -13,13 +13,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.autofill.ContentType
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.semantics.contentType
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
@@ -69,17 +66,19 @@ fun ProfileInfoView(viewModel: ProfileInfoViewModel, labels: ProfileInfoLabels, 
         // and focus set by the view model resolve to the same focusedInputField. The
         // LaunchedEffect then calls requestFocus on a field that already holds it. The check on
         // isFocused keeps losing focus from resetting the selection.
-        textFieldWithStringValue(value = firstName, onValueChange = { viewModel.updateFirstName(it) }, modifier = Modifier.fillMaxWidth().semantics { contentType = ContentType.PersonFirstName }.padding(top = ComponentDimens.verticalSpacing).padding(horizontal = ComponentDimens.horizontalPadding).wrapContentHeight().onFocusChanged { if (it.isFocused) {
+        // The autofill content types (first name, last name, email) are Compose 1.8 semantics; the served
+        // Compose 1.7 has none, so these fields carry no autofill hints.
+        textFieldWithStringValue(value = firstName, onValueChange = { viewModel.updateFirstName(it) }, modifier = Modifier.fillMaxWidth().padding(top = ComponentDimens.verticalSpacing).padding(horizontal = ComponentDimens.horizontalPadding).wrapContentHeight().onFocusChanged { if (it.isFocused) {
             onInputFocus()
             viewModel.setFocus(ProfileFragment.Field.FIRSTNAME)
         } }.focusRequester(firstNameFocusRequester), label = labels.firstName, errorMessage = if (firstNameHasError) errorMessages.firstNameErrorMessage else null, errorSentiment = if (firstNameHasError) Sentiment.Negative else Sentiment.Neutral, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next))
-        textFieldWithStringValue(value = lastName, onValueChange = { viewModel.updateLastName(it) }, modifier = Modifier.fillMaxWidth().semantics { contentType = ContentType.PersonLastName }.padding(top = ComponentDimens.verticalSpacing).padding(horizontal = ComponentDimens.horizontalPadding).wrapContentHeight().onFocusChanged { if (it.isFocused) {
+        textFieldWithStringValue(value = lastName, onValueChange = { viewModel.updateLastName(it) }, modifier = Modifier.fillMaxWidth().padding(top = ComponentDimens.verticalSpacing).padding(horizontal = ComponentDimens.horizontalPadding).wrapContentHeight().onFocusChanged { if (it.isFocused) {
             onInputFocus()
             viewModel.setFocus(ProfileFragment.Field.LASTNAME)
         } }.focusRequester(lastNameFocusRequester), label = labels.lastName, errorMessage = if (lastNameHasError) errorMessages.lastNameErrorMessage else null, errorSentiment = if (lastNameHasError) Sentiment.Negative else Sentiment.Neutral, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next))
         // Capitalization and autocorrect are turned off so the keyboard does not alter an email
         // address while it is typed.
-        textFieldWithStringValue(value = email, onValueChange = { viewModel.updateEmail(it) }, modifier = Modifier.fillMaxWidth().semantics { contentType = ContentType.EmailAddress }.padding(top = ComponentDimens.verticalSpacing).padding(horizontal = ComponentDimens.horizontalPadding).wrapContentHeight().onFocusChanged { if (it.isFocused) {
+        textFieldWithStringValue(value = email, onValueChange = { viewModel.updateEmail(it) }, modifier = Modifier.fillMaxWidth().padding(top = ComponentDimens.verticalSpacing).padding(horizontal = ComponentDimens.horizontalPadding).wrapContentHeight().onFocusChanged { if (it.isFocused) {
             onInputFocus()
             viewModel.setFocus(ProfileFragment.Field.EMAIL)
         } }.focusRequester(emailFocusRequester), label = labels.email, errorMessage = if (emailHasError) errorMessages.emailErrorMessage else null, errorSentiment = if (emailHasError) Sentiment.Negative else Sentiment.Neutral, keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.None, autoCorrectEnabled = false, keyboardType = KeyboardType.Email, imeAction = ImeAction.Next))

@@ -101,20 +101,20 @@ class PlanRideActivity : BaseActivity(), CornerstoneHost, PlanRideMVP.View {
     
     override fun cornerstoneLocator(): CornerstoneLocator = cornerstoneLocator
     
-    override fun showErrorDialog(error: DirectionsErrorResponse) {
+    override fun showErrorDialog(error: DirectionsErrorResponse?) {
         DialogUtils.showDirectionsError(this, error)
     }
     
     override fun loadSearchFragment() {
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.e(R.id.fragment_directions_search, DirectionsSearchFragment.newInstance(), null)
-        transaction.h()
+        transaction.replace(R.id.fragment_directions_search, DirectionsSearchFragment.newInstance(), null)
+        transaction.commit()
     }
     
     override fun loadResultsFragment() {
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.e(R.id.fragment_container, DirectionsResultsFragment.newInstance(), null)
-        transaction.h()
+        transaction.replace(R.id.fragment_container, DirectionsResultsFragment.newInstance(), null)
+        transaction.commit()
     }
     
     /**
@@ -124,14 +124,14 @@ class PlanRideActivity : BaseActivity(), CornerstoneHost, PlanRideMVP.View {
     override fun loadMapPreviewFragment() {
         closeMap()
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.e(R.id.fragment_container, DirectionsMapPreviewFragment.newInstance(), FRAGMENT_TAG_MAP)
-        transaction.c(FRAGMENT_TAG_MAP)
-        transaction.h()
+        transaction.replace(R.id.fragment_container, DirectionsMapPreviewFragment.newInstance(), FRAGMENT_TAG_MAP)
+        transaction.addToBackStack(FRAGMENT_TAG_MAP)
+        transaction.commit()
     }
     
     override fun setBottomSheetDetails() {
         // Does nothing when no fragment has the MAP tag or it is not a map preview view.
-        val mapFragment = supportFragmentManager.D(FRAGMENT_TAG_MAP)
+        val mapFragment = supportFragmentManager.findFragmentByTag(FRAGMENT_TAG_MAP)
         if (mapFragment is DirectionsMapPreviewMVP.View) {
             mapFragment.setBottomSheetDetails()
         }
@@ -139,7 +139,7 @@ class PlanRideActivity : BaseActivity(), CornerstoneHost, PlanRideMVP.View {
     
     override fun closeMap() {
         showActionButtons(false)
-        supportFragmentManager.Q()
+        supportFragmentManager.popBackStack()
     }
     
     /**
@@ -179,8 +179,8 @@ class PlanRideActivity : BaseActivity(), CornerstoneHost, PlanRideMVP.View {
         
         directionsButton.setOnClickListener { onClickDirections() }
         startButton.setOnClickListener { onClickStart() }
-        visible(directionsButton, presenter.isRoutePlannerDirectionsEnabled())
-        recyclerView.layoutManager = LinearLayoutManager(1)
+        directionsButton.visible(presenter.isRoutePlannerDirectionsEnabled())
+        recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         recyclerView.setHasFixedSize(true)
         
         val intent = intent
@@ -199,14 +199,14 @@ class PlanRideActivity : BaseActivity(), CornerstoneHost, PlanRideMVP.View {
         if (show) {
             loadDirections()
             directionsButton.text = getString(R.string.plan_a_ride_close_directions_list_button)
-            visible(startButton, false)
-            visible(mainContainer, false)
-            visible(directionsListContainer, true)
+            startButton.visible(false)
+            mainContainer.visible(false)
+            directionsListContainer.visible(true)
         } else {
             directionsButton.text = getString(R.string.plan_a_ride_directions_list_title)
-            visible(startButton, true)
-            visible(mainContainer, true)
-            visible(directionsListContainer, false)
+            startButton.visible(true)
+            mainContainer.visible(true)
+            directionsListContainer.visible(false)
         }
     }
     
@@ -227,12 +227,12 @@ class PlanRideActivity : BaseActivity(), CornerstoneHost, PlanRideMVP.View {
     }
     
     override fun showProgress(show: Boolean) {
-        visible(progress, show)
+        progress.visible(show)
     }
     
     override fun showActionButtons(show: Boolean) {
-        visible(startButton, show)
-        visible(buttonsContainer, show)
+        startButton.visible(show)
+        buttonsContainer.visible(show)
     }
     
     override fun onDestroy() {

@@ -32,7 +32,7 @@ import coroutines.CoroutinesActivityBinder
 import screens.ScreenChangesObserver
 import screens.ScreenChangesSource
 import app.core2.DefaultCoroutinesActivityBinder
-import wp.SlidingPanelExpandedStateController
+import panelstate.SlidingPanelExpandedStateController
 import panelapi.SlidingPanelStateController
 import me.lyft.android.prefs.UserPreferences
 import me.lyft.android.rx.IRxActivityBinder

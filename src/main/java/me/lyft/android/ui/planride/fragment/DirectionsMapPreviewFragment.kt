@@ -24,7 +24,7 @@ import me.lyft.android.ui.planride.mvp.DirectionsMapPreviewMVP
 import me.lyft.android.ui.planride.mvp.PlanRideMVP
 import me.lyft.android.utils.AlertDialogBuilder
 import me.lyft.android.utils.LocalizationUtils
-import vr.ScaleBarPlugin
+import com.mapbox.maps.plugin.scalebar.ScaleBarPlugin
 
 class DirectionsMapPreviewFragment : BaseFragment(), DirectionsMapPreviewMVP.View {
   lateinit var mapView: MapView
@@ -97,11 +97,11 @@ class DirectionsMapPreviewFragment : BaseFragment(), DirectionsMapPreviewMVP.Vie
     }
 
     if (::start.isInitialized) {
-      start.text = model.startWaypoint?.name
+      start.text = model.getStartWaypoint()?.name
     }
 
     if (::end.isInitialized) {
-      end.text = model.endWaypoint?.name
+      end.text = model.getEndWaypoint()?.name
     }
   }
 

@@ -85,6 +85,6 @@ class DirectionsResultsFragment : BaseFragment(), DirectionsResultsMVP.View {
     }
 
     override fun showCurrentLocation(isVisible: Boolean) {
-        visible(currentLocation, isVisible)
+        currentLocation.visible(isVisible)
     }
 }

@@ -95,8 +95,8 @@ class DirectionsSearchFragment : BaseFragment(), DirectionsSearchMVP.View {
                 if (hasFocus) {
                     presenter.setFocusedView(PlanRidePresenter.FocusedView.FOCUS_ON_START)
                 }
-                visible(start, hasFocus)
-                visible(startNotFocused, !hasFocus)
+                start.visible(hasFocus)
+                startNotFocused.visible(!hasFocus)
             }
         })
 
@@ -121,8 +121,8 @@ class DirectionsSearchFragment : BaseFragment(), DirectionsSearchMVP.View {
                 if (hasFocus) {
                     presenter.setFocusedView(PlanRidePresenter.FocusedView.FOCUS_ON_END)
                 }
-                visible(end, hasFocus)
-                visible(endNotFocused, !hasFocus)
+                end.visible(hasFocus)
+                endNotFocused.visible(!hasFocus)
             }
         })
 
@@ -146,27 +146,27 @@ class DirectionsSearchFragment : BaseFragment(), DirectionsSearchMVP.View {
     }
 
     override fun setStartAndEndLocations(startLocation: Waypoint , endLocation: Waypoint) {
-        this.start.r(startLocation.name)
+        this.start.setQuery(startLocation.name, false)
         startName.text = startLocation.name
-        startAddress.text = startLocation.address
-        this.end.r(endLocation.name)
+        startAddress.text = startLocation.description
+        this.end.setQuery(endLocation.name, false)
         endName.text = endLocation.name
-        endAddress.text = endLocation.address
+        endAddress.text = endLocation.description
 
         setStartAndEndAddressVisibility()
 
         // Both inputs return to their collapsed summary state once both ends are known.
-        visible(this.start, false)
-        visible(startNotFocused, true)
-        visible(this.end, false)
-        visible(endNotFocused, true)
+        this.start.visible(false)
+        startNotFocused.visible(true)
+        this.end.visible(false)
+        endNotFocused.visible(true)
         closeKeyboard(this)
     }
 
     override fun setStartLocation(startLocation: Waypoint) {
-        this.start.r(startLocation.name)
+        this.start.setQuery(startLocation.name, false)
         startName.text = startLocation.name
-        startAddress.text = startLocation.address
+        startAddress.text = startLocation.description
 
         // Without a context the header is empty. A blank name then shows the address, and any
         // other name differs from "", so the address always stays visible.
@@ -175,27 +175,27 @@ class DirectionsSearchFragment : BaseFragment(), DirectionsSearchMVP.View {
 
         // Clears the end input and focuses it, so the destination is the next field entered. The
         // end focus listener then expands it.
-        this.end.r("")
+        this.end.setQuery("", false)
         this.end.requestFocus()
 
-        visible(this.start, false)
-        visible(startNotFocused, true)
+        this.start.visible(false)
+        startNotFocused.visible(true)
     }
 
     override fun setEndLocation(endLocation: Waypoint) {
         // Mirrors setStartLocation: clears the start input and moves focus there.
-        this.start.r("")
-        this.end.r(endLocation.name)
+        this.start.setQuery("", false)
+        this.end.setQuery(endLocation.name, false)
         endName.text = endLocation.name
-        endAddress.text = endLocation.address
+        endAddress.text = endLocation.description
 
         val currentLocation = context?.getString(R.string.plan_a_ride_current_location_header) ?: ""
         setEndAddressVisibility(currentLocation)
 
         this.start.requestFocus()
 
-        visible(this.end, false)
-        visible(endNotFocused, true)
+        this.end.visible(false)
+        endNotFocused.visible(true)
     }
 
     // The address line is hidden only when the name is the current-location header
@@ -230,8 +230,8 @@ class DirectionsSearchFragment : BaseFragment(), DirectionsSearchMVP.View {
     }
 
     override fun setNoLocations() {
-        this.start.r("")
-        this.end.r("")
+        this.start.setQuery("", false)
+        this.end.setQuery("", false)
         this.start.requestFocus()
     }
 

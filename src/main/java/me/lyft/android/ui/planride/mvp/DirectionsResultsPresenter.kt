@@ -10,7 +10,6 @@ import com.lyft.android.scoop.unidirectional.interop.UnidirectionalViewPlugin
 import com.lyft.android.scoop.unidirectional.interop.internal.InteropAttacher
 import com.lyft.android.scoop.unidirectional.interop.internal.InteropContent
 import com.lyft.android.polaris.search.plugins.list.SearchAction
-import io.reactivex.internal.operators.observable.s_2
 import me.lyft.android.MVP
 import me.lyft.android.models.Waypoint
 import me.lyft.android.models.WaypointType
@@ -43,8 +42,8 @@ class DirectionsResultsPresenter(
                 InteropContent(
                     PolarisSearchListPlugin(SearchFlowType.PLAN_RIDE),
                     PluginBindings.Factory.create(
-                        PolarisSearchListPlugin.Slice(query.a.get() ?: ""),
-                        s_2(query).t {
+                        PolarisSearchListPlugin.Slice(query.value ?: ""),
+                        query.hide().map {
                             PolarisSearchListPlugin.Slice(it)
                         },
                     ),
@@ -66,8 +65,8 @@ class DirectionsResultsPresenter(
         val container = view?.bffSearchContainer() ?: return
         pluginManager.attachDefaultViewPlugin(bffSearchPlugin, container, null)
         bffSearchPlugin.results()
-            .t { it.resultAction }
-            .w(SearchAction::class.java)
+            .map { it.resultAction }
+            .ofType(SearchAction::class.java)
             .let {
                 rxUiBinder.bindStream(it) { action ->
                     when (action) {

@@ -16,7 +16,7 @@ interface PlanRideMVP : MVP {
         fun setBottomSheetDetails()
         fun closeMap()
         fun finishActivity()
-        fun showErrorDialog(error: DirectionsErrorResponse)
+        fun showErrorDialog(error: DirectionsErrorResponse?)
         fun showProgress(show: Boolean)
         fun showActionButtons(show: Boolean)
     }

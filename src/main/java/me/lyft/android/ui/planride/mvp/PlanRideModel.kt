@@ -12,6 +12,7 @@ import me.lyft.android.extensions.orElse
 import me.lyft.android.logging.L
 import me.lyft.android.models.Waypoint
 import me.lyft.android.prefs.BasePreferences
+import me.lyft.android.prefs.toJson
 
 class PlanRideModel(context: Context, gson: Gson, private val userController: UserController) :
     BasePreferences(context, gson, "map_preferences"), PlanRideMVP.Model, StationIdProvider {
@@ -76,8 +77,7 @@ class PlanRideModel(context: Context, gson: Gson, private val userController: Us
      * Null when no directions with waypoints are stored or the response has no cycling end
      * waypoint.
      */
-    override val stationId: String?
-        get() = fetchNoOverride()?.cyclingEndWaypoint?.id
+    override fun getStationId(): String? = fetchNoOverride()?.cyclingEndWaypoint?.id
 
     /**
      * Reads through fromJson rather than the in-memory directions property, so unsaved changes to

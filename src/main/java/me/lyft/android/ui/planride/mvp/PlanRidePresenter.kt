@@ -88,9 +88,9 @@ class PlanRidePresenter(
         if (e != null) return
         var errorResponse: DirectionsErrorResponse?
         if (response == null) {
-            errorResponse = DirectionsErrorResponse(responseStatus = null,
-                message = null,
-                errorType = null)
+            errorResponse = DirectionsErrorResponse(error = null,
+                violations = null,
+                message = null)
             view?.showErrorDialog(errorResponse)
         } else {
             try {
@@ -191,7 +191,7 @@ class PlanRidePresenter(
     }
 
     override fun loadDirections() {
-        mapPreviewPresenter.loadDirections(model.directions, model.startWaypoint, model.endWaypoint)
+        mapPreviewPresenter.loadDirections(model.directions, model.getStartWaypoint(), model.getEndWaypoint())
     }
 
     override fun loadLocations(intent: Intent) {
@@ -230,7 +230,7 @@ class PlanRidePresenter(
         if (currentLocation != null) {
             val startWaypoint = Waypoint.toWaypoint(currentLocation)
             startWaypoint.name = resProvider.currentLocationString()
-            setLocations(startWaypoint, model.endWaypoint)
+            setLocations(startWaypoint, model.getEndWaypoint())
         }
     }
 
@@ -245,7 +245,7 @@ class PlanRidePresenter(
 
     override fun onEndLocationTextChanged(query: String) {
         if (focusedView == FocusedView.FOCUS_ON_END) {
-            val endWaypoint = model.endWaypoint
+            val endWaypoint = model.getEndWaypoint()
             // No search runs when the text equals the selected waypoint's name. This happens when
             // the field is filled programmatically.
             if (endWaypoint?.name != query) resultsPresenter.search(query)
@@ -255,15 +255,16 @@ class PlanRidePresenter(
     override fun onItemClicked(location: Waypoint) {
         when (focusedView) {
             // Clicks that arrive while focus is NO_FOCUS are ignored.
-            PlanRidePresenter.FocusedView.FOCUS_ON_END -> setLocations(model.startWaypoint, location)
-            PlanRidePresenter.FocusedView.FOCUS_ON_START -> setLocations(location, model.endWaypoint)
+            PlanRidePresenter.FocusedView.FOCUS_ON_END -> setLocations(model.getStartWaypoint(), location)
+            PlanRidePresenter.FocusedView.FOCUS_ON_START -> setLocations(location, model.getEndWaypoint())
+            PlanRidePresenter.FocusedView.NO_FOCUS -> Unit
         }
     }
 
     override fun onMapReady(mapboxMediator: MapBoxMediator, mapboxMapId: Int) {
         isMapShowing = true
-        val startWaypoint = model.startWaypoint
-        val endWaypoint = model.endWaypoint
+        val startWaypoint = model.getStartWaypoint()
+        val endWaypoint = model.getEndWaypoint()
         // The camera centers between the two ends when both are known. Otherwise it uses the
         // current location, or the default center when there is no fix or the fix is outside the
         // map bounds.
@@ -274,7 +275,7 @@ class PlanRidePresenter(
 
     override fun onStartLocationTextChanged(query: String) {
         if (focusedView == FocusedView.FOCUS_ON_START) {
-            val startWaypoint = model.startWaypoint
+            val startWaypoint = model.getStartWaypoint()
             if (startWaypoint?.name != query) resultsPresenter.search(query)
         }
     }
@@ -296,11 +297,11 @@ class PlanRidePresenter(
                     model.directions = null
                     view?.closeMap()
                 }
-                val startWaypoint = model.startWaypoint
+                val startWaypoint = model.getStartWaypoint()
                 // When the start is the current location, the end is set again on the search view,
                 // so it stays filled while the user edits the start.
                 if (startWaypoint?.type == WaypointType.CURRENT.toString()) {
-                    val endWaypoint = model.endWaypoint
+                    val endWaypoint = model.getEndWaypoint()
                     if (endWaypoint != null) searchPresenter.setEndLocation(endWaypoint)
                 }
                 val currentLocation = locationController.currentLocation
@@ -315,7 +316,7 @@ class PlanRidePresenter(
     }
 
     override fun swapLocations() {
-        setLocations(model.endWaypoint, model.startWaypoint)
+        setLocations(model.getEndWaypoint(), model.getStartWaypoint())
     }
 
     override fun zoomToCityBounds(map: MapboxMap) {
@@ -347,7 +348,7 @@ class PlanRidePresenter(
                 // Results are restored from the model only on first creation. When the fragment is
                 // recreated after the map closes, isMapShowing is true and the restore is skipped,
                 // and the flag is then reset.
-                if (!isMapShowing) setLocations(model.startWaypoint, model.endWaypoint)
+                if (!isMapShowing) setLocations(model.getStartWaypoint(), model.getEndWaypoint())
                 isMapShowing = false
             }
             is DirectionsMapPreviewFragment -> mapPreviewPresenter.onCreateView(fragmentView)

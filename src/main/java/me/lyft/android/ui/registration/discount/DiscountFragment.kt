@@ -152,7 +152,7 @@ class DiscountFragment : RegistrationFragment(), DiscountMVP.View {
     }
 
     override fun showDiscountCodeValid() {
-        activity?.supportFragmentManager?.Q()
+        activity?.supportFragmentManager?.popBackStack()
     }
 
     override fun showProgress(show: Boolean) {
@@ -160,8 +160,8 @@ class DiscountFragment : RegistrationFragment(), DiscountMVP.View {
         // twice; the spinner takes the button's place.
         buttonEnable(!show)
         giftCodeEditText.isEnabled = !show
-        visible(continueButton, !show)
-        visible(progressBar, show)
+        continueButton.visible(!show)
+        progressBar.visible(show)
     }
 
     private fun onContinueClick() {
@@ -181,7 +181,7 @@ class DiscountFragment : RegistrationFragment(), DiscountMVP.View {
         val upDrawable = context?.let { ColorResolver.getDrawable(it, R.drawable.ic_back) }
         upDrawable?.setColor(activity as Context, R.color.black)
         toolbar.navigationIcon = upDrawable
-        toolbar.setNavigationOnClickListener { activity?.supportFragmentManager?.Q() }
+        toolbar.setNavigationOnClickListener { activity?.supportFragmentManager?.popBackStack() }
     }
 
 }

@@ -92,9 +92,9 @@ class DiscountPresenter(private val interactor: ApiInteractor,
         // filter leaves the stream empty and single() signals an error. An empty lines or
         // discountDetails list throws inside filter and also reaches the error handler.
         return interactor.quotation(request)
-                .filter { it.lines[0].discountDetails[0].errors == null }
+                .filter { it!!.lines[0].discountDetails[0].errors == null }
                 .map {
-                    it.lines.first().discountDetails.first()
+                    it!!.lines.first().discountDetails.first()
                 }.single()
     }
 

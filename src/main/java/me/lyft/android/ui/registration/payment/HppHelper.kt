@@ -1,6 +1,6 @@
 package me.lyft.android.ui.registration.payment
 
-import androidx.compose.animation.core.f
+import androidx.compose.animation.core.k_2
 import optional.ActionResult
 import rx.Completable
 import rx.Single
@@ -19,12 +19,12 @@ class HppHelper(
         // Uses the given id unless it is null or empty.
         return if (id.isNullOrEmpty()) {
             memberData.fetch().map {
-                // A member or id of null still yields a result rather than an error, since f() is
+                // A member or id of null still yields a result rather than an error, since k_2.f is
                 // called on the nullable value.
-                it.member?.id.f()
+                k_2.f(it.member?.id)
             }.toSingle()
         } else {
-            Single.just(id.f())
+            Single.just(k_2.f(id))
         }
     }
 

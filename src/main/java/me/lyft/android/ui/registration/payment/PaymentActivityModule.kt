@@ -3,7 +3,7 @@ package me.lyft.android.ui.registration.payment
 import android.app.Activity
 import android.content.res.Resources
 import android.view.LayoutInflater
-import actionresult.ActionHandler
+import actions.ActionHandler
 import actions.panel.ActionHandlerChain
 import app.back.BackHandler
 import app.back.OnBackDispatcher

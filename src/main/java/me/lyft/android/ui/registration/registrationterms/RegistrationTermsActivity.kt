@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.BackEventCompat
-import androidx.compose.ui.layout.LayoutResult
+import androidx.compose.ui.layout.s_2
 import androidx.fragment.app.Fragment
 import app.back.BackInterceptor
 import app.back.OnBackDispatcher
@@ -54,7 +54,7 @@ class RegistrationTermsActivity : RegistrationActivity(), RegistrationTermsMVP.V
         // Navigation has to be bound before goTo, or the terms screen has no container.
         bindScoopNavigation(deps.appFlow, deps.dialogFlow)
         deps.appFlow.goTo(
-            LayoutResult.toScreen(
+            s_2.d(
                 LbsBffTermsOfServiceFlowPlugin(
                     termsOfService = deps.termsOfServiceHelper.termsOfService(),
                     context = LbsBffTermsOfServiceContext.RIDE_REQUEST,

@@ -13,7 +13,7 @@ import com.lyft.android.widgets.slidingpanel.SlidingPanelDelegate
 import com.lyft.android.widgets.slidingpanel.SlidingPanelObservable
 import com.lyft.scoop.router.AppFlowNavigator
 import coroutines.CoroutinesActivityBinder
-import coroutinesbinder.CoroutinesActivityBinderImpl
+import app.core2.DefaultCoroutinesActivityBinder
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -97,7 +97,7 @@ internal abstract class RegistrationTermsActivityModule {
         fun provideSlidingPanelNullableDelegate(): SlidingPanelDelegate = SlidingPanelDelegate()
 
         @Provides
-        fun provideCoroutinesActivityBinder(): CoroutinesActivityBinder = CoroutinesActivityBinderImpl()
+        fun provideCoroutinesActivityBinder(): CoroutinesActivityBinder = DefaultCoroutinesActivityBinder()
 
         @Provides
         @JvmStatic

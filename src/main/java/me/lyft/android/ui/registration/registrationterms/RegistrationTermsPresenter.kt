@@ -61,7 +61,7 @@ class RegistrationTermsPresenter @Inject constructor(
                     L.i("[$TAG] updated terms acceptance time")
                     // The stored member is updated only after the request succeeds. When there is
                     // no member it stays null.
-                    userPreferences.member = userPreferences.member?.copy(agreedToTc = time)
+                    userPreferences.member = userPreferences.member?.copy(termsAndConditionsAcceptanceDateMs = time)
 
                     view?.hideProgress()
                     view?.termsAccepted()

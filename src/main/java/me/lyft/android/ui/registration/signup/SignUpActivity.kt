@@ -434,13 +434,13 @@ class SignUpActivity : RegistrationActivity(), ViewSignUpListener, CreateAccount
         }
     }
 
-    override fun onBackStackChangeStarted(fragment: Fragment?, pop: Boolean) {
+    override fun onBackStackChangeStarted(fragment: Fragment, pop: Boolean) {
     }
 
     override fun onBackStackChangeCancelled() {
     }
 
-    override fun onBackStackChangeCommitted(fragment: Fragment?, pop: Boolean) {
+    override fun onBackStackChangeCommitted(fragment: Fragment, pop: Boolean) {
     }
 
     /**
@@ -448,13 +448,13 @@ class SignUpActivity : RegistrationActivity(), ViewSignUpListener, CreateAccount
      * each time.
      */
     override fun onBackStackChanged() {
-        val supportActionBar = getActionbar()
+        val supportActionBar = actionbar
         if (supportActionBar != null) {
-            supportActionBar.n(true)
+            supportActionBar.setDisplayHomeAsUpEnabled(true)
         }
     }
 
-    override fun onBackStackChangeProgressed(backEvent: BackEventCompat?) {
+    override fun onBackStackChangeProgressed(backEvent: BackEventCompat) {
     }
 
     override fun showError(code: Int) {

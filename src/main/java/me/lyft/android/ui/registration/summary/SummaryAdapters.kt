@@ -16,7 +16,7 @@ object SummaryAdapters {
     * Shared by all three adapters, each of which inflates purchase_summary_item, which must
     * contain both ids.
     */
-   class ViewHolder(itemView:View):RecyclerView.d0_2(itemView){
+   class ViewHolder(itemView:View):RecyclerView.ViewHolder(itemView){
      internal val titleTextView = itemView.findViewById<View>(R.id.title_textView) as TextView
      internal val amountTextView = itemView.findViewById<View>(R.id.amount_textView) as TextView
    }

@@ -80,8 +80,8 @@ class SummaryPresenter(
         // this call.
         presenterBinder.bindStream(
             viewPlugin.results()
-                .t { it.action }
-                .w(AutoRenewTogglePlugin.Action::class.java)
+                .map { it.action }
+                .ofType(AutoRenewTogglePlugin.Action::class.java)
         ) { action: AutoRenewTogglePlugin.Action ->
             when (action) {
                 is AutoRenewTogglePlugin.Action.Toggled -> {
@@ -133,7 +133,7 @@ class SummaryPresenter(
         // The acceptance time is stored as epoch millis, which do not depend on the time zone
         // chosen here.
         val utcCalendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"))
-        signUpPreferences.termsConditionsAccepted = utcCalendar.timeInMillis
+        signUpPreferences.setTermsConditionsAccepted(utcCalendar.timeInMillis)
         view?.showPayment()
     }
 

@@ -15,7 +15,7 @@ import app.lastmile.PanelRouter
 import app.lastmile2.LbsBffRideIdProvider
 import app.lastmile2.RideIdSource
 import app.router.HomeScreenProvider
-import binders.DefaultCoroutinesActivityBinder
+import app.core2.DefaultCoroutinesActivityBinder
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.android.browser.AppFlowWebBrowserResultCallback
 import com.lyft.android.browser.PageLoader

@@ -1,6 +1,7 @@
 package com.lyft.android.bff.screens.plugins.effects
 
 import canvas.CanvasScreenHeader
+import result.ImageResult
 import com.google.android.gms.common.w_2
 import com.lyft.android.bff.screens.plugins.LbsBffScreenPlugin
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
@@ -26,7 +27,6 @@ import com.lyft.plex.ActionEffectWithState
 import com.lyft.plex.PlainAction
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.DecodableMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Method
-import converters.CanvasContentConverter
 import io.reactivex.Observable
 import io.reactivex.functions.Predicate
 import io.reactivex.internal.operators.observable.k0_2
@@ -163,13 +163,11 @@ class FullScreenV3LoadEffect(
                 is LbsBffFullScreenFlowAction.ScreenState.ScreenThatShows -> {
                     // Screens that show need no request: the bundled DTO is converted locally and
                     // emitted once.
-                    val surface = CanvasContentConverter.convert(
-                        screenService.canvasComponentMapper.create(
-                            "full_screen_v3_screen_that_shows_action",
-                            action.canvasCustomComponentMap
-                        )
-                            .mapScreen(action.screenDTO)
+                    val surface = (screenService.canvasComponentMapper.create(
+                        "full_screen_v3_screen_that_shows_action",
+                        action.canvasCustomComponentMap
                     )
+                        .mapScreen(action.screenDTO) as? ImageResult.Success)?.value
                     // A screen that fails to convert is reported through ErrorEffects instead of
                     // an empty panel.
                     val screenState = if (surface == null) {
@@ -204,9 +202,8 @@ class FullScreenV3LoadEffect(
         UpdateFullScreenV3Action(
             LbsBffCanvasSurfacePlugin(
                 it.screen.id,
-                CanvasFullscreenSurface.withNavigationIcon(
-                    it.screen,
-                    if (plugin.isRootScreen) NavigationIcon.Close else
+                it.screen.copy(
+                    navigationIcon = if (plugin.isRootScreen) NavigationIcon.Close else
                         NavigationIcon.Back
                 ),
                 it.customComponentMap,

@@ -35,7 +35,7 @@ internal class QrScanEffect(enabled: Boolean = false) :
             // them.
             return Observable.merge(
               listOfNotNull<Observable<out Action>>(
-                result.onDataCollectedAction?.let { createIdsObservable(it, result.result.pin) },
+                result.onDataCollectedAction?.let { createIdsObservable(it, result.result.rideableName) },
                 result.onDataCollectedAction?.let { Observable.just(ResultActionFactory.wrap(CanvasAction.HandleActionWithoutNodeRegistry(it))) },
                 Observable.just(CloseAction)
               )
@@ -43,7 +43,7 @@ internal class QrScanEffect(enabled: Boolean = false) :
           } else if (result is QrCodeCaptured) {
             return Observable.merge(
               listOfNotNull<Observable<out Action>>(
-                result.onDataCollectedAction?.let { createIdsObservable(it, result.result.code) },
+                result.onDataCollectedAction?.let { createIdsObservable(it, result.result.qrCode) },
                 result.onDataCollectedAction?.let { Observable.just(ResultActionFactory.wrap(CanvasAction.HandleActionWithoutNodeRegistry(it))) },
                 Observable.just(CloseAction)
               )
@@ -68,7 +68,7 @@ internal class QrScanEffect(enabled: Boolean = false) :
   private object UnwrapQrActionMapper : Function<Any, Any> {
     override fun apply(value: Any): Any {
       val wrapped = value as WrappedResultAction<*>
-      return wrapped.resultAction
+      return wrapped.resultAction as Any
     }
   }
 }

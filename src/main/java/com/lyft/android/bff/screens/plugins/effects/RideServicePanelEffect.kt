@@ -20,8 +20,8 @@ internal class RideServicePanelEffect(
 ) : ActionObservingMiddleware() {
   override fun observe(actions: Observable<Action>): Observable<out Action> {
     val completeRideActions = actions.ofType(CompleteRideAction::class.java)
-    val completeRideMapper = object : Function<CompleteRideAction, SingleSource<out ImageResult>> {
-      override fun apply(value: CompleteRideAction): SingleSource<out ImageResult> {
+    val completeRideMapper = object : Function<CompleteRideAction, SingleSource<out ImageResult<*, *>>> {
+      override fun apply(value: CompleteRideAction): SingleSource<out ImageResult<*, *>> {
         // Every action subscribes to the same result source again, whatever the action holds.
         return lbsBffRideService.completeRideResult
       }
@@ -34,17 +34,17 @@ internal class RideServicePanelEffect(
 
   private object ErrorResultMapper : Function<Any, Observable<out Action>> {
     override fun apply(value: Any): Observable<out Action> {
-      val result = value as ImageResult
+      val result = value as ImageResult<*, *>
       // On error, the error effect is emitted first and then processing is switched off, in that
       // order.
-      if (result is ImageResult.Error) {
+      if (result is ImageResult.Error<*>) {
         val errorActions = Observable.just<Action>(
-          ErrorEffects.create(result.error),
+          ErrorEffects.create(result.error as Throwable),
           SetProcessingState(false)
         )
         return errorActions
-      } else if (result is ImageResult.Success) {
-        return Observable.just(IdleAction)
+      } else if (result is ImageResult.Success<*>) {
+        return Observable.just<Action>(IdleAction.instance)
       } else {
         // Only Error and Success are expected; any other result type fails the stream.
         throw NoWhenBranchMatchedException()

@@ -1,5 +1,6 @@
 package com.lyft.android.bff.screens.plugins.effects
 
+import actions.ActionInput
 import app.actions.CanvasAction
 import io.reactivex.functions.Function
 
@@ -9,6 +10,6 @@ import io.reactivex.functions.Function
 internal object ToHandleActionInputMapper : Function<Any, Any> {
   override fun apply(value: Any): Any {
     val handleAction = value as CanvasAction.HandleAction
-    return LbsBffActionEffect.HandleAction(handleAction.action, handleAction.actionInput)
+    return LbsBffActionEffect.HandleAction(handleAction.action, handleAction.actionInput ?: ActionInput())
   }
 }

@@ -9,6 +9,6 @@ import io.reactivex.functions.Function
 internal object UnwrapActionMapper2 : Function<Any, Any> {
   override fun apply(value: Any): Any {
     val wrapped = value as WrappedResultAction<*>
-    return wrapped.resultAction
+    return wrapped.resultAction as Any
   }
 }

@@ -11,9 +11,9 @@ import com.lyft.plex.StatelessEffect
  */
 internal class LbsBffScreensFlowHandleChildActionEffect : StatelessEffect(), ResultActionFactory<Any> {
     override fun initEffect(impl: CoroutineContextImpl) {
-        val childActionInitEffect = ResultActionInitEffect(this)
-
         // Each new child-action result restarts the handler, so only the latest one is processed.
-        impl.onEveryActionRestart<WrappedResultAction<FullscreenAction.ResultAction>>(childActionInitEffect)
+        impl.onEveryActionRestart<WrappedResultAction<FullscreenAction.ResultAction>> {
+            LbsBffScreensFlowHandleChildActionEffectInitEffect1(this, it)
+        }
     }
 }

@@ -20,10 +20,13 @@ internal class LbsBffScreensFlowNavigationEffect(
      * Every HandleNavigationAction restarts navigation handling, so only the latest one runs to
      * completion.
      */
-    override fun initEffect(impl: CoroutineContextImpl, action: Action) {
-        val navigationInitEffect = NavigationInitEffect(action, this)
-
-        impl.onEveryActionRestart<HandleNavigationAction>(navigationInitEffect)
+    override fun initEffect(
+        impl: CoroutineContextImpl,
+        getState: () -> StateNode<LbsBffScreensFlowPlugin.StackState, NoSlice>,
+    ) {
+        impl.onEveryActionRestart<HandleNavigationAction> {
+            this@LbsBffScreensFlowNavigationEffect.LbsBffScreensFlowNavigationEffectInitEffect1(getState, this, it)
+        }
     }
 
     companion object {

@@ -33,13 +33,13 @@ internal class EffectsProvider(
       add(
         LbsBffTermsOfServiceFlowInitialActionEffect(
           plugin = plugin,
-          serializerHolder = jsonSerializerHolder(),
+          tracker = jsonSerializerHolder(),
         )
       )
       add(
         LbsBffTermsOfServiceFlowSkippedEffect(
           plugin = plugin,
-          serializerHolder = jsonSerializerHolder(),
+          tracker = jsonSerializerHolder(),
         )
       )
       // TermsAcceptancePlugin is registered as an effect here, the same as the two effects above

@@ -30,6 +30,7 @@ import com.lyft.android.scoop.unidirectional.navigation.entryCount
 import com.lyft.android.scoop.unidirectional.navigation.entryIds
 import com.lyft.android.scoop.unidirectional.navigation.markBackstack
 import com.lyft.android.scoop.unidirectional.navigation.push
+import com.lyft.android.scoop.unidirectional.navigation.pushPlugin
 import com.lyft.plex.Action
 import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import terms.TermsOfService
@@ -63,13 +64,14 @@ data class LbsBffTermsOfServiceFlowPlugin(
 ) : ScoopScreenInterop<LbsBffTermsOfServiceFlowPlugin.ResultHandlerProvider>,
   FlowPlugin<LbsBffTermsOfServiceFlowPlugin.State, NoSlice, LbsBffTermsOfServiceFlowPlugin.Result>(
     LbsBffTermsOfServiceFlowPlugin.State(
-      stack = createStack(
-        LbsBffTermsOfServicePlugin(
+      stack = Stack<LbsBffTermsOfServiceFlowPlugin.State, NoSlice>().pushPlugin(
+        plugin = LbsBffTermsOfServicePlugin(
           termsOfService = termsOfService,
           headerNavigationIconType = headerNavigationIconType,
           showPartnerLogo = showPartnerLogo,
           headerTitle = headerTitle,
-        )
+        ),
+        resumed = false,
       ) {
         // Hands the flow's processing flag down to the terms screen
         LbsBffTermsOfServicePlugin.Slice((it.state as LbsBffTermsOfServiceFlowPlugin.State).processing)
@@ -156,7 +158,7 @@ data class LbsBffTermsOfServiceFlowPlugin(
     }
     // Renders nothing for an empty stack, while the effect above reports Dismissed.
     if (stack.entryCount > 0) {
-      ScreenContainer(this, stack)
+      ScreenContainer(stack)
     }
   }
 
@@ -176,7 +178,5 @@ data class LbsBffTermsOfServiceFlowPlugin(
   data class State(
     val stack: Stack<State, NoSlice>,
     val processing: Boolean,
-  ) : FlowStateBase<State, NoSlice>(
-    screenIds = stack.entryIds
-  )
+  ) : FlowStateBase<State, NoSlice>(stack.entryIds)
 }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.gestures.snapping.c_2
 import androidx.compose.foundation.pager.m0_2
 import androidx.compose.runtime.Composable
 import com.lyft.android.design.coreui.compose.components.HeaderNavigationIconType
-import com.lyft.android.scoop.unidirectional.base.BaseSlice
 import com.lyft.android.scoop.unidirectional.base.IdleAction
 import com.lyft.android.scoop.unidirectional.base.PluginBuilder
 import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
@@ -55,7 +54,7 @@ data class LbsBffTermsOfServicePlugin(
      */
     data class Slice(
         val processing: Boolean
-    ) : BaseSlice()
+    ) : com.lyft.android.scoop.unidirectional.base.Slice()
 
     sealed class Action : UnidirectionalResult {
         data class TermsOfServicesAccepted(val termsId: String?) : Action()
@@ -84,11 +83,11 @@ data class LbsBffTermsOfServicePlugin(
             isSkippable = false,
             showPartnerLogo = showPartnerLogo,
             headerTitle = headerTitle,
-            loading = slice.processing,
-            onDismiss = { dispatch(IdleAction) },
-            onSkip = { onResult(Action.Skipped) },
-            onLinkClick = { url -> onResult(Action.TermsOfServiceClicked(url)) },
-            onFinish = { onResult(Action.TermsOfServicesAccepted(termsOfService.termsId)) }
+            processing = slice.processing,
+            onNavigationClick = { dispatch(IdleAction.instance) },
+            onSkippedClick = { onResult(Action.Skipped) },
+            onTermsUrlClick = { url -> onResult(Action.TermsOfServiceClicked(url)) },
+            onContinueClick = { onResult(Action.TermsOfServicesAccepted(termsOfService.termsId)) }
         )
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
-import annotation.AccessibilityMapper
+import annotations.PluginMarker
 import com.lyft.android.design.coreui.compose.components.Header
 import com.lyft.android.design.coreui.compose.components.HeaderNavigationIconType
 import com.lyft.android.design.coreui.compose.components.Scaffold
@@ -17,7 +17,7 @@ import com.lyft.android.scoop.unidirectional.base.IdleAction
 import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
 import com.lyft.android.scoop.unidirectional.plugin.StatelessPlugin
 
-@AccessibilityMapper
+@PluginMarker
 data class LbsBffUserAgreementPlugin(
     val userAgreementUrl: String,
     val isJavascriptEnabled: Boolean,
@@ -25,7 +25,7 @@ data class LbsBffUserAgreementPlugin(
 ) : StatelessPlugin<Any>() {
 
     @Composable
-    override fun ComposeRenderer<Any>.Content() {
+    override fun ComposeRenderer<Any>.renderBody() {
         val context = LocalContext.current
         // The WebView is created and loaded once, then kept across recompositions
         val webView = remember {
@@ -45,7 +45,7 @@ data class LbsBffUserAgreementPlugin(
             {
                 // The back icon dispatches IdleAction rather than navigating directly.
                 Header(navigationIcon = {
-                    NavigationIcon({ dispatch(IdleAction) }, HeaderNavigationIconType.Back)
+                    HeaderNavigationIcon({ dispatch(IdleAction.instance) }, HeaderNavigationIconType.Back)
                 })
             },
         ) {

@@ -11,17 +11,17 @@ import me.lyft.android.logging.L;
  * Completes with a single disconnected event once the camera has been released through the effect
  * held in session.
  */
-public final class CameraCloseOnSubscribe<T> implements SingleOnSubscribe {
+public final class CameraCloseOnSubscribe<T> implements SingleOnSubscribe<CameraHardwareEvent.CameraHardwareDisconnected> {
     public final CameraManagerEffect session;
 
     @Override
-    public final void subscribe(SingleEmitter emitter) {
+    public final void subscribe(SingleEmitter<CameraHardwareEvent.CameraHardwareDisconnected> emitter) {
         L logger = L.INSTANCE;
         logger.d("Camera2 closing started");
         // Release runs before onSuccess, so downstream only sees the disconnect after the camera
         // is let go.
-        CameraManagerEffect.releaseCamera(this.session);
-        emitter.onSuccess(CameraHardwareEvent.CameraHardwareDisconnected.instance);
+        this.session.releaseCamera();
+        emitter.onSuccess(CameraHardwareEvent.CameraHardwareDisconnected.INSTANCE);
         logger.d("Camera2 closing finished");
     }
 

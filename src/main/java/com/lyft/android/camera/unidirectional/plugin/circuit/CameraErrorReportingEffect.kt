@@ -3,7 +3,7 @@ package com.lyft.android.camera.unidirectional.plugin.circuit
 import app.camera.state.CameraErrorAction
 import com.lyft.plex.CoroutineContextImpl
 import com.lyft.plex.StatelessEffect
-import errors.CameraError
+import app.camera.CameraState2
 import me.lyft.android.logging.L
 
 /**
@@ -13,10 +13,10 @@ class CameraErrorReportingEffect : StatelessEffect() {
     override fun execute(impl: CoroutineContextImpl) {
         impl.onEveryActionRestart<CameraErrorAction> { action ->
             when (val error = action.cameraError) {
-                is CameraError.Disconnected -> reportError(error.message)
-                is CameraError.InitError -> reportError(error.message, error.cause)
-                is CameraError.NotSupported -> reportError(error.message, error.cause)
-                is CameraError.WrongState -> reportError(error.message)
+                is CameraState2.Disconnected -> reportError(error.message)
+                is CameraState2.InitError -> reportError(error.message, error.cause)
+                is CameraState2.NotSupported -> reportError(error.message, error.cause)
+                is CameraState2.WrongState -> reportError(error.message)
             }
         }
     }

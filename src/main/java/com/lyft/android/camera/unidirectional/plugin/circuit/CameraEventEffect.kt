@@ -7,6 +7,7 @@ import com.lyft.android.camera.unidirectional.plugin.CameraPlugin
 import com.lyft.android.camera.unidirectional.plugin.CameraState
 import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
 import com.lyft.android.scoop.unidirectional.base.StateNode
+import com.lyft.android.scoop.unidirectional.base.WrappedResult
 import com.lyft.plex.Action
 import com.lyft.plex.ActionEffectWithState
 import io.reactivex.Observable
@@ -48,7 +49,7 @@ internal class CameraEventEffect : ActionEffectWithState<StateNode<CameraState, 
 
     private class ToActionMapper : Function<CameraChildEvent, Action> {
         override fun apply(cameraEvent: CameraChildEvent): Action {
-            return cameraEvent.wrap()
+            return WrappedResult(cameraEvent)
         }
     }
 }

@@ -17,7 +17,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.Single
 import io.reactivex.functions.Function
-import app.functional.types.Function3
+import io.reactivex.functions.Function3
 import schedulers.RxSchedulers
 import foreground.ForegroundDetector
 
@@ -100,7 +100,7 @@ internal class CameraManagerEffect(
         return camera.takeUntil(IsCameraErrorPredicate)
     }
 
-    private fun closeCamera() = Single.create<CameraHardwareDisconnected>(CameraCloseOnSubscribe(this))
+    private fun closeCamera() = Single.create<CameraHardwareDisconnected>(CameraCloseOnSubscribe<Any>(this))
 
     /**
      * While in the foreground, an open preview is closed before the camera is initialised again.
@@ -131,7 +131,7 @@ internal class CameraManagerEffect(
      */
     private class Combiner : Function3<SurfaceEvent, CameraFlipRequested, CameraRestartRequested, Pair<SurfaceEvent, CameraID>> {
         override fun apply(surfaceEvent: SurfaceEvent, cameraFlipRequested: CameraFlipRequested, restartRequested: CameraRestartRequested): Pair<SurfaceEvent, CameraID> {
-            return surfaceEvent to cameraFlipRequested.cameraID
+            return surfaceEvent to cameraFlipRequested.newCameraID
         }
     }
 }

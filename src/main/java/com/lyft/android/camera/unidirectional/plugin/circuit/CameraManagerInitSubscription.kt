@@ -3,10 +3,11 @@ package com.lyft.android.camera.unidirectional.plugin.circuit
 import app.camera.state.CameraErrorAction
 import app.camera.state.CameraHardwareEvent
 import android.graphics.SurfaceTexture
+import com.lyft.android.camera.unidirectional.plugin.service.Camera2Service
 import com.lyft.android.camera.unidirectional.plugin.service.CameraFlashMode
 import com.lyft.android.camera.unidirectional.plugin.service.CameraID
 import com.lyft.plex.Action
-import errors.CameraError
+import app.camera.CameraState2
 import camera.CameraHardwareConfiguration
 import io.reactivex.ObservableEmitter as r_2
 import io.reactivex.ObservableOnSubscribe as s_2
@@ -27,7 +28,7 @@ internal class CameraManagerInitSubscription(
         L.d("Camera2 init started")
         // Any failure in opening or configuring ends the stream after one CameraErrorAction, so
         // nothing more is emitted.
-        val onError: (CameraError) -> Unit = {
+        val onError: (CameraState2) -> Unit = {
             emitter.onNext(CameraErrorAction(it))
             emitter.onComplete()
         }
@@ -35,10 +36,11 @@ internal class CameraManagerInitSubscription(
         // The session is configured only after the camera opens, because configuration needs the
         // opened hardware.
         val onSessionCreated: (CameraHardwareConfiguration) -> Unit = {
-            effect.cameraService.configureCaptureSession(
-                config = effect.plugin.cameraConfig,
-                onError = onError,
-                onSurfaceUpdated = {
+            Camera2Service.configureCaptureSession(
+                cameraService = effect.cameraService,
+                cameraConfig = effect.plugin.cameraConfig,
+                onInitError = onError,
+                onPreviewReady = {
                     emitter.onNext(
                         CameraHardwareEvent.CameraHardwareConnected
                     )
@@ -46,7 +48,7 @@ internal class CameraManagerInitSubscription(
                         CameraHardwareEvent.CameraHardwareConfigurationUpdated(
                             previewWidth = it.orientedPreviewSize.height,
                             previewHeight = it.orientedPreviewSize.width,
-                            hasFlash = it.flashSupported,
+                            flashSupported = it.flashSupported,
                             cameraID = cameraID
                         )
                     )

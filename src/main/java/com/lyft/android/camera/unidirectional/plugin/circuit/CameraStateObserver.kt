@@ -3,6 +3,8 @@ package com.lyft.android.camera.unidirectional.plugin.circuit
 import app.camera.state.CameraAction
 import app.camera.state.CameraChildEvent
 import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
+import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
+import com.lyft.android.scoop.unidirectional.base.WrappedResult
 import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
 import com.lyft.plex.ActionObservingMiddleware
 import com.lyft.plex.Action
@@ -24,13 +26,14 @@ internal class CameraStateObserver : ActionObservingMiddleware(), ResultActionFa
 
     private object IsCameraActionPredicate : Predicate<WrappedResultAction<*>> {
         override fun test(wrappedResultAction: WrappedResultAction<*>): Boolean {
-            return wrappedResultAction.resultAction is CameraAction.ResultToParent
+            return wrappedResultAction.resultAction is CameraAction.ResultToParent<*>
         }
     }
 
     private class ToCameraEventMapper : Function<WrappedResultAction<*>, Action> {
         override fun apply(result: WrappedResultAction<*>): Action {
-            return CameraChildEvent.ResultFromChild(result).wrap()
+            @Suppress("UNCHECKED_CAST")
+            return WrappedResult(CameraChildEvent.ResultFromChild(result as WrappedResultAction<UnidirectionalResult>))
         }
     }
 }

@@ -18,7 +18,7 @@ internal class ControllingEffect(
      */
     override fun apply(action: CameraAction): Observable<*> = when (action) {
         is CameraAction.SwitchFlash -> Observable.create(
-            FlashModeOnSubscribe(
+            FlashModeOnSubscribe<Any>(
                 dependencies,
                 stateProvider().state.cameraID,
                 action.mode
@@ -31,7 +31,7 @@ internal class ControllingEffect(
                 try {
                     // The recorder is configured right away, before anything subscribes, so a
                     // configuration failure is caught here and never reaches the Observable.
-                    dependencies.cameraService.configureMediaRecorder(
+                    dependencies.cameraService.prepareMediaRecorder(
                         stateProvider().state.cameraID,
                         File(action.filePath),
                         cameraConfig
@@ -58,13 +58,13 @@ internal class ControllingEffect(
                 // recorder is never touched.
                 Observable.just<VideoRecordingEvent>(
                     VideoRecordingEvent.VideoRecordingError(
-                        errorMessage = "video is not enabled in camera config"
+                        message = "video is not enabled in camera config"
                     )
                 )
             }
         }
 
         is CameraAction.ChangePhotoCaptureMode -> throw NullPointerException("newMode")
-        is CameraAction.ResultToParent -> Observable.empty<VideoRecordingEvent>()
+        is CameraAction.ResultToParent<*> -> Observable.empty<VideoRecordingEvent>()
     }
 }

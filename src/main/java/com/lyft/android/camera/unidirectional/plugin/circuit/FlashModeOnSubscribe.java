@@ -8,10 +8,12 @@ import com.lyft.android.camera.unidirectional.plugin.service.CameraID;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
+import com.lyft.plex.Action;
+
 /**
  * Completable source that hands a flash change for one camera to the camera service.
  */
-public final class FlashModeOnSubscribe<T> implements ObservableOnSubscribe {
+public final class FlashModeOnSubscribe<T> implements ObservableOnSubscribe<Action> {
     public final CameraSwitchEffect dependencies;
     public final CameraID cameraId;
     public final CameraFlashMode flashMode;
@@ -23,7 +25,7 @@ public final class FlashModeOnSubscribe<T> implements ObservableOnSubscribe {
     }
 
     @Override
-    public final void subscribe(ObservableEmitter complete) throws CameraAccessException {
+    public final void subscribe(ObservableEmitter<Action> complete) throws CameraAccessException {
         // The emitter is passed on, so completion or error is signalled by switchFlash rather than
         // here; an access failure may also throw directly.
         this.dependencies.getCameraService().switchFlash(this.cameraId, this.flashMode, complete);

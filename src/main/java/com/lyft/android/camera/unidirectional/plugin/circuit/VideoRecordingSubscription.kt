@@ -5,11 +5,12 @@ import app.camera.state.CameraHardwareEvent
 import app.camera.state.VideoRecordingEvent
 import com.lyft.android.camera.unidirectional.plugin.CameraPlugin
 import com.lyft.android.camera.unidirectional.plugin.CameraState
+import com.lyft.android.camera.unidirectional.plugin.service.Camera2Service
 import com.lyft.android.camera.unidirectional.plugin.service.CameraConfig
 import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.Action
-import errors.CameraError
-import errors.VideoRecordingError
+import app.camera.CameraState2
+import app.camera.VideoRecordingError
 import camera.CameraHardwareConfiguration
 import io.reactivex.ObservableEmitter as r_2
 import io.reactivex.ObservableOnSubscribe as s_2
@@ -29,7 +30,7 @@ internal class VideoRecordingSubscription(
         val cameraState = stateProvider().state
         val flashMode = cameraState.flashMode
         val cameraID = cameraState.cameraID
-        val onError: (CameraError.InitError) -> Unit = {
+        val onError: (CameraState2.InitError) -> Unit = {
             emitter.onNext(CameraErrorAction(it))
             emitter.onComplete()
         }
@@ -43,7 +44,7 @@ internal class VideoRecordingSubscription(
             emitter.onNext(CameraHardwareEvent.CameraHardwareConfigurationUpdated(
                 previewWidth = it.orientedPreviewSize.height,
                 previewHeight = it.orientedPreviewSize.width,
-                hasFlash = it.flashSupported,
+                flashSupported = it.flashSupported,
                 cameraID = cameraState.cameraID
             ))
 
@@ -70,7 +71,7 @@ internal class VideoRecordingSubscription(
                         emitter.onNext(
                             VideoRecordingEvent.VideoRecordingError(
                                 message = result.error.message,
-                                cause = result.error.cause
+                                reason = result.error.cause
                             )
                         )
                     }
@@ -87,10 +88,11 @@ internal class VideoRecordingSubscription(
         }
 
 
-        effect.cameraService.configureCaptureSession(
-            config = config,
-            onError = onError,
-            onSurfaceUpdated = onSessionCreated,
+        Camera2Service.configureCaptureSession(
+            cameraService = effect.cameraService,
+            cameraConfig = config,
+            onInitError = onError,
+            onPreviewReady = onSessionCreated,
             flashMode = flashMode,
             cameraID = cameraID
         )

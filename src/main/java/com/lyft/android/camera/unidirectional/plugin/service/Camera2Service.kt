@@ -34,7 +34,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import com.lyft.android.camera.unidirectional.plugin.service.internal.state.CameraOrientationConfig
 import com.lyft.plex.Action
 import camera.util.cameraCharacteristics
-import app.camera.state.CameraAction.FlashSwitched
+import app.camera.state.CameraEvent.FlashSwitched
 import io.reactivex.ObservableEmitter as r_2
 import java.io.File
 import app.camera.CameraRequestUtils
@@ -79,6 +79,12 @@ class Camera2Service(
 
     init {
         CameraConfig()
+    }
+
+    /** Closes the capture session and the camera device, so the hardware is free for the next open. */
+    fun closeCameraThread() {
+        captureSession?.close()
+        cameraDevice?.close()
     }
 
     /**
@@ -349,7 +355,7 @@ class Camera2Service(
                 }
             }
 
-            is ImageResult.Error -> failure(result.throwable)
+            is ImageResult.Error -> failure(result.error)
         }
     }
 

@@ -1,7 +1,5 @@
 package com.lyft.android.camera.unidirectional.plugin.service;
 
-import androidx.compose.animation.core.q0_2;
-import androidx.compose.animation.d0_2;
 
 /**
  * Shape cut out of the camera preview overlay: either none or a rounded rectangle.
@@ -30,7 +28,7 @@ public abstract class CutoutShape {
         public final int hashCode() {
             // Combines aspect ratio, top offset and corner radius in 31-based fashion, matching
             // the fields compared in equals.
-            return Integer.hashCode(this.cornerRadiusDp) + q0_2.a(this.topOffsetDp, Float.hashCode(this.aspectRatio) * 31, 31);
+            return Integer.hashCode(this.cornerRadiusDp) + (Integer.hashCode(this.topOffsetDp) + Float.hashCode(this.aspectRatio) * 31) * 31;
         }
 
         @Override
@@ -40,7 +38,9 @@ public abstract class CutoutShape {
             m.append(", topOffsetDp=");
             m.append(this.topOffsetDp);
             m.append(", cornerRadiusDp=");
-            return d0_2.f(this.cornerRadiusDp, ")", m);
+            m.append(this.cornerRadiusDp);
+            m.append(")");
+            return m.toString();
         }
 
         @Override

@@ -1,7 +1,5 @@
 package com.lyft.android.cardscanner.plugins.unidirectional.effects
 
-import androidx.compose.ui.draw.n_2
-import androidx.compose.ui.node.y_2
 import app.camera.state.CameraAction
 import app.camera.state.CameraChildEvent
 import com.lyft.android.cardscanner.plugins.CardScannerAction
@@ -22,11 +20,11 @@ class CardScannerPluginResultEffect : ActionObservingMiddleware(),
      */
     override fun observe(actions: Observable<Action>): Observable<out Action> {
         // Every result coming from a child is accepted; only card scanner results are forwarded.
-        return n_2.f(
-            y_2.g(actions, CameraChildEvent.ResultFromChild::class.java) { _: CameraChildEvent.ResultFromChild -> true }
-        ) { event: CameraChildEvent.ResultFromChild ->
-            ((event.resultAction.result as? CameraAction.ResultToParent)?.resultAction as? CardScannerAction)
-                ?.wrap()
-        }
+        return actions.ofType(CameraChildEvent.ResultFromChild::class.java)
+            .flatMap { event: CameraChildEvent.ResultFromChild<*> ->
+                val result = (event.resultAction.resultAction as? CameraAction.ResultToParent<*>)
+                    ?.resultAction as? CardScannerAction
+                if (result != null) Observable.just(result.wrap()) else Observable.empty()
+            }
     }
 }

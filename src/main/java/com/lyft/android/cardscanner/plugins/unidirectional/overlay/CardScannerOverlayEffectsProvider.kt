@@ -15,6 +15,7 @@ import com.lyft.android.cardscanner.plugins.unidirectional.overlay.effects.Toggl
 import com.lyft.android.cardscanner.plugins.unidirectional.overlay.effects.TrainingEffect
 import com.lyft.android.cardscanner.services.configure.ModelConfigurationService
 import com.lyft.android.cardscanner.services.filter.DetectionFilter
+import com.lyft.android.cardscanner.services.training.TrainingDataRaw
 import com.lyft.android.cardscanner.services.training.TrainingDataService
 import com.lyft.android.http.FileDownloader
 import com.lyft.android.persistence.PersistentStoreFactory
@@ -131,11 +132,11 @@ class CardScannerOverlayEffectsProvider(
             val trainingDataRepository = run {
                 val repositoryFactory = cornerstoneLocator
                     .locate(PersistentStoreFactory::class.java, CardScannerOverlayPlugin::class.java)
-                val repositoryBuilder = repositoryFactory.forName("credit_card_training_data_repository_key")
-                // Persistent data has to be set before keyOptional() builds the repository, or it
-                // would not apply to it.
-                repositoryBuilder.requirePersistentData = true
-                repositoryBuilder.keyOptional()
+                val repositoryBuilder = repositoryFactory.forName<TrainingDataRaw>("credit_card_training_data_repository_key")
+                // Persistence has to be set before build() creates the repository, or it would
+                // not apply to it.
+                repositoryBuilder.persistent = true
+                repositoryBuilder.build()
             }
             add(TrainingEffect(TrainingDataService(
                 trainingDataRepository,

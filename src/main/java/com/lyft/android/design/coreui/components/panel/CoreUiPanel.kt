@@ -98,7 +98,7 @@ abstract class CoreUiPanel(unwrappedContext: Context, attrs: AttributeSet?, defS
      * getBehavior; the panel only slides when its parent is a CoordinatorLayout.
      */
     protected val sheetBehavior: BottomSheetBehavior<CoreUiPanel> = BottomSheetBehavior<CoreUiPanel>()
-    private val panelListeners: CopyOnWriteArrayList<PanelListener> = CopyOnWriteArrayList()
+    val panelListeners: CopyOnWriteArrayList<PanelListener> = CopyOnWriteArrayList()
 
     /**
      * The state the panel is heading for; it starts hidden, and size changes and expand callbacks
@@ -379,6 +379,24 @@ abstract class CoreUiPanel(unwrappedContext: Context, attrs: AttributeSet?, defS
             sheetBehavior.state = targetSheetState
         }
     }
+
+    /**
+     * Slides the panel up; the target state is set first, so the expanded callback does not send
+     * the sheet back to hidden.
+     */
+    fun show() {
+        targetSheetState = BottomSheetBehavior.STATE_EXPANDED
+        sheetBehavior.state = targetSheetState
+    }
+
+    /** Slides the panel away; listeners get onPanelHidden once it is hidden. */
+    fun hide() {
+        targetSheetState = BottomSheetBehavior.STATE_HIDDEN
+        sheetBehavior.state = targetSheetState
+    }
+
+    val isHidden: Boolean
+        get() = sheetBehavior.state == BottomSheetBehavior.STATE_HIDDEN
 
     fun setActionsEnabled(enabled: Boolean) {
         for (i in 0 until actionsContainer.childCount) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.AttrRes
 import androidx.annotation.StyleRes
-import coreuiscoop.AlignmentMapper
+import coreui.StyleIds
 /** A scrim view, used as the background behind alerts */
 class ScrimView : View {
     /**
@@ -17,7 +17,7 @@ class ScrimView : View {
         context: Context,
         attrs: AttributeSet,
         @AttrRes defStyleAttr: Int = 0,
-        @StyleRes defStyleRes: Int = AlignmentMapper.ScrimView
+        @StyleRes defStyleRes: Int = StyleIds.ScrimView
     ) : super(context, attrs, defStyleAttr, defStyleRes)
 
     /**

@@ -15,6 +15,14 @@ object Dimensions {
 
     val DialogMargin: Dp = 24.dp
 
+    /** The unit step of the spacing scale, in dp (Java reads it as a plain float). */
+    @JvmField
+    val baseSpacing: Float = Spacing.small.value
+
+    /** The spacing components use by default, in dp (Java reads it as a plain float). */
+    @JvmField
+    val defaultSpacing: Float = Spacing.default.value
+
     /** Alpha of the pressed overlay at the start of a press; it fades to 0 on release. */
     const val pressedAlpha: Float = 0.12f
 }

@@ -56,6 +56,8 @@ class TextStyle(
         letterSpacing: TextUnit = TextUnit.Unspecified,
         textAlign: TextAlign = TextAlign.Unspecified,
         textDirection: TextDirection = TextDirection.Unspecified,
+        fontFamily: FontFamily? = null,
+        textDecoration: TextDecoration? = null,
     ): TextStyle {
         return TextStyle(
             wrappedOldTextStyle = wrappedOldTextStyle.copy(
@@ -63,6 +65,8 @@ class TextStyle(
                 fontSize = if (fontSize != TextUnit.Unspecified) fontSize else wrappedOldTextStyle.fontSize,
                 fontWeight = fontWeight ?: wrappedOldTextStyle.fontWeight,
                 fontStyle = fontStyle ?: wrappedOldTextStyle.fontStyle,
+                fontFamily = fontFamily ?: wrappedOldTextStyle.fontFamily,
+                textDecoration = textDecoration ?: wrappedOldTextStyle.textDecoration,
                 fontFeatureSettings = fontFeatureSettings ?: wrappedOldTextStyle.fontFeatureSettings,
                 letterSpacing = if (letterSpacing != TextUnit.Unspecified) {
                     letterSpacing
@@ -81,6 +85,8 @@ class TextStyle(
                 fontSize = if (fontSize != TextUnit.Unspecified) fontSize else wrappedRebrandTextStyle.fontSize,
                 fontWeight = fontWeight ?: wrappedRebrandTextStyle.fontWeight,
                 fontStyle = fontStyle ?: wrappedRebrandTextStyle.fontStyle,
+                fontFamily = fontFamily ?: wrappedRebrandTextStyle.fontFamily,
+                textDecoration = textDecoration ?: wrappedRebrandTextStyle.textDecoration,
                 fontFeatureSettings = fontFeatureSettings ?: wrappedRebrandTextStyle.fontFeatureSettings,
                 letterSpacing = if (letterSpacing != TextUnit.Unspecified) {
                     letterSpacing

@@ -210,6 +210,40 @@ object TextStyles2 {
     val placeholderText get() = monoLabel
     /** The regular body style that canvas text without a known design style starts from. */
     val baseStyle get() = monoLabel
+    /** The text style panel text without a style of its own is drawn in; the same as [baseStyle]. */
+    val defaultStyle get() = baseStyle
+
+    // The core type scale the server names styles by (CoreTextStyleDTO / NewTextStyleDTO): the Focus
+    // (F) and Drive (D) roles in the order of the styles above: one display, three each of headline,
+    // title, subtitle and body, then legal and caption for Focus; three each of headline, title and
+    // subtitle and two body for Drive.
+    val displayF1 get() = largeTitle
+    val headlineF1 get() = title
+    val headlineF2 get() = headline
+    val headlineF3 get() = subtitle
+    val titleF1 get() = body
+    val titleF2 get() = caption
+    val titleF3 get() = label
+    val subtitleF1 get() = button
+    val subtitleF2 get() = overline
+    val subtitleF3 get() = footnote
+    val bodyF1 get() = tinyLabel
+    val bodyF2 get() = monoLabel
+    val bodyF3 get() = monoBody
+    val legalF1 get() = monoCaption
+    val captionF1 get() = monoSmall
+    val headlineD1 get() = driveDisplay
+    val headlineD2 get() = driveTitle
+    val headlineD3 get() = driveHeadline
+    val titleD1 get() = driveSubtitle
+    val titleD2 get() = driveBody
+    val titleD3 get() = driveCaption
+    val subtitleD1 get() = driveLabel
+    val subtitleD2 get() = driveButton
+    val subtitleD3 get() = driveOverline
+    val bodyD1 get() = driveFootnote
+    val bodyD2 get() = driveTinyLabel
+
     /** The body text of a plugin's standard screen. */
     val standardPluginBodyDefault get() = monoLabel
     /** The medium bold title of a screen's elements. */

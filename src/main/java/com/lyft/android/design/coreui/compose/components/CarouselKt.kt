@@ -27,9 +27,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.role
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.lyft.android.design.coreui.compose.attributes.ArrowLeftIcons
@@ -102,7 +99,7 @@ public fun Carousel(
     fillMaxHeight: Boolean = true,
     pageIndicatorsVisible: Boolean = true,
     verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
-    pageSize: IntrinsicSizeMeasurer = IntrinsicSizeMeasurer.IdentityIntrinsicSizeMeasurer,
+    pageSize: IntrinsicSizeMeasurer = IntrinsicSizeMeasurer.IdentityIntrinsicSizeMeasurer.instance,
     pageSpacing: Dp = 0.dp,
     key: ((index: Int) -> Any)? = null,
     contentPadding: PaddingValues = PaddingValues(0.dp),
@@ -119,7 +116,7 @@ public fun Carousel(
         HorizontalPager(
             state = pagerState,
             modifier = Modifier
-                .semantics { role = Role.Carousel }
+                // Role.Carousel is Compose 1.8 API (not served); the pager keeps its own scroll semantics.
                 .fillMaxWidth()
                 .then(
                     if (fillMaxHeight) {
@@ -131,7 +128,7 @@ public fun Carousel(
                     },
                 ),
             contentPadding = contentPadding,
-            pageSize = PagerCarouselArgs(pageSize),
+            pageSize = CarouselPageSizeWrapper(pageSize),
             beyondViewportPageCount = beyondViewportPageCount,
             pageSpacing = pageSpacing,
             verticalAlignment = verticalAlignment,
@@ -179,7 +176,7 @@ public fun Carousel(
                         .align(Alignment.CenterStart)
                         .scale(startButtonScale),
                     style = CircularButtonStyle.Secondary,
-                    icon = ArrowLeftIcons.Default,
+                    icon = ArrowLeftIcons.arrowLeftS,
                     contentDescription = stringResource(
                         id = R.string.design_core_ui_compose_components_carousel_previous_page_content_description,
                     ),
@@ -230,7 +227,7 @@ public fun Carousel(
         // once the scale reaches 0f.
         val endButton: (@Composable BoxScope.() -> Unit)? = if (endButtonScale > 0f) {
             {
-                CircularButton(
+                CircularButtonInternal(
                     modifier = Modifier
                         .align(Alignment.CenterEnd)
                         .scale(endButtonScale),
@@ -263,9 +260,9 @@ public fun Carousel(
                     AnimatedContent(
                         targetState = IconAsset(
                             if (isLastPage && lastNavigationButtonOnClick != null) {
-                                CheckmarkIconAttributes.Default
+                                CheckmarkIconAttributes.sizeS
                             } else {
-                                ArrowRightIcon.Default
+                                ArrowRightIcon.sizeS
                             },
                         ),
                         transitionSpec = createCrossfadeTransitionSpec(),
@@ -273,8 +270,7 @@ public fun Carousel(
                         label = "Carousel end navigation button",
                     ) { iconAsset ->
                         Icon(
-                            iconAsset = iconAsset,
-                            contentDescription = null,
+                            iconAttributes = iconAsset,
                         )
                     }
                 }

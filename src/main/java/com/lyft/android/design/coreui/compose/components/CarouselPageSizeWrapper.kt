@@ -19,7 +19,7 @@ public data class CarouselPageSizeWrapper(
   ): Int {
     // Called only for its side effect on the measurer; its result is ignored and every page takes
     // the whole available space.
-    pageSize.measureIntrinsic(density = this, availableSpace = availableSpace)
+    pageSize.measureIntrinsic(this, availableSpace)
     return availableSpace
   }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 /**
  * Augments [PagerState] to provide additional functionality.
  */
-internal class CarouselState(
+class CarouselState(
   val pagerState: PagerState,
   private val density: Density
 ) : ScrollableState by pagerState {
@@ -45,9 +45,9 @@ internal class CarouselState(
           }
         }
 
-        // The bounce plays only when this pager check passes, but the four-second wait runs on
-        // every pass.
-        if (pagerState.d()) {
+        // The bounce plays only while there is a next page to hint at, but the four-second wait
+        // runs on every pass.
+        if (pagerState.canScrollForward) {
           animateBounce(ButtonSize, ButtonScaleInSpec)
           animateBounce(0.dp, ButtonScaleOutSpec)
           animateBounce(CarouselButtonSpacing, ShortScaleInSpec)

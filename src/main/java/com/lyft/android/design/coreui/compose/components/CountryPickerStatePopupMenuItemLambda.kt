@@ -4,7 +4,7 @@ import app.functional.types.Function0
 import location.country.Country2
 
 internal class CountryPickerStatePopupMenuItemLambda(
-    val state: CountryPickerState,
+    val state: CountryCodeFieldState,
     val country: Country2
 ) : Function0<Unit> {
 	/**
@@ -16,7 +16,7 @@ internal class CountryPickerStatePopupMenuItemLambda(
         // The callback fires only on a real change, so reselecting never notifies.
         if (state.countryCodeState.value != countryCode) {
             state.countryCodeState.value = country.countryCode
-            state.onCountryCodeChange.value(country.countryCode)
+            state.onCountryCodeChange?.value?.invoke(country.countryCode)
         }
     }
 }

@@ -6,9 +6,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.n1_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -19,15 +18,15 @@ import com.lyft.android.design.coreui.compose.attributes.Sentiment
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import coreui.R
 import me.lyft.android.api.model.country.Country
-import io.sentry.config.b_2
-import shape.Shapes
+import androidx.compose.ui.res.stringResource
+import location.country.Country2
 
 @Composable
 internal fun CountryPickerTextFieldInternal(
     modifier: Modifier,
     value: String,
     onValueChange: (String) -> Unit,
-    countryPickerState: CountryPickerState,
+    countryPickerState: CountryCodeFieldState,
     countryPickerMode: CountryPickerMode,
     enabled: Boolean,
     readOnly: Boolean,
@@ -39,33 +38,32 @@ internal fun CountryPickerTextFieldInternal(
     keyboardOptions: KeyboardOptions,
     keyboardActions: KeyboardActions
 ) {
-    val isMenuExpanded = countryPickerState.expanded.value
+    val isMenuExpanded = countryPickerState.isDropdownOpen.value
 
-    val countries = countryPickerState.countries
+    val countries = countryPickerState.searchState.countries
     // Sorting by code keeps the menu order stable whatever order the country list arrives in, so
     // the same country always sits at the same position.
-    val countryList = countries.items.sortedBy { it.code }
+    val countryList = countries.sortedBy { it.countryCode }
     // Each item is marked selected by comparing its code with the current selection, so at most
     // one item shows as selected unless codes repeat.
-    val menuItems = countryList.map { countryData: Country ->
+    val menuItems = countryList.map { countryData: Country2 ->
+        val onSelect = CountryPickerStatePopupMenuItemLambda(countryPickerState, countryData)
         PopupMenuItem(
-            isSelected = countryData.code == countryPickerState.selectedCountryCode.value,
-            leadingContent = {
-                Text(n1_2.w(countryData.code))
+            selected = countryData.countryCode == countryPickerState.selectedCountryCode,
+            onClick = { onSelect.invoke() },
+            startIcon = {
+                Text(Country(code = countryData.countryCode).countryEmoji.orEmpty())
             },
-            contentDescription = countryData.name,
-            onSelect = {
-                countryPickerState.selectedCountryCode.value = countryData.code
-                countryPickerState.expanded.value = false
-            }
+            text = countryData.countryName,
+            contentDescription = countryData.countryName,
         )
     }
 
     // Dismissing from outside only collapses the menu and leaves the selected code unchanged.
-    Dropdown(
-        entries = menuItems,
-        isExpanded = isMenuExpanded,
-        onDismiss = { countryPickerState.expanded.value = false }
+    PopupMenuBox(
+        expanded = isMenuExpanded,
+        items = menuItems,
+        onDismissRequest = { countryPickerState.isDropdownOpen.value = false }
     ) {
         TextField(
             value = value,
@@ -77,9 +75,9 @@ internal fun CountryPickerTextFieldInternal(
             leadingContent = if (countryPickerMode != CountryPickerMode.Hidden) {
                 {
                     CountryPicker(
-                        countryCode = countryPickerState.selectedCountryCode.value,
-                        expanded = countryPickerState.expanded.value,
-                        onClick = { countryPickerState.expanded.value = !countryPickerState.expanded.value },
+                        countryCode = countryPickerState.selectedCountryCode,
+                        expanded = countryPickerState.isDropdownOpen.value,
+                        onClick = { countryPickerState.isDropdownOpen.value = !countryPickerState.isDropdownOpen.value },
                         enabled = countryPickerMode == CountryPickerMode.Selector
                     )
                 }
@@ -104,11 +102,10 @@ private fun CountryPicker(
 ) {
     Row(
         modifier = modifier
-            .clip(Shapes.rounded(TextInputCornerRadius))
+            .clip(RoundedCornerShape(CornerRadius))
             .clickable(
                 enabled = enabled,
-                onClickLabel = b_2.e(
-                    currentComposer,
+                onClickLabel = stringResource(
                     if (expanded) R.string.design_core_ui_compose_components_dropdown_a11y_close_menu
                     else R.string.design_core_ui_compose_components_dropdown_a11y_open_menu
                 ),
@@ -120,7 +117,7 @@ private fun CountryPicker(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(contentPadding)
     ) {
-        Text(n1_2.w(countryCode))
+        Text(Country(code = countryCode).countryEmoji.orEmpty())
         // The expand arrow is drawn only when the picker can be clicked, so a disabled picker
         // shows just the code.
         if (enabled) {

@@ -1,5 +1,6 @@
 package com.lyft.android.design.coreui.compose.components
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
@@ -15,6 +16,10 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
 import com.lyft.android.design.coreui.compose.attributes.Sentiment
 
 /**
@@ -95,14 +100,14 @@ public fun Dropdown(
       focusRequester.requestFocus()
     }
   }
-  PopupMenu(
+  PopupMenuBox(
     expanded = expanded,
     items = items,
-    onDismiss = { onExpandedChange(false) },
+    onDismissRequest = { onExpandedChange(false) },
     modifier = modifier,
     widthMode = PopupMenuWidthMode.MatchAnchor,
-    isFocusable = true,
-    anchor = {
+    focusable = true,
+    content = {
       clickableTextField(
         text = items.firstOrNull { it.selected }?.text ?: "",
         onClick = {
@@ -212,15 +217,15 @@ public fun Dropdown(
     false -> items.filter { it.text.contains(userInput, ignoreCase = true) }
   }
 
-  PopupMenu(
+  PopupMenuBox(
     expanded = expanded,
     items = filteredItems,
-    onDismiss = { },
+    onDismissRequest = { },
     modifier = modifier,
     widthMode = PopupMenuWidthMode.MatchAnchor,
-    heightConstraint = HeightConstraint.MaxHeight(ItemHeight * filteredItems.count().coerceAtLeast(1).coerceAtMost(5)),
-    isFocusable = false,
-    anchor = {
+    heightMode = HeightConstraint.MaxHeight((ItemHeight * filteredItems.count().coerceAtLeast(1).coerceAtMost(5)).dp),
+    focusable = false,
+    content = {
       clickableTextFieldHost(
         userInput = userInput,
         onUserInputChange = onUserInputChange,
@@ -253,7 +258,7 @@ public fun Dropdown(
 private fun EndIcon(
   onExpandedChange: (Boolean) -> Unit,
   expanded: Boolean,
-  contentDescription: String?,
+  contentDescription: String,
   enabled: Boolean,
 ) {
   // The icon's own semantics are cleared, so it is not announced separately by accessibility services.
@@ -264,6 +269,92 @@ private fun EndIcon(
     enabled = enabled,
   ) {
     // The icon reflects the expanded value passed in and keeps no state of its own.
-    ExpandableIcon(isExpanded = expanded)
+    ExpandableIcon(expanded = expanded)
   }
+}
+
+/**
+ * The field of a dropdown: it shows [text] read-only (no text input is created), and a click on it
+ * runs [onClick]; [a11yValueForDropdown] is read out as the click's action.
+ */
+@Composable
+private fun clickableTextField(
+  text: String,
+  onClick: () -> Unit,
+  a11yValueForDropdown: String,
+  enabled: Boolean,
+  modifier: Modifier,
+  interactionSource: MutableInteractionSource,
+  label: String?,
+  startIcon: (@Composable () -> Unit)?,
+  endIcon: @Composable () -> Unit,
+  message: String?,
+  sentiment: Sentiment?,
+  borderVisible: Boolean,
+  role: Role,
+) {
+  TextInput(
+    modifier = modifier.clickable(
+      interactionSource = interactionSource,
+      indication = null,
+      enabled = enabled,
+      onClickLabel = a11yValueForDropdown,
+      role = role,
+      onClick = onClick,
+    ),
+    value = TextFieldValue(text),
+    enabled = enabled,
+    innerLabel = null,
+    placeholder = null,
+    startIcon = startIcon,
+    endIcon = endIcon,
+    outerLabel = label,
+    message = message,
+    sentiment = sentiment ?: Sentiment.Neutral,
+    maxLines = 1,
+    minLines = 1,
+    singleLine = true,
+    borderVisible = borderVisible,
+    interactionSource = interactionSource,
+    visualTransformation = VisualTransformation.None,
+    editableProperties = null,
+  )
+}
+
+/** The field of a searchable dropdown: the user types [userInput], which filters the menu. */
+@Composable
+private fun clickableTextFieldHost(
+  userInput: String,
+  onUserInputChange: (String) -> Unit,
+  modifier: Modifier,
+  enabled: Boolean,
+  readOnly: Boolean,
+  label: String?,
+  endIcon: @Composable () -> Unit,
+  message: String?,
+  sentiment: Sentiment?,
+  borderVisible: Boolean,
+) {
+  TextInput(
+    modifier = modifier,
+    value = TextFieldValue(userInput, TextRange(userInput.length)),
+    enabled = enabled,
+    innerLabel = null,
+    placeholder = null,
+    startIcon = null,
+    endIcon = endIcon,
+    outerLabel = label,
+    message = message,
+    sentiment = sentiment ?: Sentiment.Neutral,
+    maxLines = 1,
+    minLines = 1,
+    singleLine = true,
+    borderVisible = borderVisible,
+    interactionSource = null,
+    visualTransformation = VisualTransformation.None,
+    editableProperties = TextInputEditableProperties(
+      onValueChange = { if (it.text != userInput) onUserInputChange(it.text) },
+      readOnly = readOnly,
+    ),
+  )
 }

@@ -251,7 +251,7 @@ private fun InlineCard(
     if (onCardClick == null) {
         Surface(
             modifier = modifier,
-            backgroundColor = surfaceBackgroundColor,
+            color = surfaceBackgroundColor,
             elevation = elevation,
             shape = shape,
             content = content,

@@ -156,23 +156,23 @@ object InlineCardLayoutMeasurePolicy : MeasurePolicy {
     measureFn: IntrinsicMeasurable.(Int) -> Int
   ): Int {
     val startIconWidth = measurables
-      .firstOrNull { it.layoutId == "StartIconId" }
+      .firstOrNull { it.layoutIdOrNull == "StartIconId" }
       ?.measureFn(height) ?: 0
 
     val textWidth = measurables
-      .firstOrNull { it.layoutId == "TextId" }
+      .firstOrNull { it.layoutIdOrNull == "TextId" }
       ?.measureFn(height) ?: 0
 
     val detailTextWidth = measurables
-      .firstOrNull { it.layoutId == "DetailTextId" }
+      .firstOrNull { it.layoutIdOrNull == "DetailTextId" }
       ?.measureFn(height) ?: 0
 
     val imageWidth = measurables
-      .firstOrNull { it.layoutId == "ImageId" }
+      .firstOrNull { it.layoutIdOrNull == "ImageId" }
       ?.measureFn(height) ?: 0
 
     val endIconWidth = measurables
-      .firstOrNull { it.layoutId == "EndIconId" }
+      .firstOrNull { it.layoutIdOrNull == "EndIconId" }
       ?.measureFn(height) ?: 0
 
     // Constraints() has maxWidth Infinity and minWidth 0. So this branch always returns the summed
@@ -210,21 +210,21 @@ object InlineCardLayoutMeasurePolicy : MeasurePolicy {
       return contentHeight
     }
     val startIconHeight = measurables
-      .firstOrNull { it.layoutId == "StartIconId" }
+      .firstOrNull { it.layoutIdOrNull == "StartIconId" }
       ?.let { calculateIntrinsicHeight(it) } ?: 0
     val imageHeight = measurables
-      .firstOrNull { it.layoutId == "ImageId" }
+      .firstOrNull { it.layoutIdOrNull == "ImageId" }
       ?.let { calculateIntrinsicHeight(it) } ?: 0
     val endIconHeight = measurables
-      .firstOrNull { it.layoutId == "EndIconId" }
+      .firstOrNull { it.layoutIdOrNull == "EndIconId" }
       ?.let { calculateIntrinsicHeight(it) } ?: 0
     // Both texts are measured at the same leftover width, because they stack rather than sit side
     // by side.
     val textHeight = measurables
-      .firstOrNull { it.layoutId == "TextId" }
+      .firstOrNull { it.layoutIdOrNull == "TextId" }
       ?.let { intrinsicMeasure(it, remainingWidth) } ?: 0
     val detailTextHeight = measurables
-      .firstOrNull { it.layoutId == "DetailTextId" }
+      .firstOrNull { it.layoutIdOrNull == "DetailTextId" }
       ?.let { intrinsicMeasure(it, remainingWidth) } ?: 0
 
     return computeWidth(

@@ -1,22 +1,22 @@
 package com.lyft.android.design.coreui.compose.components;
 
-import androidx.compose.foundation.lazy.layout.o0_2;
+import androidx.compose.ui.unit.Density;
 
 public interface IntrinsicSizeMeasurer {
 
     /**
-     * Shared stateless implementation that ignores the measure argument and returns the incoming
-     * constraints as the result.
+     * Shared stateless implementation that ignores the density and returns the available space as the
+     * result.
      */
     public static final class IdentityIntrinsicSizeMeasurer implements IntrinsicSizeMeasurer {
         public static final IdentityIntrinsicSizeMeasurer instance = new IdentityIntrinsicSizeMeasurer();
 
         // Passes the given value through unchanged.
         @Override
-        public final int measureIntrinsic(o0_2 measure, int constraints) {
-            return constraints;
+        public final int measureIntrinsic(Density density, int availableSpace) {
+            return availableSpace;
         }
     }
 
-    int measureIntrinsic(o0_2 measure, int constraints);
+    int measureIntrinsic(Density density, int availableSpace);
 }

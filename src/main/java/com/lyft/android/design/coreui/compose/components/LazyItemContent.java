@@ -44,7 +44,7 @@ public final class LazyItemContent implements Function4
         }
         // Content is skipped only when everything is known to be unchanged and skipping is
         // allowed; otherwise the item is composed.
-        if (composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
+        if ((dirty & 0x93) != 0x92 || !composer.getSkipping()) {
             // The list must hold PopupMenuItem values; any other type throws ClassCastException.
             final PopupMenuItem item = (PopupMenuItem) $items.get(index);
             // The group start must pair with the end call below, or the composition structure

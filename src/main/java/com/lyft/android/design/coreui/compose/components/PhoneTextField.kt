@@ -8,9 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.autofill.ContentType
 import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.semantics.contentType
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.setText
 import androidx.compose.ui.text.AnnotatedString
@@ -49,9 +47,9 @@ public fun PhoneTextField(
         {
             onCountryCodeChange(it)
             onValueChange(PhoneTextFieldValue(
-                value = value,
-                isoCountryCode = it,
-                countryCallingPrefix = getCountryCallingPrefix(it)
+                unformatted = value,
+                countryCode = it,
+                prefix = getCountryCallingPrefix(it)
             ))
         }
     }
@@ -91,7 +89,7 @@ public fun PhoneTextField(
     // Rebuilt only when the formatter or the visible prefix changes.
     val visualTransformation = remember(formatter, prefix) {
         InternationalPhoneVisualTransformation(
-            formatter = formatter,
+            phoneFormatter = formatter,
             prefix = prefix,
         )
     }
@@ -130,9 +128,9 @@ public fun PhoneTextField(
                 if (value != newNationalNumber) {
                     onValueChange(
                         PhoneTextFieldValue(
-                            value = newNationalNumber,
-                            isoCountryCode = selectedCountryCode,
-                            countryCallingPrefix = getCountryCallingPrefix(selectedCountryCode)
+                            unformatted = newNationalNumber,
+                            countryCode = selectedCountryCode,
+                            prefix = getCountryCallingPrefix(selectedCountryCode)
                         )
                     )
                 }
@@ -141,10 +139,10 @@ public fun PhoneTextField(
     CountryPickerTextFieldInternal(
         modifier = modifier
             .onFocusChanged { isFocused = it.isFocused }
-            // Marks the field as a phone number for autofill and routes text replacement
-            // through the same formatting as regular input.
+            // Routes text replacement through the same formatting as regular input. The autofill
+            // content type (phone number) is a Compose 1.8 semantics property; the served Compose
+            // 1.7 has none, so the field carries no autofill hint.
             .semantics(mergeDescendants = false) {
-                contentType = ContentType.PhoneNumber
                 // Text set through semantics, such as autofill, follows the same path as typed
                 // input. Returning true reports the action as handled.
                 setText {

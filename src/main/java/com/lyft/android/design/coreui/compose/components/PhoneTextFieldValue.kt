@@ -2,14 +2,14 @@ package com.lyft.android.design.coreui.compose.components
 
 import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat
-import phone.phoneUtil
+import phone.PhoneNumberUtils2.phoneUtil
 
 /**
  * A phone number as typed, together with its country code and display prefix.
  *
  * [visualText] is [prefix] followed by [unformatted].
  */
-internal data class PhoneTextFieldValue(
+data class PhoneTextFieldValue(
     val unformatted: String,
     val countryCode: String,
     val prefix: String,

@@ -8,12 +8,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.autofill.ContentType
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFontFamilyResolver
 import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.semantics.contentType
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.Paragraph
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
@@ -54,7 +51,7 @@ public fun PinCodeTextField(
 	var lastTextValue by remember(value) { mutableStateOf(value) }
 
 	// Width of one non-breaking space in the input style, used to express the pin spacing as letter spacing
-	val textStyle = textInputTextStyle.textStyle
+	val textStyle = inputTextStyle.withInspectionFontFamily()
 	val density = LocalDensity.current
 	val fontFamilyResolver = LocalFontFamilyResolver.current
 	val layoutDirection = LocalLayoutDirection.current
@@ -90,7 +87,7 @@ public fun PinCodeTextField(
 	// 10px space that is 3.2.
 	val letterSpacing = with(LocalDensity.current) { pinSpacing.toPx() } / spaceWidth
 
-	val spanStyle = textInputTextStyle.spanStyle
+	val spanStyle = inputTextStyle.resolveComposeParagraphStyle()
 	// Remembered so the field gets the same transformation instance while style and spacing are
 	// stable.
 	val visualTransformation = remember(spanStyle, letterSpacing) {
@@ -98,7 +95,9 @@ public fun PinCodeTextField(
 	}
 
 	TextInput(
-		modifier.semantics { contentType = ContentType.g },
+		// The autofill content type is a Compose 1.8 semantics property; the served Compose 1.7 has
+		// none, so the field carries no autofill hint.
+		modifier,
 		textFieldValue,
 		enabled,
 		label,

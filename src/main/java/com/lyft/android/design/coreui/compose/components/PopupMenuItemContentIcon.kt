@@ -1,7 +1,7 @@
 package com.lyft.android.design.coreui.compose.components
 
 import androidx.compose.runtime.Composer
-import com.lyft.android.design.coreui.compose.attributes.CoreIcons
+import com.lyft.android.design.coreui.compose.attributes.CheckmarkIconAttributes
 import com.lyft.android.design.coreui.compose.attributes.colorPalette
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -28,7 +28,7 @@ internal class PopupMenuItemContentIcon(
         } else {
             // The icon stays in place and is only made transparent when not selected.
             Icon(
-                CoreIcons.Check,
+                CheckmarkIconAttributes.sizeS,
                 null,
                 colorPalette(composer).secondaryContent
                     .copy(alpha = if (selected) 1f else 0f),

@@ -57,7 +57,9 @@ import com.lyft.android.design.coreui.compose.attributes.LocalColors
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.Typography
 import com.lyft.android.design.coreui.compose.attributes.contentDescription
-import com.lyft.android.design.coreui.compose.utils.enterExitState
+import com.lyft.android.design.coreui.compose.utils.toEnterExitTransition
+import com.lyft.android.design.coreui.compose.attributes.LocalColorPalette
+import com.lyft.android.design.coreui.compose.attributes.CheckmarkIconAttributes
 import kotlin.math.roundToInt
 import me.lyft.android.logging.L
 
@@ -70,6 +72,9 @@ private val menuItemSpacing = Dimensions.elevation
 internal val itemSpacing = 6.dp
 private val menuPadding = itemSpacing
 private val itemHeight = 48.dp
+
+/** Menu rows use the compact list item density, which gives the 48 dp row height of focus size. */
+private val MenuItemDefaultDensity = ListItemDensity.Compact
 
 @Composable
 internal fun PopupMenu(
@@ -119,8 +124,8 @@ internal fun PopupMenu(
         onDismissRequest = onDismissRequest,
         properties = PopupProperties(focusable = focusable)
     ) {
-        val transition = expandedState.enterExitState
-        // enterExitState can be null, and in that case the popup window opens with no content.
+        val transition = expandedState.toEnterExitTransition()
+        // The enter/exit transition can be null, and in that case the popup window opens with no content.
         transition?.let {
             PopupMenuContent(
                 it,
@@ -310,8 +315,8 @@ internal fun PopupMenuContent(
         modifier = widthModifier
             .alpha(alpha)
             .heightIn(min = minMenuHeight, max = maxMenuHeight),
-        shadowElevation = elevation,
-        shape = PopupMenuClipShape(clipBounds),
+        elevation = elevation,
+        shape = PopupMenuShape(clipBounds),
     ) {
 
         // Popup menu content
@@ -380,10 +385,18 @@ internal fun PopupMenuItemContent(
         modifier = menuItemModifier,
         onClick = item.onClick,
         density = density,
-        text = item.text,
+        text = { Text(text = item.text) },
         detailText = detailText?.let { { Text(text = it) } },
-        endText = null,
-        endContent = { SelectionIndicator(selected = selected) },
+        endIcon = { SelectionIndicator(selected = selected) },
         startIcon = { item.startIcon?.invoke() },
+    )
+}
+
+/** The checkmark of a menu row; it keeps its place and is only made transparent when not selected. */
+@Composable
+private fun SelectionIndicator(selected: Boolean) {
+    Icon(
+        icon = CheckmarkIconAttributes.sizeS,
+        tint = LocalColorPalette.current.secondaryContent.copy(alpha = if (selected) 1f else 0f).value.toLong(),
     )
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.toRect
 
-private data class PopupMenuShape(
+internal data class PopupMenuShape(
   val clipBounds: IntRect,
 ) : Shape {
   override fun createOutline(

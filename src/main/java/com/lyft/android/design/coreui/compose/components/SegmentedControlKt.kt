@@ -179,7 +179,7 @@ private val ButtonMinWidth = 80.dp
 
 // Button attributes that SegmentedControl provides to its buttons
 private val LocalSegmentedControlButtonSize = staticCompositionLocalOf { ComponentSize.Focus }
-private val LocalSegmentedControlButtonStyle = staticCompositionLocalOf { SegmentedControlStyle.Secondary }
-private val LocalSegmentedControlButtonEnabled = staticCompositionLocalOf { true }
+internal val LocalSegmentedControlButtonStyle = staticCompositionLocalOf { SegmentedControlStyle.Secondary }
+internal val LocalSegmentedControlButtonEnabled = staticCompositionLocalOf { true }
 
-private val DividerWidth = 2.dp
+internal val DividerWidth = 2.dp

@@ -2,8 +2,8 @@ package com.lyft.android.design.coreui.compose.components
 
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.pager.copy
-import androidx.compose.foundation.pager.withAlpha
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.pager.m0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.getValue
@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+import com.lyft.android.design.coreui.compose.attributes.resolveContentColor
 import com.lyft.android.design.coremap.compose.components.MapComponentHelper.reportCrash
 import com.lyft.android.design.coreui.compose.attributes.LocalColorPalette
 import com.lyft.android.design.coreui.compose.utils.FitLargestContentLayout
@@ -79,12 +81,10 @@ class SegmentedControlScope {
       selected -> {
         when (buttonStyle) {
           SegmentedControlStyle.Primary -> LocalColorPalette.current.primarySelectedColor
-          SegmentedControlStyle.Secondary -> LocalColorPalette.current.secondaryContentColor.copy(
-              enabled = buttonEnabled
-          )
+          SegmentedControlStyle.Secondary -> m0_2.c(LocalColorPalette.current.secondaryContentColor, buttonEnabled)
         }
       }
-      else -> LocalColorPalette.current.secondaryContentColor.copy(enabled = buttonEnabled)
+      else -> m0_2.c(LocalColorPalette.current.secondaryContentColor, buttonEnabled)
     }
     // The selected and unselected content colors cross-fade rather than switching at once when the
     // selection changes.
@@ -105,13 +105,17 @@ class SegmentedControlScope {
                   Modifier
                 }
             ),
-        color = Color.Unspecified,
+        backgroundColor = Color.Unspecified,
         contentColor = animatedContentColor,
+        elevation = 0.dp,
         shape = SegmentShape,
-        onClick = onClick,
-        selected = selected,
-        enabled = buttonEnabled,
-        role = Role.RadioButton,
+        border = null,
+        clickAndSemanticsModifier = Modifier.selectable(
+            selected = selected,
+            enabled = buttonEnabled,
+            role = Role.RadioButton,
+            onClick = onClick,
+        ),
         content = content,
     )
   }
@@ -129,18 +133,23 @@ class SegmentedControlScope {
       SegmentedControlStyle.Primary -> LocalColorPalette.current.primaryBackgroundColor
       SegmentedControlStyle.Secondary -> LocalColorPalette.current.secondaryBackgroundColor
     }
+    val surfaceColor = m0_2.c(backgroundColor, buttonEnabled).copy(alpha = 1.0F)
     Surface(
         modifier = buttonModifier,
-        color = backgroundColor.copy(enabled = buttonEnabled).withAlpha(1.0F),
+        backgroundColor = surfaceColor,
+        contentColor = resolveContentColor(surfaceColor),
+        elevation = 0.dp,
         shape = SegmentShape,
         border = when (buttonStyle) {
           // Only the Secondary style draws a border; Primary relies on its fill alone.
           SegmentedControlStyle.Primary -> null
           SegmentedControlStyle.Secondary -> BorderStroke(
               width = DividerWidth,
-              color = LocalColorPalette.current.secondaryBorderColor.copy(enabled = buttonEnabled)
+              color = m0_2.c(LocalColorPalette.current.secondaryBorderColor, buttonEnabled)
           )
-        }
+        },
+        clickAndSemanticsModifier = Modifier,
+        content = {},
     )
   }
 }

@@ -197,12 +197,12 @@ private fun SliderButtonTrack(
     // Completed counts as not enabled here. The track keeps that look while the progress indicator
     // is shown.
     val enabledAndNotProcessing = enabled && !state.isCompleted
-    Surface(
+    ClickableSurface(
         onClick = onClick,
         modifier = modifier,
-        color = m0_2.c(LocalColorPalette.current.backgroundSecondary, enabledAndNotProcessing),
+        backgroundColor = m0_2.c(LocalColorPalette.current.backgroundSecondary, enabledAndNotProcessing),
         shape = CircleShape,
-        indication = null,
+        rippleFactory = null,
         enabled = nudgeEnabled,
         role = Role.Button,
     ) {
@@ -258,8 +258,9 @@ private fun SliderButtonThumb(
             modifier = Modifier.size(width = getSliderHeight(size) + thumbOffset, height = getSliderHeight(size)),
             color = getButtonColor(style, enabledAndNotProcessing),
             shape = CircleShape,
+            content = {},
         )
-        Surface(
+        ClickableSurface(
             onClick = onClick,
             modifier =
                 Modifier
@@ -274,7 +275,7 @@ private fun SliderButtonThumb(
                             y = 0,
                         )
                     }.clearAndSetSemantics { },
-            color = Color.Transparent,
+            backgroundColor = Color.Transparent,
             contentColor = resolveContentColor(getButtonColor(style, enabledAndNotProcessing)),
             shape = CircleShape,
             enabled = nudgeEnabled,
@@ -297,7 +298,7 @@ private fun SliderButtonThumb(
                         }
                     Icon(
                         icon,
-                        tint = LocalColorPalette.current.onPrimary,
+                        tint = LocalColorPalette.current.onPrimary.value.toLong(),
                     )
                 }
             }

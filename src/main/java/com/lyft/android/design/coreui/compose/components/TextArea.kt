@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components
 
-import androidx.compose.foundation.interaction.l_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
@@ -30,19 +30,18 @@ fun TextArea(
     visualTransformation: VisualTransformation = VisualTransformation.None,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
-    interactionSource: l_2? = null
+    interactionSource: MutableInteractionSource? = null
 ) {
-    // Arguments are passed by position, so their order must match CanvasRenderState's parameter
-    // order; swapping the two Int limits or the two false flags would still compile and silently
-    // change behavior.
-    val canvas = CanvasRenderState(
-        onValueChange,
-        false,
-        false,
-        maxCharacterLength,
-        maxCharacterThreshold,
-        keyboardOptions,
-        keyboardActions
+    // The area is editable and has no clear button; the character limit and counter threshold
+    // go with the keyboard settings to the shared text input.
+    val canvas = TextInputEditableProperties(
+        onValueChange = onValueChange,
+        readOnly = false,
+        clearTextEnabled = false,
+        maxCharacterLength = maxCharacterLength,
+        maxCharacterThreshold = maxCharacterThreshold,
+        keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions,
     )
 
     // Multi-line input: rendered through the shared text input with the area's line limits.
@@ -56,7 +55,7 @@ fun TextArea(
         null,
         label,
         message,
-        sentiment,
+        sentiment ?: Sentiment.Neutral,
         maxLines,
         minLines,
         false,

@@ -27,20 +27,20 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.f1_2
+import androidx.compose.ui.graphics.lerp as lerpColor
 import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.error
 import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.text.font.r_2
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.lyft.android.design.coreui.compose.attributes.CoreIcons
+import com.lyft.android.design.coreui.compose.attributes.CloseIcons
 import com.lyft.android.design.coreui.compose.attributes.EasingCurves
 import com.lyft.android.design.coreui.compose.attributes.LocalColors
 import com.lyft.android.design.coreui.compose.attributes.Sentiment
@@ -51,16 +51,15 @@ import com.lyft.android.design.coreui.compose.attributes.colors
 import com.lyft.android.design.coreui.compose.attributes.lerp
 import io.sentry.config.b_2
 import kotlinx.coroutines.g0_2
-import resources.Strings
 
 private val focusedBorderWidth = 2.dp
 private val unfocusedBorderWidth = 1.dp
 
 // The end icon fades in only after the outgoing one has faded out.
-private val endIconEnterSpec = TweenSpec<Float>(100, 100, EasingCurves.enter)
-private val endIconExitSpec = tween<Float>(durationMillis = 100, easing = EasingCurves.exit)
+private val endIconEnterSpec = TweenSpec<Float>(100, 100, EasingCurves.EaseOut)
+private val endIconExitSpec = tween<Float>(durationMillis = 100, easing = EasingCurves.EaseIn)
 
-private val inputTextStyle = TextStyles.large.copy(textDecoration = null)
+internal val inputTextStyle = TextStyles.large.copy(textDecoration = null)
 private val outerLabelMinHeight = 32.dp
 private val messageMinHeight = outerLabelMinHeight
 
@@ -138,7 +137,7 @@ fun TextInput(
                     LocalColors.current.textSecondary
                 }
                 // A disabled, empty input shows its label dimmed.
-                val labelColor = m0_2.c(f1_2.m(labelProgress, startColor, stopColor), enabled || !isTextEmpty)
+                val labelColor = m0_2.c(lerpColor(startColor, stopColor, labelProgress), enabled || !isTextEmpty)
                 Text(
                     innerLabel,
                     color = labelColor,
@@ -189,7 +188,7 @@ fun TextInput(
                 // shows the overflow colour at 10 characters, not at 11.
                 val isCounterOverflowed = currentCharCount >= maxCharacterLength
                 val counterText = b_2.d(
-                    Strings.design_core_ui_compose_components_text_area_counter,
+                    R.string.design_core_ui_compose_components_text_area_counter,
                     arrayOf(currentCharCount, maxCharacterLength),
                 )
                 val counterColor = if (isCounterOverflowed) {
@@ -199,12 +198,12 @@ fun TextInput(
                 }
                 val contentDescription = if (isCounterOverflowed) {
                     b_2.d(
-                        Strings.design_core_ui_compose_components_text_area_a11y_counter_overflow,
+                        R.string.design_core_ui_compose_components_text_area_a11y_counter_overflow,
                         arrayOf(maxCharacterLength),
                     )
                 } else {
                     b_2.d(
-                        Strings.design_core_ui_compose_components_text_area_a11y_counter,
+                        R.string.design_core_ui_compose_components_text_area_a11y_counter,
                         arrayOf(currentCharCount, maxCharacterLength),
                     )
                 }
@@ -289,9 +288,9 @@ fun TextInput(
             ) { state ->
                 when (state) {
                     EndIconTransitionState.ClearTextIcon -> {
-                        val clearIcon = CoreIcons.close
+                        val clearIcon = CloseIcons.sIcon
                         val clearContentDescription =
-                            b_2.e(Strings.design_core_ui_compose_components_text_field_clear_content_description)
+                            b_2.e(R.string.design_core_ui_compose_components_text_field_clear_content_description)
                         IconButton(
                             { editableProperties?.onValueChange?.invoke(TextFieldValue()) },
                             clearIcon,
@@ -306,7 +305,7 @@ fun TextInput(
                         if (clearTextEnabled) {
                             Spacer(Modifier.size(48.dp))
                         } else {
-                            SizedSpacer(Spacing.medium)
+                            Spacer(Spacing.medium)
                         }
                     }
                 }
@@ -316,7 +315,7 @@ fun TextInput(
         // either is missing, no description is set.
         val contentDescription = if (outerLabel != null && placeholder != null) {
             b_2.d(
-                Strings.design_core_ui_compose_components_text_area_a11y_placeholder_for_label,
+                R.string.design_core_ui_compose_components_text_area_a11y_placeholder_for_label,
                 arrayOf(
                     placeholder,
                     outerLabel,
@@ -422,5 +421,5 @@ private fun textStyleForEnabled(
     if (enabled) {
         return style
     }
-    return style.copy(fontStyle = r_2(1))
+    return style.copy(fontStyle = FontStyle.Italic)
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -104,9 +105,10 @@ private fun TextInputDecorationLayout(
         animationProgress,
         singleLine,
     ) {
+        // A single-line input is centred vertically, as the text field layout centres one line.
         TextInputMeasurePolicy(
-            animationProgress = animationProgress,
-            singleLine = singleLine,
+            labelProgress = animationProgress,
+            centerVertically = singleLine,
         )
     }
     Layout(
@@ -196,7 +198,7 @@ private fun TextInputDecorationLayout(
             BoxWithLayoutId(
                 layoutId = "TextInput",
                 modifier = contentPadding,
-                transparent = true,
+                propagateMinConstraints = true,
                 content = textInput,
             )
         },
@@ -248,7 +250,7 @@ internal fun TextInputLayout(
             modifier = modifier,
             enabled = enabled,
             readOnly = readOnly,
-            textStyle = effectiveTextStyle,
+            textStyle = effectiveTextStyle.withInspectionFontFamily(),
             keyboardOptions = editableProperties.keyboardOptions,
             keyboardActions = editableProperties.keyboardActions,
             singleLine = singleLine,
@@ -290,7 +292,7 @@ internal fun TextInputLayout(
             textInput = {
                 Text(
                     text = value.text,
-                    textStyle = textStyle,
+                    style = textStyle,
                     maxLines = maxLines,
                     minLines = minLines,
                 )

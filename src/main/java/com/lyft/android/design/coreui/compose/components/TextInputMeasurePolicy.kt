@@ -1,6 +1,6 @@
 package com.lyft.android.design.coreui.compose.components
 
-import androidx.compose.foundation.text.selection.j
+import androidx.compose.ui.layout.LayoutIdParentData
 import androidx.compose.ui.layout.IntrinsicMeasurable
 import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.layout.LastBaseline
@@ -279,29 +279,29 @@ internal class TextInputMeasurePolicy(
     var remainingWidth = width
 
     val textBeforeHeight =
-      measurables.find { j.g(it) == "StartContent" }
+      measurables.find { it.layoutIdOrNull == "StartContent" }
         ?.let {
           // Start and end content are given unbounded height to find their widest size, and that
           // width is taken from what the input and placeholder may use.
-          remainingWidth = j.i(remainingWidth, it.maxIntrinsicWidth(Int.MAX_VALUE))
+          remainingWidth = subtractConstraintSafely(remainingWidth, it.maxIntrinsicWidth(Int.MAX_VALUE))
           find(it, width)
         } ?: 0
     val textAfterHeight =
-      measurables.find { j.g(it) == "EndContent" }
+      measurables.find { it.layoutIdOrNull == "EndContent" }
         ?.let {
-          remainingWidth = j.i(remainingWidth, it.maxIntrinsicWidth(Int.MAX_VALUE))
+          remainingWidth = subtractConstraintSafely(remainingWidth, it.maxIntrinsicWidth(Int.MAX_VALUE))
           find(it, width)
         } ?: 0
 
     val labelHeight =
-      measurables.find { j.g(it) == "Label" }
+      measurables.find { it.layoutIdOrNull == "Label" }
         ?.let { find(it, lerp(remainingWidth, width, labelProgress)) }
         ?: 0
 
-    return measurables.first { j.g(it) == "TextInput" }.let {
+    return measurables.first { it.layoutIdOrNull == "TextInput" }.let {
       val textInputHeight = find(it, remainingWidth)
       val placeholderHeight =
-        measurables.find { j.g(it) == "Placeholder" }
+        measurables.find { it.layoutIdOrNull == "Placeholder" }
           ?.let { find(it, remainingWidth) }
           ?: 0
       // Passing labelHeight as the baseline means a label with zero height is treated as absent.
@@ -322,14 +322,14 @@ internal class TextInputMeasurePolicy(
     measurables: List<IntrinsicMeasurable>,
     height: Int,
     find: (IntrinsicMeasurable, Int) -> Int
-  ): Int = measurables.first { j.g(it) == "TextInput" }
+  ): Int = measurables.first { it.layoutIdOrNull == "TextInput" }
     .let { measurable ->
       val inputWidth = find(measurable, height)
       val labelWidth =
-        measurables.find { j.g(it) == "Label" }
+        measurables.find { it.layoutIdOrNull == "Label" }
           ?.let { labelMeasurable -> find(labelMeasurable, height) } ?: 0
       val textBeforeWidth =
-        measurables.find { j.g(it) == "StartContent" }
+        measurables.find { it.layoutIdOrNull == "StartContent" }
           ?.let { txtMeasurable ->
             find(
               txtMeasurable,
@@ -337,7 +337,7 @@ internal class TextInputMeasurePolicy(
             )
           } ?: 0
       val textAfterWidth =
-        measurables.find { j.g(it) == "EndContent" }
+        measurables.find { it.layoutIdOrNull == "EndContent" }
           ?.let { txtMeasurable ->
             find(
               txtMeasurable,
@@ -345,7 +345,7 @@ internal class TextInputMeasurePolicy(
             )
           } ?: 0
       val placeholderWidth =
-        measurables.find { j.g(it) == "Placeholder" }
+        measurables.find { it.layoutIdOrNull == "Placeholder" }
           ?.let { txtMeasurable ->
             find(
               txtMeasurable,
@@ -362,3 +362,14 @@ internal class TextInputMeasurePolicy(
       )
     }
 }
+
+/** Constraints of zero size, for measuring a decorated height with no incoming bounds. */
+internal val EmptyInsets = Constraints(0, 0, 0, 0)
+
+/** The layoutId a measurable was tagged with, also for an intrinsic measurable. */
+internal val IntrinsicMeasurable.layoutIdOrNull: Any?
+  get() = (parentData as? LayoutIdParentData)?.layoutId
+
+/** [value] less [amount], unless [value] is unbounded, which stays unbounded. */
+internal fun subtractConstraintSafely(value: Int, amount: Int): Int =
+  if (value == Constraints.Infinity) value else value - amount

@@ -1,15 +1,16 @@
 package com.lyft.android.design.coreui.compose.components
 
-import androidx.compose.foundation.layout.f
-import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.r
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.pager.m0_2
 import androidx.compose.foundation.selection.toggleable
-import androidx.compose.foundation.t_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.f1_2
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.style.TextOverflow
 import com.lyft.android.design.coremap.compose.components.MapComponentHelper
@@ -23,12 +24,12 @@ import com.lyft.android.design.coreui.compose.attributes.contentDescription
 import com.lyft.android.design.coreui.compose.attributes.unset
 import com.lyft.android.design.coreui.compose.utils.FitLargestContentLayout
 import com.lyft.android.design.coreui.compose.utils.StyledText
-import e0.f_2
+import androidx.compose.ui.unit.dp
 import me.lyft.android.logging.L
 
 val toggleWidth = 80f
 
-val toggleShape = f_2.a(12)
+val toggleShape = RoundedCornerShape(12)
 
 @Composable
 fun ToggleButton(
@@ -81,15 +82,15 @@ fun ToggleButton(
     }
     val sizeModifier = modifier.then(
         Modifier
-            .r(toggleWidth, Float.NaN)
-            .f(height)
+            .widthIn(min = toggleWidth.dp)
+            .height(height.dp)
     )
 
     val border = when {
         // Only a checked Secondary toggle gets a 2-wide accent border. Every other combination
         // draws without one.
-        checked && style == ToggleButtonStyle.Secondary -> t_2(
-            2,
+        checked && style == ToggleButtonStyle.Secondary -> BorderStroke(
+            2.dp,
             SolidColor(
                 m0_2.c(
                     LocalColorPalette.current.primaryAccent,
@@ -110,8 +111,7 @@ fun ToggleButton(
 
     // The state-adjusted background is layered over the surface color with the elevation overlay,
     // so a translucent fill still reads against the elevated surface.
-    val surfaceColor = f1_2.e(
-        m0_2.c(backgroundColor, enabled),
+    val surfaceColor = m0_2.c(backgroundColor, enabled).compositeOver(
         applyElevationOverlay(
             LocalColorPalette.current.surface,
             LocalAbsoluteElevation.current.value
@@ -131,11 +131,11 @@ fun ToggleButton(
 
     // The toggleable modifier gives the surface checkbox semantics. It reports `checked` and
     // passes the new value to onCheckedChange, so the caller owns the state.
-    surface(
+    Surface(
         sizeModifier,
         surfaceColor,
         contentColor,
-        0f,
+        0.dp,
         toggleShape,
         border,
         Modifier
@@ -153,7 +153,7 @@ fun ToggleButton(
         // one, and toggling does not resize the button.
         FitLargestContentLayout(
             checked,
-            Modifier.h(ComponentDimens.horizontalContentPadding)
+            Modifier.padding(horizontal = ComponentDimens.horizontalContentPadding)
         ) { applyState ->
             val style = when (size) {
                 // The checked state uses the caption style and the unchecked state uses overline,

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Transition;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Function wrapper returning the Transition's e() result, recomputed at each invoke instead of
+ * Function wrapper returning the Transition's current state, recomputed at each invoke instead of
  * cached.
  */
 public final class TransitionCurrentStateProvider implements Function0 {
@@ -12,7 +12,7 @@ public final class TransitionCurrentStateProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.transition.e();
+        return this.transition.getCurrentState();
     }
 
     public TransitionCurrentStateProvider(Transition transition) {

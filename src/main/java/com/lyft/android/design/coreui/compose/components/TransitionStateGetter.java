@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Transition;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Adapts a Transition to a no-argument function returning the result of e() at the moment of each
+ * Adapts a Transition to a no-argument function returning the current state at the moment of each
  * call.
  */
 public final class TransitionStateGetter implements Function0 {
@@ -12,7 +12,7 @@ public final class TransitionStateGetter implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.transition.e();
+        return this.transition.getCurrentState();
     }
 
     public TransitionStateGetter(Transition transition) {

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Transition;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Function wrapper returning the Transition's e() result, evaluated freshly on every invoke rather
+ * Function wrapper returning the Transition's current state, evaluated freshly on every invoke rather
  * than captured once.
  */
 public final class TransitionStateSupplier implements Function0 {
@@ -12,7 +12,7 @@ public final class TransitionStateSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.transition.e();
+        return this.transition.getCurrentState();
     }
 
     public TransitionStateSupplier(Transition transition) {

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Transition;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Adapts a Transition to a no-argument function that reads the value held in its d state on each
+ * Adapts a Transition to a no-argument function that reads its target state on each
  * call.
  */
 public final class TransitionValueGetter implements Function0 {
@@ -12,7 +12,7 @@ public final class TransitionValueGetter implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.transition.d.getValue();
+        return this.transition.getTargetState();
     }
 
     public TransitionValueGetter(Transition transition) {

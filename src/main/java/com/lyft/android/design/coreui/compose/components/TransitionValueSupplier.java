@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Transition;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Function wrapper that reads the Transition's d state on every invoke, so callers see its latest
+ * Function wrapper that reads the Transition's target state on every invoke, so callers see its latest
  * value.
  */
 public final class TransitionValueSupplier implements Function0 {
@@ -12,7 +12,7 @@ public final class TransitionValueSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.transition.d.getValue();
+        return this.transition.getTargetState();
     }
 
     public TransitionValueSupplier(Transition transition) {

@@ -1,6 +1,7 @@
 package com.lyft.android.design.coreui.compose.utils
 
-import androidx.compose.foundation.text.selection.j
+import com.lyft.android.design.coreui.compose.components.layoutIdOrNull
+import com.lyft.android.design.coreui.compose.components.subtractConstraintSafely
 import androidx.compose.ui.layout.IntrinsicMeasurable
 import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.layout.Measurable
@@ -40,7 +41,7 @@ object CenteredContentWithEndIconLayoutMeasurePolicy : MeasurePolicy {
         val startContentPlaceable = content.measure(
             looseConstraints.copy(
                 minWidth = if (contentRemainingWidth < 0) 0 else contentRemainingWidth,
-                maxWidth = j.i(constraints.maxWidth, endContentWidth),
+                maxWidth = subtractConstraintSafely(constraints.maxWidth, endContentWidth),
             )
         )
         val contentWidth = startContentPlaceable.width
@@ -117,11 +118,11 @@ object CenteredContentWithEndIconLayoutMeasurePolicy : MeasurePolicy {
     ): Int {
         // A missing "ContentId" child throws here as well, just as in measure.
         val contentWidth = measurables
-            .firstOrNull { j.g(it) == "ContentId" }
+            .firstOrNull { it.layoutIdOrNull == "ContentId" }
             ?.let { intrinsicMeasurer(it, availableSize) }
             ?: throw NoSuchElementException("Collection contains no element matching the predicate.")
 
-        val endIconWidth = measurables.firstOrNull { j.g(it) == "EndIconId" }
+        val endIconWidth = measurables.firstOrNull { it.layoutIdOrNull == "EndIconId" }
             ?.let { intrinsicMeasurer(it, availableSize) } ?: 0
         // Children sit side by side, so the intrinsic widths add up.
         return contentWidth + endIconWidth
@@ -132,16 +133,16 @@ object CenteredContentWithEndIconLayoutMeasurePolicy : MeasurePolicy {
         availableSize: Int,
         intrinsicMeasurer: (IntrinsicMeasurable, Int) -> Int,
     ): Int {
-        val endIcon = measurables.firstOrNull { j.g(it) == "EndIconId" }
+        val endIcon = measurables.firstOrNull { it.layoutIdOrNull == "EndIconId" }
         // The icon's width is taken at unbounded height so the content's intrinsic height can be
         // computed at the width left over beside the icon.
         val endIconWidth = endIcon?.maxIntrinsicWidth(Int.MAX_VALUE)
         val contentRemainingWidth =
-            if (endIconWidth != null) j.i(availableSize, endIconWidth) else availableSize
+            if (endIconWidth != null) subtractConstraintSafely(availableSize, endIconWidth) else availableSize
         val endIconHeight = endIcon?.let { intrinsicMeasurer(it, availableSize) } ?: 0
 
         val content = measurables
-            .firstOrNull { j.g(it) == "ContentId" }
+            .firstOrNull { it.layoutIdOrNull == "ContentId" }
             ?: throw NoSuchElementException("Collection contains no element matching the predicate.")
         val contentHeight = intrinsicMeasurer(content, contentRemainingWidth)
 

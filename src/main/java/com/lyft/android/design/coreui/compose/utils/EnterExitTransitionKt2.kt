@@ -3,8 +3,9 @@ package com.lyft.android.design.coreui.compose.utils
 import androidx.compose.animation.EnterExitState
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.createChildTransition
-import androidx.compose.animation.core.e
-import androidx.compose.animation.core.t0_2
+import androidx.compose.animation.core.ExperimentalTransitionApi
+import androidx.compose.animation.core.TransitionState
+import androidx.compose.animation.core.rememberTransition
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -47,9 +48,10 @@ private fun rememberEnterExitState(
  * @return the child transition while the target state is visible or a child is still
  * marked visible, `null` otherwise.
  */
+@OptIn(ExperimentalTransitionApi::class)
 @Composable
-public fun t0_2<Boolean>.toEnterExitTransition(): Transition<EnterExitState>? {
-  val transition = e(this, "EnterExitTransition")
+public fun TransitionState<Boolean>.toEnterExitTransition(): Transition<EnterExitState>? {
+  val transition = rememberTransition(this, "EnterExitTransition")
 
   // Keyed on the transition, so a new transition starts from its own current state.
   var hasChildVisible by remember(transition) {

@@ -1,12 +1,10 @@
 package com.lyft.android.design.passengerui.viewcomponents.stickyclosebutton
 
 import androidx.compose.runtime.z1_2
-import androidx.compose.ui.modifier.e_2
 import androidx.compose.ui.node.q_2
 import com.lyft.android.scoop.components2.PluginRegistry
 import com.lyft.android.scoop.components2.ViewGraphBuilder
 import com.lyft.android.scoop.components2.ViewPluginComponent
-import com.lyft.android.scoop.components2.ViewPluginController
 import app.cornerstone.CornerstoneLocator
 import me.lyft.android.rx.RxBinder
 import me.lyft.android.rx.RxUIBinder
@@ -25,28 +23,28 @@ class StickyCloseButtonComponent(
 ) : ViewPluginComponent<StickyCloseButtonDependencies, StickyCloseButtonController>, SwitchProvider {
 
     // Providers resolved through switchGet by id
-    val controllerProvider = q_2.b(0, this)
+    val controllerProvider = q_2.b<Any>(0, this)
     /**
-     * Id 1 goes to switchGet, which returns StickyCloseButtonDependencies; interactor() casts on
+     * Id 1 goes to switchGet, which returns StickyCloseButtonDependencies; getInteractor() casts on
      * that basis.
      */
-    val interactorProvider = q_2.b(1, this)
+    val interactorProvider = q_2.b<Any>(1, this)
 
     /**
      * The cast holds only while switchGet id 1 returns StickyCloseButtonDependencies.
      */
-    override fun interactor(): e_2 = interactorProvider.get() as StickyCloseButtonDependencies
+    override fun getInteractor(): StickyCloseButtonDependencies = interactorProvider.get() as StickyCloseButtonDependencies
 
-    override fun rxBinder(): RxBinder = binder
+    override fun getRxBinder(): RxBinder = binder
 
-    override fun rxUIBinder(): RxUIBinder = uiBinder
+    override fun getRxUIBinder(): RxUIBinder = uiBinder
 
     override fun coroutineBinder(): CoroutineScopeHolder = coroutineScopeHolder
 
     /**
      * The cast holds only while switchGet id 0 returns StickyCloseButtonController.
      */
-    override fun controller(): ViewPluginController<*> = controllerProvider.get() as StickyCloseButtonController
+    override fun getViewController(): StickyCloseButtonController = controllerProvider.get() as StickyCloseButtonController
 
     override fun pluginManagerParent(): PluginRegistry = pluginManager
 

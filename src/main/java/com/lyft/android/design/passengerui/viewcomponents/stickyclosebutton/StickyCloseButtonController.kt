@@ -14,11 +14,13 @@ class StickyCloseButtonController(
     override fun onAttach() {
         // The cast assumes the view sits inside a CoordinatorLayout; under any other parent it
         // throws ClassCastException.
+        val view = getView()
+        val interactor = getInteractor()
         val layoutParams = view.layoutParams as CoordinatorLayout.LayoutParams
         layoutParams.apply {
-            l = null
-            k = null
-            f = plugin.gravity
+            // Setting the anchor id again drops the cached anchor views, so they are resolved anew.
+            anchorId = anchorId
+            gravity = plugin.gravity
         }
         // Assigning the params back makes the view pick up the changed gravity.
         view.layoutParams = layoutParams

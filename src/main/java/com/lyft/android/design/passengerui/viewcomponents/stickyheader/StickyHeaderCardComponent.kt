@@ -1,13 +1,11 @@
 package com.lyft.android.design.passengerui.viewcomponents.stickyheader
 
 import androidx.compose.runtime.z1_2
-import androidx.compose.ui.modifier.e_2
 import androidx.compose.ui.node.q_2
 import com.lyft.android.scoop.components2.PluginModifier
 import com.lyft.android.scoop.components2.PluginRegistry
 import com.lyft.android.scoop.components2.ViewGraphBuilder
 import com.lyft.android.scoop.components2.ViewPluginComponent
-import com.lyft.android.scoop.components2.ViewPluginController
 import app.cornerstone.CornerstoneLocator
 import me.lyft.android.rx.RxBinder
 import me.lyft.android.rx.RxUIBinder
@@ -26,28 +24,28 @@ class StickyHeaderCardComponent(
 ) : ViewPluginComponent<PluginModifier, PanelStatePlugin>, SwitchProvider {
 
     // Providers resolved through switchGet by id
-    val interactorProvider = q_2.d(1, this)
+    val interactorProvider = q_2.d<Any>(1, this)
     /**
      * Id 0 goes to switchGet and builds a PanelStatePlugin; it is made through q_2.b, while the
      * interactor above uses q_2.d.
      */
-    val controllerProvider = q_2.b(0, this)
+    val controllerProvider = q_2.b<Any>(0, this)
 
     /**
      * The cast holds only while switchGet id 1 returns a PluginModifier.
      */
-    override fun interactor(): e_2 = interactorProvider.get() as PluginModifier
+    override fun getInteractor(): PluginModifier = interactorProvider.get() as PluginModifier
 
-    override fun rxBinder(): RxBinder = binder
+    override fun getRxBinder(): RxBinder = binder
 
-    override fun rxUIBinder(): RxUIBinder = uiBinder
+    override fun getRxUIBinder(): RxUIBinder = uiBinder
 
     override fun coroutineBinder(): CoroutineScopeHolder = coroutineScopeHolder
 
     /**
      * The cast holds only while switchGet id 0 returns a PanelStatePlugin.
      */
-    override fun controller(): ViewPluginController<*> = controllerProvider.get() as PanelStatePlugin
+    override fun getViewController(): PanelStatePlugin = controllerProvider.get() as PanelStatePlugin
 
     override fun pluginManagerParent(): PluginRegistry = pluginManager
 

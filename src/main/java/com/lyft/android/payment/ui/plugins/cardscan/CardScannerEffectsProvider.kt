@@ -49,7 +49,7 @@ class CardScannerEffectsProvider(
             val permissionManager =
                 _cornerstoneLocator.locate(PermissionManager::class.java, CardScannerFullScreenPlugin::class.java)
             // Persistent flag for denied camera permissions, false by default
-            val deniedPermissionsBuilder = repositoryFactory.forName("camera_denied_permissions_repository_key")
+            val deniedPermissionsBuilder = repositoryFactory.forName<Boolean>("camera_denied_permissions_repository_key")
             // Both settings must be applied before ofClass, which creates the store from them.
             deniedPermissionsBuilder.persistent = true
             // Until a denial is recorded, the flag reads false, so permission has not been denied.

@@ -8,7 +8,6 @@ import com.lyft.plex.PlainAction
 import io.reactivex.functions.Function as Function2
 import io.reactivex.functions.Predicate
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.s_2
 
 /**
  * Each plain action starts a fresh subscription to the OTP relay, and older subscriptions stay
@@ -17,10 +16,10 @@ import io.reactivex.internal.operators.observable.s_2
 class OtpDeepLinkEffect(private val otpDeepLinkRelay: OtpRelay) : ActionObservingMiddleware() {
     override fun observe(actions: Observable<Action>): Observable<out Action> {
         return actions
-            .w(PlainAction::class.java)
-            .flatMap({ s_2(otpDeepLinkRelay.otpRelay) }, Int.MAX_VALUE)
-            .j(NonEmptyFilter)
-            .t(ToCodeEnteredAction)
+            .ofType(PlainAction::class.java)
+            .flatMap({ otpDeepLinkRelay.otpRelay.hide() }, Int.MAX_VALUE)
+            .filter(NonEmptyFilter)
+            .map(ToCodeEnteredAction)
     }
 
     /**

@@ -28,7 +28,7 @@ class ResendResultMapper(private val effect: ResendCodeEffect) : Function<Resend
                     ChangeLoadingState(false),
                     CloseAction,
                     ShowToast(
-                        duration = ToastDuration.ShortToastDuration,
+                        duration = ToastDuration.ShortToastDuration.SHORT,
                         text = context.getString(
                             EmailVerificationStringIds.email_verification_code_sent_toast_message,
                             t.username

@@ -1,7 +1,7 @@
 package com.lyft.android.polaris.emailverification.plugins.mfa
 
 import androidx.compose.animation.core.n3_2
-import analytics.firebase.AnalyticsEventSender
+import android.os.Bundle
 import com.lyft.plex.Action
 import com.lyft.plex.ActionObservingMiddleware
 import com.lyft.plex.PlainAction
@@ -17,7 +17,7 @@ internal class ScreenViewEffect(private val analytics: n3_2) : ActionObservingMi
             .doOnNext {
                 // Sends the same fixed event name for every plain action, so repeated plain
                 // actions are logged again each time.
-                AnalyticsEventSender.sendEvent(analytics.a as AnalyticsEventSender, "screen_view_mfa")
+                analytics.a.logEvent(Bundle(), "screen_view_mfa")
             }
             .flatMap(ToEmptyMapper, Int.MAX_VALUE)
     }

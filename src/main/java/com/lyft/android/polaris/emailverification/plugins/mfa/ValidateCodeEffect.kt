@@ -10,7 +10,6 @@ import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
 import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.ActionEffectWithState
 import com.lyft.plex.Action
-import app.functional.types.Function0
 import app.modal.ShowModalAction
 import io.reactivex.Observable
 import io.reactivex.functions.Predicate
@@ -29,16 +28,16 @@ class ValidateCodeEffect(private val validationService: MfaService) :
         // Each request first emits a loading-on state. Any error from the call is replaced by
         // loading-off plus a modal with no title, message or button text.
         return actions
-            .j(StateMatchFilter(stateProvider))
-            .t(CodeSelector(stateProvider))
-            .j(NonEmptyCodeFilter)
+            .filter(StateMatchFilter(stateProvider))
+            .map(CodeSelector(stateProvider))
+            .filter(NonEmptyCodeFilter)
             .flatMap(
                 Function2 { code ->
                     validationService.validate(code)
-                        .l()
+                        .toObservable()
                         .flatMap(ValidationResultMapper(), Int.MAX_VALUE)
-                        .z(ChangeLoadingState(true))
-                        .x(
+                        .startWith(ChangeLoadingState(true))
+                        .onErrorResumeNext(
                             Observable.just(
                                 ChangeLoadingState(false),
                                 ShowModalAction(EmailVerificationErrorModalPlugin(null, null, null))

@@ -1,6 +1,6 @@
 package com.lyft.android.polaris.emailverification.plugins.signup
 
-import analytics.firebase.AnalyticsEventSender
+import android.os.Bundle
 
 import com.lyft.android.polaris.emailverification.services.SignUpAnalytics
 import com.lyft.plex.Action
@@ -19,8 +19,8 @@ class ScreenViewEffect(
     override fun observe(actions: p_2<Action>): p_2<out Action> =
         actions.ofType(PlainAction::class.java)
             .doOnNext {
-                AnalyticsEventSender.send(
-                    analytics.firebaseAnalytics,
+                analytics.firebaseAnalytics.logEvent(
+                    Bundle(),
                     "screen_view_sign_up_verification"
                 )
             }

@@ -14,6 +14,7 @@ import com.lyft.plex.ActionEffectWithState
 
 import io.reactivex.Observable as p_2
 import app.modal.ShowModalAction
+import app.schedulers.Schedulers2
 
 /**
  * Sends the verification request once a full-length code is entered or submitted.
@@ -22,7 +23,7 @@ class VerifyCodeEffect(
     val service: SignUpVerificationService
 ) : ActionEffectWithState<StateNode<SignUpEmailVerificationPlugin.State, NoSlice>>(), ResultActionFactory<Any> {
 
-    override fun effect(
+    override fun effects(
         actions: p_2<Action>,
         state: () -> StateNode<SignUpEmailVerificationPlugin.State, NoSlice>
     ): p_2<out Action> =
@@ -63,7 +64,7 @@ class VerifyCodeEffect(
                     code,
                     current.email
                 )
-                .k(ts.a_2.b())
+                .observeOn(Schedulers2.mainThread())
                 .map(
                     VerifyPinResponseMapper(
                         service

@@ -18,6 +18,6 @@ internal class ForgotPasswordAnalytics(
       bundle.putString("errorInfo", errorInfo)
     }
 
-    firebaseAnalyticsEventTracker.trackEvent(bundle, "track_forgot_password_response")
+    firebaseAnalyticsEventTracker.logEvent(bundle, "track_forgot_password_response")
   }
 }

@@ -5,15 +5,10 @@ import android.graphics.drawable.Drawable
 import androidx.lifecycle.ViewModel
 import com.google.android.gms.internal.measurement.zzow
 import com.google.android.gms.internal.measurement.zzrl
-import com.lyft.android.scoop.components2.PluginManager
-import com.lyft.android.scoop.components2.PluginVisibilityConsumer
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.compose.ui.unit.Density
 import app.core.ProtoSource
-import io.reactivex.Observable
 import java.lang.reflect.Modifier
-import kotlin.jvm.internal.Ref
-import me.lyft.android.rx.IRxBinder
 
 class ForgotPasswordFactory(@JvmField val kind: Int) : ProtoSource {
   /**
@@ -57,20 +52,6 @@ class ForgotPasswordFactory(@JvmField val kind: Int) : ProtoSource {
     @JvmStatic
     fun getDrawable(context: Context, resId: Int): Drawable? {
       return AppCompatResources.getDrawable(context, resId)
-    }
-
-    // Binds each distinct value of the stream to the plugins of this manager.
-    @JvmStatic
-    fun <T> PluginManager.bindPluginStream(
-      observable: Observable<T>,
-      binder: IRxBinder,
-      onValue: Function1<T, Any?>,
-    ) {
-      // Shared holder passed into the consumer; it starts empty for each binding.
-      val ref = Ref.ObjectRef<Any?>()
-      // distinctUntilChanged drops consecutive equal values, so repeated emissions do not reach
-      // onValue.
-      binder.bindStream(observable.distinctUntilChanged(), PluginVisibilityConsumer(ref, onValue, this))
     }
   }
 }

@@ -5,7 +5,6 @@ import com.lyft.android.polaris.hpp.common.plugins.PaymentGatewayErrorModalPlugi
 import com.lyft.android.polaris.hpp.common.plugins.PaymentGatewayFailedSignUpErrorModalPlugin
 import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
 import com.lyft.android.scoop.unidirectional.base.StateNode
-import com.lyft.plex.ActionContext
 import com.lyft.plex.CoroutineEffects
 import app.modal.ShowModalAction
 import app.payment3.PaymentOutcome
@@ -33,7 +32,7 @@ internal class ParseWebViewUrlChangeEffectInitEffect(
         val flowType = slice.flowType
         // Only a loaded url that starts with the redirect url of the current state is handled.
         if (redirectUrl.startsWith(url, ignoreCase = true)) {
-            (coroutineEffects as ActionContext).dispatchAll(ResultActionFactory.wrap(NoArgument))
+            coroutineEffects.dispatch(ResultActionFactory.wrap(OnHppLoadResult))
             when (flowType) {
                 PaymentFlow.SignUpAndPurchase -> {
                     // Each branch reads the session, tracking and token helpers from the parent

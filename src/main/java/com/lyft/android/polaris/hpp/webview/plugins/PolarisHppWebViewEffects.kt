@@ -34,9 +34,9 @@ class PolarisHppWebViewEffects(
             accessTokenProvider = cornerstoneLocator.locate(MutableAccessTokenProvider::class.java, PolarisHppWebViewPlugin::class.java),
             paymentSessionIdRepository = cornerstoneLocator.locate(
               PersistentStoreFactory::class.java, PolarisHppWebViewPlugin::class.java,
-            ).forName("polaris_payment_session_id").apply {
+            ).forName<String>("polaris_payment_session_id").apply {
               // Marked persistent so the stored session id outlives this effects instance.
-              isPersistent = true
+              persistent = true
             }.build()
           )
         )

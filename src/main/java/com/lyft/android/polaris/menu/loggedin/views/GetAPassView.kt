@@ -99,7 +99,7 @@ private fun GetAPassView(
         headerText,
         style = TextStyles.headline,
         textAlign = TextAlign.Center,
-        color = LocalColors.current.palette.textColor(),
+        color = LocalColors.current.palette.textColor,
         modifier = Modifier.fillMaxWidth()
       )
 
@@ -112,7 +112,7 @@ private fun GetAPassView(
 
       Button(
         text = getStartedButtonText,
-        type = ButtonStyle.PrimaryNeutral,
+        style = ButtonStyle.PrimaryNeutral,
         onClick = { onGetPassClick() },
         modifier = Modifier.fillMaxWidth(),
       )

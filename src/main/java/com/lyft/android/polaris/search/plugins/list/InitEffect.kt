@@ -5,9 +5,9 @@ import com.lyft.android.polaris.search.plugins.DebounceFlags
 import com.lyft.android.polaris.search.plugins.SearchScreenErrorModalPlugin
 import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
 import com.lyft.android.scoop.unidirectional.base.StateNode
-import com.lyft.oauth.AuthUtils
-import com.lyft.plex.CoroutineEffects
+import com.lyft.plex.CoroutineContextImpl
 import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.collectLatest
@@ -24,19 +24,17 @@ import searchui.SearchUiState
  */
 internal suspend fun initEffect(
     searchEffect: SearchEffect,
-    effect: CoroutineEffects,
+    effect: CoroutineContextImpl,
     stateProvider: () -> StateNode<PolarisSearchListPlugin.State2, PolarisSearchListPlugin.Slice>
 ) {
-    effect.awaitActionContext {
+    effect.launchAwaitActionContext {
 
         // Debounce keeps only the last query within the configured window, so typing fast issues
         // one search instead of one per keystroke.
         searchEffect.searchQuery
             .debounce(
-                AuthUtils.toDuration(
-                    searchEffect.constantsProvider.get(DebounceFlags.inputDebounceMs).toLong(),
-                    DurationUnit.MILLISECONDS
-                )
+                searchEffect.constantsProvider.get(DebounceFlags.inputDebounceMs).toLong()
+                    .toDuration(DurationUnit.MILLISECONDS)
             )
             .flatMapLatest { query ->
                 val state = stateProvider().state
@@ -44,7 +42,7 @@ internal suspend fun initEffect(
                 // search emits nothing yet.
                 dispatch(ResultActionFactory.wrap(SearchAction.ProcessingQuery(true)))
                 searchEffect.searchService.search(query, state.flowType)
-            }.onStart { dispatch(ShowLoading) }.collectLatest { event ->
+            }.onStart { dispatch(ShowLoading.instance) }.collectLatest { event ->
                 val state = stateProvider().state
                 // A Results state with an empty list counts as having no results, so the error
                 // modal still appears.
@@ -74,7 +72,7 @@ internal suspend fun initEffect(
                                         add(SearchResultItem.TypeHeader(itemBucket.type, itemBucket.title))
                                         // Duplicate ids within a bucket keep only their first
                                         // item; duplicates across buckets are not removed.
-                                        addAll(itemBucket.items.distinctBy { it.id })
+                                        addAll(itemBucket.items.distinctBy { it.uniqueKey })
                                     }
                                 }
                             }
@@ -87,7 +85,7 @@ internal suspend fun initEffect(
     }
 
     // Registered after the collector is set up, so each query change reaches the debounced flow.
-    effect.onAction<OnQueryChanged> { action ->
+    effect.onEveryActionRestart<OnQueryChanged> { action ->
         updateSearchQuery(searchEffect, action)
     }
 }

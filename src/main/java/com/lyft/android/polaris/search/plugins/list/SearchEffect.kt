@@ -9,7 +9,7 @@ import com.lyft.plex.CoroutineContextImpl
 import com.lyft.plex.StatefulEffect
 import app.flags.ConstantsProvider
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
 /**
  * Contains the logic to execute a search query and creates a [SearchAction] for the result
@@ -26,19 +26,9 @@ internal class SearchEffect(
 
   /**
    * state is read inside each search, so the search sees the state at the time it runs, not at
-   * launch.
+   * launch; the pipeline itself is in InitEffect.kt.
    */
-  override fun CoroutineContextImpl.initEffect(state: () -> StateNode<State2, Slice>) {
-    launch {
-      // collectLatest cancels a search still in flight when a newer query is set, so only the
-      // latest query's search runs to completion.
-      searchQuery.collectLatest { query ->
-        searchService.search(query, state())
-      }
-    }
-    // The handler is restarted for every new query action
-    onEveryActionRestart<OnQueryChanged> { action ->
-      searchQuery.value = action.query
-    }
+  override fun initEffect(impl: CoroutineContextImpl, getState: () -> StateNode<State2, Slice>) {
+    impl.launch { initEffect(this@SearchEffect, impl, getState) }
   }
 }

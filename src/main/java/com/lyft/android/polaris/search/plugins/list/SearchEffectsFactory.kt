@@ -39,11 +39,11 @@ internal class SearchEffectsFactory(
             ),
             _cornerstoneLocator.locate(DistanceUnitPreferences::class.java, PolarisSearchListPlugin::class.java),
             _cornerstoneLocator.locate(PersistentStoreFactory::class.java, PolarisSearchListPlugin::class.java)
-              .forName("polaris-search-repository")
-              .create(0, SearchResultSection::class.java),
+              .forName<SearchResultSection>("polaris-search-repository")
+              .createDiskRepository(0, SearchResultSection::class.java),
             _cornerstoneLocator.locate(PersistentStoreFactory::class.java, PolarisSearchListPlugin::class.java)
-              .forName("polaris-plan-ride-search-repository")
-              .create(0, SearchResultSection::class.java)
+              .forName<SearchResultSection>("polaris-plan-ride-search-repository")
+              .createDiskRepository(0, SearchResultSection::class.java)
           ),
           _cornerstoneLocator.locate(ConstantsProvider::class.java, PolarisSearchListPlugin::class.java)
         )

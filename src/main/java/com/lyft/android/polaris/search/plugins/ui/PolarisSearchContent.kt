@@ -41,9 +41,9 @@ fun PolarisSearchContent(
     // One scroll state per composition of this screen; it is shared with the header and the
     // content below.
     val scrollState = rememberLazyListState()
-    // The derived state only triggers recomposition when the result of scrollState.c() changes,
-    // not on every scroll offset; remember keeps one instance across recompositions.
-    val isHeaderElevated = remember { derivedStateOf { scrollState.c() } }
+    // The derived state only triggers recomposition when canScrollBackward changes, not on every
+    // scroll offset; remember keeps one instance across recompositions.
+    val isHeaderElevated = remember { derivedStateOf { scrollState.canScrollBackward } }
 
     DeprecatedScaffold(
         header = {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.platform.LocalContext
 import com.lyft.android.design.coreui.compose.attributes.ComponentDimens
 import com.lyft.android.design.coreui.compose.attributes.colors
 import com.lyft.android.design.coreui.compose.components.Divider
@@ -32,28 +32,28 @@ public fun PolarisSearchItem(
         ListItem(
             modifier = Modifier.fillMaxWidth(),
             onClick = { onSelectItem(model) },
-            leadingIcon = model.icon?.let {
+            startIcon = model.icon?.let {
                 // The asset is read outside the composable lambda so the lambda captures only the
                 // asset rather than the whole icon.
-                val asset = it.asset
+                val asset = it
                 @Composable {
                     Icon(
-                        iconAsset = asset,
-                        tintColor = colors().iconPrimary,
+                        iconAttributes = asset,
+                        tint = colors().iconPrimary,
                     )
                 }
             },
-            caption = model.description?.let {
+            detailText = model.description?.let {
                 @Composable {
                     Text(it)
                 }
             },
-            footer = model.distance?.let { distance ->
+            metaText = model.distance?.let { distance ->
                 @Composable {
                     Tag {
                         // Resources are read inside the composable so the string follows the
                         // current configuration's locale.
-                        val resources = LocalResources.current
+                        val resources = LocalContext.current.resources
                         // Format string matching the distance unit; miles is the fallback
                         val resId = when (distance.unit) {
                             DistanceUnits.KILOMETERS -> R.string.distance_in_km
@@ -67,11 +67,11 @@ public fun PolarisSearchItem(
                     }
                 }
             },
-            header = @Composable { Text(model.title) },
+            text = @Composable { Text(model.title) },
         )
         // The divider is drawn beneath the list item only when the model asks for it.
         if (model.showDivider) {
-            Divider(dimens = ComponentDimens.Inset)
+            Divider(inset = ComponentDimens.Inset)
         }
     }
 }
@@ -86,8 +86,8 @@ public fun PolarisSearchItemShimmer(
 ) {
     ShimmerListItem(
         modifier = modifier,
-        showLeadingAvatar = true,
-        secondaryLineCount = 10,
-        titleWidthPercent = 15,
+        hasStartIcon = true,
+        detailTextCharacters = 10,
+        textCharacters = 15,
     )
 }

@@ -6,6 +6,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -58,7 +59,7 @@ private fun LoadingContent() {
   LazyColumn(modifier = Modifier.fillMaxSize()) {
     // Ten placeholder rows are shown no matter how many results will arrive.
     items(10, itemContent = {
-      SearchLoadingItem()
+      PolarisSearchItemShimmer()
     })
   }
 }
@@ -80,5 +81,16 @@ private fun SearchResultContent(
     ) {
       items[it].Content(onSelectItem)
     }
+  }
+}
+
+/**
+ * One row of the result list: a result row or a section header, each as wide as the list.
+ */
+@Composable
+private fun SearchResultItem.Content(onSelectItem: (SearchResultItem.Model) -> Unit) {
+  when (this) {
+    is SearchResultItem.Model -> PolarisSearchItem(this, onSelectItem, Modifier.fillMaxWidth())
+    is SearchResultItem.TypeHeader -> PolarisSearchHeaderItem(this, Modifier.fillMaxWidth())
   }
 }

@@ -1,9 +1,9 @@
 package com.lyft.android.polaris.search.plugins.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import app.functional.types.Function4;
 
@@ -32,7 +32,7 @@ public final class SearchResultsItemContent implements Function4 {
 		// Low bits 6 cache whether scope changed: 4 means changed, 2 means unchanged; computed
 		// only when the caller left them unset.
 		if ((i2 & 6) == 0) {
-			if (composer.L(scope)) {
+			if (composer.changed(scope)) {
 				i3 = 4;
 			} else {
 				i3 = 2;
@@ -41,34 +41,34 @@ public final class SearchResultsItemContent implements Function4 {
 		}
 		// Bits 48 do the same for the index: 32 changed, 16 unchanged.
 		if ((i2 & 48) == 0) {
-			i2 |= composer.d(i) ? 32 : 16;
+			i2 |= composer.changed(i) ? 32 : 16;
 		}
 		// Rows render only if something changed or skipping is disallowed; otherwise the group is
 		// skipped.
-		if (composer.q(i2 & 1, (i2 & 147) != 146)) {
+		if ((i2 & 147) != 146 || !composer.getSkipping()) {
 			SearchResultItem item = (SearchResultItem) this.items.get(i);
-			composer.M(2146572);
+			composer.startReplaceGroup(2146572);
 			if (item instanceof SearchResultItem.Model) {
-				composer.M(2193908);
-				FillElement fillElement = SizeKt.a;
+				composer.startReplaceGroup(2193908);
+				Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
 				PolarisSearchItemKt.PolarisSearchItem((SearchResultItem.Model) item, this.onItemSelected, fillElement, composer, 384, 0);
-				composer.G();
+				composer.endReplaceGroup();
 			} else if (item instanceof SearchResultItem.TypeHeader) {
-				composer.M(2398043);
-				FillElement fillElement = SizeKt.a;
+				composer.startReplaceGroup(2398043);
+				Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
 				PolarisSearchHeaderItemKt.PolarisSearchHeaderItem((SearchResultItem.TypeHeader) item, fillElement, composer, 48, 0);
-				composer.G();
+				composer.endReplaceGroup();
 			} else {
 				// Any other subtype is unsupported; the group is closed before throwing to keep
 				// the composer balanced.
-				composer.M(-1246856745);
-				composer.G();
+				composer.startReplaceGroup(-1246856745);
+				composer.endReplaceGroup();
 				throw new NoWhenBranchMatchedException();
 			}
-			composer.G();
+			composer.endReplaceGroup();
 			return Unit.INSTANCE;
 		}
-		composer.E();
+		composer.skipToGroupEnd();
 		return Unit.INSTANCE;
 	}
 

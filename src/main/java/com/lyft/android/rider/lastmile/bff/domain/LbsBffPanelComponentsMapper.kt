@@ -16,7 +16,7 @@ import com.lyft.android.rider.lastmile.bff.domain.mapper.LbsBffPanelActionMapper
 import com.lyft.cymerix.model.BannerTarget
 import com.lyft.cymerix.model.toBannerPlacement
 import app.core.IconMapper
-import coreuimapper.toAccessibilityString
+import core.toAccessibilityString
 import animation.model.toPicture
 import animation.model.toTextAppearance
 import animation.model.toTextStyle
@@ -298,7 +298,7 @@ class LbsBffPanelComponentsMapper(
                         val ctx: BannerTarget? = context.lastmileContext?.let { lastmileContext ->
                             when (lastmileContext.unionOneOfType) {
                                 LastMileContextDTO.UnionOneOfType.STATION_ID ->
-                                    BannerTarget.Station2(lastmileContext.stationId ?: "")
+                                    BannerTarget.Station(lastmileContext.stationId ?: "")
                                 LastMileContextDTO.UnionOneOfType.RIDEABLE_ID ->
                                     BannerTarget.Rideable(lastmileContext.rideableId ?: "")
                                 else -> null
@@ -788,7 +788,7 @@ class LbsBffPanelComponentsMapper(
                 // becomes an EmptyItem instead of playing with defaults.
                 val params = dto?.let {
                     LottieAnimationParams(
-                        styleUrls = when (dto.animationSourceOneOfType) {
+                        source = when (dto.animationSourceOneOfType) {
                             LottieAnimationViewDTO.AnimationSourceOneOfType.NONE -> {
                                 CanvasCrashReporter.reportCrash(
                                     message = "[LottieAnimationViewDTO] Animation source is NONE",
@@ -807,11 +807,11 @@ class LbsBffPanelComponentsMapper(
                                     }
                                 ) {
                                     is ImageResult.Success -> {
-                                        imageResult.result
+                                        imageResult.value
                                     }
                                     is ImageResult.Error -> {
                                         L.crashInternal(
-                                            IllegalStateException("[LottieAnimationViewDTO] ${imageResult.reason}"),
+                                            IllegalStateException("[LottieAnimationViewDTO] ${imageResult.error}"),
                                         )
                                         null
                                     }
@@ -825,7 +825,7 @@ class LbsBffPanelComponentsMapper(
                                 }
                             }
                         } ?: return@let null,
-                        animationIterations = when (dto.iterationsModeOneOfType) {
+                        iterationsMode = when (dto.iterationsModeOneOfType) {
                             LottieAnimationViewDTO.IterationsModeOneOfType.ITERATION_MODE_REPEAT_FOREVER -> {
                                 if (dto.iterationModeRepeatForever != null) {
                                     AnimationIterations.RepeatForever
@@ -990,7 +990,7 @@ class LbsBffPanelComponentsMapper(
                 }?.filterValues { it != null }?.mapValues { it.value!! }
                 InlineCanvas(
                     id = derivedId,
-                    canvasSurface = canvas.result,
+                    canvasSurface = canvas.value,
                     actions = actions ?: emptyMap(),
                     components = canvasPanelItemsMap,
                     horizontalScroll = component.inlineCanvas?.horizontalScroll ?: false,
@@ -1198,12 +1198,10 @@ class LbsBffPanelComponentsMapper(
                         progress = tierDto.progress,
                         color = tierDto.color,
                         label = tierDto.iconLabel?.let { FormattedIcon ->
-                            BoostTierLabel.Icon(
-                                IconMapper.getIconWidth(
-                                    FormattedIcon,
-                                    IconSize.XS,
-                                ),
-                            )
+                            IconMapper.getIconWidth(
+                                FormattedIcon,
+                                IconSize.XS,
+                            )?.let { BoostTierLabel.Icon(it) }
                         }
                             ?: tierDto.textLabel?.toRichText()?.let { formattedLabel ->
                                 BoostTierLabel.Text(

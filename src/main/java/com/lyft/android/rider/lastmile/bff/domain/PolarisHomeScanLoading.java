@@ -21,7 +21,7 @@ public final class PolarisHomeScanLoading implements LastMileScreenState {
 
     @Override
     public final String toString() {
-        return PluginJsonUtils.formatBoolean("PolarisHomeScanLoading(isUserLoggedIn=", ")", this.isUserLoggedIn);
+        return PluginJsonUtils.concatWithFlag("PolarisHomeScanLoading(isUserLoggedIn=", ")", this.isUserLoggedIn);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class PolarisStationLoading implements LastMileScreenState {
 
     @Override
     public final String toString() {
-        return PluginJsonUtils.formatBoolean("PolarisStationLoading(isUserLoggedIn=", ")", this.isUserLoggedIn);
+        return PluginJsonUtils.concatWithFlag("PolarisStationLoading(isUserLoggedIn=", ")", this.isUserLoggedIn);
     }
 
     @Override

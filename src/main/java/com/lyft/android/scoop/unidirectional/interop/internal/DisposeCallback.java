@@ -1,20 +1,20 @@
 package com.lyft.android.scoop.unidirectional.interop.internal;
 
-import androidx.compose.runtime.q0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Runs the given callback when Compose disposes the effect.
  */
-public final class DisposeCallback implements q0_2{
+public final class DisposeCallback implements DisposableEffectResult {
 
-    public final gt.a_2 onDispose;
+    public final kotlin.jvm.functions.Function0<?> onDispose;
 
     @Override
     public final void dispose() {
         this.onDispose.invoke();
     }
 
-    public DisposeCallback(gt.a_2 onDispose) {
+    public DisposeCallback(kotlin.jvm.functions.Function0<?> onDispose) {
         this.onDispose = onDispose;
     }
 

@@ -34,6 +34,8 @@ class InteropAttacher<
         plugin.exitTransition != null
     internal var exitCallback: () -> Unit = {}
     internal var isAttached = false
+    // Set once the view's exit has begun, so a second detach removes the view at once.
+    internal var exiting = false
     // Interop starts pending exactly when there is no compose host, so transitions can run first
     // when one exists.
     internal val interopPending = mutableStateOf(!hasComposeHost)

@@ -2,20 +2,17 @@ package com.lyft.android.scoop.unidirectional.interop.internal
 
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleRegistry
 import com.lyft.android.scoop.unidirectional.base.Attachment
 import com.lyft.android.scoop.unidirectional.base.middleware.AttachingMiddleware
-import com.lyft.android.scoop.unidirectional.base.UnidirectionalAction
-import com.lyft.android.scoop.unidirectional.base.ViewState
 import com.lyft.android.scoop.unidirectional.compose.ComposeHost
-import com.lyft.plex.Action
+import io.reactivex.functions.Action
 import kotlin.jvm.internal.Ref
-import statestore.StateStore
 
 internal class InteropDisposer(
-  private val lifecycleRef: Ref.ObjectRef<r_2>,
-  private val state: InteropAttacher<StateStore<Any, Any>, UnidirectionalAction, ViewState, ComposeHost>,
-  private val subscription: Attachment<StateStore<Any, Any>>,
+  private val lifecycleRef: Ref.ObjectRef<LifecycleRegistry>,
+  private val state: InteropAttacher<*, *, *, *>,
+  private val subscription: Attachment<*>,
   unidirectionalAttacher: UnidirectionalController,
   wrappedContent: Ref.ObjectRef<List<Pair<ComposeHost, ComposeView>>>
 ) : Action {
@@ -27,12 +24,12 @@ internal class InteropDisposer(
     // The lifecycle ref is null for plugins that are not Compose plugins, so there is no lifecycle
     // to end.
     lifecycleRef.element?.apply {
-      f(Lifecycle.Event.ON_PAUSE)
-      f(Lifecycle.Event.ON_STOP)
-      f(Lifecycle.Event.ON_DESTROY)
+      handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+      handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+      handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     }
     // DetachAction is dispatched while the store is still live, before the attachment is disposed.
-    state.exitCallback.attachment?.store?.dispatch(AttachingMiddleware.DetachAction)
+    state.attacherHolder.attacher?.store?.dispatch(AttachingMiddleware.DetachAction)
     subscription.dispose()
   }
 }

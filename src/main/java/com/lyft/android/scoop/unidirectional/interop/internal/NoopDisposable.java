@@ -1,11 +1,11 @@
 package com.lyft.android.scoop.unidirectional.interop.internal;
 
-import androidx.compose.runtime.q0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * A disposable with nothing to release.
  */
-public final class NoopDisposable implements q0_2{
+public final class NoopDisposable implements DisposableEffectResult {
     @Override
     public final void dispose() {}
 }

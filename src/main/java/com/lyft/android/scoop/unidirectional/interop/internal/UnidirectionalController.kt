@@ -2,12 +2,12 @@ package com.lyft.android.scoop.unidirectional.interop.internal
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.graphics.g2_2
 import androidx.compose.ui.layout.s_2
 import androidx.compose.ui.platform.ComposeView
-import androidx.constraintlayout.compose.u_2
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import app.scoop.BaseFeatureFlagSlice
 import app.back.OnBackDispatcher
 import com.lyft.android.coroutines.extensions.asObservable
 import com.lyft.android.scoop.ViewTransition
@@ -17,10 +17,11 @@ import com.lyft.android.scoop.unidirectional.base.FrameworkResultAction
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.NoopResult
 import com.lyft.android.scoop.unidirectional.base.UnidirectionalAction
-import com.lyft.android.scoop.unidirectional.base.ViewState
+import com.lyft.android.scoop.unidirectional.base.Slice
+import com.lyft.android.scoop.unidirectional.base.UnidirectionalState
 import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
-import com.lyft.android.scoop.unidirectional.base.attach
-import com.lyft.android.scoop.unidirectional.base.reattach
+import com.lyft.android.scoop.unidirectional.base.attach as attachPlugin
+import com.lyft.android.scoop.unidirectional.base.attachRestoringState
 import com.lyft.android.scoop.unidirectional.compose.ComposeHost
 import com.lyft.android.scoop.unidirectional.compose.ComposePlugin
 import com.lyft.android.scoop.unidirectional.compose.DefaultComposeHost
@@ -42,10 +43,10 @@ import io.reactivex.disposables.Disposables
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
 import me.lyft.android.rx.RxBinder
-import modalrequests.DismissModal
-import modalrequests.ShowModal
+import app.modal.DismissModalAction
+import app.modal.ShowModalAction
 import screens.ScreenActions
-import screens.ScreenContext
+import slices.InteropCallbacks
 import statestore.StateStore
 
 /**
@@ -55,34 +56,36 @@ import statestore.StateStore
 internal class UnidirectionalController(
   private val screenActions: ScreenActions,
   private val cornerstoneLocator: CornerstoneLocator,
-  attacherContainer: AttacherContainer,
+  attacherContainer: InteropContent,
   private val dialogFlow: AppFlowNavigator,
   private val activityOnBackDispatcher: OnBackDispatcher,
-  screenContext: ScreenContext,
+  screenContext: InteropCallbacks,
   private val rxBinder: RxBinder
-) : UnidirectionalInteropAttacher(attacherContainer.attacher.plugin is ComposePlugin<*, *, *, *, *>) {
-  private val state: InteropAttacher<*, *, *, *> = attacherContainer.attacher
+) : UnidirectionalInteropAttacher(attacherContainer.content.plugin is ComposePlugin<*, *, *, *, *>) {
+  @Suppress("UNCHECKED_CAST")
+  private val state = attacherContainer.content as
+    InteropAttacher<BaseFeatureFlagSlice<UnidirectionalState, Slice>, UnidirectionalState, Slice, ComposeHost>
 
   private var modalInfo: ModalInfo? = null
 
   private var disposable: Disposable? = null
 
   override fun onAttach() {
-    val appFlow = dialogFlow.appFlow
-    AppFlow.ensureAccess()
+    val appFlow = dialogFlow.flow
+    AppFlow.checkMainThread()
     // When the route changes and the tracked modal's screen is no longer on top, the modal was
     // left some other way, so its sender still gets exactly one result.
-    rxBinder.bindStream(appFlow.routeChanges.t(IdentityRouteMapper)) { route ->
+    rxBinder.bindStream(appFlow.routes.map(IdentityRouteMapper)) { route ->
       val modalInfo = modalInfo
       // The modal's screen is no longer on top, so its sender receives an empty result.
-      if (modalInfo != null && modalInfo.screen !== route.topScreen()) {
+      if (modalInfo != null && modalInfo.screen !== route.topScreen) {
         modalInfo.senderDispatch(WrappedResultAction(NoopResult(), modalInfo.modal))
         this.modalInfo = null
       }
     }
     val state = state
     val plugin = state.plugin
-    val currentScreen = dialogFlow.currentScreen() as? BlueprintScreen
+    val currentScreen = dialogFlow.currentScreen() as? BlueprintScreen<*>
     // If this plugin is itself the current dialog screen, it gets its own back dispatcher so that
     // back presses are not taken from the activity's dispatcher.
     val globalDispatcher = if (plugin == currentScreen?.blueprint) {
@@ -92,7 +95,7 @@ internal class UnidirectionalController(
     }
     val resolveActions: (Action) -> Unit = { action ->
       when (action) {
-        is WrappedModalAction<*> -> handleResultBy(action)
+        is WrappedModalAction -> handleResultBy(action)
         is WrappedResultAction<*> -> {
           when (val typedAction = action.resultAction) {
             is FrameworkResultAction -> {
@@ -102,7 +105,7 @@ internal class UnidirectionalController(
                   // another plugin sent it; only this plugin's own dismiss is passed on to the
                   // screen.
                   if (internalAction.sender != this.state.plugin) {
-                    this.state.exitCallback.attachment?.store?.dispatch(internalAction.action)
+                    this.state.attacherHolder.attacher?.store?.dispatch(internalAction.action)
                   } else {
                     // NoopResult results are dropped here and never reach screen actions.
                     if (typedAction !is NoopResult) {
@@ -126,35 +129,35 @@ internal class UnidirectionalController(
         }
       }
     }
-    val exitCallback = state.exitCallback
+    val attacherHolder = state.attacherHolder
     val sliceProvider = state.sliceProvider
     val cornerstoneLocator = cornerstoneLocator
     // These refs are filled only for Compose plugins and stay null otherwise; the disposer reads
     // them later, so null has to stay a valid state.
-    val lifecycleRef = Ref.ObjectRef<r_2>()
+    val lifecycleRef = Ref.ObjectRef<LifecycleRegistry>()
     val composeViews = Ref.ObjectRef<List<Pair<ComposeHost, ComposeView>>>()
     if (plugin is ComposePlugin<*, *, *, *, *>) {
       val lifecycleOwner = RefLifecycleOwner(lifecycleRef)
       // The owner reads its lifecycle from this ref, so the ref must be set before the owner is
       // attached to any view.
-      lifecycleRef.element = r_2(lifecycleOwner, true)
+      lifecycleRef.element = LifecycleRegistry(lifecycleOwner)
       val composeView = view!! as ComposeView
-      composeViews.element = g2_2.c(Pair(DefaultComposeHost, composeView))
+      composeViews.element = listOf(Pair<ComposeHost, ComposeView>(DefaultComposeHost.instance, composeView))
       for ((_, hostView) in composeViews.element) {
-        u_2.j(hostView, lifecycleOwner)
+        hostView.setViewTreeLifecycleOwner(lifecycleOwner)
       }
       // The lifecycle is moved straight to RESUMED, so compositions can run before any content is
       // set.
-      lifecycleRef.element.f(Lifecycle.Event.ON_CREATE)
-      lifecycleRef.element.f(Lifecycle.Event.ON_START)
-      lifecycleRef.element.f(Lifecycle.Event.ON_RESUME)
+      lifecycleRef.element.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+      lifecycleRef.element.handleLifecycleEvent(Lifecycle.Event.ON_START)
+      lifecycleRef.element.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
     }
     // If an attachment survives from an earlier attach, its store is reused rather than built
     // again from a fresh slice.
-    val existingAttachment = exitCallback.attachment
+    @Suppress("UNCHECKED_CAST")
+    val existingAttachment = attacherHolder.attacher as Attachment<BaseFeatureFlagSlice<UnidirectionalState, Slice>>?
     val attachment = if (existingAttachment != null) {
-      reattach(
-        plugin,
+      plugin.attachRestoringState(
         cornerstoneLocator,
         resolveActions,
         Observable.merge(
@@ -166,8 +169,7 @@ internal class UnidirectionalController(
         state.extraMiddlewares
       )
     } else {
-      attach(
-        plugin,
+      plugin.attachPlugin(
         cornerstoneLocator,
         resolveActions,
         Observable.merge(
@@ -181,18 +183,13 @@ internal class UnidirectionalController(
     }
     // Stored on the exit callback so that later dismiss dispatches and the next reattach reach
     // this same store.
-    exitCallback.attachment = attachment
+    attacherHolder.attacher = attachment
     val views = composeViews.element
     if (views != null) {
       for ((host, composeView) in views) {
         // The tag is the plugin's class name, which lets the view be found by plugin.
         composeView.tag = plugin.javaClass.simpleName
-        composeView.setContent {
-          state.Content(cornerstoneLocator, attachment, host)
-        }
-        if (plugin is InteropPlugin<*, *, *, *>) {
-          val interopPlugin = plugin
-        }
+        composeView.setContent(InteropAttachContent(cornerstoneLocator, attachment, host, state))
       }
     }
     // The disposer undoes this attach in reverse order: it ends the lifecycle, detaches the store
@@ -201,8 +198,8 @@ internal class UnidirectionalController(
     disposable = Disposables.fromAction(
       InteropDisposer(
         lifecycleRef,
-        state as InteropAttacher<StateStore<Any, Any>, UnidirectionalAction, ViewState, ComposeHost>,
-        attachment as Attachment<StateStore<Any, Any>>,
+        state,
+        attachment,
         this,
         composeViews
       )
@@ -220,8 +217,8 @@ internal class UnidirectionalController(
   /**
    * Only attached plugins get a custom transition; null leaves the default behaviour.
    */
-  override val transition: ViewTransition?
-    get() = if (state.isAttached) object : ViewTransition {
+  override fun getTransition(): ViewTransition? =
+    if (state.isAttached) object : ViewTransition {
       override fun attachView(
         parent: ViewGroup,
         child: View,
@@ -241,14 +238,14 @@ internal class UnidirectionalController(
         val remove: () -> Unit = {
           parent.post(RemoveViewRunnable(parent, child))
         }
-        val visibleState = state.visibleState
+        val visibleState = state.interopPending
         // Without a running exit animation the view is removed right away.
         if (!state.isAttached || state.exiting || !visibleState.value) {
           remove()
         }
         // When an exit animation does run, it removes the view once it finishes by calling
         // onExitFinished.
-        state.onExitFinished = remove
+        state.exitCallback = remove
         visibleState.value = false
         state.exiting = true
       }
@@ -259,19 +256,19 @@ internal class UnidirectionalController(
    * that screen when it is on top; otherwise it tries to dismiss this plugin's blueprint, and
    * failing that it passes the dismiss upward.
    */
-  fun handleResultBy(action: WrappedModalAction<*>) {
+  fun handleResultBy(action: WrappedModalAction) {
     val state = state
     val dialogFlow = dialogFlow
-    val request = action.request
+    val request = action.action
     val senderDispatch = action.senderDispatch
     val sender = action.sender
-    if (request is ShowModal) {
+    if (request is ShowModalAction) {
       val modal = request.modal
       // Screen hosting the modal; its results are routed back through this controller.
       val screen = s_2.d(
         object : ScoopScreenInterop<Any> {
-          override val interop: BaseScoopInterop.Interop<Any, DefaultComposeHost, NoSlice>
-            get() = createInterop(modal) { resultAction ->
+          override fun getConfig(): BaseScoopInterop.InteropConfig<Any, DefaultComposeHost, NoSlice> =
+            createInterop(modal) { _, resultAction ->
               val frameworkAction = (resultAction.resultAction as? FrameworkResultAction)?.action
               val dismissAction = frameworkAction as? UnhandledDismissModalAction
               if (dismissAction != null) {
@@ -284,17 +281,17 @@ internal class UnidirectionalController(
         "Any"
       )
       modalInfo = ModalInfo(screen, modal, sender, senderDispatch)
-      dialogFlow.show(screen, true)
+      dialogFlow.flow.goTo(screen)
       return
     }
-    if (request is DismissModal) {
+    if (request is DismissModalAction) {
       // Only the plugin that opened the modal, or the modal itself, may dismiss it through
       // modalInfo.
       val modalInfo = modalInfo?.takeIf { it.owner == sender || it.modal == sender }
       val dismissed: Boolean? = if (modalInfo != null) {
-        val appFlow = dialogFlow.appFlow
-        AppFlow.ensureAccess()
-        if (appFlow.router.backStack.entries.isNotEmpty() && dialogFlow.currentScreen() == modalInfo.screen) {
+        val appFlow = dialogFlow.flow
+        AppFlow.checkMainThread()
+        if (appFlow.state.entries.entries.isNotEmpty() && dialogFlow.currentScreen() == modalInfo.screen) {
           appFlow.goBack()
         } else {
           false
@@ -305,19 +302,19 @@ internal class UnidirectionalController(
       // A null value means no modal was tracked. A false value means the tracked screen was not on
       // top, and that case is not escalated.
       if (dismissed == null) {
-        val blueprint = state.plugin as? ScreenBlueprint
+        val blueprint = state.plugin as? ScreenBlueprint<*>
         // The dismiss is forwarded as unhandled when the sender is not this blueprint, or when the
         // dialog flow refuses to dismiss it.
-        if (blueprint != sender || !dialogFlow.dismiss(blueprint)) {
+        if (blueprint == null || blueprint != sender || !dialogFlow.popIfTop(blueprint)) {
           val unhandledAction = UnhandledDismissModalAction(action, state.plugin)
-          state.exitCallback.attachment?.store?.dispatch(unhandledAction)
+          state.attacherHolder.attacher?.store?.dispatch(unhandledAction)
         }
       }
     }
   }
 
   internal data class ModalInfo internal constructor(
-    internal val screen: BlueprintScreen,
+    internal val screen: BlueprintScreen<*>,
     internal val modal: ComposePlugin<*, *, NoSlice, *, DefaultComposeHost>,
     internal val owner: Plugin2<*, *, *, *>,
     internal val senderDispatch: (Action) -> Unit

@@ -15,7 +15,6 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.compose.foundation.lazy.layout.e0_2
 
 import app.payment.CardInfo
 
@@ -282,7 +281,7 @@ class CreditCardPaymentFragment : BaseFragment(), PaymentMVP.View,
      */
     override fun checkFields(editable: Editable?) {
         presenter.checkInput(holderEditText.text.toString(),
-                creditCardNumberEditText.isValidCreditCard,
+                creditCardNumberEditText.isValidCreditCard(),
                 expirationMonthEditText.isValidMonth,
                 expirationYearEditText.isValidYear,
                 securityCodeEditText.isValid,
@@ -390,7 +389,7 @@ class CreditCardPaymentFragment : BaseFragment(), PaymentMVP.View,
      * A masked stored card stays locked even after progress ends.
      */
     override fun hideProgress() {
-        if (!creditCardNumberEditText.isMaskCreditCard) {
+        if (!creditCardNumberEditText.isMaskCreditCard()) {
             creditCardNumberEditText.isEnabled = true
         }
     }
@@ -499,14 +498,14 @@ class CreditCardPaymentFragment : BaseFragment(), PaymentMVP.View,
         /**
          * Returns null for empty or non-numeric text instead of throwing.
          */
-        override fun getMonth(): Int? {
-            try {
-                return expirationMonthEditText.text.toString().toInt()
-            } catch (e: NumberFormatException) {
-                return null
+        override val month: Int?
+            get() {
+                try {
+                    return expirationMonthEditText.text.toString().toInt()
+                } catch (e: NumberFormatException) {
+                    return null
+                }
             }
-
-        }
 
         /**
          * A valid month moves focus to the year, and a valid year moves it to the security code,
@@ -527,14 +526,14 @@ class CreditCardPaymentFragment : BaseFragment(), PaymentMVP.View,
         /**
          * Returns null for empty or non-numeric text instead of throwing.
          */
-        override fun getYear(): Int? {
-            try {
-                return expirationYearEditText.text.toString().toInt()
-            } catch (e: NumberFormatException) {
-                return null
+        override val year: Int?
+            get() {
+                try {
+                    return expirationYearEditText.text.toString().toInt()
+                } catch (e: NumberFormatException) {
+                    return null
+                }
             }
-
-        }
 
         override fun validYear(isValid: Boolean) {
             if (isValid) {
@@ -556,7 +555,7 @@ class CreditCardPaymentFragment : BaseFragment(), PaymentMVP.View,
         if (firebaseInteractor.useHppPaymentGateway()) {
             // Bundle.EMPTY is a shared read-only bundle, so nothing may be put into it.
             val bundle = Bundle.EMPTY
-            e0_2.g(this, "use_different_card", bundle)
+            parentFragmentManager.setFragmentResult("use_different_card", bundle)
         } else if (useDifferentCardTextView.visibility == View.VISIBLE) {
             presenter.useDifferentCard()
             creditCardNumberEditText.setMaskCreditCard(false)

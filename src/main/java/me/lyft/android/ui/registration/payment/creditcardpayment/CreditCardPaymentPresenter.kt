@@ -11,7 +11,6 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.DecodableMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Method
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkResult
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.RequestPriority
-import com.lyft.android.rider.polaris.auth.services.AccessTokenProvider
 import io.reactivex.disposables.Disposable as ActionEvent
 import hu.akarnokd.rxjava.interop.RxJavaInterop
 import io.reactivex.internal.observers.ConsumerSingleObserver
@@ -87,7 +86,7 @@ class CreditCardPaymentPresenter(private val interactor: ApiInteractor, private 
     private var view: PaymentMVP.View? = null
     private var waitingSignUpResponse = false
     private val subscriptions = CompositeSubscription()
-    private val disposables = AccessTokenProvider()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     private var signUpAccessToken = ""
 
     override fun onViewCreated(view: PaymentMVP.View) {
@@ -104,7 +103,7 @@ class CreditCardPaymentPresenter(private val interactor: ApiInteractor, private 
             if (number.isNotEmpty() && expirationMonth.isNotEmpty() && expirationYear.isNotEmpty() && isCardHolderValid(holder)) {
                 val viewRef = this.view
                 if (viewRef != null) {
-                    viewRef.setCreditCard(number, expirationMonth, expirationYear, holder, usePurchaseV2, this.userModel.userBillingInfo?.address(), firebaseInteractor.useHppPaymentGateway())
+                    viewRef.setCreditCard(number, expirationMonth, expirationYear, holder, usePurchaseV2, this.userModel.userBillingInfo?.billingAddress, firebaseInteractor.useHppPaymentGateway())
                 }
             }
         }
@@ -137,8 +136,8 @@ class CreditCardPaymentPresenter(private val interactor: ApiInteractor, private 
 
     override fun onViewDestroy() {
         // All three containers are released, so no callback reaches the view after it is gone.
-        safeDispose(binDiscountDisposable)
-        safeDispose(disposables)
+        binDiscountDisposable.safeDispose()
+        disposables.safeDispose()
         safeUnsubscribe(subscriptions)
     }
 
@@ -242,26 +241,26 @@ class CreditCardPaymentPresenter(private val interactor: ApiInteractor, private 
             this.view?.enableButton(false)
             // Any earlier BIN lookup is disposed first, so only the result for the latest BIN
             // reaches the view.
-            safeDispose(binDiscountDisposable)
-            this.binDiscountDisposable = configurationService.load(false).D { configuration: FetchResult<PolarisSystemConfiguration> ->
+            binDiscountDisposable.safeDispose()
+            this.binDiscountDisposable = configurationService.load(false).switchMap { configuration: FetchResult<PolarisSystemConfiguration> ->
                 val isBinDiscountEnabled = (configuration as? FetchResult.Fetched)?.data?.isBinDiscountEnabled ?: false
                 if (isBinDiscountEnabled) {
                     // A missing BIN is sent as 0 in the quotation request.
                     RxJavaInterop.toV2Observable(Observable.just(cardBin.toNullable() ?: 0)
                             .map { bin -> RegistrationUtils.makeQuotationRequest(signUpModel, bin, userController) }
                             .flatMap { request -> interactor.quotation(request) }
-                            .doOnNext { response -> paymentModel.price = response.getNowAmount() }
+                            .doOnNext { response -> paymentModel.price = response!!.nowAmount }
                             .map { response ->
                                 // Look for a discount granted by the card's BIN across all quotation lines.
-                                val detail = response.getLines()
-                                        .flatMap { line -> line.getDiscountDetails().toList() }
-                                        .firstOrNull { discount -> discount.getPromotion()?.getType() == "CREDIT_CARD_BIN" }
+                                val detail = response!!.lines
+                                        .flatMap { line -> line.discountDetails.toList() }
+                                        .firstOrNull { discount -> discount.promotion?.type == "CREDIT_CARD_BIN" }
                                 if (detail == null) None else Some(detail)
                             })
                 } else {
                     io.reactivex.Observable.just<Option<QuotationResponse.DiscountDetail>>(None)
                 }
-            }.v(RxUtils.mainThread2()).subscribe({ discount ->
+            }.observeOn(RxUtils.mainThread2()).subscribe({ discount ->
                 this.isEligibleCard(discount.toNullable())
             }, { th ->
                 L.w(th, "Failed to fetch BIN discount")
@@ -377,9 +376,9 @@ class CreditCardPaymentPresenter(private val interactor: ApiInteractor, private 
         this.showPurchaseProgress(true)
         // The token is the one saved by subscribeSignUp. If finalize runs before sign-up succeeds,
         // it sends an empty string.
-        val requestDTO = ReadPolarisFinalizeSignupRequestDTO(this.signUpAccessToken, 10, null, this.deviceIdProvider.deviceId())
+        val requestDTO = ReadPolarisFinalizeSignupRequestDTO(this.signUpAccessToken, null, this.deviceIdProvider.getDeviceId())
         val priority = (RequestPriority.NORMAL)
-        val requestBuilder = this.signUpApi.requestFactory.newRequest(requestDTO, DecodableMessage.create(ReadPolarisFinalizeSignupResponseDTO(0)), FinalizePaymentPolicyErrorMapper())
+        val requestBuilder = this.signUpApi.requestFactory.newRequest(requestDTO, DecodableMessage.create(ReadPolarisFinalizeSignupResponseDTO()), FinalizePaymentPolicyErrorMapper())
         requestBuilder.rpcMethod = "/pb.api.endpoints.v1.lbs_bff.LbsBffPolarisSignUp/ReadPolarisFinalizeSignup"
         requestBuilder.path = "/v1/lbsbff/polaris/finalize-signup"
         requestBuilder.setMethod(Method.POST)
@@ -397,12 +396,12 @@ class CreditCardPaymentPresenter(private val interactor: ApiInteractor, private 
                 // access token, then refreshing account data. The purchase needs
                 // userModel.accessToken, so it comes last.
                 val signedIn = CompletableAndThenCompletable(signIn, storeSession)
-                val updateAccount = io.reactivex.internal.operators.completable.a_2(Callable {
+                val updateAccount = io.reactivex.Completable.fromCallable {
                     this.accountUpdateInteractor.updateAccountData()
-                })
+                }
                 val loggedIn = CompletableAndThenCompletable(signedIn, updateAccount)
-                val loginObserver = CompletableSubscribeOn(loggedIn, RxUtils.ioThread2()).f(RxUtils.mainThread2())
-                        .g({
+                val loginObserver = loggedIn.subscribeOn(RxUtils.ioThread2()).observeOn(RxUtils.mainThread2())
+                        .subscribe({
                             makeSubscription(address)
                         }, { error ->
                             showLogInError(error)
@@ -422,7 +421,7 @@ class CreditCardPaymentPresenter(private val interactor: ApiInteractor, private 
         }, { error ->
             showLogInError(error)
         })
-        buildRequest.execute().k(SchedulerProvider.background()).h(RxUtils.mainThread2()).a(observer)
+        buildRequest.execute().subscribeOn(SchedulerProvider.background()).observeOn(RxUtils.mainThread2()).subscribe(observer)
         // Registered so onViewDestroy cancels a pending finalize call.
         this.disposables.add(observer)
     }
@@ -459,47 +458,47 @@ class CreditCardPaymentPresenter(private val interactor: ApiInteractor, private 
         // from the plain number.
         val encryptedNumber = if (this.resProvider.isCreditCardEncryptionEnabled()) getEncryptedCard(number) else number
         val accountHolder = SignUpRequest.AccountHolder()
-        accountHolder.setType("h")
-        accountHolder.setPassword(this.signUpModel.userPassword)
-        accountHolder.setEmail(this.signUpModel.userEmail)
-        accountHolder.setFirstName(this.signUpModel.userFirstName)
-        accountHolder.setLastName(this.signUpModel.userLastName)
-        accountHolder.setLanguage(this.signUpModel.userLanguage)
-        accountHolder.setExternalId("1")
+        accountHolder.type = "h"
+        accountHolder.password = this.signUpModel.userPassword
+        accountHolder.email = this.signUpModel.userEmail
+        accountHolder.firstName = this.signUpModel.userFirstName
+        accountHolder.lastName = this.signUpModel.userLastName
+        accountHolder.language = this.signUpModel.userLanguage
+        accountHolder.externalId = "1"
         if (this.resProvider.emailOptInEnabled()) {
-            accountHolder.setEmailCorrespondence(this.signUpModel.isCorrespondenceOptInRequested())
+            accountHolder.emailCorrespondence = this.signUpModel.isCorrespondenceOptInRequested()
         } else {
-            accountHolder.setEmailCorrespondence(this.resProvider.emailOptDefaultValue())
+            accountHolder.emailCorrespondence = this.resProvider.emailOptDefaultValue()
         }
         val birthday = Birthday()
         birthday.setDay(this.signUpModel.userDateOfBirthDay)
         birthday.setMonth(this.signUpModel.userDateOfBirthMonth)
         birthday.setYear(this.signUpModel.userDateOfBirthYear)
-        accountHolder.setBirthday(birthday)
+        accountHolder.birthday = birthday
         // Gender is left out when it is 0. It is also left out when it is -1, unless the gender
         // field is visible.
-        accountHolder.setGender(if (this.signUpModel.userGender != 0 && (this.signUpModel.userGender != -1 || this.firebaseInteractor.isGenderVisible)) this.resProvider.getGenderCode(this.signUpModel.userGender) else null)
-        accountHolder.setPhoneNumber(this.signUpModel.userPhone)
+        accountHolder.gender = if (this.signUpModel.userGender != 0 && (this.signUpModel.userGender != -1 || this.firebaseInteractor.isGenderVisible)) this.resProvider.getGenderCode(this.signUpModel.userGender) else null
+        accountHolder.phoneNumber = this.signUpModel.userPhone
         if (this.signUpModel.needsAddress) {
-            val shippingAddress = BillingAddress(0)
+            val shippingAddress = BillingAddress()
             // Empty house number and apartment are sent as null, not as "".
             shippingAddress.setHouseNumber(if (this.signUpModel.userHouseNumber != "") this.signUpModel.userHouseNumber else null)
             shippingAddress.setStreet(this.signUpModel.userStreet)
             shippingAddress.setApartment(if (this.signUpModel.userApartment != "") this.signUpModel.userApartment else null)
             shippingAddress.setCity(this.signUpModel.userCity)
-            shippingAddress.setCountry(this.signUpModel.userCountry)
-            shippingAddress.setState(this.signUpModel.userState)
-            shippingAddress.setZipcode(this.signUpModel.userZipcode)
-            accountHolder.setShippingAddress(shippingAddress)
+            shippingAddress.countryCode = this.signUpModel.userCountry
+            shippingAddress.stateCode = this.signUpModel.userState
+            shippingAddress.zipCode = this.signUpModel.userZipcode
+            accountHolder.shippingAddress = shippingAddress
         }
         val mfaVerificationId = this.signUpModel.mfaId
         // MFA is attached only when it is enabled and a verification id exists that is not empty.
-        if (configuration.isMfaEnabled() && mfaVerificationId != null && !(mfaVerificationId.isEmpty())) {
-            signUp.setMfa(Mfa(mfaVerificationId))
+        if (configuration.isMfaEnabled && mfaVerificationId != null && !(mfaVerificationId.isEmpty())) {
+            signUp.mfa = Mfa(mfaVerificationId)
         }
-        accountHolder.setTermsAndConditionsAcceptanceDateMs(this.signUpModel.termsAndConditionsAccepted)
+        accountHolder.termsAndConditionsAcceptanceDateMs = this.signUpModel.termsAndConditionsAccepted
         if (this.resProvider.isIdentityVerificationEnabled()) {
-            accountHolder.setAdditionalFields(g2_2.c(this.signUpModel.identification))
+            accountHolder.additionalFields = g2_2.c(this.signUpModel.identification)
         }
         val billing = BillingRequest()
         billing.setAddress(address)
@@ -513,13 +512,13 @@ class CreditCardPaymentPresenter(private val interactor: ApiInteractor, private 
         billing.setCreditCard(creditCard)
         // The CVV goes in the sign-up request only under purchase v2.
         if (this.resProvider.usePurchaseV2()) {
-            signUp.setCreditCardSecurityCode(this.creditCardSecurityCode)
+            signUp.creditCardSecurityCode = this.creditCardSecurityCode
         }
         val taxRegion = TaxRegion()
         taxRegion.setCode(RegistrationUtils.getLocalTaxCode(this.signUpModel.availableTaxRegions))
-        signUp.setAccountHolder(accountHolder)
-        signUp.setBilling(billing)
-        signUp.setTaxRegion(taxRegion)
+        signUp.accountHolder = accountHolder
+        signUp.billing = billing
+        signUp.taxRegion = taxRegion
         return signUp
     }
 
@@ -528,11 +527,11 @@ class CreditCardPaymentPresenter(private val interactor: ApiInteractor, private 
     }
 
     private fun logPurchaseOccurred(subscriptionResponse: SubscriptionResponse) {
-        AppSessionAnalyticsParameters.Companion.setPurchaseOccurred(true)
-        AppSessionAnalyticsParameters.Companion.setPurchaseCompleteTimestamp(System.currentTimeMillis())
+        AppSessionAnalyticsParameters.Companion.purchaseOccurred = true
+        AppSessionAnalyticsParameters.Companion.purchaseCompleteTimestamp = System.currentTimeMillis()
         // The taxable amount falls back to the total when it is zero or missing.
-        this.generalAnalyticsController.logECommerceEventsEcommerceEvent(this.signUpModel.membershipId, getPurchaseType(), this.signUpModel.getMembershipName(), (subscriptionResponse.getTotalAmount()?.toDouble() ?: 0.0), zeroToNull(subscriptionResponse.getTotalTaxableAmount()?.toDouble()) ?: subscriptionResponse.getTotalAmount()?.toDouble() ?: 0.0, subscriptionResponse.getTotalTaxAmount()?.toDouble() ?: 0.0, subscriptionResponse.getSalesOrderId(), this.signUpModel.getNumberOfConcurrentBikes())
-        this.generalAnalyticsController.logPurchaseSuccess(this.signUpModel.sessionUUID, this.userModel.memberId, this.signUpModel.getPublicKey(), subscriptionResponse.getSalesOrderId(), this.signUpModel.membershipId, this.signUpModel.getMembershipName())
+        this.generalAnalyticsController.logECommerceEventsEcommerceEvent(this.signUpModel.membershipId, getPurchaseType(), this.signUpModel.getMembershipName(), (subscriptionResponse.totalAmount?.toDouble() ?: 0.0), zeroToNull(subscriptionResponse.totalTaxableAmount?.toDouble()) ?: subscriptionResponse.totalAmount?.toDouble() ?: 0.0, subscriptionResponse.totalTaxAmount?.toDouble() ?: 0.0, subscriptionResponse.salesOrderId, this.signUpModel.getNumberOfConcurrentBikes())
+        this.generalAnalyticsController.logPurchaseSuccess(this.signUpModel.sessionUUID, this.userModel.memberId, this.signUpModel.getPublicKey(), subscriptionResponse.salesOrderId, this.signUpModel.membershipId, this.signUpModel.getMembershipName())
     }
 
     private fun getPurchaseType(): PurchaseType {
@@ -558,23 +557,23 @@ class CreditCardPaymentPresenter(private val interactor: ApiInteractor, private 
             return null
         }
         val subscriptionRequest = SubscriptionRequest()
-        subscriptionRequest.setMemberAccessToken(userModel.accessToken)
+        subscriptionRequest.memberAccessToken = userModel.accessToken
         val taxRegion = TaxRegion()
         taxRegion.setCode(RegistrationUtils.getLocalTaxCode(this.signUpModel.availableTaxRegions))
         val request = SubscriptionRequest.Line()
         val subscription = SubscriptionRequest.Subscription()
-        subscription.setPaymentStrategy(this.signUpModel.paymentStrategy)
-        subscription.setTypeId(this.signUpModel.membershipId)
-        subscription.setEnableRenewalOnSubscriptionExpiry(this.signUpModel.autoRenew)
-        subscription.setNumberOfConcurrentBikes(this.signUpModel.getNumberOfConcurrentBikes())
+        subscription.paymentStrategy = this.signUpModel.paymentStrategy
+        subscription.typeId = this.signUpModel.membershipId
+        subscription.enableRenewalOnSubscriptionExpiry = this.signUpModel.autoRenew
+        subscription.numberOfConcurrentBikes = this.signUpModel.getNumberOfConcurrentBikes()
         if (this.signUpModel.giftCode.isNotEmpty()) {
-            subscription.setGiftCertificateRedemptionNumber(this.signUpModel.giftCode)
+            subscription.giftCertificateRedemptionNumber = this.signUpModel.giftCode
         }
         if (this.signUpModel.firstBikeKeyFree && this.userModel.needsFirstKey()) {
-            subscription.setFirstBikeKeyDistributionMode("s")
+            subscription.firstBikeKeyDistributionMode = "s"
         }
-        request.setSubscription(subscription)
-        request.setMemberId(this.userModel.memberId)
+        request.subscription = subscription
+        request.memberId = this.userModel.memberId
         val lines = ArrayList<SubscriptionRequest.Line>()
         lines.add(request)
         val billing = BillingRequest()
@@ -592,12 +591,12 @@ class CreditCardPaymentPresenter(private val interactor: ApiInteractor, private 
             creditCardRequest.setExpirationMonth(expirationMonth ?: 0)
             creditCardRequest.setExpirationYear(expirationYear ?: 0)
             billing.setCreditCard(creditCardRequest)
-            subscriptionRequest.setBilling(billing)
+            subscriptionRequest.billing = billing
         }
-        subscriptionRequest.setTaxRegion(taxRegion)
-        subscriptionRequest.setLines(lines)
+        subscriptionRequest.taxRegion = taxRegion
+        subscriptionRequest.lines = lines
         if (shouldIncludeCvv) {
-            subscriptionRequest.setCreditCardSecurityCode(creditCardSecurityCode)
+            subscriptionRequest.creditCardSecurityCode = creditCardSecurityCode
         }
         return subscriptionRequest
     }
@@ -656,7 +655,7 @@ class CreditCardPaymentPresenter(private val interactor: ApiInteractor, private 
         isInProgress = false
         mResponse = true
         view?.hideProgress()
-        view?.isCCEligibleCardResponse(isEligibleCard, detail?.getPromotion()?.getDescription())
+        view?.isCCEligibleCardResponse(isEligibleCard, detail?.promotion?.description)
         view?.checkFields()
     }
 
@@ -723,7 +722,7 @@ class CreditCardPaymentPresenter(private val interactor: ApiInteractor, private 
 
     private fun signUpFinalizeBuySubscription(cardHolder: String, address: BillingAddress?) {
         val subscription = configurationService.load(false)
-                .v(RxUtils.mainThread2())
+                .observeOn(RxUtils.mainThread2())
                 .subscribe({
                     when (it) {
                         is FetchResult.FetchFailure -> handlePurchaseError(4, PolarisException.asPolarisException(IllegalStateException(it.error)))
@@ -755,7 +754,7 @@ class CreditCardPaymentPresenter(private val interactor: ApiInteractor, private 
             // isSignedUp is set before finalizing, so a failed finalize retries on the finalize
             // branch.
             isSignedUp = true
-            signUpAccessToken = it.getAccessToken().getAccessToken()
+            signUpAccessToken = it.accessToken.accessToken
             finalizeSignUp(address)
         }, {
             val error = PolarisException.asPolarisException(it)

@@ -27,8 +27,10 @@ import androidx.constraintlayout.widget.Placeholder
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 
+import androidx.core.graphics.ColorUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.google.android.material.appbar.AppBarLayout
@@ -102,7 +104,7 @@ class ProductDetailFragment : BaseFragment(), ProductDetailMVP.View {
         // Showing the overlay on every slide makes sure it is visible as soon as the sheet starts
         // to move.
         override fun onSlide(view : View, clockOffset : Float) {
-            visible(backgroundOverlay, true)
+            backgroundOverlay.visible(true)
             // Half the slide offset is used as alpha, so a fully expanded sheet (offset 1) dims
             // the content to 0.5.
             backgroundOverlay.alpha = clockOffset / 2
@@ -112,7 +114,7 @@ class ProductDetailFragment : BaseFragment(), ProductDetailMVP.View {
             // The overlay is hidden only once the sheet is fully collapsed, so it keeps catching
             // taps while the sheet moves.
             if (i == BottomSheetBehavior.STATE_COLLAPSED) {
-                visible(backgroundOverlay, false)
+                backgroundOverlay.visible(false)
             }
         }
     }
@@ -128,7 +130,7 @@ class ProductDetailFragment : BaseFragment(), ProductDetailMVP.View {
             // title.
             if (scrollView.scrollY == 0) {
                 if (_product.productExtras.v2.highlightColor != -1) {
-                    windowController?.changeStatusBarColor(q2.c_2.e(_product.productExtras.v2.highlightColor, 38))
+                    windowController?.changeStatusBarColor(ColorUtils.setAlphaComponent(_product.productExtras.v2.highlightColor, 38))
                 } else {
                     windowController?.changeStatusBarColor(ContextCompat.getColor(requireContext(), R.color.bg_medium))
                 }
@@ -175,7 +177,7 @@ class ProductDetailFragment : BaseFragment(), ProductDetailMVP.View {
         toolbar.navigationIcon = icon
         toolbar.setNavigationOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                activity?.supportFragmentManager?.Q()
+                activity?.supportFragmentManager?.popBackStack()
             }
         })
     }
@@ -196,16 +198,14 @@ class ProductDetailFragment : BaseFragment(), ProductDetailMVP.View {
     }
 
     private fun onAddPromoCodeClicked() {
-        val fragmentTransaction: androidx.fragment.app.a_2? = activity?.supportFragmentManager?.run {
-           androidx.fragment.app.a_2(this)
-        }
+        val fragmentTransaction = activity?.supportFragmentManager?.beginTransaction()
         val placeholder = R.id.container
         // This literal matches the PRODUCT_ID key used by newInstance.
         val productId = arguments?.getString("product_id") ?: ""
         val discountFragment = DiscountFragment.newInstance(productId, "")
-        fragmentTransaction?.d(placeholder, discountFragment, null, 1)
-        fragmentTransaction?.c(null)
-        fragmentTransaction?.h()
+        fragmentTransaction?.add(placeholder, discountFragment, null)
+        fragmentTransaction?.addToBackStack(null)
+        fragmentTransaction?.commit()
     }
 
     private fun onBackgroundClicked() {
@@ -229,8 +229,8 @@ class ProductDetailFragment : BaseFragment(), ProductDetailMVP.View {
      * The promo views switch back to the add link at once, before the presenter removes the code.
      */
     private fun onRemoveDiscountCodeClick() {
-        visible(addPromoCode, true)
-        visible(appliedPromoCode, false)
+        addPromoCode.visible(true)
+        appliedPromoCode.visible(false)
         presenter.removeDiscountCode()
     }
 
@@ -358,7 +358,7 @@ class ProductDetailFragment : BaseFragment(), ProductDetailMVP.View {
             override fun onBackStackChanged() {
                 // Reload once this screen is the only back stack entry again
                 val fragmentManager = activity?.supportFragmentManager ?: return
-                if (fragmentManager.d.size + (if (fragmentManager.h != null) 1 else 0) == 1) {
+                if (fragmentManager.backStackEntryCount == 1) {
                     loadProductDetails()
                 }
             }
@@ -372,7 +372,7 @@ class ProductDetailFragment : BaseFragment(), ProductDetailMVP.View {
     override fun onDestroyView() {
         // The sheet callback and layout listener are detached here so they do not outlive the
         // views they touch.
-        bottomSheetBehavior?.W?.remove(bottomSheetCallback)
+        bottomSheetBehavior?.removeBottomSheetCallback(bottomSheetCallback)
 
         purchaseView.viewTreeObserver.removeOnGlobalLayoutListener(purchaseViewGlobalObserver)
 
@@ -392,7 +392,7 @@ class ProductDetailFragment : BaseFragment(), ProductDetailMVP.View {
         // the previous layout listener and sheet callback are removed before new ones are added
         // below; otherwise each load would stack another copy.
         purchaseView.viewTreeObserver.removeOnGlobalLayoutListener(purchaseViewGlobalObserver)
-        bottomSheetBehavior?.W?.remove(bottomSheetCallback)
+        bottomSheetBehavior?.removeBottomSheetCallback(bottomSheetCallback)
 
         purchaseViewGlobalObserver = object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
@@ -402,14 +402,14 @@ class ProductDetailFragment : BaseFragment(), ProductDetailMVP.View {
 
                 // The bottom sheet peeks down to the continue button; the placeholder keeps the content clear of it
                 view?.findViewById<View>(R.id.product_purchase_continue)?.let { purchaseContinue ->
-                    bottomSheetBehavior?.k(purchaseContinue.top)
+                    bottomSheetBehavior?.setPeekHeight(purchaseContinue.top)
                     view?.findViewById<View>(R.id.placeholder)?.setMargins(bottom = purchaseContinue.top)
                 }
             }
         }
 
         if (product.productExtras.v2.highlightColor != -1) {
-            windowController?.changeStatusBarColor(q2.c_2.e(product.productExtras.v2.highlightColor, 38))
+            windowController?.changeStatusBarColor(ColorUtils.setAlphaComponent(product.productExtras.v2.highlightColor, 38))
             background.setBackgroundColor(product.productExtras.v2.highlightColor)
             background.alpha = .15f
         } else {
@@ -421,7 +421,7 @@ class ProductDetailFragment : BaseFragment(), ProductDetailMVP.View {
         }
 
         if (product.rebatePrice.isNotEmpty()) {
-            visible(rebate, true)
+            rebate.visible(true)
             val rebatePrice = product.rebatePrice
 
             // Only the first configuration's price decides the rebate label, so a product with a
@@ -435,43 +435,43 @@ class ProductDetailFragment : BaseFragment(), ProductDetailMVP.View {
             } else if (presenter.isProductEligibleToShowFreeLabel(product.id)) {
                 rebate.text = getString(R.string.product_v2_rebate_free)
             } else {
-                visible(rebate, false)
+                rebate.visible(false)
             }
         }
 
         title.text = product.productExtras.title
         productDetailsLine1.text = product.productExtras.v2.detailLine1
-        visible(productDetailsLine1Layout, product.productExtras.v2.detailLine1.isNullOrEmpty().not())
+        productDetailsLine1Layout.visible(product.productExtras.v2.detailLine1.isNullOrEmpty().not())
         productDetailsLine2.text = product.productExtras.v2.detailLine2
-        visible(productDetailsLine2Layout, product.productExtras.v2.detailLine2.isNullOrEmpty().not())
+        productDetailsLine2Layout.visible(product.productExtras.v2.detailLine2.isNullOrEmpty().not())
         productDetailsLine3.text = product.productExtras.v2.detailLine3
-        visible(productDetailsLine3Layout, product.productExtras.v2.detailLine3.isNullOrEmpty().not())
+        productDetailsLine3Layout.visible(product.productExtras.v2.detailLine3.isNullOrEmpty().not())
 
         moreTitle.text = product.productExtras.v2.detailMoreTitle
-        visible(moreTitle, product.productExtras.v2.detailMoreTitle.isNullOrEmpty().not())
+        moreTitle.visible(product.productExtras.v2.detailMoreTitle.isNullOrEmpty().not())
         moreDescription.text = product.productExtras.v2.detailMoreDescription
-        visible(moreDescription, product.productExtras.v2.detailMoreDescription.isNullOrEmpty().not())
+        moreDescription.visible(product.productExtras.v2.detailMoreDescription.isNullOrEmpty().not())
 
         // A missing first configuration or missing fees counts as 0, which hides both the
         // surcharge title and its description.
-        visible(ebikeSurchargeFeesTitle, (product.configurations.firstOrNull()?.ebikeSurchargeFees.orElse(0)) > 0)
+        ebikeSurchargeFeesTitle.visible((product.configurations.firstOrNull()?.ebikeSurchargeFees.orElse(0)) > 0)
         ebikeSurchargeFeesDescription.text = getString(R.string.subscription_details_ebike_surcharge_fees_subheader, product.ebikeSurchargeFeesString)
-        visible(ebikeSurchargeFeesDescription, (product.configurations.firstOrNull()?.ebikeSurchargeFees.orElse(0)) > 0)
+        ebikeSurchargeFeesDescription.visible((product.configurations.firstOrNull()?.ebikeSurchargeFees.orElse(0)) > 0)
 
         val moreImageUrl = product.productExtras.v2.detailMoreImage
         val moreImageEmpty = moreImageUrl.isNullOrEmpty()
-        visible(moreImage, !moreImageEmpty)
+        moreImage.visible(!moreImageEmpty)
         if (!moreImageEmpty) {
             Glide.with(this)
                 .`as`(Drawable::class.java)
                 .load(moreImageUrl)
-                .transition(DrawableTransitionOptions().transition(b7.a_2()))
+                .transition(DrawableTransitionOptions().crossFade())
                 .into(moreImage)
         }
 
         purchaseTitle.text = product.productExtras.title
         if (product.maximumNumberOfConcurrentBikes > 1) {
-            visible(bikeSelector, true)
+            bikeSelector.visible(true)
             // The selector starts at one bike; later counts arrive through setBikes.
             bikeSelectorNumber.text = resources.getQuantityString(R.plurals.bike_count, 1, 1)
             bikeSelectorMaxNumber.text = getString(R.string.subscription_details_v2_max_bikes, product.maximumNumberOfConcurrentBikes)
@@ -479,9 +479,9 @@ class ProductDetailFragment : BaseFragment(), ProductDetailMVP.View {
 
         // Exactly one of the add-promo link and the applied-code row is shown, depending on
         // whether a gift code name is present.
-        visible(addPromoCode, giftCodeName.isEmpty())
+        addPromoCode.visible(giftCodeName.isEmpty())
 
-        visible(appliedPromoCode, giftCodeName.isNotEmpty())
+        appliedPromoCode.visible(giftCodeName.isNotEmpty())
         if (giftCodeName.isNotEmpty()) {
             promoCode.text = getString(R.string.subscription_details_promo_applied, giftCodeName, giftCodeValue)
         }
@@ -524,7 +524,7 @@ class ProductDetailFragment : BaseFragment(), ProductDetailMVP.View {
         // An IllegalStateException from that back stack call is ignored, so the dialog stays the
         // only visible outcome.
         try {
-            activity?.supportFragmentManager?.Q()
+            activity?.supportFragmentManager?.popBackStack()
         } catch (e: IllegalStateException) {
         }
     }
@@ -540,8 +540,8 @@ class ProductDetailFragment : BaseFragment(), ProductDetailMVP.View {
         // The hide, transition and show run only when the displayed text differs, so an unchanged
         // price is not animated again.
         if (this.price.text != price.price) {
-            visible(this.price, false)
-            TransitionManager.beginDelayedTransition(purchaseView, h5.c_2())
+            this.price.visible(false)
+            TransitionManager.beginDelayedTransition(purchaseView, AutoTransition())
             // The tax label is appended only when the price excludes taxes; a missing context
             // gives an empty label, which leaves the price plain.
             this.price.text = if (price.showNoTaxesLabel) {
@@ -549,7 +549,7 @@ class ProductDetailFragment : BaseFragment(), ProductDetailMVP.View {
             } else {
                 price.price
             }
-            visible(this.price, true)
+            this.price.visible(true)
         }
 
         // The original price is struck through and shown only when it differs from the current
@@ -558,7 +558,7 @@ class ProductDetailFragment : BaseFragment(), ProductDetailMVP.View {
         if (showOriginalPrice) {
             originalPrice.text = strikethrough(price.originalPrice)
         }
-        visible(originalPrice, showOriginalPrice)
+        originalPrice.visible(showOriginalPrice)
     }
 
     private fun strikethrough(price: String) : SpannableStringBuilder {

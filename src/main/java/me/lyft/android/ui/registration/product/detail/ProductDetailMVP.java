@@ -28,7 +28,7 @@ public interface ProductDetailMVP {
          * The flags tell the view whether the add and remove controls should be enabled for the
          * current count.
          */
-        void setBikes(int bikeCount, boolean canAddBike, boolean canRemoveBike);
+        void setBikes(int bikeCount, boolean canRemoveBike, boolean canAddBike);
 
         /**
          * Price is a presenter-built value type, so formatting stays out of the view.

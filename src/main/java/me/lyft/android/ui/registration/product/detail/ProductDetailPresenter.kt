@@ -81,9 +81,9 @@ class ProductDetailPresenter @Inject constructor(
         if (bikes < product.maximumNumberOfConcurrentBikes) {
             bikes++
             view?.setBikes(
-                selectedQuantity = bikes,
-                showLessButton = true,
-                showMoreButton = bikes < product.maximumNumberOfConcurrentBikes
+                bikes,
+                /* canRemoveBike = */ true,
+                /* canAddBike = */ bikes < product.maximumNumberOfConcurrentBikes
             )
 
             // Every quantity change asks for a new quotation, so the shown price follows the
@@ -111,9 +111,9 @@ class ProductDetailPresenter @Inject constructor(
                 )
             )
             view?.setBikes(
-                selectedQuantity = bikes,
-                showLessButton = bikes > 1,
-                showMoreButton = bikes < product.maximumNumberOfConcurrentBikes
+                bikes,
+                /* canRemoveBike = */ bikes > 1,
+                /* canAddBike = */ bikes < product.maximumNumberOfConcurrentBikes
             )
             getPrice()
             generalAnalyticsController.logECommerceEventsChooseAPass(
@@ -151,9 +151,9 @@ class ProductDetailPresenter @Inject constructor(
         if (bikes > 1) {
             bikes--
             view?.setBikes(
-                selectedQuantity = bikes,
-                showLessButton = bikes > 1,
-                showMoreButton = true
+                bikes,
+                /* canRemoveBike = */ bikes > 1,
+                /* canAddBike = */ true
             )
             getPrice()
         }

@@ -33,7 +33,7 @@ import me.lyft.android.ui.registration.product.dagger.ProductComponent
 import me.lyft.android.ui.registration.product.detail.ProductDetailFragment
 import me.lyft.android.utils.AndroidUtils
 
-import systembars.AccessibilityMapper
+import mm.AccessibilityMapper
 import androidx.core.content.ContextCompat as ColorResolver
 import rx.Subscription
 

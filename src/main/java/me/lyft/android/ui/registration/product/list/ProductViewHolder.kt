@@ -40,16 +40,16 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // A non-zero price shows the rebate amount. A zero price shows the free label only while
         // hasNotAppliedFreeLabel is true; otherwise the label is hidden.
         if (product.rebatePrice.isNotEmpty() || optionPrice == 0) {
-            visible(productRebate, true)
+            productRebate.visible(true)
             if (optionPrice != 0) {
                 productRebate.text = itemView.context.getString(R.string.product_v2_rebate_amount_off, product.rebatePrice)
             } else if (hasNotAppliedFreeLabel) {
                 productRebate.text = itemView.context.getString(R.string.product_v2_rebate_free)
             } else {
-                visible(productRebate, false)
+                productRebate.visible(false)
             }
         } else {
-            visible(productRebate, false)
+            productRebate.visible(false)
         }
 
         productTitle.text = getTitle(product)

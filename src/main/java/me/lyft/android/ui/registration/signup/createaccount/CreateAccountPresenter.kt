@@ -2,7 +2,7 @@ package me.lyft.android.ui.registration.signup.createaccount
 
 import com.lyft.android.polaris.configuration.services.PolarisConfigFetcher
 import com.lyft.android.polaris.emailverification.services.SignUpVerificationService
-import io.reactivex.disposables.Disposable as ActionDisposable
+import io.reactivex.disposables.CompositeDisposable as ActionDisposable
 import app.fetch.FetchResult
 import me.lyft.android.MVP
 import me.lyft.android.api.motivateLayer.ApiInteractor
@@ -81,7 +81,7 @@ open class CreateAccountPresenter constructor(
                 // The region is taken from the number itself, with "US" used when none can be
                 // derived.
                 val regionCode = PhoneNumberUtils2.getRegionCode(userPhone, "US")
-                this.view?.setPhone(PhoneNumberUtils2.formatNumber(userPhone, regionCode), userPhone)
+                this.view?.setPhone(PhoneNumberUtils2.formatToNational(userPhone, regionCode), userPhone)
             }
             this.view?.enableButton(isValidEmailPattern(userEmail) && isValidPhonePattern(userPhone))
         } else {
@@ -124,7 +124,7 @@ open class CreateAccountPresenter constructor(
 
             // With MFA enabled, a verification email is requested instead of creating the account
             // directly; both branches clear the progress indicator.
-            val disposable = polarisConfigurationService.fetchConfiguration(false)
+            val disposable = polarisConfigurationService.load(false)
                     .observeOn(RxUtils.mainThread2())
                     .subscribe({ fetchResult ->
                         when (fetchResult) {

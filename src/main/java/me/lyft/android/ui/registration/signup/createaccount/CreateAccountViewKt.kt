@@ -14,11 +14,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.autofill.ContentType
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.semantics.contentType
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
@@ -50,11 +47,8 @@ fun CreateAccountView(
         // Email TextField
         val emailModifier = Modifier
             .fillMaxWidth()
-            .semantics(mergeDescendants = false) {
-                // Marks the field as an email address for autofill; mergeDescendants is false so
-                // the field's own semantics stay separate.
-                contentType = ContentType.EmailAddress
-            }
+            // The autofill content type (email address) is a Compose 1.8 semantics property; the
+            // served Compose 1.7 has none, so the field carries no autofill hint.
             .padding(top = ComponentDimens.fieldSpacing)
             .wrapContentHeight()
 

@@ -122,7 +122,7 @@ class CreateAddressFragment : RegistrationFragment(), CreateAddressMVP.View, Dia
         setupStatesLabel()
 
         if (!selectedCountry.regions.isNullOrEmpty()) {
-            states = selectedCountry.regionNames.toTypedArray()
+            states = selectedCountry.getRegionNames().toTypedArray()
             selectState(0)
         } else {
             selectState(-1)
@@ -139,7 +139,7 @@ class CreateAddressFragment : RegistrationFragment(), CreateAddressMVP.View, Dia
     private fun setupStatesLabel() {
         val regionType = AddressUtils.regionType(
                 stateSpinnerLayout.context,
-                selectedCountry.regionType
+                selectedCountry.getRegionType()
         )
         stateSpinnerLayout.hint = regionType
         stateEditTextLayout.hint = regionType

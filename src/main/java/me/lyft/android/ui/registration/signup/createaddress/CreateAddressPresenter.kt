@@ -1,6 +1,6 @@
 package me.lyft.android.ui.registration.signup.createaddress
 
-import app.identity.ShippingAddress
+import billing.BillingAddress
 import me.lyft.android.MVP
 import me.lyft.android.R
 import me.lyft.android.api.errors.PolarisException
@@ -83,7 +83,7 @@ public class CreateAddressPresenter(
                     "UNSUPPORTED_COUNTRY_REGION_CODE" ->
                         view?.getString(
                             R.string.mailing_address_unsupported_region,
-                            view?.getString(AddressUtils.regionType(country.regionType))
+                            view?.getString(AddressUtils.regionType(country.getRegionType()))
                         )
                     "POSTAL_CODE_INVALID_REGION" ->
                         view?.getString(
@@ -216,7 +216,7 @@ public class CreateAddressPresenter(
     override fun submit() {
         // Field assignments below depend on the address format and on whether the city field is
         // shown, and they must match how validate reads the same fields.
-        val shippingAddress = ShippingAddress(0)
+        val shippingAddress = BillingAddress()
         if (isMultipleFieldsAddressFormat) {
             val streetAndHouseNumber = AddressUtils.toStreetAndHouseNumber(line1)
             val street = streetAndHouseNumber.first
@@ -253,8 +253,8 @@ public class CreateAddressPresenter(
         signUpModel.userZipcode = zipcode
 
         shippingAddress.countryCode = country.code
-        shippingAddress.state = state
-        shippingAddress.postalCode = zipcode
+        shippingAddress.stateCode = state
+        shippingAddress.zipCode = zipcode
         val member = userPreferences.getMember()
 
         val subscription: Subscription

@@ -136,11 +136,11 @@ class CreatePasswordFragment : RegistrationFragment(), CreatePasswordMVP.View {
         super.onViewCreated(view, savedInstanceState)
         showKeyboard(this.passwordEditText)
         this.circularProgressDrawable =
-                AndroidUtils.getProgressBarDrawable(view.context)
+                AndroidUtils.run { view.context.getProgressBarDrawable() }
         // Exactly one of the strength view and the checklist is visible, matching whichever
         // validation path the presenter takes.
-        visible(this.passwordStrengthView, this.resProvider.isRemotePasswordStrengthValidation)
-        visible(this.checksContainer, !this.resProvider.isRemotePasswordStrengthValidation)
+        this.passwordStrengthView.visible(this.resProvider.isRemotePasswordStrengthValidation)
+        this.checksContainer.visible(!this.resProvider.isRemotePasswordStrengthValidation)
         this.passwordMinLength = resources.getInteger(R.integer.password_length_min)
         this.passwordMaxLength = resources.getInteger(R.integer.password_length_max)
         this.lengthMinCheckText.text = getString(R.string.password_min_length, this.passwordMinLength)

@@ -31,13 +31,13 @@ class LoginPurchaseModel(private val apiInteractor: ApiInteractor,
       return
     }
     // Insert a space after every group of four characters
-    val maskNumber = billingCard.getCardNumber()?.replace("....".toRegex(), "$0 ") ?: ""
+    val maskNumber = billingCard.getNumber()?.replace("....".toRegex(), "$0 ") ?: ""
     // Keeps the last two digits of a four-digit year, e.g. "2027" gives "27"; a year shorter than
     // two characters throws.
-    val expYear = billingCard.getExpYear()?.substring(2) ?: ""
+    val expYear = billingCard.getExpirationYear()?.substring(2) ?: ""
     paymentPreferences.setHasCreditCard(true)
     paymentPreferences.setCreditCardMaskNumber(maskNumber)
-    paymentPreferences.setCreditCardExpMonth(DateUtils.twoDigitsMonth(billingCard.getExpMonth() ?: ""))
+    paymentPreferences.setCreditCardExpMonth(DateUtils.twoDigitsMonth(billingCard.getExpirationMonth() ?: ""))
     paymentPreferences.setCreditCardExpYear(expYear)
     paymentPreferences.setCreditCardHolder(billingCard.getHolderName() ?: "")
   }

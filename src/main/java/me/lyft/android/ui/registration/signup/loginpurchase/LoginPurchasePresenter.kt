@@ -26,17 +26,17 @@ open class LoginPurchasePresenter(private val model: LoginPurchaseMVP.Model, pri
     val renewalEnabled = resProvider.earlyRenewalEnabled() && member.isCanPurchaseSubscription
          // Order matters: the membership check wins over the account-holder and partial checks
          // below.
-         if (member.isCurrentSubscriptionActiveOrPending() && !renewalEnabled) {
+         if (member.isCurrentSubscriptionActiveOrPending && !renewalEnabled) {
       view.loggedInUserValidMembership()
       return
     }
 
-    if (!member.isAccountHolder()) {
+    if (!member.isAccountHolder) {
       view.onlyAccountHolderCanPurchase()
       return
     }
 
-    if (!member.isPartial()) {
+    if (!member.isPartial) {
       view.loggedInUserAlreadyMember()
       return
     }

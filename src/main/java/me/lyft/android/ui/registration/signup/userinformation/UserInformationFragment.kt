@@ -125,7 +125,7 @@ class UserInformationFragment : RegistrationFragment(), UserInformationMVP.View,
         super.onViewCreated(view, savedInstanceState)
         firstNameTextView.showKeyboard()
         if (presenter.isGenderVisible()) {
-            val genderList: MutableList<String?>
+            val genderList: MutableList<String>
 
             if (firebaseInteractor.isGenderBinary()) {
                 val genderListResources = resources.getStringArray(R.array.binary_gender)
@@ -139,10 +139,10 @@ class UserInformationFragment : RegistrationFragment(), UserInformationMVP.View,
                         .mapTo(genderList) { genderListResources[it] }
             }
 
-            val genderAdapter = CustomDropdownArrayAdapter<String>(
+            val genderAdapter = CustomDropdownArrayAdapter(
                     context = view.context,
-                    resource = R.layout.spinner_item_gender,
-                    objects = genderList)
+                    textViewResourceId = R.layout.spinner_item_gender,
+                    items = genderList)
             genderAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             genderSpinner.adapter = genderAdapter
 

@@ -41,7 +41,7 @@ import coroutines.CoroutinesActivityBinder
 import screens.ScreenChangesObserver
 import screens.ScreenChangesSource as ScreenChangesObserverSource
 import app.core2.DefaultCoroutinesActivityBinder
-import wp.SlidingPanelExpandedStateController
+import panelstate.SlidingPanelExpandedStateController
 import panelapi.SlidingPanelStateController
 import app.deeplink.DeepLinkRoutesInstaller
 import app.deeplink.DeepLinksInitializer

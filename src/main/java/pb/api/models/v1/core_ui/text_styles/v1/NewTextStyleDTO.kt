@@ -132,7 +132,9 @@ class NewTextStyleDTO constructor(
         SYSTEM_900_ITALICS(24),
         SYSTEM_900_BOLD_ITALICS(25),
         SYSTEM_LINK(26),
-        SYSTEM_100_MONOSPACED(27);
+        SYSTEM_100_MONOSPACED(27),
+        DISPLAY_F1(28),
+        HEADLINE_F3(29);
 
         override val value: Int
             get() = _value
@@ -147,7 +149,7 @@ class NewTextStyleDTO constructor(
             }
             @JvmStatic
             fun fromValue(value: Int): NativeDTO {
-                // Numbers outside 0..27 fall back to the zero entry, so the original number is
+                // Numbers outside 0..29 fall back to the zero entry, so the original number is
                 // lost on re-encode.
                 return when(value) {
                     0 -> NEW_TEXT_STYLE_NATIVE_UNKNOWN
@@ -178,6 +180,8 @@ class NewTextStyleDTO constructor(
                     25 -> SYSTEM_900_BOLD_ITALICS
                     26 -> SYSTEM_LINK
                     27 -> SYSTEM_100_MONOSPACED
+                    28 -> DISPLAY_F1
+                    29 -> HEADLINE_F3
                     else -> NEW_TEXT_STYLE_NATIVE_UNKNOWN
                 }
             }

@@ -13,7 +13,7 @@ class LbsBffTermsOfServiceFlowInitialActionEffect(
     private val tracker: JsonSerializerHolder
 ) : StatelessEffect() {
 
-    override fun CoroutineContextImpl.initEffect() {
+    override fun initEffect(impl: CoroutineContextImpl) = impl.run {
         onEveryActionRestart<PlainAction> {
             when (plugin.context) {
                 LbsBffTermsOfServiceContext.ONBOARDING -> tracker.trackDisplayed(

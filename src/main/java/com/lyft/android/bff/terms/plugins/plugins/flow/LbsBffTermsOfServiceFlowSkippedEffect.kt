@@ -16,7 +16,7 @@ class LbsBffTermsOfServiceFlowSkippedEffect(
     private val tracker: JsonSerializerHolder
 ) : StatelessEffect(), ResultActionFactory<Result> {
 
-    override fun CoroutineContextImpl.initEffect() {
+    override fun initEffect(impl: CoroutineContextImpl) = impl.run {
         onEveryActionRestart<WrappedResultAction<LbsBffTermsOfServicePlugin.Action.Skipped>> {
             tracker.trackTapped(
                 UXElementLastMileValidationCompanion.LAST_MILE_TERMS_OF_SERVICE_SKIP,
@@ -26,7 +26,7 @@ class LbsBffTermsOfServiceFlowSkippedEffect(
                 }
             )
             // Skipping completes the flow the same way as accepting.
-            send(Result.Completed(plugin.onAcceptAction).wrap())
+            dispatch(Result.Completed(plugin.onAcceptAction).wrap())
         }
     }
 }

@@ -51,10 +51,10 @@ class TermsAcceptancePlugin(
                     is ImageResult.Error -> {
                         tracker.trackErrorAlertDisplayed(
                             Source.LAST_MILE.toString(),
-                            result.errorMessage,
+                            result.error,
                             emptyList()
                         )
-                        val errorModel = ActionableError(result.errorMessage, emptyList())
+                        val errorModel = ActionableError(result.error, emptyList())
                         val handlePlugin = HandleActionableErrorModalPlugin(errorModel)
                         Observable.just(
                             StopProcessing,

@@ -17,15 +17,15 @@ class TrainingEffect(
 
         // Every PlainAction triggers a status check; Int.MAX_VALUE concurrency lets all checks run
         // in parallel.
-        val startResponse = actions.w(PlainAction::class.java)
+        val startResponse = actions.ofType(PlainAction::class.java)
                 .flatMapSingle(TrainingStatusMapper(this))
-                .m(EmptyResultMapper, Int.MAX_VALUE)
+                .flatMap(EmptyResultMapper, Int.MAX_VALUE)
 
         // Upload work is moved onto the scheduler so it stays off the caller's thread.
-        val completeResponse = actions.w(Finished::class.java)
-                .v(rxSchedulers.scheduler())
-                .t(TrainingActionMapper(this))
-                .m(UnitEmptyMapper, Int.MAX_VALUE)
+        val completeResponse = actions.ofType(Finished::class.java)
+                .observeOn(rxSchedulers.scheduler())
+                .map(TrainingActionMapper(this))
+                .flatMap(UnitEmptyMapper, Int.MAX_VALUE)
 
         // Both branches only perform side effects and emit no actions, so the merged stream never
         // feeds actions back.

@@ -8,8 +8,8 @@ import com.lyft.android.design.coreui.size.CoreUiSize
 import com.lyft.android.scoop.LayoutViewController
 import com.lyft.android.scoop.ViewTransition
 import com.lyft.scoop.router.ScreenBlueprint
-import coreuiscoop.LayoutIds
-import coreuiscoop.ViewIds
+import coreui.LayoutIds
+import coreui.ViewIds
 import strings.StringUtils2
 
 /**
@@ -22,8 +22,8 @@ abstract class BaseCoreUiAlertController(
     private val screenBlueprint: ScreenBlueprint<*>
 ) : LayoutViewController() {
 
-    override val layoutId
-        get() = when (size) {
+    override fun getLayoutId(): Int =
+        when (size) {
             CoreUiSize.FOCUS -> {
                 LayoutIds.design_core_ui_components_scoop_alert_dialog_focus_layout
             }
@@ -33,8 +33,7 @@ abstract class BaseCoreUiAlertController(
             }
         }
 
-    override val transition: ViewTransition
-        get() = CoreUiAlertTransition()
+    override fun getTransition(): ViewTransition = CoreUiAlertTransition()
 
     /**
      * Resolved lazily from the inflated layout, so it is only valid between attach and detach.

@@ -12,7 +12,7 @@ import com.lyft.android.scoop.ViewTransition
 import com.lyft.scoop.router.Direction
 import java.util.concurrent.atomic.AtomicBoolean
 import coreuiscoop.AnimatorEndListener
-import coreuiscoop.ViewIds
+import coreui.ViewIds
 
 /**
  * Fades the scrim and slides the alert in on attach, and removes the view only after both exit

@@ -22,7 +22,7 @@ internal class CoreUiFocusAlertScreen(
     dismissible,
     dismissCallBack
 ), ScreenBlueprint<CoreUiScreenParentDependencies> {
-    override fun createGraph(deps: CoreUiScreenParentDependencies): ScreenBlueprint.GraphBuilder {
+    override fun createGraph(deps: CoreUiScreenParentDependencies): ScreenBlueprint.GraphBuilder<*> {
         // Without a dismiss callback, dismissing pops this screen from the dialog navigator.
         return ScreenBlueprint.SimpleGraph {
             dismissCallBack?.let {

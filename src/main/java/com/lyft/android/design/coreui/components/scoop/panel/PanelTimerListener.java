@@ -6,9 +6,9 @@ import com.lyft.android.design.coreui.components.panel.CoreUiPanel;
  * Listener that reaches the panel's button timer each time the panel is shown.
  */
 public final class PanelTimerListener implements CoreUiPanel.PanelListener {
-    public final CoreUiPanelController<CoreUiPanel> panel;
+    public final CoreUiPanelController<? extends CoreUiPanel> panel;
 
-    public PanelTimerListener(CoreUiPanelController<CoreUiPanel> panel) {
+    public PanelTimerListener(CoreUiPanelController<? extends CoreUiPanel> panel) {
         this.panel = panel;
     }
 

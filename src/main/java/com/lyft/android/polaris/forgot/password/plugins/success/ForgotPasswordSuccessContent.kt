@@ -3,13 +3,13 @@ package com.lyft.android.polaris.forgot.password.plugins.success
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.u_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.d_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.x_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 
 import com.lyft.android.design.coreui.compose.attributes.ArrowLeftIcons
@@ -48,7 +48,7 @@ fun ForgotPasswordSuccessContent(
                 navigationIcon = {
                     IconButton(
                         onBack,
-                        ArrowLeftIcons.back,
+                        ArrowLeftIcons.arrowLeftS,
                         stringResource(R.string.forgot_password_back_button_email_content_description)
                     )
                 }
@@ -56,7 +56,7 @@ fun ForgotPasswordSuccessContent(
         },
         verticalArrangement = Arrangement.spacedBy(Spacing.itemGap),
         // Horizontal alignment of the content column
-        horizontalAlignment = d_2.a_2.n,
+        horizontalAlignment = Alignment.CenterHorizontally,
         contentPadding = PaddingValues(horizontal = Spacing.screenHorizontal, vertical = Spacing.screenVertical)
     ) {
         // Tinted with the theme's positive colour so it matches the success state in both light
@@ -77,12 +77,12 @@ fun ForgotPasswordSuccessContent(
         // using the same body style.
         Text(
             email,
-            style = TextStyles2.standardPluginBodyDefault.copy(fontWeight = x_2.s)
+            style = TextStyles2.standardPluginBodyDefault.copy(fontWeight = FontWeight.Bold)
         )
         // Adds a gap on top of the column's spacedBy gap, so the button sits further from the
         // text.
         Spacer(Spacing.itemGap)
         // Full-width log in button
-        Button(toLogin, stringResource(R.string.forgot_password_button_log_in), u_2.a)
+        Button(toLogin, stringResource(R.string.forgot_password_button_log_in), Modifier.fillMaxWidth())
     }
 }

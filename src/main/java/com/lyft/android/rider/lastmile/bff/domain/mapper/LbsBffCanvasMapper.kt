@@ -19,7 +19,7 @@ class LbsBffCanvasMapper(
     ): LbsBffComponent {
         return LbsBffComponent(
             sl,
-            optionalExtraMappers = CanvasMapper.ExtraMappers(
+            CanvasMapper.ExtraMappers(
                 actionMappers = setOf(
                     NoArgument(),
                 ),
@@ -27,7 +27,7 @@ class LbsBffCanvasMapper(
                     LbsBffLayoutChildMapper(panelComponentsMapper, canvasCustomComponentMap),
                 ),
             ),
-            state = CanvasActionConfig(actionId),
+            CanvasActionConfig(actionId),
         )
     }
 }

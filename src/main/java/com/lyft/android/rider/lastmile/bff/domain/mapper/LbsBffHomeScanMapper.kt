@@ -45,8 +45,8 @@ internal class LbsBffHomeScanMapper(
         // No tap action maps to null; the button can be enabled yet have nothing to run.
         val tapAction = btn.tapAction?.let {
             panelActionMapper.mapPanelAction(
-                panelActionDTO = it,
-                canvasCustomComponentMap = canvasCustomComponentMap,
+                dto = it,
+                canvasComponentMap = canvasCustomComponentMap,
             )
         }
         val accessibilityLabel = btn.accessibilityLabel
@@ -54,8 +54,8 @@ internal class LbsBffHomeScanMapper(
         // Width and icon attributes are both null when there is no left icon, and no default width
         // or color is substituted.
         return HomeScan.ScanButtonInfo(
-            leftIcon?.let { IconMapper.getIconWidth(it, defaultWidth = null) },
-            leftIcon?.let { IconMapper.toIconAttributes(it, defaultColor = null) },
+            leftIcon?.let { IconMapper.getIconWidth(it, size = null) },
+            leftIcon?.let { IconMapper.toIconAttributes(it, size = null) },
             text,
             enabled,
             tapAction,

@@ -29,14 +29,14 @@ class LbsBffLayoutChildMapper(
         actionMappers: Set<ActionMapper>?,
         extendedLayoutChildMappers: Set<LayoutChildMapper>?,
     ): CanvasElement? {
-        // Fresh decoders are made per call; their pbName is matched against the Any type URL
+        // Fresh decoders are made per call; their key (pb name) is matched against the Any type URL
         // suffix.
         val componentDTO = DecodableMessage.create(ComponentDTO())
         val panelComponentDTO = DecodableMessage.create(PanelComponentDTO())
         return layoutChildDTO.anyChild?.let { anyChild ->
-            if (anyChild.typeUrl.endsWith(componentDTO.pbName)) {
+            if (anyChild.typeUrl.endsWith(componentDTO.key)) {
                 (try {
-                    componentDTO.decode(anyChild.value.y())
+                    componentDTO.decode(anyChild.value.toByteArray())
                 } catch (e: IOException) {
                     // A malformed payload drops just this child instead of failing the whole
                     // layout.
@@ -45,16 +45,16 @@ class LbsBffLayoutChildMapper(
                     decodedComponentDTO.customComponent?.let {
                         // A custom component without an inner payload yields null.
                         it.component?.let { anyComponent ->
-                            if (anyComponent.typeUrl.endsWith(panelComponentDTO.pbName)) {
+                            if (anyComponent.typeUrl.endsWith(panelComponentDTO.key)) {
                                 (try {
-                                    panelComponentDTO.decode(anyComponent.value.y())
+                                    panelComponentDTO.decode(anyComponent.value.toByteArray())
                                 } catch (e: IOException) {
                                     // Same as the outer decode: a corrupt inner panel payload
                                     // skips only this child.
                                     return null
                                 }).let { decodedPanelComponentDTO ->
                                     LbsBffCanvasCustomComponent(
-                                        CanvasElementId.orDefaultIfBlank(decodedComponentDTO.id, defaultId),
+                                        CanvasElementId(CanvasElementId.orDefaultIfBlank(decodedComponentDTO.id, defaultId ?: "")),
                                         panelComponentsMapper.mapComponent(
                                             decodedComponentDTO.id,
                                             canvasCustomComponentMap,

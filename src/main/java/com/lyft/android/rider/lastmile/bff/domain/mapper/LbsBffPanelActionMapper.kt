@@ -94,7 +94,7 @@ import app.core.IconMapper
 import core.toAccessibilityString
 import features.FeaturesProvider
 import geo.LatLng
-import groupride.GroupRider
+import rider.GroupRider
 import lastmile.LastMileRideRequestValidation
 import mapbuttons.MapButton
 import me.lyft.android.domain.location.Place
@@ -276,7 +276,10 @@ class LbsBffPanelActionMapper(
                     LottieFullScreenAnimationMapper.toCanvasComponent(
                         it,
                         canvasComponentMap,
-                        { actionDto, componentMap -> mapPanelActionInternal(actionDto, componentMap) },
+                        { actionDto, componentMap ->
+                            @Suppress("UNCHECKED_CAST")
+                            mapPanelActionInternal(actionDto, componentMap as Map<String, LastMileScreenState>)
+                        },
                         dto.forcePassToParent
                     )
                 }
@@ -621,7 +624,7 @@ class LbsBffPanelActionMapper(
                         dto.forcePassToParent,
                         mapSetupGroupRideAction.titleText?.toStyledRichText(),
                         mapSetupGroupRideAction.legalText?.toStyledRichText(),
-                        mapSetupGroupRideAction.urls.map { SetupGroupRideAction.LegalUrl(it.title, it.url) },
+                        mapSetupGroupRideAction.urls.mapTo(ArrayList()) { SetupGroupRideAction.LegalURL(it.title, it.url) },
                         mapSetupGroupRideAction.captionText?.toStyledRichText(),
                         mapSetupGroupRideAction.guestNameHint,
                         mapSetupGroupRideAction.guestPhoneNumberHint,
@@ -917,7 +920,7 @@ class LbsBffPanelActionMapper(
                 dto.updateBikeAngelsStoreTotalAction?.let {
                     UpdateBikeAngelsStoreTotalAction(
                         dto.forcePassToParent,
-                        it.quantitySelectionIds.map { ids -> QuantitySelection(ids.selecterViewId, ids.perUnitAmount) },
+                        it.quantitySelectionIds.mapTo(ArrayList()) { ids -> QuantitySelection(ids.selecterViewId, ids.perUnitAmount) },
                         it.totalViewId,
                         it.remainingBalanceViewId,
                         it.currentAvailablePointsTotal
@@ -1353,9 +1356,9 @@ class LbsBffPanelActionMapper(
                 appearance.iconColor
             )
             ChangeGenericMapButtonAppearanceAction(
-                newAppearance,
+                forcePassToParent,
                 dto.buttonId,
-                forcePassToParent
+                newAppearance
             )
         }
     }
@@ -1391,7 +1394,7 @@ class LbsBffPanelActionMapper(
             ListActionDTO.ListActionStrategyDTO.LIST_ACTION_STRATEGY_CONTINUE_ON_ERROR -> LbsBffListAction.HandleStrategy.CONTINUE_ON_ERROR
             ListActionDTO.ListActionStrategyDTO.LIST_ACTION_STRATEGY_STOP_ON_ERROR -> LbsBffListAction.HandleStrategy.STOP_ON_ERROR
         }
-        val sequentialActions = dto.sequentialActions.mapNotNull {
+        val sequentialActions = dto.sequentialActions.mapNotNullTo(ArrayList()) {
             mapPanelActionInternal(it, canvasComponentMap)
         }
         return LbsBffListAction(forcePassToParent, sequentialActions, strategy)

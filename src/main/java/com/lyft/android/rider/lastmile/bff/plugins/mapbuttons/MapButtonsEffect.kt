@@ -19,7 +19,7 @@ class MapButtonsEffect(
                     .map<LbsBffMapButtonsPlugin.MapButtonsAction> { mapButtons ->
                         LbsBffMapButtonsPlugin.MapButtonsAction.UpdateMapButtons(mapButtons.mapButtonComponents)
                     }
-                    .doOnNext(MapButtonsClickConsumer(this@MapButtonsEffect))
+                    .doOnNext(MapButtonsClickConsumer<LbsBffMapButtonsPlugin.MapButtonsAction>(this@MapButtonsEffect))
                     .startWith(LbsBffMapButtonsPlugin.MapButtonsAction.ShowLoading)
             }
     }

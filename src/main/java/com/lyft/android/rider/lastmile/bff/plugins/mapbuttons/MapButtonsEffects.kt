@@ -8,7 +8,7 @@ import com.lyft.plex.RxEffect
 class MapButtonsEffects(
     val plugin: LbsBffMapButtonsPlugin,
     val _cornerstoneLocator: CornerstoneLocator
-) : PluginBuilder.Built<PluginCompositeState<LbsBffMapButtonsPlugin.State, LbsBffMapButtonsPlugin.Slice>> {
+) : PluginBuilder.BuiltPlugin<PluginCompositeState<LbsBffMapButtonsPlugin.State, LbsBffMapButtonsPlugin.Slice>> {
 
     /**
      * Each effect gets its repository through the locator, scoped to the plugin class; whether
@@ -35,7 +35,7 @@ class MapButtonsEffects(
          */
         lateinit var _cornerstoneLocator: CornerstoneLocator
 
-        override fun build(): PluginBuilder.Built<PluginCompositeState<LbsBffMapButtonsPlugin.State, LbsBffMapButtonsPlugin.Slice>> {
+        override fun build(): PluginBuilder.BuiltPlugin<PluginCompositeState<LbsBffMapButtonsPlugin.State, LbsBffMapButtonsPlugin.Slice>> {
             return MapButtonsEffects(plugin, _cornerstoneLocator)
         }
 

@@ -22,9 +22,9 @@ class SimplePanelPlugin : ActionObservingMiddleware(), ResultActionFactory<Any> 
     /**
      * Returns the inner result untyped so ofType can filter it.
      */
-    object SimpleActionMapper : Function2<WrappedResultAction, Any> {
-        override fun apply(wrappedResultAction: WrappedResultAction) =
-                wrappedResultAction.resultAction
+    object SimpleActionMapper : Function2<WrappedResultAction<*>, Any> {
+        override fun apply(wrappedResultAction: WrappedResultAction<*>): Any =
+                wrappedResultAction.resultAction as Any
     }
 
     /**

@@ -5,13 +5,12 @@ import app.flags.TeamFlag
 
 internal object HomeScanFlags {
     /**
-     * Long flag, default 0L, which can be overridden.
+     * Long flag, default 0L.
      */
     val homeScanEndLoadingDelay = TeamFlag(
         name = "tbs_home_scan_end_loading_delay",
-        owner = Team.LUS,
-        valueClass = Long::class,
+        team = Team.LUS,
+        clazz = Long::class,
         defaultValue = 0L,
-        isOverridable = true,
     )
 }

@@ -8,7 +8,7 @@ import com.lyft.android.rider.lastmile.bff.plugins.panel.LbsBffPlugin
  * Canvas node carrying an LbsBffPlugin with the shared node info.
  */
 data class LbsBffCanvasCustomComponentRenderState(
-    val common: CanvasNodeCommonInfo,
+    override val common: CanvasNodeCommonInfo,
     val lbsBffPlugin: LbsBffPlugin,
 ) : CanvasNode {
 

@@ -11,6 +11,7 @@ import com.lyft.android.canvas.compose.component.PrimaryActions
 import com.lyft.android.canvas.compose.component.SecondaryAction
 import com.lyft.android.canvas.compose.component.SecondaryActions
 import com.lyft.android.canvas.compose.component.SlideStateChangeNodeUpdate
+import com.lyft.android.canvas.compose.component.MapLookup
 import com.lyft.android.canvas.compose.component.StringLookups
 import com.lyft.android.canvas.models.surface.CanvasAlert
 import com.lyft.android.canvas.models.surface.CanvasPromptPanel
@@ -36,12 +37,12 @@ object PanelItemUpdates {
                 val elementId = action.elementId
                 // Ids whose node is missing or does not support enabling fall through to the
                 // unchanged state, so an unknown id is never added to the map.
-                val node = StringLookups.lookup(elementId, stateRelations) as? CanvasNodeWithEnabled
+                val node = MapLookup.lookup(elementId, stateRelations) as? CanvasNodeWithEnabled
                 if (node != null) {
                     // Map plus a pair replaces any existing entry for the same id, so repeated
                     // events overwrite rather than duplicate.
                     state.withStateRelations(
-                        stateRelations + (CanvasElementId(elementId) to node.withEnabled(enabled))
+                        stateRelations + (elementId to node.withEnabled(enabled))
                     )
                 } else {
                     state
@@ -96,13 +97,13 @@ object PanelItemUpdates {
                 // The panel is rebuilt field by field, so any field added to the panel later must
                 // also be copied here or it will be lost.
                 CanvasPromptPanel(
-                    panelId = element.panelId,
+                    id = element.id,
                     standardContentArea = element.standardContentArea,
                     customContentArea = element.customContentArea,
                     actionArea = actionArea,
                     dismissConfiguration = element.dismissConfiguration,
                     size = element.size,
-                    scrimEnabled = element.scrimEnabled,
+                    isScrimEnabled = element.isScrimEnabled,
                     headerArea = element.headerArea,
                     trustedClock = element.trustedClock
                 )

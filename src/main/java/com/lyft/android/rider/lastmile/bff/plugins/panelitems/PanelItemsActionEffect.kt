@@ -8,7 +8,6 @@ import com.lyft.plex.Action
 import com.lyft.plex.ActionEffectWithState
 import io.reactivex.Observable
 import io.reactivex.functions.Function
-import stateprovider.DepthLimitedStateProvider
 
 /**
  * Relays canvas actions that arrive wrapped as result actions back onto the stream, unwrapped
@@ -22,7 +21,7 @@ class PanelItemsActionEffect : ActionEffectWithState<StateNode<LbsBffCanvasSurfa
      */
     override fun effects(
         actions: Observable<Action>,
-        stateProvider: DepthLimitedStateProvider<StateNode<LbsBffCanvasSurfacePlugin.State, NoSlice>>,
+        stateProvider: () -> StateNode<LbsBffCanvasSurfacePlugin.State, NoSlice>,
     ): Observable<out Action> = actions
         .ofType(WrappedResultAction::class.java)
         .map(ActionPayloadExtractor)
@@ -38,7 +37,7 @@ class PanelItemsActionEffect : ActionEffectWithState<StateNode<LbsBffCanvasSurfa
     }
 
     object ResultPayloadExtractor : Function<CanvasAction.HandleUpdateCanvasRegistryAction, Action> {
-        override fun apply(input: CanvasAction.HandleUpdateCanvasRegistryAction): Action = input.action
+        override fun apply(input: CanvasAction.HandleUpdateCanvasRegistryAction): Action = input.action!!
     }
 
 }

@@ -4,5 +4,5 @@ package com.lyft.android.rider.lastmile.bff.plugins.panelitems;
  * Source of the result of completing a ride.
  */
 public interface RideCompletionProvider {
-    io.reactivex.internal.operators.single.g_2 getCompleteRideResult();
+    io.reactivex.Single<result.ImageResult<kotlin.Unit, Throwable>> getCompleteRideResult();
 }

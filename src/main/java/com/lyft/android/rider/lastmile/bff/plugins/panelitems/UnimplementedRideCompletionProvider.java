@@ -8,9 +8,9 @@ import result.ImageResult;
  */
 public final class UnimplementedRideCompletionProvider implements RideCompletionProvider {
     @Override
-    public final io.reactivex.internal.operators.single.g_2 getCompleteRideResult() {
+    public final io.reactivex.Single<ImageResult<kotlin.Unit, Throwable>> getCompleteRideResult() {
         L.INSTANCE.crashInternal(new IllegalStateException("completeRide is not implemented for this app"));
         // Still returns a successful result, so callers proceed instead of failing.
-        return io.reactivex.Single.f(new ImageResult.Success<>(kotlin.Unit.a));
+        return io.reactivex.Single.just(new ImageResult.Success<>(kotlin.Unit.INSTANCE));
     }
 }

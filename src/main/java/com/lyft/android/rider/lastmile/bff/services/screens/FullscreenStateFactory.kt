@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.services.screens
 
-import bq.CanvasContentConverter
+import result.ImageResult
 import com.lyft.android.canvas.models.surface.CanvasFullscreenSurface
 import com.lyft.android.rider.lastmile.bff.domain.FullScreenState
 import com.lyft.android.rider.lastmile.bff.domain.LbsBffPanelComponentsMapper
@@ -42,7 +42,7 @@ class FullscreenStateFactory(
 
       // Conversion can fail or yield another surface type, and in that case no success state is
       // built.
-      CanvasContentConverter.convert<CanvasFullscreenSurface>(canvasModelDTO)?.let { canvasScreen ->
+      (canvasModelDTO as? ImageResult.Success)?.value?.let { canvasScreen ->
         FullScreenState.Success(
           screen = canvasScreen,
           actions = actionMap as Map<String, BffAction>,

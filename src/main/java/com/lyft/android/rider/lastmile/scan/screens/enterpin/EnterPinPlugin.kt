@@ -1,6 +1,7 @@
 package com.lyft.android.rider.lastmile.scan.screens.enterpin
 
-import androidx.compose.animation.EnterExitTransitionKt
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.gestures.snapping.c_2
@@ -58,15 +59,12 @@ data class EnterPinPlugin(
   ScoopScreenInterop<EnterPinPlugin.ScreenProps> {
 
   override fun getConfig(): BaseScoopInterop.InteropConfig<ScreenProps, DefaultComposeHost, NoSlice> =
-    createInterop(
-      screenProps = this,
-      screen = this,
-    ) {
+    createInterop(this) { screenProps, result ->
       // Any Event result coming back through the interop is rejected by throwing; other results
       // pass with no action.
-      if (it.resultAction is Event) {
+      if (result.resultAction is Event) {
         // Events reaching the screen are not supported.
-        model
+        screenProps.model
         // Thrown on purpose to stop an Event reaching the screen; reading model first does not
         // change that.
         throw NullPointerException()
@@ -80,12 +78,13 @@ data class EnterPinPlugin(
    * The terminology `enter` / `exit` here represents the enter / exit of the
    * plugin itself into the screen.
    */
-  override fun getEnterTransition(): EnterTransition = EnterExitTransitionKt.d(null, 3)
+  override val enterTransition: EnterTransition
+    get() = fadeIn()
   /**
-   * Both transitions pass null and the same flag value 3, so entering and exiting use the library
-   * defaults chosen by that flag.
+   * Both transitions use the library's default fade.
    */
-  override fun getExitTransition(): ExitTransition = EnterExitTransitionKt.e(null, 3)
+  override val exitTransition: ExitTransition
+    get() = fadeOut()
 
   override fun createState(
     snapping: c_2,
@@ -112,7 +111,7 @@ data class EnterPinPlugin(
   ) {
     EnterPinScreen(
       state = state,
-      handleAction = {
+      dispatchAction = {
         when(it) {
           is Action.SubmitButtonClicked -> {
             // The submitted PIN is taken from the rendered state, not the click, so it is whatever
@@ -121,8 +120,8 @@ data class EnterPinPlugin(
           } else -> dispatch(it)
         }
       },
-      onEnterPinResult = {
-        onEvent(it)
+      dispatchResult = {
+        onResult(it)
       })
   }
 

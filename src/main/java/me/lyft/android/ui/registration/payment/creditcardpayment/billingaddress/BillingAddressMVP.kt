@@ -1,7 +1,7 @@
 package me.lyft.android.ui.registration.payment.creditcardpayment.billingaddress
 
 import androidx.fragment.app.FragmentManager
-import me.lyft.android.domain.geo.Address
+import billing.BillingAddress
 import me.lyft.android.MVP
 import me.lyft.android.api.model.country.Country
 import me.lyft.android.api.model.country.Region
@@ -26,7 +26,7 @@ interface BillingAddressMVP : MVP {
          * Replays the latest address to new subscribers; emits a full address again after every
          * single field change.
          */
-        val dataChangedObservable: Observable<Address>
+        val dataChangedObservable: Observable<BillingAddress>
         /**
          * Prefills from a shipping address when one is complete for the current format, then falls
          * back to the default country if none was chosen.
@@ -57,26 +57,26 @@ interface BillingAddressMVP : MVP {
         fun showStateSpinner(visible: Boolean)
         fun showStateEditText(visible: Boolean)
         fun enableUI(enabled: Boolean)
-        fun onCreateView(view: android.view.View, fragmentManager: FragmentManager)
+        fun onCreateView(view: android.view.View, fragmentManager: FragmentManager?)
         fun onDestroyView()
-        fun setBillingAddressFields(addressLine1: String?, addressLine2: String?, city: String?, zipCode: String?, countryCode: String?, countryName: String?, stateCode: String?, postalCodeType: PostalCodeType, regionType: Region.Type)
+        fun setBillingAddressFields(country: String, countryEmoji: String, zipCode: String, addressLine1: String, addressLine2: String, city: String, state: String, postalCodeType: PostalCodeType?, regionType: Region.Type?)
         fun updatePaymentInfoUI()
     }
 
     interface Presenter : MVP.Presenter {
-        fun createBillingAddress(): Address
+        fun createBillingAddress(): BillingAddress?
         fun checkInput(): Boolean
         fun isValidObservable(): Observable<Boolean>
         fun enableInput(enable: Boolean)
         /**
-         * showErrors defaults to true and overwrite defaults to false.
+         * A null address resets the form, or only hides it when showCollectBillingAddress is set.
          */
-        fun setBillingAddress(billingAddress: Address, showErrors: Boolean = true, overwrite: Boolean = false)
+        fun setBillingAddress(billingAddress: BillingAddress?, collectBillingInfo: Boolean, showCollectBillingAddress: Boolean)
         fun onAddressLine1Changed(newAddress: String?)
         fun onAddressLine2Changed(newAddress: String?)
         fun onCityChanged(newCity: String?)
         fun onZipCodeChanged(newAddress: String?)
-        fun onCountryChanged(newCountry: Country?)
+        fun onCountryChanged(newCountry: Country)
         fun onStateChanged(newState: Region?)
         /**
          * Nullable, so callers must handle a selection with no region list.

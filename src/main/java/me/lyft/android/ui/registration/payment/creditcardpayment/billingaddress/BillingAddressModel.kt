@@ -1,6 +1,6 @@
 package me.lyft.android.ui.registration.payment.creditcardpayment.billingaddress
 
-import me.lyft.android.domain.geo.Address
+import billing.BillingAddress
 import me.lyft.android.api.firebase.FirebaseInteractor
 import me.lyft.android.api.model.country.Country
 import me.lyft.android.api.model.country.Region
@@ -54,8 +54,8 @@ class BillingAddressModel(
      * A BehaviorSubject keeps the last published address, so a late subscriber still receives the
      * current form state.
      */
-    private val dataUpdatedSubject: BehaviorSubject<Address> = BehaviorSubject.create()
-    override val dataChangedObservable: Observable<Address> = dataUpdatedSubject.asObservable()
+    private val dataUpdatedSubject: BehaviorSubject<BillingAddress> = BehaviorSubject.create()
+    override val dataChangedObservable: Observable<BillingAddress> = dataUpdatedSubject.asObservable()
 
     private fun hasShippingAddress(): Boolean {
         // Member data is checked first in setShippingAddressAsBilling, so it wins when both
@@ -101,7 +101,7 @@ class BillingAddressModel(
 
     // Publishes the current form fields as a billing address.
     private fun updateData() {
-        val billingAddress = Address()
+        val billingAddress = BillingAddress()
         // The first address line is split back into street and house number, the inverse of
         // composeAddressLine1 used when prefilling.
         val (street, houseNumber) = AddressUtils.toStreetAndHouseNumber(addressLine1)
@@ -169,7 +169,7 @@ class BillingAddressModel(
                 }
             }
             hasShippingAddressSignUp() -> {
-                val signUpAddress = Address()
+                val signUpAddress = BillingAddress()
                 with(signUpAddress) {
                     zipCode = signUpModel.userZipcode
                     countryCode = signUpModel.userCountry
@@ -187,7 +187,7 @@ class BillingAddressModel(
         }
     }
 
-    private fun setShippingAddressAsBilling(address: Address) {
+    private fun setShippingAddressAsBilling(address: BillingAddress) {
         when (getAddressFormat()) {
             BillingAddressFormat.POSTAL_CODE -> {
                 // Fields unused by this format are cleared, so stale values are not published.

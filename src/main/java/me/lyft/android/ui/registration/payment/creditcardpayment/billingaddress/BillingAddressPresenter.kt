@@ -23,7 +23,7 @@ class BillingAddressPresenter(private val model: BillingAddressMVP.Model) : Bill
      * Validity is recomputed on every model data change, so subscribers always see checkInput for
      * the latest field values.
      */
-    private val isValidObservable = model.getDataChangedObservable().map { checkInput() }
+    private val isValidObservable = model.dataChangedObservable.map { checkInput() }
 
     private fun fetchBillingCountries() {
         // A failed fetch becomes an empty list, so the view still receives a country list and the
@@ -31,18 +31,18 @@ class BillingAddressPresenter(private val model: BillingAddressMVP.Model) : Bill
         val subscription = model.fetchCountries()
             .onErrorReturn { emptyList() }
             .subscribe { countries ->
-                val selectedCountry = model.getSelectedCountry()
+                val selectedCountry = model.selectedCountry
                 // The fetched list holds new Country objects, so the selection is matched by code
                 // and replaced, which lets its regions come from the fetched data.
                 val selected = countries.firstOrNull { it.code == selectedCountry?.code }
                 if (selected != null) {
-                    model.setSelectedCountry(selected)
+                    model.selectedCountry = selected
                     // Keep the current state if it still exists in the fetched country, else fall back to its first region
-                    val state = if (model.getState() == null) selected.regions?.first()
-                    else if (model.getState()?.code.isNullOrEmpty()) model.getState()
-                    else selected.regions?.firstOrNull { it.code == model.getState()?.code }
+                    val state = if (model.state == null) selected.regions?.first()
+                    else if (model.state?.code.isNullOrEmpty()) model.state
+                    else selected.regions?.firstOrNull { it.code == model.state?.code }
                         ?: selected.regions?.first()
-                    model.setState(state)
+                    model.state = state
                     updateFields(selected)
                 }
                 view?.setBillingCountries(countries)
@@ -56,14 +56,14 @@ class BillingAddressPresenter(private val model: BillingAddressMVP.Model) : Bill
      */
     private fun fillBillingAddressComplete(): NoArgument {
         val billingAddress = NoArgument()
-        val (street, houseNumber) = AddressUtils.toStreetAndHouseNumber(model.getAddressLine1())
-        billingAddress.setCountryCode(model.getSelectedCountry()?.code)
-        billingAddress.setZipCode(model.getZipCode())
-        billingAddress.setStateCode(model.getState()?.code)
-        billingAddress.setCity(model.getCity())
+        val (street, houseNumber) = AddressUtils.toStreetAndHouseNumber(model.addressLine1)
+        billingAddress.setCountryCode(model.selectedCountry?.code)
+        billingAddress.setZipCode(model.zipCode)
+        billingAddress.setStateCode(model.state?.code)
+        billingAddress.setCity(model.city)
         billingAddress.setHouseNumber(houseNumber)
         billingAddress.setStreet(street)
-        billingAddress.setAddressLine2(model.getAddressLine2())
+        billingAddress.setApartment(model.addressLine2)
         return billingAddress
     }
 
@@ -72,16 +72,16 @@ class BillingAddressPresenter(private val model: BillingAddressMVP.Model) : Bill
      * produces an address.
      */
     private fun fillBillingAddressPostalCodeOnly(): NoArgument? {
-        if (model.getZipCode() == null) {
+        if (model.zipCode == null) {
             return null
         }
         val billingAddress = NoArgument()
-        billingAddress.setZipCode(model.getZipCode())
+        billingAddress.setZipCode(model.zipCode)
         return billingAddress
     }
 
     private fun initializeBillingVisibility(initialize: Boolean) {
-        if (getShouldCollectBillingInfo()) {
+        if (shouldCollectBillingInfo) {
             view?.showCollectBillingAddress(model.getAddressFormat())
             if (initialize) {
                 view?.showBillingAddress()
@@ -94,28 +94,28 @@ class BillingAddressPresenter(private val model: BillingAddressMVP.Model) : Bill
     }
 
     private fun resetBillingAddress() {
-        model.setZipCode(null)
-        model.setAddressLine1(null)
-        model.setAddressLine2(null)
-        model.setCity(null)
-        model.setSelectedCountry(model.getDefaultCountry())
+        model.zipCode = null
+        model.addressLine1 = null
+        model.addressLine2 = null
+        model.city = null
+        model.selectedCountry = model.defaultCountry
         // Uses first(), so a default country with a non-null but empty region list throws
         // NoSuchElementException.
-        model.setState(model.getSelectedCountry()?.regions?.first())
+        model.state = model.selectedCountry?.regions?.first()
     }
 
     private fun updateFields(country: Country?) {
-        model.setSelectedCountry(country)
+        model.selectedCountry = country
         view?.setBillingAddressFields(
-            model.getSelectedCountry()?.name ?: "",
-            model.getSelectedCountry()?.countryEmoji ?: "",
-            model.getZipCode() ?: "",
-            model.getAddressLine1() ?: "",
-            model.getAddressLine2() ?: "",
-            model.getCity() ?: "",
-            model.getState()?.name ?: "",
-            model.getSelectedCountry()?.postalCodeType,
-            model.getSelectedCountry()?.regionType
+            model.selectedCountry?.name ?: "",
+            model.selectedCountry?.countryEmoji ?: "",
+            model.zipCode ?: "",
+            model.addressLine1 ?: "",
+            model.addressLine2 ?: "",
+            model.city ?: "",
+            model.state?.name ?: "",
+            model.selectedCountry?.postalCodeType,
+            model.selectedCountry?.getRegionType()
         )
         // The second argument to showZipCode is false for the USA and Mexico and true for every
         // other country, including a null one.
@@ -133,19 +133,19 @@ class BillingAddressPresenter(private val model: BillingAddressMVP.Model) : Bill
     }
 
     override fun onZipCodeChanged(zipCode: String?) {
-        model.setZipCode(zipCode)
+        model.zipCode = zipCode
     }
 
     override fun onAddressLine1Changed(addressLine1: String?) {
-        model.setAddressLine1(addressLine1)
+        model.addressLine1 = addressLine1
     }
 
     override fun onAddressLine2Changed(addressLine2: String?) {
-        model.setAddressLine2(addressLine2)
+        model.addressLine2 = addressLine2
     }
 
     override fun onCityChanged(city: String?) {
-        model.setCity(city)
+        model.city = city
     }
 
     /**
@@ -153,20 +153,20 @@ class BillingAddressPresenter(private val model: BillingAddressMVP.Model) : Bill
      * country would not apply.
      */
     override fun onCountryChanged(country: Country) {
-        model.setZipCode(null)
-        model.setState(if (model.getAddressFormat() == COMPLETE) country.regions?.first() else null)
-        model.setAddressLine2(null)
-        model.setAddressLine1(null)
-        model.setCity(null)
+        model.zipCode = null
+        model.state = if (model.getAddressFormat() == COMPLETE) country.regions?.first() else null
+        model.addressLine2 = null
+        model.addressLine1 = null
+        model.city = null
         updateFields(country)
         // A free-text state field is shown when the new country has no regions, and a region
         // spinner when it has some; both only in COMPLETE format.
-        view?.showStateEditText(model.getState() == null && model.getAddressFormat() == COMPLETE)
-        view?.showStateSpinner(model.getState() != null && model.getAddressFormat() == COMPLETE)
+        view?.showStateEditText(model.state == null && model.getAddressFormat() == COMPLETE)
+        view?.showStateSpinner(model.state != null && model.getAddressFormat() == COMPLETE)
     }
 
     override fun onStateChanged(state: Region?) {
-        model.setState(state)
+        model.state = state
     }
 
     override fun onCreateView(view: MVP.View) {
@@ -190,14 +190,14 @@ class BillingAddressPresenter(private val model: BillingAddressMVP.Model) : Bill
      * marks it as not mandatory (a null flag counts as mandatory).
      */
     override fun checkInput(): Boolean {
-        val isValid = model.getSelectedCountry() != null &&
-            (model.getSelectedCountry()?.mandatoryPostalCode == false ||
-                !model.getZipCode().isNullOrEmpty())
+        val isValid = model.selectedCountry != null &&
+            (model.selectedCountry?.mandatoryPostalCode == false ||
+                !model.zipCode.isNullOrEmpty())
         return when (model.getAddressFormat()) {
             POSTAL_CODE -> isValid
-            COMPLETE -> isValid && model.getCity().isNullOrEmpty().not() &&
-                model.getState() != null && model.getAddressLine1().isNullOrEmpty().not() &&
-                model.getAddressLine2().isNullOrEmpty().not()
+            COMPLETE -> isValid && model.city.isNullOrEmpty().not() &&
+                model.state != null && model.addressLine1.isNullOrEmpty().not() &&
+                model.addressLine2.isNullOrEmpty().not()
             NONE -> true
         }
     }
@@ -214,17 +214,18 @@ class BillingAddressPresenter(private val model: BillingAddressMVP.Model) : Bill
         view?.enableUI(enabled)
     }
 
-    override fun getCountryStates() = model.getSelectedCountry()?.regions ?: emptyList()
+    override fun getCountryStates() = model.selectedCountry?.regions ?: emptyList()
 
     /**
      * Falls back to index 0 when the state is not one of the country's regions, so the spinner
      * always selects something.
      */
-    override fun getSelectedStateIndex() = model.getSelectedCountry()?.regions
-        ?.indexOf(model.getState())
+    override fun getSelectedStateIndex() = model.selectedCountry?.regions
+        ?.indexOf(model.state)
         ?.takeIf { it != -1 } ?: 0
 
-    override fun getShouldCollectBillingInfo() = model.getAddressFormat() != NONE
+    override val shouldCollectBillingInfo: Boolean
+        get() = model.getAddressFormat() != NONE
 
     override fun setBillingAddress(
         billingAddress: NoArgument?,
@@ -240,17 +241,16 @@ class BillingAddressPresenter(private val model: BillingAddressMVP.Model) : Bill
         } else {
             when (model.getAddressFormat()) {
                 POSTAL_CODE -> {
-                    model.setAddressLine1(null)
-                    model.setAddressLine2(null)
-                    model.setCity(null)
-                    model.setState(null)
-                    model.setZipCode(billingAddress.getZipCode())
+                    model.addressLine1 = null
+                    model.addressLine2 = null
+                    model.city = null
+                    model.state = null
+                    model.zipCode = billingAddress.getZipCode()
                     // An unknown country code still yields a Country holding just that code, so
                     // the code survives even before countries are cached.
-                    model.setSelectedCountry(
-                        model.getCachedCountries().find { it.code == billingAddress.getCountryCode() }
+                    model.selectedCountry =
+                        model.cachedCountries.find { it.code == billingAddress.getCountryCode() }
                             ?: Country(billingAddress.getCountryCode())
-                    )
                     // The country row is hidden only when the form is shown and the stored address
                     // carries no country code.
                     if (showCollectBillingAddress && billingAddress.getCountryCode().isNullOrEmpty()) {
@@ -260,33 +260,37 @@ class BillingAddressPresenter(private val model: BillingAddressMVP.Model) : Bill
                     }
                 }
                 COMPLETE -> {
-                    model.setZipCode(billingAddress.getZipCode())
-                    model.setSelectedCountry(
-                        model.getCachedCountries().find { it.code == billingAddress.getCountryCode() }
+                    model.zipCode = billingAddress.getZipCode()
+                    model.selectedCountry =
+                        model.cachedCountries.find { it.code == billingAddress.getCountryCode() }
                             ?: Country(billingAddress.getCountryCode())
-                    )
-                    model.setAddressLine1(
+                    model.addressLine1 =
                         AddressUtils.composeAddressLine1(billingAddress.getStreet(), billingAddress.getHouseNumber())
-                    )
-                    model.setAddressLine2(billingAddress.getAddressLine2())
-                    model.setCity(billingAddress.getCity())
-                    model.setSelectedCountry(
-                        model.getCachedCountries().find { it.code == billingAddress.getCountryCode() }
+                    model.addressLine2 = billingAddress.getApartment()
+                    model.city = billingAddress.getCity()
+                    model.selectedCountry =
+                        model.cachedCountries.find { it.code == billingAddress.getCountryCode() }
                             ?: Country(billingAddress.getCountryCode())
-                    )
                     // An unknown state code is kept as a bare Region with no name instead of being
                     // dropped.
-                    model.setState(
-                        model.getSelectedCountry()?.regions?.firstOrNull { it.code == billingAddress.getStateCode() }
+                    model.state =
+                        model.selectedCountry?.regions?.firstOrNull { it.code == billingAddress.getStateCode() }
                             ?: Region(billingAddress.getStateCode(), null)
-                    )
                 }
                 NONE -> resetBillingAddress()
             }
         }
         // Runs after every branch so the view always reflects the model, even after a reset.
-        updateFields(model.getSelectedCountry())
+        updateFields(model.selectedCountry)
         initializeBillingVisibility(collectBillingInfo)
+    }
+
+    /**
+     * Back to the default country with every typed field cleared, as for a new card.
+     */
+    override fun reset() {
+        resetBillingAddress()
+        updateFields(model.selectedCountry)
     }
 
     override fun isValidObservable(): Observable<Boolean> {

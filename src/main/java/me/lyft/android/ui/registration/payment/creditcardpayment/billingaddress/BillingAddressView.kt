@@ -118,7 +118,7 @@ class BillingAddressView constructor(
         countryEditTextWithZip.setOnClickListener { showCountryPicker() }
 
         stateSpinner.setOnClickListener {
-            val countryStates = presenter.getCountryStates()
+            val countryStates = presenter.getCountryStates().orEmpty()
 
             DialogUtils.showStatesDialog(
                 context,
@@ -252,13 +252,13 @@ class BillingAddressView constructor(
                 ?: countryPicker
                 ?: CountryPicker.newInstance()
         countryPicker?.apply {
-            this.setCountriesList(countries)
-            this.setListener(object : CountryPicker.CountryPickerListener {
+            this.countriesList = countries
+            this.listener = object : CountryPicker.CountryPickerListener {
                 override fun onSelectCountry(country: Country) {
                     presenter.onCountryChanged(country)
                     dismiss()
                 }
-            })
+            }
         }
     }
 
@@ -339,7 +339,7 @@ class BillingAddressView constructor(
      * Visibility is taken from the presenter on each call rather than cached in the view.
      */
     override fun updatePaymentInfoUI() {
-        billingInfoLayout.visible(presenter.getShouldCollectBillingInfo())
+        billingInfoLayout.visible(presenter.shouldCollectBillingInfo)
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.actionbuttonrow
 
-import actions.ButtonAction
+import lbs.bff.action.BffAction
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 import com.lyft.android.bff.plugins.LbsBffTooltipBox
-import com.lyft.android.bff.plugins.PluginSlice
+import com.lyft.android.bff.plugins.PanelItemPluginSlice
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.components.Button
 import com.lyft.android.design.coreui.compose.components.ButtonStyle
@@ -19,7 +19,6 @@ import com.lyft.android.design.coreui.compose.components.CircularButton
 import com.lyft.android.design.coreui.compose.components.CircularButtonStyle
 import com.lyft.android.design.coreui.compose.components.Icon
 import com.lyft.android.rider.lastmile.bff.domain.ActionButtonStyle
-import com.lyft.android.rider.lastmile.bff.domain.LastMileState
 
 /**
  * Draws a row of action buttons from the model; a null model or null button list draws an empty
@@ -29,8 +28,8 @@ import com.lyft.android.rider.lastmile.bff.domain.LastMileState
 @Composable
 internal fun ActionButtonRowContent(
     model: ActionButtonRowModel?,
-    onClick: (ButtonAction) -> Unit,
-    slice: PluginSlice<LastMileState>,
+    onClick: (BffAction) -> Unit,
+    slice: PanelItemPluginSlice<*>,
 ) {
     // A single button gets wider horizontal padding than a row of several
     val contentWidth = if (model?.buttons?.size == 1) {
@@ -53,7 +52,7 @@ internal fun ActionButtonRowContent(
             // Icon-only buttons are drawn as circular buttons
             if (leftIcon != null && button.text.isEmpty()) {
                 LbsBffTooltipBox(
-                    slice.state,
+                    slice.actionChangeEvent,
                     tooltip,
                 ) {
                     CircularButton(
@@ -80,7 +79,7 @@ internal fun ActionButtonRowContent(
                 }
             } else {
                 LbsBffTooltipBox(
-                    slice.state,
+                    slice.actionChangeEvent,
                     tooltip,
                     Modifier.weight(
                         weight = 1f,

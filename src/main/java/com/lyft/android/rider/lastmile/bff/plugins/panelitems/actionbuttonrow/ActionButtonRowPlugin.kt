@@ -5,7 +5,7 @@ import androidx.compose.foundation.gestures.snapping.c_2
 import androidx.compose.foundation.pager.m0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import annotations.BffPlugin
+import annotations.PluginMarker
 import lbs.bff.action.BffAction
 import com.lyft.android.bff.plugins.PanelItemPluginSlice
 import com.lyft.android.rider.lastmile.bff.domain.ActionButtonRow
@@ -22,7 +22,7 @@ import actions.ActionInput as ActionContext
  *
  * Tapping a button dispatches [CanvasAction.HandleAction] with the button's [BffAction].
  */
-@BffPlugin
+@PluginMarker
 data class ActionButtonRowPlugin(val id: String) :
   Plugin<ActionButtonRowPlugin.State, PanelItemPluginSlice<ActionButtonRow>, CanvasAction>(ActionButtonRowPlugin.State) {
 
@@ -78,12 +78,12 @@ data class ActionButtonRowPlugin(val id: String) :
     // until the renderer changes. Each tap sends the button's action with a new ActionContext.
     ActionButtonRowContent(
       model = model,
-      onAction = remember(this) {
+      onClick = remember(this) {
         { bffAction: BffAction ->
           onResult(CanvasAction.HandleAction(bffAction, ActionContext()))
         }
       },
-      slice,
+      slice = slice,
     )
   }
 

@@ -1,5 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.fullscreen
 
+import actions.ActionInput
 import app.actions.CanvasAction
 import com.lyft.android.canvas.compose.plugins.CanvasPluginAction
 import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
@@ -29,7 +30,7 @@ class FullscreenResultPlugin(
                     is CanvasAction.HandleAction ->
                         Observable.just(
                             ResultActionFactory.wrap(
-                                FullscreenAction.ResultAction(action.action, action.actionInput ?: actions.ActionInput())
+                                FullscreenAction.ResultAction(action.action, action.actionInput ?: ActionInput())
                             )
                         )
                     else -> Observable.empty()

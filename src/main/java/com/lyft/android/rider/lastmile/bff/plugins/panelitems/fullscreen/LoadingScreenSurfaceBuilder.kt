@@ -15,7 +15,7 @@ internal class LoadingScreenSurfaceBuilder(private val screenAction: LbsBffAsync
             title = screenAction.screenId
             label = CanvasScreenHeader(
                 title = screenAction.title ?: "",
-                images = listOf()
+                endAreaButtons = listOf()
             )
             navigationIcon = CanvasFullscreenSurface.NavigationIcon.Close
             isPrimary = true

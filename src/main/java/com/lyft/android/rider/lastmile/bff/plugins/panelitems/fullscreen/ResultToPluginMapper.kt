@@ -18,10 +18,7 @@ class ResultToPluginMapper : Function<ImageResult<LbsBffFullscreen, Throwable>, 
       is ImageResult.Success -> {
         val screen = result.value
         // The fetched screen gets a close icon added, the same as a synchronously built screen.
-        val finalSurface = CanvasFullscreenSurface.withNavigationIcon(
-          screen.screen,
-          CanvasFullscreenSurface.NavigationIcon.Close
-        )
+        val finalSurface = screen.screen.copy(navigationIcon = CanvasFullscreenSurface.NavigationIcon.Close)
         val canvasSurfacePlugin = LbsBffCanvasSurfacePlugin(
           screen.screen.id,
           finalSurface,

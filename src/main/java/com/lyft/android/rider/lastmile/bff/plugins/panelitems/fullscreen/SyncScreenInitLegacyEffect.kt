@@ -35,10 +35,7 @@ class SyncScreenInitLegacyEffect(
           // A null canvas from the factory falls through to the null return, leaving the displayed
           // screen unchanged.
           screenCanvasSurface?.let { screen ->
-            val finalSurface = CanvasFullscreenSurface.withNavigationIcon(
-              screen.screen,
-              CanvasFullscreenSurface.NavigationIcon.Close
-            )
+            val finalSurface = screen.screen.copy(navigationIcon = CanvasFullscreenSurface.NavigationIcon.Close)
             val canvasSurfacePlugin = LbsBffCanvasSurfacePlugin(
               screen.screen.id,
               finalSurface,

@@ -36,21 +36,21 @@ class HomeScanEffect(private val constantsProvider: ConstantsProvider) : ActionE
         return loadingObservable
     }
 
-    class HomeScanStateMapper(private val stateProvider: () -> StateNode<HomeScanPlugin.State, PanelItemPluginSlice<HomeScan>>) : Function<SliceUpdateAction, Pair<HomeScan.ScanButtonDetails, ActionProgressEvaluator>> {
+    class HomeScanStateMapper(private val stateProvider: () -> StateNode<HomeScanPlugin.State, PanelItemPluginSlice<HomeScan>>) : Function<SliceUpdateAction, Pair<HomeScan.ScanButtonDetails, ActionProgressEvaluator?>> {
         /**
          * The state is read when the action arrives, not taken from the action itself, so the pair
          * reflects the latest slice.
          */
-        override fun apply(it: SliceUpdateAction): Pair<HomeScan.ScanButtonDetails, ActionProgressEvaluator> = stateProvider().slice.item.scanButtonDetails to stateProvider().slice.actionChangeEvent
+        override fun apply(it: SliceUpdateAction): Pair<HomeScan.ScanButtonDetails, ActionProgressEvaluator?> = stateProvider().slice.item.scanButtonDetails to stateProvider().slice.actionChangeEvent
     }
 
-    object HomeScanFlagsCombiner : Function<Pair<HomeScan.ScanButtonDetails, ActionProgressEvaluator>, Pair<Boolean, Boolean>> {
-        override fun apply(combined: Pair<HomeScan.ScanButtonDetails, ActionProgressEvaluator>): Pair<Boolean, Boolean> {
+    object HomeScanFlagsCombiner : Function<Pair<HomeScan.ScanButtonDetails, ActionProgressEvaluator?>, Pair<Boolean, Boolean>> {
+        override fun apply(combined: Pair<HomeScan.ScanButtonDetails, ActionProgressEvaluator?>): Pair<Boolean, Boolean> {
             val (details, actionChangeEvent) = combined
             // Both rules are checked against the same progress evaluator so the two flags describe
             // one moment.
-            val isScanningMinHideVisible = HomeScanVisibility.isHomeScanVisible(details.minimized.visibilityRule, actionChangeEvent)
-            val isScanningAnyHideVisible = HomeScanVisibility.isHomeScanVisible(details.default.visibilityRule, actionChangeEvent)
+            val isScanningMinHideVisible = HomeScanVisibility.isHomeScanVisible(details.minimized.action, actionChangeEvent)
+            val isScanningAnyHideVisible = HomeScanVisibility.isHomeScanVisible(details.default.action, actionChangeEvent)
             return isScanningMinHideVisible to isScanningAnyHideVisible
         }
     }

@@ -5,16 +5,16 @@ import rider.processing.ActionProgressEvaluator;
 
 public final class HomeScanVisibility {
     /**
-     * Visible if evaluating the action reports visible, or if the evaluator's current action state
-     * is visible.
+     * Visible if evaluating the action reports it in progress, or if the evaluator's current action
+     * state has an unlock in progress.
      */
-    public static final boolean isVisible(BffAction bffAction, ActionProgressEvaluator actionProgressEvaluator) {
+    public static final boolean isHomeScanVisible(BffAction bffAction, ActionProgressEvaluator actionProgressEvaluator) {
         boolean visible;
         if (bffAction != null) {
             Boolean bool;
             // A null action, a null evaluator or a null visible flag each count as not visible.
             if (actionProgressEvaluator != null) {
-                bool = actionProgressEvaluator.evaluate(bffAction).visible;
+                bool = actionProgressEvaluator.evaluate(bffAction).getAnyInProgress();
             } else {
                 bool = null;
             }
@@ -27,6 +27,6 @@ public final class HomeScanVisibility {
             visible = false;
         }
         // A null evaluator yields false here as well.
-        return visible || (actionProgressEvaluator != null ? actionProgressEvaluator.actionState.visible : false);
+        return visible || (actionProgressEvaluator != null ? actionProgressEvaluator.getActionState().unlockInProgress : false);
     }
 }

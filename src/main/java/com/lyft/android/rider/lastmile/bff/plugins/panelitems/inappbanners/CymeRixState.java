@@ -1,7 +1,22 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.inappbanners;
 
+import com.lyft.android.rider.lastmile.bff.domain.InAppBanners;
+
+import io.reactivex.Observable;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Marker type for in-app banner states.
+ * The in-app banner state: holds the supplier of the banner stream, which the controller invokes
+ * on attach.
  */
-public interface CymeRixState {
+public class CymeRixState {
+    private final Function0<Observable<InAppBanners>> dependency;
+
+    public CymeRixState(Function0<Observable<InAppBanners>> dependency) {
+        this.dependency = dependency;
+    }
+
+    public final Observable<InAppBanners> invoke() {
+        return dependency.invoke();
+    }
 }

@@ -9,7 +9,7 @@ import com.lyft.android.scoop.components2.ViewGraphBuilder
 import com.lyft.android.scoop.components2.ViewPluginComponent
 import com.lyft.cymerix.CymeRixPlugin
 import app.cornerstone.CornerstoneLocator
-import rebrand.design.SwitchGetter
+import app.di.provider.SwitchProvider
 import foreground.ForegroundDetector
 import me.lyft.android.rx.RxBinder
 import me.lyft.android.rx.RxUIBinder
@@ -24,21 +24,21 @@ class InAppBannersComponent(
     private val uiBinder: RxUIBinder,
     private val coroutineScopeHolder: CoroutineScopeHolder,
     private val _cornerstoneLocator: CornerstoneLocator,
-) : CymeRixPlugin.ParentDependencies, AnchorViewPlugin.ParentDependencies,
-    ViewPluginComponent<CymeRixHolder, InAppBannersController>, SwitchGetter {
+) : CymeRixPlugin.ParentDeps, AnchorViewPlugin.ParentDependencies,
+    ViewPluginComponent<CymeRixHolder, InAppBannersController>, SwitchProvider {
 
     // Providers for the ids handled by switchGet: 0 is the controller, 1 the interactor
-    private val controllerProvider = q_2.b(0, this)
+    private val controllerProvider = q_2.b<InAppBannersController>(0, this)
     /**
      * Both providers route through switchGet with these ids; any other id throws.
      */
-    private val interactorProvider = q_2.b(1, this)
+    private val interactorProvider = q_2.b<CymeRixHolder>(1, this)
 
-    override fun interactor(): CymeRixHolder = interactorProvider.get() as CymeRixHolder
+    override fun getInteractor(): CymeRixHolder = interactorProvider.get()
 
-    override fun rxBinder(): RxBinder = binder
+    override fun getRxBinder(): RxBinder = binder
 
-    override fun rxUIBinder(): RxUIBinder = uiBinder
+    override fun getRxUIBinder(): RxUIBinder = uiBinder
 
     override fun coroutineBinder(): CoroutineScopeHolder = coroutineScopeHolder
 
@@ -53,9 +53,9 @@ class InAppBannersComponent(
      * hands out.
      */
     override fun panelItems(): InAppBannersBinding =
-        InAppBannersBinding(controllerProvider.get() as InAppBannersController, uiBinder)
+        InAppBannersBinding(controllerProvider.get(), uiBinder)
 
-    override fun viewController(): InAppBannersController = controllerProvider.get() as InAppBannersController
+    override fun getViewController(): InAppBannersController = controllerProvider.get()
 
     override fun pluginManagerParent(): PluginRegistry = pluginRegistry
 

@@ -23,7 +23,7 @@ class InAppBannersController constructor(private val binder: RxUIBinder, private
    */
   override fun onAttach() {
     // Initialize plugin for embedded in app banners
-    interactor.pluginManager.attachDefaultViewPlugin(
+    getInteractor().pluginManager.attachDefaultViewPlugin(
       AnchorViewPlugin(RiderLastMileBffPanelIds.rider_last_mile_bff_panel_embedded_banner_placement_id),
       embeddedBannerContainer,
       null
@@ -34,13 +34,14 @@ class InAppBannersController constructor(private val binder: RxUIBinder, private
       inAppBanners.bannerPlacement?.let { bannerPlacement ->
         val bannerConfig = EmbeddedBannerConfig(bannerPlacement, RiderLastMileBffPanelIds.rider_last_mile_bff_panel_embedded_banner_placement_id)
         // The banner config always holds exactly this single embedded placement.
-        val cymeRixPluginConfig = CymeRixPluginConfig(1, listOf(bannerConfig))
+        val cymeRixPluginConfig = CymeRixPluginConfig(embeddedBannerPlacement = listOf(bannerConfig))
         // Banners are attached only after a finished layout, so they can use measured bounds;
         // otherwise attaching waits for the next layout pass.
+        val view = getView()
         if (!view.isLaidOut || view.isLayoutRequested) {
           view.addOnLayoutChangeListener(ControllerLayoutListener(this, cymeRixPluginConfig))
         } else {
-          interactor.attachBannerPlugin(cymeRixPluginConfig)
+          getInteractor().attachBannerPlugin(cymeRixPluginConfig)
         }
       }
     }
@@ -50,7 +51,7 @@ class InAppBannersController constructor(private val binder: RxUIBinder, private
     override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
       // Removed first so the listener fires once, even if more layout changes follow.
       v.removeOnLayoutChangeListener(this)
-      controller.interactor.attachBannerPlugin(pluginConfig)
+      controller.getInteractor().attachBannerPlugin(pluginConfig)
     }
   }
 }

@@ -26,13 +26,13 @@ class TickEffect(
     // The first interval value arrives one period after subscription, then one arrives every
     // period.
     val interval = Observable.interval(TICK_UPDATE_PERIOD_MS, TICK_UPDATE_PERIOD_MS, TimeUnit.MILLISECONDS, SchedulerProvider.scheduler())
-    val ticks = Observable.F(
-      appForegroundDetector.foregroundChanges.D { isForeground: Boolean ->
+    val ticks = Observable.switchOnNext(
+      appForegroundDetector.foregroundChanges.map { isForeground: Boolean ->
         if (isForeground) interval else Observable.empty<Long>()
       }
     ).map { TickAction(trustedClock.currentTimeMs()) }
     // Emits the current time right away, then again on each interval tick
-    return Observable.g(Observable.fromCallable { TickAction(trustedClock.currentTimeMs()) }, ticks)
+    return Observable.concat(Observable.fromCallable { TickAction(trustedClock.currentTimeMs()) }, ticks)
       .distinctUntilChanged { it.currentTimeMs.toDuration(DurationUnit.SECONDS) }
   }
 

@@ -1,6 +1,5 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.qrscanform
 
-import androidx.compose.animation.core.k_2
 import androidx.compose.ui.node.y_2
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.PanelItemPluginFactory
 import com.lyft.plex.ActionObservingMiddleware
@@ -16,7 +15,7 @@ class QrScanFormActionEffect(val lbsBffDynamicPluginsProvider: PanelItemPluginFa
    */
   override fun observe(actions: Observable<Action>): Observable<out Action> {
       return y_2.f(actions.ofType(QrScanFormPlugin.ShowScanQrFlow::class.java)
-          .map { k_2.f(lbsBffDynamicPluginsProvider.getScanQrFlow(it.config, it.onDataCollectedAction)) })
+          .map { lbsBffDynamicPluginsProvider.getScanQrFlow(it.config, it.onDataCollectedAction) })
           .map { ShowModalAction(it) }
   }
 }

@@ -69,7 +69,7 @@ data class QrScanFormPlugin(val id: String) : Plugin<QrScanFormPlugin.QrScanForm
         val onDataCollectedAction = component.onDataCollectedAction
         // Loading only when there is a follow-up action and the evaluator reports it still
         // processing; a missing evaluator or result counts as not loading.
-        val isLoading = onDataCollectedAction != null && (actionProgressEvaluator?.evaluate(onDataCollectedAction)?.isProcessing ?: false)
+        val isLoading = onDataCollectedAction != null && (actionProgressEvaluator?.evaluate(onDataCollectedAction)?.anyInProgress ?: false)
 
         // Both branches dispatch the same action from slice.item at click time, so a tap uses the
         // current item rather than the one captured when rendered.
@@ -101,7 +101,7 @@ data class QrScanFormPlugin(val id: String) : Plugin<QrScanFormPlugin.QrScanForm
                 },
                 enabled = button.enabled,
                 processing = isLoading,
-                leadingIcon = button.leftIcon?.let { { Icon(it) } },
+                startIcon = button.leftIcon?.let { { Icon(it) } },
                 contentDescription = button.text.contentDescription
             )
         }

@@ -1,7 +1,7 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.qrscanform
 
 import canvas.CanvasElementId
-import com.lyft.android.canvas.compose.component.lookup
+import com.lyft.android.canvas.compose.component.MapLookup
 import canvas.registry.CanvasComposeNodeRegistry
 import me.Transformer
 
@@ -12,7 +12,7 @@ import me.Transformer
 class QrScanFormStateUpdater(val id: String, val text: String) : Transformer {
     override fun transform(registry: CanvasComposeNodeRegistry): CanvasComposeNodeRegistry {
         val relations = registry.stateRelations
-        val existing = lookup(id, relations) as? QrScanFormRenderState ?: return registry
+        val existing = MapLookup.lookup(id, relations) as? QrScanFormRenderState ?: return registry
 
         val updated = existing.copy(
             text = text

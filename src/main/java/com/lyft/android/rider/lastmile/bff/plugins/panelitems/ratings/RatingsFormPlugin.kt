@@ -7,11 +7,11 @@ import androidx.compose.runtime.Composable
 import annotations.PluginMarker
 import com.lyft.android.bff.plugins.PanelItemPluginSlice
 import com.lyft.android.rider.lastmile.bff.domain.RatingsFormComponent
-import com.lyft.android.scoop.unidirectional.base.Store
+import com.lyft.android.scoop.unidirectional.base.PluginBuilder
 import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
 import com.lyft.android.scoop.unidirectional.plugin.Plugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginBase
-import com.lyft.android.scoop.unidirectional.plugin.PluginStateSlice
+import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.plex.Action
 
 /**
@@ -22,7 +22,7 @@ import com.lyft.plex.Action
 data class RatingsFormPlugin(
   val id: String
 ) : Plugin<RatingsFormPlugin.State, PanelItemPluginSlice<RatingsFormComponent>, CanvasAction>(State) {
-  override fun createStore(): Store<PluginStateSlice<State, PanelItemPluginSlice<RatingsFormComponent>>> = m0_2.a(this)
+  override fun createStore(): PluginBuilder<PluginCompositeState<State, PanelItemPluginSlice<RatingsFormComponent>>> = m0_2.a(this)
 
   // Actions leave the state unchanged.
   override fun createState(composeScope: c_2, state: State, new: PanelItemPluginSlice<RatingsFormComponent>, action: Action): State = state
@@ -42,8 +42,8 @@ data class RatingsFormPlugin(
       canEdit = canEdit,
       onRatingChange = { rawValue ->
         onResult(
-          CanvasAction.UpdateCanvasRegistryAction(
-            transformer = RatingsFormRegistration(
+          CanvasAction.HandleUpdateCanvasRegistryAction(
+            action = RatingsFormRegistration(
               id = model.id,
               rating = rawValue
             )
@@ -54,7 +54,7 @@ data class RatingsFormPlugin(
         if (action != null) {
           onResult(
             CanvasAction.HandleActionWithoutNodeRegistry(
-              bffAction = action
+              action = action
             )
           )
         }

@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.ratings
 
-import com.lyft.android.canvas.compose.component.StringLookups
+import com.lyft.android.canvas.compose.component.MapLookup
 import canvas.CanvasElementId
 import canvas.registry.CanvasComposeNodeRegistry
 import me.Transformer
@@ -8,11 +8,11 @@ import me.Transformer
 internal class RatingsFormRegistration(
   val id: String,
   val rating: Int
-) : Transformer<CanvasComposeNodeRegistry> {
+) : Transformer {
   override fun transform(registry: CanvasComposeNodeRegistry): CanvasComposeNodeRegistry {
     var mutableTarget = registry
     val stateRelation = mutableTarget.stateRelations
-    val existingNode = StringLookups.lookup(this.id, stateRelation)
+    val existingNode = MapLookup.lookup(this.id, stateRelation)
     // If no node exists under this id, or it is another type, the registry is returned unchanged.
     val renderState = existingNode as? RatingsFormRenderState
     if (renderState != null) {
@@ -20,7 +20,7 @@ internal class RatingsFormRegistration(
       // element id.
       mutableTarget = mutableTarget.withStateRelations(
         stateRelation.plus(
-          CanvasElementId(elementId = this.id) to RatingsFormRenderState(
+          CanvasElementId(this.id) to RatingsFormRenderState(
             common = renderState.common,
             currentRating = this.rating
           )

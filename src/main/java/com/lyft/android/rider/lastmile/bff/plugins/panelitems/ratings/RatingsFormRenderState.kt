@@ -7,13 +7,11 @@ import com.lyft.android.canvas.compose.component.CanvasNodeCommonInfo
  * Canvas node holding the rating last chosen for one ratings form.
  */
 data class RatingsFormRenderState(
-  val common: CanvasNodeCommonInfo,
+  override val common: CanvasNodeCommonInfo,
   val currentRating: Int
 ) : CanvasNode {
-  override fun getNodeState(): CanvasNodeCommonInfo? = this.common
-
   // Keeps the current common info and resets the rating.
-  override fun withNodeState(nodeState: CanvasNodeCommonInfo?): CanvasNode = this.copy(
+  override fun withNodeState(nodeState: CanvasNodeCommonInfo): CanvasNode = this.copy(
     currentRating = 0
   )
 }

@@ -10,12 +10,12 @@ class LastMileRewardsPanelAnalyticsPlex(
     val bikeAngelsProfile: BikeAngelsProfileAnalytics
 ) : ActionObservingMiddleware() {
     /**
-     * Each RewardsPanelMessageClicked logs one PANEL entry-point tap. Other action types pass
+     * Each TapAnalyticsAction logs one PANEL entry-point tap. Other action types pass
      * through unseen.
      */
     override fun observe(actions: Observable<Action>): Observable<out Action> {
         return actions
-            .ofType(RewardsPanelMessageClicked::class.java)
+            .ofType(TapAnalyticsAction::class.java)
             .doOnNext {
                 bikeAngelsProfile.trackEntryPointTapped(BikeAngelsProfileEntryPoint.PANEL)
             }

@@ -34,8 +34,8 @@ class LastMileRewardsPanelEffects(
         // Tick Effect
         add(
             TickEffect(
-                trustedClock = _cornerstoneLocator.lookup(TrustedClock::class.java, LastMileRewardsPanelStatusMessagePlugin::class.java),
-                foregroundDetector = _cornerstoneLocator.lookup(ForegroundDetector::class.java, LastMileRewardsPanelStatusMessagePlugin::class.java),
+                trustedClock = _cornerstoneLocator.locate(TrustedClock::class.java, LastMileRewardsPanelStatusMessagePlugin::class.java),
+                appForegroundDetector = _cornerstoneLocator.locate(ForegroundDetector::class.java, LastMileRewardsPanelStatusMessagePlugin::class.java),
             )
         )
 
@@ -44,8 +44,8 @@ class LastMileRewardsPanelEffects(
             LastMileRewardsPanelAnalyticsPlex(
                 bikeAngelsProfile = BikeAngelsProfileAnalytics(
                     CanvasAnalyticsLogger(
-                        _cornerstoneLocator.lookup(ClockOffset::class.java, LastMileRewardsPanelStatusMessagePlugin::class.java),
-                        _cornerstoneLocator.lookup(JsonCodec::class.java, LastMileRewardsPanelStatusMessagePlugin::class.java),
+                        _cornerstoneLocator.locate(ClockOffset::class.java, LastMileRewardsPanelStatusMessagePlugin::class.java),
+                        _cornerstoneLocator.locate(JsonCodec::class.java, LastMileRewardsPanelStatusMessagePlugin::class.java),
                     )
                 ),
             )

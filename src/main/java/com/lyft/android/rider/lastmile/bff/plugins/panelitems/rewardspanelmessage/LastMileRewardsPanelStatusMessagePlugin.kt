@@ -48,7 +48,7 @@ data class LastMileRewardsPanelStatusMessagePlugin(
         state: State,
         slice: PanelItemPluginSlice<LastMileRewardsPanelStatusMessage>,
         action: Action,
-    ): PluginBase<State, PanelItemPluginSlice<LastMileRewardsPanelStatusMessage>> {
+    ): State {
         return when (action) {
             is TickEffect.TickAction -> State(action.currentTimeMs)
             else -> state
@@ -62,14 +62,14 @@ data class LastMileRewardsPanelStatusMessagePlugin(
     ) {
         // Draws nothing when the item has no rewards status message.
         slice.item.rewardsStatusMessage?.let { panel ->
-            renderPaneItemContent(
-                currentTime = state.currentTimeMillis,
-                panel = panel,
+            LastMileRewardsPanelStatusMessageContent(
+                currentTimeMs = state.currentTimeMillis,
+                rewards = panel,
                 onClick = { deepLink: String ->
-                    dispatch(RewardsPanelMessageClicked)
-                    emit(CanvasAction.HandleAction(
+                    dispatch(TapAnalyticsAction.instance)
+                    onResult(CanvasAction.HandleAction(
                         action = DeepLinkAction(deepLink, false),
-                        actionContext = ActionContext()
+                        actionInput = ActionContext()
                     ))
                 }
             )

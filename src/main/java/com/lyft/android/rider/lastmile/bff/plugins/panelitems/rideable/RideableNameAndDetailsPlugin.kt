@@ -14,7 +14,7 @@ import com.lyft.plex.Action
 import actions.ActionInput as ActionContext
 import app.actions.CanvasAction
 
-@so.RegisteredPlugin
+@annotations.PluginMarker
 class RideableNameAndDetailsPlugin(val id: String) : 
     Plugin<RideableNameAndDetailsPlugin.RideableNameAndDetailsState, PanelItemPluginSlice<RideableNameAndDetails>, CanvasAction>(
         RideableNameAndDetailsState
@@ -43,7 +43,7 @@ class RideableNameAndDetailsPlugin(val id: String) :
         val nameAndDetails = slice.item
         // Every BffAction from the content is wrapped in CanvasAction.HandleAction with a fresh
         // ActionContext before dispatch.
-        RenderNameAndDetails(nameAndDetails, { onResult(CanvasAction.HandleAction(it, ActionContext())) })
+        RideableNameAndDetailsContent(nameAndDetails, { onResult(CanvasAction.HandleAction(it, ActionContext())) })
     }
 
     override fun toString(): String = "RideableNameAndDetailsPlugin(id=$id)"

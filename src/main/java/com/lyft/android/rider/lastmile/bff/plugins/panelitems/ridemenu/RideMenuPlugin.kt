@@ -4,7 +4,7 @@ import actioncontext.ActionContext
 import androidx.compose.foundation.gestures.snapping.c_2
 import androidx.compose.foundation.pager.m0_2
 import androidx.compose.runtime.Composable
-import annotations.PluginData
+import annotations.PluginMarker
 import app.actions.CanvasAction
 import com.lyft.android.bff.plugins.PanelItemPluginSlice
 import com.lyft.android.rider.lastmile.bff.domain.RideMenu
@@ -18,7 +18,7 @@ import com.lyft.plex.Action
 /**
  * Plugin that renders the ride menu panel item and dispatches its actions.
  */
-@PluginData
+@PluginMarker
 data class RideMenuPlugin(
   val id: String,
 ) : Plugin<RideMenuPlugin.State, PanelItemPluginSlice<RideMenu>, CanvasAction>(RideMenuPlugin.State.Initial) {
@@ -49,7 +49,7 @@ data class RideMenuPlugin(
     // before dispatch.
     RideMenuContent(
       slice.item,
-      onAction = { onResult(CanvasAction.HandleAction(it, ActionContext())) }
+      action = { onResult(CanvasAction.HandleAction(it, ActionContext())) }
     )
   }
 

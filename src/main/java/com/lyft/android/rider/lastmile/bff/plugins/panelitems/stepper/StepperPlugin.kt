@@ -14,9 +14,9 @@ import com.lyft.android.scoop.unidirectional.plugin.Plugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginBase
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.plex.Action
-import injection.ContributesPlugin
+import annotations.PluginMarker
 
-@ContributesPlugin
+@PluginMarker
 data class StepperPlugin(
   val id: String,
 ) : Plugin<StepperPlugin.StepperState, PanelItemPluginSlice<Stepper>, CanvasAction>(
@@ -64,7 +64,7 @@ data class StepperPlugin(
         stepper.onValueChangeAction?.let { action ->
           onResult(
             CanvasAction.HandleUpdateCanvasRegistryAction(
-              update = StepperValueUpdate(
+              action = StepperValueUpdate(
                 id = CanvasElementId(stepper.id),
                 value = value,
               ),
@@ -75,7 +75,7 @@ data class StepperPlugin(
           onResult(
             CanvasAction.HandleAction(
               action = action,
-              actionContext = ActionContext()
+              actionInput = ActionContext()
             )
           )
         }

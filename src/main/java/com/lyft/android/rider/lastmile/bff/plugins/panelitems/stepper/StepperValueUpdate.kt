@@ -1,7 +1,7 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.stepper
 
 import canvas.CanvasElementId
-import com.lyft.android.canvas.compose.component.lookup
+import com.lyft.android.canvas.compose.component.MapLookup
 import canvas.registry.CanvasComposeNodeRegistry
 import me.Transformer
 
@@ -17,7 +17,7 @@ class StepperValueUpdate(
 
     // If the id is missing or does not resolve to a StepperRenderState, the registry is returned
     // unchanged.
-    return when (val renderState = lookup(id, current)) {
+    return when (val renderState = MapLookup.lookup(id, current)) {
       is StepperRenderState -> {
         val elementId = id
 

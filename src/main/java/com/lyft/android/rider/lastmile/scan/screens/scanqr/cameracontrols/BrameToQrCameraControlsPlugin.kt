@@ -14,18 +14,18 @@ import com.lyft.android.scoop.unidirectional.plugin.PluginBase
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.plex.Action
 import app.quarevex.QuareVexEffect
-import lastmile.LastMileScanQrPlugin
+import app.lastmile.scanqr.BrameToQrPlugin2
 
 @PluginEffects(
     QuareVexEffect::class,
-    LastMileScanQrPlugin::class,
+    BrameToQrPlugin2::class,
 )
 class BrameToQrCameraControlsPlugin : Plugin<
     BrameToQrCameraControlsPlugin.State,
     PreviewSliceState,
     CameraAction,
     >(State()) {
-    override fun createStore(): PluginBuilder<PluginCompositeState<State, PreviewSliceState>?> {
+    override fun createStore(): PluginBuilder<PluginCompositeState<State, PreviewSliceState>> {
         return BrameToQrCameraControlsPluginEffects.PluginEffectsBuilder(this)
     }
 
@@ -74,36 +74,36 @@ class BrameToQrCameraControlsPlugin : Plugin<
 
                 // The camera switch is dispatched before the parent is told, and the parent gets
                 // the new mode as a boolean that is true only for ENABLED.
-                dispatch(CameraAction.SwitchFlash(flashMode))
-                dispatch(CameraAction.ResultToParent(
-                    result = FlashlightStateChanged(flashMode == CameraFlashMode.ENABLED))
+                onResult(CameraAction.SwitchFlash(flashMode))
+                onResult(CameraAction.ResultToParent(
+                    resultAction = FlashlightStateChanged(flashMode == CameraFlashMode.ENABLED))
                 )
             }
         }
         val onManualInputClicked = remember(this) {
-            {dispatch(CameraAction.ResultToParent(ManualInputRequested))}
+            { onResult(CameraAction.ResultToParent(ManualInputRequested)) }
         }
-        val onDismissFlashlightChange = remember(this) {
+        val onManualInputTooltipShown = remember(this) {
             {
-                dispatch(CameraAction.ResultToParent(
-                    result = AccessibilityMapper
+                onResult(CameraAction.ResultToParent(
+                    resultAction = TooltipShown
                 ))
             }
         }
-        // Goes through dispatchAction so createState handles it and hides the tooltip, unlike the
+        // Goes through dispatch so createState handles it and hides the tooltip, unlike the
         // ResultToParent calls, which go to the parent.
         val onManualInputTooltipDismissed = remember(this) {
-            { dispatchAction(ChangeManualEntryTooltipState(ManualInputTooltipState.Hidden))}
+            { dispatch(ChangeManualEntryTooltipState(ManualInputTooltipState.Hidden)) }
         }
 
         BrameToQrCameraControlsContent(
             isTorchEnabled,
             isTorchSupported,
             state.manualInputTooltipState,
-            onFlashClick = onFlashtClick,
-            onDismissFlashlightChange = onDismissFlashlightChange,
-            onManualInputClicked = onManualInputClicked,
-            onManualInputTooltipDismissed = onManualInputTooltipDismissed
+            onFlashSwitch = onFlashtClick,
+            onManualInputClick = onManualInputClicked,
+            onManualInputTooltipShow = onManualInputTooltipShown,
+            onManualInputTooltipDismiss = onManualInputTooltipDismissed,
 
         )
     }

@@ -9,7 +9,7 @@ import com.lyft.plex.RxEffect
 import app.cornerstone.CornerstoneLocator
 import app.flags.ConstantsProvider
 import app.quarevex.QuareVexEffect
-import lastmile.LastMileScanQrPlugin
+import app.lastmile.scanqr.BrameToQrPlugin2
 import schedulers.RxSchedulers
 
 /**
@@ -19,8 +19,8 @@ import schedulers.RxSchedulers
 class BrameToQrCameraControlsPluginEffects(
     plugin: BrameToQrCameraControlsPlugin?,
     val _cornerstoneLocator: CornerstoneLocator,
-) : PluginBuilder.BuiltPlugin<PluginCompositeState<State, PreviewSliceState>?> {
-    override fun effects(): Set<RxEffect<in PluginCompositeState<State, PreviewSliceState>?>> {
+) : PluginBuilder.BuiltPlugin<PluginCompositeState<State, PreviewSliceState>> {
+    override fun effects(): Set<RxEffect<in PluginCompositeState<State, PreviewSliceState>>> {
         return buildSet {
             // Every dependency is looked up with this plugin class as the requester, so the
             // locator resolves them in that scope.
@@ -39,23 +39,23 @@ class BrameToQrCameraControlsPluginEffects(
                 ),
             )
             )
-            add(LastMileScanQrPlugin())
+            add(BrameToQrPlugin2())
         }
     }
 
     class PluginEffectsBuilder(val plugin: BrameToQrCameraControlsPlugin?) :
-        PluginBuilder<PluginCompositeState<State, PreviewSliceState>?> {
+        PluginBuilder<PluginCompositeState<State, PreviewSliceState>> {
         /**
          * Must be set through cornerstoneLocator() before build(), or reading it throws
          * UninitializedPropertyAccessException.
          */
         lateinit var _cornerstoneLocator: CornerstoneLocator
 
-        override fun build(): PluginBuilder.BuiltPlugin<PluginCompositeState<State, PreviewSliceState>?> {
+        override fun build(): PluginBuilder.BuiltPlugin<PluginCompositeState<State, PreviewSliceState>> {
             return BrameToQrCameraControlsPluginEffects(plugin, _cornerstoneLocator)
         }
 
-        override fun cornerstoneLocator(sl: CornerstoneLocator): PluginBuilder<PluginCompositeState<State, PreviewSliceState>?> {
+        override fun cornerstoneLocator(sl: CornerstoneLocator): PluginBuilder<PluginCompositeState<State, PreviewSliceState>> {
             this._cornerstoneLocator = sl
             // Returns this builder so calls can be chained.
             return this

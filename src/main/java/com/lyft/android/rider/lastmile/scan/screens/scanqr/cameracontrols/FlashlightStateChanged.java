@@ -34,6 +34,6 @@ public final class FlashlightStateChanged implements UnidirectionalResult {
     @Override
     public final String toString() {
         // Renders as "FlashlightStateChanged(isFlashlightOn=true)" or the false form.
-        return PluginJsonUtils.formatBoolean("FlashlightStateChanged(isFlashlightOn=", ")", this.isFlashlightOn);
+        return PluginJsonUtils.concatWithFlag("FlashlightStateChanged(isFlashlightOn=", ")", this.isFlashlightOn);
     }
 }

@@ -131,6 +131,8 @@ internal class HppDeepLinkEffect(
                     is SignUpPaymentFailedError -> {
                         effect.dispatch(ShowModalAction(PaymentGatewayFailedSignUpErrorModalPlugin(subscribeResult.message, subscribeResult.title, subscribeResult.okButton, subscribeResult.retryButton, subscribeResult.retryReason)))
                     }
+                    // A deep link never asks for the web view again.
+                    else -> Unit
                 }
             }
             is UpdatePaymentPageResult -> {

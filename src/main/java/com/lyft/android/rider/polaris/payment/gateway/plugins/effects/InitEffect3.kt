@@ -6,10 +6,10 @@ import com.lyft.android.rider.polaris.payment.gateway.plugins.PaymentGatewayHppP
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.CoroutineEffects.Effect
-import app.payment3.PaymentGatewayHppStatus
+import app.payment3.RetryAction
 
 /**
- * Restarts the sign-up page request for a retry action, gated twice: the event must carry Retry
+ * Restarts the sign-up page request for a retry action, gated twice: the event must carry RetryUpdateAccount
  * and the flow must be SignUpAndPurchase.
  */
 suspend fun initEffect3(
@@ -19,7 +19,7 @@ suspend fun initEffect3(
     stateProvider: () -> StateNode<PaymentGatewayHppPlugin.State, NoSlice>,
 ) {
     // Only a retry action restarts the sign-up page request.
-    if (event.retry == PaymentGatewayHppStatus.Retry) {
+    if (event.retry == RetryAction.RetryUpdateAccount) {
         // Flow check runs after the retry check, so the state is read only for retry actions.
         PaymentGatewayEffectUtils.invokeIfFlowMatches(PaymentFlow.SignUpAndPurchase, stateProvider) {
             initiateSignUpHPP(effect, signUpEffects)

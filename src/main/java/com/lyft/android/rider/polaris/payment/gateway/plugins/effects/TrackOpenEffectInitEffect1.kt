@@ -23,7 +23,7 @@ internal class TrackOpenEffectInitEffect1(private val trackOpenEffect: TrackOpen
         element2?.let {
             val bundle = Bundle()
             bundle.putString("type", it)
-            element.analyticsTracker.send(bundle, "screen_view_hpp")
+            element.analyticsTracker.logEvent(bundle, "screen_view_hpp")
         }
     }
 }

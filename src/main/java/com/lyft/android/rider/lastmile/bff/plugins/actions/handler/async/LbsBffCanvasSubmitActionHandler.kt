@@ -60,11 +60,12 @@ class LbsBffCanvasSubmitActionHandler(
         } ?: Single.just(false)
     }
 
-    // Hands the action to the callback and waits until the registry reports it as completed.
-    private fun processAndHandleAction(panelAction: BffAction) = d_2(
+    // Hands the action to the callback and waits until the registry reports it as completed; the
+    // result is whether it succeeded.
+    private fun processAndHandleAction(panelAction: BffAction): Single<Boolean> = d_2(
         n_2.f(lbsBffPanelActionStateRegistry.observeProcessingActions()) { it.actionStateRegistry }
-            .j { it.action == panelAction }
-            .w(ActionStateChange.Completed::class.java)
-            .k(ActionStateChange.Completed(panelAction, false, false))
-    ) { actionCallback.handleAction(panelAction, actionInput) }
+            .filter { it.action == panelAction }
+            .ofType(ActionStateChange.Completed::class.java)
+            .first(ActionStateChange.Completed(panelAction, false, false))
+    ) { actionCallback.handleAction(panelAction, actionInput) }.map { it.succeed }
 }

@@ -15,9 +15,9 @@ class LbsBffChangeCanvasViewAppearanceActionHandler(
   rxSchedulers: RxSchedulers
 ) : CompletableActionHandler(action, lbsBffPanelActionStateRegistry, rxSchedulers) {
   override fun handleAction() {
-    // updateState is nullable; when it is null the block never runs and the node's visibility is
+    // updateRegistryTransformer is nullable; when it is null the block never runs and the node's visibility is
     // left as it was.
-    dispatcher.updateState?.invoke {
+    dispatcher.updateRegistryTransformer?.invoke {
       val elementId = action.viewId
       val visibility = action.visibility
       // Only the node with this view id is rewritten. Any value other than SHOW makes it

@@ -18,7 +18,7 @@ class LbsBffChangeTabActionHandler(
    * selectedTabId.
    */
   override fun handleAction() {
-    dispatcher.updateState?.invoke {
+    dispatcher.updateRegistryTransformer?.invoke {
       // The container is addressed by its layout id, not by the id of the tab being selected.
       val elementId = action.selectedTabLayoutId
       it.modify(

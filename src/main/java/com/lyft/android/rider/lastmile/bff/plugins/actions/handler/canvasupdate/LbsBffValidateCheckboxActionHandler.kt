@@ -17,7 +17,7 @@ class LbsBffValidateCheckboxActionHandler(
 ) : CompletableActionHandler(action, lbsBffPanelActionStateRegistry, rxSchedulers) {
 
   override fun handleAction() {
-    dispatcher.updateState?.invoke {
+    dispatcher.updateRegistryTransformer?.invoke {
       when (val strategy = action.handleStrategy) {
         is GroupCoverage.OneGroupAtATime -> {
           // Only the checkboxes of the covered groups are validated; an empty list covers every checkbox.

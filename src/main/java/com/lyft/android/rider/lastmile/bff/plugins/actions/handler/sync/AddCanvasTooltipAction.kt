@@ -9,7 +9,7 @@ import canvas.CanvasElementId
 data class AddCanvasTooltipAction(
   private val tooltipAction: LbsBffTooltipAction
 ) : Transformer {
-  override fun anyTransform(registry: CanvasComposeNodeRegistry): CanvasComposeNodeRegistry {
+  override fun transform(registry: CanvasComposeNodeRegistry): CanvasComposeNodeRegistry {
     // A missing viewIdentifier falls back to an empty id rather than failing. Only the tooltip of
     // the matched node changes; its other node state is copied.
     val elementId = tooltipAction.viewIdentifier ?: ""

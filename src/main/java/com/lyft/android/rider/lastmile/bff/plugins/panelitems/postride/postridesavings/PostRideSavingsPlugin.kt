@@ -11,18 +11,18 @@ import com.lyft.android.scoop.unidirectional.plugin.Plugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginBase
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.plex.Action
-import plugininfo.ComposePluginInfo
+import annotations.PluginMarker
 
 /**
  * Stateless panel item. SavingsState is a singleton object and the whole UI comes from the slice's
  * item.
  */
-@ComposePluginInfo
-public data class PostRideSavingsPlugin(override val id: String) :
+@PluginMarker
+public data class PostRideSavingsPlugin(val id: String) :
   Plugin<PostRideSavingsPlugin.SavingsState, PanelItemPluginSlice<PostRideSavings>, Any>(PostRideSavingsPlugin.SavingsState) {
 
   public override fun createStore(): PluginBuilder<PluginCompositeState<SavingsState, PanelItemPluginSlice<PostRideSavings>>> =
-  m0_2.a(this) as PluginBuilder<PluginCompositeState<SavingsState, PanelItemPluginSlice<PostRideSavings>>>
+  m0_2.a(this)
 
   /**
    * Every action leaves the state unchanged, because the singleton state holds nothing that could

@@ -1,6 +1,5 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.ride.ridestatusheader
 
-import androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorImpl
 import androidx.compose.runtime.Composable
 import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import app.time.DurationFormatter

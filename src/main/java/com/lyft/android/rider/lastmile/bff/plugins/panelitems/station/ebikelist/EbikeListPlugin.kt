@@ -4,7 +4,7 @@ import actioncontext.ActionContext
 import androidx.compose.foundation.gestures.snapping.c_2
 import androidx.compose.foundation.pager.m0_2
 import androidx.compose.runtime.Composable
-import annotations.PluginData
+import annotations.PluginMarker
 import app.actions.CanvasAction
 import com.lyft.android.bff.plugins.PanelItemPluginSlice
 import com.lyft.android.rider.lastmile.bff.domain.EbikeList
@@ -19,7 +19,7 @@ import com.lyft.plex.Action
  * Renders the e-bike list panel item and forwards its actions as canvas actions; id is the only
  * data field.
  */
-@PluginData
+@PluginMarker
 data class EbikeListPlugin(
   val id: String,
 ) : Plugin<EbikeListPlugin.State, PanelItemPluginSlice<EbikeList>, CanvasAction>(EbikeListPlugin.State.Initial) {
@@ -47,7 +47,7 @@ data class EbikeListPlugin(
   ) {
     // A new ActionContext is created per dispatched action, so no context is carried between
     // actions.
-    EbikeListContent(slice.item, onAction = { onResult(CanvasAction.HandleAction(it, ActionContext())) })
+    EbikeListContent(slice.item, onButtonClick = { onResult(CanvasAction.HandleAction(it, ActionContext())) })
   }
 
   /**

@@ -4,7 +4,7 @@ import actioncontext.ActionContext
 import androidx.compose.foundation.gestures.snapping.c_2
 import androidx.compose.foundation.pager.m0_2
 import androidx.compose.runtime.Composable
-import annotations.PluginData
+import annotations.PluginMarker
 import app.actions.CanvasAction
 import com.lyft.android.bff.plugins.PanelItemPluginSlice
 import com.lyft.android.rider.lastmile.bff.domain.LightweightStationInformation
@@ -18,7 +18,7 @@ import com.lyft.plex.Action
 /**
  * Plugin that renders the lightweight station information panel item and dispatches its actions.
  */
-@PluginData
+@PluginMarker
 class LightweightStationInformationPlugin :
   Plugin<LightweightStationInformationPlugin.State, PanelItemPluginSlice<LightweightStationInformation>, CanvasAction>(
     LightweightStationInformationPlugin.State.Initial
@@ -49,7 +49,7 @@ class LightweightStationInformationPlugin :
     // Content reads only slice.item; the plugin state plays no part in rendering.
     LightweightStationInformationContent(
       slice.item,
-      onAction = { onResult(CanvasAction.HandleAction(it, ActionContext())) }
+      action = { onResult(CanvasAction.HandleAction(it, ActionContext())) }
     )
   }
 

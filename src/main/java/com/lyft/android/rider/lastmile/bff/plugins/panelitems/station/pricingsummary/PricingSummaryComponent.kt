@@ -5,7 +5,7 @@ import com.lyft.android.scoop.components2.PluginRegistry
 import com.lyft.android.scoop.components2.ViewGraphBuilder
 import com.lyft.android.scoop.components2.ViewPluginComponent
 import app.cornerstone.CornerstoneLocator
-import rebrand.design.Provider
+import app.di.provider.MultiProvider
 import app.di.provider.SwitchProvider
 import app.imageloader.ImageLoader
 import me.lyft.android.rx.RxBinder
@@ -25,21 +25,19 @@ class PricingSummaryComponent(
 ) : ViewPluginComponent<ResultCallbackNode, PricingSummaryView>,
     SwitchProvider {
     // Slot ids are resolved by switchGet
-    private val viewProvider: Provider<PricingSummaryView> = q_2.b(0, this)
+    private val viewProvider: MultiProvider<PricingSummaryView> = q_2.b(0, this)
     /**
      * Slot 1 builds the node from the parent's result callback; the id must match a branch in
      * switchGet.
      */
-    private val modifierProvider: Provider<ResultCallbackNode> = q_2.b(1, this)
-    override val interactor: ResultCallbackNode
-        get() = modifierProvider.get()
+    private val modifierProvider: MultiProvider<ResultCallbackNode> = q_2.b(1, this)
+    override fun getInteractor(): ResultCallbackNode = modifierProvider.get()
 
     override fun getRxUIBinder(): RxUIBinder = uiBinder
     override fun getRxBinder(): RxBinder = binder
     override fun coroutineBinder(): CoroutineScopeHolder = coroutineBinder
 
-    override val viewController: PricingSummaryView
-        get() = viewProvider.get()
+    override fun getViewController(): PricingSummaryView = viewProvider.get()
     override fun pluginManagerParent(): PluginRegistry = pluginManagerParentRef
 
     /**

@@ -11,9 +11,9 @@ import com.lyft.android.scoop.unidirectional.plugin.Plugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginBase
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.plex.Action
-import registry.RegisteredPlugin
+import annotations.PluginMarker
 
-@RegisteredPlugin
+@PluginMarker
 data class PanelMessagePlugin(
     val id: String
 ) : Plugin<PanelMessagePlugin.PanelMessageState, PanelItemPluginSlice<PanelMessage>, Any>(

@@ -20,10 +20,10 @@ import com.lyft.android.scoop.unidirectional.plugin.Plugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginBase
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.plex.Action
-import registry.RegisteredPlugin
+import annotations.PluginMarker
 import richtext.rememberAnnotatedString
 
-@RegisteredPlugin
+@PluginMarker
 data class StationNamePlugin(val id: String) : Plugin<StationNamePlugin.StationNameState, PanelItemPluginSlice<StationName>, Any>(
     StationNameState.initial
 ) {
@@ -47,15 +47,15 @@ data class StationNamePlugin(val id: String) : Plugin<StationNamePlugin.StationN
         state: StationNameState,
         slice: PanelItemPluginSlice<StationName>,
     ) {
-        // The label is read without a null check, so every station name slice must carry a label.
+        // The station name text is required, so every station name slice carries one.
         val item = slice.item
         Text(
-            rememberAnnotatedString(item.label.text.richText),
+            rememberAnnotatedString(item.stationNameText.richText),
             Modifier
                 .fillMaxWidth()
-                .semantics { contentDescription = slice.item.label.text.accessibilityText }
+                .semantics { contentDescription = slice.item.stationNameText.richText.accessibilityText }
                 .padding(start = Spacing.inset, top = Spacing.content, end = Spacing.trailing),
-            style = item.label.style ?: TextStyles2.defaultStyle,
+            style = item.stationNameText.style ?: TextStyles2.title,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
         )

@@ -43,7 +43,7 @@ class CoreUiDrivePromptPanelScreen : PromptPanelScreen,
     /**
      * With no dismiss callback, dismissing pops this screen from the located navigator.
      */
-    override fun createGraph(deps: CoreUiScreenParentDependencies): ScreenBlueprint.GraphBuilder {
+    override fun createGraph(deps: CoreUiScreenParentDependencies): ScreenBlueprint.GraphBuilder<*> {
         return ScreenBlueprint.SimpleGraph { locator ->
             if (dismissCallBack == null) {
                 val dialogFlow = locator.locate(

@@ -45,8 +45,10 @@ abstract class CoreUiPanelController<T : CoreUiPanel>(
         if (screenBlueprint is PanelParams) {
             val panelParams = screenBlueprint
             panelParams.title?.apply {
-                // A resource id wins; text with description is used only when the description is
-                // not blank, otherwise no title is set.
+                // A resource id wins; text with its key as description is used only when the key
+                // is not blank, otherwise no title is set.
+                val id = textResId
+                val description = key
                 if (id != null) {
                     getPanel().setTitle(id)
                 } else if (!description.isNullOrBlank() && text != null) {
@@ -55,6 +57,8 @@ abstract class CoreUiPanelController<T : CoreUiPanel>(
             }
             // Same precedence as the title: id first, then text with a non-blank description.
             panelParams.message?.apply {
+                val id = textResId
+                val description = key
                 if (id != null) {
                     getPanel().setMessage(id)
                 } else if (!description.isNullOrBlank() && text != null) {
@@ -98,7 +102,7 @@ abstract class CoreUiPanelController<T : CoreUiPanel>(
         // Clears custom header and content views before detaching so the panel keeps no reference
         // to them.
         getPanel().setHeaderCustomView(null)
-        getPanel().setContentCustomView(null)
+        getPanel().contentCustomView = null
         super.onDetach()
     }
 

@@ -31,13 +31,14 @@ abstract class PromptPanelController(
                 // Resolved through the controller's resources on each attach, so text follows the
                 // current configuration.
                 val text = resources.getString(textResId)
-                getPanel().setPrimaryAction(text, onClick)
+                // The panel's buttons report a click event; the button's handler is handed the panel.
+                getPanel().setPrimaryAction(text) { onClick(getPanel()) }
             }
             promptPanelScreen.negativeButton?.apply {
                 val text = resources.getString(textResId)
                 // The negative button always becomes a stacked secondary action, whatever the
                 // orientation.
-                getPanel().setStackedSecondaryAction(text, onClick)
+                getPanel().setStackedSecondaryAction(text) { onClick(getPanel()) }
             }
             // Orientation is changed only when set; null keeps the panel's default.
             promptPanelScreen.orientation?.apply {

@@ -1,0 +1,6 @@
+package actions
+
+import com.lyft.plex.Action
+
+/** The rider denied the camera permission or dismissed its rationale. */
+object CameraPermissionDeniedAction : Action

@@ -1,0 +1,4 @@
+package actions.panel
+
+/** The object graph's name for [actions.panel.ActionHandlerChain]: the graph hands out the same object under both names. */
+typealias ActionHandlerCoordinator = actions.panel.ActionHandlerChain

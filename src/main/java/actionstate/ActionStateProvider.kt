@@ -1,0 +1,4 @@
+package actionstate
+
+/** The object graph's name for [com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry]: the graph hands out the same object under both names. */
+typealias ActionStateProvider = com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry

@@ -1,0 +1,4 @@
+package analytics
+
+/** The analytics service of the app's own (Polaris) events, handed out as the [AnalyticsService]. */
+interface PolarisAnalyticsService : AnalyticsService

@@ -1,0 +1,4 @@
+package auth3
+
+/** The object graph's name for [firebaseauth.IFirebaseAuth]: the graph hands out the same object under both names. */
+typealias IFirebaseAuth = firebaseauth.IFirebaseAuth

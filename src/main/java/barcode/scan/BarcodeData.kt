@@ -1,0 +1,4 @@
+package barcode.scan
+
+/** The text a scanned barcode carries. */
+data class BarcodeData(val rawData: String)

@@ -1,0 +1,4 @@
+package barcodeformat
+
+/** The scan flow's name for [barcode.BarcodeFormats]. */
+typealias BarcodeFormats = barcode.BarcodeFormats

@@ -1,0 +1,4 @@
+package circle
+
+/** A circle drawn on the map. */
+interface Circle

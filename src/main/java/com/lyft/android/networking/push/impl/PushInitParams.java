@@ -1,7 +1,0 @@
-package com.lyft.android.networking.push.impl;
-
-/**
- * Holds no fields.
- */
-public final class PushInitParams {
-}

@@ -1,0 +1,4 @@
+package developer
+
+/** The environment reminder of a build that shows none. */
+class NoOpEnvironmentReminderViewFactory : IEnvironmentViewFactory

@@ -1,0 +1,4 @@
+package eventlogging
+
+/** The object graph's name for [tracking.LbsBffTrackEventLogger]: the graph hands out the same object under both names. */
+typealias AnalyticsEventLogger = tracking.LbsBffTrackEventLogger

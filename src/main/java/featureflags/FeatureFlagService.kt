@@ -1,0 +1,4 @@
+package featureflags
+
+/** The object graph's name for [features.flags.RemoteFeatureFlags]: the graph hands out the same object under both names. */
+typealias FeatureFlagService = features.flags.RemoteFeatureFlags

@@ -1,0 +1,4 @@
+package groundoverlay
+
+/** What a ground overlay is created from. */
+class GroundOverlayOptions

@@ -1,0 +1,4 @@
+package im
+
+/** The object graph's name for [me.lyft.android.prefs.UserPreferences]: the graph hands out the same object under both names. */
+typealias UserPreferenceStore = me.lyft.android.prefs.UserPreferences

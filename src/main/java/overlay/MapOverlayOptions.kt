@@ -1,0 +1,4 @@
+package overlay
+
+/** What a map overlay is created from. */
+class MapOverlayOptions

@@ -1,0 +1,4 @@
+package polygon
+
+/** The colours a polygon is drawn with. */
+class ColorOptions

@@ -1,0 +1,4 @@
+package polygon
+
+/** What a polygon group is created from. */
+class PolygonGroupOptions

@@ -1,0 +1,4 @@
+package polygon
+
+/** What a polygon is created from. */
+class PolygonOptions

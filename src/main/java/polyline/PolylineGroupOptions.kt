@@ -1,0 +1,4 @@
+package polyline
+
+/** What a polyline group is created from. */
+class PolylineGroupOptions

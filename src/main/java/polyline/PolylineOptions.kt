@@ -1,0 +1,4 @@
+package polyline
+
+/** What a polyline is created from. */
+class PolylineOptions

@@ -1,0 +1,4 @@
+package projectionmarker
+
+/** What a projection marker of type [T] is created from. */
+class ProjectionMarkerOptions<T : ProjectionMarker?>

@@ -1,0 +1,4 @@
+package projectionpolyline
+
+/** What a projection polyline is created from. */
+class ProjectionPolylineOptions

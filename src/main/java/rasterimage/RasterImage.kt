@@ -1,0 +1,4 @@
+package rasterimage
+
+/** A raster image drawn on the map. */
+interface RasterImage

@@ -1,0 +1,4 @@
+package rasterimage
+
+/** What a raster image is created from. */
+class RasterImageOptions

@@ -1,0 +1,4 @@
+package scanner
+
+/** The barcode scanner overlay's name for [barcode.BarcodeFormats]. */
+typealias BarcodeScannerFormats = barcode.BarcodeFormats

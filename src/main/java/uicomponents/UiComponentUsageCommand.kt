@@ -1,0 +1,4 @@
+package uicomponents
+
+/** The object graph's name for [tracking.TrackUIComponentUsageCommand]: the graph hands out the same object under both names. */
+typealias UiComponentUsageCommand = tracking.TrackUIComponentUsageCommand

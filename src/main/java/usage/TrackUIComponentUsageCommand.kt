@@ -1,0 +1,4 @@
+package usage
+
+/** The object graph's name for [tracking.TrackUIComponentUsageCommand]: the graph hands out the same object under both names. */
+typealias TrackUIComponentUsageCommand = tracking.TrackUIComponentUsageCommand

@@ -1,0 +1,4 @@
+package xj
+
+/** The map annotations under the name this package's users give them. */
+typealias MapAnnotations = maps.MapAnnotations
