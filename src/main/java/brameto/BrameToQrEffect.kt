@@ -12,12 +12,13 @@ import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
 import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
-import com.lyft.android.scoop.unidirectional.navigation.canPop
+import com.lyft.android.scoop.unidirectional.navigation.hasMultipleEntries
+import barcode.scan.BarcodeData
+import com.lyft.plex.Action
 import com.lyft.plex.ActionEffectWithState
-import io.reactivex.internal.operators.observable.j
 import io.reactivex.Observable
 import io.reactivex.functions.Function as Mapper
-import pinentry.PinResult
+import rideable.pin.EnterPinResult
 import com.lyft.android.scoop.unidirectional.flow.FlowPluginCompositeState
 
 /**
@@ -26,25 +27,25 @@ import com.lyft.android.scoop.unidirectional.flow.FlowPluginCompositeState
  */
 class BrameToQrEffect(
     val plugin: BrameToQrFlowPlugin
-) : ActionEffectWithState<FlowPluginCompositeState<BrameToQrFlowPlugin.ScanQrState, NoSlice>>(),
+) : ActionEffectWithState<FlowPluginCompositeState<BrameToQrFlowPlugin.State, NoSlice>>(),
     ResultActionFactory<BrameToQrFlowPlugin.ScanQrEffect> {
 
     override fun effects(
-        actions: Observable<Any>,
-        stateProvider: () -> FlowPluginCompositeState<BrameToQrFlowPlugin.ScanQrState, NoSlice>
-    ): Observable<Any> {
+        actions: Observable<Action>,
+        stateProvider: () -> FlowPluginCompositeState<BrameToQrFlowPlugin.State, NoSlice>
+    ): Observable<out Action> {
         // flatMap runs with Int.MAX_VALUE concurrency, so inner observables are never queued
         // behind one another.
-        val results = actions.w(WrappedResultAction::class.java)
+        val results = actions.ofType(WrappedResultAction::class.java)
             .map(ValueExtractor)
-            .flatMap(Mapper {
+            .flatMap(Mapper<Any, Observable<out Action>> {
                 // A result that is not a UnidirectionalResult fails this cast. Other
                 // UnidirectionalResult types fall through to the else branch.
                 val result = it as UnidirectionalResult
                 when (result) {
                     is BrameToQrPlugin.Action -> {
                         when (result) {
-                            is BrameToQrPlugin.Action.NavigateToManualInput -> {
+                            BrameToQrPlugin.Action.NavigateToManualInput -> {
                                 Observable.just(ScanQrAction.ReplaceWithEnterPinScreen)
                             }
 
@@ -54,7 +55,7 @@ class BrameToQrEffect(
 
                             is BrameToQrPlugin.Action.BarcodeScanSuccess -> {
                                 // The flag is read from state when each scan arrives. Once it is
-                                // set, further successful scans yield j.a instead of a second
+                                // set, further successful scans yield nothing instead of a second
                                 // capture.
                                 val captured = stateProvider().state.qrCodeCaptured
                                 if (!captured) {
@@ -67,17 +68,18 @@ class BrameToQrEffect(
                                             ScanQrAction.MarkQrCodeCaptured,
                                             QrCodeCaptured(
                                                 BarcodeResult(
-                                                    barcodes.first(),
-                                                    plugin.barcodeFormats.get()
+                                                    BarcodeData(barcodes.first().orEmpty()),
+                                                    // The flow is started without a group rider.
+                                                    null
                                                 ),
                                                 plugin.onDataCollectedAction
                                             ).wrap()
                                         )
                                     } else {
-                                        j.a
+                                        Observable.empty()
                                     }
                                 } else {
-                                    j.a
+                                    Observable.empty()
                                 }
                             }
                         }
@@ -85,24 +87,24 @@ class BrameToQrEffect(
 
                     is EnterPinPlugin.Event -> {
                         when (result) {
-                            is EnterPinPlugin.Event.ScanClicked -> {
+                            EnterPinPlugin.Event.ScanClicked -> {
                                 Observable.just(ScanQrAction.ReplaceWithScanScreen)
                             }
 
                             is EnterPinPlugin.Event.PinEntered -> {
                                 // A manual PIN goes to the same plugin.onDataCollectedAction as a
-                                // scanned code, with the same barcode formats.
+                                // scanned code (without a group rider, like the scan).
                                 Observable.just(
                                     PinEntered(
-                                        PinResult(result.pin, plugin.barcodeFormats.get()), plugin.onDataCollectedAction
+                                        EnterPinResult(result.pin, null), plugin.onDataCollectedAction
                                     ).wrap()
                                 )
                             }
 
-                            is EnterPinPlugin.Event.GoBack -> {
+                            EnterPinPlugin.Event.GoBack -> {
                                 // Back pops a screen while the stack allows it. On the last screen
                                 // it closes the whole flow.
-                                val canGoBack = stateProvider().state.stack.canPop()
+                                val canGoBack = stateProvider().state.stack.hasMultipleEntries
                                 if (canGoBack) {
                                     Observable.just(ScanQrAction.Back)
                                 } else {
@@ -111,7 +113,7 @@ class BrameToQrEffect(
                             }
                         }
                     }
-                    else -> j.a
+                    else -> Observable.empty()
                 }
             }, Int.MAX_VALUE)
         return results
@@ -121,9 +123,9 @@ class BrameToQrEffect(
      * Casts without a check, so any item that is not a WrappedResultAction throws
      * ClassCastException.
      */
-    object ValueExtractor : Mapper {
+    object ValueExtractor : Mapper<Any, Any> {
         override fun apply(it: Any): Any {
-            return (it as WrappedResultAction).result
+            return (it as WrappedResultAction<*>).resultAction!!
         }
     }
 }

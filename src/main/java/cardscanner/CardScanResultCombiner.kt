@@ -1,8 +1,11 @@
 package cardscanner
 
+import android.text.TextUtils
 import app.cardscan.CardScanModel
 import app.cardscan.ScannedImageData
 import com.google.android.gms.common.w_2
+import com.google.android.gms.measurement.internal.zzjb
+import com.google.android.gms.measurement.internal.zzjc
 import io.reactivex.functions.BiFunction
 
 class CardScanResultCombiner(val fetcher: Any) :
@@ -21,5 +24,16 @@ class CardScanResultCombiner(val fetcher: Any) :
           result, scanImg
       )
     } else result
+  }
+
+  companion object {
+    fun fromString(strategy: String): CardScanResultCombiner {
+      var s = zzjb.UNINITIALIZED
+      // Only a one-character strategy is converted; empty or longer strings keep UNINITIALIZED.
+      if (!TextUtils.isEmpty(strategy) && strategy.length <= 1) {
+        s = zzjc.b(strategy[0])
+      }
+      return CardScanResultCombiner(s)
+    }
   }
 }

@@ -45,6 +45,34 @@ class LastMileBffActionsService(
             userInitiated = true,
             canvasCapabilities = CanvasCapabilities.buildCapabilities()
         )
+        return readAction(request)
+    }
+
+    /**
+     * Sends the action a deep link names (its type is the action id token) with the link's other
+     * parameters and its utm fields; the answer is mapped as in sendAction.
+     */
+    fun dispatch(
+        type: String,
+        userInitiated: Boolean,
+        parameters: List<ReadActionRequestDTO.DictEntryDTO>,
+        utmSource: String?,
+        utmMedium: String?,
+        utmCampaign: String?,
+    ): Single<BffAction> = readAction(
+        ReadActionRequestDTO(
+            actionIdToken = type,
+            utmSource = utmSource,
+            utmMedium = utmMedium,
+            utmCampaign = utmCampaign,
+            additionalData = parameters,
+            userInitiated = userInitiated,
+            canvasCapabilities = CanvasCapabilities.buildCapabilities()
+        )
+    )
+
+    private fun readAction(request: ReadActionRequestDTO): Single<BffAction> {
+        val actionIdToken = request.actionIdToken
         val requester = api.callBuilderFactory.createCallFromWire(
             request,
             DecodableMessage.create(ReadActionResponseDTO()),

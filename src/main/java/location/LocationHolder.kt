@@ -10,7 +10,8 @@ import io.reactivex.functions.Function as h_2
 
 // Depending on the constructor used, data holds trim path contents or a panel state service (the
 // panel action factory also passes itself through it). The location-client call that shared this
-// class is left out: it needs Play services' package-private location client.
+// class (a RemoteCall on Play services' package-private location client, zzbe.zzE) is left out: it
+// cannot compile against the served library, and nothing builds this class with a location.
 class LocationHolder(var data: Any?) : h_2<ServerState, Single<Boolean>> {
   /**
    * Starts with an empty list, so applyTrimPaths has nothing to apply until contents are added.

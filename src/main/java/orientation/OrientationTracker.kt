@@ -18,7 +18,7 @@ class OrientationTracker(
 
     val accelerometerFilter = Measure3d()
 
-    private val magnetometerFilter = Measure3d()
+    val magnetometerFilter = Measure3d()
 
     /**
      * A 3x3 rotation matrix stored as nine floats, reused across readings.

@@ -28,7 +28,7 @@ public final class BoxContentFactory implements Function2 {
 
         // Bit 0 is forced on before updateChangedFlags, e.g. 6 becomes 7.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        OverlayComponents.OverlayContainer(this.label, this.modifier, this.content, compose, updatedFlags);
+        OverlayComponents.OverlayContainer(this.label, this.modifier, (kotlin.jvm.functions.Function3) this.content, compose, updatedFlags);
 
         return Unit.INSTANCE;
     }

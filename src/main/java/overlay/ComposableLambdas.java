@@ -7,5 +7,5 @@ public final class ComposableLambdas {
      * Built once at class load and shared, wrapping the stateless ColumnContent singleton.
      */
     public static final ComposableLambdaImpl composableLambda =
-            new ComposableLambdaImpl(-355168742, ColumnContent.instance, false);
+            new ComposableLambdaImpl(-355168742, false, ColumnContent.instance);
 }

@@ -1,7 +1,5 @@
 package overlay;
 
-import androidx.compose.animation.d0_2;
-import androidx.compose.ui.graphics.d1_2;
 
 /**
  * Color palette for context menu components.
@@ -52,25 +50,25 @@ public final class ContextMenuColors {
 
         if (other != null && other instanceof ContextMenuColors) {
             ContextMenuColors that = (ContextMenuColors) other;
-            // Fields are compared through d1_2.d, not ==, in declaration order, stopping at the
-            // first mismatch.
-            if (!d1_2.d(this.backgroundColor, that.backgroundColor)) {
+            // Fields are compared as colour values, in declaration order, stopping at the first
+            // mismatch.
+            if (this.backgroundColor != that.backgroundColor) {
                 return false;
             }
 
-            if (!d1_2.d(this.textColor, that.textColor)) {
+            if (this.textColor != that.textColor) {
                 return false;
             }
 
-            if (!d1_2.d(this.iconColor, that.iconColor)) {
+            if (this.iconColor != that.iconColor) {
                 return false;
             }
 
-            if (!d1_2.d(this.disabledTextColor, that.disabledTextColor)) {
+            if (this.disabledTextColor != that.disabledTextColor) {
                 return false;
             }
 
-            return d1_2.d(this.disabledIconColor, that.disabledIconColor);
+            return this.disabledIconColor == that.disabledIconColor;
         }
 
         return false;
@@ -80,19 +78,19 @@ public final class ContextMenuColors {
     public final int hashCode() {
         // Keep the field set here identical to equals; a color hashed but not compared, or
         // compared but not hashed, breaks hash-based lookups. The background hash is multiplied by
-        // 31, the next three are folded in through d0_2.c, and disabledIconColor is added last
+        // 31, the next three are added and multiplied by 31 in turn, and disabledIconColor is added last
         // unmultiplied.
         int result = Long.hashCode(this.backgroundColor) * 31;
-        result = d0_2.c(result, this.textColor, 31);
-        result = d0_2.c(result, this.iconColor, 31);
-        result = d0_2.c(result, this.disabledTextColor, 31);
+        result = (result + Long.hashCode(this.textColor)) * 31;
+        result = (result + Long.hashCode(this.iconColor)) * 31;
+        result = (result + Long.hashCode(this.disabledTextColor)) * 31;
 
         return Long.hashCode(this.disabledIconColor) + result;
     }
 
     @Override
     public final String toString() {
-        // Each color goes through d1_2.j rather than printing the raw long.
-        return "ContextMenuColors(backgroundColor=" + d1_2.j(this.backgroundColor) + ", textColor=" + d1_2.j(this.textColor) + ", iconColor=" + d1_2.j(this.iconColor) + ", disabledTextColor=" + d1_2.j(this.disabledTextColor) + ", disabledIconColor=" + d1_2.j(this.disabledIconColor) + ")";
+        // Each color is printed as a Color rather than as the raw long.
+        return "ContextMenuColors(backgroundColor=" + OverlayComponents.colorString(this.backgroundColor) + ", textColor=" + OverlayComponents.colorString(this.textColor) + ", iconColor=" + OverlayComponents.colorString(this.iconColor) + ", disabledTextColor=" + OverlayComponents.colorString(this.disabledTextColor) + ", disabledIconColor=" + OverlayComponents.colorString(this.disabledIconColor) + ")";
     }
 }

@@ -5,10 +5,10 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 
 import bridge.BridgeLogger;
-import app.functional.types.Function0;
 import app.functional.types.Function2;
-import app.functional.types.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import strings.StringUtils2;
 
 /**

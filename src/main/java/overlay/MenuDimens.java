@@ -1,6 +1,7 @@
 package overlay;
 
-import androidx.compose.ui.text.font.x_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.picture.PictureResolver;
 
@@ -15,7 +16,7 @@ public final class MenuDimens {
     public static final float dividerHeight = 3;
     public static final float iconSpacing = 4;
 
-    public static final androidx.compose.ui.f_2.b_2 menuShape = androidx.compose.ui.d_2.a_2.k;
+    public static final Alignment.Vertical menuShape = Alignment.Companion.getCenterVertically();
     public static final int maxVisibleItems = 5;
     // Spacing
     public static final float horizontalPadding = 12;
@@ -33,7 +34,7 @@ public final class MenuDimens {
 
     // Typography
     public static final long labelFontSize = PictureResolver.toPackedInt(14);
-    public static final x_2 labelFont = x_2.o;
+    public static final FontWeight labelFont = FontWeight.Companion.getMedium();
     public static final long labelLetterSpacing = PictureResolver.toPackedInt(20);
 
     public static final long disabledAlpha = PictureResolver.packDimension(4294967296L, 0.1F);

@@ -25,4 +25,7 @@ object SchedulerProvider {
     /** CPU-bound work such as reducing state. */
     @JvmStatic
     fun defaultScheduler(): Scheduler = Schedulers.computation()
+
+    @JvmStatic
+    fun computation(): Scheduler = Schedulers.computation()
 }

@@ -1,7 +1,10 @@
 package sidesheet;
 
+import com.google.android.material.sidesheet.SideSheetCallback;
+
 /**
- * Declares nothing of its own beyond implementing ComposeContext.
+ * Declares nothing of its own beyond being a side sheet callback (Material's SheetCallback is not
+ * public, so it extends the public SideSheetCallback).
  */
-public abstract class SideSheetBaseCallback implements ComposeContext {
+public abstract class SideSheetBaseCallback extends SideSheetCallback {
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-/* Offset taken from the behavior's m, l and n values, never less than zero. */
-public final class SideSheetOffset extends ComposeArgument {
+/* Offset of the expanded sheet: parent width less the sheet's width and inner margin, never less than zero. */
+public final class SideSheetOffset {
 
   public final SideSheetBehavior<? extends View> sheet;
 
@@ -14,7 +14,8 @@ public final class SideSheetOffset extends ComposeArgument {
   }
 
   public final int calculateOffset() {
-    // Example: m 100, l 30, n 20 gives 50; with m 40 it gives 0.
-    return Math.max(0, sheet.m - sheet.l - sheet.n);
+    // Example: parent 100, sheet 30, margin 20 gives 50; with parent 40 it gives 0. The widths are
+    // not public in the behavior; its expanded offset is this value for a sheet on the right edge.
+    return Math.max(0, sheet.getExpandedOffset());
   }
 }

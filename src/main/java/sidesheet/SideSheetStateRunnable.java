@@ -1,7 +1,5 @@
 package sidesheet;
 
-import android.view.View;
-
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 /** Utility class that moves a given side sheet to a given state when run. */
@@ -17,10 +15,8 @@ public final class SideSheetStateRunnable implements Runnable {
 
   @Override
   public final void run() {
-    // The view is read again at run time and may be gone by then, so null is skipped.
-    View sheet = (View) this.sheet.o.get();
-    if (sheet != null) {
-      this.sheet.c(sheet, state, false);
-    }
+    // The view is read again at run time and may be gone by then: setState then only records the
+    // state, and otherwise settles the sheet view to it.
+    this.sheet.setState(state);
   }
 }

@@ -1,9 +1,9 @@
 package sidesheet;
 
-import viewaction.ViewAction;
-
 import android.view.View;
 import android.view.ViewParent;
+
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
@@ -13,7 +13,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
  *
  * <p>States 1 (dragging) and 2 (settling) cannot be set this way.
  */
-public final class SideSheetStateSettler implements ViewAction {
+public final class SideSheetStateSettler implements AccessibilityViewCommand {
 
   public final SideSheetBehavior sheet;
   public final int state;
@@ -24,14 +24,15 @@ public final class SideSheetStateSettler implements ViewAction {
   }
 
   @Override
-  public final boolean perform(View view) {
+  public final boolean perform(View view, CommandArguments arguments) {
     // Checked first, so an invalid state throws before anything is posted or changed.
     if (state == 1 || state == 2) {
       throw new IllegalArgumentException("STATE_" + (state == 1 ? "DRAGGING" : "SETTLING") + " should not be set externally.");
     }
 
-    if (sheet.o != null && sheet.o.get() != null) {
-      View anchorView = (View) sheet.o.get();
+    // The command runs on the sheet view itself.
+    if (view != null) {
+      View anchorView = view;
 
       Runnable settleRunnable = new SideSheetStateRunnable(sheet, state);
       ViewParent parent = anchorView.getParent();
@@ -45,8 +46,8 @@ public final class SideSheetStateSettler implements ViewAction {
       return true;
     }
 
-    // Reached when o is null or holds no view.
-    sheet.a(state);
+    // Reached when there is no view: setState then only records the state.
+    sheet.setState(state);
     return true;
   }
 }

@@ -29,7 +29,8 @@ import lbs.bff.action.TrackEventAction;
 import pb.api.models.v1.core_ui.ColorDTO;
 
 import toast.ToastDuration;
-import toast.ToastInfo;
+import toast.ShowToastAction;
+import toast.ToastStyle;
 
 public final class AccessMethodMapper {
 
@@ -66,7 +67,7 @@ public final class AccessMethodMapper {
 
                 String errorMessage = knownError.getHumanReadableError();
 
-                StyledRichText errorOnLongerInput = state.inputField.errorOnLongerInput;
+                StyledRichText errorOnLongerInput = state.getInputField().getErrorOnLongerInput();
 
                 RichText richText = new RichText(
 
@@ -80,8 +81,7 @@ public final class AccessMethodMapper {
                                 ColorDTO.TEXT_NEGATIVE,
                                 null,
                                 null,
-                                null,
-                                0x7BE)),
+                                null)),
                         errorMessage);
 
                 // This reuses the field's own longer-input error style when one exists, and falls
@@ -91,19 +91,19 @@ public final class AccessMethodMapper {
                                 richText,
                                 null,
                                 errorOnLongerInput == null
-                                        ? TextStyles2.footnote
-                                        : errorOnLongerInput.style);
+                                        ? TextStyles2.INSTANCE.getFootnote()
+                                        : errorOnLongerInput.getStyle());
 
                 actions.add(new LbsBffProfileAccessMethodPlugin.Action.UpdateInputError(styledErrorMessage));
 
             } else {
-                actions.add(new ToastInfo(
+                actions.add(new ShowToastAction(
                         ToastDuration.ShortToastDuration.SHORT,
                         knownError.getHumanReadableError(),
-                        null,
+                        ToastDuration.ShortToastDuration.SHORT.duration,
                         Integer.valueOf(DesignCoreIconIds.design_core_ui_ic_vd_alert_fill_s),
                         CoreUiSentiment.NEGATIVE,
-                        0x19C));
+                        ToastStyle.Standard));
             }
         }
 

@@ -13,6 +13,6 @@ public final class DetailsCallable<V> implements Callable {
 
     @Override
     public Object call() {
-        return details.text;
+        return details.getText();
     }
 }

@@ -4,15 +4,11 @@ import com.lyft.android.rider.lastmile.bff.domain.ServerState
 import java.util.concurrent.Callable
 
 /**
- * Runs a server action: stores the action's state in the panel state service and then makes the panel
- * streams load their panel again with it.
+ * The first step of a server action: hands on the server state the action carries, which the next
+ * step (location.LocationHolder) stores in the panel state service before the panels load again.
  */
 class PanelStateFetcher(
-    private val panelStateService: LbsBffPanelStateService,
     private val serverState: ServerState,
-) : Callable<Unit> {
-    override fun call() {
-        panelStateService.state = serverState
-        panelStateService.stateChanges.accept(Unit)
-    }
+) : Callable<ServerState> {
+    override fun call(): ServerState = serverState
 }

@@ -3,7 +3,6 @@ package app.lastmile4
 import app.flags.ConstantsProvider
 import app.lastmile3.JsonSerializerHolder
 import app.lastmile3.LastMileContextMapper
-import com.lyft.android.analytics.core.events.AnalyticsEventBase
 import com.lyft.android.analytics.core.events.UxEvent
 import com.lyft.android.rider.lastmile.scan.screens.scanqr.BrameToQrPlugin
 import com.lyft.plex.ActionObservingMiddleware
@@ -11,7 +10,6 @@ import com.lyft.plex.Action
 import com.lyft.plex.PlainAction
 import io.reactivex.Observable
 import analytics.EventTracker
-import com.lyft.android.analytics.core.events.UxEventProperties
 import pb.api.models.last_mile_event_attributes.LastMileScreenQrScanUXDTO
 import pb.events.client.UXElementLastMileCompanion
 import qrscan.QrScanSunTimeFlags
@@ -36,18 +34,15 @@ class BrameToQrEventHandler(val encoder: JsonSerializerHolder, val constantsProv
             val beforeSunrise = hour <= constantsProvider.get(QrScanSunTimeFlags.sunUpStartHour)
             afterSunset || beforeSunrise
         }.doOnNext { afterOrBeforeSun ->
-            val uxDto = LastMileScreenQrScanUXDTO(LastMileContextMapper.toDto(scanQrPlugin.analyticsParameters.context), null, null, afterOrBeforeSun, "unidirectional")
-            val payload = encoder.jsonSerializer.serialize(uxDto)
-            val companion = UXElementLastMileCompanion.LAST_MILE_SCREEN
-            val properties = UxEventProperties()
-            properties.element = companion.get()
-            properties.category = companion.category()
-            properties.uxElement = companion
-            val event: AnalyticsEventBase<UxEventProperties> = UxEvent(UxEvent.Type.DISPLAYED, properties)
-            event.setTag("qr_scan")
-            event.setParameter(payload)
-            event.setValue(null)
-            EventTracker.track(event)
+            val uxDto = LastMileScreenQrScanUXDTO(
+                context = LastMileContextMapper.toDto(scanQrPlugin.analyticsParameters.context),
+                isTorchActive = afterOrBeforeSun,
+            )
+            // screenName tells this display apart from the other LAST_MILE_SCREEN events.
+            UxEvent(UxEvent.Type.DISPLAYED, UXElementLastMileCompanion.LAST_MILE_SCREEN).apply {
+                screenName = "qr_scan"
+                details = encoder.jsonSerializer.toJson(uxDto)
+            }.let { EventTracker.track(it) }
         }.flatMap({ Observable.empty<Action>() }, Integer.MAX_VALUE)
     }
 }

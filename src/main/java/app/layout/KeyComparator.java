@@ -8,7 +8,7 @@ import java.util.Comparator;
 public final class KeyComparator<T> implements Comparator {
     @Override
     public final int compare(Object o, Object o1) {
-        // Same ordering as NameComparator: by each LayoutNode's bounds.name.
-        return y_2.e(((LayoutNode) o).bounds.name, ((LayoutNode) o1).bounds.name);
+        // Same ordering as NameComparator: by each LayoutNode's title.
+        return y_2.e(((LayoutNode) o).title, ((LayoutNode) o1).title);
     }
 }

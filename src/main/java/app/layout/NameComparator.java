@@ -8,7 +8,7 @@ import java.util.Comparator;
 public final class NameComparator<T> implements Comparator {
     @Override
     public final int compare(Object o, Object o1) {
-        // Orders LayoutNode values by bounds.name. Other argument types throw ClassCastException.
-        return y_2.e(((LayoutNode) o).bounds.name, ((LayoutNode) o1).bounds.name);
+        // Orders LayoutNode values by title. Other argument types throw ClassCastException.
+        return y_2.e(((LayoutNode) o).title, ((LayoutNode) o1).title);
     }
 }

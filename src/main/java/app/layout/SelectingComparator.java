@@ -2,6 +2,7 @@ package app.layout;
 
 import androidx.compose.ui.node.y_2;
 import app.cardscan.LayoutNode;
+import io.sentry.rrweb.RRWebEvent;
 
 import java.util.Comparator;
 
@@ -15,13 +16,13 @@ public final class SelectingComparator implements Comparator {
 
     @Override
     public final int compare(Object o, Object o1) {
-        // Id 0 compares LayoutNode bounds.weight. Every other id, negatives included, casts both
-        // arguments to b_2 and compares b.
+        // Id 0 compares LayoutNode weight. Every other id, negatives included, casts both
+        // arguments to RRWebEvent and compares their timestamps.
         switch (this.comparatorId) {
             case 0:
-                return y_2.e(((LayoutNode) o).bounds.weight, ((LayoutNode) o1).bounds.weight);
+                return y_2.e(((LayoutNode) o).weight, ((LayoutNode) o1).weight);
             default:
-                return y_2.e(((io.sentry.rrweb.b_2) o).b, ((io.sentry.rrweb.b_2) o1).b);
+                return y_2.e(((RRWebEvent) o).getTimestamp(), ((RRWebEvent) o1).getTimestamp());
         }
     }
 }

@@ -19,6 +19,9 @@ abstract class ScoopComponentBase<T, TChildren>(val manager: PluginManager<TChil
         attacher: StaticPluginScope<TChildren>.() -> ViewPlugin<*>
     ) = DirectRenderer(manager, attacher)
 
+    /** The renderable that shows one item of the panel (a placeholder until it is bound to the item). */
+    abstract fun getPlaceholderRenderable(placeholderItem: T): Renderable<T>
+
     /**
      * Unwraps the panel item to its model before handing it to the delegate. Any
      * PanelComponent that is neither HeaderItem nor BodyItem is silently ignored by bind and

@@ -1,6 +1,5 @@
 package app.slidingpanel
 
-import androidx.compose.foundation.x_2
 import app.passenger.ui.R
 import com.lyft.android.design.passengerui.viewcomponents.stickyheader.StickyHeaderCard
 import com.lyft.android.scoop.components2.PluginModifier
@@ -9,6 +8,7 @@ import com.lyft.android.widgets.slidingpanel.ISlidingPanel
 import com.lyft.android.widgets.slidingpanel.SlidingPanelObservable
 import me.lyft.android.rx.RxUIBinder
 import panelapi.SlidingPanelStateController
+import viewevents.ViewClickObservable
 class PanelStatePlugin(val stickyHeader: StickyHeaderCard, val panelStateController: SlidingPanelStateController, val panelStateProvider: SlidingPanelObservable, val rxUIBinder: RxUIBinder) : ViewPluginController<PluginModifier>() {
 
 	override fun getLayoutId(): Int { return R.layout.design_passenger_ui_sliding_panel_sticky_header }
@@ -16,7 +16,7 @@ class PanelStatePlugin(val stickyHeader: StickyHeaderCard, val panelStateControl
 	override fun onAttach() {
 		// The panel stream is started from this plugin's view and mapped to the zipped state and
 		// boolean pairs.
-		val panelStateAndDraggingStream = x_2.f(getView()).switchMap(PanelStateStreamFactory(this))
+		val panelStateAndDraggingStream = ViewClickObservable(getView()).switchMap(PanelStateStreamFactory(this))
 		val panelStateAndDraggingStreamConsumer: PanelStateConsumer<Pair<ISlidingPanel.SlidingPanelState, Boolean>> = PanelStateConsumer(this)
 		// The binder owns the subscription and delivers each pair to the consumer.
 		rxUIBinder.bindStream(panelStateAndDraggingStream, panelStateAndDraggingStreamConsumer)

@@ -3,13 +3,12 @@ package app.timing
 import android.content.res.Resources
 import android.os.LocaleList
 import app.locale.ItemSource
-import com.lyft.android.cardscanner.plugins.ui.CardScannerScreenController
 import androidx.appcompat.app.AppCompatDelegate
-import io.reactivex.functions.Consumer as e_2
 import java.util.Locale
 
-// The wrapped value is a Resources or a CardScannerScreenController depending on the role used
-class AppLocaleProvider(val resources: Any) : e_2<Unit>, ItemSource {
+// The shipped class also held the card scanner's camera retry click handler: that role is
+// app.timing.CameraRetryClickConsumer now.
+class AppLocaleProvider(val resources: Resources) : ItemSource {
 
 	/**
 	 * App-level locales come first, then the configuration locales. Duplicates are kept and order
@@ -23,18 +22,11 @@ class AppLocaleProvider(val resources: Any) : e_2<Unit>, ItemSource {
 			val locale: Locale? = appLocales.get(index)
 			if (locale != null) items.add(locale)
 		}
-		// Needs the Resources role.
-		val configurationLocales: LocaleList = (resources as Resources).configuration.locales
+		val configurationLocales: LocaleList = resources.configuration.locales
 		for (index in 0 until configurationLocales.size()) {
 			items.add(configurationLocales.get(index))
 		}
 		return items
 	}
-
-	/**
-	 * Needs the CardScannerScreenController role, or the cast throws. A tap on the camera error
-	 * button asks for the camera again.
-	 */
-	override fun accept(value: Unit) { CardScannerScreenController.requestCameraPermission(resources as CardScannerScreenController) }
 
 }

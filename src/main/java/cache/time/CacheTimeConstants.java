@@ -9,6 +9,10 @@ public abstract class CacheTimeConstants {
      */
     public static final long ONE_DAY_MILLIS = TimeUnit.HOURS.toMillis(24);
     /**
+     * A health record that ended longer ago than this (one day) is outdated and is not written.
+     */
+    public static final long OUTDATED_RECORD_THRESHOLD = ONE_DAY_MILLIS;
+    /**
      * Zero means no flag bits are set.
      */
     public static final int NO_FLAGS = 0;

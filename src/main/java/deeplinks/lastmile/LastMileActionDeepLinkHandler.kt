@@ -1,21 +1,20 @@
 package deeplinks.lastmile
 
-import actions.ActionsService
+import actions.ActionInput
 import app.deeplink.DeepLink
 import com.lyft.android.deeplinks.flows.plugin.DeepLinkPlugin
 import io.reactivex.internal.operators.maybe.MaybeFromSingle
+import lastmileservices.LastMileBffActionsService
 import me.lyft.android.rx.IRxBinder
 import me.lyft.android.ui.main.bff.PolarisLbsBffPanelActionResultCallback
-import outcomes.ActionSuccess
-import io.reactivex.internal.functions.Functions
 import strings.StringUtils2
 
 class LastMileActionDeepLinkHandler(
     private val lbsBffPanelActionResultCallback: PolarisLbsBffPanelActionResultCallback,
-    private val actionsService: ActionsService,
+    private val actionsService: LastMileBffActionsService,
     private val rxBinder: IRxBinder
 ) : DeepLinkPlugin.ShowDeepLinkCallback {
-    override fun show(deepLink: DeepLink) {
+    override fun showDeepLink(deepLink: DeepLink) {
         if (deepLink.path == "lastmile-action") {
             // A missing or non-string type becomes an empty string and is still dispatched.
             val type = deepLink.params["type"] as String? ?: ""
@@ -40,15 +39,15 @@ class LastMileActionDeepLinkHandler(
                             remove("utm_medium")
                             remove("utm_campaign")
                             remove("user_initiated")
-                        }.let { params -> ActionsService.toActionParams(params) },
+                        }.let { params -> LastMileBffActionsService.toActionFields(params) },
                         utmSource = deepLink.params["utm_source"] as String?,
                         utmMedium = deepLink.params["utm_medium"] as String?,
                         utmCampaign = deepLink.params["utm_campaign"] as String?,
                     )
-                ).map(Functions.castFunction(ActionSuccess::class.java)).map { it.result },
+                ),
             ) {
-                // This receives the result of a successful action only.
-                lbsBffPanelActionResultCallback.onActionResult(it)
+                // This receives the action a successful dispatch answered with only.
+                lbsBffPanelActionResultCallback.handleAction(it, ActionInput())
             }
         }
     }

@@ -4,13 +4,13 @@ import app.config.FlagReader
 import app.config.SubsetEarlyFeatureChecker
 import app.experiments.TypedStorage
 import com.lyft.android.experiments.FeatureOverrideProvider
-import com.lyft.android.persistence.MemoryPersistence
+import com.lyft.android.persistence.InMemoryKeyValueStore
 
 abstract class FeatureModule {
     companion object {
         fun createOverrideStorage(): TypedStorage {
             // Overrides live only in memory, so they are lost when the process ends.
-            return TypedStorage(MemoryPersistence())
+            return TypedStorage(InMemoryKeyValueStore())
         }
 
         fun createFeatureProvider(featuresProvider: FeatureOverrideProvider): FlagReader {

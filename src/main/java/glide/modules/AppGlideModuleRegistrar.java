@@ -10,5 +10,5 @@ public abstract class AppGlideModuleRegistrar extends LibraryGlideModuleRegistra
    * Empty by default; subclasses override only the hooks they need.
    */
   public void registerOptionalComponents(
-      Context context, com.bumptech.glide.c_2 glide) {}
+      Context context, com.bumptech.glide.GlideBuilder glide) {}
 }

@@ -1,6 +1,5 @@
 package glide.modules;
 
-import androidx.compose.runtime.k_2;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -37,7 +36,7 @@ public final class GlideModuleLoader {
 
     // A null module also fails this check, so the cast below only ever sees a LegacyGlideModule.
     if (!(module instanceof LegacyGlideModule)) {
-      throw new RuntimeException(k_2.b(module, "Expected instanceof GlideModule, but found: "));
+      throw new RuntimeException("Expected instanceof GlideModule, but found: " + module);
     }
 
     return (LegacyGlideModule) module;
@@ -45,6 +44,6 @@ public final class GlideModuleLoader {
 
   public static void throwInstantiationError(Class<?> clazz, ReflectiveOperationException e) {
     // Always throws, so callers never continue past it.
-    throw new RuntimeException(k_2.a(clazz, "Unable to instantiate GlideModule implementation for "), e);
+    throw new RuntimeException("Unable to instantiate GlideModule implementation for " + clazz, e);
   }
 }

@@ -1,7 +1,6 @@
 package panel.mapping
 
 import androidx.compose.animation.core.q_2
-import androidx.compose.ui.graphics.g2_2
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.DecodableMessage
 import google.protobuf.AnyWireProto
 import pb.api.models.v1.lbs_bff.actions.PanelActionDTO
@@ -10,4 +9,4 @@ import pb.api.models.v1.lbs_bff.actions.PanelActionDTO
  * Gives null when the cast finds a null result.
  */
 fun AnyWireProto.decodePanelAction(): PanelActionDTO? =
-  q_2.k(this, g2_2.c(DecodableMessage.decoderFor(PanelActionDTO(0)))) as PanelActionDTO?
+  q_2.k(this, listOf(DecodableMessage.create(PanelActionDTO()))) as PanelActionDTO?

@@ -1,19 +1,28 @@
 package ui.reveal;
 
+import android.content.Context;
+import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
-import reveal.RevealWidget;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
-public class CircularRevealView extends widget.BaseLayout implements RevealWidget {
+import layouts.BaseLayout;
+
+/** Material's circular reveal frame layout, on the app's base frame layout. */
+public class CircularRevealView extends BaseLayout implements CircularRevealWidget {
+    public CircularRevealView(Context context) {
+        super(context);
+    }
+
     @Override
-    public final void onRevealStart() {
+    public final void buildCircularRevealCache() {
         // Every member here throws NullPointerException via throw null, so any call fails at
         // runtime.
         throw null;
     }
 
     @Override
-    public final void onRevealEnd() {
+    public final void destroyCircularRevealCache() {
         throw null;
     }
 
@@ -27,7 +36,7 @@ public class CircularRevealView extends widget.BaseLayout implements RevealWidge
     }
 
     @Override
-    public RevealWidget.RevealInfo getRevealInfo() {
+    public CircularRevealWidget.RevealInfo getRevealInfo() {
         throw null;
     }
 
@@ -42,7 +51,17 @@ public class CircularRevealView extends widget.BaseLayout implements RevealWidge
     }
 
     @Override
-    public void setRevealInfo(RevealWidget.RevealInfo revealInfo) {
+    public void setRevealInfo(CircularRevealWidget.RevealInfo revealInfo) {
         throw null;
+    }
+
+    @Override
+    public void actualDraw(Canvas canvas) {
+        super.draw(canvas);
+    }
+
+    @Override
+    public boolean actualIsOpaque() {
+        return super.isOpaque();
     }
 }

@@ -9,6 +9,7 @@ import com.google.firebase.FirebaseException;
 
 public class FirebaseAuth {
     private static FirebaseAuth instance;
+    private static final java.util.Map<String, FirebaseAuth> byApp = new java.util.HashMap<>();
 
     private FirebaseUser currentUser;
 
@@ -18,6 +19,18 @@ public class FirebaseAuth {
     public static synchronized FirebaseAuth getInstance() {
         if (instance == null) instance = new FirebaseAuth();
         return instance;
+    }
+
+    /** The instance of the given app; the stand-in keeps one per app name (the default app's is getInstance()'s). */
+    public static synchronized FirebaseAuth getInstance(com.google.firebase.FirebaseApp app) {
+        String name = app.getName();
+        if (com.google.firebase.FirebaseApp.DEFAULT_APP_NAME.equals(name)) return getInstance();
+        FirebaseAuth auth = byApp.get(name);
+        if (auth == null) {
+            auth = new FirebaseAuth();
+            byApp.put(name, auth);
+        }
+        return auth;
     }
 
     public synchronized FirebaseUser getCurrentUser() {

@@ -22,4 +22,10 @@ data class OpenRental(
      * always yields false.
      */
     fun isMissingStartStation() = !rentalId.isNullOrEmpty() && startStation.isNullOrEmpty()
+
+    /**
+     * Where the rental's ride timer starts, in epoch seconds (startDate is in milliseconds): the map's
+     * in-ride inventory request sends it as the ride's start timestamp; 0 when the server sent none (no timer).
+     */
+    fun timerSeconds(): Long = startDate / 1000
 }

@@ -8,7 +8,8 @@ import io.reactivex.functions.Predicate
 import orientation.OrientationTracker
 
 // The holder is the action to match when testing and the orientation tracker when accepting.
-class Function2(private val holder: Any) : Predicate<ActionStateChange>, Consumer<ProcessingChange> {
+// Internal as the sensor reading's class is.
+internal class Function2(private val holder: Any) : Predicate<ActionStateChange>, Consumer<ProcessingChange> {
 
     override fun accept(it: ProcessingChange) {
         // Throws ClassCastException if holder is not an OrientationTracker.

@@ -4,6 +4,7 @@ import com.lyft.android.rider.lastmile.bff.plugins.actions.handler.async.LbsBffU
 import optional.ActionResult
 import optional.ActionSuccess
 import io.reactivex.Single
+import lbs.bff.action.BffAction
 
 /**
  * Any non-success ActionResult yields false immediately. Otherwise the action is processed by the
@@ -11,8 +12,8 @@ import io.reactivex.Single
  */
 internal val unidirectionalResultFlatMapper = fun(
     asyncHandler: LbsBffUnidirectionalCanvasSubmitActionHandler
-) = fun(it: ActionResult): Single<Boolean> {
-    if (it !is ActionSuccess) return Single.just(false)
+) = fun(it: ActionResult<BffAction>): Single<Boolean> {
+    if (it !is ActionSuccess<BffAction>) return Single.just(false)
     // Moves to the observe scheduler before processing the action.
     return Single.just(it.value)
         .observeOn(

@@ -35,7 +35,7 @@ class AsyncFullScreenAction(
 
         // The screen and its result plugin are passed together so the plugin can call onCompleted
         // and route back through the same PanelRouter.
-        showCanvasSurfaceActionHandler.router.d(
+        showCanvasSurfaceActionHandler.router.setRootScreen(
             s_2.d(
                 screen,
                 FullscreenResultPlugin(

@@ -26,12 +26,14 @@ class PanelStateActionHandler(
 ) {
 
     override fun handleAction(): Single<Boolean> {
-        // The fetch completes first; its result is passed to the LocationHolder mapper, which
-        // produces the final Boolean.
+        // The action's state map carries String keys and values (stateListToMap); its type is left
+        // unchecked on ServerAction.
+        @Suppress("UNCHECKED_CAST")
+        val serverState = ServerState(action.actionId, action.states as Map<String, String?>)
+        // The fetch hands on the action's server state; the LocationHolder mapper stores it in the
+        // service, has the panels load again and produces the final Boolean.
         return SingleFlatMap(
-            f_2(
-                PanelStateFetcher(lbsBffPanelStateService, ServerState(action.actionId, action.states))
-            ),
+            f_2(PanelStateFetcher(serverState)),
             LocationHolder(lbsBffPanelStateService)
         )
     }

@@ -1,19 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.layout.compose
 
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.foundation.layout.l_2
+import androidx.compose.foundation.layout.FlowLineMeasurePolicy
 
 /**
  * Places the children from startIndex until endIndex, aligning each on the cross axis.
  */
-class PlacementBlock(
+internal class PlacementBlock(
     val sizes: IntArray?,
     val offset: Int,
     val startIndex: Int,
     val endIndex: Int,
     val placeables: Array<Placeable>,
-    val arrangement: l_2,
+    val arrangement: FlowLineMeasurePolicy,
     val totalSize: Int,
     val layoutDirection: LayoutDirection,
     val spacing: Int,
@@ -29,23 +31,24 @@ class PlacementBlock(
         var index = startIndex
         for (i in startIndex until endIndex) {
             val placeable = placeables[i]
-            // A child's own crossAxisAlignment wins. Without one, the value from arrangement.k()
-            // is used.
-            val parentData = placeable.c() as? RowColumnParentData
-            val crossAxisAlignment = parentData?.crossAxisAlignment ?: arrangement.k()
+            // A child's own crossAxisAlignment wins. Without one, the arrangement's is used.
+            val parentData = placeable.parentData as? RowColumnParentData
+            val crossAxisAlignment = parentData?.crossAxisAlignment ?: arrangement.crossAxisAlignment
             val placementOffset = crossAxisAlignment.align(
-                totalSize - arrangement.j(placeable),
+                totalSize - with(arrangement) { placeable.crossAxisSize() },
                 layoutDirection,
                 placeable,
                 spacing
             ) + currentOffset
 
-            // arrangement.l() decides the argument order. When it is false, the cross-axis offset
-            // is passed before the positions entry, and when true, after it.
-            if (!arrangement.l()) {
-                Placeable.PlacementScope.j(scope, placeable, placementOffset, positions[i - index])
-            } else {
-                Placeable.PlacementScope.j(scope, placeable, positions[i - index], placementOffset)
+            // arrangement.isHorizontal decides the argument order. When it is false, the cross-axis
+            // offset is passed before the positions entry, and when true, after it.
+            with(scope) {
+                if (!arrangement.isHorizontal) {
+                    placeable.place(placementOffset, positions[i - index])
+                } else {
+                    placeable.place(positions[i - index], placementOffset)
+                }
             }
         }
     }

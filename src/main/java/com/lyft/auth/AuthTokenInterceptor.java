@@ -60,7 +60,7 @@ public final class AuthTokenInterceptor implements Interceptor {
             // returned as it stands and never loops.
             if (i < 2) {
                 AuthResult<Request, AppError> refresh = refresh(response, this.authHolder);
-                if (refresh.isSuccess) {
+                if (refresh.isSuccess()) {
                     // The refreshed request is expected whenever the result is a success, so the
                     // fallback is only there for the typed call.
                     Request retryRequest = (Request) refresh.getOrDefault(new Request.Builder().url("https://www.rides.example").build());

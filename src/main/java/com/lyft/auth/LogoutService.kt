@@ -28,10 +28,10 @@ class LogoutService(
      * network service to revoke the access token.
      * @param accessToken the token to revoke
      */
-    private suspend fun revokeAccessTokenAsync(accessToken: AccessToken): AuthResult<Unit> {
+    private suspend fun revokeAccessTokenAsync(accessToken: AccessToken): AuthResult<Unit, LyftError> {
         // A null token yields Failure rather than Success, unlike the callers, which check for
         // null first.
-        val token = accessToken.accessToken ?: return AuthResult.Failure(LyftError("", emptyList(), ""))
+        val token = accessToken.accessToken ?: return AuthResult.Failure(LyftError("", emptyList<Any>(), ""))
 
         val authorizationHeader = authConfiguration.basicAuthHeader()
 
@@ -41,17 +41,17 @@ class LogoutService(
 
         // All three outcomes of the revoke call collapse to Success or a Failure carrying an empty
         // LyftError, so callers cannot tell the two failure kinds apart.
-        return result.fold(
+        return result.fold<AuthResult<Unit, LyftError>>(
                 { AuthResult.Success(Unit) },
-                { AuthResult.Failure(LyftError("", emptyList(), "")) },
-                { AuthResult.Failure(LyftError("", emptyList(), "")) }
+                { AuthResult.Failure(LyftError("", emptyList<Any>(), "")) },
+                { AuthResult.Failure(LyftError("", emptyList<Any>(), "")) }
         )
     }
 
     /**
      * Revokes the access token for the currently logged in user if it exists.
      */
-    private suspend fun revokeAccessTokenIfPresentAsync(): AuthResult<Unit> {
+    private suspend fun revokeAccessTokenIfPresentAsync(): AuthResult<Unit, LyftError> {
         val revokeAnalytics = ActionEventBuilder(ActionAuthCompanion.AUTH_REVOKE_ACCESS_TOKEN)
                 .setDescription("auth")
                 .build()
@@ -69,11 +69,11 @@ class LogoutService(
         // skip that; it is caught here and also reported as Failure.
         try {
             return revokeAccessTokenAsync(token)
-                    .onSuccess { revokeAnalytics.send() }
+                    .onSuccess { revokeAnalytics.trackSuccess() }
                     .onFailure { revokeAnalytics.setErrorTypeReason(it.errorType) }
         } catch (exception: Exception) {
             revokeAnalytics.setThrowableReason(exception)
-            return AuthResult.Failure(LyftError("", emptyList(), ""))
+            return AuthResult.Failure(LyftError("", emptyList<Any>(), ""))
         }
 
     }
@@ -90,7 +90,7 @@ class LogoutService(
 
         val accessToken = accessTokenRepository.accessToken
 
-        val revokeTokenResultSingle: Single<AuthResult<Unit>>
+        val revokeTokenResultSingle: Single<AuthResult<Unit, LyftError>>
 
         val token = accessToken.accessToken
 
@@ -112,16 +112,16 @@ class LogoutService(
             // caller's thread; nothing runs until the returned Completable is subscribed.
             revokeTokenResultSingle = result
                     .subscribeOn(Schedulers.io())
-                    .map<AuthResult<Unit>> {
-                        it.fold(
+                    .map<AuthResult<Unit, LyftError>> {
+                        it.fold<AuthResult<Unit, LyftError>>(
                                 { AuthResult.Success(Unit) },
-                                { AuthResult.Failure(LyftError("", emptyList(), "")) },
-                                { AuthResult.Failure(LyftError("", emptyList(), "")) }
+                                { AuthResult.Failure(LyftError("", emptyList<Any>(), "")) },
+                                { AuthResult.Failure(LyftError("", emptyList<Any>(), "")) }
                         )
                     }
                     .doOnSuccess { result ->
                         result
-                                .onSuccess { revokeAnalytics.send() }
+                                .onSuccess { revokeAnalytics.trackSuccess() }
                                 .onFailure { revokeAnalytics.setErrorTypeReason(it.errorType) }
                     }
                     .doOnError { revokeAnalytics.setThrowableReason(it) }
@@ -132,7 +132,7 @@ class LogoutService(
         return revokeTokenResultSingle
                 .doOnSuccess { result ->
                     result
-                            .onSuccess { logoutAnalytics.send() }
+                            .onSuccess { logoutAnalytics.trackSuccess() }
                             .onFailure { logoutAnalytics.setErrorTypeReason(it.errorType) }
                 }
                 .toCompletable()
@@ -161,7 +161,7 @@ class LogoutService(
         // A Failure result only records its error type; the logout event is sent on success alone.
         try {
             revokeAccessTokenIfPresentAsync()
-                    .onSuccess { logoutAnalytics.send() }
+                    .onSuccess { logoutAnalytics.trackSuccess() }
                     .onFailure { logoutAnalytics.setErrorTypeReason(it.errorType) }
         } catch (exception: Exception) {
             logoutAnalytics.setThrowableReason(exception)

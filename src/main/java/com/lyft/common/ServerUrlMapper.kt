@@ -8,17 +8,17 @@ import io.reactivex.functions.Function as Mapper
 import result.ImageResult
 
 internal class ServerUrlMapper(private val url: String) :
-    Mapper<Any, NetworkResult<ShouldAllowOpenResponseDTO>> {
+    Mapper<NetworkResult<ShouldAllowOpenResponseDTO, Any>, Any> {
     /**
      * Every outcome becomes an ImageResult, so callers never receive a thrown exception from this
      * mapping.
      */
-    override fun apply(apiResult: NetworkResult<ShouldAllowOpenResponseDTO>): Any =
-        apiResult.fold(
-            leftOperation = { result ->
+    override fun apply(apiResult: NetworkResult<ShouldAllowOpenResponseDTO, Any>): Any =
+        apiResult.fold<Any>(
+            success = { result ->
                 ImageResult.Success(result.allowed)
             },
-            rightOperationFailure = {
+            error = {
                 if (it is ApiResult.Failure) {
                     val error = it.error.error
                     val errorDescription = it.error.errorDescription
@@ -36,9 +36,9 @@ internal class ServerUrlMapper(private val url: String) :
                     ImageResult.Error(ClientURLOpenError.Network(""))
                 }
             },
-            throwableOperation = {
+            failure = {
                 L.w(it, "isValidServerUrl failed for url: $url")
                 ImageResult.Error(ClientURLOpenError.Network(it.message ?: ""))
             }
-        ) as Any
+        )
 }

@@ -3,7 +3,7 @@ package com.lyft.cymerix
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.modifier.e_2
-import bannermodels.EmbeddedBanner
+import app.cymerix.InAppMessage
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.inappbanners.InAppBannersBinding
 import com.lyft.android.scoop.components2.PluginManager
 import com.lyft.cymerix.service.MessageProviderContract
@@ -91,13 +91,12 @@ class CymeRixInteractor(
                 if (container.childCount == 0) {
                     // Banners for this placement are observed and mapped with this config's
                     // EmbeddedBannerMapper before being handed to the container.
-                    val bannerPS = bannerService.observeBanners(config.placement, EmbeddedBanner::class)
-                        .t(EmbeddedBannerMapper(config))
+                    val bannerPS = bannerService.observeBanners(config.placement, InAppMessage::class)
+                        .map(EmbeddedBannerMapper(config))
 
                     val toDetachUi = EmbeddedPanelBannerContainer()
                     val detachSignal = ContainerDependencies(bannerPS)
-                    val toDetachInt = { config }
-                    pluginManager.attachViewPlugin(toDetachUi, container, detachSignal, toDetachInt)
+                    pluginManager.attachViewPlugin(toDetachUi, container, detachSignal, EmbeddedPanelComponentAttacher(config))
                 }
             }
         }

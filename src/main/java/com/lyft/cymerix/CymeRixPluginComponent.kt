@@ -7,7 +7,9 @@ import android.content.res.Resources
 import androidx.compose.foundation.a2_2
 import androidx.compose.ui.modifier.e_2
 import androidx.compose.ui.node.q_2
-import bannercache.BannerCache
+import app.flags.ConstantsProvider
+import clock.TrustedClock
+import environment.EnvironmentSettings
 import bannersapi.BannersApi
 import basicactions.BasicActionMapper
 import com.lyft.android.auth.api.UserService
@@ -17,7 +19,7 @@ import com.lyft.android.inappmessaging.services.InAppMessagesService
 import com.lyft.android.inappmessaging.services.InAppMessagingFeatureProvider
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.inappbanners.InAppBannersListener
 import com.lyft.android.scoop.components2.PluginComponent
-import com.lyft.android.scoop.components2.PluginComponentBuilder
+import com.lyft.android.scoop.components2.GraphBuilder
 import com.lyft.android.scoop.components2.PluginManager
 import com.lyft.android.scoop.components2.PluginRegistry
 import com.lyft.cymerix.service.BannerActionProcessor
@@ -29,13 +31,13 @@ import com.lyft.cymerix.service.CymeRixProvider
 import com.lyft.cymerix.service.CymeRixService
 import com.lyft.cymerix.service.MessageProviderContract
 import com.lyft.cymerix.ui.bannercontainer.EmbeddedPanelBannerContainer
-import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkCallAdapter
-import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkSource
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkApi
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkCallFactory
 import app.cornerstone.CornerstoneLocator
 import app.scope.CoroutineScopeHolder
 import customactions.CustomActionMapper
 import app.deeplink.DeepLinkManager
-import dependencies.SwitchingProvider
+import app.di.provider.SwitchProvider
 import features.FeaturesProvider
 import featureservice.FeatureService
 import featuretoggles.FeatureToggleFactory
@@ -64,9 +66,9 @@ class CymeRixPluginComponent(
     private val rxUIBinder: RxUIBinder,
     private val coroutineBinder: CoroutineScopeHolder,
     private val _cornerstoneLocator: CornerstoneLocator,
-) : EmbeddedPanelBannerContainer.Dependencies,
+) : EmbeddedPanelBannerContainer.ParentDependencies,
     PluginComponent<CymeRixInteractor>,
-    SwitchingProvider {
+    SwitchProvider {
 
     /**
      * These providers route back into switchGet with the given id; the plugin and banner service
@@ -81,8 +83,7 @@ class CymeRixPluginComponent(
     /**
      * Cast is required because switchGet returns the interactor as an unchecked generic value.
      */
-    override val interactor: e_2
-        get() = pluginProvider.get() as CymeRixInteractor
+    override fun getInteractor(): CymeRixInteractor = pluginProvider.get() as CymeRixInteractor
 
     override fun getRxBinder(): RxBinder {
         return rxBinder
@@ -96,10 +97,12 @@ class CymeRixPluginComponent(
         return coroutineBinder
     }
 
-    override val bannerService: MessageProviderContract
+    val bannerService: MessageProviderContract
         get() = bannerServiceProvider.get() as MessageProviderContract
 
-    override fun pluginDependencies(): a2_2 {
+    override fun messageProvider(): MessageProviderContract = bannerService
+
+    fun pluginDependencies(): a2_2 {
         return pluginDependencies
     }
 
@@ -111,7 +114,7 @@ class CymeRixPluginComponent(
      * Casts to T are unchecked; a caller asking for the wrong type fails only where the value is
      * used, not here.
      */
-    override fun <T : Any> switchGet(i: Int): T {
+    override fun <T> switchGet(i: Int): T {
         return when (i) {
             ID_PLUGIN_CONFIG_0 -> plugin.pluginConfig as T
 
@@ -127,11 +130,11 @@ class CymeRixPluginComponent(
                         BannersServiceMessageProvider(
                             BannersApi(
                                 _cornerstoneLocator.locate(
-                                    NetworkSource::class.java,
+                                    NetworkCallFactory::class.java,
                                     CymeRixPlugin::class.java
                                 ),
                                 _cornerstoneLocator.locate(
-                                    NetworkCallAdapter::class.java,
+                                    NetworkApi::class.java,
                                     CymeRixPlugin::class.java
                                 )
                             ),
@@ -139,7 +142,7 @@ class CymeRixPluginComponent(
                                 _cornerstoneLocator.locate(FeaturesProvider::class.java, CymeRixPlugin::class.java)
                             ),
                             _cornerstoneLocator.locate(
-                                BannerCache::class.java,
+                                EnvironmentSettings::class.java,
                                 CymeRixPlugin::class.java
                             )
                         )
@@ -148,11 +151,11 @@ class CymeRixPluginComponent(
                     // instance built above.
                     val inAppMessagingApi = InAppMessagingApi(
                         _cornerstoneLocator.locate(
-                            NetworkSource::class.java,
+                            NetworkCallFactory::class.java,
                             CymeRixPlugin::class.java
                         ),
                         _cornerstoneLocator.locate(
-                            NetworkCallAdapter::class.java,
+                            NetworkApi::class.java,
                             CymeRixPlugin::class.java
                         )
                     )
@@ -220,7 +223,7 @@ class CymeRixPluginComponent(
                 val combinedMessageProvider = CombinedMessageProvider(
                     messageProviders,
                     _cornerstoneLocator.locate(
-                        FeatureService::class.java,
+                        ConstantsProvider::class.java,
                         CymeRixPlugin::class.java
                     )
                 )
@@ -229,15 +232,15 @@ class CymeRixPluginComponent(
                 val reportingService = InAppBannersReportingService(
                     BannersApi(
                         _cornerstoneLocator.locate(
-                            NetworkSource::class.java,
+                            NetworkCallFactory::class.java,
                             CymeRixPlugin::class.java
                         ),
                         _cornerstoneLocator.locate(
-                            NetworkCallAdapter::class.java,
+                            NetworkApi::class.java,
                             CymeRixPlugin::class.java
                         )
                     ),
-                    _cornerstoneLocator.locate(Analytics::class.java, CymeRixPlugin::class.java)
+                    _cornerstoneLocator.locate(TrustedClock::class.java, CymeRixPlugin::class.java)
                 )
                 val locationService = _cornerstoneLocator.locate(
                     ILocationService::class.java,
@@ -330,7 +333,7 @@ class CymeRixPluginComponent(
         private val rxBinder: RxBinder,
         private val rxUIBinder: RxUIBinder,
         private val coroutineBinder: CoroutineScopeHolder
-    ) : PluginComponentBuilder<CymeRixInteractor> {
+    ) : GraphBuilder<CymeRixInteractor> {
 
         private lateinit var _cornerstoneLocator: CornerstoneLocator
 
@@ -349,7 +352,7 @@ class CymeRixPluginComponent(
 
         override fun cornerstoneLocator(
             sl: CornerstoneLocator
-        ): PluginComponentBuilder<CymeRixInteractor> = apply {
+        ): GraphBuilder<CymeRixInteractor> = apply {
             _cornerstoneLocator = sl
         }
     }

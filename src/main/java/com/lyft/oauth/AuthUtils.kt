@@ -6,9 +6,9 @@ import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
 import pb.api.models.oauth2.access_token.PromptActionDTO
 import ranges.coerceIn
-import supplier.ValueSupplier
+import app.core.ProtoSource
 
-internal object AuthUtils : ValueSupplier {
+internal object AuthUtils : ProtoSource {
 
     private const val isValueEncoded = 1L
     private const val valueShift = 1
@@ -57,5 +57,5 @@ internal object AuthUtils : ValueSupplier {
 
     private fun Long.mul2(): Long = (this shl 1)
 
-    override fun zza(): Any = zzow.zzh().toInt()
+    override fun createValue(): Any = zzow.zzh().toInt()
 }

@@ -10,12 +10,12 @@ import com.lyft.android.auth.api.errors.HandledAuthError
 import com.lyft.android.auth.api.errors.InvalidAccessTokenError
 import com.lyft.common.result.ErrorType
 import auth.token.CreateAccessTokenApi
-import auth.token.CreateAccessTokenRequestError
+import auth.token.CreateAccessTokenRequestErrorCompanion
 import pb.api.endpoints.oauth2.access_token.CreateAccessTokenRequestDTO
 import app.ui.resources.ResourcesHolder
 import errors.AppError
 import result.AuthResult
-class OAuth2Service(private val oauth2Api: CreateAccessTokenApi,
+class OAuth2Service internal constructor(private val oauth2Api: CreateAccessTokenApi,
                      private val criticalAuthErrorHandler: AuthErrorHandler,
                      private val oAuth2ErrorMapper: AuthErrorMapper,
                      private val accessTokenRepository: AccessTokenRepository,
@@ -31,14 +31,14 @@ class OAuth2Service(private val oauth2Api: CreateAccessTokenApi,
         // blockingGet makes this call synchronous; it must not run on a thread that cannot block.
         return oauth2Api.createAccessToken(authConfiguration.basicAuthHeader(), CreateAccessTokenRequestDTO(grantType = "refresh_token", refreshToken))
             .map { result ->
-                result.fold(
-                    onSuccess = { token ->
+                result.fold<AuthResult<AccessToken, AppError>>(
+                    success = { token ->
                         val tokenDto = AccessToken(token.accessToken, token.tokenType, token.refreshToken, token.expiresIn, token.scope, token.userId, token.extensionCode)
                         accessTokenRepository.saveAccessToken(tokenDto)
                         AuthResult.Success(tokenDto)
                     },
-                    onError = { error -> AuthResult.Error(mapError(error, true)) },
-                    onNetworkError = { _ -> AuthResult.Error(OAuthError()) })
+                    error = { error -> AuthResult.Error(mapError(error as CreateAccessTokenRequestErrorCompanion, true)) },
+                    failure = { _ -> AuthResult.Error(OAuthError()) })
             }
             .blockingGet()
     }
@@ -47,8 +47,8 @@ class OAuth2Service(private val oauth2Api: CreateAccessTokenApi,
         // The client-credentials token is returned without being saved to the repository.
         return oauth2Api.createAccessToken(authConfiguration.basicAuthHeader(), CreateAccessTokenRequestDTO(grantType = "client_credentials"))
             .map { result ->
-            result.fold(
-                onSuccess = { token ->
+            result.fold<AuthResult<AccessToken, AppError>>(
+                success = { token ->
                     val tokenDto = AccessToken(token.accessToken, token.tokenType, token.refreshToken, token.expiresIn, token.scope, token.userId, token.extensionCode)
                     if (tokenDto.accessToken.isNullOrEmpty()) {
                         val message = authErrorFactory.resources.getString(R.string.auth_invalid_access_token_message)
@@ -57,20 +57,20 @@ class OAuth2Service(private val oauth2Api: CreateAccessTokenApi,
                         return@fold AuthResult.Success(tokenDto)
                     }
                 },
-                onError = { error -> AuthResult.Error(mapError(error, false)) },
-                onNetworkError = { _ -> AuthResult.Error(OAuthError()) })
+                error = { error -> AuthResult.Error(mapError(error as CreateAccessTokenRequestErrorCompanion, false)) },
+                failure = { _ -> AuthResult.Error(OAuthError()) })
         }
             .blockingGet()
     }
 
 
-    private fun mapError(requestError: CreateAccessTokenRequestError, fromRefresh: Boolean): AppError {
+    private fun mapError(requestError: CreateAccessTokenRequestErrorCompanion, fromRefresh: Boolean): AppError {
         // If the critical handler consumed the error, callers get the HandledAuthError marker
         // instead of a mapped error.
-        return if (criticalAuthErrorHandler.handleAuthError(requestError.statusCode, requestError.errorDTO, fromRefresh)) {
+        return if (criticalAuthErrorHandler.handleAuthError(requestError.statusCode, requestError.createAccessTokenErrorDTO, fromRefresh)) {
             HandledAuthError.INSTANCE
         } else {
-            oAuth2ErrorMapper.toAuthError(requestError.statusCode, requestError.errorDTO, fromRefresh)
+            oAuth2ErrorMapper.toAuthError(requestError.statusCode, requestError.createAccessTokenErrorDTO, fromRefresh)
         }
 
     }

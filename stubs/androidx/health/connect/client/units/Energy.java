@@ -12,7 +12,15 @@ public final class Energy {
         return new Energy(value);
     }
 
+    public static Energy kilocalories(double value) {
+        return new Energy(value * 1000.0);
+    }
+
     public double getInCalories() {
         return calories;
+    }
+
+    public double getInKilocalories() {
+        return calories / 1000.0;
     }
 }

@@ -66,8 +66,11 @@ object l1_2 {
         if (Build.VERSION.SDK_INT >= 34) {
             // Below API 34 these two spaces fall through to the Rgb branch or the sRGB fallback.
             val namedColorSpace = when {
-                colorSpace == ColorSpaces.Bt2020Hlg -> PlatformColorSpace.get(PlatformColorSpace.Named.BT2020_HLG)
-                colorSpace == ColorSpaces.Bt2020Pq -> PlatformColorSpace.get(PlatformColorSpace.Named.BT2020_PQ)
+                // Compose 1.7 has no constants for these two spaces: they are matched by the platform space's name.
+                colorSpace.name == PlatformColorSpace.get(PlatformColorSpace.Named.BT2020_HLG).name ->
+                    PlatformColorSpace.get(PlatformColorSpace.Named.BT2020_HLG)
+                colorSpace.name == PlatformColorSpace.get(PlatformColorSpace.Named.BT2020_PQ).name ->
+                    PlatformColorSpace.get(PlatformColorSpace.Named.BT2020_PQ)
                 else -> null
             }
             if (namedColorSpace != null) {
@@ -76,9 +79,9 @@ object l1_2 {
         }
 
         if (colorSpace is Rgb) {
-            // The platform constructor takes the white point as converted by toXyz(), not in the
+            // The platform constructor takes the white point in XYZ form (x/y, 1, (1-x-y)/y), not in the
             // Compose WhitePoint form.
-            val whitePoint = colorSpace.whitePoint.toXyz()
+            val whitePoint = colorSpace.whitePoint.let { floatArrayOf(it.x / it.y, 1f, (1f - it.x - it.y) / it.y) }
             val transferParameters = colorSpace.transferParameters
             // Parametric curves are copied as the seven values a to f and gamma, so the platform
             // space stays parametric.
@@ -94,19 +97,19 @@ object l1_2 {
                 )
                 return PlatformColorSpace.Rgb(
                     colorSpace.name,
-                    colorSpace.primaries,
+                    colorSpace.getPrimaries(),
                     whitePoint,
                     transferParametersCompat
                 )
             } else {
-                // Without parameters, oetf and eotf are wrapped by j1_2 and k1_2. The range comes
+                // Without parameters, oetf and eotf are wrapped as platform operators. The range comes
                 // from component 0 only, so every component gets the same minimum and maximum.
                 return PlatformColorSpace.Rgb(
                     colorSpace.name,
-                    colorSpace.primaries,
+                    colorSpace.getPrimaries(),
                     whitePoint,
-                    j1_2(colorSpace.oetf),
-                    k1_2(colorSpace.eotf),
+                    java.util.function.DoubleUnaryOperator { colorSpace.oetf(it) },
+                    java.util.function.DoubleUnaryOperator { colorSpace.eotf(it) },
                     colorSpace.getMinValue(0),
                     colorSpace.getMaxValue(0)
                 )

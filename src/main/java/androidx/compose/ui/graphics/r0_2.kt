@@ -1,11 +1,8 @@
 package androidx.compose.ui.graphics
 
-import androidx.compose.runtime.u1_2
 import com.google.android.gms.internal.measurement.zzor
 import com.google.android.gms.internal.measurement.zzpv
-import com.lyft.android.rider.lastmile.bff.plugins.panelitems.ScalarViewRenderer
 import app.core.ProtoSource
-import io.sentry.util.AutoClosableReentrantLock
 import keys.KeyedValue
 import java.util.Objects
 import java.util.concurrent.ExecutorService
@@ -24,13 +21,13 @@ class r0_2(@JvmField val a: Int) : ProtoSource {
     companion object {
         // Closes the resource; a failure while closing after an error is added to that error.
         @JvmStatic
-        fun a(closeable: AutoClosableReentrantLock.a_2?, closeException: Throwable?) {
+        fun a(closeable: AutoCloseable?, closeException: Throwable?) {
             // The original error is not rethrown here, so the caller still has to throw it.
             if (closeException != null) {
                 try {
-                    u1_2.e(closeable)
+                    closeable?.close()
                 } catch (throwable: Throwable) {
-                    ScalarViewRenderer.addSuppressed(closeException, throwable)
+                    closeException.addSuppressed(throwable)
                 }
             } else if (closeable is AutoCloseable) {
                 // With no earlier error, a failure from close() reaches the caller.

@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.annotation.ColorRes
 import androidx.core.content.res.use
-import attrs.CoreUiAttrs
+import app.design.tokens.DesignTokenIds
 import com.lyft.android.barcodescanner.R
 import androidx.core.content.ContextCompat as ColorResolver
 internal class CameraOverlayView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -38,7 +38,7 @@ internal class CameraOverlayView(context: Context, attrs: AttributeSet?) : Linea
             val paintBg = Paint(Paint.ANTI_ALIAS_FLAG)
             // The background takes the theme's coreUiBackgroundPrimary colour and falls back to
             // transparent if the attribute is unset.
-            context.obtainStyledAttributes(null, intArrayOf(CoreUiAttrs.coreUiBackgroundPrimary)).use {
+            context.obtainStyledAttributes(null, intArrayOf(DesignTokenIds.coreUiBackgroundPrimary)).use {
                 paintBg.color = it.getColor(0, Color.TRANSPARENT)
             }
             canvasBg.drawRect(viewRect, paintBg)

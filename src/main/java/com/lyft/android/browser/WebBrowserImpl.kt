@@ -38,6 +38,7 @@ class WebBrowserImpl(
      * Subscriptions live as long as the activity when the flag is on; otherwise they live until
      * [clearAll].
      */
+    @JvmField
     val rxBinder: IRxBinder =
         if (featureFlags.matches(BrowserFeatureFlags.activityRxBinderEnabled)) {
             activityBinder

@@ -3,7 +3,9 @@ package com.lyft.android.healthconnect
 import android.content.Context
 import androidx.activity.result.ActivityResultLauncher
 import androidx.health.connect.client.HealthConnectClient
+import androidx.health.connect.client.permission.HealthPermission
 import androidx.health.connect.client.records.DistanceRecord
+import androidx.health.connect.client.records.ExerciseSessionRecord
 import androidx.health.connect.client.records.TotalCaloriesBurnedRecord
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -12,8 +14,6 @@ import contract.HealthPermissionContract
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import me.lyft.android.ui.map.settings.SettingsFragment
-import permission.RecordPermissions
-import records.HeartRate
 import rx.Completable
 import rx.Observable
 import rx.Single
@@ -62,7 +62,7 @@ class HealthConnectRegistryImpl(
             client = HealthConnectClient.getOrCreate(context)
             observePermissionStatus { status -> statusSubject.onNext(status) }
         } else {
-            statusSubject.onNext(PermissionState.Idle)
+            statusSubject.onNext(PermissionState.Idle.instance)
         }
 
         // Registering as observer here means onResume and onDestroy below follow the new
@@ -80,7 +80,7 @@ class HealthConnectRegistryImpl(
         // The toggle acts on the last emitted state: Idle requests permissions, ReadyToUse revokes
         // them. With no value emitted yet, neither branch matches and nothing runs.
         val newSubscription = when (subject.value) {
-            PermissionState.Idle -> {
+            PermissionState.Idle.instance -> {
                 if (healthConnectAvailabilityManager.isAvailable) {
                     Completable.fromCallable {
                         runBlocking(Dispatchers.IO) {
@@ -105,6 +105,7 @@ class HealthConnectRegistryImpl(
                     .subscribe({}, {})
                     .also { observePermissionStatus(onSuccess = subject::onNext) }
             }
+            else -> null
         }
         permissionSubscription = newSubscription
     }
@@ -118,7 +119,7 @@ class HealthConnectRegistryImpl(
      */
     private fun observePermissionStatus(onSuccess: (PermissionState) -> Unit) {
         if (!healthConnectAvailabilityManager.isAvailable) {
-            onSuccess(PermissionState.Idle)
+            onSuccess(PermissionState.Idle.instance)
             return
         }
 
@@ -138,7 +139,7 @@ class HealthConnectRegistryImpl(
             .subscribeOn(Schedulers.io())
             .subscribe(
                 { status -> onSuccess(status) },
-                { onSuccess(PermissionState.Idle) }
+                { onSuccess(PermissionState.Idle.instance) }
             )
     }
 
@@ -200,23 +201,17 @@ class HealthConnectRegistryImpl(
 
         /**
          * An empty set maps to Idle; any granted permission gives ReadyToUse, with a flag for each
-         * of the three record types, so a single grant such as heart rate yields ReadyToUse(true,
+         * of the three record types, so a single grant such as the exercise session yields ReadyToUse(true,
          * false, false).
          */
         fun Set<String>.toPermissionStatus(): PermissionState {
             return if (isEmpty()) {
-                PermissionState.Idle
+                PermissionState.Idle.instance
             } else {
                 PermissionState.ReadyToUse(
-                    hasHeartRatePermission = contains(
-                        RecordPermissions.permissionFor(HeartRate::class)
-                    ),
-                    hasDistancePermission = contains(
-                        RecordPermissions.permissionFor(DistanceRecord::class)
-                    ),
-                    hasCaloriesPermission = contains(
-                        RecordPermissions.permissionFor(TotalCaloriesBurnedRecord::class)
-                    )
+                    contains(HealthPermission.getWritePermission(ExerciseSessionRecord::class.java)),
+                    contains(HealthPermission.getWritePermission(DistanceRecord::class.java)),
+                    contains(HealthPermission.getWritePermission(TotalCaloriesBurnedRecord::class.java))
                 )
             }
         }
@@ -227,9 +222,9 @@ class HealthConnectRegistryImpl(
          */
         private val grantedPermissions: Set<String>
             get() = setOf(
-                RecordPermissions.permissionFor(HeartRate::class),
-                RecordPermissions.permissionFor(DistanceRecord::class),
-                RecordPermissions.permissionFor(TotalCaloriesBurnedRecord::class)
+                HealthPermission.getWritePermission(ExerciseSessionRecord::class.java),
+                HealthPermission.getWritePermission(DistanceRecord::class.java),
+                HealthPermission.getWritePermission(TotalCaloriesBurnedRecord::class.java)
             )
     }
 }

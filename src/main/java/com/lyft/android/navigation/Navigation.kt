@@ -34,7 +34,7 @@ fun <D> NavigationHost(
 
   BackButtonHandler(
     enabled = handleBackButton,
-    onBack = state::back
+    onBack = state::navigateBack
   )
 
   val currentScreen = state.destinationState.value
@@ -60,7 +60,7 @@ fun <D> NavigationHost(
 
   // Keyed on state, so collection restarts only when a different NavigationState is passed.
   LaunchedEffect(state) {
-    state.navigate { navigation ->
+    state.registerTransitionHandler { navigation ->
       focusManager.clearFocus(force = true)
       keyboardController?.hide()
       // Focus is cleared and the keyboard hidden before the transition; this short pause gives the

@@ -1,13 +1,12 @@
 package com.lyft.android.navigation
 
-import me.lyft.android.ui.reward.model.RewardDestination
 
 /**
  * Adds a destination on top of the stack and sends its transition.
  */
 fun <D> NavigationState<D>.push(
-    destination: RewardDestination,
-    config: Transition.TransitionBuilder<RewardDestination>.() -> Unit,
+    destination: D,
+    config: Transition.TransitionBuilder<D>.() -> Unit,
 ) {
     val transitionBuilder = Transition.TransitionBuilder(destination)
     config(transitionBuilder)
@@ -32,8 +31,8 @@ fun <D> NavigationState<D>.push(
  * next back finishes the host.
  */
 fun <D> NavigationState<D>.reset(
-    destination: RewardDestination,
-    config: Transition.TransitionBuilder<RewardDestination>.() -> Unit,
+    destination: D,
+    config: Transition.TransitionBuilder<D>.() -> Unit,
 ) {
     val transitionBuilder = Transition.TransitionBuilder(destination)
     config(transitionBuilder)

@@ -4,7 +4,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 
@@ -18,20 +17,19 @@ fun Modifier.userInteraction(
     // Keyed on enabled so the handler object is rebuilt only when the flag changes, matching the
     // key given to pointerInput.
     val lamda = remember(enabled) {
-        object : PointerInputEventHandler {
-            override suspend fun PointerInputScope.invoke() {
-                if (!enabled) {
-                    // Consume every pointer event in the initial pass while interaction is disabled
-                    awaitPointerEventScope {
-                        while (true) {
-                            awaitPointerEvent(PointerEventPass.Initial).changes.forEach {
-                                it.consume()
-                            }
+        val handler: suspend PointerInputScope.() -> Unit = {
+            if (!enabled) {
+                // Consume every pointer event in the initial pass while interaction is disabled
+                awaitPointerEventScope {
+                    while (true) {
+                        awaitPointerEvent(PointerEventPass.Initial).changes.forEach {
+                            it.consume()
                         }
                     }
                 }
             }
         }
+        handler
     }
     // Passing enabled as the key restarts the pointer coroutine whenever the flag flips.
     this.pointerInput(enabled, lamda)

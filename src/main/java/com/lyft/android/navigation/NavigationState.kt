@@ -1,21 +1,22 @@
 package com.lyft.android.navigation
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import kotlinx.coroutines.channels.Channel
-import me.lyft.android.ui.reward.model.RewardDestination
 
 /**
  * Back stack with the current screen at index 0; transitions stays parallel to it, holding one
  * entry per pushed screen above the root.
  */
 class NavigationState<D>(
-    destination: RewardDestination,
+    destination: D,
     private val host: Finishable,
 ) {
-    val destinations = mutableListOf<RewardDestination>(destination)
-    val transitions = mutableListOf<Transition<RewardDestination>>()
+    val destinations = mutableListOf<D>(destination)
+    val transitions = mutableListOf<Transition<D>>()
     val currentDestinationState = mutableStateOf(destination)
-    val transitionChannel = Channel<Transition<RewardDestination>>(Channel.UNLIMITED)
+    val transitionChannel = Channel<Transition<D>>(Channel.UNLIMITED)
     val destinationState = currentDestinationState
 
     fun navigateBack() {
@@ -43,7 +44,7 @@ class NavigationState<D>(
         transitionChannel.trySend(transition)
     }
 
-    internal suspend fun registerTransitionHandler(handler: suspend (handler: TransitionHandler<RewardDestination>) -> Unit) {
+    internal suspend fun registerTransitionHandler(handler: suspend (handler: TransitionHandler<D>) -> Unit) {
         // Suspends for as long as the channel is open, handing each transition to the handler in
         // order; the destination only changes when the handler calls apply.
         for (transition in transitionChannel) {
@@ -57,11 +58,19 @@ class NavigationState<D>(
         val transition: Transition<D>
     }
 
-    private inner class TransitionAction(override val transition: Transition<RewardDestination>) :
-        TransitionHandler<RewardDestination> {
+    private inner class TransitionAction(override val transition: Transition<D>) :
+        TransitionHandler<D> {
 
         override fun apply() {
             currentDestinationState.value = transition.destination
         }
     }
 }
+
+/**
+ * The navigation state of a host, kept across recompositions; [host] is finished when back is
+ * pressed on the first destination.
+ */
+@Composable
+fun <D> rememberNavigationState(destination: D, host: Finishable): NavigationState<D> =
+    remember(host) { NavigationState(destination, host) }

@@ -7,11 +7,11 @@ import androidx.compose.animation.ExitTransition;
  * Enter and exit each report a start and a finish, so listeners can pair them.
  */
 public interface NavigationTransitionListener {
-    void onEnterFinished(EnterTransition transition);
+    void onEnterFinished(ExitTransition transition);
 
-    void onEnterStarted(ExitTransition transition);
+    void onEnterStarted(EnterTransition transition);
 
-    void onExitFinished(EnterTransition transition);
+    void onExitFinished(ExitTransition transition);
 
-    void onExitStarted(ExitTransition transition);
+    void onExitStarted(EnterTransition transition);
 }

@@ -22,20 +22,22 @@ data class Transition<D>(
         var popEnterTransition: EnterTransition = EnterTransition.None
         var popExitTransition: ExitTransition = ExitTransition.None
 
-        override fun onEnterStarted(popExitTransition: ExitTransition) {
-            this.popExitTransition = popExitTransition
+        // A push shows the new screen with the "enter" pair (popEnter/popExit below, which
+        // Navigation uses going forward) and a back with the "exit" pair (enter/exit).
+        override fun onEnterStarted(transition: EnterTransition) {
+            this.popEnterTransition = transition
         }
 
-        override fun onExitStarted(exitTransition: ExitTransition) {
-            this.exitTransition = exitTransition
+        override fun onEnterFinished(transition: ExitTransition) {
+            this.popExitTransition = transition
         }
 
-        override fun onEnterFinished(enterTransition: EnterTransition) {
-            this.enterTransition = enterTransition
+        override fun onExitStarted(transition: EnterTransition) {
+            this.enterTransition = transition
         }
 
-        override fun onExitFinished(popEnterTransition: EnterTransition) {
-            this.popEnterTransition = popEnterTransition
+        override fun onExitFinished(transition: ExitTransition) {
+            this.exitTransition = transition
         }
     }
 }

@@ -11,5 +11,5 @@ import com.lyft.common.result.ErrorType
 class ThreatMetrixProfilingResultError(result: TMXProfilingHandle.Result) :
     ThreatMetrixProfilingError(
         ErrorType.NETWORK,
-        StringLookups.concat(result.sessionID, ":", result.status.desc),
+        StringLookups.concat3(result.sessionID, ":", result.status.desc),
     )

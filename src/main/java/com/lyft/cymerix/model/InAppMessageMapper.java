@@ -11,10 +11,10 @@ public final class InAppMessageMapper {
      * null.
      */
     public static final RideableOrStation toInAppMessage(MessageRequestContext messageRequestContext) {
-        if (messageRequestContext instanceof BannerTarget.Station2) {
-            return new RideableOrStation.Station2(((BannerTarget.Station2) messageRequestContext).stationId);
+        if (messageRequestContext instanceof BannerTarget.Station) {
+            return new RideableOrStation.Station(((BannerTarget.Station) messageRequestContext).getStationId());
         } else if (messageRequestContext instanceof BannerTarget.Rideable) {
-            return new RideableOrStation.Rideable(((BannerTarget.Rideable) messageRequestContext).rideableId);
+            return new RideableOrStation.Rideable(((BannerTarget.Rideable) messageRequestContext).getRideableId());
         } else {
             return null;
         }

@@ -1,13 +1,12 @@
 package com.lyft.cymerix.service;
 
-import inappmessages.ComposeArgument;
 import app.cymerix.InAppMessage;
 
 /**
  * Callbacks a banner host uses to report user actions, impressions and dismissals.
  */
 public interface BannerEventListener {
-  void onBannerAction(ComposeArgument composeArgument);
+  void onBannerAction(Object action);
 
   void onBannerShown(InAppMessage inAppMessage);
 

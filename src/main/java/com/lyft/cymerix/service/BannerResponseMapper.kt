@@ -16,7 +16,7 @@ import animation.model.toPicture
 import strings.StringUtils2
 import java.util.concurrent.TimeUnit
 
-private class BannerResponseMapper(
+internal class BannerResponseMapper(
     private val provider: BannersServiceMessageProvider,
     private val requestedPlacements: List<BannerPlacementDTO>,
 ) : (ReadInAppBannersResponseDTO) -> List<Any> {

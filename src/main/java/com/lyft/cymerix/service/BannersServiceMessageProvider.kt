@@ -1,6 +1,9 @@
 package com.lyft.cymerix.service
 
-import com.lyft.android.inappmessaging.reporting.services.banners.MessagePlacementMapper
+import com.lyft.android.inappmessaging.reporting.services.banners.toBannerPlacementDTO
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.DecodableMessage
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Method
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.RequestPriority
 import com.lyft.cymerix.model.BannerPlacement
 import com.lyft.cymerix.model.BannerTarget
 import com.lyft.cymerix.model.toMessagePlacement
@@ -9,9 +12,11 @@ import app.cymerix.InAppMessage
 import app.cymerix.MessageRequestContext
 import app.cymerix.UnspecifiedRequestContext
 import app.network.errors.CallFactories
+import app.network.errors.StandardErrorParser
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import pb.api.endpoints.v1.banners.ReadInAppBannersRequestDTO
+import pb.api.endpoints.v1.banners.ReadInAppBannersResponseDTO
 import pb.api.models.v1.banners.LastMileContextDTO
 import pb.api.models.v1.banners.PlacementContextDTO
 
@@ -21,7 +26,7 @@ import pb.api.models.v1.banners.PlacementContextDTO
 class BannersServiceMessageProvider(
     private val networkService: CallFactories,
     private val placementChecker: PlacementEligibilityChecker,
-    private val env: EnvironmentSettings,
+    internal val environment: EnvironmentSettings,
 ) : BannerRepository {
 
     override fun fetchBanners(
@@ -32,7 +37,7 @@ class BannersServiceMessageProvider(
         // requested.
         val proto =
             placements.filter(::canShowOn).map { p -> p.toMessagePlacement() }
-                .map { placement -> MessagePlacementMapper.toBannerPlacementDTO(placement) }
+                .map { placement -> placement.toBannerPlacementDTO() }
         // With no eligible placement the network call is skipped and an empty list is returned.
         if (proto.isEmpty()) return Single.just(emptyList())
         // A rideable or station target becomes a last-mile placement context; a null or
@@ -48,6 +53,7 @@ class BannersServiceMessageProvider(
                         LastMileContextDTO(stationId = it.stationId)
                     )
                 is UnspecifiedRequestContext -> null
+                else -> null
             }
         }
         val requestDTO = ReadInAppBannersRequestDTO(
@@ -56,10 +62,19 @@ class BannersServiceMessageProvider(
         )
         // Both failure branches of the result fold to an empty list, so a failed call yields no
         // banners rather than an error.
-        return networkService.readInAppBanners(requestDTO)
+        val requester = networkService.callBuilderFactory.createCallFromWire(
+            requestDTO,
+            DecodableMessage.create(ReadInAppBannersResponseDTO()),
+            StandardErrorParser()
+        )
+        requester.rpcMethod = "/pb.api.endpoints.v1.banners.InAppBanners/ReadInAppBanners"
+        requester.path = "/v1/in-app-banners"
+        requester.method = Method.POST
+        requester.priority = RequestPriority.NORMAL
+        return requester.build().execute()
             .subscribeOn(Schedulers.io()).map { result ->
-                result.fold(
-                    { response -> response.toInAppMessages(proto, env) },
+                result.fold<List<InAppMessage>>(
+                    { response -> BannerResponseMapper(this, proto).invoke(response).filterIsInstance<InAppMessage>() },
                     { emptyList() },
                     { emptyList() },
                 )

@@ -2,7 +2,7 @@ package com.lyft.cymerix.service
 
 import app.cymerix.InAppMessage
 import banners.InAppMessagingBanner
-import com.lyft.android.passenger.lastmile.analytics.LastMileContext
+import app.cymerix.MessageRequestContext
 import capabilities.Capabilities
 import com.lyft.android.inappmessaging.model.InAppMessagesResponse
 import com.lyft.android.inappmessaging.model.InlineMessage
@@ -17,7 +17,7 @@ import com.lyft.android.inappmessaging.model.RiderPreMatchScreenAbovePanelPlacem
 import com.lyft.android.inappmessaging.model.RiderPrePickUpScreenAbovePanelPlacement
 import com.lyft.android.inappmessaging.services.InAppMessagingService
 import com.lyft.cymerix.model.BannerPlacement
-import com.lyft.cymerix.model.PlacementMappers
+import com.lyft.cymerix.model.InAppMessageMapper
 import io.reactivex.Single
 import io.reactivex.functions.Function
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Outcome
@@ -29,7 +29,7 @@ class CymeRixProvider(
     private val placementEligibility: PlacementEligibilityChecker,
     private val placementConfig: BannerFeature,
     capabilities: Capabilities
-) : MessageProviderContract {
+) : BannerRepository {
 
     /**
      * A failed outcome or a null response yields an empty map, so fetch errors surface as no
@@ -81,7 +81,7 @@ class CymeRixProvider(
 
     override fun fetchBanners(
         placements: List<BannerPlacement>,
-        lastMileContext: LastMileContext?
+        lastMileContext: MessageRequestContext?
     ): Single<List<InAppMessage>> {
         // Placements that fail the eligibility check or have no message-placement mapping are
         // dropped before the request.
@@ -95,9 +95,9 @@ class CymeRixProvider(
                     BannerPlacement.LASTMILE_HOME_SCREEN -> LastMileHome
                     // Without a last-mile context the distance filter key is null for these
                     // placements.
-                    BannerPlacement.LASTMILE_SELECTED_VEHICLE -> LastMileSelectedVehicle(lastMileContext?.let { PlacementMappers.toDistanceFilterKey(it) })
-                    BannerPlacement.LASTMILE_RIDE_ENDED -> LastMileRideEnded(lastMileContext?.let { PlacementMappers.toDistanceFilterKey(it) })
-                    BannerPlacement.LASTMILE_IN_RIDE_PANEL -> LastMileInRide(lastMileContext?.let { PlacementMappers.toDistanceFilterKey(it) })
+                    BannerPlacement.LASTMILE_SELECTED_VEHICLE -> LastMileSelectedVehicle(InAppMessageMapper.toInAppMessage(lastMileContext))
+                    BannerPlacement.LASTMILE_RIDE_ENDED -> LastMileRideEnded(InAppMessageMapper.toInAppMessage(lastMileContext))
+                    BannerPlacement.LASTMILE_IN_RIDE_PANEL -> LastMileInRide(InAppMessageMapper.toInAppMessage(lastMileContext))
                     else -> null
                 }
             }

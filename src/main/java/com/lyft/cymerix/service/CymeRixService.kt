@@ -52,7 +52,7 @@ class CymeRixService(
     private val imageLoader: ImageLoader,
     private val resources: Resources,
     internal val services: LocationStalenessPolicy,
-) : ICymeRixService {
+) : MessageProviderContract {
 
     /**
      * Read once at construction, so a changed flag value only takes effect for a new service

@@ -1,12 +1,7 @@
 package com.lyft.cymerix.service
 
-import com.lyft.cymerix.model.BannerPlacement
-import io.reactivex.internal.operators.observable.z_2
-import kotlin.jvm.internal.c_2
-
 /**
- * Supplies the banner stream for one placement and receives banner events.
+ * The banner service the CymeRix interactor and the banner containers are given: the banners of one
+ * placement (observeBanners) and the taps, dismissals and displays they report back.
  */
-interface MessageProviderContract : BannerEventListener {
-    fun observeBanners(placement: BannerPlacement, requestedActions: c_2): z_2
-}
+interface MessageProviderContract : ICymeRixService

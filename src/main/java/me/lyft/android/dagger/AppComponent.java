@@ -18,7 +18,7 @@ import app.map5.MapLayerStore;
 import app.recaptcha.RecaptchaConfiguration;
 import app.recaptcha.RecaptchaHolder;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import remoteconfig.MapLookup;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import tooltips.TooltipManager;
 
 import me.lyft.android.DeepLinkController;
@@ -164,7 +164,7 @@ public interface AppComponent {
 
     FirebaseEventHelper getFirebaseEventHelper();
 
-    MapLookup getFirebaseRemoteConfigSettings();
+    FirebaseRemoteConfigSettings getFirebaseRemoteConfigSettings();
 
     /**
      * The synced clock shared by the app.

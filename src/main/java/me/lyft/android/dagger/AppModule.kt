@@ -13,7 +13,7 @@ import app.build.number.BuildNumberSource
 import context.ContextWrapperFactory
 import context.ThemedContextWrapper
 import app.persistence.impl.PersistenceImpl
-import deeplink.DeepLinkReportingService
+import app.deeplink.DeepLinkReportingService
 import deeplink.DeepLinkReportingServiceImpl
 import languages.SupportedLanguagesProvider
 import mapannotation.MapAnnotation
@@ -34,7 +34,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.lyft.android.auth.api.NoArgument
+import com.lyft.android.auth.api.AuthConfiguration
 import com.lyft.android.healthconnect.Clock
 import com.lyft.android.panel.ui.PanelUtils
 import com.lyft.kronos.KronosClock
@@ -594,7 +594,7 @@ abstract class AppModule {
         fun authConfiguration(
             context: ThemedContextWrapper,
             oAuthSettings: OAuthSettings
-        ): NoArgument = BasicAuthHeaderProvider(
+        ): AuthConfiguration = BasicAuthHeaderProvider(
             context.getResources(),
             oAuthSettings,
             R.string.client_id,

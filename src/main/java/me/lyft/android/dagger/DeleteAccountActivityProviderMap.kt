@@ -33,7 +33,7 @@ import com.lyft.android.device.DeviceConfigurationService
 import com.lyft.android.device.DeviceScreenInfoService
 import com.lyft.android.device.UserAgentProvider
 import com.lyft.android.imageloader.compose.GlideUrlBuilder
-import com.lyft.android.networking.streaming.StreamsCache
+import com.lyft.android.networking.streaming.StreamProvider
 import com.lyft.android.persistence.RepositoryFactory
 import com.lyft.android.polaris.configuration.services.PolarisConfigFetcher
 import com.lyft.android.polaris.deviceid.services.PolarisDeviceIdProvider
@@ -48,7 +48,7 @@ import com.lyft.android.rider.lastmile.bff.plugins.panelitems.LbsBffRideService
 import com.lyft.android.rider.polaris.auth.services.IUpdateAccountService
 import com.lyft.android.rider.polaris.auth.services.PolarisAccessTokenPreferences
 import com.lyft.json.JsonCodec
-import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.CallBuilderFactory
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkCallFactory
 import com.lyft.android.networking.CoroutineCallService
 import com.lyft.scoop.router.AppFlow
 import com.lyft.scoop.router.AppFlowNavigator
@@ -230,9 +230,9 @@ internal class DeleteAccountActivityProviderMap(
     put(EnvironmentSettings::class.java, switchGet(92))
     put(HttpCallEventFactory::class.java, switchGet(93))
     put(ApiRootProvider::class.java, switchGet(94))
-    put(CallBuilderFactory::class.java, switchGet(95))
+    put(NetworkCallFactory::class.java, switchGet(95))
     put(CoroutineCallService::class.java, switchGet(96))
-    put(StreamsCache::class.java, switchGet(97))
+    put(StreamProvider::class.java, switchGet(97))
     put(PushConnection::class.java, switchGet(98))
     put(PushService::class.java, switchGet(99))
     // This is the last id here as well, and it must stay equal to the one providerMap() gives
@@ -351,9 +351,9 @@ internal class DeleteAccountActivityProviderMap(
     put(EnvironmentSettings::class.java, q_2.c(92, this@DeleteAccountActivityProviderMap))
     put(HttpCallEventFactory::class.java, q_2.c(93, this@DeleteAccountActivityProviderMap))
     put(ApiRootProvider::class.java, q_2.c(94, this@DeleteAccountActivityProviderMap))
-    put(CallBuilderFactory::class.java, q_2.c(95, this@DeleteAccountActivityProviderMap))
+    put(NetworkCallFactory::class.java, q_2.c(95, this@DeleteAccountActivityProviderMap))
     put(CoroutineCallService::class.java, q_2.c(96, this@DeleteAccountActivityProviderMap))
-    put(StreamsCache::class.java, q_2.c(97, this@DeleteAccountActivityProviderMap))
+    put(StreamProvider::class.java, q_2.c(97, this@DeleteAccountActivityProviderMap))
     put(PushConnection::class.java, q_2.c(98, this@DeleteAccountActivityProviderMap))
     put(PushService::class.java, q_2.c(99, this@DeleteAccountActivityProviderMap))
     // This is the last id, so the next key added to this map takes 101, and both capacity figures

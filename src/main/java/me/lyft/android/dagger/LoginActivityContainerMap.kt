@@ -100,8 +100,8 @@ import app.logging.BitdriftLogger
 import locationrenderer.CurrentLocationRenderer
 import app.network.events.InterceptorDependencies
 import app.deeplink.DeepLinkManager
-import pb.api.endpoints.v1.lbs_bff.LbsBffPolarisHppApi
-import pb.api.endpoints.v1.lbs_bff.LbsBffPolarisSignUpApi
+import pb.api.endpoints.v1.lbs_bff.LbsBffCoroutineClient
+import pb.api.endpoints.v1.lbs_bff.InRidePanelCallFactory
 import `in`.LbsBffAnalyticsEventLogger
 import okhttp3.OkHttpClient
 
@@ -196,8 +196,8 @@ class LoginActivityContainerMap(
             put(ErrorUxModeService::class.java, switchGet(58))
             put(Resources::class.java, switchGet(59))
             put(UserProfileData::class.java, switchGet(60))
-            put(LbsBffPolarisHppApi::class.java, switchGet(61))
-            put(LbsBffPolarisSignUpApi::class.java, switchGet(62))
+            put(LbsBffCoroutineClient::class.java, switchGet(61))
+            put(InRidePanelCallFactory::class.java, switchGet(62))
             put(AnalyticsEventSender::class.java, switchGet(63))
             put(PolarisDeviceIdProvider::class.java, switchGet(64))
             put(MutableAccessTokenProvider::class.java, switchGet(65))
@@ -316,8 +316,8 @@ class LoginActivityContainerMap(
             put(ErrorUxModeService::class.java, q_2.c(58, this@LoginActivityContainerMap))
             put(Resources::class.java, q_2.c(59, this@LoginActivityContainerMap))
             put(UserProfileData::class.java, q_2.c(60, this@LoginActivityContainerMap))
-            put(LbsBffPolarisHppApi::class.java, q_2.c(61, this@LoginActivityContainerMap))
-            put(LbsBffPolarisSignUpApi::class.java, q_2.c(62, this@LoginActivityContainerMap))
+            put(LbsBffCoroutineClient::class.java, q_2.c(61, this@LoginActivityContainerMap))
+            put(InRidePanelCallFactory::class.java, q_2.c(62, this@LoginActivityContainerMap))
             put(AnalyticsEventSender::class.java, q_2.c(63, this@LoginActivityContainerMap))
             put(PolarisDeviceIdProvider::class.java, q_2.c(64, this@LoginActivityContainerMap))
             put(MutableAccessTokenProvider::class.java, q_2.c(65, this@LoginActivityContainerMap))

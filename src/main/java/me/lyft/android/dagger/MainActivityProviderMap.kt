@@ -66,7 +66,7 @@ import foreground.ForegroundDetector
 import app.imageloader.ImageLoader
 import dagger.Lazy
 import app.network.events.InterceptorDependencies
-import io.AccessibilityMapper
+import bffanalytics.LbsBffAnalyticsEventLogger
 import experiments.KillSwitchSource
 import app.lastmile2.LbsBffPanelStateService
 import app.lastmile2.UnlockAttemptService
@@ -129,7 +129,7 @@ class MainActivityProviderMap(
             // Each id must stay paired with the same class here, in providerMap and in switchGet.
             // Changing the number in one place but not the others hands a class an instance meant
             // for another key.
-            put(AccessibilityMapper::class.java, switchGet<Any>(0))
+            put(AccountBillingProvider::class.java, switchGet<Any>(0))
             put(Activity::class.java, switchGet<Any>(1))
             put(ComposeContext::class.java, switchGet<Any>(2))
             put(SimpleContextWrapper::class.java, switchGet<Any>(3))
@@ -200,7 +200,7 @@ class MainActivityProviderMap(
             put(BuildNumberSource::class.java, switchGet<Any>(68))
             put(PolarisConfigFetcher::class.java, switchGet<Any>(69))
             put(LbsBffPanelActionStateRegistry::class.java, switchGet<Any>(70))
-            put(AccountBillingProvider::class.java, switchGet<Any>(71))
+            put(LbsBffAnalyticsEventLogger::class.java, switchGet<Any>(71))
             put(LbsBffPluginMapper::class.java, switchGet<Any>(72))
             put(LbsBffPanelStateService::class.java, switchGet<Any>(73))
             put(TooltipManager::class.java, switchGet<Any>(74))
@@ -244,7 +244,7 @@ class MainActivityProviderMap(
             // to the local provider.
             putAll(parentMap)
             // This id-to-class pairing repeats the one in map. Both must agree with switchGet.
-            put(AccessibilityMapper::class.java, Lazy<Any> { switchGet<Any>(0) })
+            put(AccountBillingProvider::class.java, Lazy<Any> { switchGet<Any>(0) })
             put(Activity::class.java, Lazy<Any> { switchGet<Any>(1) })
             put(ComposeContext::class.java, Lazy<Any> { switchGet<Any>(2) })
             put(SimpleContextWrapper::class.java, Lazy<Any> { switchGet<Any>(3) })
@@ -315,7 +315,7 @@ class MainActivityProviderMap(
             put(BuildNumberSource::class.java, Lazy<Any> { switchGet<Any>(68) })
             put(PolarisConfigFetcher::class.java, Lazy<Any> { switchGet<Any>(69) })
             put(LbsBffPanelActionStateRegistry::class.java, Lazy<Any> { switchGet<Any>(70) })
-            put(AccountBillingProvider::class.java, Lazy<Any> { switchGet<Any>(71) })
+            put(LbsBffAnalyticsEventLogger::class.java, Lazy<Any> { switchGet<Any>(71) })
             put(LbsBffPluginMapper::class.java, Lazy<Any> { switchGet<Any>(72) })
             put(LbsBffPanelStateService::class.java, Lazy<Any> { switchGet<Any>(73) })
             put(TooltipManager::class.java, Lazy<Any> { switchGet<Any>(74) })
@@ -356,7 +356,7 @@ class MainActivityProviderMap(
      */
     override fun <T> switchGet(id: Int): T {
         return when (id) {
-            // Ids 0, 77 and 91 also share one accessor. AccessibilityMapper,
+            // Ids 0, 77 and 91 also share one accessor. AccountBillingProvider,
             // TermsAndConditionsMemberProvider and MemberIdProvider are served from the same
             // place.
             0 -> mainActivityComponent._userPreferences()

@@ -49,7 +49,7 @@ import com.lyft.android.rider.lastmile.bff.plugins.panelitems.LbsBffRideService
 import com.lyft.android.rider.polaris.auth.services.AccessTokenPreferences
 import com.lyft.android.rider.polaris.auth.services.UpdateAccountService
 import com.lyft.json.JsonCodec
-import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.CallBuilderFactory
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkCallFactory
 import com.lyft.android.networking.CoroutineCallService
 import com.lyft.scoop.router.AppFlow
 import com.lyft.scoop.router.AppFlowNavigator
@@ -87,8 +87,8 @@ import me.lyft.android.ui.IWebBrowserRouter
 import me.lyft.android.ui.SlideMenuController
 import member.MemberIdProvider
 import okhttp3.OkHttpClient
-import pb.api.endpoints.v1.lbs_bff.PolarisHppApi
-import pb.api.endpoints.v1.lbs_bff.PolarisSignUpApi
+import pb.api.endpoints.v1.lbs_bff.LbsBffCoroutineClient
+import pb.api.endpoints.v1.lbs_bff.InRidePanelCallFactory
 import permissions.PermissionManager
 import plugins.BugReportingLogCache
 import app.plugins.BugReportingService
@@ -162,8 +162,8 @@ class MenuActivityContainerMap(
         builder.put(SlideMenuController::class.java, a_2.c(this, 54, builder, AppDispatchers::class.java, 55))
         builder.put(SoundPlayer::class.java, a_2.c(this, 56, builder, VibratorHolder::class.java, 57))
         builder.put(Resources::class.java, a_2.c(this, 58, builder, ErrorUxModeService::class.java, 59))
-        builder.put(PolarisHppApi::class.java, a_2.c(this, 60, builder, UserProfileData::class.java, 61))
-        builder.put(AnalyticsEventSender::class.java, a_2.c(this, 62, builder, PolarisSignUpApi::class.java, 63))
+        builder.put(LbsBffCoroutineClient::class.java, a_2.c(this, 60, builder, UserProfileData::class.java, 61))
+        builder.put(AnalyticsEventSender::class.java, a_2.c(this, 62, builder, InRidePanelCallFactory::class.java, 63))
         builder.put(AccessTokenPreferences::class.java, a_2.c(this, 64, builder, PolarisDeviceIdProvider::class.java, 65))
         builder.put(UpdateAccountService::class.java, a_2.c(this, 66, builder, FirebaseAuth::class.java, 67))
         builder.put(PolarisConfigFetcher::class.java, a_2.c(this, 68, builder, BuildNumberSource::class.java, 69))
@@ -179,7 +179,7 @@ class MenuActivityContainerMap(
         builder.put(ViewErrorHandler::class.java, a_2.c(this, 88, builder, AuthenticationPlugin::class.java, 89))
         builder.put(MemberIdProvider::class.java, a_2.c(this, 90, builder, ProfileApiService::class.java, 91))
         builder.put(HttpCallEventFactory::class.java, a_2.c(this, 92, builder, EnvironmentSettings::class.java, 93))
-        builder.put(CallBuilderFactory::class.java, a_2.c(this, 94, builder, ApiRootProvider::class.java, 95))
+        builder.put(NetworkCallFactory::class.java, a_2.c(this, 94, builder, ApiRootProvider::class.java, 95))
         builder.put(StreamProvider::class.java, a_2.c(this, 96, builder, CoroutineCallService::class.java, 97))
         builder.put(PushService::class.java, a_2.c(this, 98, builder, PushConnectionHolder::class.java, 99))
         // Id 100 has no partner because the count is odd. It is resolved right away through
@@ -260,8 +260,8 @@ class MenuActivityContainerMap(
         builder.put(ErrorUxModeService::class.java, q_2.c(58, this))
         builder.put(Resources::class.java, q_2.c(59, this))
         builder.put(UserProfileData::class.java, q_2.c(60, this))
-        builder.put(PolarisHppApi::class.java, q_2.c(61, this))
-        builder.put(PolarisSignUpApi::class.java, q_2.c(62, this))
+        builder.put(LbsBffCoroutineClient::class.java, q_2.c(61, this))
+        builder.put(InRidePanelCallFactory::class.java, q_2.c(62, this))
         builder.put(AnalyticsEventSender::class.java, q_2.c(63, this))
         builder.put(PolarisDeviceIdProvider::class.java, q_2.c(64, this))
         builder.put(AccessTokenPreferences::class.java, q_2.c(65, this))
@@ -294,7 +294,7 @@ class MenuActivityContainerMap(
         builder.put(EnvironmentSettings::class.java, q_2.c(92, this))
         builder.put(HttpCallEventFactory::class.java, q_2.c(93, this))
         builder.put(ApiRootProvider::class.java, q_2.c(94, this))
-        builder.put(CallBuilderFactory::class.java, q_2.c(95, this))
+        builder.put(NetworkCallFactory::class.java, q_2.c(95, this))
         builder.put(CoroutineCallService::class.java, q_2.c(96, this))
         builder.put(StreamProvider::class.java, q_2.c(97, this))
         builder.put(PushConnectionHolder::class.java, q_2.c(98, this))

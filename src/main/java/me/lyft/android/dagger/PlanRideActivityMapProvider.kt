@@ -24,7 +24,7 @@ import com.lyft.android.auth.api.AccessTokenHolder
 import com.lyft.android.auth.api.AuthenticationPlugin
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.android.browser.HeaderProvider
-import com.lyft.android.browser.MappedPanel
+import com.lyft.android.browser.PageLoader
 import com.lyft.android.browser.WebViewFactory
 import com.lyft.android.design.coreui.components.toast.CoreUiToastFactory
 import com.lyft.android.device.AppInstallStatusService
@@ -39,7 +39,7 @@ import com.lyft.android.polaris.configuration.services.PolarisConfigFetcher
 import com.lyft.android.polaris.deviceid.services.PolarisDeviceIdProvider
 import com.lyft.android.polaris.emailverification.services.OtpRelay
 import me.lyft.android.prefs.SignUpPreferences
-import com.lyft.android.polaris.user.preferences.measurement.services.MeasurementSystemPreferences
+import measurement.MeasurementSystemPreferences
 import com.lyft.android.rider.lastmile.bff.plugins.mapbuttons.MapButtonsRepository
 import com.lyft.android.rider.lastmile.bff.plugins.panel.LbsBffPluginBuilder
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.LbsBffRideProvider
@@ -86,7 +86,7 @@ import me.lyft.android.ui.SlideMenuController
 import member.MemberIdProvider
 import okhttp3.OkHttpClient
 import pb.api.endpoints.v1.lbs_bff.LbsBffCoroutineClient
-import pb.api.endpoints.v1.lbs_bff.LbsBffSignUpApi
+import pb.api.endpoints.v1.lbs_bff.InRidePanelCallFactory
 import com.lyft.android.permissions.impl.PermissionsService
 import plugins.ActivityComponent
 import app.plugins.BugReportingService
@@ -264,7 +264,7 @@ class PlanRideActivityMapProvider(
         )
         mapBuilder.put(
             AnalyticsEventSender::class.java,
-            f_2.a(this, 62, mapBuilder, LbsBffSignUpApi::class.java, 63)
+            f_2.a(this, 62, mapBuilder, InRidePanelCallFactory::class.java, 63)
         )
         mapBuilder.put(
             MutableAccessTokenProvider::class.java,
@@ -305,7 +305,7 @@ class PlanRideActivityMapProvider(
             f_2.a(this, 80, mapBuilder, OtpRelay::class.java, 81)
         )
         mapBuilder.put(
-            MappedPanel::class.java,
+            PageLoader::class.java,
             f_2.a(this, 82, mapBuilder, LbsBffProfileAccessMethodsProvider::class.java, 83)
         )
         mapBuilder.put(
@@ -800,7 +800,7 @@ class PlanRideActivityMapProvider(
             )
         )
         mapBuilder.put(
-            LbsBffSignUpApi::class.java,
+            InRidePanelCallFactory::class.java,
             q_2.c(
                 62,
                 this
@@ -947,7 +947,7 @@ class PlanRideActivityMapProvider(
             )
         )
         mapBuilder.put(
-            MappedPanel::class.java,
+            PageLoader::class.java,
             q_2.c(
                 83,
                 this

@@ -64,7 +64,7 @@ import build.info.BuildInfo
 import permissions.PermissionManager
 import app.sound.SoundPlayer
 import terms.TermsAndConditionsMemberProvider
-import io.MapsInfo
+import billing.AccountBillingProvider
 import app.activity.relay.RelayHolder
 import app.build.number.BuildNumberSource
 import member.MemberIdProvider
@@ -127,7 +127,7 @@ class SearchActivityProviderMap(
     // Entries come in pairs. Each call passes two consecutive ids and two classes: the key of this
     // put and the class handed to putAndGet. Ids 0 through 99 are covered this way, two per line,
     // so every id below 100 is reached from exactly one line.
-    builder.put(Activity::class.java, ProviderFactory.putAndGet(this, 0, builder, MapsInfo::class.java, 1))
+    builder.put(Activity::class.java, ProviderFactory.putAndGet(this, 0, builder, AccountBillingProvider::class.java, 1))
     builder.put(SimpleContextWrapper::class.java, ProviderFactory.putAndGet(this, 2, builder, AppBindings::class.java, 3))
     builder.put(AppFlow::class.java, ProviderFactory.putAndGet(this, 4, builder, RelayHolder::class.java, 5))
     builder.put(ForegroundDetector::class.java, ProviderFactory.putAndGet(this, 6, builder, ThemedContextWrapper::class.java, 7))
@@ -193,9 +193,9 @@ class SearchActivityProviderMap(
   override fun providerMap(parentMap: Map<Class<*>, Lazy<Any>>): Map<Class<*>, Lazy<Any>> {
     // Uses the same 101 count as map, since the same 101 ids are added on top of parentMap.
     return g0_2.g(h_2.b(parentMap, "parentMap", 101), parentMap).apply {
-      // The order of these puts follows the ids, not the pairing used in map. Id 0 is MapsInfo and
+      // The order of these puts follows the ids, not the pairing used in map. Id 0 is AccountBillingProvider and
       // id 1 is Activity here, and switchGet returns the matching objects for those numbers.
-      put(MapsInfo::class.java, q_2.c(0, this@SearchActivityProviderMap))
+      put(AccountBillingProvider::class.java, q_2.c(0, this@SearchActivityProviderMap))
       put(Activity::class.java, q_2.c(1, this@SearchActivityProviderMap))
       put(AppBindings::class.java, q_2.c(2, this@SearchActivityProviderMap))
       put(SimpleContextWrapper::class.java, q_2.c(3, this@SearchActivityProviderMap))

@@ -77,7 +77,7 @@ import app.model.ProfileRepositoryImpl
 import app.back.BackHandlerImpl
 import app.back.OnBackDispatcherImpl
 import pb.api.endpoints.v1.lbs_bff.LbsBffCoroutineClient
-import pb.api.endpoints.v1.lbs_bff.LbsBffSignUpApi
+import pb.api.endpoints.v1.lbs_bff.InRidePanelCallFactory
 import app.experiments.ExperimentFilterImpl
 import app.experiments.ExperimentReporterImpl
 import app.vibration.VibratorHolderImpl
@@ -161,7 +161,7 @@ class SignUpActivityProviderMap(
       put(SoundPlayer::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 56, this, VibratorHolderImpl::class.java, 57))
       put(Resources::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 58, this, ErrorUxModeService::class.java, 59))
       put(LbsBffCoroutineClient::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 60, this, UserProfileData::class.java, 61))
-      put(IFirebaseAnalyticsEventTracker::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 62, this, LbsBffSignUpApi::class.java, 63))
+      put(IFirebaseAnalyticsEventTracker::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 62, this, InRidePanelCallFactory::class.java, 63))
       put(MutableAccessTokenProvider::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 64, this, PolarisDeviceIdProvider::class.java, 65))
       put(IUpdateAccountService::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 66, this, IFirebaseAuth::class.java, 67))
       put(PolarisConfigFetcher::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 68, this, BuildNumberSourceImpl::class.java, 69))
@@ -264,7 +264,7 @@ class SignUpActivityProviderMap(
       put(Resources::class.java, q_2.c(59, this@SignUpActivityProviderMap))
       put(UserProfileData::class.java, q_2.c(60, this@SignUpActivityProviderMap))
       put(LbsBffCoroutineClient::class.java, q_2.c(61, this@SignUpActivityProviderMap))
-      put(LbsBffSignUpApi::class.java, q_2.c(62, this@SignUpActivityProviderMap))
+      put(InRidePanelCallFactory::class.java, q_2.c(62, this@SignUpActivityProviderMap))
       put(IFirebaseAnalyticsEventTracker::class.java, q_2.c(63, this@SignUpActivityProviderMap))
       put(PolarisDeviceIdProvider::class.java, q_2.c(64, this@SignUpActivityProviderMap))
       put(MutableAccessTokenProvider::class.java, q_2.c(65, this@SignUpActivityProviderMap))

@@ -34,9 +34,7 @@ import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
 import android.view.LayoutInflater
 import android.view.WindowManager
-import androidx.compose.foundation.gestures.LocaleProviderImpl
 import androidx.compose.runtime.z1_2
-import androidx.compose.ui.input.pointer.SilentVolumeAction
 import androidx.compose.ui.node.q_2
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.drawerlayout.widget.DrawerLayout as AppDrawerLayout
@@ -151,7 +149,6 @@ import auth3.AuthSource
 import auth3.FirebaseAuthSource
 import backpress.OnBackHandler
 import bffactions.LbsBffActionsService
-import bffcanvas.LbsBffCanvasFormValueHelper
 import bffcanvas.LbsBffCanvasSubmitActionCollector
 import bffplugins.PolarisLbsBffDynamicPluginsProvider
 import bitdrift.IBitdriftLogger
@@ -169,8 +166,6 @@ import build.info.BuildInfo as IBuildConfiguration
 import buildnumbers.BuildNumberSourceImpl
 import buildnumbers.IBuildNumbersConfiguration
 import cache.time.CacheTimeConstants
-import canvas.CanvasCapabilitiesProvider
-import canvas.LbsBffCanvasSubmitActionCollectorImpl
 import app.canvas.CanvasMapper
 import challenge.PersistedChallengePublisherService
 import clienturls.ClientUrlsAPI
@@ -270,14 +265,13 @@ import com.lyft.android.networking.IApiRequestInfoProvider
 import com.lyft.android.networking.NetworkRequestFactory
 import com.lyft.android.networking.NetworkingAnalytics
 import com.lyft.android.networking.ResponseDeserializer
-import com.lyft.android.networking.push.impl.GrpcPusherApi
+import com.lyft.android.networking.push.impl.GrpcPusherAPI
 import com.lyft.android.networking.push.impl.PushRepository
-import com.lyft.android.networking.push.impl.PusherApiImpl
 import com.lyft.android.networking.push.impl.PusherSession
 import com.lyft.android.networking.push.impl.RandomSubscriptionIdGenerator
 import com.lyft.android.networking.streaming.SharedStreamCache
 import com.lyft.android.networking.streaming.StreamProvider
-import com.lyft.android.networking.streaming.StreamingCallAdapter
+import com.lyft.android.networking.streaming.DirectStreamProvider
 import com.lyft.android.permissions.impl.PermissionsService
 import com.lyft.android.persistence.CleanupService
 import com.lyft.android.persistence.ConcurrentKeyValueStore
@@ -296,7 +290,6 @@ import com.lyft.android.persistence.RepositoryCleanupService
 import com.lyft.android.persistence.RepositoryFactory
 import com.lyft.android.persistence.RepositorySingletonManager
 import com.lyft.android.polaris.configuration.services.PolarisConfigFetcher
-import com.lyft.android.polaris.configuration.services.PolarisConfigSerializer
 import com.lyft.android.polaris.deviceid.services.PolarisDeviceIdProvider
 import com.lyft.android.polaris.emailverification.services.OtpRelay
 import com.lyft.android.polaris.emailverification.services.SignUpAnalytics
@@ -304,7 +297,6 @@ import com.lyft.android.polaris.emailverification.services.SignUpVerificationSer
 import com.lyft.android.polaris.emailverification.services.preferences.EmailVerificationPreferences
 import com.lyft.android.polaris.forgot.password.services.ForgotPasswordAnalytics
 import com.lyft.android.polaris.forgot.password.services.ForgotPasswordService
-import com.lyft.android.polaris.preferences.services.ISignUpPreferences
 import com.lyft.android.polaris.preferences.services.UserLoggedInPreferences
 import com.lyft.android.polaris.preferences.services.UserProfileData
 import com.lyft.android.polaris.preride.services.LbsBffUnlockAttemptService
@@ -312,7 +304,6 @@ import com.lyft.android.polaris.preride.services.PolarisHomePanelDataProvider
 import com.lyft.android.polaris.preride.services.PolarisPreRidePanelDataProvider
 import com.lyft.android.polaris.preride.services.SelectedItemProvider
 import com.lyft.android.polaris.user.preferences.measurement.services.DistanceUnitPreferences
-import com.lyft.android.polaris.user.preferences.measurement.services.IUserMeasurementSystemPreferences
 import com.lyft.android.polaris.user.preferences.measurement.services.UserMeasurementSystemPreferences
 import com.lyft.android.rider.lastmile.bff.domain.LastMileScreenState
 import com.lyft.android.rider.lastmile.bff.domain.LbsBffCanvas
@@ -408,12 +399,9 @@ import deeplinks.plugin.binding.ListenerRegistry
 import app.network2.RequestFactory
 import dev.menu.DeveloperMenuAttachable
 import developer.IDeveloperPreferences
-import developer.IEnvironmentViewFactory
 import developer.NoOpDeveloperMenuEntryPointImpl
 import developer.NoOpDeveloperPreferencesImpl
-import developer.NoOpEnvironmentReminderViewFactory
 import developermenu.IDeveloperMenuContent
-import developermenu.IDeveloperMenuEntryPoint
 import developermenu.NoOpDeveloperMenuContent
 import dispatchers.AppDispatchers
 import dynamicplugins.PolarisLbsBffDynamicPluginsProviderImpl
@@ -469,6 +457,7 @@ import locale.LyftUiLanguageProvider
 import localization.ILocaleFormatter
 import localization.IRemoteResourceKeyFormatter
 import localization.LocaleProvider
+import localization.LocaleProviderImpl
 import localization.LocalizationProviders
 import localization.LocalizedContextFactory
 import location.LocationProvider
@@ -774,8 +763,6 @@ import pusher.PusherSessionApi as IPushConnection
 import pusher.PusherSessionApi as PushConnection
 import realtime.StreamingClient
 import realtimedb.RealtimeDatabase
-import rebrand.design.MapOwner
-import remoteconfig.MapLookup
 import remoteconfig.RemoteConfig
 import remoteconfig.RemoteConfigSettings
 import repositoryupdates.DiskRepositoryUpdateSchedulerProvider
@@ -786,7 +773,6 @@ import screenchanges.ScreenChangesObserverImpl
 import screens.ScreenChangesObserver
 import sdui.SDUIAnalyticsLogger
 import sdui.SDUIMonitor
-import serialization.TooltipsSerializer
 import signedurls.SignedURLServiceAPI
 import singleton.SingletonInitializer
 import singletons.IAppSingletonFactory
@@ -911,7 +897,7 @@ class SkabbardAppComponent(
 
     private val _groupRideMVPPresenter: MultiProvider<GroupRideMVP.Presenter> = q_2.b(77, this)
 
-    private val _grpcPusherAPI: MultiProvider<GrpcPusherApi> = q_2.b(72, this)
+    private val _grpcPusherAPI: MultiProvider<GrpcPusherAPI> = q_2.b(72, this)
 
     /**
      * Binding ids run from 0 to 133, and no two fields share one, so each field owns its id. A new
@@ -937,7 +923,7 @@ class SkabbardAppComponent(
 
     private val _iEarlyFeaturesProvider: MultiProvider<IEarlyFeaturesProvider> = q_2.b(15, this)
 
-    private val _iEnvironmentViewFactory: MultiProvider<IEnvironmentViewFactory> = q_2.b(88, this)
+    private val _iEnvironmentViewFactory: MultiProvider<app.main.hooks.BaseActivityLayoutFactory> = q_2.b(88, this)
 
     private val _iExperimentationProvider: MultiProvider<ExperimentsProvider> = q_2.b(12, this)
 
@@ -1718,7 +1704,7 @@ class SkabbardAppComponent(
 
     /**
      * The type is fixed to NORMAL, so outside debug builds the when below always falls to its else
-     * branch and yields a SilentVolumeAction; only ALERT would get a real stream.
+     * branch and yields a silent action that leaves the volume as it is; only ALERT would get a real stream.
      */
     internal fun _iAudibilityEnforcerNamed_normal_sound_player(): VolumeAction {
         val factory: SoundPoolDependencies = _audibilityEnforcerFactory()
@@ -1726,7 +1712,7 @@ class SkabbardAppComponent(
         val buildConfigHolder = factory.audibilityEnforcerCheck
         // Debug builds never play sounds
         if (buildConfigHolder.buildConfiguration.isDebug()) {
-            return SilentVolumeAction()
+            return VolumeAction {}
         }
         return when (type) {
             // ALERT is the only type that gets an AudioManager-backed action, on stream 4.
@@ -1742,7 +1728,7 @@ class SkabbardAppComponent(
                 }
                 StreamVolumeAction(manager, streamType)
             }
-            else -> SilentVolumeAction()
+            else -> VolumeAction {}
         }
     }
 
@@ -1779,13 +1765,11 @@ class SkabbardAppComponent(
 
     /**
      * Disk-backed string store under the key "mapInventory"; the cache flag keeps reads from
-     * hitting disk each time.
+     * hitting disk each time (a persistent repository is shared by key).
      */
     internal fun _iDiskRepositoryStringStringInventoryRepository(): PersistentValue<String> {
         val factory: RepositoryFactory = _repositoryFactory()
-        val builder = factory.DiskRepositoryBuilder<String>("mapInventory")
-        builder.cacheEnabled = true
-        return builder.build(0, String::class.java)
+        return factory.forName<String>("mapInventory").apply { persistent = true }.createDiskRepository(0, String::class.java)
     }
 
     /**
@@ -1794,9 +1778,7 @@ class SkabbardAppComponent(
      */
     internal fun _iDiskRepositoryStringStringStyleRepository(): PersistentValue<String> {
         val factory: RepositoryFactory = _repositoryFactory()
-        val builder = factory.DiskRepositoryBuilder<String>("mapboxStyle")
-        builder.cacheEnabled = true
-        return builder.build(0, String::class.java)
+        return factory.forName<String>("mapboxStyle").apply { persistent = true }.createDiskRepository(0, String::class.java)
     }
 
     internal fun _iExifInformationService(): AppBindings {
@@ -2299,16 +2281,18 @@ class SkabbardAppComponent(
      * the set keeps them all only as long as none of them compares equal to another. The three
      * network loaders each build their own LegacyLbsBffClient.
      */
+    @Suppress("UNCHECKED_CAST")
     internal fun _mapDataStoreModuleProvidedEffects(): ProvidedEffects {
         return ProvidedEffects(
-            setOf(
+            setOf<com.lyft.plex.RxEffect<com.lyft.android.bff.mapdata.service.MapDataState>>(
                 _loadStyleFromCache(),
                 _loadStyleFromNetwork(),
                 _saveStyleToCache(),
                 _loadInventoryFromCache(),
                 _loadInventoryFromNetwork(),
-                _parseFeatures(),
-                _saveInventoryToCache(),
+                // ParseFeatures and the cache-save effect are typed on Any: they take any state.
+                _parseFeatures() as com.lyft.plex.RxEffect<com.lyft.android.bff.mapdata.service.MapDataState>,
+                _saveInventoryToCache() as com.lyft.plex.RxEffect<com.lyft.android.bff.mapdata.service.MapDataState>,
                 _loadInRideMapInventoryFromNetwork()
             )
         )
@@ -2447,8 +2431,10 @@ class SkabbardAppComponent(
         return NoOpDeveloperPreferencesImpl()
     }
 
-    internal fun _noOpEnvironmentReminderViewFactory(): NoOpEnvironmentReminderViewFactory {
-        return NoOpEnvironmentReminderViewFactory()
+    // The environment reminder layout the activities bind (app.main.hooks' factory: MainActivity and WelcomeActivity call
+    // createLayout(activity).bindEnvironment(..)).
+    internal fun _noOpEnvironmentReminderViewFactory(): app.main.hooks.BaseActivityLayoutFactory {
+        return app.main.hooks.BaseActivityLayoutFactoryImpl()
     }
 
     /**
@@ -2722,9 +2708,9 @@ class SkabbardAppComponent(
 
     internal fun _persistedChallengePublisherService(): PersistedChallengePublisherService {
         val appSingletonFactory = _iAppSingletonFactory.get()
-        // getOrCreate is keyed by the class, so the initializer runs only when the factory has no
+        // resolve is keyed by the class, so the initializer runs only when the cache has no
         // instance for that key; later calls return the stored service.
-        return appSingletonFactory.getOrCreate(
+        return appSingletonFactory.resolve(
             PersistedChallengePublisherService::class.java,
             PersistedChallengePublisherServiceInitializer
         )
@@ -3455,15 +3441,14 @@ class SkabbardAppComponent(
     }
 
     internal fun _soundPoolNamed_normal_sound_player(): SoundPool {
-        val factory = _legacySoundPoolFactory()
         // The type is fixed to NORMAL here, so outside debug builds the ALERT branch below never
         // runs and the stream is always 2.
         val type = LegacySoundPoolFactory.Type.NORMAL
-        // The debug check is read from the factory's enforcer, so this pool follows the same build
-        // flag as the rest of the legacy sound setup.
-        val audibilityEnforcerCheck = factory.audibilityEnforcerCheck
+        // The debug check is the same enforcer the legacy sound pool factory is built with, so this
+        // pool follows the same build flag as the rest of the legacy sound setup.
+        val audibilityEnforcerCheck = _audibilityEnforcerCheck()
         // Debug builds always use stream 5; otherwise alerts use stream 4 and everything else stream 2
-        val streamType = if (audibilityEnforcerCheck.buildInfo.isDebug()) {
+        val streamType = if (audibilityEnforcerCheck.buildConfiguration.isDebug()) {
             5
         } else {
             when (type) {
@@ -3828,7 +3813,7 @@ class SkabbardAppComponent(
 
     public override fun getFirebaseRemoteConfig(): FirebaseRemoteConfig = _firebaseRemoteConfig.get()
 
-    public override fun getFirebaseRemoteConfigSettings(): MapLookup = _firebaseRemoteConfigSettings.get()
+    public override fun getFirebaseRemoteConfigSettings(): RemoteConfigSettings = _firebaseRemoteConfigSettings.get()
 
     public override fun getGeneralAnalyticsController(): me.lyft.android.helpers.GeneralAnalyticsController = _generalAnalyticsControllerImpl()
 
@@ -4145,9 +4130,9 @@ class SkabbardAppComponent(
                 val killSwitchProvider = _firebaseExperimentationProvider()
                 val earlyFeaturesProvider = _iEarlyFeaturesProvider.get()
                 val prioritizationWrapper = _iPrioritizationWrapper()
-                // A new StreamingCallAdapter and StreamingClient are built for each factory, so
+                // A new stream provider and StreamingClient are built for each factory, so
                 // ids 64 and 65 never share them.
-                val streamingCallAdapter = StreamingCallAdapter()
+                val streamingCallAdapter = DirectStreamProvider()
                 val streamingClient = StreamingClient()
                 // Both this factory and the provider in 65 use the same OAuth OkHttpClient through
                 // _okHttpClientOAuthApi.
@@ -4163,7 +4148,7 @@ class SkabbardAppComponent(
                 val killSwitchProvider = _firebaseExperimentationProvider()
                 val earlyFeaturesProvider = _iEarlyFeaturesProvider.get()
                 val deferrableCallBuilder = _noOpDeferrableCallBuilder()
-                val streamingCallAdapter = StreamingCallAdapter()
+                val streamingCallAdapter = DirectStreamProvider()
                 val streamingClient = StreamingClient()
                 CoroutineCallProvider(apiRootProvider, client, serializer, contentTypeProvider, streamingCallAdapter, streamingClient, networkingAnalytics, pollingRateService, killSwitchProvider, earlyFeaturesProvider, deferrableCallBuilder) as T
             }
@@ -4199,7 +4184,7 @@ class SkabbardAppComponent(
             // of that provider share one refresh service.
             70 -> AuthenticationRefreshHolder(_authenticationRefreshService.get()) as T
             71 -> PolarisApiAppModule.provideOkHttpClientWithAuthentication(_okHttpClientBuilder(), _interceptorNamed_headers_interceptor(), _interceptorNamed_refresh_authenticator(), _polarisHeadersInterceptor(), _polarisHttpLoggingInterceptor()) as T
-            72 -> PusherApiImpl(_okHttpClient(), _polarisApiRootProvider(), _iEarlyFeaturesProvider.get(), _earlyConstantsProvider(), _firebaseExperimentationProvider()) as T
+            72 -> GrpcPusherAPI(_okHttpClient(), _polarisApiRootProvider(), _iEarlyFeaturesProvider.get(), _earlyConstantsProvider(), _firebaseExperimentationProvider()) as T
             73 -> PusherSession(_grpcPusherAPI.get()) as T
             74 -> PushRepository(_pushConnection.get(), _iTrustedClock.get(), _randomSubscriptionIdGenerator()) as T
             75 -> AppModule.provideKronosClock(_context()) as T
@@ -4212,10 +4197,11 @@ class SkabbardAppComponent(
                 val kronosClock = _kronosClock.get()
                 // This key names the on-disk repository. Changing it leaves earlier stored config
                 // behind under the old key.
-                val builder = me.lyft.android.dagger.Builder<Any>("polaris_config_disk_repository")
-                // Turns on the builder's cache for this repository.
-                builder.useCache = true
-                val repository = builder.build(PolarisConfigSerializer(), 0)
+                // A persistent (shared) disk repository of the cached configuration, version 0.
+                val repository = repositoryFactory
+                    .forName<app.fetch.TimestampCache<app.polaris.PolarisSystemConfiguration>>("polaris_config_disk_repository")
+                    .apply { persistent = true }
+                    .ofType(object : com.google.gson.reflect.TypeToken<app.fetch.TimestampCache<app.polaris.PolarisSystemConfiguration>>() {}, 0)
                 PolarisConfigFetcher(api, constantsProvider, repository, kronosClock) as T
             }
             77 -> _groupRidePresenterImpl() as T
@@ -4226,8 +4212,8 @@ class SkabbardAppComponent(
             // Uses the access token repository from id 61, shared through _accessTokenRepository
             // with the token holder in id 96.
             82 -> DeepLinkManager(_accessTokenRepository.get(), _deepLinkHandlerRegistry.get(), _deepLinkScreenRegistry.get(), _noOpDeepLinkReportingService()) as T
-            83 -> PolarisLbsBffPanelsModule.lbsBffPanelStateService() as T
-            84 -> PolarisLbsBffPanelsModule.lbsBffPanelStateService(_iTrustedClock.get()) as T
+            83 -> app.lastmile2.LbsBffPanelStateService() as T
+            84 -> app.cache2.LbsBffPanelCache(_iTrustedClock.get()) as T
             85 -> PolarisDeviceIdProvider(_deviceIdService(), _context()) as T
             86 -> AppModule.providePaymentPreferences(_context()) as T
             87 -> AppModule.provideRideCodesPreferences(_context(), _gson.get()) as T
@@ -4264,18 +4250,20 @@ class SkabbardAppComponent(
                 val repositoryFactory = _repositoryFactory()
                 // This key names the tooltips repository. Changing it means previously stored
                 // tooltip state is no longer read.
-                val builder = me.lyft.android.dagger.Builder<Any>("tooltips")
                 // A new map is made on each build, so separate builds never share one default map.
-                builder.defaultValue = HashMap<Any, Any>()
-                builder.useCache = true
-                val repository = builder.build(TooltipsSerializer(), 2)
+                val repository = repositoryFactory.forName<Map<String, tooltips.Tooltip>>("tooltips")
+                    .apply {
+                        defaultValue = HashMap()
+                        persistent = true
+                    }
+                    .ofType(object : com.google.gson.reflect.TypeToken<Map<String, tooltips.Tooltip>>() {}, 2)
                 TooltipService(repository) as T
             }
             104 -> StringSetHolder() as T
             105 -> AnalyticsCollector(_firebaseExperimentationProvider(), _componentsUsageRepository.get()) as T
             106 -> InMemoryStore() as T
             107 -> AppModule.provideDataUpdatesPreferences(_context()) as T
-            108 -> PolarisMapDataStoreAppModule.provideStore(_mapDataStoreModuleProvidedEffects()) as T
+            108 -> com.lyft.android.bff.mapdata.service.MapDataStoreFactory.create(_mapDataStoreModuleProvidedEffects().set) as T
             109 -> _favoritesDataProviderImpl() as T
             110 -> _mapCameraControllerImpl() as T
             111 -> _mapControllerImpl() as T
@@ -4997,7 +4985,7 @@ class SkabbardAppComponent(
          */
         internal fun _iFeatureLookup(): FeatureLookup = _firebaseExperimentationProvider()
 
-        internal fun _iFeaturesProvider(): FeaturesProvider = _firebaseExperimentationProvider()
+        internal fun _iFeaturesProvider(): DistanceFilter = _firebaseExperimentationProvider()
 
         /**
          * Each get_…().get() pair resolves through a provider at call time rather than holding an
@@ -5371,7 +5359,7 @@ class SkabbardAppComponent(
         override fun slidingPanelStateController(): SlidingPanelStateController =
                 _slidingPanelNullableDelegate.get()
 
-        override fun slidingPanelStateProvider(): SlidingPanelStateProvider =
+        override fun slidingPanelStateProvider(): SlidingPanelObservable =
                 _slidingPanelNullableDelegate.get()
 
         // Builds the dependency registered under the given id.
@@ -6055,6 +6043,42 @@ class SkabbardAppComponent(
          */
         internal fun _iRxBinder(): IRxBinder = _iRxBinder
 
+        // The accessors the delete-account provider map reads (ids 48-50, 61, 62, 65, 69, 72, 82, 90, 100), as in
+        // the login activity component.
+        internal fun _layoutInflater(): LayoutInflater = DeleteAccountActivityModule.provideLayoutInflater(_activity())
+
+        internal fun _polarisLbsBffDynamicPluginsProvider(): PolarisLbsBffDynamicPluginsProvider =
+            PolarisLbsBffDynamicPluginsProvider(_termsOfServiceHelper())
+
+        internal fun _lbsBffMapButtonsRepository(): LbsBffMapButtonsRepository =
+            LbsBffMapButtonsRepository(this@SkabbardAppComponent._repositoryFactory())
+
+        internal fun _lbsBffPolarisHppAPI(): LbsBffCoroutineClient =
+            LbsBffCoroutineClient(this@SkabbardAppComponent._okHttpCallBuilderFactory(), this@SkabbardAppComponent._coroutineCallFactory())
+
+        internal fun _lbsBffPolarisSignUpAPI(): InRidePanelCallFactory =
+            InRidePanelCallFactory(this@SkabbardAppComponent._okHttpCallBuilderFactory(), this@SkabbardAppComponent._coroutineCallFactory())
+
+        internal fun _secureTokenStorage(): SecureTokenStorage = SecureTokenStorage(_context())
+
+        internal fun _polarisAccessTokenPreferences(): PolarisAccessTokenPreferences =
+            PolarisAccessTokenPreferences(_context(), _secureTokenStorage(), _iRepositoryStringString())
+
+        internal fun _polarisConfigurationService(): PolarisConfigFetcher = get_polarisConfigurationService().get()
+
+        internal fun _lbsBffPluginBuilder(): LbsBffPluginMapper = LbsBffPluginMapper(_polarisLbsBffDynamicPluginsProvider())
+
+        internal fun _lbsBffProfileAccessMethodsProvider(): LbsBffProfileAccessMethodsProvider =
+            get_lbsBffProfileAccessMethodsProvider().get()
+
+        internal fun _profileApiService(): ProfileStore {
+            val profileApi = NetworkCallHolder(this@SkabbardAppComponent._okHttpCallBuilderFactory(), this@SkabbardAppComponent._coroutineCallFactory())
+            val repository = this@SkabbardAppComponent._polarisProfileRepository()
+            return ProfileStore(profileApi, repository)
+        }
+
+        internal fun _okHttpClientBuilder(): OkHttpClient.Builder = this@SkabbardAppComponent._okHttpClientBuilder()
+
         internal fun _iSignUpPreferences(): UserProfileData = get_signUpPreferences().get()
 
         internal fun _iSoundPlayer(): SoundPlayer = get_iSoundPlayer().get()
@@ -6598,7 +6622,7 @@ class SkabbardAppComponent(
         internal fun _iConstantsProvider(): IConstantsProvider =
             this@SkabbardAppComponent._firebaseExperimentationProvider()
 
-        internal fun _iCoroutineCallFactory(): ICoroutineCallFactory =
+        internal fun _iCoroutineCallFactory(): NetworkApi =
             this@SkabbardAppComponent._coroutineCallFactory()
 
         internal fun _iCurrentLocationRenderer(): ICurrentLocationRenderer =
@@ -6626,7 +6650,7 @@ class SkabbardAppComponent(
 
         internal fun _iGlideUrlBuilder(): IGlideUrlBuilder = this@SkabbardAppComponent._glideUrlBuilder()
 
-        internal fun _iJsonSerializer(): IJsonSerializer = this@SkabbardAppComponent._iJsonSerializer.get()
+        internal fun _iJsonSerializer(): JsonCodec = this@SkabbardAppComponent._iJsonSerializer.get()
 
         internal fun _iKillSwitchProvider(): IKillSwitchProvider =
             this@SkabbardAppComponent._firebaseExperimentationProvider()
@@ -6692,7 +6716,7 @@ class SkabbardAppComponent(
         internal fun _iPolarisNetworkConfig(): IPolarisNetworkConfig =
             this@SkabbardAppComponent._iPolarisNetworkConfig.get()
 
-        internal fun _iPollingStreamsCache(): IPollingStreamsCache =
+        internal fun _iPollingStreamsCache(): StreamProvider =
             this@SkabbardAppComponent._pollingStreamsCache.get()
 
         internal fun _iProfileRepository(): IProfileRepository =
@@ -6718,7 +6742,7 @@ class SkabbardAppComponent(
 
         internal fun _iRxBinder(): IRxBinder = _iRxBinder
 
-        internal fun _iSignUpPreferences(): ISignUpPreferences =
+        internal fun _iSignUpPreferences(): me.lyft.android.prefs.SignUpPreferences =
             this@SkabbardAppComponent._signUpPreferences.get()
 
         internal fun _iSoundPlayer(): ISoundPlayer = this@SkabbardAppComponent._iSoundPlayer.get()
@@ -6860,8 +6884,8 @@ class SkabbardAppComponent(
             return LoginActivity.Dependencies(_appFlow.get(), _dialogFlow.get(), _daggerCornerstoneLocator.get(), _onBackDispatcher.get(), _userSessionHelper(), _otpDeepLinkRelay.get(), _emailVerificationPreferences())
         }
 
-        internal fun _lyftUrlInterceptor(): UrlInterceptor {
-            return UrlInterceptor(this@SkabbardAppComponent._appApiRequestInfoProvider())
+        internal fun _lyftUrlInterceptor(): LyftUrlInterceptor {
+            return LyftUrlInterceptor(this@SkabbardAppComponent._appApiRequestInfoProvider())
         }
 
         internal fun _mapClassClassAnyAnyProviderProviderAnyAny(): Map<Class<*>, Lazy<Any>> {
@@ -7272,6 +7296,29 @@ class SkabbardAppComponent(
 
         internal fun _iRxBinder(): IRxBinder = _iRxBinder
 
+        // The accessors the main activity's provider map reads (ids 45, 48, 57, 61, 62, 67, 72, 82, 99), as in
+        // the other activity components.
+        internal fun _iUserAgentProvider(): UserAgentProvider = this@SkabbardAppComponent._iUserAgentProvider()
+
+        internal fun _layoutInflater(): LayoutInflater = MainActivityModule.provideLayoutInflater(_activity())
+
+        internal fun _iSoundPlayer(): SoundPlayer = get_iSoundPlayer().get()
+
+        internal fun _lbsBffPolarisHppAPI(): LbsBffCoroutineClient =
+          LbsBffCoroutineClient(this@SkabbardAppComponent._okHttpCallBuilderFactory(), this@SkabbardAppComponent._coroutineCallFactory())
+
+        internal fun _lbsBffPolarisSignUpAPI(): InRidePanelCallFactory =
+          InRidePanelCallFactory(this@SkabbardAppComponent._okHttpCallBuilderFactory(), this@SkabbardAppComponent._coroutineCallFactory())
+
+        internal fun _iUpdateAccountService(): MemberDataService = this@SkabbardAppComponent._iUpdateAccountService()
+
+        internal fun _lbsBffPluginBuilder(): LbsBffPluginBuilderImpl = LbsBffPluginBuilderImpl(_polarisLbsBffDynamicPluginsProvider())
+
+        internal fun _lbsBffProfileAccessMethodsProvider(): LbsBffProfileAccessMethodsProvider =
+          this@SkabbardAppComponent.get_lbsBffProfileAccessMethodsProvider().get()
+
+        internal fun _iPushService(): push.PushService = get_iPushService().get()
+
         internal fun _iPolarisNetworkConfig(): PolarisNetworkConfig = this@SkabbardAppComponent._iPolarisNetworkConfig.get()
 
         internal fun _isValidUrlService(): ClientUrlsHolder = ClientUrlsHolder(_clientUrlsAPI())
@@ -7412,8 +7459,8 @@ class SkabbardAppComponent(
          * Built fresh on every call with no dependencies. Callers that need one shared instance must
          * keep the result themselves.
          */
-        internal fun _canvasCapabilitiesProvider(): CanvasCapabilitiesProvider {
-          return CanvasCapabilitiesProvider()
+        internal fun _canvasCapabilitiesProvider(): CanvasCapabilities {
+          return CanvasCapabilities()
         }
 
         /**
@@ -7721,11 +7768,12 @@ class SkabbardAppComponent(
           return this@SkabbardAppComponent._iCurrentLocationRenderer()
         }
 
-        internal fun _iDeveloperMenuEntryPoint(): IDeveloperMenuEntryPoint {
-          return this@SkabbardAppComponent._noOpDeveloperMenuEntryPointImpl()
+        // MainActivity calls onMainActivity(this) on it; this build has no developer menu, so the hook does nothing.
+        internal fun _iDeveloperMenuEntryPoint(): app.main.hooks.MainActivityHook {
+          return app.main.hooks.NoOpMainActivityHook()
         }
 
-        internal fun _iEnvironmentViewFactory(): IEnvironmentViewFactory {
+        internal fun _iEnvironmentViewFactory(): app.main.hooks.BaseActivityLayoutFactory {
           return this@SkabbardAppComponent.get_iEnvironmentViewFactory().get()
         }
 
@@ -8859,12 +8907,12 @@ class SkabbardAppComponent(
 
         internal fun _menuLoggedInFragmentComponentBuilder():
             MenuLoggedInFragmentComponent.Builder {
-          return MenuLoggedInFragmentComponentBuilder(this)
+          return MenuActivityMenuLoggedInFragmentComponentBuilder(this)
         }
 
         internal fun _lastRideDetailFragmentComponentBuilder():
             LastRideDetailFragmentComponent.Builder {
-          return LastRideDetailFragmentComponentBuilder(this)
+          return MenuActivityLastRideDetailFragmentComponentBuilder(this)
         }
 
         internal fun _polarisAccessTokenProvider(): AccessTokenProvider {
@@ -9422,7 +9470,7 @@ class SkabbardAppComponent(
         internal fun _rideDetailFragmentComponentBuilder(): RideDetailFragmentComponent.Builder {
             // The builder receives this component, so child fragment components resolve
             // dependencies through this activity component.
-            return RideDetailFragmentComponentBuilder(this)
+            return MenuActivityRideDetailFragmentComponentBuilder(this)
         }
 
         internal fun _webBrowserAnalytics(): WebBrowserAnalytics {
@@ -9516,7 +9564,7 @@ class SkabbardAppComponent(
 
         internal fun _rideHistoryFragmentComponentBuilder(): RideHistoryFragmentComponent.Builder {
             // As with the other fragment builders, it is bound to this activity component.
-            return RideHistoryFragmentComponentBuilder(this)
+            return MenuActivityRideHistoryFragmentComponentBuilder(this)
         }
 
         internal fun _rxSchedulers(): RxSchedulers {
@@ -9536,7 +9584,7 @@ class SkabbardAppComponent(
 
         internal fun _profileFragmentComponentBuilder(): ProfileFragmentComponent.Builder {
             // Bound to this activity component, like the ride builders.
-            return ProfileFragmentComponentBuilder(this)
+            return MenuActivityProfileFragmentComponentBuilder(this)
         }
 
         internal fun _userController(): UserController {
@@ -9664,7 +9712,7 @@ class SkabbardAppComponent(
         override fun slidingPanelStateController(): SlidingPanelStateController =
             _slidingPanelNullableDelegate.get()
 
-        override fun slidingPanelStateProvider(): SlidingPanelStateProvider =
+        override fun slidingPanelStateProvider(): SlidingPanelObservable =
             _slidingPanelNullableDelegate.get()
 
         override fun getUnauthorizedEvent(): UnauthorizedEvent
@@ -9784,19 +9832,19 @@ class SkabbardAppComponent(
 
             internal fun _iAnalytics(): IAnalytics = this@MenuActivityComponent._iAnalytics()
 
-            internal fun _iCallBuilderFactory(): ICallBuilderFactory = this@MenuActivityComponent.
+            internal fun _iCallBuilderFactory(): NetworkCallFactory = this@MenuActivityComponent.
                 _iCallBuilderFactory()
 
             internal fun _iConstantsProvider(): IConstantsProvider = this@MenuActivityComponent.
                 _iConstantsProvider()
 
-            internal fun _iCoroutineCallFactory(): ICoroutineCallFactory = this@MenuActivityComponent.
+            internal fun _iCoroutineCallFactory(): NetworkApi = this@MenuActivityComponent.
                 _iCoroutineCallFactory()
 
             internal fun _iFeaturesProvider(): IFeaturesProvider = this@MenuActivityComponent.
                 _iFeaturesProvider()
 
-            internal fun _iJsonSerializer(): IJsonSerializer = this@MenuActivityComponent.
+            internal fun _iJsonSerializer(): JsonCodec = this@MenuActivityComponent.
                 _iJsonSerializer()
 
             internal fun _iLocationService(): ILocationService = this@MenuActivityComponent.
@@ -9836,7 +9884,7 @@ class SkabbardAppComponent(
                 _lbsBffPanelActionMapper(), _lbsBffPanelComponentsMapper(), _lbsBffPanelLogger(),
                 _lbsBffScreensAPI(), _iConstantsProvider(), _appForegroundDetector(), _iLocationService())
 
-            internal fun _lbsBffScreensAPI(): LbsBaasBffScreensAPI = LbsBffClient(_iCallBuilderFactory(),
+            internal fun _lbsBffScreensAPI(): LbsBffClient = LbsBffClient(_iCallBuilderFactory(),
                 _iCoroutineCallFactory())
 
             /**
@@ -10370,7 +10418,7 @@ class SkabbardAppComponent(
         internal fun _creditCardPaymentFragmentComponentBuilder(): me.lyft.android.ui.registration.payment.creditcardpayment.CreditCardPaymentFragmentComponent.Builder {
             // The builder is given this component, so child fragment components resolve through it
             // and, from there, the app component.
-            return CreditCardPaymentFragmentComponentBuilder(this)
+            return PaymentActivityCreditCardPaymentFragmentComponentBuilder(this)
         }
 
         internal fun _cryptoHelper(): CryptoHelper {
@@ -10891,7 +10939,7 @@ class SkabbardAppComponent(
 
         internal fun _mapClassClassAnyAnyProviderProviderAnyAny(): Map<Class<*>, Lazy<Any>> {
             // Combines the activity's class-keyed container with the parent's provider map; which
-            // side wins on a duplicate key depends on MapOwner.providerMap.
+            // side wins on a duplicate key depends on the container's providerMap.
             return this._container_mapClassClassAnyAnyAnyAny.providerMap(this@SkabbardAppComponent._mapClassClassAnyAnyProviderProviderAnyAny())
         }
 
@@ -11993,7 +12041,7 @@ class SkabbardAppComponent(
           return this@SkabbardAppComponent.get_paymentPreferences().get() as PaymentPreferences
         }
 
-        internal fun _iUserMeasurementSystemPreferences(): IUserMeasurementSystemPreferences {
+        internal fun _iUserMeasurementSystemPreferences(): DistanceUnitPreferences {
           return this@SkabbardAppComponent._userMeasurementSystemPreferences()
         }
 
@@ -12043,7 +12091,7 @@ class SkabbardAppComponent(
         internal fun _signUrlService(): SignUrlService {
           return SignUrlService(
             signedURLServiceAPI = _signedURLServiceAPI(),
-            scopedUrls = _scopedUrlsAPI(),
+            scopedUrlsAPI = _scopedUrlsAPI(),
           )
         }
 
@@ -12053,7 +12101,7 @@ class SkabbardAppComponent(
 
         internal fun _lyftUrlInterceptor(): LyftUrlInterceptor {
           return LyftUrlInterceptor(
-            appApiRequestInfo = this@SkabbardAppComponent._appApiRequestInfoProvider(),
+            requestInfoProvider = this@SkabbardAppComponent._appApiRequestInfoProvider(),
           )
         }
 
@@ -12219,8 +12267,8 @@ class SkabbardAppComponent(
           return PolarisLbsBffDynamicPluginsProvider(termsOfServiceHelper = _termsOfServiceHelper())
         }
 
-        internal fun _lbsBffCanvasFormValueHelper(): LbsBffCanvasFormValueHelper {
-          return LbsBffCanvasFormValueHelper()
+        internal fun _lbsBffCanvasFormValueHelper(): FormValueMapper {
+          return FormValueMapper()
         }
 
         internal fun _lbsBffPanelStateService(): LbsBffPanelStateService {
@@ -12734,15 +12782,15 @@ class SkabbardAppComponent(
          * Child builders receive this activity component, so fragment components built from them
          * can resolve bindings through it.
          */
-        internal fun _directionsMapPreviewFragmentComponentBuilder(): DirectionsMapPreviewFragmentComponent.Builder = DirectionsMapPreviewFragmentComponentBuilder(this)
+        internal fun _directionsMapPreviewFragmentComponentBuilder(): DirectionsMapPreviewFragmentComponent.Builder = PlanRideActivityDirectionsMapPreviewFragmentComponentBuilder(this)
 
         internal fun _directionsMapPreviewPresenter(): DirectionsMapPreviewPresenter = DirectionsMapPreviewPresenter(_storeMapDataStateMapDataState(), _resProvider(), _directionsHelper())
 
-        internal fun _directionsResultsFragmentComponentBuilder(): DirectionsResultsFragmentComponent.Builder = DirectionsResultsFragmentComponentBuilder(this)
+        internal fun _directionsResultsFragmentComponentBuilder(): DirectionsResultsFragmentComponent.Builder = PlanRideActivityDirectionsResultsFragmentComponentBuilder(this)
 
         internal fun _directionsResultsPresenter(): DirectionsResultsPresenter = DirectionsResultsPresenter(_pluginManagerPolarisAppFlowScreensDependenciesPolarisAppFlowScreensDependencies())
 
-        internal fun _directionsSearchFragmentComponentBuilder(): DirectionsSearchFragmentComponent.Builder = DirectionsSearchFragmentComponentBuilder(this)
+        internal fun _directionsSearchFragmentComponentBuilder(): DirectionsSearchFragmentComponent.Builder = PlanRideActivityDirectionsSearchFragmentComponentBuilder(this)
 
         internal fun _directionsSearchPresenter(): DirectionsSearchPresenter = DirectionsSearchPresenter()
 
@@ -13069,8 +13117,8 @@ class SkabbardAppComponent(
             return this@SkabbardAppComponent.get_locationController().get() as LocationController
         }
 
-        internal fun _lyftUrlInterceptor(): UrlInterceptor {
-            return UrlInterceptor(this@SkabbardAppComponent._appApiRequestInfoProvider())
+        internal fun _lyftUrlInterceptor(): LyftUrlInterceptor {
+            return LyftUrlInterceptor(this@SkabbardAppComponent._appApiRequestInfoProvider())
         }
 
         internal fun _mapClassClassAnyAnyProviderProviderAnyAny(): Map<Class<*>, Lazy<Any>> {
@@ -13487,15 +13535,15 @@ class SkabbardAppComponent(
         }
 
         // same _slidingPanelNullableDelegate provider and expose it as three different interfaces.
-        override fun slidingPanel(): ISlidingPanel? {
+        override fun slidingPanel(): ISlidingPanel {
             return _slidingPanelNullableDelegate.get()
         }
 
-        override fun slidingPanelStateController(): SlidingPanelStateController? {
+        override fun slidingPanelStateController(): SlidingPanelStateController {
             return _slidingPanelNullableDelegate.get()
         }
 
-        override fun slidingPanelStateProvider(): SlidingPanelObservable? {
+        override fun slidingPanelStateProvider(): SlidingPanelObservable {
             return _slidingPanelNullableDelegate.get()
         }
 
@@ -14152,7 +14200,7 @@ class SkabbardAppComponent(
 
         internal fun _appForegroundDetector(): ForegroundDetector = this@SkabbardAppComponent.get_appForegroundDetector().get()
 
-        internal fun _iCoroutineCallFactory(): CoroutineCallFactory = this@SkabbardAppComponent._coroutineCallFactory()
+        internal fun _iCoroutineCallFactory(): NetworkApi = this@SkabbardAppComponent._coroutineCallFactory()
 
         internal fun _iAnalytics(): Analytics = this@SkabbardAppComponent.get_analyticsImpl().get()
 
@@ -14981,6 +15029,69 @@ class SkabbardAppComponent(
           return _iRxBinder
         }
 
+        // The accessors and provider getters the search provider map reads (ids 2-99), as in the other
+        // activity components; the app-wide ones come from the outer component.
+        fun get_appFlow(): MultiProvider<AppFlow> = _appFlow
+
+        fun get_daggerCornerstoneLocator(): MultiProvider<CornerstoneLocator2> = _daggerCornerstoneLocator
+
+        fun get_dialogFlow(): MultiProvider<AppFlowNavigator> = _dialogFlow
+
+        fun get_lbsBffUnlockAttemptService(): MultiProvider<LbsBffUnlockAttemptService> = _lbsBffUnlockAttemptService
+
+        fun get_iScreenChangesObserver(): MultiProvider<ScreenChangesObserver> = _iScreenChangesObserver
+
+        fun get_onBackDispatcher(): MultiProvider<OnBackDispatcher> = _onBackDispatcher
+
+        fun get_onBackHandler(): MultiProvider<BackHandler> = _onBackHandler
+
+        fun get_slideMenuController(): MultiProvider<SlideMenuController> = _slideMenuController
+
+        fun get_lbsBffPanelActionStateRegistry(): MultiProvider<LbsBffPanelActionStateRegistry> = _lbsBffPanelActionStateRegistry
+
+        fun get_otpDeepLinkRelay(): MultiProvider<OtpRelay> = _otpDeepLinkRelay
+
+        internal fun _iExifInformationService() = this@SkabbardAppComponent._iExifInformationService()
+
+        internal fun _deepLinkHandlerRegistry() = this@SkabbardAppComponent.get_deepLinkHandlerRegistry().get()
+
+        internal fun _deepLinkScreenRegistry() = this@SkabbardAppComponent.get_deepLinkScreenRegistry().get()
+
+        internal fun _deviceAccessibilityService() = this@SkabbardAppComponent._deviceAccessibilityService()
+
+        internal fun _deviceConfigurationService() = this@SkabbardAppComponent._deviceConfigurationService()
+
+        internal fun _deviceScreenInfoService() = this@SkabbardAppComponent._deviceScreenInfoService()
+
+        internal fun _iAnalyticsSession() = this@SkabbardAppComponent._iAnalyticsSession()
+
+        internal fun _iUserAgentProvider() = this@SkabbardAppComponent._iUserAgentProvider()
+
+        internal fun _layoutInflater(): LayoutInflater = LayoutInflater.from(_activity())
+
+        internal fun _iSoundPlayer() = this@SkabbardAppComponent.get_iSoundPlayer().get()
+
+        internal fun _iFirebaseAnalyticsEventTracker() = this@SkabbardAppComponent.get_iFirebaseAnalyticsEventTracker().get()
+
+        internal fun _iFirebaseAuth() = this@SkabbardAppComponent.get_iFirebaseAuth().get()
+
+        internal fun _iUpdateAccountService() = this@SkabbardAppComponent._iUpdateAccountService()
+
+        internal fun _iBuildNumbersConfiguration() = this@SkabbardAppComponent.get_iBuildNumbersConfiguration().get()
+
+        internal fun _iCurrentLocationRenderer() = this@SkabbardAppComponent._iCurrentLocationRenderer()
+
+        internal fun _iLocationEnabledService() = this@SkabbardAppComponent._iLocationEnabledService()
+
+        internal fun _iMapManager() = this@SkabbardAppComponent._iMapManager()
+
+        internal fun _environmentSettings() = this@SkabbardAppComponent._environmentSettings()
+
+        internal fun _httpCallEventFactory(): InterceptorDependencies =
+            InterceptorDependencies(this@SkabbardAppComponent.get_analyticsImpl().get(), this@SkabbardAppComponent._httpBodyByteCounter())
+
+        internal fun _iPushService() = this@SkabbardAppComponent.get_iPushService().get()
+
         internal fun _iPolarisNetworkConfig(): PolarisNetworkConfig {
           return this@SkabbardAppComponent._iPolarisNetworkConfig.get()
         }
@@ -15321,8 +15432,8 @@ class SkabbardAppComponent(
             return get_locationController().get() as LocationController
         }
 
-        internal fun _lyftUrlInterceptor(): UrlInterceptor {
-            return UrlInterceptor(this@SkabbardAppComponent._appApiRequestInfoProvider())
+        internal fun _lyftUrlInterceptor(): LyftUrlInterceptor {
+            return LyftUrlInterceptor(this@SkabbardAppComponent._appApiRequestInfoProvider())
         }
 
         /**
@@ -16099,7 +16210,7 @@ class SkabbardAppComponent(
 
         // SettingsComponent.
         internal fun _settingsFragmentComponentBuilder(): me.lyft.android.ui.map.settings.dagger.SettingsFragmentComponent.Builder {
-          return SettingsFragmentComponentBuilder(this)
+          return SettingsComponentSettingsFragmentComponentBuilder(this)
         }
 
         internal fun _settingsMVPPresenter(): SettingsMVP.Presenter {
@@ -17187,7 +17298,7 @@ class SkabbardAppComponent(
             return this@SkabbardAppComponent._iBuildConfiguration()
         }
 
-        internal fun _iRepositoryStringString(): com.lyft.android.persistence.RepositoryFactory<String> {
+        internal fun _iRepositoryStringString(): PersistentSingleValue<String> {
             return this@SkabbardAppComponent._iRepositoryStringString()
         }
 
@@ -18041,8 +18152,8 @@ class SkabbardAppComponent(
 
         internal fun _iRxBinder(): IRxBinder = this._iRxBinder
 
-        internal fun _iSignUpPreferences(): ISignUpPreferences =
-          this@SkabbardAppComponent._signUpPreferences.get() as ISignUpPreferences
+        internal fun _iSignUpPreferences(): me.lyft.android.prefs.SignUpPreferences =
+          this@SkabbardAppComponent._signUpPreferences.get() as me.lyft.android.prefs.SignUpPreferences
 
         internal fun _iSoundPlayer(): SoundPlayer =
           this@SkabbardAppComponent._iSoundPlayer.get() as SoundPlayer
@@ -18062,7 +18173,7 @@ class SkabbardAppComponent(
         internal fun _iUserDataProvider(): IUserDataProvider =
           this@SkabbardAppComponent._polarisUserDataProvider()
 
-        internal fun _iUserMeasurementSystemPreferences(): IUserMeasurementSystemPreferences =
+        internal fun _iUserMeasurementSystemPreferences(): DistanceUnitPreferences =
           this@SkabbardAppComponent._userMeasurementSystemPreferences()
 
         internal fun _imageLoader(): ImageLoader =
@@ -18143,12 +18254,12 @@ class SkabbardAppComponent(
         internal fun _lbsBffPluginBuilder(): LbsBffPluginBuilder =
           LbsBffPluginBuilder(_polarisLbsBffDynamicPluginsProvider())
 
-        internal fun _lbsBffPolarisHppAPI(): LbsBffPolarisHppAPI = LbsBffCoroutineClient(
+        internal fun _lbsBffPolarisHppAPI(): LbsBffCoroutineClient = LbsBffCoroutineClient(
           this@SkabbardAppComponent._okHttpCallBuilderFactory(),
           this@SkabbardAppComponent._coroutineCallFactory(),
         )
 
-        internal fun _lbsBffPolarisSignUpAPI(): LbsBffPolarisSignUpAPI = InRidePanelCallFactory(
+        internal fun _lbsBffPolarisSignUpAPI(): InRidePanelCallFactory = InRidePanelCallFactory(
           this@SkabbardAppComponent._okHttpCallBuilderFactory(),
           this@SkabbardAppComponent._coroutineCallFactory(),
         )
@@ -19017,9 +19128,9 @@ class SkabbardAppComponent(
             return this@SkabbardAppComponent._bugReportingLogCache.get()
         }
 
-        internal fun _canvasCapabilitiesProvider(): CanvasCapabilitiesProvider {
-            // Nothing is cached here: every call returns a new CanvasCapabilitiesProvider.
-            return CanvasCapabilitiesProvider()
+        internal fun _canvasCapabilitiesProvider(): CanvasCapabilities {
+            // Nothing is cached here: every call returns a new CanvasCapabilities.
+            return CanvasCapabilities()
         }
 
         internal fun _oblaRoBffActionHandlerFactory(): LbsBffActionHandlerFactory {
@@ -19377,7 +19488,7 @@ class SkabbardAppComponent(
             return this@SkabbardAppComponent._polarisProfileRepository()
         }
 
-        internal fun _iPushConnection(): push.PushConnection {
+        internal fun _iPushConnection(): PushConnection {
             return get_pushConnection().get()
         }
 
@@ -19473,13 +19584,13 @@ class SkabbardAppComponent(
             )
         }
 
-        internal fun _lbsBffCanvasFormValueHelper(): LbsBffCanvasFormValueHelper {
-            return LbsBffCanvasFormValueHelper()
+        internal fun _lbsBffCanvasFormValueHelper(): FormValueMapper {
+            return FormValueMapper()
         }
 
         // helper.
-        internal fun _lbsBffCanvasSubmitActionCollector(): LbsBffCanvasSubmitActionCollectorImpl {
-            return LbsBffCanvasSubmitActionCollectorImpl(
+        internal fun _lbsBffCanvasSubmitActionCollector(): FormValuesResolver {
+            return FormValuesResolver(
                 _lbsBffCanvasFormValueHelper()
             )
         }
@@ -20271,7 +20382,7 @@ class SkabbardAppComponent(
 
     fun get_iBuildNumbersConfiguration(): MultiProvider<IBuildNumbersConfiguration> = _iBuildNumbersConfiguration
 
-    fun get_iEnvironmentViewFactory(): MultiProvider<IEnvironmentViewFactory> = _iEnvironmentViewFactory
+    fun get_iEnvironmentViewFactory(): MultiProvider<app.main.hooks.BaseActivityLayoutFactory> = _iEnvironmentViewFactory
 
     fun get_iFirebaseAnalyticsEventTracker(): MultiProvider<IFirebaseAnalyticsEventTracker> = _iFirebaseAnalyticsEventTracker
 

@@ -56,7 +56,6 @@ import context.SimpleContextWrapper
 import context.ThemedContextWrapper
 import app.cornerstone.CornerstoneLocator
 import app.deeplink.DeepLinkManager
-import dependencies.DependencyFactory
 import dispatchers.AppDispatchers
 import app.featureflags.DistanceFilter
 import environment.EnvironmentSettings
@@ -240,111 +239,111 @@ class SummaryActivityProviderMap(
   override fun map(map: Map<Class<*>, Any>): Map<Class<*>, Any> {
     val builder = g0_2.g(h_2.b(map, "parentMap", 101), map)
 
-    // Each call registers two classes at once. DependencyFactory.createProvider receives the
+    // Each call registers two classes at once. ProviderFactory.putAndGet receives the
     // builder, an even id with its key, and the next odd id with a second key, while the outer put
     // supplies the first key. For example, this call pairs id 0 (AccountBillingProvider) with id 1
     // (Activity). The pairs therefore step by two, from 0/1 up to 98/99.
-    builder.put(Activity::class.java, DependencyFactory.createProvider(
+    builder.put(Activity::class.java, ProviderFactory.putAndGet(
         this, 0, builder, AccountBillingProvider::class.java, 1))
-    builder.put(SimpleContextWrapper::class.java, DependencyFactory.createProvider(
+    builder.put(SimpleContextWrapper::class.java, ProviderFactory.putAndGet(
         this, 2, builder, AppBindings::class.java, 3))
-    builder.put(AppFlow::class.java, DependencyFactory.createProvider(
+    builder.put(AppFlow::class.java, ProviderFactory.putAndGet(
         this, 4, builder, RelayHolder::class.java, 5))
-    builder.put(ForegroundDetector::class.java, DependencyFactory.createProvider(
+    builder.put(ForegroundDetector::class.java, ProviderFactory.putAndGet(
         this, 6, builder, ThemedContextWrapper::class.java, 7))
-    builder.put(TrustedClockHolder::class.java, DependencyFactory.createProvider(
+    builder.put(TrustedClockHolder::class.java, ProviderFactory.putAndGet(
         this, 8, builder, Application::class.java, 9))
-    builder.put(CoreUiToastFactory::class.java, DependencyFactory.createProvider(
+    builder.put(CoreUiToastFactory::class.java, ProviderFactory.putAndGet(
         this, 10, builder, PluginDependency::class.java, 11))
-    builder.put(BindingRegistry::class.java, DependencyFactory.createProvider(
+    builder.put(BindingRegistry::class.java, ProviderFactory.putAndGet(
         this, 12, builder, CornerstoneLocator::class.java, 13))
-    builder.put(ListenerRegistry::class.java, DependencyFactory.createProvider(
+    builder.put(ListenerRegistry::class.java, ProviderFactory.putAndGet(
         this, 14, builder, DeepLinkManager::class.java, 15))
-    builder.put(LocaleInfo::class.java, DependencyFactory.createProvider(
+    builder.put(LocaleInfo::class.java, ProviderFactory.putAndGet(
         this, 16, builder, AccessibilityInfo::class.java, 17))
-    builder.put(AppFlowNavigator::class.java, DependencyFactory.createProvider(
+    builder.put(AppFlowNavigator::class.java, ProviderFactory.putAndGet(
         this, 18, builder, DisplayInfo::class.java, 19))
-    builder.put(SessionIdProvider::class.java, DependencyFactory.createProvider(
+    builder.put(SessionIdProvider::class.java, ProviderFactory.putAndGet(
         this, 20, builder, AnalyticsSession::class.java, 21))
-    builder.put(BitdriftLogger::class.java, DependencyFactory.createProvider(
+    builder.put(BitdriftLogger::class.java, ProviderFactory.putAndGet(
         this, 22, builder, DeviceIdProvider2::class.java, 23))
-    builder.put(BugReportingService::class.java, DependencyFactory.createProvider(
+    builder.put(BugReportingService::class.java, ProviderFactory.putAndGet(
         this, 24, builder, BugReportingAttachmentRepository::class.java, 25))
-    builder.put(ConstantsProvider::class.java, DependencyFactory.createProvider(
+    builder.put(ConstantsProvider::class.java, ProviderFactory.putAndGet(
         this, 26, builder, BuildInfo::class.java, 27))
-    builder.put(ExperimentFilter::class.java, DependencyFactory.createProvider(
+    builder.put(ExperimentFilter::class.java, ProviderFactory.putAndGet(
         this, 28, builder, ExperimentReporter::class.java, 29))
-    builder.put(ImageLoaderFactory::class.java, DependencyFactory.createProvider(
+    builder.put(ImageLoaderFactory::class.java, ProviderFactory.putAndGet(
         this, 30, builder, DistanceFilter::class.java, 31))
-    builder.put(ImageLoader::class.java, DependencyFactory.createProvider(
+    builder.put(ImageLoader::class.java, ProviderFactory.putAndGet(
         this, 32, builder, JsonCodec::class.java, 33))
-    builder.put(UnlockAttemptService::class.java, DependencyFactory.createProvider(
+    builder.put(UnlockAttemptService::class.java, ProviderFactory.putAndGet(
         this, 34, builder, KillSwitchSource::class.java, 35))
-    builder.put(ProfileRepository::class.java, DependencyFactory.createProvider(
+    builder.put(ProfileRepository::class.java, ProviderFactory.putAndGet(
         this, 36, builder, PermissionManager::class.java, 37))
-    builder.put(ScreenChangesObserver::class.java, DependencyFactory.createProvider(
+    builder.put(ScreenChangesObserver::class.java, ProviderFactory.putAndGet(
         this, 38, builder, PersistentStoreFactory::class.java, 39))
-    builder.put(AccessTokenHolder::class.java, DependencyFactory.createProvider(
+    builder.put(AccessTokenHolder::class.java, ProviderFactory.putAndGet(
         this, 40, builder, MapAnnotationsProvider::class.java, 41))
-    builder.put(HeaderProvider::class.java, DependencyFactory.createProvider(
+    builder.put(HeaderProvider::class.java, ProviderFactory.putAndGet(
         this, 42, builder, ILocationService::class.java, 43))
-    builder.put(UserAgentProvider::class.java, DependencyFactory.createProvider(
+    builder.put(UserAgentProvider::class.java, ProviderFactory.putAndGet(
         this, 44, builder, TrustedClock::class.java, 45))
-    builder.put(IWebBrowserRouter::class.java, DependencyFactory.createProvider(
+    builder.put(IWebBrowserRouter::class.java, ProviderFactory.putAndGet(
         this, 46, builder, AppFlowWebBrowserRouter::class.java, 47))
-    builder.put(PanelItemPluginFactory::class.java, DependencyFactory.createProvider(
+    builder.put(PanelItemPluginFactory::class.java, ProviderFactory.putAndGet(
         this, 48, builder, LayoutInflater::class.java, 49))
-    builder.put(OnBackDispatcher::class.java, DependencyFactory.createProvider(
+    builder.put(OnBackDispatcher::class.java, ProviderFactory.putAndGet(
         this, 50, builder, MapButtonsRepository::class.java, 51))
-    builder.put(RxSchedulers::class.java, DependencyFactory.createProvider(
+    builder.put(RxSchedulers::class.java, ProviderFactory.putAndGet(
         this, 52, builder, BackHandler::class.java, 53))
-    builder.put(SlideMenuController::class.java, DependencyFactory.createProvider(
+    builder.put(SlideMenuController::class.java, ProviderFactory.putAndGet(
         this, 54, builder, AppDispatchers::class.java, 55))
-    builder.put(SoundPlayer::class.java, DependencyFactory.createProvider(
+    builder.put(SoundPlayer::class.java, ProviderFactory.putAndGet(
         this, 56, builder, VibratorHolder::class.java, 57))
-    builder.put(Resources::class.java, DependencyFactory.createProvider(
+    builder.put(Resources::class.java, ProviderFactory.putAndGet(
         this, 58, builder, ErrorUxModeService::class.java, 59))
-    builder.put(LbsBffCoroutineClient::class.java, DependencyFactory.createProvider(
+    builder.put(LbsBffCoroutineClient::class.java, ProviderFactory.putAndGet(
         this, 60, builder, UserProfileData::class.java, 61))
-    builder.put(AnalyticsEventSender::class.java, DependencyFactory.createProvider(
+    builder.put(AnalyticsEventSender::class.java, ProviderFactory.putAndGet(
         this, 62, builder, InRidePanelCallFactory::class.java, 63))
-    builder.put(MutableAccessTokenProvider::class.java, DependencyFactory.createProvider(
+    builder.put(MutableAccessTokenProvider::class.java, ProviderFactory.putAndGet(
         this, 64, builder, PolarisDeviceIdProvider::class.java, 65))
-    builder.put(MemberDataService::class.java, DependencyFactory.createProvider(
+    builder.put(MemberDataService::class.java, ProviderFactory.putAndGet(
         this, 66, builder, AuthSource::class.java, 67))
-    builder.put(PolarisConfigFetcher::class.java, DependencyFactory.createProvider(
+    builder.put(PolarisConfigFetcher::class.java, ProviderFactory.putAndGet(
         this, 68, builder, BuildNumberSource::class.java, 69))
-    builder.put(PolarisLbsBffAnalyticsEventLogger::class.java, DependencyFactory.createProvider(
+    builder.put(PolarisLbsBffAnalyticsEventLogger::class.java, ProviderFactory.putAndGet(
         this, 70, builder, LbsBffPanelActionStateRegistry::class.java, 71))
-    builder.put(LbsBffPanelStateService::class.java, DependencyFactory.createProvider(
+    builder.put(LbsBffPanelStateService::class.java, ProviderFactory.putAndGet(
         this, 72, builder, LbsBffPluginMapper::class.java, 73))
-    builder.put(RideCompletionProvider::class.java, DependencyFactory.createProvider(
+    builder.put(RideCompletionProvider::class.java, ProviderFactory.putAndGet(
         this, 74, builder, TooltipManager::class.java, 75))
-    builder.put(TermsAndConditionsMemberProvider::class.java, DependencyFactory.createProvider(
+    builder.put(TermsAndConditionsMemberProvider::class.java, ProviderFactory.putAndGet(
         this, 76, builder, PanelItem::class.java, 77))
-    builder.put(MeasurementSystemPreferences::class.java, DependencyFactory.createProvider(
+    builder.put(MeasurementSystemPreferences::class.java, ProviderFactory.putAndGet(
         this, 78, builder, DistanceUnitPreferences::class.java, 79))
-    builder.put(IRxActivityBinder::class.java, DependencyFactory.createProvider(
+    builder.put(IRxActivityBinder::class.java, ProviderFactory.putAndGet(
         this, 80, builder, OtpRelay::class.java, 81))
-    builder.put(PageLoader::class.java, DependencyFactory.createProvider(
+    builder.put(PageLoader::class.java, ProviderFactory.putAndGet(
         this, 82, builder, WebBrowserImpl::class.java, 83))
-    builder.put(CurrentLocationRenderer::class.java, DependencyFactory.createProvider(
+    builder.put(CurrentLocationRenderer::class.java, ProviderFactory.putAndGet(
         this, 84, builder, WebViewClientFactory::class.java, 85))
-    builder.put(LocationEnabledProvider::class.java, DependencyFactory.createProvider(
+    builder.put(LocationEnabledProvider::class.java, ProviderFactory.putAndGet(
         this, 86, builder, ILocationEnabledService::class.java, 87))
-    builder.put(ViewErrorHandler::class.java, DependencyFactory.createProvider(
+    builder.put(ViewErrorHandler::class.java, ProviderFactory.putAndGet(
         this, 88, builder, AuthHeaderProvider::class.java, 89))
-    builder.put(MemberIdProvider::class.java, DependencyFactory.createProvider(
+    builder.put(MemberIdProvider::class.java, ProviderFactory.putAndGet(
         this, 90, builder, ProfileStore::class.java, 91))
-    builder.put(InterceptorDependencies::class.java, DependencyFactory.createProvider(
+    builder.put(InterceptorDependencies::class.java, ProviderFactory.putAndGet(
         this, 92, builder, EnvironmentSettings::class.java, 93))
-    builder.put(NetworkCallFactory::class.java, DependencyFactory.createProvider(
+    builder.put(NetworkCallFactory::class.java, ProviderFactory.putAndGet(
         this, 94, builder, ApiRootProvider::class.java, 95))
-    builder.put(StreamProvider::class.java, DependencyFactory.createProvider(
+    builder.put(StreamProvider::class.java, ProviderFactory.putAndGet(
         this, 96, builder, NetworkApi::class.java, 97))
     // This is the last pair, 98/99, for PushConnection and PushService. Because 101 ids is an odd
     // count, id 100 cannot be paired and is handled separately below.
-    builder.put(PushService::class.java, DependencyFactory.createProvider(
+    builder.put(PushService::class.java, ProviderFactory.putAndGet(
         this, 98, builder, PushConnection::class.java, 99))
     // Id 100 has no partner, so it is resolved immediately through switchGet. Unlike the other
     // entries, this calls _okHttpClientBuilder while the map is being built rather than later.

@@ -7,8 +7,6 @@ import java.util.concurrent.TimeUnit
 
 import me.lyft.android.logging.L
 
-import qt.parseLongOrNull
-
 import rx.Single
 
 class SharedImageRemoveHelper(private val context: Context) {
@@ -31,7 +29,7 @@ class SharedImageRemoveHelper(private val context: Context) {
                 imagesDir.listFiles()?.filter { img ->
                     if (img.isFile) {
                         val dateAsString = MapSnapshotHelper.contentFromFileName(img.name)
-                        val date = dateAsString.parseLongOrNull()
+                        val date = dateAsString.toLongOrNull()
                         // Files whose name yields no timestamp are kept. With time of one hour, a
                         // file stamped at 1000 is removed once the clock reaches 3601000.
                         date?.let {

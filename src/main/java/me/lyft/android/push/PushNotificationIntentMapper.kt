@@ -17,7 +17,7 @@ class PushNotificationIntentMapper(
     private val analytics: GeneralAnalyticsController
 ) {
 
-    interface NotificationIntent {
+    sealed interface NotificationIntent {
         data class Single(val intent: Intent) : NotificationIntent
         data class Stack(val taskStackBuilder: TaskStackBuilder) : NotificationIntent
 

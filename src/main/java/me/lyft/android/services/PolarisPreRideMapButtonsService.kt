@@ -29,11 +29,10 @@ class PolarisPreRideMapButtonsService(
     private val cache: PersistentValue<CachedMapButtons>
 
     init {
-        val builder = repositoryFactory.forName("PolarisLbsBffMapButtonsService")
+        val builder = repositoryFactory.forName<CachedMapButtons>("PolarisLbsBffMapButtonsService")
         builder.persistent = true
         builder.withDefault(DEFAULT_CACHE_VALUE)
-        @Suppress("UNCHECKED_CAST")
-        cache = builder.createDiskRepository(0, CachedMapButtons::class.java) as PersistentValue<CachedMapButtons>
+        cache = builder.createDiskRepository(0, CachedMapButtons::class.java)
     }
 
     override fun observeMapButtons(): Observable<LbsBffMapButtons> {

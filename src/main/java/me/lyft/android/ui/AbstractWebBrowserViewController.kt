@@ -1,7 +1,6 @@
 package me.lyft.android.ui
 
 import android.webkit.URLUtil
-import browserwidget.R as WidgetR
 import com.lyft.android.browser.BrowserFeatureFlags
 import com.lyft.android.browser.PageLoader
 import com.lyft.android.browser.RequestContextUrlService
@@ -21,7 +20,6 @@ import com.lyft.android.device.UserAgentProvider
 import com.lyft.android.scoop.LayoutViewController
 import io.reactivex.functions.Consumer as ActionConsumer
 import features.FeaturesProvider
-import io.reactivex.internal.operators.observable.h_2
 import me.lyft.android.rx.AsyncCall
 import me.lyft.android.rx.RxUIBinder
 import errors.AppError
@@ -124,7 +122,7 @@ abstract class AbstractWebBrowserViewController(
             // id is stored. Otherwise the screen URL is used unchanged.
             if (URLUtil.isNetworkUrl(finalUrl) &&
                 finalUrl.asUri().isAllowedRequestContextHost() &&
-                settings.settingsStore.getString(REQUEST_CONTEXT_ID) != null
+                settings.preferences.getString(REQUEST_CONTEXT_ID) != null
             ) {
                 val uri = finalUrl.asUri()
                 val uriBuilder = uri.buildUpon()
@@ -133,7 +131,7 @@ abstract class AbstractWebBrowserViewController(
                 if (!uri.queryParameterNames.contains(LYFT_CONTEXT_ID_PARAMETER)) {
                     uriBuilder.appendQueryParameter(
                         LYFT_CONTEXT_ID_PARAMETER,
-                        settings.settingsStore.getString(REQUEST_CONTEXT_ID)
+                        settings.preferences.getString(REQUEST_CONTEXT_ID)
                     )
                 }
                 val authority = uri.host?.split(".")?.toMutableList()
@@ -282,7 +280,7 @@ abstract class AbstractWebBrowserViewController(
         if (shouldOpenEmbeddedUrlInExternalBrowser || urlsAllowList.isNotEmpty()) {
             // The url override listener is installed once the view emits a matching page event
             rxUIBinder.bindAsyncCall(
-                h_2(webBrowserView.events.j(PageEventFilter).t(PageEventToUnit)),
+                webBrowserView.events.filter(PageEventFilter).map(PageEventToUnit).firstElement(),
                 object : AsyncCall<Unit>() {
                     override fun onSuccess(value: Unit) {
                         bindUrlLoadingListener()
@@ -364,7 +362,7 @@ abstract class AbstractWebBrowserViewController(
         private const val REQUEST_CONTEXT_ID = "REQUEST_CONTEXT_ID"
         private const val LYFT_CONTEXT_ID_PARAMETER = "lyft_context_id"
 
-        private val WebBrowserViewRes = WidgetR.id.web_browser_view
+        private val WebBrowserViewRes = R.id.web_browser_view
         private val HeaderRes = R.id.header
     }
 }

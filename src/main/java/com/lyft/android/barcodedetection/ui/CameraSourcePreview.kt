@@ -27,7 +27,7 @@ class CameraSourcePreview(context: Context?, attrs: AttributeSet?) : ViewGroup(c
     /**
      * startRequested and surfaceReady must both be true before startCamera does anything.
      */
-    private var startRequested = false
+    var startRequested = false
     private var surfaceReady = false
     /**
      * Stays null until assigned; while null, layout uses the 320x240 fallback and the camera never

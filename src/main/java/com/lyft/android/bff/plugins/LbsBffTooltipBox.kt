@@ -28,7 +28,7 @@ fun LbsBffTooltipBox(
         val tooltip = action.tooltip
         val id = tooltip.id
         CanvasTooltipWrapper(
-            tooltipId = id,
+            elementId = id,
             tooltip = tooltip,
             onDismiss = { tooltipAction.value = null },
             modifier = modifier,

@@ -37,7 +37,7 @@ import app.activity.relay.RelayHolder
 import app.cardscan2.CardScanAnalytics
 import schedulers.RxSchedulers
 import app.scope.CoroutineScopeHolder
-import app.timing.AppLocaleProvider
+import timing.EventTimerProvider
 import validate.FieldValidator
 
 /**
@@ -155,7 +155,7 @@ class CardScannerPluginComponent(
                             ),
                         ),
                         CardFieldDetector(
-                            AppLocaleProvider(
+                            EventTimerProvider(
                                 _cornerstoneLocator.locate(
                                     TrustedClock::class.java,
                                     CardScannerViewPlugin::class.java,

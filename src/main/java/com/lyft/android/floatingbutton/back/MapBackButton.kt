@@ -3,7 +3,6 @@ package com.lyft.android.floatingbutton.back
 import com.lyft.android.scoop.components2.PluginRegistry
 import com.lyft.android.scoop.components2.ScabbardDefaultGraphViewPlugin
 import com.lyft.android.scoop.components2.ViewGraphBuilder
-import interactors.MapBackButtonInteractor
 import app.scope.CoroutineScopeHolder
 import me.lyft.android.rx.RxBinder
 import me.lyft.android.rx.RxUIBinder

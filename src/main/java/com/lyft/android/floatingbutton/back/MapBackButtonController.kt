@@ -8,7 +8,6 @@ import androidx.annotation.StringRes
 import androidx.compose.foundation.x_2
 import com.lyft.android.scoop.components2.ViewPluginController
 import io.reactivex.functions.Consumer as ActionConsumer
-import interactors.MapBackButtonInteractor
 import map.MapAnnotations
 import me.lyft.android.rx.RxUIBinder
 import ui.resources.FloatingButtonDrawables
@@ -53,9 +52,9 @@ class MapBackButtonController(
             )
         }
         // Each click emits Unit through the interactor; the binding lives as long as the binder.
-        binder.bindStream<Unit?>(
+        binder.bindStream<Unit>(
             x_2.f(mapButton),
-            ActionConsumer<Unit?> { unit -> getInteractor().backButton.emitResult(Unit) })
+            ActionConsumer<Unit> { unit -> getInteractor().backButton.emit(Unit) })
         // Map attribution stays hidden while the button is attached and comes back in onDestroy.
         mapAnnotations.showMapAttribution(false)
     }

@@ -6,9 +6,8 @@ import com.lyft.android.scoop.components2.ViewGraphBuilder
 import com.lyft.android.scoop.components2.ViewPluginComponent
 import app.cornerstone.CornerstoneLocator
 import app.scope.CoroutineScopeHolder
-import app.di.provider.DoubleCheck
+import app.di.provider.MultiProvider
 import app.di.provider.SwitchProvider
-import interactors.MapBackButtonInteractor
 import map.MapAnnotations
 import me.lyft.android.rx.RxBinder
 import me.lyft.android.rx.RxUIBinder
@@ -33,8 +32,8 @@ class MapBackButtonGraph(
     /**
      * Both lazies call switchGet with their id on first get and then return the same instance.
      */
-    private val controllerLazy: DoubleCheck<Any>
-    private val modelLazy: DoubleCheck<Any>
+    private val controllerLazy: MultiProvider<Any>
+    private val modelLazy: MultiProvider<Any>
     override fun getInteractor(): MapBackButtonInteractor {
         return modelLazy.get() as MapBackButtonInteractor
     }

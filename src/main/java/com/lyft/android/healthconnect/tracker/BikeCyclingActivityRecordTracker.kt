@@ -2,9 +2,13 @@ package com.lyft.android.healthconnect.tracker
 
 import app.activity.ActivityRecord
 import android.content.Context
+import androidx.health.connect.client.HealthConnectClient
+import androidx.health.connect.client.permission.HealthPermission
 import androidx.health.connect.client.records.DistanceRecord
+import androidx.health.connect.client.records.ExerciseSessionRecord
 import androidx.health.connect.client.records.Record
 import androidx.health.connect.client.records.TotalCaloriesBurnedRecord
+import androidx.health.connect.client.units.Energy
 import androidx.health.connect.client.units.Length
 import java.time.ZoneOffset
 import java.util.Date
@@ -27,7 +31,7 @@ class BikeCyclingActivityRecordTracker(
         return ActivityRecord.BikeCyclingRecord::class.isInstance(record)
     }
 
-    override fun trackUserActivityRecord(record: ActivityRecord): Single<Boolean> {
+    override fun isTrackedAsync(record: ActivityRecord): Single<Boolean> {
         // Any other record type is reported as not written rather than failing.
         if (record !is ActivityRecord.BikeCyclingRecord) return Single.just(false)
 
@@ -50,11 +54,12 @@ class BikeCyclingActivityRecordTracker(
         val endInstant = Date(endDate).toInstant()
 
         val session =
-            b4.o_2(
+            ExerciseSessionRecord(
                 startInstant,
                 ZoneOffset.UTC,
                 endInstant,
                 ZoneOffset.UTC,
+                ExerciseSessionRecord.EXERCISE_TYPE_BIKING,
                 location,
                 record.notes
             )
@@ -69,7 +74,7 @@ class BikeCyclingActivityRecordTracker(
                     ZoneOffset.UTC,
                     endInstant,
                     ZoneOffset.UTC,
-                    Length.a_2.a(distanceInMeters.toDouble())
+                    Length.meters(distanceInMeters.toDouble())
                 )
             } else null
 
@@ -81,41 +86,41 @@ class BikeCyclingActivityRecordTracker(
                     ZoneOffset.UTC,
                     endInstant,
                     ZoneOffset.UTC,
-                    androidx.health.connect.client.units.a_2.a(calories.toDouble())
+                    Energy.calories(calories.toDouble())
                 )
             } else null
 
         // Creating the client can throw; that case and any error inside the Single both resolve to
         // false instead of an error.
         return try {
-            val client = t3.a_2.a_3.a(context)
+            val client = HealthConnectClient.getOrCreate(context)
             Single.create<Boolean> { emitter ->
                 runBlocking(Dispatchers.IO) {
                     // An empty permission set means nothing may be written, so no insert is
                     // attempted.
-                    val granted = client.c().d()
+                    val granted = client.permissionController.grantedPermissions
                     if (granted.isEmpty()) {
                         emitter.onSuccess(false)
                     } else {
                         // Only records whose permission has been granted are inserted.
                         val records = mutableListOf<Record>()
                         if (granted.contains(
-                                z3.a_2.a_3.a(b4.o_2::class)
+                                HealthPermission.getWritePermission(ExerciseSessionRecord::class.java)
                             )
                         ) {
                             records.add(session)
                         }
                         if (distance != null &&
                             granted.contains(
-                                z3.a_2.a_3.a(DistanceRecord::class)
+                                HealthPermission.getWritePermission(DistanceRecord::class.java)
                             )
                         ) {
                             records.add(distance)
                         }
                         if (burnedCalories != null &&
                             granted.contains(
-                                z3.a_2.a_3.a(
-                                    TotalCaloriesBurnedRecord::class
+                                HealthPermission.getWritePermission(
+                                    TotalCaloriesBurnedRecord::class.java
                                 )
                             )
                         ) {
@@ -123,8 +128,8 @@ class BikeCyclingActivityRecordTracker(
                         }
                         // The result is true only when the insert returned at least one id; if no
                         // permission matches, the list is empty.
-                        val result = client.a(records)
-                        emitter.onSuccess(result.a.isNotEmpty())
+                        val result = client.insertRecords(records)
+                        emitter.onSuccess(result.recordIdsList.isNotEmpty())
                     }
                 }
             }

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.layout.ContentScale
 import animation.model.Picture
-import pictureui.resolve
+import app.picture.PictureResolver.Companion.themedUrl
 
 @Composable
 fun RemoteImage(
@@ -43,11 +43,11 @@ fun RemoteImage(
 }
 
 /**
- * Same as the url overload, but resolves the picture first; a null picture loads nothing and shows
- * only the placeholder.
+ * Same as [RemoteImage] with a url, but resolves the picture first (the source for the current
+ * light or dark theme); a null picture loads nothing and shows only the placeholder.
  */
 @Composable
-fun RemoteImage(
+fun RemoteImageFromPicture(
     picture: Picture?,
     modifier: Modifier = Modifier,
     contentDescription: String? = null,
@@ -59,7 +59,7 @@ fun RemoteImage(
     alpha: Float = DefaultAlpha,
     colorFilter: ColorFilter? = null
 ) {
-    val url = picture?.resolve()
+    val url = picture?.themedUrl()
     val painter = rememberRemotePainter(
         url = url,
         placeholderResId = placeholderResId,

@@ -30,3 +30,8 @@ fun rememberUriPainter(uri: Uri?, authenticated: Boolean): LoadPainter<Any> {
         )
     }
 }
+
+/** The canvas image's name for [rememberUriPainter]: the painter whose [LoadPainter.loadState] it reads. */
+@Composable
+fun rememberLoadPainterImageState(uri: Uri?, authenticated: Boolean): LoadPainter<Any> =
+    rememberUriPainter(uri, authenticated)

@@ -10,7 +10,7 @@ import com.bumptech.glide.load.engine.cache.DiskCache
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.AppGlideModule
 import com.bumptech.glide.request.RequestOptions
-import net.dralafen.CacheInterceptor
+import net.dralafen.CacheControlInterceptor
 import net.dralafen.UrlCacheCleaner
 import okhttp3.Cache
 import okhttp3.OkHttpClient
@@ -41,7 +41,7 @@ internal class LyftGlideModule : AppGlideModule() {
         okHttpClientBuilder.cache(cache)
         // The interceptor is added before build, so every image request through this client passes
         // through it.
-        okHttpClientBuilder.addInterceptor(CacheInterceptor())
+        okHttpClientBuilder.addInterceptor(CacheControlInterceptor())
         // Replaces the default URL loader so Glide fetches images through this cached OkHttp
         // client.
         registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClientBuilder.build()))

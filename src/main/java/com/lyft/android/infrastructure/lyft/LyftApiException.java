@@ -1,6 +1,5 @@
 package com.lyft.android.infrastructure.lyft;
 
-import androidx.compose.animation.d_2;
 
 import com.lyft.android.api.domain.LyftError;
 import com.lyft.common.HasReason;
@@ -23,7 +22,7 @@ public final class LyftApiException extends IOException implements HasReason {
     @Override // java.lang.Throwable
     public final String getMessage() {
         // The message always holds the error code, even when that code is empty.
-        return d_2.f("Request failed with error:", this.lyftError.getErrorCode());
+        return "Request failed with error:" + this.lyftError.getErrorCode();
     }
 
     @Override // com.lyft.common.HasReason

@@ -1,7 +1,7 @@
 package com.lyft.android.ridemutations.plugins
 
 import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
-import actioninput.Action
+import actions.ActionInput
 import lbs.bff.action.BffAction
 
 /**
@@ -10,7 +10,7 @@ import lbs.bff.action.BffAction
  */
 internal data class HandleActionEvent(
     val action: BffAction,
-    val actionInput: Action,
+    val actionInput: ActionInput,
 ) : UnidirectionalResult {
     override fun toString(): String = "HandleAction(action=$action, actionInput=$actionInput)"
 }

@@ -21,10 +21,10 @@ class LbsBffActionHandlerNavigationEffect(
         // Effects without a navigation counterpart map to null.
         return n_2.f(lbsBffActionHandlerCoordinator.observeSideEffects()) { effect ->
             when (effect) {
-                is ActionHandler.SideEffectDispatcher.ShowNoSlicePluginSideEffect -> ShowNoSliceEvent(effect.plugin)
-                is ActionHandler.SideEffectDispatcher.ShowModalSideEffect -> ShowModalAction(effect.plugin)
-                is ActionHandler.SideEffectDispatcher.DismissModalSideEffect -> CloseAction
-                is ActionHandler.SideEffectDispatcher.OpenScreensFlowSideEffect ->
+                is ActionHandler.SideEffectDispatcher.ShowNoSlicePlugin -> ShowNoSliceEvent(effect.plugin)
+                is ActionHandler.SideEffectDispatcher.ShowModal -> ShowModalAction(effect.plugin)
+                is ActionHandler.SideEffectDispatcher.DismissModal -> CloseAction
+                is ActionHandler.SideEffectDispatcher.OpenScreensFlow ->
                     ShowFlowPlugin(LbsBffScreensFlowPlugin(effect.action))
                 else -> null
             }

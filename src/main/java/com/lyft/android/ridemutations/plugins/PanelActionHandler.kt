@@ -1,5 +1,6 @@
 package com.lyft.android.ridemutations.plugins
 
+import actions.ActionInput
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.PanelItemPluginFactory
 import app.membership.MembershipSalesFlowInput
@@ -13,7 +14,7 @@ import lbs.bff.action.MembershipSalesAction
  */
 class PanelActionHandler(
   private val action: MembershipSalesAction,
-  private val actionInput: fn.Action,
+  private val actionInput: ActionInput,
   ridemutationsHandlerFactory: RideMutationsHandlerFactory,
   private val pluginsProvider: PanelItemPluginFactory,
   lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,

@@ -16,7 +16,7 @@ class ResultCompletionEffect : ActionObservingMiddleware() {
 
   override fun observe(actions: Observable<Action>): Observable<out Action> {
     // Turns every membership sales result into a close action.
-    return actions.ofType<WrappedResultAction>()
+    return actions.ofType<WrappedResultAction<*>>()
       .map { it.resultAction }
       .ofType<MembershipSalesResult>()
       // Every membership sales result is handled without a follow-up handler.

@@ -16,7 +16,7 @@ public final class RideMutationsDismissed implements UnidirectionalResult {
 
     @Override
     public final String toString() {
-        return PluginJsonUtils.formatBoolean("Dismissed(success=", ")", this.success);
+        return PluginJsonUtils.concatWithFlag("Dismissed(success=", ")", this.success);
     }
 
     @Override

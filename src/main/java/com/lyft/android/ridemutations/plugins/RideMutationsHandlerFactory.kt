@@ -1,5 +1,7 @@
 package com.lyft.android.ridemutations.plugins
 
+import actions.ActionHandler as ActionListener
+import actions.ActionInput
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffListAction
 import com.lyft.android.rider.lastmile.bff.plugins.actions.handler.sync.RideMutationRetryHandler
@@ -31,8 +33,8 @@ class RideMutationsHandlerFactory(
    */
   override fun get(
     action: BffAction,
-    childResultCallback: fn.ActionHandler,
-    actionInput: fn.Action,
+    childResultCallback: ActionListener,
+    actionInput: ActionInput,
   ): ActionHandler? =
     when (action) {
       is LbsBffListAction -> DispatchingListActionHandler(

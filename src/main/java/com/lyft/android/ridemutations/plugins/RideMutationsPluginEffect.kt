@@ -1,5 +1,6 @@
 package com.lyft.android.ridemutations.plugins
 
+import actions.ActionInput
 import com.lyft.android.bff.screensflow.plugins.HandleAction as ScreensFlowHandleAction
 import com.lyft.android.bff.terms.plugins.flow.LbsBffTermsOfServiceFlowPlugin
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffListAction
@@ -12,7 +13,7 @@ import optional.ActionSuccess
 import optional.EmptyOptional
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.ofType
-import actions.panel.ActionHandler.SideEffectDispatcher.HandleActionSideEffect
+import actions.panel.ActionHandler.SideEffectDispatcher.HandleAction as HandleActionSideEffect
 import actions.panel.ActionHandlerChain
 import lbs.bff.action.BffAction
 import app.modal.CloseAction
@@ -27,18 +28,18 @@ class RideMutationsPluginEffect(
     val observeDismissableChildActions = Observable.merge(
       lbsBffActionHandlerCoordinator.observeSideEffects()
         .ofType<HandleActionSideEffect>()
-        .filter { it.bffAction !is LbsBffListAction }
-        .map { HandleAction(it.bffAction, it.actionInput, false) },
-      actions.ofType<WrappedResultAction>()
+        .filter { it.action !is LbsBffListAction }
+        .map { HandleAction(it.action, it.actionInput, false) },
+      actions.ofType<WrappedResultAction<*>>()
         .map { it.resultAction }
         .ofType<FullscreenAction.ResultAction>()
-        .map { HandleAction(it.bffAction, it.actionInput, false) },
-      actions.ofType<WrappedResultAction>()
+        .map { HandleAction(it.action, it.actionInput, false) },
+      actions.ofType<WrappedResultAction<*>>()
         .map { it.resultAction }
         .ofType<ScreensFlowHandleAction>()
         .map { HandleAction(it.action, it.actionInput, false) },
       androidx.compose.ui.draw.n_2.f(
-        actions.ofType<WrappedResultAction>()
+        actions.ofType<WrappedResultAction<*>>()
           .map { it.resultAction }
           .ofType<LbsBffTermsOfServiceFlowPlugin.Result.Completed>()
       ) { it.completionActionToRun }
@@ -46,7 +47,7 @@ class RideMutationsPluginEffect(
           // A completion action carries no input of its own, so it gets a fresh empty input.
           HandleAction(
             action = it,
-            actionInput = fn.Action(),
+            actionInput = ActionInput(),
             dismiss = true
           )
         }
@@ -85,7 +86,7 @@ class RideMutationsPluginEffect(
 
   data class HandleAction(
     val action: BffAction,
-    val actionInput: fn.Action,
+    val actionInput: ActionInput,
     val dismiss: Boolean
   )
 }

@@ -7,13 +7,12 @@ import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
 import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.CoroutineContextImpl
 import com.lyft.plex.StatefulEffect
-import plexstate.StateHandle
 
 class RideMutationsTeardownEffect :
   StatefulEffect<StateNode<RideMutationsState, NoSlice>>(), ResultActionFactory<Any> {
   override fun initEffect(
     impl: CoroutineContextImpl,
-    state: StateHandle
+    getState: () -> StateNode<RideMutationsState, NoSlice>
   ) {
     // Restarts on every ResetAction, cancelling any run in progress; the block is empty and the
     // state handle is never read.

@@ -7,14 +7,13 @@ import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.CoroutineContextImpl
 import com.lyft.plex.StatefulEffect
 import app.interstitial.RideMutationRepository
-import plexstate.StateHandle
 
 class RideMutationsTrackImpressionEffect(
   private val impressionTracker: RideMutationRepository
 ) : StatefulEffect<StateNode<RideMutationsState, NoSlice>>(), ResultActionFactory<Any> {
   override fun initEffect(
     impl: CoroutineContextImpl,
-    state: StateHandle
+    getState: () -> StateNode<RideMutationsState, NoSlice>
   ) {
     // Restarts on every TrackImpressionAction, cancelling any run in progress; the block is empty
     // and neither the tracker nor the state is used.

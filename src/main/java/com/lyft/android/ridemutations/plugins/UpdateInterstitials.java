@@ -36,6 +36,6 @@ public final class UpdateInterstitials implements Action {
 
     @Override
     public final String toString() {
-        return MapComponentHelper.formatList("UpdateInterstitials(interstitials=", ")", this.interstitials);
+        return MapComponentHelper.joinWithList("UpdateInterstitials(interstitials=", ")", this.interstitials);
     }
 }

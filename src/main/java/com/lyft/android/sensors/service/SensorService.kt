@@ -5,15 +5,9 @@ import android.hardware.SensorManager
 import android.os.Handler
 import android.os.HandlerThread
 import sensors.ProcessingChange
-import cd.a_2
-import cd.b_2
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.functions.Cancellable
-import io.reactivex.internal.operators.flowable.d_2
-import io.reactivex.internal.operators.flowable.l_2
-import io.reactivex.internal.operators.flowable.m_2
-import io.reactivex.internal.operators.flowable.n_2
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
 import app.config.ConfigReader
@@ -53,11 +47,11 @@ class SensorService(
     observeSensorWithDefaultRate(Sensor.TYPE_GYROSCOPE)
   }
 
-  val accelerometerEvents by lazy {
+  internal val accelerometerEvents by lazy {
     observeSensorWithDefaultRate(Sensor.TYPE_ACCELEROMETER)
   }
 
-  val magneticFieldEvents by lazy {
+  internal val magneticFieldEvents by lazy {
     observeSensorWithDefaultRate(Sensor.TYPE_MAGNETIC_FIELD)
   }
 
@@ -71,7 +65,7 @@ class SensorService(
     observeSensor(Sensor.TYPE_LIGHT, 3)
   }
 
-  fun observeSensor(
+  internal fun observeSensor(
     sensorType: Int,
     samplingPeriodUs: Int
   ): Flowable<ProcessingChange> {
@@ -113,14 +107,11 @@ class SensorService(
       backpressureStrategy
     )
 
-    // One sensor registration is shared between all subscribers
-    val lastSeen = a_2<ProcessingChange>()
-    return b_2(
-      d_2(sensorFlowable, n_2(lastSeen), m_2(lastSeen), l_2(lastSeen))
-        .publish()
-        .refCount(),
-      lastSeen
-    )
+    // One sensor registration is shared between all subscribers; a subscriber that joins later
+    // first gets the last reading seen.
+    return sensorFlowable
+      .replay(1)
+      .refCount()
   }
 
   private fun observeSensorWithDefaultRate(sensorType: Int): Flowable<ProcessingChange> {

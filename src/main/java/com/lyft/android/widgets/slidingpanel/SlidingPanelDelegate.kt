@@ -85,4 +85,14 @@ class SlidingPanelDelegate : ISlidingPanel {
     override fun getStickyHeader(): ViewGroup = slidingPanel!!.getStickyHeader()
 
     override fun getExpandedContainer(): ViewGroup = slidingPanel!!.getExpandedContainer()
+
+    /** Dims the map behind the panel as the panel rises (see [SlidingPanel.setShowOverlay]). */
+    fun setShowOverlay(show: Boolean) {
+        slidingPanel!!.setShowOverlay(show)
+    }
+
+    /** A tap on the map above the raised panel collapses it (see [SlidingPanel.handleRIDMap]). */
+    fun handleRIDMap() {
+        slidingPanel!!.handleRIDMap()
+    }
 }

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.widget.NestedScrollView
-import com.lyft.android.cardscanner.plugins.ui.ScanViewDelegate
 import com.lyft.android.widgets.slidingpanel.panel2.ScrollablePanelTemplate
 import java.util.concurrent.ConcurrentLinkedQueue
 
@@ -60,12 +59,12 @@ class SlidingPanelNestedScrollView : NestedScrollView {
     /**
      * Raises the sticky header of the panel template while the content is scrolled down.
      */
-    class ScrollChangeListenerAdapter(@JvmField val listener: ScanViewDelegate) :
+    class ScrollChangeListenerAdapter(@JvmField val listener: ScrollablePanelTemplate) :
         NestedScrollView.OnScrollChangeListener {
         override fun onScrollChange(
             v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int
         ) {
-            val template = listener.target as ScrollablePanelTemplate
+            val template = listener
             val stickyHeader = template.stickyHeader
             stickyHeader.run {
                 // The header gets elevation only while scrolled away from the top and only when it
@@ -81,8 +80,8 @@ class SlidingPanelNestedScrollView : NestedScrollView {
         }
 
         override fun equals(other: Any?): Boolean {
-            // Equality and the hash both rest on the wrapped delegate, so two adapters around the
-            // same delegate count as one listener, e.g. when removing from the queue.
+            // Equality and the hash both rest on the wrapped template, so two adapters around the
+            // same template count as one listener, e.g. when removing from the queue.
             val otherListener = other as? ScrollChangeListenerAdapter?
             if (this === other) return true
             if (otherListener != null && listener == otherListener.listener) return true

@@ -1,6 +1,5 @@
 package com.lyft.cymerix.ui.bannercontainer;
 
-import inappmessages.ComposeArgument;
 import app.cymerix.InAppMessage;
 
 /**
@@ -9,5 +8,5 @@ import app.cymerix.InAppMessage;
 public interface BannerContainerListener {
   void onBannerDismissed(InAppMessage inAppMessage);
 
-  void onBannerAction(ComposeArgument composeArgument);
+  void onBannerAction(Object action);
 }

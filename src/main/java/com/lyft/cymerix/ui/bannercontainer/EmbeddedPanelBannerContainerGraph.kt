@@ -2,7 +2,6 @@ package com.lyft.cymerix.ui.bannercontainer
 
 import androidx.compose.ui.node.q_2
 import app.cornerstone.CornerstoneLocator
-import app.di.provider.DoubleCheck
 import app.di.provider.SwitchProvider
 import app.scope.CoroutineScopeHolder
 import com.lyft.android.scoop.components2.PluginManager
@@ -38,12 +37,12 @@ class EmbeddedPanelBannerContainerGraph internal constructor(
      * per graph. That one instance answers containerDependencies, getBannerContainer and
      * getViewController alike.
      */
-    private val pluginDependencyProvider: DoubleCheck = q_2.b(0, this)
+    private val pluginDependencyProvider = q_2.b<Any>(0, this)
     /**
      * Id 1 builds the BannerStateProvider. It is cached the same way, so every getInteractor call
      * returns one instance.
      */
-    private val bannerStateProvider: DoubleCheck = q_2.b(1, this)
+    private val bannerStateProvider = q_2.b<Any>(1, this)
     override fun getInteractor(): BannerStateProvider {
         return bannerStateProvider.get() as BannerStateProvider
     }
@@ -106,7 +105,7 @@ class EmbeddedPanelBannerContainerGraph internal constructor(
                 val it: EmbeddedPanelBannerContainerGraph = this
                 BannerStateProvider(
                     it._embeddedPanelBannerContainerParentDependencies.messageProvider(),
-                    it._embeddedPanelBannerContainerParentDependencies.textAreaChangeEvent()
+                    it._bannerPlacement
                 ) as T
             }
             else -> throw IllegalStateException("Unknown dependency with id: $id! Should never happen!")

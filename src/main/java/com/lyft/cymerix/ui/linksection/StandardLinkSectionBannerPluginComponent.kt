@@ -1,6 +1,6 @@
 package com.lyft.cymerix.ui.linksection
 
-import androidx.compose.ui.node.ProviderFactory
+import androidx.compose.ui.node.q_2
 import app.cornerstone.CornerstoneLocator
 import app.di.provider.SwitchProvider
 import app.imageloader.ImageLoader
@@ -17,8 +17,8 @@ class StandardLinkSectionBannerPluginComponent(
     private val _standardLinkSectionBannerPluginParentDependencies: StandardLinkSectionBannerPlugin.StandardLinkSectionBannerPluginParentDependencies,
     private val plugin: StandardLinkSectionBannerPlugin,
     private val parentPluginManager: PluginRegistry,
-    override val rxBinder: RxBinder,
-    override val rxUIBinder: RxUIBinder,
+    private val rxBinder: RxBinder,
+    private val rxUIBinder: RxUIBinder,
     private val coroutineBinder: CoroutineScopeHolder,
     private val _cornerstoneLocator: CornerstoneLocator
 ) : ViewPluginComponent<PluginModifier, StandardLinkSectionBannerPluginController>, SwitchProvider {
@@ -50,11 +50,14 @@ class StandardLinkSectionBannerPluginComponent(
      * Ids 1 and 0 are routed back through switchGet; delegateProvider resolves on each get,
      * doubleCheck caches one controller.
      */
-    private val pluginManager = ProviderFactory.delegateProvider(1, this)
-    private val controller = ProviderFactory.doubleCheck(0, this)
+    private val pluginManager = q_2.d<Any>(1, this)
+    private val controller = q_2.b<Any>(0, this)
 
-    override val interactor: PluginModifier
-        get() = pluginManager.get() as PluginModifier
+    override fun getInteractor(): PluginModifier = pluginManager.get() as PluginModifier
+
+    override fun getRxBinder(): RxBinder = rxBinder
+
+    override fun getRxUIBinder(): RxUIBinder = rxUIBinder
 
     override fun coroutineBinder(): CoroutineScopeHolder {
         return coroutineBinder
@@ -63,10 +66,9 @@ class StandardLinkSectionBannerPluginComponent(
     /**
      * Every read returns the same cached controller instance.
      */
-    override val viewController: StandardLinkSectionBannerPluginController
-        get() {
-            return controller.get() as StandardLinkSectionBannerPluginController
-        }
+    override fun getViewController(): StandardLinkSectionBannerPluginController {
+        return controller.get() as StandardLinkSectionBannerPluginController
+    }
 
     override fun pluginManagerParent(): PluginRegistry {
         return parentPluginManager

@@ -44,7 +44,7 @@ class StandardLinkSectionBannerPluginController(
 
     /** Secondary background color resolved from the theme. */
     private val grayBackground by lazy {
-        val context = view.context
+        val context = getView().context
         // Read once on first use, since view.context is needed; the typed array is recycled by
         // use.
         val typedArray = context.obtainStyledAttributes(
@@ -146,7 +146,7 @@ class StandardLinkSectionBannerPluginController(
         if (isWebLink.not()) {
             // Tapping hands the whole view model to the container, which decides what to do with
             // it.
-            view.setOnClickListener {
+            getView().setOnClickListener {
                 bannerContainer.onBannerAction(viewModel)
             }
         }

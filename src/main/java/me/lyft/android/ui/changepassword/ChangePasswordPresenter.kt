@@ -17,7 +17,7 @@ import me.lyft.android.utils.RxUtils
 import rx.Observable
 import rx.Subscription
 
-class ChangePasswordPresenter(
+class ChangePasswordPresenter internal constructor(
     val apiInteractor: ApiInteractor,
     val model: ChangePasswordMVP.Model,
     val resProvider: ResProvider,

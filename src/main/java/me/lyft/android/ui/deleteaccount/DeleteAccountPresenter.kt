@@ -15,7 +15,7 @@ import me.lyft.android.ui.map.ResProvider
 import me.lyft.android.utils.RxUtils
 import com.lyft.android.polaris.forgot.password.services.ForgotPasswordResult
 
-class DeleteAccountPresenter(
+class DeleteAccountPresenter internal constructor(
     var apiInteractor: ApiInteractor,
     var userPreferences: UserPreferences,
     var resProvider: ResProvider,

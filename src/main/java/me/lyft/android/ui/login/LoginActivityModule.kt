@@ -13,7 +13,7 @@ import com.lyft.android.browser.AppFlowWebBrowserResultCallback
 import com.lyft.android.browser.PageLoader
 import com.lyft.android.rider.lastmile.bff.plugins.actions.LbsBffActionHandlerFactory
 import com.lyft.android.widgets.slidingpanel.ISlidingPanel
-import com.lyft.android.widgets.slidingpanel.NullableSlidingPanelDelegate
+import com.lyft.android.widgets.slidingpanel.SlidingPanelDelegate
 import com.lyft.android.widgets.slidingpanel.SlidingPanelObservable
 import com.lyft.scoop.router.AppFlowNavigator
 import coroutines.CoroutinesActivityBinder
@@ -144,8 +144,8 @@ abstract class LoginActivityModule {
         @JvmStatic
         @Provides
         fun provideSlidingPanelNullableDelegate(
-        ): NullableSlidingPanelDelegate {
-            return NullableSlidingPanelDelegate()
+        ): SlidingPanelDelegate {
+            return SlidingPanelDelegate()
         }
     }
 
@@ -194,10 +194,10 @@ abstract class LoginActivityModule {
 
     /**
      * Every sliding panel binding below resolves through this one, so each controller and
-     * observable shares the NullableSlidingPanelDelegate returned by the companion provider.
+     * observable shares the SlidingPanelDelegate returned by the companion provider.
      */
     @Binds
-    abstract fun provideSlidingPanel(delegate: NullableSlidingPanelDelegate):
+    abstract fun provideSlidingPanel(delegate: SlidingPanelDelegate):
         ISlidingPanel
 
     @Binds

@@ -21,8 +21,8 @@ class DirectionsResultHandler(
                 // Closing the directions also removes both the trip bar and back button plugins,
                 // so neither stays on screen after the directions close.
                 view.closeDirections()
-                presenter.pluginManager.removePlugin(tripBarPlugin)
-                presenter.pluginManager.removePlugin(backPlugin)
+                presenter.getPluginManager().removePlugin(tripBarPlugin)
+                presenter.getPluginManager().removePlugin(backPlugin)
             }
         }
     }

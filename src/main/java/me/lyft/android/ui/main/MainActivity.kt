@@ -665,7 +665,7 @@ class MainActivity : BaseActivity(), MainMVP.View, UnlockAction, QuickRenewActio
         with(deps.panelNullableDelegate) {
             slidingPanel = panel
             setShowOverlay(true)
-            slidingPanel!!.panelTemplate.panelContainer.isCornerRadiusEnabled = true
+            slidingPanel!!.panelTemplate.panelController.setCornerRadiusEnabled(true)
             handleRIDMap()
         }
 

@@ -18,7 +18,7 @@ import com.lyft.android.widgets.slidingpanel.SlidingPanelObservable
 import com.lyft.scoop.router.AppFlowNavigator
 import app.deeplink.DeepLinkRoutesInstaller
 import app.deeplink.DeepLinksInitializer
-import lastmile.MapLbsBffActionHandlerFactory
+import app.lastmile.MapButtonsActionProvider
 import app.lastmile.PanelActionHandlerFactory
 import app.lastmile.PanelRouter
 import me.lyft.android.prefs.UserPreferences
@@ -147,7 +147,7 @@ abstract class MainActivityModule {
         fun provideLbsBffActionHandlerCoordinator(
             mainActivityLbsBffPanelActionHandlerFactory: MainActivityLbsBffPanelActionHandlerFactory,
             polarisLbsBffPanelActionHandlerFactory: PolarisLbsBffPanelActionHandlerFactory,
-            mapLbsBffActionHandlerFactory: MapLbsBffActionHandlerFactory,
+            mapLbsBffActionHandlerFactory: MapButtonsActionProvider,
             oblaRoBffActionHandlerFactory: LbsBffActionHandlerFactory,
             defaultLbsBffActionHandlerFactory: PanelActionHandlerFactory
         ): ActionHandlerChain {

@@ -36,14 +36,17 @@ import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffFullScreenFlowAc
 import com.lyft.android.rider.lastmile.bff.domain.wrapComponent
 import com.lyft.android.rider.lastmile.bff.plugins.mapbuttons.LbsBffMapButtonsPlugin
 import com.lyft.android.rider.lastmile.bff.plugins.panel.LbsBffPanelPlugin
+import com.lyft.android.rider.lastmile.bff.plugins.panel.MapButtonsResult
 import com.lyft.android.rider.lastmile.bff.plugins.panelcontainer.LbsBffPanelContainerPlugin
 import com.lyft.android.rider.lastmile.bff.services.UnlockAttemptType
+import app.lastmile2.UnlockAttemptService
 import com.lyft.android.rider.polaris.inride.services.InRidePanelDataProvider
 import com.lyft.android.rider.polaris.inride.services.PolarisInRideMapButtonsService
 import com.lyft.android.scoop.components2.PluginManager
 import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
 import com.lyft.android.scoop.unidirectional.interop.UnidirectionalViewPlugin
 import com.lyft.android.scoop.unidirectional.interop.internal.InteropAttacher
+import com.lyft.android.scoop.unidirectional.compose.ComposeHost
 import com.lyft.android.scoop.unidirectional.interop.internal.InteropContent
 import com.lyft.android.widgets.slidingpanel.ISlidingPanel
 import com.lyft.android.widgets.slidingpanel.SlidingPanelOptions
@@ -125,8 +128,8 @@ import app.scoop.slices.EmptySliceProvider
 import slices.SliceProvider
 
 class MainPresenter(
-    override val pluginManager: PluginManager<PolarisAppFlowScreensDependencies>,
-    override val slidingPanel: ISlidingPanel,
+    private val pluginManager: PluginManager<PolarisAppFlowScreensDependencies>,
+    private val slidingPanel: ISlidingPanel,
     internal val mainModel: MainMVP.MainModel,
     private val mapController: MapController,
     private val userController: UserController,
@@ -183,6 +186,11 @@ class MainPresenter(
     private var logoClickedCount: Int = 0
     private var unlockDisposable: Disposable? = null
     internal var view: MainMVP.View? = null
+
+    // StickyHeaderPanelDeps is a Java interface: its getters are overridden as functions.
+    override fun getPluginManager(): PluginManager<PolarisAppFlowScreensDependencies> = pluginManager
+
+    override fun getSlidingPanel(): ISlidingPanel = slidingPanel
 
     companion object {
         private const val LOGO_CLICK_FOR_DEV_MENU = 3
@@ -242,11 +250,11 @@ class MainPresenter(
             PreRideSelectedItem.NoneItem -> SlidingPanelOptions.InitialState.EXPANDED
             else -> SlidingPanelOptions.InitialState.COLLAPSED
         }
-        slidingPanel.setOptions(SlidingPanelOptions(initialPanelState))
+        slidingPanel.applyOptions(SlidingPanelOptions(initialPanelState))
 
         pluginManager.withAttachToggle(homePanelVisibility, presenterBinder) {
             val plugin = LbsBffPanelContainerPlugin()
-            attachPluginWithDeps(plugin) { it.dependencies(homePanelDataProvider) }
+            attachPlugin(plugin) { withDependency(homePanelDataProvider) }
             plugin
         }
 
@@ -257,7 +265,7 @@ class MainPresenter(
         // selection clears.
         pluginManager.withAttachToggle(deviceSelectedUpdates, presenterBinder) {
             val plugin = LbsBffPanelContainerPlugin()
-            attachPluginWithDeps(plugin) { it.dependencies(preRidePanelDataProvider) }
+            attachPlugin(plugin) { withDependency(preRidePanelDataProvider) }
             plugin
         }
 
@@ -283,15 +291,17 @@ class MainPresenter(
         pluginManager.withAttachToggle(inRidePanelVisibility, presenterBinder) {
             val plugin = LbsBffPanelPlugin(inRideMapButtonsService)
             val sliceProvider = this@MainPresenter.getPanelPluginSliceProvider()
-            val viewPlugin = UnidirectionalViewPlugin(InteropContent(InteropAttacher(plugin, sliceProvider)))
+            val viewPlugin = UnidirectionalViewPlugin(InteropContent(InteropAttacher<_, _, _, ComposeHost>(plugin, sliceProvider)))
             // Attached to the sliding panel's parent rather than the panel itself; the cast
             // assumes that parent is a ViewGroup.
-            val parent = this@MainPresenter.slidingPanel.panelView().parent as ViewGroup
-            attachViewPlugin(viewPlugin, parent, null)
-            presenterBinder.bindStream(viewPlugin.viewActionStream()) { action ->
-                val resultAction = action.resultAction
-                if (resultAction is LbsBffPanelPlugin.HandleInRideActionUiAction) {
-                    lbsBffPanelActionResultCallback.handleAction(resultAction.action, ActionInput())
+            val parent = this@MainPresenter.slidingPanel.bottomPanelLayout.parent as ViewGroup
+            attachDefaultViewPlugin(viewPlugin, parent, null)
+            presenterBinder.bindStream(viewPlugin.results()) { action ->
+                // The view plugin's results are the wrapped results of the plugin inside it.
+                val resultAction = (action as? WrappedResultAction<*>)?.resultAction
+                // The panel's map buttons send their UI actions out wrapped as MapButtonsResult.
+                if (resultAction is MapButtonsResult) {
+                    handleMapButtonsResult(resultAction.result)
                 }
             }
             viewPlugin
@@ -310,29 +320,34 @@ class MainPresenter(
 
     private fun attachCloseButton(visibility: io.reactivex.Observable<Boolean>): io.reactivex.Observable<Unit> {
         val button = StickyCloseButton(R.id.sticky_header_container)
-        pluginManager.attachViewPluginWithDeps(
+        pluginManager.attachViewPlugin(
             button,
-            slidingPanel.panelView(),
-            VisibilityDeps(visibility, 1)
-        ) { visibility }
-        return button.viewActionStream()
+            slidingPanel.bottomPanelLayout,
+            VisibilityDeps(visibility)
+        ) {
+            // The button is enabled while it is shown.
+            withDependency(object : StickyCloseButton.ButtonEnabledService {
+                override fun observeIsEnabled() = visibility
+            })
+        }
+        return button.results()
     }
 
     fun attachStickyHeader(visibilityStream: io.reactivex.Observable<Boolean>) {
-        pluginManager.attachViewPlugin(StickyHeaderCard(), slidingPanel.headerContainer(), VisibilityDeps(visibilityStream))
+        pluginManager.attachDefaultViewPlugin(StickyHeaderCard(), slidingPanel.stickyHeader, VisibilityDeps(visibilityStream))
     }
 
     fun attachStickyHeader(): StickyHeaderCard {
         val card = StickyHeaderCard()
-        pluginManager.attachViewPlugin(card, slidingPanel.headerContainer(), null)
+        pluginManager.attachDefaultViewPlugin(card, slidingPanel.stickyHeader, null)
         return card
     }
 
     private fun attachDeeplinkPlugin() {
-        pluginManager.attachPluginWithDeps(
+        pluginManager.attachPlugin(
             DeepLinkPlugin(DeepLinkPluginParams(listOf(LastMileActionMatcher()))),
         ) {
-            it.withDependency(showDeepLinkCallback)
+            withDependency(showDeepLinkCallback)
         }
     }
 
@@ -342,10 +357,10 @@ class MainPresenter(
     ): UnidirectionalViewPlugin {
         val plugin = LbsBffMapButtonsPlugin(preRideMapButtonsService)
         val mapButtonsSliceProvider = getMapButtonsSliceProvider()
-        val viewPlugin = UnidirectionalViewPlugin(InteropContent(InteropAttacher(plugin, mapButtonsSliceProvider)))
-        manager.attachViewPlugin(viewPlugin, view.getMapButtonsContainer(), null)
-        presenterBinder.bindStream(viewPlugin.viewActionStream()) { action ->
-            val subAction = action.resultAction
+        val viewPlugin = UnidirectionalViewPlugin(InteropContent(InteropAttacher<_, _, _, ComposeHost>(plugin, mapButtonsSliceProvider)))
+        manager.attachDefaultViewPlugin(viewPlugin, view.getMapButtonsContainer(), null)
+        presenterBinder.bindStream(viewPlugin.results()) { action ->
+            val subAction = (action as? WrappedResultAction<*>)?.resultAction
             if (subAction is LbsBffMapButtonsPlugin.MapButtonsUiAction) {
                 handleMapButtonsResult(subAction)
             }
@@ -360,19 +375,19 @@ class MainPresenter(
 
         val tripBarPlugin = UnidirectionalViewPlugin(
             InteropContent(
-                InteropAttacher(
+                InteropAttacher<_, _, _, ComposeHost>(
                     TripBarStatelessPlugin(directions.waypoints.firstOrNull()?.name ?: ""),
                     EmptySliceProvider
                 )
             )
         )
-        pluginManager.attachViewPlugin(tripBarPlugin, view.getSearchContainer(), null)
-        val backButtonPlugin = MapBackButton(0)
-        pluginManager.attachViewPlugin(backButtonPlugin, slidingPanel.panelView(), null)
+        pluginManager.attachDefaultViewPlugin(tripBarPlugin, view.getSearchContainer(), null)
+        val backButtonPlugin = MapBackButton()
+        pluginManager.attachDefaultViewPlugin(backButtonPlugin, slidingPanel.bottomPanelLayout, null)
 
-        presenterBinder.bindStream(backButtonPlugin.viewActionStream()) { view.hideDirections() }
+        presenterBinder.bindStream(backButtonPlugin.results()) { view.hideDirections() }
 
-        presenterBinder.bindStream(tripBarPlugin.viewActionStream().map { Unit }) {
+        presenterBinder.bindStream(tripBarPlugin.results().map { Unit }) {
             planRideModel.clear()
             view.closeDirections()
             pluginManager.detach(tripBarPlugin)
@@ -476,7 +491,7 @@ class MainPresenter(
                 }
             }
             .subscribe({}, { throwable ->
-                unlockAttemptService.reportAttempt(UnlockAttemptType.UNLOCK_FAILURE)
+                unlockAttemptService.publish(UnlockAttemptType.UNLOCK_FAILURE)
                 view?.rentalDenied()
                 if (throwable is PolarisException) {
                     // Declined renewals, inaccessible quick renewal and terms prompts end the
@@ -500,7 +515,7 @@ class MainPresenter(
         return rentals.minByOrNull { it.timerSeconds() }?.timerSeconds() ?: 0
     }
 
-    private fun getMapButtonsSliceProvider(): SliceProvider<LbsBffMapButtonsPlugin.MapButtonsSlice> {
+    private fun getMapButtonsSliceProvider(): SliceProvider<LbsBffMapButtonsPlugin.Slice> {
         val mapStream = this.mapController.observeCenteredOnUser()
         // startWith ensures combineLatest can emit before the first member update arrives.
         val memberStream = this.mainModel.observeMember().map { Unit }.startWith(Unit)
@@ -512,11 +527,17 @@ class MainPresenter(
         )
 
         return SliceProvider.of(
-            LbsBffMapButtonsPlugin.MapButtonsSlice(
-                isCenteredOnUser = true,
-                isPrePanel = this.selectedItemProvider.selectedItem != PreRideSelectedItem.NoneItem,
+            LbsBffMapButtonsPlugin.Slice(
+                centeredOnUser = true,
+                isItemSelected = this.selectedItemProvider.selectedItem != PreRideSelectedItem.NoneItem,
             ),
-            combinedStates.map { Unit }
+            // Each change of centering, member or selection gives the buttons a new slice.
+            combinedStates.map { (isCenteredOnUser, _, _) ->
+                LbsBffMapButtonsPlugin.Slice(
+                    centeredOnUser = isCenteredOnUser,
+                    isItemSelected = this.selectedItemProvider.selectedItem != PreRideSelectedItem.NoneItem,
+                )
+            }
         )
     }
 
@@ -527,9 +548,9 @@ class MainPresenter(
 
     private fun getPanelPluginSliceProvider(): SliceProvider<LbsBffPanelPlugin.PanelSlice> {
         val initialState = LbsBffPanelPlugin.PanelSlice(
-            loadingState = wrapComponent(InRideLoading),
-            mapButtonsSlice = LbsBffMapButtonsPlugin.MapButtonsSlice(isCenteredOnUser = false, isPrePanel = false),
-            debugMode = false,
+            items = wrapComponent(InRideLoading.INSTANCE),
+            mapButtonsSlice = LbsBffMapButtonsPlugin.Slice(centeredOnUser = false, isItemSelected = false),
+            isMapScrolling = false,
         )
 
         val panelDataSource = this.inRidePanelDataProvider.observePanelItem()
@@ -544,7 +565,11 @@ class MainPresenter(
             selectedItemStream,
             mapStream2
         ) { panelData, isCenteredOnUser, _, isMapMoving ->
-            Triple(panelData, isCenteredOnUser, isMapMoving)
+            LbsBffPanelPlugin.PanelSlice(
+                items = panelData,
+                mapButtonsSlice = LbsBffMapButtonsPlugin.Slice(centeredOnUser = isCenteredOnUser, isItemSelected = false),
+                isMapScrolling = isMapMoving,
+            )
         }
 
         return SliceProvider.of(
@@ -577,10 +602,10 @@ class MainPresenter(
 
     private fun handleMapButtonsResult(subAction: LbsBffMapButtonsPlugin.MapButtonsUiAction) {
         when (subAction) {
-            is LbsBffMapButtonsPlugin.MapButtonsUiAction.HandleActionUiAction -> {
+            is LbsBffMapButtonsPlugin.MapButtonsUiAction.HandleAction -> {
                 this.lbsBffPanelActionResultCallback.handleAction(subAction.action, ActionInput())
             }
-            is LbsBffMapButtonsPlugin.MapButtonsUiAction.RecenterOnUserAction -> {
+            is LbsBffMapButtonsPlugin.MapButtonsUiAction.RecenterOnUser -> {
                 mapController.moveToCurrentLocation()
             }
         }
@@ -620,7 +645,7 @@ class MainPresenter(
                     { feature ->
                         val point = LocationUtils.geometryPoint(feature.geometry) ?: Point.fromLngLat(0.0, 0.0)
                         val mapFeatureClick = MapFeatureClick(feature.id, feature.type, feature.categoryType)
-                        val mapLocation = DefaultMapLocation(feature.id, feature.searchRepresentation.name, point.latitude(), point.longitude())
+                        val mapLocation = DefaultMapLocation(feature.id, feature.searchRepresentation.title, point.latitude(), point.longitude())
                         // Selection or unlock happens only after the camera move completes, at
                         // zoom 20.
                         mapController.moveCameraTo(point, 20.0) {
@@ -653,7 +678,7 @@ class MainPresenter(
         // Any earlier unlock-request subscription is disposed first so repeated view creation does
         // not run continueUnlock twice per request.
         unlockDisposable?.dispose()
-        unlockDisposable = unlockAttemptService.observeUnlockRequests()
+        unlockDisposable = unlockAttemptService.observeUnlockRequest()
             .doOnNext { continueUnlock(null) }
             .subscribe()
     }
@@ -740,7 +765,7 @@ class MainPresenter(
             }
             // An unconsumed push is shown only when it concerns the bike of the first open rental.
             !push.consumedByUser && openRentals.isNotEmpty() &&
-                    push.bikeNumber == openRentals[0].bike()?.number() -> {
+                    push.bikeNumber == openRentals[0].bike?.displayedNumber -> {
                 analytics.logScreenViewMisdockMessage()
                 view?.showPushNotificationAlert(push)
             }
@@ -810,7 +835,8 @@ class MainPresenter(
                     // Connect sync is enabled.
                     !it.rentalId.isNullOrBlank() && mainModel.isSyncWithHealthConnectEnabled()
                 }
-                .flatMap { healthConnectController.writeCyclingRecord(it.toBikeCyclingRecord()).toObservable() }
+                // requestPermissions runs the record filters, then the trackers, which insert the record.
+                .flatMap { healthConnectController.requestPermissions(it.toBikeCyclingRecord()).toObservable() }
                 .subscribe({}, {})
 
         openRideSubscription = rideDataProvider.getOpenRideObservable().subscribe({}, {})
@@ -849,7 +875,7 @@ class MainPresenter(
                 .map { location ->
                     analytics.logMapInteractionsDockUnlock(location)
                     unlockController.unlockBikeWithCode(location)
-                    unlockAttemptService.reportAttempt(UnlockAttemptType.UNLOCK_SUCCESS)
+                    unlockAttemptService.publish(UnlockAttemptType.UNLOCK_SUCCESS)
                 }
     }
 
@@ -858,13 +884,13 @@ class MainPresenter(
         return unlockController.unlockBikeWithQrCode()
             .doOnNext {
                 view?.showQrScanner()
-                unlockAttemptService.reportAttempt(UnlockAttemptType.UNLOCK_SUCCESS)
+                unlockAttemptService.publish(UnlockAttemptType.UNLOCK_SUCCESS)
             }
             .doOnError {
                 withUserRenewDeclinedExceptionIgnore(it) {
                     continueUnlock(null)
                 }
-                unlockAttemptService.reportAttempt(UnlockAttemptType.UNLOCK_FAILURE)
+                unlockAttemptService.publish(UnlockAttemptType.UNLOCK_FAILURE)
             }
     }
 
@@ -977,7 +1003,7 @@ class MainPresenter(
         // The station is handled only after the map style has loaded, so the camera move and
         // selection apply to a ready map.
         map.getMapboxMap().getStyle {
-            val styleTag: String = tag()
+            val styleTag = tag()
             L.d("[$styleTag] onDeepLink stationId: $stationId, unlock: $unlock, style loaded, handling deep link ...")
             handleStationDeepLink(stationId, unlock)
         }
@@ -1056,18 +1082,18 @@ class MainPresenter(
     override fun onMapCreated(mapMediator: MapBoxMediator, styleRes: Int) {
         mapController.setMap(mapMediator, styleRes)
 
-        presenterBinder.bindStream(activityLifecycleService.results.filter(ActivityResultFilter)) { activityResultData ->
+        presenterBinder.bindStream(activityLifecycleService.relay.filter(ActivityResultFilter)) { activityResultData ->
             val intent = activityResultData.intent
             when (activityResultData.requestCode) {
                 204 -> {
                     intent?.also(this::onMapLocationRequest)
                     // The result is replaced with the default so the same result is not handled
                     // again.
-                    activityLifecycleService.results.accept(ActivityResultData.DEFAULT_RESULT)
+                    activityLifecycleService.relay.accept(ActivityResultData.DEFAULT_RESULT)
                 }
                 205 -> {
                     intent?.also(this::onMapLocationRequest)
-                    activityLifecycleService.results.accept(ActivityResultData.DEFAULT_RESULT)
+                    activityLifecycleService.relay.accept(ActivityResultData.DEFAULT_RESULT)
                 }
                 else -> {}
             }
@@ -1094,9 +1120,9 @@ class MainPresenter(
                 val location = intent.extras?.get("place_extra") as Place?
                 if (location != null) {
                     mapController.moveCameraTo(location.point) {
-                        // A place clears the current selection before its sheet is shown.
+                        // A place clears the current selection before its marker is shown.
                         selectedItemProvider.setSelectedItem(PreRideSelectedItem.NoneItem)
-                        view?.showPlaceSheet(location)
+                        view?.showPlaceMarker(location)
                     }
                 }
             }

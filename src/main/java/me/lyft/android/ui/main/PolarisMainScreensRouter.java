@@ -1,7 +1,7 @@
 package me.lyft.android.ui.main;
 
 import com.lyft.scoop.router.ScreenBlueprint;
-import com.lyft.scoop.router.ScreenFactory;
+import com.lyft.scoop.router.Screen;
 
 import app.router.HomeScreenProvider;
 
@@ -11,8 +11,8 @@ import app.router.HomeScreenProvider;
  */
 public final class PolarisMainScreensRouter implements HomeScreenProvider {
     @Override
-    public ScreenFactory getHomeScreen() {
-        return new ScreenFactory() {
+    public Screen getHomeScreen() {
+        return new Screen() {
             @Override
             public ScreenBlueprint.GraphBuilder<?> createGraph() {
                 throw new UnsupportedOperationException();

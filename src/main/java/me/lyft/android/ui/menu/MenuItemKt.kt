@@ -10,7 +10,7 @@ import com.lyft.android.design.coreui.compose.attributes.ComponentDimens
 import com.lyft.android.design.coreui.compose.attributes.DocumentVerifiedIconSet
 import com.lyft.android.design.coreui.compose.attributes.FiltersIcons
 import com.lyft.android.design.coreui.compose.attributes.InfoOutlineIcon
-import com.lyft.android.design.coreui.compose.attributes.PromosIcons
+import com.lyft.android.design.coreui.compose.attributes.RewardsProgramsIcon
 import com.lyft.android.design.coreui.compose.attributes.RefreshIcons
 import com.lyft.android.design.coreui.compose.components.Divider
 import com.lyft.android.design.coreui.compose.components.Icon
@@ -69,7 +69,7 @@ fun MenuItems(
  * an icon here.
  */
 private fun MenuItem.icon(): Long = when (this) {
-    MenuItem.REWARDS -> PromosIcons.small
+    MenuItem.REWARDS -> RewardsProgramsIcon.small
     MenuItem.SETTINGS -> FiltersIcons.Small
     MenuItem.HELP_CENTER -> InfoOutlineIcon.smallSize
     MenuItem.TERMS_AND_CONDITIONS -> DocumentVerifiedIconSet.sIcon

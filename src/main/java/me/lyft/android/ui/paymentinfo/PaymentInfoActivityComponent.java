@@ -15,7 +15,7 @@ import app.cornerstone.CornerstoneLocator;
 
 import context.SimpleContextWrapper;
 
-import bffpanel.ActionHandler;
+import actions.ActionHandler;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 

@@ -117,7 +117,7 @@ abstract class PaymentInfoActivityModule {
             // The order of the list is the order of the chain: the Polaris panel factory comes
             // first, then the canvas factory, and the default panel factory comes last.
             return ActionHandlerChain(
-                listOf<ActionHandler.SideEffectDispatcher>(
+                listOf<actions.panel.ActionHandler.SideEffectDispatcher>(
                     polarisLbsBffPanelActionHandlerFactory,
                     oblaRoBffActionHandlerFactory,
                     defaultLbsBffActionHandlerFactory

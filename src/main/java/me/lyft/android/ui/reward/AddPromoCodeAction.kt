@@ -5,7 +5,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 import com.lyft.android.navigation.NavigationState
-import com.lyft.android.navigation.forward
+import com.lyft.android.navigation.push
 import me.lyft.android.ui.reward.model.RewardDestination
 
 /**
@@ -17,12 +17,12 @@ class AddPromoCodeAction(
     override fun invoke() {
         // Both slides use a negative offset, so the screen moves in from and out to the left edge,
         // while fades cover the other phases.
-        navState.forward(RewardDestination.AddPromoCode) {
+        navState.push(RewardDestination.AddPromoCode) {
             onEnterFinished(
-                slideInHorizontally { -it },
+                slideOutHorizontally { -it },
             )
             onExitStarted(
-                slideOutHorizontally { -it },
+                slideInHorizontally { -it },
             )
             onEnterStarted(
                 fadeIn(),

@@ -11,11 +11,8 @@ internal suspend fun addPromoResultEffect(promoCodeStatus: RewardResult, navStat
     // Only a success resets the stack. Failures and in-flight states leave the add-promo screen in
     // place, so the user can correct the code.
     when (promoCodeStatus) {
-        is CallResult.Success -> {
-            navState.reset(
-                route = RewardDestination.Rewards,
-                makeRootTransitions = AddPromoMakeRootTransitions
-            )
+        is CallResult.Success<*> -> {
+            navState.reset(RewardDestination.Rewards, AddPromoMakeRootTransitions)
         }
 
         else -> {}

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 class DeepLinkFetch(
     private val isFromDeepLink: Boolean,
     private val activity: RewardsActivity,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Account data is refetched only when the screen was opened from a deep link; otherwise this
      * does nothing.

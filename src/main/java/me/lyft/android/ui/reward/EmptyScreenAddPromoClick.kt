@@ -10,8 +10,5 @@ import me.lyft.android.ui.reward.model.RewardDestination
 internal class EmptyScreenAddPromoClick(
     private val navState: NavigationState<RewardDestination>,
 ) : () -> Unit {
-    override fun invoke(): Unit = navState.push(
-        route = RewardDestination.AddPromoCode,
-        transitions = EmptyScreenForwardTransitions
-    )
+    override fun invoke(): Unit = navState.push(RewardDestination.AddPromoCode, EmptyScreenForwardTransitions)
 }

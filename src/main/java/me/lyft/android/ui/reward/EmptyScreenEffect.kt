@@ -8,8 +8,5 @@ import me.lyft.android.ui.reward.model.RewardDestination
  * Replaces the whole stack with the rewards list, so back does not return to the empty screen.
  */
 internal suspend fun emptyScreenEffect(navState: NavigationState<RewardDestination>) {
-    navState.reset(
-        route = RewardDestination.Rewards,
-        makeRootTransitions = EmptyScreenMakeRootTransitions
-    )
+    navState.reset(RewardDestination.Rewards, EmptyScreenMakeRootTransitions)
 }

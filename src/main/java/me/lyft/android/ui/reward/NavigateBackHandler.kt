@@ -8,5 +8,5 @@ import com.lyft.android.navigation.NavigationState
 internal class NavigateBackHandler(
     private val navState: NavigationState<*>,
 ) : () -> Unit {
-    override fun invoke(): Unit = navState.back()
+    override fun invoke(): Unit = navState.navigateBack()
 }

@@ -9,21 +9,17 @@ import androidx.activity.viewModels
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.core.app.TaskStackBuilder
@@ -58,7 +54,7 @@ class RewardsActivity : ComponentActivity() {
 
     lateinit var generalAnalyticsController: GeneralAnalyticsController
 
-    private val viewModel: RewardsViewModel by viewModels { factory }
+    internal val viewModel: RewardsViewModel by viewModels { factory }
 
     companion object {
         private const val IS_DEEP_LINK_KEY = "is-deep-link"
@@ -94,9 +90,9 @@ class RewardsActivity : ComponentActivity() {
         // EmptyOptional, so a non-success non-empty result stays here.
         if (reward !is ActionSuccess && pastRewards.isEmpty()) {
             LaunchedEffect(Unit) { generalAnalyticsController.logScreenRewardsEmpty() }
-            EmptyRewardsScreen(navState::pop, { navState.navigateTo(RewardDestination.AddPromoCode) })
+            EmptyRewardsScreen(EmptyScreenNavigateBackHandler(navState), EmptyScreenAddPromoClick(navState))
         } else {
-            LaunchedEffect(Unit) { navState.navigateTo(RewardDestination.Rewards) }
+            LaunchedEffect(Unit) { emptyScreenEffect(navState) }
         }
     }
 
@@ -110,14 +106,14 @@ class RewardsActivity : ComponentActivity() {
         // Goes back to Empty only when the current reward is EmptyOptional and there are no past
         // rewards; any other result shows the rewards list.
         if (reward is EmptyOptional && pastRewards.isEmpty()) {
-            LaunchedEffect(Unit) { navState.navigateTo(RewardDestination.Empty) }
+            LaunchedEffect(Unit) { rewardsScreenEffect(navState) }
         } else {
             LaunchedEffect(Unit) { generalAnalyticsController.logScreenActiveRewards() }
             RewardsScreen(
-                reward.getNullable(),
+                reward.toNullable(),
                 pastRewards,
-                navState::pop,
-                { navState.navigateTo(RewardDestination.AddPromoCode) }
+                RewardsNavigateBackHandler(navState),
+                AddPromoCodeAction(navState)
             )
         }
     }
@@ -132,9 +128,7 @@ class RewardsActivity : ComponentActivity() {
         // Leaves the add-code screen once a submission succeeds; keyed on the status so it fires
         // once per change.
         LaunchedEffect(promoCodeStatus) {
-            if (promoCodeStatus is CallResult.Success) {
-                navState.pop()
-            }
+            addPromoResultEffect(promoCodeStatus, navState)
         }
         LaunchedEffect(Unit) { generalAnalyticsController.logScreenAddReward() }
         // Cancels any in-flight submission when this screen leaves composition, so its result is
@@ -147,9 +141,9 @@ class RewardsActivity : ComponentActivity() {
 
         EnterRewardCodeScreen(
             promoCode,
-            viewModel::onChange,
+            viewModel::onPromoChanged,
             promoCodeStatus is CallResult.Loading,
-            navState::pop,
+            NavigateBackHandler(navState),
             {
                 // Drop any pending submission before starting a new one
                 addPromoSubscription.safeUnsubscribe()
@@ -160,11 +154,11 @@ class RewardsActivity : ComponentActivity() {
 
     @Composable
     fun ClearPromoCodeEffect(viewModel: RewardsViewModel) {
-        LaunchedEffect(Unit) { viewModel.clearPromoCode() }
+        LaunchedEffect(Unit) { viewModel.onPromoChanged("") }
     }
 
     @Composable
-    private fun RewardNotificationWrapper(
+    internal fun RewardNotificationWrapper(
         newPromoCodeStatus: RewardResult,
         screenWidth: Float,
         timerDuration: Int = REWARD_NOTIFICATION_TIMER_DURATION
@@ -187,7 +181,7 @@ class RewardsActivity : ComponentActivity() {
         // own.
         LaunchedEffect(newPromoCodeStatus) {
             notificationStatus = newPromoCodeStatus
-            if (newPromoCodeStatus is CallResult.Success) showNotification = true
+            if (newPromoCodeStatus is CallResult.Success<*>) showNotification = true
             if (newPromoCodeStatus == RewardResult.InvalidPromoCode.INSTANCE) showNotification = true
             if (newPromoCodeStatus == RewardResult.OnePromoAllowed.INSTANCE) showNotification = true
             if (newPromoCodeStatus is CallResult.UnknownError) showNotification = true
@@ -198,7 +192,7 @@ class RewardsActivity : ComponentActivity() {
                     R.drawable.ic_error,
                     stringResource(id = R.string.notification_invalid_code_title),
                     progress,
-                    MaterialTheme.colors.c(),
+                    MaterialTheme.colors.error,
                     screenWidth,
                     stringResource(id = R.string.notification_invalid_code_subtitle),
                 )
@@ -206,7 +200,7 @@ class RewardsActivity : ComponentActivity() {
                     R.drawable.ic_error,
                     stringResource(id = R.string.notification_multiple_promo_code_title),
                     progress,
-                    MaterialTheme.colors.c(),
+                    MaterialTheme.colors.error,
                     screenWidth,
                     stringResource(id = R.string.notification_multiple_promo_code_subtitle),
                 )
@@ -214,11 +208,11 @@ class RewardsActivity : ComponentActivity() {
                     R.drawable.ic_error,
                     stringResource(id = R.string.alert_title_error),
                     progress,
-                    MaterialTheme.colors.c(),
+                    MaterialTheme.colors.error,
                     screenWidth,
                     stringResource(id = R.string.alert_message_generic_error)
                 )
-                is CallResult.Success -> {
+                is CallResult.Success<*> -> {
                     showNotification = true
                     RewardNotification(
                         R.drawable.ic_success,
@@ -262,21 +256,20 @@ class RewardsActivity : ComponentActivity() {
             val containerColor by animateColorAsState(
                 targetValue = when (destinationState) {
                     RewardDestination.Empty -> colorResource(id = R.color.reward_promo_background)
-                    RewardDestination.Rewards -> Color.d
-                    RewardDestination.AddPromoCode -> Color.d
+                    RewardDestination.Rewards -> Color.White
+                    RewardDestination.AddPromoCode -> Color.White
                 }
             )
             // Set on every recomposition so the status bar follows the animated container colour
             // of the current destination.
             window.statusBarColor = containerColor.toArgb()
 
-            // Starts at 0 until the first layout, which keeps the notification hidden until a real
-            // width is known.
-            var screenWidth by remember { mutableFloatStateOf(0f) }
+            // Set from the content's first layout; the notification is swiped away over this width.
+            val screenWidth = remember { mutableIntStateOf(0) }
 
-            val promoCode by viewModel.promoCode.collectAsState("", "")
-            val reward by viewModel.reward.collectAsState(EmptyOptional, EmptyOptional)
-            val promoCodeStatus by viewModel.promoCodeStatus.collectAsState(
+            val promoCode = viewModel.promoCode.collectAsState("", "")
+            val reward = viewModel.reward.collectAsState(EmptyOptional, EmptyOptional)
+            val promoCodeStatus = viewModel.promoCodeStatus.collectAsState(
                 CallResult.Idle,
                 CallResult.Idle
             )
@@ -284,45 +277,25 @@ class RewardsActivity : ComponentActivity() {
             // A deep-link entry starts with an empty promo code field.
             LaunchedEffect(isFromDeepLink) {
                 if (isFromDeepLink) {
-                    viewModel.clearPromoCode()
+                    viewModel.onPromoChanged("")
                 }
             }
             // Clears the promo code when the content leaves composition, so a later visit starts
             // empty.
             DisposableEffect(Unit) {
                 onDispose {
-                    viewModel.clearPromoCode()
+                    viewModel.onPromoChanged("")
                 }
             }
             CoreUiTheme {
-                Box(
-                    modifier = Modifier
-                        .fillMaxSize()
-                        .onSizeChanged { size -> screenWidth = size.width.toFloat() }
-                ) {
-                    when (navigationState.destinationState.value) {
-                        RewardDestination.Empty -> EmptyScreenComposable(
-                            reward = reward,
-                            getPastRewards = { viewModel.rewardsPast },
-                            navState = navigationState,
-                        )
-                        RewardDestination.Rewards -> RewardsComposable(
-                            reward = reward,
-                            getPastRewards = { viewModel.rewardsPast },
-                            navState = navigationState,
-                        )
-                        RewardDestination.AddPromoCode -> AddPromoComposable(
-                            promoCode = promoCode,
-                            promoCodeStatus = promoCodeStatus,
-                            navState = navigationState
-                        )
-                    }
-                    // The notification is sized from the measured box width, so it is held back
-                    // until onSizeChanged has reported a non-zero width.
-                    if (screenWidth != 0F) {
-                        RewardNotificationWrapper(promoCodeStatus, screenWidth)
-                    }
-                }
+                ThemedRewardsContent(
+                    screenWidth,
+                    navigationState,
+                    this@RewardsActivity,
+                    reward,
+                    promoCode,
+                    promoCodeStatus,
+                )()
             }
         }
     }

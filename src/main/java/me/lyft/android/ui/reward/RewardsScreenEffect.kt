@@ -8,8 +8,5 @@ import me.lyft.android.ui.reward.model.RewardDestination
  * Replaces the stack with the empty screen, so back cannot reach the emptied list.
  */
 internal suspend fun rewardsScreenEffect(navState: NavigationState<RewardDestination>) {
-    navState.reset(
-        route = RewardDestination.Empty,
-        makeRootTransitions = RewardsMakeRootTransitions
-    )
+    navState.reset(RewardDestination.Empty, RewardsMakeRootTransitions)
 }

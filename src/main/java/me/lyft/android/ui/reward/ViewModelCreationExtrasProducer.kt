@@ -1,7 +1,7 @@
 package me.lyft.android.ui.reward
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import c.CanvasCheckBoxChangedEvent
+import androidx.activity.ComponentActivity
 
 /**
  * Supplies CreationExtras for a ViewModel lookup, preferring the caller's producer and otherwise
@@ -9,7 +9,7 @@ import c.CanvasCheckBoxChangedEvent
  */
 class ViewModelCreationExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
-    private val thisViewModels: CanvasCheckBoxChangedEvent,
+    private val thisViewModels: ComponentActivity,
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
         return extrasProducer?.invoke() ?: thisViewModels.defaultViewModelCreationExtras

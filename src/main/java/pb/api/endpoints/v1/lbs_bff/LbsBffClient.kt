@@ -30,4 +30,22 @@ public class LbsBffClient(val callBuilderFactory: NetworkCallFactory,
         requester.priority = RequestPriority.NORMAL
         return requester.build().execute()
     }
+
+    /**
+     * Reads the rider's access methods list; every error status decodes as an empty marker.
+     */
+    fun readProfileAccessMethodsList(
+        requestBody: ReadProfileAccessMethodsListRequestDTO
+    ): Single<NetworkResult<ReadProfileAccessMethodsListResponseDTO, SearchHintBase>> {
+        val requester = callBuilderFactory.createCall(
+            requestBody,
+            DecodableMessage.create(ReadProfileAccessMethodsListResponseDTO()),
+            AccessMethodsListErrorDecoder()
+        )
+        requester.rpcMethod = "/pb.api.endpoints.v1.lbs_bff.LbsBffProfile/ReadProfileAccessMethodsList"
+        requester.path = "/v1/lbsbff/profile/access-methods/read"
+        requester.method = Method.POST
+        requester.priority = RequestPriority.NORMAL
+        return requester.build().execute()
+    }
 }

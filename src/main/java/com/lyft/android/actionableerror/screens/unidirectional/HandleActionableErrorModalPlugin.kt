@@ -64,17 +64,17 @@ data class HandleActionableErrorModalPlugin(
                             {
                                 // The click is dispatched before the modal closes, so the action
                                 // leaves while the plugin still exists.
-                                action(
+                                onResult(
                                     OnDefaultActionClicked(actionableError, defaultLabel),
                                 )
-                                close(CloseAction.instance)
+                                onResult(CloseAction.instance)
                             },
                             AlertButtonStyle.Primary,
                         ),
                     )
                 } else {
                     // An empty buttons list with defaultButton false renders an alert with no
-                    // buttons; only onClose can dismiss it.
+                    // buttons; only a scrim tap can dismiss it.
                     state.buttons.forEach { button ->
                         add(
                             AlertButton(
@@ -82,8 +82,8 @@ data class HandleActionableErrorModalPlugin(
                                 {
                                     // A null or empty url is passed through as is;
                                     // DefaultActionEffect hands it on without checking.
-                                    action(OnActionButtonClicked(button.action.url))
-                                    close(CloseAction.instance)
+                                    onResult(OnActionButtonClicked(button.action.url))
+                                    onResult(CloseAction.instance)
                                 },
                                 button.style,
                             ),
@@ -91,8 +91,8 @@ data class HandleActionableErrorModalPlugin(
                     }
                 }
             },
-            onClose = {
-                close(CloseAction.instance)
+            onScrimTap = {
+                onResult(CloseAction.instance)
             },
             size = ComponentSize.Focus,
         )

@@ -28,7 +28,7 @@ import com.lyft.android.scoop.unidirectional.plugin.PluginBase
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.plex.Action
 import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
-import icons.Drawables
+import app.ui.icons.DesignCoreIconIds
 import scanner.BarcodeScannerFormats
 
 /**
@@ -48,20 +48,20 @@ public class BarcodeScannerOverlayPlugin(
     ),
 ) {
 
-    override fun createPluginBuilder(): PluginBuilder<PluginCompositeState<State, PreviewSliceState>> {
+    override fun createStore(): PluginBuilder<PluginCompositeState<State, PreviewSliceState>> {
         return BarcodeScannerEffectsFactory.Builder(this)
     }
 
     // The overlay does not react to actions; the state is kept as is.
-    override fun reduce(
-        context: c_2?,
+    override fun createState(
+        context: c_2,
         state: State,
-        slice: PreviewSliceState?,
+        slice: PreviewSliceState,
         action: Action,
     ): State = state
 
     @Composable
-    override fun ComposeRenderer<CameraAction>.renderContent(
+    override fun ComposeRenderer<CameraAction>.Content(
         state: State,
         slice: PreviewSliceState,
     ) {
@@ -69,7 +69,7 @@ public class BarcodeScannerOverlayPlugin(
         // for permission only once a preview exists.
         LaunchedEffect(slice.preview) {
             if (slice.preview != null) {
-                dispatch(CameraAction.ResultToParent(CameraActionResult.RequestPermissionToParent))
+                onResult(CameraAction.ResultToParent(CameraActionResult.RequestPermissionToParent))
             }
         }
 
@@ -92,7 +92,7 @@ public class BarcodeScannerOverlayPlugin(
                     // A half-transparent 96dp QR icon is centred over the frame and tinted with
                     // the primary background colour.
                     Image(
-                        painter = painterResource(id = Drawables.design_core_ui_ic_vd_qrcode_m),
+                        painter = painterResource(id = DesignCoreIconIds.design_core_ui_ic_vd_qrcode_m),
                         modifier = Modifier
                             .align(Alignment.Center)
                             .size(96.dp)

@@ -37,10 +37,10 @@ internal class BarcodeScannerProcessingEffect(
                 state.slice.lastFrame
             }
         ) { state: StateNode<BarcodeScannerOverlayPlugin.State, PreviewSliceState> ->
-            val frame = state.slice.lastFrame.get()?.frame
-            // A frame is dropped while the slice has no camera, even when a frame is present.
-            val camera = state.slice.camera
-            if (frame != null && camera != null) frame else null
+            val frame = state.slice.lastFrame.toNullable()?.frame
+            // A frame is dropped while the slice has no camera preview, even when a frame is present.
+            val preview = state.slice.preview
+            if (frame != null && preview != null) frame else null
         }
         // LATEST keeps only the newest pending frame when detection is slower than the preview,
         // and switchMap discards the result of an older frame once a new one arrives.
@@ -56,8 +56,8 @@ internal class BarcodeScannerProcessingEffect(
             }
             .map { result ->
                 when (result) {
-                    is ImageResult.Success -> ResultActionFactory.toAction(CameraAction.ResultToParent(BarcodeDetected(result.value)))
-                    else -> ResultActionFactory.toAction(CameraAction.ResultToParent(AccessibilityMapper))
+                    is ImageResult.Success -> ResultActionFactory.wrap(CameraAction.ResultToParent(BarcodeDetected(result.value)))
+                    else -> ResultActionFactory.wrap(CameraAction.ResultToParent(AccessibilityMapper))
                 }
             }
     }

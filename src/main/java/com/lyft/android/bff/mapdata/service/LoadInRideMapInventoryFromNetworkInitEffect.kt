@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx2.asFlow
 import pb.api.endpoints.v1.lbs_bff.ReadInRideMapInventoryRequestDTO
 
 /**
@@ -43,9 +44,9 @@ internal suspend fun LoadInRideMapInventoryFromNetwork.initEffect(
       ) {
         // A network load runs only for a RideUpdated with a start time, or a forced reload while
         // the state already holds one.
-        lbsBffMapApi.ReadInRideMapInventory {
+        lbsBffMapAPI.ReadInRideMapInventory {
           ReadInRideMapInventoryRequestDTO(
-            style = stateProvider().style?.let { it.resolveStyle(jsonSerializer).orEmpty() }
+            styleSheetName = stateProvider().style?.let { it.resolveStyle(jsonSerializer).orEmpty() }
               .orEmpty()
           )
         }
@@ -57,22 +58,22 @@ internal suspend fun LoadInRideMapInventoryFromNetwork.initEffect(
           .map { mapInRideInventoryJson ->
             val etag = mapInRideInventoryJson.toEtag()
 
-            dispatcher.dispatchAll(
+            dispatcher.dispatch(
               MapDataAction.LoadedInRideInventoryFromNetwork(mapInRideInventoryJson, etag)
             )
           }
-          .runWithCondition(appForegroundDetector.isInForeground)
+          .runWithCondition(appForegroundDetector.isInForeground.asFlow())
       } else {
         // No ride to load for: publish an empty feature collection instead.
         dispatcher.dispatch(
           MapDataAction.LoadedInRideInventoryFromNetwork(
-            mapInRideInventoryJson = """{"type":"FeatureCollection","features":[]}""",
-            lastEtag = "ed778c73ea51338d6576fb5992b189f2b94d9f3d5e199f46c1af520d6b0b3e6c"
+            inventory = """{"type":"FeatureCollection","features":[]}""",
+            etag = "ed778c73ea51338d6576fb5992b189f2b94d9f3d5e199f46c1af520d6b0b3e6c"
           )
         )
         // The empty collection is dispatched synchronously inside flatMapLatest, and the empty
         // flow just completes that branch.
-        emptyFlow()
+        emptyFlow<Unit>()
       }
     }.collect()
 }

@@ -65,8 +65,8 @@ internal suspend fun LoadInventoryFromNetwork.initEffect(
                 val reqProvider = {
                     val state = stateProvider()
                     ReadMapInventoryRequestDTO(
-                        style = state.style?.let { u_2.c(it, serializer) } ?: "",
-                        rideStartTime = state.rideStartTimeMs?.let { TimestampWireProto(it) },
+                        styleSheetName = state.style?.resolveStyle(jsonSerializer) ?: "",
+                        baPeriodTime = state.rideStartTimeMs?.let { TimestampWireProto(it) },
                     )
                 }
                 // the request is built once before the call is set up
@@ -74,7 +74,7 @@ internal suspend fun LoadInventoryFromNetwork.initEffect(
                 // flatMapLatest cancels this request when a newer trigger arrives, so only the
                 // latest response is dispatched.
                 requestFlow(
-                    api.client,
+                    lbsBffMapAPI.client,
                     reqProvider,
                     DecodableMessage.from(ReadMapInventoryResponseDTO()),
                     HppEmptyErrorDecoder(),

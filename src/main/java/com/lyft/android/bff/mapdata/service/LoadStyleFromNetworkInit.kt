@@ -13,7 +13,7 @@ class LoadStyleFromNetworkInit(private val stateProvider: () -> MapDataState, pr
     override suspend fun invoke(effect: CoroutineEffects.Effect, action: MapDataAction.OnMapAttach) {
         // The current style etag is sent, or an empty string when none is known yet.
         executeRequest(
-            loader.client.network,
+            loader.lbsBffMapAPI.client,
             ReadMapStyleRequestDTO(stateProvider().styleEtag ?: ""),
             DecodableMessage.from(ReadMapStyleResponseDTO()),
             HomePanelStreamErrorMapper(),

@@ -18,10 +18,10 @@ object MapDataStoreFactory {
     ): Store<MapDataState> =
         Store(
             MapDataState(),
-            ::reducer,
+            MapDataReducer(),
             scheduler,
             // Coroutine-based effects get their own middleware; all others go through the effect middleware.
-            EffectMiddleware(effects.filterNot { it is NoEffectMiddleware }, true),
-            CoroutineMiddleware(effects.filterIsInstance<NoEffectMiddleware>())
+            EffectMiddleware<MapDataState>(effects.filterNot { it is NoEffectMiddleware<*> }, true),
+            CoroutineMiddleware<MapDataState>(effects.filterIsInstance<NoEffectMiddleware<*>>())
         )
 }

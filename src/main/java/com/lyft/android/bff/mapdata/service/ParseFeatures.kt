@@ -36,7 +36,7 @@ class ParseFeatures(val jsonSerializer: JsonCodec) : ActionObservingMiddleware()
                 }
             },
             ::mapper
-        ).t { UpdateParsedFeatures(it) }
+        ).map { UpdateParsedFeatures(it) }
     }
 
     // Returns null when the inventory can't be parsed, so nothing is emitted for it.
@@ -44,7 +44,7 @@ class ParseFeatures(val jsonSerializer: JsonCodec) : ActionObservingMiddleware()
         // A parse failure drops this whole inventory; features already parsed from an earlier load
         // are left as they were.
         val inventory = try {
-            jsonSerializer.fromJson<GeojsonFeatureCollection>(serializedInventory)
+            jsonSerializer.fromJson<GeojsonFeatureCollection>(serializedInventory, GeojsonFeatureCollection::class.java)
         } catch (e: RuntimeException) {
             L.e(
                 e,
@@ -55,16 +55,16 @@ class ParseFeatures(val jsonSerializer: JsonCodec) : ActionObservingMiddleware()
         return inventory
             .features
             .associate {
-                val iconDTO = IconDTO(icon = CoreIconDTO.BIKEDOCK_S)
+                val iconDTO = IconDTO(coreIconV1 = CoreIconDTO.BIKEDOCK_S)
                 val searchRepresentation = it.properties.searchResultRepresentation
                 val popupRepresentation = it.properties.planARideRepresentation
                 val id = it.properties.mapItemId
                 val type = it.properties.mapItemType
                 // Types with no mapping here fall back to OTHER rather than failing the feature.
                 val mappedType = when (type) {
-                    HRAMapItemPropertyDTO.MapItemTypeDTO.STATION -> MapFeatureType.STATION
-                    HRAMapItemPropertyDTO.MapItemTypeDTO.RIDEABLE -> MapFeatureType.RIDEABLE
-                    HRAMapItemPropertyDTO.MapItemTypeDTO.POI -> MapFeatureType.POI
+                    HRAMapItemPropertyDTO.MapItemTypeDTO.MAP_ITEM_TYPE_STATION -> MapFeatureType.STATION
+                    HRAMapItemPropertyDTO.MapItemTypeDTO.MAP_ITEM_TYPE_RIDEABLE -> MapFeatureType.RIDEABLE
+                    HRAMapItemPropertyDTO.MapItemTypeDTO.MAP_ITEM_TYPE_POI -> MapFeatureType.POI
                     else -> MapFeatureType.OTHER
                 }
                 val itemCategoryType = it.properties.itemCategoryType

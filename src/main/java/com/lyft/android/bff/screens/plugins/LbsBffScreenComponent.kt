@@ -12,6 +12,7 @@ import app.cornerstone.CornerstoneLocator
 import app.deeplink.DeepLinkManager
 import androidx.compose.ui.node.q_2
 import app.di.provider.DoubleCheck
+import app.di.provider.MultiProvider
 import app.di.provider.SwitchProvider
 import app.flags.ConstantsProvider
 import app.imageloader.ImageLoader
@@ -76,7 +77,7 @@ public class LbsBffScreenComponent(
 private val cornerstoneLocator: CornerstoneLocator = _cornerstoneLocator
 
 // Lazily resolves the action handler chain through switchGet(0)
-private val lazyDependencies: DoubleCheck<ActionHandlerChain> = q_2.b(0, this)
+private val lazyDependencies: MultiProvider<ActionHandlerChain> = q_2.b(0, this)
 
 /**
  * Only the action mappers get an extra mapper (LbsBffActionMapper); the other three sets stay

@@ -21,7 +21,10 @@ import com.lyft.android.rider.lastmile.bff.plugins.panelitems.fullscreen.UpdateF
 import com.lyft.android.scoop.unidirectional.base.IdleAction
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.PluginBuilder
+import com.lyft.android.scoop.unidirectional.base.Plugin2
 import com.lyft.android.scoop.unidirectional.base.PluginChild
+import com.lyft.android.scoop.unidirectional.base.StateNode
+import com.lyft.android.scoop.unidirectional.base.UnidirectionalState
 import com.lyft.android.scoop.unidirectional.base.noSliceMapper
 import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
 import com.lyft.android.scoop.unidirectional.compose.DefaultComposeHost
@@ -69,14 +72,13 @@ data class LbsBffScreenPlugin(
     ScoopScreenInterop<LbsBffScreenPlugin.ChildSurfaceSource> {
 
     //region Config
-    override val config: BaseScoopInterop.InteropConfig<
+    override fun getConfig(): BaseScoopInterop.InteropConfig<
         ChildSurfaceSource,
         DefaultComposeHost,
         NoSlice
-    >
-        get() = createInterop(this) {
-            // Throws if the interop config is read while childSurface is null.
-            childSurface!!
+    > = createInterop(this) { source, _ ->
+            // Throws if a result arrives while childSurface is null.
+            source.childSurface!!
         }
     //endregion
 
@@ -92,7 +94,7 @@ data class LbsBffScreenPlugin(
         val actionChangeEvent: ActionProgressEvaluator? = null,
         val isLoadingStateButtonInProgress: Boolean = false,
     ) : PluginBase<State, NoSlice>(
-        pluginChildren = pluginChildren(plugin)
+        pluginChildren(plugin)
     )
 
     //endregion
@@ -162,7 +164,7 @@ data class LbsBffScreenPlugin(
             action.loadingState == LbsBffFullScreenFlowAction.LoadingState.END_RIDE) {
             // Keyed on the renderer so the same lambda instance is reused across recompositions
             // instead of being rebuilt each time.
-            val onPrimaryClick: () -> Unit = remember(this) { { renderAction(IdleAction) } }
+            val onPrimaryClick: () -> Unit = remember(this) { { dispatch(IdleAction.instance) } }
             val onSecondaryClick: () -> Unit = remember(
                 this,
             ) {
@@ -170,13 +172,13 @@ data class LbsBffScreenPlugin(
                     // Marks the button as in progress before dispatching completion, so the
                     // reducer flips isLoadingStateButtonInProgress to true ahead of
                     // CompleteRideAction.
-                    renderAction(SetProcessingState(true))
-                    renderAction(CompleteRideAction)
+                    dispatch(SetProcessingState(true))
+                    dispatch(CompleteRideAction.INSTANCE)
                 }
             }
             // Passes whether a child plugin is present, so the loading content can tell if the
             // screen is still waiting on its first plugin.
-            maybeShowEndRideLoadingStateContent(
+            MaybeShowEndRideLoadingStateContent(
                 isRootScreen,
                 state.plugin != null,
                 state.isLoadingStateButtonInProgress,
@@ -211,6 +213,15 @@ private fun pluginChildren(
 ): ChildrenBuilder = ChildrenBuilder(capacity = 3).apply {
     // Adds at most one child, so a null plugin yields an empty children list even though capacity
     // is 3.
-    plugin?.let { children.add(PluginChild(it, false, noSliceMapper)) }
+    @Suppress("UNCHECKED_CAST")
+    plugin?.let {
+        children.add(
+            PluginChild<LbsBffScreenPlugin.State, NoSlice, UnidirectionalState, NoSlice>(
+                it as Plugin2<StateNode<UnidirectionalState, NoSlice>, UnidirectionalState, NoSlice, *>,
+                false,
+                noSliceMapper
+            )
+        )
+    }
 }
 //endregion

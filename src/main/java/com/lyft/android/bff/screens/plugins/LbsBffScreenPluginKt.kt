@@ -49,7 +49,7 @@ fun MaybeShowEndRideLoadingStateContent(
                 Header(
                     navigationIcon = {
                         // The root screen gets a close X; any other screen gets a back arrow.
-                        Icon(
+                        HeaderNavigationIcon(
                             onClick = { onHeaderNavigationClick() },
                             type = if (isRootScreen) HeaderNavigationIconType.Close else HeaderNavigationIconType.Back,
                         )
@@ -93,7 +93,7 @@ fun MaybeShowEndRideLoadingStateContent(
             text = stringResource(R.string.bff_screen_loading_state_end_ride_button_text),
             modifier = Modifier
                 .widthIn(min = 256.dp),
-            isLoading = buttonTapInProgress.value,
+            processing = buttonTapInProgress.value,
         )
     }
 }

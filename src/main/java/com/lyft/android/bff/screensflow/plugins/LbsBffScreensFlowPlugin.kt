@@ -16,6 +16,8 @@ import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffFullScreenFlowAc
 import com.lyft.android.scoop.unidirectional.base.BackHandlingMode
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.PluginBuilder
+import com.lyft.android.scoop.unidirectional.compose.DefaultComposeHost
+import com.lyft.android.scoop.unidirectional.interop.BaseScoopInterop
 import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
 import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
 import com.lyft.android.scoop.unidirectional.flow.FeatureFlagsSource
@@ -43,18 +45,17 @@ import com.lyft.plex.Action
  */
 class LbsBffScreensFlowPlugin(
         val fullScreenFlowAction: LbsBffFullScreenFlowAction
-) : FlowPlugin<StackState, NoSlice, Any>(
-        defaultState = StackState(
+) : FlowPlugin<LbsBffScreensFlowPlugin.StackState, NoSlice, Any>(
+        LbsBffScreensFlowPlugin.StackState(
                  createStack(
                     LbsBffScreenPlugin(
-                        fullScreenFlowAction.state,
-                        null,
+                        fullScreenFlowAction.fullScreen,
                     )
                  ),
         ),
-        backHandlingMode = BackHandlingMode.CONSUME,
+        BackHandlingMode.CONSUME,
 ),
-                          ScoopScreenInterop<ResultHandlerProvider> {
+                          ScoopScreenInterop<LbsBffScreensFlowPlugin.ResultHandlerProvider> {
     /**
      * Fixed per instance, yet still part of equals and hashCode so both transition functions stay
      * consistent with equality.
@@ -65,25 +66,27 @@ class LbsBffScreensFlowPlugin(
      * Built on each access, so the result handler is looked up from the provider every time rather
      * than cached.
      */
-    override fun getConfig() = createInterop(
+    override fun getConfig(): BaseScoopInterop.InteropConfig<ResultHandlerProvider, DefaultComposeHost, NoSlice> = createInterop(
             this,
     ) { provider, result ->
         provider.lbsBffScreensFlowPluginResultHandler().handle(result)
     }
 
-    override fun effectsBuilder(): PluginBuilder<FlowPluginCompositeState<StackState, NoSlice>> =
+    override fun createStore(): PluginBuilder<FlowPluginCompositeState<StackState, NoSlice>> =
         FlowEffectsProvider.Builder(this)
 
     /**
      * Passing the full size as the initial offset starts the screen one whole height (or width)
      * off-screen.
      */
-    override fun enterTransition(): EnterTransition = when (transition) {
+    override val enterTransition: EnterTransition
+        get() = when (transition) {
         Transition.SLIDE_VERTICALLY -> slideInVertically { it }
         Transition.SLIDE_HORIZONTALLY -> slideInHorizontally { it }
     }
 
-    override fun exitTransition(): ExitTransition = when (transition) {
+    override val exitTransition: ExitTransition
+        get() = when (transition) {
         Transition.SLIDE_VERTICALLY -> slideOutVertically { it }
         Transition.SLIDE_HORIZONTALLY -> slideOutHorizontally { it }
     }
@@ -107,7 +110,7 @@ class LbsBffScreensFlowPlugin(
             state: StackState,
             slice: NoSlice,
     ) {
-        ScreenContainer(this, state.stack)
+        ScreenContainer(state.stack)
     }
 
     /**
@@ -150,7 +153,7 @@ class LbsBffScreensFlowPlugin(
      * also updates the plugin set.
      */
     class StackState(val stack: Stack<StackState, NoSlice>) : FlowStateBase<StackState, NoSlice>(
-            plugins = stack.entryIds,
+            stack.entryIds,
     ) {
         /**
          * Hashes the entries while equals compares the whole stack; equal stacks must have equal

@@ -22,6 +22,7 @@ public final class CameraPermissionInitEffect extends StatelessEffect implements
     public void execute(CoroutineContextImpl coroutineContext) {
         // The check runs asynchronously in the coroutine context. Its result arrives later as an
         // action, not during execute.
-        coroutineContext.launchAwaitActionContext(new CheckInitialPermissionEffect$initEffect$1(this, null));
+        coroutineContext.launchAwaitActionContext(
+                new CheckInitialPermissionEffect(this.permissionState, this.plugin).getInitEffect());
     }
 }

@@ -16,6 +16,6 @@ public final class CameraPermissionRequestConsumer<T> implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        this.plugin.permissionsManager.permissionRequester.request(Permission.CAMERA);
+        this.plugin.getPermissionsManager().getPermissionRequester().request(Permission.CAMERA);
     }
 }

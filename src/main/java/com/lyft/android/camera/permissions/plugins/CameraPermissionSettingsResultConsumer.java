@@ -18,10 +18,10 @@ public final class CameraPermissionSettingsResultConsumer<T> implements Consumer
     @Override
     public void accept(Object obj) {
         Boolean enabled = (Boolean) obj;
-        CameraPermissionHeadlessPlugin plugin = this.plugin.plugin;
+        CameraPermissionHeadlessPlugin plugin = this.plugin.getPlugin();
         // A null value would throw here when it is unboxed.
         if (enabled) {
-            ClientActionEvent event = plugin.configs.cameraPermissionActionEvent;
+            ClientActionEvent event = plugin.getConfigs().getCameraPermissionActionEvent();
             if (event != null) {
                 event.getParameters().setString(Parameter.REASON, "granted_in_app_settings");
                 // Completing the event finishes it, so only the granted path closes the event.
@@ -29,7 +29,7 @@ public final class CameraPermissionSettingsResultConsumer<T> implements Consumer
                 return;
             }
         } else {
-            ClientActionEvent event = plugin.configs.cameraPermissionActionEvent;
+            ClientActionEvent event = plugin.getConfigs().getCameraPermissionActionEvent();
             if (event != null) {
                 // The denied path only sets a reason and leaves the event open.
                 event.setReason("not_granted_in_app_settings");

@@ -28,7 +28,7 @@ import app.camera.state.CameraChildEvent
 import com.lyft.android.camera.unidirectional.plugin.service.CameraConfig
 import com.lyft.android.camera.unidirectional.plugin.service.CutoutShape
 import com.lyft.android.camera.unidirectional.plugin.service.PreviewScaleType
-import com.lyft.android.design.coreui.compose.attributes.ColorsAttrs
+import com.lyft.android.design.coreui.compose.attributes.Colors
 import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
 import me.lyft.android.logging.L
 
@@ -189,7 +189,7 @@ fun CameraPreviewView(
 fun Overlay(cameraCutout: CutoutShape.RectangleCutout) {
     // Even-odd fill turns the cutout into a hole in the full-size rectangle
     val path = Path().apply { fillType = PathFillType.EvenOdd }
-    val overlayColor = ColorsAttrs.current.background
+    val overlayColor = Colors.current.background
     Canvas(Modifier.fillMaxSize()) {
         // The path is reused on each draw, so it is cleared first to stop shapes piling up.
         path.reset()

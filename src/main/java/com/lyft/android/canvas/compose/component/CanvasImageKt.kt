@@ -18,7 +18,7 @@ import com.lyft.android.design.coreui.compose.components.Icon
 import com.lyft.android.design.coreui.service.IconSize
 import com.lyft.android.design.coreui.service.UserInterfaceStyle
 import com.lyft.android.imageloader.compose.rememberLoadPainterImageState
-import com.lyft.android.imageloader.compose.imageloading.LoadState
+import com.lyft.android.imageloader.compose.imageloading.ImageState
 import canvas.CanvasImage
 import canvas.CanvasImageSource
 import canvas.CanvasLocalImageSource
@@ -126,7 +126,7 @@ fun Image(
             val imageState = rememberLoadPainterImageState(Uri.parse(url ?: ""), true)
             // While the remote image is not available, the placeholder source is shown instead
             if (placeholder != null &&
-                (imageState.loadState is LoadState.Loading || imageState.loadState is LoadState.Error)
+                (imageState.loadState is ImageState.Loading || imageState.loadState is ImageState.Error)
             ) {
                 // The placeholder is rendered with no placeholder of its own, so a remote
                 // placeholder that is loading or failing shows its loading painter instead of

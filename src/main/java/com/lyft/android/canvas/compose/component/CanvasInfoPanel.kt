@@ -9,7 +9,7 @@ import com.lyft.android.design.coreui.compose.components.ActionButtonClickReason
 import com.lyft.android.design.coreui.compose.components.BillboardTextAlignment
 import com.lyft.android.design.coreui.compose.components.ButtonTimerState
 import com.lyft.android.design.coreui.compose.components.Icon
-import com.lyft.android.design.coreui.compose.components.Panel
+import com.lyft.android.design.coreui.compose.components.PanelWithStandardActions
 import com.lyft.android.design.coreui.compose.components.PanelCircularButton
 import com.lyft.android.design.coreui.compose.components.Text
 import com.lyft.android.design.coreui.compose.components.TransitionHolder
@@ -119,13 +119,14 @@ internal fun TransitionHolder.CanvasInfoPanel(
         }
     }
 
-    Panel(
-        onDismissBillboard = onDismiss,
+    PanelWithStandardActions(
+        transitionHolder = this,
+        onDismiss = onDismiss,
         size = componentSize,
-        title = titleContent,
-        message = messageContent,
-        icon = iconContent,
-        button = button,
-        textAlignment = textAlignment
+        titleContent = titleContent,
+        messageContent = messageContent,
+        contentIcon = iconContent,
+        circularButton = button,
+        contentAlignment = textAlignment
     )
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Dp
 import animation.model.toComposeColor
 import app.core.IconMapper
 import com.lyft.android.canvas.models.surface.CanvasPromptPanelContentAreaStandard
-import richtext.toAnnotatedString
+import app.richtext2.toAnnotatedString
 
 import com.lyft.android.canvas.compose.mapper.toSentiment
 import com.lyft.android.canvas.models.CanvasSize
@@ -81,7 +81,7 @@ fun TransitionHolder.CanvasPromptPanel(
       is CanvasPromptPanelContentAreaStandard.MessageContent.RichTextMessage -> {
         {
           TextWithInlineContent(
-            text = messageContent.richText.spans.toAnnotatedString(),
+            text = messageContent.richText.toAnnotatedString(),
           )
         }
       }

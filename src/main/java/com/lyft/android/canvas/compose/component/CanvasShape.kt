@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.Dp
 import animation.model.toComposeColor
 import com.lyft.android.canvas.models.CanvasShape
 import layout.EmptyBox
+import shapes.EllipseShape
 import shapes.ShapeDefaults
 
 @Composable

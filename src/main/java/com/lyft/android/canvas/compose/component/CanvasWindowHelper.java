@@ -3,23 +3,33 @@ package com.lyft.android.canvas.compose.component;
 import android.app.ActivityManager;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import insets.InsetsFrameLayout;
+import io.sentry.util.LazyEvaluator;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class CanvasWindowHelper implements io.sentry.util.g_2.a_2, androidx.core.view.z_2 {
+public final class CanvasWindowHelper implements LazyEvaluator.Evaluator<Boolean>, OnApplyWindowInsetsListener {
     /**
-     * Closes out composer state before returning an exception for the caller to throw.
+     * Closes out composer state before returning an exception for the caller to throw: the
+     * replace group started with key {@code i} ends as a node when {@code z} is set.
      */
-    public static NoWhenBranchMatchedException throwNoWhenBranch(int i, androidx.compose.runtime.o_2 composerImpl, boolean z) {
-        composerImpl.M(i);
-        composerImpl.U(z);
+    public static NoWhenBranchMatchedException throwNoWhenBranch(int i, Composer composer, boolean z) {
+        composer.startReplaceGroup(i);
+        if (z) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
         return new NoWhenBranchMatchedException();
     }
 
     @Override
-    public Object b() {
-        Object obj;
+    public Boolean evaluate() {
+        Boolean obj;
         try {
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
@@ -36,12 +46,11 @@ public final class CanvasWindowHelper implements io.sentry.util.g_2.a_2, android
     }
 
     @Override
-    public androidx.core.view.u1_2 onApplyWindowInsets(View view, androidx.core.view.u1_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         boolean z;
         InsetsFrameLayout insetsFrameLayout = (InsetsFrameLayout) view;
-        androidx.core.view.u1_2.n_2 impl = insets.a;
         // A bottom system inset above zero marks that the layout must draw its bottom inset.
-        if (impl.l().b > 0) {
+        if (insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom > 0) {
             z = true;
         } else {
             z = false;
@@ -51,7 +60,7 @@ public final class CanvasWindowHelper implements io.sentry.util.g_2.a_2, android
         // Drawing is skipped only when there is neither a bottom inset nor a background.
         insetsFrameLayout.setWillNotDraw(!z && insetsFrameLayout.getBackground() == null);
         insetsFrameLayout.requestLayout();
-        // Returns the insets from the impl, so children receive them in that form.
-        return impl.c();
+        // The layout draws behind the system insets itself, so its children get them consumed.
+        return insets.consumeSystemWindowInsets();
     }
 }

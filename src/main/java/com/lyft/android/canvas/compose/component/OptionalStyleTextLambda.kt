@@ -1,30 +1,17 @@
 package com.lyft.android.canvas.compose.component
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import com.lyft.android.design.coreui.compose.attributes.TextStyle
-import kotlin.jvm.internal.Lambda
 
 /**
- * Restart block that re-invokes OptionalStyleText with the captured text, style and changed flags.
+ * Restart block that re-invokes [renderOptionalStyleText] with the captured text and style.
  */
 internal class OptionalStyleTextLambda(
     private val text: String,
     private val style: TextStyle,
-    private val changed: Int,
-) : Lambda<Unit>(2),
-    Function2<Composer, Int, Unit> {
-    override fun invoke(
-        composer: Composer,
-        flags: Int,
-    ) {
-        // The low bit is ORed into the captured changed flags so the re-invocation is forced
-        // rather than skipped.
-        OptionalStyleText(
-            text = text,
-            style = style,
-            composer = composer,
-            changed = updateChangedFlags(changed or 1),
-        )
+) {
+    @Composable
+    operator fun invoke() {
+        renderOptionalStyleText(text = text, style = style)
     }
 }

@@ -75,7 +75,7 @@ class CardScanActionHandler(val target: Any?) :
             // below takes the same delay converted from seconds to milliseconds.
             scheduler.nextRefreshTimeMillis = scheduler.delaySeconds * 1000L + currentTimeMillis
             logger.log("Scheduling refresh for ${scheduler.nextRefreshTimeMillis}")
-            scheduler.handler.postDelayed(scheduler.refreshRunnable, scheduler.delaySeconds * 1000L)
+            scheduler.handler.postDelayed(scheduler.refreshTask, scheduler.delaySeconds * 1000L)
         }
     }
 

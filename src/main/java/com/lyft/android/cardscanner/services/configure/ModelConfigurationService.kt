@@ -10,7 +10,7 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkCallFactory
  * later flag changes are not seen here.
  */
 class ModelConfigurationService(
-    private val callBuilder: NetworkCallFactory,
+    val callBuilder: NetworkCallFactory,
     private val coroutineCallFactory: NetworkApi,
     private val constantsProvider: ConstantsProvider,
     private val featuresProvider: DistanceFilter,

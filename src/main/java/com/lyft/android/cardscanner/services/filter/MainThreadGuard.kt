@@ -4,11 +4,11 @@ import android.os.Looper
 import com.google.android.gms.internal.measurement.zzow
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposables
-import measurement.ValueSupplier
+import app.core.ProtoSource
 
-open class MainThreadGuard : ValueSupplier {
+open class MainThreadGuard : ProtoSource {
 
-    override fun zza(): Any = zzow.zzm().toInt()
+    override fun createValue(): Any = zzow.zzm().toInt()
 
     companion object {
         @JvmStatic

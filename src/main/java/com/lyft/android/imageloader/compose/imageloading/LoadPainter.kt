@@ -15,6 +15,10 @@ class LoadPainter<T> : Painter() {
     @JvmField
     val imageState: MutableState<ImageState> = mutableStateOf(ImageState.Empty)
 
+    /** The state of the load now: empty, loading, loaded or failed. */
+    val loadState: ImageState
+        get() = imageState.value
+
     private val current: Painter?
         get() = when (val state = imageState.value) {
             is ImageState.Loading -> state.placeholder

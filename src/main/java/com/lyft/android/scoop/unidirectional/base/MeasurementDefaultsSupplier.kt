@@ -2,7 +2,7 @@ package com.lyft.android.scoop.unidirectional.base
 
 import com.google.android.gms.internal.measurement.zzow
 import com.google.android.gms.internal.measurement.zzrl
-import app.core.n0_2
+import app.core.ProtoSource
 
 /**
  * Moved out of SliceHelpers, which compiles without the outside classes these name.
@@ -18,8 +18,8 @@ object FailureHelpers {
 /**
  * Returns one of two measurement values, selected by [kind].
  */
-class MeasurementDefaultsSupplier(val kind: Int) : n0_2 {
-  override fun zza(): Any? {
+class MeasurementDefaultsSupplier(val kind: Int) : ProtoSource {
+  override fun createValue(): Any? {
     return when (kind) {
       1 -> zzrl.zzb()
       else -> zzow.zzav()

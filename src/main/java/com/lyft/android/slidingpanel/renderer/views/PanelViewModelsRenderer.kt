@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.compose.ui.graphics.r0_2
+import com.lyft.android.rider.lastmile.bff.domain.LastMileScreenState
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.PanelItemRenderableFactory
 import app.render.ScoopComponentBase
 import panelmodels.BodyItem
@@ -13,7 +14,7 @@ import panelmodels.HeaderItem
 import panelmodels.PanelComponent
 import panelmodels.PanelViewModel
 
-class PanelViewModelsRenderer<T : PanelViewModel<*>>(val differ: r0_2, val renderableFactory: PanelItemRenderableFactory) {
+class PanelViewModelsRenderer<T : PanelViewModel<*>>(val actionTypeEquals: r0_2, val panelViewModelFactory: PanelItemRenderableFactory) {
     var onChange: (() -> Unit)? = null
     lateinit var headerRenderer: PanelSectionRenderer<T>
     lateinit var contentRenderer: PanelSectionRenderer<T>
@@ -23,9 +24,9 @@ class PanelViewModelsRenderer<T : PanelViewModel<*>>(val differ: r0_2, val rende
     val headerRenderedViewModels: List<RenderedViewModel<T>> get() = headerRenderer.renderedViewModels
 
     fun initialize(header: PanelLinearLayout, content: PanelLinearLayout, footer: PanelLinearLayout) {
-        headerRenderer = PanelSectionRenderer(differ, header, renderableFactory)
-        contentRenderer = PanelSectionRenderer(differ, content, renderableFactory)
-        footerRenderer = PanelSectionRenderer(differ, footer, renderableFactory)
+        headerRenderer = PanelSectionRenderer(actionTypeEquals, header, panelViewModelFactory)
+        contentRenderer = PanelSectionRenderer(actionTypeEquals, content, panelViewModelFactory)
+        footerRenderer = PanelSectionRenderer(actionTypeEquals, footer, panelViewModelFactory)
         // All three sections report through the single onChange callback.
         headerRenderer.onChanged = { onChange?.invoke() }
         contentRenderer.onChanged = { onChange?.invoke() }
@@ -70,17 +71,19 @@ class PanelViewModelsRenderer<T : PanelViewModel<*>>(val differ: r0_2, val rende
             fun RenderedViewModels(viewModel: T): RenderedViewModel<T> {
                 // Only HeaderItem and BodyItem are handled; any other PanelComponent throws
                 // IllegalStateException.
-                val renderable = when (val panelViewModel = viewModel as PanelComponent) {
-                    is HeaderItem -> itemRenderableFactory.createRenderable(panelViewModel.item.model)
-                    is BodyItem -> itemRenderableFactory.createRenderable(panelViewModel.item.model)
+                val model = when (val panelViewModel = viewModel as PanelComponent<*>) {
+                    is HeaderItem -> panelViewModel.item.model
+                    is BodyItem -> panelViewModel.item.model
                     else -> throw IllegalStateException("TODO add no-op")
                 }
+                val renderable = itemRenderableFactory.getPlaceholderRenderable(model as LastMileScreenState)
                 // Each item gets its own FrameLayout, full width and content height, which becomes
                 // the child placed in the container.
                 val frameLayout = FrameLayout(container.context).apply {
                     layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 }
-                return RenderedViewModel(ScoopComponentBase.Wrapper<PanelViewModel<*>>(renderable), frameLayout, viewModel)
+                @Suppress("UNCHECKED_CAST")
+                return RenderedViewModel(ScoopComponentBase.StateRendererAdapter<LastMileScreenState>(renderable) as Renderable<T>, frameLayout, viewModel)
             }
 
             // Keeps the existing renderable and container, swapping only the view model, so a

@@ -10,7 +10,7 @@ import com.lyft.plex.Action
 import com.lyft.plex.ActionObservingMiddleware
 import com.lyft.android.permissions.impl.PermissionsService
 import fp.Sound
-import app.sound.SoundPlayer
+import fp.SoundPlayer
 import hp.ErrorSound
 import io.reactivex.Observable
 import toast.ShowToastAction
@@ -89,10 +89,8 @@ internal class HandleErrorEffect(
       .ofType(ErrorEffects::class.java)
       .flatMap(ErrorEffectsFlatMapper(this), Int.MAX_VALUE)
 
-    val permissionStream = androidx.compose.ui.node.y_2.g(
-      actions,
-      PermissionSettingsModalPlugin.PermissionEvent::class.java,
-    ) { true }
+    val permissionStream = actions
+      .ofType(PermissionSettingsModalPlugin.PermissionEvent::class.java)
       .flatMap(PermissionEventFlatMapper(this), Int.MAX_VALUE)
 
     // Merging keeps both streams live; output order follows emission timing, not source.

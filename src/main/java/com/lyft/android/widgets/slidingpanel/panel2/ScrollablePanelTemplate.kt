@@ -3,7 +3,6 @@ package com.lyft.android.widgets.slidingpanel.panel2
 import android.view.View
 import android.view.ViewGroup
 import com.jakewharton.rxrelay2.BehaviorRelay
-import com.lyft.android.cardscanner.plugins.ui.ScanViewDelegate
 import com.lyft.android.panel.ui.BottomPanelController
 import com.lyft.android.panel.ui.BottomPanelCoordinatorLayout
 import com.lyft.android.panel.ui.MotionState
@@ -116,7 +115,7 @@ class ScrollablePanelTemplate(
         panelController.setListener(panelListener)
 
         scrollView.scrollListeners.add(
-            SlidingPanelNestedScrollView.CallbackScrollListener(ScanViewDelegate(this)),
+            SlidingPanelNestedScrollView.ScrollChangeListenerAdapter(this),
         )
     }
 

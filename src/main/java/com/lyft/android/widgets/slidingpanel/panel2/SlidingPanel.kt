@@ -1,6 +1,8 @@
 package com.lyft.android.widgets.slidingpanel.panel2
 
+import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import com.lyft.android.panel.ui.BottomPanelCoordinatorLayout
@@ -9,6 +11,7 @@ import com.lyft.android.widgets.slidingpanel.SlidingPanelNestedScrollView
 import com.lyft.android.widgets.slidingpanel.SlidingPanelOptions
 import context.DynamicContextUtilProvider
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import widgets.SlidingPanelIds
 import widgets.SlidingPanelLayouts
 
@@ -33,7 +36,7 @@ class SlidingPanel(bottomPanelCoordinatorLayout: BottomPanelCoordinatorLayout) :
             inflater.inflate(SlidingPanelLayouts.default_scrollable_panel_layout, panel)
             val scrollView =
                 panel.findViewById<SlidingPanelNestedScrollView>(SlidingPanelIds.widgets_sliding_panel_scroll_view)
-            scrollView.scrollListeners.add(DefaultScrollListener)
+            scrollView.scrollListeners.add(ScrollVisibilityListener.INSTANCE)
             val stickyHeader: ViewGroup = panel.findViewById(SlidingPanelIds.widgets_sliding_panel_sticky_header)
             val collapsedContainer: ViewGroup =
                 panel.findViewById(SlidingPanelIds.widgets_sliding_panel_collapsed_container)
@@ -51,6 +54,41 @@ class SlidingPanel(bottomPanelCoordinatorLayout: BottomPanelCoordinatorLayout) :
         }
 
     private val bottomPanelLayout = bottomPanelCoordinatorLayout
+
+    private var overlayDisposable: Disposable? = null
+
+    /**
+     * Dims what lies behind the panel (the map) in step with the slide percentage the controller
+     * reports, so the map darkens as the panel rises; turning it off clears the dimming.
+     */
+    fun setShowOverlay(show: Boolean) {
+        overlayDisposable?.dispose()
+        overlayDisposable = null
+        if (show) {
+            overlayDisposable = panelTemplate.slideOffsetRelay.subscribe { percentage ->
+                val alpha = (percentage.coerceIn(0f, 1f) * OVERLAY_MAX_ALPHA).toInt()
+                bottomPanelLayout.setBackgroundColor(Color.argb(alpha, 0, 0, 0))
+            }
+        } else {
+            bottomPanelLayout.background = null
+        }
+    }
+
+    /**
+     * Touches on the map around the panel: while the panel is raised over the map, a tap above it
+     * collapses the panel; otherwise the touch is left to the map below.
+     */
+    fun handleRIDMap() {
+        bottomPanelLayout.setOnTouchListener { _, event ->
+            val raised = panelTemplate.currentState != SlidingPanelOptions.InitialState.COLLAPSED
+            if (raised && event.actionMasked == MotionEvent.ACTION_DOWN && event.y < panelTemplate.panelLayout.y) {
+                setExpanded(false)
+                true
+            } else {
+                false
+            }
+        }
+    }
 
     override fun getExpandedContainer(): ViewGroup {
         return panelTemplate.expandedContainer
@@ -196,5 +234,10 @@ class SlidingPanel(bottomPanelCoordinatorLayout: BottomPanelCoordinatorLayout) :
                 setCornerRadiusEnabled(true)
             }
         }
+    }
+
+    private companion object {
+        /** The overlay's darkest alpha, reached with the panel fully raised. */
+        const val OVERLAY_MAX_ALPHA = 0x80
     }
 }

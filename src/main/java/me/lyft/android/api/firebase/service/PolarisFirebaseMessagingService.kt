@@ -6,8 +6,7 @@ import android.content.Intent
 import android.media.RingtoneManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import m2.m_2
-import m2.n_2
+import androidx.core.app.NotificationCompat
 import me.lyft.android.PolarisApplication
 import me.lyft.android.R
 import me.lyft.android.api.firebase.FirebaseInteractor
@@ -40,10 +39,10 @@ class PolarisFirebaseMessagingService : FirebaseMessagingService() {
      * Checks run in order and the first match wins; a payload matching none maps to Unknown.
      */
     private fun getType(notification: PushNotification): PushNotificationType {
-        if (notification.isStartEventType()) return PushNotificationType.RideStarted
-        if (notification.isStopRideEventType()) return PushNotificationType.RideEnded
-        if (notification.isBikeOutsideServiceAreasEventType()) return PushNotificationType.OutOfServiceAreaRide
-        if (notification.isBikeReturnFailedEvent()) return PushNotificationType.MissdockedRide
+        if (notification.isStartEventType) return PushNotificationType.RideStarted
+        if (notification.isStopRideEventType) return PushNotificationType.RideEnded
+        if (notification.isBikeOutsideServiceAreasEventType) return PushNotificationType.OutOfServiceAreaRide
+        if (notification.isBikeReturnFailedEvent) return PushNotificationType.MissdockedRide
         return PushNotificationType.Unknown
     }
 
@@ -95,26 +94,21 @@ class PolarisFirebaseMessagingService : FirebaseMessagingService() {
             }
 
             val soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-            val notificationBuilder = n_2(this, "polaris_broadcast_channel_id")
-            notificationBuilder.e = n_2.b(notification.title)
-            notificationBuilder.e(m_2().apply { b = n_2.b(notification.body) })
-            val builder = notificationBuilder
-            val notification = builder.s
-            notification.sound = soundUri
-            // A value of -1 leaves the stream type unset so the audio attributes below govern
-            // playback.
-            notification.audioStreamType = -1
-            // Default notification sound with sonification content type and notification usage
-            notification.audioAttributes = n_2.a_2.a(n_2.a_2.d(n_2.a_2.c(n_2.a_2.b(), 4), 5))
-            notificationBuilder.c(true)
-            notification.icon = R.drawable.ic_notification_small
-            notificationBuilder.j = 0
-            notificationBuilder.g = resultPendingIntent
+            // Default notification sound, played as sonification on the notification stream
+            // (setSound leaves the stream type unset and sets those audio attributes).
+            val builder = NotificationCompat.Builder(this, "polaris_broadcast_channel_id")
+                .setContentTitle(notification.title)
+                .setStyle(NotificationCompat.BigTextStyle().bigText(notification.body))
+                .setSound(soundUri)
+                .setAutoCancel(true)
+                .setSmallIcon(R.drawable.ic_notification_small)
+                .setPriority(NotificationCompat.PRIORITY_DEFAULT)
+                .setContentIntent(resultPendingIntent)
 
             kotlin.runCatching { generalAnalyticsController.logNotificationShown(message.messageId, type) }
 
             kotlin.runCatching {
-                (getSystemService("notification") as? NotificationManager)?.notify(0, builder.a())
+                (getSystemService("notification") as? NotificationManager)?.notify(0, builder.build())
             }
         }
     }

@@ -22,7 +22,7 @@ import me.lyft.android.ui.map.ResProvider
  * and any other action yields no handler. The constructor dependencies are held only so they can
  * be passed on to each handler it builds.
  */
-internal class MainActivityLbsBffPanelActionHandlerFactory(
+class MainActivityLbsBffPanelActionHandlerFactory(
     private val lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,
     private val rxSchedulers: RxSchedulers,
     private val appFlow: AppFlow,
@@ -44,7 +44,7 @@ internal class MainActivityLbsBffPanelActionHandlerFactory(
         action: RideMutationAction,
         childResultCallback: ActionResultCallback,
     ): PolarisLbsBffRideMutationActionHandler = PolarisLbsBffRideMutationActionHandler(
-        rideMutationAction = action,
+        action = action,
         appFlow = appFlow,
         dialogFlow = dialogFlow,
         childResultCallback = childResultCallback,

@@ -113,7 +113,7 @@ class SettingsFragment : BaseFragment(), SettingsMVP.View, Installer {
     private fun registerSettingToggleListener() {
         // The empty error handler keeps an error in the click stream from crashing the app, but
         // the stream then ends and clicks are ignored until the next resume.
-        clickSubscription = settingsAdapter.getItemClickObservable()
+        clickSubscription = settingsAdapter.itemClickObservable
                 .subscribe({ settingViewModel ->
                     validateSettingBeforeToggle(settingViewModel)
                 }, {})

@@ -1,7 +1,7 @@
 package me.lyft.android.ui.menu.dagger
 
 import actions.ActionHandler
-import actions.panel.LbsBffActionHandlerCoordinator
+import actions.panel.ActionHandlerChain
 import android.app.Activity
 import android.content.res.Resources
 import android.view.LayoutInflater
@@ -204,11 +204,11 @@ abstract class MenuActivityModule {
             polarisLbsBffPanelActionHandlerFactory: PolarisLbsBffPanelActionHandlerFactory,
             oblaRoBffActionHandlerFactory: LbsBffActionHandlerFactory,
             defaultLbsBffActionHandlerFactory: PanelActionHandlerFactory
-        ): LbsBffActionHandlerCoordinator {
+        ): ActionHandlerChain {
             // Order matters: the coordinator receives the factories in this order, Polaris first,
             // then canvas, then the default PanelActionHandlerFactory, so reordering the list may
             // change which factory serves an action.
-            return LbsBffActionHandlerCoordinator(listOf(polarisLbsBffPanelActionHandlerFactory, oblaRoBffActionHandlerFactory, defaultLbsBffActionHandlerFactory))
+            return ActionHandlerChain(listOf(polarisLbsBffPanelActionHandlerFactory, oblaRoBffActionHandlerFactory, defaultLbsBffActionHandlerFactory))
         }
 
         @JvmStatic

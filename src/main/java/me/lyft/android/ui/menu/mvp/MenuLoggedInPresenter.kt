@@ -6,9 +6,9 @@ import actions.ActionHandler
 import android.view.ViewGroup
 import androidx.compose.ui.layout.s_2
 import com.lyft.android.bff.screensflow.plugins.LbsBffScreensFlowPlugin
-import com.lyft.android.bff.screensflow.plugins.ScreensFlowActionRequested
-import com.lyft.android.bff.screensflow.plugins.ScreensFlowCompleted
-import com.lyft.android.bff.screensflow.plugins.ScreensFlowDismissed
+import com.lyft.android.bff.screensflow.plugins.HandleAction
+import com.lyft.android.bff.screensflow.plugins.BackToRootAction
+import com.lyft.android.bff.screensflow.plugins.ExitFlowAction
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffFullScreenFlowAction
 import androidx.compose.ui.text.input.KeyboardType
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffShowAccessMethodScreenAction
@@ -82,8 +82,8 @@ class MenuLoggedInPresenter(
     private var timerObservable: Observable<Long> = Observable.timer(2, TimeUnit.SECONDS)
     private val bffMenuItemsPlugin by lazy {
         UnidirectionalViewPlugin(
-            InteropAttacher(
-                InteropContent(LbsBffProfileAccessMethodsListPlugin(), DefaultPluginDependencies, null)
+            InteropContent(
+                InteropAttacher(LbsBffProfileAccessMethodsListPlugin(), DefaultPluginDependencies, null)
             )
         )
     }
@@ -458,8 +458,8 @@ class MenuLoggedInPresenter(
     private fun setSponsorBannerVisibility() {
         val sponsoredBannerConfig = firebaseInteractor.sponsoredBannerConfig
         // The banner is shown only when both the link-out URL and the image URL are non-empty.
-        val sponsorBannerEnabled = sponsoredBannerConfig.getLinkOutURL()
-            .string.isNotEmpty() && sponsoredBannerConfig.getImageURL().string.isNotEmpty()
+        val sponsorBannerEnabled = sponsoredBannerConfig.linkOutURL
+            .string.isNotEmpty() && sponsoredBannerConfig.imageURL.string.isNotEmpty()
 
         view?.showSponsorBanner(sponsorBannerEnabled)
     }
@@ -502,12 +502,12 @@ class MenuLoggedInPresenter(
                 // Completion and dismissal both pop the flow; any other requested action is
                 // forwarded with its input.
                 when (val action = resultAction.resultAction) {
-                    is ScreensFlowCompleted -> appFlow.goBack()
-                    is ScreensFlowDismissed -> appFlow.goBack()
+                    is BackToRootAction -> appFlow.goBack()
+                    is ExitFlowAction -> appFlow.goBack()
 
-                    is ScreensFlowActionRequested -> callback.handleAction(
-                        action = action.action,
-                        actionEvent = action.actionInput
+                    is HandleAction -> callback.handleAction(
+                        action.action,
+                        action.actionInput
                     )
                 }
             }

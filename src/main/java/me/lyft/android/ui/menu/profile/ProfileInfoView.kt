@@ -85,9 +85,9 @@ fun ProfileInfoView(viewModel: ProfileInfoViewModel, labels: ProfileInfoLabels, 
         // The phone field passes the raw digits and the international form to the view model
         // together, so both stay in step on every edit. Changing the country code counts as input
         // interaction and calls onInputFocus, even though the phone field may not gain focus.
-        PhoneTextField(phoneNumberInput = phone, onPhoneNumberChange = { viewModel.updatePhone(it.unformatted, it.formatInternational()) }, countryCode = countryCode, onCountryCodeChange = { onInputFocus(); viewModel.updateCountryCode(it) }, modifier = Modifier.fillMaxWidth().padding(top = ComponentDimens.verticalSpacing, bottom = ComponentDimens.verticalSpacing).padding(horizontal = ComponentDimens.horizontalPadding).onFocusChanged { if (it.isFocused) {
+        PhoneTextField(value = phone, onValueChange = { viewModel.updatePhone(it.unformatted, it.formatInternational()) }, countryCode = countryCode, onCountryCodeChange = { onInputFocus(); viewModel.updateCountryCode(it) }, modifier = Modifier.fillMaxWidth().padding(top = ComponentDimens.verticalSpacing, bottom = ComponentDimens.verticalSpacing).padding(horizontal = ComponentDimens.horizontalPadding).onFocusChanged { if (it.isFocused) {
             onInputFocus()
             viewModel.setFocus(ProfileFragment.Field.PHONE)
-        } }.focusRequester(phoneFocusRequester), label = labels.phone, errorMessage = if (phoneHasError) errorMessages.phoneErrorMessage else null, errorSentiment = if (phoneHasError) Sentiment.Negative else Sentiment.Neutral)
+        } }.focusRequester(phoneFocusRequester), label = labels.phone, message = if (phoneHasError) errorMessages.phoneErrorMessage else null, sentiment = if (phoneHasError) Sentiment.Negative else Sentiment.Neutral)
     }
 }

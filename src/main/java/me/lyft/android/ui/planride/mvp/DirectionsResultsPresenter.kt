@@ -38,8 +38,8 @@ class DirectionsResultsPresenter(
 
     private val bffSearchPlugin: UnidirectionalViewPlugin by lazy {
         UnidirectionalViewPlugin(
-            InteropAttacher(
-                InteropContent(
+            InteropContent(
+                InteropAttacher(
                     PolarisSearchListPlugin(SearchFlowType.PLAN_RIDE),
                     PluginBindings.Factory.create(
                         PolarisSearchListPlugin.Slice(query.value ?: ""),

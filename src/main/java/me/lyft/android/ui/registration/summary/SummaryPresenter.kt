@@ -68,8 +68,8 @@ class SummaryPresenter(
         autoRenewPlugin?.let { pluginManager.detach(it) }
 
         val plugin = AutoRenewTogglePlugin(
-            disclaimerText = disclaimerText,
-            initialIsOn = signUpPreferences.autoRenew == true,
+            text = disclaimerText,
+            initialEnabled = signUpPreferences.autoRenew == true,
             consentRequired = firebaseInteractor.autoRenewConsentRequired()
         )
         val viewPlugin = UnidirectionalViewPlugin(InteropContent(InteropAttacher(plugin, EmptySliceProvider, null)))

@@ -1,5 +1,6 @@
 package me.lyft.android.ui.reward.screens
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -59,8 +60,8 @@ fun EmptyRewardsScreen(
                     onClose,
                     Modifier.fillMaxWidth(),
                     Color.Transparent,
-                    elevation = 0,
-                    titleStyle = MaterialTheme.typography.h6.copy(
+                    elevation = 0.dp,
+                    titleTextStyle = MaterialTheme.typography.h6.copy(
                         color = Color.Black,
                         fontWeight = FontWeight.ExtraBold,
                     ),

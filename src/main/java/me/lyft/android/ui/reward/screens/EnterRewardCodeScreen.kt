@@ -53,11 +53,10 @@ fun EnterRewardCodeScreen(
         modifier = Modifier.fillMaxSize().windowInsetsPadding(WindowInsets.systemBars).imePadding(),
         topBar = {
             Toolbar(
-                iconId = R.drawable.ic_close,
+                backButtonIcon = R.drawable.ic_close,
                 title = null,
-                onIconClick = onBack,
-                backgroundColor = Color.Transparent,
-                titleRes = 0
+                onBackClick = onBack,
+                backgroundColor = Color.Transparent
             )
         },
         backgroundColor = Color.White,

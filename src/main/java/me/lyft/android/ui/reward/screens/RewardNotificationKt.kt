@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.g1_2
+import androidx.compose.material.FractionalThreshold
 import androidx.compose.material.rememberSwipeableState
 import androidx.compose.material.swipeable
 import androidx.compose.runtime.Composable
@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import e0.f_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 import kotlin.math.roundToInt
 
@@ -46,7 +46,7 @@ fun Preview_RewardNotification_title() {
         icon = R.drawable.ic_success,
         title = "Notification title",
         progress = 0.3f,
-        progressColor = Color.f,
+        progressColor = Color.Green,
         screenWidth = 400f,
         subtitle = null,
     )
@@ -62,7 +62,7 @@ fun Preview_RewardNotification_title_subtitle() {
         icon = R.drawable.ic_error,
         title = "Notification title",
         progress = 0.3f,
-        progressColor = Color.e,
+        progressColor = Color.Red,
         screenWidth = 400f,
         subtitle = "Notification subtitle",
     )
@@ -106,11 +106,11 @@ fun RewardNotification(
             .swipeable(
                 state = swipeableState,
                 anchors = anchors,
-                thresholds = { _, _ -> g1_2(0f) },
+                thresholds = { _, _ -> FractionalThreshold(0f) },
                 orientation = Orientation.Horizontal,
             ),
-        shape = f_2.a(16),
-        color = Color.d,
+        shape = RoundedCornerShape(16),
+        color = Color.White,
     ) {
         Column(
             modifier = Modifier.fillMaxWidth(),
@@ -138,7 +138,7 @@ fun RewardNotification(
                     Text(
                         text = title,
                         fontSize = 15.sp,
-                        fontWeight = FontWeight.s,
+                        fontWeight = FontWeight.Bold,
                     )
                     // Without a subtitle only the title is shown, and the text column stays
                     // vertically centred against the icon.
@@ -146,7 +146,7 @@ fun RewardNotification(
                         Text(
                             text = subtitle,
                             fontSize = 15.sp,
-                            fontWeight = FontWeight.f,
+                            fontWeight = FontWeight.Normal,
                         )
                     }
                 }

@@ -114,7 +114,7 @@ private fun ActiveRewardCard(
             Spacer(modifier = Modifier.height(Default.spaceMedium))
             LinearRoundedProgressBar(
                 progressBackgroundColor = progressBackgroundColor,
-                progressColor = progressActiveColor,
+                progressActiveColor = progressActiveColor,
                 progress = progress,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -216,11 +216,11 @@ fun RewardsScreen(
                 Toolbar(
                     R.drawable.ic_back,
                     stringResource(R.string.rewards_promo_title),
-                    navigationIconClick = onClose,
+                    onBackClick = onClose,
                     modifier = Modifier.fillMaxWidth(),
                     backgroundColor = Color.White,
                     elevation = 0.dp,
-                    textStyle = MaterialTheme.typography.h6.copy(
+                    titleTextStyle = MaterialTheme.typography.h6.copy(
                         color = Color.Black,
                         fontWeight = FontWeight.Bold
                     )

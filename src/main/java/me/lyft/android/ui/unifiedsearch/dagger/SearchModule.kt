@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.res.Resources
 import android.view.LayoutInflater
 import actions.panel.ActionHandlerChain
-import actions.result.ActionHandler
+import actions.ActionHandler
 import app.activity.relay.ActivityRelay
 import app.back.BackHandler
 import app.back.OnBackDispatcher

@@ -8,7 +8,7 @@ import com.lyft.plex.Action
 import com.lyft.plex.ActionObservingMiddleware
 import io.reactivex.Observable
 import io.reactivex.functions.Function
-import sideeffect.SideEffect
+import effects.Effect
 
 internal class ActionHandlerResultEffect(
   private val lbsBffActionHandlerCoordinator: ActionHandlerChain
@@ -24,10 +24,10 @@ internal class ActionHandlerResultEffect(
 
   private object ResultToEffectMapper : Function<Any, Observable<out Action>> {
     override fun apply(value: Any): Observable<out Action> {
-      val sideEffect = value as SideEffect
-      if (sideEffect is ActionHandler.SideEffectDispatcher.ShowModalSideEffect) {
+      val sideEffect = value as Effect
+      if (sideEffect is ActionHandler.SideEffectDispatcher.ShowModal) {
         return Observable.just(ShowModalAction(sideEffect.plugin))
-      } else if (sideEffect is ActionHandler.SideEffectDispatcher.DismissModalSideEffect) {
+      } else if (sideEffect is ActionHandler.SideEffectDispatcher.DismissModal) {
         return Observable.just(CloseAction)
       } else {
         // Side effects other than showing or dismissing a modal give no action here.

@@ -1,6 +1,5 @@
 package com.lyft.android.bff.screens.plugins.effects
 
-import canvas.CanvasAction
 import com.lyft.android.bff.screens.plugins.LbsBffScreenPlugin
 import com.lyft.android.canvas.compose.plugins.CanvasPluginAction
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.fullscreen.FullscreenAction
@@ -28,20 +27,20 @@ class CanvasActionEffect : ActionEffectWithState<StateNode<LbsBffScreenPlugin.St
         ofType(CanvasPluginAction.ActionFiredWithSurface::class.java).filter(SurfaceEventFilter()).
         map(PanelActionMapper())
 
-    class EventStateExtractor: Function<WrappedResultAction, Any?> {
+    class EventStateExtractor: Function<WrappedResultAction<*>, Any?> {
         // Unwraps the inner result action so the ofType step can match on its concrete type.
-        override fun apply(it: WrappedResultAction) = it.resultAction
+        override fun apply(it: WrappedResultAction<*>) = it.resultAction
     }
 
     class SurfaceEventFilter : Predicate<CanvasPluginAction.ActionFiredWithSurface> {
-        override fun test(it: CanvasPluginAction.ActionFiredWithSurface)= it.action is CanvasAction.NoOpAction
+        override fun test(it: CanvasPluginAction.ActionFiredWithSurface)= it.action is canvas.Action.NoOpAction
     }
 
     class PanelActionMapper : Function<CanvasPluginAction.ActionFiredWithSurface, Action> {
         /**
          * The fired action's content is ignored; every match maps to the same wrapped
-         * ResultCompleteAction.
+         * LbsBffResultCompleteAction.
          */
-        override fun apply(it: CanvasPluginAction.ActionFiredWithSurface): Action = ResultActionFactory.wrap(FullscreenAction.ResultCompleteAction)
+        override fun apply(it: CanvasPluginAction.ActionFiredWithSurface): Action = ResultActionFactory.wrap(FullscreenAction.LbsBffResultCompleteAction)
     }
 }

@@ -41,7 +41,7 @@ internal class CanvasPanelActionEffect :
   private object UnwrapActionMapper : Function<Any, Any> {
     override fun apply(value: Any): Any {
       val wrapped = value as WrappedResultAction<*>
-      return wrapped.resultAction
+      return wrapped.resultAction as Any
     }
   }
 

@@ -167,7 +167,7 @@ class FullScreenV3LoadEffect(
                         "full_screen_v3_screen_that_shows_action",
                         action.canvasCustomComponentMap
                     )
-                        .mapScreen(action.screenDTO) as? ImageResult.Success)?.value
+                        .mapScreen(action.screenDTO) as? ImageResult.Success<CanvasFullscreenSurface>)?.value
                     // A screen that fails to convert is reported through ErrorEffects instead of
                     // an empty panel.
                     val screenState = if (surface == null) {

@@ -9,7 +9,7 @@ import io.reactivex.functions.Predicate
  */
 internal object IsNotListActionFilter : Predicate<Any> {
   override fun test(value: Any): Boolean {
-    val sideEffect = value as ActionHandler.SideEffectDispatcher.HandleActionSideEffect
+    val sideEffect = value as ActionHandler.SideEffectDispatcher.HandleAction
     return sideEffect.action !is LbsBffListAction
   }
 }

@@ -29,7 +29,7 @@ internal class LbsBffActionEffect(
     return Observable.merge(
       lbsBffActionHandlerCoordinator
         .observeSideEffects()
-        .ofType(ActionHandler.SideEffectDispatcher.HandleActionSideEffect::class.java)
+        .ofType(ActionHandler.SideEffectDispatcher.HandleAction::class.java)
         .filter(IsNotListActionFilter)
         .map(ToHandleActionMapper),
       actions
@@ -48,8 +48,8 @@ internal class LbsBffActionEffect(
           val handleAction = value as HandleAction
           val actionInput = handleAction.actionInput
           val action = handleAction.action
-          // Actions that bypass the handler chain go straight to the fullscreen result.
-          if (!action.bypassesHandlers()) {
+          // Actions forced to their parent bypass the handler chain and go straight to the fullscreen result.
+          if (!action.forcePassToParent) {
             val handler = lbsBffActionHandlerCoordinator.findHandler(action, actionInput)
             if (handler != null) {
               // A handler that is found only runs; it emits no action after it completes.

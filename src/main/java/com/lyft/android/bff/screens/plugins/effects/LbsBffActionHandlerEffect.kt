@@ -8,7 +8,7 @@ import com.lyft.plex.ActionObservingMiddleware
 import io.reactivex.Observable
 
 /**
- * Forwards only UpdateServerStateSideEffect values from the handler chain as
+ * Forwards only UpdateServerState side effects from the handler chain as
  * UpdateServerStateAction; every other side effect type is dropped here.
  */
 class LbsBffActionHandlerEffect(
@@ -21,7 +21,7 @@ class LbsBffActionHandlerEffect(
     override fun observe(actions: Observable<Action>): Observable<out Action> {
         return lbsBffActionHandlerCoordinator
             .observeSideEffects()
-            .ofType(SideEffectDispatcher.SideEffect.UpdateServerStateSideEffect::class.java)
+            .ofType(SideEffectDispatcher.UpdateServerState::class.java)
             .map {
                 LbsBffScreenPlugin.UpdateServerStateAction(
                     it.serverState,

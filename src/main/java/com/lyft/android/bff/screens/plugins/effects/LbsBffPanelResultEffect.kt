@@ -7,7 +7,6 @@ import com.lyft.android.scoop.unidirectional.base.ResetAction
 import com.lyft.plex.Action
 import com.lyft.plex.ActionObservingMiddleware
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.j0_2
 import rider.processing.ActionProgressEvaluator
 import app.state.ActionState
 
@@ -30,9 +29,9 @@ class LbsBffPanelResultEffect(
                 val action = startingChangeEvent.actionStateRegistry?.action
                     ?: return@flatMap Observable.empty<LbsBffScreenPlugin.UpdateActionChangeEvent>()
 
-                // Each started action is followed by either a reset or a later state change of the same action.
-                j0_2(
-                    Observable.merge(
+                // Each started action is followed by either a reset or a later state change of the
+                // same action; the first of them ends the stream.
+                Observable.merge(
                         // A reset ends the wait by reporting the action as completed (e.g. modal panel is closed).
                         actions.ofType(ResetAction::class.java).map {
                             // The synthetic completion carries no processing actions and both
@@ -40,8 +39,8 @@ class LbsBffPanelResultEffect(
                             // action.
                             LbsBffScreenPlugin.UpdateActionChangeEvent(
                                 ActionProgressEvaluator(
-                                    processingActionStates = emptySet(),
-                                    currentActionState = ActionState(false, false),
+                                    processingActions = emptySet(),
+                                    actionState = ActionState(false, false),
                                     actionStateRegistry = ActionStateChange.Completed(action, false, false),
                                 ),
                             )
@@ -55,8 +54,9 @@ class LbsBffPanelResultEffect(
                                 }
                             }
                             .map { LbsBffScreenPlugin.UpdateActionChangeEvent(it) },
-                    ),
-                ).z(LbsBffScreenPlugin.UpdateActionChangeEvent(startingChangeEvent))
+                    )
+                    .take(1)
+                    .startWith(LbsBffScreenPlugin.UpdateActionChangeEvent(startingChangeEvent))
             }
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
  */
 internal object ToHandleActionMapper : Function<Any, Any> {
   override fun apply(value: Any): Any {
-    val sideEffect = value as ActionHandler.SideEffectDispatcher.HandleActionSideEffect
+    val sideEffect = value as ActionHandler.SideEffectDispatcher.HandleAction
     return LbsBffActionEffect.HandleAction(
       sideEffect.action,
       sideEffect.actionInput

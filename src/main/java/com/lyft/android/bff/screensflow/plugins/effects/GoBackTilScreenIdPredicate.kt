@@ -6,8 +6,8 @@ import com.lyft.android.scoop.unidirectional.compose.ComposePlugin
 
 // True for screen plugins whose screen id differs from [screenId]; false for any other plugin.
 internal class GoBackTilScreenIdPredicate(private val screenId: String) :
-    (ComposePlugin) -> Boolean {
-    override fun invoke(plugin: ComposePlugin): Boolean {
+    (ComposePlugin<*, *, *, *, *>) -> Boolean {
+    override fun invoke(plugin: ComposePlugin<*, *, *, *, *>): Boolean {
         return when (plugin) {
             is LbsBffScreenPlugin -> {
                 val screenState = plugin.action

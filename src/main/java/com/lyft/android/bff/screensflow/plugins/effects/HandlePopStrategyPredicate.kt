@@ -5,9 +5,9 @@ import com.lyft.android.scoop.unidirectional.compose.ComposePlugin
 /**
  * Accepts every plugin, screen or not.
  */
-internal object HandlePopStrategyPredicate : (ComposePlugin) -> Boolean {
+internal object HandlePopStrategyPredicate : (ComposePlugin<*, *, *, *, *>) -> Boolean {
     /**
      * Never rejects a plugin, unlike GoBackTilScreenIdPredicate.
      */
-    override fun invoke(plugin: ComposePlugin): Boolean = true
+    override fun invoke(plugin: ComposePlugin<*, *, *, *, *>): Boolean = true
 }

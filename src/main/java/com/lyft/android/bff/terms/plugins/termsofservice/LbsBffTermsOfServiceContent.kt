@@ -64,9 +64,9 @@ internal fun LbsBffTermsOfServiceContent(
         scrollState = rememberScrollState(),
         topBar = {
             Header(
-                onTitle = headerTitle?.let { { Text(text = it, textStyle = Typography.headline) } },
-                onNavigationIcon = headerNavigationIconType?.let { { NavigationIcon({ onNavigationClick() }, it) } },
-                onSkipButton = if (isSkippable) {
+                title = headerTitle?.let { { Text(text = it, style = Typography.headline) } },
+                navigationIcon = headerNavigationIconType?.let { type -> { HeaderNavigationIcon({ onNavigationClick() }, type) } },
+                actionButtons = if (isSkippable) {
                     {
                         // The skip button is passed only when isSkippable; otherwise the header
                         // gets null and shows none.
@@ -107,13 +107,13 @@ internal fun LbsBffTermsOfServiceContent(
             text = termsOfService.title
                 ?: stringResource(TermsStrings.bff_terms_title),
             modifier = Modifier.padding(start = Spacing.horizontalEdge, end = Spacing.horizontalEdge, bottom = Spacing.itemGap),
-            textStyle = Typography.body
+            style = Typography.body
         )
         Text(
             text = termsOfService.subtitle
                 ?: stringResource(TermsStrings.bff_terms_subtitle),
             modifier = Modifier.padding(start = Spacing.horizontalEdge, end = Spacing.horizontalEdge, bottom = Spacing.itemGap),
-            textStyle = Typography.caption
+            style = Typography.caption
         )
         // A server picture takes precedence; without one, a bundled illustration fills the same
         // slot so the layout keeps its shape.
@@ -121,7 +121,7 @@ internal fun LbsBffTermsOfServiceContent(
             RemoteImageFromPicture(
                 picture = termsOfService.picture,
                 modifier = Modifier.fillMaxWidth().padding(start = Spacing.horizontalEdge, end = Spacing.horizontalEdge),
-                contentScale = ContentScale.c
+                contentScale = ContentScale.FillWidth
             )
         } else {
             Image(
@@ -140,7 +140,7 @@ internal fun LbsBffTermsOfServiceContent(
                 )
         ) {
             termsOfService.links.forEachIndexed { index, termsLink ->
-                val linkText = AnnotatedString.fromHtml(termsLink.text)
+                val linkText = AnnotatedString.fromHtml(termsLink.name)
                 val textWithLink = buildAnnotatedString {
                     append(linkText)
                     // The clickable span covers the whole parsed text, from 0 to linkText.length,
@@ -163,10 +163,10 @@ internal fun LbsBffTermsOfServiceContent(
                 Checkbox(
                     checked = checked,
                     onCheckedChange = { checkBoxStates[index] = it },
-                    label = {
+                    text = {
                         Text(
                             text = textWithLink,
-                            textStyle = Typography.monoBody
+                            style = Typography.monoBody
                         )
                     }
                 )

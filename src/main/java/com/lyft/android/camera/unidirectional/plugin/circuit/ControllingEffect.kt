@@ -5,18 +5,19 @@ import com.lyft.android.camera.unidirectional.plugin.CameraState
 import com.lyft.android.scoop.unidirectional.base.StateNode
 import app.camera.state.CameraAction
 import app.camera.state.VideoRecordingEvent
+import com.lyft.plex.Action
 import io.reactivex.Observable
 import java.io.File
 import io.reactivex.functions.Function as Mapper
 internal class ControllingEffect(
     private val stateProvider: () -> StateNode<CameraState, CameraPlugin.CameraSlice>,
     private val dependencies: CameraSwitchEffect,
-) : Mapper<CameraAction, Observable<*>> {
+) : Mapper<CameraAction, Observable<out Action>> {
     /**
      * Each camera action maps to one Observable; failures come back as VideoRecordingError events
      * instead of being thrown, so the stream keeps running.
      */
-    override fun apply(action: CameraAction): Observable<*> = when (action) {
+    override fun apply(action: CameraAction): Observable<out Action> = when (action) {
         is CameraAction.SwitchFlash -> Observable.create(
             FlashModeOnSubscribe<Any>(
                 dependencies,

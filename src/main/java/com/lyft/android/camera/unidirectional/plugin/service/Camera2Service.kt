@@ -37,6 +37,7 @@ import camera.util.cameraCharacteristics
 import app.camera.state.CameraEvent.FlashSwitched
 import io.reactivex.ObservableEmitter as r_2
 import java.io.File
+import java.util.concurrent.Executor
 import app.camera.CameraRequestUtils
 import app.camera.CameraState2
 import app.camera.CameraState2.InitError
@@ -618,7 +619,7 @@ class Camera2Service(
                     NoOpHelper.noOp()
                     val config = SessionConfigFactory.createSessionConfiguration(
                         configurations,
-                        thread.executor,
+                        Executor { command -> thread.handler().post(command) },
                         stateCallback
                     )
 

@@ -5,8 +5,7 @@ import android.graphics.Rect
 import androidx.compose.foundation.gestures.snapping.c_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import annotations.Effects
-import builder.OverlayPluginBuilder
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import app.camera.state.CameraAction
 import com.lyft.android.camera.unidirectional.plugin.CameraPlugin
 import com.lyft.android.camera.unidirectional.plugin.PreviewSliceState
@@ -31,7 +30,7 @@ import com.lyft.plex.Action
  * Effects attached to this overlay plugin, covering detection, target area, flashlight, training
  * and camera permission denial.
  */
-@Effects(
+@PluginEffects(
     effects = [
         CardDetectionEffect::class,
         CalculateTargetAreaEffect::class,
@@ -50,11 +49,11 @@ data class CardScannerOverlayPlugin(
     val analytics: CardScanAnalytics
 ) : Plugin<CardScannerOverlayPlugin.State, PreviewSliceState, CameraAction>(CardScannerOverlayPlugin.State()) {
 
-    override fun createBuilder(): PluginBuilder<PluginCompositeState<State, PreviewSliceState>> {
-        return OverlayPluginBuilder(this)
+    override fun createStore(): PluginBuilder<PluginCompositeState<State, PreviewSliceState>> {
+        return CardScannerOverlayEffectsProvider.CardScannerOverlayProviderBuilder(this)
     }
 
-    override fun reduce(
+    override fun createState(
         context: c_2,
         state: State,
         slice: PreviewSliceState,

@@ -1,20 +1,11 @@
 package com.lyft.android.design.coreui.compose.components
 
-import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedVisibilityScope
-import app.functional.types.Function3
+import androidx.compose.runtime.Composable
 
-internal object FooterVisibilityLambda : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
-	/**
-	 * Draws the same divider whatever the scope and change flags are.
-	 */
-	override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
-		Divider(
-			null,
-			0.0f,
-			composer,
-			0,
-			3
-		)
-	}
+/**
+ * Draws the same divider whatever the scope is.
+ */
+internal val FooterVisibilityLambda: @Composable AnimatedVisibilityScope.() -> Unit = {
+	Divider()
 }

@@ -2,8 +2,8 @@ package com.lyft.android.design.coreui.compose.components
 
 import androidx.compose.animation.EnterExitState
 import androidx.compose.animation.core.Transition
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntRect
 
 /**
@@ -14,19 +14,17 @@ internal class PopupMenuContentRecomposeLambda(
     private val items: List<PopupMenuItem>,
     private val anchorBounds: IntRect,
     private val menuBounds: IntRect,
-    private val minMenuHeight: Float,
-    private val maxMenuHeight: Float,
+    private val minMenuHeight: Dp,
+    private val maxMenuHeight: Dp,
     private val widthMode: PopupMenuWidthMode,
-    private val emptyContent: (Composer, Int) -> Unit,
-    private val itemContent: (PopupMenuItem, Composer, Int) -> Unit,
-    private val changed: Int,
-) : (Composer, Int) -> Unit {
+    private val emptyContent: @Composable () -> Unit,
+    private val itemContent: @Composable (PopupMenuItem) -> Unit,
+) {
 
-    /**
-     * The incoming flags are ignored; the captured flags are used instead.
-     */
-    override fun invoke(composer: Composer, unused: Int) {
-        thisPopupMenuContent.PopupMenuContent(
+    @Composable
+    operator fun invoke() {
+        PopupMenuContent(
+            transition = thisPopupMenuContent,
             items = items,
             anchorBounds = anchorBounds,
             menuBounds = menuBounds,
@@ -34,9 +32,7 @@ internal class PopupMenuContentRecomposeLambda(
             maxMenuHeight = maxMenuHeight,
             widthMode = widthMode,
             emptyContent = emptyContent,
-            itemContent = itemContent,
-            composer = composer,
-            changed = updateChangedFlags(changed or 1),
+            itemsContent = { items.forEach { itemContent(it) } },
         )
     }
 }

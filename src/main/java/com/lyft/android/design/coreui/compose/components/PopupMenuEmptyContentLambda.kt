@@ -1,19 +1,10 @@
 package com.lyft.android.design.coreui.compose.components
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 
 /**
- * Recomposes [PopupMenuEmptyContent] with the captured change flags.
+ * Recomposes [PopupMenuEmptyContent].
  */
-internal class PopupMenuEmptyContentLambda(
-    private val changed: Int,
-) : (Composer, Int) -> Unit {
-
-    override fun invoke(composer: Composer, unused: Int) {
-        PopupMenuEmptyContent(
-            composer = composer,
-            changed = updateChangedFlags(changed or 1),
-        )
-    }
+internal val PopupMenuEmptyContentLambda: @Composable () -> Unit = {
+    PopupMenuEmptyContent()
 }

@@ -70,7 +70,7 @@ private val minMenuWidth = 280.dp
 internal val zeroSpacing = 0.dp
 private val menuItemSpacing = Dimensions.elevation
 internal val itemSpacing = 6.dp
-private val menuPadding = itemSpacing
+internal val menuPadding = itemSpacing
 private val itemHeight = 48.dp
 
 /** Menu rows use the compact list item density, which gives the 48 dp row height of focus size. */

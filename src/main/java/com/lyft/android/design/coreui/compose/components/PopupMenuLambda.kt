@@ -1,15 +1,20 @@
 package com.lyft.android.design.coreui.compose.components
 
-import androidx.compose.runtime.Composer
-import app.functional.types.Function2
+import androidx.compose.runtime.Composable
 
-internal object PopupMenuLambda : Function2<Composer, Int, Unit> {
-	override fun invoke(composer: Composer, changed: Int) {
-		// The preview is drawn unless the low two bits equal 2 and composer.skipping holds.
-		if ((changed and 3) == 2 && composer.skipping) {
-			composer.skipToGroupEnd()
-		} else {
-			PopupMenuPreview(composer, 0)
-		}
+/** The popup menu preview. */
+internal val PopupMenuLambda: @Composable () -> Unit = {
+	PopupMenuPreview()
+}
+
+/** Preview of the popup menu: an expanded menu with one selected item under a text anchor. */
+@Composable
+internal fun PopupMenuPreview() {
+	PopupMenuBox(
+		expanded = true,
+		items = listOf(PopupMenuItem(selected = true, onClick = {}, text = "Item")),
+		onDismissRequest = {},
+	) {
+		Text(text = "Anchor")
 	}
 }

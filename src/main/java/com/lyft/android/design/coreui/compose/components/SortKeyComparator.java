@@ -1,7 +1,7 @@
 package com.lyft.android.design.coreui.compose.components;
 
 import java.util.Comparator;
-import androidx.compose.ui.node.y_2;
+import kotlin.comparisons.ComparisonsKt;
 import io.sentry.android.replay.g_2;
 
 public final class SortKeyComparator implements Comparator {
@@ -19,10 +19,10 @@ public final class SortKeyComparator implements Comparator {
         switch (this.variant) {
             case 0:
                 Boolean boolValueOf = Boolean.FALSE;
-                return y_2.e(boolValueOf, boolValueOf);
+                return ComparisonsKt.compareValues(boolValueOf, boolValueOf);
             default:
                 // Both arguments must be g_2 instances or the cast throws ClassCastException.
-                return y_2.e(((g_2) obj).b, ((g_2) obj2).b);
+                return ComparisonsKt.compareValues(((g_2) obj).b, ((g_2) obj2).b);
         }
     }
 }

@@ -1,15 +1,8 @@
 package com.lyft.android.design.coreui.compose.components
 
-import androidx.compose.runtime.Composer
-import app.functional.types.Function2
+import androidx.compose.runtime.Composable
 
-internal object TabRowLambda : Function2<Composer, Int, Unit> {
-	override fun invoke(composer: Composer, changed: Int) {
-		// The divider is drawn unless the low two bits equal 2 and composer.skipping holds.
-		if ((changed and 3) == 2 && composer.skipping) {
-			composer.skipToGroupEnd()
-		} else {
-            Divider(null, 0.0f, composer, 0, 3)
-        }
-    }
+/** The tab row's divider. */
+internal val TabRowLambda: @Composable () -> Unit = {
+	Divider()
 }

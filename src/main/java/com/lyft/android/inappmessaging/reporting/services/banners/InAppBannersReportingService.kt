@@ -4,7 +4,6 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.DecodableMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Method
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkResult
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.RequestPriority
-import app.network2.NetworkResultMapper
 import google.protobuf.TimestampWireProto
 import me.lyft.android.logging.L
 import app.network.errors.ApiError
@@ -14,7 +13,7 @@ import network.result.NetworkOutcome
 import pb.api.endpoints.v1.banners.PostCymeRixEventRequestDTO
 import pb.api.endpoints.v1.banners.PostCymeRixEventResponseDTO
 import pb.api.models.v1.banners.BannerEventTypeDTO
-import schedulers.io
+import schedulers.RxSchedulers
 import clock.TrustedClock
 /**
  * Fire-and-forget reporting of banner events; failures are only logged, never returned to callers.
@@ -66,26 +65,25 @@ class InAppBannersReportingService(private val networkService: CallFactories, pr
 
         // The subscription is not kept, so the call cannot be cancelled and runs to completion or
         // error.
-        networkService.callFactory
-            .createBuilder(
-                request,
-                DecodableMessage.from(PostCymeRixEventResponseDTO(0)),
-                StandardErrorParser()
-            )
-            .withServiceMethod("/pb.api.endpoints.v1.banners.InAppBanners/PostCymeRixEvent")
-            .withServicePath("/v1/in-app-banners/event")
-            .withMethod(Method.POST)
-            .withPriority(RequestPriority.NORMAL)
-            .withRetryEnabled(true)
-            .buildDeferrable()
+        val requester = networkService.callBuilderFactory.createCallFromWire(
+            request,
+            DecodableMessage.create(PostCymeRixEventResponseDTO()),
+            StandardErrorParser()
+        )
+        requester.rpcMethod = "/pb.api.endpoints.v1.banners.InAppBanners/PostCymeRixEvent"
+        requester.path = "/v1/in-app-banners/event"
+        requester.method = Method.POST
+        requester.priority = RequestPriority.NORMAL
+        requester.setRetry(true)
+        requester.build()
             .execute()
-            .map(NetworkResultMapper)
-            .observeOn(io())
+            .map { result -> NetworkOutcome.Completed(result) }
+            .observeOn(RxSchedulers.io())
             .subscribe({ outcome ->
                 if (outcome is NetworkOutcome.Completed) {
                     // Only completed outcomes are inspected; any other outcome is dropped without
                     // logging.
-                    processNetworkResultForMessageEvent(eventDescription, outcome.result)
+                    processNetworkResultForMessageEvent(eventDescription, outcome.networkResult)
                 }
             }, { throwable ->
                 logReportingFailure(eventDescription, throwable)

@@ -36,7 +36,7 @@ class CardScannerEffectsProvider(
      * A fresh set of effects, and a fresh permissions store, is built on each call, so effect
      * instances are never shared between calls.
      */
-    override fun effects(): Set<RxEffect<PluginCompositeState<CardScannerFullScreenPlugin.State, NoSlice>>> =
+    override fun effects(): Set<RxEffect<in PluginCompositeState<CardScannerFullScreenPlugin.State, NoSlice>>> =
         buildSet {
             // Each locate call runs when effects() is invoked. A missing dependency therefore
             // fails here, not when the builder is made.

@@ -2,7 +2,7 @@ package com.lyft.android.payment.ui.plugins.cardscan
 
 import androidx.compose.runtime.Composable
 import app.cardscan2.CardScanAnalytics
-import annotations.Effects
+import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import bridge.SetHolder
 import com.lyft.android.cardscanner.plugins.ui.CardOverlayState
 import com.lyft.android.cardscanner.plugins.unidirectional.CardScannerPlugin
@@ -26,7 +26,7 @@ import com.lyft.plex.Action
 import payments.cardscan.CardScanFeatureFlag
 import scanning.ScoopScannerService
 
-@Effects(
+@PluginEffects(
     effects = [
         HandleCardScannerResultsEffect::class,
         HandleCardScanErrorResultEffect::class,

@@ -1,7 +1,7 @@
 package com.lyft.android.polaris.hpp.customtabs.plugins
 
 import android.net.Uri
-import androidx.browser.customtabs.CustomTabsIntent
+import customtabs.CustomTabsIntentWrapper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
@@ -17,7 +17,7 @@ import me.lyft.android.logging.L
  */
 @Composable
 internal fun PolarisCustomTabsPage(
-    customTabsIntent: CustomTabsIntent,
+    customTabsIntent: CustomTabsIntentWrapper,
     uri: Uri,
     onFailedOpenCustomTabs: (failure: Throwable) -> Unit,
 ) {

@@ -1,7 +1,7 @@
 package com.lyft.android.polaris.hpp.customtabs.plugins
 
 import android.net.Uri
-import androidx.browser.customtabs.CustomTabsIntent
+import customtabs.CustomTabsIntentWrapper
 import androidx.compose.foundation.gestures.snapping.c_2
 import androidx.compose.foundation.pager.m0_2
 import androidx.compose.runtime.Composable
@@ -46,7 +46,7 @@ class PolarisHppCustomTabsPlugin(initialState: State) :
      * it.
      */
     data class State(
-        val customTabsIntent: CustomTabsIntent,
+        val customTabsIntent: CustomTabsIntentWrapper,
         val uri: Uri,
         val headers: List<HppHeader>,
         val redirectUrl: String,

@@ -34,13 +34,13 @@ import com.lyft.android.scoop.unidirectional.navigation.markBackstack
 import com.lyft.android.scoop.unidirectional.navigation.popUntil
 import com.lyft.android.scoop.unidirectional.navigation.push
 import com.lyft.plex.Action
-import effect.MarkerEffect
+import brameto.BrameToQrEffect
 import app.lastmile.manualentry.EnterPinHeaderParams
 import app.lastmile.manualentry.HeaderText
 import animation.model.Picture
 import app.lastmile.station.EnterPinAnalyticsParameters
 
-@PluginEffects(effects = [MarkerEffect::class])
+@PluginEffects(effects = [BrameToQrEffect::class])
 data class BrameToQrFlowPlugin(
   // Scan QR code configuration
   val scanQrHeaderParams: HeaderText,
@@ -54,8 +54,8 @@ data class BrameToQrFlowPlugin(
   val analyticsParameters: LastMileAnalyticsParameters,
   val onDataCollectedAction: BffAction?,
   val barcodeFormats: BarcodeFormats,
-) : FlowPlugin<State, NoSlice, BrameToQrFlowPlugin.ScanQrEffect>(
-  State(
+) : FlowPlugin<BrameToQrFlowPlugin.State, NoSlice, BrameToQrFlowPlugin.ScanQrEffect>(
+  BrameToQrFlowPlugin.State(
     stack = createStack(
       plugin = when (entryPoint) {
         /**
@@ -95,7 +95,7 @@ data class BrameToQrFlowPlugin(
   }
 
   override fun createStore(): PluginBuilder<FlowPluginCompositeState<State, NoSlice>> =
-    BrameToQrFlowPluginGenerated.Builder(this)
+    BrameToQrEffects.Builder(this)
 
   object EnterPinPluginFactory {
     fun createEnterPinPlugin(
@@ -123,7 +123,7 @@ data class BrameToQrFlowPlugin(
   data class State(
     val stack: Stack<State, NoSlice>,
     val qrCodeCaptured: Boolean,
-  ) : FlowStateBase<State, NoSlice>(entryIds(stack))
+  ) : FlowStateBase<State, NoSlice>(stack.entryIds)
 
   interface ScanQrEffect : UnidirectionalResult {
     data object CloseFlow : ScanQrEffect
@@ -153,7 +153,7 @@ data class BrameToQrFlowPlugin(
 
   // Actions that are not ScanQrAction leave the state unchanged.
   override fun reduceState(
-    featureFlags: FeatureFlagsSource<Slice.Flags>,
+    featureFlags: FeatureFlagsSource,
     state: State,
     slice: NoSlice,
     action: Action,
@@ -162,10 +162,9 @@ data class BrameToQrFlowPlugin(
       ScanQrAction.ReplaceWithEnterPinScreen -> {
         // A predicate that is always true pops the whole stack, so the pushed screen becomes the
         // only entry and back does not return to the previous one.
-        val stack = popUntil(state.stack) { true }
+        val stack = state.stack.popUntil { true }
         state.copy(
-          stack = push(
-            stack,
+          stack = stack.push(
             EnterPinPluginFactory.createEnterPinPlugin(
               enterPinHeaderParams,
               enterPinEducationImages,
@@ -179,10 +178,9 @@ data class BrameToQrFlowPlugin(
       // Mirror of the enter-pin replacement: the stack is emptied, then the scan screen is pushed
       // with the same configuration as at startup.
       ScanQrAction.ReplaceWithScanScreen -> {
-        val stack = popUntil(state.stack) { true }
+        val stack = state.stack.popUntil { true }
         state.copy(
-          stack = push(
-            stack = stack,
+          stack = stack.push(
             plugin = BrameToQrPlugin(
               scanQrHeaderParams,
               analyticsParameters,
@@ -194,10 +192,7 @@ data class BrameToQrFlowPlugin(
 
       // Clears the hidden mark on the back stack; the stack entries themselves stay unchanged.
       ScanQrAction.Back -> state.copy(
-        stack = markBackstack(
-          stack = state.stack,
-          hidden = false,
-        ),
+        stack = state.stack.markBackstack(false),
       )
 
       // Only sets the flag; it is never reset to false in this reducer, and the stack is left as

@@ -34,11 +34,10 @@ class PolarisInRideMapButtonsService(
     private val cache: PersistentValue<CachedMapButtons>
 
     init {
-        val builder = repositoryFactory.forName("PolarisLbsBffInRideMapButtonsService")
+        val builder = repositoryFactory.forName<CachedMapButtons>("PolarisLbsBffInRideMapButtonsService")
         builder.persistent = true
         builder.withDefault(DEFAULT_CACHE_VALUE)
-        @Suppress("UNCHECKED_CAST")
-        cache = builder.createDiskRepository(0, CachedMapButtons::class.java) as PersistentValue<CachedMapButtons>
+        cache = builder.createDiskRepository(0, CachedMapButtons::class.java)
     }
 
     override fun observeMapButtons(): Observable<LbsBffMapButtons> {

@@ -1,7 +1,7 @@
 package com.lyft.android.rider.polaris.payment.plugins
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.d1_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import com.lyft.android.design.coreui.compose.components.Icon
 import com.lyft.android.design.coreui.compose.components.ListItem
@@ -16,15 +16,16 @@ internal fun PaymentMethodContent(
     ListItem(
         onClick = onClick,
         density = ListItemDensity.Compact,
-        leadingContent = state.icon?.let { resId ->
+        startIcon = state.icon?.let { resId ->
             {
                 Icon(
                     painter = painterResource(resId),
-                    tint = d1_2.i
+                    // A payment method's icon (a card brand's logo) keeps its own colors.
+                    tint = Color.Unspecified.value.toLong()
                 )
             }
         },
-        headline = {
+        text = {
             state.label?.let { Text(it) }
         }
     )

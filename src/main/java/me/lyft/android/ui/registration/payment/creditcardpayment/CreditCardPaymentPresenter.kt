@@ -1,7 +1,6 @@
 package me.lyft.android.ui.registration.payment.creditcardpayment
 
-import androidx.compose.ui.graphics.g2_2
-import authentication.FirebaseAuthenticator
+import auth3.AuthSource
 import billing.BillingAddress
 import com.lyft.android.polaris.configuration.services.PolarisConfigFetcher
 import com.lyft.android.polaris.deviceid.services.PolarisDeviceIdProvider
@@ -66,7 +65,7 @@ import rx.subscriptions.CompositeSubscription
 import scheduling.SchedulerProvider
 
 @FragmentScope
-class CreditCardPaymentPresenter(private val interactor: ApiInteractor, private val userModel: PaymentMVP.UserModel, private val signUpModel: PaymentMVP.SignUpModel, private val paymentModel: PaymentMVP.PaymentModel, private val cryptoHelper: CryptoHelper, private val sessionHelper: UserSessionHelper, private val generalAnalyticsController: GeneralAnalyticsController, private val resProvider: ResProvider, private val userController: UserController, private val firebaseInteractor: FirebaseInteractor, private val signUpApi: InRidePanelCallFactory, private val deviceIdProvider: PolarisDeviceIdProvider, private val accessTokenPreferences: PolarisAccessTokenPreferences, private val firebaseAuth: FirebaseAuthenticator, private val accountUpdateInteractor: MemberDataService, private val configurationService: PolarisConfigFetcher) : PaymentMVP.Presenter {
+class CreditCardPaymentPresenter(private val interactor: ApiInteractor, private val userModel: PaymentMVP.UserModel, private val signUpModel: PaymentMVP.SignUpModel, private val paymentModel: PaymentMVP.PaymentModel, private val cryptoHelper: CryptoHelper, private val sessionHelper: UserSessionHelper, private val generalAnalyticsController: GeneralAnalyticsController, private val resProvider: ResProvider, private val userController: UserController, private val firebaseInteractor: FirebaseInteractor, private val signUpApi: InRidePanelCallFactory, private val deviceIdProvider: PolarisDeviceIdProvider, private val accessTokenPreferences: PolarisAccessTokenPreferences, private val firebaseAuth: AuthSource, private val accountUpdateInteractor: MemberDataService, private val configurationService: PolarisConfigFetcher) : PaymentMVP.Presenter {
     private var binDiscountDisposable: ActionEvent? = null
     private var cardNumber: String? = null
     private var cardUpdated = false
@@ -378,13 +377,13 @@ class CreditCardPaymentPresenter(private val interactor: ApiInteractor, private 
         // it sends an empty string.
         val requestDTO = ReadPolarisFinalizeSignupRequestDTO(this.signUpAccessToken, null, this.deviceIdProvider.getDeviceId())
         val priority = (RequestPriority.NORMAL)
-        val requestBuilder = this.signUpApi.requestFactory.newRequest(requestDTO, DecodableMessage.create(ReadPolarisFinalizeSignupResponseDTO()), FinalizePaymentPolicyErrorMapper())
+        val requestBuilder = this.signUpApi.callBuilderFactory.createCall(requestDTO, DecodableMessage.create(ReadPolarisFinalizeSignupResponseDTO()), FinalizePaymentPolicyErrorMapper())
         requestBuilder.rpcMethod = "/pb.api.endpoints.v1.lbs_bff.LbsBffPolarisSignUp/ReadPolarisFinalizeSignup"
         requestBuilder.path = "/v1/lbsbff/polaris/finalize-signup"
-        requestBuilder.setMethod(Method.POST)
-        requestBuilder.setPriority(priority)
+        requestBuilder.method = Method.POST
+        requestBuilder.priority = priority
         val buildRequest = requestBuilder.build()
-        val observer = ConsumerSingleObserver<NetworkResult<ReadPolarisFinalizeSignupResponseDTO, FinalizePaymentFailure>>({ result ->
+        val observer = ConsumerSingleObserver<NetworkResult<ReadPolarisFinalizeSignupResponseDTO, Any>>({ result ->
             result.fold({ success ->
                 // Sign in to Firebase, store the session, refresh the account data, then buy the subscription.
                 val signIn = this.firebaseAuth.signInWithCustomToken(success.firebaseToken)
@@ -409,8 +408,8 @@ class CreditCardPaymentPresenter(private val interactor: ApiInteractor, private 
                 // Kept in disposables, so leaving the view cancels the login chain.
                 this.disposables.add(loginObserver)
             }, { failure ->
-                if (failure is FinalizePaymentFailure.StandardError) {
-                    val standardError = failure.standardError
+                if (failure is FinalizePaymentFailure.FinalizePaymentStandardFailure) {
+                    val standardError = failure.error
                     showLogInError(PolarisException.makeUnknownException(standardError.errorDescription ?: standardError.error))
                 } else {
                     showLogInError(PolarisException.makeUnknownException())
@@ -498,7 +497,7 @@ class CreditCardPaymentPresenter(private val interactor: ApiInteractor, private 
         }
         accountHolder.termsAndConditionsAcceptanceDateMs = this.signUpModel.termsAndConditionsAccepted
         if (this.resProvider.isIdentityVerificationEnabled()) {
-            accountHolder.additionalFields = g2_2.c(this.signUpModel.identification)
+            accountHolder.additionalFields = listOf(this.signUpModel.identification)
         }
         val billing = BillingRequest()
         billing.setAddress(address)

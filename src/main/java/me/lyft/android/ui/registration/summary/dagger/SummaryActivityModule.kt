@@ -36,7 +36,6 @@ import app.lastmile2.LbsBffRideIdSource
 import app.back.BackHandler
 import app.back.OnBackDispatcher
 import actions.panel.ActionHandlerChain
-import actions.panel.LbsBffPanelActionHandler
 import coroutines.CoroutinesActivityBinder
 import screens.ScreenChangesObserver
 import screens.ScreenChangesSource as ScreenChangesObserverSource
@@ -189,7 +188,7 @@ internal abstract class SummaryActivityModule {
             // Order sets priority: Polaris-specific handlers come first, then canvas ones, with
             // the default factory last as the fallback, assuming the chain asks each factory in
             // list order.
-            val factories: List<LbsBffPanelActionHandler.Factory> =
+            val factories: List<actions.panel.ActionHandler.SideEffectDispatcher> =
                 listOf(
                     polarisLbsBffPanelActionHandlerFactory,
                     oblaRoBffActionHandlerFactory,

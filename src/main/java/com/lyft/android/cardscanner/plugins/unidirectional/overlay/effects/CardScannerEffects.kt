@@ -17,7 +17,8 @@ class AnalyticsEffect(
    * Each registration restarts its handler on every matching action, so a tracking call still
    * running is dropped when the same action type arrives again.
    */
-  override fun CoroutineContextImpl.initEffect() {
+  override fun initEffect(impl: CoroutineContextImpl) {
+   with(impl) {
     val effect1: suspend (CoroutineEffects.Effect, OnInitiatedState) -> Unit = { _, action ->
       plugin.trackAction(action)
     }
@@ -36,5 +37,6 @@ class AnalyticsEffect(
       plugin.trackAction(action)
     }
     onEveryActionRestart(effect4)
+   }
   }
 }

@@ -20,7 +20,7 @@ class HandleCardScanErrorResultEffect : StatelessEffect(),
             when (action) {
                 is CardScanErrorStatelessModalPlugin.CardScanErrorAction.Retry -> dispatch(
                     CloseAction,
-                    ReloadCardScannerModel
+                    ReloadCardScannerModel.INSTANCE
                 )
                 is CardScanErrorStatelessModalPlugin.CardScanErrorAction.Dismiss -> dispatch(
                     CloseAction,

@@ -31,14 +31,14 @@ class LbsBffMapButtonsPlugin(
     State()
 ), ScoopScreenInterop<LbsBffMapButtonsPlugin.MapButtonsDependencies> {
 
-    override fun interop(): BaseScoopInterop.SliceInterop<MapButtonsDependencies, DefaultComposeHost, Slice> {
+    override fun getConfig(): BaseScoopInterop.InteropConfig<MapButtonsDependencies, DefaultComposeHost, Slice> {
         // The result mapper reads the args and then always throws, so every screen result reaching
         // this interop ends in a NullPointerException.
-        return BaseScoopInterop.SliceInterop(
+        return BaseScoopInterop.InteropConfig(
             this,
-            { observeSlices() },
-            { _ ->
-                getArgs()
+            { deps -> deps.observeSlices() },
+            { deps, _ ->
+                deps.getArgs()
                 // No result mapping exists; any result fails here.
                 throw NullPointerException()
             },
@@ -80,8 +80,8 @@ class LbsBffMapButtonsPlugin(
         LbsBffMapButtonsContent(
             state = state,
             slice = slice,
-            onHandleAction = remember(this) { { action: BffAction -> respond(MapButtonsUiAction.HandleAction(action)) } },
-            onRecenterOnUserAction = remember(this) { { respond(MapButtonsUiAction.RecenterOnUser) } }
+            onLbsBffAction = remember(this) { { action: BffAction -> onResult(MapButtonsUiAction.HandleAction(action)) } },
+            onRecenterOnUserClick = remember(this) { { onResult(MapButtonsUiAction.RecenterOnUser) } }
         )
     }
 

@@ -19,9 +19,10 @@ class MapButtonsRepository(
             DefaultValueRepository<Map<String, MapButton.MapButtonAppearance>>(emptyMap())
         // The repository is shared through a singleton map keyed by name; if the stored entry has
         // a different type, a fresh empty default is used and left unshared.
-        store = repositoryFactory.singletons.getOrPut(
+        @Suppress("UNCHECKED_CAST")
+        store = (repositoryFactory.repositoryCache.putIfAbsent(
             "LbsBffMapButtonsRepository",
             defaultRepository
-        ) as? PersistentSingleValue<Map<String, MapButton.MapButtonAppearance>> ?: defaultRepository
+        ) ?: defaultRepository) as? PersistentSingleValue<Map<String, MapButton.MapButtonAppearance>> ?: defaultRepository
     }
 }

@@ -7,21 +7,21 @@ import panel.HeaderItem
 class HeaderPluginsMapper(
         private val effect: PluginMapperEffect,
         private val currentSlice: Function0<LbsBffPanelPlugin.PanelSlice>
-) : Function1<HeaderItem, Pair<String, LbsBffPlugin>?> {
+) : Function1<HeaderItem<LastMileScreenState>, Pair<String, LbsBffPlugin>?> {
 
-    override fun invoke(headerItem: HeaderItem): Pair<String, LbsBffPlugin>? {
+    override fun invoke(headerItem: HeaderItem<LastMileScreenState>): Pair<String, LbsBffPlugin>? {
         // Unchecked cast: a header item that is not a LastMileScreenState throws
         // ClassCastException here.
-        val currentItem = headerItem.content.item as LastMileScreenState
+        val currentItem = headerItem.item.model
         // Read on every call so visibilities reflect the slice at mapping time, not at
         // construction.
         val items = currentSlice().items
         val id = headerItem.id
 
         // A null result means no plugin exists for this header; the id is dropped with it.
-        val plugin = effect.pluginBuilder.createPlugin(
+        val plugin = effect.pluginBuilderEffect.pluginBuilder.createPlugin(
                 currentItem,
-                effect.visibilitiesFor(items, id)
+                effect.pluginBuilderEffect.visibilitiesFor(items, id)
         )
 
         // Items without a plugin are mapped to null

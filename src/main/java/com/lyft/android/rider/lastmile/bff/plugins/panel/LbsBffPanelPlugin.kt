@@ -37,7 +37,8 @@ import com.lyft.android.slidingpanel.compose.SlidingPanelValue
 import com.lyft.android.slidingpanel.compose.rememberSlidingPanelState
 import com.lyft.android.slidingpanel.compose.slidingPanelOffset
 import com.lyft.plex.Action
-import panelitems.PanelItems
+import panel.PanelComponents
+import com.lyft.panel.renderer.domain.InitialConfiguration
 import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import pluginbuilders.EffectsPluginBuilder
 
@@ -105,8 +106,8 @@ class LbsBffPanelPlugin(
     )
 
     data class PanelSlice(
-        val items: PanelItems<LastMileScreenState>,
-        val mapButtonsSlice: LbsBffMapButtonsPlugin.MapButtonsSlice,
+        val items: PanelComponents<LastMileScreenState>,
+        val mapButtonsSlice: LbsBffMapButtonsPlugin.Slice,
         val isMapScrolling: Boolean,
     ) : com.lyft.android.scoop.unidirectional.base.Slice()
 
@@ -133,7 +134,7 @@ class LbsBffPanelPlugin(
         // always dispatched afterwards, which resets the flag to false and arms the next true.
         LaunchedEffect(state.updatePanelState) {
             if (state.updatePanelState) {
-                if (slice.items.selectedItem != null) {
+                if (slice.items.session?.initialConfiguration == InitialConfiguration.EXPANDED) {
                     slidingPanelState.expand()
                 } else {
                     slidingPanelState.collapse()

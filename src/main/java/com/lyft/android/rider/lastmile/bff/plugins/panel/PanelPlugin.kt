@@ -25,16 +25,16 @@ class PanelPlugin : ActionObservingMiddleware(), ResultActionFactory<Any> {
     /**
      * Returns the inner result untyped so the next ofType can filter it.
      */
-    object PanelActionMapper : Function2<WrappedResultAction, Any> {
-        override fun apply(wrappedResultAction: WrappedResultAction) =
-                wrappedResultAction.resultAction
+    object PanelActionMapper : Function2<WrappedResultAction<*>, Any> {
+        override fun apply(wrappedResultAction: WrappedResultAction<*>): Any =
+                wrappedResultAction.resultAction as Any
     }
 
     /**
      * Second unwrapping layer for actions wrapped by a canvas plugin.
      */
-    object PanelComponentMapper : Function2<CanvasPluginAction.WrappedResultAction, Any> {
-        override fun apply(wrappedResultAction: CanvasPluginAction.WrappedResultAction) =
+    object PanelComponentMapper : Function2<CanvasPluginAction.WrappedResultAction<*>, Any> {
+        override fun apply(wrappedResultAction: CanvasPluginAction.WrappedResultAction<*>): Any =
                 wrappedResultAction.action
     }
 

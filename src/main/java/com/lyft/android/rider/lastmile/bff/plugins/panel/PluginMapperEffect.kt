@@ -18,21 +18,21 @@ class PluginMapperEffect(
    */
   override fun apply(it: SliceUpdateAction<LbsBffPanelPlugin.PanelSlice, LbsBffPanelPlugin.State>): Any {
     // Build a plugin for every header and body item, paired with the item's id, in panel order.
-    val headerPlugins = panelStateProvider().items.header
+    val headerPlugins = panelStateProvider().items.headerItems
       .asSequence()
       .map { item ->
         item.id to pluginBuilderEffect.pluginBuilder.createPlugin(
-          item,
+          item.item.model,
           pluginBuilderEffect.visibilitiesFor(panelStateProvider().items, item.id),
         )
       }
     // Body items follow header items, so anchors and position splits treat the header and body as
     // one ordered list.
-    val bodyPlugins = panelStateProvider().items.body
+    val bodyPlugins = panelStateProvider().items.bodyItems
       .asSequence()
       .map { item ->
         item.id to pluginBuilderEffect.pluginBuilder.createPlugin(
-          item,
+          item.item.model,
           pluginBuilderEffect.visibilitiesFor(panelStateProvider().items, item.id),
         )
       }
@@ -42,7 +42,7 @@ class PluginMapperEffect(
 
     // Set up the ids shown in each panel position
     val collapsed = panelStateProvider().items.collapsed
-      ?.anchor
+      ?.boundary
       ?.id
       ?.let { anchor ->
         pluginsByPosition
@@ -59,7 +59,7 @@ class PluginMapperEffect(
     // missing, indexOfFirst returns -1 and drop(0) keeps every item. With items a,b,c,d, a
     // collapsed anchor b and a standard anchor a: collapsed is [c,d] and standard is [b].
     val standard = panelStateProvider().items.standard
-      ?.anchor
+      ?.boundary
       ?.id
       ?.let { anchor ->
         pluginsByPosition

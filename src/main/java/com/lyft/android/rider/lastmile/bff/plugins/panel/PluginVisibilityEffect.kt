@@ -12,7 +12,7 @@ class PluginVisibilityEffect(
   val pluginBuilder: LbsBffPluginMapper,
 ) : ActionEffectWithStateAndSlice<LbsBffPanelPlugin.State, LbsBffPanelPlugin.PanelSlice>() {
   // The panel positions in which the item with the given id is hidden.
-  fun visibilitiesFor(panelComponents: PanelComponents, id: String): List<LbsBffPluginVisibility> =
+  fun visibilitiesFor(panelComponents: PanelComponents<*>, id: String): List<LbsBffPluginVisibility> =
     mutableListOf<LbsBffPluginVisibility?>().apply {
       // A null position adds null, which filterNotNull drops, so the item stays visible there.
       // Collapsed ids are read as non-null, while standard and expanded fall back to an empty
@@ -20,7 +20,7 @@ class PluginVisibilityEffect(
       add(
         panelComponents.collapsed
           ?.let { panelPositionDetails ->
-            id.takeIf { id in panelPositionDetails.ids }
+            id.takeIf { id in panelPositionDetails.hiddenItems }
               ?.let { LbsBffPluginVisibility.HiddenWhenCollapsed }
           },
       )
@@ -29,7 +29,7 @@ class PluginVisibilityEffect(
       add(
         panelComponents.standard
           ?.let { panelPositionDetails ->
-            id.takeIf { id in panelPositionDetails.ids ?: emptyList() }
+            id.takeIf { id in panelPositionDetails.hiddenItems }
               ?.let { LbsBffPluginVisibility.HiddenWhenPartiallyExpanded }
           },
       )
@@ -38,7 +38,7 @@ class PluginVisibilityEffect(
       add(
         panelComponents.expanded
           ?.let { panelPositionDetails ->
-            id.takeIf { id in panelPositionDetails.ids ?: emptyList() }
+            id.takeIf { id in panelPositionDetails.hiddenItems }
               ?.let { LbsBffPluginVisibility.HiddenWhenExpanded }
           },
       )

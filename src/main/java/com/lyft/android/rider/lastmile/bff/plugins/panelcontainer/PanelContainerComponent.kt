@@ -20,7 +20,9 @@ import app.featureflags.DistanceFilter
 import app.lastmile2.PanelDataProvider
 import me.lyft.android.rx.RxBinder
 import me.lyft.android.rx.RxUIBinder
-import panelaction.LbsBffPanelActionResultCallback
+import actions.ActionHandler
+import com.lyft.android.rider.lastmile.bff.domain.LastMileScreenState
+import panel.PanelComponent
 import app.scope.CoroutineScopeHolder
 
 class PanelContainerComponent(
@@ -37,7 +39,7 @@ class PanelContainerComponent(
   LbsBffInAppBannersPlugin.ParentDependencies,
   PricingSummaryPlugin.ParentDependencies {
 
-  override fun getInteractor(): e_2 {
+  override fun getInteractor(): PanelContainerNode {
     return nodeProvider.get() as PanelContainerNode
   }
 
@@ -56,7 +58,7 @@ class PanelContainerComponent(
     return coroutineBinder
   }
 
-  override fun lbsBffPanelActionResultCallback(): LbsBffPanelActionResultCallback {
+  override fun lbsBffPanelActionResultCallback(): ActionHandler {
     // Forwarded from the parent so child plugins and the item factory report actions to the same
     // callback.
     return _lbsBffPanelContainerPluginParentDependencies.lbsBffPanelActionResultCallback()
@@ -80,26 +82,26 @@ class PanelContainerComponent(
     }
     // Each call builds a new child PluginManager and a new renderer chain, so every node from this
     // provider gets its own item plugins.
-    val pluginManager = PluginManager(this, _cornerstoneLocator, pluginManagerParent())
+    val pluginManager = PluginManager<Any>(this, _cornerstoneLocator, pluginManagerParent())
     val panelItemRenderableFactory = PanelItemRenderableFactory(
-      pluginManager = pluginManager,
-      panelActionResultCallback = _lbsBffPanelContainerPluginParentDependencies.lbsBffPanelActionResultCallback(),
-      panelItemPluginFactory = _cornerstoneLocator.locate(
+      manager = pluginManager,
+      resultCallback = _lbsBffPanelContainerPluginParentDependencies.lbsBffPanelActionResultCallback(),
+      pluginsProvider = _cornerstoneLocator.locate(
         PanelItemPluginFactory::class.java,
         LbsBffPanelContainerPlugin::class.java
       ),
-      panelActionStateRegistry = _lbsBffPanelContainerPluginParentDependencies.lbsBffPanelActionStateRegistry(),
-      rxUIBinder = rxUIBinder,
-      showCanvasSurfaceActionHandler = _lbsBffPanelContainerPluginParentDependencies.showCanvasSurfaceActionHandler(),
+      lbsBffPanelActionStateRegistry = _lbsBffPanelContainerPluginParentDependencies.lbsBffPanelActionStateRegistry(),
+      uiBinder = rxUIBinder,
+      canvasHandler = _lbsBffPanelContainerPluginParentDependencies.showCanvasSurfaceActionHandler(),
     )
-    val panelViewModelsRenderer = PanelViewModelsRenderer(
+    val panelViewModelsRenderer = PanelViewModelsRenderer<PanelComponent<LastMileScreenState>>(
       actionTypeEquals = r0_2(1),
       panelViewModelFactory = panelItemRenderableFactory,
     )
     val headerBodyRenderer = HeaderBodyItemsRenderer(
       viewModelsRenderer = panelViewModelsRenderer,
-      utils = HeaderBodyPanelUtils(),
-      rxUIBinder = rxUIBinder
+      panelUtils = HeaderBodyPanelUtils(),
+      binder = rxUIBinder
     )
 
     return PanelContainerNode(

@@ -11,11 +11,11 @@ import com.lyft.android.scoop.unidirectional.base.StateNode
  */
 class CustomComponentChildrenMapper(
     private val component: LbsBffPlugin,
-) : (StateNode<LbsBffCanvasSurfacePlugin.CanvasFetchData, NoSlice>) -> PanelItemPluginSlice<Any?> {
+) : (StateNode<LbsBffCanvasSurfacePlugin.State, NoSlice>) -> PanelItemPluginSlice<Any?> {
 
-    override fun invoke(compositeState: StateNode<LbsBffCanvasSurfacePlugin.CanvasFetchData, NoSlice>): PanelItemPluginSlice<Any?> {
+    override fun invoke(compositeState: StateNode<LbsBffCanvasSurfacePlugin.State, NoSlice>): PanelItemPluginSlice<Any?> {
         // Throws ClassCastException if the component is not a SlicePlugin.
-        val slicePlugin = component as LbsBffPlugin.SlicePlugin
+        val slicePlugin = component as LbsBffPlugin.SlicePlugin<*>
         return PanelItemPluginSlice(
             stateSlice = slicePlugin.item,
             actionChangeEvent = compositeState.state.actionChangeEvent,

@@ -1,6 +1,5 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems
 
-import androidx.compose.ui.draw.mapNotNull
 import androidx.compose.ui.graphics.shouldDismiss
 import com.lyft.android.bff.services.panelresult.actionstateregistry.ActionStateChange
 import com.lyft.android.canvas.compose.component.EventWithActions
@@ -17,19 +16,20 @@ import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.ActionEffectWithState
 import com.lyft.plex.Action as PlexAction
 import com.lyft.scoop.router.AppFlowNavigator
-import com.lyft.scoop.router.ScreenBlueprint
+import com.lyft.scoop.router.Screen
+import rider.processing.ActionProgressEvaluator
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
 
 class LbsBffCanvasLoadingStateEffect(
     private val dialogFlow: AppFlowNavigator
-) : ActionEffectWithState<StateNode<LbsBffCanvasSurfacePlugin.CanvasFetchData, NoSlice>>(),
+) : ActionEffectWithState<StateNode<LbsBffCanvasSurfacePlugin.State, NoSlice>>(),
     ResultActionFactory<CanvasPluginAction> {
 
     override fun effects(
         actions: Observable<PlexAction>,
-        currentState: () -> StateNode<LbsBffCanvasSurfacePlugin.CanvasFetchData, NoSlice>
+        currentState: () -> StateNode<LbsBffCanvasSurfacePlugin.State, NoSlice>
     ): Observable<out PlexAction> {
         // Only panel actions whose id has an entry in the current state's actions map go on;
         // others are dropped without output.
@@ -38,7 +38,7 @@ class LbsBffCanvasLoadingStateEffect(
             .map(ActionWithStateMapper)
             .mapNotNull { (canvasAction, uiEvent) ->
                 val panelAction =
-                    currentState().state.actions[canvasAction.id] ?: return@mapNotNull null
+                    currentState().state.actions[canvasAction.panelId] ?: return@mapNotNull null
                 uiEvent to panelAction
             }
             .flatMap(
@@ -62,18 +62,18 @@ class LbsBffCanvasLoadingStateEffect(
         ): Observable<out PlexAction> {
             val (uiEvent, bffAction) = t
             // Screen shown when loading started; closing only happens if it is still the current one.
-            var screen: ScreenBlueprint? = null
+            var screen: Screen? = null
             // Listens on the shared action stream, so only state changes matching this bffAction
             // are considered; other action state updates are filtered out.
             return actions.ofType(LbsBffCanvasSurfacePlugin.UpdateActionChangeEvent::class.java)
                 .map(LbsBffSurfaceStateExtractor)
-                .filter(ActionStateMatcher(bffAction))
+                .filter(ActionStateMatcher<ActionProgressEvaluator>(bffAction))
                 .mapNotNull { stateEvaluator ->
                     when (val register = stateEvaluator.actionStateRegistry) {
                         is ActionStateChange.Started -> {
                             // Captures the screen at start so a later Completed can tell whether
                             // the user navigated away in between.
-                            screen = effect.dialogFlow.currentScreen
+                            screen = effect.dialogFlow.currentScreen()
                             listOf(
                                 StartLoading(canvasUIEvent = uiEvent)
                             )
@@ -84,7 +84,7 @@ class LbsBffCanvasLoadingStateEffect(
                             // A null screen means Completed arrived without a prior Started; close
                             // is then still allowed. The identity check keeps a close from
                             // dismissing a different screen.
-                            if ((screen == null || screen === effect.dialogFlow.currentScreen) &&
+                            if ((screen == null || screen === effect.dialogFlow.currentScreen()) &&
                                 uiEvent.shouldDismiss()
                             ) {
                                 list.add(CloseAction)
@@ -111,6 +111,7 @@ class LbsBffCanvasLoadingStateEffect(
                     }
                 }
                 .flatMap(ListToObservableFlattener, Int.MAX_VALUE)
+                .map { it as PlexAction }
         }
     }
 
@@ -128,3 +129,7 @@ class LbsBffCanvasLoadingStateEffect(
         }
     }
 }
+
+/** Maps each item and drops those mapped to null. */
+private fun <T : Any, R : Any> Observable<T>.mapNotNull(mapper: (T) -> R?): Observable<R> =
+    flatMap { item -> mapper(item)?.let { Observable.just(it) } ?: Observable.empty() }

@@ -14,7 +14,7 @@ import lbs.bff.action.BffAction
 import canvas.CanvasNodeScope
 import canvas.InputElement
 import app.canvas4.CanvasFeatureDetails
-import canvas.CanvasElement
+import canvas.CanvasSurface
 import animation.model.toComposeColor
 import com.lyft.android.canvas.compose.component.StringLookups
 import com.lyft.android.canvas.compose.plugins.AbstractCanvasComposePlugin
@@ -32,6 +32,10 @@ import com.lyft.android.scoop.unidirectional.base.FrameworkResultAction
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.PluginBuilder
 import com.lyft.android.scoop.unidirectional.base.PluginChild
+import com.lyft.android.scoop.unidirectional.base.Plugin2
+import com.lyft.android.scoop.unidirectional.base.Slice
+import com.lyft.android.scoop.unidirectional.base.StateNode
+import com.lyft.android.scoop.unidirectional.base.UnidirectionalState
 import com.lyft.android.scoop.unidirectional.base.noSliceMapper
 import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
 import com.lyft.android.scoop.unidirectional.compose.DefaultComposeHost
@@ -66,7 +70,7 @@ import me.Transformer
  */
 data class LbsBffCanvasSurfacePlugin(
     val id: String,
-    val surface: CanvasElement,
+    val surface: CanvasSurface,
     val components: Map<String, LastMileScreenState>,
     val actions: Map<String, BffAction>,
     val horizontalScroll: Boolean = false,
@@ -92,7 +96,7 @@ data class LbsBffCanvasSurfacePlugin(
      */
     constructor(
         id: String,
-        surface: CanvasElement,
+        surface: CanvasSurface,
         components: Map<String, LastMileScreenState>,
         actions: Map<String, BffAction>
     ) : this(id, surface, components, actions, false, null)
@@ -143,7 +147,7 @@ data class LbsBffCanvasSurfacePlugin(
         val placeholders: Map<String, PanelItemPlaceholder>,
         val components: Map<String, LastMileScreenState>,
         val actions: Map<String, BffAction>,
-        override val surface: CanvasElement,
+        override val surface: CanvasSurface,
         override val nodeRegistry: CanvasComposeNodeRegistry,
         val horizontalScroll: Boolean,
         val backgroundColor: ColorDTO?,
@@ -162,15 +166,15 @@ data class LbsBffCanvasSurfacePlugin(
                     placeholders.forEach { (placeholderElementId, plan) ->
                         when (plan) {
                             is PanelItemPlaceholder.NoSlicePlaceholder -> {
-                                children.add(PluginChild(plan.plugin, false, noSliceMapper))
+                                children.add(child(plan.plugin, false, noSliceMapper))
                             }
-                            is PanelItemPlaceholder.SlicePlaceholder -> {
+                            is PanelItemPlaceholder.SlicePlaceholder<*> -> {
                                 children.add(
-                                    PluginChild(plan.plugin, true, placeholderChildMapper(placeholderElementId, plan))
+                                    child(plan.plugin, true, PlaceholderChildrenMapper(placeholderElementId, plan))
                                 )
                             }
                             is PanelItemPlaceholder.InlineCanvasPlaceholder -> {
-                                children.add(PluginChild(plan.plugin, false, noSliceMapper))
+                                children.add(child(plan.plugin, false, noSliceMapper))
                             }
                         }
                     }
@@ -183,19 +187,31 @@ data class LbsBffCanvasSurfacePlugin(
                         .forEach {
                             when (val plugin = it.lbsBffPlugin) {
                                 is LbsBffPlugin.NoSlicePlugin -> children.add(
-                                    PluginChild(plugin.plugin, false, noSliceMapper)
+                                    child(plugin.plugin, false, noSliceMapper)
                                 )
-                                is LbsBffPlugin.SlicePlugin -> children.add(
-                                    PluginChild(
+                                is LbsBffPlugin.SlicePlugin<*> -> children.add(
+                                    child(
                                         plugin.plugin,
                                         true,
-                                        customComponentChildMapper(plugin)
+                                        CustomComponentChildrenMapper(plugin)
                                     )
                                 )
                             }
                         }
                 }
             }
+
+            /** A child of this surface; the framework reads children only through PluginChild's members. */
+            @Suppress("UNCHECKED_CAST")
+            private fun child(
+                plugin: Any,
+                retained: Boolean,
+                mapper: (StateNode<State, NoSlice>) -> Slice,
+            ): PluginChild<State, NoSlice, UnidirectionalState, Slice> = PluginChild(
+                plugin as Plugin2<StateNode<UnidirectionalState, Slice>, UnidirectionalState, Slice, *>,
+                retained,
+                mapper,
+            )
         }
     }
 
@@ -225,9 +241,9 @@ data class LbsBffCanvasSurfacePlugin(
     /**
      * Both transitions are None, so the surface appears and disappears without animation.
      */
-    override fun enterTransition(): EnterTransition = EnterTransition.None
+    override val enterTransition: EnterTransition = EnterTransition.None
 
-    override fun exitTransition(): ExitTransition = ExitTransition.None
+    override val exitTransition: ExitTransition = ExitTransition.None
 
     override fun createState(
         snapFlingBehavior: androidx.compose.foundation.gestures.snapping.c_2,

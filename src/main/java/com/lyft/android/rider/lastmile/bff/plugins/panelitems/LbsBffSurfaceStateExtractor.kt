@@ -1,11 +1,12 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems
 
+import rider.processing.ActionProgressEvaluator
 import io.reactivex.functions.Function
 
-object LbsBffSurfaceStateExtractor : Function<LbsBffCanvasSurfacePlugin.UpdateActionChangeEvent, Any?> {
+object LbsBffSurfaceStateExtractor : Function<LbsBffCanvasSurfacePlugin.UpdateActionChangeEvent, ActionProgressEvaluator> {
     /**
-     * Unwraps the event; the result may be null.
+     * Unwraps the event.
      */
-    override fun apply(input: LbsBffCanvasSurfacePlugin.UpdateActionChangeEvent): Any? =
+    override fun apply(input: LbsBffCanvasSurfacePlugin.UpdateActionChangeEvent): ActionProgressEvaluator =
         input.actionChangeEvent
 }

@@ -16,6 +16,7 @@ import com.lyft.android.canvas.compose.component.StringLookups
 import com.lyft.android.canvas.models.surface.CanvasAlert
 import com.lyft.android.canvas.models.surface.CanvasPromptPanel
 import canvas.CanvasElementId
+import canvas.CanvasSurface
 import canvas.registry.CanvasComposeNodeRegistry
 
 object PanelItemUpdates {
@@ -69,10 +70,10 @@ object PanelItemUpdates {
      */
     @JvmStatic
     fun reduceItemEvent(
-        element: CanvasElement,
+        element: CanvasSurface,
         event: CanvasEvent,
         enabled: Boolean
-    ): CanvasElement {
+    ): CanvasSurface {
         return when (element) {
             is CanvasPromptPanel -> {
                 // Show the loading state on the button that matches the tapped action

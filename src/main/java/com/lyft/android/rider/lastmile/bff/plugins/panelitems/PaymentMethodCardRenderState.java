@@ -15,6 +15,11 @@ public final class PaymentMethodCardRenderState implements CanvasNode {
     }
 
     @Override
+    public final CanvasNodeCommonInfo getCommon() {
+        return this.common;
+    }
+
+    @Override
     public final CanvasNodeCommonInfo getNodeState() {
         return this.common;
     }

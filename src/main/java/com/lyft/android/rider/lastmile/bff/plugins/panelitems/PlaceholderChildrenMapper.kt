@@ -10,10 +10,10 @@ import me.lyft.android.logging.L
  */
 class PlaceholderChildrenMapper(
     private val id: String,
-    private val placeholder: PanelItemPlaceholder.SlicePlaceholder
-) : (StateNode<LbsBffCanvasSurfacePlugin.CanvasFetchData, NoSlice>) -> PanelItemPluginSlice<Any?> {
+    private val placeholder: PanelItemPlaceholder.SlicePlaceholder<*>
+) : (StateNode<LbsBffCanvasSurfacePlugin.State, NoSlice>) -> PanelItemPluginSlice<Any?> {
 
-    override fun invoke(compositeState: StateNode<LbsBffCanvasSurfacePlugin.CanvasFetchData, NoSlice>): PanelItemPluginSlice<Any?> {
+    override fun invoke(compositeState: StateNode<LbsBffCanvasSurfacePlugin.State, NoSlice>): PanelItemPluginSlice<Any?> {
         val item = compositeState.state.components[id]
         if (item != null) {
             return PanelItemPluginSlice(item, compositeState.state.actionChangeEvent)

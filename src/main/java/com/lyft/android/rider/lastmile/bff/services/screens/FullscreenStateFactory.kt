@@ -42,7 +42,7 @@ class FullscreenStateFactory(
 
       // Conversion can fail or yield another surface type, and in that case no success state is
       // built.
-      (canvasModelDTO as? ImageResult.Success)?.value?.let { canvasScreen ->
+      (canvasModelDTO as? ImageResult.Success<CanvasFullscreenSurface>)?.value?.let { canvasScreen ->
         FullScreenState.Success(
           screen = canvasScreen,
           actions = actionMap as Map<String, BffAction>,

@@ -10,7 +10,7 @@ import com.lyft.json.JsonCodec
 import com.lyft.plex.RxEffect
 import app.flags.ConstantsProvider
 import app.cornerstone.CornerstoneLocator
-import effects.ScanQrEffect
+import app.lastmile4.BrameToQrEventHandler
 import app.lastmile3.JsonSerializerHolder
 
 /**
@@ -28,20 +28,20 @@ class BrameToQrEffectsFactory(
     override fun effects(): Set<RxEffect<in PluginCompositeState<BrameToQrPlugin.State, NoSlice>>> {
         return buildSet {
             add(BrameToQrDetectionEffect())
-            // This effect and ScanQrEffect each get their own JsonSerializerHolder from a separate
+            // This effect and BrameToQrEventHandler each get their own JsonSerializerHolder from a separate
             // JsonCodec resolve.
             add(
                 BrameToQrChildActionHandlerEffect(
-                    JsonSerializerHolder(_cornerstoneLocator.resolve(JsonCodec::class.java, BrameToQrPlugin::class.java)),
+                    JsonSerializerHolder(_cornerstoneLocator.locate(JsonCodec::class.java, BrameToQrPlugin::class.java)),
                     plugin
                 )
             )
             add(
-                ScanQrEffect(
-                    JsonSerializerHolder(_cornerstoneLocator.resolve(JsonCodec::class.java, BrameToQrPlugin::class.java)),
-                    _cornerstoneLocator.resolve(ConstantsProvider::class.java, BrameToQrPlugin::class.java),
+                BrameToQrEventHandler(
+                    JsonSerializerHolder(_cornerstoneLocator.locate(JsonCodec::class.java, BrameToQrPlugin::class.java)),
+                    _cornerstoneLocator.locate(ConstantsProvider::class.java, BrameToQrPlugin::class.java),
                     plugin,
-                    _cornerstoneLocator.resolve(TrustedClock::class.java, BrameToQrPlugin::class.java)
+                    _cornerstoneLocator.locate(TrustedClock::class.java, BrameToQrPlugin::class.java)
                 )
             )
         }

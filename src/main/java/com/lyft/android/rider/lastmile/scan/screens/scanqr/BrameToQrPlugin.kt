@@ -2,6 +2,8 @@ package com.lyft.android.rider.lastmile.scan.screens.scanqr
 
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.gestures.snapping.c_2
 import androidx.compose.runtime.Composable
 import barcode.BarcodeFormats
@@ -16,7 +18,11 @@ import com.lyft.android.rider.lastmile.scan.screens.scanqr.effect.BrameToQrChild
 import com.lyft.android.rider.lastmile.scan.screens.scanqr.effect.BrameToQrDetectionEffect
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.PluginBuilder
+import builders.ChildrenBuilder
+import com.lyft.android.scoop.unidirectional.base.Plugin2
 import com.lyft.android.scoop.unidirectional.base.PluginChild
+import com.lyft.android.scoop.unidirectional.base.StateNode
+import com.lyft.android.scoop.unidirectional.base.UnidirectionalState
 import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
 import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
 import com.lyft.android.scoop.unidirectional.plugin.Plugin
@@ -25,13 +31,13 @@ import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.plex.Action as PlexAction
 import app.lastmile3.LastMileAnalyticsParameters
 import app.lastmile.manualentry.HeaderText
-import scaneffects.ScanQrEffect
+import app.lastmile4.BrameToQrEventHandler
 
 @PluginEffects(
   effects = [
     BrameToQrDetectionEffect::class,
     BrameToQrChildActionHandlerEffect::class,
-    ScanQrEffect::class,
+    BrameToQrEventHandler::class,
   ]
 )
 /**
@@ -47,13 +53,13 @@ class BrameToQrPlugin(
     headerParams = headerParams,
     cameraChildPlugin = CameraPlugin(
       cameraConfig = CameraConfig.Defaults.createDefault(
-        defaultCutoutShape = CutoutShape.RectangleCutout(culls = 0.75f),
+        cutoutShape = CutoutShape.RectangleCutout(0, 0.75f, 0),
       ).copy(
         flashMode = CameraFlashMode.AUTO,
         stabilizationEnabled = false,
       ),
-      cameraControlsPlugin = BrameToQrCameraControlsPlugin(),
-      barcodeScannerOverlayPlugin = BarcodeScannerOverlayPlugin(barcodeFormats),
+      controlsPlugin = BrameToQrCameraControlsPlugin(),
+      overlayPlugin = BarcodeScannerOverlayPlugin(barcodeFormats),
     ),
   ),
 ) {
@@ -75,26 +81,27 @@ class BrameToQrPlugin(
     val headerParams: HeaderText,
     val cameraChildPlugin: CameraPlugin,
   ) : PluginBase<State, NoSlice>(
-    pluginChildren = setOf(
-      PluginChild(
-        state = cameraChildPlugin,
-        listenOnly = true,
-        sliceMapper = { CameraPlugin.CameraSlice.NoSlice }
-      ),
-    )
+    ChildrenBuilder().apply {
+      // Retained, so the child gets its slice from the mapper: always CameraSlice.NoSlice.
+      @Suppress("UNCHECKED_CAST")
+      children.add(
+        PluginChild(
+          cameraChildPlugin as Plugin2<StateNode<UnidirectionalState, CameraPlugin.CameraSlice>, UnidirectionalState, CameraPlugin.CameraSlice, *>,
+          true
+        ) { _: StateNode<State, NoSlice> -> CameraPlugin.CameraSlice.NoSlice }
+      )
+    }
   )
 
   override fun createStore(): PluginBuilder<PluginCompositeState<State, NoSlice>> {
-    return GenBrameToQrEffectsFactory.BrameToQrEffectsFactoryBuilder(this)
+    return BrameToQrEffectsFactory.BrameToQrEffectsFactoryBuilder(this)
   }
 
-  override fun getEnterTransition(): EnterTransition {
-    return androidx.compose.animation.d(null, 3)
-  }
+  override val enterTransition: EnterTransition
+    get() = fadeIn()
 
-  override fun getExitTransition(): ExitTransition {
-    return androidx.compose.animation.e(null, 3)
-  }
+  override val exitTransition: ExitTransition
+    get() = fadeOut()
 
   /**
    * Incoming actions never change State here. Their handling is left to the registered effects.
@@ -113,15 +120,13 @@ class BrameToQrPlugin(
     state: State,
     slice: NoSlice,
   ) {
-    // Back presses dispatch Action.Exit. The camera child is rendered inside the screen's content
-    // slot.
+    // The close button reports Action.Exit. The camera child is rendered inside the screen's
+    // content slot.
     BrameToQrPluginContent(
       state = state,
-      onBackClicked = { dispatch(Action.Exit) },
+      onCloseClick = { onResult(Action.Exit) },
     ) {
-      ChildContent(
-        child = state.cameraChildPlugin,
-      )
+      renderPlugin(state.cameraChildPlugin)
     }
   }
 

@@ -1,5 +1,6 @@
 package com.lyft.android.rider.polaris.payment.gateway.plugins;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
@@ -7,9 +8,9 @@ import androidx.compose.runtime.DisposableEffectResult;
  */
 public final class HppContentDisposable implements DisposableEffectResult {
 
-    public final PaymentGatewayHppContentKt.BackPressedCallback callback;
+    public final OnBackPressedCallback callback;
 
-    public HppContentDisposable(PaymentGatewayHppContentKt.BackPressedCallback callback) {
+    public HppContentDisposable(OnBackPressedCallback callback) {
         this.callback = callback;
     }
 

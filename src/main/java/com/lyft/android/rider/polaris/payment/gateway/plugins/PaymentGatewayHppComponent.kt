@@ -39,7 +39,7 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkCallFactory
 import context.ThemedContextWrapper
 import app.cornerstone.CornerstoneLocator
 import deeplinks.plugin.binding.BindingRegistry
-import app.di.provider.DoubleCheck
+import app.di.provider.MultiProvider
 import app.di.provider.SwitchProvider
 import app.featureflags.DistanceFilter
 import app.flags.ConstantsProvider
@@ -57,11 +57,11 @@ internal class PaymentGatewayHppComponent(plugin: PaymentGatewayHppPlugin, priva
      * Keep each of these ids equal to the matching case number in switchGet. The order of the
      * fields does not need to follow the order in which the values depend on each other.
      */
-    private val polarisCustomTabsDependencies: DoubleCheck<*> = q_2.b(4, this)
-    private val paymentGatewayService: DoubleCheck<*> = q_2.b(3, this)
-    private val channelReceiver: DoubleCheck<*> = q_2.b(0, this)
-    private val terminationHandler: DoubleCheck<*> = q_2.b(1, this)
-    private val polarisCustomTabs: DoubleCheck<*> = q_2.b(2, this)
+    private val polarisCustomTabsDependencies: MultiProvider<Any> = q_2.b(4, this)
+    private val paymentGatewayService: MultiProvider<Any> = q_2.b(3, this)
+    private val channelReceiver: MultiProvider<Any> = q_2.b(0, this)
+    private val terminationHandler: MultiProvider<Any> = q_2.b(1, this)
+    private val polarisCustomTabs: MultiProvider<Any> = q_2.b(2, this)
 
     /**
      * Persistent store holding the current payment session id.
@@ -70,7 +70,7 @@ internal class PaymentGatewayHppComponent(plugin: PaymentGatewayHppPlugin, priva
         // Every call creates a new builder from the factory. All holders that use this method
         // share the key below, so they read the same stored session id.
         val repositoryFactory = _cornerstoneLocator.locate(PersistentStoreFactory::class.java, PaymentGatewayHppPlugin::class.java)
-        val builder = repositoryFactory.create("polaris_payment_session_id")
+        val builder = repositoryFactory.forName<String>("polaris_payment_session_id")
         // Marks the value as persistent rather than kept only for this session, so the session id
         // is kept beyond this component.
         builder.persistent = true
@@ -107,8 +107,8 @@ internal class PaymentGatewayHppComponent(plugin: PaymentGatewayHppPlugin, priva
      * Each effect class is added once. Most take the same PaymentGatewayService taken from its
      * field.
      */
-    override fun effects(): Set<RxEffect<PluginCompositeState<PaymentGatewayHppPlugin.State, NoSlice>>> {
-        return buildSet {
+    override fun effects(): Set<RxEffect<in PluginCompositeState<PaymentGatewayHppPlugin.State, NoSlice>>> {
+        return buildSet<RxEffect<in PluginCompositeState<PaymentGatewayHppPlugin.State, NoSlice>>> {
             add(RequestSignUpHppPageEffect(paymentGatewayService.get() as PaymentGatewayService))
             add(TrackOpenEffect(gatewayBridge()))
             add(RequestPurchaseHppPageEffect(paymentGatewayService.get() as PaymentGatewayService))

@@ -2,16 +2,19 @@ package com.lyft.android.rider.polaris.payment.gateway.plugins
 
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
-import androidx.compose.foundation.layout.u_2
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import com.lyft.android.design.coreui.compose.components.Header
-import com.lyft.android.design.coreui.compose.components.NonScrollableScaffold
 import com.lyft.android.design.coreui.compose.components.Text
 
 @Composable
@@ -48,19 +51,18 @@ fun PaymentGatewayHppContent(
     onBack: () -> Unit,
     content: @Composable () -> Unit,
 ) {
-    NonScrollableScaffold(
-        {
-            // Without the toolbar this scaffold shows no navigation button, so onBack is not wired
-            // here.
-            if (showToolbar) {
-                Header(
-                    title = { Text(stringResource(R.string.payment_gateway_title)) },
-                    leadingContent = { NavigationButton(onBack) },
-                )
-            }
-        },
-        u_2.c,
-    ) {
-        content()
+    // A header over content that fills the rest of the screen and does not scroll (the page is a web view).
+    Column(Modifier.fillMaxSize()) {
+        // Without the toolbar this screen shows no navigation button, so onBack is not wired
+        // here.
+        if (showToolbar) {
+            Header(
+                title = { Text(stringResource(R.string.payment_gateway_title)) },
+                navigationIcon = { HeaderNavigationIcon(onBack) },
+            )
+        }
+        Box(Modifier.weight(1f).fillMaxWidth()) {
+            content()
+        }
     }
 }

@@ -28,8 +28,11 @@ import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.PluginBuilder
 import com.lyft.android.scoop.unidirectional.base.PluginChild
 import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
-import com.lyft.android.scoop.unidirectional.base.children
-import com.lyft.android.scoop.unidirectional.base.noSlice
+import builders.ChildrenBuilder
+import com.lyft.android.scoop.unidirectional.base.Plugin2
+import com.lyft.android.scoop.unidirectional.base.StateNode
+import com.lyft.android.scoop.unidirectional.base.UnidirectionalState
+import com.lyft.android.scoop.unidirectional.base.noSliceMapper
 import com.lyft.android.scoop.unidirectional.compose.ComposePlugin
 import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
 import com.lyft.android.scoop.unidirectional.compose.DefaultComposeHost
@@ -67,24 +70,24 @@ import com.lyft.plex.Action
  */
 data class PaymentGatewayHppPlugin(val flowType: PaymentFlow, val showToolbar: Boolean) : Plugin<PaymentGatewayHppPlugin.State, NoSlice, Any>(PaymentGatewayHppPlugin.State(flowType, hppState = HppLoadState.Loading)), ScoopScreenInterop<PaymentGatewayHppPlugin.PaymentGatewayPluginResultProvider> {
     override fun getConfig(): BaseScoopInterop.InteropConfig<PaymentGatewayHppPlugin.PaymentGatewayPluginResultProvider, DefaultComposeHost, *> {
-        return createInterop(this, this) {
+        return createInterop(this) { provider, result ->
             // Maps each child result to exactly one handler call; any other result action is
             // ignored here.
-            when (val resultAction = it.resultAction) {
+            when (val resultAction = result.resultAction) {
                 is SuccessfullySignedUp -> {
-                    paymentGatewayPluginResultHandler().onSuccessfullySignedUp(resultAction.memberId.orEmpty())
+                    provider.paymentGatewayPluginResultHandler().onSuccessfullySignedUp(resultAction.memberId.orEmpty())
                 }
 
                 is OnUpdatedPayment -> {
-                    paymentGatewayPluginResultHandler().onSuccessfullyUpdatedPayment()
+                    provider.paymentGatewayPluginResultHandler().onSuccessfullyUpdatedPayment()
                 }
 
                 is OnPurchased -> {
-                    paymentGatewayPluginResultHandler().onSuccessfullyPurchased()
+                    provider.paymentGatewayPluginResultHandler().onSuccessfullyPurchased()
                 }
 
                 is OnBack -> {
-                    paymentGatewayPluginResultHandler().onBack()
+                    provider.paymentGatewayPluginResultHandler().onBack()
                 }
             }
         }
@@ -101,21 +104,30 @@ data class PaymentGatewayHppPlugin(val flowType: PaymentFlow, val showToolbar: B
         val hppWebViewPlugin: ComposePlugin<*, *, PolarisHppWebViewPlugin.Slice, *, DefaultComposeHost>? = null,
         val hppCustomTabsPlugin: ComposePlugin<*, *, NoSlice, *, DefaultComposeHost>? = null
     ) : PluginBase<State, NoSlice>(
-        children {
+        ChildrenBuilder().apply {
             /**
              * The child list is rebuilt from the current fields, so setting a plugin to null
              * removes that child.
              */
             if (hppWebViewPlugin != null) {
-                add(PluginChild(hppWebViewPlugin, true) {
+                @Suppress("UNCHECKED_CAST")
+                children.add(PluginChild(
+                    hppWebViewPlugin as Plugin2<StateNode<UnidirectionalState, PolarisHppWebViewPlugin.Slice>, UnidirectionalState, PolarisHppWebViewPlugin.Slice, *>,
+                    true
+                ) { node: StateNode<State, NoSlice> ->
                     // The web view slice is derived from the parent state's flowType, so the child
                     // always sees the same flow as this plugin.
-                    PolarisHppWebViewPlugin.Slice((it.state as State).flowType)
+                    PolarisHppWebViewPlugin.Slice(node.state.flowType)
                 })
             }
             if (hppCustomTabsPlugin != null) {
                 // Custom tabs get no slice, unlike the web view child above.
-                add(PluginChild(hppCustomTabsPlugin, false, noSlice))
+                @Suppress("UNCHECKED_CAST")
+                children.add(PluginChild<State, NoSlice, UnidirectionalState, NoSlice>(
+                    hppCustomTabsPlugin as Plugin2<StateNode<UnidirectionalState, NoSlice>, UnidirectionalState, NoSlice, *>,
+                    false,
+                    noSliceMapper
+                ))
             }
         }
     )
@@ -204,12 +216,12 @@ data class PaymentGatewayHppPlugin(val flowType: PaymentFlow, val showToolbar: B
         slice: NoSlice
     ) {
 
-        // The header back button is shown only for the SignUpAndPurchase flow.
+        // The system back press is taken over only for the SignUpAndPurchase flow.
         val showBack = flowType == PaymentFlow.SignUpAndPurchase
 
-        // Header and content both dispatch OnBackPressed, so back goes through the same effect
-        // path either way.
-        PaymentGatewayHppHeader(showBack, { dispatch(OnBackPressed.INSTANCE) })
+        // The back handler and the content both dispatch OnBackPressed, so back goes through the
+        // same effect path either way.
+        BackButtonHandler(showBack, { dispatch(OnBackPressed.INSTANCE) })
 
         PaymentGatewayHppContent(showToolbar, { dispatch(OnBackPressed.INSTANCE) }) {
             // If hppState says web view or custom tabs but the matching plugin is null, nothing is

@@ -27,7 +27,7 @@ import com.lyft.android.rider.lastmile.bff.domain.ActionButtonStyle
  */
 @Composable
 internal fun ActionButtonRowContent(
-    model: ActionButtonRowModel?,
+    model: ActionButtonRowPluginModel?,
     onClick: (BffAction) -> Unit,
     slice: PanelItemPluginSlice<*>,
 ) {
@@ -47,7 +47,7 @@ internal fun ActionButtonRowContent(
     ) {
         actionButtonRowVMs?.forEach { button ->
             val leftIcon = button.leftIcon
-            val tooltip = button.tooltipText.orEmpty()
+            val tooltip = button.accessibilityLabel.orEmpty()
 
             // Icon-only buttons are drawn as circular buttons
             if (leftIcon != null && button.text.isEmpty()) {
@@ -56,12 +56,12 @@ internal fun ActionButtonRowContent(
                     tooltip,
                 ) {
                     CircularButton(
-                        icon = leftIcon.asset,
+                        icon = leftIcon.packedValue,
                         onClick = {
                             button.action?.let(onClick)
                         },
                         modifier = Modifier.padding(vertical = Spacing.small),
-                        contentDescription = button.tooltipText.orEmpty(),
+                        contentDescription = button.accessibilityLabel.orEmpty(),
                         style = when (button.style) {
                             // NONE falls back to the primary look, the same as PRIMARY_STYLE.
                             ActionButtonStyle.NONE,
@@ -73,8 +73,8 @@ internal fun ActionButtonRowContent(
                                 CircularButtonStyle.Secondary
                             }
                         },
-                        isEnabled = button.isEnabled,
-                        isLoading = button.isLoading,
+                        enabled = button.enabled,
+                        processing = button.loading,
                     )
                 }
             } else {
@@ -104,10 +104,10 @@ internal fun ActionButtonRowContent(
 
                             ActionButtonStyle.SECONDARY_STYLE -> ButtonStyle.Secondary
                         },
-                        isEnabled = button.isEnabled,
-                        isLoading = button.isLoading,
-                        icon = button.leftIcon?.let { icon ->
-                            val iconAsset = icon.asset
+                        enabled = button.enabled,
+                        processing = button.loading,
+                        startIcon = button.leftIcon?.let { icon ->
+                            val iconAsset = icon
                             // Only the asset is captured, so the icon slot stays null when there
                             // is no left icon.
                             @Composable {

@@ -1,6 +1,11 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.fullscreen
 
-import androidx.compose.animation.EnterExitTransitionKt
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import builders.ChildrenBuilder
+import com.lyft.android.scoop.unidirectional.base.Plugin2
+import com.lyft.android.scoop.unidirectional.base.StateNode
+import com.lyft.android.scoop.unidirectional.base.UnidirectionalState
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.gestures.snapping.c_2
@@ -48,7 +53,7 @@ import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.Plugin
  */
 public data class LbsBffScreenLegacyPlugin(val screenType: ScreenType) :
     Plugin<LbsBffScreenLegacyPlugin.State, NoSlice, FullscreenAction>(
-        defaultState =
+        initialState =
             State(
                 screenType = screenType,
                 plugin = null,
@@ -74,13 +79,14 @@ public data class LbsBffScreenLegacyPlugin(val screenType: ScreenType) :
   }
 
   /**
-   * The lambda returns its argument unchanged, so the transition uses the helper's own defaults.
+   * The offset lambda returns the full height, so the screen slides in from (and out to) one whole
+   * height off-screen.
    */
   override val enterTransition: EnterTransition
-    get() = EnterExitTransitionKt.k { initial -> initial }
+    get() = slideInVertically { initial -> initial }
 
   override val exitTransition: ExitTransition
-    get() = EnterExitTransitionKt.m { initial -> initial }
+    get() = slideOutVertically { initial -> initial }
 
   /**
    * The current surface plugin is the only child; when it is null the child set is empty.
@@ -91,15 +97,21 @@ public data class LbsBffScreenLegacyPlugin(val screenType: ScreenType) :
       val actions: Map<String, BffAction>,
       val actionChangeEvent: ActionProgressEvaluator?,
   ) : PluginBase<State, NoSlice>(
-      childSet =
-          setOfNotNull(
-              plugin?.let {
-                /**
-                 * The child takes no slice, hence the no-slice mapper.
-                 */
-                PluginChild(it, false, noSliceMapper)
-              },
+      ChildrenBuilder().apply {
+        plugin?.let {
+          /**
+           * The child takes no slice, hence the no-slice mapper.
+           */
+          @Suppress("UNCHECKED_CAST")
+          children.add(
+              PluginChild<State, NoSlice, UnidirectionalState, NoSlice>(
+                  it as Plugin2<StateNode<UnidirectionalState, NoSlice>, UnidirectionalState, NoSlice, *>,
+                  false,
+                  noSliceMapper
+              )
           )
+        }
+      }
   )
 
   /**

@@ -26,19 +26,19 @@ class PanelActionEffect :
     }
   }
 
-  class ExtractActionMapper : Function<WrappedResultAction, Action> {
-    override fun apply(it: WrappedResultAction): Action {
-      return it.resultAction
+  class ExtractActionMapper : Function<WrappedResultAction<*>, Any> {
+    override fun apply(it: WrappedResultAction<*>): Any {
+      return it.resultAction as Any
     }
   }
 
   class PanelActionToUnitMapper : Function<CanvasPluginAction.ActionFiredWithSurface, IdleAction> {
     override fun apply(it: CanvasPluginAction.ActionFiredWithSurface): IdleAction {
-      return IdleAction
+      return IdleAction.instance
     }
   }
 
-  override fun observe(
+  override fun effects(
     actions: Observable<Action>,
     currentState: () -> StateNode<LbsBffScreenLegacyPlugin.State, NoSlice>,
   ): Observable<out Action> {

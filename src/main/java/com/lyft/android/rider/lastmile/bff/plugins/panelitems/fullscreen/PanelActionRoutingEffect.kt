@@ -29,9 +29,9 @@ class PanelActionRoutingEffect :
     }
   }
 
-  class RoutingExtractActionMapper : Function<WrappedResultAction, Action> {
-    override fun apply(it: WrappedResultAction): Action {
-      return it.resultAction
+  class RoutingExtractActionMapper : Function<WrappedResultAction<*>, Any> {
+    override fun apply(it: WrappedResultAction<*>): Any {
+      return it.resultAction as Any
     }
   }
 
@@ -54,7 +54,7 @@ class PanelActionRoutingEffect :
       val registry = it.second
       // The lookup uses the state at the moment the action arrives, not the state when the
       // subscription began.
-      val screen = currentState().state.actions[action.id]
+      val screen = currentState().state.actions[action.panelId]
       return if (screen != null) {
         Observable.just(
           FullscreenAction.ResultAction(screen, PanelRegistryContext(registry))
@@ -68,7 +68,7 @@ class PanelActionRoutingEffect :
     }
   }
 
-  override fun observe(
+  override fun effects(
     actions: Observable<Action>,
     currentState: () -> StateNode<LbsBffScreenLegacyPlugin.State, NoSlice>,
   ): Observable<out Action> {

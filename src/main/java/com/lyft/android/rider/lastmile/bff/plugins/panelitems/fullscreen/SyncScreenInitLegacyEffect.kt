@@ -1,6 +1,7 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.fullscreen
 
-import androidx.compose.ui.draw.mapNotNull
+import androidx.compose.ui.draw.n_2
+import com.lyft.android.rider.lastmile.bff.domain.ServerState
 import com.lyft.android.canvas.models.surface.CanvasFullscreenSurface
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.LbsBffCanvasSurfacePlugin
 import com.lyft.android.rider.lastmile.bff.services.screens.FullscreenStateFactory
@@ -20,17 +21,24 @@ class SyncScreenInitLegacyEffect(
 ) :
   ActionEffectWithState<StateNode<LbsBffScreenLegacyPlugin.State, NoSlice>>() {
 
-  override fun observe(
+  override fun effects(
     actions: Observable<Action>,
     currentState: () -> StateNode<LbsBffScreenLegacyPlugin.State, NoSlice>,
   ): Observable<out Action> {
-    // Returns null when nothing can be built, so mapNotNull drops that action and emits nothing
+    // Returns null when nothing can be built, so the null-dropping map skips that action and emits nothing
     // downstream.
-    return actions.ofType(PlainAction::class.java).mapNotNull {
+    return n_2.f(actions.ofType(PlainAction::class.java)) {
       when (val screenType = currentState().state.screenType) {
         is SyncScreenAction -> {
-          val screenCanvasSurface = screensService.createFullscreenCanvas(
-            screenType.screenAction
+          // A sync screen carries its own screen, actions and components; it has no server state
+          // and does not poll.
+          val screenAction = screenType.screenAction
+          val screenCanvasSurface = screensService.buildState(
+            screenAction.screenDTO,
+            screenAction.actions,
+            screenAction.customComponentMap,
+            ServerState.EMPTY,
+            false,
           )
           // A null canvas from the factory falls through to the null return, leaving the displayed
           // screen unchanged.
@@ -42,11 +50,12 @@ class SyncScreenInitLegacyEffect(
               screen.customComponentMap,
               screen.actions,
             )
-            return@mapNotNull UpdateScreenAction(canvasSurfacePlugin)
+            return@f UpdateScreenAction(canvasSurfacePlugin)
           }
         }
+        else -> Unit
       }
-      return@mapNotNull null
+      return@f null
     }
   }
 }

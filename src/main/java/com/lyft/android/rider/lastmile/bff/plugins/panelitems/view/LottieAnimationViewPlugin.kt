@@ -1,7 +1,8 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.view
 
-import androidx.compose.foundation.gestures.snapping.ReducerContext
-import androidx.compose.foundation.pager.store
+import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.pager.m0_2
+import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.lyft.android.design.coreui.compose.attributes.LocalColorPalette
@@ -23,37 +24,37 @@ import annotations.PluginMarker
 
 @PluginMarker
 data class LottieAnimationViewPlugin(
-  override val id: String,
-  override val state: State
-) : Plugin<State, NoSlice, CanvasAction>(state),
+  val id: String,
+  val state: LottieAnimationViewPlugin.State
+) : Plugin<LottieAnimationViewPlugin.State, NoSlice, CanvasAction>(state),
   ScoopScreenInterop<LottieAnimationViewPlugin.ActionsHolder> {
 
   interface ActionsHolder {
     val syncActions: SyncHandler
   }
 
-  override fun interop() = createInterop(this, this) {
+  override fun getConfig() = createInterop(this) { deps: ActionsHolder, wrapped ->
     // Dialog state and callbacks are read from the sync handler each time interop runs.
-    val handler = syncActions.handler
+    val handler = deps.syncActions.handler
     val dialogState = handler.dialogState
     val dialogCallbacks = handler.dialogCallbacks
 
     // Both result kinds go through the same dialog callbacks with the shared dialog state; only
     // the carried action differs.
-    when (val result = it.result) {
+    when (val result = wrapped.resultAction) {
       is CanvasAction.HandleAction -> dialogCallbacks
-          .handleAction(result.bffAction, dialogState)
+          .handleAction(result.action, dialogState)
 
       is FullscreenAction.ResultAction -> dialogCallbacks
           .handleAction(result.action, dialogState)
     }
   }
 
-  override fun createStore() = store()
+  override fun createStore() = m0_2.a<PluginCompositeState<State, NoSlice>>(this)
 
   // No action changes this plugin's state.
   override fun createState(
-    context: ReducerContext?,
+    flagsAndConstants: c_2,
     state: State,
     slice: NoSlice,
     action: PlexAction
@@ -83,18 +84,14 @@ data class LottieAnimationViewPlugin(
         animationParams = state.animationParams,
         showAsFullScreenOverlay = state.showAsFullScreenOverlay,
         userInterfaceStyle = uiStyle,
-        onButtonClicked = remember(this, state) {
-          {
-            // A null action from the click sends no result to the handler, but the overlay close
-            // below still runs.
-            it?.let { action ->
-              onResult(
-                  CanvasAction.HandleAction(
-                      action = action,
-                      actionInput = Action()
-                  )
-              )
-            }
+        onAnimationComplete = remember(this, state) {
+          { action ->
+            onResult(
+                CanvasAction.HandleAction(
+                    action = action,
+                    actionInput = Action()
+                )
+            )
 
             // Only a full-screen overlay is closed after a click; an inline panel item stays on
             // screen.

@@ -31,7 +31,7 @@ object UpdateAccessMethodMapper : Function2<NetworkResult<UpdateProfileAccessMet
                         ImageResult.Error(
                             ApiResult.KnownError(
                                 statusCode,
-                                LyftError(errorDescription, emptyList(), errorModel).errorMessage
+                                LyftError(errorDescription, emptyList<Any?>(), errorModel).errorMessage
                             )
                         )
                     }

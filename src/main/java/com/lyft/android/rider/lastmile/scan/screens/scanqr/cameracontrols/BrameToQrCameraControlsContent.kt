@@ -77,15 +77,15 @@ private fun RowScope.ManualInputButton(
     val context = LocalContext.current
 
     TooltipBox(
-        tooltipState = tooltipBoxState,
+        state = tooltipBoxState,
         modifier = Modifier
             .wrapContentSize()
             .padding(horizontal = ComponentDimens.defaultPadding),
-        tooltipContent = {
+        content = {
             CircularButton(
                 icon = KeyboardIconSet.sIcon,
                 onClick = onClick,
-                accessibilityLabel = stringResource(ScanScreenResourceIds.passenger_x_last_mile_flows_scan_qr_enter_pin_button_a11y),
+                contentDescription = stringResource(ScanScreenResourceIds.passenger_x_last_mile_flows_scan_qr_enter_pin_button_a11y),
                 style = CircularButtonStyle.Secondary,
             )
         },
@@ -135,7 +135,7 @@ private fun RowScope.FlashButton(
         style = CircularButtonStyle.Secondary,
         icon = flashIcon,
         onClick = onSwitch,
-        accessibilityLabel = flashAccessibilityLabel,
+        contentDescription = flashAccessibilityLabel,
         modifier = Modifier
             .wrapContentSize()
             .padding(horizontal = ComponentDimens.defaultPadding),

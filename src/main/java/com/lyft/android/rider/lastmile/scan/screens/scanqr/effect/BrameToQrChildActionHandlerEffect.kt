@@ -1,8 +1,6 @@
 package com.lyft.android.rider.lastmile.scan.screens.scanqr.effect
 
 import analytics.EventTracker
-import androidx.compose.ui.node.y_2
-import com.lyft.android.analytics.core.events.AnalyticsEventBase
 import com.lyft.android.analytics.core.events.UxEvent
 import com.lyft.android.rider.lastmile.scan.screens.scanqr.BrameToQrPlugin
 import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.FlashlightStateChanged
@@ -11,35 +9,38 @@ import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.Toolti
 import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
 import com.lyft.plex.Action
 import com.lyft.plex.ActionObservingMiddleware
-import composition.ChildAction.ResultFromChild
-import composition.ChildResult.ResultToParent
+import app.camera.state.CameraAction.ResultToParent
+import app.camera.state.CameraChildEvent.ResultFromChild
+import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
 import io.reactivex.Observable
 import app.lastmile3.LastMileContextMapper
-import lastmile.Tracking
+import app.lastmile3.JsonSerializerHolder
 import pb.api.models.last_mile_event_attributes.LastMileQrScanManualEntryTooltipUXDTO
 import pb.api.models.last_mile_event_attributes.LastMileQrScanTorchButtonUXDTO
 import pb.events.client.UXElementLastMileCompanion
-import com.lyft.android.analytics.core.events.UxEventProperties
 
 /**
  * Turns results reported by child plugins of the QR scan screen into either a navigation action or
  * a UX analytics event.
  */
 class BrameToQrChildActionHandlerEffect(
-    val tracking: Tracking,
+    val tracking: JsonSerializerHolder,
     val plugin: BrameToQrPlugin
-) : ActionObservingMiddleware(), ResultActionFactory<BrameToQrPlugin.ScanQrAction> {
+) : ActionObservingMiddleware(), ResultActionFactory<BrameToQrPlugin.Action> {
     override fun observe(actions: Observable<com.lyft.plex.Action>): Observable<out com.lyft.plex.Action> {
         // Results reported by the child plugins
-        return y_2.g(actions, ResultFromChild::class.java) { true }
+        // (the camera child hands them up as its own ResultFromChild results)
+        return actions.ofType(WrappedResultAction::class.java)
+            .map { it.resultAction as Any }
+            .ofType(ResultFromChild::class.java)
             .flatMap { childActionResult ->
-                val action = (childActionResult.resultAction.action as ResultToParent).resultAction
+                val action = (childActionResult.resultAction.resultAction as ResultToParent<*>).resultAction
                 when {
                     action is ManualInputRequested -> {
                         // The manual input request is the only child result here that emits an
                         // action back into the screen.
                         Observable.just(
-                            ResultActionFactory.wrap(BrameToQrPlugin.ScanQrAction.NavigateToManualInput)
+                            ResultActionFactory.wrap(BrameToQrPlugin.Action.NavigateToManualInput)
                         )
                     }
                     action is TooltipShown -> {
@@ -50,21 +51,14 @@ class BrameToQrChildActionHandlerEffect(
                             // plugin's parameters when the result arrives.
                             val lastMileContext = LastMileContextMapper.toDto(plugin.analyticsParameters.context)
                             val payload = tracking.jsonSerializer.toJson(
-                                LastMileQrScanManualEntryTooltipUXDTO(lastMileContext, null, null, 3)
+                                LastMileQrScanManualEntryTooltipUXDTO(context = lastMileContext)
                             )
-                            val uxElement = UXElementLastMileCompanion.LAST_MILE_QR_SCAN_MANUAL_ENTRY_TOOLTIP
-                            val properties = UxEventProperties()
-                            properties.elementName = uxElement.get()
-                            properties.elementMap = uxElement.elementMap()
-                            properties.uxElement = uxElement
-                            val event: AnalyticsEventBase<UxEventProperties> =
-                                UxEvent(UxEvent.Type.DISPLAYED, properties)
-                            // The payload is attached after construction; the JSON carries the
-                            // last mile context alongside the element metadata.
-                            event.setPayload(payload)
-                            EventTracker.track(event)
+                            // The payload carries the last mile context alongside the element.
+                            UxEvent(UxEvent.Type.DISPLAYED, UXElementLastMileCompanion.LAST_MILE_QR_SCAN_MANUAL_ENTRY_TOOLTIP).apply {
+                                details = payload
+                            }.let { EventTracker.track(it) }
                         }
-                            .D { /* Tracking effect does not produce events */ Observable.empty<Action>() }
+                            .flatMap { /* Tracking effect does not produce events */ Observable.empty<Action>() }
                     }
                     // The flashlight state is captured before the deferred block, so the event
                     // records the value carried by this result.
@@ -73,19 +67,13 @@ class BrameToQrChildActionHandlerEffect(
                         Observable.fromCallable<Unit> {
                             val lastMileContext = LastMileContextMapper.toDto(plugin.analyticsParameters.context)
                             val payload = tracking.jsonSerializer.toJson(
-                                LastMileQrScanTorchButtonUXDTO(lastMileContext, null, null, isFlashlightOn)
+                                LastMileQrScanTorchButtonUXDTO(context = lastMileContext, isTorchActive = isFlashlightOn)
                             )
-                            val uxElement = UXElementLastMileCompanion.LAST_MILE_QR_SCAN_TORCH_BUTTON
-                            val properties = UxEventProperties()
-                            properties.elementName = uxElement.get()
-                            properties.elementMap = uxElement.elementMap()
-                            properties.uxElement = uxElement
-                            val event: AnalyticsEventBase<UxEventProperties> =
-                                UxEvent(UxEvent.Type.TAPPED, properties)
-                            event.setPayload(payload)
-                            EventTracker.track(event)
+                            UxEvent(UxEvent.Type.TAPPED, UXElementLastMileCompanion.LAST_MILE_QR_SCAN_TORCH_BUTTON).apply {
+                                details = payload
+                            }.let { EventTracker.track(it) }
                         }
-                            .D { /* Tracking effect does not produce events */ Observable.empty<Action>() }
+                            .flatMap { /* Tracking effect does not produce events */ Observable.empty<Action>() }
                     }
                     else -> Observable.empty()
                 }

@@ -1,6 +1,6 @@
 package com.lyft.android.rider.polaris.payment.gateway.plugins.effects
 
-import app.payment3.PaymentGatewayHppStatus
+import app.payment3.PaymentRetryEvents
 import com.lyft.android.polaris.hpp.common.domain.PaymentFlow
 import com.lyft.android.polaris.hpp.common.plugins.RetryPaymentAction
 import com.lyft.android.rider.polaris.payment.gateway.plugins.PaymentGatewayHppPlugin
@@ -9,7 +9,7 @@ import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.CoroutineEffects
 
 /**
- * Retries the purchase request only when the retry target equals PaymentGatewayHppStatus and the
+ * Retries the purchase request only when the retry target is PaymentRetryEvents.RetryPurchase and the
  * current flow is Purchase.
  */
 internal suspend fun RequestPurchaseHppPageEffect.onInitEffectRetry(
@@ -18,7 +18,7 @@ internal suspend fun RequestPurchaseHppPageEffect.onInitEffectRetry(
   provider: () -> StateNode<PaymentGatewayHppPlugin.State, NoSlice>
 ) {
   // Compared by equality against the object itself, so any other retry target is ignored here.
-  if (event.retry == PaymentGatewayHppStatus) {
+  if (event.retry == PaymentRetryEvents.RetryPurchase) {
     PaymentGatewayEffectUtils.invokeIfFlowMatches(
       PaymentFlow.Purchase,
       provider

@@ -6,16 +6,16 @@ import com.lyft.android.rider.polaris.payment.gateway.plugins.PaymentGatewayHppP
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.CoroutineEffects.Effect
-import app.payment3.PaymentGatewayHppStatus
+import app.payment3.CompletionRetryEvents
 
 /**
- * Handler for retry actions; any retry value other than RETRY does nothing.
+ * Handler for retry actions; any retry value other than RetryUpdateAccount does nothing.
  */
 internal class RequestUpdateBillingHppPageEffectInitEffect3(private val pageEffects: RequestUpdateBillingHppPageEffect, private val stateProvider: () -> StateNode<PaymentGatewayHppPlugin.State, NoSlice>) : suspend (Effect, RetryUpdateAction) -> Unit {
     override suspend operator fun invoke(effect: Effect, retryAction: RetryUpdateAction) {
         // Only a retry request starts the update flow again
-        if (retryAction.retry == PaymentGatewayHppStatus.RETRY) {
-            // Even a RETRY is dropped unless the current flow is UpdatePaymentMethod.
+        if (retryAction.retry == CompletionRetryEvents.RetryUpdateAccount) {
+            // Even a RetryUpdateAccount is dropped unless the current flow is UpdatePaymentMethod.
             PaymentGatewayEffectUtils.invokeIfFlowMatches(
               PaymentFlow.UpdatePaymentMethod,
               stateProvider,

@@ -13,7 +13,6 @@ import coreui.PanelText
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.android.design.coreui.components.scoop.alert.CoreUiAlertBlueprint
 import com.lyft.scoop.router.AppFlowNavigator
-import com.lyft.scoop.router.Screen
 import lbs.bff.action.GetAPassAction
 import me.lyft.android.R
 import me.lyft.android.data.providers.member.MemberData
@@ -51,7 +50,7 @@ class PolarisLbsBffGetAPassActionHandler(
                 }
             }.build()
 
-            val blueprintScreen: Screen = s_2.d(
+            val blueprintScreen = s_2.d(
                 firstBlueprint, coreUiScreenParentDependencies
             )
             // The alert is shown instead of the purchase screen, and the action resolves to false

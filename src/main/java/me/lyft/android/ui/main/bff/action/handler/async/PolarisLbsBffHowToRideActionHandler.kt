@@ -3,8 +3,8 @@ package me.lyft.android.ui.main.bff.action.handler.async
 import actions.panel.CompletableActionHandler
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffAsyncFullScreenAction
-import callback.Action
-import callback.ActionHandler
+import actions.ActionInput as Action
+import actions.ActionHandler
 import schedulers.RxSchedulers
 import lbs.bff.action.HowToRideAction
 

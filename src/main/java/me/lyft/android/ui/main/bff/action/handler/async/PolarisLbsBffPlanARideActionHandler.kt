@@ -2,7 +2,9 @@ package me.lyft.android.ui.main.bff.action.handler.async
 
 import android.app.Activity
 import androidx.compose.animation.core.k_2
-import androidx.compose.ui.draw.n_2
+import app.map3.MapFeature
+import com.mapbox.geojson.Point
+import me.lyft.android.utils.LocationUtils
 import com.google.gson.Gson
 import com.lyft.android.bff.mapdata.service.MapDataState
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
@@ -68,11 +70,27 @@ class PolarisLbsBffPlanARideActionHandler(
      */
     private fun observeStationWaypoint(stationId: String): Single<ActionResult<Waypoint>> {
         // Looks up the station's map feature in the current map data
-        return n_2.f(mapDataStore.states()) { it.features[stationId] }.firstOrError().map {
-            k_2.f(
-                Waypoint.toWaypoint(it, locationController.currentLocation)
-            )
-        }
+        return mapDataStore.states().filter { it.features[stationId] != null }.map { it.features.getValue(stationId) }
+            .firstOrError().map {
+                k_2.f(stationWaypoint(it, locationController.currentLocation))
+            }
+    }
+
+    /**
+     * The station as a waypoint: its plan-ride title and subtitle, the point of its geometry and
+     * its distance from the rider (null when either is unknown).
+     */
+    private fun stationWaypoint(feature: MapFeature, currentLocation: Point?): Waypoint {
+        val point = LocationUtils.geometryPoint(feature.geometry)
+        return Waypoint(
+            WaypointType.STATION.waypointType,
+            feature.id,
+            feature.planRideRepresentation.title,
+            feature.planRideRepresentation.subtitle,
+            point?.latitude() ?: 0.0,
+            point?.longitude() ?: 0.0,
+            LocationUtils.distanceBetweenGeometryAndPoint(feature.geometry, currentLocation)?.toDouble()
+        )
     }
 
     /**
@@ -85,7 +103,7 @@ class PolarisLbsBffPlanARideActionHandler(
         return Single.zip(startObservable, endObservable) { start, end ->
             start to end
         }.map<Pair<Waypoint?, Waypoint?>> { (start, end) ->
-            start.value() to end.value()
+            start.toNullable() to end.toNullable()
         }
     }
 
@@ -116,7 +134,7 @@ class PolarisLbsBffPlanARideActionHandler(
         }.flatMap {
             // Skips the relay's default placeholder and results for other request codes, so only
             // this screen's result ends the wait.
-            activityLifecycleService.relay.filter(NotDefaultFilter.INSTANCE).filter {
+            activityLifecycleService.relay.filter(NotDefaultFilter).filter {
                 it.requestCode == REQUEST_CODE_PLAN_A_RIDE
             }.firstOrError()
         }.map {

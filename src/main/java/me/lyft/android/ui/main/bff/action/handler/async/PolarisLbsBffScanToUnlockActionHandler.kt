@@ -22,6 +22,6 @@ class PolarisLbsBffScanToUnlockActionHandler(
      * unchanged.
      */
     override fun handleAction(): Single<Boolean> {
-        return unlockAttemptService.startAttempt(UnlockAttemptType.UNLOCK_REQUEST)
+        return unlockAttemptService.requestUnlock(UnlockAttemptType.UNLOCK_REQUEST)
     }
 }

@@ -51,7 +51,7 @@ class PolarisLbsBffShowGroupRidePurchaseActionHandler(
         groupRidePresenter.showCanBuySheet(this)
         // Only the first emission counts, so a later callback after one result is ignored; if the
         // stream completes empty, first falls back to false.
-        return groupRidePurchaseResultRelay.D { result ->
+        return groupRidePurchaseResultRelay.flatMap { result ->
             when (result) {
                 is GroupRideMVP.GroupRidePurchaseResult.GroupRidePurchase -> observePurchase(result)
                 is GroupRideMVP.GroupRidePurchaseResult.Dismissed -> Observable.just(false)
@@ -67,15 +67,16 @@ class PolarisLbsBffShowGroupRidePurchaseActionHandler(
         // Errors are turned into false at the end rather than failing the Single, so the error
         // alert is the only sign of failure.
         return RxJavaInterop.toV2Observable(groupRideModel.purchaseGroupRide(result.numberOfRidesToPurchase)).doOnNext { response ->
+            // Positional, in the order the other purchase events pass them (GroupRidePresenterImpl).
             generalAnalyticsController.logECommerceEventsEcommerceEvent(
-                itemId = result.subscriptionType?.id.orEmpty(),
-                itemCategory = PurchaseType.GroupRide,
-                itemName = result.subscriptionType?.name.orEmpty(),
-                totalRevenue = response.totalAmount,
-                revenue = response.totalTaxableAmount.toDouble().zeroToNull() ?: response.totalAmount,
-                revenueWithTaxes = response.totalTaxAmount,
-                salesOrderId = response.salesOrderId ?: "0",
-                units = result.numberOfRidesToPurchase,
+                result.subscriptionType?.id.orEmpty(),
+                PurchaseType.GroupRide,
+                result.subscriptionType?.name.orEmpty(),
+                response.totalAmount.toDouble(),
+                response.totalTaxableAmount.toDouble().zeroToNull() ?: response.totalAmount.toDouble(),
+                response.totalTaxAmount.toDouble(),
+                response.salesOrderId ?: "0",
+                result.numberOfRidesToPurchase,
             )
         }.doOnNext {
             // Ask the panel to reload after a successful purchase

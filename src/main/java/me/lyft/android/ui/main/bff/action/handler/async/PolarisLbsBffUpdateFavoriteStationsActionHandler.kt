@@ -30,14 +30,14 @@ class PolarisLbsBffUpdateFavoriteStationsActionHandler(
         // Both Completables run together and the result is true only when every add and remove
         // finishes; one failure makes the whole action false, though others may already have
         // applied.
-        return Completable.e(
+        return Completable.mergeArray(
             action.stationsToAdd.addStationsToFavorites(),
             action.stationsToRemove.removeStationsFromFavorites()
         )
             .toSingleDefault(true)
             .doOnSuccess {
                 // Forces the map to reload inventory so favorite markers reflect the change.
-                mapDataStore.accept(MapDataAction.ForceReloadInventory)
+                mapDataStore.dispatch(MapDataAction.ForceReloadInventory)
             }.doOnError {
                 L.e(it, "[" + tag() + "] Error updating favorite stations " + action)
             }

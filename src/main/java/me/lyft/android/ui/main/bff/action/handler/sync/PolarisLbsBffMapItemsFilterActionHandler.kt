@@ -25,7 +25,11 @@ class PolarisLbsBffMapItemsFilterActionHandler(
      * Filters are updated first so the re-render below reads the new filter set.
      */
     override fun handleAction() {
-        mapItemFiltersRepository.updateFilters(action.filtersToAdd, action.filtersToRemove)
+        // Added filters are appended once; removed ones are dropped.
+        val filters = mapItemFiltersRepository.stateRelay.value.orEmpty()
+        mapItemFiltersRepository.stateRelay.accept(
+            (filters + action.filtersToAdd.filterNot { it in filters }).filterNot { it in action.filtersToRemove }
+        )
 
         // If the map or its style is not loaded yet, the filters are still stored but nothing is
         // redrawn.

@@ -8,10 +8,9 @@ import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanel
 import com.lyft.android.bff.terms.domain.LbsBffTermsOfServiceContext
 import com.lyft.android.bff.terms.plugins.flow.LbsBffTermsOfServiceFlowPlugin
 import com.lyft.android.design.coreui.compose.components.HeaderNavigationIconType
-import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
 import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
 import com.lyft.scoop.router.AppFlow
-import actionhandling.Action
+import actions.ActionInput as Action
 import actions.ActionHandler
 import schedulers.RxSchedulers
 import lbs.bff.action.PolarisTermsOfServiceAction
@@ -31,15 +30,14 @@ class PolarisLbsBffPolarisTermsOfServiceActionHandler(override val action: Polar
         appFlow.goTo(
             s_2.d(
                 LbsBffTermsOfServiceFlowPlugin(
-                    terms = termsOfServiceHelper.buildTermsHelperContent(),
-                    lbsBffTermsOfServiceContext = LbsBffTermsOfServiceContext.RIDE_REQUEST,
-                    navigationIconType = HeaderNavigationIconType.Close,
-                    showFooter = true,
-                    subtitle = null,
-                    shouldDisplayLinks = termsOfServiceHelper.featuresProvider.isEnabled(TermsKeys.DISPLAY_LINKS),
-                    shouldEditInExternalBrowser = termsOfServiceHelper.featuresProvider.isEnabled(TermsKeys.EDIT_IN_EXTERNAL_BROWSER),
-                    generalRequestId = null,
-                    termsAndConditionsProvider = termsOfServiceHelper,
+                    termsOfService = termsOfServiceHelper.termsOfService(),
+                    context = LbsBffTermsOfServiceContext.RIDE_REQUEST,
+                    headerNavigationIconType = HeaderNavigationIconType.Close,
+                    showPartnerLogo = false,
+                    isJavascriptEnabled = termsOfServiceHelper.featuresProvider.matches(TermsKeys.DISPLAY_LINKS),
+                    isDomStorageEnabled = termsOfServiceHelper.featuresProvider.matches(TermsKeys.EDIT_IN_EXTERNAL_BROWSER),
+                    onAcceptAction = action.onAcceptAction,
+                    termsOfServiceService = termsOfServiceHelper,
                 ),
                 this
             )
@@ -47,7 +45,7 @@ class PolarisLbsBffPolarisTermsOfServiceActionHandler(override val action: Polar
     }
 
     override fun lbsBffTermsOfServiceFlowPluginResultHandler() = object : LbsBffTermsOfServiceFlowPlugin.ResultHandler {
-        override fun handle(resultAction: WrappedResultAction<out UnidirectionalResult>) {
+        override fun handle(resultAction: WrappedResultAction<*>) {
             // Both outcomes close the flow screen first; only Completed goes on to the accept
             // action.
             when (resultAction.resultAction) {

@@ -70,7 +70,7 @@ class PolarisLbsBffRideMutationActionHandler(
     // The timeout is configured in seconds and converted to milliseconds here. The interval is
     // passed through unconverted.
     rideDataProvider.getOpenRidePolling(
-      TimeUnit.SECONDS.toMillis(pollingSetup.timeout),
+      TimeUnit.SECONDS.toMillis(pollingSetup.timeout.toLong()),
       pollingSetup.interval,
       null,
     )
@@ -99,9 +99,9 @@ class PolarisLbsBffRideMutationActionHandler(
   }
   
   private fun updateAccountData(event: RetriedEvent) {
-    // Reasons listed under the block-list flag skip the refresh. All other retry reasons trigger
+    // Interstitial types listed under the block-list flag skip the refresh. All other retries trigger
     // one.
-    if (!constantsProvider.getList(FeatureFlags.blockListFlag).contains(event.reason.value)) {
+    if (!constantsProvider.getList(FeatureFlags.blockListFlag).contains(event.reason.type)) {
       updateAccountDataDisposable = updateAccountService.updateAccountData()
         .subscribeOn(RxUtils.ioThread2())
         .subscribe(

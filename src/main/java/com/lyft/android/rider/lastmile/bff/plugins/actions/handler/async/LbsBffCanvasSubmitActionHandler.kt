@@ -26,7 +26,7 @@ class LbsBffCanvasSubmitActionHandler(
     private val lastMileBffActionsService: LastMileBffActionsService,
     private val lbsBffCanvasSubmitActionCollector: FormValuesResolver,
     lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,
-    private val rxSchedulers: RxSchedulers
+    val rxSchedulers: RxSchedulers
 ) : SingleActionHandler(action, lbsBffPanelActionStateRegistry, rxSchedulers) {
 
     override fun handleAction(): Single<Boolean> {

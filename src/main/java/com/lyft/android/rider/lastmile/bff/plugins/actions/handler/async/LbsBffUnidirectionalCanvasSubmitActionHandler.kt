@@ -28,7 +28,7 @@ class LbsBffUnidirectionalCanvasSubmitActionHandler(
     private val lastMileBffActionsService: LastMileBffActionsService,
     private val lbsBffCanvasSubmitActionCollector: FormValuesResolver,
     lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,
-    private val rxSchedulers: RxSchedulers
+    val rxSchedulers: RxSchedulers
 ) : SingleActionHandler(action, lbsBffPanelActionStateRegistry, rxSchedulers) {
 
     override fun handleAction(): Single<Boolean> {

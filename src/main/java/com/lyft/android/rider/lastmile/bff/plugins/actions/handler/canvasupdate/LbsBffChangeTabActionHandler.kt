@@ -1,6 +1,7 @@
 package com.lyft.android.rider.lastmile.bff.plugins.actions.handler.canvasupdate
 
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
+import canvas.CanvasElementId
 import com.lyft.android.canvas.compose.component.CanvasTabsRenderState
 import actions.ActionInput as Action
 import schedulers.RxSchedulers
@@ -25,7 +26,7 @@ class LbsBffChangeTabActionHandler(
         elementId,
         { oldState: CanvasTabsRenderState ->
           oldState.copy(
-            selectedTabId = action.selectedTabId
+            selectedTabId = CanvasElementId(action.selectedTabId)
           )
         }
       )

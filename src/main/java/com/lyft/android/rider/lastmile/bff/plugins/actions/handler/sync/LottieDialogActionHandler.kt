@@ -16,8 +16,8 @@ import com.lyft.scoop.router.AppFlowNavigator
  */
 internal class LottieDialogActionHandler(
     override val action: LottieFullScreenAnimationAction,
-    private val dialogState: Action,
-    private val dialogCallbacks: ActionCallbacks,
+    val dialogState: Action,
+    val dialogCallbacks: ActionCallbacks,
     private val dialogFlow: AppFlowNavigator,
     lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,
     rxSchedulers: RxSchedulers

@@ -5,7 +5,7 @@ import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanel
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.LbsBffCanvasSurfacePlugin
 import actions.ActionInput as Action
 import app.functional.types.Function2
-import app.lastmile.CanvasSurfaceDeps
+import app.lastmile.PanelItemsProvider
 import app.lastmile.PanelRouter
 import schedulers.RxSchedulers
 import actions.panel.CompletableActionHandler
@@ -36,13 +36,10 @@ class ShowCanvasAlertActionHandler(
         components = emptyMap(),
         actions = alertAction.actions
       ),
-      CanvasSurfaceDeps(
-        actionHandler = actionHandler,
-        panelRouter = showCanvasSurfaceActionHandler,
-      )
+      PanelItemsProvider(actionHandler, showCanvasSurfaceActionHandler)
     )
     // The alert replaces the root screen rather than being pushed onto it. Screen state is cleared
     // after return, so reopening it starts fresh.
-    showCanvasSurfaceActionHandler.router.setRootScreen(layoutResult, cleanScreenStateAfterReturn = true)
+    showCanvasSurfaceActionHandler.router.setRootScreen(layoutResult, reloadIfTheSame = true)
   }
 }

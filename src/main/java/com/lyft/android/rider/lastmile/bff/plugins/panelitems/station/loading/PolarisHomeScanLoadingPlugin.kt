@@ -16,9 +16,9 @@ import com.lyft.android.scoop.unidirectional.plugin.PluginBase
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.plex.Action
 import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
-import mutations.Mutation
+import session.SessionIdMapper
 import app.ride.TargetSelector
-import options.ActionOptions
+import actions.ActionInput
 
 /**
  * Loading features and unlock attempts run as effects that feed actions back into createState.
@@ -70,13 +70,13 @@ data class PolarisHomeScanLoadingPlugin(
                             true -> CanvasAction.HandleAction(
                                 RideMutationAction(
                                     false,
-                                    Mutation(MutationType.START, null, TargetSelector.QrScanner(null), null),
+                                    app.ride.RideMutationAction(MutationType.START, null, TargetSelector.QrScanner(null), SessionIdMapper.map(null)),
                                 ),
-                                ActionOptions(),
+                                ActionInput(),
                             )
                             false -> CanvasAction.HandleAction(
                                 PolarisScanToUnlockAction(false),
-                                ActionOptions(),
+                                ActionInput(),
                             )
                         }
                     )
@@ -84,7 +84,7 @@ data class PolarisHomeScanLoadingPlugin(
                     onResult(
                         CanvasAction.HandleAction(
                             GetAPassAction(false),
-                            ActionOptions(),
+                            ActionInput(),
                         )
                     )
                 }

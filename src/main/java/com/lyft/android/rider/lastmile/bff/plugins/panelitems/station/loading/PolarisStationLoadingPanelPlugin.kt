@@ -19,8 +19,8 @@ import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.android.scoop.unidirectional.plugin.PluginState
 import com.lyft.plex.Action
 import io.sentry.config.b_2
-import metadata.ActionMetadata
-import mutations.RideMutationActionActions
+import actions.ActionInput
+import session.SessionIdMapper
 import app.ride.TargetSelector
 import app.ride.rider.RiderLastMileStrings
 
@@ -33,8 +33,8 @@ import app.ride.rider.RiderLastMileStrings
  */
 @PluginEffects(
     effects = [
-      UnlockEnabledEffect::class,
-      UnlockEffect::class,
+      LoadingFeaturesObservable::class,
+      UnlockAttemptObservable::class,
     ],
 )
 /**
@@ -46,7 +46,7 @@ public data class PolarisStationLoadingPanelPlugin(
 ) : Plugin<PolarisStationLoadingPanelPlugin.State, NoSlice, CanvasAction>(
     PolarisStationLoadingPanelPlugin.State(isUnlocking = false)) {
   override fun createStore(): PluginBuilder<PluginCompositeState<State, NoSlice>> =
-      StationLoadingEffects.StationLoadingEffectsBuilder(this)
+      StationLoadingEffectsFactory.StationLoadingEffectsBuilder(this)
 
   /**
    * Reduces actions into state. Only an in-flight unlock sets isUnlocking, and a map lookup clears
@@ -127,35 +127,35 @@ public data class PolarisStationLoadingPanelPlugin(
             // UpdateBffRideMutationUnlockEnabled arrives, taps take the scan-to-unlock path.
             if (state.bffRideMutationUnlockEnabled) {
               // Starts a ride mutation that opens the QR scanner as its target.
-              dispatchAction(
+              onResult(
                   CanvasAction.HandleAction(
                       RideMutationAction(
                           false,
-                          RideMutationActionActions(
+                          app.ride.RideMutationAction(
                               MutationType.START,
                               null,
                               TargetSelector.QrScanner(null),
-                              null,
+                              SessionIdMapper.map(null),
                           ),
                       ),
-                      ActionMetadata(),
+                      ActionInput(),
                   ),
               )
             } else {
               // Scan-to-unlock path used when ride-mutation unlocking is off.
-              dispatchAction(
+              onResult(
                   CanvasAction.HandleAction(
                       PolarisScanToUnlockAction(false),
-                      ActionMetadata(),
+                      ActionInput(),
                   ),
               )
             }
           } else {
             // Logged-out riders are sent to the get-a-pass flow instead of unlocking.
-            dispatchAction(
+            onResult(
                 CanvasAction.HandleAction(
                     GetAPassAction(false),
-                    ActionMetadata(),
+                    ActionInput(),
                 ),
             )
           }

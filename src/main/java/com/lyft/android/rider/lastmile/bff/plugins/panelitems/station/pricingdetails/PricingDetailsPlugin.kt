@@ -15,7 +15,10 @@ import com.lyft.android.scoop.unidirectional.plugin.Plugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginBase
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import com.lyft.plex.Action
-import records.ResultActionRecord
+import actions.ActionInput
+import com.lyft.android.scoop.unidirectional.base.Plugin2
+import com.lyft.android.scoop.unidirectional.base.StateNode
+import com.lyft.android.scoop.unidirectional.base.UnidirectionalState
 
 /**
  * The effect named here is the same one PricingDetailsBuiltComponent.effects() registers, so the
@@ -56,17 +59,17 @@ class PricingDetailsPlugin(
     ) {
         // The payment method card is drawn by the child plugin inside this content, and every
         // action from the content is sent up as a CanvasAction with a new, empty
-        // ResultActionRecord.
+        // ActionInput.
         PricingDetailsContent(
             pricingDetails = slice.item,
-            paymentMethodContent = {
+            paymentMethod = {
                 renderPlugin((state.paymentMethodCardComposePlugin))
             }
         ) { action ->
             onResult(
                 CanvasAction.HandleAction(
                     action = action,
-                    resultActionRecord = ResultActionRecord()
+                    actionInput = ActionInput()
                 )
             )
         }
@@ -101,11 +104,12 @@ class PricingDetailsPlugin(
              * The factory gives the child a placeholder PaymentMethod("empty") with no second
              * slice value, used whenever no real slice is supplied.
              */
+            @Suppress("UNCHECKED_CAST")
             children.add(
                 PluginChild(
-                    paymentMethodCardComposePlugin,
+                    paymentMethodCardComposePlugin as Plugin2<StateNode<UnidirectionalState, PanelItemPluginSlice<PaymentMethod>>, UnidirectionalState, PanelItemPluginSlice<PaymentMethod>, *>,
                     true
-                ) { PanelItemPluginSlice(PaymentMethod("empty"), null) }
+                ) { _: StateNode<State, PanelItemPluginSlice<PricingDetails>> -> PanelItemPluginSlice(PaymentMethod("empty"), null) }
             )
         }
     ) {

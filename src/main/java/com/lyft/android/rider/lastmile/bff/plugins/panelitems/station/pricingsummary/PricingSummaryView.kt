@@ -25,8 +25,7 @@ class PricingSummaryView(
     private val pricingText: TextView by viewById(R.id.rider_last_mile_bff_panel_station_pricing_text)
     private val pricingIcon: ImageView by viewById(R.id.rider_last_mile_bff_panel_station_pricing_icon)
 
-    override
-    val layoutId = R.layout.rider_last_mile_bff_panel_station_pricing_summary
+    override fun getLayoutId(): Int = R.layout.rider_last_mile_bff_panel_station_pricing_summary
 
     override fun onAttach() {
         val pricingSummaryFunction = functionWrapper.invoke()
@@ -35,7 +34,7 @@ class PricingSummaryView(
             ActionConsumer { pricingSummary ->
 
                 pricingSummary.leftPicture?.let {
-                    imageLoader.load(PictureResolver.describeForView(view, it))
+                    imageLoader.load(PictureResolver.describeForView(getView(), it))
                         .into(leftPicture)
                 }
 
@@ -74,9 +73,9 @@ class PricingSummaryView(
 
                 // Each emission binds a further click stream, so after several emissions one tap
                 // can dispatch the action several times.
-                binder.bindStream(x_2.f(view), ActionConsumer {
+                binder.bindStream(x_2.f(getView()), ActionConsumer {
                     pricingSummary.tapAction?.let { action ->
-                        val interactor = interactor as ResultCallbackNode
+                        val interactor = getInteractor() as ResultCallbackNode
                         interactor.resultCallback.handleAction(action, ActionContext())
                     }
                 })

@@ -39,8 +39,8 @@ import toast.ToastEffect
     AccessMethodEffect::class,
     ToastEffect::class])
 class LbsBffProfileAccessMethodPlugin(
-    builder: PluginBase
-) : Plugin<AccessMethodPluginState, NoSlice, LbsBffProfileAccessMethodPlugin.Effect>(builder),
+    initialState: AccessMethodPluginState
+) : Plugin<AccessMethodPluginState, NoSlice, LbsBffProfileAccessMethodPlugin.Effect>(initialState),
     ScoopScreenInterop<LbsBffProfileAccessMethodPlugin.Host> {
 
     override fun getConfig() =
@@ -107,7 +107,7 @@ class LbsBffProfileAccessMethodPlugin(
     }
 
     override fun createState(
-        effectHandler: androidx.compose.foundation.gestures.snapping.c_2<AccessMethodPluginState, Effect, NoSlice>,
+        effectHandler: androidx.compose.foundation.gestures.snapping.c_2,
         state: AccessMethodPluginState,
         currentSlice: NoSlice,
         action: com.lyft.plex.Action
@@ -124,19 +124,19 @@ class LbsBffProfileAccessMethodPlugin(
     ) {
         // Each callback is remembered against this renderer so recomposition reuses the same
         // lambda instead of allocating a new one every frame.
-        lbsBffProfileAccessMethodContent(
+        LbsBffProfileAccessMethodContent(
             state,
-            onIdle = remember(this) {
-                { dispatch(IdleAction) }
+            onBackClick = remember(this) {
+                { dispatch(IdleAction.instance) }
             },
-            onCtaClick = remember(this) {
+            onCTAClick = remember(this) {
                 { dispatch(Action.CTAClicked) }
             },
             onFooterTextClick = remember(this) {
                 { dispatch(Action.FooterTextClicked) }
             },
             onInputValueChange = remember(this) {
-                { dispatch(Action.InputValueChanged(it)) }
+                { value: String -> dispatch(Action.InputValueChanged(value)) }
             },
             onLearnMoreClick = remember(this) {
                 { dispatch(Action.LearnMoreClicked) }

@@ -23,21 +23,21 @@ import app.richtext2.toAnnotatedString
 private fun AccessMethodListItem(item: AccessMethodItem, onMenuItemClick: (AccessMethodItem) -> Unit) {
     ListItem(
         modifier = Modifier.fillMaxWidth(),
-        leadingIcon = item.leadingIcon?.let { icon -> { Icon(icon) } },
-        trailingIcon = item.trailingIcon?.let { icon -> { Icon(icon) } },
-        title = {
+        startIcon = item.leadingIcon?.let { icon -> { Icon(icon) } },
+        endIcon = item.trailingIcon?.let { icon -> { Icon(icon) } },
+        text = {
             item.title?.let {
                 Text(
-                    text = it.value.text.toAnnotatedString(),
-                    modifier = Modifier.contentDescription(it.value.plainText),
+                    text = it.richText.toAnnotatedString(),
+                    modifier = Modifier.contentDescription(it.richText.accessibilityText),
                 )
             }
         },
-        subTitle = item.subtitle?.let { subtitle ->
+        detailText = item.subtitle?.let { subtitle ->
             {
                 Text(
-                    text = subtitle.value.text.toAnnotatedString(),
-                    modifier = Modifier.contentDescription(subtitle.value.plainText),
+                    text = subtitle.richText.toAnnotatedString(),
+                    modifier = Modifier.contentDescription(subtitle.richText.accessibilityText),
                 )
             }
         },
@@ -90,5 +90,5 @@ fun LbsBffProfileAccessMethodsListContent(
 @Composable
 private fun LoadingListItem() {
     // Fixed placeholder widths for the single shimmer row.
-    ShimmerListItem(titleWidth = 20, subtitleWidth = 14)
+    ShimmerListItem(textCharacters = 20, detailTextCharacters = 14)
 }

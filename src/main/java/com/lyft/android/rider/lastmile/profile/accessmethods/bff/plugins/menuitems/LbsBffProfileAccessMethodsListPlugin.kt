@@ -56,7 +56,7 @@ class LbsBffProfileAccessMethodsListPlugin :
         // are left to effects.
         LbsBffProfileAccessMethodsListContent(
             menuItemsState = state.menuItemsState,
-            onItemClicked = {
+            onMenuItemClick = {
                 dispatch(Action.MenuItemClicked(item = it))
             }
         )

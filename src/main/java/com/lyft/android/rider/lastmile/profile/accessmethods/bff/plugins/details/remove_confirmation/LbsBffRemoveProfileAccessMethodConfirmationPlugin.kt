@@ -31,25 +31,25 @@ data class LbsBffRemoveProfileAccessMethodConfirmationPlugin(
     // the alert or pressing cancel just closes, so the caller sees no result and nothing is
     // removed.
     Alert(
-      onDismiss = { c(CloseAction) },
+      onScrimTap = { dispatch(CloseAction) },
       buttons =
         listOf(
           AlertButton(
             text = confirmButtonText,
             onClick = {
-              e(RemovalConfirmed)
-              c(CloseAction)
+              onResult(RemovalConfirmed)
+              dispatch(CloseAction)
             },
             style = AlertButtonStyle.Destructive,
           ),
           AlertButton(
             text = cancelButtonText,
-            onClick = { c(CloseAction) },
+            onClick = { dispatch(CloseAction) },
             style = AlertButtonStyle.Secondary,
           ),
         ),
       title = { Text(text = title) },
-      description = { Text(text = description) },
+      message = { Text(text = description) },
     )
   }
 }

@@ -1,0 +1,16 @@
+package androidx.compose.runtime.snapshots
+
+import android.hardware.Camera
+import android.view.SurfaceHolder
+import androidx.compose.material.g4_2
+
+/**
+ * The app's merged class under this name: what a camera preview keeps once its preview has
+ * started (CameraSourcePreview stores it as the camera source's frameBuffer): the opened
+ * [camera], the [holder] of the surface it draws on, and the kind marker it was built with.
+ */
+class k_2(
+    @JvmField val camera: Camera,
+    @JvmField val holder: SurfaceHolder,
+    @JvmField val kind: g4_2,
+)

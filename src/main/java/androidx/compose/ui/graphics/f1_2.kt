@@ -1,0 +1,12 @@
+package androidx.compose.ui.graphics
+
+import com.lyft.android.canvas.compose.component.EventWithActions
+
+/**
+ * The app's merged class under this name: the check whether a canvas event closes its surface.
+ */
+object f1_2 {
+    /** True when [event] dismisses the surface it came from (see [shouldDismiss]). */
+    @JvmStatic
+    fun o(event: EventWithActions): Boolean = event.shouldDismiss()
+}

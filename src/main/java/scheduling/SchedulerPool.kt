@@ -1,0 +1,4 @@
+package scheduling
+
+/** The card scanner's name for [SchedulerProvider] (io(), computation()). */
+typealias SchedulerPool = SchedulerProvider
