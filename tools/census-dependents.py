@@ -17,6 +17,7 @@ for f in cur:
     m = pkg_re.search(t); pkg[f] = m.group(1) if m else ''
     if f.endswith('.java'): decls[f] = {os.path.basename(f)[:-5]}
     else: decls[f] = set(decl_kt.findall(t))
+nested_decl = re.compile(r'^\s+(?:\w+\s+)*(?:class|interface|object|enum)\s+([A-Z]\w*)', re.M)
 # who declares each qualified name
 owners = defaultdict(set)
 for f, ds in decls.items():
@@ -26,7 +27,8 @@ users = defaultdict(set)
 word = re.compile(r'\b[A-Z]\w*\b')
 noise = re.compile(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\\n])*"', re.S)
 for f, t in text.items():
-    names = set(word.findall(noise.sub(' ', t)))
+    # a name the file declares itself (an inner class, at any depth) is its own, not a same-package class's
+    names = set(word.findall(noise.sub(' ', t))) - set(nested_decl.findall(t))
     wild = set()
     for imp in imp_re.findall(t):
         if imp.endswith('.*'): wild.add(imp[:-2]); continue

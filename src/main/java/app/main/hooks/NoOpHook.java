@@ -3,7 +3,7 @@ package app.main.hooks;
 /**
  * run does nothing.
  */
-public final class NoOpHook implements ComposeContext {
+public final class NoOpHook implements Runnable {
 
   @Override
   public void run() {}

@@ -1,28 +1,29 @@
 package com.lyft.cymerix
 
-import actions.ActionFactory
-import actions.ActionMapping
-import analytics.Analytics
 import android.content.res.Resources
+import app.canvas.CanvasCapabilities
+import app.canvas.CanvasMapper
+import app.canvas.mapper.InAppMessagingActionMapper
+import app.featureflags.DistanceFilter
+import app.network.errors.CallFactories
+import com.lyft.android.inappmessaging.services.LocationStalenessPolicy
+import com.lyft.cymerix.service.BannerFeature
+import com.lyft.cymerix.service.BannersFeatureInfo
+import deeplinks.DeepLinkHandler
+import schedulers.RxSchedulers
 import androidx.compose.foundation.a2_2
-import androidx.compose.ui.modifier.e_2
 import androidx.compose.ui.node.q_2
 import app.flags.ConstantsProvider
 import clock.TrustedClock
 import environment.EnvironmentSettings
-import bannersapi.BannersApi
-import basicactions.BasicActionMapper
-import com.lyft.android.auth.api.UserService
-import com.lyft.android.device.DeviceService
 import com.lyft.android.inappmessaging.reporting.services.banners.InAppBannersReportingService
+import com.lyft.android.device.UserAgentProvider
 import com.lyft.android.inappmessaging.services.InAppMessagesService
-import com.lyft.android.inappmessaging.services.InAppMessagingFeatureProvider
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.inappbanners.InAppBannersListener
 import com.lyft.android.scoop.components2.PluginComponent
 import com.lyft.android.scoop.components2.GraphBuilder
 import com.lyft.android.scoop.components2.PluginManager
 import com.lyft.android.scoop.components2.PluginRegistry
-import com.lyft.cymerix.service.BannerActionProcessor
 import com.lyft.cymerix.service.BannerRepository
 import com.lyft.cymerix.service.BannersPlacementEligibilityChecker
 import com.lyft.cymerix.service.BannersServiceMessageProvider
@@ -35,23 +36,14 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkApi
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkCallFactory
 import app.cornerstone.CornerstoneLocator
 import app.scope.CoroutineScopeHolder
-import customactions.CustomActionMapper
 import app.deeplink.DeepLinkManager
 import app.di.provider.SwitchProvider
 import features.FeaturesProvider
-import featureservice.FeatureService
-import featuretoggles.FeatureToggleFactory
 import app.imageloader.ImageLoader
-import images.ImageRequestFactory
-import inappmessagingapi.InAppMessagingApi
 import me.lyft.android.locationproviders.ILocationService
 import me.lyft.android.rx.RxBinder
 import me.lyft.android.rx.RxUIBinder
 import me.lyft.android.ui.IWebBrowserRouter
-import parsing.ActionParser
-import parsing.ParserConfig
-import repository.FeatureRepository
-import toggles.FeatureToggleService
 
 /**
  * Dependency graph for the banner plugin; switchGet builds each object by integer id and the q_2
@@ -74,11 +66,11 @@ class CymeRixPluginComponent(
      * These providers route back into switchGet with the given id; the plugin and banner service
      * are resolved through them rather than built directly.
      */
-    private val bannerServiceProvider = q_2.b(ID_BANNER_SERVICE_1, this)
+    private val bannerServiceProvider = q_2.b<Any>(ID_BANNER_SERVICE_1, this)
 
-    private val pluginProvider = q_2.b(ID_PLUGIN_2, this)
+    private val pluginProvider = q_2.b<Any>(ID_PLUGIN_2, this)
 
-    private val pluginConfigProvider = q_2.b(ID_PLUGIN_CONFIG_0, this)
+    private val pluginConfigProvider = q_2.b<Any>(ID_PLUGIN_CONFIG_0, this)
 
     /**
      * Cast is required because switchGet returns the interactor as an unchecked generic value.
@@ -123,181 +115,62 @@ class CymeRixPluginComponent(
             // key.
             ID_BANNER_SERVICE_1 -> {
                 val pluginConfig = pluginConfigProvider.get() as CymeRixPluginConfig
+                // Every collaborator is located through the cornerstone locator under the
+                // CymeRixPlugin key.
+                fun <D : Any> locate(type: Class<D>): D = _cornerstoneLocator.locate(type, CymeRixPlugin::class.java)
+                fun callFactories() = CallFactories(locate(NetworkCallFactory::class.java), locate(NetworkApi::class.java))
+                val locationService = locate(ILocationService::class.java)
+                val clock = locate(TrustedClock::class.java)
                 // Order of insertion is kept by buildSet, so the banners-service provider is first
                 // and the in-app messaging provider second.
-                val messageProviders = buildSet {
+                val messageProviders = buildSet<BannerRepository> {
                     add(
                         BannersServiceMessageProvider(
-                            BannersApi(
-                                _cornerstoneLocator.locate(
-                                    NetworkCallFactory::class.java,
-                                    CymeRixPlugin::class.java
-                                ),
-                                _cornerstoneLocator.locate(
-                                    NetworkApi::class.java,
-                                    CymeRixPlugin::class.java
-                                )
-                            ),
-                            BannersPlacementEligibilityChecker(
-                                _cornerstoneLocator.locate(FeaturesProvider::class.java, CymeRixPlugin::class.java)
-                            ),
-                            _cornerstoneLocator.locate(
-                                EnvironmentSettings::class.java,
-                                CymeRixPlugin::class.java
-                            )
+                            callFactories(),
+                            BannersPlacementEligibilityChecker(locate(FeaturesProvider::class.java)),
+                            locate(EnvironmentSettings::class.java)
                         )
                     )
-                    // This API gets its own locator lookups instead of sharing the BannersApi
-                    // instance built above.
-                    val inAppMessagingApi = InAppMessagingApi(
-                        _cornerstoneLocator.locate(
-                            NetworkCallFactory::class.java,
-                            CymeRixPlugin::class.java
-                        ),
-                        _cornerstoneLocator.locate(
-                            NetworkApi::class.java,
-                            CymeRixPlugin::class.java
-                        )
-                    )
-                    val deviceService = _cornerstoneLocator.locate(
-                        DeviceService::class.java,
-                        CymeRixPlugin::class.java
-                    )
-                    val locationService = _cornerstoneLocator.locate(
-                        ILocationService::class.java,
-                        CymeRixPlugin::class.java
-                    )
-                    val userService = _cornerstoneLocator.locate(
-                        UserService::class.java,
-                        CymeRixPlugin::class.java
-                    )
-                    val featureRepository = _cornerstoneLocator.locate(
-                        FeatureRepository::class.java,
-                        CymeRixPlugin::class.java
-                    )
-                    val analytics = _cornerstoneLocator.locate(
-                        Analytics::class.java,
-                        CymeRixPlugin::class.java
-                    )
-                    val featureToggleFactory = _cornerstoneLocator.locate(
-                        FeatureToggleFactory::class.java,
-                        CymeRixPlugin::class.java
-                    )
-                    val featureService = _cornerstoneLocator.locate(
-                        FeatureService::class.java,
-                        CymeRixPlugin::class.java
-                    )
-                    val messagingFeatureProvider =
-                        InAppMessagingFeatureProvider(featureToggleFactory, featureService, analytics)
                     val messagesService = InAppMessagesService(
-                        inAppMessagingApi,
-                        deviceService,
+                        callFactories(),
+                        locate(UserAgentProvider::class.java),
                         locationService,
-                        userService,
-                        featureRepository,
-                        messagingFeatureProvider,
-                        _cornerstoneLocator.locate(
-                            FeatureToggleService::class.java,
-                            CymeRixPlugin::class.java
+                        clock
+                    )
+                    // The banners' canvas content is mapped with the in-app messaging actions.
+                    val bannerFeature = BannerFeature(
+                        _cornerstoneLocator,
+                        CanvasMapper.ExtraMappers(actionMappers = setOf(InAppMessagingActionMapper())),
+                        BannersFeatureInfo()
+                    )
+                    add(
+                        CymeRixProvider(
+                            messagesService,
+                            BannersPlacementEligibilityChecker(locate(FeaturesProvider::class.java)),
+                            bannerFeature,
+                            CanvasCapabilities()
                         )
                     )
-                    val bannersFeatureInfo = BannersPlacementEligibilityChecker(
-                        _cornerstoneLocator.locate(FeaturesProvider::class.java, CymeRixPlugin::class.java)
-                    )
-                    val actionParser = ActionParser(ParserConfig())
-                    val bannerRepository = BannerRepository()
-                    // Empty set of Nothing, so adding any mapper widens the element type; each
-                    // list in the config starts from it.
-                    val actionMappers = emptySet<Nothing>()
-                    // First two slots hold one basic and one custom mapper; the last two stay
-                    // empty.
-                    val actionMapping = ActionMapping.Config(
-                        actionMappers + BasicActionMapper(),
-                        actionMappers + CustomActionMapper(actionParser),
-                        actionMappers,
-                        actionMappers
-                    )
-                    val actionProcessor = BannerActionProcessor(_cornerstoneLocator, actionMapping, bannerRepository)
-                    add(CymeRixProvider(messagesService, bannersFeatureInfo, actionProcessor, ActionFactory()))
                 }
-                val combinedMessageProvider = CombinedMessageProvider(
-                    messageProviders,
-                    _cornerstoneLocator.locate(
-                        ConstantsProvider::class.java,
-                        CymeRixPlugin::class.java
-                    )
-                )
-                // Reporting uses a separate BannersApi instance from the one inside the message
-                // provider.
-                val reportingService = InAppBannersReportingService(
-                    BannersApi(
-                        _cornerstoneLocator.locate(
-                            NetworkCallFactory::class.java,
-                            CymeRixPlugin::class.java
-                        ),
-                        _cornerstoneLocator.locate(
-                            NetworkApi::class.java,
-                            CymeRixPlugin::class.java
-                        )
-                    ),
-                    _cornerstoneLocator.locate(TrustedClock::class.java, CymeRixPlugin::class.java)
-                )
-                val locationService = _cornerstoneLocator.locate(
-                    ILocationService::class.java,
-                    CymeRixPlugin::class.java
-                )
-                val effectsHandler = _cymeRixPluginParentDependencies.overlayEffects()
-                val bannerMapper = CymeRixMapper()
-                val imageLoader = _cornerstoneLocator.locate(ImageLoader::class.java, CymeRixPlugin::class.java)
-                val imageRequestFactory = ImageRequestFactory()
-                val webBrowserRouter = _cornerstoneLocator.locate(
-                    IWebBrowserRouter::class.java,
-                    CymeRixPlugin::class.java
-                )
-                val featureService = _cornerstoneLocator.locate(
-                    FeatureService::class.java,
-                    CymeRixPlugin::class.java
-                )
-                val featuresProvider = _cornerstoneLocator.locate(
-                    FeaturesProvider::class.java,
-                    CymeRixPlugin::class.java
-                )
-                val deepLinkManager = _cornerstoneLocator.locate(
-                    DeepLinkManager::class.java,
-                    CymeRixPlugin::class.java
-                )
-                val resources = _cornerstoneLocator.locate(Resources::class.java, CymeRixPlugin::class.java)
-                val analytics = _cornerstoneLocator.locate(Analytics::class.java, CymeRixPlugin::class.java)
-                val featureToggleFactory = _cornerstoneLocator.locate(
-                    FeatureToggleFactory::class.java,
-                    CymeRixPlugin::class.java
-                )
-                // Located separately from featureService above; both use the same locator key, so
-                // whether they are the same instance depends on the locator.
-                val messagingFeatureService = _cornerstoneLocator.locate(
-                    FeatureService::class.java,
-                    CymeRixPlugin::class.java
-                )
-                val messagingFeatureProvider =
-                    InAppMessagingFeatureProvider(featureToggleFactory, messagingFeatureService, analytics)
-                // Argument order must match the CymeRixService constructor; many of these
+                val combinedMessageProvider = CombinedMessageProvider(messageProviders, locate(ConstantsProvider::class.java))
+                // Argument order must match the CymeRixService constructor; several of these
                 // share types, so a swap would still compile.
                 CymeRixService(
                     pluginConfig,
                     combinedMessageProvider,
-                    reportingService,
+                    InAppBannersReportingService(callFactories(), clock),
                     locationService,
                     InAppBannersListener,
-                    effectsHandler,
-                    bannerMapper,
-                    imageLoader,
-                    imageRequestFactory,
-                    webBrowserRouter,
-                    featureService,
-                    featuresProvider,
-                    deepLinkManager,
-                    resources,
-                    messagingFeatureProvider
+                    _cymeRixPluginParentDependencies.overlayEffects(),
+                    BannerPlacementMapper(),
+                    locate(DeepLinkManager::class.java),
+                    locate(DeepLinkHandler::class.java),
+                    locate(IWebBrowserRouter::class.java),
+                    locate(ConstantsProvider::class.java),
+                    locate(DistanceFilter::class.java),
+                    locate(ImageLoader::class.java),
+                    locate(Resources::class.java),
+                    LocationStalenessPolicy(clock, locate(RxSchedulers::class.java))
                 ) as T
             }
 

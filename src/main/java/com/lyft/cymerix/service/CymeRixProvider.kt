@@ -1,9 +1,9 @@
 package com.lyft.cymerix.service
 
 import app.cymerix.InAppMessage
-import banners.InAppMessagingBanner
+import app.cymerix.CanvasPanelBannerViewModel
 import app.cymerix.MessageRequestContext
-import capabilities.Capabilities
+import app.canvas.CanvasCapabilities
 import com.lyft.android.inappmessaging.model.InAppMessagesResponse
 import com.lyft.android.inappmessaging.model.InlineMessage
 import com.lyft.android.inappmessaging.model.LastMileHome
@@ -20,24 +20,23 @@ import com.lyft.cymerix.model.BannerPlacement
 import com.lyft.cymerix.model.InAppMessageMapper
 import io.reactivex.Single
 import io.reactivex.functions.Function
-import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Outcome
-import outcome.valueOrNull
+import result.ImageResult
 import java.util.UUID
 
 class CymeRixProvider(
     private val service: InAppMessagingService,
     private val placementEligibility: PlacementEligibilityChecker,
     private val placementConfig: BannerFeature,
-    capabilities: Capabilities
+    capabilities: CanvasCapabilities
 ) : BannerRepository {
 
     /**
      * A failed outcome or a null response yields an empty map, so fetch errors surface as no
      * banners.
      */
-    object ResponseToPlacementMap : Function<Outcome<*, *>, Map<Placement, PlacementType>> {
-        override fun apply(response: Outcome<*, *>): Map<Placement, PlacementType> {
-            return (response.valueOrNull() as InAppMessagesResponse?)?.messages
+    object ResponseToPlacementMap : Function<ImageResult<*, *>, Map<Placement, PlacementType>> {
+        override fun apply(response: ImageResult<*, *>): Map<Placement, PlacementType> {
+            return ((response as? ImageResult.Success<*>)?.value as InAppMessagesResponse?)?.messages
                 ?: emptyMap()
         }
     }
@@ -63,12 +62,12 @@ class CymeRixProvider(
                             }
                             bannerPlacement?.let {
                                 add(
-                                    InAppMessagingBanner(
-                                        trackingData.message.id(),
+                                    CanvasPanelBannerViewModel(
+                                        trackingData.orEmpty(),
                                         UUID.randomUUID().toString(),
-                                        inlineMessage.canvasInline,
-                                        it,
                                         trackingData,
+                                        it,
+                                        inlineMessage.canvasInline,
                                         placement
                                     )
                                 )
@@ -110,7 +109,7 @@ class CymeRixProvider(
                     service.fetchMessages(
                         it,
                         placementConfig,
-                        Capabilities.current()
+                        CanvasCapabilities.buildCapabilities()
                     ).map(ResponseToPlacementMap).map(PlacementMapToBanners)
                 }
             }

@@ -4,7 +4,6 @@ import analytics.EventTracker
 import android.content.res.Resources
 import app.cymerix.CanvasPanelBannerViewModel
 import app.cymerix.InAppMessage
-import banners.InAppMessagingBanner
 import com.jakewharton.rx.ReplayingShare
 import com.jakewharton.rxrelay2.PublishRelay
 import com.lyft.android.analytics.core.events.UxEvent
@@ -16,6 +15,8 @@ import com.lyft.android.rider.lastmile.bff.plugins.panelitems.inappbanners.Place
 import com.lyft.cymerix.BannerPlacementMapper
 import com.lyft.cymerix.CymeRixPluginConfig
 import com.lyft.cymerix.model.BannerPlacement
+import com.lyft.cymerix.model.StandardLinkSectionBannerViewModel
+import cymerix.LyftPinkEmbeddedBannerViewModel
 import com.lyft.cymerix.model.toMessagePlacement
 import app.flags.ConstantsProvider
 import app.deeplink.DeepLinkData
@@ -79,14 +80,17 @@ class CymeRixService(
             refreshSignalProvider.observeRefreshSignal().map { Unit },
             placementContextProvider.observePlacementContext()
         )
-            .switchMapSingle { (_, placementContext) -> bannerRepository.fetchBanners(placementContext) }
+            .switchMapSingle { (_, placementContext) ->
+                // Every configured placement that is not occupied, with the current context
+                PlacementMessagesPipeline(this).apply(emptySet<BannerPlacement>() to placementContext)
+            }
             .compose(ReplayingShare.instance())
             .flatMap { Observable.fromIterable(it) }
             .flatMap { message ->
                 if (imagesPreloadEnabled) {
                     // The message is emitted only after its image preload completes; a preload
                     // error ends this stream with that error.
-                    imageLoader.preload(message).andThen(Observable.just(message))
+                    preload(message).andThen(Observable.just(message))
                 } else {
                     Observable.just(message)
                 }
@@ -96,19 +100,38 @@ class CymeRixService(
      */
     internal val occupiedPlacements: AtomicReference<Set<BannerPlacement>> = AtomicReference(emptySet())
 
-    override fun onBannerAction(bannerViewModel: CanvasPanelBannerViewModel) {
+    /**
+     * Loads the banner's icon ahead of display; a banner without an image completes at once.
+     */
+    private fun preload(message: InAppMessage): Completable {
+        val imageUrl = when (message) {
+            is StandardLinkSectionBannerViewModel -> message.attributes.iconImageUrl
+            is LyftPinkEmbeddedBannerViewModel -> message.attributes.iconImageUrl
+            else -> null
+        }
+        if (imageUrl.isNullOrEmpty()) return Completable.complete()
+        return Completable.create(BannerImagePreloader(imageLoader, imageUrl))
+            .subscribeOn(AppSchedulers.background())
+    }
+
+    override fun onBannerAction(bannerViewModel: InAppMessage) {
         L.i("onCtaClicked: $bannerViewModel")
         val banner = bannerViewModel
         val placement = banner.placement
         val bannerId = banner.id
-        val ctaLink = banner.ctaLink
+        // The banners drawn from base attributes carry their CTA as a deep link.
+        val ctaLink = when (banner) {
+            is StandardLinkSectionBannerViewModel -> banner.attributes.ctaDeepLink
+            is LyftPinkEmbeddedBannerViewModel -> banner.attributes.ctaDeepLink
+            else -> null
+        }
         // A null or empty CTA link means the tap is logged and ignored: no dismissal, report or
         // navigation happens.
         if (!ctaLink.isNullOrEmpty()) {
             // Emitting on the dismissed relay also completes a pending impression in onDisplayed,
             // so the impression is reported before the click.
             dismissedRelay.accept(banner)
-            reportCtaClicked(bannerId, placement, banner.impressionId, banner.canvasSurface)
+            reportCtaClicked(bannerId, placement, banner.impressionId, banner.trackingData)
             handleCta(ctaLink, placement, bannerId)
         } else {
             L.w("CTA click was performed on a banner that doesn't have a CTA link. Banner Id: $bannerId")
@@ -167,15 +190,15 @@ class CymeRixService(
         val placement = inAppMessage.placement
         val bannerId = inAppMessage.id
         dismissedRelay.accept(inAppMessage)
-        // InAppMessagingBanner instances skip dismiss reporting and UX tracking here; only the
+        // In-app messaging (canvas) banners skip dismiss reporting and UX tracking here; only the
         // relay emission applies to them.
-        if (inAppMessage !is InAppMessagingBanner) {
+        if (inAppMessage !is CanvasPanelBannerViewModel) {
             reportingService.reportMessageEvent(
                 bannerId,
                 MessageEventType.DISMISS_CLICK,
                 placement.toMessagePlacement(),
                 inAppMessage.impressionId,
-                inAppMessage.canvasSurface
+                inAppMessage.trackingData
             )
             val bannerElement = BannerPlacementMapper.toUxElement(placement)
             EventTracker.track(UxEvent.of(UxEvent.Type.DISMISSED, bannerElement).apply { setParent(bannerId) })
@@ -225,15 +248,15 @@ class CymeRixService(
                 L.i("reportImpression: $inAppMessage")
                 val placement = inAppMessage.placement
                 val bannerId = inAppMessage.id
-                // As with dismissals, InAppMessagingBanner instances produce no impression events
+                // As with dismissals, in-app messaging (canvas) banners produce no impression events
                 // here.
-                if (inAppMessage !is InAppMessagingBanner) {
+                if (inAppMessage !is CanvasPanelBannerViewModel) {
                     reportingService.reportMessageEvent(
                         bannerId,
                         MessageEventType.IMPRESSION,
                         placement.toMessagePlacement(),
                         inAppMessage.impressionId,
-                        inAppMessage.canvasSurface
+                        inAppMessage.trackingData
                     )
                     EventTracker.track(
                         UxEvent.of(UxEvent.Type.DISPLAYED, BannerPlacementMapper.toUxElement(placement))

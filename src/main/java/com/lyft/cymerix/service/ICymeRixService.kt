@@ -1,6 +1,5 @@
 package com.lyft.cymerix.service
 
-import app.cymerix.CanvasPanelBannerViewModel
 import app.cymerix.InAppMessage
 import com.lyft.cymerix.model.BannerPlacement
 import io.reactivex.Completable
@@ -13,7 +12,7 @@ import kotlin.reflect.KClass
  * taps, dismissals and displays the views report back.
  */
 interface ICymeRixService {
-    fun onBannerAction(bannerViewModel: CanvasPanelBannerViewModel)
+    fun onBannerAction(bannerViewModel: InAppMessage)
 
     fun onDismissClicked(inAppMessage: InAppMessage)
 

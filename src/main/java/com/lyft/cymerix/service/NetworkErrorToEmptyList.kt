@@ -1,10 +1,10 @@
 package com.lyft.cymerix.service
 
-import network.NetworkError
+import app.network.errors.ApiError
 
 /**
  * Network failures yield no banners instead of an error, so the stream keeps going.
  */
-private object NetworkErrorToEmptyList : (NetworkError) -> List<Any> {
-    override fun invoke(error: NetworkError): List<Any> = emptyList()
+private object NetworkErrorToEmptyList : (ApiError) -> List<Any> {
+    override fun invoke(error: ApiError): List<Any> = emptyList()
 }

@@ -98,7 +98,7 @@ import push.PushService
 import app.activity.relay.RelayHolder
 import schedulers.RxSchedulers
 import screens.ScreenChangesObserver
-import app.sound.SoundPlayer
+import fp.SoundPlayer
 import tooltips.TooltipManager
 import analytics.Analytics
 import clock.TrustedClock

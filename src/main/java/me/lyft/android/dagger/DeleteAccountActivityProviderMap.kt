@@ -42,7 +42,7 @@ import me.lyft.android.prefs.SignUpPreferences
 import com.lyft.android.polaris.user.preferences.measurement.services.DistanceUnitPreferences
 import com.lyft.android.rider.lastmile.bff.plugins.mapbuttons.MapButtonsRepository
 import com.lyft.android.rider.lastmile.bff.plugins.panel.LbsBffPluginBuilder
-import com.lyft.android.rider.lastmile.bff.plugins.panelitems.LbsBffDynamicPluginsProvider
+import com.lyft.android.rider.lastmile.bff.plugins.panelitems.PanelItemPluginFactory
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.LbsBffRideProvider
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.LbsBffRideService
 import com.lyft.android.rider.polaris.auth.services.IUpdateAccountService
@@ -99,7 +99,7 @@ import schedulers.RxSchedulers
 import screens.ScreenChangesObserver
 import session.IAnalyticsSession
 import settings.UserSettings
-import app.sound.SoundPlayer
+import fp.SoundPlayer
 import tooltips.TooltipManager
 import usage.TrackUIComponentUsageCommand
 import variants.VariantProvider
@@ -182,7 +182,7 @@ internal class DeleteAccountActivityProviderMap(
     put(UserDataProvider::class.java, switchGet(46))
     put(IWebBrowserRouter::class.java, switchGet(47))
     put(LayoutInflater::class.java, switchGet(48))
-    put(LbsBffDynamicPluginsProvider::class.java, switchGet(49))
+    put(PanelItemPluginFactory::class.java, switchGet(49))
     put(MapButtonsRepository::class.java, switchGet(50))
     put(OnBackDispatcher::class.java, switchGet(51))
     put(BackHandler::class.java, switchGet(52))
@@ -298,7 +298,7 @@ internal class DeleteAccountActivityProviderMap(
     put(UserDataProvider::class.java, q_2.c(46, this@DeleteAccountActivityProviderMap))
     put(IWebBrowserRouter::class.java, q_2.c(47, this@DeleteAccountActivityProviderMap))
     put(LayoutInflater::class.java, q_2.c(48, this@DeleteAccountActivityProviderMap))
-    put(LbsBffDynamicPluginsProvider::class.java,
+    put(PanelItemPluginFactory::class.java,
             q_2.c(49, this@DeleteAccountActivityProviderMap))
     put(MapButtonsRepository::class.java, q_2.c(50, this@DeleteAccountActivityProviderMap))
     put(OnBackDispatcher::class.java, q_2.c(51, this@DeleteAccountActivityProviderMap))

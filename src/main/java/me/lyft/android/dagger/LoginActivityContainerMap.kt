@@ -45,7 +45,7 @@ import app.provider.impl.BugReportingAttachmentRepository
 import app.imageloader.ImageLoader
 import build.info.BuildInfo
 import permissions.PermissionManager
-import app.sound.SoundPlayer
+import fp.SoundPlayer
 import im.UserPreferenceStore
 import billing.AccountBillingProvider
 import app.activity.relay.RelayHolder

@@ -98,7 +98,7 @@ import app.activity.relay.RelayHolder
 import schedulers.RxSchedulers
 import screens.ScreenChangesObserver
 import app.session.SessionIdProvider
-import app.sound.SoundPlayer
+import fp.SoundPlayer
 import terms.TermsAndConditionsMemberProvider
 import tooltips.TooltipManager
 import usage.UiComponentUsageTracker

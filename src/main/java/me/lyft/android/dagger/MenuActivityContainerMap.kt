@@ -43,7 +43,7 @@ import com.lyft.android.polaris.preferences.services.UserProfileData
 import com.lyft.android.polaris.user.preferences.measurement.services.DistanceUnitPreferences
 import com.lyft.android.rider.lastmile.bff.plugins.mapbuttons.MapButtonsRepository
 import com.lyft.android.rider.lastmile.bff.plugins.panel.LbsBffPluginMapper
-import com.lyft.android.rider.lastmile.bff.plugins.panelitems.DynamicPluginsProvider
+import com.lyft.android.rider.lastmile.bff.plugins.panelitems.PanelItemPluginFactory
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.LbsBffRideProvider
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.LbsBffRideService
 import com.lyft.android.rider.polaris.auth.services.AccessTokenPreferences
@@ -100,7 +100,7 @@ import push.PushConnectionHolder
 import push.PushService
 import schedulers.RxSchedulers
 import screens.ScreenChangesObserver
-import app.sound.SoundPlayer
+import fp.SoundPlayer
 import terms.TermsAndConditionsMemberProvider
 import tooltips.TooltipManager
 import uicomponents.TrackUiComponentUsageCommand
@@ -108,6 +108,7 @@ import errors.ErrorUxModeService
 import errors.ViewErrorHandler
 import app.vibration.VibratorHolder
 import `in`.LbsBffAnalyticsEventLogger
+import xn.AccessMethodsListDependency
 
 /**
  * Maps dependency classes to instances or providers for the menu activity scope. Every entry
@@ -156,7 +157,7 @@ class MenuActivityContainerMap(
         builder.put(HeaderProvider::class.java, a_2.c(this, 42, builder, ILocationService::class.java, 43))
         builder.put(UserAgentProvider::class.java, a_2.c(this, 44, builder, TrustedClock::class.java, 45))
         builder.put(IWebBrowserRouter::class.java, a_2.c(this, 46, builder, PolarisUserDataProvider::class.java, 47))
-        builder.put(DynamicPluginsProvider::class.java, a_2.c(this, 48, builder, LayoutInflater::class.java, 49))
+        builder.put(PanelItemPluginFactory::class.java, a_2.c(this, 48, builder, LayoutInflater::class.java, 49))
         builder.put(OnBackDispatcher::class.java, a_2.c(this, 50, builder, MapButtonsRepository::class.java, 51))
         builder.put(RxSchedulers::class.java, a_2.c(this, 52, builder, BackHandler::class.java, 53))
         builder.put(SlideMenuController::class.java, a_2.c(this, 54, builder, AppDispatchers::class.java, 55))
@@ -248,7 +249,7 @@ class MenuActivityContainerMap(
         builder.put(PolarisUserDataProvider::class.java, q_2.c(46, this))
         builder.put(IWebBrowserRouter::class.java, q_2.c(47, this))
         builder.put(LayoutInflater::class.java, q_2.c(48, this))
-        builder.put(DynamicPluginsProvider::class.java, q_2.c(49, this))
+        builder.put(PanelItemPluginFactory::class.java, q_2.c(49, this))
         builder.put(MapButtonsRepository::class.java, q_2.c(50, this))
         builder.put(OnBackDispatcher::class.java, q_2.c(51, this))
         builder.put(BackHandler::class.java, q_2.c(52, this))
@@ -300,6 +301,13 @@ class MenuActivityContainerMap(
         builder.put(PushConnectionHolder::class.java, q_2.c(98, this))
         builder.put(PushService::class.java, q_2.c(99, this))
         builder.put(OkHttpClient.Builder::class.java, q_2.c(100, this))
+        // The profile's access-method list (LbsBffProfileAccessMethodsListPlugin) locates its host
+        // dependency here: the access methods come from id 82.
+        builder.put(AccessMethodsListDependency::class.java, dagger.Lazy<Any> {
+            object : AccessMethodsListDependency {
+                override fun accessMethodsProvider(): LbsBffProfileAccessMethodsProvider = switchGet(82)
+            }
+        })
         return builder.build()
     }
 

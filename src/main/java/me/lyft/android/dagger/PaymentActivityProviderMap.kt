@@ -101,14 +101,14 @@ import app.activity.relay.RelayHolder
 import schedulers.RxSchedulers
 import screens.ScreenChangesObserver
 import app.session.SessionIdProvider
-import app.sound.SoundPlayer
+import fp.SoundPlayer
 import terms.TermsAndConditionsMemberProvider
 import tooltips.TooltipManager
 import analytics.firebase.AnalyticsEventSender
 import usage.TrackUIComponentUsageCommand
 import app.vibration.VibratorHolder
 
-public class PaymentActivityProviderMap(
+internal class PaymentActivityProviderMap(
   public val _paymentActivityComponent: SkabbardAppComponent.PaymentActivityComponent,
   public val _skabbardAppComponent: SkabbardAppComponent,
 ) : ProviderMap<Class<*>, Any> {

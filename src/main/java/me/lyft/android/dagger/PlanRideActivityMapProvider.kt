@@ -101,7 +101,7 @@ import push.PushService
 import schedulers.RxSchedulers
 import screens.ScreenChangesObserver
 import app.session.SessionIdProvider
-import app.sound.SoundPlayer
+import fp.SoundPlayer
 import terms.TermsAndConditionsMemberProvider
 import tooltips.TooltipManager
 import analytics.firebase.AnalyticsEventSender

@@ -44,7 +44,6 @@ import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanel
 import com.lyft.android.browser.HeaderProvider
 import com.lyft.android.browser.PageLoader
 import com.lyft.android.browser.WebViewClientFactory
-import com.lyft.android.design.coremap.compose.components.MapComponentHelper
 import com.lyft.android.design.coreui.components.toast.CoreUiToastFactory
 import com.lyft.android.device.AccessibilityInfo
 import com.lyft.android.device.DeviceIdProvider2
@@ -101,7 +100,7 @@ import pusher.PusherSessionApi as PushConnectionProvider
 import push.PushService
 import schedulers.RxSchedulers
 import screens.ScreenChangesObserver
-import app.sound.SoundPlayer
+import fp.SoundPlayer
 import terms.TermsAndConditionsMemberProvider
 import tooltips.TooltipManager
 import analytics.firebase.AnalyticsEventSender
@@ -125,62 +124,62 @@ class RegistrationTermsContainerMap(
     putAll(parentMap)
     // Each entry here passes two neighbouring ids and a second class. The pair matches
     // providerMap, where id 0 is AccountBillingProvider and id 1 is Activity.
-    put(Activity::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 0, this, AccountBillingProvider::class.java, 1))
+    put(Activity::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 0, this, AccountBillingProvider::class.java, 1))
     // This follows the same pairing with ids 2 and 3. In providerMap, 2 is AppBindings and 3 is
     // SimpleContextWrapper, so the key takes the odd id.
-    put(SimpleContextWrapper::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 2, this, AppBindings::class.java, 3))
-    put(AppFlow::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 4, this, RelayHolder::class.java, 5))
-    put(ForegroundDetector::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 6, this, ThemedContextWrapper::class.java, 7))
-    put(TrustedClockHolder::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 8, this, Application::class.java, 9))
-    put(CoreUiToastFactory::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 10, this, PluginHolder::class.java, 11))
-    put(BindingRegistry::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 12, this, CornerstoneLocator::class.java, 13))
-    put(ListenerRegistry::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 14, this, DeepLinkManager::class.java, 15))
-    put(LocaleInfo::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 16, this, AccessibilityInfo::class.java, 17))
-    put(AppFlowNavigator::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 18, this, DisplayInfo::class.java, 19))
-    put(SessionIdProvider::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 20, this, AnalyticsRecorder::class.java, 21))
-    put(BitdriftLogger::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 22, this, DeviceIdProvider2::class.java, 23))
-    put(BugReportingService::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 24, this, BugReportingAttachmentRepository::class.java, 25))
-    put(ConstantsProvider::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 26, this, BuildInfo::class.java, 27))
-    put(ExperimentFilter::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 28, this, ExperimentReporter::class.java, 29))
-    put(ImageLoaderFactory::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 30, this, DistanceFilter::class.java, 31))
-    put(ImageLoader::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 32, this, JsonCodec::class.java, 33))
-    put(UnlockAttemptService::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 34, this, KillSwitchSource::class.java, 35))
-    put(ProfileRepository::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 36, this, PermissionManager::class.java, 37))
-    put(ScreenChangesObserver::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 38, this, PersistentStoreFactory::class.java, 39))
-    put(AccessTokenHolder::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 40, this, MapAnnotationsProvider::class.java, 41))
-    put(HeaderProvider::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 42, this, ILocationService::class.java, 43))
-    put(UserAgentProvider::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 44, this, TrustedClock::class.java, 45))
-    put(IWebBrowserRouter::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 46, this, AppFlowBrowserRouter::class.java, 47))
-    put(PanelItemPluginFactory::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 48, this, LayoutInflater::class.java, 49))
-    put(OnBackDispatcher::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 50, this, MapButtonsRepository::class.java, 51))
-    put(RxSchedulers::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 52, this, BackHandler::class.java, 53))
-    put(SlideMenuController::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 54, this, AppDispatchers::class.java, 55))
-    put(SoundPlayer::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 56, this, VibratorHolder::class.java, 57))
-    put(Resources::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 58, this, ErrorUxModeService::class.java, 59))
+    put(SimpleContextWrapper::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 2, this, AppBindings::class.java, 3))
+    put(AppFlow::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 4, this, RelayHolder::class.java, 5))
+    put(ForegroundDetector::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 6, this, ThemedContextWrapper::class.java, 7))
+    put(TrustedClockHolder::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 8, this, Application::class.java, 9))
+    put(CoreUiToastFactory::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 10, this, PluginHolder::class.java, 11))
+    put(BindingRegistry::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 12, this, CornerstoneLocator::class.java, 13))
+    put(ListenerRegistry::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 14, this, DeepLinkManager::class.java, 15))
+    put(LocaleInfo::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 16, this, AccessibilityInfo::class.java, 17))
+    put(AppFlowNavigator::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 18, this, DisplayInfo::class.java, 19))
+    put(SessionIdProvider::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 20, this, AnalyticsRecorder::class.java, 21))
+    put(BitdriftLogger::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 22, this, DeviceIdProvider2::class.java, 23))
+    put(BugReportingService::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 24, this, BugReportingAttachmentRepository::class.java, 25))
+    put(ConstantsProvider::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 26, this, BuildInfo::class.java, 27))
+    put(ExperimentFilter::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 28, this, ExperimentReporter::class.java, 29))
+    put(ImageLoaderFactory::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 30, this, DistanceFilter::class.java, 31))
+    put(ImageLoader::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 32, this, JsonCodec::class.java, 33))
+    put(UnlockAttemptService::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 34, this, KillSwitchSource::class.java, 35))
+    put(ProfileRepository::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 36, this, PermissionManager::class.java, 37))
+    put(ScreenChangesObserver::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 38, this, PersistentStoreFactory::class.java, 39))
+    put(AccessTokenHolder::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 40, this, MapAnnotationsProvider::class.java, 41))
+    put(HeaderProvider::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 42, this, ILocationService::class.java, 43))
+    put(UserAgentProvider::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 44, this, TrustedClock::class.java, 45))
+    put(IWebBrowserRouter::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 46, this, AppFlowBrowserRouter::class.java, 47))
+    put(PanelItemPluginFactory::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 48, this, LayoutInflater::class.java, 49))
+    put(OnBackDispatcher::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 50, this, MapButtonsRepository::class.java, 51))
+    put(RxSchedulers::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 52, this, BackHandler::class.java, 53))
+    put(SlideMenuController::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 54, this, AppDispatchers::class.java, 55))
+    put(SoundPlayer::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 56, this, VibratorHolder::class.java, 57))
+    put(Resources::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 58, this, ErrorUxModeService::class.java, 59))
     // This pair covers ids 60 and 61. LbsBffCoroutineClient is id 61 and UserProfileData is id 60
     // in providerMap.
-    put(LbsBffCoroutineClient::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 60, this, UserProfileData::class.java, 61))
-    put(AnalyticsEventSender::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 62, this, InRidePanelCallFactory::class.java, 63))
-    put(MutableAccessTokenProvider::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 64, this, PolarisDeviceIdProvider::class.java, 65))
-    put(MemberDataService::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 66, this, AuthSource::class.java, 67))
-    put(PolarisConfigFetcher::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 68, this, BuildNumberSource::class.java, 69))
-    put(IPanelActionStateRegistry::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 70, this, LbsBffPanelActionStateRegistry::class.java, 71))
-    put(LbsBffPanelStateService::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 72, this, LbsBffPluginMapper::class.java, 73))
-    put(RideCompletionProvider::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 74, this, TooltipManager::class.java, 75))
-    put(TermsAndConditionsMemberProvider::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 76, this, PanelItem::class.java, 77))
-    put(DistanceUnitSource::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 78, this, DistanceUnitPreferences::class.java, 79))
-    put(IRxActivityBinder::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 80, this, OtpRelay::class.java, 81))
-    put(PageLoader::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 82, this, LbsBffProfileAccessMethodsProvider::class.java, 83))
-    put(CurrentLocationRenderer::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 84, this, WebViewClientFactory::class.java, 85))
-    put(LocationEnabledHolder::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 86, this, ILocationEnabledService::class.java, 87))
-    put(ViewErrorHandler::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 88, this, AuthHeaderProvider::class.java, 89))
-    put(MemberIdProvider::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 90, this, ProfileStore::class.java, 91))
-    put(InterceptorDependencies::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 92, this, EnvironmentSettings::class.java, 93))
-    put(NetworkCallFactory::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 94, this, ApiRootProvider::class.java, 95))
-    put(StreamProvider::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 96, this, NetworkApi::class.java, 97))
+    put(LbsBffCoroutineClient::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 60, this, UserProfileData::class.java, 61))
+    put(AnalyticsEventSender::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 62, this, InRidePanelCallFactory::class.java, 63))
+    put(MutableAccessTokenProvider::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 64, this, PolarisDeviceIdProvider::class.java, 65))
+    put(MemberDataService::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 66, this, AuthSource::class.java, 67))
+    put(PolarisConfigFetcher::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 68, this, BuildNumberSource::class.java, 69))
+    put(IPanelActionStateRegistry::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 70, this, LbsBffPanelActionStateRegistry::class.java, 71))
+    put(LbsBffPanelStateService::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 72, this, LbsBffPluginMapper::class.java, 73))
+    put(RideCompletionProvider::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 74, this, TooltipManager::class.java, 75))
+    put(TermsAndConditionsMemberProvider::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 76, this, PanelItem::class.java, 77))
+    put(DistanceUnitSource::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 78, this, DistanceUnitPreferences::class.java, 79))
+    put(IRxActivityBinder::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 80, this, OtpRelay::class.java, 81))
+    put(PageLoader::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 82, this, LbsBffProfileAccessMethodsProvider::class.java, 83))
+    put(CurrentLocationRenderer::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 84, this, WebViewClientFactory::class.java, 85))
+    put(LocationEnabledHolder::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 86, this, ILocationEnabledService::class.java, 87))
+    put(ViewErrorHandler::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 88, this, AuthHeaderProvider::class.java, 89))
+    put(MemberIdProvider::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 90, this, ProfileStore::class.java, 91))
+    put(InterceptorDependencies::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 92, this, EnvironmentSettings::class.java, 93))
+    put(NetworkCallFactory::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 94, this, ApiRootProvider::class.java, 95))
+    put(StreamProvider::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 96, this, NetworkApi::class.java, 97))
     // This is the last pair, ids 98 and 99. The next free id, 100, has no partner, so it gets its
     // own line below.
-    put(PushService::class.java, MapComponentHelper.putSwitchedEntry(this@RegistrationTermsContainerMap, 98, this, PushConnectionProvider::class.java, 99))
+    put(PushService::class.java, ProviderFactory.putAndGet(this@RegistrationTermsContainerMap, 98, this, PushConnectionProvider::class.java, 99))
     // Id 100 has no pair, so switchGet resolves it right away while the map is built, not through
     // putSwitchedEntry. A new OkHttpClient.Builder is therefore fetched every time map runs.
     put(OkHttpClient.Builder::class.java, switchGet(100))

@@ -62,7 +62,7 @@ import app.provider.impl.BugReportingAttachmentRepository
 import app.imageloader.ImageLoader
 import build.info.BuildInfo
 import permissions.PermissionManager
-import app.sound.SoundPlayer
+import fp.SoundPlayer
 import terms.TermsAndConditionsMemberProvider
 import billing.AccountBillingProvider
 import app.activity.relay.RelayHolder
@@ -326,7 +326,7 @@ class SearchActivityProviderMap(
       8 -> searchActivityComponent._application()
       9 -> searchActivityComponent._bugReportingLogCache()
       10 -> searchActivityComponent._searchActivityComponent()
-      11 -> searchActivityComponent._coreUiToastFactory()
+      11 -> searchActivityComponent._coreUiToastFactory
       12 -> searchActivityComponent.get_daggerCornerstoneLocator().get()
       13 -> searchActivityComponent._deepLinkHandlerRegistry()
       14 -> searchActivityComponent._deepLinkManager()

@@ -47,7 +47,7 @@ import app.provider.impl.BugReportingAttachmentRepositoryImpl
 import app.imageloader.ImageLoaderImpl
 import build.info.BuildInfoImpl
 import permissions.PermissionManagerImpl
-import app.sound.SoundPlayer
+import fp.SoundPlayer
 import terms.TermsAndConditionsMemberProvider
 import `in`.LbsBffAnalyticsEventLoggerImpl
 import billing.AccountBillingProvider

@@ -134,7 +134,7 @@ import app.scheduling.SchedulersProvider
 import app.session.SessionIdProvider
 import app.sound.SoundBinding
 import app.sound.SoundBindingTask
-import app.sound.SoundPlayer
+import fp.SoundPlayer
 import app.sound.SoundPoolHolder
 import app.sound.SoundResources
 import app.storage.DiskRepositoryUpdateScheduler
@@ -776,7 +776,6 @@ import sdui.SDUIMonitor
 import signedurls.SignedURLServiceAPI
 import singleton.SingletonInitializer
 import singletons.IAppSingletonFactory
-import soundplayer.ISoundPlayer
 import state.StateHolder
 import store.InMemoryStore
 import terms.TermsAndConditionsApi
@@ -953,7 +952,7 @@ class SkabbardAppComponent(
 
     private val _iRxApplicationBinder: MultiProvider<IRxApplicationBinder> = q_2.b(67, this)
 
-    private val _iSoundPlayer: MultiProvider<ISoundPlayer> = q_2.b(100, this)
+    private val _iSoundPlayer: MultiProvider<SoundPlayer> = q_2.b(100, this)
 
     private val _iStorage: MultiProvider<IStorage> = q_2.b(55, this)
 
@@ -6745,7 +6744,7 @@ class SkabbardAppComponent(
         internal fun _iSignUpPreferences(): me.lyft.android.prefs.SignUpPreferences =
             this@SkabbardAppComponent._signUpPreferences.get()
 
-        internal fun _iSoundPlayer(): ISoundPlayer = this@SkabbardAppComponent._iSoundPlayer.get()
+        internal fun _iSoundPlayer(): SoundPlayer = this@SkabbardAppComponent._iSoundPlayer.get()
 
         internal fun _iTooltipService(): ITooltipService = this@SkabbardAppComponent._iTooltipService.get()
 
@@ -14958,7 +14957,7 @@ class SkabbardAppComponent(
     inner class SearchActivityComponent(
       private val _activity: Activity,
       private val _activityContext: SimpleContextWrapper,
-      private val _coreUiToastFactory: CoreUiToastFactory,
+      internal val _coreUiToastFactory: CoreUiToastFactory,
       private val _drawerLayout: DrawerLayout,
       private val _iRxBinder: IRxBinder
     ) : me.lyft.android.ui.unifiedsearch.dagger.SearchActivityComponent, SwitchProvider {
@@ -20394,7 +20393,7 @@ class SkabbardAppComponent(
 
     fun get_iPushService(): MultiProvider<IPushService> = _iPushService
 
-    fun get_iSoundPlayer(): MultiProvider<ISoundPlayer> = _iSoundPlayer
+    fun get_iSoundPlayer(): MultiProvider<SoundPlayer> = _iSoundPlayer
 
     fun get_iTooltipService(): MultiProvider<ITooltipService> = _iTooltipService
 

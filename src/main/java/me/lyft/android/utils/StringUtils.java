@@ -19,4 +19,14 @@ public final class StringUtils {
     }
     return str;
   }
+
+  /**
+   * Maps null and the empty string to null and returns any other input unchanged.
+   */
+  public static String orNull(String str) {
+    if (str == null || str.isEmpty()) {
+      return null;
+    }
+    return str;
+  }
 }

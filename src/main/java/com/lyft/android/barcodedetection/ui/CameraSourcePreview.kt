@@ -12,6 +12,7 @@ import android.widget.ImageView
 import androidx.compose.material.g4_2
 import androidx.compose.runtime.snapshots.k_2
 import camera.CameraSource
+import com.google.android.gms.samples.vision.barcodereader.ui.camera.GraphicOverlay
 import java.io.IOException
 import me.lyft.android.logging.L
 
@@ -37,6 +38,12 @@ class CameraSourcePreview(context: Context?, attrs: AttributeSet?) : ViewGroup(c
 
     var childScaleType: ImageView.ScaleType = ImageView.ScaleType.CENTER_CROP
 
+    /**
+     * The overlay the barcode trackers draw on; once the preview has started it is told the preview
+     * size (upright: the shorter side as its width), so its graphics scale to this view.
+     */
+    var graphicOverlay: GraphicOverlay<*>? = null
+
     init {
         surfaceView = SurfaceView(context)
         surfaceView.holder.addCallback(SurfaceCallback())
@@ -61,6 +68,10 @@ class CameraSourcePreview(context: Context?, attrs: AttributeSet?) : ViewGroup(c
                         camera.startPreview()
 
                         CameraSource.Preview.onStarted()
+                        val size = localCameraSource.previewSize
+                        if (size != null) {
+                            graphicOverlay?.setCameraInfo(minOf(size.width, size.height), maxOf(size.width, size.height))
+                        }
                         val mainThread: Thread = Looper.getMainLooper().thread
 
                         // Assigned only after the preview has started on the surface holder.

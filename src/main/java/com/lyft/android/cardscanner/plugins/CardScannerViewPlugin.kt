@@ -1,6 +1,7 @@
 package com.lyft.android.cardscanner.plugins
 
 import app.cardscan2.CardScanAnalytics
+import app.payment.CardInfo
 import com.jakewharton.rxrelay2.BehaviorRelay as b_2
 import com.lyft.android.cardscanner.plugins.ui.CardScanUiPlugin
 import com.lyft.android.cardscanner.plugins.ui.CardScannerScreenController
@@ -15,11 +16,12 @@ class CardScannerViewPlugin : ScabbardViewPlugin<CardScannerViewPlugin.State,
 
     interface State
     /**
-     * Supplies whether the plugin is enabled and the relay it uses.
+     * Supplies whether the plugin is enabled and the relay it uses: the cards scanned so far
+     * (HandleCardScannerResultsEffect hands each scanned card to the service).
      */
     interface Service {
         fun isEnabled(): Boolean
-        fun getRelay(): b_2
+        fun getRelay(): b_2<CardInfo>
     }
 
     fun createPlugin(

@@ -43,8 +43,8 @@ import com.lyft.android.inappmessaging.model.RiderRateAndPayScreenBelowStarRatin
 import com.lyft.android.inappmessaging.model.SurfacePlacement
 import com.lyft.android.inappmessaging.model.RideableOrStation.Rideable
 import com.lyft.android.inappmessaging.model.RideableOrStation.Station
-import geo.Location
-import latlng.toLatLngDTO
+import me.lyft.android.locationproviders.AndroidLocation
+import pb.api.models.v1.lat_lng.LatLngDTO
 import pb.api.endpoints.v1.inappmessaging.RenderInAppMessagesRequestDTO
 import pb.api.models.v1.canvas.CapabilitiesDTO
 import pb.api.models.v1.inappmessaging.PlacementDTO
@@ -92,23 +92,22 @@ import pb.api.models.v1.inappmessaging.placements.StationDTO
 internal class FetchMessagesFunction(
     private val placements: List<Placement>,
     private val capabilities: CapabilitiesDTO
-) : (Long, String, String, Location?) -> RenderInAppMessagesRequestDTO {
+) : (Long, String, String, AndroidLocation?) -> RenderInAppMessagesRequestDTO {
     
     /**
      * Location may be null. It is converted with toLatLngDTO() on the nullable receiver for every
      * placement that carries a location, so a missing fix does not stop the request from being
-     * built. The same timeMs is stamped on every placement in a single request.
+     * built. The placement messages have no visibility-time field, so timeMs is not sent.
      */
     override fun invoke(
         timeMs: Long,
         clientSessionId: String,
         userAgent: String,
-        location: Location?
+        location: AndroidLocation?
     ): RenderInAppMessagesRequestDTO {
         // Each placement yields exactly one PlacementDTO, and the output keeps the input order. An
         // empty placements list gives an empty list, and a request is still built and returned.
-        // None of the nested whens has an `else`, so every Placement subtype must be handled by
-        // name. A new subtype will not compile until it is mapped.
+        // A Placement subtype no branch names throws NoWhenBranchMatchedException.
         val placementDTOs = placements.map { placement ->
             when (placement) {
                 is SurfacePlacement -> when (placement) {
@@ -126,19 +125,19 @@ internal class FetchMessagesFunction(
                             // The below-fold feed is always requested as STANDARD. The card limit
                             // comes from the placement itself and is not changed here.
                             PlacementDTO(
-                                rider_app_placement = RiderAppPlacementDTO(
-                                    in_ride_content_feed_below_fold = InRideContentFeedBelowFoldDTO(
-                                        placement_type = InRideContentFeedBelowFoldDTO.PlacementTypeDTO.STANDARD,
-                                        visibility_time_ms = timeMs,
-                                        user_agent = userAgent,
-                                        location = location.toLatLngDTO(),
-                                        client_session_id = clientSessionId,
-                                        max_content_feed_cards = placement.maxContentFeedCards
+                                riderPlacement = RiderAppPlacementDTO(
+                                    inRideContentFeedBelowFold = InRideContentFeedBelowFoldDTO(
+                                        placementType = InRideContentFeedBelowFoldDTO.PlacementTypeDTO.STANDARD,
+                                        userAgent = userAgent,
+                                        locationCoordinates = location.toLatLngDTO(),
+                                        clientSessionId = clientSessionId,
+                                        maxContentFeedCards = placement.maxContentFeedCards
                                     ),
-                                    placement_id = placement.toRiderPlacementId()
+                                    placementId = placement.toRiderPlacementId()
                                 )
                             )
                         }
+                        else -> throw NoWhenBranchMatchedException()
                     }
 
                     is RiderInRideScreenWithinPanelPlacement -> {
@@ -146,15 +145,14 @@ internal class FetchMessagesFunction(
                         // is left out rather than sent blank. For example, rideId = "  " becomes
                         // ride_id = null.
                         PlacementDTO(
-                            rider_app_placement = RiderAppPlacementDTO(
-                                in_ride_screen_within_panel = InRideScreenWithinPanelDTO(
-                                    visibility_time_ms = timeMs,
-                                    user_agent = userAgent,
-                                    location = location.toLatLngDTO(),
-                                    ride_id = placement.rideId.takeUnless { it.isNullOrBlank() },
-                                    client_session_id = clientSessionId
+                            riderPlacement = RiderAppPlacementDTO(
+                                inRideScreenWithinPanel = InRideScreenWithinPanelDTO(
+                                    userAgent = userAgent,
+                                    locationCoordinates = location.toLatLngDTO(),
+                                    rideId = placement.rideId.takeUnless { it.isNullOrBlank() },
+                                    clientSessionId = clientSessionId
                                 ),
-                                placement_id = placement.toRiderPlacementId()
+                                placementId = placement.toRiderPlacementId()
                             )
                         )
                     }
@@ -163,15 +161,14 @@ internal class FetchMessagesFunction(
                         // Same ride id rule as the within-panel placement: a blank or null id
                         // becomes null.
                         PlacementDTO(
-                            rider_app_placement = RiderAppPlacementDTO(
-                                in_ride_screen_above_panel = InRideScreenAbovePanelDTO(
-                                    visibility_time_ms = timeMs,
-                                    user_agent = userAgent,
-                                    location = location.toLatLngDTO(),
-                                    ride_id = placement.rideId.takeUnless { it.isNullOrBlank() },
-                                    client_session_id = clientSessionId
+                            riderPlacement = RiderAppPlacementDTO(
+                                inRideScreenAbovePanel = InRideScreenAbovePanelDTO(
+                                    userAgent = userAgent,
+                                    locationCoordinates = location.toLatLngDTO(),
+                                    rideId = placement.rideId.takeUnless { it.isNullOrBlank() },
+                                    clientSessionId = clientSessionId
                                 ),
-                                placement_id = placement.toRiderPlacementId()
+                                placementId = placement.toRiderPlacementId()
                             )
                         )
                     }
@@ -181,15 +178,14 @@ internal class FetchMessagesFunction(
                         // ride screens, it skips the blank filtering, so an empty or blank id
                         // reaches the DTO unchanged.
                         PlacementDTO(
-                            rider_app_placement = RiderAppPlacementDTO(
-                                pre_match_screen_above_panel = PreMatchScreenAbovePanelDTO(
-                                    visibility_time_ms = timeMs,
-                                    user_agent = userAgent,
-                                    location = location.toLatLngDTO(),
-                                    client_session_id = clientSessionId,
-                                    ride_id = placement.rideId
+                            riderPlacement = RiderAppPlacementDTO(
+                                preMatchScreenAbovePanel = PreMatchScreenAbovePanelDTO(
+                                    userAgent = userAgent,
+                                    locationCoordinates = location.toLatLngDTO(),
+                                    clientSessionId = clientSessionId,
+                                    rideId = placement.rideId
                                 ),
-                                placement_id = placement.toRiderPlacementId()
+                                placementId = placement.toRiderPlacementId()
                             )
                         )
                     }
@@ -197,15 +193,14 @@ internal class FetchMessagesFunction(
                     is RiderPrePickUpScreenAbovePanelPlacement -> {
                         // A blank or null ride id becomes null before it is sent.
                         PlacementDTO(
-                            rider_app_placement = RiderAppPlacementDTO(
-                                pre_pick_up_screen_above_panel = PrePickUpScreenAbovePanelDTO(
-                                    visibility_time_ms = timeMs,
-                                    user_agent = userAgent,
-                                    location = location.toLatLngDTO(),
-                                    client_session_id = clientSessionId,
-                                    ride_id = placement.rideId.takeUnless { it.isNullOrBlank() }
+                            riderPlacement = RiderAppPlacementDTO(
+                                prePickUpScreenAbovePanel = PrePickUpScreenAbovePanelDTO(
+                                    userAgent = userAgent,
+                                    locationCoordinates = location.toLatLngDTO(),
+                                    clientSessionId = clientSessionId,
+                                    rideId = placement.rideId.takeUnless { it.isNullOrBlank() }
                                 ),
-                                placement_id = placement.toRiderPlacementId()
+                                placementId = placement.toRiderPlacementId()
                             )
                         )
                     }
@@ -213,15 +208,14 @@ internal class FetchMessagesFunction(
                     is RiderRateAndPayScreenAbovePaymentMethodPlacement -> {
                         // A blank or null ride id becomes null before it is sent.
                         PlacementDTO(
-                            rider_app_placement = RiderAppPlacementDTO(
-                                rate_and_pay_screen_above_payment_method = RateAndPayScreenAbovePaymentMethodDTO(
-                                    visibility_time_ms = timeMs,
-                                    user_agent = userAgent,
-                                    location = location.toLatLngDTO(),
-                                    client_session_id = clientSessionId,
-                                    ride_id = placement.rideId.takeUnless { it.isNullOrBlank() }
+                            riderPlacement = RiderAppPlacementDTO(
+                                rateAndPayScreenAbovePaymentMethod = RateAndPayScreenAbovePaymentMethodDTO(
+                                    userAgent = userAgent,
+                                    locationCoordinates = location.toLatLngDTO(),
+                                    clientSessionId = clientSessionId,
+                                    rideId = placement.rideId.takeUnless { it.isNullOrBlank() }
                                 ),
-                                placement_id = placement.toRiderPlacementId()
+                                placementId = placement.toRiderPlacementId()
                             )
                         )
                     }
@@ -231,19 +225,17 @@ internal class FetchMessagesFunction(
                         // visibility time, user agent, location or session id is set on it, even
                         // though they are passed to invoke.
                         PlacementDTO(
-                            rider_app_placement = RiderAppPlacementDTO(
-                                placement_id = placement.toRiderPlacementId(),
-                                rate_and_pay_screen_below_star_ratings = RateAndPayScreenBelowStarRatingsDTO(
-                                    ride_id = placement.rideId.takeUnless { it.isNullOrBlank() },
+                            riderPlacement = RiderAppPlacementDTO(
+                                placementId = placement.toRiderPlacementId(),
+                                rateAndPayScreenBelowStarRatings = RateAndPayScreenBelowStarRatingsDTO(
+                                    rideId = placement.rideId.takeUnless { it.isNullOrBlank() },
                                 )
                             )
                         )
                     }
 
                     is PlacementWithName -> {
-                        // This when has no `else`, so it must name every subtype of
-                        // PlacementWithName. Adding a subtype stops compilation here
-                        // until it is mapped to a PlacementTypeDTO.
+                        // A named placement not listed here is requested with the unknown type.
                         val placementType = when (placement) {
                             is RiderHomeScreenPrimary -> HomeScreenDTO.PlacementTypeDTO.PRIMARY_LARGE
                             is RiderHomeScreenSecondary -> HomeScreenDTO.PlacementTypeDTO.SECONDARY_SMALL
@@ -251,6 +243,7 @@ internal class FetchMessagesFunction(
                             is RiderHomePrioritizedContent -> HomeScreenDTO.PlacementTypeDTO.PRIORITIZED_CONTENT
                             is RiderHomeIncentiveModule -> HomeScreenDTO.PlacementTypeDTO.INCENTIVE_MODULE
                             is RiderHomeCustomModule -> HomeScreenDTO.PlacementTypeDTO.CUSTOM_MODULE
+                            else -> HomeScreenDTO.PlacementTypeDTO.PLACEMENT_TYPE_UNKNOWN
                         }
 
                         // The session id and the placement name never travel together here. A
@@ -258,17 +251,15 @@ internal class FetchMessagesFunction(
                         // one sends the session id with a null name. Changing either condition
                         // changes which of the two the server receives for home-screen slots.
                         PlacementDTO(
-                            rider_app_placement = RiderAppPlacementDTO(
-                                home_screen = HomeScreenDTO(
-                                    placement_type = placementType,
-                                    visibility_time_ms = timeMs,
-                                    user_agent = userAgent,
-                                    location = location.toLatLngDTO(),
-                                    placement_name = placement.name?.let { it },
+                            riderPlacement = RiderAppPlacementDTO(
+                                homeScreen = HomeScreenDTO(
+                                    placementType = placementType,
+                                    userAgent = userAgent,
+                                    locationCoordinates = location.toLatLngDTO(),
                                     // The session id is only sent for placements without a name
-                                    client_session_id = if (placement.name == null) clientSessionId else null
+                                    clientSessionId = if (placement.name == null) clientSessionId else null
                                 ),
-                                placement_id = when (placementType) {
+                                placementId = when (placementType) {
                                     // Home-screen placement ids come from the PlacementTypeDTO
                                     // chosen above, not from toRiderPlacementId(). A new
                                     // home-screen variant needs a branch in both whens, or it
@@ -291,13 +282,12 @@ internal class FetchMessagesFunction(
                         // The inbox card sends the common request context: time, user agent,
                         // session id and location.
                         PlacementDTO(
-                            rider_app_placement = RiderAppPlacementDTO(
-                                placement_id = placement.toRiderPlacementId(),
-                                rider_inbox_notification_card = RiderInboxNotificationCardDTO(
-                                    visibility_time_ms = timeMs,
-                                    user_agent = userAgent,
-                                    client_session_id = clientSessionId,
-                                    location = location.toLatLngDTO()
+                            riderPlacement = RiderAppPlacementDTO(
+                                placementId = placement.toRiderPlacementId(),
+                                riderInboxNotificationCard = RiderInboxNotificationCardDTO(
+                                    userAgent = userAgent,
+                                    clientSessionId = clientSessionId,
+                                    locationCoordinates = location.toLatLngDTO()
                                 )
                             )
                         )
@@ -307,13 +297,12 @@ internal class FetchMessagesFunction(
                         // Cross-screen placements carry no location, only the time, user agent and
                         // session id.
                         PlacementDTO(
-                            rider_app_placement = RiderAppPlacementDTO(
-                                rider_cross_screen = RiderCrossScreenDTO(
-                                    visibility_time_ms = timeMs,
-                                    user_agent = userAgent,
-                                    client_session_id = clientSessionId
+                            riderPlacement = RiderAppPlacementDTO(
+                                riderCrossScreen = RiderCrossScreenDTO(
+                                    userAgent = userAgent,
+                                    clientSessionId = clientSessionId
                                 ),
-                                placement_id = placement.toRiderPlacementId()
+                                placementId = placement.toRiderPlacementId()
                             )
                         )
                     }
@@ -321,17 +310,17 @@ internal class FetchMessagesFunction(
                     is PostOnboarding -> {
                         // Post-onboarding sends the same common context fields as the inbox card.
                         PlacementDTO(
-                            rider_app_placement = RiderAppPlacementDTO(
-                                placement_id = placement.toRiderPlacementId(),
-                                post_onboarding = PostOnboardingDTO(
-                                    visibility_time_ms = timeMs,
-                                    user_agent = userAgent,
-                                    client_session_id = clientSessionId,
-                                    location = location.toLatLngDTO()
+                            riderPlacement = RiderAppPlacementDTO(
+                                placementId = placement.toRiderPlacementId(),
+                                postOnboarding = PostOnboardingDTO(
+                                    userAgent = userAgent,
+                                    clientSessionId = clientSessionId,
+                                    locationCoordinates = location.toLatLngDTO()
                                 )
                             )
                         )
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
 
                 /**
@@ -350,21 +339,20 @@ internal class FetchMessagesFunction(
                     // location.
                     when (placement) {
                         is DriverMotivatorMapPanelPlacement -> PlacementDTO(
-                            driver_app_placement = DriverAppPlacementDTO(
-                                placement_id = placement.toDriverPlacementId(),
-                                driver_motivator_map_panel = MotivatorMapPanelDTO(
-                                    visibility_time_ms = timeMs,
-                                    user_agent = userAgent,
-                                    client_session_id = clientSessionId,
-                                    location = location.toLatLngDTO(),
-                                    motivator_type = placement.motivatorType,
-                                    gas_rewards_parameters = (placement.data as? DriverMotivatorMapPanelPlacement.MotivatorData.GasRewardsParameters)?.let {
+                            driverPlacement = DriverAppPlacementDTO(
+                                placementId = placement.toDriverPlacementId(),
+                                motivatorMapPanel = MotivatorMapPanelDTO(
+                                    userAgent = userAgent,
+                                    clientSessionId = clientSessionId,
+                                    locationCoordinates = location.toLatLngDTO(),
+                                    motivatorType = placement.motivatorType,
+                                    gasRewardsParameters = (placement.data as? DriverMotivatorMapPanelPlacement.MotivatorData.GasRewardsParameters)?.let {
                                         // Gas-rewards parameters are set only when the placement's
                                         // data is GasRewardsParameters. For any other data, or for
                                         // null, the field is null and only motivator_type
                                         // describes the panel.
                                         MotivatorMapPanelDTO.GasRewardsParametersDTO(
-                                            show_points_upsell_banner_gas_rewards = it.showPointsUpsellBannerGasRewards
+                                            showPointsUpsellBannerGasRewards = it.showPointsUpsellBannerGasRewards
                                         )
                                     }
                                 )
@@ -372,108 +360,101 @@ internal class FetchMessagesFunction(
                         )
 
                         is DriverNotificationsCenterPlacement -> PlacementDTO(
-                            driver_app_placement = DriverAppPlacementDTO(
-                                placement_id = placement.toDriverPlacementId(),
-                                notifications_center = NotificationsCenterDTO(
-                                    visibility_time_ms = timeMs,
-                                    user_agent = userAgent,
-                                    location = location.toLatLngDTO(),
-                                    client_session_id = clientSessionId,
-                                    has_visited_notif_center_in_session = placement.hasVisitedNotifCenterInSession
+                            driverPlacement = DriverAppPlacementDTO(
+                                placementId = placement.toDriverPlacementId(),
+                                notificationsCenter = NotificationsCenterDTO(
+                                    userAgent = userAgent,
+                                    locationCoordinates = location.toLatLngDTO(),
+                                    clientSessionId = clientSessionId,
+                                    hasOpenedDncInSession = placement.hasVisitedNotifCenterInSession
                                 )
                             )
                         )
 
                         is EarningsHomePlacement -> PlacementDTO(
-                            driver_app_placement = DriverAppPlacementDTO(
-                                earnings_home = EarningsHomeDTO(
-                                    placement_type = EarningsHomeDTO.PlacementTypeDTO.STANDARD,
-                                    visibility_time_ms = timeMs,
-                                    user_agent = userAgent,
-                                    location = location.toLatLngDTO(),
-                                    client_session_id = clientSessionId
+                            driverPlacement = DriverAppPlacementDTO(
+                                earningsHome = EarningsHomeDTO(
+                                    placementType = EarningsHomeDTO.PlacementTypeDTO.STANDARD,
+                                    userAgent = userAgent,
+                                    locationCoordinates = location.toLatLngDTO(),
+                                    clientSessionId = clientSessionId
                                 ),
-                                placement_id = placement.toDriverPlacementId()
+                                placementId = placement.toDriverPlacementId()
                             )
                         )
 
                         is OfflineHomePlacement -> PlacementDTO(
-                            driver_app_placement = DriverAppPlacementDTO(
-                                offline_home_screen = OfflineHomeScreenDTO(
-                                    visibility_time_ms = timeMs,
-                                    user_agent = userAgent,
-                                    location = location.toLatLngDTO(),
-                                    client_session_id = clientSessionId
+                            driverPlacement = DriverAppPlacementDTO(
+                                offlineHomeScreen = OfflineHomeScreenDTO(
+                                    userAgent = userAgent,
+                                    locationCoordinates = location.toLatLngDTO(),
+                                    clientSessionId = clientSessionId
                                 ),
-                                placement_id = placement.toDriverPlacementId()
+                                placementId = placement.toDriverPlacementId()
                             )
                         )
 
                         is OnboardingSubFlowPlacement -> PlacementDTO(
-                            driver_app_placement = DriverAppPlacementDTO(
-                                placement_id = placement.toDriverPlacementId(),
-                                onboarding_sub_flow = OnboardingSubFlowScreenDTO(
-                                    visibility_time_ms = timeMs,
-                                    user_agent = userAgent,
-                                    location = location.toLatLngDTO(),
-                                    client_session_id = clientSessionId
+                            driverPlacement = DriverAppPlacementDTO(
+                                placementId = placement.toDriverPlacementId(),
+                                onboardingSubFlowScreen = OnboardingSubFlowScreenDTO(
+                                    userAgent = userAgent,
+                                    locationCoordinates = location.toLatLngDTO(),
+                                    clientSessionId = clientSessionId
                                 )
                             )
                         )
 
                         is OnboardingChecklistHeaderPlacement -> PlacementDTO(
-                            driver_app_placement = DriverAppPlacementDTO(
-                                onboarding_checklist_view_header = OnboardingChecklistViewHeaderDTO(
-                                    visibility_time_ms = timeMs,
-                                    user_agent = userAgent,
-                                    location = location.toLatLngDTO(),
-                                    client_session_id = clientSessionId
+                            driverPlacement = DriverAppPlacementDTO(
+                                onboardingChecklistViewHeader = OnboardingChecklistViewHeaderDTO(
+                                    userAgent = userAgent,
+                                    locationCoordinates = location.toLatLngDTO(),
+                                    clientSessionId = clientSessionId
                                 ),
-                                placement_id = placement.toDriverPlacementId()
+                                placementId = placement.toDriverPlacementId()
                             )
                         )
 
                         is DriverCrossScreen -> PlacementDTO(
-                            driver_app_placement = DriverAppPlacementDTO(
-                                driver_cross_screen = DriverCrossScreenDTO(
-                                    visibility_time_ms = timeMs,
-                                    user_agent = userAgent,
-                                    client_session_id = clientSessionId
+                            driverPlacement = DriverAppPlacementDTO(
+                                driverCrossScreen = DriverCrossScreenDTO(
+                                    userAgent = userAgent,
+                                    clientSessionId = clientSessionId
                                 ),
-                                placement_id = placement.toDriverPlacementId()
+                                placementId = placement.toDriverPlacementId()
                             )
                         )
 
                         is EvHubScreen -> PlacementDTO(
-                            driver_app_placement = DriverAppPlacementDTO(
-                                placement_id = placement.toDriverPlacementId(),
-                                ev_hub_screen = EvHubScreenDTO(
-                                    visibility_time_ms = timeMs,
-                                    user_agent = userAgent,
-                                    location = location.toLatLngDTO(),
-                                    client_session_id = clientSessionId
+                            driverPlacement = DriverAppPlacementDTO(
+                                placementId = placement.toDriverPlacementId(),
+                                evhubScreen = EvHubScreenDTO(
+                                    userAgent = userAgent,
+                                    locationCoordinates = location.toLatLngDTO(),
+                                    clientSessionId = clientSessionId
                                 )
                             )
                         )
 
                         is DriverPreferencesPlacement -> PlacementDTO(
-                            driver_app_placement = DriverAppPlacementDTO(
-                                placement_id = placement.toDriverPlacementId(),
-                                driver_preferences = DriverPreferencesDTO(
-                                    visibility_time_ms = timeMs,
-                                    user_agent = userAgent,
-                                    location = location.toLatLngDTO(),
-                                    client_session_id = clientSessionId
+                            driverPlacement = DriverAppPlacementDTO(
+                                placementId = placement.toDriverPlacementId(),
+                                driverPreferencesScreen = DriverPreferencesDTO(
+                                    userAgent = userAgent,
+                                    locationCoordinates = location.toLatLngDTO(),
+                                    clientSessionId = clientSessionId
                                 )
                             )
                         )
 
                         is DriverOnlineIdling -> PlacementDTO(
-                            driver_app_placement = DriverAppPlacementDTO(
-                                placement_id = placement.toDriverPlacementId(),
-                                driver_online_idling = DriverOnlineIdlingDTO()
+                            driverPlacement = DriverAppPlacementDTO(
+                                placementId = placement.toDriverPlacementId(),
+                                driverOnlineIdling = DriverOnlineIdlingDTO()
                             )
                         )
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
 
@@ -488,56 +469,53 @@ internal class FetchMessagesFunction(
                  */
                 is LastMilePlacement -> when (placement) {
                     is LastMileHome -> PlacementDTO(
-                        last_mile_app_placement = LastMileAppPlacementDTO(
-                            placement_id = placement.toLastMilePlacementId(),
-                            last_mile_home_screen_above_panel = LastMileHomeScreenAbovePanelDTO(
-                                visibility_time_ms = timeMs,
-                                user_agent = userAgent,
-                                location = location.toLatLngDTO(),
-                                client_session_id = clientSessionId
+                        lastmilePlacement = LastMileAppPlacementDTO(
+                            placementId = placement.toLastMilePlacementId(),
+                            lastMileHomeScreenAbovePanel = LastMileHomeScreenAbovePanelDTO(
+                                userAgent = userAgent,
+                                locationCoordinates = location.toLatLngDTO(),
+                                clientSessionId = clientSessionId
                             )
                         )
                     )
                     // Last Mile ride screens send the rideable or station ID when one is known
                     is LastMileInRide -> PlacementDTO(
-                        last_mile_app_placement = LastMileAppPlacementDTO(
-                            placement_id = placement.toLastMilePlacementId(),
-                            last_mile_in_ride_screen_above_panel = LastMileInRideScreenAbovePanelDTO(
-                                visibility_time_ms = timeMs,
-                                user_agent = userAgent,
-                                location = location.toLatLngDTO(),
-                                client_session_id = clientSessionId,
-                                station = ((placement.rideableOrStation as? Station)?.stationId?.let { StationDTO(station_id = it) }),
-                                rideable = ((placement.rideableOrStation as? Rideable)?.rideableId?.let { RideableDTO(rideable_id = it) })
+                        lastmilePlacement = LastMileAppPlacementDTO(
+                            placementId = placement.toLastMilePlacementId(),
+                            lastMileInRideScreenAbovePanel = LastMileInRideScreenAbovePanelDTO(
+                                userAgent = userAgent,
+                                locationCoordinates = location.toLatLngDTO(),
+                                clientSessionId = clientSessionId,
+                                station = ((placement.rideableOrStation as? Station)?.stationId?.let { StationDTO(id = it) }),
+                                rideable = ((placement.rideableOrStation as? Rideable)?.rideableId?.let { RideableDTO(id = it) })
                             )
                         )
                     )
                     is LastMileRideEnded -> PlacementDTO(
-                        last_mile_app_placement = LastMileAppPlacementDTO(
-                            placement_id = placement.toLastMilePlacementId(),
-                            last_mile_ride_ended_screen_above_panel = LastMileRideEndedScreenAbovePanelDTO(
-                                visibility_time_ms = timeMs,
-                                user_agent = userAgent,
-                                location = location.toLatLngDTO(),
-                                client_session_id = clientSessionId,
-                                station = ((placement.rideableOrStation as? Station)?.stationId?.let { StationDTO(station_id = it) }),
-                                rideable = ((placement.rideableOrStation as? Rideable)?.rideableId?.let { RideableDTO(rideable_id = it) })
+                        lastmilePlacement = LastMileAppPlacementDTO(
+                            placementId = placement.toLastMilePlacementId(),
+                            lastMileRideEndedScreenAbovePanel = LastMileRideEndedScreenAbovePanelDTO(
+                                userAgent = userAgent,
+                                locationCoordinates = location.toLatLngDTO(),
+                                clientSessionId = clientSessionId,
+                                station = ((placement.rideableOrStation as? Station)?.stationId?.let { StationDTO(id = it) }),
+                                rideable = ((placement.rideableOrStation as? Rideable)?.rideableId?.let { RideableDTO(id = it) })
                             )
                         )
                     )
                     is LastMileSelectedVehicle -> PlacementDTO(
-                        last_mile_app_placement = LastMileAppPlacementDTO(
-                            placement_id = placement.toLastMilePlacementId(),
-                            last_mile_selected_vehicle_screen_above_panel = LastMileSelectedVehicleScreenAbovePanelDTO(
-                                visibility_time_ms = timeMs,
-                                user_agent = userAgent,
-                                location = location.toLatLngDTO(),
-                                client_session_id = clientSessionId,
-                                station = ((placement.rideableOrStation as? Station)?.stationId?.let { StationDTO(station_id = it) }),
-                                rideable = ((placement.rideableOrStation as? Rideable)?.rideableId?.let { RideableDTO(rideable_id = it) })
+                        lastmilePlacement = LastMileAppPlacementDTO(
+                            placementId = placement.toLastMilePlacementId(),
+                            lastMileSelectedVehicleScreenAbovePanel = LastMileSelectedVehicleScreenAbovePanelDTO(
+                                userAgent = userAgent,
+                                locationCoordinates = location.toLatLngDTO(),
+                                clientSessionId = clientSessionId,
+                                station = ((placement.rideableOrStation as? Station)?.stationId?.let { StationDTO(id = it) }),
+                                rideable = ((placement.rideableOrStation as? Rideable)?.rideableId?.let { RideableDTO(id = it) })
                             )
                         )
                     )
+                    else -> throw NoWhenBranchMatchedException()
                 }
 
                 /**
@@ -555,19 +533,20 @@ internal class FetchMessagesFunction(
                         // than through a mapping function. The placement's url is forwarded
                         // unchanged.
                         PlacementDTO(
-                            cross_platform_placement = CrossPlatformPlacementDTO(
-                                id = CrossPlatformPlacementIdDTO.CROSS_PLATFORM_DEEP_LINK_SURFACE,
-                                deep_link_surface = DeepLinkSurfaceDTO(
-                                    visibility_time_ms = timeMs,
-                                    user_agent = userAgent,
-                                    location = location.toLatLngDTO(),
-                                    client_session_id = clientSessionId,
+                            crossPlatformPlacement = CrossPlatformPlacementDTO(
+                                placementId = CrossPlatformPlacementIdDTO.CROSS_PLATFORM_DEEP_LINK_SURFACE,
+                                deepLinkSurface = DeepLinkSurfaceDTO(
+                                    userAgent = userAgent,
+                                    locationCoordinates = location.toLatLngDTO(),
+                                    clientSessionId = clientSessionId,
                                     url = placement.url
                                 )
                             )
                         )
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
@@ -575,7 +554,11 @@ internal class FetchMessagesFunction(
         // list is always produced, even an empty one, this return always runs.
         return RenderInAppMessagesRequestDTO(
             capabilities = capabilities,
-            placement = placementDTOs,
+            placements = placementDTOs,
         )
     }
 }
+
+/** The coordinates of a known location; null without one. */
+private fun AndroidLocation?.toLatLngDTO(): LatLngDTO? =
+    if (this == null || isNull()) null else LatLngDTO(lat = latitude, lng = longitude)

@@ -4,7 +4,6 @@ import app.canvas.mapper.BaseInAppMessagingAction
 import app.canvas.model.CanvasContent
 import app.canvas.model.CanvasPromptScreen
 import app.canvas.model.CanvasSheet
-import results.CanvasContentConverter
 import result.ImageResult
 import com.lyft.android.canvas.models.CanvasToast
 import com.lyft.android.canvas.models.surface.CanvasAlert
@@ -36,6 +35,8 @@ import com.lyft.android.inappmessaging.model.OfflineHomePlacement
 import com.lyft.android.inappmessaging.model.OnboardingChecklistHeaderPlacement
 import com.lyft.android.inappmessaging.model.OnboardingSubFlowPlacement
 import com.lyft.android.inappmessaging.model.OverlayMessage
+import com.lyft.android.inappmessaging.model.Placement
+import com.lyft.android.inappmessaging.model.PlacementType
 import com.lyft.android.inappmessaging.model.PostOnboarding
 import com.lyft.android.inappmessaging.model.PromptPanelIntervention
 import com.lyft.android.inappmessaging.model.PromptPanelMessageType
@@ -113,7 +114,8 @@ internal class InAppMessagingServiceMapResult(
             unitDTO.mapUnit()?.let { unit -> placement to unit }
         }
         // A later unit for the same placement replaces an earlier one
-        val messagesByPlacement = placements.toMap()
+        @Suppress("UNCHECKED_CAST")
+        val messagesByPlacement = placements.toMap() as Map<Placement, PlacementType>
         return ImageResult.Success(InAppMessagesResponse(messagesByPlacement))
     }
 
@@ -423,14 +425,14 @@ internal class InAppMessagingServiceMapResult(
         return when (unitType) {
             // trackingData is passed to each mapped message so the rendered message can be tied
             // back to this unit.
-            InAppMessageUnitDTO.UnitOneOfType.CANVAS_SURFACE -> canvasSurface?.mapCanvasSurface(trackingData)
-            InAppMessageUnitDTO.UnitOneOfType.INTERVENTION_CONTENT -> interventionContent?.mapInterventionContent(trackingData)
-            InAppMessageUnitDTO.UnitOneOfType.REAL_TIME_CANVAS_SURFACE -> realTimeCanvasSurface?.mapRealTimeCanvasSurface(trackingData)
-            InAppMessageUnitDTO.UnitOneOfType.RIDER_HOME_PRIORITIZED_CONTENT -> riderHomePrioritizedContent?.mapRiderHomePrioritizedContent(trackingData)
-            InAppMessageUnitDTO.UnitOneOfType.CANVAS_CONTENT -> canvasContent?.mapCanvasContent(trackingData)
+            InAppMessageUnitDTO.UnitOneOfType.CANVAS_SURFACE -> canvasSurface?.mapCanvasSurface(trackingData.orEmpty())
+            InAppMessageUnitDTO.UnitOneOfType.INTERVENTION_CONTENT -> interventionContent?.mapInterventionContent(trackingData.orEmpty())
+            InAppMessageUnitDTO.UnitOneOfType.REAL_TIME_CANVAS_SURFACE -> realTimeCanvasSurface?.mapRealTimeCanvasSurface(trackingData.orEmpty())
+            InAppMessageUnitDTO.UnitOneOfType.RIDER_HOME_PRIORITIZED_CONTENT -> riderHomePrioritizedContent?.mapRiderHomePrioritizedContent(trackingData.orEmpty())
+            InAppMessageUnitDTO.UnitOneOfType.CANVAS_CONTENT -> canvasContent?.mapCanvasContent(trackingData.orEmpty())
             InAppMessageUnitDTO.UnitOneOfType.RIDER_RATE_AND_PAY_BELOW_STAR_RATINGS_CONTENT ->
                 riderRateAndPayBelowStarRatingsContent?.mapRiderRateAndPayBelowStarRatingsContent(
-                    trackingData
+                    trackingData.orEmpty()
                 )
             else -> null
         }
@@ -460,7 +462,7 @@ internal class InAppMessagingServiceMapResult(
     // Maps the inline DTO with the canvas mapper; null when the result can't be converted to inline content.
     private fun InlineDTO.mapInline(): CanvasContent? {
         val canvas = canvasMapper.mapInline(this)
-        return CanvasContentConverter.toCanvasContent(canvas)
+        return (canvas as? ImageResult.Success<CanvasContent>)?.value
     }
 
     /**

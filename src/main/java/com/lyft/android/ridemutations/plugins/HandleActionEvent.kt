@@ -10,7 +10,7 @@ import lbs.bff.action.BffAction
  */
 internal data class HandleActionEvent(
     val action: BffAction,
-    val actionInput: ActionInput,
+    val actionInput: ActionInput?,
 ) : UnidirectionalResult {
     override fun toString(): String = "HandleAction(action=$action, actionInput=$actionInput)"
 }

@@ -6,14 +6,13 @@ import com.lyft.android.rider.lastmile.bff.plugins.panelitems.PanelItemPluginFac
 import app.membership.MembershipSalesFlowInput
 import schedulers.RxSchedulers
 import actions.panel.CompletableActionHandler
-import lbs.bff.action.BffAction
 import lbs.bff.action.MembershipSalesAction
 
 /**
  * Opens the membership sales panel for a membership sales action.
  */
 class PanelActionHandler(
-  private val action: MembershipSalesAction,
+  override val action: MembershipSalesAction,
   private val actionInput: ActionInput,
   ridemutationsHandlerFactory: RideMutationsHandlerFactory,
   private val pluginsProvider: PanelItemPluginFactory,
@@ -24,8 +23,6 @@ class PanelActionHandler(
   lbsBffPanelActionStateRegistry,
   rxSchedulers
 ) {
-  override fun getAction(): BffAction = action
-
   override fun handleAction() {
     val stepId = action.stepId
 
@@ -36,8 +33,8 @@ class PanelActionHandler(
         variantId = action.variantId,
         utmParams = action.utmParams,
         faqTag = action.faqTag,
-        referral = action.referralCode,
-        oneTapPurchase = stepId == "one-tap-purchase-step"
+        referralCode = action.referralCode,
+        skipLoading = stepId == "one-tap-purchase-step"
       )
 
     val completionActions = action.completionActions

@@ -20,7 +20,7 @@ import app.lastmile.PanelActionHandlerFactory
 import app.lastmile2.LbsBffPanelStateService
 import actions.panel.ActionHandlerChain
 import build.info.BuildInfo
-import analytics.AnalyticsTracker
+import analytics.Analytics
 import app.priratro.analytics.CanvasAnalyticsLogger
 import schedulers.RxSchedulers
 import tooltips.TooltipManager
@@ -106,7 +106,7 @@ internal class RideMutationsFlowComponent(
             add(RideMutationsResetPlugin())
             add(RideMutationsTeardownActionEffect())
             add(RideMutationsLbsActionPlugin(coordinatorProvider.get()))
-            add(ResultCompletionEffect(coordinatorProvider.get()))
+            add(ResultCompletionEffect())
             add(RideMutationsPluginEffect(coordinatorProvider.get()))
             add(LbsBffActionHandler(coordinatorProvider.get()))
             add(LbsBffActionHandlerNavigationEffect(coordinatorProvider.get()))
@@ -183,7 +183,7 @@ internal class RideMutationsFlowComponent(
     } as T
 
     // Resolved through switchGet with id 0.
-    private val coordinatorProvider: DoubleCheck<ActionHandlerChain> = q_2.b(0, this)
+    private val coordinatorProvider = q_2.b<ActionHandlerChain>(0, this)
 
     /**
      * This getter queries the locator on every read and keeps nothing of its own. Any sharing
@@ -236,7 +236,7 @@ internal class RideMutationsFlowComponent(
         return LbsBffErrorReporter(
             CanvasAnalyticsLogger(
                 cornerstoneLocator.locate(
-                    AnalyticsTracker::class.java,
+                    Analytics::class.java,
                     RideMutationsFlowPlugin::class.java
                 ),
                 cornerstoneLocator.locate(JsonCodec::class.java, RideMutationsFlowPlugin::class.java)

@@ -25,7 +25,7 @@ class RideMutationsLbsActionPlugin(private val lbsBffActionHandlerCoordinator: A
   override fun observe(actions: Observable<Action>): Observable<out Action> =
     actions.ofType(WrappedResultAction::class.java)
       .map(ActionPayloadExtractor)
-      .ofType(CanvasPluginAction.ComposeAction::class.java)
+      .ofType(CanvasPluginAction.WrappedResultAction::class.java)
       .map(ComposeActionExtractor)
       .ofType(CanvasAction.HandleAction::class.java)
       .map {
@@ -43,8 +43,8 @@ class RideMutationsLbsActionPlugin(private val lbsBffActionHandlerCoordinator: A
       .switchMap(LbsActionResultMapper)
 
   object ComposeActionExtractor :
-    Function<CanvasPluginAction.ComposeAction, Any> {
-    override fun apply(action: CanvasPluginAction.ComposeAction) =
+    Function<CanvasPluginAction.WrappedResultAction<*>, Any> {
+    override fun apply(action: CanvasPluginAction.WrappedResultAction<*>): Any =
       action.action
   }
 
@@ -60,13 +60,15 @@ class RideMutationsLbsActionPlugin(private val lbsBffActionHandlerCoordinator: A
       // With a matching handler its completable runs and no action is emitted; otherwise the
       // action and its input are sent on as a wrapped HandleActionEvent.
       return when (actionResult) {
-        is ActionSuccess -> actionResult.handler.buildCompletable()
+        is ActionSuccess -> actionResult.value.buildCompletable()
           .andThen(Observable.empty<Action>())
         is EmptyOptional -> Observable.just(
-          HandleActionEvent(
-            actionToBeHandled.action,
-            actionToBeHandled.actionInput
-          ).wrap()
+          ResultActionFactory.wrap(
+            HandleActionEvent(
+              actionToBeHandled.action,
+              actionToBeHandled.actionInput
+            )
+          )
         )
       }
     }

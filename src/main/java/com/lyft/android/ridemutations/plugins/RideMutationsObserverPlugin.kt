@@ -84,7 +84,7 @@ class RideMutationsObserverPlugin(
             Observable.just(result)
               .doOnNext { }
               .ofType(ActionSuccess::class.java)
-              .map { it.handler as ActionHandler }
+              .map { it.value as ActionHandler }
               .switchMapCompletable { it.buildCompletable() }
               .doOnComplete(ShowInterstitialAnalyticsAction(sessionId, interstitialStep))
               .andThen(Observable.empty<Action>())

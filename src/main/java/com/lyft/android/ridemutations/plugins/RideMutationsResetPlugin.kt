@@ -31,20 +31,21 @@ class RideMutationsResetPlugin : ActionObservingMiddleware(), ResultActionFactor
      * Every dismiss path emits the same single wrapped RideMutationsDismissed(false).
      */
     fun resetObservable(): Observable<out Action> =
-      Observable.just(RideMutationsDismissed(false).wrap())
+      Observable.just(ResultActionFactory.wrap(RideMutationsDismissed(false)))
   }
 
   override fun observe(actions: Observable<Action>): Observable<Action> {
 
     return actions
       .ofType(WrappedResultAction::class.java)
+      .filter { it.resultAction is UnidirectionalResult }
       .map(ResetActionExtractor)
       .switchMap(RideMutationsDismissMapper)
   }
 
   object ResetActionExtractor : Function<WrappedResultAction<*>, UnidirectionalResult> {
     override fun apply(action: WrappedResultAction<*>): UnidirectionalResult =
-      action.resultAction
+      action.resultAction as UnidirectionalResult
   }
 
   object RideMutationsDismissMapper : Function<UnidirectionalResult, Observable<out Action>> {
@@ -56,10 +57,10 @@ class RideMutationsResetPlugin : ActionObservingMiddleware(), ResultActionFactor
           it is PluginState.Dismissed ||
           it is LbsBffTermsOfServiceFlowPlugin.Result.Dismissed ||
           it is OnboardingResult.OnboardingDismissed ||
-          it is FullscreenAction.Dismiss ||
+          it is FullscreenAction.DismissAction ||
           it is BackToRootAction -> resetObservable()
         // Leaving the flow only goes back one step and does not emit the reset.
-        it is ExitFlowAction -> Observable.just(GoBack)
+        it is ExitFlowAction -> Observable.just(GoBack.INSTANCE)
         // Of the UI events, only the listed dismiss kinds reset; every other event and every other
         // result emits nothing.
         it is CanvasPluginAction.UiEventFired -> when (it.event) {

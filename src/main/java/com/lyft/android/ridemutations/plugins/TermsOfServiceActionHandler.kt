@@ -4,7 +4,6 @@ import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanel
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.PanelItemPluginFactory
 import schedulers.RxSchedulers
 import actions.panel.CompletableActionHandler
-import lbs.bff.action.BffAction
 import lbs.bff.action.PolarisTermsOfServiceAction
 
 /**
@@ -12,7 +11,7 @@ import lbs.bff.action.PolarisTermsOfServiceAction
  * for the action's accept action and shown as a modal.
  */
 class TermsOfServiceActionHandler(
-  private val action: PolarisTermsOfServiceAction,
+  override val action: PolarisTermsOfServiceAction,
   private val pluginsProvider: PanelItemPluginFactory,
   private val factory: RideMutationsHandlerFactory,
   lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,
@@ -22,8 +21,6 @@ class TermsOfServiceActionHandler(
   lbsBffPanelActionStateRegistry,
   rxSchedulers
 ) {
-  override fun getAction(): BffAction = action
-
   override fun handleAction() {
     // Only the accept action is passed to the flow, so it runs only when the terms are accepted.
     val successAction = action.onAcceptAction

@@ -30,7 +30,7 @@ import com.lyft.android.design.coreui.compose.attributes.LocalColors
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.components.BottomSheetLayout
 import com.lyft.android.design.coreui.compose.components.BottomSheetLayoutValue
-import com.lyft.android.design.coreui.compose.components.BottomSheetPeekHeight
+import com.lyft.android.design.coreui.compose.components.BottomSheetLayoutPeekHeight
 import com.lyft.android.design.coreui.compose.components.rememberBottomSheetLayoutState
 import sharedstore.SharedFlowStorage
 
@@ -47,6 +47,9 @@ val panelPadding: RoundedCornerShape =
  */
 val INDICATOR_WIDTH = 40.dp
 val INDICATOR_HEIGHT = 4.dp
+
+/** Why the sliding panel API here is deprecated. */
+internal const val DEPRECATION_MESSAGE = "Deprecated sliding panel API: use BottomSheetLayout"
 
 /**
  * SlidingPanel is a common gesture enabled panel pattern inside mobile apps.
@@ -87,30 +90,21 @@ fun <S : Any?> SlidingPanelDeprecated(
             .fillMaxSize(),
     ) {
         BottomSheetLayout(
-            sheetState = state.sheetState,
+            state = state.bottomSheetLayoutState,
             shape = panelPadding,
-            enabled = gesturesEnabled,
-            isDismissable = hideable || state.hiddenState.value,
-            expectsNested = expandable,
+            gesturesEnabled = gesturesEnabled,
+            hideable = hideable || state.hiddenState.value,
+            expandable = expandable,
             peekHeight =
                 peekHeight?.let {
-                    // Both branches build the same value; a null fraction is passed through
-                    // unchanged.
-                    if (it.partiallyExpandedPeekFraction != null) {
-                        BottomSheetPeekHeight(
-                            it.collapsedPeekHeight,
-                            it.partiallyExpandedPeekFraction,
-                        )
-                    } else {
-                        BottomSheetPeekHeight(
-                            it.collapsedPeekHeight,
-                            null,
-                        )
-                    }
+                    BottomSheetLayoutPeekHeight(
+                        it.collapsedPeekHeight,
+                        it.partiallyExpandedPeekHeight,
+                        it.partiallyExpandedPeekFraction?.toFloat(),
+                    )
                 },
-            showIndicator = false,
             surfaceModifier = surfaceModifier,
-            sheetContent = {
+            content = {
                 SlidingPanelAnimatedContent(
                     targetState = panelContentTargetState,
                     contentKey = panelContentKey,
@@ -118,9 +112,9 @@ fun <S : Any?> SlidingPanelDeprecated(
                     // Without expansion the panel is held at its peek height.
                     var panelModifier: Modifier = Modifier
                     if (peekHeight != null) {
-                        // A partially expanded fraction takes precedence over the collapsed height
+                        // A partially expanded height takes precedence over the collapsed height
                         // as the minimum panel height.
-                        val height = peekHeight.partiallyExpandedPeekFraction ?: peekHeight.collapsedPeekHeight
+                        val height = peekHeight.partiallyExpandedPeekHeight ?: peekHeight.collapsedPeekHeight
                         // When not expandable, min and max are equal, pinning the panel to that
                         // height; otherwise only a lower bound applies.
                         panelModifier = Modifier.heightIn(

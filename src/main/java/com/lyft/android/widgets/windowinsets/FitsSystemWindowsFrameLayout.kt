@@ -51,6 +51,14 @@ open class FitsSystemWindowsFrameLayout @JvmOverloads constructor(
         setWillNotDraw(false)
     }
 
+    /** Sets the status bar colour: on the window at once when attached, and again on each attach. */
+    fun setStatusBarColor(color: Int) {
+        statusBarColor = color
+        if (isAttachedToWindow) {
+            findActivity(context)?.window?.statusBarColor = color
+        }
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         val window = findActivity(context)?.window

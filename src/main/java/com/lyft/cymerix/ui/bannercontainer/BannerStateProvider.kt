@@ -1,7 +1,6 @@
 package com.lyft.cymerix.ui.bannercontainer
 
 import androidx.compose.ui.modifier.e_2
-import app.cymerix.CanvasPanelBannerViewModel
 import app.cymerix.InAppMessage
 import com.lyft.cymerix.model.BannerPlacement
 import com.lyft.cymerix.service.MessageProviderContract
@@ -27,9 +26,9 @@ class BannerStateProvider(
         messageProvider.onDismissClicked(banner)
     }
 
-    /** Only canvas banners carry an action the service runs. */
+    /** A tapped banner goes to the service, which follows its CTA. */
     fun onAction(action: Any) {
-        if (action is CanvasPanelBannerViewModel) {
+        if (action is InAppMessage) {
             messageProvider.onBannerAction(action)
         }
     }

@@ -16,13 +16,13 @@ class DirectionsResultHandler(
      */
     override fun accept(result: UnidirectionalResult) {
         when (result) {
-            is TripBarStatelessPlugin.Result.SearchTapped -> view.onSearchClick()
-            is TripBarStatelessPlugin.Result.CloseTapped -> {
+            is TripBarStatelessPlugin.Action.SearchTapped -> view.onSearchClick()
+            is TripBarStatelessPlugin.Action.CloseTapped -> {
                 // Closing the directions also removes both the trip bar and back button plugins,
                 // so neither stays on screen after the directions close.
                 view.closeDirections()
-                presenter.getPluginManager().removePlugin(tripBarPlugin)
-                presenter.getPluginManager().removePlugin(backPlugin)
+                presenter.getPluginManager().detach(tripBarPlugin)
+                presenter.getPluginManager().detach(backPlugin)
             }
         }
     }

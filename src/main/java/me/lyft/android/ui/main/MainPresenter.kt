@@ -156,7 +156,7 @@ class MainPresenter(
     private val inRidePanelDataProvider: InRidePanelDataProvider,
     private val preRideMapButtonsService: PolarisPreRideMapButtonsService,
     private val inRideMapButtonsService: PolarisInRideMapButtonsService,
-    private val lbsBffPanelActionResultCallback: ActionHandler,
+    internal val lbsBffPanelActionResultCallback: ActionHandler,
     private val showDeepLinkCallback: ShowDeepLinkCallback,
     private val unlockAttemptService: UnlockAttemptService,
     private val mapDataStore: Store<MapDataState>,
@@ -600,7 +600,7 @@ class MainPresenter(
         }
     }
 
-    private fun handleMapButtonsResult(subAction: LbsBffMapButtonsPlugin.MapButtonsUiAction) {
+    internal fun handleMapButtonsResult(subAction: LbsBffMapButtonsPlugin.MapButtonsUiAction) {
         when (subAction) {
             is LbsBffMapButtonsPlugin.MapButtonsUiAction.HandleAction -> {
                 this.lbsBffPanelActionResultCallback.handleAction(subAction.action, ActionInput())

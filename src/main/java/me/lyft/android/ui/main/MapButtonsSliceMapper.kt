@@ -5,11 +5,11 @@ import io.reactivex.functions.Function as Function2
 /**
  * The Unit in the middle only triggers a new value; only first and third become the slice.
  */
-internal object MapButtonsSliceMapper : Function2<Triple<Boolean, Unit, Boolean>, LbsBffMapButtonsPlugin.MapButtonsSlice> {
+internal object MapButtonsSliceMapper : Function2<Triple<Boolean, Unit, Boolean>, LbsBffMapButtonsPlugin.Slice> {
     override fun apply(
         it: Triple<Boolean, Unit, Boolean>
-    ): LbsBffMapButtonsPlugin.MapButtonsSlice {
-        return LbsBffMapButtonsPlugin.MapButtonsSlice(
+    ): LbsBffMapButtonsPlugin.Slice {
+        return LbsBffMapButtonsPlugin.Slice(
             it.first,
             it.third
         )

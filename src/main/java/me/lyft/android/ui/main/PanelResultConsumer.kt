@@ -15,7 +15,7 @@ internal class PanelResultConsumer(private val presenter: MainPresenter) :
         when (val resultAction = t.resultAction) {
             is HandleAction -> presenter.lbsBffPanelActionResultCallback.handleAction(
                 resultAction.action,
-                Action(null, 3)
+                Action()
             )
 
             is MapButtonsResult -> presenter.handleMapButtonsResult(

@@ -309,13 +309,13 @@ class PaymentInfoActivity : BaseActivity(), PaymentInfoMVP.View, CornerstoneHost
             s_2.d(
                 CardScannerFullScreenPlugin(),
                 CardScannerHandlerFactory(
-                    onCloseRequest = { deps.appFlow.goBack() },
-                    onScanComplete = { cardInfo ->
+                    onCancel = { deps.appFlow.goBack() },
+                    onCardScanned = { cardInfo ->
                         onCardScannedRelay.onNext(cardInfo)
                         deps.appFlow.goBack()
                     },
-                    onCloseKeyboard = { deps.appFlow.goBack() },
-                    onLaunchGallery = { deps.appFlow.goBack() }
+                    onManualEntry = { deps.appFlow.goBack() },
+                    onPermissionDenied = { deps.appFlow.goBack() }
                 )
             )
         )

@@ -210,7 +210,7 @@ class QrScannerActivity : BaseActivity(), BarcodeGraphicTracker.BarcodeDetectedL
 
         // The scan keeps going when this check fails; the detector may just return no barcodes
         // until its dependencies become available.
-        if (!barcodeDetector.nativeDetector.zzb()) {
+        if (!barcodeDetector.isOperational) {
             L.w("[$TAG] Detector dependencies are not yet available.")
 
             registerReceiver(null, IntentFilter(Intent.ACTION_DEVICE_STORAGE_LOW))
@@ -335,7 +335,7 @@ class QrScannerActivity : BaseActivity(), BarcodeGraphicTracker.BarcodeDetectedL
                     // startRequested is set before start() so the preview also starts a camera
                     // that becomes ready later.
                     startRequested = true
-                    start()
+                    startCamera()
                 }
 
             } catch (e: Exception) {

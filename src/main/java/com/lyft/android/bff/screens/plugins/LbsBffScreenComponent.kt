@@ -55,7 +55,7 @@ import com.lyft.plex.RxEffect
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkApi
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkCallFactory
 import com.lyft.scoop.router.AppFlowNavigator
-import app.sound.SoundPlayer
+import app.sound.api.PlayableSound
 import tooltips.TooltipManager
 import me.lyft.android.rx.IRxActivityBinder
 import lastmileservices.LastMileBffActionsService
@@ -123,7 +123,7 @@ override fun effects(): Set<RxEffect<in PluginCompositeState<State2, NoSlice>>> 
   val effects = mutableSetOf<RxEffect<in PluginCompositeState<State2, NoSlice>>>()
   val effect7 = HandleErrorEffect(
       resources = cornerstoneLocator.locate(Resources::class.java, LbsBffScreenPlugin::class.java),
-      soundPlayer = cornerstoneLocator.locate(SoundPlayer::class.java, LbsBffScreenPlugin::class.java),
+      soundPlayer = cornerstoneLocator.locate(PlayableSound::class.java, LbsBffScreenPlugin::class.java),
       permissionsService = cornerstoneLocator.locate(PermissionsService::class.java, LbsBffScreenPlugin::class.java),
       errorUxModeService = cornerstoneLocator.locate(ErrorUxModeService::class.java, LbsBffScreenPlugin::class.java),
       graphics = r0_2(6)

@@ -16,7 +16,7 @@ internal class CardScanStateConsumer<T>(
      */
     override fun accept(o: T) =
         (o as ModelState).let {
-            plugin.cardScanAnalytics.reportResult(sessionRef.element, it).let { session ->
+            plugin.cardScanAnalytics.reportResult(sessionRef.element!!, it).let { session ->
                 sessionRef.element = session
             }
             when (it) {

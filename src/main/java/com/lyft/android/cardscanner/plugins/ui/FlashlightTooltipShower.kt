@@ -17,11 +17,11 @@ class FlashlightTooltipShower<T>(@JvmField val owner: CardScannerScreenControlle
      */
     override fun accept(t: Long) {
         owner.apply {
-            val uxEnum = ScanUxEnums.flashlightTooltip
+            val uxEnum = ScanUxEnums.torchTooltip
             val type = UxEvent.Type.DISPLAYED
             val properties = UxEventProperties()
-            properties.name = uxEnum.get()
-            properties.code = uxEnum.code()
+            properties.name = uxEnum.key
+            properties.code = uxEnum.key
             properties.element = uxEnum
             val event = UxEvent(type, properties)
             event.setParameter(cardScanAnalytics.analyticsCardId)

@@ -2,8 +2,6 @@ package com.lyft.cymerix.ui.embeddedbanner.lyftpinkembedded
 
 import androidx.compose.ui.node.q_2
 import app.cornerstone.CornerstoneLocator
-import app.di.provider.DelegateProvider
-import app.di.provider.DoubleCheck
 import app.di.provider.SwitchProvider
 import app.scope.CoroutineScopeHolder
 import com.lyft.android.scoop.components2.PluginRegistry
@@ -31,12 +29,12 @@ class LyftPinkEmbeddedBannerGraph internal constructor(
      * Id 0 builds the controller once, since DoubleCheck caches the first result for the lifetime
      * of this graph.
      */
-    private val pluginDependencyProvider: DoubleCheck = q_2.b(0, this)
+    private val pluginDependencyProvider = q_2.b<Any>(0, this)
     /**
      * Id 1 goes through a DelegateProvider from q_2.d rather than a DoubleCheck, so whether
      * getInteractor reuses the PluginModifier depends on that provider.
      */
-    private val stateProvider: DelegateProvider = q_2.d(1, this)
+    private val stateProvider = q_2.d<Any>(1, this)
 
     override fun getInteractor(): PluginModifier {
         return stateProvider.get() as PluginModifier

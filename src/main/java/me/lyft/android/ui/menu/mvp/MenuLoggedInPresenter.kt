@@ -13,6 +13,7 @@ import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffFullScreenFlowAc
 import androidx.compose.ui.text.input.KeyboardType
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffShowAccessMethodScreenAction
 import com.lyft.android.rider.lastmile.profile.accessmethods.bff.plugins.details.AccessMethodPluginState
+import com.lyft.android.rider.lastmile.profile.accessmethods.bff.plugins.details.LbsBffProfileAccessMethodPluginState
 import com.lyft.android.rider.lastmile.profile.accessmethods.bff.plugins.details.LbsBffProfileAccessMethodPlugin
 import com.lyft.android.rider.lastmile.profile.accessmethods.bff.plugins.menuitems.LbsBffProfileAccessMethodsListPlugin
 import com.lyft.android.rider.lastmile.profile.accessmethods.bff.services.LbsBffProfileAccessMethodsService
@@ -94,7 +95,7 @@ class MenuLoggedInPresenter(
         rxUIBinder.bindStream(lbsBffActionHandlerCoordinator.observeSideEffects()) { action ->
             when (action) {
                 is ShowAccessMethodScreenSideEffect -> goToAccessMethodDetailsScreen(action.action)
-                is SideEffectDispatcher.SideEffect.OpenScreensFlowSideEffect -> goToScreensFlow(action.action)
+                is SideEffectDispatcher.OpenScreensFlow -> goToScreensFlow(action.action)
             }
         }
         // The access-method list plugin is attached once per view; its clicks and render events
@@ -108,7 +109,7 @@ class MenuLoggedInPresenter(
             when (it) {
                 is LbsBffProfileAccessMethodsListPlugin.Action.MenuItemClicked -> {
                     // Items with no action are ignored when clicked.
-                    it.item.action?.let { action ->
+                    it.item.onTapAction?.let { action ->
                         callback.handleAction(action, ActionEvent())
                     }
                 }
@@ -117,7 +118,7 @@ class MenuLoggedInPresenter(
                     // When items are rendered, each item that carries a tracking action reports
                     // it.
                     it.items.forEach { item ->
-                        item.trackEventAction?.let { action ->
+                        item.onViewRenderTrack?.let { action ->
                             callback.handleAction(action, ActionEvent())
                         }
                     }
@@ -182,7 +183,7 @@ class MenuLoggedInPresenter(
                                     appFlow.goBack()
                                 }
 
-                                is LbsBffProfileAccessMethodPlugin.Effect.AccessMethodAdded -> {
+                                is LbsBffProfileAccessMethodPlugin.Effect.AccessMethodSaved -> {
                                     fetchBffMenuItems()
                                     appFlow.goBack()
                                 }
@@ -195,15 +196,15 @@ class MenuLoggedInPresenter(
         val accessMethodsState = AccessMethodPluginState(
             screenTitle = action.screenTitle,
             headerPicture = action.headerPicture?.let { picture ->
-                AccessMethodPluginState.HeaderPicture.RemotePicture(picture)
+                LbsBffProfileAccessMethodPluginState.HeaderPicture.RemotePicture(picture)
             },
             title = action.title,
             description = action.description,
             learnMoreButton = action.learnMoreButton?.let { b ->
-                AccessMethodPluginState.LearnMoreButton(b.title, b.action)
+                LbsBffProfileAccessMethodPluginState.LearnMoreButton(b.title, b.action)
             },
             inputField = action.inputField.let {
-                AccessMethodPluginState.InputField(
+                LbsBffProfileAccessMethodPluginState.InputField(
                     icon = it.icon,
                     hint = it.hint,
                     minLength = it.minLength,
@@ -220,7 +221,7 @@ class MenuLoggedInPresenter(
             },
             cta = when (val cta = action.cta) {
                 is LbsBffShowAccessMethodScreenAction.AccessMethodCta.AddAccessMethod ->
-                    AccessMethodPluginState.AccessMethodCta.AddAccessMethodCta(
+                    LbsBffProfileAccessMethodPluginState.AccessMethodCta.AddAccessMethodCta(
                         type = cta.type,
                         ctaText = cta.ctaText,
                         toastSuccessText = cta.toastSuccessText,
@@ -230,10 +231,10 @@ class MenuLoggedInPresenter(
                     )
                 is LbsBffShowAccessMethodScreenAction.AccessMethodCta.RemoveAccessMethod -> {
                     val alert = cta.confirmationAlert
-                    AccessMethodPluginState.AccessMethodCta.RemoveAccessMethodCta(
+                    LbsBffProfileAccessMethodPluginState.AccessMethodCta.RemoveAccessMethodCta(
                         type = cta.type,
                         ctaText = cta.ctaText,
-                        confirmationAlert = AccessMethodPluginState.AccessMethodCta.RemoveAccessMethodCta.ConfirmationAlert(
+                        confirmationAlert = LbsBffProfileAccessMethodPluginState.AccessMethodCta.RemoveAccessMethodCta.ConfirmationAlert(
                             alert.title,
                             alert.description,
                             alert.cancelButtonText,
@@ -246,7 +247,7 @@ class MenuLoggedInPresenter(
                 }
             },
             footerText = action.footerText?.let {
-                AccessMethodPluginState.FooterText(it.text, it.action)
+                LbsBffProfileAccessMethodPluginState.FooterText(it.text, it.action)
             },
             loadingInProgress = false,
             onRenderTrackEventAction = action.onRenderTrackEventAction

@@ -118,13 +118,13 @@ class PaymentActivity : RegistrationActivity(), CreditCardPaymentFragmentWrapper
             s_2.d(
                 CardScannerFullScreenPlugin(),
                 CardScannerHandlerFactory(
-                    onCloseRequest = { deps.appFlow.goBack() },
-                    onScanComplete = { cardInfo ->
+                    onCancel = { deps.appFlow.goBack() },
+                    onCardScanned = { cardInfo ->
                         modelStream.onNext(cardInfo)
                         deps.appFlow.goBack()
                     },
-                    onCloseKeyboard = { deps.appFlow.goBack() },
-                    onLaunchGallery = { deps.appFlow.goBack() }
+                    onManualEntry = { deps.appFlow.goBack() },
+                    onPermissionDenied = { deps.appFlow.goBack() }
                 )
             )
         )

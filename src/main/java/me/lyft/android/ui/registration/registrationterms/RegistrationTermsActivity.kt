@@ -89,18 +89,19 @@ class RegistrationTermsActivity : RegistrationActivity(), RegistrationTermsMVP.V
     override fun lbsBffTermsOfServiceFlowPluginResultHandler(): LbsBffTermsOfServiceFlowPlugin.ResultHandler =
         object : LbsBffTermsOfServiceFlowPlugin.ResultHandler {
             override fun handle(result: WrappedResultAction<*>) {
-                // Any result that is not a Result2 becomes null, and the when below then ignores
+                // Any result that is not a flow Result becomes null, and the when below then ignores
                 // it.
-                val pluginResult = result.resultAction as? LbsBffTermsOfServiceFlowPlugin.Result2
+                val pluginResult = result.resultAction as? LbsBffTermsOfServiceFlowPlugin.Result
                 when (pluginResult) {
-                    is LbsBffTermsOfServiceFlowPlugin.Result2.Completed -> {
+                    is LbsBffTermsOfServiceFlowPlugin.Result.Completed -> {
                         deps.presenter.updateAcceptanceTime()
                     }
-                    is LbsBffTermsOfServiceFlowPlugin.Result2.Dismissed -> {
+                    is LbsBffTermsOfServiceFlowPlugin.Result.Dismissed -> {
                         // Pops the flow first, then finishes with RESULT_CANCELED.
                         deps.appFlow.goBack()
                         termsDeclined()
                     }
+                    null -> {}
                 }
             }
         }

@@ -80,14 +80,14 @@ class SummaryPresenter(
         // this call.
         presenterBinder.bindStream(
             viewPlugin.results()
-                .map { it.action }
+                .map { it.resultAction }
                 .ofType(AutoRenewTogglePlugin.Action::class.java)
         ) { action: AutoRenewTogglePlugin.Action ->
             when (action) {
                 is AutoRenewTogglePlugin.Action.Toggled -> {
                     // The preference is the single record of the choice; later steps read it, not
                     // the plugin.
-                    signUpPreferences.autoRenew = action.isOn
+                    signUpPreferences.autoRenew = action.enabled
                 }
             }
         }

@@ -76,7 +76,7 @@ class FullScreenV3LoadEffect(
                     // Marks the shared registry as loading before the request; the doOnNext and
                     // doOnDispose steps clear it again.
                     lbsBffPanelActionStateRegistry.updateState {
-                        it.copy(hasError = false, isLoading = true)
+                        it.copy(reloadInProgress = true)
                     }
                     // The request carries the screen id, any extra fields and the current server
                     // action id and states, so the server can continue from them.
@@ -86,14 +86,14 @@ class FullScreenV3LoadEffect(
                             GetFullscreenV3RequestDTO.AdditionalFieldsDTO(it.key, it.value)
                         },
                         GetFullscreenV3RequestDTO.ServerActionsDTO(
-                            listOf(serverState.actionId),
-                            serverState.states.map { state -> ServerActionDTO.StateDTO(state.key, state.value) }
+                            listOfNotNull(serverState.actionId),
+                            serverState.states.map { state -> ServerActionDTO.StateDTO(state.key, state.value.orEmpty()) }
                         )
                     )
 
                     val call = screenService.screenService.client.pollingRequest(
                         req,
-                        DecodableMessage.of(GetFullscreenV3ResponseDTO(0)),
+                        DecodableMessage.create(GetFullscreenV3ResponseDTO()),
                         StandardErrorHolderDecoder()
                     )
                     call.path = "/v1/lbsbff/screens/fullscreen-v3-action"
@@ -116,12 +116,12 @@ class FullScreenV3LoadEffect(
                         .map(ScreenStateMapper(this))
                         .doOnNext {
                             // Loading ends on the first emitted state, whether success or error.
-                            lbsBffPanelActionStateRegistry.updateState { it.copy(hasError = false, isLoading = false) }
+                            lbsBffPanelActionStateRegistry.updateState { it.copy(reloadInProgress = false) }
                         }
                         .doOnDispose {
                             // Also clears loading when switchMap or teardown disposes the stream
                             // before any response, so the registry never stays stuck loading.
-                            lbsBffPanelActionStateRegistry.updateState { it.copy(hasError = false, isLoading = false) }
+                            lbsBffPanelActionStateRegistry.updateState { it.copy(reloadInProgress = false) }
                         }
                         .let {
                             // Nothing is shown yet: start with a placeholder screen until the first response arrives

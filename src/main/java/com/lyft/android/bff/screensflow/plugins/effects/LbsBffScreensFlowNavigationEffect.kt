@@ -38,14 +38,14 @@ internal class LbsBffScreensFlowNavigationEffect(
             navigationEffect: LbsBffScreensFlowNavigationEffect,
             inputIdsToCollect: List<String>,
             registry: CanvasComposeNodeRegistry?
-        ): Map<*, *> {
+        ): Map<String, String> {
             // A null registry yields an empty map, so nothing is collected and the resolver is
             // never called.
             return registry?.let {
                 // Only the listed input ids are read from the registry, through this effect's
                 // resolver.
                 navigationEffect.dataCollector.toStringValues(inputIdsToCollect, it)
-            } ?: emptyMap<Any, Any>()
+            } ?: emptyMap()
         }
     }
 }

@@ -28,16 +28,14 @@ internal class CameraSourceResultMapper(private val target: Any) :
         val preview = target as CardScanCameraPreview
         // A failed result leaves the preview's cameraSource unset, which the null check below
         // turns into a failure.
-        preview.cameraSource = result.successValue()
+        preview.cameraSource = result.success
 
         val cameraSource = preview.cameraSource
         if (cameraSource == null) {
             // Falls back to a "could not initialize" error if the result carries none.
             return AuthResult.Failure(
-                result.errorValue(
-                    CameraSourceError(
-                        preview.resources.getString(BarcodeDetectionStrings.frameworks_barcode_detection_no_initialize)
-                    )
+                result.error ?: CameraSourceError(
+                    preview.resources.getString(BarcodeDetectionStrings.frameworks_barcode_detection_no_initialize)
                 )
             )
         }
@@ -47,7 +45,7 @@ internal class CameraSourceResultMapper(private val target: Any) :
                 this.cameraSource = cameraSource
                 // Start is requested before startCamera so the preview starts once its surface is
                 // ready.
-                setStartRequested(true)
+                startRequested = true
                 startCamera()
             }
         } catch (exception: IOException) {

@@ -27,10 +27,10 @@ internal class CardScanCameraInitializer<V>(
         val cameraSource = CameraSource().apply {
             this.context = context
             focusMode = Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE
-            requestedWidth = 640
-            requestedHeight = 480
-            requestedFps = 15f
-            processor = this.CameraSourceProcessor(detector)
+            previewWidth = 640
+            previewHeight = 480
+            fps = 15f
+            frameProcessor = this.FrameProcessingRunnable(detector)
         }
 
         // The detector's target area uses the same geometry as the overlay so matches line up with

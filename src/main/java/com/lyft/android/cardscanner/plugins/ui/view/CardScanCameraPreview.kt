@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.annotation.MainThread
-import barcode.scan.BarcodeViewIds
+import barcode.scan.BarcodeViewLayouts
 import barcode.scan.CameraPreviewIds
 import camera.CameraSource
 import com.lyft.android.barcodedetection.ui.CameraSourcePreview
@@ -45,7 +45,7 @@ internal class CardScanCameraPreview(
             (context.applicationContext as DynamicContextUtilProvider).dynamicContextUtil()
                 .assertHasDynamicWrapperIfDebugOrApplyIfProd(context)
         LayoutInflater.from(contextWrapper)
-            .inflate(BarcodeViewIds.frameworks_barcode_view, this, true)
+            .inflate(BarcodeViewLayouts.frameworks_barcode_view, this, true)
 
         cameraSourcePreview = findViewById(CameraPreviewIds.camera_source_preview)
     }
@@ -55,7 +55,7 @@ internal class CardScanCameraPreview(
      * FIT_START pins the image to the top.
      */
     override fun onLayout(isChanged: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
-        cameraSourcePreview.setChildScaleType(ImageView.ScaleType.FIT_START)
+        cameraSourcePreview.childScaleType = ImageView.ScaleType.FIT_START
         super.onLayout(isChanged, left, top, right, bottom)
     }
 }

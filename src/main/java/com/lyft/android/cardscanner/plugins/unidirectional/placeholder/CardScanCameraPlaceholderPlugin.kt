@@ -8,11 +8,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 
-import composables.EmptyBox
+import layout.EmptyBox
 
 import annotations.PluginMarker
 import com.lyft.android.camera.unidirectional.plugin.PreviewSliceState
-import com.lyft.android.design.coreui.compose.attributes.LocalComposeAttributesController
+import com.lyft.android.design.coreui.compose.attributes.Colors
 import com.lyft.android.scoop.unidirectional.base.PluginBuilder
 import com.lyft.android.scoop.unidirectional.plugin.Plugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginBase
@@ -36,10 +36,9 @@ internal class CardScanCameraPlaceholderPlugin : Plugin<CardScanCameraPlaceholde
 
     @Composable
     override fun ComposeRenderer<CameraAction>.Content(state: State, slice: PreviewSliceState) {
-        val colorSchemeController = LocalComposeAttributesController.current
         // Background comes before fillMaxSize in the chain; the color is read from the composition
         // each time, so it follows scheme changes.
-        EmptyBox(Modifier.background(colorSchemeController.value.backgroundColor, RectangleShape).fillMaxSize())
+        EmptyBox(Modifier.background(Colors.current.background, RectangleShape).fillMaxSize())
     }
 
     /**

@@ -9,7 +9,7 @@ import me.lyft.android.rx.RxBinder
 import me.lyft.android.rx.RxUIBinder
 import app.scope.CoroutineScopeHolder
 
-class AnchorViewPlugin(private val anchorViewId: Int) :
+class AnchorViewPlugin(val anchorViewId: Int) :
     ScabbardDefaultGraphViewPlugin<Any?, AnchorInteractor, AnchorViewController, Any?>() {
 
     /**

@@ -1,6 +1,6 @@
 package com.lyft.android.cymerix.embedded.plugins.anchor
 
-import androidx.compose.ui.node.q_2
+import app.di.provider.DelegateProvider
 import com.lyft.android.scoop.components2.PluginRegistry
 import com.lyft.android.scoop.components2.ViewGraphBuilder
 import com.lyft.android.scoop.components2.ViewPluginComponent
@@ -27,8 +27,8 @@ class AnchorViewPluginGraph(
      * Ids 0 and 1 must match the cases in switchGet; the providers resolve the objects lazily
      * through it.
      */
-    private val viewPluginController: Provider<AnchorViewController> = q_2.b(0, this)
-    private val graphDependencies: Provider<AnchorInteractor> = q_2.b(1, this)
+    private val viewPluginController: Provider<AnchorViewController> = DelegateProvider(0, this)
+    private val graphDependencies: Provider<AnchorInteractor> = DelegateProvider(1, this)
 
     override fun getInteractor(): AnchorInteractor = graphDependencies.get()
 

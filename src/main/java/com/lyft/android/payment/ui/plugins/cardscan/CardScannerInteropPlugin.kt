@@ -2,7 +2,6 @@ package com.lyft.android.payment.ui.plugins.cardscan
 
 import app.cardscan2.CardScanAnalytics
 import annotations.PluginMarker
-import cardscanner.CardScannerPluginService
 import com.lyft.android.cardscanner.plugins.CardScannerAction
 import com.lyft.android.cardscanner.plugins.CardScannerViewPlugin
 import com.lyft.android.scoop.unidirectional.reverse.CardScannerInteropFactory
@@ -17,7 +16,7 @@ import subscriptions.SubscriptionDefaults
 @PluginMarker
 data class CardScannerInteropPlugin(
     val analytics: CardScanAnalytics,
-    val cardScannerPluginService: CardScannerPluginService,
+    val cardScannerPluginService: CardScannerViewPlugin.Service,
 ) : SimpleReverseInteropViewPlugin<Any>() {
 
     /**

@@ -9,9 +9,9 @@ import com.lyft.plex.Action;
  */
 public final class UpdateCardScannerOverlay implements Action {
 
-    public final CardOverlayState.CardResult overlayState;
+    public final CardOverlayState.CardResultOverlay overlayState;
 
-    public UpdateCardScannerOverlay(CardOverlayState.CardResult overlayState) {
+    public UpdateCardScannerOverlay(CardOverlayState.CardResultOverlay overlayState) {
         this.overlayState = overlayState;
     }
 
@@ -30,7 +30,7 @@ public final class UpdateCardScannerOverlay implements Action {
     public int hashCode() {
         // Hashes only overlayState.card while equals compares the whole overlayState; both throw
         // if overlayState is null.
-        return Boolean.hashCode(true) + (this.overlayState.card.hashCode() * 31);
+        return Boolean.hashCode(true) + (this.overlayState.getCard().hashCode() * 31);
     }
 
     @Override

@@ -150,7 +150,8 @@ class PaymentGatewayService internal constructor(
                         message = error.error.description,
                         okButton = error.error.okButton,
                         retryButton = error.error.retryButton,
-                        retryReason = null
+                        // A failed purchase is retried by asking for the purchase page again.
+                        retryReason = PaymentRetryEvents.RetryPurchase
                     )
                 }
                 is PaymentErrorResult.StandardError -> {

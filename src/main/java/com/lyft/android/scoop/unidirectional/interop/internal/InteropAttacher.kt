@@ -40,3 +40,14 @@ class InteropAttacher<
     // when one exists.
     internal val interopPending = mutableStateOf(!hasComposeHost)
 }
+
+/**
+ * The presenters' form, with the holder passed positionally and possibly null: a null holder gets a
+ * fresh one, and the content argument is the plain [ComposeHost].
+ */
+fun <TCompositeState : BaseFeatureFlagSlice<TState, TSlice>, TState : UnidirectionalState, TSlice : Slice> InteropAttacher(
+    plugin: Plugin2<TCompositeState, TState, TSlice, *>,
+    sliceProvider: PluginBindings<TSlice>,
+    attacherHolder: InteropAttacherHolder?,
+): InteropAttacher<TCompositeState, TState, TSlice, ComposeHost> =
+    InteropAttacher<TCompositeState, TState, TSlice, ComposeHost>(plugin, sliceProvider, attacherHolder ?: InteropAttacherHolder())

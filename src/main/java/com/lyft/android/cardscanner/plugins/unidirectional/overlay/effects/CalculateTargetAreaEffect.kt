@@ -9,7 +9,7 @@ import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.CoroutineContextImpl
 import com.lyft.plex.StatefulEffect
 import app.design.tokens.DesignDimens
-import kotlinx.coroutines.flow.f_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 
@@ -28,9 +28,9 @@ class CalculateTargetAreaEffect(
         stateProvider: () -> StateNode<CardScannerOverlayPlugin.State, PreviewSliceState>
     ) {
         impl.launchActionsFlow { dispatcher, actionFlow ->
-            f_2.g(actionFlow.mapNotNull { _ ->
+            actionFlow.mapNotNull { _ ->
                 stateProvider().slice.preview
-            }).map { preview ->
+            }.distinctUntilChanged().map { preview ->
                 val surfaceWidth = preview.width
                 // Equal padding on both sides makes the rectangle's left and right edges
                 // widthPadding and surfaceWidth - widthPadding.

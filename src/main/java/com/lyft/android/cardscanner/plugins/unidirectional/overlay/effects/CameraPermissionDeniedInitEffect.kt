@@ -6,7 +6,7 @@ import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.Action
 import com.lyft.plex.Dispatcher
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.f_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class CameraPermissionDeniedInitEffect(
     private val stateProvider: () -> StateNode<CardScannerOverlayPlugin.State, PreviewSliceState>,
@@ -15,13 +15,11 @@ class CameraPermissionDeniedInitEffect(
     // Closes the card scanner once a slice update reports the camera permission as denied.
     suspend fun invoke(dispatcher: Dispatcher, actions: Flow<Action>) {
         // Chain order matters: filter slice updates, read the permission flag, then pass it
-        // through f_2.g.
-        val permissionDenied: Flow<Boolean> = f_2.g(
-            CameraPermissionDeniedPermissionFlow(
-                CameraPermissionDeniedFilterIsInstanceFlow(actions),
-                stateProvider
-            )
-        )
+        // through distinctUntilChanged.
+        val permissionDenied: Flow<Boolean> = CameraPermissionDeniedPermissionFlow(
+            CameraPermissionDeniedFilterIsInstanceFlow(actions),
+            stateProvider
+        ).distinctUntilChanged()
         // Only true flags reach the result stage, so an allowed permission never closes the
         // scanner; this suspends while actions keep flowing.
         permissionDenied.collect(

@@ -73,7 +73,7 @@ class HandleCardScannerResultsEffect(
         // leading 0: start vibrating without delay
         vibrator.vibrator?.vibrate(longArrayOf(0) + pattern, -1)
 
-        dispatcher.dispatch(UpdateCardScannerOverlay(CardOverlayState.CardResult(action.card)))
+        dispatcher.dispatch(UpdateCardScannerOverlay(CardOverlayState.CardResultOverlay(action.card)))
         plugin.scoopScannerService.onCardScanned(action.card)
 
         // Keeps the card result on the overlay for the configured success time before reporting

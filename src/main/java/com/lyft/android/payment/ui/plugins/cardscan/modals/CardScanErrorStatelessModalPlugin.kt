@@ -1,7 +1,7 @@
 package com.lyft.android.payment.ui.plugins.cardscan.modals
 
 import app.cardscan2.CardScanAnalytics
-import analytics.CardScanUxElements
+import app.cardscan2.ScanUxEnums
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
@@ -11,13 +11,12 @@ import com.lyft.android.cardscanner.plugins.CardScannerStrings
 import com.lyft.android.design.coreui.compose.components.Alert
 import com.lyft.android.design.coreui.compose.components.AlertButton
 import com.lyft.android.design.coreui.compose.components.AlertButtonStyle
-import com.lyft.android.design.coreui.compose.components.AlertContent
-import com.lyft.android.design.coreui.compose.components.AlertTitle
+import com.lyft.android.design.coreui.compose.components.Text
 import com.lyft.android.design.coreui.compose.plugins.ModalPluginScope
 import com.lyft.android.design.coreui.compose.plugins.StatelessModalPlugin
 import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
 import analytics.EventTracker
-import uxevents.UxEventProperties
+import com.lyft.android.analytics.core.events.UxEventProperties
 
 @ModalPluginMarker
 data class CardScanErrorStatelessModalPlugin(
@@ -41,30 +40,30 @@ data class CardScanErrorStatelessModalPlugin(
         val buttons = listOf(
             AlertButton(
                 text = stringResource(CardScannerStrings.card_scanner_dialog_positive_button),
-                onClick = { dispatch(CardScanErrorAction.Retry) },
+                onClick = { onResult(CardScanErrorAction.Retry) },
                 style = AlertButtonStyle.Primary
             ),
             AlertButton(
                 text = stringResource(CardScannerStrings.card_scanner_dialog_dismiss_button),
                 onClick = {
                     trackEvent(UxEvent.Type.DISMISSED)
-                    dispatch(CardScanErrorAction.Dismiss)
+                    onResult(CardScanErrorAction.Dismiss)
                 },
                 style = AlertButtonStyle.Destructive
             )
         )
 
         Alert(
-            onDismissRequest = {
+            onScrimTap = {
                 trackEvent(UxEvent.Type.DISMISSED)
-                dispatch(CardScanErrorAction.Dismiss)
+                onResult(CardScanErrorAction.Dismiss)
             },
             buttons = buttons,
             title = {
-                AlertTitle(title = stringResource(CardScannerStrings.card_scanner_dialog_error_title))
+                Text(stringResource(CardScannerStrings.card_scanner_dialog_error_title))
             },
-            content = {
-                AlertContent(body = stringResource(CardScannerStrings.card_scanner_dialog_error_body))
+            message = {
+                Text(stringResource(CardScannerStrings.card_scanner_dialog_error_body))
             }
         )
     }
@@ -74,7 +73,7 @@ data class CardScanErrorStatelessModalPlugin(
      * in when the modal was built.
      */
     private fun trackEvent(type: UxEvent.Type) {
-        val uxEnum = CardScanUxElements.errorModal
+        val uxEnum = ScanUxEnums.cardScanAssetsFailedAlert
         val event = UxEvent(type, UxEventProperties(uxEnum))
         event.setParameter(analytics.analyticsCardId)
         EventTracker.track(event)

@@ -30,7 +30,7 @@ internal data class CardScanTimeOutStatelessModalPlugin(
     // Keyed on Unit, so the displayed event fires once per time this content enters composition,
     // not on every recomposition.
     LaunchedEffect(Unit) {
-      analytics.displayed(ScanUxEnums.cardScan)
+      analytics.displayed(ScanUxEnums.timeoutPanel)
     }
 
     // Buttons stack vertically. Each path logs its own analytics event before calling onClose.
@@ -53,22 +53,22 @@ internal data class CardScanTimeOutStatelessModalPlugin(
       primaryButton = ActionButton(
         text = stringResource(ScanCardStringIds.scan_card_prompt_panel_button_default_action),
         onClick = {
-          analytics.tapInFullScreen(ScanUxEnums.cardScan, "type_info")
+          analytics.tapInFullScreen(ScanUxEnums.timeoutPanel, "type_info")
           onResult(ScanCardTimedOutResult)
-          onClose(CloseAction)
+          dispatch(CloseAction)
         },
       ),
       secondaryButton = ActionButton(
         text = stringResource(ScanCardStringIds.scan_card_prompt_panel_button_try_again),
         onClick = {
-          analytics.tapInFullScreen(ScanUxEnums.cardScan, "scan_again")
-          onClose(CloseAction)
+          analytics.tapInFullScreen(ScanUxEnums.timeoutPanel, "scan_again")
+          dispatch(CloseAction)
         },
       ),
       buttonStackOrientation = ButtonStackOrientation.Vertical,
       onDismiss = {
-        analytics.dismiss(ScanUxEnums.cardScan)
-        onClose(CloseAction)
+        analytics.dismiss(ScanUxEnums.timeoutPanel)
+        dispatch(CloseAction)
       },
     )
   }

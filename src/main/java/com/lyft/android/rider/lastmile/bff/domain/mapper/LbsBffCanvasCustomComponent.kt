@@ -5,42 +5,29 @@ import com.lyft.android.rider.lastmile.bff.domain.LastMileScreenState
 import canvas.CanvasElementId
 import canvas.CanvasTag
 import canvas.ConstraintId
-import canvas.InputElement
+import canvas.CanvasNodeScope
 
 /**
  * Canvas element wrapping a mapped panel component; it is always visible, enabled, untagged and
  * unconstrained, with no accessibility mode.
  */
 internal data class LbsBffCanvasCustomComponent(
-    private val elementId: CanvasElementId,
-    private val component: LastMileScreenState
-) : InputElement() {
+    private val id: CanvasElementId,
+    val component: LastMileScreenState
+) : CanvasNodeScope {
     /**
-     * Kept out of the constructor so it does not affect data class equality or copies.
+     * Kept out of the constructor so they do not affect data class equality or copies.
      */
-    private val tags: List<CanvasTag> = emptyList()
+    override val tags: List<CanvasTag> = emptyList()
 
-    override fun tags(): List<CanvasTag> {
-        return tags
-    }
+    override val accessibility: AccessibilityMode? = null
 
-    override fun accessibilityMode(): AccessibilityMode? {
-        return null
-    }
+    override val initiallyHidden: Boolean = false
 
-    override fun isHidden(): Boolean {
-        return false
-    }
+    override val constraintId: ConstraintId? = null
 
-    override fun constraintId(): ConstraintId? {
-        return null
-    }
+    override val elementId: String
+        get() = id.stringId
 
-    override fun elementId(): CanvasElementId {
-        return elementId
-    }
-
-    override fun isDisabled(): Boolean {
-        return false
-    }
+    override val disabled: Boolean = false
 }

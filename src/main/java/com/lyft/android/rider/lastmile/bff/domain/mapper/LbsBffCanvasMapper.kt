@@ -21,7 +21,7 @@ class LbsBffCanvasMapper(
             sl,
             CanvasMapper.ExtraMappers(
                 actionMappers = setOf(
-                    NoArgument(),
+                    LbsBffActionMapper(),
                 ),
                 nodeMappers = setOf(
                     LbsBffLayoutChildMapper(panelComponentsMapper, canvasCustomComponentMap),

@@ -95,7 +95,7 @@ private fun GenericMapButtonContent(
 
   // A per-button appearance in state wins over the button's own appearance; without an entry for
   // buttonId the static one is used.
-  val appearance = state.appearances.getOrDefault(button.buttonId, button.appearance)
+  val appearance = state.appearances.getOrDefault(button.id, button.appearance)
 
   /**
    * Custom onLbsBffAction to handle [LbsBffTooltipAction] separately.
@@ -120,7 +120,7 @@ private fun GenericMapButtonContent(
     /**
      * On-load action.
      */
-    button.onLoadAction?.let(onAction)
+    button.immediateExecutionAction?.let(onAction)
   }
 
   // The button hides only when an item is selected and this button asks to hide in that state.
@@ -128,12 +128,12 @@ private fun GenericMapButtonContent(
     isItemSelected = slice.isItemSelected && button.hideInSelectedState
   ) {
     MapButtonTooltipWrapper(
-      buttonId = button.buttonId,
+      buttonId = button.id,
       tooltip = tooltip,
       onDismiss = { tooltip = null }
     ) {
       MapButton(
-        accessibilityLabel = button.accessibilityLabel.orEmpty(),
+        contentDescription = button.accessibilityLabel.orEmpty(),
         onClick = {
           button.tapAction?.let(onAction)
         },
@@ -166,7 +166,7 @@ private fun RecenterMapButtonContent(
 
     MapButton(
       onClick = onRecenterOnUserClick,
-      accessibilityLabel = accessibilityLabel,
+      contentDescription = accessibilityLabel,
       modifier = Modifier.padding(
         start = Spacing.medium,
         end = Spacing.medium
@@ -207,14 +207,14 @@ private fun ToggleMapButtonContent(
   }
 
   LaunchedEffect(button) {
-    button.onLoadAction?.let(onAction)
+    button.immediateExecutionAction?.let(onAction)
   }
 
   MapButtonVisibility(
     isItemSelected = slice.isItemSelected && button.hideInSelectedState
   ) {
     MapButtonTooltipWrapper(
-      buttonId = button.buttonId,
+      buttonId = button.id,
       tooltip = tooltip,
       onDismiss = { tooltip = null }
     ) {
@@ -227,7 +227,7 @@ private fun ToggleMapButtonContent(
           currentStateIndex = (currentStateIndex + 1) % button.states.size
           button.states.getOrNull(currentStateIndex)?.tapAction?.let { onAction(it) }
         },
-        accessibilityLabel = currentState.accessibilityLabel.orEmpty(),
+        contentDescription = currentState.accessibilityLabel.orEmpty(),
         modifier = Modifier.padding(
           start = Spacing.medium,
           end = Spacing.medium
@@ -274,19 +274,19 @@ private fun FilterMapButtonContent(
     /**
      * On-load action.
      */
-    button.onLoadAction?.let(onAction)
+    button.immediateExecutionAction?.let(onAction)
   }
 
   MapButtonVisibility(
     isItemSelected = slice.isItemSelected && button.hideInSelectedState,
     content = {
       MapButtonTooltipWrapper(
-        buttonId = button.buttonId,
+        buttonId = button.id,
         tooltip = tooltip,
         onDismiss = { tooltip = null }
       ) {
         MapButton(
-          accessibilityLabel = button.accessibilityLabel.orEmpty(),
+          contentDescription = button.accessibilityLabel.orEmpty(),
           onClick = {
             button.tapAction?.let(onAction)
           },
@@ -341,7 +341,7 @@ private fun MapButtonTooltipWrapper(
   // The tooltip is anchored by buttonId; dismissing clears the caller's tooltip state, which
   // removes the wrapper on the next recomposition.
   CanvasTooltipWrapper(
-    anchorId = buttonId,
+    elementId = buttonId,
     tooltip = localTooltip,
     onDismiss = { onDismiss() },
     content = content
@@ -351,8 +351,7 @@ private fun MapButtonTooltipWrapper(
 @Composable
 private fun ToIcon(appearance: FilterMapButton.Appearance) {
   Icon(
-    appearance.icon,
-    contentDescription = null,
+    appearance.iconCompose,
     tint = appearance.iconColor.toComposeColor() ?: LocalColorPalette.current.secondary
   )
 }
@@ -363,7 +362,6 @@ private fun ToIcon(appearance: MapButtonAppearance) {
   IconMapper.toIconAttributes(appearance.icon, IconSize.S)?.let {
     Icon(
       it,
-      contentDescription = null,
       tint = appearance.iconColor.toComposeColor() ?: LocalColorPalette.current.secondary
     )
   }

@@ -11,7 +11,7 @@ import app.cornerstone.CornerstoneLocator
 class LbsBffPanelEffects constructor(
   plugin: LbsBffPanelPlugin,
   val _cornerstoneLocator: CornerstoneLocator,
-) : PluginBuilder.Plugin<PluginCompositeState<LbsBffPanelPlugin.State, LbsBffPanelPlugin.PanelSlice>> {
+) : PluginBuilder.BuiltPlugin<PluginCompositeState<LbsBffPanelPlugin.State, LbsBffPanelPlugin.PanelSlice>> {
   /**
    * A new set and new effect instances are built on every call.
    */
@@ -40,7 +40,7 @@ class LbsBffPanelEffects constructor(
     PluginBuilder<PluginCompositeState<LbsBffPanelPlugin.State, LbsBffPanelPlugin.PanelSlice>> {
     lateinit var _cornerstoneLocator: CornerstoneLocator
 
-    override fun build(): PluginBuilder.Plugin<PluginCompositeState<LbsBffPanelPlugin.State, LbsBffPanelPlugin.PanelSlice>> =
+    override fun build(): PluginBuilder.BuiltPlugin<PluginCompositeState<LbsBffPanelPlugin.State, LbsBffPanelPlugin.PanelSlice>> =
       LbsBffPanelEffects(
         plugin = plugin,
         _cornerstoneLocator = _cornerstoneLocator,

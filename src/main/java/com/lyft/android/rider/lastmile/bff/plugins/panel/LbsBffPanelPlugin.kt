@@ -22,32 +22,36 @@ import com.lyft.android.design.coreui.compose.attributes.EasingCurves
 import com.lyft.android.rider.lastmile.bff.domain.LastMileScreenState
 import com.lyft.android.rider.lastmile.bff.plugins.mapbuttons.LbsBffMapButtonsPlugin
 import com.lyft.android.rider.polaris.inride.services.PolarisInRideMapButtonsService
-import com.lyft.android.scoop.unidirectional.base.ChildPlugin
 import com.lyft.android.scoop.unidirectional.base.PluginBuilder
-import com.lyft.android.scoop.unidirectional.base.emptySlice
 import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
 import com.lyft.android.scoop.unidirectional.compose.ComposePlugin
-import com.lyft.android.scoop.unidirectional.compose.EmptyArgument
 import com.lyft.android.scoop.unidirectional.plugin.Plugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
-import com.lyft.android.scoop.unidirectional.plugin.PluginScope
-import com.lyft.android.slidingpanel.compose.DeprecatedSlidingPanel
-import com.lyft.android.slidingpanel.compose.SlidingPanelAnchors
+import com.lyft.android.scoop.unidirectional.plugin.PluginBase
+import com.lyft.android.scoop.unidirectional.base.Plugin2
+import com.lyft.android.scoop.unidirectional.base.PluginChild
+import com.lyft.android.scoop.unidirectional.base.Slice
+import com.lyft.android.scoop.unidirectional.base.StateNode
+import com.lyft.android.scoop.unidirectional.base.UnidirectionalState
+import com.lyft.android.scoop.unidirectional.base.noSliceMapper
+import com.lyft.android.slidingpanel.compose.SlidingPanelDeprecated
+import com.lyft.android.slidingpanel.compose.INDICATOR_HEIGHT
+import com.lyft.android.design.coreui.compose.attributes.Spacing
+import com.lyft.android.slidingpanel.compose.SlidingPanelPeekHeight
 import com.lyft.android.slidingpanel.compose.SlidingPanelValue
 import com.lyft.android.slidingpanel.compose.rememberSlidingPanelState
-import com.lyft.android.slidingpanel.compose.slidingPanelOffset
+import com.lyft.android.slidingpanel.compose.anchorToPanel
 import com.lyft.plex.Action
 import panel.PanelComponents
 import com.lyft.panel.renderer.domain.InitialConfiguration
 import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
-import pluginbuilders.EffectsPluginBuilder
 
 @PluginEffects(
     effects = [
-        PanelItemPlugin::class,
-        PanelPlugin::class,
+        PluginVisibilityEffect::class,
+        MapButtonsPanelPlugin::class,
         SimplePanelPlugin::class,
-        HandleAction::class,
+        PanelPlugin::class,
     ]
 )
 class LbsBffPanelPlugin(
@@ -72,44 +76,58 @@ class LbsBffPanelPlugin(
         val partiallyExpandedStateIds: List<String>,
         val expandedStateIds: List<String>,
         val updatePanelState: Boolean,
-    ) : PluginCompositeState<State, PanelSlice>(
+    ) : PluginBase<State, PanelSlice>(
         ChildrenBuilder(3).apply {
             /**
              * The map buttons child is added first, then panel children in the map's iteration
              * order.
              */
-            children.add(ChildPlugin(mapButtonsPlugin, true) { it.slice.mapButtonsSlice })
+            children.add(child(mapButtonsPlugin, true) { it.slice.mapButtonsSlice })
             for ((id, plugin) in plugins) {
                 when (plugin) {
-                    is LbsBffPlugin.PanelItem -> children.add(
-                        ChildPlugin(
-                            plugin.plugin as ComposePlugin<*, *, PanelItemPluginSlice<*>, *, EmptyArgument>,
-                            true,
-                        ) {
+                    is LbsBffPlugin.SlicePlugin<*> -> children.add(
+                        child(plugin.plugin, true) {
                             // Prefer the latest item of this id, falling back to the one captured at creation.
                             val current = it.state.plugins[id]
                             // The lookup runs against the current state, so an item replaced under
                             // the same id reaches the child without rebuilding it. If the id is
-                            // gone or now maps to a Standalone, the item captured at construction
+                            // gone or now maps to a NoSlicePlugin, the item captured at construction
                             // is used.
-                            if (current is LbsBffPlugin.PanelItem) {
+                            if (current is LbsBffPlugin.SlicePlugin<*>) {
                                 PanelItemPluginSlice(current.item, null)
                             } else {
                                 PanelItemPluginSlice(plugin.item, null)
                             }
                         }
                     )
-                    is LbsBffPlugin.Standalone -> children.add(ChildPlugin(plugin.plugin, false, emptySlice))
+                    is LbsBffPlugin.NoSlicePlugin -> children.add(child(plugin.plugin, false, noSliceMapper))
                 }
             }
         }
-    )
+    ) {
+        companion object {
+            /** A child of the panel; the framework reads children only through PluginChild's members. */
+            @Suppress("UNCHECKED_CAST")
+            private fun child(
+                plugin: Any,
+                retained: Boolean,
+                mapper: (StateNode<State, PanelSlice>) -> Slice,
+            ): PluginChild<State, PanelSlice, UnidirectionalState, Slice> = PluginChild(
+                plugin as Plugin2<StateNode<UnidirectionalState, Slice>, UnidirectionalState, Slice, *>,
+                retained,
+                mapper,
+            )
+        }
+    }
 
     data class PanelSlice(
         val items: PanelComponents<LastMileScreenState>,
         val mapButtonsSlice: LbsBffMapButtonsPlugin.Slice,
         val isMapScrolling: Boolean,
     ) : com.lyft.android.scoop.unidirectional.base.Slice()
+
+    /** The height of the panel's drag handle: the sliding indicator below its top padding. */
+    private val PanelHandleHeight = Spacing.xs + INDICATOR_HEIGHT
 
     enum class SlidingPanelSlots {
         Collapsed,
@@ -135,7 +153,7 @@ class LbsBffPanelPlugin(
         LaunchedEffect(state.updatePanelState) {
             if (state.updatePanelState) {
                 if (slice.items.session?.initialConfiguration == InitialConfiguration.EXPANDED) {
-                    slidingPanelState.expand()
+                    slidingPanelState.bottomSheetLayoutState.expand()
                 } else {
                     slidingPanelState.collapse()
                 }
@@ -179,7 +197,7 @@ class LbsBffPanelPlugin(
                     // and 200px partially expanded, the anchors are 100px and 300px, each
                     // converted to dp plus PanelHandleHeight.
                     val anchors = if (collapsedContentPlaceable > 0 && partiallyExpandedContentPlaceable > 0) {
-                        SlidingPanelAnchors(
+                        SlidingPanelPeekHeight(
                             collapsedContentPlaceable.toDp() + PanelHandleHeight,
                             collapsedContentPlaceable.toDp() + partiallyExpandedContentPlaceable.toDp() + PanelHandleHeight,
                         )
@@ -187,18 +205,16 @@ class LbsBffPanelPlugin(
                         // With no collapsed content, only the partially expanded height plus the
                         // handle is used as an anchor; with neither section present, the anchors
                         // are null.
-                        SlidingPanelAnchors(partiallyExpandedContentPlaceable.toDp() + PanelHandleHeight, null)
+                        SlidingPanelPeekHeight(partiallyExpandedContentPlaceable.toDp() + PanelHandleHeight, null)
                     } else {
                         null
                     }
-                    DeprecatedSlidingPanel(
+                    SlidingPanelDeprecated(
                         slidingPanelState,
                         state,
-                        contentKey = contentKey,
+                        panelContentKey = contentKey,
                         gesturesEnabled = state.gesturesEnabled,
-                        showScrim = false,
-                        showHandle = true,
-                        anchors = anchors,
+                        peekHeight = anchors,
                     ) {
                         Column {
                             CollapsedContent(state, slidingPanelState.currentValue)
@@ -214,14 +230,14 @@ class LbsBffPanelPlugin(
             }
         }
 
-        // The buttons are inset from the system bars and anchored bottom end. slidingPanelOffset
+        // The buttons are inset from the system bars and anchored bottom end. anchorToPanel
         // moves them with the panel so the panel does not cover them.
         Box(Modifier.systemBarsPadding().fillMaxSize()) {
             Box(
                 Modifier
                     .align(Alignment.BottomEnd)
                     .padding(horizontal = ComponentDimens.margin, vertical = ComponentDimens.margin)
-                    .slidingPanelOffset(slidingPanelState)
+                    .anchorToPanel(slidingPanelState)
             ) {
                 renderPlugin(state.mapButtonsPlugin)
             }
@@ -343,9 +359,8 @@ class LbsBffPanelPlugin(
         }
     }
 
-    override fun createStore(): PluginBuilder<PluginScope<State, PanelSlice>> {
-        return EffectsPluginBuilder(this)
-    }
+    override fun createStore(): PluginBuilder<PluginCompositeState<State, PanelSlice>> =
+        LbsBffPanelEffects.Builder(this)
 
     /**
      * Equality uses only gesturesEnabled, which is always true, and service. Two instances with

@@ -22,8 +22,8 @@ class MapButtonsPanelPlugin : ActionObservingMiddleware(), ResultActionFactory<A
     /**
      * Returns the inner result untyped so ofType can filter it.
      */
-    object MapButtonsActionMapper : Function2<WrappedResultAction, Any> {
-        override fun apply(wrappedResultAction: WrappedResultAction) =
+    object MapButtonsActionMapper : Function2<WrappedResultAction<*>, Any> {
+        override fun apply(wrappedResultAction: WrappedResultAction<*>) =
                 wrappedResultAction.resultAction
     }
 

@@ -11,12 +11,12 @@ class PluginMapperEffect(
   val panelStateProvider: () -> LbsBffPanelPlugin.PanelSlice,
   val stateProvider: () -> LbsBffPanelPlugin.State,
   val pluginBuilderEffect: PluginVisibilityEffect,
-) : h_2<SliceUpdateAction<LbsBffPanelPlugin.PanelSlice, LbsBffPanelPlugin.State>, Any> {
+) : h_2<SliceUpdateAction, Any> {
   /**
    * The result is computed only from panelStateProvider and stateProvider. The incoming action is
    * not read.
    */
-  override fun apply(it: SliceUpdateAction<LbsBffPanelPlugin.PanelSlice, LbsBffPanelPlugin.State>): Any {
+  override fun apply(it: SliceUpdateAction): Any {
     // Build a plugin for every header and body item, paired with the item's id, in panel order.
     val headerPlugins = panelStateProvider().items.headerItems
       .asSequence()
@@ -81,13 +81,14 @@ class PluginMapperEffect(
         .filter { it !in standard.plus(collapsed) }
     } ?: emptyList()
 
-    // isCollapsedStateEmpty reads the previous state, not the collapsed list computed above.
-    return LbsBffPanelPlugin.PluginsUpdatedAction(
-      itemsByPosition = pluginsByPosition.toMap(),
-      collapsedIds = collapsed,
-      standardIds = standard,
-      expandedIds = expanded,
-      isCollapsedStateEmpty = stateProvider().collapsedStateIds.isEmpty(),
+    // isFirstInitialization reads the previous state, not the collapsed list computed above.
+    // Items without a plugin keep their place in the id lists but get no map entry.
+    return LbsBffPanelPlugin.PluginsUpdated(
+      plugins = pluginsByPosition.mapNotNull { (id, plugin) -> plugin?.let { id to it } }.toMap(),
+      collapsedStateIds = collapsed,
+      partiallyExpandedStateIds = standard,
+      expandedStateIds = expanded,
+      isFirstInitialization = stateProvider().collapsedStateIds.isEmpty(),
     )
   }
 }

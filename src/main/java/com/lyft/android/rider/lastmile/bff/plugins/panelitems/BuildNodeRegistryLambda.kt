@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.snapping.f_2
 import canvas.CanvasElement
 import canvas.InputElement
 import com.lyft.android.canvas.compose.toComponentModel
+import canvas.CanvasElementId
 import com.lyft.android.rider.lastmile.bff.domain.ActionButtonRow
 import com.lyft.android.rider.lastmile.bff.domain.InRideRideableDetails
 import com.lyft.android.rider.lastmile.bff.domain.InlineCanvas
@@ -60,9 +61,9 @@ internal class BuildNodeRegistryLambda(
 ) : Function1<CanvasElement, Any> {
 
     override fun invoke(canvasElement: CanvasElement): Any {
-        if (canvasElement !is InputElement) {
-            // Elements that are not inputs need no plugin and get the default render state
-            // unchanged.
+        if (canvasElement !is InputElement && canvasElement !is LbsBffCanvasCustomComponent) {
+            // Elements that are neither inputs nor custom components need no plugin and get the
+            // default render state unchanged.
             return f_2.p(canvasElement)
         }
 
@@ -130,14 +131,14 @@ internal class BuildNodeRegistryLambda(
 
                             is LottieAnimationView -> {
                                 // A no-slice placeholder carries no item. Lottie animations
-                                // therefore always get the default render state below, starting
-                                // with the animation not completed.
+                                // therefore always get the default render state below, and show
+                                // inline, not as a full-screen overlay.
                                 PanelItemPlaceholder.NoSlicePlaceholder(
                                     plugin = LottieAnimationViewPlugin(
-                                        elementId = placeholderId,
-                                        state = LottieAnimationViewPlugin.State2(
+                                        id = placeholderId,
+                                        state = LottieAnimationViewPlugin.State(
                                             animationParams = it.animationParams,
-                                            isCompleted = false,
+                                            showAsFullScreenOverlay = false,
                                         ),
                                     ),
                                 )
@@ -256,35 +257,35 @@ internal class BuildNodeRegistryLambda(
                 // Only the four item types below get a specialised render state, and only when
                 // they came through a slice placeholder. Every other placeholder uses the default
                 // state for its element.
-                return when (val component = (placeholderInfo as? PanelItemPlaceholder.SlicePlaceholder)?.item) {
+                return when (val component = (placeholderInfo as? PanelItemPlaceholder.SlicePlaceholder<*>)?.item) {
                     is Stepper -> {
                         // Each stepper starts with id 1 and uses its element id as the instance
                         // id.
                         StepperRenderState(
-                            componentModel = canvasElement.toComponentModel(),
-                            instanceId = canvasElement.elementId,
-                            id = 1L,
+                            common = canvasElement.toComponentModel(),
+                            elementId = CanvasElementId(canvasElement.elementId),
+                            currentValue = 1L,
                         )
                     }
 
                     is QrScanFormComponent -> {
                         // The QR form starts with no scanned value.
                         QrScanFormRenderState(
-                            componentModel = canvasElement.toComponentModel(),
-                            barcodeValue = "",
+                            common = canvasElement.toComponentModel(),
+                            text = "",
                         )
                     }
 
                     is RatingsFormComponent -> {
                         // Zero means no rating has been chosen yet.
                         RatingsFormRenderState(
-                            componentModel = canvasElement.toComponentModel(),
-                            rating = 0,
+                            common = canvasElement.toComponentModel(),
+                            currentRating = 0,
                         )
                     }
 
                     is PaymentMethod -> {
-                        PaymentMethodCardRenderState(componentModel = canvasElement.toComponentModel())
+                        PaymentMethodCardRenderState(canvasElement.toComponentModel())
                     }
 
                     else -> {
@@ -299,8 +300,8 @@ internal class BuildNodeRegistryLambda(
                 val plugin = effect.pluginBuilder.createPlugin(canvasElement.component, emptyList())
                 if (plugin != null) {
                     return LbsBffCanvasCustomComponentRenderState(
-                        componentModel = canvasElement.toComponentModel(),
-                        plugin = plugin,
+                        common = canvasElement.toComponentModel(),
+                        lbsBffPlugin = plugin,
                     )
                 }
             }

@@ -1,5 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems
 
+import com.lyft.android.rider.lastmile.bff.domain.LastMileScreenState
 import com.lyft.android.bff.plugins.PanelItemPluginSlice
 import com.lyft.android.rider.lastmile.bff.plugins.panel.LbsBffPlugin
 import com.lyft.android.scoop.unidirectional.base.NoSlice
@@ -11,13 +12,13 @@ import com.lyft.android.scoop.unidirectional.base.StateNode
  */
 class CustomComponentChildrenMapper(
     private val component: LbsBffPlugin,
-) : (StateNode<LbsBffCanvasSurfacePlugin.State, NoSlice>) -> PanelItemPluginSlice<Any?> {
+) : (StateNode<LbsBffCanvasSurfacePlugin.State, NoSlice>) -> PanelItemPluginSlice<LastMileScreenState> {
 
-    override fun invoke(compositeState: StateNode<LbsBffCanvasSurfacePlugin.State, NoSlice>): PanelItemPluginSlice<Any?> {
+    override fun invoke(compositeState: StateNode<LbsBffCanvasSurfacePlugin.State, NoSlice>): PanelItemPluginSlice<LastMileScreenState> {
         // Throws ClassCastException if the component is not a SlicePlugin.
         val slicePlugin = component as LbsBffPlugin.SlicePlugin<*>
         return PanelItemPluginSlice(
-            stateSlice = slicePlugin.item,
+            item = slicePlugin.item,
             actionChangeEvent = compositeState.state.actionChangeEvent,
         )
     }

@@ -64,7 +64,7 @@ class HandleChildLbsBffActionsEffect :
                 }
             )
         )
-      } else CanvasPluginAction.ActionFiredWithSurface(action, event, reg, state.surface.elementId)
+      } else CanvasPluginAction.ActionFiredWithSurface(action, event, reg, (state.surface as? app.canvas.model.CanvasElement)?.id.orEmpty())
       this.dispatch(wrap(resultAction))
     }
   }

@@ -1,7 +1,9 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems
 
 import androidx.compose.ui.graphics.g2_2
-import canvas.CanvasElement
+import canvas.CanvasElementId
+import canvas.CanvasTag
+import com.lyft.android.canvas.compose.component.CanvasNode
 import app.canvas.model.CanvasContent
 import app.canvas.model.CanvasEmptySurface
 import app.canvas.model.CanvasPromptScreen
@@ -40,16 +42,16 @@ internal suspend fun InitNodeRegistryEffect.initEffect(stateProvider: () -> Stat
             is CanvasEmptySurface -> listOf()
             is CanvasAlert -> listOf()
             is CanvasInfoPanel -> listOf()
-            is CanvasFullscreenSurface -> listOfNotNull(canvasSurface.mainContent, canvasSurface.footer)
+            is CanvasFullscreenSurface -> listOfNotNull(canvasSurface.content, canvasSurface.footerContent)
 
             is CanvasPromptPanel -> listOfNotNull(
-                canvasSurface.customContentArea?.content,
+                canvasSurface.customContentArea?.layoutNode,
                 (canvasSurface.headerArea as? CanvasPromptPanel.HeaderArea.CustomHeaderArea)?.content,
                 (canvasSurface.actionArea as? CanvasPromptPanel.ActionArea.CustomActionArea)?.content,
             )
 
             is CanvasPromptScreen -> listOfNotNull(
-                canvasSurface.standardContentArea?.content,
+                canvasSurface.standardContentArea?.layoutNode,
                 (canvasSurface.headerArea as? CanvasPromptScreen.HeaderArea.CustomHeaderArea)?.content,
                 (canvasSurface.actionArea as? CanvasPromptScreen.ActionArea.CustomActionArea)?.content,
             )
@@ -57,28 +59,30 @@ internal suspend fun InitNodeRegistryEffect.initEffect(stateProvider: () -> Stat
             is CanvasSheet -> listOfNotNull(
                 (canvasSurface.headerArea as? CanvasSheet.HeaderArea.CustomHeader)?.content,
             )
+
+            else -> listOf()
         }
 
         // Each content area is collected into fresh maps and merged into the running registry. For
         // example, a fullscreen surface with a main content area and a footer gives two merges
         // over EMPTY.
         val compositionNodeRegistry = canvasContents.fold<CanvasContent, CanvasComposeNodeRegistry>(CanvasComposeNodeRegistries.EMPTY) { registry, canvasContent ->
-            val canvasNodeRegistry = mutableMapOf<String, CanvasNode<CompositionNode>>()
-            val canvasNodeTemplateRegistry = mutableMapOf<String, CanvasElement>()
+            val canvasNodeRegistry = LinkedHashMap<CanvasElementId, CanvasNode>()
+            val elementTagsRegistry = LinkedHashMap<CanvasElementId, Set<CanvasTag>>()
 
             // Collecting nodes runs the lambda on each element, which fills pluginCache. It must
             // finish before the cache is sent below.
-            canvasContent.rootElement.collectNodes(
-                nodeRegistry = canvasNodeRegistry,
-                nodeTemplateRegistry = canvasNodeTemplateRegistry,
-                renderStateCreator = renderStateCreator,
+            canvasContent.content.collectNodes(
+                canvasNodeRegistry,
+                elementTagsRegistry,
+                { renderStateCreator(this) as? CanvasNode },
                 emptyList(),
             )
             CanvasComposeNodeRegistries.merge(
                 registry,
                 CanvasComposeNodeRegistry(
-                    canvasNode = canvasNodeRegistry,
-                    canvasNodeTemplate = canvasNodeTemplateRegistry,
+                    stateRelations = canvasNodeRegistry,
+                    elementIdToTagsRelations = elementTagsRegistry,
                 ),
             )
         }

@@ -84,7 +84,7 @@ class PanelItemRenderableFactory : ScoopComponentBase<LastMileScreenState, Any> 
    * The first matching branch wins. If one handled type ever extends another, the subtype must be
    * listed before its supertype or it is caught by the wrong branch.
    */
-  override fun getPlaceholderRenderable(placeholderItem: LastMileScreenState): Renderable {
+  fun getPlaceholderRenderable(placeholderItem: LastMileScreenState): Renderable<LastMileScreenState> {
     return when (val panelItem = placeholderItem) {
       is ActionButtonRow -> bindRenderable(ActionButtonRowContent(panelItem, this), panelItem)
       is InRideLoading -> staticRenderable(InRideLoadingContent)

@@ -1,5 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems
 
+import com.lyft.android.rider.lastmile.bff.domain.LastMileScreenState
 import com.lyft.android.bff.plugins.PanelItemPluginSlice
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.StateNode
@@ -11,9 +12,9 @@ import me.lyft.android.logging.L
 class PlaceholderChildrenMapper(
     private val id: String,
     private val placeholder: PanelItemPlaceholder.SlicePlaceholder<*>
-) : (StateNode<LbsBffCanvasSurfacePlugin.State, NoSlice>) -> PanelItemPluginSlice<Any?> {
+) : (StateNode<LbsBffCanvasSurfacePlugin.State, NoSlice>) -> PanelItemPluginSlice<LastMileScreenState> {
 
-    override fun invoke(compositeState: StateNode<LbsBffCanvasSurfacePlugin.State, NoSlice>): PanelItemPluginSlice<Any?> {
+    override fun invoke(compositeState: StateNode<LbsBffCanvasSurfacePlugin.State, NoSlice>): PanelItemPluginSlice<LastMileScreenState> {
         val item = compositeState.state.components[id]
         if (item != null) {
             return PanelItemPluginSlice(item, compositeState.state.actionChangeEvent)

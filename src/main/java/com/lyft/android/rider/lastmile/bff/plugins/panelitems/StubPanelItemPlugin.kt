@@ -1,6 +1,7 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import annotation.PanelItemStub
 import com.lyft.android.design.coreui.compose.components.Spacer
 import com.lyft.android.scoop.unidirectional.compose.ComposeRenderer
@@ -15,7 +16,7 @@ data class StubPanelItemPlugin(
 ) : StatelessPlugin<Any>() {
 
     @Composable
-    override fun ComposeRenderer<Any>.Content() {
-        Spacer()
+    override fun ComposeRenderer<Any>.renderBody() {
+        Spacer(Modifier)
     }
 }

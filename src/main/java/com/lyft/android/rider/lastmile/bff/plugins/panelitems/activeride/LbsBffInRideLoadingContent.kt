@@ -80,7 +80,7 @@ internal fun LbsBffInRideLoadingContent() = Column(
     }
 
     // Separates the row from the button.
-    Spacer(height = ComponentDimens.medium)
+    Spacer(Modifier.height(ComponentDimens.medium))
     ShimmerButton(
         modifier = Modifier
             .fillMaxWidth()

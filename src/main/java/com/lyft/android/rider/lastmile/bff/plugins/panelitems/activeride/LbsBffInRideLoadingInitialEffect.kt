@@ -16,10 +16,10 @@ class LbsBffInRideLoadingInitialEffect(
      */
     override fun initEffect(coroutineContext: CoroutineContextImpl) {
         // Set initial value for feature flag
-        coroutineContext.onEveryActionRestart<PlainAction> { context, _ ->
-            context.dispatch(
+        coroutineContext.onEveryActionRestart<PlainAction> {
+            dispatch(
                 LbsBffInRideLoadingPlugin.SetConfiguration(
-                    bffInRideLoadingV2Enabled = featuresProvider.isEnabled(
+                    bffInRideLoadingV2Enabled = featuresProvider.matches(
                         RiderFeatureFlags.bffInRideLoadingV2Enabled
                     )
                 )

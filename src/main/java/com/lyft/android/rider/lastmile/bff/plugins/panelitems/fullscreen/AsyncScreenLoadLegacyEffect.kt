@@ -22,7 +22,7 @@ class AsyncScreenLoadLegacyEffect(
 ) :
   ActionEffectWithState<StateNode<LbsBffScreenLegacyPlugin.State, NoSlice>>() {
 
-  override fun observe(
+  override fun effects(
     actions: Observable<Action>,
     currentState: () -> StateNode<LbsBffScreenLegacyPlugin.State, NoSlice>,
   ): Observable<out Action> {

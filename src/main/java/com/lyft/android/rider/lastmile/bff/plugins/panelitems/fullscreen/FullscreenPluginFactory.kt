@@ -32,7 +32,7 @@ import errors.ErrorUxModeService
 import foreground.ForegroundDetector
 import pb.api.endpoints.v1.lbs_bff.LbsBffClient
 import com.lyft.android.permissions.impl.PermissionsService
-import app.sound.SoundPlayer
+import app.sound.api.PlayableSound
 class FullscreenPluginFactory(
     plugin: LbsBffScreenLegacyPlugin,
     val cornerstoneLocator: CornerstoneLocator
@@ -119,7 +119,7 @@ class FullscreenPluginFactory(
         return setOf<RxEffect<in PluginCompositeState<LbsBffScreenLegacyPlugin.State, NoSlice>>>(
             HandleErrorEffect(
                 sl.locate(Resources::class.java, LbsBffScreenLegacyPlugin::class.java),
-                sl.locate(SoundPlayer::class.java, LbsBffScreenLegacyPlugin::class.java),
+                sl.locate(PlayableSound::class.java, LbsBffScreenLegacyPlugin::class.java),
                 sl.locate(PermissionsService::class.java, LbsBffScreenLegacyPlugin::class.java),
                 sl.locate(ErrorUxModeService::class.java, LbsBffScreenLegacyPlugin::class.java),
                 r0_2(6),

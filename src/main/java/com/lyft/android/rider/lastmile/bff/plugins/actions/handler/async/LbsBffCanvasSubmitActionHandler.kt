@@ -62,10 +62,23 @@ class LbsBffCanvasSubmitActionHandler(
 
     // Hands the action to the callback and waits until the registry reports it as completed; the
     // result is whether it succeeded.
-    private fun processAndHandleAction(panelAction: BffAction): Single<Boolean> = d_2(
+    private fun processAndHandleAction(panelAction: BffAction): Single<Boolean> =
+        awaitCompletion(panelAction).map { it.succeed }
+
+    // Hands the action to the callback and waits until the registry reports it as completed.
+    private fun awaitCompletion(panelAction: BffAction): Single<ActionStateChange.Completed> = d_2(
         n_2.f(lbsBffPanelActionStateRegistry.observeProcessingActions()) { it.actionStateRegistry }
             .filter { it.action == panelAction }
             .ofType(ActionStateChange.Completed::class.java)
             .first(ActionStateChange.Completed(panelAction, false, false))
-    ) { actionCallback.handleAction(panelAction, actionInput) }.map { it.succeed }
+    ) { actionCallback.handleAction(panelAction, actionInput) }
+
+    companion object {
+        /** The completion of one action handed on through [handler] (the async action mappers' form). */
+        @JvmStatic
+        fun processAndHandleAction(
+            handler: LbsBffCanvasSubmitActionHandler,
+            panelAction: BffAction,
+        ): Single<ActionStateChange.Completed> = handler.awaitCompletion(panelAction)
+    }
 }

@@ -72,7 +72,7 @@ class LbsBffUnidirectionalCanvasSubmitActionHandler(
                     // The update is handed off without waiting, so the true emitted below only
                     // means it was dispatched, not applied.
                     serverStateDispatcher.dispatchUpdateServerState(
-                        ActionHandler.SideEffectDispatcher.UpdateServerStateSideEffect(
+                        ActionHandler.SideEffectDispatcher.UpdateServerState(
                             serverStateAction
                         )
                     )
@@ -82,11 +82,24 @@ class LbsBffUnidirectionalCanvasSubmitActionHandler(
         } ?: Single.just(false)
     }
 
+    // Whether the action handed to the dispatcher completed successfully.
+    private fun processAndHandleAction(panelAction: BffAction): Single<Boolean> =
+        awaitCompletion(panelAction).map { it.succeed }
+
     // Hands the action to the dispatcher and waits until the registry reports it as completed.
-    private fun processAndHandleAction(panelAction: BffAction) = d_2(
+    private fun awaitCompletion(panelAction: BffAction): Single<ActionStateChange.Completed> = d_2(
         n_2.f(lbsBffPanelActionStateRegistry.observeProcessingActions()) { it.actionStateRegistry }
-            .j { it.action == panelAction }
-            .w(ActionStateChange.Completed::class.java)
-            .k(ActionStateChange.Completed(panelAction, false, false))
-    ) { serverStateDispatcher.dispatchAction(panelAction, actionInput) }
+            .filter { it.action == panelAction }
+            .ofType(ActionStateChange.Completed::class.java)
+            .first(ActionStateChange.Completed(panelAction, false, false))
+    ) { serverStateDispatcher.dispatchHandleAction(panelAction, actionInput) }
+
+    companion object {
+        /** The completion of one action handed on through [handler] (the async action mappers' form). */
+        @JvmStatic
+        fun processAndHandleAction(
+            handler: LbsBffUnidirectionalCanvasSubmitActionHandler,
+            panelAction: BffAction,
+        ): Single<ActionStateChange.Completed> = handler.awaitCompletion(panelAction)
+    }
 }

@@ -26,7 +26,7 @@ class LbsBffValidateCheckboxActionHandler(
           // whatever value it had.
           val checkBoxesWithTags = if (strategy.coveredGroups.isNotEmpty()) {
             checkBoxes.filter {
-              strategy.coveredGroups.contains(it.groupTag)
+              strategy.coveredGroups.contains(it.groupTag.stringTag)
             }
           } else {
             checkBoxes

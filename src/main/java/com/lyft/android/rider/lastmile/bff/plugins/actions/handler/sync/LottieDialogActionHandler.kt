@@ -25,13 +25,13 @@ internal class LottieDialogActionHandler(
 
     override fun handleAction() {
         // The plugin state is built from the action's animation params with true as its second
-        // argument. The screen is paired with a ListJoiner wrapping this handler.
+        // argument. The screen is paired with a SyncHandlerFactory wrapping this handler.
         val screenToShow = s_2.d(
             LottieAnimationViewPlugin(
                 action.tag,
                 LottieAnimationViewPlugin.State(action.animationParams, true)
             ),
-            ListJoiner(this)
+            SyncHandlerFactory(this)
         )
         // Passes false here, unlike the panel handlers that pass true to setRootScreen.
         dialogFlow.setRootScreen(screenToShow, false)

@@ -45,7 +45,7 @@ internal class HomeScanLoadingEffectsFactory(
      * Both lookups are keyed to PolarisHomeScanLoadingPlugin, so the locator resolves them in that
      * plugin's scope.
      */
-    override fun effects(): Set<RxEffect<PluginCompositeState<PolarisHomeScanLoadingPlugin.State, NoSlice>>> =
+    override fun effects(): Set<RxEffect<in PluginCompositeState<PolarisHomeScanLoadingPlugin.State, NoSlice>>> =
         buildSet {
             add(
                 LoadingFeaturesObservable(

@@ -32,8 +32,8 @@ internal fun PolarisHomeScanLoadingContent(
                 unlockButton.text(),
                 Modifier.widthIn(min = scanButtonWidth),
                 style = ButtonStyle.PrimaryElevated,
-                isLoading = unlockButton.isUnlocking,
-                icon = unlockButton.iconVector,
+                processing = unlockButton.isUnlocking,
+                startIcon = unlockButton.iconVector,
             )
         },
         {
@@ -43,7 +43,7 @@ internal fun PolarisHomeScanLoadingContent(
                 onUnlockClick,
                 stringResource(R.string.rider_last_mile_bff_home_panel_category_selector_scan),
                 style = CircularButtonStyle.PrimaryElevated,
-                isLoading = unlockButton.isUnlocking,
+                processing = unlockButton.isUnlocking,
             )
         },
     )

@@ -19,7 +19,7 @@ import com.lyft.android.design.coreui.compose.components.shimmer.shimmerText
  * Shimmer placeholders for the station panel with the unlock button below them.
  */
 @Composable
-internal fun PolarisStationLoadingPanelContent(unlockButton: LoadingUnlockButton,
+internal fun PolarisStationLoadingPanelContent(unlockButton: PolarisLoadingUnlockButton,
     onUnlockClick: () -> Unit = PolarisStationLoadingPanelContentUnlockClickDefault) {
   // The two shimmer lines and three tiles stand in for the station details while they load.
   Column(modifier = u_2.s(Modifier.fillMaxWidth())) {
@@ -45,7 +45,7 @@ internal fun PolarisStationLoadingPanelContent(unlockButton: LoadingUnlockButton
       // The button shows its loading state while an unlock request is in flight, so repeat taps
       // are visibly pending.
       Button(onUnlockClick, unlockButton.longText(), Modifier.fillMaxWidth(),
-          isLoading = unlockButton.isUnlocking, icon = unlockButton.textButtonIcon)
+          processing = unlockButton.isUnlocking, startIcon = unlockButton.textButtonIcon)
     }
   }
 }

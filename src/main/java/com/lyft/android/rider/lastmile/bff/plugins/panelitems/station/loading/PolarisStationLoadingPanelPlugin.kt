@@ -79,7 +79,7 @@ public data class PolarisStationLoadingPanelPlugin(
       // Logged-out riders see the same pass text in both the tray and the full-width button, with
       // no icon.
       ButtonStyle.GetAPass ->
-          LoadingUnlockButton(
+          PolarisLoadingUnlockButton(
               isUnlocking = state.isUnlocking,
               shortText = {
                 b_2.e(
@@ -94,13 +94,13 @@ public data class PolarisStationLoadingPanelPlugin(
                 )
               },
               textButtonIcon = null,
-              trayButtonIconSize = TicketIconSizes.sSize,
+              compactButtonIcon = TicketIconSizes.sSize,
           )
 
       // The short tray label differs from the long button label here, and the button carries the
       // unlock icon.
       ButtonStyle.ScanToUnlock ->
-          LoadingUnlockButton(
+          PolarisLoadingUnlockButton(
               isUnlocking = state.isUnlocking,
               shortText = {
                 b_2.e(
@@ -114,8 +114,8 @@ public data class PolarisStationLoadingPanelPlugin(
                     RiderLastMileStrings.rider_last_mile_bff_panel_station_loading_button_text_scan_to_unlock,
                 )
               },
-              textButtonIcon = unlockButtonIcon,
-              trayButtonIconSize = QrCodeIcon.sizeS,
+              textButtonIcon = scanToUnlockIcon,
+              compactButtonIcon = QrCodeIcon.sizeS,
           )
     }
 

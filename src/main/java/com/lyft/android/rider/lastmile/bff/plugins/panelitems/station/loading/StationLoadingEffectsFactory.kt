@@ -42,7 +42,7 @@ internal class StationLoadingEffectsFactory(
      * Lookups are scoped to PolarisStationLoadingPanelPlugin so this panel gets its own service
      * instances.
      */
-    override fun effects(): Set<RxEffect<PluginCompositeState<PolarisStationLoadingPanelPlugin.State, NoSlice>>> =
+    override fun effects(): Set<RxEffect<in PluginCompositeState<PolarisStationLoadingPanelPlugin.State, NoSlice>>> =
         buildSet {
             add(
                 LoadingFeaturesObservable(

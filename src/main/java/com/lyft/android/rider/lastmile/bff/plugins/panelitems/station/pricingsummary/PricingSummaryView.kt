@@ -3,7 +3,7 @@ package com.lyft.android.rider.lastmile.bff.plugins.panelitems.station.pricingsu
 import actions.ActionInput as ActionContext
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.foundation.x_2
+import viewevents.ViewClickObservable
 import androidx.compose.ui.node.q_2
 import androidx.compose.ui.platform.a2_2
 import com.lyft.android.polaris.forgot.password.services.ForgotPasswordFactory
@@ -57,12 +57,12 @@ class PricingSummaryView(
 
                 pricingSummary.icon?.let {
                     // A missing icon leaves whatever drawable was set before.
-                    pricingIcon.setImageDrawable(ForgotPasswordFactory.getCompatDrawable(view.context, it.toInt()))
+                    pricingIcon.setImageDrawable(ForgotPasswordFactory.getDrawable(getView().context, it.toInt()))
                 }
 
                 pricingSummary.iconColor?.let { colorDTO ->
                     // Null when the color can't be resolved for this context
-                    val color = q_2.f(colorDTO, view.context)
+                    val color = with(q_2) { colorDTO.f(getView().context) }
                     color?.let {
                         // The drawable is mutated before tinting so the tint stays on this view's
                         // copy. This assumes an icon drawable is already set; a null drawable
@@ -73,7 +73,7 @@ class PricingSummaryView(
 
                 // Each emission binds a further click stream, so after several emissions one tap
                 // can dispatch the action several times.
-                binder.bindStream(x_2.f(getView()), ActionConsumer {
+                binder.bindStream(ViewClickObservable(getView()), ActionConsumer {
                     pricingSummary.tapAction?.let { action ->
                         val interactor = getInteractor() as ResultCallbackNode
                         interactor.resultCallback.handleAction(action, ActionContext())

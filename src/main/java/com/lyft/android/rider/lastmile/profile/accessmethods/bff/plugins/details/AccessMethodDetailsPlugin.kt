@@ -23,7 +23,7 @@ import com.lyft.plex.RxEffect
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkApi
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkCallFactory
 import com.lyft.scoop.router.AppFlowNavigator
-import app.sound.SoundPlayer
+import app.sound.api.PlayableSound
 import com.lyft.android.permissions.impl.PermissionsService
 import app.priratro.analytics.CanvasAnalyticsLogger
 import app.imageloader.ImageLoader
@@ -81,7 +81,7 @@ class AccessMethodDetailsPlugin(
         effects.add(
             HandleErrorEffect(
                 resources = _cornerstoneLocator.locate(Resources::class.java, LbsBffProfileAccessMethodPlugin::class.java),
-                soundPlayer = _cornerstoneLocator.locate(SoundPlayer::class.java, LbsBffProfileAccessMethodPlugin::class.java),
+                soundPlayer = _cornerstoneLocator.locate(PlayableSound::class.java, LbsBffProfileAccessMethodPlugin::class.java),
                 permissionsService = _cornerstoneLocator.locate(PermissionsService::class.java, LbsBffProfileAccessMethodPlugin::class.java),
                 errorUxModeService = _cornerstoneLocator.locate(ErrorUxModeService::class.java, LbsBffProfileAccessMethodPlugin::class.java),
                 graphics = r0_2(6)

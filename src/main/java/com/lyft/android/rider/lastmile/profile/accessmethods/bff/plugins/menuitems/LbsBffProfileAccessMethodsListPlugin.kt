@@ -52,12 +52,12 @@ class LbsBffProfileAccessMethodsListPlugin :
         state: State,
         slice: NoSlice
     ) {
-        // Clicks leave as MenuItemClicked results; the reducer here never handles them, so they
+        // Clicks leave as MenuItemClicked results; the reducer here never sees them, so they
         // are left to effects.
         LbsBffProfileAccessMethodsListContent(
             menuItemsState = state.menuItemsState,
             onMenuItemClick = {
-                dispatch(Action.MenuItemClicked(item = it))
+                onResult(Action.MenuItemClicked(item = it))
             }
         )
     }
