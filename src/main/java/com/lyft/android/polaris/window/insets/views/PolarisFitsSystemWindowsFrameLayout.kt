@@ -13,7 +13,10 @@ import androidx.core.content.ContextCompat as ColorResolver
  */
 class PolarisFitsSystemWindowsFrameLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?=null, defStyleAttr: Int=0) : FitsSystemWindowsFrameLayout(context, attrs, defStyleAttr) {
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.FILL }
-    @ColorInt private var backgroundColor: Int = ColorResolver.getColor(context, android.R.color.white)
+    /** The strip's colour; screens change it (then invalidate) when their bottom bar colour changes. */
+    @ColorInt
+    @set:JvmName("setBottomNavigationBarColor")
+    var backgroundColor: Int = ColorResolver.getColor(context, android.R.color.white)
 
     init {
         // The TypedArray must be recycled even if reading fails, hence the finally block.
