@@ -71,22 +71,16 @@ fun textFieldWithStringValue(
     errorSentiment: Sentiment = Sentiment.Neutral,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
 ) {
-    var fieldValue by remember { mutableStateOf(TextFieldValue(value, TextRange(value.length))) }
-    // A new value from the caller replaces the local text and puts the cursor at its end.
-    val shown = if (fieldValue.text == value) fieldValue else TextFieldValue(value, TextRange(value.length))
-    TextFieldWithValueWrapper(
-        value = shown,
-        onValueChange = {
-            fieldValue = it
-            if (it.text != value) {
-                onValueChange(it.text)
-            }
-        },
+    TextField(
+        value = value,
+        onValueChange = onValueChange,
         modifier = modifier,
         enabled = enabled,
         label = label,
-        helperText = errorMessage,
+        // An empty error text shows no message line.
+        message = errorMessage?.takeIf { it.isNotEmpty() },
         sentiment = errorSentiment,
+        clearTextEnabled = false,
         keyboardOptions = keyboardOptions,
     )
 }
