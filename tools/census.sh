@@ -7,10 +7,11 @@ cpfile=$1 plugin=$2 out=${3:-target/census} rounds=${4:-40}
 CP=$(tr '\n' ':' < "$cpfile" | sed 's/::*/:/g; s/^://; s/:$//')
 mkdir -p "$out"; out=$(cd "$out" && pwd)
 KCP=$(ls "$HOME/.cache/fixpoint-kotlinc-2.2.21/lib"/*.jar | tr '\n' ':')
-git ls-files 'src/main/java/*.kt' 'src/main/java/*.java' > "$out/cur.txt"
+here=$(cd "$(dirname "$0")" && pwd)
+# tools/keep-out.txt: files kept out on purpose (README, "Left out of the build"), whether they compile or not
+git ls-files 'src/main/java/*.kt' 'src/main/java/*.java' | grep -vxF -f "$here/keep-out.txt" > "$out/cur.txt"
 : > "$out/progress.txt"
 # a file that uses a class of a dropped file cannot compile either: drop those users in the same round
-here=$(cd "$(dirname "$0")" && pwd)
 drop_users() { [ -s "$out/bad.txt" ] && python3 "$here/census-dependents.py" "$out/cur.txt" "$out/bad.txt" > "$out/bad2.txt" && mv "$out/bad2.txt" "$out/bad.txt"; true; }
 for i in $(seq 1 "$rounds"); do
   rm -rf "$out/classes"; mkdir -p "$out/classes"

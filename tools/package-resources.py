@@ -1,13 +1,15 @@
 #!/usr/bin/env python3
-"""Packages the app's resources with Debian's aapt, as the build's generate-sources step.
+"""Packages the app's resources with Debian's aapt2 (package aapt), as the build's generate-sources step.
 
-1. Copies the resources of the unpacked AARs (target/aars/*/res) to target/aar-res, rewritten into the forms that aapt
-   reads: <id> as <item type="id">, @macro/ references expanded, percent dimens as items, no format on redeclared
+1. Copies the resources of the unpacked AARs (target/aars/*/res) to target/aar-res, rewritten into the forms that aapt2
+   (2.19) reads: <id> as <item type="id">, @macro/ references expanded, percent dimens as items, no format on redeclared
    framework attributes, no attributes or resource folders newer than the framework it links against.
-2. Runs aapt on src/main/AndroidManifest.xml, src/main/res and those folders; writes target/resources.ap_ (read by
+2. Compiles src/main/res and those folders with aapt2 and links them (the AARs' as overlays) with
+   src/main/AndroidManifest.xml; writes target/resources.ap_ (read by
    Robolectric, see src/test/resources/com/android/tools/test_config.properties) and the R classes of every library
    package and of the packages that the sources import an R from (--extra-packages), in target/generated-sources/r.
-   The app's own me.lyft.android.R stays the one in src/main/java, whose ids res/values/public.xml pins.
+   The app's own me.lyft.android.R stays the one in src/main/java, whose ids res/values/public.xml pins (aapt2, unlike
+   aapt, lets attr and anim keep their ids there).
 3. Compiles those R classes into target/r-classes.jar, which the build puts on the class path.
 """
 import glob, os, re, shutil, subprocess, sys
@@ -84,11 +86,19 @@ def main():
             manifest = open(os.path.join(aars, aar, 'AndroidManifest.xml'), encoding='utf-8').read()
             packages.add(re.search(r'package="([^"]+)"', manifest).group(1))
     packages |= imported_r_packages()
-    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', os.path.join(root, 'src', 'main', 'AndroidManifest.xml'),
-           '-I', FRAMEWORK, '-J', gen, '-F', os.path.join(target, 'resources.ap_'),
-           '--extra-packages', ':'.join(sorted(packages)), '-S', os.path.join(root, 'src', 'main', 'res')]
+    compiled = os.path.join(target, 'aapt2')
+    shutil.rmtree(compiled, ignore_errors=True)
+    os.makedirs(compiled)
+    app = os.path.join(compiled, 'app.zip')
+    subprocess.run(['aapt2', 'compile', '--dir', os.path.join(root, 'src', 'main', 'res'), '-o', app], check=True)
+    overlays = []
     for d in res_dirs:
-        cmd += ['-S', d]
+        overlays += ['-R', os.path.join(compiled, os.path.basename(os.path.dirname(d)) + '.zip')]
+        subprocess.run(['aapt2', 'compile', '--dir', d, '-o', overlays[-1]], check=True)
+    # --warn-manifest-validation: this aapt2 does not know the manifest's <queries>, which newer platforms read
+    cmd = ['aapt2', 'link', '--auto-add-overlay', '--warn-manifest-validation', '-I', FRAMEWORK,
+           '--manifest', os.path.join(root, 'src', 'main', 'AndroidManifest.xml'), '--java', gen,
+           '-o', os.path.join(target, 'resources.ap_'), '--extra-packages', ':'.join(sorted(packages)), app] + overlays
     subprocess.run(cmd, check=True)
     os.remove(os.path.join(gen, *APP_PACKAGE.split('.'), 'R.java'))
     shutil.rmtree(r_classes, ignore_errors=True)

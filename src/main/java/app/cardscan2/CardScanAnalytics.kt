@@ -84,6 +84,27 @@ data class CardScanAnalytics(
 			EventTracker.track(event)
 		}
 
+		/** The element was shown. Panel events carry the card id and the workflow. */
+		fun displayed(element: UXElementLyftCardScanCompanion) {
+			track(UxEvent.displayed(element), null)
+		}
+
+		/** A tap inside the full-screen element; value names the option tapped. */
+		fun tapInFullScreen(element: UXElementLyftCardScanCompanion, value: String) {
+			track(UxEvent.tapped(element), value)
+		}
+
+		fun dismiss(element: UXElementLyftCardScanCompanion) {
+			track(UxEvent.of(UxEvent.Type.DISMISSED, element), null)
+		}
+
+		private fun track(event: UxEvent<UXElementLyftCardScanCompanion>, value: String?) {
+			event.setValue(value)
+			event.setParameter(analyticsCardId)
+			event.setWorkflow("optional_card_scan")
+			EventTracker.track(event)
+		}
+
 		fun trackManualEntryTap() {
 			val event = UxEvent.tapped(ScanUxEnums.typeInfoButton)
 			// Tagged like the back tap: no value, only the workflow.

@@ -22,13 +22,13 @@ public final class SntpClockAdapter implements ActionWithCallback {
 
     @Override // app.common.action.ActionWithCallback
     public final void onAction() {
-        this.ntpService.c();
+        this.ntpService.sync();
     }
 
     // Falls back to the device clock when no NTP result is available.
     public final KronosTime resolveNtpResult() {
-        KronosTime a = this.ntpService.a();
-        if (a != null) return a;
+        com.lyft.kronos.KronosTime a = this.ntpService.currentTime();
+        if (a != null) return new KronosTime(a.getPosixTimeMs(), a.getTimeSinceLastNtpSyncMs());
         // Device time is passed with null as its second argument, unlike results from the NTP
         // service.
         return new KronosTime(System.currentTimeMillis(), null);

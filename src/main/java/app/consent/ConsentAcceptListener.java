@@ -2,13 +2,14 @@ package app.consent;
 
 import android.content.DialogInterface;
 
+import com.mapbox.common.geofencing.GeofencingUtilsUserConsentResponseCallback;
 import com.mapbox.maps.geofencing.MapGeofencingConsent;
 
 public final class ConsentAcceptListener implements DialogInterface.OnClickListener {
     public final ConsentDialogPresenter presenter;
-    public final androidx.compose.ui.graphics.vector.k_2 view;
+    public final GeofencingUtilsUserConsentResponseCallback view;
 
-    public ConsentAcceptListener(ConsentDialogPresenter presenter, androidx.compose.ui.graphics.vector.k_2 view) {
+    public ConsentAcceptListener(ConsentDialogPresenter presenter, GeofencingUtilsUserConsentResponseCallback view) {
         this.presenter = presenter;
         this.view = view;
     }

@@ -5,16 +5,16 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import config.ConfigStore;
+import com.google.firebase.events.Publisher;
 
 import androidx.core.content.ContextCompat;
 
 public final class DataCollectionConfig {
 
     public final boolean dataCollectionEnabled;
-    public final ConfigStore provider;
+    public final Publisher provider;
 
-    public DataCollectionConfig(Context context, String persistenceKey, ConfigStore configStore) {
+    public DataCollectionConfig(Context context, String persistenceKey, Publisher configStore) {
         context = ContextCompat.createDeviceProtectedStorageContext(context);
 
         // Preferences live in device-protected storage, so this read works before the user first

@@ -12,7 +12,7 @@ public interface ImageLoader {
     GlideImageRequest load(String imageUrl);
 
     /**
-     * Targets the given view for loaded images.
+     * Cancels any pending load for the view and clears the image it shows.
      */
-    void into(ImageView imageView);
+    void clear(ImageView imageView);
 }

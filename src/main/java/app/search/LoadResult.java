@@ -1,7 +1,5 @@
 package app.search;
 
-import com.lyft.android.design.coremap.compose.components.MapComponentHelper;
-
 import java.util.ArrayList;
 
 /**
@@ -41,7 +39,7 @@ public interface LoadResult {
 
         @Override
         public final String toString() {
-            return MapComponentHelper.buildString("Items(items=", ")", items);
+            return "Items(items=" + items + ")";
         }
     }
 

@@ -7,7 +7,9 @@ import features.flags.AnimationHost
 
 internal class DismissAnimationListener(
     private val target: Any,
-    private val kind: Int
+    private val kind: Int,
+    // The dismissal the toast (kind 0) finishes with; the other kinds do not read it.
+    private val event: CoreUiToast.Callback.DismissEvent? = null
 ) : AnimatorListenerAdapter() {
 
     /**
@@ -16,7 +18,7 @@ internal class DismissAnimationListener(
      */
     override fun onAnimationEnd(animator: Animator) {
         when (kind) {
-            0 -> CoreUiToast.finishDismiss(target as CoreUiToast)
+            0 -> (target as CoreUiToast).finishDismiss(requireNotNull(event))
             else -> (target as AnimationHost).animationState.setAnimating(false)
         }
     }

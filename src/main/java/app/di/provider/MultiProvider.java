@@ -2,9 +2,9 @@ package app.di.provider;
 
 import dagger.Lazy;
 
-import sources.ValueSource;
+import javax.inject.Provider;
 
 /**
  * Combines value source and lazy access in one type.
  */
-public interface MultiProvider<T> extends ValueSource<T>, Lazy<T> {}
+public interface MultiProvider<T> extends Provider<T>, Lazy<T> {}

@@ -11,6 +11,7 @@ import com.lyft.android.inappmessaging.model.EvHubScreen
 import com.lyft.android.inappmessaging.model.InRidePlacement
 import com.lyft.android.inappmessaging.model.LastMileHome
 import com.lyft.android.inappmessaging.model.LastMileInRide
+import com.lyft.android.inappmessaging.model.LastMilePlacement
 import com.lyft.android.inappmessaging.model.LastMileRideEnded
 import com.lyft.android.inappmessaging.model.LastMileSelectedVehicle
 import com.lyft.android.inappmessaging.model.NotificationPlacement
@@ -63,10 +64,10 @@ internal fun NotificationPlacement.toDriverPlacementId(): DriverPlacementIdDTO =
 }
 
 /**
- * Maps last-mile placements to their above-panel ids. Any other DriverPlacement throws
+ * Maps last-mile placements to their above-panel ids. Any other LastMilePlacement throws
  * NoWhenBranchMatchedException instead of falling back to an unknown id.
  */
-internal fun DriverPlacement.toLastMilePlacementId(): LastMilePlacementIdDTO = when {
+internal fun LastMilePlacement.toLastMilePlacementId(): LastMilePlacementIdDTO = when {
     this is LastMileHome -> LastMilePlacementIdDTO.LAST_MILE_HOME_SCREEN_ABOVE_PANEL
     this is LastMileSelectedVehicle -> LastMilePlacementIdDTO.LAST_MILE_SELECTED_VEHICLE_SCREEN_ABOVE_PANEL
     this is LastMileInRide -> LastMilePlacementIdDTO.LAST_MILE_IN_RIDE_SCREEN_ABOVE_PANEL

@@ -2,7 +2,7 @@ package app.lastmile.panelactions;
 
 import com.lyft.android.rider.lastmile.bff.plugins.actions.handler.async.LbsBffUnidirectionalCanvasSubmitActionHandler;
 
-import actions.ActionEvent;
+import actions.ActionInput;
 
 import lbs.bff.action.BffAction;
 
@@ -24,7 +24,7 @@ public final class ActionDispatchConsumer<T> implements Consumer {
   public final void accept(Object obj) {
     // The cast fails with ClassCastException on a non-event value; the event itself is not used
     // further.
-    ActionEvent actionEvent = (ActionEvent) obj;
+    ActionInput actionEvent = (ActionInput) obj;
     LbsBffUnidirectionalCanvasSubmitActionHandler unidirectionalCanvasSubmitActionHandler = handler;
     unidirectionalCanvasSubmitActionHandler.serverStateDispatcher.dispatchHandleAction(action, unidirectionalCanvasSubmitActionHandler.actionInput);
   }

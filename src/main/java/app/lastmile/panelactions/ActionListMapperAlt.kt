@@ -2,7 +2,6 @@ package app.lastmile.panelactions
 
 import com.lyft.android.rider.lastmile.bff.plugins.actions.handler.async.LbsBffUnidirectionalCanvasSubmitActionHandler
 import io.reactivex.Single
-import io.reactivex.internal.operators.flowable.b_2
 import lbs.bff.action.BffAction
 
 /**
@@ -15,8 +14,5 @@ internal val unidirectionalActionListMapper = fun(
     val actionCompletions = actionsToProcess.map {
         LbsBffUnidirectionalCanvasSubmitActionHandler.processAndHandleAction(asyncHandler, it)
     }
-    return b_2(
-        Single.e(actionCompletions),
-        unidirectionalCompletionSuccessFilter
-    )
+    return Single.merge(actionCompletions).filter(unidirectionalCompletionSuccessFilter)
 }

@@ -6,6 +6,7 @@ import build.info.BuildInfoImpl;
 import context.DynamicContextUtil;
 import context.DynamicContextUtilProvider;
 import localization.DynamicContextUtilImpl;
+import logging.AndroidLogger;
 
 import me.lyft.android.dagger.AppComponent;
 import me.lyft.android.dagger.DaggerBuilderUtils;
@@ -84,7 +85,8 @@ public class PolarisApplication extends Application implements DynamicContextUti
         if (appComponent != null) {
             return;
         }
-        // Every L call goes to the loggers that the graph puts in the registry.
+        // Every L call goes to the loggers in the registry: logcat's, and those the graph adds.
+        loggerRegistry.add(AndroidLogger.INSTANCE);
         L.INSTANCE.init(new AggregatedLogger(loggerRegistry));
         AppComponent component = DaggerBuilderUtils.INSTANCE.createDaggerAppComponentBuilder()
                 .withBuildConfiguration(new BuildConfiguration())

@@ -8,11 +8,16 @@ public final class HealthPermission {
     }
 
     public static String getWritePermission(Class<? extends Record> recordType) {
-        return "android.permission.health.WRITE_" + upperSnake(recordType.getSimpleName().replaceAll("Record$", ""));
+        return "android.permission.health.WRITE_" + dataType(recordType);
     }
 
     public static String getReadPermission(Class<? extends Record> recordType) {
-        return "android.permission.health.READ_" + upperSnake(recordType.getSimpleName().replaceAll("Record$", ""));
+        return "android.permission.health.READ_" + dataType(recordType);
+    }
+
+    /** The data type a permission names: a session record by its activity (ExerciseSessionRecord -> EXERCISE). */
+    private static String dataType(Class<? extends Record> recordType) {
+        return upperSnake(recordType.getSimpleName().replaceAll("(Session)?Record$", ""));
     }
 
     private static String upperSnake(String name) {

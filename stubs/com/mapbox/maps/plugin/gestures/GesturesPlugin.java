@@ -11,4 +11,11 @@ public interface GesturesPlugin extends MapPlugin {
     void addOnMoveListener(OnMoveListener listener);
 
     void removeOnMoveListener(OnMoveListener listener);
+
+    /**
+     * A member under the short name the shipped build's shrinker gave it; the route preview calls it once its map is
+     * ready. Which setting it changes is not known, and this stand-in keeps no gesture settings, so it does nothing.
+     */
+    default void B() {
+    }
 }

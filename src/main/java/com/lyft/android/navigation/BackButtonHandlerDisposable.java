@@ -1,5 +1,6 @@
 package com.lyft.android.navigation;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
@@ -8,9 +9,9 @@ import androidx.compose.runtime.DisposableEffectResult;
  */
 public final class BackButtonHandlerDisposable implements DisposableEffectResult {
 
-    public final BackButtonHandlerCallback callback;
+    public final OnBackPressedCallback callback;
 
-    public BackButtonHandlerDisposable(BackButtonHandlerCallback callback) {
+    public BackButtonHandlerDisposable(OnBackPressedCallback callback) {
         this.callback = callback;
     }
 

@@ -27,9 +27,9 @@ class CriticalAuthErrorView(context: Context, attrs: AttributeSet?) : FrameLayou
      * Must be called after inflation, since alert is only set in onFinishInflate.
      */
     fun setClickListener(clickListener: () -> Unit) {
-        val contentView = alert.contentView
+        val contentView = alert.dialogContentView
         val text = contentView.resources.getText(sp.R.string.ok_button)
-        contentView.setButton(text) {
+        contentView.setPrimaryButton(text) {
             clickListener.invoke()
         }
     }
@@ -42,7 +42,7 @@ class CriticalAuthErrorView(context: Context, attrs: AttributeSet?) : FrameLayou
         if (message.isNullOrEmpty()) {
             alert.setMessage(sp.R.string.update_dialog_default_message)
         } else {
-            alert.contentView.setMessageText(message, message)
+            alert.dialogContentView.bindMessage(message, message)
         }
     }
 }

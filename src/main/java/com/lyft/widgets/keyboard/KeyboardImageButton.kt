@@ -5,11 +5,11 @@ import android.content.Context
 import android.os.Vibrator
 import android.util.AttributeSet
 import android.view.KeyEvent
-import cq.b_2
-import p.o_2
+import io.reactivex.functions.Consumer
+import androidx.appcompat.widget.AppCompatImageButton
 
 @SuppressLint("MissingPermission")
-class KeyboardImageButton(context: Context, attrs: AttributeSet?) : o_2(context, attrs) {
+class KeyboardImageButton(context: Context, attrs: AttributeSet?) : AppCompatImageButton(context, attrs) {
     /**
      * Vibration needs the VIBRATE permission, whose lint check is suppressed on this class.
      */
@@ -25,7 +25,7 @@ class KeyboardImageButton(context: Context, attrs: AttributeSet?) : o_2(context,
     /**
      * Both setters accept values and ignore them; clicks only vibrate.
      */
-    fun setClickAction(action: b_2<KeyEvent>) {}
+    fun setClickAction(action: Consumer<KeyEvent>) {}
 
     fun setButtonId(buttonId: Int?) {}
 }

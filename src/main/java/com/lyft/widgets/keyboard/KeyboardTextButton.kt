@@ -5,11 +5,11 @@ import android.content.Context
 import android.os.Vibrator
 import android.util.AttributeSet
 import android.view.KeyEvent
-import cq.b_2
-import p.b0_2
+import io.reactivex.functions.Consumer
+import androidx.appcompat.widget.AppCompatButton
 
 @SuppressLint("MissingPermission")
-class KeyboardTextButton(context: Context, attrs: AttributeSet?) : b0_2(context, attrs) {
+class KeyboardTextButton(context: Context, attrs: AttributeSet?) : AppCompatButton(context, attrs) {
     /**
      * Same 5 ms vibration as KeyboardImageButton, with the permission check suppressed.
      */
@@ -24,6 +24,6 @@ class KeyboardTextButton(context: Context, attrs: AttributeSet?) : b0_2(context,
     /**
      * Both setters ignore their arguments.
      */
-    fun setClickAction(action: b_2<KeyEvent>) {}
+    fun setClickAction(action: Consumer<KeyEvent>) {}
     fun setButtonId(buttonId: Int?) {}
 }

@@ -19,13 +19,13 @@ class ProgressView(context: Context, attr: AttributeSet?) : FrameLayout(context,
         // The progress bar child is optional; without it no tint is applied.
         progressBarView?.apply {
             val context = this@ProgressView.context
-            val array = context.obtainStyledAttributes(null, intArrayOf(app.design.tokens.R.attr.coreUiIconPrimaryInverse))
+            val array = context.obtainStyledAttributes(null, intArrayOf(widgets.R.attr.coreUiIconPrimaryInverse))
             val iconTint = try {
                 val resId = array.getResourceId(0, 0)
                 // Prefers a ColorStateList resolved from the theme attribute's resource id,
                 // falling back to reading the attribute value directly when no id or no list is
                 // found.
-                var tint = if (resId == 0) { null } else { n2.a_2.getColorStateList(context, resId) }
+                var tint = if (resId == 0) { null } else { androidx.core.content.ContextCompat.getColorStateList(context, resId) }
                 if (tint == null) {
                     tint = array.getColorStateList(0)
                 }

@@ -20,15 +20,15 @@ class RoundedImageView(context: Context, attributes: AttributeSet) : ShapeableIm
 
     init {
         val attr =
-            context.obtainStyledAttributes(attributes, wq.R.styleable.RoundedImageView)
+            context.obtainStyledAttributes(attributes, widgets.R.styleable.RoundedImageView)
 
         val strokeColor = attr.getColor(
-            wq.R.styleable.RoundedImageView_strokeColor,
+            widgets.R.styleable.RoundedImageView_strokeColor,
             0
         )
 
         val strokeWidth = attr.getDimension(
-            wq.R.styleable.RoundedImageView_strokeWidth,
+            widgets.R.styleable.RoundedImageView_strokeWidth,
             0f
         )
 

@@ -11,6 +11,7 @@ import auth3.AuthSource
 import app.back.BackHandler
 import app.back.OnBackDispatcher
 import billing.AccountBillingProvider
+import deeplink.DeepLinkHandler
 import deeplinks.plugin.binding.BindingRegistry
 import deeplinks.plugin.binding.ListenerRegistry
 import build.info.BuildInfo
@@ -114,15 +115,15 @@ class MainActivityProviderMap(
 ) : ProviderMap<Class<*>, Any> {
 
     /**
-     * Builds the map eagerly. Every one of the 101 switchGet calls runs while the map is being
+     * Builds the map eagerly. Every one of the 102 switchGet calls runs while the map is being
      * built, so each dependency is fetched right away. If any accessor throws, the whole map is
      * never returned.
      */
     override fun map(parentMap: Map<Class<*>, Any>): Map<Class<*>, Any> {
-        // Sized for the parent's entries plus the 101 local ids (0..100). With 40 parent entries,
-        // for example, the initial capacity is 141. Adding a new id means raising this number here
+        // Sized for the parent's entries plus the 102 local ids (0..101). With 40 parent entries,
+        // for example, the initial capacity is 142. Adding a new id means raising this number here
         // and in providerMap, adding a case in switchGet, and adding a put in both builders.
-        return buildMap<Class<*>, Any>(parentMap.size + 101) {
+        return buildMap<Class<*>, Any>(parentMap.size + 102) {
             // The parent entries go in first, so if a parent key is also listed below, the local
             // entry replaces it.
             putAll(parentMap)
@@ -230,6 +231,7 @@ class MainActivityProviderMap(
             put(PushConnection::class.java, switchGet<Any>(98))
             put(PushService::class.java, switchGet<Any>(99))
             put(OkHttpClient.Builder::class.java, switchGet<Any>(100))
+            put(DeepLinkHandler::class.java, switchGet<Any>(101))
         }
     }
 
@@ -239,7 +241,7 @@ class MainActivityProviderMap(
      */
     override fun providerMap(parentMap: Map<Class<*>, Lazy<Any>>): Map<Class<*>, Lazy<Any>> {
         // Each provider resolves its dependency through switchGet on every request.
-        return buildMap<Class<*>, Lazy<Any>>(parentMap.size + 101) {
+        return buildMap<Class<*>, Lazy<Any>>(parentMap.size + 102) {
             // The parent entries are copied first, so a key defined both there and below resolves
             // to the local provider.
             putAll(parentMap)
@@ -345,6 +347,7 @@ class MainActivityProviderMap(
             put(PushConnection::class.java, Lazy<Any> { switchGet<Any>(98) })
             put(PushService::class.java, Lazy<Any> { switchGet<Any>(99) })
             put(OkHttpClient.Builder::class.java, Lazy<Any> { switchGet<Any>(100) })
+            put(DeepLinkHandler::class.java, Lazy<Any> { switchGet<Any>(101) })
         }
     }
 
@@ -568,6 +571,8 @@ class MainActivityProviderMap(
             99 -> mainActivityComponent._iPushService()
                     as T
             100 -> mainActivityComponent._okHttpClientBuilder()
+                    as T
+            101 -> appComponent._deepLinkHandler()
                     as T
             else -> throw IllegalStateException("Unknown dependency with id: $id! Should never happen!")
         }

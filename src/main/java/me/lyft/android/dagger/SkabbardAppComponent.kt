@@ -2259,11 +2259,14 @@ class SkabbardAppComponent(
     }
 
     /**
-     * No class-to-provider bindings are registered, so any lookup in this map finds nothing.
+     * The app-level entries every activity's map is layered over: the plugin logger that each
+     * PluginManager locates when it is built.
      */
     internal fun _mapClassClassAnyAnyProviderProviderAnyAny(): Map<Class<*>, Lazy<Any>> {
-        return emptyMap()
+        return mapOf(pluginlogging.PluginLogger::class.java to Lazy<Any> { _pluginLogger })
     }
+
+    private val _pluginLogger: pluginlogging.PluginLogger by lazy { pluginlogging.PluginLogger() }
 
     internal fun _mapControllerImpl(): MapControllerImpl {
         return MapControllerImpl(
@@ -2446,6 +2449,14 @@ class SkabbardAppComponent(
 
     internal fun _noopDatabaseCleanupService(): NoopDatabaseCleanupService {
         return NoopDatabaseCleanupService()
+    }
+
+    /**
+     * The banner service's deep-link handler (the main map's id 101); it holds nothing, so each
+     * request gets a new one.
+     */
+    internal fun _deepLinkHandler(): deeplink.DeepLinkHandler {
+        return deeplink.DeepLinkHandler()
     }
 
     /**
@@ -19308,7 +19319,7 @@ class SkabbardAppComponent(
         }
 
         internal fun _iApiEnvironmentHolder(): ApiEnvironmentHolder {
-            return get_iApiEnvironmentHolder().get() as ApiEnvironmentHolder
+            return ApiEnvironmentHolder(get_iApiEnvironmentHolder().get())
         }
 
         internal fun _iApiRequestInfoProvider(): com.lyft.android.networking.ApiRequestInfoProvider {

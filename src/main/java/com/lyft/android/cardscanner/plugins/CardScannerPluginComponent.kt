@@ -45,7 +45,7 @@ import validate.FieldValidator
  * switchGet under a numeric id, and the providers at the bottom of the class ask for those ids.
  */
 class CardScannerPluginComponent(
-    private val _cardScannerViewPluginParentDependencies: CardScannerViewPlugin.ParentDependencies,
+    private val _cardScannerViewPluginParentDependencies: CardScannerViewPlugin.State,
     private val _cardScannerViewPlugin: CardScannerViewPlugin,
     private val _cardScanAnalytics: CardScanAnalytics,
     private val _cardScannerViewPluginService: CardScannerViewPlugin.Service,
@@ -216,7 +216,7 @@ class CardScannerPluginComponent(
 
     class CardScannerPluginComponentBuilder(
         private val _cardScannerViewPlugin: CardScannerViewPlugin,
-        private val _cardScannerViewPluginParentDependencies: CardScannerViewPlugin.ParentDependencies,
+        private val _cardScannerViewPluginParentDependencies: CardScannerViewPlugin.State,
         private val _cardScanAnalytics: CardScanAnalytics,
         private val _cardScannerViewPluginService: CardScannerViewPlugin.Service,
         private val pluginRegistry: PluginRegistry,
@@ -253,9 +253,9 @@ class CardScannerPluginComponent(
     /**
      * These provider ids must stay equal to the case labels in switchGet.
      */
-    val compressorProvider = q_2.b(0, this)
+    val compressorProvider = q_2.b<Any>(0, this)
 
-    val viewPluginProvider = q_2.b(1, this)
+    val viewPluginProvider = q_2.b<Any>(1, this)
 
-    val modifierProvider = q_2.b(2, this)
+    val modifierProvider = q_2.b<Any>(2, this)
 }

@@ -15,6 +15,11 @@ class CardScannerViewPlugin : ScabbardViewPlugin<CardScannerViewPlugin.State,
     CardScanUiPlugin, CardScannerScreenController, CardScannerAction>() {
 
     interface State
+
+    /**
+     * Listens to the scanner view plugin (payment's CardScannerListener); it declares no callbacks.
+     */
+    interface Listener
     /**
      * Supplies whether the plugin is enabled and the relay it uses: the cards scanned so far
      * (HandleCardScannerResultsEffect hands each scanned card to the service).

@@ -86,7 +86,7 @@ class BikeCyclingActivityRecordTracker(
                     ZoneOffset.UTC,
                     endInstant,
                     ZoneOffset.UTC,
-                    Energy.calories(calories.toDouble())
+                    Energy.kilocalories(calories.toDouble())
                 )
             } else null
 

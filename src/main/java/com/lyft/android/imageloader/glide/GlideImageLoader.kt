@@ -31,7 +31,7 @@ class GlideImageLoader internal constructor(
     }
 
     // Clears any pending or loaded image on the view.
-    override fun into(imageView: ImageView) {
+    override fun clear(imageView: ImageView) {
         requestManager.clear(imageView)
     }
 

@@ -23,13 +23,13 @@ class RetryInterstitialEffect(
     // Logs a retry event and then emits a RetryEvent for every retry side effect from the handler
     // chain.
     return lbsBffActionHandlerCoordinator.observeSideEffects()
-      .ofType<RideMutationRetryHandler.RideMutationRetrySideEffect>()
+      .ofType<RideMutationRetryHandler.RideMutationRetry>()
       .doOnNext {
         // State is read when each side effect arrives, not when subscribing, so the session id is
         // the current one.
         val sessionId = state().state.sessionId
         // The interstitial type becomes the action tag, so retries can be grouped by interstitial.
-        val interstitialType = it.action.retryAction.interstitial.type
+        val interstitialType = it.action.action.interstitial.type
         val eventBuilder = ActionCallEventBuilder(
           ActionLbsBffRideMutationsCompanion.LBSBFF_RIDE_MUTATION_RETRY
         )
@@ -37,6 +37,6 @@ class RetryInterstitialEffect(
         eventBuilder.actionTag = interstitialType
         (eventBuilder.build() as ClientActionEvent).track()
       }
-      .map { RetryEvent(it.action.retryAction) }
+      .map { RetryEvent(it.action.action) }
   }
 }

@@ -24,9 +24,9 @@ import analytics.Analytics
 import app.priratro.analytics.CanvasAnalyticsLogger
 import schedulers.RxSchedulers
 import tooltips.TooltipManager
-import domainmapper.LbsBffDomainMapper
+import lastmileservices.LastMileBffActionsService
 import canvasmapper.ExtendedCanvasMapper
-import interstitial.InterstitialHandler
+import tracking.LbsBffTrackEventLogger
 import pb.api.endpoints.v1.lbs_bff.CallFactories
 import pb.api.endpoints.v1.lbs_bff.Login2FACallFactory
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
@@ -143,7 +143,7 @@ internal class RideMutationsFlowComponent(
                                 RideMutationsFlowPlugin::class.java
                             )
                         ),
-                        LbsBffDomainMapper(
+                        LastMileBffActionsService(
                             createPanelMapper(),
                             CanvasCapabilities(),
                             LbsBffPanelComponentsMapper(
@@ -172,7 +172,7 @@ internal class RideMutationsFlowComponent(
                         cornerstoneLocator.locate(DistanceFilter::class.java, RideMutationsFlowPlugin::class.java),
                         cornerstoneLocator.locate(BuildInfo::class.java, RideMutationsFlowPlugin::class.java),
                         cornerstoneLocator.locate(Activity::class.java, RideMutationsFlowPlugin::class.java),
-                        cornerstoneLocator.locate(InterstitialHandler::class.java, RideMutationsFlowPlugin::class.java),
+                        cornerstoneLocator.locate(LbsBffTrackEventLogger::class.java, RideMutationsFlowPlugin::class.java),
                         cornerstoneLocator.locate(TooltipManager::class.java, RideMutationsFlowPlugin::class.java),
                     )
                 )

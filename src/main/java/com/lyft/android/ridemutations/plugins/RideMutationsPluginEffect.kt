@@ -38,11 +38,11 @@ class RideMutationsPluginEffect(
         .map { it.resultAction }
         .ofType<ScreensFlowHandleAction>()
         .map { HandleAction(it.action, it.actionInput, false) },
-      androidx.compose.ui.draw.n_2.f(
-        actions.ofType<WrappedResultAction<*>>()
-          .map { it.resultAction }
-          .ofType<LbsBffTermsOfServiceFlowPlugin.Result.Completed>()
-      ) { it.completionActionToRun }
+      actions.ofType<WrappedResultAction<*>>()
+        .map { it.resultAction }
+        .ofType<LbsBffTermsOfServiceFlowPlugin.Result.Completed>()
+        // A completion without an accept action runs nothing.
+        .flatMapIterable { listOfNotNull(TermsOfServiceAcceptAction(it)) }
         .map {
           // A completion action carries no input of its own, so it gets a fresh empty input.
           HandleAction(

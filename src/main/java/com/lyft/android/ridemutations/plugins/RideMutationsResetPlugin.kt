@@ -53,7 +53,7 @@ class RideMutationsResetPlugin : ActionObservingMiddleware(), ResultActionFactor
       return when {
         // Closing a scan, plugin, terms, onboarding or fullscreen flow, or going back to the root,
         // resets the ride mutations.
-        it is BrameToQrFlowPlugin.Result.CloseFlow ||
+        it is BrameToQrFlowPlugin.ScanQrEffect.CloseFlow ||
           it is PluginState.Dismissed ||
           it is LbsBffTermsOfServiceFlowPlugin.Result.Dismissed ||
           it is OnboardingResult.OnboardingDismissed ||

@@ -1,7 +1,7 @@
 package me.lyft.android.domain.location
 
 import com.lyft.common.Enums
-import geo.AccessibilityMapper
+import geo.LatLng
 import me.lyft.android.domain.geo.Address
 import me.lyft.android.domain.place.Location
 import me.lyft.android.domain.place.NavigationMethod
@@ -16,7 +16,7 @@ object LocationMapper {
         // A null DTO maps to Location.empty(); altitude and bearing accuracy are left null.
         driverLocation?.let {
             return Location(
-                AccessibilityMapper(driverLocation.lat, driverLocation.lng),
+                LatLng(driverLocation.lat, driverLocation.lng),
                 "defaultLocation",
                 driverLocation.recordedAtMs,
                 null,
@@ -31,7 +31,7 @@ object LocationMapper {
     fun fromAndroidLocation(location: AndroidLocation?): Location {
         // Both a null reference and a location whose isNull() is true map to Location.empty().
         return if (location != null && !location.isNull()) Location(
-            AccessibilityMapper(location.latitude, location.longitude),
+            LatLng(location.latitude, location.longitude),
             "defaultLocation",
             location.time,
             location.altitude,
@@ -47,9 +47,9 @@ object LocationMapper {
             Place(
                 it.placeId ?: "",
                 it.placeName ?: "",
-                Location.fromLatLng(AccessibilityMapper(it.lat, it.lng), it.locationInputSource ?: "unknown"),
+                Location.fromLatLng(LatLng(it.lat, it.lng), it.locationInputSource ?: "unknown"),
                 addressFromPlaceDTOV3(it),
-                Enums.valueOfOrDefault(
+                Enums.valueOfIgnoreCase(
                     NavigationMethod::class.java,
                     it.navigationMethod,
                     NavigationMethod.COORDINATE
@@ -64,7 +64,7 @@ object LocationMapper {
     ): PlaceDTO? {
         // Null or null-object places return null instead of a DTO.
         place?.takeIf { !it.isNull() }?.let {
-            val defaultProvider = Enums.valueOfOrDefault(
+            val defaultProvider = Enums.valueOfIgnoreCase(
                 SpotDTO.PlaceDTO.ProviderDTO::class.java,
                 placeProvider.name, SpotDTO.PlaceDTO.ProviderDTO.UNKNOWN)
             val locationV2Metadata = it.locationV2?.locationMetadata?.staticMetadata
@@ -81,8 +81,8 @@ object LocationMapper {
                     it.address?.routableAddress ?: "",
                     it.location.source,
                     it.navigationMethod.toString(),
-                    placeProvider,
-                    provider
+                    placeProvider = placeProvider,
+                    spotPlaceProvider = provider
                 )
             }
         } ?: return null

@@ -2,7 +2,6 @@ package me.lyft.android.domain.locationv2
 
 import com.lyft.common.Enums
 
-import gb.normalized
 import gb.orNullIfBlank
 
 import java.util.UUID
@@ -47,7 +46,7 @@ private fun toBasicLocationDTO(location: Location): BasicLocationDTO {
  */
 fun LocationV2DTO.toLatLng(): LatLng? {
     val latitudeLongitude = this.toLocation().latitudeLongitude
-    return if (latitudeLongitude != null && !latitudeLongitude.isNull()) latitudeLongitude else null
+    return if (latitudeLongitude != null && latitudeLongitude != LatLng.empty()) latitudeLongitude else null
 }
 
 fun LocationV2DTO.toLocation(): Location {
@@ -83,9 +82,9 @@ fun Location.toLocationV2(): LocationV2DTO? {
                 location = toBasicLocationDTO(this)
             )
         ),
-        bestEffortTimeUtcMillis = time ?: 0L,
-        id = UUID.randomUUID().toString().lowercase(),
-        timestampMillis = time ?: 0L,
+        recordedAtMs = time ?: 0L,
+        locationId = UUID.randomUUID().toString().lowercase(),
+        timestampMs = time ?: 0L,
         source = source
     )
 }
@@ -143,8 +142,8 @@ fun Place.toLocationV2ForApiRequest(
                     spot = spot
                 )
             ),
-            bestEffortTimeUtcMillis = currentTimeMillis(),
-            id = UUID.randomUUID().toString(),
+            recordedAtMs = currentTimeMillis(),
+            locationId = UUID.randomUUID().toString(),
             source = location.source
         )
     }
@@ -166,7 +165,7 @@ fun Location.toLocationV2WithProvider(
                 staticMetadata = StaticLocationMetadataDTO(
                     spot = SpotDTO(
                         place = SpotDTO.PlaceDTO(
-                            provider = Enums.valueOfOrDefault(
+                            provider = Enums.valueOfIgnoreCase(
                                 SpotDTO.PlaceDTO.ProviderDTO::class.java,
                                 it,
                                 SpotDTO.PlaceDTO.ProviderDTO.UNKNOWN
@@ -184,9 +183,9 @@ fun Location.toLocationV2WithProvider(
             )
         ),
         locationMetadata = locationMetadata,
-        bestEffortTimeUtcMillis = time ?: 0L,
-        id = UUID.randomUUID().toString().lowercase(),
-        timestampMillis = time ?: 0L,
+        recordedAtMs = time ?: 0L,
+        locationId = UUID.randomUUID().toString().lowercase(),
+        timestampMs = time ?: 0L,
         source = source
     )
 }
@@ -316,7 +315,7 @@ fun LatLng.toLocationV2(): LocationV2DTO {
                 )
             )
         ),
-        id = UUID.randomUUID().toString().normalized(),
+        locationId = UUID.randomUUID().toString().lowercase(),
         source = "defaultLocation"
     )
 }
@@ -341,9 +340,9 @@ fun AndroidLocation.toLocationV2(): LocationV2DTO? {
                 )
             )
         ),
-        bestEffortTimeUtcMillis = time,
-        id = UUID.randomUUID().toString().lowercase(),
-        timestampMillis = time,
+        recordedAtMs = time,
+        locationId = UUID.randomUUID().toString().lowercase(),
+        timestampMs = time,
         source = "defaultLocation"
     )
 }

@@ -1,7 +1,7 @@
 package me.lyft.android.ui.main
 
-import com.gojuno.koptional.Optional
-import com.gojuno.koptional.Some
+import optional.ActionResult as Optional
+import optional.ActionSuccess as Some
 import me.lyft.android.push.PushNotification
 import rx.functions.Func1
 

@@ -27,10 +27,8 @@ class CreditCardNumberEditText : AppCompatEditText {
     private var onScanClickSubject = PublishSubject.create<Unit>()
 
     private var originalNumber = ""
-    var isMaskCreditCard = false
-        private set
-    var isValidCreditCard = false
-        private set
+    private var isMaskCreditCard = false
+    private var isValidCreditCard = false
 
     val isCreditCardValid: Observable<Boolean> = isCreditCardValidSubject.asObservable()
 

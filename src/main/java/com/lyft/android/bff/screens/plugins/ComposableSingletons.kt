@@ -3,6 +3,7 @@ package com.lyft.android.bff.screens.plugins
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import com.lyft.android.design.coreui.compose.attributes.LocalColorPalette
 import com.lyft.android.design.coreui.compose.components.LinearProgressIndicator
 import scaffold.ScaffoldScope
@@ -11,8 +12,8 @@ internal object ComposableSingletons {
     val scaffoldContent: @Composable ScaffoldScope.() -> Unit = {
         Column {
             LinearProgressIndicator(
-                modifier = androidx.compose.ui.draw.a_2.b(Modifier, 1.0f),
-                strokeColor = LocalColorPalette.current.progressColor,
+                modifier = Modifier.alpha(1.0f),
+                color = LocalColorPalette.current.progressColor,
             )
         }
     }

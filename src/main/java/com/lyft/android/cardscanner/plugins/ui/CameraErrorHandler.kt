@@ -1,5 +1,6 @@
 package com.lyft.android.cardscanner.plugins.ui
 
+import android.hardware.Camera
 import android.view.View
 import com.lyft.android.barcodescanner.CameraErrorType
 import com.lyft.android.cardscanner.plugins.CardScannerAction
@@ -14,14 +15,15 @@ class CameraErrorHandler<T>(@JvmField val owner: CardScannerScreenController) : 
         owner.apply {
             when (t) {
                 CameraErrorType.PERMISSION_NOT_GRANTED -> {
-                    showCameraError(t)
+                    CardScannerScreenController.showCameraError(this, t)
                     // A missing permission shows the error and then closes the scanner.
-                    actionDispatcher().dispatch(CardScannerAction.Close)
+                    getInteractor().dispatchResult(CardScannerAction.Close)
                 }
                 CameraErrorType.NONE -> {
                     // A null camera source counts as having no flashlight, which hides the button
                     // and skips the tooltip.
-                    val torchEnabled = cardView2.cameraSource?.hasFlashlight() ?: false
+                    val torchEnabled = getCardView().cameraSource?.camera?.parameters
+                            ?.supportedFlashModes?.contains(Camera.Parameters.FLASH_MODE_TORCH) ?: false
                     flashlightButton.visibility =
                             if (torchEnabled) {
                                 View.VISIBLE
@@ -34,8 +36,8 @@ class CameraErrorHandler<T>(@JvmField val owner: CardScannerScreenController) : 
                 }
                 // A null error is shown as UNINITIALIZED and dispatches Error rather than Close.
                 CameraErrorType.UNINITIALIZED, null -> {
-                    showCameraError(t ?: CameraErrorType.UNINITIALIZED)
-                    actionDispatcher().dispatch(CardScannerAction.Error)
+                    CardScannerScreenController.showCameraError(this, t ?: CameraErrorType.UNINITIALIZED)
+                    getInteractor().dispatchResult(CardScannerAction.Error)
                 }
                 else -> throw NoWhenBranchMatchedException()
             }

@@ -9,14 +9,11 @@ import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.api.internal.d_2
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.TaskCompletionSource
-import com.lyft.android.cardscanner.plugins.ui.view.CameraSourceResultMapper
-import com.lyft.android.cardscanner.plugins.ui.view.CardScanCameraInitializer
 import drawing.DrawState
-import io.reactivex.functions.Function as Function2
-import io.reactivex.internal.operators.single.f_2
-import scheduling.SchedulerPool
 
-class CanvasDrawDelegate(@JvmField val target: Any) : Function2<Unit, Any>, d_2<Status> {
+// The shipped class also started the card scanner's camera once the permission was granted: that
+// role is CardScanCameraStarter now.
+class CanvasDrawDelegate(@JvmField val target: Any) : d_2<Status> {
     /**
      * With no argument, target is a main-looper handler, so execute posts to the UI thread.
      */
@@ -87,19 +84,5 @@ class CanvasDrawDelegate(@JvmField val target: Any) : Function2<Unit, Any>, d_2<
     override fun setResult(result: Status) {
         @Suppress("UNCHECKED_CAST")
         e_2.c(result, null, target as TaskCompletionSource<Any?>)
-    }
-
-    override fun apply(unit: Unit): Any {
-        return (target as CardScannerScreenController).run {
-            cardView2.run {
-                val cameraInitializer = CardScanCameraInitializer(this, cameraImageRelay)
-
-                // Camera initialization is subscribed on the io scheduler and its result is mapped
-                // for this view.
-                f_2(cameraInitializer)
-                    .k(SchedulerPool.io())
-                    .g(CameraSourceResultMapper(this))
-            }
-        }
     }
 }

@@ -1,59 +1,25 @@
 package com.lyft.android.cardscanner.plugins.ui
 
 import analytics.EventTracker
-import android.app.PendingIntent
-import android.os.RemoteException
-import android.text.TextUtils
-import com.google.android.gms.common.api.internal.RemoteCall
-import com.google.android.gms.common.api.internal.r_2
-import com.google.android.gms.internal.location.zzam
-import com.google.android.gms.internal.location.zzbe
+import app.cardscan2.ScanUxEnums
 import com.google.android.gms.tasks.OnFailureListener
-import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.FirebaseNetworkException
 import com.lyft.android.analytics.core.events.AnalyticsEventBase
 import com.lyft.android.analytics.core.events.UxEvent
-import me.lyft.android.dagger.AppComponent
 import app.core.DisconnectOrRefreshTask
 import io.reactivex.functions.Consumer as ActionConsumer
-import scananalytics.CardScanUxElements
-import synchronization.Guard
 import firebase.auth.impl.RefreshScheduler
-import transport.TransportStore
 import com.lyft.android.analytics.core.events.UxEventProperties
 
 /**
- * One handler for several callback interfaces. target is cast to a different type in each method,
- * so every method needs the matching kind of target or it throws ClassCastException.
+ * One handler for two callback interfaces. target is cast to a different type in each method,
+ * so every method needs the matching kind of target or it throws ClassCastException. (The shipped
+ * class also held a location RemoteCall, a guarded section and a log check: those roles are
+ * PendingIntentRemoteCall now.)
  */
 class CardScanActionHandler(val target: Any?) :
     ActionConsumer<Unit>,
-    RemoteCall<zzbe, Void>,
-    OnFailureListener,
-    Guard.Section {
-
-    fun shouldLog(): Boolean {
-        val component = target as AppComponent
-        // Logging is allowed only when the component has an empty identifier and its logger
-        // accepts level 3.
-        if (TextUtils.isEmpty(component.identifier)) {
-            val logger = component.logger
-            AppComponent.checkInitialized(logger)
-            if (logger.isLoggable(3)) {
-                return true
-            }
-        }
-        return false
-    }
-
-    @Throws(RemoteException::class)
-    override fun accept(client: zzbe, source: TaskCompletionSource<Void>) {
-        val pendingIntent = target as PendingIntent
-        val callback = r_2(TaskCompletionCallback(source))
-        (client.service as zzam).zzk(pendingIntent, callback)
-    }
-
-    override fun execute(): Any? = (target as TransportStore).runTask()
+    OnFailureListener {
 
     override fun onFailure(e: Exception) {
         if (e is FirebaseNetworkException) {
@@ -85,28 +51,28 @@ class CardScanActionHandler(val target: Any?) :
     override fun accept(unit: Unit) {
         val controller = target as CardScannerScreenController
         val analytics = controller.cardScanAnalytics
-        val uxEnum = CardScanUxElements.torchButton
+        val uxEnum = ScanUxEnums.torchToggle
         val properties = UxEventProperties()
-        properties.name = uxEnum.get()
-        properties.code = uxEnum.elementId()
+        properties.name = uxEnum.key
+        properties.code = uxEnum.key
         properties.element = uxEnum
         val event: AnalyticsEventBase<UxEventProperties> = UxEvent(UxEvent.Type.TAPPED, properties)
-        event.setParentContext(analytics.parentContext)
+        event.setParameter(analytics.analyticsCardId)
         EventTracker.track(event)
 
         // Toggles the torch when the camera is available.
-        val preview = controller.cameraPreview()
+        val preview = controller.getCardView()
         // The torch state changes only when the camera is not null. Without a camera the tap is
         // still recorded, but torchEnabled stays as it was.
         if (preview.torchEnabled) {
-            val camera = preview.camera
+            val camera = preview.cameraSource
             if (camera != null) {
                 preview.torchEnabled = false
                 camera.setFlashMode("off")
                 return
             }
         } else {
-            val camera = preview.camera
+            val camera = preview.cameraSource
             if (camera != null) {
                 preview.torchEnabled = true
                 camera.setFlashMode("torch")

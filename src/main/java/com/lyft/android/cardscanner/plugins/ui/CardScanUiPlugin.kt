@@ -13,11 +13,12 @@ import com.lyft.android.experiments.dynamic.KillSwitchValue
 import app.analytics.events.ClientActionEvent
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
-import io.reactivex.internal.operators.flowable.t_2
+import io.reactivex.Observable
+import ml.model.ModelState
 import kotlin.jvm.internal.Ref
 import me.lyft.android.rx.RxUIBinder
 
-class CardScanUiPlugin(
+class CardScanUiPlugin internal constructor(
     private val cardScannerViewPlugin: CardScannerViewPlugin,
     private val scanService: CardScanAssetsFetcher,
     val cardScannerController: CardScannerScreenController,
@@ -31,27 +32,27 @@ class CardScanUiPlugin(
         // The ref lets CardScanStateConsumer replace the session across emissions.
         val sessionRef = Ref.ObjectRef<ClientActionEvent?>()
         sessionRef.element = cardScanAnalytics.scanSession
+        val modelStates: Observable<ModelState> = scanService.fetchAssets()
         uiBinder.bindAsyncCall(
-            scanService.fetchAssets(),
-            CardScanStateConsumer(sessionRef, this),
-            ScanErrorHandler(this)
+            modelStates,
+            CardScanStateConsumer<ModelState>(sessionRef, this),
+            ScanErrorHandler<Throwable>(this)
         )
         // Training URLs are fetched only when the upload kill switch is not FEATURE_DISABLED; the
         // result is ignored.
         uiBinder.bindAsyncCall(
             trainingService
-                .killSwitches
-                .observe(TrainingDataFlags.trainingDataUploadingFlag)
-                .k(KillSwitchValue.FEATURE_DISABLED)
-                .flatMap(CardScanBeginFetcher(trainingService)),
-            NoOpConsumer.noOpConsumer,
+                .killSwitchProvider
+                .observeKillSwitch(TrainingDataFlags.trainingDataUploadingFlag)
+                .filter { it != KillSwitchValue.FEATURE_DISABLED }
+                .flatMapSingle(CardScanBeginFetcher(trainingService)),
+            NoOpConsumer.INSTANCE,
             TrainingUrlErrorLogger
         )
         // combineLatest pairs the newest model with the newest camera result; LATEST drops older
         // frames when consumers lag.
         uiBinder.bindStream(
-            t_2(
-                Flowable.combineLatest(
+            Flowable.combineLatest(
                     scanService
                         .modelRelay
                         .toFlowable(BackpressureStrategy.LATEST),
@@ -59,13 +60,11 @@ class CardScanUiPlugin(
                         .resultRelay
                         .toFlowable(BackpressureStrategy.LATEST),
                     CardScanResultCombiner(scanService)
-                ),
-                CardScanIdlePredicate(this)
-            ),
+                ).filter(CardScanIdlePredicate(this)),
             CardScanResultConsumer(this, cardScanAnalytics.createScanEvent())
         )
     }
 
     fun dispatchResult(result: CardScannerAction) =
-        cardScannerViewPlugin.onResult(result)
+        cardScannerViewPlugin.emit(result)
 }

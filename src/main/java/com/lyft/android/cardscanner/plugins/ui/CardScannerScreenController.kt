@@ -3,7 +3,6 @@ package com.lyft.android.cardscanner.plugins.ui
 import app.activity.relay.RelayHolder
 import android.view.View
 import androidx.annotation.LayoutRes
-import androidx.compose.foundation.gestures.snapping.n_2
 import androidx.compose.foundation.x_2
 import app.cardscan2.CardScanAnalytics
 import com.lyft.android.barcodescanner.CameraErrorType
@@ -29,7 +28,7 @@ import foreground.ForegroundFilter
 import foreground.ForegroundMapper
 import me.lyft.android.rx.RxUIBinder
 import permissions.PermissionManager
-import app.timing.AppLocaleProvider
+import app.timing.CameraRetryClickConsumer
 
 /**
  * Controls card scan Android View where camera is rendered, overlays are drawn,
@@ -94,11 +93,11 @@ class CardScannerScreenController(
             }
             controller.errorView.errorView.visibility = View.GONE
             controller.uiBinder.bindStream(
-                controller.permissionsService.requestPermission(Permission.CAMERA)
-                    .flatMapSingle(CanvasDrawDelegate(controller))
-                    .t(CameraErrorMapper)
+                controller.permissionsService.request(Permission.CAMERA)
+                    .flatMapSingle(CardScanCameraStarter(controller))
+                    .map(CameraErrorMapper)
                     .onErrorReturnItem(CameraErrorType.PERMISSION_NOT_GRANTED),
-                CameraErrorHandler(controller)
+                CameraErrorHandler<Any>(controller)
             )
         }
     }
@@ -108,11 +107,11 @@ class CardScannerScreenController(
      */
     override fun onAttach() {
         uiBinder.bindStream(
-            appForegroundDetector.appStates.j(ForegroundFilter).t(ForegroundMapper),
-            ResultHandler(this)
+            appForegroundDetector.appStates.filter(ForegroundFilter).map(ForegroundMapper),
+            CameraRetryClickConsumer(this)
         )
         uiBinder.bindStream(
-            appForegroundDetector.appStates.j(BackgroundFilter).t(BackgroundMapper),
+            appForegroundDetector.appStates.filter(BackgroundFilter).map(BackgroundMapper),
             ScanViewDelegate(this)
         )
         uiBinder.bindStream(
@@ -121,11 +120,11 @@ class CardScannerScreenController(
         )
         uiBinder.bindStream(
             x_2.f(errorView.enableButton),
-            AppLocaleProvider(this)
+            CameraRetryClickConsumer(this)
         )
         uiBinder.bindStream(
             pluginService.getRelay(),
-            n_2(this, 2)
+            CardResultOverlayConsumer(this)
         )
     }
 

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
  * On any error, loading is turned off before the Error action is dispatched, so the loader is
  * never left showing.
  */
-public final class ScanErrorHandler<T> implements Consumer {
+public final class ScanErrorHandler<T> implements Consumer<Throwable> {
     public final CardScanUiPlugin presenter;
     
     public ScanErrorHandler(CardScanUiPlugin presenter) {
@@ -16,8 +16,8 @@ public final class ScanErrorHandler<T> implements Consumer {
     }
     
     @Override
-    public final void accept(Object error) {
-        presenter.controller.setLoading(false);
+    public final void accept(Throwable error) {
+        presenter.getCardScannerController().setLoading(false);
         presenter.dispatchResult(CardScannerAction.Error.INSTANCE);
     }
 }

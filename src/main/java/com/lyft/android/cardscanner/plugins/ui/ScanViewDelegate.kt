@@ -1,45 +1,24 @@
 package com.lyft.android.cardscanner.plugins.ui
 
-import android.graphics.Rect
-import android.os.Build
-import android.text.Layout
-import android.text.Spanned
-import android.text.style.ForegroundColorSpan
-import android.view.Gravity
-import android.view.View
-import android.view.ViewGroup
-import android.widget.FrameLayout
-import androidx.core.view.OnApplyWindowInsetsListener
-import androidx.core.view.ViewCompat
-import androidx.core.view.WindowInsetsCompat
-import androidx.core.content.ContextCompat as ColorResolver
 import com.lyft.android.rider.lastmile.bff.plugins.actions.handler.sync.SyncHandlerRegistry
 import com.lyft.android.rider.lastmile.bff.plugins.actions.handler.sync.TooltipActionHandler
-import decor.WindowDecorDelegate
 import io.reactivex.functions.Consumer as ActionConsumer
 import io.reactivex.functions.Function as Function2
-import io.sentry.android.replay.util.TextLayout
-import java.lang.reflect.Method
-import res.ColorIds
 import optional.ActionResult
-import tooltips.JsonValue
-import viewutils.ViewLayoutUtils
+import tooltips.Tooltip
 
 /**
- * One delegate serving several interfaces; each override casts target to the type that interface
+ * One delegate serving two interfaces; each override casts target to the type that interface
  * needs, so a target of the wrong type throws ClassCastException only when that override is
- * called.
+ * called. (The shipped class also held a text layout reader and a status-guard insets listener:
+ * those roles are LayoutTextLayout and StatusGuardInsetsListener now.)
  */
 class ScanViewDelegate(@JvmField val target: Any) :
-    ActionConsumer<Unit>, Function2<ActionResult, Boolean>, OnApplyWindowInsetsListener, TextLayout {
-
-    override fun getLineTop(line: Int): Int {
-        return (target as Layout).getLineTop(line)
-    }
+    ActionConsumer<Unit>, Function2<ActionResult<Tooltip>, Boolean> {
 
     override fun accept(t: Unit) {
         (target as CardScannerScreenController).apply {
-            cardView2.run {
+            getCardView().run {
                 // Stopping before releasing, then clearing the field, leaves the view with no
                 // camera source to reuse; the safe calls make a second call a no-op.
                 cameraSource?.stop()
@@ -49,14 +28,14 @@ class ScanViewDelegate(@JvmField val target: Any) :
         }
     }
 
-    override fun apply(result: ActionResult): Boolean {
+    override fun apply(result: ActionResult<Tooltip>): Boolean {
         return (target as TooltipActionHandler).run {
             val tooltipAction = action
-            // With no response value, a JsonValue is built from the action's own tooltip id, text
+            // With no stored tooltip, a Tooltip is built from the action's own tooltip id, text
             // and max display count, so shouldShow still runs.
-            val jsonValue = result.actionResponse() as JsonValue? ?: run {
+            val jsonValue = result.toNullable() ?: run {
                 tooltipAction.tooltip.run {
-                    JsonValue(id, text, maxDisplayCount)
+                    Tooltip(id, text, maxDisplayCount)
                 }
             }
             val tooltipToShow = jsonValue.shouldShow()
@@ -64,244 +43,17 @@ class ScanViewDelegate(@JvmField val target: Any) :
             // With showOncePerAppOpen, an id already in the registry suppresses the tooltip even
             // when shouldShow allowed it.
             if (tooltipAction.showOncePerAppOpen &&
-                SyncHandlerRegistry.registeredHandlers.contains(tooltipAction.tooltip.id)) {
+                SyncHandlerRegistry.entries.contains(tooltipAction.tooltip.id)) {
                 tooltipShown = false
             }
             if (tooltipShown) {
                 // The id is recorded only when the tooltip is shown, so a suppressed tooltip does
                 // not block a later showing.
-                SyncHandlerRegistry.registeredHandlers.add(tooltipAction.tooltip.id)
+                SyncHandlerRegistry.entries.add(tooltipAction.tooltip.id)
                 tooltipService.setTooltipAsShown(jsonValue)
             }
             // Always reports true, whether or not the tooltip was shown.
             true
-        }
-    }
-
-    override fun getPrimaryHorizontal(line: Int, offset: Int): Float {
-        // The line argument is ignored; Layout resolves the line from the offset.
-        return (target as Layout).getPrimaryHorizontal(offset)
-    }
-
-    override fun getLineStart(line: Int): Int {
-        return (target as Layout).getLineStart(line)
-    }
-
-    override val lineCount: Int
-        get() = (target as Layout).lineCount
-
-    override val dominantTextColor: Int?
-        get() {
-            return (target as Layout).run {
-                // Plain text carries no color spans, so there is no dominant color.
-                if (text !is Spanned) {
-                    return null
-                }
-                // Starting below any real length means the first span with valid bounds always
-                // wins the first comparison.
-                var maxForegroundColorLength = Int.MIN_VALUE
-                var foregroundColor: Int? = null
-                (text as Spanned).getSpans(0, text.length, ForegroundColorSpan::class.java).forEach { span ->
-                    val spanStart = (text as Spanned).getSpanStart(span)
-                    val spanEnd = (text as Spanned).getSpanEnd(span)
-                    // A span with start or end of -1 is no longer attached to the text and is
-                    // skipped.
-                    if (spanStart != -1 && spanEnd != -1) {
-                        // Strict comparison keeps the first span among equal lengths; for example,
-                        // spans of length 5, 8 and 8 give the color of the first 8.
-                        if ((spanEnd - spanStart) > maxForegroundColorLength) {
-                            maxForegroundColorLength = spanEnd - spanStart
-                            foregroundColor = span.foregroundColor
-                        }
-                    }
-                }
-                // Forces the dominant color to be fully opaque
-                foregroundColor = foregroundColor?.or(0xFF shl 24)
-                foregroundColor
-            }
-        }
-
-    override fun getLineVisibleEnd(line: Int): Int {
-        return (target as Layout).getLineVisibleEnd(line)
-    }
-
-    override fun getEllipsisCount(line: Int): Int {
-        return (target as Layout).getEllipsisCount(line)
-    }
-
-    override fun getLineBottom(line: Int): Int {
-        return (target as Layout).getLineBottom(line)
-    }
-
-    override fun onApplyWindowInsets(
-        v: View,
-        windowInsets: WindowInsetsCompat
-    ): WindowInsetsCompat {
-        var insets = windowInsets
-        // Kept so that new insets are built only if the top value actually changes.
-        val originalInsetTop = insets.systemWindowInsetTop
-        (target as WindowDecorDelegate).apply {
-            val delegateContext = context
-            var systemWindowInsetTop = insets.systemWindowInsetTop
-            var cleanupRequired: Boolean
-            // Without margin layout params on the action mode view, the guard is hidden and insets
-            // pass through unchanged.
-            if (actionModeView?.layoutParams is ViewGroup.MarginLayoutParams) {
-                val lp = actionModeView.layoutParams as ViewGroup.MarginLayoutParams
-                var statusBarForcesShowing = true
-                if (actionModeView.isShown) {
-                    // Both rects are created together and reused on later calls, so only tempRect1
-                    // is checked.
-                    if (tempRect1 == null) {
-                        tempRect1 = Rect()
-                        tempRect2 = Rect()
-                    }
-                    val contentInsets = tempRect1
-                    val localInsets = tempRect2
-                    contentInsets.set(
-                        insets.systemWindowInsetLeft,
-                        insets.systemWindowInsetTop,
-                        insets.systemWindowInsetRight,
-                        insets.systemWindowInsetBottom
-                    )
-                    // From API 29 a public call computes the insets; older releases reach the same
-                    // method by reflection.
-                    if (Build.VERSION.SDK_INT >= 29) {
-                        ViewLayoutUtils.Api29.computeSystemWindowInsets(contentInsets, localInsets, subDecor)
-                    } else {
-                        // The method is looked up once; if it is missing the insets are left as they are
-                        if (!ViewLayoutUtils.computeFitSystemWindowsInitialized) {
-                            // Marked initialized before the lookup, so a missing method is never
-                            // looked up again.
-                            ViewLayoutUtils.computeFitSystemWindowsInitialized = true
-                            try {
-                                ViewLayoutUtils.computeFitSystemWindowsMethod = View::class.java.getDeclaredMethod(
-                                    "computeFitSystemWindows",
-                                    Rect::class.java,
-                                    Rect::class.java
-                                )
-                                if (!ViewLayoutUtils.computeFitSystemWindowsMethod.isAccessible) {
-                                    ViewLayoutUtils.computeFitSystemWindowsMethod.isAccessible = true
-                                }
-                            } catch (e: NoSuchMethodException) {
-                            }
-                        }
-                        val method: Method? = ViewLayoutUtils.computeFitSystemWindowsMethod
-                        if (method != null) {
-                            try {
-                                // A failing reflective call is ignored and contentInsets keep the
-                                // raw window insets.
-                                method.invoke(subDecor, contentInsets, localInsets)
-                            } catch (e: Exception) {
-                            }
-                        }
-                    }
-                    val newSystemWindowInsetTop = contentInsets.top
-                    val newSystemWindowInsetLeft = contentInsets.left
-                    val newSystemWindowInsetRight = contentInsets.right
-                    val rootWindowInsets = ViewCompat.e_2.a(subDecor)
-                    val rootInsetLeft = rootWindowInsets?.systemWindowInsetLeft ?: 0
-                    val rootInsetRight = rootWindowInsets?.systemWindowInsetRight ?: 0
-                    val marginsChanged: Boolean
-                    // Margins are written only when they differ, so marginsChanged tells whether
-                    // layout params must be reapplied.
-                    if (lp.topMargin == newSystemWindowInsetTop &&
-                        lp.leftMargin == newSystemWindowInsetLeft &&
-                        lp.rightMargin == newSystemWindowInsetRight) {
-                        marginsChanged = false
-                    } else {
-                        lp.topMargin = newSystemWindowInsetTop
-                        lp.leftMargin = newSystemWindowInsetLeft
-                        lp.rightMargin = newSystemWindowInsetRight
-                        marginsChanged = true
-                    }
-                    // The guard view is created once, on the first positive top inset, with the
-                    // top margin as its height and the root left and right insets as margins.
-                    if (newSystemWindowInsetTop > 0 && statusGuard == null) {
-                        statusGuard = View(delegateContext).apply {
-                            visibility = View.GONE
-                        }
-                        val params = FrameLayout.LayoutParams(
-                            ViewGroup.LayoutParams.MATCH_PARENT,
-                            lp.topMargin,
-                            Gravity.TOP or Gravity.LEFT
-                        ).apply {
-                            leftMargin = rootInsetLeft
-                            rightMargin = rootInsetRight
-                        }
-                        // Index -1 appends the guard after the existing children.
-                        subDecor.addView(statusGuard, -1, params)
-                    } else {
-                        statusGuard?.run {
-                            with(layoutParams as ViewGroup.MarginLayoutParams) {
-                                // Layout params are reassigned only when height or side margins
-                                // changed, which avoids extra layout requests.
-                                if (height != lp.topMargin ||
-                                    leftMargin != rootInsetLeft ||
-                                    rightMargin != rootInsetRight) {
-                                    height = lp.topMargin
-                                    leftMargin = rootInsetLeft
-                                    rightMargin = rootInsetRight
-                                    statusGuard?.layoutParams = this
-                                }
-                            }
-                        }
-                    }
-                    val guard = statusGuard
-                    cleanupRequired = guard != null
-                    // The background is chosen only while the guard is not visible, picking the
-                    // light variant when the light status bar flag is set.
-                    if (cleanupRequired && guard.visibility != View.VISIBLE) {
-                        statusGuard.apply {
-                            setBackgroundColor(
-                                if ((windowSystemUiVisibility and
-                                            View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0) {
-                                    ColorResolver.getColor(delegateContext, ColorIds.abc_decor_view_status_guard_light)
-                                } else {
-                                    ColorResolver.getColor(delegateContext, ColorIds.abc_decor_view_status_guard)
-                                }
-                            )
-                        }
-                    }
-                    // Without overlay mode the guard covers the status bar area, so the top inset
-                    // is consumed before dispatch.
-                    if (!overlayActionMode && cleanupRequired) {
-                        systemWindowInsetTop = 0
-                    }
-                    statusBarForcesShowing = marginsChanged
-                } else if (lp.topMargin != 0) {
-                    lp.topMargin = 0
-                    cleanupRequired = false
-                } else {
-                    cleanupRequired = false
-                    statusBarForcesShowing = false
-                }
-                if (statusBarForcesShowing) {
-                    actionModeView.layoutParams = lp
-                }
-            } else {
-                cleanupRequired = false
-            }
-            // Runs on every path, so the guard is hidden whenever no cleanup is required.
-            statusGuard?.visibility = if (cleanupRequired) View.VISIBLE else View.GONE
-            if (originalInsetTop != systemWindowInsetTop) {
-                insets = insets.replaceSystemWindowInsets(
-                    insets.systemWindowInsetLeft,
-                    systemWindowInsetTop,
-                    insets.systemWindowInsetRight,
-                    insets.systemWindowInsetBottom
-                )
-            }
-            val unwrappedInsets = insets.toWindowInsets()
-            if (unwrappedInsets != null) {
-                // Insets are dispatched to v and rewrapped only if the result differs from what
-                // was sent.
-                val dispatchedInsets = ViewCompat.c_2.b(v, unwrappedInsets)
-                if (!dispatchedInsets.equals(unwrappedInsets)) {
-                    insets = WindowInsetsCompat.h(v, dispatchedInsets)
-                }
-            }
-            return insets
         }
     }
 }

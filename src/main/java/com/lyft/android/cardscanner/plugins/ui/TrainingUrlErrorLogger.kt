@@ -6,7 +6,7 @@ import me.lyft.android.logging.L
 /**
  * Training upload failures are only logged and never reach the scan flow.
  */
-internal object TrainingUrlErrorLogger : ActionConsumer<Any> {
-    override fun accept(o: Any) =
-        L.e(o as Throwable, "Error during loading of the URLs for training data uploading")
+internal object TrainingUrlErrorLogger : ActionConsumer<Throwable> {
+    override fun accept(o: Throwable) =
+        L.e(o, "Error during loading of the URLs for training data uploading")
 }

@@ -8,11 +8,11 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import com.lyft.android.design.coreui.components.progressindicator.CoreUiLinearProgressIndicator
 import com.lyft.android.polaris.forgot.password.services.ForgotPasswordFactory
-import coreuiresources.DRAWABLE
-import coreuiresources.attr
+import app.design.tokens.DesignSpacers as DRAWABLE
+import app.design.tokens.DesignTokenIds as attr
 import dynamicresources.IDynamicResourcesApplication
-import progressresources.DIMEN
-import progressresources.LAYOUT
+import app.resources.DimenResources as DIMEN
+import app.resources.LayoutResources as LAYOUT
 
 /**
  * A custom view that displays a horizontal linear progress bar composed of multiple individual

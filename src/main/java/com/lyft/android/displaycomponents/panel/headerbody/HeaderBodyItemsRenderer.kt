@@ -25,16 +25,19 @@ class HeaderBodyItemsRenderer<T>(private val viewModelsRenderer: PanelViewModels
 
     /**
      * Must be called before layout changes are expected; it wires the renderer callback and
-     * creates the containers that onRenderedLayoutChange measures.
+     * creates the containers that onRenderedLayoutChange measures. With
+     * [isExpandedStateHeightEnabled] the expanded panel is as tall as its content (the panel's
+     * expanded container) instead of the whole layout.
      */
-    fun attach(slidingPanel: ISlidingPanel, requestFocus: Boolean) {
+    fun attach(slidingPanel: ISlidingPanel, isExpandedStateHeightEnabled: Boolean) {
         binder.attach()
         this.slidingPanel = slidingPanel
+        slidingPanel.setUseExpandedContainer(isExpandedStateHeightEnabled)
 
-        val context = slidingPanel.headerContainer().context!!
-        val headerView = createPanelContainer(context).apply { slidingPanel.headerContainer().addView(this) }
+        val context = slidingPanel.stickyHeader.context!!
+        val headerView = createPanelContainer(context).apply { slidingPanel.stickyHeader.addView(this) }
         this@HeaderBodyItemsRenderer.headerView = headerView
-        val bodyView = createPanelContainer(context).apply { slidingPanel.bodyContainer().addView(this) }
+        val bodyView = createPanelContainer(context).apply { slidingPanel.expandedContainer.addView(this) }
         this@HeaderBodyItemsRenderer.bodyView = bodyView
         // The footer container is created but never added to the sliding panel.
         val footerView = createPanelContainer(context)
@@ -45,8 +48,8 @@ class HeaderBodyItemsRenderer<T>(private val viewModelsRenderer: PanelViewModels
         // Heights are also recomputed when the panel settles in collapsed or half-expanded state,
         // since available drag height may differ.
         binder.bindStream(
-            slidingPanel.panelStates()
-                .j(CollapsedOrHalfExpandedFilter),
+            slidingPanel.observeState()
+                .filter(CollapsedOrHalfExpandedFilter),
             object : ActionConsumer<ISlidingPanel.SlidingPanelState> {
                 override fun accept(state: ISlidingPanel.SlidingPanelState) {
                     onRenderedLayoutChange()
@@ -57,16 +60,55 @@ class HeaderBodyItemsRenderer<T>(private val viewModelsRenderer: PanelViewModels
         binder.bindStream(
             configurationRelay.distinctUntilChanged()
                 .debounce(50, TimeUnit.MILLISECONDS, SchedulerProvider.scheduler()),
-            HeaderBodyStateConsumer(this, requestFocus))
+            HeaderBodyStateConsumer(this, isExpandedStateHeightEnabled))
     }
+
+    /**
+     * Shows the panel's header and body items and remembers its configurations, which the next
+     * layout change turns into panel heights.
+     */
+    fun render(panelComponents: PanelComponents<T>) {
+        renderModel = panelComponents
+        viewModelsRenderer.headerRenderer.render(panelComponents.headerItems)
+        viewModelsRenderer.contentRenderer.render(panelComponents.bodyItems)
+        onRenderedLayoutChange()
+    }
+
+    /**
+     * Detaches the rendered items and takes the containers out of the sliding panel again.
+     */
+    fun detach() {
+        binder.detach()
+        if (headerView != null) {
+            viewModelsRenderer.headerRenderer.render(emptyList())
+            viewModelsRenderer.contentRenderer.render(emptyList())
+        }
+        headerView?.let { header ->
+            slidingPanel?.removePeekableCard(header)
+            (header.parent as? ViewGroup)?.removeView(header)
+        }
+        bodyView?.let { (it.parent as? ViewGroup)?.removeView(it) }
+        viewModelsRenderer.onChange = null
+        headerView = null
+        bodyView = null
+        slidingPanel = null
+        renderModel = null
+        session = null
+    }
+
+    /**
+     * Sets the header's peek height on [panel] (a negative height removes it); the state consumer
+     * calls it for each configuration.
+     */
+    fun bindPanelConfigurationChanges(panel: ISlidingPanel): (Any?) -> Unit = PanelConfigurationChangeHandler(this, panel)
 
     // Sums the heights of the rendered items up to the boundary item, counting only its visible fraction
     fun calculateHeightLimit(boundary: ItemBoundary, availableHeight: Int): Int {
         // Returns 0 when the boundary id is not among the rendered header or body items.
-        val viewModels = (viewModelsRenderer.headerItems() + viewModelsRenderer.bodyItems()).map { it.viewModel }
+        val viewModels = (viewModelsRenderer.headerRenderedViewModels + viewModelsRenderer.contentRenderedViewModels).map { it.viewModel }
         val item = viewModels.find { it.id() == boundary.id }
         if (item != null) {
-            val items = viewModelsRenderer.headerItems() + viewModelsRenderer.bodyItems()
+            val items = viewModelsRenderer.headerRenderedViewModels + viewModelsRenderer.contentRenderedViewModels
             if (items.isNotEmpty()) {
                 val stop = items.indexOfFirst {
                     it.viewModel.id() == item.id()
@@ -90,7 +132,7 @@ class HeaderBodyItemsRenderer<T>(private val viewModelsRenderer: PanelViewModels
     fun onRenderedLayoutChange() {
         // Before attach or with no drag view, availableHeight is 0 and every computed limit is
         // capped to 0.
-        val dragHeight = slidingPanel?.dragView()?.height ?: 0
+        val dragHeight = slidingPanel?.bottomPanelLayout?.height ?: 0
 
         // A null height means that state is not configured in the render model.
         val standardHeight = renderModel?.standard?.let { calculateHeightLimit(it.boundary, dragHeight) }

@@ -14,8 +14,8 @@ internal class HeaderBodyStateConsumer<T>(private val renderer: HeaderBodyItemsR
     ActionConsumer<HeaderBodyItemsRenderer.PanelConfiguration> {
 
     override fun accept(value: HeaderBodyItemsRenderer.PanelConfiguration) {
-        val renderedSession = value.renderedSession
-        val hasExpanded = value.hasExpanded
+        val renderedSession = value.session
+        val hasExpanded = value.supportsExpanded
         val standardHeight = value.standardHeight
         val collapsedHeight = value.collapsedHeight
 
@@ -25,8 +25,7 @@ internal class HeaderBodyStateConsumer<T>(private val renderer: HeaderBodyItemsR
         if (currentSlidingPanel != null) {
             //updates the panel for the given height
             val updatePanelView = renderer.bindPanelConfigurationChanges(currentSlidingPanel)
-            //reset the panel when requested
-            currentSlidingPanel.setHideable(resetPanel)
+            //reset the panel when requested (this panel has no hideable state: hidePanel resets its offsets)
             // Hiding happens before the height and lock changes below, so those rules decide the
             // final state after a reset.
             if (resetPanel) {
@@ -48,15 +47,15 @@ internal class HeaderBodyStateConsumer<T>(private val renderer: HeaderBodyItemsR
 
                         //set the main options
                         currentSlidingPanel.applyOptions(
-                            SlidingPanelOptions(isShadowEnabled = true, collapsedHeight = standardHeight))
+                            SlidingPanelOptions(isHalfExpandedEnabled = true, halfExpandedHeightPx = standardHeight))
                     }
                     collapsedHeight != null -> {
                         //user has a collapsed and an expanded state but no initial so we initialize to collapsed
-                        applyPanelChange(panel = currentSlidingPanel, panelHeight = collapsedHeight, updatePanelConfiguration = updatePanelView)
+                        HeaderBodyPanelUtils.applyPanelChange(currentSlidingPanel, collapsedHeight, updatePanelView)
                     }
                     standardHeight != null -> {
                         //user has a standard and an expanded state but no collapsed so we initialize to standard
-                        applyPanelChange(panel = currentSlidingPanel, panelHeight = standardHeight, updatePanelConfiguration = updatePanelView)
+                        HeaderBodyPanelUtils.applyPanelChange(currentSlidingPanel, standardHeight, updatePanelView)
                     }
                     else -> {
                         //user has expanded no initial or collapsed
@@ -69,14 +68,12 @@ internal class HeaderBodyStateConsumer<T>(private val renderer: HeaderBodyItemsR
                 }
             } else {
                 when {
-                    // Hideable is forced on here regardless of the reset flag.
                     collapsedHeight != null && standardHeight != null -> {
                         //the session has collapsed and initial state but no expanded state
-                        currentSlidingPanel.setHideable(true)
                         currentSlidingPanel.unlock()
 
                         //let the collapsed panel height determine the sliding panel configuration
-                        currentSlidingPanel.applyOptions(SlidingPanelOptions(isShadowEnabled = false))
+                        currentSlidingPanel.applyOptions(SlidingPanelOptions())
 
                         //collapse the panel
                         currentSlidingPanel.collapsePanel()
@@ -87,14 +84,14 @@ internal class HeaderBodyStateConsumer<T>(private val renderer: HeaderBodyItemsR
                         // depends on the bound panel configuration.
                         updatePanelView(-1)
                         //then the session has neither collapsed or initial state not expanded
-                        currentSlidingPanel.applyOptions(SlidingPanelOptions(isShadowEnabled = false))
+                        currentSlidingPanel.applyOptions(SlidingPanelOptions())
                         currentSlidingPanel.lock()
                     }
                     else -> {
                         //then we have either initial or collapsed set the panel to the specified value if one exist
                         //else set the panel height to 0
                         updatePanelView(collapsedHeight ?: standardHeight ?: 0)
-                        currentSlidingPanel.applyOptions(SlidingPanelOptions(isShadowEnabled = false))
+                        currentSlidingPanel.applyOptions(SlidingPanelOptions())
                         currentSlidingPanel.lock()
                     }
                 }
@@ -103,9 +100,9 @@ internal class HeaderBodyStateConsumer<T>(private val renderer: HeaderBodyItemsR
         //determine if a new session has been accepted
         val oldSessionId = renderer.session?.id
         val newSession = renderedSession
-        // Initial placement happens only once per new active session id; repeated configurations
-        // for the same session skip it.
-        if (oldSessionId != newSession?.id && newSession != null && newSession.isActive) {
+        // Initial placement happens once per new session id; repeated configurations for the same
+        // session skip it unless the session asks for it to be reapplied on every change.
+        if (newSession != null && (oldSessionId != newSession.id || newSession.reapplyInitialConfigurationOnSessionChange)) {
             //options for handling the initial configuration
             if (newSession.initialConfiguration != null) {
                 val initialPanel = renderer.slidingPanel
@@ -119,7 +116,7 @@ internal class HeaderBodyStateConsumer<T>(private val renderer: HeaderBodyItemsR
                             //if we have an initial state and an expanded state and the the user
                             //wants to display the panel start us in initial
                             when {
-                                hasInitial && hasCollapsed && hasExpanded -> initialPanel.anchorPanel()
+                                hasInitial && hasCollapsed && hasExpanded -> initialPanel.expandToHalf()
                                 hasExpanded && hasInitial -> initialPanel.setExpanded(false)
                                 hasInitial && hasCollapsed -> initialPanel.setExpanded(true)
                                 else -> initialPanel.setExpanded(false)

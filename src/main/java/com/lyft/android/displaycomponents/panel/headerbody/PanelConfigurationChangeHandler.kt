@@ -2,7 +2,7 @@ package com.lyft.android.displaycomponents.panel.headerbody
 
 import com.lyft.android.widgets.slidingpanel.ISlidingPanel
 
-internal class PanelConfigurationChangeHandler(private val renderer: HeaderBodyItemsRenderer<Any>, private val panel: ISlidingPanel) : (Any?) -> Unit {
+internal class PanelConfigurationChangeHandler(private val renderer: HeaderBodyItemsRenderer<*>, private val panel: ISlidingPanel) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         // Throws if the value is null or not a Number.
         val standardHeight = (value as Number).toInt()

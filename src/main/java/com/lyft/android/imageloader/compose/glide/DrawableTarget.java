@@ -2,14 +2,13 @@ package com.lyft.android.imageloader.compose.glide;
 
 import android.graphics.drawable.Drawable;
 
-import targets.SizedTarget;
-
-import transitions.ResourceTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Target of fixed width and height whose only effect is to load at that size.
  */
-public class DrawableTarget extends SizedTarget<Drawable> {
+public class DrawableTarget extends SimpleTarget<Drawable> {
 
     public DrawableTarget(int width, int height) {
         super(width, height);
@@ -17,7 +16,7 @@ public class DrawableTarget extends SizedTarget<Drawable> {
 
     // The loaded drawable is not used.
     @Override
-    public final void onResourceReady(Drawable resource, ResourceTransition transition) {
+    public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
 
     }
 }

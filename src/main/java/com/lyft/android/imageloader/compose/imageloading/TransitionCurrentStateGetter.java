@@ -17,6 +17,6 @@ public final class TransitionCurrentStateGetter implements Function0 {
     @Override
     public final Object invoke() {
         // Reading through the state holder lets Compose track the read.
-        return this.$this_updateTransition.d.getValue();
+        return this.$this_updateTransition.getCurrentState();
     }
 }

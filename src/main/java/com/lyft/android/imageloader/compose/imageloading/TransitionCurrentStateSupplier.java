@@ -17,6 +17,6 @@ public final class TransitionCurrentStateSupplier implements Function0 {
     @Override
     public final Object invoke() {
         // Read through the state holder so Compose observes it.
-        return this.$targetState.d.getValue();
+        return this.$targetState.getCurrentState();
     }
 }

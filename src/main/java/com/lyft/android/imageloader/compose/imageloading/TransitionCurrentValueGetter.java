@@ -17,6 +17,6 @@ public final class TransitionCurrentValueGetter implements Function0 {
     @Override
     public final Object invoke() {
         // Same read as the other current-state getters.
-        return this.$targetState.d.getValue();
+        return this.$targetState.getCurrentState();
     }
 }

@@ -17,6 +17,6 @@ public final class TransitionTargetStateGetter implements Function0 {
     @Override
     public final Object invoke() {
         // The target may differ from the current state while an animation is running.
-        return this.$this_updateTransition.e();
+        return this.$this_updateTransition.getTargetState();
     }
 }

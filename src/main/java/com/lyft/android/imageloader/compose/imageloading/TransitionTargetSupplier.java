@@ -17,6 +17,6 @@ public final class TransitionTargetSupplier implements Function0 {
     @Override
     public final Object invoke() {
         // No caching; each call reads the live target.
-        return this.$transition.e();
+        return this.$transition.getTargetState();
     }
 }

@@ -17,6 +17,6 @@ public final class TransitionTargetValueGetter implements Function0 {
     @Override
     public final Object invoke() {
         // Read fresh on every call, never cached.
-        return this.$transition.e();
+        return this.$transition.getTargetState();
     }
 }

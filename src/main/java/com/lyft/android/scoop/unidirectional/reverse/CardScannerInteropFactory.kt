@@ -5,7 +5,8 @@ import app.lifecycle.Attachable
 import app.lifecycle.ViewPluginAttachment
 import com.lyft.android.cardscanner.plugins.CardScannerViewPlugin
 import com.lyft.android.scoop.components2.ViewGraphBuilder
-import com.lyft.android.scoop.components2.ViewPluginController
+import com.lyft.android.cardscanner.plugins.ui.CardScanUiPlugin
+import com.lyft.android.cardscanner.plugins.ui.CardScannerScreenController
 import app.cornerstone.CornerstoneLocator
 
 /**
@@ -13,7 +14,7 @@ import app.cornerstone.CornerstoneLocator
  * attachmentFactory.
  */
 class CardScannerInteropFactory(
-  val builderFactory: (Any) -> ViewGraphBuilder<Any, ViewPluginController<Any>>,
+  val builderFactory: (CardScannerViewPlugin) -> ViewGraphBuilder<CardScanUiPlugin, CardScannerScreenController>,
   val cardScannerPlugin: CardScannerViewPlugin
 ) : (ViewGroup, CornerstoneLocator) -> Attachable {
   override fun invoke(

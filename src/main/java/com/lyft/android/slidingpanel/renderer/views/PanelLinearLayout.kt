@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.children
 
-class PanelLinearLayout(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
+class PanelLinearLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
     /**
      * Updates the children to match [newChildren], re-attaching views that are already attached

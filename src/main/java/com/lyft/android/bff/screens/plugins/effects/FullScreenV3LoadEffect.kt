@@ -7,7 +7,6 @@ import com.lyft.android.bff.screens.plugins.LbsBffScreenPlugin
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.android.canvas.models.surface.CanvasFullscreenSurface
 import com.lyft.android.canvas.models.surface.CanvasFullscreenSurface.NavigationIcon
-import com.lyft.android.networking.streaming.PollingStream
 import com.lyft.android.rider.lastmile.bff.domain.FullScreenState
 import com.lyft.android.rider.lastmile.bff.domain.ServerState
 import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffFullScreenFlowAction
@@ -29,7 +28,6 @@ import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.DecodableMessage
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Method
 import io.reactivex.Observable
 import io.reactivex.functions.Predicate
-import io.reactivex.internal.operators.observable.k0_2
 import pb.api.endpoints.v1.lbs_bff.GetFullscreenV3RequestDTO
 import pb.api.endpoints.v1.lbs_bff.GetFullscreenV3ResponseDTO
 import pb.api.endpoints.v1.lbs_bff.StandardErrorHolderDecoder
@@ -91,26 +89,23 @@ class FullScreenV3LoadEffect(
                         )
                     )
 
-                    val call = screenService.screenService.client.pollingRequest(
+                    val call = screenService.screenService.callBuilderFactory.createStreamingCallFromWire(
                         req,
                         DecodableMessage.create(GetFullscreenV3ResponseDTO()),
                         StandardErrorHolderDecoder()
                     )
                     call.path = "/v1/lbsbff/screens/fullscreen-v3-action"
-                    call.method(Method.POST)
+                    call.setMethod(Method.POST)
                     // Polls every 5000 ms until PollCompletePredicate reports the response as
                     // complete.
-                    call.pollIntervalMs = 5000L
-                    val stream = w_2.b(
-                        (call.build() as PollingStream).observe().C(ts.a_2.b()),
-                        screenService.foregroundDetector
-                    )
+                    call.intervalMs = 5000L
+                    val stream = w_2.b(call.build().stream(), screenService.foregroundDetector)
 
                     // Responses are mapped to screen states and repeated equal states are dropped,
                     // so an unchanged poll result does not re-emit a panel update.
-                    k0_2(stream, PollCompletePredicate)
+                    stream.takeUntil(PollCompletePredicate)
                         .map(
-                            FullscreenResponseMapper(screenService)
+                            FullscreenResponseMapper<Any, Any>(screenService)
                         )
                         .distinctUntilChanged()
                         .map(ScreenStateMapper(this))
@@ -163,7 +158,7 @@ class FullScreenV3LoadEffect(
                 is LbsBffFullScreenFlowAction.ScreenState.ScreenThatShows -> {
                     // Screens that show need no request: the bundled DTO is converted locally and
                     // emitted once.
-                    val surface = (screenService.canvasComponentMapper.create(
+                    val surface = (screenService.canvasComponentMapper.createCanvas(
                         "full_screen_v3_screen_that_shows_action",
                         action.canvasCustomComponentMap
                     )

@@ -18,9 +18,9 @@ internal suspend fun LbsBffScreensFlowHandleChildActionEffectInitEffect1(effect:
   val action = wrappedResultAction.resultAction
   val actionType = action.action
   val actionInput = action.actionInput
-  // Local actions are checked first, so a local action is never routed as navigation even if it is
-  // a flow navigation action.
-  if (actionType.isLocal()) {
+  // Actions forced to the parent are checked first, so such an action is never routed as
+  // navigation even if it is a flow navigation action.
+  if (actionType.forcePassToParent) {
     val localAction = HandleAction(actionType, actionInput)
     (effect as ActionContext).dispatch(ResultActionFactory.wrap(localAction))
   } else if (actionType is LbsBffFullScreenFlowNavigationAction) {

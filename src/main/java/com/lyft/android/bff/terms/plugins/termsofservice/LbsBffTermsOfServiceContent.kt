@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
-import com.lyft.android.rider.lastmile.bff.domain.ActionButtonStyle
+import com.lyft.android.design.coreui.compose.attributes.ActionButtonStyle
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.Typography
 import com.lyft.android.design.coreui.compose.components.ActionButton

@@ -22,6 +22,14 @@ internal class CameraOverlayView @JvmOverloads constructor(context: Context, att
      * punch a hole.
      */
     var windowColor: Int = android.R.color.transparent
+        /**
+         * Clears the cache first so the next draw uses the new color.
+         */
+        set(@ColorRes colorRes) {
+            this.overlayBitmap = null
+            field = colorRes
+            postInvalidate()
+        }
     var overlayBitmap: Bitmap? = null
 
     /**
@@ -81,14 +89,5 @@ internal class CameraOverlayView @JvmOverloads constructor(context: Context, att
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
         overlayBitmap = null
-    }
-
-    /**
-     * Clears the cache first so the next draw uses the new color.
-     */
-    fun setWindowColor(@ColorRes colorRes: Int) {
-        this.overlayBitmap = null
-        this.windowColor = colorRes
-        postInvalidate()
     }
 }

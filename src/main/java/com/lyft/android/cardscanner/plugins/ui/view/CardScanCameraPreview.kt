@@ -37,6 +37,12 @@ internal class CardScanCameraPreview(
         set
 
     /**
+     * Whether the torch is on; the flashlight button toggles it together with the camera's flash
+     * mode.
+     */
+    var torchEnabled: Boolean = false
+
+    /**
      * Inflation goes through the dynamic wrapper from the application context, which must
      * implement DynamicContextUtilProvider.
      */

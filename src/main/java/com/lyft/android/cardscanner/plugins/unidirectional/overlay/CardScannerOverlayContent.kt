@@ -32,7 +32,6 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import camerabuttons.R as CameraButtonsR
 import com.lyft.android.camera.unidirectional.plugin.PreviewSliceState
 import com.lyft.android.camera.unidirectional.plugin.service.CameraFlashMode
 import com.lyft.android.cardscanner.plugins.R
@@ -56,7 +55,7 @@ import com.lyft.android.design.coreui.compose.components.Icon
 import com.lyft.android.design.coreui.compose.components.IconButton
 import com.lyft.android.design.coreui.compose.components.LinearProgressIndicator
 import com.lyft.android.design.coreui.compose.components.Text
-import com.lyft.android.design.coreui.compose.components.Tooltip
+import com.lyft.android.design.coreui.compose.components.TooltipBox
 import com.lyft.android.design.coreui.compose.components.rememberTooltipState
 import com.lyft.android.payment.lib.domain.CardType
 
@@ -73,7 +72,7 @@ internal fun CardScannerOverlayContent(
     // above it, and the flash button is drawn last and stays on top.
     BoxWithConstraints {
         CardTargetAreaBoxWithDimmedOuterArea(state.overlayState)
-        TextOverlays(state.overlayState, state.isLoading)
+        TextOverlays(state.overlayState, state.showLoading)
         FlashlightButtonWithTooltip(
             slice = slice,
             onToggleFlashClick = onToggleFlashClick,
@@ -137,7 +136,7 @@ private fun BoxWithConstraintsScope.FlashlightButtonWithTooltip(
     if (slice.flashSupported) {
         val tooltipBoxState = rememberTooltipState()
         val tooltipText = stringResource(R.string.flashlight_tooltip)
-        Tooltip(
+        TooltipBox(
             tooltipBoxState,
             Modifier
                 .align(Alignment.TopEnd)
@@ -154,9 +153,9 @@ private fun BoxWithConstraintsScope.FlashlightButtonWithTooltip(
             // offers to enable it.
             val contentDescription = when (slice.flashMode) {
                 CameraFlashMode.ENABLED ->
-                    stringResource(CameraButtonsR.string.camera_buttons_flash_disable_content_description)
+                    stringResource(R.string.camera_buttons_flash_disable_content_description)
                 else ->
-                    stringResource(CameraButtonsR.string.camera_buttons_flash_enable_content_description)
+                    stringResource(R.string.camera_buttons_flash_enable_content_description)
             }
             IconButton(
                 onClick = onToggleFlashClick,
@@ -168,7 +167,7 @@ private fun BoxWithConstraintsScope.FlashlightButtonWithTooltip(
                     else -> FlashOffIcons.standard
                 }
                 Icon(
-                    asset = flashIcon,
+                    iconAttributes = IconAsset(flashIcon),
                     tint = coreUiColors().palette.overlayContent
                 )
             }
@@ -228,12 +227,12 @@ private fun CardResultOverlay(overlayState: CardOverlayState.CardResultOverlay, 
         // Any card type not listed here gets no icon, and nothing is drawn in its place.
         val cardTypeIcon = remember(overlayState.card) {
             when (overlayState.card.getType()) {
-                CardType.AMERICAN_EXPRESS -> IconAsset(AmexColorIcons.standard)
-                CardType.VISA -> IconAsset(VisaColorIcon.standard)
-                CardType.MASTERCARD -> IconAsset(MastercardColorIcons.standard)
-                CardType.DISCOVER -> IconAsset(DiscoverCardColorIcons.standard)
-                CardType.JCB -> IconAsset(JapanCreditBureauColorIcon.standard)
-                CardType.DINERS_CLUB -> IconAsset(DinersClubColorIcons.standard)
+                CardType.AMERICAN_EXPRESS -> IconAsset(AmexColorIcons.mIcon)
+                CardType.VISA -> IconAsset(VisaColorIcon.INSTANCE.medium)
+                CardType.MASTERCARD -> IconAsset(MastercardColorIcons.INSTANCE.medium)
+                CardType.DISCOVER -> IconAsset(DiscoverCardColorIcons.INSTANCE.medium)
+                CardType.JCB -> IconAsset(JapanCreditBureauColorIcon.INSTANCE.medium)
+                CardType.DINERS_CLUB -> IconAsset(DinersClubColorIcons.medium)
                 CardType.UNIONPAY -> IconAsset(UnionPayColorIcons.standard)
                 else -> null
             }
@@ -241,7 +240,7 @@ private fun CardResultOverlay(overlayState: CardOverlayState.CardResultOverlay, 
         cardTypeIcon?.let { icon ->
             val tint = LocalColors.current.palette.overlayContent
             Icon(
-                asset = icon.value,
+                iconAttributes = icon,
                 modifier = Modifier.constrainAs(cardType) {
                     top.linkTo(cardNumber.bottom, margin = Spacing.large)
                     start.linkTo(parent.start, margin = Spacing.xxLarge)
@@ -250,8 +249,8 @@ private fun CardResultOverlay(overlayState: CardOverlayState.CardResultOverlay, 
             )
         }
         val formattedExpiryDate = remember(overlayState.card) {
-            val expirationMonth = overlayState.card.expirationMonth
-            val expirationYear = overlayState.card.expirationYear
+            val expirationMonth = overlayState.card.expMonth
+            val expirationYear = overlayState.card.expYear
             // If either part of the expiry is null, no expiry text is drawn.
             if (expirationMonth != null && expirationYear != null) {
                 // The year is cut to its last two digits with % 100, so month 3 and year 2027 give

@@ -2,7 +2,7 @@ package com.lyft.android.cardscanner.plugins.unidirectional.overlay
 
 import android.content.res.Resources
 import cardscanner.CardScanAssetsFetcher
-import com.lyft.android.cardscanner.services.configure.CardScannerConfigListener
+import cardscanner.CardScanResultCombiner
 import clock.TrustedClock
 import com.lyft.android.camera.unidirectional.plugin.PreviewSliceState
 import com.lyft.android.cardscanner.plugins.ui.CardImageCompressor
@@ -85,10 +85,10 @@ class CardScannerOverlayEffectsProvider(
                 ModelFileStore(context, downloader)
             }
 
-            // The config listener writes into the model file store built above, so that store has
-            // to exist before this line runs.
-            val configurationService: CardScannerConfigListener = run {
-                CardScannerConfigListener(modelDownloadService)
+            // The asset store loads models through the model file store built above, so that store
+            // has to exist before this line runs.
+            val configurationService: CardScanResultCombiner = run {
+                CardScanResultCombiner(modelDownloadService)
             }
             // The detector chain gets its timing from the TrustedClock located here, and not from
             // the device clock.

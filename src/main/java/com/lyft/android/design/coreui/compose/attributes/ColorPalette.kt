@@ -184,8 +184,9 @@ class ColorPalette(
     val positiveIcon: Color get() = iconPositive
     val segmentedControlBackground: Color get() = surfaceTertiary
 
-    /** Content drawn over a camera preview. */
+    /** Content drawn over a camera preview, and the scrim dimming the preview around it. */
     val overlayContent: Color get() = textPrimaryInverse
+    val overlayScrim: Color get() = backgroundScrim
 
     /** The switch's colours: its thumb and the thumb's outline. */
     val switchColors: ColorPalette get() = this

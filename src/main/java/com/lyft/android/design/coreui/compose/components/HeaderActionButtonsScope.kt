@@ -2,6 +2,7 @@ package com.lyft.android.design.coreui.compose.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.lyft.android.design.coreui.compose.attributes.ActionButtonStyle
 
 /**
  * Receiver scope for header action slots, so HeaderActionButton can only be called where a header
@@ -28,5 +29,21 @@ class HeaderActionButtonsScope {
             processing = processing,
             onClickLabel = onClickLabel,
         )
+    }
+
+    /**
+     * A text action of the header, such as "Skip".
+     */
+    @Composable
+    fun HeaderButton(
+        onClick: () -> Unit,
+        style: ActionButtonStyle,
+        text: String,
+    ) {
+        when (style) {
+            // No style of its own: TextButton takes LocalTextButtonStyle, which the header's
+            // Surface provides.
+            ActionButtonStyle.plain -> TextButton(onClick = onClick, text = text)
+        }
     }
 }

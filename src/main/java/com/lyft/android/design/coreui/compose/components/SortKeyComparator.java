@@ -2,7 +2,7 @@ package com.lyft.android.design.coreui.compose.components;
 
 import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
-import io.sentry.android.replay.g_2;
+import io.sentry.android.replay.ReplayFrame;
 
 public final class SortKeyComparator implements Comparator {
     // Selects which comparison this instance performs.
@@ -15,14 +15,14 @@ public final class SortKeyComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Variant 0 ignores both arguments and compares FALSE with FALSE; any other variant
-        // compares the b fields of two g_2 items.
+        // compares the timestamps of two replay frames.
         switch (this.variant) {
             case 0:
                 Boolean boolValueOf = Boolean.FALSE;
                 return ComparisonsKt.compareValues(boolValueOf, boolValueOf);
             default:
-                // Both arguments must be g_2 instances or the cast throws ClassCastException.
-                return ComparisonsKt.compareValues(((g_2) obj).b, ((g_2) obj2).b);
+                // Both arguments must be ReplayFrame instances or the cast throws ClassCastException.
+                return ComparisonsKt.compareValues(((ReplayFrame) obj).getTimestamp(), ((ReplayFrame) obj2).getTimestamp());
         }
     }
 }

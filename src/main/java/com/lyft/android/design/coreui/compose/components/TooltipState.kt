@@ -21,4 +21,12 @@ class TooltipState {
             Offset.Zero
         )
     }
+
+    /**
+     * Hides the tooltip shown, if any: a null value disposes it (TooltipBox's effect is keyed on
+     * the value).
+     */
+    fun dismiss() {
+        tooltipState.value = null
+    }
 }

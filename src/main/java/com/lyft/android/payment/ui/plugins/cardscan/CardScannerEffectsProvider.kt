@@ -24,11 +24,10 @@ import app.vibration.VibratorHolder
 
 /**
  * Builds the effects of the full-screen card scanner. Dependencies come from the locator, scoped
- * to CardScannerFullScreenPlugin. plugin may be null and is passed through to the effects that
- * take it.
+ * to CardScannerFullScreenPlugin. plugin is passed through to the effects that take it.
  */
 class CardScannerEffectsProvider(
-    val plugin: CardScannerFullScreenPlugin?,
+    val plugin: CardScannerFullScreenPlugin,
     val _cornerstoneLocator: CornerstoneLocator,
 ) : PluginBuilder.BuiltPlugin<PluginCompositeState<CardScannerFullScreenPlugin.State, NoSlice>> {
 
@@ -99,7 +98,7 @@ class CardScannerEffectsProvider(
      * lateinit locator is not yet set.
      */
     class CardScannerEffectsBuilder(
-        val plugin: CardScannerFullScreenPlugin?,
+        val plugin: CardScannerFullScreenPlugin,
     ) : PluginBuilder<PluginCompositeState<CardScannerFullScreenPlugin.State, NoSlice>> {
         lateinit var _cornerstoneLocator: CornerstoneLocator
 

@@ -24,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import com.lyft.android.cardscanner.plugins.R as CardScannerR
-import com.lyft.android.design.coreui.compose.attributes.CoreUiIcons
+import com.lyft.android.design.coreui.compose.attributes.LockIcon
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.TextStyles2
 import com.lyft.android.design.coreui.compose.components.Button
@@ -192,7 +192,7 @@ public fun CardScannerFullScreenUaContent(
                             modifier = Modifier.semantics(mergeDescendants = true) {},
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
-                            Icon(CoreUiIcons.legalNote)
+                            Icon(LockIcon.small)
                             spacerWidth(Spacing.iconGap)
                             Text(
                                 stringResource(R.string.scan_card_legal_note),

@@ -22,6 +22,9 @@ import com.lyft.android.scoop.unidirectional.interop.ScoopScreenInterop
 import com.lyft.android.scoop.unidirectional.interop.createInterop
 import com.lyft.android.scoop.unidirectional.plugin.Plugin
 import com.lyft.android.scoop.unidirectional.plugin.PluginBase
+import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
+import com.lyft.android.scoop.unidirectional.base.PluginBuilder
+import com.lyft.android.scoop.unidirectional.plugin.ModalPlugin2
 import com.lyft.plex.Action
 import payments.cardscan.CardScanFeatureFlag
 import scanning.ScoopScannerService
@@ -54,23 +57,25 @@ data class CardScannerFullScreenPlugin(
      * Each interop action is forwarded to the result handler supplied by the host, one callback
      * per action type.
      */
-    override val config
-        get() = createInterop(this) {
-            when (val action = it.action) {
+    override fun getConfig() = createInterop(this) { deps, result ->
+            when (val action = result.resultAction) {
                 is CardScannerInteropAction.CardScannedAction -> {
-                    resultHandler().onCardScanned(action.card)
+                    deps.resultHandler().onCardScanned(action.card)
                 }
                 is CardScannerInteropAction.CancelScanAction -> {
-                    resultHandler().onCancel()
+                    deps.resultHandler().onCancel()
                 }
                 is CardScannerInteropAction.PermissionDeniedAction -> {
-                    resultHandler().onPermissionDenied()
+                    deps.resultHandler().onPermissionDenied()
                 }
                 is CardScannerInteropAction.ManualEntryAction -> {
-                    resultHandler().onManualEntry()
+                    deps.resultHandler().onManualEntry()
                 }
             }
         }
+
+    override fun createStore(): PluginBuilder<PluginCompositeState<State, NoSlice>> =
+        CardScannerEffectsProvider.CardScannerEffectsBuilder(this)
 
     @Composable
     override fun ComposeRenderer<Any>.Content(state: State, slice: NoSlice) {
@@ -80,18 +85,18 @@ data class CardScannerFullScreenPlugin(
 
         CardScannerFullScreenContent(
             isUACardScannerEnabled = isUACardScannerEnabled,
-            scoopCardScannerPlugin = {
+            scoopCardScannerChild = {
                 state.scoopCardScannerPlugin?.let { renderPlugin(it) }
 
             },
-            uaCardScannerPlugin = {
+            uaCardScannerChild = {
                 state.uaCardScannerPlugin?.let { renderPlugin(it) }
             },
-            onBackTapped = {
+            onBackPress = {
                 analytics.trackBackButtonTap()
                 dispatch(CardScannerInteropAction.CancelScanAction)
             },
-            onManualEntryClick = {
+            onTypeInfoInsteadClick = {
                 analytics.trackManualEntryTap()
                 dispatch(CardScannerInteropAction.ManualEntryAction)
             }
@@ -111,7 +116,7 @@ data class CardScannerFullScreenPlugin(
     }
 
     data class State(
-        val overlayState: CardOverlayState = CardOverlayState.DoNotUpdate,
+        val overlayState: CardOverlayState = CardOverlayState.DoNotUpdateOverlay,
         val stopScanning: Boolean = false,
         val cardScanModelReloadKey: CardScannerPlugin.ModelReloadKey = CardScannerPlugin.ModelReloadKey(),
         val scoopCardScannerPlugin: CardScannerInteropPlugin? = null,
@@ -120,7 +125,7 @@ data class CardScannerFullScreenPlugin(
         SetHolder().apply {
             scoopCardScannerPlugin?.let {
                 set.add(
-                    PluginChild(
+                    PluginChild<State, NoSlice, ModalPlugin2, NoSlice>(
                         scoopCardScannerPlugin,
                         false,
                         mapper = noSliceMapper
@@ -131,10 +136,11 @@ data class CardScannerFullScreenPlugin(
                 // Only the UA scanner gets a mapped slice, built from this state's overlay, stop
                 // flag and reload key; the other child gets no slice.
                 set.add(
-                    PluginChild(
+                    PluginChild<State, NoSlice, CardScannerPlugin.State, CardScannerPlugin.CardScannerSlice>(
                         uaCardScannerPlugin,
                         true,
-                        mapper = { (_, state) ->
+                        mapper = { node ->
+                            val state = node.state
                             CardScannerPlugin.CardScannerSlice(
                                 overlayState = state.overlayState,
                                 stopScanning = state.stopScanning,
@@ -148,7 +154,8 @@ data class CardScannerFullScreenPlugin(
     )
 
 
-    override fun androidx.compose.foundation.gestures.snapping.c_2.reducer(
+    override fun createState(
+        context: androidx.compose.foundation.gestures.snapping.c_2,
         state: State,
         slice: NoSlice,
         action: Action
@@ -161,10 +168,12 @@ data class CardScannerFullScreenPlugin(
                 if (action.isUACardScannerEnabled) {
                     // The same value feeds all three scanner features, so they are enabled or
                     // disabled together.
-                    val config = CardScannerPlugin.Config(
-                        action.enableScannerFeatures,
-                        action.enableScannerFeatures,
-                        action.enableScannerFeatures
+                    val config = CardScannerPlugin.Configs(
+                        action.isDefaultToCardScanEnabled,
+                        action.isDefaultToCardScanEnabled,
+                        action.isDefaultToCardScanEnabled,
+                        entryPoint = paymentUiEntryPoint?.name,
+                        isOpenedAsDefaultScreenAtCardAdd = isOpenedAsDefaultScreenAtCardAdd,
                     )
                     state.copy(
                         scoopCardScannerPlugin = null,

@@ -34,9 +34,9 @@ data class CardScannerInteropPlugin(
                 )
 
                 // Subscribing before the graph is built means results emitted while the scanner
-                // starts up still reach the dispatcher.
+                // starts up still reach the dispatcher. The scanner needs nothing from its parent.
                 cardScannerPlugin.createPlugin(analytics, cardScannerPluginService).function.invoke(
-                    ViewGraphBuilder()
+                    object : CardScannerViewPlugin.State {}
                 )
             },
             scannerPlugin

@@ -1,41 +1,25 @@
 package com.lyft.android.payment.ui.plugins.cardscan
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 import com.lyft.android.design.coreui.compose.components.Text
-import io.sentry.config.b_2
 
 internal object ComposableSingletons {
 
     internal object CardScannerFullScreenContentKt {
         /**
-         * Shows the scan-card title. Its body is skipped only when the low bits of i are 2 (no
-         * parameter changed) and the composer is skipping. Otherwise the text is emitted again.
+         * Shows the scan-card title; it is skipped when nothing it reads has changed.
          */
-        val scanCardTitleComposable = ComposableLambdaImpl(-1176772965, { composer: Composer, i: Int ->
-            if (i and 0b11 != 2 || !composer.skipping) {
-                Text(
-                    b_2.e(composer, ScanCardStringIds.scan_card_title), null, 0L, null, 0, 0, 0, null, null, false, null,
-                    composer, 0, 0, 2046
-                )
-            } else {
-                composer.skipToGroupEnd()
-            }
-        }, false)
+        val scanCardTitleComposable: @Composable () -> Unit = {
+            Text(stringResource(ScanCardStringIds.scan_card_title))
+        }
 
         /**
-         * Same title content under a separate group key, so each call site keeps its own
+         * Same title content under a separate group, so each call site keeps its own
          * composition group.
          */
-        val scanCardTitleComposableAlt = ComposableLambdaImpl(1553684399, { composer: Composer, i: Int ->
-            if (i and 0b11 != 2 || !composer.skipping) {
-                Text(
-                    b_2.e(composer, ScanCardStringIds.scan_card_title), null, 0L, null, 0, 0, 0, null, null, false, null,
-                    composer, 0, 0, 2046
-                )
-            } else {
-                composer.skipToGroupEnd()
-            }
-        }, false)
+        val scanCardTitleComposableAlt: @Composable () -> Unit = {
+            Text(stringResource(ScanCardStringIds.scan_card_title))
+        }
     }
 }

@@ -38,4 +38,5 @@ fun <T : LastMileScreenState> T.wrapComponent(): PanelComponents<LastMileScreenS
   )
 
 /** The same wrapping, for callers that pass the component as an argument. */
+@JvmName("wrapComponentOf")
 fun wrapComponent(component: LastMileScreenState): PanelComponents<LastMileScreenState> = component.wrapComponent()

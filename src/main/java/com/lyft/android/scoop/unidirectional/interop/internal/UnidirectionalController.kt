@@ -189,7 +189,8 @@ internal class UnidirectionalController(
       for ((host, composeView) in views) {
         // The tag is the plugin's class name, which lets the view be found by plugin.
         composeView.tag = plugin.javaClass.simpleName
-        composeView.setContent(InteropAttachContent(cornerstoneLocator, attachment, host, state))
+        val content = InteropAttachContent(cornerstoneLocator, attachment, host, state)
+        composeView.setContent { content() }
       }
     }
     // The disposer undoes this attach in reverse order: it ends the lifecycle, detaches the store

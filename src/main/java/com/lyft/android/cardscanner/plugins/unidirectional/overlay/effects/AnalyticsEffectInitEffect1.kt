@@ -5,7 +5,7 @@ import com.lyft.android.cardscanner.plugins.unidirectional.overlay.OnResult
 import com.lyft.plex.CoroutineEffects
 import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
 import kotlinx.coroutines.isActive
-import scananalytics.ScanActions
+import app.cardscan2.CardScanActions
 import app.analytics.events.ClientActionEvent
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -16,7 +16,7 @@ import kotlin.reflect.typeOf
  */
 @OptIn(ExperimentalStdlibApi::class)
 internal suspend fun AnalyticsEffect.trackScanResults(effect: CoroutineEffects.Effect) {
-    val startEventBuilder = ActionEventBuilder(ScanActions.start)
+    val startEventBuilder = ActionEventBuilder(CardScanActions.loadModelAction)
     startEventBuilder.name = "scanner"
     startEventBuilder.action = "start"
     var event: ClientActionEvent = startEventBuilder.build()

@@ -5,7 +5,7 @@ import com.lyft.android.cardscanner.plugins.unidirectional.overlay.Finished
 import com.lyft.plex.CoroutineEffects
 import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
 import app.cardscan2.CardScanAnalytics
-import scananalytics.ScanActions
+import app.cardscan2.CardScanActions
 import app.analytics.events.ClientActionEvent
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -17,7 +17,7 @@ import kotlin.reflect.typeOf
 @OptIn(ExperimentalStdlibApi::class)
 internal suspend fun AnalyticsEffect.trackScanFinished(effect: CoroutineEffects.Effect) {
     val generator: CardScanAnalytics = plugin.analytics
-    val eventBuilder = ActionEventBuilder(ScanActions.stop)
+    val eventBuilder = ActionEventBuilder(CardScanActions.inferenceAction)
     // The parameter is read once, when this function starts, and not when the scan finishes.
     eventBuilder.parameter = generator.analyticsCardId
     val event: ClientActionEvent = eventBuilder.build()
@@ -31,7 +31,7 @@ internal suspend fun AnalyticsEffect.trackScanFinished(effect: CoroutineEffects.
     }
     (effect.awaitAction(actionClass, isWrapped) as Finished).cardScannerResult.run {
         // Timings are attached only when the result carries a timer.
-        timer?.let {
+        stats?.let {
            event.setTimings(it.toJson())
         }
         // A result without a card counts as a failure, no matter how the scan ended.

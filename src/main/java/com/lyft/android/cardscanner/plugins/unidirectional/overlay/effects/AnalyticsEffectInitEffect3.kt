@@ -13,12 +13,12 @@ import com.lyft.android.analytics.core.events.UxEventProperties
  */
 internal fun AnalyticsEffect.trackFlashlightToggleTapped() {
     val eventGenerator: CardScanAnalytics = plugin.analytics
-    val uxEnum: UXElementLyftCardScanCompanion = ScanUxEnums.flashlightToggle
+    val uxEnum: UXElementLyftCardScanCompanion = ScanUxEnums.torchToggle
     val uxElement = UxEventProperties()
     // The value, the type and the element are all taken from the same UX enum, so they always
     // match each other.
-    uxElement.name = uxEnum.get()
-    uxElement.code = uxEnum.elementType()
+    uxElement.name = uxEnum.key
+    uxElement.code = uxEnum.key
     uxElement.element = uxEnum
     val event = UxEvent(UxEvent.Type.TAPPED, uxElement)
     event.setParameter(eventGenerator.analyticsCardId)

@@ -12,10 +12,10 @@ import com.lyft.android.analytics.core.events.UxEventProperties
  */
 internal fun AnalyticsEffect.trackDarkScreenPromptDisplayed() {
      val eventGenerator: CardScanAnalytics = plugin.analytics
-     val uxEnum: UXElementLyftCardScanCompanion = ScanUxEnums.darkScreenPrompt
+     val uxEnum: UXElementLyftCardScanCompanion = ScanUxEnums.torchTooltip
      val uxElement = UxEventProperties()
-     uxElement.name = uxEnum.get()
-     uxElement.code = uxEnum.elementType()
+     uxElement.name = uxEnum.key
+     uxElement.code = uxEnum.key
      uxElement.element = uxEnum
      // This event uses DISPLAYED, not TAPPED, because it records that the prompt was shown and not
      // that anyone interacted with it.

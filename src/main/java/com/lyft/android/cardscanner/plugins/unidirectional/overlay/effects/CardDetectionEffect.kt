@@ -11,17 +11,16 @@ import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.Action
 import com.lyft.plex.StoreRxEffect
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.k0_2
 import schedulers.RxSchedulers
 
-class CardDetectionEffect(
+class CardDetectionEffect internal constructor(
 
         val imageCompressor: CardImageCompressor,
-        val cardDetector: CardScanAssetsFetcher,
+        internal val cardDetector: CardScanAssetsFetcher,
         val rxSchedulers: RxSchedulers,
         val resources: Resources
 
-) : StoreRxEffect<StateNode<State, PreviewSliceState>>(keepAliveOnCompleted = true), ResultActionFactory<CameraAction> {
+) : StoreRxEffect<StateNode<State, PreviewSliceState>>(), ResultActionFactory<CameraAction> {
 
     /**
      * Both streams derive from the same states observable, so each subscriber re-evaluates the
@@ -32,14 +31,13 @@ class CardDetectionEffect(
         // When target area updates, start pulling image frames.
         val captureTargetAreaAction = androidx.compose.ui.draw.n_2.f(states, CardDetectionFetchTargetArea)
                 .distinctUntilChanged()
-                .D(TargetAreaCaptureMapper(this, states))
+                .switchMap(TargetAreaCaptureMapper(this, states))
 
         // When model loading updates, check if model is loaded and start preview if so.
-        val startPreviewAction = k0_2(
-                androidx.compose.ui.draw.n_2.f(states, CardDetectionLoadModel)
+        val startPreviewAction = androidx.compose.ui.draw.n_2.f(states, CardDetectionLoadModel)
                         .distinctUntilChanged()
-                        .D(PluginStartEffectMapper(this)),
-                AppForegroundFilter(this))
+                        .switchMap(PluginStartEffectMapper(this))
+                        .takeUntil(AppForegroundFilter(this))
 
         // startWith subscribes to the preview stream first, and capture actions are only emitted
         // after it completes.

@@ -19,22 +19,23 @@ class AnalyticsEffect(
    */
   override fun initEffect(impl: CoroutineContextImpl) {
    with(impl) {
-    val effect1: suspend (CoroutineEffects.Effect, OnInitiatedState) -> Unit = { _, action ->
-      plugin.trackAction(action)
+    val effect1: suspend (CoroutineEffects.Effect, OnInitiatedState) -> Unit = { effect, _ ->
+      trackScanResults(effect)
     }
-    // The four action types are tracked by identical handlers; adding a tracked action needs its
-    // own typed registration like these.
+    // Each tracked action type has its own typed registration: the start of the model load
+    // follows the load results, a started scan awaits its finish, the flash toggle and the shown
+    // flashlight tooltip are sent as UX events.
     onEveryActionRestart(effect1)
-    val effect2: suspend (CoroutineEffects.Effect, StartedState) -> Unit = { _, action ->
-      plugin.trackAction(action)
+    val effect2: suspend (CoroutineEffects.Effect, StartedState) -> Unit = { effect, _ ->
+      trackScanFinished(effect)
     }
     onEveryActionRestart(effect2)
-    val effect3: suspend (CoroutineEffects.Effect, ToggleFlashState) -> Unit = { _, action ->
-      plugin.trackAction(action)
+    val effect3: suspend (CoroutineEffects.Effect, ToggleFlashState) -> Unit = { _, _ ->
+      trackFlashlightToggleTapped()
     }
     onEveryActionRestart(effect3)
-    val effect4: suspend (CoroutineEffects.Effect, ShowState) -> Unit = { _, action ->
-      plugin.trackAction(action)
+    val effect4: suspend (CoroutineEffects.Effect, ShowState) -> Unit = { _, _ ->
+      trackDarkScreenPromptDisplayed()
     }
     onEveryActionRestart(effect4)
    }

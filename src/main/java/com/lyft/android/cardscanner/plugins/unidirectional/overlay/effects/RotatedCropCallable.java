@@ -63,6 +63,6 @@ public final class RotatedCropCallable<V> implements Callable {
         }
         // The unrotated left and top are passed along beside the mapped rectangle, so the
         // compressor gets both.
-        return card.imageCompressor.crop(frame, rect2, cropRect.left, cropRect.top);
+        return card.getImageCompressor().compressFrame(frame, rect2, cropRect.left, cropRect.top);
     }
 }

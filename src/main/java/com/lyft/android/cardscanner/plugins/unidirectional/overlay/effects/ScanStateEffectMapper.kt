@@ -1,5 +1,6 @@
 package com.lyft.android.cardscanner.plugins.unidirectional.overlay.effects
 
+import app.camera.state.CameraAction
 import com.lyft.android.cardscanner.plugins.CardScannerAction
 import com.lyft.android.cardscanner.plugins.CardScannerStrings
 import com.lyft.android.cardscanner.plugins.ui.CardOverlayState
@@ -8,7 +9,6 @@ import com.lyft.android.cardscanner.plugins.unidirectional.overlay.OverlayChange
 import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
 import com.lyft.plex.Action
 import ml.model.ModelState
-import pluginresult.PluginResult
 
 class ScanStateEffectMapper(
   val owner: CardDetectionEffect,
@@ -31,7 +31,7 @@ class ScanStateEffectMapper(
           true
         ),
         ResultActionFactory.wrap(
-          PluginResult.ResultToParent(
+          CameraAction.ResultToParent(
             CardScannerAction.Pending
           )
         )
@@ -42,7 +42,7 @@ class ScanStateEffectMapper(
           false
         ),
         ResultActionFactory.wrap(
-          PluginResult.ResultToParent(
+          CameraAction.ResultToParent(
             CardScannerAction.Scanning
           )
         )
@@ -53,7 +53,7 @@ class ScanStateEffectMapper(
           false
         ),
         ResultActionFactory.wrap(
-          PluginResult.ResultToParent(
+          CameraAction.ResultToParent(
             CardScannerAction.Error
           )
         )

@@ -7,7 +7,7 @@ import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
 import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.plex.Dispatcher
 import com.lyft.plex.CoroutineEffects
-import pluginresult.PluginResult
+import app.camera.state.CameraAction
 
 /**
  * Reads the flash mode once from the current state and asks the parent to switch it, rather than
@@ -24,5 +24,5 @@ internal fun toggleFlashlightEffectInitEffect1(
     CameraFlashMode.DISABLED, CameraFlashMode.AUTO -> CameraFlashMode.ENABLED
     else -> CameraFlashMode.DISABLED
   }
-  (effect as Dispatcher).dispatch(ResultActionFactory.wrap(PluginResult.SwitchFlash(newFlashMode)))
+  (effect as Dispatcher).dispatch(ResultActionFactory.wrap(CameraAction.SwitchFlash(newFlashMode)))
 }

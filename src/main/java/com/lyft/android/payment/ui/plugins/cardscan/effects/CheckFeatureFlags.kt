@@ -9,7 +9,7 @@ internal suspend fun CheckFeatureFlagsAvailabilityEffect.checkFeatureFlags(
 ) {
   // Availability comes from the flag, but enabled is always sent as false, so
   // trackDisplayedCardScan never fires from this dispatch.
-  val isAvailable = featuresProvider.isEnabled(CardScanFeatureFlag.featureFlag)
+  val isAvailable = featuresProvider.matches(CardScanFeatureFlag.featureFlag)
 
-  effect.dispatch(OnFeatureFlagsAreRead(isAvailable, isEnabled = false))
+  effect.dispatch(OnFeatureFlagsAreRead(isAvailable, false))
 }

@@ -16,13 +16,9 @@ class CheckFeatureFlagsAvailabilityEffect(
 ) : StatelessEffect() {
 
     override fun initEffect(impl: CoroutineContextImpl) {
-        // Runs the flag check once within an action-aware context, not once per action, passing
-        // the feature provider and plugin.
+        // Runs the flag check once within an action-aware context, not once per action.
         impl.launchAwaitActionContext {
-            checkFeatureFlagsAvailabilityInitEffect(
-                featuresProvider,
-                plugin
-            )
+            checkFeatureFlags(this)
         }
     }
 }

@@ -12,8 +12,7 @@ internal fun CardScannerFullScreenAnalyticsEffect.trackDisplayedCardScan(
   // Tracked only when the flag is both available and enabled, so a hidden scan screen logs
   // nothing.
   if (featureState.isAvailable && featureState.isEnabled) {
-    with(plugin.analytics) {
-      UxEvent.track(UxEvent.Type.DISPLAYED, ScanUxEnums.scan_card, parent = parentEvent)
-    }
+    // The scan screen's display is tracked under this effect's scan-card event.
+    UxEvent.track(UxEvent.Type.DISPLAYED, ScanUxEnums.scannerScreen, parent = analytics)
   }
 }

@@ -59,12 +59,8 @@ data class CardScanErrorStatelessModalPlugin(
                 onResult(CardScanErrorAction.Dismiss)
             },
             buttons = buttons,
-            title = {
-                Text(stringResource(CardScannerStrings.card_scanner_dialog_error_title))
-            },
-            message = {
-                Text(stringResource(CardScannerStrings.card_scanner_dialog_error_body))
-            }
+            title = cardScanErrorTitle,
+            message = cardScanErrorContent
         )
     }
 

@@ -19,11 +19,10 @@ import com.lyft.android.design.coreui.compose.attributes.LocalColorPalette
 import com.lyft.android.design.coreui.compose.attributes.TextStyles
 import com.lyft.android.design.coreui.compose.components.Surface
 import com.lyft.android.design.coreui.compose.components.TextWithInlineContent
-import com.lyft.android.imageloader.compose.RemoteImage
+import com.lyft.android.imageloader.compose.RemoteImageFromPicture
 import animation.model.Picture
-import pictures.rememberDescription
 import app.richtext.StyledRichText
-import richtextui.toComposable
+import richtext.rememberAnnotatedString
 
 /**
  * In dp; the circular backdrop and the image height both use this, so they stay the same size.
@@ -51,7 +50,7 @@ fun RideableImageAndNameContent(
         Box(modifier = Modifier.padding(top = ComponentDimens.spacingMedium)
             .size(RideableImageSize.dp)
             .background(
-                color = LocalColorPalette.current.background.secondary,
+                color = LocalColorPalette.current.backgroundSecondary,
                 shape = CircleShape
             )
             .align(Alignment.TopCenter)
@@ -60,8 +59,8 @@ fun RideableImageAndNameContent(
         rideableImage?.let {
             // No top padding here, unlike the backdrop, so the image sits spacingMedium higher
             // than the circle.
-            RemoteImage(
-                description = it.rememberDescription(),
+            RemoteImageFromPicture(
+                it,
                 modifier = Modifier.align(Alignment.TopCenter).height(RideableImageSize.dp),
                 contentScale = ContentScale.Fit
             )
@@ -70,12 +69,13 @@ fun RideableImageAndNameContent(
         rideableName?.let { name ->
             Surface(
                 modifier = Modifier.wrapContentSize().align(Alignment.BottomCenter),
+                color = LocalColorPalette.current.backgroundPrimary,
                 shape = RoundedCornerShape(ComponentDimens.spacingLarge),
                 elevation = Dimensions.elevation
             ) {
                 TextWithInlineContent(
-                    annotatedString = name.richText.text.toComposable(),
-                    textStyle = name.style ?: TextStyles.monoBody,
+                    text = rememberAnnotatedString(name.richText),
+                    style = name.style ?: TextStyles.monoBody,
                     modifier = Modifier.padding(
                         horizontal = ComponentDimens.spacingMedium,
                         vertical = ComponentDimens.spacingSmall

@@ -4,7 +4,7 @@ import kotlin.collections.MapsKt;
 import io.reactivex.functions.Consumer;
 
 /**
- * Handles a map button click by updating the repository held by the effect's plugin.
+ * Handles a map button update by resetting the appearances stored in the effect's repository.
  */
 public final class MapButtonsClickConsumer<T> implements Consumer {
 
@@ -20,6 +20,6 @@ public final class MapButtonsClickConsumer<T> implements Consumer {
         // this consumer.
         LbsBffMapButtonsPlugin.MapButtonsAction mapButtonsAction = (LbsBffMapButtonsPlugin.MapButtonsAction) o;
         // The update value comes from MapsKt.emptyMap() and does not depend on the action.
-        this.effect.plugin.repository.update(MapsKt.emptyMap());
+        this.effect.getRepository().getStore().setValue(MapsKt.emptyMap());
     }
 }

@@ -24,7 +24,7 @@ class PanelContainerNode(
   override fun Q() {
     headerBodyRenderer.attach(
       slidingPanel = slidingPanel,
-      isExpandedStateHeightEnabled = featuresProvider.matches(expandedStateHeightFlag),
+      isExpandedStateHeightEnabled = featuresProvider.matches(PanelContainerFlags.expandedStateHeightOfContent),
     )
     val observable = panelDataProvider.observePanelItem()
     rxUIBinder.bindStream(observable) { panelComponents ->

@@ -4,7 +4,7 @@ import analytics.CanvasAnalytics
 import android.content.Intent
 import android.net.Uri
 import com.lyft.android.actionhandlers.ActionHandler
-import com.lyft.android.canvas.Action
+import canvas.Action
 import com.lyft.android.canvas.compose.plugins.CanvasActionFired
 import context.SimpleContextWrapper
 import com.lyft.plex.ActionObservingMiddleware
@@ -30,7 +30,7 @@ class CanvasActionHandler(
                     actionHandler.handle(canvasAction)
                 } else if (canvasAction is Action.NavigationAction.WebLink) {
                     val context = activityContext
-                    val url = canvasAction.linkUrl
+                    val url = canvasAction.url
                     try {
                         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     } catch (e: Exception) {

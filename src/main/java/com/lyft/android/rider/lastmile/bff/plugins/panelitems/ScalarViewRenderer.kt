@@ -5,13 +5,12 @@ import app.core.ProtoSource
 import com.google.android.gms.internal.measurement.zzow
 import com.google.android.gms.internal.measurement.zzrw
 import com.lyft.android.slidingpanel.renderer.views.Renderable
-import platform.PlatformSupport
 
 /**
  * attach and detach do nothing; only createValue does any work, choosing by kind.
  */
-class ScalarViewRenderer(@JvmField val kind: Int) : Renderable, ProtoSource {
-    override fun attach(parent: ViewGroup?, viewModel: Any) {
+class ScalarViewRenderer(@JvmField val kind: Int) : Renderable<Any>, ProtoSource {
+    override fun attach(parent: ViewGroup, viewModel: Any) {
     }
 
     override fun createValue(): Any {
@@ -32,7 +31,7 @@ class ScalarViewRenderer(@JvmField val kind: Int) : Renderable, ProtoSource {
             // Skips the case where an exception would be added as suppressed onto itself, which
             // addSuppressed rejects.
             if (this !== exception) {
-                PlatformSupport.implementation.addSuppressed(this, exception)
+                addSuppressed(exception)
             }
         }
 

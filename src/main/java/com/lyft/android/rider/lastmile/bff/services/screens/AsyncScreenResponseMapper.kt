@@ -2,7 +2,7 @@ package com.lyft.android.rider.lastmile.bff.services.screens
 
 import errors.AppError
 import result.ImageResult
-import common.toSurface
+import com.lyft.android.canvas.models.surface.CanvasFullscreenSurface
 import pb.api.endpoints.v1.lbs_bff.GetAsyncFullscreenResponseDTO
 
 /**
@@ -10,7 +10,7 @@ import pb.api.endpoints.v1.lbs_bff.GetAsyncFullscreenResponseDTO
  * and actions can refer to them.
  */
 internal class AsyncScreenResponseMapper(
-  private val factory: LbsBffScreensService
+  private val factory: FullscreenStateFactory
 ) : (GetAsyncFullscreenResponseDTO) -> ImageResult<LbsBffFullscreen, AppError> {
 
   override fun invoke(
@@ -21,11 +21,11 @@ internal class AsyncScreenResponseMapper(
       val components = response.canvasCustomComponentMap.mapValues { entry ->
         factory.panelComponentsMapper.mapComponent(entry.key, emptyMap(), entry.value)
       }
-      val surfaceMap = factory.screenMapperFactory.create("async_screen_action", components).map(screen)
-      surfaceMap.toSurface()?.let { surface ->
+      val surfaceMap = factory.canvasComponentMapper.createCanvas("async_screen_action", components).mapScreen(screen)
+      (surfaceMap as? ImageResult.Success<CanvasFullscreenSurface>)?.value?.let { surface ->
         LbsBffFullscreen(
           surface,
-          factory.actionsMapper.mapActions(components, response.actions),
+          factory.actionMapper.mapActionDtos(components, response.actions),
           components
         )
       }

@@ -12,7 +12,7 @@ import pb.api.endpoints.v1.lbs_bff.StandardErrorWrapper
  * that order.
  */
 internal class FetchAsyncScreenMapper(
-  private val service: LbsBffScreensService
+  private val service: FullscreenStateFactory
 ) : Function<NetworkResult<GetAsyncFullscreenResponseDTO, StandardErrorWrapper>, ImageResult<LbsBffFullscreen, AppError>> {
 
   override fun apply(result: NetworkResult<GetAsyncFullscreenResponseDTO, StandardErrorWrapper>): ImageResult<LbsBffFullscreen, AppError> =

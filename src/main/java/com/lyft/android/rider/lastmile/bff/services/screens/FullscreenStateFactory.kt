@@ -1,6 +1,15 @@
 package com.lyft.android.rider.lastmile.bff.services.screens
 
 import result.ImageResult
+import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffAsyncFullScreenAction
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.DecodableMessage
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Method
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.RequestPriority
+import errors.AppError
+import io.reactivex.Single
+import pb.api.endpoints.v1.lbs_bff.GetAsyncFullscreenRequestDTO
+import pb.api.endpoints.v1.lbs_bff.GetAsyncFullscreenResponseDTO
+import pb.api.endpoints.v1.lbs_bff.StandardErrorWrapperDecoder
 import com.lyft.android.canvas.models.surface.CanvasFullscreenSurface
 import com.lyft.android.rider.lastmile.bff.domain.FullScreenState
 import com.lyft.android.rider.lastmile.bff.domain.LbsBffPanelComponentsMapper
@@ -52,5 +61,26 @@ class FullscreenStateFactory(
         )
       }
     }
+  }
+
+  /**
+   * Fetches the screen of an async fullscreen action once: its screen id and extra fields go to the
+   * BFF, and the answer (screen, server error or failure) becomes a mapped fullscreen or an error.
+   */
+  fun getAsyncFullscreen(action: LbsBffAsyncFullScreenAction): Single<ImageResult<LbsBffFullscreen, AppError>> {
+    val request = GetAsyncFullscreenRequestDTO(
+      action.screenId,
+      action.additionalFields.map { GetAsyncFullscreenRequestDTO.AdditionalFieldsDTO(it.key, it.value) }
+    )
+    val requester = screenService.callBuilderFactory.createCall(
+      request,
+      DecodableMessage.create(GetAsyncFullscreenResponseDTO()),
+      StandardErrorWrapperDecoder()
+    )
+    requester.rpcMethod = "/pb.api.endpoints.v1.lbs_bff.LbsBffScreens/GetAsyncFullscreen"
+    requester.path = "/v1/lbsbff/screens/async-fullscreen-action"
+    requester.method = Method.POST
+    requester.priority = RequestPriority.NORMAL
+    return requester.build().execute().map(FetchAsyncScreenMapper(this))
   }
 }

@@ -1,6 +1,10 @@
 package com.lyft.android.rider.lastmile.scan.screens.enterpin
 
-import androidx.compose.foundation.a2_2
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -10,35 +14,30 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.composed
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
-import b0.f2_2
 import com.lyft.android.design.coreui.compose.attributes.CloseIcons
 import com.lyft.android.design.coreui.compose.attributes.ComponentDimens
-import com.lyft.android.design.coreui.compose.attributes.QrCodeIcons
+import com.lyft.android.design.coreui.compose.attributes.QrCodeIcon
 import com.lyft.android.design.coreui.compose.attributes.TextStyles
 import com.lyft.android.design.coreui.compose.components.Button
 import com.lyft.android.design.coreui.compose.components.Carousel
 import com.lyft.android.design.coreui.compose.components.CircularButton
 import com.lyft.android.design.coreui.compose.components.CircularButtonStyle
-import com.lyft.android.design.coreui.compose.components.IconButtonWithIcon
+import com.lyft.android.design.coreui.compose.components.IconButton
 import com.lyft.android.design.coreui.compose.components.Scaffold
 import com.lyft.android.design.coreui.compose.components.Text
 import com.lyft.android.design.coreui.compose.components.VerticalSpacer
 import com.lyft.android.design.coreui.compose.components.rememberCarouselState
-import com.lyft.android.design.coreui.compose.components.textFieldWithStringValue
+import com.lyft.android.design.coreui.compose.components.TextField
 import com.lyft.android.imageloader.compose.RemoteImageFromPicture
 import com.lyft.android.rider.lastmile.scan.screens.ScanScreenResourceIds
-import io.sentry.config.b_2
 
 @Composable
 fun EnterPinScreen(
@@ -51,14 +50,14 @@ fun EnterPinScreen(
     val inputFocusRequester = remember { FocusRequester() }
 
     Scaffold(
-        scrollState = a2_2.b(currentComposer),
+        scrollState = rememberScrollState(),
         topBar = {
             EnterPinHeader(
                 headerContent = state.headerContent,
                 onCloseClick = { dispatchResult(EnterPinPlugin.Event.GoBack) },
             )
         },
-        footer = {
+        bottomBar = {
             ButtonsRow(
                 submitEnabled = state.pin.isNotEmpty(),
                 onScanClick = { dispatchAction(EnterPinPlugin.Action.ScanButtonClicked) },
@@ -70,7 +69,7 @@ fun EnterPinScreen(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .composed(NoInspectorInfo, f2_2())
+                .imePadding()
                 .padding(horizontal = ComponentDimens.horizontalPadding),
         ) {
             // The carousel and its spacer are skipped entirely when there are no education images,
@@ -79,13 +78,13 @@ fun EnterPinScreen(
                 // itemCount is read through a lambda so the carousel follows the current list size
                 // without a new state object on each recomposition.
                 val carouselState = rememberCarouselState(
-                    itemCount = { state.chainstayEducationImages.size },
+                    pageCount = { state.chainstayEducationImages.size },
                 )
 
                 Carousel(
                     state = carouselState,
-                    showPageIndicator = false,
-                    itemContent = {
+                    pageIndicatorsVisible = false,
+                    pageContent = {
                         RemoteImageFromPicture(
                             picture = state.chainstayEducationImages[it],
                             contentScale = ContentScale.FillHeight,
@@ -121,11 +120,14 @@ fun PinInputContainer(
     focusRequester: FocusRequester,
     onChange: (String) -> Unit,
 ) {
+    val pinFieldDescription = stringResource(
+        ScanScreenResourceIds.passenger_x_last_mile_flows_enter_pin_vehicle_id_edit_text_a11y,
+    )
     Box(
         modifier = modifier.fillMaxSize(),
         contentAlignment = Alignment.Center,
     ) {
-        textFieldWithStringValue(
+        TextField(
             value = value,
             onValueChange = remember<(String) -> Unit>(onChange) {
                 {
@@ -138,11 +140,9 @@ fun PinInputContainer(
                     }
                 }
             },
-            modifier = Modifier.focusRequester(focusRequester),
-            contentDescription = b_2.e(
-                currentComposer,
-                ScanScreenResourceIds.passenger_x_last_mile_flows_enter_pin_vehicle_id_edit_text_a11y,
-            ),
+            modifier = Modifier.focusRequester(focusRequester).semantics {
+                contentDescription = pinFieldDescription
+            },
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Characters,
                 keyboardType = keyboardType,
@@ -164,7 +164,7 @@ fun ButtonsRow(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .composed(NoInspectorInfo, f2_2())
+            .imePadding()
             .padding(
                 horizontal = ComponentDimens.horizontalPadding,
                 vertical = ComponentDimens.verticalPadding,
@@ -173,10 +173,9 @@ fun ButtonsRow(
         verticalAlignment = Alignment.Top,
     ) {
         CircularButton(
-            icon = QrCodeIcons.qrCode,
-            onClicked = onScanClick,
-            contentDescription = b_2.e(
-                currentComposer,
+            icon = QrCodeIcon.sizeS,
+            onClick = onScanClick,
+            contentDescription = stringResource(
                 ScanScreenResourceIds.passenger_x_last_mile_flows_enter_pin_scan_button_a11y,
             ),
             style = CircularButtonStyle.Secondary,
@@ -184,9 +183,9 @@ fun ButtonsRow(
 
         Button(
             onClick = onSubmitClick,
-            label = b_2.e(currentComposer, ScanScreenResourceIds.passenger_x_last_mile_flows_enter_pin_submit),
+            text = stringResource(ScanScreenResourceIds.passenger_x_last_mile_flows_enter_pin_submit),
             modifier = Modifier.fillMaxWidth(),
-            isEnabled = submitEnabled,
+            enabled = submitEnabled,
         )
     }
 }
@@ -207,11 +206,10 @@ fun EnterPinHeader(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
     ) {
-        IconButtonWithIcon(
+        IconButton(
             onClick = onCloseClick,
             icon = CloseIcons.sIcon,
-            contentDescription = b_2.e(
-                currentComposer,
+            contentDescription = stringResource(
                 ScanScreenResourceIds.passenger_x_last_mile_flows_tap_to_scan_close_content_description,
             ),
         )

@@ -10,12 +10,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import com.lyft.android.design.coreui.compose.attributes.DismissColors
+import androidx.compose.ui.draw.alpha
+import com.lyft.android.design.coreui.compose.attributes.CloseIcons
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.TextStyles
 import com.lyft.android.design.coreui.compose.components.IconButton
 import com.lyft.android.design.coreui.compose.components.Scaffold
-import com.lyft.android.design.coreui.compose.components.TextComponent
+import com.lyft.android.design.coreui.compose.components.Text
 import com.lyft.android.rider.lastmile.scan.screens.ScanScreenResourceIds
 import app.lastmile.manualentry.HeaderText
 import io.sentry.config.b_2
@@ -41,7 +42,7 @@ fun BrameToQrPluginContent(
         }
     ) {
         Box(
-            modifier = b(Modifier.fillMaxSize(), 1.0f)
+            modifier = Modifier.fillMaxSize().alpha(1.0f)
                 .padding(horizontal = Spacing.edgePadding, vertical = Spacing.verticalPadding)
         ) {
             // The camera view comes from the caller, so this screen owns only its layout and
@@ -60,7 +61,7 @@ fun ScanQrHeader(headerParams: HeaderText, onCloseClick: () -> Unit) {
     ) {
         IconButton(
             onCloseClick,
-            DismissColors.defaultColors,
+            CloseIcons.sIcon,
             b_2.e(currentComposer, ScanScreenResourceIds.passenger_x_last_mile_flows_tap_to_scan_close_content_description)
         )
 
@@ -92,16 +93,16 @@ fun ScanQrHeader(headerParams: HeaderText, onCloseClick: () -> Unit) {
                 is HeaderText.Strings -> headerParams.subtitle
             }
 
-            TextComponent(
+            Text(
                 text = hostName,
                 modifier = Modifier.fillMaxWidth(),
-                textStyle = TextStyles.conTitleLarge
+                style = TextStyles.conTitleLarge
             )
 
-            TextComponent(
+            Text(
                 text = actionText,
                 modifier = Modifier.fillMaxWidth(),
-                textStyle = TextStyles.conBodySmallEmphasis
+                style = TextStyles.conBodySmallEmphasis
             )
         }
     }

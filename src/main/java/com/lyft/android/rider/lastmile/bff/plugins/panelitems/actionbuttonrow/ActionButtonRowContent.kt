@@ -5,7 +5,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.u_2
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,9 +34,9 @@ internal fun ActionButtonRowContent(
 ) {
     // A single button gets wider horizontal padding than a row of several
     val contentWidth = if (model?.buttons?.size == 1) {
-        u_2.s(Modifier.fillMaxWidth()).padding(horizontal = Spacing.large)
+        Modifier.fillMaxWidth().wrapContentHeight().padding(horizontal = Spacing.large)
     } else {
-        u_2.s(Modifier.fillMaxWidth()).padding(horizontal = Spacing.medium)
+        Modifier.fillMaxWidth().wrapContentHeight().padding(horizontal = Spacing.medium)
     }
 
     val actionButtonRowVMs = model?.buttons

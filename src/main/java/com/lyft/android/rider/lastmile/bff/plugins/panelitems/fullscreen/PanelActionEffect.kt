@@ -1,6 +1,5 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.fullscreen
 
-import canvasactions.CanvasAction
 import com.lyft.android.canvas.compose.plugins.CanvasPluginAction
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.ResultActionFactory
@@ -22,7 +21,7 @@ class PanelActionEffect :
 
   class IsPanelActionPredicate : Predicate<CanvasPluginAction.ActionFiredWithSurface> {
     override fun test(it: CanvasPluginAction.ActionFiredWithSurface): Boolean {
-      return it.action is CanvasAction.Dismiss
+      return it.action is canvas.Action.NoOpAction
     }
   }
 

@@ -7,12 +7,13 @@ import com.lyft.android.widgets.errorhandler.unidirectional.ErrorEffects
 import com.lyft.plex.Action
 import io.reactivex.functions.Function
 import result.ImageResult
+import errors.AppError
 /**
  * Maps a fetch result to exactly one action: errors go to the shared error handling, successes
  * become a screen update.
  */
-class ResultToPluginMapper : Function<ImageResult<LbsBffFullscreen, Throwable>, Action> {
-  override fun apply(result: ImageResult<LbsBffFullscreen, Throwable>): Action {
+class ResultToPluginMapper : Function<ImageResult<LbsBffFullscreen, AppError>, Action> {
+  override fun apply(result: ImageResult<LbsBffFullscreen, AppError>): Action {
     return when (result) {
       is ImageResult.Error -> ErrorEffects.create(result.error)
       is ImageResult.Success -> {

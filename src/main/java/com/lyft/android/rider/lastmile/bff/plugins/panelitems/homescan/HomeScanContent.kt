@@ -36,19 +36,19 @@ fun GreetingText(layoutState: HomeScan.LayoutState) {
     Column {
         when (layoutState) {
             is HomeScan.LayoutState.Greeting -> {
-                layoutState.title?.let { title ->
+                layoutState.greetingText?.let { title ->
                     Text(
-                        text = title.text.richText.toAnnotatedString(),
-                        style = title.textStyle ?: TextStyles.body,
+                        text = title.richText.toAnnotatedString(),
+                        style = title.style ?: TextStyles.body,
                         maxLines = 2,
                         overflow = TextOverflow.Ellipsis,
                     )
                 }
                 // The subtitle is held to a single line so the row height stays predictable.
-                layoutState.subtitle?.let { subtitle ->
+                layoutState.text?.let { subtitle ->
                     Text(
-                        text = subtitle.text.richText.toAnnotatedString(),
-                        style = subtitle.textStyle ?: TextStyles.body,
+                        text = subtitle.richText.toAnnotatedString(),
+                        style = subtitle.style ?: TextStyles.body,
                         maxLines = 1,
                         minLines = 1,
                         overflow = TextOverflow.Ellipsis,
@@ -80,50 +80,50 @@ fun HomeScanContent(
     if (state.isLoading) {
         scanButtonLabel = stringResource(R.string.rider_last_mile_bff_home_panel_category_selector_scan)
         scanButtonIcon = {
-            Icon(QrCodeIcon.packedValue)
+            Icon(QrCodeIcon.sizeS)
         }
         compactScanButton = {
-            LbsBffTooltipBox(slice.tooltipState, model.scanButtonDetails.compactDetails.accessibilityLabel) {
+            LbsBffTooltipBox(slice.actionChangeEvent, model.scanButtonDetails.minimized.accessibilityLabel) {
                 CircularButton(
-                    icon = QrCodeIcon.packedValue,
+                    icon = QrCodeIcon.sizeS,
                     onClick = {
-                        model.scanButtonDetails.compactDetails.tapAction?.let(onAction)
+                        model.scanButtonDetails.minimized.action?.let(onAction)
                     },
                     contentDescription = scanButtonLabel,
                     style = CircularButtonStyle.PrimaryElevated,
-                    isDisabled = false,
-                    isLoading = state.isLoading,
+                    enabled = true,
+                    processing = state.isLoading,
                 )
             }
         }
     } else {
         val scanButtonDetails = model.scanButtonDetails
-        val defaultDetails = scanButtonDetails.defaultDetails
+        val default = scanButtonDetails.default
         // A missing label becomes an empty string so the button still renders at its minimum
         // width.
-        scanButtonLabel = defaultDetails.text ?: ""
-        val leftIconAsset = defaultDetails.leftIconAsset
+        scanButtonLabel = default.text ?: ""
+        val leftIconAsset = default.leftIconAsset
         scanButtonIcon = if (leftIconAsset != null) {
             {
-                Icon(leftIconAsset.packedValue)
+                Icon(leftIconAsset.value)
             }
         } else {
             null
         }
         // The compact button is only offered when the backend sent real compact details
-        compactScanButton = if (scanButtonDetails.compactDetails != HomeScan.ScanButtonInfo.DEFAULT) {
+        compactScanButton = if (scanButtonDetails.minimized != HomeScan.ScanButtonInfo.DEFAULT) {
             {
-                LbsBffTooltipBox(slice.tooltipState, model.scanButtonDetails.compactDetails.accessibilityLabel) {
-                    val compactDetails = model.scanButtonDetails.compactDetails
+                LbsBffTooltipBox(slice.actionChangeEvent, model.scanButtonDetails.minimized.accessibilityLabel) {
+                    val minimized = model.scanButtonDetails.minimized
                     CircularButton(
-                        icon = compactDetails.leftIconAsset?.packedValue ?: QrCodeIcon.packedValue,
+                        icon = minimized.leftIconAsset?.value ?: QrCodeIcon.sizeS,
                         onClick = {
-                            model.scanButtonDetails.compactDetails.tapAction?.let(onAction)
+                            model.scanButtonDetails.minimized.action?.let(onAction)
                         },
-                        contentDescription = compactDetails.accessibilityLabel ?: "",
+                        contentDescription = minimized.accessibilityLabel ?: "",
                         style = CircularButtonStyle.PrimaryElevated,
-                        isDisabled = false,
-                        isLoading = state.isLoading,
+                        enabled = true,
+                        processing = state.isLoading,
                     )
                 }
             }
@@ -136,22 +136,22 @@ fun HomeScanContent(
             GreetingText(model.layoutState)
         },
         secondaryButton = {
-            LbsBffTooltipBox(slice.tooltipState, model.secondaryButton?.accessibilityLabel) {
+            LbsBffTooltipBox(slice.actionChangeEvent, model.secondaryButton?.accessibilityLabel) {
                 SecondaryButton(state, model, onAction)
             }
         },
         textScanButton = {
-            LbsBffTooltipBox(slice.tooltipState, model.scanButtonDetails.defaultDetails.accessibilityLabel) {
+            LbsBffTooltipBox(slice.actionChangeEvent, model.scanButtonDetails.default.accessibilityLabel) {
                 Button(
                     onClick = {
-                        model.scanButtonDetails.defaultDetails.tapAction?.let(onAction)
+                        model.scanButtonDetails.default.action?.let(onAction)
                     },
                     text = scanButtonLabel,
                     modifier = Modifier.widthIn(min = scanButtonWidth),
                     style = ButtonStyle.PrimaryElevated,
-                    isDisabled = false,
-                    isLoading = state.isLoading,
-                    icon = scanButtonIcon,
+                    enabled = true,
+                    processing = state.isLoading,
+                    startIcon = scanButtonIcon,
                 )
             }
         },
@@ -252,14 +252,14 @@ fun SecondaryButton(
 ) {
     model.secondaryButton?.let { button ->
         CircularButton(
-            icon = button.iconAsset,
+            icon = button.iconAsset.value,
             onClick = {
                 onAction(button.tapAction)
             },
             contentDescription = button.accessibilityLabel ?: "",
             style = CircularButtonStyle.Secondary,
-            isDisabled = false,
-            isLoading = state.handlingMode,
+            enabled = true,
+            processing = state.handlingMode,
         )
     }
 }

@@ -23,14 +23,15 @@ class HomeScanEffect(private val constantsProvider: ConstantsProvider) : ActionE
         val stateFlow: Observable<Pair<Boolean, Boolean>> = action.ofType(SliceUpdateAction::class.java).map(HomeScanStateMapper(stateProvider)).map(HomeScanFlagsCombiner).distinctUntilChanged()
 
         // Either flag true starts loading; only both false stops it. For example (true, false)
-        // emits StartLoadingAction and (false, false) emits StopLoadingAction.
+        // emits StartLoadingAction and (false, false) emits EndLoadingAction, which LoadingEffect
+        // turns into StopLoadingAction after the delay.
         val loadingObservable = stateFlow.map { (isScanningMinHideVisible, isScanningAnyHideVisible) ->
             if (isScanningMinHideVisible || isScanningAnyHideVisible) HomeScanPlugin.Action.StartLoadingAction
             else {
                 // The delay is read from constants on every stop, so a changed constant applies on
                 // the next transition.
                 val loadingDelay = constantsProvider.get(HomeScanFlags.homeScanEndLoadingDelay).toLong()
-                HomeScanPlugin.Action.StopLoadingAction
+                HomeScanPlugin.Action.EndLoadingAction(loadingDelay)
             }
         }
         return loadingObservable

@@ -32,6 +32,12 @@ data class HomeScanPlugin(val id: String) :
     sealed interface Action : com.lyft.plex.Action {
         data object StartLoadingAction : Action
         data object StopLoadingAction : Action
+
+        /** Loading ends after [delayMillis]; LoadingEffect turns it into [StopLoadingAction]. */
+        data class EndLoadingAction(val delayMillis: Long) : Action
+
+        /** The secondary button's action started or finished; drives [State.handlingMode]. */
+        data class SecondaryHandlingAction(val handling: Boolean) : Action
     }
 
     override fun createStore(): PluginBuilder<PluginCompositeState<State, PanelItemPluginSlice<HomeScan>>> =
@@ -59,6 +65,7 @@ data class HomeScanPlugin(val id: String) :
     ): State = when (action) {
         Action.StartLoadingAction -> state.copy(isLoading = true)
         Action.StopLoadingAction -> state.copy(isLoading = false)
+        is Action.SecondaryHandlingAction -> state.copy(handlingMode = action.handling)
         else -> state
     }
 }

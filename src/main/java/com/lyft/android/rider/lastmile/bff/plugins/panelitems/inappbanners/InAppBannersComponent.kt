@@ -46,7 +46,7 @@ class InAppBannersComponent(
      * A new filter is built on every call, each with a freshly located foreground detector.
      */
     override fun overlayEffects(): AppForegroundFilter =
-        AppForegroundFilter(_cornerstoneLocator.locate(ForegroundDetector::class.java, LbsBffInAppBannersPlugin::class.java))
+        AppForegroundFilter(appForegroundDetector = _cornerstoneLocator.locate(ForegroundDetector::class.java, LbsBffInAppBannersPlugin::class.java))
 
     /**
      * Uses the same controller provider as viewController, so both give the object that provider

@@ -10,11 +10,11 @@ import me.lyft.android.rx.RxUIBinder
 import app.ride.rider.RiderLastMileBffPanelIds
 import app.ride.rider.RiderLastMileLayoutIds
 
-class InAppBannersController constructor(private val binder: RxUIBinder, private val dependency: CymeRixState) : ViewPluginController<CymeRixHolder>() {
+class InAppBannersController constructor(val binder: RxUIBinder, private val dependency: CymeRixState) : ViewPluginController<CymeRixHolder>() {
   /**
    * Resolved lazily from the inflated layout, so it can be read only after the view exists.
    */
-  private val embeddedBannerContainer: ViewGroup by viewById(RiderLastMileBffPanelIds.rider_last_mile_bff_panel_station_embedded_banner_container)
+  val embeddedContainer: ViewGroup by viewById(RiderLastMileBffPanelIds.rider_last_mile_bff_panel_station_embedded_banner_container)
   override fun getLayoutId(): Int = RiderLastMileLayoutIds.rider_last_mile_bff_panel_station_in_app_banners
 
   /**
@@ -25,12 +25,14 @@ class InAppBannersController constructor(private val binder: RxUIBinder, private
     // Initialize plugin for embedded in app banners
     getInteractor().pluginManager.attachDefaultViewPlugin(
       AnchorViewPlugin(RiderLastMileBffPanelIds.rider_last_mile_bff_panel_embedded_banner_placement_id),
-      embeddedBannerContainer,
+      embeddedContainer,
       null
     )
 
     // Emissions with no banner placement are ignored, so earlier banners stay as they are.
     binder.bindStream(dependency()) { inAppBanners ->
+      // The banner service asks for the item's banners in its context (station, rideable).
+      InAppBannersListener.onPlacementContext(inAppBanners.placementContext)
       inAppBanners.bannerPlacement?.let { bannerPlacement ->
         val bannerConfig = EmbeddedBannerConfig(bannerPlacement, RiderLastMileBffPanelIds.rider_last_mile_bff_panel_embedded_banner_placement_id)
         // The banner config always holds exactly this single embedded placement.

@@ -20,20 +20,22 @@ import com.lyft.android.design.coreui.compose.attributes.TextStyles
 import com.lyft.android.design.coreui.compose.components.Icon
 import com.lyft.android.design.coreui.compose.components.Text
 import com.lyft.android.design.coreui.compose.components.TextWithInlineContent
-import com.lyft.android.imageloader.compose.RemoteImage
+import com.lyft.android.imageloader.compose.RemoteImageFromPicture
 import com.lyft.android.rider.lastmile.bff.domain.InRideRideableDetails
 import com.lyft.android.rider.lastmile.bff.plugins.composable.RideableImageAndNameContent
-import imagemodel.rememberImageModel
 import kotlin.math.max
-import richtext.RichTextWithStyle
+import app.richtext.StyledRichText
 import app.richtext2.toAnnotatedString
 
 private val imageSize = 100.dp
 
+/** Holds the largest summary icon size seen so far while the summary rows are composed. */
+class Int2(var size: Size = Size.Zero)
+
 @Composable
-private fun RowScope.BatteryChargeSummary(text: RichTextWithStyle) =
+private fun RowScope.BatteryChargeSummary(text: StyledRichText) =
   TextWithInlineContent(
-    text = toAnnotatedString(text.richText.parts),
+    text = text.richText.toAnnotatedString(),
     modifier = Modifier.weight(1f, fill = false),
     style = text.style ?: TextStyles.body,
     maxLines = 3,
@@ -42,7 +44,7 @@ private fun RowScope.BatteryChargeSummary(text: RichTextWithStyle) =
 
 @Composable
 private fun BatteryChargeSummaryWithIcon(
-  text: RichTextWithStyle,
+  text: StyledRichText,
   icon: Int? = null,
 ) =
   Row(
@@ -60,8 +62,8 @@ private fun BatteryChargeSummaryWithIcon(
 
 @Composable
 fun InRideRideableDetails.RideableImage.AnimationImage.Content() {
-  RemoteImage(
-    resource = rememberImageModel(image),
+  RemoteImageFromPicture(
+    image,
     modifier = Modifier.size(imageSize),
   )
 }
@@ -70,8 +72,8 @@ fun InRideRideableDetails.RideableImage.AnimationImage.Content() {
 fun InRideRideableDetails.RideableImage.Content() {
   when (this) {
     is InRideRideableDetails.RideableImage.ImageAndName -> RideableImageAndNameContent(
-      picture = image,
-      name = name,
+      rideableImage = image,
+      rideableName = name,
     )
     is InRideRideableDetails.RideableImage.AnimationImage -> Content()
   }
@@ -171,7 +173,7 @@ fun InRideRideableDetails.BatteryChargeSummary.RowContent(maxIconSize: Size) {
 @Composable
 fun InRideRideableDetails.SummaryLabel.TextLabel.TextContent() =
   TextWithInlineContent(
-    text = toAnnotatedString(text.richText.parts),
+    text = text.richText.toAnnotatedString(),
     style = text.style ?: TextStyles.body,
   )
 

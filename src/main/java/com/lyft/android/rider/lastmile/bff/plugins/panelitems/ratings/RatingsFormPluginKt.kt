@@ -24,12 +24,11 @@ fun RatingsFormContent(
   // reset the picker.
   var currentValue by remember { mutableIntStateOf(startingValue) }
   RatingPicker(
-    currentValue = currentValue,
-    onValueChanged = { newRating ->
+    rating = currentValue,
+    onRatingChange = { newRating: Int ->
       currentValue = newRating
       onRatingChange(currentValue)
     },
-    isEnabled = canEdit,
-    maxRating = MAX_RATING
+    enabled = canEdit,
   )
 }

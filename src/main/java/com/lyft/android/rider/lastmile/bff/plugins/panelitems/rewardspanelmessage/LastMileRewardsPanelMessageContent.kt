@@ -19,32 +19,31 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.lyft.android.design.coreui.compose.attributes.CoreIcons
+import com.lyft.android.design.coreui.compose.attributes.ChevronRightIcon
+import com.lyft.android.design.coreui.compose.attributes.RewardsProgramsIcon
+import com.lyft.android.design.coreui.compose.attributes.IconAsset
 import com.lyft.android.design.coreui.compose.attributes.LocalColorScheme
-import com.lyft.android.design.coreui.compose.attributes.MeterDefaults
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.TextStyles
 import com.lyft.android.design.coreui.compose.attributes.currentColorScheme
-import com.lyft.android.design.coreui.compose.components.AnnotatedText
 import com.lyft.android.design.coreui.compose.components.BadgedIcon
 import com.lyft.android.design.coreui.compose.components.CircularMeter
-import com.lyft.android.design.coreui.compose.components.CircularMeterStyle
 import com.lyft.android.design.coreui.compose.components.Icon
 import com.lyft.android.design.coreui.compose.components.Text
 import com.lyft.android.design.coreui.service.UserInterfaceStyle
 import com.lyft.android.imageloader.compose.imageloading.LoadPainter
-import com.lyft.android.imageloader.compose.rememberLoadPainter
+import com.lyft.android.imageloader.compose.rememberUriPainter
+import animation.model.toComposeColor
 import java.util.concurrent.TimeUnit
-import rewardsmodel.LeadingContent
-import rewardsmodel.RewardsPanelMessage
-import rewardsres.R
+import app.rewards.LastMileRewardsPanelMessage
+import app.rewards.PanelContent
+import app.ride.rider.RiderLastMileStrings
 import app.richtext.RichText
 import app.richtext2.toAnnotatedString
 import app.time.DurationFormatter
-import uidata.colorOf
 
 @Composable
-fun LeadingContent.IconContent.Icon(modifier: Modifier) {
+fun PanelContent.Icon.Icon(modifier: Modifier) {
     Icon(
         icon,
         modifier
@@ -58,7 +57,7 @@ fun LeadingContent.IconContent.Icon(modifier: Modifier) {
 @Composable
 fun LastMileRewardsPanelStatusMessageContent(
     currentTimeMs: Long,
-    rewards: RewardsPanelMessage,
+    rewards: LastMileRewardsPanelMessage,
     onClick: (String) -> Unit,
 ) {
     // The outer padding is applied before the background and the inner padding after it, so the
@@ -70,25 +69,25 @@ fun LastMileRewardsPanelStatusMessageContent(
             .background(LocalColorScheme.current.panelBackground, RoundedCornerShape(8.dp))
             .padding(Spacing.medium)
             .clickable {
-                val deeplink = rewards.deeplink
+                val deeplink = rewards.deepLinkUrl
                 if (deeplink != null) {
                     onClick(deeplink)
                 }
             },
     ) {
         val leadingModifier = Modifier.align(Alignment.CenterVertically).padding(end = Spacing.medium)
-        when (val leadingContent = rewards.leadingContent) {
-            is LeadingContent.IconContent -> com.lyft.android.design.coreui.compose.components.Icon(leadingModifier)
-            is LeadingContent.ProgressContent -> {
+        when (val leadingContent = rewards.leftContent) {
+            is PanelContent.Icon -> leadingContent.Icon(leadingModifier)
+            is PanelContent.Progress -> {
                 val countdown = rewards.countdown
                 // The progress leading item treats the countdown as expired when there is none or
                 // its end lies strictly before currentTimeMs. This matches the running condition
                 // in MiddleContent, where endTimeMs equal to currentTimeMs still counts as
                 // running.
-                leadingContent.Progress(leadingModifier, countdown == null || countdown.endTimeMs < currentTimeMs)
+                leadingContent.Progress(leadingModifier, countdown == null || countdown.endTimestamp < currentTimeMs)
             }
-            is LeadingContent.PictureContent -> animation.model.Picture()
-            is LeadingContent.TextContent -> com.lyft.android.design.coreui.compose.components.Text(leadingModifier)
+            is PanelContent.Picture -> leadingContent.Picture()
+            is PanelContent.Text -> leadingContent.Text(leadingModifier)
             // With no leading content, the middle column starts at the row's inner padding.
             null -> Unit
         }
@@ -97,7 +96,7 @@ fun LastMileRewardsPanelStatusMessageContent(
         // items, so long texts ellipsize instead of pushing the trailing icon out.
         MiddleContent(rewards, currentTimeMs, Modifier.weight(1f))
 
-        val trailingIcon = rewards.trailingIcon
+        val trailingIcon = rewards.rightIcon
         if (trailingIcon != null) {
             Icon(trailingIcon, Modifier.align(Alignment.CenterVertically).padding(start = Spacing.medium))
         }
@@ -105,14 +104,14 @@ fun LastMileRewardsPanelStatusMessageContent(
 }
 
 @Composable
-fun MiddleContent(rewards: RewardsPanelMessage, currentTimeMs: Long, modifier: Modifier) {
+fun MiddleContent(rewards: LastMileRewardsPanelMessage, currentTimeMs: Long, modifier: Modifier) {
     Column(modifier = modifier) {
         val countdown = rewards.countdown
         var subtitle: RichText? = rewards.subtitle
         var title: RichText? = rewards.title
         if (countdown != null) {
-            val time = countdown.placeholder
-            val endTimeMs = countdown.endTimeMs
+            val time = countdown.token
+            val endTimeMs = countdown.endTimestamp
             // While the countdown is running, the countdown texts replace the regular ones.
             if (endTimeMs >= currentTimeMs) {
                 // Seconds come from truncating the remaining milliseconds, so 61,999 ms left shows
@@ -133,8 +132,8 @@ fun MiddleContent(rewards: RewardsPanelMessage, currentTimeMs: Long, modifier: M
         }
 
         if (title != null) {
-            AnnotatedText(
-                toAnnotatedString(title.spans),
+            Text(
+                title.toAnnotatedString(),
                 style = TextStyles.label,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
@@ -142,23 +141,23 @@ fun MiddleContent(rewards: RewardsPanelMessage, currentTimeMs: Long, modifier: M
         }
 
         if (subtitle != null) {
-            AnnotatedText(
-                toAnnotatedString(subtitle.spans),
+            Text(
+                subtitle.toAnnotatedString(),
                 style = TextStyles.caption,
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis,
             )
         }
 
-        val infoText = rewards.infoText
+        val infoText = rewards.embeddedLinkText
         if (infoText != null) {
             Row {
                 // A color that colorOf cannot resolve falls back to the accent background, and the
                 // chevron always shares the text color.
-                val infoColor = colorOf(rewards.infoTextColor) ?: LocalColorScheme.current.accentBackground
+                val infoColor = rewards.embeddedLinkColor.toComposeColor() ?: LocalColorScheme.current.accentBackground
                 Text(infoText, color = infoColor)
                 Icon(
-                    CoreIcons.chevronRight,
+                    IconAsset(ChevronRightIcon.small),
                     Modifier.padding(start = Spacing.small).align(Alignment.CenterVertically),
                     infoColor,
                 )
@@ -168,7 +167,7 @@ fun MiddleContent(rewards: RewardsPanelMessage, currentTimeMs: Long, modifier: M
 }
 
 @Composable
-fun LeadingContent.PictureContent.Picture() {
+fun PanelContent.Picture.Picture() {
     val sources = picture.sources
     // Prefer the source made for the current theme, else the first one.
     val source = sources.firstOrNull {
@@ -176,7 +175,7 @@ fun LeadingContent.PictureContent.Picture() {
     } ?: sources.firstOrNull()
     // With no sources, or a source without a url, an empty Uri is handed to the loader.
     val uri = Uri.parse(source?.url ?: "")
-    val painter: LoadPainter = rememberLoadPainter(uri, false)
+    val painter: LoadPainter<Any> = rememberUriPainter(uri, false)
     Image(
         painter = painter,
         contentDescription = null,
@@ -188,10 +187,10 @@ fun LeadingContent.PictureContent.Picture() {
 }
 
 @Composable
-fun LeadingContent.ProgressContent.Progress(modifier: Modifier, countdownExpired: Boolean) {
+fun PanelContent.Progress.Progress(modifier: Modifier, countdownExpired: Boolean) {
     val multiplierText = multiplierText
     val badge: (@Composable () -> Unit)? =
-        if (hideMultiplierWhenExpired && countdownExpired || multiplierText.isNullOrBlank()) {
+        if (hideMultiplierAfterCountdown && countdownExpired || multiplierText.isNullOrBlank()) {
             null
         } else {
             {
@@ -209,17 +208,16 @@ fun LeadingContent.ProgressContent.Progress(modifier: Modifier, countdownExpired
 
     BadgedIcon(badge, modifier) {
         CircularMeter(
-            progressPercent / 100.0f,
-            meterIcon ?: MeterDefaults.icon,
-            stringResource(R.string.rider_last_mile_rewards_panel_content_description),
+            progress / 100.0f,
+            icon?.value ?: RewardsProgramsIcon.small,
+            stringResource(RiderLastMileStrings.rider_last_mile_rewards_panel_content_description),
             Modifier.size(36.dp),
-            style = CircularMeterStyle.Custom(64, 2),
         )
     }
 }
 
 @Composable
-fun LeadingContent.TextContent.Text(modifier: Modifier) {
+fun PanelContent.Text.Text(modifier: Modifier) {
     // The text is centred in a 40 dp circle, with 2 dp between its edge and the text.
     Box(
         modifier = modifier
@@ -228,8 +226,8 @@ fun LeadingContent.TextContent.Text(modifier: Modifier) {
             .padding(2.dp),
         contentAlignment = Alignment.Center,
     ) {
-        AnnotatedText(
-            toAnnotatedString(text.spans),
+        Text(
+            text.toAnnotatedString(),
             style = TextStyles.label.copy(color = LocalColorScheme.current.accentText),
         )
     }
@@ -239,5 +237,5 @@ fun LeadingContent.TextContent.Text(modifier: Modifier) {
 fun replaceSpanTexts(richText: RichText, time: String, timeLeftString: String): RichText {
     // Every span is rewritten, and String.replace swaps each non-overlapping match of time, so a
     // placeholder split across two spans is left as it is.
-    return richText.copy(spans = richText.spans.map { it.copy(text = it.text.replace(time, timeLeftString)) })
+    return richText.copy(strings = richText.strings.map { it.copy(content = it.content.replace(time, timeLeftString)) })
 }

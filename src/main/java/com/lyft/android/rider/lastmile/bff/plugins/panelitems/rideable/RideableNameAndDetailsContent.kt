@@ -8,9 +8,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.o_2
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.u_2
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,7 +26,7 @@ import com.lyft.android.design.coreui.compose.components.Text
 import com.lyft.android.imageloader.compose.rememberRemotePainter
 import com.lyft.android.rider.lastmile.bff.domain.RideableNameAndDetails
 import com.lyft.android.rider.lastmile.bff.plugins.composable.RideableImageAndNameContent
-import imagesource.imageSourceOf
+import app.picture.PictureResolver.Companion.themedUrl
 import richtext.rememberAnnotatedString
 
 /**
@@ -50,20 +51,20 @@ fun RideableNameAndDetailsContent(details: RideableNameAndDetails, onIconClick: 
   ) {
     // Left side: title, pricing and battery details
     Column(
-      modifier = u_2.s(Modifier.weight(3f, fill = false))
+      modifier = Modifier.weight(3f, fill = false).wrapContentHeight()
     ) {
       Row {
         // A null title leaves an empty row, so the pricing and battery rows still appear in order.
         details.title?.let {
           Text(
             text = rememberAnnotatedString(it.richText),
-            modifier = u_2.v(Modifier, 3),
+            modifier = Modifier.wrapContentWidth(),
             style = it.style ?: TextStyles2.defaultStyle
           )
         }
       }
       Row(
-        modifier = o_2.a(Modifier, IntrinsicSize.Min)
+        modifier = Modifier.height(IntrinsicSize.Min)
       ) {
         Column(
           modifier = Modifier.align(Alignment.CenterVertically)
@@ -72,9 +73,9 @@ fun RideableNameAndDetailsContent(details: RideableNameAndDetails, onIconClick: 
           // start edge.
           pricingSummary?.leftPicture?.let { picture ->
             Image(
-              painter = rememberRemotePainter(imageSourceOf(LocalContext.current.resources, picture)),
+              painter = rememberRemotePainter(picture.themedUrl()),
               contentDescription = null,
-              modifier = u_2.d(Modifier, pictureSize).align(Alignment.Start),
+              modifier = Modifier.height(pictureSize).align(Alignment.Start),
               contentScale = ContentScale.Fit
             )
           }
@@ -85,7 +86,7 @@ fun RideableNameAndDetailsContent(details: RideableNameAndDetails, onIconClick: 
             pricingSummary?.pricingText?.let {
               Text(
                 text = rememberAnnotatedString(it.richText),
-                modifier = u_2.v(Modifier, 2),
+                modifier = Modifier.wrapContentWidth(),
                 style = it.style ?: TextStyles2.defaultStyle
               )
             }
@@ -109,14 +110,14 @@ fun RideableNameAndDetailsContent(details: RideableNameAndDetails, onIconClick: 
         }
       }
       Row(
-        modifier = u_2.s(Modifier),
+        modifier = Modifier.wrapContentHeight(),
         horizontalArrangement = Arrangement.Start
       ) {
         val action = batteryChargeSummary?.action
         batteryChargeSummary?.batteryCharge?.let {
           Text(
             text = rememberAnnotatedString(it.richText),
-            modifier = u_2.v(Modifier, 3),
+            modifier = Modifier.wrapContentWidth(),
             style = it.style ?: TextStyles2.defaultStyle
           )
         }

@@ -5,9 +5,11 @@ import result.ImageResult
 import com.lyft.android.rider.lastmile.bff.domain.LbsBffErrorReporter
 import com.lyft.android.rider.lastmile.bff.domain.LbsBffPanelComponentsMapper
 import com.lyft.android.rider.lastmile.bff.domain.mapper.LbsBffPanelActionMapper
+import io.reactivex.Maybe
 import io.reactivex.Single
 import me.lyft.android.locationproviders.ILocationService
 import pb.api.endpoints.v1.lbs_bff.LbsBffClient
+import pb.api.endpoints.v1.lbs_bff.ReadProfileAccessMethodsListRequestDTO
 import pb.api.endpoints.v1.lbs_bff.UpdateProfileAccessMethodRequestDTO
 import foreground.ForegroundDetector
 import app.flags.ConstantsProvider
@@ -48,4 +50,14 @@ class LbsBffProfileAccessMethodsService(
             .subscribeOn(AppSchedulers.io())
             .map(UpdateAccessMethodMapper)
 
+    /**
+     * Reads the rider's access-method menu items and stores a successful list in the provider
+     * (AccessMethodsSaver); a failed read stores nothing and completes empty.
+     */
+    fun getAccessMethodsListItems(): Maybe<ImageResult<*, *>> =
+        bffScreensAPI.readProfileAccessMethodsList(ReadProfileAccessMethodsListRequestDTO())
+            .subscribeOn(AppSchedulers.io())
+            .map(AccessMethodsReadMapper(this))
+            .filter { it is ImageResult.Success<*> }
+            .doOnSuccess(AccessMethodsSaver(this))
 }

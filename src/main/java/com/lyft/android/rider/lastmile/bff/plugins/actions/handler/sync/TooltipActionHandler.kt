@@ -17,15 +17,15 @@ import io.reactivex.Single
 internal class TooltipActionHandler(
     val action: LbsBffTooltipAction,
     fallbackAction: Action,
-    private val tooltipService: TooltipManager,
+    internal val tooltipService: TooltipManager,
     private val panelActionStateRegistry: LbsBffPanelActionStateRegistry,
     private val rxSchedulers: RxSchedulers
 ) : ActionHandler() {
-    private var tooltipShown = false
+    internal var tooltipShown = false
     override fun buildCompletable(): Completable {
         // Deferred so the tooltip lookup runs per subscription, on the given scheduler, not at
         // build time.
-        return Single.defer { tooltipService.getTooltipById(action.tooltip.id).g(ScanViewDelegate(this)) }
+        return Single.defer { tooltipService.getTooltipById(action.tooltip.id).map(ScanViewDelegate(this)) }
             .subscribeOn(rxSchedulers.scheduler())
             .observeOn(rxSchedulers.scheduler())
             .doOnSubscribe { panelActionStateRegistry.startProcessing(action) }

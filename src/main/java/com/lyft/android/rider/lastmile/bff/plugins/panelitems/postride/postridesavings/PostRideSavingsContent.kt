@@ -13,10 +13,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import animation.model.toComposeColor
-import com.lyft.android.design.coreui.compose.attributes.PinkLogomarkColorIcons
+import app.ui.icons.DesignCoreIconIds
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.Typography
-import com.lyft.android.design.coreui.compose.components.IconDrawableId
+import com.lyft.android.design.coreui.compose.components.Icon as CoreIcon
 import com.lyft.android.design.coreui.compose.components.Text
 import com.lyft.android.rider.lastmile.bff.domain.PostRideSavings
 import com.lyft.android.rider.lastmile.bff.domain.PostRideSavings.IconOption.Icon
@@ -43,10 +43,10 @@ public fun PostRideSavingsContent(savings: PostRideSavings) {
         if (newIcon != null) {
             val drawableIcon = newIcon.icon
             if (drawableIcon != null) {
-                IconDrawableId(
+                CoreIcon(
                     painter = painterResource(id = drawableIcon),
                     modifier = Modifier.align(Alignment.CenterVertically).padding(end = Spacing.small),
-                    tint = savings.iconColor?.toComposeColor() ?: Color.Unspecified,
+                    tint = (savings.iconColor?.toComposeColor() ?: Color.Unspecified).value.toLong(),
                 )
             }
         }
@@ -55,8 +55,9 @@ public fun PostRideSavingsContent(savings: PostRideSavings) {
         // the two icon branches can match.
         val pinkIcon = icon as? Pink
         if (pinkIcon != null) {
-            IconDrawableId(
-                drawableId = PinkLogomarkColorIcons.colRoundedSquareBlueLogomarkColor,
+            CoreIcon(
+                painter = painterResource(id = DesignCoreIconIds.design_core_ui_ic_vd_lyft_pink_logomark_color_m),
+                tint = Color.Unspecified.value.toLong(),
                 modifier = Modifier.align(Alignment.CenterVertically).padding(end = Spacing.small),
             )
         }

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import animation.model.toComposeColor
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.Typography
-import com.lyft.android.design.coreui.compose.components.IconDrawableId
+import com.lyft.android.design.coreui.compose.components.Icon as CoreIcon
 import com.lyft.android.design.coreui.compose.components.Text
 import com.lyft.android.rider.lastmile.bff.domain.PostRideStats
 import app.richtext2.toAnnotatedString
@@ -77,10 +77,10 @@ public fun PostRideStatsContent(
                     // Without an iconColor the tint is Color.Unspecified, so the drawable keeps
                     // its own colors.
                     item.icon?.let {
-                        IconDrawableId(
+                        CoreIcon(
                             painter = painterResource(id = it),
                             modifier = Modifier.align(Alignment.CenterVertically).padding(start = Spacing.small),
-                            tint = item.iconColor?.toComposeColor() ?: Color.Unspecified
+                            tint = (item.iconColor?.toComposeColor() ?: Color.Unspecified).value.toLong()
                         )
                     }
                 }

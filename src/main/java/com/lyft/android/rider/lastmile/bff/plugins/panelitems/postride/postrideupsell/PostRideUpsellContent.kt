@@ -10,11 +10,12 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
-import com.lyft.android.design.coreui.compose.attributes.PinkLogomarkColorIcons
+import app.ui.icons.DesignCoreIconIds
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.Typography
-import com.lyft.android.design.coreui.compose.components.IconDrawableId
+import com.lyft.android.design.coreui.compose.components.Icon as CoreIcon
 import com.lyft.android.design.coreui.compose.components.Text
 import com.lyft.android.rider.lastmile.bff.domain.PostRideUpsell
 import com.lyft.android.rider.lastmile.bff.domain.PostRideUpsell.IconOption.Icon
@@ -40,13 +41,15 @@ public fun PostRideUpsellContent(
     ) {
         when (val icon = upsell.icon) {
             is Icon -> icon.icon?.let { drawable ->
-                IconDrawableId(
+                CoreIcon(
                     painter = painterResource(id = drawable),
                     modifier = Modifier.padding(end = Spacing.small),
+                    tint = Color.Unspecified.value.toLong(),
                 )
             }
-            Pink -> IconDrawableId(
-                drawableId = PinkLogomarkColorIcons.colRoundedSquareBlueLogomarkColor,
+            Pink -> CoreIcon(
+                painter = painterResource(id = DesignCoreIconIds.design_core_ui_ic_vd_lyft_pink_logomark_color_m),
+                tint = Color.Unspecified.value.toLong(),
                 modifier = Modifier.padding(end = Spacing.small),
             )
             null -> Unit

@@ -1,6 +1,10 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.ride.ridestatusheader
 
+import android.content.Context
 import android.view.Gravity
+import android.widget.TextView
+import androidx.annotation.AttrRes
+import androidx.core.widget.TextViewCompat
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -8,8 +12,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.getColorFromToken
-import androidx.compose.ui.platform.setAppearance
 import androidx.compose.ui.viewinterop.AndroidView
 import app.design.tokens.DesignTokenIds
 import app.ride.rider.RideStatusBannerResources
@@ -37,7 +39,7 @@ fun RideStatusHeaderContent(
                 when (span) {
                     is RideStatusHeader.Span.StringSpan -> span.value
                     is RideStatusHeader.Span.TimerSpan -> tickTexts.getOrNull(index)
-                        ?.let { FormattedString(text = it) }
+                        ?.let { FormattedString(content = it) }
                 }
             },
         )
@@ -83,12 +85,30 @@ fun RideStatusHeaderContent(
                 view.stopAnimation()
                 view.stopAnimation()
                 // Clear the gradient state so the text draws without a shader
-                view.colors = null
-                view.gradient = null
-                view.animationStartTime = 0L
-                view.animationElapsedTime = 0L
+                view.gradientColors = null
+                view.shader = null
                 view.paint.shader = null
                 view.invalidate()
             }
         })
+}
+
+/** The color a design token (a theme attribute) resolves to in this context's theme. */
+private fun Context.getColorFromToken(@AttrRes token: Int): Int {
+    val attributes = obtainStyledAttributes(intArrayOf(token))
+    try {
+        return attributes.getColor(0, 0)
+    } finally {
+        attributes.recycle()
+    }
+}
+
+/** Applies the text appearance that the theme attribute [styleAttr] points at, if it points at one. */
+private fun TextView.setAppearance(@AttrRes styleAttr: Int) {
+    val attributes = context.obtainStyledAttributes(intArrayOf(styleAttr))
+    val appearance = attributes.getResourceId(0, 0)
+    attributes.recycle()
+    if (appearance != 0) {
+        TextViewCompat.setTextAppearance(this, appearance)
+    }
 }

@@ -50,7 +50,7 @@ fun EbikeListContent(
     ) {
         ebikeList.title?.let {
             Text(
-                text = toAnnotatedString(it.richText.text),
+                text = it.richText.toAnnotatedString(),
                 modifier = Modifier
                     .padding(bottom = ComponentDimens.spacingSmall)
                     .semantics { contentDescription = it.richText.accessibilityText },
@@ -61,7 +61,7 @@ fun EbikeListContent(
 
         ebikeList.subtitle?.let {
             Text(
-                text = toAnnotatedString(it.richText.text),
+                text = it.richText.toAnnotatedString(),
                 modifier = Modifier
                     .padding(bottom = ComponentDimens.spacingSmall)
                     .semantics { contentDescription = it.richText.accessibilityText },
@@ -73,7 +73,7 @@ fun EbikeListContent(
         Row {
             ebikeList.bikeIdHeader?.let {
                 Text(
-                    text = toAnnotatedString(it.richText.text),
+                    text = it.richText.toAnnotatedString(),
                     modifier = Modifier.semantics { contentDescription = it.richText.accessibilityText },
                     style = it.style ?: TextStyles.body,
                     textAlign = TextAlign.Start,
@@ -88,7 +88,7 @@ fun EbikeListContent(
 
             ebikeList.estRangeHeader?.let {
                 Text(
-                    text = toAnnotatedString(it.richText.text),
+                    text = it.richText.toAnnotatedString(),
                     modifier = Modifier.semantics { contentDescription = it.richText.accessibilityText },
                     style = it.style ?: TextStyles.body,
                     textAlign = TextAlign.End,
@@ -96,7 +96,7 @@ fun EbikeListContent(
             }
         }
 
-        spacerSize(dimensions = ComponentDimens.spacingSmall)
+        spacerSize(height = ComponentDimens.spacingSmall)
         // The remember call is not keyed on ebikeList, so a new list rendered in the same place
         // keeps the current expanded state. Plain remember does not survive a configuration
         // change, so the list collapses again after one.
@@ -119,7 +119,7 @@ fun EbikeListContent(
             Row {
                 entry.bikeId?.let {
                     Text(
-                        text = toAnnotatedString(it.richText.text),
+                        text = it.richText.toAnnotatedString(),
                         modifier = Modifier.semantics { contentDescription = it.richText.accessibilityText },
                         style = it.style ?: TextStyles.body,
                         textAlign = TextAlign.Start,
@@ -134,7 +134,7 @@ fun EbikeListContent(
 
                 entry.estRange?.let {
                     Text(
-                        text = toAnnotatedString(it.richText.text),
+                        text = it.richText.toAnnotatedString(),
                         modifier = Modifier.semantics { contentDescription = it.richText.accessibilityText },
                         style = it.style ?: TextStyles.body,
                         textAlign = TextAlign.End,
@@ -142,20 +142,20 @@ fun EbikeListContent(
                 }
             }
             // The gap follows every row, including the last one.
-            spacerSize(dimensions = ComponentDimens.spacingExtraSmall)
+            spacerSize(height = ComponentDimens.spacingExtraSmall)
         }
 
         // The button appears only while collapsed and only when entries are actually hidden. Once
         // the list is expanded the button goes away, so there is no way to collapse it again from
         // this screen.
         if (!expanded && ebikes.size > numEbikesAboveTheFold.toInt()) {
-            spacerSize(dimensions = ComponentDimens.spacingSmall)
+            spacerSize(height = ComponentDimens.spacingSmall)
             TextButton(
                 onClick = { expanded = !expanded },
-                text = ebikeList.expandButtonText,
+                text = ebikeList.expandEbikeListText.orEmpty(),
                 modifier = Modifier.align(Alignment.CenterHorizontally),
             )
-            spacerSize(dimensions = ComponentDimens.spacingSmall)
+            spacerSize(height = ComponentDimens.spacingSmall)
         }
 
         // The check skips the divider and the empty button row when the list has no buttons.
@@ -174,7 +174,7 @@ fun EbikeListButtons(
     onButtonClick: (BffAction) -> Unit,
 ) {
     Divider()
-    spacerSize(dimensions = ComponentDimens.spacingSmall)
+    spacerSize(height = ComponentDimens.spacingSmall)
     // spacedBy with CenterHorizontally keeps the button group centred, with fixed gaps between
     // buttons, instead of spreading them across the width.
     Row(
@@ -184,19 +184,19 @@ fun EbikeListButtons(
         buttons.forEach { button ->
             Column(
                 modifier = Modifier.clickable {
-                    button.action?.let { onButtonClick(it) }
+                    button.tapAction?.let { onButtonClick(it) }
                 },
             ) {
                 button.icon?.let {
                     Icon(
-                        it.image,
+                        it,
                         modifier = Modifier.align(Alignment.CenterHorizontally),
                     )
                 }
 
-                button.text?.let {
+                button.label?.let {
                     Text(
-                        text = toAnnotatedString(it.richText.text),
+                        text = it.richText.toAnnotatedString(),
                         modifier = Modifier.semantics { contentDescription = it.richText.accessibilityText },
                         style = it.style ?: TextStyles.body,
                         textAlign = TextAlign.Center,

@@ -38,14 +38,14 @@ import com.lyft.android.design.coreui.compose.attributes.TextStyles
 import com.lyft.android.design.coreui.compose.components.Icon
 import com.lyft.android.design.coreui.compose.components.Text
 import com.lyft.android.design.coreui.compose.components.shimmer.Shimmer
-import com.lyft.android.imageloader.compose.rememberPainterFromPicture
-import com.lyft.android.imageloader.compose.imageloading.ImageLoadState
+import com.lyft.android.imageloader.compose.rememberRemotePainter
+import com.lyft.android.imageloader.compose.imageloading.ImageState
+import app.picture.PictureResolver.Companion.themedUrl
 import com.lyft.android.rider.lastmile.bff.domain.PricingSummary
 import com.lyft.android.rider.lastmile.bff.domain.LightweightStationInformation
 
 import lbs.bff.action.BffAction
 
-import imagerequests.asResource
 
 import app.richtext.StyledRichText
 
@@ -54,7 +54,7 @@ import app.richtext2.toAnnotatedString
 import app.ride.rider.RiderLastMileStrings
 
 import animation.model.Picture
-import uimodels.asComposeColor
+import animation.model.toComposeColor
 
 /**
  * This is the square side length used for a loaded station image.
@@ -97,7 +97,7 @@ public fun LightweightStationInformationContent(
                         )
                     }
 
-                    item.availability?.let {
+                    item.availabilityText?.let {
                         StationAvailabilityRow(
                             availability = it,
                         )
@@ -137,22 +137,18 @@ public fun StationAvailabilityRow(
 public fun ColumnScope.StationImage(
     image: Picture,
 ) {
-    val resources = LocalContext.current.resources
-
-    val painter = rememberPainterFromPicture(
-        image = resources.asResource(image),
-    )
+    val painter = rememberRemotePainter(image.themedUrl())
 
     // Loading and Empty both show a shimmer with a 1.225 aspect ratio, and an Error draws nothing,
     // so the image column stays empty on failure.
-    when (painter.loadState()) {
-        is ImageLoadState.Loading, is ImageLoadState.Empty -> {
+    when (painter.loadState) {
+        is ImageState.Loading, is ImageState.Empty -> {
             Shimmer(
                 modifier = Modifier.aspectRatio(1.225f).fillMaxSize(),
                 shape = RoundedCornerShape(Spacing.sectionGap),
             )
         }
-        is ImageLoadState.Success -> {
+        is ImageState.Success -> {
             // Crop fills the square imageSize box, trimming any part of the picture that does not
             // fit the square.
             Image(
@@ -164,7 +160,7 @@ public fun ColumnScope.StationImage(
                 modifier = Modifier.align(Alignment.CenterHorizontally).size(imageSize),
             )
         }
-        is ImageLoadState.Error -> {}
+        is ImageState.Error -> {}
     }
 }
 
@@ -188,7 +184,7 @@ public fun StationPricingSummary(
     action: (BffAction) -> Unit,
 ) {
     val tapAction = summary.tapAction
-    val text = summary.text
+    val text = summary.pricingText
     // The summary becomes clickable only when it carries a tapAction; otherwise no click handling
     // or ripple is added.
     val modifier = tapAction?.let {
@@ -204,14 +200,13 @@ public fun StationPricingSummary(
             val inlineContent = mutableMapOf<String, InlineTextContent>()
 
             val annotatedString = buildAnnotatedString {
-                summary.picture?.let { picture ->
-                    val resources = LocalContext.current.resources
-                    val painter = rememberPainterFromPicture(image = resources.asResource(picture))
+                summary.leftPicture?.let { picture ->
+                    val painter = rememberRemotePainter(picture.themedUrl())
                     // Aspect ratio of the loaded picture; it scales the width of the inline placeholder.
                     var pictureRatio by remember { mutableStateOf(sectionHeight) }
 
-                    if (painter.loadState() is ImageLoadState.Success) {
-                        val intrinsicSize = (painter.loadState() as ImageLoadState.Success).painter.intrinsicSize
+                    if (painter.loadState is ImageState.Success) {
+                        val intrinsicSize = painter.intrinsicSize
                         // Width divided by height, stored as dp only to reuse the state's type.
                         // For example, a 120x60 picture gives 2.0, and until a load succeeds the
                         // initial value of sectionHeight (60) stands in.
@@ -265,7 +260,7 @@ public fun StationPricingSummary(
                             Icon(
                                 painter = painterResource(id = icon),
                                 modifier = Modifier.padding(horizontal = Spacing.iconGap),
-                                tint = summary.iconColor?.asComposeColor() ?: LocalColors.current.iconDefault,
+                                tint = (summary.iconColor?.toComposeColor() ?: LocalColors.current.iconDefault).value.toLong(),
                             )
                         },
                     )

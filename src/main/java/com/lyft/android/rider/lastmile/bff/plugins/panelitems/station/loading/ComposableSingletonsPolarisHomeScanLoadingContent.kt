@@ -8,7 +8,7 @@ import com.lyft.android.rider.lastmile.bff.plugins.panelitems.homescan.GreetingT
  * Greeting slot for the home-scan layout, fixed to the loading greeting whatever the button state.
  */
 internal val homeScanLoadingGreeting: @Composable () -> Unit = {
-    GreetingText(HomeScan.Greeting.Loading)
+    GreetingText(HomeScan.LayoutState.Loading)
 }
 
 /**

@@ -5,7 +5,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.u_2
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,20 +23,20 @@ import com.lyft.android.design.coreui.compose.components.shimmer.shimmerText
 internal fun PolarisStationLoadingPanelContent(unlockButton: PolarisLoadingUnlockButton,
     onUnlockClick: () -> Unit = PolarisStationLoadingPanelContentUnlockClickDefault) {
   // The two shimmer lines and three tiles stand in for the station details while they load.
-  Column(modifier = u_2.s(Modifier.fillMaxWidth())) {
+  Column(modifier = Modifier.fillMaxWidth().wrapContentHeight()) {
     shimmerText(25, Modifier.fillMaxWidth().padding(start = Spacing.contentHorizontal,
-        top = Spacing.itemGap, end = Spacing.contentHorizontal), Typography.body, 1)
+        top = Spacing.itemGap, end = Spacing.contentHorizontal), Typography.body)
     shimmerText(20, Modifier.fillMaxWidth().padding(horizontal = Spacing.contentHorizontal),
-        Typography.body, 1)
+        Typography.body)
     Row(
         modifier = Modifier.fillMaxWidth().padding(horizontal = Spacing.contentHorizontal,
             vertical = Spacing.itemGap),
         horizontalArrangement = Arrangement.SpaceEvenly,
     ) {
       // Each tile gets weight 1, so the three split the row width equally after padding.
-      Shimmer(u_2.d(Modifier.weight(1.0F), Spacing.shimmerSize).padding(horizontal = Spacing.itemGap))
-      Shimmer(u_2.d(Modifier.weight(1.0F), Spacing.shimmerSize).padding(horizontal = Spacing.itemGap))
-      Shimmer(u_2.d(Modifier.weight(1.0F), Spacing.shimmerSize).padding(horizontal = Spacing.itemGap))
+      Shimmer(Modifier.weight(1.0F).height(Spacing.shimmerSize).padding(horizontal = Spacing.itemGap))
+      Shimmer(Modifier.weight(1.0F).height(Spacing.shimmerSize).padding(horizontal = Spacing.itemGap))
+      Shimmer(Modifier.weight(1.0F).height(Spacing.shimmerSize).padding(horizontal = Spacing.itemGap))
     }
     Row(
         modifier = Modifier.padding(start = Spacing.buttonHorizontal, top = Spacing.itemGap,

@@ -1,7 +1,7 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.station.pricingdetails
 
 import androidx.compose.runtime.Composable
-import com.lyft.android.design.coreui.compose.attributes.CoreUiIcons
+import com.lyft.android.design.coreui.compose.attributes.InfoOutlineIcon
 import com.lyft.android.design.coreui.compose.components.Icon
 
 /**
@@ -9,6 +9,6 @@ import com.lyft.android.design.coreui.compose.components.Icon
  */
 internal object ComposableSingletons {
     val pricingDetailsContentLambda: @Composable () -> Unit = {
-        Icon(CoreUiIcons.pricingDetailsIcon)
+        Icon(InfoOutlineIcon.smallSize)
     }
 }

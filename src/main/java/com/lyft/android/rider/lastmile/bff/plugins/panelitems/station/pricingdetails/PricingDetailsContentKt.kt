@@ -18,7 +18,8 @@ import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.TextStyles2
 import com.lyft.android.design.coreui.compose.components.Icon
 import com.lyft.android.design.coreui.compose.components.InlineCard
-import com.lyft.android.design.coreui.compose.components.Spacer
+import com.lyft.android.design.coreui.compose.components.VerticalSpacer
+import com.lyft.android.design.coreui.compose.components.spacerSize
 import com.lyft.android.design.coreui.compose.components.Text
 import com.lyft.android.design.coreui.compose.components.TextButton
 import com.lyft.android.design.coreui.compose.components.TextButtonDensity
@@ -47,8 +48,7 @@ fun Banner(banner: com.lyft.android.rider.lastmile.bff.domain.Banner) {
       )
       InlineCard(
         modifier = Modifier.background(gradient, RoundedCornerShape(12)),
-        startContent = { Text(banner.description) },
-        leftContent = { },
+        text = { Text(banner.description) },
       )
     }
   }
@@ -59,14 +59,14 @@ fun MessageCard(icon: IconAsset?, text: StyledRichText?) {
   // A null text or icon passes a null slot, so the card leaves that content out rather than
   // drawing an empty one.
   InlineCard(
-    startContent = text?.let {
+    text = text?.let {
       {
         // When the rich text carries no style of its own, it falls back to the default text style.
-        Text(toAnnotatedString(it.richText.value), style = it.style ?: TextStyles2.defaultStyle)
+        Text(it.richText.toAnnotatedString(), style = it.style ?: TextStyles2.defaultStyle)
       }
     },
-    leftContent = icon?.let { { Icon(it) } },
-    containerColor = LocalColors.current.cardBackground,
+    icon = icon?.let { { Icon(it) } },
+    backgroundColor = LocalColors.current.cardBackground,
   )
 }
 
@@ -80,7 +80,7 @@ fun PricingDetailsContent(
   Column(modifier = Modifier.padding(horizontal = Spacing.horizontalPadding)) {
     pricingDetails.headerText?.let {
       Text(
-        toAnnotatedString(it.richText.value),
+        it.richText.toAnnotatedString(),
         modifier = Modifier.padding(vertical = Spacing.sectionSpacing),
         style = it.style ?: TextStyles2.defaultStyle,
       )
@@ -89,14 +89,14 @@ fun PricingDetailsContent(
     // and the next section starts one gap below the last card.
     pricingDetails.banner?.let { banner ->
       Banner(banner)
-      Spacer(height = Spacing.itemSpacing)
+      VerticalSpacer(Spacing.itemSpacing)
     }
     for (message in pricingDetails.couponMessages) {
       MessageCard(message.icon, message.text)
-      Spacer(height = Spacing.itemSpacing)
+      VerticalSpacer(Spacing.itemSpacing)
     }
     pricingDetails.pricingDetailsText?.let {
-      Text(toAnnotatedString(it.richText.value), style = it.style ?: TextStyles2.defaultStyle)
+      Text(it.richText.toAnnotatedString(), style = it.style ?: TextStyles2.defaultStyle)
     }
     val textLink = pricingDetails.textLink
     // The link and the section spacer are alternatives. Without a link, the spacer keeps the same
@@ -109,7 +109,7 @@ fun PricingDetailsContent(
         style = TextButtonStyle.Primary,
       )
     } else {
-      Spacer(height = Spacing.sectionSpacing)
+      VerticalSpacer(Spacing.sectionSpacing)
     }
     if (pricingDetails.showDefaultPaymentMethod) {
       paymentMethod()
@@ -125,7 +125,7 @@ fun PricingDetailsContent(
         }
       }
       // The parent is a Column, so a width-only spacer adds no vertical space below the menu row.
-      Spacer(width = Spacing.itemSpacing)
+      spacerSize(width = Spacing.itemSpacing)
     }
   }
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.richtext.StyledRichText
 import app.richtext2.ComposeRichTextMapper
-import textstyle.TextAlignment
+import androidx.compose.ui.text.style.TextAlign
 import com.lyft.android.design.coreui.compose.attributes.LocalColorPalette
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.TextStyles
@@ -48,7 +48,7 @@ fun CustomVerticalDivider() {
 
 @Composable
 fun RichTextAvailabilityContent(item: StyledRichText) {
-    val annotatedString = ComposeRichTextMapper.toAnnotatedString(item.richText.spans)
+    val annotatedString = ComposeRichTextMapper.toAnnotatedString(item.richText.strings)
     // Text is capped at two lines and ends in an ellipsis, so long server strings cannot stretch
     // the row.
     TextWithInlineContent(
@@ -56,11 +56,11 @@ fun RichTextAvailabilityContent(item: StyledRichText) {
         style = item.style ?: TextStyles.monoBody,
         maxLines = 2,
         overflow = TextOverflow.Ellipsis,
-        textAlign = TextAlignment(3),
+        textAlign = TextAlign.Center,
         modifier = Modifier.semantics {
             // This description replaces what the text itself would have read out to accessibility
             // services.
-            contentDescription = item.richText.contentDescription
+            contentDescription = item.richText.accessibilityText
         }
     )
 }

@@ -17,9 +17,8 @@ import com.lyft.android.design.coreui.compose.attributes.LocalColors
 import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.TextStyles2
 import com.lyft.android.design.coreui.compose.components.Text
-import com.lyft.android.imageloader.compose.RemoteImage
+import com.lyft.android.imageloader.compose.RemoteImageFromPicture
 import com.lyft.android.rider.lastmile.bff.domain.PanelMessage
-import image.rememberImageUrl
 import richtext.rememberAnnotatedString
 
 @Composable
@@ -34,13 +33,13 @@ fun PanelMessageContent(slice: PanelItemPluginSlice<PanelMessage>) {
             .border(1.dp, borderColor, RoundedCornerShape(10))
             .padding(Spacing.content),
     ) {
-        val icon = item.icon
+        val icon = item.leftImage
         // With no icon the row holds only the message, which still keeps its own start gap.
         if (icon != null) {
             // The icon is fixed at 24 by 24 dp and centred vertically, so a tall message does not
             // stretch it.
-            RemoteImage(
-                rememberImageUrl(icon),
+            RemoteImageFromPicture(
+                icon,
                 Modifier
                     .padding(start = Spacing.content)
                     .height(24.dp)
@@ -48,11 +47,11 @@ fun PanelMessageContent(slice: PanelItemPluginSlice<PanelMessage>) {
                     .align(Alignment.CenterVertically),
             )
         }
-        val message = item.message
+        val message = item.text
         // A null message leaves a bordered row with at most an icon in it.
         if (message != null) {
             Text(
-                rememberAnnotatedString(message.text.richText),
+                rememberAnnotatedString(message.richText),
                 Modifier.padding(start = Spacing.gap),
                 style = message.style ?: TextStyles2.defaultStyle,
             )

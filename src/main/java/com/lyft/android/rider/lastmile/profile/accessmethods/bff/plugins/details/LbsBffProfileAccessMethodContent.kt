@@ -46,7 +46,8 @@ import com.lyft.android.design.coreui.compose.components.Header
 import com.lyft.android.design.coreui.compose.components.Icon
 import com.lyft.android.design.coreui.compose.components.Scaffold
 import com.lyft.android.design.coreui.compose.components.Text
-import com.lyft.android.design.coreui.compose.components.TextFieldWithStringValue
+import com.lyft.android.design.coreui.compose.components.TextField
+import com.lyft.android.design.coreui.compose.attributes.Sentiment
 import com.lyft.android.design.coreui.service.UserInterfaceStyle
 import com.lyft.android.imageloader.compose.rememberRemotePainter
 import app.richtext.StyledRichText
@@ -74,18 +75,18 @@ internal fun LbsBffProfileAccessMethodContent(
     // scroll the same container.
     Scaffold(
         scrollState = scrollState,
-        headerContent = {
+        topBar = {
             val screenTitle = state.screenTitle
             Header(
                 title = screenTitle?.let { title ->
                     { Text(text = title) }
                 },
                 navigationIcon = {
-                    side(onClick = { onBackClick() })
+                    HeaderNavigationIcon(onClick = { onBackClick() })
                 }
             )
         },
-        footerContent = { Footer(state, onCTAClick, onFooterTextClick) },
+        bottomBar = { Footer(state, onCTAClick, onFooterTextClick) },
         contentPadding = PaddingValues(Spacing.standard)
     ) {
         ScreenContent(
@@ -134,17 +135,17 @@ private fun ColumnScope.ScreenContent(
 
     val helperText = inputField.helperText
 
-    TextFieldWithStringValue(
+    TextField(
         modifier = Modifier
             .padding(top = Spacing.standard),
         value = inputField.text,
         onValueChange = onInputValueChange,
-        isError = state.isAddingAccessMethod,
+        sentiment = if (state.isAddingAccessMethod) Sentiment.Negative else Sentiment.Neutral,
         label = inputField.hint.orEmpty(),
-        leadingIcon = inputField.icon?.run {
+        leadingContent = inputField.icon?.run {
             {
                 Icon(
-                    icon = packedValue
+                    icon = value
                 )
             }
         },
@@ -163,7 +164,7 @@ private fun ColumnScope.ScreenContent(
             ) {
                 Icon(
                     icon = AlertKnockoutIcons.xsSize,
-                    tint = LocalColors.current.alertIcon
+                    tint = LocalColors.current.alertIcon.value.toLong()
                 )
                 Text(
                     text = richText.toAnnotatedString(),
@@ -192,7 +193,7 @@ private fun ColumnScope.ScreenContent(
 
 @Composable
 private fun ScreenPicture(
-    headerPicture: AccessMethodPluginState.HeaderPicture
+    headerPicture: LbsBffProfileAccessMethodPluginState.HeaderPicture
 ) {
     Box(
         modifier = Modifier.fillMaxWidth(),
@@ -201,8 +202,8 @@ private fun ScreenPicture(
         Image(
             modifier = Modifier.size(pictureSize.dp),
             painter = when (headerPicture) {
-                is AccessMethodPluginState.HeaderPicture.RemotePicture -> {
-                    val images = headerPicture.picture.images
+                is LbsBffProfileAccessMethodPluginState.HeaderPicture.RemotePicture -> {
+                    val images = headerPicture.picture.sources
                     // Prefers the image matching the current theme, else the first one
                     val image = images.firstOrNull {
                         // The theme is checked per image inside the predicate; if no image matches
@@ -214,7 +215,7 @@ private fun ScreenPicture(
                     rememberRemotePainter(image?.url.orEmpty())
                 }
 
-                is AccessMethodPluginState.HeaderPicture.ResourcePicture ->
+                is LbsBffProfileAccessMethodPluginState.HeaderPicture.Resource ->
                     painterResource(id = headerPicture.resource)
             },
             contentDescription = null,
@@ -228,20 +229,20 @@ private fun ScreenPicture(
 private fun Description(
     modifier: Modifier,
     description: StyledRichText,
-    learnMoreButton: AccessMethodPluginState.LearnMoreButton?,
+    learnMoreButton: LbsBffProfileAccessMethodPluginState.LearnMoreButton?,
     onLearnMoreClick: () -> Unit
 ) {
     // Builds the visible text span by span with each span's own style, then appends the learn-more
     // title in label style after a single space so it reads as part of the same sentence.
     val accessibilityText = buildAnnotatedString {
-        description.richText.content.forEach {
+        description.richText.strings.forEach {
             withStyle(it.toSpanStyle()) {
-                append(it.stringContent)
+                append(it.content)
             }
         }
         if (learnMoreButton != null) {
             append(" ")
-            withStyle(TextStyles.label.spanStyle()) {
+            withStyle(TextStyles.label.resolveStyle().toSpanStyle()) {
                 append(learnMoreButton.title)
             }
         }
@@ -250,7 +251,7 @@ private fun Description(
     Text(
         modifier = modifier
             .contentDescription(
-                "${description.richText.text} ${learnMoreButton?.title.orEmpty()}".trim()
+                "${description.richText.accessibilityText} ${learnMoreButton?.title.orEmpty()}".trim()
             ).clickable(onClick = {
                 if (learnMoreButton != null) {
                     onLearnMoreClick()
@@ -286,9 +287,9 @@ private fun Footer(
                             keyboardController?.hide()
                             onCTAClick()
                         },
-                        label = actionState.text,
+                        text = actionState.text,
                         style = state.cta.buttonStyle,
-                        isLoading = state.loadingInProgress,
+                        processing = state.loadingInProgress,
                         contentDescription = actionState.contentDescription
                     )
                 )

@@ -1,0 +1,4 @@
+package deeplinks
+
+/** The deep-link handler the banner service takes: the same class as the canvas surface's. */
+typealias DeepLinkHandler = deeplink.DeepLinkHandler
