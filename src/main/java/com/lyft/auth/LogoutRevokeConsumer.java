@@ -1,6 +1,8 @@
 package com.lyft.auth;
 
 import app.analytics.events.ClientActionEvent;
+import errors.AppError;
+import kotlin.Unit;
 
 import result.AuthResult;
 
@@ -19,7 +21,7 @@ public final class LogoutRevokeConsumer<T> implements Consumer {
     @Override
     public final void accept(Object o) {
         // The argument must be an AuthResult, or the cast throws ClassCastException.
-        AuthResult result = ((AuthResult) o).onSuccess(new LogoutService$revokeAccessTokenIfPresent$1$1(this.$authService));
-        result.onFailure(new LogoutService$revokeAccessTokenIfPresent$1$2(this.$authService));
+        AuthResult result = ((AuthResult) o).onSuccess(value -> { this.$authService.trackSuccess(); return Unit.INSTANCE; });
+        result.onFailure(error -> { this.$authService.setErrorTypeReason(((AppError) error).getErrorType()); return Unit.INSTANCE; });
     }
 }

@@ -1,5 +1,6 @@
 package com.lyft.auth
 
+import com.lyft.android.api.domain.LyftError
 import errors.AppError
 import result.AuthResult
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkResult
@@ -7,9 +8,15 @@ import io.reactivex.functions.Function as Function2
 /**
  * Maps a NetworkResult into an AuthResult by folding its success, failure and error cases.
  */
-internal class NetworkResultMapper<T : Any, R : Any?> : Function2<NetworkResult<T>, AuthResult<T, AppError>> {
-    override fun apply(result: NetworkResult<T>): AuthResult<T, AppError> {
-        return result.fold(revokeAccessTokenSuccess, revokeAccessTokenFailure, revokeAccessTokenError)
+internal class NetworkResultMapper<T : Any, R : Any?> : Function2<NetworkResult<T, *>, AuthResult<Unit, AppError>> {
+    override fun apply(result: NetworkResult<T, *>): AuthResult<Unit, AppError> {
+        // As in LogoutService: a success becomes Success(Unit), and both other cases a Failure with an
+        // empty LyftError.
+        return result.fold<AuthResult<Unit, AppError>>(
+            { AuthResult.Success(Unit) },
+            { AuthResult.Failure(LyftError("", emptyList<Any>(), "")) },
+            { AuthResult.Failure(LyftError("", emptyList<Any>(), "")) }
+        )
     }
 
     companion object {

@@ -14,5 +14,5 @@ internal class HomePanelPluginAttacher(private val presenter: MainPresenter) :
     override fun invoke(
         panelContainerPlugin: LbsBffPanelContainerPlugin
     ): Function1<PolarisAppFlowScreensDependencies, GraphBuilder<out e_2>> =
-        panelContainerPlugin.withPanelDataProvider(presenter.homePanelDataProvider)
+        panelContainerPlugin.withDependency(presenter.homePanelDataProvider)
 }

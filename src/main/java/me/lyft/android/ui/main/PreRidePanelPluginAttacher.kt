@@ -14,5 +14,5 @@ internal class PreRidePanelPluginAttacher(private val presenter: MainPresenter) 
     override fun invoke(
         panelContainerPlugin: LbsBffPanelContainerPlugin
     ): Function1<PolarisAppFlowScreensDependencies, GraphBuilder<out e_2>> =
-        panelContainerPlugin.withPanelDataProvider(presenter.preRidePanelDataProvider)
+        panelContainerPlugin.withDependency(presenter.preRidePanelDataProvider)
 }

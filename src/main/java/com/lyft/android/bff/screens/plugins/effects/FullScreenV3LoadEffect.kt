@@ -42,7 +42,7 @@ class FullScreenV3LoadEffect(
     private val plugin: LbsBffScreenPlugin,
     private val screenService: FullscreenStateFactory,
     private val surfaceProvider: CanvasSurfaceProvider,
-    private val lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry
+    @JvmField internal val lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry
 ) : ActionEffectWithState<StateNode<LbsBffScreenPlugin.State, NoSlice>>(), ResultActionFactory<FullscreenAction> {
 
     override fun effects(

@@ -1,5 +1,6 @@
 package com.lyft.android.bff.screens.plugins.effects;
 
+import app.state.ActionState;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -14,6 +15,7 @@ public final class ScreenLoadEffectConsumer<T> implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        this.this$0.actionStateRegistry.update(FullScreenV3LoadEffect$handleScreenThatLoads$stream$2$1.INSTANCE);
+        // Only the reload flag is cleared (mask 2 keeps the unlock flag).
+        this.this$0.lbsBffPanelActionStateRegistry.updateState(state -> ActionState.copy(state, false, false, 2));
     }
 }

@@ -25,11 +25,11 @@ import notification.action.NotifyChildAction
  */
 internal class FlowPluginModalMiddleware(
     private val plugin: FlowPlugin<*, *, *>,
-    private val onBackDispatcher: OnBackDispatcher,
+    @JvmField internal val onBackDispatcher: OnBackDispatcher,
 ) : Middleware<FlowPluginCompositeState<*, *>> {
 
     private var activeModal: PendingModal? = null
-    private var backListener: BackInterceptor? = null
+    @JvmField internal var backListener: BackInterceptor? = null
 
     override fun interfere(
         store: Store<FlowPluginCompositeState<*, *>>,

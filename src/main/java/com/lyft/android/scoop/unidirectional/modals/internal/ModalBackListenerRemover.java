@@ -1,5 +1,6 @@
 package com.lyft.android.scoop.unidirectional.modals.internal;
 
+import app.back.BackInterceptor;
 import io.reactivex.functions.Action;
 
 import kotlin.Unit;
@@ -15,7 +16,7 @@ public final class ModalBackListenerRemover implements Action {
     public final void run() {
         FlowPluginModalMiddleware owner = this.middleware;
         // The listener may never have been registered, so removal is skipped when it is null.
-        FlowPluginModalMiddleware$handleModalAction$updateBackListener$1 updateBackListener = owner.backListener;
+        BackInterceptor updateBackListener = owner.backListener;
         if (updateBackListener != null) {
             owner.onBackDispatcher.remove(updateBackListener);
             Unit unit = Unit.INSTANCE;

@@ -24,7 +24,7 @@ class LbsBffCanvasSubmitActionHandler(
     private val actionInput: ActionInput,
     private val actionCallback: ChildResultCallback,
     private val lastMileBffActionsService: LastMileBffActionsService,
-    private val lbsBffCanvasSubmitActionCollector: FormValuesResolver,
+    @JvmField internal val lbsBffCanvasSubmitActionCollector: FormValuesResolver,
     lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,
     val rxSchedulers: RxSchedulers
 ) : SingleActionHandler(action, lbsBffPanelActionStateRegistry, rxSchedulers) {

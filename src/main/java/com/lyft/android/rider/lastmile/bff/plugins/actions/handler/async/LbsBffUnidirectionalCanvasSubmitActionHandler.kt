@@ -23,10 +23,10 @@ import schedulers.RxSchedulers
  */
 class LbsBffUnidirectionalCanvasSubmitActionHandler(
     override val action: CanvasSubmitAction,
-    private val actionInput: ActionInput,
-    private val serverStateDispatcher: CanvasActionHandlerFactory,
+    @JvmField internal val actionInput: ActionInput,
+    @JvmField internal val serverStateDispatcher: CanvasActionHandlerFactory,
     private val lastMileBffActionsService: LastMileBffActionsService,
-    private val lbsBffCanvasSubmitActionCollector: FormValuesResolver,
+    @JvmField internal val lbsBffCanvasSubmitActionCollector: FormValuesResolver,
     lbsBffPanelActionStateRegistry: LbsBffPanelActionStateRegistry,
     val rxSchedulers: RxSchedulers
 ) : SingleActionHandler(action, lbsBffPanelActionStateRegistry, rxSchedulers) {
