@@ -4,6 +4,7 @@ import android.os.Looper
 import me.lyft.android.PolarisApplication
 import me.lyft.android.ui.welcome.WelcomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +22,12 @@ class SplashActivityTest {
         assertTrue(RuntimeEnvironment.getApplication() is PolarisApplication)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(WelcomeActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(WelcomeActivity::class.java.name, next.component!!.className)
+
+        // The welcome screen builds its component from the graph and shows its content.
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(welcome.isFinishing)
     }
 }
