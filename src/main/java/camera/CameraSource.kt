@@ -5,7 +5,6 @@ import android.graphics.ImageFormat
 import android.hardware.Camera
 import android.os.SystemClock
 import android.util.Size
-import android.view.SurfaceHolder
 import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.Frame
 import java.nio.ByteBuffer
@@ -62,23 +61,6 @@ class CameraSource {
         opened.setPreviewCallbackWithBuffer { data, cam -> frameProcessor?.setNextFrame(data, cam) }
         repeat(4) { opened.addCallbackBuffer(createBuffer(size.width, size.height)) }
         return opened
-    }
-
-    /** Opens the camera, shows its preview on the holder and starts the frame processing. */
-    fun start(holder: SurfaceHolder): CameraSource {
-        synchronized(lock) {
-            if (camera != null) return this
-            val opened = openCamera()
-            camera = opened
-            opened.setPreviewDisplay(holder)
-            opened.startPreview()
-            Preview.onStarted()
-            processingThread = Thread(frameProcessor).also {
-                frameProcessor?.setActive(true)
-                it.start()
-            }
-        }
-        return this
     }
 
     /** Stops the frame processing and the preview and frees the camera; start may be called again. */

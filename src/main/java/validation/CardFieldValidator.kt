@@ -7,6 +7,7 @@ import app.payment.CardInfo
 import com.lyft.android.cardscanner.services.configure.CardScannerConfigListener
 import com.lyft.android.cardscanner.services.configure.ModelConfiguration
 import com.lyft.android.cardscanner.services.validate.FieldType
+import me.lyft.android.utils.CreditCardUtil
 
 /**
  * Reads the card fields out of the text lines the detector grouped: the card number (13 to 19
@@ -44,18 +45,5 @@ class CardFieldValidator : CardScannerConfigListener {
     private fun digitsOf(line: LayoutNode): String = line.title.filter { it.isDigit() }
 
     private fun isCardNumber(digits: String): Boolean =
-        digits.length in 13..19 && (skipLuhnCheck || passesLuhn(digits))
-
-    private fun passesLuhn(digits: String): Boolean {
-        var sum = 0
-        digits.reversed().forEachIndexed { index, c ->
-            var d = c - '0'
-            if (index % 2 == 1) {
-                d *= 2
-                if (d > 9) d -= 9
-            }
-            sum += d
-        }
-        return sum % 10 == 0
-    }
+        digits.length in 13..19 && (skipLuhnCheck || CreditCardUtil.isValidNumber(digits))
 }

@@ -6,7 +6,6 @@ package com.mapbox.maps;
 import android.os.Handler;
 import android.os.Looper;
 import com.mapbox.bindgen.Expected;
-import com.mapbox.bindgen.Value;
 import com.mapbox.common.Cancelable;
 import com.mapbox.geojson.Feature;
 import com.mapbox.geojson.FeatureCollection;
@@ -15,10 +14,7 @@ import com.mapbox.maps.extension.style.sources.Source;
 import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource;
 import com.mapbox.maps.plugin.gestures.OnMapClickListener;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
@@ -159,8 +155,8 @@ public class MapboxMap {
     }
 
     /**
-     * The point features of the style's GeoJSON sources (of the given layers' sources, when layers are named) drawn within
-     * HIT_RADIUS pixels of the queried point, nearest first. The filter expression is not evaluated.
+     * The point features of the style's GeoJSON sources drawn within HIT_RADIUS pixels of the queried point, nearest first.
+     * The options (layers and filter) are not read.
      */
     public Cancelable queryRenderedFeatures(RenderedQueryGeometry geometry, RenderedQueryOptions options,
                                             QueryRenderedFeaturesCallback callback) {
@@ -168,18 +164,9 @@ public class MapboxMap {
         List<Double> distances = new ArrayList<>();
         Style current = style;
         if (current != null) {
-            Set<String> wanted = null;
-            if (options != null && options.getLayerIds() != null) {
-                wanted = new HashSet<>();
-                for (String layerId : options.getLayerIds()) {
-                    Map<String, Value> layer = current.layers.get(layerId);
-                    Value source = layer == null ? null : layer.get("source");
-                    if (source != null && source.getContents() instanceof String) wanted.add((String) source.getContents());
-                }
-            }
             ScreenCoordinate at = geometry.getScreenCoordinate();
             for (Source source : current.sources.values()) {
-                if (!(source instanceof GeoJsonSource) || (wanted != null && !wanted.contains(source.getSourceId()))) continue;
+                if (!(source instanceof GeoJsonSource)) continue;
                 for (Feature feature : features(((GeoJsonSource) source).getData())) {
                     if (!(feature.geometry() instanceof Point)) continue;
                     ScreenCoordinate p = pixelForCoordinate((Point) feature.geometry());
@@ -188,7 +175,7 @@ public class MapboxMap {
                     int i = 0;
                     while (i < distances.size() && distances.get(i) <= distance) i++;
                     distances.add(i, distance);
-                    hits.add(i, new QueriedRenderedFeature(new QueriedFeature(feature, source.getSourceId())));
+                    hits.add(i, new QueriedRenderedFeature(new QueriedFeature(feature)));
                 }
             }
         }

@@ -1,22 +1,16 @@
-// Stand-in for the Mapbox Maps SDK's com.mapbox.maps.QueriedFeature: a GeoJSON feature and the source it comes from.
+// Stand-in for the Mapbox Maps SDK's com.mapbox.maps.QueriedFeature: a GeoJSON feature found by a query.
 package com.mapbox.maps;
 
 import com.mapbox.geojson.Feature;
 
 public final class QueriedFeature {
     private final Feature feature;
-    private final String source;
 
-    public QueriedFeature(Feature feature, String source) {
+    public QueriedFeature(Feature feature) {
         this.feature = feature;
-        this.source = source;
     }
 
     public Feature getFeature() {
         return feature;
-    }
-
-    public String getSource() {
-        return source;
     }
 }

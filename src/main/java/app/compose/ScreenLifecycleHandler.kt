@@ -2,7 +2,7 @@ package app.compose
 
 import com.lyft.android.appperformance.tti.ScreenRendererLifecycleEvent
 import com.lyft.scoop.router.Screen
-import ids.R
+import ids.ResourceIds
 object ScreenLifecycleHandler {
     @JvmStatic
     fun handleLifecycleEvent(lifecycleEvent: ScreenRendererLifecycleEvent, screen: Screen) {
@@ -13,7 +13,7 @@ object ScreenLifecycleHandler {
             // PRE_ATTACH, POST_ATTACH and POST_DETACH always throw; every other event is ignored.
             when (lifecycleEvent) {
                 ScreenRendererLifecycleEvent.PRE_ATTACH -> {
-                    val resourceId = R.id.compose_screen_binding
+                    val resourceId = ResourceIds.id
                     rendererContext.pluginBinder
                     rendererContext.layoutModifier
                     // Always fails: a required value is null on this path.
@@ -25,7 +25,7 @@ object ScreenLifecycleHandler {
                     throw NullPointerException()
                 }
                 ScreenRendererLifecycleEvent.POST_DETACH -> {
-                    val resourceId = R.id.compose_screen_binding
+                    val resourceId = ResourceIds.id
                     rendererContext.pluginBinder
                     // Always fails: a required value is null on this path.
                     throw NullPointerException()

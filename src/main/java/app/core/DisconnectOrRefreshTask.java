@@ -18,7 +18,6 @@ public final class DisconnectOrRefreshTask implements Runnable {
     public final Object owner;
     public final Comparable arg;
     public final RefreshScheduler refresher;
-    public final String appName;
 
     /**
      * The app name is checked here, so run never receives it unchecked.
@@ -28,7 +27,6 @@ public final class DisconnectOrRefreshTask implements Runnable {
         this.refresher = owner;
         com.google.android.gms.common.internal.Preconditions.checkNotEmpty(arg);
         this.arg = arg;
-        this.appName = arg;
     }
 
     @Override

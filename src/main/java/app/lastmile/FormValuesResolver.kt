@@ -41,6 +41,10 @@ class FormValuesResolver(private val canvasFormValueHelper: FormValueMapper) {
             .toMap()
     }
 
+    /** The action [request] picks for the values of its inputs in [registry] (see toSubactionsAction). */
+    fun collect(request: CanvasSubmitAction.SubmitType.TriggerSubactions, registry: CanvasComposeNodeRegistry): BffAction =
+        request.toSubactionsAction(toStringValues(request.inputIdsToCollect, registry))
+
     /**
      * Collects the subactions chosen by the current form values across every view. The default
      * action is used only when no view yields any action at all.

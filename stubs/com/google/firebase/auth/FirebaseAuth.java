@@ -25,12 +25,7 @@ public class FirebaseAuth {
     public static synchronized FirebaseAuth getInstance(com.google.firebase.FirebaseApp app) {
         String name = app.getName();
         if (com.google.firebase.FirebaseApp.DEFAULT_APP_NAME.equals(name)) return getInstance();
-        FirebaseAuth auth = byApp.get(name);
-        if (auth == null) {
-            auth = new FirebaseAuth();
-            byApp.put(name, auth);
-        }
-        return auth;
+        return byApp.computeIfAbsent(name, n -> new FirebaseAuth());
     }
 
     public synchronized FirebaseUser getCurrentUser() {

@@ -16,14 +16,6 @@ public class MoveGestureDetector {
         focusY = y;
     }
 
-    public float getFocusX() {
-        return focusX;
-    }
-
-    public float getFocusY() {
-        return focusY;
-    }
-
     public float getLastDistanceX() {
         return lastDistanceX;
     }

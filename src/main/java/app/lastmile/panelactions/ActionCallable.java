@@ -24,7 +24,7 @@ public final class ActionCallable<V> implements Callable {
 
   @Override
   public final Object call() {
-    // The subactions action for the collected values is returned as is.
-    return request.toSubactionsAction(handler.lbsBffCanvasSubmitActionCollector.toStringValues(request.getInputIdsToCollect(), context));
+    // The collector result is returned as is.
+    return handler.lbsBffCanvasSubmitActionCollector.collect(request, context);
   }
 }

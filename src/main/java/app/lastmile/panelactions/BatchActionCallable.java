@@ -25,6 +25,6 @@ public final class BatchActionCallable<V> implements Callable {
   @Override
   public final Object call() {
     // Runs on whichever thread invokes call().
-    return request.toSubactionsAction(handler.lbsBffCanvasSubmitActionCollector.toStringValues(request.getInputIdsToCollect(), context));
+    return handler.lbsBffCanvasSubmitActionCollector.collect(request, context);
   }
 }

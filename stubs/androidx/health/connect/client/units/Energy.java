@@ -19,8 +19,4 @@ public final class Energy {
     public double getInCalories() {
         return calories;
     }
-
-    public double getInKilocalories() {
-        return calories / 1000.0;
-    }
 }

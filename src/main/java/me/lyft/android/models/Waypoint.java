@@ -1,6 +1,8 @@
 package me.lyft.android.models;
 
+import app.map3.MapFeature;
 import com.mapbox.geojson.Point;
+import me.lyft.android.utils.LocationUtils;
 
 /**
  * One end of a planned ride: a station, a place found by search or the rider's own location.
@@ -32,6 +34,19 @@ public class Waypoint {
     public static Waypoint toWaypoint(Point point) {
         return new Waypoint(WaypointType.CURRENT.getWaypointType(), null, null, null, point.latitude(),
                 point.longitude(), null);
+    }
+
+    /**
+     * A station as a waypoint: its plan-ride title and subtitle, the point of its geometry and
+     * its distance from the rider (null when either is unknown).
+     */
+    public static Waypoint toWaypoint(MapFeature feature, Point currentLocation) {
+        Point point = LocationUtils.INSTANCE.geometryPoint(feature.getGeometry());
+        Float distance = LocationUtils.INSTANCE.distanceBetweenGeometryAndPoint(feature.getGeometry(), currentLocation);
+        return new Waypoint(WaypointType.STATION.getWaypointType(), feature.getId(),
+                feature.getPlanRideRepresentation().getTitle(), feature.getPlanRideRepresentation().getSubtitle(),
+                point != null ? point.latitude() : 0.0, point != null ? point.longitude() : 0.0,
+                distance == null ? null : Double.valueOf(distance));
     }
 
     public String getType() {

@@ -3,7 +3,6 @@ package com.lyft.android.widgets.windowinsets
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
-import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.WindowInsets
 import android.widget.FrameLayout
@@ -84,10 +83,6 @@ open class FitsSystemWindowsFrameLayout @JvmOverloads constructor(
             insets.systemWindowInsetRight - right,
             insets.systemWindowInsetBottom - bottom,
         )
-    }
-
-    override fun onDraw(canvas: Canvas) {
-        super.onDraw(canvas)
     }
 
     private fun findActivity(context: Context): Activity? {

@@ -27,30 +27,3 @@ fun ModalContainerScope.Panel(
         buttonOrientation = buttonStackOrientation,
     )
 }
-
-/**
- * The prompt panel a modal plugin shows as its content: [title], [body] and a [footer] under them,
- * with up to three buttons stacked in order; a close request runs [onCloseRequest].
- */
-@Composable
-fun ModalContainerScope.Panel(
-    onCloseRequest: () -> Unit,
-    title: (@Composable () -> Unit)?,
-    body: (@Composable () -> Unit)?,
-    footer: (@Composable () -> Unit)?,
-    primaryButton: ActionButton?,
-    secondaryButton: ActionButton?,
-    tertiaryButton: ActionButton?,
-) {
-    val buttons = listOfNotNull(primaryButton, secondaryButton, tertiaryButton)
-    PanelWithCustomActions(
-        transitionHolder = this,
-        onDismiss = onCloseRequest,
-        titleContent = title,
-        messageContent = body,
-        customContent = footer,
-        actionsContent = if (buttons.isEmpty()) null else {
-            { ButtonStack(buttons = buttons) }
-        },
-    )
-}

@@ -58,8 +58,6 @@ import com.lyft.android.design.coreui.compose.attributes.Spacing
 import com.lyft.android.design.coreui.compose.attributes.Typography
 import com.lyft.android.design.coreui.compose.attributes.contentDescription
 import com.lyft.android.design.coreui.compose.utils.toEnterExitTransition
-import com.lyft.android.design.coreui.compose.attributes.LocalColorPalette
-import com.lyft.android.design.coreui.compose.attributes.CheckmarkIconAttributes
 import kotlin.math.roundToInt
 import me.lyft.android.logging.L
 
@@ -173,7 +171,7 @@ fun PopupMenuBox(
             emptyMap()
         )
     }
-    // At most one item may be selected, because each row draws its own SelectionIndicator from
+    // At most one item may be selected, because each row draws its own checkmark from
     // item.selected.
     if (items.count { it.selected } > 1) {
         MapComponentHelper.reportCrash(
@@ -387,16 +385,7 @@ internal fun PopupMenuItemContent(
         density = density,
         text = { Text(text = item.text) },
         detailText = detailText?.let { { Text(text = it) } },
-        endIcon = { SelectionIndicator(selected = selected) },
+        endIcon = { PopupMenuItemContentIcon(selected)() },
         startIcon = { item.startIcon?.invoke() },
-    )
-}
-
-/** The checkmark of a menu row; it keeps its place and is only made transparent when not selected. */
-@Composable
-private fun SelectionIndicator(selected: Boolean) {
-    Icon(
-        icon = CheckmarkIconAttributes.sizeS,
-        tint = LocalColorPalette.current.secondaryContent.copy(alpha = if (selected) 1f else 0f).value.toLong(),
     )
 }

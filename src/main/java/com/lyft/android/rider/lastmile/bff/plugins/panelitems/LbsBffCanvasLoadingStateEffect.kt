@@ -1,5 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems
 
+import androidx.compose.ui.draw.n_2
 import androidx.compose.ui.graphics.shouldDismiss
 import com.lyft.android.bff.services.panelresult.actionstateregistry.ActionStateChange
 import com.lyft.android.canvas.compose.component.EventWithActions
@@ -130,6 +131,5 @@ class LbsBffCanvasLoadingStateEffect(
     }
 }
 
-/** Maps each item and drops those mapped to null. */
-private fun <T : Any, R : Any> Observable<T>.mapNotNull(mapper: (T) -> R?): Observable<R> =
-    flatMap { item -> mapper(item)?.let { Observable.just(it) } ?: Observable.empty() }
+/** Maps each item and drops those mapped to null (the shared n_2.f, as a chain step). */
+private fun <T : Any, R : Any> Observable<T>.mapNotNull(mapper: (T) -> R?): Observable<R> = n_2.f(this, mapper)

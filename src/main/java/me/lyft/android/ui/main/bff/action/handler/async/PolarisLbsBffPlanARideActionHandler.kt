@@ -2,9 +2,6 @@ package me.lyft.android.ui.main.bff.action.handler.async
 
 import android.app.Activity
 import androidx.compose.animation.core.k_2
-import app.map3.MapFeature
-import com.mapbox.geojson.Point
-import me.lyft.android.utils.LocationUtils
 import com.google.gson.Gson
 import com.lyft.android.bff.mapdata.service.MapDataState
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
@@ -72,25 +69,8 @@ class PolarisLbsBffPlanARideActionHandler(
         // Looks up the station's map feature in the current map data
         return mapDataStore.states().filter { it.features[stationId] != null }.map { it.features.getValue(stationId) }
             .firstOrError().map {
-                k_2.f(stationWaypoint(it, locationController.currentLocation))
+                k_2.f(Waypoint.toWaypoint(it, locationController.currentLocation))
             }
-    }
-
-    /**
-     * The station as a waypoint: its plan-ride title and subtitle, the point of its geometry and
-     * its distance from the rider (null when either is unknown).
-     */
-    private fun stationWaypoint(feature: MapFeature, currentLocation: Point?): Waypoint {
-        val point = LocationUtils.geometryPoint(feature.geometry)
-        return Waypoint(
-            WaypointType.STATION.waypointType,
-            feature.id,
-            feature.planRideRepresentation.title,
-            feature.planRideRepresentation.subtitle,
-            point?.latitude() ?: 0.0,
-            point?.longitude() ?: 0.0,
-            LocationUtils.distanceBetweenGeometryAndPoint(feature.geometry, currentLocation)?.toDouble()
-        )
     }
 
     /**

@@ -1,4 +1,0 @@
-package com.lyft.android.imageloader.compose.imageloading
-
-/** The canvas image's name for [ImageState]. */
-typealias LoadState = ImageState
