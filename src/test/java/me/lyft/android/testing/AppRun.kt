@@ -1,0 +1,149 @@
+package me.lyft.android.testing
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import backend.BackendServer
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * The shared set-up of the job tests: the backend stand-in up (a fresh seeded state per test), the app started the
+ * way the launcher starts it, and what a user does on its screens (follow the screen the app opens, tap a text, type
+ * into a field). Used as a JUnit rule in Robolectric tests.
+ */
+class AppRun : ExternalResource() {
+
+    lateinit var backend: BackendServer
+        private set
+
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    override fun before() {
+        backend = BackendServer().start()
+    }
+
+    override fun after() {
+        controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        backend.stop()
+    }
+
+    /** Starts the app at its launcher activity (or with [intent], as a link or a push would) and follows the screens it opens. */
+    fun start(intent: Intent? = null): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return follow(open(launch))
+    }
+
+    /** Opens the activity [intent] names, as the system does when the app starts it. */
+    fun open(intent: Intent): Activity {
+        val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val controller = Robolectric.buildActivity(activityClass, intent).setup()
+        controllers += controller
+        idle()
+        return controller.get()
+    }
+
+    /** Opens each activity that the one on screen starts, until one starts none; returns the one on screen. */
+    fun follow(from: Activity): Activity {
+        var onScreen = from
+        while (true) {
+            val next = shadowOf(onScreen).nextStartedActivity ?: return onScreen
+            onScreen = open(next)
+        }
+    }
+
+    /** Waits until [from] starts an activity of [type], opens it and returns it. */
+    fun <A : Activity> next(from: Activity, type: Class<A>): A {
+        val intent = waitFor("${from.javaClass.simpleName} to start ${type.simpleName}") {
+            shadowOf(from).nextStartedActivity
+        }
+        check(intent.component?.className == type.name) {
+            "${from.javaClass.simpleName} started ${intent.component?.className}, not ${type.name}"
+        }
+        return type.cast(open(intent))
+    }
+
+    /** Runs what is due on the main thread, giving Compose and the views a frame. */
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+
+    /** Idles the main thread until [condition] holds (network answers come on other threads). */
+    fun waitUntil(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        waitFor(what, timeoutMs) { if (condition()) true else null }
+    }
+
+    fun <T : Any> waitFor(what: String, timeoutMs: Long = 10_000, value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < deadline) { "Timed out waiting for $what; backend saw ${backend.requests}" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** The Compose semantics nodes on [activity]'s screen, merged as a user perceives them. */
+    fun nodes(activity: Activity, merged: Boolean = true): List<SemanticsNode> =
+        views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
+
+    /** Every text the screen shows in Compose (texts, edited values and content descriptions). */
+    fun texts(activity: Activity): List<String> = nodes(activity, merged = false).flatMap { node ->
+        listOfNotNull(
+            node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text },
+            node.config.getOrNull(SemanticsProperties.EditableText)?.text,
+        ) + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+
+    /** Waits for a Compose node that shows [text] (or has it as its content description). */
+    fun node(activity: Activity, text: String): SemanticsNode = waitFor("\"$text\" on ${activity.javaClass.simpleName}") {
+        nodes(activity).firstOrNull { node -> text in label(node) }
+    }
+
+    /** Taps the Compose node that shows [text]. */
+    fun click(activity: Activity, text: String) {
+        val node = node(activity, text)
+        val target = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Types [value] into the [index]th Compose text field on the screen, replacing what it holds. */
+    fun type(activity: Activity, index: Int, value: String) {
+        val fields = waitFor("text field $index on ${activity.javaClass.simpleName}") {
+            nodes(activity).filter { SemanticsActions.SetText in it.config }.takeIf { it.size > index }
+        }
+        fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle()
+    }
+
+    private fun label(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } }
+            ?: emptyList())
+
+    companion object {
+        /** The seeded member with a card on file and no pass (stubs/server/backend/seed.json). */
+        const val RIDER_EMAIL = "rider@example.com"
+        const val RIDER_PASSWORD = "Pedal2work!"
+    }
+}
