@@ -1,0 +1,13 @@
+package com.lyft.android.healthconnect;
+
+/**
+ * Queries for whether Health Connect can be used, is connected and is fully permitted.
+ */
+public interface HealthConnectAvailability {
+
+    boolean isAvailable();
+
+    boolean isConnected();
+
+    boolean hasAllPermissions();
+}
