@@ -39,9 +39,9 @@ class BackendServer(val state: BackendState = BackendState.seeded()) {
     /** Every request the server answered, as "METHOD /path status", in order: what reached the backend. */
     val requests = CopyOnWriteArrayList<String>()
 
-    /** The API root the app is pointed at, ending with a slash. */
+    /** The API root the app is pointed at (no trailing slash, as the protobuf client appends paths that begin with one). */
     val root: String
-        get() = "http://127.0.0.1:${http!!.address.port}/"
+        get() = "http://127.0.0.1:${http!!.address.port}"
 
     init {
         for (routes in AREAS) routes.install(this)

@@ -28,7 +28,7 @@ class PolarisApiInitializer<T : Any>(
             api
         } else {
             Retrofit.Builder()
-                .baseUrl(root)
+                .baseUrl(root.trimEnd('/') + "/")
                 .client(httpClient)
                 .addConverterFactory(GsonConverterFactory.create(Gson()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -20,7 +20,7 @@ internal class ApiServiceProvider(
 
     private val service: ApiService by lazy {
         Retrofit.Builder()
-            .baseUrl(apiRoot())
+            .baseUrl(apiRoot().trimEnd('/') + "/")
             .client(httpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

@@ -13,6 +13,9 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import backend.BackendServer
+import com.lyft.android.polaris.login.plugins.PolarisLoginResIds
+import me.lyft.android.ui.login.LoginActivity
+import me.lyft.android.ui.main.MainActivity
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -66,15 +69,32 @@ class AppRun : ExternalResource() {
         }
     }
 
-    /** Waits until [from] starts an activity of [type], opens it and returns it. */
-    fun <A : Activity> next(from: Activity, type: Class<A>): A {
+    /** Waits until [from] starts an activity and returns the intent, checking that it names [type]. */
+    fun started(from: Activity, type: Class<out Activity>): Intent {
         val intent = waitFor("${from.javaClass.simpleName} to start ${type.simpleName}") {
             shadowOf(from).nextStartedActivity
         }
         check(intent.component?.className == type.name) {
             "${from.javaClass.simpleName} started ${intent.component?.className}, not ${type.name}"
         }
-        return type.cast(open(intent))
+        return intent
+    }
+
+    /** Waits until [from] starts an activity of [type], opens it and returns it. */
+    fun <A : Activity> next(from: Activity, type: Class<A>): A = type.cast(open(started(from, type)))
+
+    /**
+     * Logs [email] in as a user does (Welcome, "Log in", the login form) and returns the intent of the map that the
+     * login opens.
+     */
+    fun logIn(email: String = RIDER_EMAIL, password: String = RIDER_PASSWORD): Intent {
+        val welcome = start()
+        click(welcome, welcome.getString(com.lyft.android.polaris.welcome.plugins.R.string.welcome_log_in))
+        val login = next(welcome, LoginActivity::class.java)
+        type(login, 0, email)
+        type(login, 1, password)
+        click(login, login.getString(PolarisLoginResIds.polaris_login_button))
+        return started(login, MainActivity::class.java)
     }
 
     /** Runs what is due on the main thread, giving Compose and the views a frame. */

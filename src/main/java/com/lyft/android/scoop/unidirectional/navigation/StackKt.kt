@@ -14,12 +14,13 @@ import java.util.UUID
 fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidirectional.base.Slice> createStack(
   plugin: ComposePlugin<*, *, NoSlice, *, DefaultComposeHost>
 ): Stack<State, Slice> {
-  // Single entry starts not resumed and maps any state to the empty slice.
+  // The single entry is the top, so it starts resumed (the attaching middleware attaches only resumed children),
+  // and maps any state to the empty slice.
   return Stack(
     entries = listOf(
       Stack.Entry(
         plugin = plugin,
-        pluginChild = childOf<State, Slice, NoSlice>(plugin, resumed = false) {
+        pluginChild = childOf<State, Slice, NoSlice>(plugin, resumed = true) {
           NoSlice.instance
         }
       )
@@ -44,13 +45,13 @@ private fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop
 )
 
 /**
- * Pushes a slice-less [plugin] to the top of the stack, marking it and every entry
+ * Pushes a slice-less [plugin] to the top of the stack, resumed, marking every entry
  * below it not resumed.
  */
 fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidirectional.base.Slice> Stack<State, Slice>.push(
   plugin: ComposePlugin<*, *, NoSlice, *, DefaultComposeHost>
 ): Stack<State, Slice> =
-  pushPlugin(plugin = plugin, resumed = false) { NoSlice.instance }
+  pushPlugin(plugin = plugin, resumed = true) { NoSlice.instance }
 
 /**
  * Pushes a new [plugin] at the top of the stack with given resumed and slice state.

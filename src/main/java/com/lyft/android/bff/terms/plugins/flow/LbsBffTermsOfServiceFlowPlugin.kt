@@ -71,7 +71,7 @@ data class LbsBffTermsOfServiceFlowPlugin(
           showPartnerLogo = showPartnerLogo,
           headerTitle = headerTitle,
         ),
-        resumed = false,
+        resumed = true,
       ) {
         // Hands the flow's processing flag down to the terms screen
         LbsBffTermsOfServicePlugin.Slice((it.state as LbsBffTermsOfServiceFlowPlugin.State).processing)
