@@ -28,7 +28,7 @@ import me.lyft.android.ui.main.MainActivity
 import me.lyft.android.ui.welcome.WelcomeActivity
 
 /**
- * Hosts the login flow (LoginFlowPlugin): email and password, then the emailed code when the
+ * Login activity: hosts the login flow (LoginFlowPlugin): email and password, then the emailed code when the
  * account asks for a second factor. Where it goes after a login depends on who opened it: sign-up
  * gets a result back, every other entry goes on to the map.
  */
@@ -112,7 +112,7 @@ class LoginActivity : BaseActivity(), LoginFlowPlugin.LoginFlowHost, LoginFlowPl
 
     override fun onLoggedIn(memberId: String?) {
         memberId?.let { dependencies.userSessionHelper.onLoggedIn(it) }
-        if (intent.getStringExtra(EXTRA_SOURCE) == SOURCE_SIGN_UP) {
+        if (intent.getStringExtra(SOURCE) == SOURCE_SIGN_UP) {
             setResult(RESULT_OK)
         } else {
             MainActivity.startActivity(this)
@@ -136,32 +136,52 @@ class LoginActivity : BaseActivity(), LoginFlowPlugin.LoginFlowHost, LoginFlowPl
          */
         const val RESULT_LOGIN_DISMISSED = 101
 
-        private const val EXTRA_SOURCE = "source"
+        const val SOURCE = "source"
         private const val EXTRA_EMAIL = "email"
         private const val EXTRA_PASSWORD = "password"
         private const val EXTRA_OTP = "otp"
         private const val EXTRA_MFA_ID = "mfa_id"
-        private const val SOURCE_WELCOME = "welcome"
+        const val SOURCE_WELCOME = "welcome"
         private const val SOURCE_SIGN_UP = "sign_up"
         private const val SOURCE_RESET_PASSWORD = "reset_password"
         private const val SOURCE_MFA = "mfa"
 
         private fun newIntent(context: Context, source: String): Intent =
-            Intent(context, LoginActivity::class.java).putExtra(EXTRA_SOURCE, source)
-
-        fun newIntentFromWelcome(context: Context): Intent = newIntent(context, SOURCE_WELCOME)
+            Intent(context, LoginActivity::class.java).putExtra(SOURCE, source)
 
         /**
-         * A deep link that needs a login first opens welcome with login on top, so back from
-         * login lands on welcome.
+         * Builds a task whose back stack is WelcomeActivity under LoginActivity, so going back
+         * from login reaches welcome.
          */
-        fun newRedirectDeepLinkTaskStackBuilder(context: Context): TaskStackBuilder =
-            TaskStackBuilder.create(context)
-                .addNextIntent(
-                    Intent(context, WelcomeActivity::class.java)
-                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP),
+        fun newRedirectDeepLinkTaskStackBuilder(context: Context) =
+            TaskStackBuilder.create(context).apply {
+                addParentStack(WelcomeActivity::class.java)
+
+                // Add a base activity to the back stack
+                val welcomeIntent = Intent(context, WelcomeActivity::class.java)
+                // CLEAR_TOP with SINGLE_TOP reuses a running WelcomeActivity and clears activities
+                // above it instead of stacking another copy.
+                welcomeIntent.addFlags(
+                    Intent.FLAG_ACTIVITY_CLEAR_TOP
+                            or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 )
-                .addNextIntent(newIntentFromWelcome(context).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP))
+                addNextIntent(welcomeIntent)
+
+                // The login intent carries the welcome source, matching the WelcomeActivity placed
+                // beneath it.
+                newIntentFromWelcome(context).apply {
+                    addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                    addNextIntent(this)
+                }
+            }
+
+        /**
+         * Create new [Intent] with login source welcome.
+         *
+         * @param context [Context].
+         * @return [Intent] with login source welcome.
+         */
+        fun newIntentFromWelcome(context: Context): Intent = newIntent(context, SOURCE_WELCOME)
 
         /**
          * The email already has an account, so sign-up hands it over to log in.
