@@ -78,6 +78,56 @@ class BackendState(
 
     fun station(id: String): Station? = stations.firstOrNull { it.id == id }
 
+    // Ride area (issue 17): open rentals, the bikes' QR codes and the ride codes handed out (RideRoutes).
+    val ride: RideArea = RideArea.seeded().also { members += it.riders }
+
+    class RideArea(
+        val qrCodes: MutableMap<String, String>,
+        val riders: List<Member>,
+        val memberships: MutableMap<String, Membership>,
+        val termsAcceptedMs: MutableMap<String, Long>,
+    ) {
+        /** A member's pass: which one, its status ("a" active, "w" pending, "e" expired) and when it ends. */
+        class Membership(val id: String, val passId: String, var status: String, val startMs: Long, val endMs: Long)
+
+        /** A rental: the bike taken out of its station and, once docked again, where and when it ended. */
+        class Rental(
+            val id: String,
+            val memberId: String,
+            val bike: Bike,
+            val startStation: Station,
+            val startMs: Long,
+            var endStation: Station? = null,
+            var endMs: Long = 0,
+        )
+
+        /** A ride code: the pin a member types on a station's keypad to take a bike, standing until [expiresAtMs]. */
+        class RideCode(val pin: String, val memberId: String, val stationId: String, val expiresAtMs: Long)
+
+        val rentals = mutableListOf<Rental>()
+        val rideCodes = mutableListOf<RideCode>()
+
+        fun openRentalsOf(memberId: String): List<Rental> = rentals.filter { it.memberId == memberId && it.endStation == null }
+
+        companion object {
+            /** The "ride" block of seed.json. */
+            fun seeded(): RideArea {
+                val text = BackendState::class.java.getResourceAsStream("seed.json")!!.reader().use { it.readText() }
+                val seed = BackendServer.GSON.fromJson(text, Seed::class.java).ride
+                return RideArea(seed.qrCodes, seed.riders, seed.memberships, seed.termsAcceptedMs)
+            }
+
+            private class Seed(val ride: RideSeed)
+
+            private class RideSeed(
+                val qrCodes: MutableMap<String, String>,
+                val riders: List<Member>,
+                val memberships: MutableMap<String, Membership>,
+                val termsAcceptedMs: MutableMap<String, Long>,
+            )
+        }
+    }
+
     companion object {
         /** A new state from seed.json (a few stations, the passes on sale, one member with a card and no pass). */
         fun seeded(): BackendState {

@@ -1,0 +1,139 @@
+/*
+ * The backend stand-in's ride endpoints (see BackendServer): renting a bike by its number or its QR code, which opens
+ * a rental and takes the bike out of its station; the member's open rentals; ride codes for a station's keypad. The
+ * docks' own side (a code typed on a keypad, a bike pushed into a dock) is what the hardware reports, so it is here as
+ * plain calls on the state rather than endpoints.
+ */
+package backend
+
+import backend.BackendServer.Reply
+import backend.BackendState.RideArea.Rental
+import backend.BackendState.RideArea.RideCode
+import me.lyft.android.api.model.RentRequest
+import me.lyft.android.api.model.ridecodes.RideCodeRequest
+import java.util.UUID
+import kotlin.random.Random
+
+object RideRoutes : BackendServer.Routes {
+
+    /** How long a ride code stands on the keypads. */
+    private const val RIDE_CODE_LIFETIME_MS = 10 * 60 * 1000L
+
+    override fun install(server: BackendServer) {
+        val state = server.state
+
+        server.route("POST", "/mobile/v2/{system}/rent") { call ->
+            val member = call.member() ?: return@route Reply.error(401, "unauthorized", "Log in again.")
+            val code = call.json(RentRequest::class.java).qrCode?.qrCode?.trim().orEmpty()
+            val bikeId = state.ride.qrCodes.entries.firstOrNull { it.value == code }?.key ?: code
+            val station = state.stations.firstOrNull { station -> station.bikes.any { it.id == bikeId } }
+            when {
+                station == null && state.ride.rentals.any { it.bike.id == bikeId && it.endStation == null } ->
+                    violation(409, "BIKE_IN_RENTAL")
+                station == null -> violation(404, "NOT_FOUND")
+                !hasPass(state, member.id) -> violation(403, "NO_PRODUCT")
+                state.ride.openRentalsOf(member.id).isNotEmpty() ->
+                    violation(409, "ERR_MAXIMUM_NUMBER_OF_CONCURRENT_RENTALS_ATTAINED")
+                else -> Reply.ok(mapOf("rentalId" to rent(state, member.id, station, bikeId).id))
+            }
+        }
+
+        server.route("GET", "/v1/{system}/rental/open") { call ->
+            val member = call.member() ?: return@route Reply.error(401, "unauthorized", "Log in again.")
+            Reply.ok(mapOf("rentals" to mapOf(member.id to state.ride.openRentalsOf(member.id).map(::openRental))))
+        }
+
+        server.route("POST", "/v1/{system}/rent") { call ->
+            val member = call.member() ?: return@route Reply.error(401, "unauthorized", "Log in again.")
+            val request = call.json(RideCodeRequest::class.java)
+            val station = request.stationId?.let { state.station(it.toString()) }
+                ?: return@route violation(404, "NOT_FOUND")
+            val rentals = request.subscriptions.orEmpty().map { subscription ->
+                if (station.bikes.isEmpty()) {
+                    mapOf("result" to "r", "errors" to listOf("NO_BIKE_AVAILABLE"), "subscription" to mapOf("id" to subscription.id))
+                } else {
+                    val pin = (1..5).joinToString("") { (1 + Random.nextInt(3)).toString() }
+                    state.ride.rideCodes += RideCode(pin, member.id, station.id, System.currentTimeMillis() + RIDE_CODE_LIFETIME_MS)
+                    mapOf(
+                        "result" to "a",
+                        "errors" to emptyList<String>(),
+                        "subscription" to mapOf("id" to subscription.id),
+                        "rentalPin" to mapOf(
+                            "pin" to pin,
+                            "pinDurationMs" to RIDE_CODE_LIFETIME_MS.toString(),
+                            "eligibleBikeCount" to station.bikes.size,
+                        ),
+                    )
+                }
+            }
+            Reply.ok(mapOf("rentals" to rentals))
+        }
+    }
+
+    /** A station's keypad: [pin] typed at [stationId] releases its first bike to the code's member while the code stands. */
+    fun typeRideCode(state: BackendState, stationId: String, pin: String): Rental? = synchronized(state) {
+        val code = state.ride.rideCodes.firstOrNull {
+            it.pin == pin && it.stationId == stationId && it.expiresAtMs > System.currentTimeMillis()
+        } ?: return null
+        val station = state.station(stationId)!!
+        val bike = station.bikes.firstOrNull() ?: return null
+        state.ride.rideCodes.remove(code)
+        rent(state, code.memberId, station, bike.id)
+    }
+
+    /** A dock of [stationId] takes [bikeId] back: its open rental ends there. */
+    fun dock(state: BackendState, bikeId: String, stationId: String): Rental? = synchronized(state) {
+        val rental = state.ride.rentals.firstOrNull { it.bike.id == bikeId && it.endStation == null } ?: return null
+        val station = state.station(stationId)!!
+        station.bikes += rental.bike
+        rental.endStation = station
+        rental.endMs = System.currentTimeMillis()
+        rental
+    }
+
+    private fun rent(state: BackendState, memberId: String, station: BackendState.Station, bikeId: String): Rental {
+        val bike = station.bikes.first { it.id == bikeId }
+        station.bikes.remove(bike)
+        return Rental("R-" + UUID.randomUUID().toString().take(8), memberId, bike, station, System.currentTimeMillis())
+            .also { state.ride.rentals += it }
+    }
+
+    /** What the account's member carries for riding: the current pass and when the terms were accepted. */
+    fun accountFields(state: BackendState, member: BackendState.Member): Map<String, Any?> {
+        val membership = state.ride.memberships[member.id]
+        val pass = membership?.let { m -> state.passes.firstOrNull { it.id == m.passId } }
+        return mapOf(
+            "termsAndConditionsAcceptanceDateMs" to (state.ride.termsAcceptedMs[member.id] ?: 0L),
+            "currentSubscription" to membership?.let {
+                mapOf(
+                    "id" to it.id,
+                    "status" to it.status,
+                    "type" to mapOf("id" to it.passId, "name" to pass?.name),
+                    "numberOfConcurrentBikes" to 1,
+                    "startDateMs" to it.startMs,
+                    "endDateMs" to it.endMs,
+                )
+            },
+        )
+    }
+
+    private fun hasPass(state: BackendState, memberId: String): Boolean =
+        state.ride.memberships[memberId]?.status.let { it == "a" || it == "w" }
+
+    /** An open rental as the REST API writes it (the names of OpenRental). */
+    private fun openRental(rental: Rental): Map<String, Any?> = mapOf(
+        "rentalId" to rental.id,
+        "ss" to rental.startStation.name,
+        "sd" to rental.startMs,
+        "ti" to true,
+        "ov" to false,
+        "bike" to mapOf("displayedNumber" to rental.bike.id),
+        "feesStartDateMs" to rental.startMs,
+        "bikeAtDock" to false,
+        "memberId" to rental.memberId,
+    )
+
+    /** The REST API's violation answer, which the app reads as the first violation's code. */
+    private fun violation(status: Int, code: String): Reply =
+        Reply.json(status, mapOf("violations" to listOf(mapOf("code" to code))))
+}
