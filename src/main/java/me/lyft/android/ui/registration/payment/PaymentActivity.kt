@@ -43,64 +43,119 @@ import rx.subjects.PublishSubject
  */
 class PaymentActivity : RegistrationActivity(), CreditCardPaymentFragmentWrapper, CornerstoneHost {
 
+    companion object {
+        fun newIntent(context: Context): Intent {
+            return Intent(context, PaymentActivity::class.java)
+        }
+    }
+
     lateinit var deps: Deps
     private lateinit var toastContainer: ViewGroup
 
     override fun cornerstoneLocator(): CornerstoneLocator = deps.cornerstoneLocator
 
+    private val CURRENT_FRAGMENT_KEY = "current_fragment"
+    private val CREDIT_CARD_PAYMENT_FRAGMENT = 0
+    private val AUTO_RENEW_DETAIL_FRAGMENT = 1
+
     /**
-     * Assigns deps as a side effect, before onCreate reads them.
+     * Holds one of the two fragment constants; it decides the toolbar title and what Back does, so
+     * it must be changed together with each fragment switch.
      */
-    override fun createActivityComponent(): BaseActivityComponent =
-        PolarisApplication.getAppComponent(application)
-            .paymentActivityComponent()
-            .withActivity(this)
-            .withActivityContext(SimpleContextWrapper(this))
-            .withDrawerLayout(DrawerLayout(this))
-            // Read lazily, because toastContainer is assigned in onCreate, after the component is
-            // built.
-            .withCoreUiToastFactory(CoreUiToastFactory { toastContainer })
-            .withPluginManagerParent(pluginManagerParent)
-            .withRxBinder(binder)
-            .build()
-            .also { deps = it.paymentActivityDeps() }
+    private var currentFragment = 0
+
+    private lateinit var creditCardPaymentTitle: String
+    private lateinit var autoRenewDetailTitle: String
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         toastContainer = findViewById(android.R.id.content)
         deps.generalAnalyticsController.logScreenViewAddPayment()
+        creditCardPaymentTitle = resources.getString(R.string.credit_card_input_title)
+        autoRenewDetailTitle = resources.getString(R.string.credit_card_input_auto_renew_title)
         onCreateActionBar(toolbar)
         bindScoopNavigation(deps.appFlow, deps.dialogFlow)
-        // On recreation the fragment manager brings the fragment back, so it is added only once.
-        if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction()
-                .replace(R.id.container, CreditCardPaymentFragment.newInstance(false))
-                .commit()
+
+        // On recreation the fragment manager brings back the fragment, so only the index is read
+        // back; adding the fragment again here would stack a second copy.
+        savedInstanceState?.let {
+            currentFragment = savedInstanceState.getInt(CURRENT_FRAGMENT_KEY)
+        } ?: run {
+            currentFragment = CREDIT_CARD_PAYMENT_FRAGMENT
+            showCreditCardPaymentFragment()
         }
-        setActionBarTitle(getString(R.string.credit_card_input_title))
+
+        // Runs after the index is settled, so a restored activity shows the title of the screen
+        // that was on top.
+        setActionBarTitle(getCurrentTitle())
         progressBar.visible(false)
     }
 
     /**
-     * The card screen is the only fragment, so there is nothing to retitle.
+     * Left empty on purpose; the title is updated in onBack instead of from back stack events.
      */
     override fun onBackStackChanged() {}
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.activity_payment_menu_not_sign_in, menu)
+
         return super.onCreateOptionsMenu(menu)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Written after super so the index is stored next to the fragment state it has to match.
+        outState.putInt(CURRENT_FRAGMENT_KEY, currentFragment)
+    }
+
+    private fun getCurrentTitle(): String {
+        return when (currentFragment) {
+            CREDIT_CARD_PAYMENT_FRAGMENT -> {
+                creditCardPaymentTitle
+            }
+            AUTO_RENEW_DETAIL_FRAGMENT -> {
+                autoRenewDetailTitle
+            }
+            else -> ""
+        }
+    }
+
     /**
-     * Back first closes a screen shown over the card form, such as the scanner; from the form it
-     * leaves the activity.
+     * Uses replace without addToBackStack, so Back from this screen reaches onBack and finishes
+     * the activity.
      */
+    private fun showCreditCardPaymentFragment() {
+        supportFragmentManager.beginTransaction()
+                .replace(R.id.container, CreditCardPaymentFragment.newInstance(false))
+                .commit()
+    }
+
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
+        onBack()
+    }
+
+    /**
+     * Back first closes a screen shown over the card form, such as the scanner. The card screen
+     * is the root, so Back there closes the activity. From the auto-renew detail, the index and
+     * title are reset before the pop, because onBackStackChanged does nothing.
+     */
+    private fun onBack() {
         if (deps.appFlow.screenCount > 0) {
             deps.appFlow.goBack()
-        } else {
-            finish()
+            return
+        }
+        when (currentFragment) {
+            CREDIT_CARD_PAYMENT_FRAGMENT -> {
+                finish()
+            }
+            else -> {
+                if (currentFragment == AUTO_RENEW_DETAIL_FRAGMENT) {
+                    currentFragment = CREDIT_CARD_PAYMENT_FRAGMENT
+                }
+                setActionBarTitle(getCurrentTitle())
+                supportFragmentManager.popBackStack()
+            }
         }
     }
 
@@ -130,17 +185,33 @@ class PaymentActivity : RegistrationActivity(), CreditCardPaymentFragmentWrapper
         )
     }
 
-    /**
-     * Not cancelable, so the rider has to press OK to dismiss the error.
-     */
-    override fun showError(@StringRes validationError: Int) {
+    override fun showError(@StringRes messageRes: Int) {
+        // Not cancelable, so the user has to press OK to dismiss the error.
         AlertDialogBuilder.with(this)
-            .setCancelable(false)
-            .setTitle(R.string.alert_title_error)
-            .setMessage(validationError)
-            .setPositiveBtnText(android.R.string.ok)
-            .show()
+                .setCancelable(false)
+                .setTitle(R.string.alert_title_error)
+                .setMessage(messageRes)
+                .setPositiveBtnText(android.R.string.ok)
+                .show()
     }
+
+    /**
+     * Builds the component and assigns deps in one step; they are used in onCreate just after
+     * super.onCreate, so they have to be set by then.
+     */
+    override fun createActivityComponent(): BaseActivityComponent =
+        PolarisApplication.getAppComponent(application)
+            .paymentActivityComponent()
+            .withActivity(this)
+            .withActivityContext(SimpleContextWrapper(this))
+            .withDrawerLayout(DrawerLayout(this))
+            // Read lazily, because toastContainer is assigned in onCreate, after the component is
+            // built.
+            .withCoreUiToastFactory(CoreUiToastFactory { toastContainer })
+            .withPluginManagerParent(pluginManagerParent)
+            .withRxBinder(binder)
+            .build()
+            .also { deps = it.paymentActivityDeps() }
 
     class Deps(
         val userPreferences: UserPreferences,
@@ -158,7 +229,4 @@ class PaymentActivity : RegistrationActivity(), CreditCardPaymentFragmentWrapper
         val scoopBackHandler: ScoopBackHandler,
     )
 
-    companion object {
-        fun newIntent(context: Context): Intent = Intent(context, PaymentActivity::class.java)
-    }
 }
