@@ -84,12 +84,12 @@ object AccountRoutes : BackendServer.Routes {
 
         server.route("GET", "/mobile/v1/{system}/account") { call ->
             val member = call.member() ?: return@route Reply.error(401, "unauthorized", "Log in again.")
-            Reply.ok(account(member))
+            Reply.ok(account(member, state))
         }
     }
 
     /** The member's account as the REST API writes it (the names of MemberAccountResponse and its parts). */
-    fun account(member: BackendState.Member): Map<String, Any?> = mapOf(
+    fun account(member: BackendState.Member, state: BackendState? = null): Map<String, Any?> = mapOf(
         "status" to "o",
         "member" to mapOf(
             "id" to member.id,
@@ -101,7 +101,7 @@ object AccountRoutes : BackendServer.Routes {
             "type" to "h",
             "canPurchaseSubscription" to true,
             "hasAcceptedTermsAndConditions" to true,
-        ),
+        ) + state?.let { MenuRoutes.accountFields(it, member) }.orEmpty(),
         "billing" to member.card?.let { card ->
             mapOf(
                 "creditCard" to mapOf(

@@ -78,6 +78,61 @@ class BackendState(
 
     fun station(id: String): Station? = stations.firstOrNull { it.id == id }
 
+    // Menu area (issue 19): closed rides, reward codes and the members' menu data (MenuRoutes).
+    val menu: MenuArea = MenuArea.seeded()
+
+    class MenuArea(val closedRides: MutableList<ClosedRide>, val rewardCodes: MutableList<RewardCode>) {
+        class ClosedRide(
+            val rentalId: String,
+            val memberId: String,
+            val bike: String,
+            val ebike: Boolean,
+            val startStation: String,
+            val endStation: String,
+            val endStationId: String,
+            val startMs: Long,
+            val endMs: Long,
+            val distanceInMeters: Int,
+            val cost: Int,
+            val startLocation: List<Double>,
+            val endLocation: List<Double>,
+        )
+
+        class RewardCode(val code: String, val name: String, val description: String, val rides: Int)
+
+        class DefectReport(val memberId: String, val rentalId: String, val bike: String, val reportDateMs: Long)
+
+        /** The discount each member redeemed, by member id. */
+        val discounts = mutableMapOf<String, RewardCode>()
+
+        /** The additional fields (the reward-plan number among them) each member saved, by member id. */
+        val additionalFields = mutableMapOf<String, MutableMap<String, String>>()
+
+        /** The Bike Angels member number of each member who joined, by member id. */
+        val bikeAngels = mutableMapOf<String, String>()
+
+        /** Each member's uploaded profile picture, as sent. */
+        val pictures = mutableMapOf<String, ByteArray>()
+
+        val defectReports = mutableListOf<DefectReport>()
+
+        /** The member's closed rides, the latest first. */
+        fun ridesOf(memberId: String): List<ClosedRide> = closedRides.filter { it.memberId == memberId }.sortedByDescending { it.endMs }
+
+        companion object {
+            /** The "menu" block of seed.json. */
+            fun seeded(): MenuArea {
+                val text = BackendState::class.java.getResourceAsStream("seed.json")!!.reader().use { it.readText() }
+                val seed = BackendServer.GSON.fromJson(text, Seed::class.java).menu
+                return MenuArea(seed.closedRides, seed.rewardCodes)
+            }
+
+            private class Seed(val menu: MenuSeed)
+
+            private class MenuSeed(val closedRides: MutableList<ClosedRide>, val rewardCodes: MutableList<RewardCode>)
+        }
+    }
+
     companion object {
         /** A new state from seed.json (a few stations, the passes on sale, one member with a card and no pass). */
         fun seeded(): BackendState {

@@ -12,8 +12,9 @@ import me.lyft.android.prefs.UserPreferences
 import rx.Observable
 
 /**
- * Reads the member's rentals from the REST API. The open rentals read are stored in the user
- * preferences, which the map and the unlock flow observe.
+ * Reads the member's rentals from the REST API. The open rentals, the last closed and ended
+ * rentals and the statistics read are stored in the user preferences (the RideDataModel), which
+ * the map, the unlock flow and the menu read.
  *
  * The polling calls take the timeout in milliseconds, the poll interval in seconds and the
  * rental (or bike number) to wait for; they emit the open rentals once it is among them, and
@@ -57,10 +58,13 @@ class RideDataProviderImpl(
      * member without one gets an empty ClosedRental.
      */
     override fun getLastEndedRentalObservable(maxAttempts: Int): Observable<ClosedRental> =
-        getLastRentalObservable().retry(maxAttempts.toLong() - 1)
+        getRideHistoryObservable(0, 1).map { it.firstOrNull() ?: ClosedRental() }
+            .retry(maxAttempts.toLong() - 1)
+            .doOnNext { userPreferences.setLastEndedRental(it) }
 
     override fun getLastRentalObservable(): Observable<ClosedRental> =
         getRideHistoryObservable(0, 1).map { it.firstOrNull() ?: ClosedRental() }
+            .doOnNext { userPreferences.setLastClosedRental(it) }
 
     override fun getRideHistoryObservable(offset: Int, limit: Int): Observable<List<ClosedRental>> =
         interactor.getClosedRentals(offset / limit, limit, userPreferences.getMemberId(), false)
@@ -71,4 +75,5 @@ class RideDataProviderImpl(
      */
     override fun getStatisticsObservable(period: String): Observable<ClosedRentalStatistics> =
         interactor.statistics(period).map { it ?: ClosedRentalStatistics() }
+            .doOnNext { userPreferences.setRentalStatistics(it) }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
+import android.view.View
 import android.widget.TextView
 
 import androidx.cardview.widget.CardView
@@ -35,6 +36,8 @@ class RewardPlanJoinActivity : BaseActivity() {
         findViewById<CardView>(R.id.enroll_cardview).setOnClickListener {
             onLinkAccountClick()
         }
+        findViewById<View>(R.id.button_reward_plan_join).setOnClickListener { onClick() }
+        findViewById<View>(R.id.button_close).setOnClickListener { onCloseClick() }
         createNotAMemberTextView()
     }
 

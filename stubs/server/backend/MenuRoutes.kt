@@ -1,0 +1,178 @@
+/*
+ * The backend stand-in's menu endpoints (see BackendServer): the member's closed rentals (paged) and all-time
+ * statistics, the profile (name, email, phone) and its picture, reward codes, the reward-plan number, the Bike
+ * Angels sign-up and damaged-bike reports. Their data is the "menu" block of seed.json (BackendState.menu).
+ */
+package backend
+
+import backend.BackendServer.Reply
+
+object MenuRoutes : BackendServer.Routes {
+
+    override fun install(server: BackendServer) {
+        val state = server.state
+        val menu = state.menu
+
+        server.route("GET", "/mobile/v1/{system}/rental/closed") { call ->
+            val member = call.member() ?: return@route unauthorized()
+            val size = call.query["pageSize"]?.toIntOrNull()?.coerceAtLeast(1) ?: 10
+            val page = call.query["pageOffset"]?.toIntOrNull()?.coerceAtLeast(0) ?: 0
+            val rides = menu.ridesOf(member.id).drop(page * size).take(size)
+            Reply.ok(mapOf("dataWarehouseAvailable" to true, "rentals" to mapOf("rentalsList" to rides.map { rental(it) })))
+        }
+
+        server.route("GET", "/v1/{system}/member/{memberId}/statistics") { call ->
+            val member = call.member() ?: return@route unauthorized()
+            if (member.id != call.path("memberId")) return@route forbidden()
+            val rides = menu.ridesOf(member.id)
+            Reply.ok(
+                mapOf(
+                    "dataWarehouseAvailable" to true,
+                    "totalRentalDurationMs" to rides.sumOf { it.endMs - it.startMs },
+                    "totalRentalDistanceInMetersBasedOnCyclistAverageSpeed" to rides.sumOf { it.distanceInMeters.toLong() },
+                    "rentalCount" to rides.size,
+                ),
+            )
+        }
+
+        server.route("PUT", "/v1/{system}/member") { call ->
+            val member = call.member() ?: return@route unauthorized()
+            val body = call.json(Map::class.java)
+            val email = (body["email"] as? String).orEmpty().trim()
+            val phone = (body["phoneNumber"] as? String).orEmpty().trim()
+            when {
+                !EMAIL.matches(email) -> violation("INVALID_EMAIL", "email")
+                !PHONE.matches(phone) -> violation("INVALID_PHONE_NUMBER", "phoneNumber")
+                state.members.any { it !== member && it.email.equals(email, ignoreCase = true) } ->
+                    violation("INVALID_EMAIL", "email")
+                else -> {
+                    member.email = email
+                    member.phone = phone
+                    (body["firstName"] as? String)?.let { member.firstName = it }
+                    (body["lastName"] as? String)?.let { member.lastName = it }
+                    Reply.ok(emptyMap<String, Any>())
+                }
+            }
+        }
+
+        server.route("PUT", "/v1/{system}/member/{memberId}/apply/discount") { call ->
+            val member = call.member() ?: return@route unauthorized()
+            if (member.id != call.path("memberId")) return@route forbidden()
+            val code = ((call.json(Map::class.java)["discountCode"] as? Map<*, *>)?.get("code") as? String).orEmpty().trim()
+            val reward = menu.rewardCodes.firstOrNull { it.code.equals(code, ignoreCase = true) }
+            when {
+                reward == null -> violation("DISCOUNT_NON_REDEEMABLE", "discountCode")
+                menu.discounts.containsKey(member.id) -> violation("MEMBER_WITH_ACTIVE_DISCOUNT", "discountCode")
+                else -> {
+                    menu.discounts[member.id] = reward
+                    Reply.ok(emptyMap<String, Any>())
+                }
+            }
+        }
+
+        server.route("PUT", "/v1/{system}/member/{memberId}/additionalfields") { call ->
+            val member = call.member() ?: return@route unauthorized()
+            if (member.id != call.path("memberId")) return@route forbidden()
+            val fields = call.json(Map::class.java)["additionalFields"] as? List<*> ?: emptyList<Any>()
+            // A reward-plan (loyalty) number is digits only.
+            if (fields.filterIsInstance<Map<*, *>>().any { !PLAN_NUMBER.matches((it["value"] as? String).orEmpty()) }) {
+                return@route violation("INVALID_ADDITIONAL_FIELD", "additionalFields")
+            }
+            // A number another member holds is refused.
+            val taken = fields.filterIsInstance<Map<*, *>>().any { field ->
+                val code = field["code"] as? String
+                menu.additionalFields.any { (id, saved) -> id != member.id && code != null && saved[code] == field["value"] }
+            }
+            if (taken) return@route violation("DUPLICATE", "additionalFields")
+            val saved = menu.additionalFields.getOrPut(member.id) { linkedMapOf() }
+            for (field in fields.filterIsInstance<Map<*, *>>()) {
+                val code = field["code"] as? String ?: continue
+                saved[code] = (field["value"] as? String).orEmpty()
+            }
+            Reply.ok(emptyMap<String, Any>())
+        }
+
+        server.route("POST", "/bikeangels/v2/{system}/members/add") { call ->
+            val member = call.member() ?: return@route unauthorized()
+            if (menu.bikeAngels.containsKey(member.id)) return@route violation("ALREADY_BIKE_ANGEL", "memberNumber")
+            menu.bikeAngels[member.id] = "BA${member.id}"
+            Reply.ok(mapOf("memberNumber" to menu.bikeAngels[member.id]))
+        }
+
+        server.route("POST", "/v1/{system}/bike/defect") { call ->
+            val member = call.member() ?: return@route unauthorized()
+            val rentalId = (call.json(Map::class.java)["rentalId"] as? String).orEmpty()
+            val ride = menu.ridesOf(member.id).firstOrNull { it.rentalId == rentalId }
+                ?: return@route violation("RENTAL_NOT_FOUND", "rentalId")
+            val report = BackendState.MenuArea.DefectReport(member.id, ride.rentalId, ride.bike, System.currentTimeMillis())
+            menu.defectReports += report
+            val station = state.station(ride.endStationId)
+            Reply.ok(
+                mapOf(
+                    "reportDateMs" to report.reportDateMs,
+                    "displayedNumber" to ride.bike,
+                    "electricPedalAssist" to ride.ebike,
+                    "rentalId" to ride.rentalId,
+                    "smart" to false,
+                    "stationNumber" to ride.endStationId,
+                    // Where the bike was left: the ride's end point, else its end station (longitude first).
+                    "location" to ride.endLocation.ifEmpty { listOfNotNull(station?.lon, station?.lat) },
+                ),
+            )
+        }
+
+        server.route("POST", "/mobile/v1/{system}/profile-picture") { call ->
+            val member = call.member() ?: return@route unauthorized()
+            menu.pictures[member.id] = call.body
+            Reply.empty()
+        }
+
+        server.route("GET", "/mobile/v1/{system}/profile-picture") { call ->
+            val member = call.member() ?: return@route unauthorized()
+            val picture = menu.pictures[member.id] ?: return@route Reply.error(404, "not_found", "No profile picture.")
+            Reply(200, "application/octet-stream", picture)
+        }
+    }
+
+    /** The member's menu data the account answer carries (AccountRoutes.account): reward plan, discount, Bike Angels. */
+    fun accountFields(state: BackendState, member: BackendState.Member): Map<String, Any?> = mapOf(
+        "additionalFields" to state.menu.additionalFields[member.id].orEmpty().map { (code, value) -> mapOf("code" to code, "value" to value) },
+        "discount" to state.menu.discounts[member.id]?.let { reward ->
+            mapOf(
+                "friendlyName" to reward.name,
+                "friendlyDescription" to reward.description,
+                "totalRides" to reward.rides,
+                "remainingRides" to reward.rides,
+            )
+        },
+        "bikeangel" to state.menu.bikeAngels[member.id]?.let { number -> mapOf("memberNumber" to number) },
+    )
+
+    /** A closed rental as the REST API writes it (the names of ClosedRental). */
+    private fun rental(ride: BackendState.MenuArea.ClosedRide): Map<String, Any?> = mapOf(
+        "rentalId" to ride.rentalId,
+        "ss" to ride.startStation,
+        "es" to ride.endStation,
+        "bike" to mapOf("displayedNumber" to ride.bike),
+        "sd" to ride.startMs,
+        "ed" to ride.endMs,
+        "co" to ride.cost,
+        "ti" to true,
+        "distanceInMeters" to ride.distanceInMeters,
+        "startLocation" to ride.startLocation,
+        "endLocation" to ride.endLocation,
+    )
+
+    private fun unauthorized() = Reply.error(401, "unauthorized", "Log in again.")
+
+    private fun forbidden() = Reply.error(403, "forbidden", "Not this member.")
+
+    /** The REST API's refusal of a field: a 400 with the violation's code and field. */
+    private fun violation(code: String, field: String) =
+        Reply.json(400, mapOf("violations" to listOf(mapOf("code" to code, "field" to field))))
+
+    private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
+    private val PLAN_NUMBER = Regex("[0-9]{6,20}")
+
+    private val PHONE = Regex("\\+?[0-9]{7,15}")
+}
