@@ -93,4 +93,9 @@ class BackendState(
             val members: MutableList<Member>,
         )
     }
+
+    // Server-driven and background (ServerDrivenRoutes): the push token each member's device registered, by member
+    // id, and the device tokens subscribed to the broadcast topic.
+    val pushTokens = mutableMapOf<String, String>()
+    val broadcastSubscribers = mutableSetOf<String>()
 }

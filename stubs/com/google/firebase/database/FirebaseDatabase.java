@@ -27,8 +27,15 @@ public class FirebaseDatabase {
         root.put(".info", info);
     }
 
+    private static Object instanceApplication;
+
+    /** One database per running application, as the library keeps one per app process (a test's new app gets a new one). */
     public static synchronized FirebaseDatabase getInstance() {
-        if (instance == null) instance = new FirebaseDatabase();
+        Object application = android.app.ActivityThread.currentApplication();
+        if (instance == null || (application != null && application != instanceApplication)) {
+            instance = new FirebaseDatabase();
+            instanceApplication = application;
+        }
         return instance;
     }
 

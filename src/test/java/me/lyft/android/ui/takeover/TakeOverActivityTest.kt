@@ -1,0 +1,69 @@
+package me.lyft.android.ui.takeover
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import com.google.firebase.database.FirebaseDatabase
+import me.lyft.android.R
+import me.lyft.android.testing.AppRun
+import me.lyft.android.ui.registration.product.ProductActivity
+import me.lyft.android.ui.welcome.WelcomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** I4: the takeover screen from the `takeover` link, with its entry from the Realtime Database and its call to action. */
+@RunWith(RobolectricTestRunner::class)
+class TakeOverActivityTest {
+
+    @get:Rule
+    val run = AppRun()
+
+    /** The VIEW intent a tapped link makes, sent to the activity the package manager resolves it to. */
+    private fun link(uri: String): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val activity = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        return intent.setClassName(activity.packageName, activity.name)
+    }
+
+    private fun entry(name: String, vararg fields: Pair<String, String>) {
+        FirebaseDatabase.getInstance().getReference("takeovers/$name").setValue(mapOf(*fields))
+    }
+
+    private fun openTakeOver(name: String): TakeOverActivity {
+        val onScreen = run.start(link("bikesharemontreal://takeover?takeover_name=$name"))
+        return onScreen as? TakeOverActivity ?: run.next(onScreen, TakeOverActivity::class.java)
+    }
+
+    @Test
+    fun takeoverLinkShowsTheEntryAndItsCallToActionOpensTheMembership() {
+        entry("spring-pass", "action" to "subscription_detail", "subscription_id" to "PASS-30", "bar_color" to "#112233")
+        val takeOver = openTakeOver("spring-pass")
+        takeOver.findViewById<View>(R.id.placeholder_button_continue).performClick()
+        val product = run.started(takeOver, ProductActivity::class.java)
+        assertEquals("PASS-30", product.getStringExtra("subscription_id"))
+        assertTrue(takeOver.isFinishing)
+    }
+
+    @Test
+    fun callToActionWithAnExternalUrlOpensIt() {
+        entry("city-event", "action" to "map", "external_url" to "https://events.example/ride-day")
+        val takeOver = openTakeOver("city-event")
+        takeOver.findViewById<View>(R.id.placeholder_button_continue).performClick()
+        val browser = shadowOf(takeOver).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("https://events.example/ride-day", browser.dataString)
+    }
+
+    @Test
+    fun linkToATakeoverWithNoEntryOpensTheUsualStart() {
+        val onScreen = run.start(link("bikesharemontreal://takeover?takeover_name=no-such-takeover"))
+        assertTrue(onScreen is WelcomeActivity || run.next(onScreen, WelcomeActivity::class.java) is WelcomeActivity)
+    }
+}
