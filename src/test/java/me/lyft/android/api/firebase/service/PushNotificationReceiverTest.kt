@@ -1,0 +1,66 @@
+package me.lyft.android.api.firebase.service
+
+import android.content.BroadcastReceiver
+import android.content.Intent
+import me.lyft.android.push.PushNotification
+import me.lyft.android.testing.AppRun
+import me.lyft.android.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** K2: pushes handed to the push receiver reach Main when the user taps them. */
+@RunWith(RobolectricTestRunner::class)
+class PushNotificationReceiverTest {
+
+    @get:Rule
+    val run = AppRun()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun push(vararg extras: Pair<String, String>) = Intent().apply { extras.forEach { (key, value) -> putExtra(key, value) } }
+
+    /** Hands [push] to the receiver the manifest declares, as the system delivers a broadcast to it. */
+    private fun receive(push: Intent) {
+        val receiver = app.packageManager.queryBroadcastReceivers(Intent(push).setClass(app, PushNotificationReceiver::class.java), 0)
+            .single().activityInfo.name
+        (Class.forName(receiver).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(app, Intent(push))
+        run.idle()
+    }
+
+    /** Taps the notification the system shows for [push]: the launcher activity opens with its data. */
+    private fun tap(push: Intent): Intent {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.putExtras(push)
+        val splash = run.open(launch)
+        return run.started(splash, MainActivity::class.java)
+    }
+
+    @Test
+    fun outOfServiceAreaPushOpensMainWithItsMessage() {
+        run.logIn()
+        val push = push(
+            "eventType" to "BikeOutsideServiceAreasEvent",
+            "gcm.notification.title" to "Outside the service area",
+            "gcm.notification.body" to "Bring the bike back inside the area to end your ride.",
+        )
+        receive(push)
+        @Suppress("DEPRECATION")
+        val shown = tap(push).getParcelableExtra<PushNotification>("notification_extra")!!
+        assertEquals("Outside the service area", shown.title)
+        assertEquals("Bring the bike back inside the area to end your ride.", shown.body)
+    }
+
+    @Test
+    fun returnFailedPushOpensMainAndIsMarkedSeen() {
+        run.logIn()
+        val push = push("eventType" to "BikeReturnFailedEvent", "bikeNumber" to "B-1042")
+        receive(push)
+        tap(push)
+        val pushManager = me.lyft.android.PolarisApplication.getInstance().pushManager
+        assertEquals("B-1042", pushManager.pendingBikeReturnFailedNotification!!.bikeNumber)
+        assertEquals(true, pushManager.pendingBikeReturnFailedNotification!!.consumedByUser)
+    }
+}
