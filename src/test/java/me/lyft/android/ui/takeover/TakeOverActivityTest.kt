@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /** I4: the takeover screen from the `takeover` link, with its entry from the Realtime Database and its call to action. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,5 +66,17 @@ class TakeOverActivityTest {
     fun linkToATakeoverWithNoEntryOpensTheUsualStart() {
         val onScreen = run.start(link("bikesharemontreal://takeover?takeover_name=no-such-takeover"))
         assertTrue(onScreen is WelcomeActivity || run.next(onScreen, WelcomeActivity::class.java) is WelcomeActivity)
+    }
+
+    /** K5: the takeover's events reach the analytics stand-in. */
+    @Test
+    fun closingTheTakeoverReportsItsShowingAndDismissalToAnalytics() {
+        entry("winter-rides", "action" to "map", "station_id" to "S1")
+        val takeOver = openTakeOver("winter-rides")
+        takeOver.findViewById<View>(R.id.placeholder_button_close).performClick()
+        assertTrue(takeOver.isFinishing)
+        val events = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
+        assertTrue(events.toString(), events.any { it.startsWith("event action_takeover_shown") && "winter-rides" in it })
+        assertTrue(events.toString(), events.any { it.startsWith("event action_takeover_dismissed") && "winter-rides" in it })
     }
 }
