@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.res.Resources
 import android.view.LayoutInflater
-import analytics.AnalyticsForwarder as AnalyticsImpl
+import analytics.AnalyticsService as AnalyticsImpl
 import apiroot.ApiRootProvider
 import app.provider.impl.BugReportingAttachmentRepository
 import auth3.AuthSource

@@ -19,6 +19,8 @@ import me.lyft.android.ui.map.LocationController
 import me.lyft.android.ui.map.MapClick
 import me.lyft.android.ui.map.ResProvider
 import app.map3.MapFeatureClick
+import com.lyft.android.bff.mapdata.domain.MapFeatureType
+import pb.api.endpoints.v1.lbs_bff.HRAMapItemPropertyDTO
 import rx.Observable
 import rx.Single
 import rx.Subscription
@@ -103,9 +105,18 @@ class MapControllerImpl(
                 val click = result.value.orEmpty()
                     .mapNotNull { queried ->
                         val properties = queried.queriedFeature.feature.properties() ?: return@mapNotNull null
+                        // The properties are the inventory's map item properties, typed as ParseFeatures types them.
                         runCatching {
-                            jsonSerializer.fromJson<MapFeatureClick>(properties.toString(), MapFeatureClick::class.java)
-                        }.getOrNull()?.takeIf { it.id.isNotEmpty() }
+                            jsonSerializer.fromJson<HRAMapItemPropertyDTO>(properties.toString(), HRAMapItemPropertyDTO::class.java)
+                        }.getOrNull()?.takeIf { it.mapItemId.isNotEmpty() }?.let {
+                            val type = when (it.mapItemType) {
+                                HRAMapItemPropertyDTO.MapItemTypeDTO.MAP_ITEM_TYPE_STATION -> MapFeatureType.STATION
+                                HRAMapItemPropertyDTO.MapItemTypeDTO.MAP_ITEM_TYPE_RIDEABLE -> MapFeatureType.RIDEABLE
+                                HRAMapItemPropertyDTO.MapItemTypeDTO.MAP_ITEM_TYPE_POI -> MapFeatureType.POI
+                                else -> MapFeatureType.OTHER
+                            }
+                            MapFeatureClick(it.mapItemId, type, it.itemCategoryType)
+                        }
                     }
                     .firstOrNull()
                     ?.let { MapClick.MapFeature(point, it) }

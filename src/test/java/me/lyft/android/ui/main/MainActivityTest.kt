@@ -1,0 +1,46 @@
+package me.lyft.android.ui.main
+
+import com.lyft.android.polaris.welcome.plugins.R
+import com.mapbox.geojson.FeatureCollection
+import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
+import me.lyft.android.constants.MapLayerConsts
+import me.lyft.android.testing.AppRun
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The map screen: it opens for a guest and for a rider, and shows what the server's map endpoints answer. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    @get:Rule
+    val run = AppRun()
+
+    @Test
+    fun aGuestBrowsesTheMapFromWelcome() {
+        val welcome = run.start()
+        run.click(welcome, welcome.getString(R.string.welcome_go_to_map))
+        val main = run.next(welcome, MainActivity::class.java)
+        run.waitUntil("the map style from the server") { "POST /v1/lbsbff/map/style 200" in run.backend.requests }
+        assertFalse(main.isFinishing)
+    }
+
+    /** B1: the server's stations reach the map's inventory source. */
+    @Test
+    fun mainActivityShowsTheServersStationsForTheLoggedInRider() {
+        val main = run.open(run.logIn()) as MainActivity
+        val ids = run.waitFor("the inventory on the map") { inventoryIds(main).takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("101", "102", "103"), ids)
+        assertFalse(main.isFinishing)
+    }
+
+    private fun inventoryIds(main: MainActivity): List<String> {
+        val source = main.mapView.mapboxMap.getStyle()
+            ?.getSource(MapLayerConsts.Sources.MAP_INVENTORY_SOURCE.sourceName) as? GeoJsonSource ?: return emptyList()
+        val data = source.getData() ?: return emptyList()
+        return FeatureCollection.fromJson(data).features().orEmpty().mapNotNull { it.getStringProperty("map_item_id") }
+    }
+}

@@ -1,0 +1,208 @@
+/*
+ * The backend stand-in's map endpoints (see BackendServer): the map style, the inventory of stations and bikes, built
+ * from the station table of BackendState with the app's own messages.
+ */
+package backend
+
+import app.map3.GeojsonGeometry
+import backend.BackendServer.Reply
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.lyft.android.bff.mapdata.domain.GeojsonGeometryType
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.ReflectiveTypeAdapterFactory
+import me.lyft.android.constants.MapLayerConsts
+import pb.api.endpoints.v1.lbs_bff.HRAMapItemPropertyDTO
+import pb.api.endpoints.v1.lbs_bff.ReadMapInventoryResponseDTO
+import pb.api.endpoints.v1.lbs_bff.ReadMapStyleResponseDTO
+import pb.api.endpoints.v1.lbs_bff.ReadPolarisSearchRequestDTO
+import pb.api.endpoints.v1.lbs_bff.ReadPolarisSearchResponseDTO
+import pb.api.endpoints.v1.lbs_bff.SearchItemTypeDTO
+import pb.api.endpoints.v1.lbs_bff.SearchResultItemDTO
+import pb.api.models.v1.coordinates.CoordinateDTO
+import okio.ByteString
+import pb.api.models.v1.errors.StandardErrorDTO
+import pb.api.endpoints.v1.lbs_bff.ReadPolarisHomePanelResponseDTO
+import pb.api.endpoints.v1.lbs_bff.ReadPolarisPreRideMapButtonsResponseDTO
+import pb.api.endpoints.v1.lbs_bff.ReadPolarisPreRidePanelRequestDTO
+import pb.api.endpoints.v1.lbs_bff.ReadPolarisPreRidePanelResponseDTO
+import pb.api.models.v1.lbs_bff.MapButtonComponentDTO
+import pb.api.models.v1.lbs_bff.PanelComponentDTO
+import pb.api.models.v1.lbs_bff.PanelDTO
+import pb.api.models.v1.lbs_bff.PreRideMapButtonsDTO
+import pb.api.models.v1.lbs_bff.RecenterMapButtonComponentDTO
+import pb.api.models.v1.lbs_bff.actions.PanelActionDTO
+import pb.api.models.v1.lbs_bff.actions.ScanToUnlockActionDTO
+import pb.api.models.v1.lbs_bff.actions.SelectStationActionDTO
+import pb.api.models.v1.lbs_bff.components.ActionButtonDTO
+import pb.api.models.v1.lbs_bff.components.ActionButtonRowDTO
+import pb.api.models.v1.lbs_bff.components.StationAvailabilityDTO
+import pb.api.models.v1.lbs_bff.components.StationNameDTO
+import pb.api.models.v1.view.panel.HeaderBodyItemsDTO
+import pb.api.models.v1.view.primitives.RichTextDTO
+import pb.api.models.v1.view.primitives.StyledRichTextDTO
+
+object MapRoutes : BackendServer.Routes {
+
+    /** The app's JSON form of its protobuf messages (the feature properties it parses). */
+    private val JSON: Gson = GsonBuilder().registerTypeAdapterFactory(ReflectiveTypeAdapterFactory()).create()
+
+    override fun install(server: BackendServer) {
+        val state = server.state
+
+        server.route("POST", "/v1/lbsbff/map/style") { Reply.proto(ReadMapStyleResponseDTO(style())) }
+
+        server.route("POST", "/v1/lbsbff/map/inventory") {
+            Reply.proto(ReadMapInventoryResponseDTO(inventory(state).toString()))
+        }
+
+        server.route("POST", "/v1/lbsbff/polaris/panel/home-panel") {
+            Reply.proto(ReadPolarisHomePanelResponseDTO(homePanel(), emptyList()))
+        }
+
+        server.route("POST", "/v1/lbsbff/polaris/panel/pre-ride") { call ->
+            val request = call.proto(ReadPolarisPreRidePanelRequestDTO.adapter)
+            val station = request.deviceId?.let { state.station(it) }
+                ?: return@route Reply.proto(StandardErrorDTO("not_found", "No station ${request.deviceId}.", ByteString.EMPTY), 404)
+            Reply.proto(ReadPolarisPreRidePanelResponseDTO(stationPanel(station), emptyList()))
+        }
+
+        server.route("POST", "/v1/lbsbff/polaris/api/search") { call ->
+            val query = call.proto(ReadPolarisSearchRequestDTO.ADAPTER).query.trim()
+            // The stations whose name holds the query (every station for an empty one), nearest-first order not kept.
+            val matches = state.stations.filter { query.isEmpty() || it.name.contains(query, ignoreCase = true) }
+            Reply.proto(ReadPolarisSearchResponseDTO(
+                result = if (matches.isEmpty()) emptyList() else listOf(ReadPolarisSearchResponseDTO.TypedSearchResultDTO(
+                    itemsType = SearchItemTypeDTO.STATION,
+                    displayTypeName = "Stations",
+                    items = matches.map { station ->
+                        SearchResultItemDTO(
+                            station.id,
+                            SearchItemTypeDTO.STATION,
+                            station.name,
+                            "${station.bikes.size} bikes, ${station.docksAvailable} docks",
+                            null,
+                            null,
+                            CoordinateDTO(station.lat, station.lon, ByteString.EMPTY),
+                            feature(station).toString(),
+                            ByteString.EMPTY,
+                        )
+                    },
+                )),
+            ))
+        }
+
+        server.route("POST", "/v1/lbsbff/polaris/map-buttons/pre-ride") {
+            Reply.proto(ReadPolarisPreRideMapButtonsResponseDTO(PreRideMapButtonsDTO(
+                listOf(MapButtonComponentDTO(id = "recenter", recenterMapButtonComponent = RecenterMapButtonComponentDTO())),
+                emptyMap(),
+                ByteString.EMPTY,
+            )))
+        }
+    }
+
+    /** A style with the GeoJSON sources the app fills (MapLayerConsts) and a layer drawing each. */
+    fun style(): String {
+        val sources = JsonObject()
+        val layers = JsonArray()
+        for (source in MapLayerConsts.Sources.entries) {
+            sources.add(source.sourceName, JsonObject().apply {
+                addProperty("type", "geojson")
+                add("data", JsonObject().apply {
+                    addProperty("type", "FeatureCollection")
+                    add("features", JsonArray())
+                })
+            })
+            layers.add(JsonObject().apply {
+                addProperty("id", source.sourceName.removeSuffix("_SOURCE") + "_LAYER")
+                addProperty("type", if (source.sourceName.startsWith("ROUTE")) "line" else "symbol")
+                addProperty("source", source.sourceName)
+            })
+        }
+        return JsonObject().apply {
+            addProperty("version", 8)
+            add("sources", sources)
+            add("layers", layers)
+        }.toString()
+    }
+
+    /** The inventory as a GeoJSON feature collection: a point per station. */
+    fun inventory(state: BackendState): JsonObject {
+        val features = JsonArray()
+        for (station in state.stations) features.add(feature(station))
+        return JsonObject().apply {
+            addProperty("type", "FeatureCollection")
+            add("features", features)
+        }
+    }
+
+    /** A station's point feature with the map item properties the app reads. */
+    private fun feature(station: BackendState.Station): JsonObject =
+            feature(station.lat, station.lon, HRAMapItemPropertyDTO(
+                mapItemId = station.id,
+                mapItemType = HRAMapItemPropertyDTO.MapItemTypeDTO.MAP_ITEM_TYPE_STATION,
+                searchResultRepresentation = HRAMapItemPropertyDTO.SearchResultRepresentationDTO(
+                    title = station.name,
+                    subtitle = "${station.bikes.size} bikes, ${station.docksAvailable} docks",
+                    showInSearchResults = true,
+                ),
+                itemCategoryType = "station",
+                planARideRepresentation = HRAMapItemPropertyDTO.PlanARideRepresentationDTO(title = station.name),
+                onTapAction = PanelActionDTO(selectStationAction = SelectStationActionDTO(station.id, ByteString.EMPTY)),
+            ))
+
+
+    /** Rich text of one plain string, as the panels carry their texts. */
+    private fun text(value: String): StyledRichTextDTO =
+        StyledRichTextDTO(RichTextDTO(listOf(RichTextDTO.FormattedStringDTO(content = value)), value), null, ByteString.EMPTY)
+
+    /** A panel showing [components] in order, each in the body under its key. */
+    private fun panel(components: Map<String, PanelComponentDTO>): PanelDTO = PanelDTO(
+        HeaderBodyItemsDTO(
+            headerItems = emptyList(),
+            bodyItems = components.keys.map { HeaderBodyItemsDTO.BodyItemDTO(it, HeaderBodyItemsDTO.PlaceholderItemDTO(it)) },
+        ),
+        components,
+        emptyMap(),
+        ByteString.EMPTY,
+    )
+
+    /** The pre-ride panel of [station]: its name and how many bikes, e-bikes and docks are free. */
+    fun stationPanel(station: BackendState.Station): PanelDTO = panel(linkedMapOf(
+        "station_name" to PanelComponentDTO(stationName = StationNameDTO(text(station.name), true)),
+        "station_availability" to PanelComponentDTO(
+            stationAvailability = StationAvailabilityDTO(
+                listOf(
+                    StationAvailabilityDTO.AvailabilityItemDTO(text("${station.bikes.size - station.ebikes}"), text("Bikes"), ByteString.EMPTY),
+                    StationAvailabilityDTO.AvailabilityItemDTO(text("${station.ebikes}"), text("E-bikes"), ByteString.EMPTY),
+                    StationAvailabilityDTO.AvailabilityItemDTO(text("${station.docksAvailable}"), text("Docks"), ByteString.EMPTY),
+                ),
+                ByteString.EMPTY,
+                true,
+            ),
+        ),
+    ))
+
+    /** The home panel before anything is selected: the button that scans a bike's code to ride. */
+    fun homePanel(): PanelDTO = panel(linkedMapOf(
+        "scan_to_ride" to PanelComponentDTO(
+            actionButtonRow = ActionButtonRowDTO(
+                listOf(ActionButtonDTO(
+                    text = "Scan to ride",
+                    enabled = true,
+                    primaryStyle = ActionButtonDTO.PrimaryStyleDTO(),
+                    tapAction = PanelActionDTO(scanToUnlockAction = ScanToUnlockActionDTO()),
+                )),
+                ByteString.EMPTY,
+                true,
+            ),
+        ),
+    ))
+
+    private fun feature(lat: Double, lon: Double, properties: HRAMapItemPropertyDTO): JsonObject = JsonObject().apply {
+        addProperty("type", "Feature")
+        add("geometry", JSON.toJsonTree(GeojsonGeometry(GeojsonGeometryType.POINT, JsonArray().apply { add(lon); add(lat) })))
+        add("properties", JSON.toJsonTree(properties))
+    }
+}
