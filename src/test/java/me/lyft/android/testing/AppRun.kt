@@ -42,6 +42,9 @@ class AppRun : ExternalResource() {
     override fun after() {
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         backend.stop()
+        // Compose's main dispatcher outlives the test in this JVM and posts its work once until that runs: let what
+        // the closed screens left run now, or the next test's screens never recompose.
+        repeat(5) { idle() }
     }
 
     /** Starts the app at its launcher activity (or with [intent], as a link or a push would) and follows the screens it opens. */
