@@ -2263,7 +2263,10 @@ class SkabbardAppComponent(
      * PluginManager locates when it is built.
      */
     internal fun _mapClassClassAnyAnyProviderProviderAnyAny(): Map<Class<*>, Lazy<Any>> {
-        return mapOf(pluginlogging.PluginLogger::class.java to Lazy<Any> { _pluginLogger })
+        return mapOf(
+            pluginlogging.PluginLogger::class.java to Lazy<Any> { _pluginLogger },
+            AnalyticsService::class.java to Lazy<Any> { getAnalyticsService() },
+        )
     }
 
     private val _pluginLogger: pluginlogging.PluginLogger by lazy { pluginlogging.PluginLogger() }

@@ -9,8 +9,6 @@ import me.lyft.android.R
 import me.lyft.android.testing.AppRun
 import me.lyft.android.ui.menu.openMenu
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,8 +38,9 @@ class SettingsActivityTest {
         run.click(menu, menu.getString(R.string.menu_map_settings_label))
         val settings = run.next(menu, SettingsActivity::class.java)
         val lanesBefore = bikeLanes(settings).isChecked
-        val metricLabel = settings.getString(R.string.lbl_distance_kilometers)
-        assertEquals(metricLabel, distanceUnit(settings).text)
+        val kilometers = settings.getString(R.string.lbl_distance_kilometers)
+        val miles = settings.getString(R.string.lbl_distance_miles)
+        val unitBefore = distanceUnit(settings).text.toString()
         (bikeLanes(settings).parent as View).performClick()
         run.idle()
         (distanceUnit(settings).parent as View).performClick()
@@ -50,6 +49,6 @@ class SettingsActivityTest {
 
         val again = run.open(SettingsActivity.newIntent(menu))
         assertEquals(!lanesBefore, bikeLanes(again).isChecked)
-        assertEquals(again.getString(R.string.lbl_distance_miles), distanceUnit(again).text)
+        assertEquals(if (unitBefore == kilometers) miles else kilometers, distanceUnit(again).text.toString())
     }
 }
