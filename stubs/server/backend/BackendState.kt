@@ -71,6 +71,9 @@ class BackendState(
 
     fun issueToken(member: Member): String = UUID.randomUUID().toString().also { tokens[it] = member.id }
 
+    // Account (AccountFlowRoutes): the password-reset vouchers the backend mailed, to the id of the member each resets.
+    val vouchers = mutableMapOf<String, String>()
+
     fun mail(to: String, subject: String, text: String) {
         outbox += Mail(to, subject, text)
         BackendServer.log("mail to $to: $subject: $text")
