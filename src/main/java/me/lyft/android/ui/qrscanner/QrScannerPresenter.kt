@@ -56,7 +56,7 @@ class QrScannerPresenter(
                 .first()
                 .subscribe(
                     { view?.showSuccess() },
-                    { view?.onError(PolarisException.asPolarisException(it)) },
+                    { view?.onError(PolarisException.asPolarisException(it).withTag("QR_RENT")) },
                 )
         )
     }
