@@ -1,8 +1,8 @@
 /*
  * The backend stand-in's ride endpoints (see BackendServer): renting a bike by its number or its QR code, which opens
- * a rental and takes the bike out of its station; the member's open rentals; ride codes for a station's keypad. The
- * docks' own side (a code typed on a keypad, a bike pushed into a dock) is what the hardware reports, so it is here as
- * plain calls on the state rather than endpoints.
+ * a rental and takes the bike out of its station; the member's open rentals; ride codes for a station's keypad; the
+ * member's acceptance of the terms. The docks' own side (a code typed on a keypad, a bike pushed into a dock) is what
+ * the hardware reports, so it is here as plain calls on the state rather than endpoints.
  */
 package backend
 
@@ -10,6 +10,7 @@ import backend.BackendServer.Reply
 import backend.BackendState.RideArea.Rental
 import backend.BackendState.RideArea.RideCode
 import me.lyft.android.api.model.RentRequest
+import me.lyft.android.api.model.TermsAndConditionsRequest
 import me.lyft.android.api.model.ridecodes.RideCodeRequest
 import java.util.UUID
 import kotlin.random.Random
@@ -67,6 +68,15 @@ object RideRoutes : BackendServer.Routes {
                 }
             }
             Reply.ok(mapOf("rentals" to rentals))
+        }
+
+        server.route("PUT", "/v1/{system}/member/{memberId}/termsandconditions") { call ->
+            val member = call.member()?.takeIf { it.id == call.path("memberId") }
+                ?: return@route Reply.error(401, "unauthorized", "Log in again.")
+            val acceptedMs = call.json(TermsAndConditionsRequest::class.java).acceptanceDateMs
+            if (acceptedMs <= 0) return@route violation(400, "UNEXPECTED_VALUE")
+            state.ride.termsAcceptedMs[member.id] = acceptedMs
+            Reply.ok(emptyMap<String, Any>())
         }
     }
 
