@@ -98,4 +98,9 @@ class BackendState(
     // id, and the device tokens subscribed to the broadcast topic.
     val pushTokens = mutableMapOf<String, String>()
     val broadcastSubscribers = mutableSetOf<String>()
+
+    // The operator's own sites, to which a scoped URL carries the member's session, and the scoped URLs handed out
+    // (their token, to the member id).
+    val scopedUrlHosts = setOf("www.company.example")
+    val scopedUrls = mutableMapOf<String, String>()
 }

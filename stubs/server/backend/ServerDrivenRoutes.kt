@@ -1,12 +1,19 @@
 /*
  * The backend stand-in's server-driven and background endpoints (see BackendServer): the push token a member's
- * device registers and the broadcast topic a device subscribes to.
+ * device registers, the broadcast topic a device subscribes to, and the scoped URLs that carry a member's session
+ * to one of the operator's own sites (any other site is refused).
  */
 package backend
 
 import backend.BackendServer.Reply
 import me.lyft.android.api.model.FirebaseTokenRequest
 import me.lyft.android.api.model.SubscribeTopicRequest
+import okio.ByteString
+import pb.api.endpoints.v1.scoped_urls.GenerateScopedUrlRequestDTO
+import pb.api.endpoints.v1.scoped_urls.GenerateScopedUrlResponseDTO
+import pb.api.models.v1.errors.StandardErrorDTO
+import java.net.URI
+import java.util.UUID
 
 object ServerDrivenRoutes : BackendServer.Routes {
 
@@ -22,6 +29,19 @@ object ServerDrivenRoutes : BackendServer.Routes {
         server.route("POST", "/v1/{system}/topic/subscribe") { call ->
             state.broadcastSubscribers += call.json(SubscribeTopicRequest::class.java).notificationToken
             Reply.empty()
+        }
+
+        server.route("POST", "/v1/scoped-urls") { call ->
+            val member = call.member()
+                ?: return@route Reply.proto(StandardErrorDTO("unauthorized", "Log in again.", ByteString.EMPTY), 401)
+            val next = call.proto(GenerateScopedUrlRequestDTO.ADAPTER).nextUrl
+            val host = runCatching { URI(next).host }.getOrNull()?.lowercase()
+            if (host == null || host !in state.scopedUrlHosts) {
+                return@route Reply.proto(StandardErrorDTO("invalid_url", "This page cannot be opened.", ByteString.EMPTY), 400)
+            }
+            val token = UUID.randomUUID().toString()
+            state.scopedUrls[token] = member.id
+            Reply.proto(GenerateScopedUrlResponseDTO(scopedUrl = next + (if ('?' in next) "&" else "?") + "scoped_token=" + token))
         }
     }
 }

@@ -11,6 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 /** K2: pushes handed to the push receiver reach Main when the user taps them. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,5 +64,20 @@ class PushNotificationReceiverTest {
         val pushManager = me.lyft.android.PolarisApplication.getInstance().pushManager
         assertEquals("B-1042", pushManager.pendingBikeReturnFailedNotification!!.bikeNumber)
         assertEquals(true, pushManager.pendingBikeReturnFailedNotification!!.consumedByUser)
+    }
+
+    @Test
+    fun outOfServiceAreaPushShowsItsAlertOnTheMap() {
+        run.open(run.logIn())
+        receive(
+            push(
+                "eventType" to "BikeOutsideServiceAreasEvent",
+                "gcm.notification.title" to "Outside the service area",
+                "gcm.notification.body" to "Bring the bike back inside the area to end your ride.",
+            ),
+        )
+        val alert = shadowOf(run.waitFor("the alert on the map") { ShadowAlertDialog.getLatestAlertDialog() })
+        assertEquals("Outside the service area", alert.title)
+        assertEquals("Bring the bike back inside the area to end your ride.", alert.message)
     }
 }
