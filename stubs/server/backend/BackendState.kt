@@ -78,6 +78,11 @@ class BackendState(
 
     fun station(id: String): Station? = stations.firstOrNull { it.id == id }
 
+    // Map area: each member's favourite stations, in the order the member keeps them.
+    val favoriteStations = mutableMapOf<String, MutableList<String>>()
+
+    fun favorites(member: Member): MutableList<String> = favoriteStations.getOrPut(member.id) { mutableListOf() }
+
     companion object {
         /** A new state from seed.json (a few stations, the passes on sale, one member with a card and no pass). */
         fun seeded(): BackendState {

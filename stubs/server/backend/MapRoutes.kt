@@ -13,6 +13,7 @@ import com.google.gson.JsonObject
 import com.lyft.android.bff.mapdata.domain.GeojsonGeometryType
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.adapter.ReflectiveTypeAdapterFactory
 import me.lyft.android.constants.MapLayerConsts
+import me.lyft.android.ui.favorites.FavoriteStationIds
 import pb.api.endpoints.v1.lbs_bff.HRAMapItemPropertyDTO
 import pb.api.endpoints.v1.lbs_bff.ReadMapInventoryResponseDTO
 import pb.api.endpoints.v1.lbs_bff.ReadMapStyleResponseDTO
@@ -91,6 +92,33 @@ object MapRoutes : BackendServer.Routes {
                     },
                 )),
             ))
+        }
+
+        // B7: the member's favourite stations (REST), kept in order.
+        server.route("GET", "/v2/{system}/favoritestation") { call ->
+            val member = call.member() ?: return@route Reply.error(401, "invalid_token", "Log in again.")
+            Reply.ok(FavoriteStationIds(state.favorites(member).toList()))
+        }
+
+        server.route("POST", "/v2/{system}/favoritestation/{id}") { call ->
+            val member = call.member() ?: return@route Reply.error(401, "invalid_token", "Log in again.")
+            val id = call.path("id")
+            if (state.station(id) == null) return@route Reply.error(404, "not_found", "No station $id.")
+            state.favorites(member).apply { if (id !in this) add(id) }
+            Reply.empty()
+        }
+
+        server.route("DELETE", "/v2/{system}/favoritestation/{id}") { call ->
+            val member = call.member() ?: return@route Reply.error(401, "invalid_token", "Log in again.")
+            state.favorites(member).remove(call.path("id"))
+            Reply.empty()
+        }
+
+        server.route("PUT", "/v2/{system}/favoritestation") { call ->
+            val member = call.member() ?: return@route Reply.error(401, "invalid_token", "Log in again.")
+            val ids = call.json(FavoriteStationIds::class.java).favoriteStationIds.filter { state.station(it) != null }
+            state.favorites(member).apply { clear(); addAll(ids) }
+            Reply.empty()
         }
 
         server.route("POST", "/v1/lbsbff/polaris/map-buttons/pre-ride") {
