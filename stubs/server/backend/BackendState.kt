@@ -186,6 +186,11 @@ class BackendState(
         }
     }
 
+    // Map area: each member's favourite stations, in the order the member keeps them.
+    val favoriteStations = mutableMapOf<String, MutableList<String>>()
+
+    fun favorites(member: Member): MutableList<String> = favoriteStations.getOrPut(member.id) { mutableListOf() }
+
     companion object {
         /** A new state from seed.json (a few stations, the passes on sale, one member with a card and no pass). */
         fun seeded(): BackendState {
