@@ -166,7 +166,7 @@ class BackendServer(val state: BackendState = BackendState.seeded()) {
         private val PROTO_JSON: Gson = GsonBuilder().registerTypeAdapterFactory(ReflectiveTypeAdapterFactory()).create()
 
         /** The areas whose endpoints the server serves. */
-        private val AREAS: List<Routes> = listOf(AccountRoutes)
+        private val AREAS: List<Routes> = listOf(AccountRoutes, PaymentRoutes)
 
         fun log(message: String) = LOG.info(message)
     }

@@ -93,4 +93,9 @@ class BackendState(
             val members: MutableList<Member>,
         )
     }
+
+    // Passes, sign-up and payment (PaymentRoutes).
+
+    /** Emails whose sign-up code the rider confirmed: a sign-up needs its email here. */
+    val verifiedEmails = mutableSetOf<String>()
 }

@@ -212,8 +212,15 @@ class DiskRepository<T : Any>(
         return asFlow().first()
     }
 
+    /**
+     * The value stored now, or empty when there is none. Read from the stored value alone: the
+     * update stream that asObservable follows never ends, so its last element never comes.
+     */
     override fun last(): Maybe<T> {
-        return asObservable().lastElement()
+        return observeInit()
+            .asObservable(appDispatchers.io)
+            .subscribeOn(observeScheduler)
+            .lastElement()
     }
 
     private fun observeInit(): Flow<T> = flow {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -161,7 +162,18 @@ class AppRun : ExternalResource() {
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } }
             ?: emptyList())
 
-    companion object {
+    /** Waits for a shown TextView (or Button, EditText) of the classic views that reads [text]. */
+    fun textView(activity: Activity, text: String): TextView = waitFor("\"$text\" on ${activity.javaClass.simpleName}") {
+        views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text && it.isShown }
+    }
+
+    /** Taps a classic [view], or the nearest ancestor that takes clicks, as a finger on it would. */
+    fun tap(view: View) {
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        idle()
+    }
+
+        companion object {
         /** The seeded member with a card on file and no pass (stubs/server/backend/seed.json). */
         const val RIDER_EMAIL = "rider@example.com"
         const val RIDER_PASSWORD = "Pedal2work!"

@@ -1,0 +1,68 @@
+package me.lyft.android.ui.registration.product
+
+import android.view.View
+import android.widget.TextView
+import com.lyft.android.polaris.welcome.plugins.R
+import me.lyft.android.testing.AppRun
+import me.lyft.android.ui.registration.signup.SignUpActivity
+import me.lyft.android.utils.PriceUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import android.content.pm.PackageManager
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RobolectricTestRunner
+
+/** F1 and F2: the passes on sale, from Welcome's sign-up button, and a pass's details with the server's quotation. */
+@RunWith(RobolectricTestRunner::class)
+class ProductActivityTest {
+
+    @get:Rule
+    val run = AppRun()
+
+    /** Welcome's sign-up button opens the pass list, which shows each pass the server sells with its price. */
+    private fun openPasses(): ProductActivity {
+        val welcome = run.start()
+        run.click(welcome, welcome.getString(R.string.welcome_get_subscription))
+        val products = run.next(welcome, ProductActivity::class.java)
+        // The pass list asks for the location; this rider declines.
+        val asked = run.waitFor("the location permission request") { shadowOf(products).lastRequestedPermission }
+        products.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        run.idle()
+        return products
+    }
+
+    @Test
+    fun listsThePassesOnSale() {
+        val products = openPasses()
+        for (pass in run.backend.state.passes) {
+            val title = run.textView(products, pass.name)
+            val card = generateSequence(title.parent as View) { it.parent as? View }.first { it.id == me.lyft.android.R.id.card_view }
+            val price = card.findViewById<TextView>(me.lyft.android.R.id.product_price).text.toString()
+            assertEquals(PriceUtils.getPriceStringWithMaybeDecimal((pass.price * 100).toInt(), "CAD"), price)
+        }
+        assertTrue("GET /mobile/v1/mtl/subscription/types 200" in run.backend.requests)
+    }
+
+    @Test
+    fun passDetailsQuoteTheBikesChosenThenGoOnToSignUp() {
+        val products = openPasses()
+        run.tap(run.textView(products, "24-hour pass"))
+        val price = run.waitFor("the quoted price") {
+            products.findViewById<TextView>(me.lyft.android.R.id.product_price)?.text?.toString()?.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(PriceUtils.getPriceStringWithMaybeDecimal(1400, "CAD"), price)
+
+        run.tap(products.findViewById(me.lyft.android.R.id.bike_selector_add))
+        val two = PriceUtils.getPriceStringWithMaybeDecimal(2800, "CAD")
+        run.waitUntil("the quotation for two bikes") {
+            products.findViewById<TextView>(me.lyft.android.R.id.product_price).text.toString() == two
+        }
+        assertEquals(2, run.backend.requests.count { it == "PUT /v1/mtl/quotation 200" })
+
+        run.tap(products.findViewById(me.lyft.android.R.id.product_purchase_continue))
+        run.started(products, SignUpActivity::class.java)
+    }
+}

@@ -1,0 +1,244 @@
+/*
+ * The backend stand-in's pass, sign-up and payment endpoints (see BackendServer): the system configuration with the
+ * key that cards are encrypted with, the passes on sale (BackendState.passes) and their quotation, the sign-up checks
+ * (a free email, its emailed code, the password's strength, the address) and the countries it ships and bills to.
+ */
+package backend
+
+import backend.BackendServer.Reply
+import me.lyft.android.api.model.QuotationRequest
+import me.lyft.android.api.model.ValidatePasswordStrengthRequest
+import me.lyft.android.api.model.ValidateRequest
+import okio.ByteString
+import pb.api.endpoints.v1.lbs_bff.GetPolarisConfigResponseDTO
+import pb.api.endpoints.v1.lbs_bff.ReadPolarisSignupEmailRequestCodeRequestDTO
+import pb.api.endpoints.v1.lbs_bff.ReadPolarisSignupEmailRequestCodeResponseDTO
+import pb.api.endpoints.v1.lbs_bff.ReadPolarisSignupEmailVerifyRequestDTO
+import pb.api.endpoints.v1.lbs_bff.ReadPolarisSignupEmailVerifyResponseDTO
+import pb.api.models.v1.errors.StandardErrorDTO
+import java.security.KeyPair
+import java.security.KeyPairGenerator
+import java.util.Base64
+import kotlin.math.roundToInt
+
+object PaymentRoutes : BackendServer.Routes {
+
+    /** The system's currency, in which every price is quoted. */
+    const val CURRENCY = "CAD"
+
+    /** How long an emailed sign-up code stands. */
+    private const val CODE_LIFETIME_MS = 10 * 60 * 1000L
+
+    private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}")
+
+    /** The countries the system ships keys to and bills cards in, each with its regions and postal code form. */
+    private val COUNTRIES = listOf(
+        Country("CA", "Canada", "Province", "Postal Code", Regex("[A-Za-z]\\d[A-Za-z] ?\\d[A-Za-z]\\d"),
+            listOf("QC" to "Quebec", "ON" to "Ontario", "BC" to "British Columbia")),
+        Country("US", "United States", "State", "Zip Code", Regex("\\d{5}(-\\d{4})?"),
+            listOf("NY" to "New York", "VT" to "Vermont", "MA" to "Massachusetts")),
+    )
+
+    private class Country(
+        val code: String, val name: String, val stateLabel: String, val postalCodeLabel: String,
+        val postalCode: Regex, val regions: List<Pair<String, String>>,
+    )
+
+    /** The key pair whose public half the app encrypts card data with ("rsa:" and the Base64 of the X.509 key). */
+    val keys: KeyPair by lazy { KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair() }
+
+    override fun install(server: BackendServer) {
+        val state = server.state
+
+        server.route("POST", "/v1/lbsbff/polaris/api/get-config") {
+            Reply.proto(
+                GetPolarisConfigResponseDTO(
+                    memberSupportedLanguage = listOf("en", "fr"),
+                    currency = CURRENCY,
+                    paymentMethods = listOf("creditCard"),
+                    account = GetPolarisConfigResponseDTO.AccountDTO(16, "STD", ByteString.EMPTY),
+                    // New riders confirm their email with an emailed code.
+                    features = GetPolarisConfigResponseDTO.FeaturesDTO(true, false, ByteString.EMPTY),
+                    securityPublicKey = "rsa:" + Base64.getEncoder().encodeToString(keys.public.encoded),
+                    tax = null,
+                    mobileRental = null,
+                    isCargoTrailersEnabled = false,
+                    signupConsents = emptyList(),
+                    unknownFields = ByteString.EMPTY,
+                ),
+            )
+        }
+
+        server.route("GET", "/mobile/v1/{system}/subscription/types") { call ->
+            // Members renewing and new riders are offered the same passes.
+            Reply.ok(mapOf("products" to state.passes.map { product(it) }))
+        }
+
+        server.route("PUT", "/v1/{system}/quotation") { call ->
+            val request = call.json(QuotationRequest::class.java)
+            val lines = request.lines.orEmpty().map { line ->
+                val subscription = line.subscription
+                val pass = state.passes.firstOrNull { it.id == subscription?.typeId }
+                    ?: return@route Reply.error(404, "unknown_subscription_type", "This pass is not on sale.")
+                val bikes = subscription!!.numberOfConcurrentBikes.coerceAtLeast(1)
+                if (bikes > maxBikes(pass)) {
+                    return@route Reply.error(422, "too_many_bikes", "This pass is for at most ${maxBikes(pass)} bikes.")
+                }
+                val amount = cents(pass) * bikes
+                mapOf(
+                    "externalId" to line.externalId,
+                    "nowAmount" to amount,
+                    "amount" to amount,
+                    "discount" to 0,
+                    "originalNowAmount" to amount,
+                    "originalAmount" to amount,
+                    "discountDetails" to emptyList<Any>(),
+                    "subscription" to mapOf(
+                        "numberOfConcurrentBikes" to bikes,
+                        "type" to mapOf("id" to pass.id, "name" to pass.name),
+                    ),
+                )
+            }
+            val total = lines.sumOf { it["nowAmount"] as Int }
+            Reply.ok(
+                mapOf(
+                    "lines" to lines,
+                    "laterAmount" to 0,
+                    "nowAmount" to total,
+                    "totalAmount" to total,
+                    "totalDiscount" to 0,
+                    "totalTaxableAmount" to total,
+                    "totalOriginalAmount" to total,
+                    "subtotal" to total,
+                    "totalTaxAmount" to 0,
+                    "taxes" to emptyList<Any>(),
+                ),
+            )
+        }
+
+        installSignUp(server)
+    }
+
+    private fun installSignUp(server: BackendServer) {
+        val state = server.state
+
+        // One endpoint checks a new rider's email (is it well formed and free?) or their shipping address.
+        server.route("PUT", "/v1/{system}/member/validate/add") { call ->
+            val request = call.json(ValidateRequest::class.java)
+            val address = request.shippingAddress
+            val violation = when {
+                address != null -> {
+                    val country = COUNTRIES.firstOrNull { it.code == address.countryCode }
+                    when {
+                        address.street.isNullOrBlank() -> "MANDATORY" to "shippingAddress.street"
+                        address.city.isNullOrBlank() -> "MANDATORY" to "shippingAddress.city"
+                        country == null -> "UNSUPPORTED_COUNTRY_CODE" to "shippingAddress.country"
+                        country.regions.none { it.first == address.stateCode } ->
+                            "UNSUPPORTED_COUNTRY_REGION_CODE" to "shippingAddress.countryRegion"
+                        !country.postalCode.matches(address.zipCode.orEmpty().trim()) -> "INVALID_FORMAT" to "shippingAddress.postalCode"
+                        else -> null
+                    }
+                }
+                !EMAIL.matches(request.email.orEmpty().trim()) -> "INVALID_FORMAT" to "email"
+                state.memberByEmail(request.email!!) != null -> "EMAIL_ALREADY_USED" to "email"
+                else -> null
+            }
+            if (violation == null) Reply.ok(mapOf("violations" to emptyList<Any>()))
+            else Reply.json(422, mapOf("violations" to listOf(mapOf("code" to violation.first, "field" to violation.second))))
+        }
+
+        server.route("POST", "/v1/lbsbff/polaris/signup/email/request-code") { call ->
+            val email = call.proto(ReadPolarisSignupEmailRequestCodeRequestDTO.ADAPTER).email.trim()
+            if (!EMAIL.matches(email) || state.memberByEmail(email) != null) {
+                return@route Reply.proto(StandardErrorDTO("invalid_email", "This email cannot be used to sign up.", ByteString.EMPTY), 422)
+            }
+            val code = state.newCode(email, CODE_LIFETIME_MS)
+            state.mail(email, "Your sign-up code", code.code)
+            Reply.proto(
+                ReadPolarisSignupEmailRequestCodeResponseDTO(
+                    "We sent a code to $email.",
+                    ReadPolarisSignupEmailRequestCodeResponseDTO.MfaDTO(code.id, code.expiresAtMs),
+                ),
+            )
+        }
+
+        server.route("POST", "/v1/lbsbff/polaris/signup/email/verify") { call ->
+            val request = call.proto(ReadPolarisSignupEmailVerifyRequestDTO.ADAPTER)
+            val pending = state.codes[request.mfaId.orEmpty()]
+                ?: state.codes.values.lastOrNull { it.email.equals(request.email.orEmpty().trim(), ignoreCase = true) }
+            when {
+                pending == null || pending.expiresAtMs < System.currentTimeMillis() -> Reply.proto(
+                    StandardErrorDTO("code_expired", "This code has expired. Ask for a new one.", ByteString.EMPTY), 410,
+                )
+                pending.code != request.token.trim() -> Reply.proto(
+                    StandardErrorDTO("wrong_code", "The code you entered is not correct.", ByteString.EMPTY), 422,
+                )
+                else -> {
+                    state.codes.remove(pending.id)
+                    state.verifiedEmails += pending.email.lowercase()
+                    Reply.proto(ReadPolarisSignupEmailVerifyResponseDTO("Your email is confirmed.", ByteString.EMPTY))
+                }
+            }
+        }
+
+        server.route("PUT", "/v1/{system}/member/validate/add/password") { call ->
+            val password = call.json(ValidatePasswordStrengthRequest::class.java).password
+            val kinds = listOf(Regex("[a-z]"), Regex("[A-Z]"), Regex("\\d"), Regex("[^A-Za-z\\d]")).count { it.containsMatchIn(password) }
+            val score = (kinds + (if (password.length >= 12) 1 else 0)).coerceIn(1, 5)
+            val suggestions = listOfNotNull(
+                "Use at least 8 characters.".takeIf { password.length < 8 },
+                "Mix upper and lower case letters, digits and symbols.".takeIf { kinds < 3 },
+            )
+            Reply.ok(
+                mapOf(
+                    "responseObject" to mapOf(
+                        "warning" to if (suggestions.isEmpty()) "" else "This password is too weak.",
+                        "suggestions" to suggestions,
+                        "strength" to listOf("WEAK", "FAIR", "GOOD", "STRONG", "VERY_STRONG")[score - 1],
+                        "isValid" to suggestions.isEmpty(),
+                    ),
+                ),
+            )
+        }
+
+        // Keys are shipped, and cards billed, in the same countries.
+        for (kind in listOf("shipping", "billing")) {
+            server.route("GET", "/v1/{system}/country/$kind") {
+                Reply.ok(COUNTRIES.map { country ->
+                    mapOf(
+                        "code" to country.code,
+                        "flagCode" to country.code,
+                        "name" to country.name,
+                        "mandatoryPostalCode" to true,
+                        "stateLabel" to country.stateLabel,
+                        "postalCodeLabel" to country.postalCodeLabel,
+                        "showCityLabel" to true,
+                        "regions" to country.regions.map { mapOf("code" to it.first, "name" to it.second) },
+                    )
+                })
+            }
+        }
+    }
+
+    fun cents(pass: BackendState.Pass): Int = (pass.price * 100).roundToInt()
+
+    /** A year's membership is one rider's; a shorter pass may take a few bikes out together. */
+    fun maxBikes(pass: BackendState.Pass): Int = if (pass.durationDays >= 365) 1 else 4
+
+    /** A pass as the subscription types call writes it (the names of Product and its parts), paid at once ("o"). */
+    private fun product(pass: BackendState.Pass): Map<String, Any?> = mapOf(
+        "id" to pass.id,
+        "externalId" to pass.id,
+        "name" to pass.name,
+        "description" to pass.name,
+        "maximumNumberOfConcurrentBikes" to maxBikes(pass),
+        // A year's membership mails its key, so it asks for the member's address.
+        "requiredMemberFields" to if (pass.durationDays >= 365) listOf("shippingAddress") else emptyList(),
+        "configurations" to listOf(mapOf("price" to cents(pass), "priceWithTax" to cents(pass), "paymentStrategy" to "o")),
+        "renewalConfiguration" to mapOf("subscriptionType" to mapOf("id" to pass.id, "name" to pass.name), "renewal" to "n"),
+        "additionalFields" to listOf(
+            mapOf("code" to "polaris.visible", "value" to "true"),
+            mapOf("code" to "polaris.title", "value" to pass.name),
+        ),
+    )
+}
