@@ -216,4 +216,9 @@ class BackendState(
     // (their token, to the member id).
     val scopedUrlHosts = setOf("www.company.example")
     val scopedUrls = mutableMapOf<String, String>()
+
+    // Passes, sign-up and payment (PaymentRoutes).
+
+    /** Emails whose sign-up code the rider confirmed: a sign-up needs its email here. */
+    val verifiedEmails = mutableSetOf<String>()
 }
