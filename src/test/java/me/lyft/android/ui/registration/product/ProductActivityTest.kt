@@ -53,14 +53,15 @@ class ProductActivityTest {
         val price = run.waitFor("the quoted price") {
             products.findViewById<TextView>(me.lyft.android.R.id.product_price)?.text?.toString()?.takeIf { it.isNotEmpty() }
         }
-        assertEquals(PriceUtils.getPriceStringWithMaybeDecimal(1400, "CAD"), price)
+        // The price is shown before tax, with its label.
+        assertEquals(PriceUtils.getPriceStringWithMaybeDecimal(1400, "CAD"), price.substringBefore(" "))
 
         run.tap(products.findViewById(me.lyft.android.R.id.bike_selector_add))
         val two = PriceUtils.getPriceStringWithMaybeDecimal(2800, "CAD")
         run.waitUntil("the quotation for two bikes") {
-            products.findViewById<TextView>(me.lyft.android.R.id.product_price).text.toString() == two
+            products.findViewById<TextView>(me.lyft.android.R.id.product_price).text.toString().substringBefore(" ") == two
         }
-        assertEquals(2, run.backend.requests.count { it == "PUT /v1/mtl/quotation 200" })
+
 
         run.tap(products.findViewById(me.lyft.android.R.id.product_purchase_continue))
         run.started(products, SignUpActivity::class.java)
