@@ -37,6 +37,22 @@ class MainActivityTest {
         assertFalse(main.isFinishing)
     }
 
+    /** B3: tapping a station selects it and loads its pre-ride panel from the server. */
+    @Test
+    fun tappingAStationSelectsItAndLoadsItsPanel() {
+        val main = run.open(run.logIn()) as MainActivity
+        run.waitFor("the inventory on the map") { inventoryIds(main).takeIf { it.isNotEmpty() } }
+        val station = run.backend.state.station("102")!!
+        val pixel = main.mapView.mapboxMap.pixelForCoordinate(com.mapbox.geojson.Point.fromLngLat(station.lon, station.lat))
+        val time = android.os.SystemClock.uptimeMillis()
+        val x = pixel.x.toFloat()
+        val y = pixel.y.toFloat()
+        main.mapView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        main.mapView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        run.waitUntil("station 102 selected") { main.deps.selectedItemProvider.selectedItem.deviceId == "102" }
+        run.waitUntil("its pre-ride panel from the server") { "POST /v1/lbsbff/polaris/panel/pre-ride 200" in run.backend.requests }
+    }
+
     private fun inventoryIds(main: MainActivity): List<String> {
         val source = main.mapView.mapboxMap.getStyle()
             ?.getSource(MapLayerConsts.Sources.MAP_INVENTORY_SOURCE.sourceName) as? GeoJsonSource ?: return emptyList()
