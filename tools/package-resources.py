@@ -10,7 +10,9 @@
    package and of the packages that the sources import an R from (--extra-packages), in target/generated-sources/r.
    The app's own me.lyft.android.R stays the one in src/main/java, whose ids res/values/public.xml pins (aapt2, unlike
    aapt, lets attr and anim keep their ids there).
-3. Compiles those R classes into target/r-classes.jar, which the build puts on the class path.
+3. Gives their styleables the framework attributes that the AARs' R.txt name and that this older framework lacks
+   (android:lStar), with the ids the R.txt give (those of the platform), in id order as aapt2 sorts them.
+4. Compiles those R classes into target/r-classes.jar, which the build puts on the class path.
 """
 import glob, os, re, shutil, subprocess, sys
 
@@ -73,6 +75,49 @@ def imported_r_packages():
     return found - {APP_PACKAGE, 'android'}
 
 
+def framework_attrs():
+    """The android_* index fields of the AARs' R.txt: {styleable: {field: framework attr id}}."""
+    found = {}
+    for path in glob.glob(os.path.join(aars, '*', 'R.txt')):
+        ids = {}
+        for m in re.finditer(r'^int(\[\])? styleable (\w+) (.*)$', open(path, encoding='utf-8').read(), re.M):
+            if m.group(1):
+                name, ids = m.group(2), [int(x, 16) for x in re.findall(r'0x[0-9a-fA-F]+', m.group(3))]
+            elif m.group(2).startswith(name + '_android_') and ids[int(m.group(3))]:
+                found.setdefault(name, {})[m.group(2)] = ids[int(m.group(3))]
+    return found
+
+
+def add_framework_attrs(path, attrs):
+    text = open(path, encoding='utf-8').read()
+    start = text.find('public static final class styleable')
+    if start < 0:
+        return
+    head, body = text[:start], text[start:]
+    arrays = {m.group(1): [int(x, 16) for x in re.findall(r'0x[0-9a-fA-F]+', m.group(2))]
+              for m in re.finditer(r'public static final int\[\] (\w+)=\{(.*?)\};', body, re.S)}
+    fields = {}
+    for m in re.finditer(r'public static final int (\w+)=(\d+);', body):
+        owner = max((a for a in arrays if m.group(1).startswith(a + '_')), key=len, default=None)
+        if owner:
+            fields.setdefault(owner, {})[m.group(1)] = arrays[owner][int(m.group(2))]
+    for name, missing in attrs.items():
+        added = {f: i for f, i in missing.items() if name in arrays and f not in fields.get(name, {})}
+        if not added:
+            continue
+        named = dict(fields.get(name, {}), **added)
+        ids = sorted(set(arrays[name]) | set(added.values()))
+        body = re.sub(r'(public static final int\[\] %s=\{).*?(\};)' % name,
+                      lambda m: m.group(1) + '\n      ' + ', '.join('0x%08x' % i for i in ids) + '\n    ' + m.group(2),
+                      body, count=1, flags=re.S)
+        for f in fields.get(name, {}):
+            body = re.sub(r'(public static final int %s=)\d+;' % f, lambda m: m.group(1) + '%d;' % ids.index(named[f]), body)
+        body = re.sub(r'(public static final int\[\] %s=\{.*?\};)' % name,
+                      lambda m: m.group(1) + ''.join('\n    public static final int %s=%d;' % (f, ids.index(i))
+                                                     for f, i in added.items()), body, count=1, flags=re.S)
+    open(path, 'w', encoding='utf-8').write(head + body)
+
+
 def main():
     shutil.rmtree(aar_res, ignore_errors=True)
     shutil.rmtree(gen, ignore_errors=True)
@@ -103,6 +148,9 @@ def main():
     os.remove(os.path.join(gen, *APP_PACKAGE.split('.'), 'R.java'))
     shutil.rmtree(r_classes, ignore_errors=True)
     sources = glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True)
+    attrs = framework_attrs()
+    for source in sources:
+        add_framework_attrs(source, attrs)
     subprocess.run(['javac', '-nowarn', '-d', r_classes] + sources, check=True)
     subprocess.run(['jar', 'cf', os.path.join(target, 'r-classes.jar'), '-C', r_classes, '.'], check=True)
 
