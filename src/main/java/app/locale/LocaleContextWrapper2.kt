@@ -21,6 +21,7 @@ class LocaleContextWrapper2 : LocaleContextWrapper {
     config.setLocale(locale)
     config.setLocales(LocaleList(*(locales.toTypedArray())))
 
-    return context.createConfigurationContext(config)
+    // A configuration context starts with the default theme; the caller's theme is kept on it.
+    return context.createConfigurationContext(config).also { it.theme.setTo(context.theme) }
   }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -38,6 +39,7 @@ class AppRun : ExternalResource() {
 
     override fun before() {
         backend = BackendServer().start()
+        holdInfiniteAnimations()
     }
 
     override fun after() {
@@ -174,6 +176,20 @@ class AppRun : ExternalResource() {
     fun tap(view: View) {
         generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         idle()
+    }
+
+    /**
+     * Infinite animations (a loading shimmer) ask for a frame in every frame, so an idle main looper never empties:
+     * the screens' recomposers hold them, as Compose's own test rule does.
+     */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun holdInfiniteAnimations() {
+        val hold = object : androidx.compose.ui.platform.InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = kotlinx.coroutines.awaitCancellation()
+        }
+        androidx.compose.ui.platform.WindowRecomposerPolicy.setFactory { view ->
+            view.createLifecycleAwareWindowRecomposer(hold)
+        }
     }
 
         companion object {
