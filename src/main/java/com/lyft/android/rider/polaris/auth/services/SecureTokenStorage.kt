@@ -15,7 +15,9 @@ class SecureTokenStorage(context: Context) {
     fun read(): String? = preferences.getString(KEY_ACCESS_TOKEN, null)
 
     fun write(token: String) {
-        preferences.edit().putString(KEY_ACCESS_TOKEN, token).apply()
+        // Written as SharedPreferencesTokenRepository stores a token with no expiry (0), so the protobuf client's
+        // AuthenticationPlugin reads the member's token from the same file.
+        preferences.edit().putString(KEY_ACCESS_TOKEN, token).putLong(KEY_EXPIRES, 0).apply()
     }
 
     fun clear() {
@@ -23,7 +25,8 @@ class SecureTokenStorage(context: Context) {
     }
 
     private companion object {
-        const val PREFERENCES_NAME = "polaris_secure_token"
+        const val PREFERENCES_NAME = "lyft_access_token_preferences"
         const val KEY_ACCESS_TOKEN = "access_token"
+        const val KEY_EXPIRES = "expires"
     }
 }
