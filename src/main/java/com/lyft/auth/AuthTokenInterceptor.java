@@ -37,8 +37,9 @@ public final class AuthTokenInterceptor implements Interceptor {
         // request URL.
         String apiRoot = StringReplacer.replace(this.apiRootProvider.getApiRoot(), "https://", "");
         String apiHost = StringReplacer.replace(apiRoot, "http://", "");
-        // A root holding a port is compared with the request's host and port.
-        boolean isApiHost = apiHost.equals(request.url().host()) || apiHost.equals(request.url().host() + ":" + request.url().port());
+        // Hosts are compared with plain equals, so a root holding a port or a path would never
+        // match.
+        boolean isApiHost = apiHost.equals(request.url().host());
         if (isApiHost) {
             request = signRequest(request, this.authHolder);
         }
