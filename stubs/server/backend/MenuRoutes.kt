@@ -146,7 +146,7 @@ object MenuRoutes : BackendServer.Routes {
             )
         },
         "bikeangel" to state.menu.bikeAngels[member.id]?.let { number -> mapOf("memberNumber" to number) },
-    )
+    ).filterValues { it != null } // a part the member lacks is left out, as the app's Member holds a non-null default
 
     /** A closed rental as the REST API writes it (the names of ClosedRental). */
     private fun rental(ride: BackendState.MenuArea.ClosedRide): Map<String, Any?> = mapOf(

@@ -1,0 +1,42 @@
+package me.lyft.android.ui.registration.registrationterms
+
+import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.semantics.getOrNull
+import me.lyft.android.testing.AppRun
+import me.lyft.android.testing.RideSteps
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** C10: the terms the unlock gate opens before a ride, accepted through the terms flow. */
+@RunWith(RobolectricTestRunner::class)
+class RegistrationTermsRideGateTest {
+
+    @get:Rule
+    val run = AppRun()
+
+    @Test
+    fun acceptingTheTermsRecordsTheNewAcceptanceTimeAndGoesBackToTheRide() {
+        RideSteps.logInAt(run)
+        val before = System.currentTimeMillis()
+        // The intent the unlock gate (MainActivity.showRegistrationTerms) starts.
+        val terms = run.open(RegistrationTermsActivity.newIntent(RuntimeEnvironment.getApplication(), true))
+        val continueLabel = terms.getString(termsresources.TermsStrings.bff_terms_continue)
+        run.node(terms, continueLabel)
+        run.nodes(terms).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off }
+            .forEach { it.config[SemanticsActions.OnClick].action!!.invoke(); run.idle() }
+        run.click(terms, continueLabel)
+        run.waitUntil("the terms screen to close") { terms.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(terms).resultCode)
+        assertTrue(run.backend.state.ride.termsAcceptedMs.getValue("900003") >= before)
+        assertTrue("PUT /v1/mtl/member/900003/termsandconditions 200" in run.backend.requests)
+    }
+}
