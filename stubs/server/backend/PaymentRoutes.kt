@@ -1,13 +1,12 @@
 /*
  * The backend stand-in's pass, sign-up and payment endpoints (see BackendServer): the system configuration with the
  * key that cards are encrypted with, the passes on sale (BackendState.passes) and their quotation, the sign-up checks
- * (a free email, its emailed code, the password's strength, the address) and the countries it ships and bills to.
+ * (a free email, its emailed code, the address; the password's strength is AccountFlowRoutes') and the countries it ships and bills to.
  */
 package backend
 
 import backend.BackendServer.Reply
 import me.lyft.android.api.model.QuotationRequest
-import me.lyft.android.api.model.ValidatePasswordStrengthRequest
 import me.lyft.android.api.model.ValidateRequest
 import okio.ByteString
 import pb.api.endpoints.v1.lbs_bff.GetPolarisConfigResponseDTO
@@ -179,26 +178,6 @@ object PaymentRoutes : BackendServer.Routes {
                     Reply.proto(ReadPolarisSignupEmailVerifyResponseDTO("Your email is confirmed.", ByteString.EMPTY))
                 }
             }
-        }
-
-        server.route("PUT", "/v1/{system}/member/validate/add/password") { call ->
-            val password = call.json(ValidatePasswordStrengthRequest::class.java).password
-            val kinds = listOf(Regex("[a-z]"), Regex("[A-Z]"), Regex("\\d"), Regex("[^A-Za-z\\d]")).count { it.containsMatchIn(password) }
-            val score = (kinds + (if (password.length >= 12) 1 else 0)).coerceIn(1, 5)
-            val suggestions = listOfNotNull(
-                "Use at least 8 characters.".takeIf { password.length < 8 },
-                "Mix upper and lower case letters, digits and symbols.".takeIf { kinds < 3 },
-            )
-            Reply.ok(
-                mapOf(
-                    "responseObject" to mapOf(
-                        "warning" to if (suggestions.isEmpty()) "" else "This password is too weak.",
-                        "suggestions" to suggestions,
-                        "strength" to listOf("WEAK", "FAIR", "GOOD", "STRONG", "VERY_STRONG")[score - 1],
-                        "isValid" to suggestions.isEmpty(),
-                    ),
-                ),
-            )
         }
 
         // Keys are shipped, and cards billed, in the same countries.
