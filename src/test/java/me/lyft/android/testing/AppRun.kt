@@ -192,7 +192,7 @@ class AppRun : ExternalResource() {
         }
     }
 
-        companion object {
+    companion object {
         /** The seeded member with a card on file and no pass (stubs/server/backend/seed.json). */
         const val RIDER_EMAIL = "rider@example.com"
         const val RIDER_PASSWORD = "Pedal2work!"
