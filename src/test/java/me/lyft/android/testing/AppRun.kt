@@ -104,8 +104,14 @@ class AppRun : ExternalResource() {
     }
 
     /** Runs what is due on the main thread, giving Compose and the views a frame. */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        // Compose lays out changed content (a screen pushed later in a flow, measured and subcomposed only then) in its
+        // view's draw, which Robolectric never runs: lay it out here, as Compose's own test rule does.
+        controllers.forEach { controller ->
+            views(controller.get().window.decorView).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+        }
     }
 
     /** Idles the main thread until [condition] holds (network answers come on other threads). */
