@@ -102,6 +102,7 @@ class BackendState(
             val startMs: Long,
             var endStation: Station? = null,
             var endMs: Long = 0,
+            var paused: Boolean = false,
         )
 
         /** A ride code: the pin a member types on a station's keypad to take a bike, standing until [expiresAtMs]. */

@@ -1,7 +1,8 @@
 /*
  * The backend stand-in's ride endpoints (see BackendServer): renting a bike by its number or its QR code, which opens
  * a rental and takes the bike out of its station; the member's open rentals; ride codes for a station's keypad; the
- * member's acceptance of the terms. The docks' own side (a code typed on a keypad, a bike pushed into a dock) is what
+ * member's acceptance of the terms; the ride in progress (its BFF panel and map buttons, and the ride mutations that
+ * end, cancel, pause or resume it). The docks' own side (a code typed on a keypad, a bike pushed into a dock) is what
  * the hardware reports, so it is here as plain calls on the state rather than endpoints.
  */
 package backend
@@ -12,6 +13,27 @@ import backend.BackendState.RideArea.RideCode
 import me.lyft.android.api.model.RentRequest
 import me.lyft.android.api.model.TermsAndConditionsRequest
 import me.lyft.android.api.model.ridecodes.RideCodeRequest
+import okio.ByteString
+import pb.api.endpoints.v1.lbs_bff.ReadPolarisInRideMapButtonsResponseDTO
+import pb.api.endpoints.v1.lbs_bff.ReadPolarisInRidePanelRequestDTO
+import pb.api.endpoints.v1.lbs_bff.ReadPolarisInRidePanelResponseDTO
+import pb.api.endpoints.v1.lbs_bff.ReadRideMutationRequestDTO
+import pb.api.endpoints.v1.lbs_bff.ReadRideMutationResponseDTO
+import pb.api.models.v1.errors.StandardErrorDTO
+import pb.api.models.v1.lbs_bff.MapButtonComponentDTO
+import pb.api.models.v1.lbs_bff.PanelComponentDTO
+import pb.api.models.v1.lbs_bff.PanelDTO
+import pb.api.models.v1.lbs_bff.PreRideMapButtonsDTO
+import pb.api.models.v1.lbs_bff.RecenterMapButtonComponentDTO
+import pb.api.models.v1.lbs_bff.actions.MutationTypeDTO
+import pb.api.models.v1.lbs_bff.actions.PanelActionDTO
+import pb.api.models.v1.lbs_bff.actions.RideMutationActionDTO
+import pb.api.models.v1.lbs_bff.components.ActionButtonDTO
+import pb.api.models.v1.lbs_bff.components.ActionButtonRowDTO
+import pb.api.models.v1.lbs_bff.components.StationNameDTO
+import pb.api.models.v1.view.panel.HeaderBodyItemsDTO
+import pb.api.models.v1.view.primitives.RichTextDTO
+import pb.api.models.v1.view.primitives.StyledRichTextDTO
 import java.util.UUID
 import kotlin.random.Random
 
@@ -70,6 +92,45 @@ object RideRoutes : BackendServer.Routes {
             Reply.ok(mapOf("rentals" to rentals))
         }
 
+        // C5: the ride in progress. The BFF's protobuf requests name the ride by its id (they may come unsigned).
+        server.route("POST", "/v1/lbsbff/polaris/panel/in-ride") { call ->
+            val rideId = call.proto(ReadPolarisInRidePanelRequestDTO.ADAPTER).rideId
+            val rental = state.ride.rentals.firstOrNull { it.id == rideId && it.endStation == null }
+                ?: return@route Reply.proto(StandardErrorDTO("not_found", "No open ride $rideId.", ByteString.EMPTY), 404)
+            Reply.proto(ReadPolarisInRidePanelResponseDTO(inRidePanel(rental), emptyList()))
+        }
+
+        server.route("POST", "/v1/lbsbff/polaris/map-buttons/in-ride") {
+            Reply.proto(ReadPolarisInRideMapButtonsResponseDTO(PreRideMapButtonsDTO(
+                listOf(MapButtonComponentDTO(id = "recenter", recenterMapButtonComponent = RecenterMapButtonComponentDTO())),
+                emptyMap(),
+                ByteString.EMPTY,
+            ), ByteString.EMPTY))
+        }
+
+        server.route("POST", "/v1/lbsbff/ride-mutation") { call ->
+            val request = call.proto(ReadRideMutationRequestDTO.ADAPTER)
+            val rental = synchronized(state) { state.ride.rentals.firstOrNull { it.id == request.rideId && it.endStation == null } }
+                ?: return@route Reply.proto(StandardErrorDTO("not_found", "No open ride ${request.rideId}.", ByteString.EMPTY), 404)
+            synchronized(state) {
+                when (request.mutationType) {
+                    // Ended from the app: the bike is back at the station the request names, else where it was taken.
+                    MutationTypeDTO.MUTATION_TYPE_END, MutationTypeDTO.MUTATION_TYPE_COMPLETE ->
+                        dock(state, rental.bike.id, request.stationTarget?.stationId?.takeIf { state.station(it) != null } ?: rental.startStation.id)
+                    // Cancelled: the bike goes back and the rental is dropped.
+                    MutationTypeDTO.MUTATION_TYPE_CANCEL -> {
+                        rental.startStation.bikes += rental.bike
+                        state.ride.rentals.remove(rental)
+                    }
+                    MutationTypeDTO.MUTATION_TYPE_PAUSE -> rental.paused = true
+                    MutationTypeDTO.MUTATION_TYPE_RESUME -> rental.paused = false
+                    else -> return@route Reply.proto(
+                        StandardErrorDTO("invalid_mutation", "A ride in progress cannot take ${request.mutationType}.", ByteString.EMPTY), 400)
+                }
+            }
+            Reply.proto(ReadRideMutationResponseDTO(success = ReadRideMutationResponseDTO.SuccessDTO()))
+        }
+
         server.route("PUT", "/v1/{system}/member/{memberId}/termsandconditions") { call ->
             val member = call.member()?.takeIf { it.id == call.path("memberId") }
                 ?: return@route Reply.error(401, "unauthorized", "Log in again.")
@@ -101,12 +162,50 @@ object RideRoutes : BackendServer.Routes {
         rental
     }
 
-    private fun rent(state: BackendState, memberId: String, station: BackendState.Station, bikeId: String): Rental {
+    /** [memberId] takes [bikeId] out of [station]: a rental opens. */
+    fun rent(state: BackendState, memberId: String, station: BackendState.Station, bikeId: String): Rental {
         val bike = station.bikes.first { it.id == bikeId }
         station.bikes.remove(bike)
         return Rental("R-" + UUID.randomUUID().toString().take(8), memberId, bike, station, System.currentTimeMillis())
             .also { state.ride.rentals += it }
     }
+
+    /** The in-ride panel of [rental]: where it started with which bike, and the buttons that end, pause or resume it. */
+    private fun inRidePanel(rental: Rental): PanelDTO {
+        fun mutation(text: String, type: MutationTypeDTO) = ActionButtonDTO(
+            text = text,
+            enabled = true,
+            primaryStyle = ActionButtonDTO.PrimaryStyleDTO(),
+            tapAction = PanelActionDTO(rideMutationAction = RideMutationActionDTO(
+                type, null, rental.id, null, null, null, UUID.randomUUID().toString(), ByteString.EMPTY,
+            )),
+        )
+        val title = "Bike ${rental.bike.id} from ${rental.startStation.name}" + if (rental.paused) " (paused)" else ""
+        val components = linkedMapOf(
+            "ride_status" to PanelComponentDTO(stationName = StationNameDTO(text(title), true)),
+            "ride_menu" to PanelComponentDTO(actionButtonRow = ActionButtonRowDTO(
+                listOf(
+                    mutation("End ride", MutationTypeDTO.MUTATION_TYPE_END),
+                    if (rental.paused) mutation("Resume ride", MutationTypeDTO.MUTATION_TYPE_RESUME)
+                    else mutation("Pause ride", MutationTypeDTO.MUTATION_TYPE_PAUSE),
+                ),
+                ByteString.EMPTY,
+                true,
+            )),
+        )
+        return PanelDTO(
+            HeaderBodyItemsDTO(
+                headerItems = emptyList(),
+                bodyItems = components.keys.map { HeaderBodyItemsDTO.BodyItemDTO(it, HeaderBodyItemsDTO.PlaceholderItemDTO(it)) },
+            ),
+            components,
+            emptyMap(),
+            ByteString.EMPTY,
+        )
+    }
+
+    private fun text(value: String): StyledRichTextDTO =
+        StyledRichTextDTO(RichTextDTO(listOf(RichTextDTO.FormattedStringDTO(content = value)), value), null, ByteString.EMPTY)
 
     /** What the account's member carries for riding: the current pass and when the terms were accepted. */
     fun accountFields(state: BackendState, member: BackendState.Member): Map<String, Any?> {

@@ -31,7 +31,10 @@ class RideDataProviderImpl(
     override fun getOpenRideObservable(): Observable<List<OpenRental>> =
         interactor.getOpenRentals()
             .map { response -> response?.rentals?.values?.flatten() ?: emptyList() }
-            .doOnNext { userPreferences.setOpenRentals(it) }
+            .doOnNext {
+                userPreferences.setOpenRentals(it)
+                openRentalsProvider.setOpenRentals(it)
+            }
 
     /**
      * A null rental id waits for any open rental.

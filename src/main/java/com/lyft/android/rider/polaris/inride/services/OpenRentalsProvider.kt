@@ -13,4 +13,6 @@ class OpenRentalsProvider(private val openRentals: PersistentSingleValue<List<Op
     fun observeOpenRentals(): Observable<List<OpenRental>> = openRentals.asSingle()
 
     fun getOpenRentals(): List<OpenRental> = openRentals.get() ?: emptyList()
+
+    fun setOpenRentals(rentals: List<OpenRental>) = openRentals.setValue(rentals)
 }

@@ -1,0 +1,35 @@
+package me.lyft.android.ui.main
+
+import me.lyft.android.testing.AppRun
+import me.lyft.android.testing.RideSteps
+import me.lyft.android.ui.rentalcode.RentalCodeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * C1: unlocking at a station from its link (map_station, which opens Main on the station with the unlock asked for),
+ * through the unlock gates, to the unlock way remote config chooses (the ride code, as QR unlock ships off).
+ */
+@RunWith(RobolectricTestRunner::class)
+class UnlockAtStationTest {
+
+    @get:Rule
+    val run = AppRun()
+
+    /** The station link as DeepLinkController turns it into Main's intent. */
+    private fun openStationLink(stationId: String = "101"): MainActivity =
+        run.open(MainActivity.newDeepLinkIntent(RuntimeEnvironment.getApplication(), stationId, true)) as MainActivity
+
+    @Test
+    fun aRiderWithAPassGetsTheStationsRideCodeScreen() {
+        RideSteps.standAt()
+        run.logIn(RideSteps.COMMUTER_EMAIL, RideSteps.COMMUTER_PASSWORD)
+        val main = openStationLink()
+        val intent = run.started(main, RentalCodeActivity::class.java)
+        assertEquals(101, intent.getIntExtra("station_id", -1))
+    }
+}
