@@ -58,7 +58,8 @@ object MenuRoutes : BackendServer.Routes {
         server.route("PUT", "/v1/{system}/member/{memberId}/apply/discount") { call ->
             val member = call.member() ?: return@route unauthorized()
             if (member.id != call.path("memberId")) return@route forbidden()
-            val code = ((call.json(Map::class.java)["discountCode"] as? Map<*, *>)?.get("code") as? String).orEmpty().trim()
+            // The app sends {"discountCode": {"redemptionNumber": code}} (ApplyPromoCodeRequest, DiscountCode).
+            val code = ((call.json(Map::class.java)["discountCode"] as? Map<*, *>)?.get("redemptionNumber") as? String).orEmpty().trim()
             val reward = menu.rewardCodes.firstOrNull { it.code.equals(code, ignoreCase = true) }
             when {
                 reward == null -> violation("DISCOUNT_NON_REDEEMABLE", "discountCode")

@@ -22,7 +22,7 @@ fun AppRun.openMenu(): MenuActivity {
     return open(MenuActivity.newIntent(RuntimeEnvironment.getApplication())) as MenuActivity
 }
 
-/** G1, G3, H2, H4: the logged-in menu (the member's name, the ride statistics it reads) and its help and sponsor links. */
+/** G1, G3, E3, H2, H4: the logged-in menu (the member's name, the ride statistics it reads) and its help and sponsor links. */
 @RunWith(RobolectricTestRunner::class)
 class MenuActivityTest {
 
@@ -61,6 +61,19 @@ class MenuActivityTest {
         assertEquals(View.VISIBLE, banner.visibility)
         banner.performClick()
         assertEquals("https://sponsor.example.com/", shadowOf(menu).nextStartedActivity.dataString)
+    }
+
+    /** E3: a Bike Angel's block in the menu opens the configured stats page. */
+    @Test
+    fun bikeAngelsBlockOpensTheStatsLink() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("BikeAngelURL" to "https://bikes.example.com/angels/stats"))
+        run.backend.state.menu.bikeAngels["900001"] = "BA900001"
+        val menu = openMenu()
+        run.waitUntil("the Bike Angels block") { menu.findViewById<View>(R.id.bike_angels_container).visibility == View.VISIBLE }
+        menu.findViewById<View>(R.id.bike_angels_container).performClick()
+        val stats = shadowOf(menu).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, stats.action)
+        assertEquals("https://bikes.example.com/angels/stats", stats.dataString)
     }
 
     @After

@@ -1,0 +1,71 @@
+package me.lyft.android.ui.menu
+
+import android.app.Activity
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import me.lyft.android.R
+import me.lyft.android.testing.AppRun
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** G1: the profile opened from the menu; name, email and phone edited and saved (REST member). */
+@RunWith(RobolectricTestRunner::class)
+class ProfileFragmentTest {
+
+    @get:Rule
+    val run = AppRun()
+
+    /** Types [value] into the [index]th field of the profile form as a user does: focus, then text. */
+    private fun typeInto(activity: Activity, index: Int, value: String) {
+        val field = run.waitFor("profile field $index") {
+            run.nodes(activity).filter { SemanticsActions.SetText in it.config }.getOrNull(index)
+        }
+        field.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+        run.idle()
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        run.idle()
+    }
+
+    private fun openProfile(): MenuActivity {
+        val menu = run.openMenu()
+        run.waitUntil("the edit button") { menu.findViewById<View>(R.id.button_edit_profile)?.visibility == View.VISIBLE }
+        menu.findViewById<View>(R.id.button_edit_profile).performClick()
+        run.idle()
+        run.waitFor("the profile") { menu.supportFragmentManager.findFragmentById(R.id.container) as? ProfileFragment }
+        run.node(menu, "Alex")
+        return menu
+    }
+
+    @Test
+    fun savesTheEditedNameEmailAndPhone() {
+        val menu = openProfile()
+        typeInto(menu, 0, "Alexis")
+        typeInto(menu, 2, "alexis@example.com")
+        menu.findViewById<View>(R.id.profile_save_button).performClick()
+        val member = run.backend.state.members.first { it.id == "900001" }
+        run.waitUntil("the saved profile") { member.firstName == "Alexis" }
+        assertEquals("alexis@example.com", member.email)
+        assertEquals("Tremblay", member.lastName)
+        assertEquals("+15145550142", member.phone)
+        run.waitUntil("the account read back") { run.backend.requests.count { it == "GET /mobile/v1/mtl/account 200" } >= 2 }
+    }
+
+    @Test
+    fun refusesAMalformedEmailAndAnEmptyName() {
+        val menu = openProfile()
+        typeInto(menu, 1, "")
+        typeInto(menu, 2, "alexis-at-example")
+        menu.findViewById<View>(R.id.profile_save_button).performClick()
+        run.idle()
+        run.node(menu, menu.getString(R.string.profile_email_invalid_msg))
+        run.node(menu, menu.getString(R.string.profile_name_invalid_msg))
+        assertFalse(run.backend.requests.any { it.startsWith("PUT /v1/mtl/member ") })
+        assertEquals("rider@example.com", run.backend.state.members.first { it.id == "900001" }.email)
+    }
+}
