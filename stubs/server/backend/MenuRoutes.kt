@@ -18,7 +18,8 @@ object MenuRoutes : BackendServer.Routes {
             val size = call.query["pageSize"]?.toIntOrNull()?.coerceAtLeast(1) ?: 10
             val page = call.query["pageOffset"]?.toIntOrNull()?.coerceAtLeast(0) ?: 0
             val rides = menu.ridesOf(member.id).drop(page * size).take(size)
-            Reply.ok(mapOf("dataWarehouseAvailable" to true, "rentals" to mapOf("rentalsList" to rides.map { rental(it) })))
+            // The rentals are keyed by member id (ClosedRentalsDeserializer reads the member's own key).
+            Reply.ok(mapOf("dataWarehouseAvailable" to true, "rentals" to mapOf(member.id to rides.map { rental(it) })))
         }
 
         server.route("GET", "/v1/{system}/member/{memberId}/statistics") { call ->
