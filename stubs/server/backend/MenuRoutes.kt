@@ -18,7 +18,8 @@ object MenuRoutes : BackendServer.Routes {
             val size = call.query["pageSize"]?.toIntOrNull()?.coerceAtLeast(1) ?: 10
             val page = call.query["pageOffset"]?.toIntOrNull()?.coerceAtLeast(0) ?: 0
             val rides = menu.ridesOf(member.id).drop(page * size).take(size)
-            Reply.ok(mapOf("dataWarehouseAvailable" to true, "rentals" to mapOf("rentalsList" to rides.map { rental(it) })))
+            // The rentals are keyed by member id (ClosedRentalsDeserializer reads the member's own key).
+            Reply.ok(mapOf("dataWarehouseAvailable" to true, "rentals" to mapOf(member.id to rides.map { rental(it) })))
         }
 
         server.route("GET", "/v1/{system}/member/{memberId}/statistics") { call ->
@@ -58,7 +59,8 @@ object MenuRoutes : BackendServer.Routes {
         server.route("PUT", "/v1/{system}/member/{memberId}/apply/discount") { call ->
             val member = call.member() ?: return@route unauthorized()
             if (member.id != call.path("memberId")) return@route forbidden()
-            val code = ((call.json(Map::class.java)["discountCode"] as? Map<*, *>)?.get("code") as? String).orEmpty().trim()
+            // The app sends {"discountCode": {"redemptionNumber": code}} (ApplyPromoCodeRequest, DiscountCode).
+            val code = ((call.json(Map::class.java)["discountCode"] as? Map<*, *>)?.get("redemptionNumber") as? String).orEmpty().trim()
             val reward = menu.rewardCodes.firstOrNull { it.code.equals(code, ignoreCase = true) }
             when {
                 reward == null -> violation("DISCOUNT_NON_REDEEMABLE", "discountCode")
