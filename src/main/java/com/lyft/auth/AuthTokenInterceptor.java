@@ -37,9 +37,10 @@ public final class AuthTokenInterceptor implements Interceptor {
         // request URL.
         String apiRoot = StringReplacer.replace(this.apiRootProvider.getApiRoot(), "https://", "");
         String apiHost = StringReplacer.replace(apiRoot, "http://", "");
-        // Hosts are compared with plain equals, so a root holding a port or a path would never
-        // match.
-        boolean isApiHost = apiHost.equals(request.url().host());
+        // A root that names its port is compared with the request's host and port; a root holding
+        // a path would never match.
+        boolean isApiHost = apiHost.equals(request.url().host())
+                || apiHost.equals(request.url().host() + ":" + request.url().port());
         if (isApiHost) {
             request = signRequest(request, this.authHolder);
         }

@@ -2,7 +2,7 @@ package com.lyft.android.auth.api
 
 class RefreshTokenTask(
   val service: AuthenticationRefreshService,
-  val token: String,
+  val token: String?,
   val onComplete: (String?, errors.AppError?) -> Unit
 ) : java.lang.Runnable {
   override fun run() {
