@@ -80,4 +80,15 @@ class PushNotificationReceiverTest {
         assertEquals("Outside the service area", alert.title)
         assertEquals("Bring the bike back inside the area to end your ride.", alert.message)
     }
+
+    /** I6: a push carrying a web address, received while the map is open, opens the page in the browser. */
+    @Test
+    fun pushCarryingAWebAddressOpensItInTheBrowser() {
+        val main = run.open(run.logIn())
+        receive(push("url" to "https://www.company.example/news/winter-hours"))
+        val opened = run.waitFor("the page to open") {
+            generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+        }
+        assertEquals("https://www.company.example/news/winter-hours", opened.dataString)
+    }
 }
