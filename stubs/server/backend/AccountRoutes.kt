@@ -101,6 +101,7 @@ object AccountRoutes : BackendServer.Routes {
             "type" to "h",
             "canPurchaseSubscription" to true,
             "hasAcceptedTermsAndConditions" to true,
+            "hasPassword" to member.password.isNotEmpty(),
         ) + state?.let { RideRoutes.accountFields(it, member) + MenuRoutes.accountFields(it, member) }.orEmpty(),
         "billing" to member.card?.let { card ->
             mapOf(
