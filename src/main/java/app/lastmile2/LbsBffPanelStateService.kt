@@ -24,6 +24,26 @@ class LbsBffPanelStateService {
         }
     val stateSubject: PublishRelay<Unit> get() = stateChanges
     val stateRelay: PublishRelay<Unit> get() = stateChanges
-    val stateConsumer: PublishRelay<Unit> get() = stateChanges
+
+    /** The state the panels last reloaded for. */
+    @Volatile
+    private var reloadedFor: ServerState = ServerState.EMPTY
+
+    /**
+     * Where a panel's answer hands on the state it stored: the panels load again only when that state differs from
+     * the one they last reloaded for (firing on every answer restarted the load that was answering, so its panel never
+     * reached the screen and the panel was asked for again and again).
+     */
+    val stateConsumer = StateConsumer()
+
+    inner class StateConsumer {
+        fun accept(unit: Unit) {
+            val state = serverState
+            if (state != reloadedFor) {
+                reloadedFor = state
+                stateChanges.accept(unit)
+            }
+        }
+    }
     val refreshRelay: PublishRelay<Unit> get() = stateChanges
 }

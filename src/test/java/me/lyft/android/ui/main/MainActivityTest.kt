@@ -7,6 +7,7 @@ import me.lyft.android.constants.MapLayerConsts
 import me.lyft.android.testing.AppRun
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,20 +38,34 @@ class MainActivityTest {
         assertFalse(main.isFinishing)
     }
 
-    /** B3: tapping a station selects it and loads its pre-ride panel from the server. */
+    /**
+     * B2 and B3: before anything is selected the home panel shows the server's "Scan to ride"; tapping station 102
+     * selects it and its pre-ride panel shows the station's name and how many e-bikes and docks are free; tapping
+     * empty map clears it.
+     */
     @Test
-    fun tappingAStationSelectsItAndLoadsItsPanel() {
+    fun tappingAStationShowsItsPanelAndTappingEmptyMapClearsIt() {
         val main = run.open(run.logIn()) as MainActivity
         run.waitFor("the inventory on the map") { inventoryIds(main).takeIf { it.isNotEmpty() } }
+        run.node(main, "Scan to ride")
         val station = run.backend.state.station("102")!!
         val pixel = main.mapView.mapboxMap.pixelForCoordinate(com.mapbox.geojson.Point.fromLngLat(station.lon, station.lat))
+        tapMap(main, pixel.x.toFloat(), pixel.y.toFloat())
+        run.waitUntil("station 102 selected") { main.deps.selectedItemProvider.selectedItem.deviceId == "102" }
+        run.node(main, station.name)
+        val texts = run.texts(main)
+        assertTrue(texts.containsAll(listOf("${station.ebikes}", "E-bikes", "${station.docksAvailable}", "Docks")))
+
+        tapMap(main, 2f, 2f)
+        run.waitUntil("the selection cleared") { main.deps.selectedItemProvider.selectedItem.deviceId == null }
+        run.waitUntil("the station's panel gone") { station.name !in run.texts(main) }
+    }
+
+    private fun tapMap(main: MainActivity, x: Float, y: Float) {
         val time = android.os.SystemClock.uptimeMillis()
-        val x = pixel.x.toFloat()
-        val y = pixel.y.toFloat()
         main.mapView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
         main.mapView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
-        run.waitUntil("station 102 selected") { main.deps.selectedItemProvider.selectedItem.deviceId == "102" }
-        run.waitUntil("its pre-ride panel from the server") { "POST /v1/lbsbff/polaris/panel/pre-ride 200" in run.backend.requests }
+        run.idle()
     }
 
     private fun inventoryIds(main: MainActivity): List<String> {

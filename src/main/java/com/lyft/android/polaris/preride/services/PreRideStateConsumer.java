@@ -34,7 +34,7 @@ public final class PreRideStateConsumer<T> implements Consumer {
 		// State must be set before the update signal so listeners reading on the signal see the
 		// new value.
 		stateService.setServerState(state);
-		stateService.getStateChanges().accept(Unit.INSTANCE);
+		stateService.getStateConsumer().accept(Unit.INSTANCE);
 	}
 
 	public PreRideStateConsumer(PolarisHomePanelDataProvider dataProvider) {
