@@ -5,6 +5,9 @@ import com.mapbox.geojson.FeatureCollection
 import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
 import me.lyft.android.constants.MapLayerConsts
 import me.lyft.android.testing.AppRun
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,6 +15,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The map screen: it opens for a guest and for a rider, and shows what the server's map endpoints answer. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,10 +34,12 @@ class MainActivityTest {
         assertFalse(main.isFinishing)
     }
 
-    /** B1: the server's stations reach the map's inventory source. */
+    /** B1: the map asks for the location permission, and the server's stations reach the map's inventory source. */
     @Test
     fun mainActivityShowsTheServersStationsForTheLoggedInRider() {
         val main = run.open(run.logIn()) as MainActivity
+        val asked = run.waitFor("the permission request") { shadowOf(main).lastRequestedPermission }
+        assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in asked.requestedPermissions)
         val ids = run.waitFor("the inventory on the map") { inventoryIds(main).takeIf { it.isNotEmpty() } }
         assertEquals(listOf("101", "102", "103"), ids)
         assertFalse(main.isFinishing)
@@ -66,6 +73,19 @@ class MainActivityTest {
         main.mapView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
         main.mapView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
         run.idle()
+    }
+
+    /** B8: a `map` link with a station id opens the map (through the splash) with that station selected and its panel shown. */
+    @Test
+    fun aStationLinkOpensTheMapWithThatStationSelected() {
+        run.logIn()
+        val app = RuntimeEnvironment.getApplication()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("bikesharemontreal://map?station_id=103")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val activity = app.packageManager.resolveActivity(link, 0)!!.activityInfo
+        val splash = run.open(link.setClassName(activity.packageName, activity.name))
+        val main = run.next(splash, MainActivity::class.java)
+        run.waitUntil("station 103 selected") { main.deps.selectedItemProvider.selectedItem.deviceId == "103" }
+        run.node(main, run.backend.state.station("103")!!.name)
     }
 
     private fun inventoryIds(main: MainActivity): List<String> {
