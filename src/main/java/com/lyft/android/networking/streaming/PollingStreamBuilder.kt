@@ -38,6 +38,8 @@ class PollingStreamBuilder<T : Any, E> internal constructor(
     // The request timeout equals the polling interval, so a call is not expected to outlive its
     // tick; with the default 0 no interval was set.
     requestBuilder.timeoutMillis = intervalMs
+    // Each poll is sent by the request builder, so it takes this builder's path, as setMethod hands on the method.
+    requestBuilder.path = path
     // Protobuf is used only when streaming is enabled.
     requestBuilder.useProtobuf = streamEnabled
     return PollingStream(
