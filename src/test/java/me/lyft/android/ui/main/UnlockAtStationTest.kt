@@ -1,9 +1,13 @@
 package me.lyft.android.ui.main
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import me.lyft.android.testing.AppRun
 import me.lyft.android.testing.RideSteps
+import me.lyft.android.ui.qrscanner.QrScannerActivity
+import me.lyft.android.ui.registration.product.ProductActivity
 import me.lyft.android.ui.rentalcode.RentalCodeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,5 +35,30 @@ class UnlockAtStationTest {
         val main = openStationLink()
         val intent = run.started(main, RentalCodeActivity::class.java)
         assertEquals(101, intent.getIntExtra("station_id", -1))
+    }
+
+    /** Remote config turns QR unlock on, as the server would; the shipped defaults stay as they are. */
+    private fun turnQrUnlockOn() {
+        val config = FirebaseRemoteConfig.getInstance()
+        config.setDefaultsAsync(config.all.mapValues { it.value.asString() } + ("QrToUnlockEnabled" to "true"))
+    }
+
+    @Test
+    fun withQrUnlockOnARiderWithAPassGetsTheScanner() {
+        RideSteps.standAt()
+        run.logIn(RideSteps.COMMUTER_EMAIL, RideSteps.COMMUTER_PASSWORD)
+        turnQrUnlockOn()
+        val main = openStationLink()
+        run.started(main, QrScannerActivity::class.java)
+    }
+
+    @Test
+    fun withQrUnlockOnARiderWithoutAPassIsSentToThePassesAsQuickRenewHasNothingToRenew() {
+        RideSteps.standAt()
+        run.logIn()
+        turnQrUnlockOn()
+        val main = openStationLink()
+        run.started(main, ProductActivity::class.java)
+        assertTrue(run.backend.requests.any { it.startsWith("GET /mobile/v1/mtl/subscription/types") })
     }
 }
