@@ -221,4 +221,10 @@ class BackendState(
 
     /** Emails whose sign-up code the rider confirmed: a sign-up needs its email here. */
     val verifiedEmails = mutableSetOf<String>()
+
+    /** Whether each bought membership (by its id) renews itself when it ends, as bought or as the member set it. */
+    val autoRenew = mutableMapOf<String, Boolean>()
+
+    /** The name on each member's card (by member id), as the member gave it; else the member's own name. */
+    val cardHolders = mutableMapOf<String, String>()
 }

@@ -7,9 +7,14 @@ package backend
 
 import backend.BackendServer.Reply
 import me.lyft.android.api.model.QuotationRequest
+import me.lyft.android.api.model.SignUpRequest
+import me.lyft.android.api.model.SubscriptionRequest
+import me.lyft.android.api.model.VerifyCredentialsRequest
 import me.lyft.android.api.model.ValidateRequest
 import okio.ByteString
 import pb.api.endpoints.v1.lbs_bff.GetPolarisConfigResponseDTO
+import pb.api.endpoints.v1.lbs_bff.ReadPolarisFinalizeSignupRequestDTO
+import pb.api.endpoints.v1.lbs_bff.ReadPolarisFinalizeSignupResponseDTO
 import pb.api.endpoints.v1.lbs_bff.ReadPolarisSignupEmailRequestCodeRequestDTO
 import pb.api.endpoints.v1.lbs_bff.ReadPolarisSignupEmailRequestCodeResponseDTO
 import pb.api.endpoints.v1.lbs_bff.ReadPolarisSignupEmailVerifyRequestDTO
@@ -18,6 +23,7 @@ import pb.api.models.v1.errors.StandardErrorDTO
 import java.security.KeyPair
 import java.security.KeyPairGenerator
 import java.util.Base64
+import java.util.UUID
 import kotlin.math.roundToInt
 
 object PaymentRoutes : BackendServer.Routes {
@@ -116,7 +122,137 @@ object PaymentRoutes : BackendServer.Routes {
         }
 
         installSignUp(server)
+        installPurchase(server)
     }
+
+    /**
+     * Signing a new rider up (the account with its card), finalizing the sign-up into a logged-in session, and buying a
+     * pass: the charge is paid only once a test marked charges paid (BackendServer.markChargesPaid), else it is declined.
+     */
+    private fun installPurchase(server: BackendServer) {
+        val state = server.state
+
+        server.route("POST", "/mobile/v1/{system}/signup") { call ->
+            val request = call.json(SignUpRequest::class.java)
+            val holder = request.accountHolder
+            val email = holder?.email.orEmpty().trim()
+            when {
+                !EMAIL.matches(email) -> violation(422, "INVALID_EMAIL", "accountHolder.email")
+                state.memberByEmail(email) != null -> violation(422, "EMAIL_ALREADY_USED", "accountHolder.email")
+                email.lowercase() !in state.verifiedEmails -> violation(422, "EMAIL_NOT_VERIFIED", "accountHolder.email")
+                holder?.password.isNullOrEmpty() -> violation(422, "MANDATORY", "accountHolder.password")
+                else -> {
+                    val member = BackendState.Member(
+                        "M-" + UUID.randomUUID().toString().take(8), email, holder!!.password!!,
+                        holder.firstName.orEmpty(), holder.lastName.orEmpty(), holder.phoneNumber.orEmpty(),
+                        card = request.billing?.creditCard?.let { card(it.number, it.expirationMonth, it.expirationYear) },
+                    )
+                    synchronized(state) {
+                        state.members += member
+                        request.billing?.creditCard?.holderName?.let { state.cardHolders[member.id] = it }
+                    }
+                    if (holder.termsAndConditionsAcceptanceDateMs > 0) {
+                        state.ride.termsAcceptedMs[member.id] = holder.termsAndConditionsAcceptanceDateMs
+                    }
+                    Reply.ok(mapOf("accessToken" to mapOf("access_token" to state.issueToken(member))))
+                }
+            }
+        }
+
+        // The sign-up's token is traded for the session the app keeps (and the member's Firebase token).
+        server.route("POST", "/v1/lbsbff/polaris/finalize-signup") { call ->
+            val request = call.proto(ReadPolarisFinalizeSignupRequestDTO.ADAPTER)
+            val member = state.memberForToken(request.accessToken.orEmpty())
+                ?: return@route Reply.proto(StandardErrorDTO("invalid_token", "This sign-up has expired.", ByteString.EMPTY), 401)
+            Reply.proto(ReadPolarisFinalizeSignupResponseDTO(state.issueToken(member), "firebase-${member.id}", member.id, ByteString.EMPTY))
+        }
+
+        // The card on file as the payment screens read it back: masked but for its last four digits.
+        server.route("GET", "/v3/{system}/account/billing") { call ->
+            val member = call.member() ?: return@route Reply.error(401, "unauthorized", "Log in again.")
+            Reply.ok(mapOf("creditCard" to member.card?.let { card ->
+                mapOf(
+                    "number" to "*".repeat(12) + card.last4,
+                    "holderName" to (state.cardHolders[member.id] ?: "${member.firstName} ${member.lastName}".trim()),
+                    "expirationMonth" to "%02d".format(card.expMonth),
+                    "expirationYear" to card.expYear.toString(),
+                    "lastFour" to card.last4,
+                    "label" to card.brand,
+                    "isExpired" to false,
+                    "isFailed" to false,
+                )
+            }))
+        }
+
+        server.route("POST", "/v1/{system}/check-password") { call ->
+            val request = call.json(VerifyCredentialsRequest::class.java)
+            val member = call.member() ?: return@route Reply.error(401, "unauthorized", "Log in again.")
+            if (member.email.equals(request.username, ignoreCase = true) && member.password == request.password) Reply.empty()
+            else Reply.error(400, "invalid_grant", "Invalid username or password.")
+        }
+
+        for (version in listOf("v1", "v2")) {
+            server.route("POST", "/mobile/$version/{system}/subscription") { call ->
+                val request = call.json(SubscriptionRequest::class.java)
+                val member = request.memberAccessToken?.let { state.memberForToken(it) } ?: call.member()
+                    ?: return@route Reply.error(401, "unauthorized", "Log in again.")
+                val line = request.lines?.firstOrNull()
+                val pass = state.passes.firstOrNull { it.id == line?.subscription?.typeId }
+                    ?: return@route violation(404, "SUBSCRIPTION_TYPE_NOT_ACTIVE", "lines.subscription.typeId")
+                val bikes = line!!.subscription!!.numberOfConcurrentBikes.coerceAtLeast(1)
+                val card = request.billing?.creditCard?.let { card(it.number, it.expirationMonth, it.expirationYear) } ?: member.card
+                when {
+                    card == null -> violation(422, "MANDATORY", "billing.creditCard")
+                    !state.chargesPaid -> violation(402, "PAYMENT_PROCESSING_FAILED", "billing.creditCard")
+                    else -> {
+                        member.card = card
+                        request.billing?.creditCard?.holderName?.let { state.cardHolders[member.id] = it }
+                        val now = System.currentTimeMillis()
+                        val membership = BackendState.RideArea.Membership(
+                            "S-" + UUID.randomUUID().toString().take(8), pass.id, "a", now,
+                            now + maxOf(pass.durationDays, 1) * 24L * 3600 * 1000,
+                        )
+                        synchronized(state) {
+                            state.ride.memberships[member.id] = membership
+                            state.autoRenew[membership.id] = line.subscription!!.enableRenewalOnSubscriptionExpiry == true
+                        }
+                        val amount = cents(pass) * bikes
+                        Reply.ok(
+                            mapOf(
+                                "accountNumber" to member.id,
+                                "salesOrderId" to "SO-" + membership.id,
+                                "laterAmount" to 0, "nowAmount" to amount, "totalAmount" to amount, "totalDiscount" to 0,
+                                "totalOriginalAmount" to amount, "totalTaxAmount" to 0, "totalTaxableAmount" to amount,
+                                "taxes" to emptyList<Any>(),
+                                "lines" to listOf(
+                                    mapOf(
+                                        "lineNumber" to 1, "memberId" to member.id, "amount" to amount, "nowAmount" to amount,
+                                        "originalAmount" to amount, "originalNowAmount" to amount, "discount" to 0,
+                                        "subscription" to mapOf(
+                                            "id" to membership.id, "numberOfConcurrentBikes" to bikes,
+                                            "type" to mapOf("id" to pass.id, "name" to pass.name),
+                                        ),
+                                    ),
+                                ),
+                            ),
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /** A card as the server keeps it: its last four digits and brand, from the number the app sent (plain here). */
+    private fun card(number: String?, month: Int, year: Int): BackendState.Card? {
+        val digits = number.orEmpty().filter { it.isDigit() }
+        if (digits.length < 12) return null
+        val brand = when (digits[0]) { '4' -> "Visa"; '5' -> "Mastercard"; '3' -> "Amex"; else -> "Card" }
+        return BackendState.Card(digits.takeLast(4), brand, month, year)
+    }
+
+    /** The REST API's violation answer, which the app reads as the first violation's code and field. */
+    private fun violation(status: Int, code: String, field: String): Reply =
+        Reply.json(status, mapOf("violations" to listOf(mapOf("code" to code, "field" to field))))
 
     private fun installSignUp(server: BackendServer) {
         val state = server.state

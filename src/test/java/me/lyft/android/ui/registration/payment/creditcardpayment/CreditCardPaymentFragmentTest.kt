@@ -1,0 +1,76 @@
+package me.lyft.android.ui.registration.payment.creditcardpayment
+
+import android.content.pm.PackageManager
+import android.widget.EditText
+import android.widget.TextView
+import me.lyft.android.R
+import me.lyft.android.testing.AppRun
+import me.lyft.android.ui.main.MainActivity
+import me.lyft.android.ui.menu.openMenu
+import me.lyft.android.ui.registration.payment.PaymentActivity
+import me.lyft.android.ui.registration.product.ProductActivity
+import me.lyft.android.ui.registration.signup.SignUpActivity
+import me.lyft.android.ui.registration.summary.SummaryActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** F6: paying for a pass on the card step and finishing, for a member who buys from the Menu. */
+@RunWith(RobolectricTestRunner::class)
+class CreditCardPaymentFragmentTest {
+
+    @get:Rule
+    val run = AppRun()
+
+    /** The logged-in member's Menu, "Let's get started", a pass, its details, the summary: the card step. */
+    private fun memberPaysFor(pass: String): PaymentActivity {
+        val menu = run.openMenu()
+        run.click(menu, menu.getString(R.string.menu_lets_get_started))
+        val products = run.next(menu, ProductActivity::class.java)
+        val asked = run.waitFor("the location permission request") { shadowOf(products).lastRequestedPermission }
+        products.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        run.idle()
+        run.tap(run.textView(products, pass))
+        run.waitUntil("the quoted price") { products.findViewById<TextView>(R.id.product_price)?.text?.isNotEmpty() == true }
+        run.tap(products.findViewById(R.id.product_purchase_continue))
+        val signUp = run.next(products, SignUpActivity::class.java)
+        val summary = run.next(signUp, SummaryActivity::class.java)
+        run.waitUntil("the summary's total") { summary.findViewById<TextView>(R.id.total_amount_textView)?.text?.isNotEmpty() == true }
+        run.tap(summary.findViewById(R.id.continue_button))
+        return run.next(summary, PaymentActivity::class.java)
+    }
+
+    private fun payWithStoredCard(payment: PaymentActivity) {
+        // The card on file shows masked; the member gives its security code.
+        run.waitUntil("the stored card") { payment.findViewById<EditText>(R.id.card_holder_editText).text.isNotEmpty() }
+        payment.findViewById<EditText>(R.id.securityCodeEditText).setText("123")
+        run.waitUntil("the pay button") { payment.findViewById<TextView>(R.id.continue_button).isEnabled }
+        // The form asks for the card's discount 300 ms after the number settles, and pays only once that answered.
+        val asked = System.currentTimeMillis()
+        run.waitUntil("the card's discount check") { System.currentTimeMillis() - asked > 1000 }
+        run.tap(payment.findViewById(R.id.continue_button))
+    }
+
+    @Test
+    fun memberBuysWithTheStoredCardOnceTheChargeGoesThrough() {
+        val payment = memberPaysFor("24-hour pass")
+        payWithStoredCard(payment)
+        // Billing answers unpaid: the charge is declined and the member stays on the card step.
+        val declined = run.waitFor("the declined notice") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val message = declined.findViewById<TextView>(android.R.id.message)?.text?.toString()
+        assertEquals(payment.getString(R.string.register_error_customer_service_subscription), message)
+        assertNull(run.backend.state.ride.memberships["900001"])
+        declined.dismiss()
+
+        run.backend.markChargesPaid()
+        run.tap(payment.findViewById(R.id.continue_button))
+        run.started(payment, MainActivity::class.java)
+        val membership = run.backend.state.ride.memberships.values.single { it.passId == run.backend.state.passes.first { p -> p.name == "24-hour pass" }.id }
+        assertEquals("a", membership.status)
+    }
+}
