@@ -227,4 +227,7 @@ class BackendState(
 
     /** The name on each member's card (by member id), as the member gave it; else the member's own name. */
     val cardHolders = mutableMapOf<String, String>()
+
+    /** The gift codes the system issued for passes, each with the share of the price (in percent) it takes off. */
+    val giftCodes = mutableMapOf("SPRING25" to 25)
 }

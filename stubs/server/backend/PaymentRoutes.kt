@@ -89,15 +89,29 @@ object PaymentRoutes : BackendServer.Routes {
                 if (bikes > maxBikes(pass)) {
                     return@route Reply.error(422, "too_many_bikes", "This pass is for at most ${maxBikes(pass)} bikes.")
                 }
-                val amount = cents(pass) * bikes
-                mapOf(
+                val original = cents(pass) * bikes
+                // A gift code the server issued takes its share off the line; one it does not know comes back with an error.
+                val code = subscription.giftCertificateRedemptionNumber?.trim().orEmpty()
+                val percent = state.giftCodes[code.uppercase()]
+                val discount = if (percent != null) original * percent / 100 else 0
+                val amount = original - discount
+                mapOf<String, Any?>(
                     "externalId" to line.externalId,
                     "nowAmount" to amount,
                     "amount" to amount,
-                    "discount" to 0,
-                    "originalNowAmount" to amount,
-                    "originalAmount" to amount,
-                    "discountDetails" to emptyList<Any>(),
+                    "discount" to discount,
+                    "originalNowAmount" to original,
+                    "originalAmount" to original,
+                    "discountDetails" to when {
+                        code.isEmpty() -> emptyList()
+                        percent == null -> listOf(mapOf("amount" to 0, "nowAmount" to 0, "errors" to listOf("INVALID_GIFT_CERTIFICATE")))
+                        else -> listOf(
+                            mapOf(
+                                "amount" to discount, "nowAmount" to discount, "type" to "GIFT_CERTIFICATE",
+                                "promotion" to mapOf("code" to code.uppercase(), "name" to "$percent% off", "type" to "GIFT_CERTIFICATE"),
+                            ),
+                        )
+                    },
                     "subscription" to mapOf(
                         "numberOfConcurrentBikes" to bikes,
                         "type" to mapOf("id" to pass.id, "name" to pass.name),
@@ -105,15 +119,16 @@ object PaymentRoutes : BackendServer.Routes {
                 )
             }
             val total = lines.sumOf { it["nowAmount"] as Int }
+            val discounts = lines.sumOf { it["discount"] as Int }
             Reply.ok(
                 mapOf(
                     "lines" to lines,
                     "laterAmount" to 0,
                     "nowAmount" to total,
                     "totalAmount" to total,
-                    "totalDiscount" to 0,
+                    "totalDiscount" to discounts,
                     "totalTaxableAmount" to total,
-                    "totalOriginalAmount" to total,
+                    "totalOriginalAmount" to total + discounts,
                     "subtotal" to total,
                     "totalTaxAmount" to 0,
                     "taxes" to emptyList<Any>(),
