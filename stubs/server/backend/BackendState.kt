@@ -222,4 +222,13 @@ class BackendState(
 
     /** Emails whose sign-up code the rider confirmed: a sign-up needs its email here. */
     val verifiedEmails = mutableSetOf<String>()
+
+    /** Whether each bought membership (by its id) renews itself when it ends, as bought or as the member set it. */
+    val autoRenew = mutableMapOf<String, Boolean>()
+
+    /** The name on each member's card (by member id), as the member gave it; else the member's own name. */
+    val cardHolders = mutableMapOf<String, String>()
+
+    /** The gift codes the system issued for passes, each with the share of the price (in percent) it takes off. */
+    val giftCodes = mutableMapOf("SPRING25" to 25)
 }
