@@ -9,6 +9,7 @@ import me.lyft.android.R
 import me.lyft.android.testing.AppRun
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +23,7 @@ fun AppRun.openMenu(): MenuActivity {
     return open(MenuActivity.newIntent(RuntimeEnvironment.getApplication())) as MenuActivity
 }
 
-/** G1, G3, E3, H2, H4: the logged-in menu (the member's name, the ride statistics it reads) and its help and sponsor links. */
+/** G1, G3, G4, E3, H2, H4: the logged-in menu (name, last ride, all-time stats), the ride history and one ride's details, and the Bike Angels, help and sponsor links. */
 @RunWith(RobolectricTestRunner::class)
 class MenuActivityTest {
 
@@ -32,16 +33,6 @@ class MenuActivityTest {
     private fun openMenu() = run.openMenu()
 
     private fun text(activity: Activity, id: Int): String = activity.findViewById<TextView>(id)?.text?.toString().orEmpty()
-
-    @Test
-    fun showsTheMembersNameAndReadsTheRideStatistics() {
-        val menu = openMenu()
-        run.waitUntil("the member's name") { text(menu, R.id.textview_name) == "Alex Tremblay" }
-        run.waitUntil("the statistics and the last ride read") {
-            "GET /v1/mtl/member/900001/statistics 200" in run.backend.requests &&
-                "GET /mobile/v1/mtl/rental/closed 200" in run.backend.requests
-        }
-    }
 
     @Test
     fun helpCentreAndSponsorBannerOpenTheirConfiguredLinks() {
@@ -63,6 +54,48 @@ class MenuActivityTest {
         assertEquals("https://sponsor.example.com/", shadowOf(menu).nextStartedActivity.dataString)
     }
 
+    @Test
+    fun showsTheNameTheLastRideAndTheAllTimeStats() {
+        val menu = openMenu()
+        run.waitUntil("the member's name") { text(menu, R.id.textview_name) == "Alex Tremblay" }
+        // The latest of the seeded rides: 3400 m (2.1 mi) on the e-bike.
+        run.waitUntil("the last ride") { menu.findViewById<View>(R.id.ride_detail_subtitle).visibility == View.VISIBLE }
+        val distance = text(menu, R.id.stats_distance)
+        assertTrue(distance, "3.4" in distance || "2.1" in distance)
+        assertTrue("GET /v1/mtl/member/900001/statistics 200" in run.backend.requests)
+        // All-time: two rides, 1850 m + 3400 m (3.3 mi).
+        menu.findViewById<View>(R.id.stats_distance_layout).performClick()
+        run.waitUntil("the all-time distance") { text(menu, R.id.up_stats_alltime_value).any { it.isDigit() } }
+        val allTime = text(menu, R.id.up_stats_alltime_value)
+        assertTrue(allTime, "5.2" in allTime || "5.3" in allTime || "3.3" in allTime)
+    }
+
+    @Test
+    fun rideHistoryListsTheClosedRidesAndShowsOnesDetails() {
+        val menu = openMenu()
+        run.waitUntil("the last ride") { menu.findViewById<View>(R.id.ride_detail_subtitle).visibility == View.VISIBLE }
+        menu.findViewById<View>(R.id.ride_detail_title).performClick()
+        val last = run.waitFor("the last ride's details") {
+            menu.supportFragmentManager.findFragmentById(R.id.container) as? LastRideDetailFragment
+        }
+        run.waitUntil("the last ride's stations") {
+            last.requireView().findViewById<TextView>(R.id.ride_start_station)?.text == "Peel / Maisonneuve"
+        }
+        assertEquals("Parc La Fontaine", last.requireView().findViewById<TextView>(R.id.ride_end_station).text)
+        val history = last.childFragmentManager.findFragmentById(R.id.fragment_ride_history) as RideHistoryFragment
+        val rows = run.waitFor("the ride history") {
+            descendants(history.requireView()).filter { it.id == R.id.distance }.takeIf { it.size == 2 }
+        }
+        assertTrue(run.backend.requests.any { it.startsWith("GET /mobile/v1/mtl/rental/closed 200") })
+        // The older ride, second in the list, opens in the ride detail sheet.
+        (rows[1].parent as View).performClick()
+        run.idle()
+        val detail = last.childFragmentManager.findFragmentById(R.id.fragment_ride_detail) as RideDetailFragment
+        run.waitUntil("the older ride's stations") {
+            detail.requireView().findViewById<TextView>(R.id.ride_start_station)?.text == "Atwater / Sainte-Catherine"
+        }
+    }
+
     /** E3: a Bike Angel's block in the menu opens the configured stats page. */
     @Test
     fun bikeAngelsBlockOpensTheStatsLink() {
@@ -75,6 +108,10 @@ class MenuActivityTest {
         assertEquals(Intent.ACTION_VIEW, stats.action)
         assertEquals("https://bikes.example.com/angels/stats", stats.dataString)
     }
+
+    private fun descendants(view: View): List<View> =
+        listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { descendants(group.getChildAt(it)) } }
+            ?: emptyList())
 
     @After
     fun resetRemoteConfig() {
