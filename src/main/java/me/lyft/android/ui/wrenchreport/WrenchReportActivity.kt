@@ -192,9 +192,10 @@ class WrenchReportActivity : BaseActivity(), WrenchReportMVP.View {
         val wrenchReportActivityComponent = PolarisApplication.getAppComponent(application)
             .wrenchReportActivityComponent()
             .build()
-        // The presenter is taken from the component here, and onCreate calls it, so it must be
-        // assigned before onCreate reaches presenter.onCreateView.
+        // The presenter and the remote-config reader are taken from the component here, and onCreate
+        // calls the presenter, so both must be assigned before onCreate reaches presenter.onCreateView.
         presenter = wrenchReportActivityComponent.presenter
+        firebaseInteractor = wrenchReportActivityComponent.firebaseInteractor
         return wrenchReportActivityComponent
     }
 
