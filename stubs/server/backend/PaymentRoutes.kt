@@ -9,6 +9,7 @@ import backend.BackendServer.Reply
 import me.lyft.android.api.model.QuotationRequest
 import me.lyft.android.api.model.SignUpRequest
 import me.lyft.android.api.model.SubscriptionRequest
+import me.lyft.android.api.model.UpdateAccountBillingRequest
 import me.lyft.android.api.model.VerifyCredentialsRequest
 import me.lyft.android.api.model.ValidateRequest
 import okio.ByteString
@@ -197,6 +198,20 @@ object PaymentRoutes : BackendServer.Routes {
                     "isFailed" to false,
                 )
             }))
+        }
+
+        // A member's new card (from Profile's payment info): kept on the account, which the app then reads again.
+        server.route("PUT", "/v1/{system}/account/billing") { call ->
+            val member = call.member() ?: return@route Reply.error(401, "unauthorized", "Log in again.")
+            val request = call.json(UpdateAccountBillingRequest::class.java)
+            val sent = request.creditCard
+            val card = sent?.let { card(it.number, it.expirationMonth, it.expirationYear) }
+                ?: return@route violation(422, "CREDIT_CARD_INVALID_NUMBER", "creditCard.number")
+            synchronized(state) {
+                member.card = card
+                sent.holderName?.let { state.cardHolders[member.id] = it }
+            }
+            Reply.ok(emptyMap<String, Any>())
         }
 
         server.route("POST", "/v1/{system}/check-password") { call ->

@@ -453,7 +453,7 @@ class PaymentInfoActivity : BaseActivity(), PaymentInfoMVP.View, CornerstoneHost
         mSaveButton.visibility = View.GONE
     }
 
-    override fun setBillingAddress(billingAddress: BillingAddress, enabled: Boolean) {
+    override fun setBillingAddress(billingAddress: BillingAddress?, enabled: Boolean) {
         deps.billingAddressPresenter.setBillingAddress(billingAddress, enabled, true)
     }
 
