@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /** E1: a promo or reward code entered on the rewards screen, from the menu and from the `rewards` link. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,11 +49,16 @@ class RewardsActivityTest {
 
     @Test
     fun anUnknownCodeIsRefused() {
+        // Robolectric's choreographer otherwise plays a whole animation within one idle, so the notification's
+        // timer would run out before the screen is read; paused, frames follow the clock as on a device.
+        ShadowChoreographer.setPaused(true)
         val rewards = fromMenu("NOT-A-CODE")
         run.waitUntil("the code refused") { "PUT /v1/mtl/member/900001/apply/discount 400" in run.backend.requests }
         assertFalse(run.backend.state.menu.discounts.containsKey("900001"))
         // The member stays on the code entry with the code typed.
         run.node(rewards, "NOT-A-CODE")
+        // The app's invalid-code notification shows.
+        run.node(rewards, rewards.getString(R.string.notification_invalid_code_title))
     }
 
     @Test
