@@ -40,11 +40,13 @@ class RewardsActivityTest {
 
     @Test
     fun aKnownCodeIsAppliedAndShownAsTheMembersReward() {
+        ShadowChoreographer.setPaused(true)
         val rewards = fromMenu("SPRING5")
         run.waitUntil("the discount on the server") { run.backend.state.menu.discounts["900001"] != null }
         assertEquals("SPRING5", run.backend.state.menu.discounts["900001"]!!.code)
         // The account is read again and the rewards screen shows the member's reward.
         run.node(rewards, "Spring rides")
+        run.node(rewards, rewards.getString(R.string.notification_reward_promo_added_title))
     }
 
     @Test
