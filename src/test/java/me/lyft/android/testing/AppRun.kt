@@ -104,8 +104,13 @@ class AppRun : ExternalResource() {
     }
 
     /** Runs what is due on the main thread, giving Compose and the views a frame. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        // Compose lays out a change inside its view when the view draws, and Robolectric draws no frames: lay the
+        // open screens' Compose views out here, as Compose's own test rule does (else a new list is never measured).
+        controllers.flatMap { views(it.get().window.decorView) }.filterIsInstance<ViewRootForTest>()
+            .filter { it.view.isAttachedToWindow }.forEach { it.measureAndLayoutForTest() }
     }
 
     /** Idles the main thread until [condition] holds (network answers come on other threads). */

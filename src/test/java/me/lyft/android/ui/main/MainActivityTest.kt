@@ -5,6 +5,7 @@ import com.mapbox.geojson.FeatureCollection
 import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
 import me.lyft.android.constants.MapLayerConsts
 import me.lyft.android.testing.AppRun
+import me.lyft.android.ui.unifiedsearch.search.SearchActivity
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
@@ -86,6 +87,27 @@ class MainActivityTest {
         val main = run.next(splash, MainActivity::class.java)
         run.waitUntil("station 103 selected") { main.deps.selectedItemProvider.selectedItem.deviceId == "103" }
         run.node(main, run.backend.state.station("103")!!.name)
+    }
+
+    /**
+     * B5: from the map's search button, a query with no match shows the empty result; "fontaine" shows the station's
+     * row, and tapping it hands the station back to the map, which selects it and shows its panel.
+     */
+    @Test
+    fun searchingAStationByNameSelectsItOnTheMap() {
+        val main = run.open(run.logIn()) as MainActivity
+        run.waitFor("the inventory on the map") { inventoryIds(main).takeIf { it.isNotEmpty() } }
+        main.findViewById<android.view.View>(me.lyft.android.R.id.search_map_button).performClick()
+        val request = run.started(main, SearchActivity::class.java)
+        val search = run.open(request)
+        run.type(search, 0, "nowhere")
+        run.node(search, search.getString(com.lyft.android.polaris.search.plugins.R.string.polaris_search_empty_result))
+        run.type(search, 0, "fontaine")
+        run.click(search, "Parc La Fontaine")
+        run.waitUntil("the search to close") { search.isFinishing }
+        shadowOf(main).receiveResult(request, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        run.waitUntil("station 103 selected") { main.deps.selectedItemProvider.selectedItem.deviceId == "103" }
+        run.node(main, "Parc La Fontaine")
     }
 
     private fun inventoryIds(main: MainActivity): List<String> {
