@@ -186,7 +186,7 @@ object MapRoutes : BackendServer.Routes {
         StyledRichTextDTO(RichTextDTO(listOf(RichTextDTO.FormattedStringDTO(content = value)), value), null, ByteString.EMPTY)
 
     /** A panel showing [components] in order, each in the body under its key. */
-    private fun panel(components: Map<String, PanelComponentDTO>): PanelDTO = PanelDTO(
+    fun panel(components: Map<String, PanelComponentDTO>): PanelDTO = PanelDTO(
         HeaderBodyItemsDTO(
             headerItems = emptyList(),
             bodyItems = components.keys.map { HeaderBodyItemsDTO.BodyItemDTO(it, HeaderBodyItemsDTO.PlaceholderItemDTO(it)) },

@@ -31,7 +31,6 @@ import pb.api.models.v1.lbs_bff.actions.RideMutationActionDTO
 import pb.api.models.v1.lbs_bff.components.ActionButtonDTO
 import pb.api.models.v1.lbs_bff.components.ActionButtonRowDTO
 import pb.api.models.v1.lbs_bff.components.StationNameDTO
-import pb.api.models.v1.view.panel.HeaderBodyItemsDTO
 import pb.api.models.v1.view.primitives.RichTextDTO
 import pb.api.models.v1.view.primitives.StyledRichTextDTO
 import java.util.UUID
@@ -193,15 +192,7 @@ object RideRoutes : BackendServer.Routes {
                 true,
             )),
         )
-        return PanelDTO(
-            HeaderBodyItemsDTO(
-                headerItems = emptyList(),
-                bodyItems = components.keys.map { HeaderBodyItemsDTO.BodyItemDTO(it, HeaderBodyItemsDTO.PlaceholderItemDTO(it)) },
-            ),
-            components,
-            emptyMap(),
-            ByteString.EMPTY,
-        )
+        return MapRoutes.panel(components)
     }
 
     private fun text(value: String): StyledRichTextDTO =

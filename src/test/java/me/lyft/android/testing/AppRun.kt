@@ -198,6 +198,21 @@ class AppRun : ExternalResource() {
         }
     }
 
+    /** The VIEW intent a tapped link makes, sent to the activity the package manager resolves it to. */
+    fun link(uri: String): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val activity = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        return intent.setClassName(activity.packageName, activity.name)
+    }
+
+    /** Answers the location permission [activity] asks for with a refusal, as a rider who declines it. */
+    fun declineLocation(activity: Activity) {
+        val asked = waitFor("the location permission request") { shadowOf(activity).lastRequestedPermission }
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_DENIED })
+        idle()
+    }
+
     companion object {
         /** The seeded member with a card on file and no pass (stubs/server/backend/seed.json). */
         const val RIDER_EMAIL = "rider@example.com"

@@ -7,8 +7,6 @@ import me.lyft.android.constants.MapLayerConsts
 import me.lyft.android.testing.AppRun
 import me.lyft.android.ui.unifiedsearch.search.SearchActivity
 import android.Manifest
-import android.content.Intent
-import android.net.Uri
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,7 +14,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The map screen: it opens for a guest and for a rider, and shows what the server's map endpoints answer. */
@@ -80,10 +77,7 @@ class MainActivityTest {
     @Test
     fun aStationLinkOpensTheMapWithThatStationSelected() {
         run.logIn()
-        val app = RuntimeEnvironment.getApplication()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("bikesharemontreal://map?station_id=103")).addCategory(Intent.CATEGORY_BROWSABLE)
-        val activity = app.packageManager.resolveActivity(link, 0)!!.activityInfo
-        val splash = run.open(link.setClassName(activity.packageName, activity.name))
+        val splash = run.open(run.link("bikesharemontreal://map?station_id=103"))
         val main = run.next(splash, MainActivity::class.java)
         run.waitUntil("station 103 selected") { main.deps.selectedItemProvider.selectedItem.deviceId == "103" }
         run.node(main, run.backend.state.station("103")!!.name)

@@ -1,7 +1,5 @@
 package me.lyft.android.ui.resetpassword
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import me.lyft.android.R
@@ -13,7 +11,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** A4: the emailed reset link sets a new password and opens the login prefilled; a weak password is refused. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,19 +19,11 @@ class ResetPasswordActivityTest {
     @get:Rule
     val run = AppRun()
 
-    /** The VIEW intent a tapped link makes, sent to the activity the package manager resolves it to. */
-    private fun link(uri: String): Intent {
-        val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE)
-        val activity = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
-        return intent.setClassName(activity.packageName, activity.name)
-    }
-
     @Test
     fun theLinkSetsANewPasswordAndAWeakOneIsRefused() {
         // The voucher the server mailed with its reset link (AccountFlowRoutes' password-reset).
         run.backend.state.vouchers["voucher-1"] = "900001"
-        val onScreen = run.start(link("bikesharemontreal://resetPassword?voucher=voucher-1&username=${AppRun.RIDER_EMAIL}"))
+        val onScreen = run.start(run.link("bikesharemontreal://resetPassword?voucher=voucher-1&username=${AppRun.RIDER_EMAIL}"))
         val screen = onScreen as? ResetPasswordActivity ?: run.next(onScreen, ResetPasswordActivity::class.java)
         val member = run.backend.state.memberByEmail(AppRun.RIDER_EMAIL)!!
         val save = screen.findViewById<View>(R.id.save_button)

@@ -1,7 +1,6 @@
 package me.lyft.android.ui.takeover
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import com.google.firebase.database.FirebaseDatabase
 import me.lyft.android.R
@@ -14,7 +13,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
@@ -25,20 +23,12 @@ class TakeOverActivityTest {
     @get:Rule
     val run = AppRun()
 
-    /** The VIEW intent a tapped link makes, sent to the activity the package manager resolves it to. */
-    private fun link(uri: String): Intent {
-        val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE)
-        val activity = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
-        return intent.setClassName(activity.packageName, activity.name)
-    }
-
     private fun entry(name: String, vararg fields: Pair<String, String>) {
         FirebaseDatabase.getInstance().getReference("takeovers/$name").setValue(mapOf(*fields))
     }
 
     private fun openTakeOver(name: String): TakeOverActivity {
-        val onScreen = run.start(link("bikesharemontreal://takeover?takeover_name=$name"))
+        val onScreen = run.start(run.link("bikesharemontreal://takeover?takeover_name=$name"))
         return onScreen as? TakeOverActivity ?: run.next(onScreen, TakeOverActivity::class.java)
     }
 
@@ -64,7 +54,7 @@ class TakeOverActivityTest {
 
     @Test
     fun linkToATakeoverWithNoEntryOpensTheUsualStart() {
-        val onScreen = run.start(link("bikesharemontreal://takeover?takeover_name=no-such-takeover"))
+        val onScreen = run.start(run.link("bikesharemontreal://takeover?takeover_name=no-such-takeover"))
         assertTrue(onScreen is WelcomeActivity || run.next(onScreen, WelcomeActivity::class.java) is WelcomeActivity)
     }
 

@@ -11,8 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import android.content.pm.PackageManager
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 
 /** F1 and F2: the passes on sale, from Welcome's sign-up button, and a pass's details with the server's quotation. */
@@ -28,9 +26,7 @@ class ProductActivityTest {
         run.click(welcome, welcome.getString(R.string.welcome_get_subscription))
         val products = run.next(welcome, ProductActivity::class.java)
         // The pass list asks for the location; this rider declines.
-        val asked = run.waitFor("the location permission request") { shadowOf(products).lastRequestedPermission }
-        products.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        run.idle()
+        run.declineLocation(products)
         return products
     }
 

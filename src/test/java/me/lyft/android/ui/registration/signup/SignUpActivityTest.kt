@@ -14,8 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import android.content.pm.PackageManager
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 
 /** F3: the sign-up wizard's first step, reached from Welcome's sign-up button and a pass's details. */
@@ -31,9 +29,7 @@ class SignUpActivityTest {
         run.click(welcome, welcome.getString(com.lyft.android.polaris.welcome.plugins.R.string.welcome_get_subscription))
         val products = run.next(welcome, ProductActivity::class.java)
         // The pass list asks for the location; this rider declines.
-        val asked = run.waitFor("the location permission request") { shadowOf(products).lastRequestedPermission }
-        products.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        run.idle()
+        run.declineLocation(products)
         run.tap(run.textView(products, pass))
         run.waitUntil("the quoted price") { products.findViewById<TextView>(R.id.product_price)?.text?.isNotEmpty() == true }
         run.tap(products.findViewById(R.id.product_purchase_continue))

@@ -1,6 +1,5 @@
 package me.lyft.android.ui.registration.payment.creditcardpayment
 
-import android.content.pm.PackageManager
 import android.widget.EditText
 import android.widget.TextView
 import me.lyft.android.R
@@ -17,7 +16,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** F6: paying for a pass on the card step and finishing, for a member who buys from the Menu. */
@@ -32,9 +30,7 @@ class CreditCardPaymentFragmentTest {
         val menu = run.openMenu()
         run.click(menu, menu.getString(R.string.menu_lets_get_started))
         val products = run.next(menu, ProductActivity::class.java)
-        val asked = run.waitFor("the location permission request") { shadowOf(products).lastRequestedPermission }
-        products.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        run.idle()
+        run.declineLocation(products)
         run.tap(run.textView(products, pass))
         run.waitUntil("the quoted price") { products.findViewById<TextView>(R.id.product_price)?.text?.isNotEmpty() == true }
         run.tap(products.findViewById(R.id.product_purchase_continue))
