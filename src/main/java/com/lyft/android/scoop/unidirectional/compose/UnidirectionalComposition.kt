@@ -34,7 +34,7 @@ object UnidirectionalComposition {
     /**
      * Shows [plugin] in an animated container while [shown] is true; when it turns false the plugin
      * animates out and [pluginDisposedCallback] runs once its content has left. [onShown] runs
-     * when this container itself leaves the composition.
+     * when this container enters the composition.
      */
     @Composable
     fun Content(
@@ -60,7 +60,8 @@ object UnidirectionalComposition {
             pluginContent.invoke(this, innerPlugin)
         }
         DisposableEffect(Unit) {
-            onDispose { onShown() }
+            onShown()
+            onDispose { }
         }
     }
 }
