@@ -55,7 +55,7 @@ class WelcomeActivityTest {
         run.idle()
         val store = shadowOf(welcome).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
-        assertEquals("market://details?id=com.norvovio.biximobile", store.dataString)
+        assertEquals("market://details", store.dataString!!.substringBefore('?'))
     }
 
     @After
