@@ -37,7 +37,7 @@ object AccountFlowRoutes : BackendServer.Routes {
             val member = state.members.firstOrNull { it.id == memberId && it.email.equals(body["login"] as? String, true) }
                 ?: return@route Reply.error(410, "voucher_expired", "This link has expired. Ask for a new one.")
             val password = body["password"] as? String ?: ""
-            if (weaknesses(password).isNotEmpty()) return@route violation("PASSWORD_TOO_WEAK", "password")
+            if (weaknesses(password).isNotEmpty()) return@route Reply.violation(400, "PASSWORD_TOO_WEAK", "password")
             state.vouchers.remove(body["voucher"])
             member.password = password
             Reply.empty()
@@ -63,10 +63,10 @@ object AccountFlowRoutes : BackendServer.Routes {
             val body = call.json(Map::class.java)
             val newPassword = body["newPassword"] as? String ?: ""
             when {
-                body["password"] != member.password -> violation("PASSWORD_MISMATCH", "password")
-                newPassword == member.password -> violation("PASSWORD_IS_LIKE_OLD_PASSWORD", "newPassword")
-                newPassword.equals(member.email, true) -> violation("PASSWORD_IS_LIKE_EMAIL", "newPassword")
-                weaknesses(newPassword).isNotEmpty() -> violation("PASSWORD_TOO_WEAK", "newPassword")
+                body["password"] != member.password -> Reply.violation(400, "PASSWORD_MISMATCH", "password")
+                newPassword == member.password -> Reply.violation(400, "PASSWORD_IS_LIKE_OLD_PASSWORD", "newPassword")
+                newPassword.equals(member.email, true) -> Reply.violation(400, "PASSWORD_IS_LIKE_EMAIL", "newPassword")
+                weaknesses(newPassword).isNotEmpty() -> Reply.violation(400, "PASSWORD_TOO_WEAK", "newPassword")
                 else -> {
                     member.password = newPassword
                     Reply.ok(mapOf("access_token" to call.header("Authorization")?.removePrefix("Bearer ")))
@@ -78,7 +78,7 @@ object AccountFlowRoutes : BackendServer.Routes {
             val member = call.member()
             // A session the server no longer holds (logged out or ended elsewhere) is refused as held by another device.
             if (member == null || member.id != call.json(Map::class.java)["memberId"]) {
-                violation("DEVICE_ID_MISMATCH", "deviceId")
+                Reply.violation(400, "DEVICE_ID_MISMATCH", "deviceId")
             } else {
                 Reply.empty()
             }
@@ -92,7 +92,7 @@ object AccountFlowRoutes : BackendServer.Routes {
 
         server.route("POST", "/mobile/v1/{system}/account/delete") { call ->
             val member = call.member() ?: return@route Reply.error(401, "unauthorized", "Log in again.")
-            if (call.json(Map::class.java)["password"] != member.password) return@route violation("PASSWORD_MISMATCH", "password")
+            if (call.json(Map::class.java)["password"] != member.password) return@route Reply.violation(400, "PASSWORD_MISMATCH", "password")
             state.members.remove(member)
             state.tokens.values.removeAll { it == member.id }
             Reply.empty()
@@ -109,7 +109,4 @@ object AccountFlowRoutes : BackendServer.Routes {
         "Mix upper and lower case letters, digits and symbols.".takeIf { kinds(password) < 3 },
     )
 
-    /** The REST API's refusal of a field (HTTPError's violations). */
-    private fun violation(code: String, field: String): Reply =
-        Reply.json(400, mapOf("violations" to listOf(mapOf("code" to code, "field" to field))))
 }

@@ -148,6 +148,10 @@ class BackendServer(val state: BackendState = BackendState.seeded()) {
             /** The REST API's error answer: the status and a JSON body with an error code and its description. */
             fun error(status: Int, error: String, description: String): Reply =
                 json(status, mapOf("error" to error, "error_description" to description, "message" to description))
+
+            /** The REST API's refusal (HTTPError's violations): the first violation's code and, where it names one, its field. */
+            fun violation(status: Int, code: String, field: String? = null): Reply =
+                json(status, mapOf("violations" to listOf(mapOf("code" to code, "field" to field).filterValues { it != null })))
         }
     }
 

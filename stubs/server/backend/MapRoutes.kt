@@ -180,9 +180,8 @@ object MapRoutes : BackendServer.Routes {
                 onTapAction = PanelActionDTO(selectStationAction = SelectStationActionDTO(station.id, ByteString.EMPTY)),
             ))
 
-
     /** Rich text of one plain string, as the panels carry their texts. */
-    private fun text(value: String): StyledRichTextDTO =
+    fun text(value: String): StyledRichTextDTO =
         StyledRichTextDTO(RichTextDTO(listOf(RichTextDTO.FormattedStringDTO(content = value)), value), null, ByteString.EMPTY)
 
     /** A panel showing [components] in order, each in the body under its key. */

@@ -42,10 +42,10 @@ object MenuRoutes : BackendServer.Routes {
             val email = (body["email"] as? String).orEmpty().trim()
             val phone = (body["phoneNumber"] as? String).orEmpty().trim()
             when {
-                !EMAIL.matches(email) -> violation("INVALID_EMAIL", "email")
-                !PHONE.matches(phone) -> violation("INVALID_PHONE_NUMBER", "phoneNumber")
+                !EMAIL.matches(email) -> Reply.violation(400, "INVALID_EMAIL", "email")
+                !PHONE.matches(phone) -> Reply.violation(400, "INVALID_PHONE_NUMBER", "phoneNumber")
                 state.members.any { it !== member && it.email.equals(email, ignoreCase = true) } ->
-                    violation("INVALID_EMAIL", "email")
+                    Reply.violation(400, "INVALID_EMAIL", "email")
                 else -> {
                     member.email = email
                     member.phone = phone
@@ -63,8 +63,8 @@ object MenuRoutes : BackendServer.Routes {
             val code = ((call.json(Map::class.java)["discountCode"] as? Map<*, *>)?.get("redemptionNumber") as? String).orEmpty().trim()
             val reward = menu.rewardCodes.firstOrNull { it.code.equals(code, ignoreCase = true) }
             when {
-                reward == null -> violation("DISCOUNT_NON_REDEEMABLE", "discountCode")
-                menu.discounts.containsKey(member.id) -> violation("MEMBER_WITH_ACTIVE_DISCOUNT", "discountCode")
+                reward == null -> Reply.violation(400, "DISCOUNT_NON_REDEEMABLE", "discountCode")
+                menu.discounts.containsKey(member.id) -> Reply.violation(400, "MEMBER_WITH_ACTIVE_DISCOUNT", "discountCode")
                 else -> {
                     menu.discounts[member.id] = reward
                     Reply.ok(emptyMap<String, Any>())
@@ -78,14 +78,14 @@ object MenuRoutes : BackendServer.Routes {
             val fields = call.json(Map::class.java)["additionalFields"] as? List<*> ?: emptyList<Any>()
             // A reward-plan (loyalty) number is digits only.
             if (fields.filterIsInstance<Map<*, *>>().any { !PLAN_NUMBER.matches((it["value"] as? String).orEmpty()) }) {
-                return@route violation("INVALID_ADDITIONAL_FIELD", "additionalFields")
+                return@route Reply.violation(400, "INVALID_ADDITIONAL_FIELD", "additionalFields")
             }
             // A number another member holds is refused.
             val taken = fields.filterIsInstance<Map<*, *>>().any { field ->
                 val code = field["code"] as? String
                 menu.additionalFields.any { (id, saved) -> id != member.id && code != null && saved[code] == field["value"] }
             }
-            if (taken) return@route violation("DUPLICATE", "additionalFields")
+            if (taken) return@route Reply.violation(400, "DUPLICATE", "additionalFields")
             val saved = menu.additionalFields.getOrPut(member.id) { linkedMapOf() }
             for (field in fields.filterIsInstance<Map<*, *>>()) {
                 val code = field["code"] as? String ?: continue
@@ -96,7 +96,7 @@ object MenuRoutes : BackendServer.Routes {
 
         server.route("POST", "/bikeangels/v2/{system}/members/add") { call ->
             val member = call.member() ?: return@route unauthorized()
-            if (menu.bikeAngels.containsKey(member.id)) return@route violation("ALREADY_BIKE_ANGEL", "memberNumber")
+            if (menu.bikeAngels.containsKey(member.id)) return@route Reply.violation(400, "ALREADY_BIKE_ANGEL", "memberNumber")
             menu.bikeAngels[member.id] = "BA${member.id}"
             Reply.ok(mapOf("memberNumber" to menu.bikeAngels[member.id]))
         }
@@ -105,7 +105,7 @@ object MenuRoutes : BackendServer.Routes {
             val member = call.member() ?: return@route unauthorized()
             val rentalId = (call.json(Map::class.java)["rentalId"] as? String).orEmpty()
             val ride = menu.ridesOf(member.id).firstOrNull { it.rentalId == rentalId }
-                ?: return@route violation("RENTAL_NOT_FOUND", "rentalId")
+                ?: return@route Reply.violation(400, "RENTAL_NOT_FOUND", "rentalId")
             val report = BackendState.MenuArea.DefectReport(member.id, ride.rentalId, ride.bike, System.currentTimeMillis())
             menu.defectReports += report
             val station = state.station(ride.endStationId)
@@ -168,10 +168,6 @@ object MenuRoutes : BackendServer.Routes {
     private fun unauthorized() = Reply.error(401, "unauthorized", "Log in again.")
 
     private fun forbidden() = Reply.error(403, "forbidden", "Not this member.")
-
-    /** The REST API's refusal of a field: a 400 with the violation's code and field. */
-    private fun violation(code: String, field: String) =
-        Reply.json(400, mapOf("violations" to listOf(mapOf("code" to code, "field" to field))))
 
     private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
     private val PLAN_NUMBER = Regex("[0-9]{6,20}")

@@ -153,10 +153,10 @@ object PaymentRoutes : BackendServer.Routes {
             val holder = request.accountHolder
             val email = holder?.email.orEmpty().trim()
             when {
-                !EMAIL.matches(email) -> violation(422, "INVALID_EMAIL", "accountHolder.email")
-                state.memberByEmail(email) != null -> violation(422, "EMAIL_ALREADY_USED", "accountHolder.email")
-                email.lowercase() !in state.verifiedEmails -> violation(422, "EMAIL_NOT_VERIFIED", "accountHolder.email")
-                holder?.password.isNullOrEmpty() -> violation(422, "MANDATORY", "accountHolder.password")
+                !EMAIL.matches(email) -> Reply.violation(422, "INVALID_EMAIL", "accountHolder.email")
+                state.memberByEmail(email) != null -> Reply.violation(422, "EMAIL_ALREADY_USED", "accountHolder.email")
+                email.lowercase() !in state.verifiedEmails -> Reply.violation(422, "EMAIL_NOT_VERIFIED", "accountHolder.email")
+                holder?.password.isNullOrEmpty() -> Reply.violation(422, "MANDATORY", "accountHolder.password")
                 else -> {
                     val member = BackendState.Member(
                         "M-" + UUID.randomUUID().toString().take(8), email, holder!!.password!!,
@@ -206,7 +206,7 @@ object PaymentRoutes : BackendServer.Routes {
             val request = call.json(UpdateAccountBillingRequest::class.java)
             val sent = request.creditCard
             val card = sent?.let { card(it.number, it.expirationMonth, it.expirationYear) }
-                ?: return@route violation(422, "CREDIT_CARD_INVALID_NUMBER", "creditCard.number")
+                ?: return@route Reply.violation(422, "CREDIT_CARD_INVALID_NUMBER", "creditCard.number")
             synchronized(state) {
                 member.card = card
                 sent.holderName?.let { state.cardHolders[member.id] = it }
@@ -228,12 +228,12 @@ object PaymentRoutes : BackendServer.Routes {
                     ?: return@route Reply.error(401, "unauthorized", "Log in again.")
                 val line = request.lines?.firstOrNull()
                 val pass = state.passes.firstOrNull { it.id == line?.subscription?.typeId }
-                    ?: return@route violation(404, "SUBSCRIPTION_TYPE_NOT_ACTIVE", "lines.subscription.typeId")
+                    ?: return@route Reply.violation(404, "SUBSCRIPTION_TYPE_NOT_ACTIVE", "lines.subscription.typeId")
                 val bikes = line!!.subscription!!.numberOfConcurrentBikes.coerceAtLeast(1)
                 val card = request.billing?.creditCard?.let { card(it.number, it.expirationMonth, it.expirationYear) } ?: member.card
                 when {
-                    card == null -> violation(422, "MANDATORY", "billing.creditCard")
-                    !state.chargesPaid -> violation(402, "PAYMENT_PROCESSING_FAILED", "billing.creditCard")
+                    card == null -> Reply.violation(422, "MANDATORY", "billing.creditCard")
+                    !state.chargesPaid -> Reply.violation(402, "PAYMENT_PROCESSING_FAILED", "billing.creditCard")
                     else -> {
                         member.card = card
                         request.billing?.creditCard?.holderName?.let { state.cardHolders[member.id] = it }
@@ -280,10 +280,6 @@ object PaymentRoutes : BackendServer.Routes {
         return BackendState.Card(digits.takeLast(4), brand, month, year)
     }
 
-    /** The REST API's violation answer, which the app reads as the first violation's code and field. */
-    private fun violation(status: Int, code: String, field: String): Reply =
-        Reply.json(status, mapOf("violations" to listOf(mapOf("code" to code, "field" to field))))
-
     private fun installSignUp(server: BackendServer) {
         val state = server.state
 
@@ -309,7 +305,7 @@ object PaymentRoutes : BackendServer.Routes {
                 else -> null
             }
             if (violation == null) Reply.ok(mapOf("violations" to emptyList<Any>()))
-            else Reply.json(422, mapOf("violations" to listOf(mapOf("code" to violation.first, "field" to violation.second))))
+            else Reply.violation(422, violation.first, violation.second)
         }
 
         server.route("POST", "/v1/lbsbff/polaris/signup/email/request-code") { call ->

@@ -31,8 +31,6 @@ import pb.api.models.v1.lbs_bff.actions.RideMutationActionDTO
 import pb.api.models.v1.lbs_bff.components.ActionButtonDTO
 import pb.api.models.v1.lbs_bff.components.ActionButtonRowDTO
 import pb.api.models.v1.lbs_bff.components.StationNameDTO
-import pb.api.models.v1.view.primitives.RichTextDTO
-import pb.api.models.v1.view.primitives.StyledRichTextDTO
 import java.util.UUID
 import kotlin.random.Random
 
@@ -51,11 +49,11 @@ object RideRoutes : BackendServer.Routes {
             val station = state.stations.firstOrNull { station -> station.bikes.any { it.id == bikeId } }
             when {
                 station == null && state.ride.rentals.any { it.bike.id == bikeId && it.endStation == null } ->
-                    violation(409, "BIKE_IN_RENTAL")
-                station == null -> violation(404, "NOT_FOUND")
-                !hasPass(state, member.id) -> violation(403, "NO_PRODUCT")
+                    Reply.violation(409, "BIKE_IN_RENTAL")
+                station == null -> Reply.violation(404, "NOT_FOUND")
+                !hasPass(state, member.id) -> Reply.violation(403, "NO_PRODUCT")
                 state.ride.openRentalsOf(member.id).isNotEmpty() ->
-                    violation(409, "ERR_MAXIMUM_NUMBER_OF_CONCURRENT_RENTALS_ATTAINED")
+                    Reply.violation(409, "ERR_MAXIMUM_NUMBER_OF_CONCURRENT_RENTALS_ATTAINED")
                 else -> Reply.ok(mapOf("rentalId" to rent(state, member.id, station, bikeId).id))
             }
         }
@@ -69,7 +67,7 @@ object RideRoutes : BackendServer.Routes {
             val member = call.member() ?: return@route Reply.error(401, "unauthorized", "Log in again.")
             val request = call.json(RideCodeRequest::class.java)
             val station = request.stationId?.let { state.station(it.toString()) }
-                ?: return@route violation(404, "NOT_FOUND")
+                ?: return@route Reply.violation(404, "NOT_FOUND")
             val rentals = request.subscriptions.orEmpty().map { subscription ->
                 if (station.bikes.isEmpty()) {
                     mapOf("result" to "r", "errors" to listOf("NO_BIKE_AVAILABLE"), "subscription" to mapOf("id" to subscription.id))
@@ -134,7 +132,7 @@ object RideRoutes : BackendServer.Routes {
             val member = call.member()?.takeIf { it.id == call.path("memberId") }
                 ?: return@route Reply.error(401, "unauthorized", "Log in again.")
             val acceptedMs = call.json(TermsAndConditionsRequest::class.java).acceptanceDateMs
-            if (acceptedMs <= 0) return@route violation(400, "UNEXPECTED_VALUE")
+            if (acceptedMs <= 0) return@route Reply.violation(400, "UNEXPECTED_VALUE")
             state.ride.termsAcceptedMs[member.id] = acceptedMs
             Reply.ok(emptyMap<String, Any>())
         }
@@ -181,7 +179,7 @@ object RideRoutes : BackendServer.Routes {
         )
         val title = "Bike ${rental.bike.id} from ${rental.startStation.name}" + if (rental.paused) " (paused)" else ""
         val components = linkedMapOf(
-            "ride_status" to PanelComponentDTO(stationName = StationNameDTO(text(title), true)),
+            "ride_status" to PanelComponentDTO(stationName = StationNameDTO(MapRoutes.text(title), true)),
             "ride_menu" to PanelComponentDTO(actionButtonRow = ActionButtonRowDTO(
                 listOf(
                     mutation("End ride", MutationTypeDTO.MUTATION_TYPE_END),
@@ -194,9 +192,6 @@ object RideRoutes : BackendServer.Routes {
         )
         return MapRoutes.panel(components)
     }
-
-    private fun text(value: String): StyledRichTextDTO =
-        StyledRichTextDTO(RichTextDTO(listOf(RichTextDTO.FormattedStringDTO(content = value)), value), null, ByteString.EMPTY)
 
     /** What the account's member carries for riding: the current pass and when the terms were accepted. */
     fun accountFields(state: BackendState, member: BackendState.Member): Map<String, Any?> {
@@ -233,7 +228,4 @@ object RideRoutes : BackendServer.Routes {
         "memberId" to rental.memberId,
     )
 
-    /** The REST API's violation answer, which the app reads as the first violation's code. */
-    private fun violation(status: Int, code: String): Reply =
-        Reply.json(status, mapOf("violations" to listOf(mapOf("code" to code))))
 }
