@@ -21,7 +21,7 @@ class ChangePasswordActivityTest {
 
     @Test
     fun changesThePasswordAndAWrongCurrentOneIsRefused() {
-        val screen = run.openFromProfile(ChangePasswordActivity::class.java)
+        val screen = run.openFromProfile(ChangePasswordActivity::class.java, R.id.profile_item_change_password)
         val member = run.backend.state.memberByEmail(AppRun.RIDER_EMAIL)!!
         val newPassword = "Ride#Faster9"
 

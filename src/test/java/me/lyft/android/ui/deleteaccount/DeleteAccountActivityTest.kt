@@ -1,12 +1,12 @@
 package me.lyft.android.ui.deleteaccount
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import me.lyft.android.R
 import me.lyft.android.testing.AppRun
+import me.lyft.android.ui.menu.openMenu
 import me.lyft.android.ui.welcome.WelcomeActivity
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -15,16 +15,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/**
- * Logs the seeded member in and opens [screen] with the intent the profile's item starts (the profile itself needs the
- * design theme's tokens that the profile area's branch adds).
- */
-fun <A : Activity> AppRun.openFromProfile(screen: Class<A>): A {
-    logIn()
-    return screen.cast(open(Intent(RuntimeEnvironment.getApplication(), screen)))
+/** Logs the seeded member in, opens the profile from the menu and taps its [item], which opens [screen]. */
+fun <A : Activity> AppRun.openFromProfile(screen: Class<A>, item: Int): A {
+    val menu = openMenu()
+    tap(waitFor("the profile's edit button") { menu.findViewById<View>(R.id.button_edit_profile)?.takeIf { it.isShown } })
+    tap(waitFor("the profile's item") { menu.findViewById<View>(item)?.takeIf { it.isShown } })
+    return next(menu, screen)
 }
 
 /** A7: deleting the account from the profile, with the password entered again; a wrong one is refused. */
@@ -36,7 +34,7 @@ class DeleteAccountActivityTest {
 
     @Test
     fun deletesTheAccountAndAWrongPasswordIsRefused() {
-        val screen = run.openFromProfile(DeleteAccountActivity::class.java)
+        val screen = run.openFromProfile(DeleteAccountActivity::class.java, R.id.profile_item_delete_account)
 
         submit(screen, "not-the-password")
         run.waitUntil("the wrong password refused") {
