@@ -7,14 +7,19 @@ import me.lyft.android.constants.MapLayerConsts
 import me.lyft.android.testing.AppRun
 import me.lyft.android.ui.unifiedsearch.search.SearchActivity
 import android.Manifest
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The map screen: it opens for a guest and for a rider, and shows what the server's map endpoints answer. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +35,25 @@ class MainActivityTest {
         val main = run.next(welcome, MainActivity::class.java)
         run.waitUntil("the map style from the server") { "POST /v1/lbsbff/map/style 200" in run.backend.requests }
         assertFalse(main.isFinishing)
+        // H5: with the shipped minimum build (none) the map asks for no update.
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    /** H5: when the server raises the minimum build above this one, the map sends the rider to the store. */
+    @Test
+    fun aBuildBelowTheMinimumIsSentFromTheMapToTheStore() {
+        val map = run.logIn()
+        // The build is 1757612536; the server raises the minimum above it (reset after the test).
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("AppMinBuildAndroid" to 1757612537L))
+        try {
+            val main = run.open(map)
+            val update = run.waitFor("the update dialog") { ShadowDialog.getLatestDialog() as? AlertDialog }
+            update.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            val store = run.waitFor("the store link") { shadowOf(main).nextStartedActivity }
+            assertEquals("market://details", store.dataString!!.substringBefore('?'))
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
+        }
     }
 
     /** B1: the map asks for the location permission, and the server's stations reach the map's inventory source. */
