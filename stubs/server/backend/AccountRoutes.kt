@@ -102,10 +102,13 @@ object AccountRoutes : BackendServer.Routes {
             "canPurchaseSubscription" to true,
             "hasAcceptedTermsAndConditions" to true,
             "hasPassword" to member.password.isNotEmpty(),
-        ) + state?.let { RideRoutes.accountFields(it, member) + MenuRoutes.accountFields(it, member) }.orEmpty(),
+        ) + state?.let { RideRoutes.accountFields(it, member) + MenuRoutes.accountFields(it, member) + PaymentRoutes.accountFields(it, member) }.orEmpty(),
         "billing" to member.card?.let { card ->
             mapOf(
                 "creditCard" to mapOf(
+                    // Masked but for its last four digits, with the name on it, as the payment info screen shows it.
+                    "number" to "*".repeat(12) + card.last4,
+                    "holderName" to (state?.cardHolders?.get(member.id) ?: "${member.firstName} ${member.lastName}".trim()),
                     "lastFour" to card.last4,
                     "label" to card.brand,
                     "expirationMonth" to card.expMonth,

@@ -1,0 +1,74 @@
+package me.lyft.android.ui.paymentinfo
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import me.lyft.android.R
+import me.lyft.android.testing.AppRun
+import me.lyft.android.ui.menu.openMenu
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** D1: the card updated from Profile's payment method (REST account/billing), read back through the account. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentInfoActivityTest {
+
+    @get:Rule
+    val run = AppRun()
+
+    /** Menu, the profile, its payment method: the stored card shows; "Update" opens an empty card form. */
+    private fun openCardForm(): PaymentInfoActivity {
+        val menu = run.openMenu()
+        run.waitUntil("the edit button") { menu.findViewById<View>(R.id.button_edit_profile)?.visibility == View.VISIBLE }
+        menu.findViewById<View>(R.id.button_edit_profile).performClick()
+        run.idle()
+        run.tap(run.waitFor("the payment method item") { menu.findViewById<View>(R.id.profile_item_payment)?.takeIf { it.isShown } })
+        val info = run.next(menu, PaymentInfoActivity::class.java)
+        run.waitUntil("the stored card") { field(info, R.id.credit_card_form).text.endsWith("4242 ") }
+        assertEquals("Alex Tremblay", field(info, R.id.card_holder_editText).text.toString())
+        run.tap(info.findViewById(R.id.update_payment_textView))
+        return info
+    }
+
+    private fun field(info: PaymentInfoActivity, id: Int): EditText = info.findViewById(id)
+
+    private fun enterCard(info: PaymentInfoActivity, number: String, month: String, year: String) {
+        field(info, R.id.credit_card_form).setText(number)
+        field(info, R.id.expirationMonthEditText).setText(month)
+        field(info, R.id.expirationYearEditText).setText(year)
+        field(info, R.id.securityCodeEditText).setText("123")
+        field(info, R.id.card_holder_editText).setText("Alex T Tremblay")
+        field(info, R.id.zip_code_edit_text).setText("H2X 1Y4")
+        run.idle()
+    }
+
+    @Test
+    fun savesANewCardAndShowsItReadBackFromTheAccount() {
+        val info = openCardForm()
+        enterCard(info, "4111111111111111", "12", "31")
+        val save = info.findViewById<TextView>(R.id.save_button)
+        run.waitUntil("the save button") { save.isEnabled }
+        run.tap(save)
+        val member = run.backend.state.members.first { it.id == "900001" }
+        run.waitUntil("the saved card") { member.card?.last4 == "1111" }
+        assertEquals(12, member.card!!.expMonth)
+        assertEquals(2031, member.card!!.expYear)
+        assertEquals("Alex T Tremblay", run.backend.state.cardHolders["900001"])
+        run.waitUntil("the new card read back") { field(info, R.id.credit_card_form).text.endsWith("1111 ") }
+    }
+
+    @Test
+    fun refusesACardFailingLuhnOrExpiredBeforeAnyCall() {
+        val info = openCardForm()
+        val save = info.findViewById<TextView>(R.id.save_button)
+        enterCard(info, "4111111111111112", "12", "31")
+        assertFalse(save.isEnabled)
+        enterCard(info, "4111111111111111", "01", "20")
+        assertFalse(save.isEnabled)
+        assertFalse(run.backend.requests.any { it.startsWith("PUT /v1/mtl/account/billing") })
+    }
+}
