@@ -6,6 +6,7 @@
 package backend
 
 import backend.BackendServer.Reply
+import me.lyft.android.api.model.AlterOngoingSubscriptionRequest
 import me.lyft.android.api.model.QuotationRequest
 import me.lyft.android.api.model.SignUpRequest
 import me.lyft.android.api.model.SubscriptionRequest
@@ -214,6 +215,18 @@ object PaymentRoutes : BackendServer.Routes {
             Reply.ok(emptyMap<String, Any>())
         }
 
+        // The member turns their current membership's renewal on or off (Profile's auto-renew switch).
+        server.route("POST", "/v1/{system}/member/subscriptions/{id}") { call ->
+            val member = call.member() ?: return@route Reply.error(401, "unauthorized", "Log in again.")
+            val membership = state.ride.memberships[member.id]?.takeIf { it.id == call.path("id") }
+                ?: return@route Reply.violation(404, "SUBSCRIPTION_NOT_FOUND", "subscriptionId")
+            if (state.passes.none { it.id == membership.passId && renewal(it) == "s" }) {
+                return@route Reply.violation(422, "RENEWAL_NOT_TOGGLEABLE", "isAutoRenew")
+            }
+            state.autoRenew[membership.id] = call.json(AlterOngoingSubscriptionRequest::class.java).isAutoRenew
+            Reply.empty()
+        }
+
         server.route("POST", "/v1/{system}/check-password") { call ->
             val request = call.json(VerifyCredentialsRequest::class.java)
             val member = call.member() ?: return@route Reply.error(401, "unauthorized", "Log in again.")
@@ -366,6 +379,24 @@ object PaymentRoutes : BackendServer.Routes {
     /** A year's membership is one rider's; a shorter pass may take a few bikes out together. */
     fun maxBikes(pass: BackendState.Pass): Int = if (pass.durationDays >= 365) 1 else 4
 
+    /** A year's membership renews itself as a subscription ("s") unless the member turns that off; shorter passes do not renew ("n"). */
+    private fun renewal(pass: BackendState.Pass): String = if (pass.durationDays >= 365) "s" else "n"
+
+    /** What the account's member carries for renewing: whether the current pass renews, and whether the member may turn that off. */
+    fun accountFields(state: BackendState, member: BackendState.Member): Map<String, Any?> {
+        val membership = state.ride.memberships[member.id] ?: return emptyMap()
+        val pass = state.passes.firstOrNull { it.id == membership.passId } ?: return emptyMap()
+        val renews = renewal(pass) == "s"
+        return mapOf(
+            "subscriptionRenewalConfiguration" to mapOf(
+                "canToggleRenewal" to renews,
+                "enabled" to (renews && state.autoRenew[membership.id] != false),
+                "renewal" to renewal(pass),
+                "subscriptionType" to mapOf("id" to pass.id, "name" to pass.name),
+            ),
+        )
+    }
+
     /** A pass as the subscription types call writes it (the names of Product and its parts), paid at once ("o"). */
     private fun product(pass: BackendState.Pass): Map<String, Any?> = mapOf(
         "id" to pass.id,
@@ -376,7 +407,7 @@ object PaymentRoutes : BackendServer.Routes {
         // A year's membership mails its key, so it asks for the member's address.
         "requiredMemberFields" to if (pass.durationDays >= 365) listOf("shippingAddress") else emptyList(),
         "configurations" to listOf(mapOf("price" to cents(pass), "priceWithTax" to cents(pass), "paymentStrategy" to "o")),
-        "renewalConfiguration" to mapOf("subscriptionType" to mapOf("id" to pass.id, "name" to pass.name), "renewal" to "n"),
+        "renewalConfiguration" to mapOf("subscriptionType" to mapOf("id" to pass.id, "name" to pass.name), "renewal" to renewal(pass)),
         "additionalFields" to listOf(
             mapOf("code" to "polaris.visible", "value" to "true"),
             mapOf("code" to "polaris.title", "value" to pass.name),
