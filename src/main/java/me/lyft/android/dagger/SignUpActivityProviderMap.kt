@@ -43,16 +43,16 @@ import app.plugins.ActivityComponent
 import app.plugins.BugReportingLogCache
 import app.plugins.BugReportingService
 import app.plugins.UserDataProvider
-import app.provider.impl.BugReportingAttachmentRepositoryImpl
-import app.imageloader.ImageLoaderImpl
-import build.info.BuildInfoImpl
-import permissions.PermissionManagerImpl
+import app.provider.impl.BugReportingAttachmentRepository
+import app.imageloader.ImageLoader
+import build.info.BuildInfo
+import permissions.PermissionManager
 import fp.SoundPlayer
 import terms.TermsAndConditionsMemberProvider
-import `in`.LbsBffAnalyticsEventLoggerImpl
+import `in`.LbsBffAnalyticsEventLogger
 import billing.AccountBillingProvider
 import app.activity.relay.ActivityController
-import app.build.number.BuildNumberSourceImpl
+import app.build.number.BuildNumberSource
 import app.di.provider.ProviderMap
 import member.MemberIdProvider
 import schedulers.RxSchedulers
@@ -65,7 +65,7 @@ import me.lyft.android.rx.IRxActivityBinder
 import me.lyft.android.ui.IWebBrowserRouter
 import me.lyft.android.ui.SlideMenuController
 import app.lastmile2.LbsBffPanelStateService
-import app.lastmile2.UnlockAttemptServiceImpl
+import app.lastmile2.UnlockAttemptService
 import app.cornerstone.CornerstoneLocator
 import nd.TrackUiComponentUsageCommand
 import analytics.firebase.IFirebaseAnalyticsEventTracker
@@ -73,23 +73,23 @@ import app.di.AppBindings
 import okhttp3.OkHttpClient
 import auth3.IFirebaseAuth
 import app.model.ProfileApiService
-import app.model.ProfileRepositoryImpl
-import app.back.BackHandlerImpl
-import app.back.OnBackDispatcherImpl
+import app.model.ProfileRepository
+import app.back.BackHandler
+import app.back.OnBackDispatcher
 import pb.api.endpoints.v1.lbs_bff.LbsBffCoroutineClient
 import pb.api.endpoints.v1.lbs_bff.InRidePanelCallFactory
-import app.experiments.ExperimentFilterImpl
-import app.experiments.ExperimentReporterImpl
-import app.vibration.VibratorHolderImpl
-import app.flags.ConstantsProviderImpl
-import experiments.KillSwitchSourceImpl
+import app.experiments.ExperimentFilter
+import app.experiments.ExperimentReporter
+import app.vibration.VibratorHolder
+import app.flags.ConstantsProvider
+import experiments.KillSwitchSource
 import pusher.PusherSessionApi as PushConnection
 import push.PushService
 import clock.TrustedClock
-import app.featureflags.DistanceFilterImpl
+import app.featureflags.DistanceFilter
 import context.SimpleContextWrapper as ActivityContext
 import context.AppContext
-import app.session.SessionIdProviderImpl
+import app.session.SessionIdProvider
 import errors.ErrorUxModeService
 import errors.ViewErrorHandler
 import screens.ScreenChangesObserver
@@ -140,32 +140,32 @@ class SignUpActivityProviderMap(
       put(DeepLinkScreenRegistry::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 14, this, DeepLinkManager::class.java, 15))
       put(DeviceConfigurationService::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 16, this, DeviceAccessibilityService::class.java, 17))
       put(AppFlowNavigator::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 18, this, DeviceScreenInfoService::class.java, 19))
-      put(SessionIdProviderImpl::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 20, this, Analytics::class.java, 21))
+      put(SessionIdProvider::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 20, this, Analytics::class.java, 21))
       put(BitdriftLogger::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 22, this, AppInstallStatusService::class.java, 23))
-      put(BugReportingService::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 24, this, BugReportingAttachmentRepositoryImpl::class.java, 25))
-      put(ConstantsProviderImpl::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 26, this, BuildInfoImpl::class.java, 27))
-      put(ExperimentReporterImpl::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 28, this, ExperimentFilterImpl::class.java, 29))
-      put(ImageLoaderFactory::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 30, this, DistanceFilterImpl::class.java, 31))
-      put(ImageLoaderImpl::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 32, this, JsonCodec::class.java, 33))
-      put(UnlockAttemptServiceImpl::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 34, this, KillSwitchSourceImpl::class.java, 35))
-      put(ProfileRepositoryImpl::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 36, this, PermissionManagerImpl::class.java, 37))
+      put(BugReportingService::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 24, this, BugReportingAttachmentRepository::class.java, 25))
+      put(ConstantsProvider::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 26, this, BuildInfo::class.java, 27))
+      put(ExperimentReporter::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 28, this, ExperimentFilter::class.java, 29))
+      put(ImageLoaderFactory::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 30, this, DistanceFilter::class.java, 31))
+      put(ImageLoader::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 32, this, JsonCodec::class.java, 33))
+      put(UnlockAttemptService::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 34, this, KillSwitchSource::class.java, 35))
+      put(ProfileRepository::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 36, this, PermissionManager::class.java, 37))
       put(ScreenChangesObserver::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 38, this, PersistentStoreFactory::class.java, 39))
       put(UserIdProvider::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 40, this, MapAnnotations::class.java, 41))
       put(HeaderProvider::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 42, this, ILocationService::class.java, 43))
       put(UserAgentProvider::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 44, this, TrustedClock::class.java, 45))
       put(IWebBrowserRouter::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 46, this, UserDataProvider::class.java, 47))
       put(PanelItemPluginFactory::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 48, this, LayoutInflater::class.java, 49))
-      put(OnBackDispatcherImpl::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 50, this, MapButtonsRepository::class.java, 51))
-      put(RxSchedulers::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 52, this, BackHandlerImpl::class.java, 53))
+      put(OnBackDispatcher::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 50, this, MapButtonsRepository::class.java, 51))
+      put(RxSchedulers::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 52, this, BackHandler::class.java, 53))
       put(SlideMenuController::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 54, this, AppDispatchers::class.java, 55))
-      put(SoundPlayer::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 56, this, VibratorHolderImpl::class.java, 57))
+      put(SoundPlayer::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 56, this, VibratorHolder::class.java, 57))
       put(Resources::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 58, this, ErrorUxModeService::class.java, 59))
       put(LbsBffCoroutineClient::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 60, this, UserProfileData::class.java, 61))
       put(IFirebaseAnalyticsEventTracker::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 62, this, InRidePanelCallFactory::class.java, 63))
       put(MutableAccessTokenProvider::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 64, this, PolarisDeviceIdProvider::class.java, 65))
       put(IUpdateAccountService::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 66, this, IFirebaseAuth::class.java, 67))
-      put(PolarisConfigFetcher::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 68, this, BuildNumberSourceImpl::class.java, 69))
-      put(LbsBffAnalyticsEventLoggerImpl::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 70, this, LbsBffPanelActionStateRegistry::class.java, 71))
+      put(PolarisConfigFetcher::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 68, this, BuildNumberSource::class.java, 69))
+      put(LbsBffAnalyticsEventLogger::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 70, this, LbsBffPanelActionStateRegistry::class.java, 71))
       put(LbsBffPanelStateService::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 72, this, LbsBffPluginMapper::class.java, 73))
       put(RideCompletionProvider::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 74, this, TooltipManager::class.java, 75))
       put(TermsAndConditionsMemberProvider::class.java, ProviderFactory.putAndGet(this@SignUpActivityProviderMap, 76, this, LbsBffRideProvider::class.java, 77))
@@ -223,23 +223,23 @@ class SignUpActivityProviderMap(
       put(DeviceScreenInfoService::class.java, q_2.c(18, this@SignUpActivityProviderMap))
       put(AppFlowNavigator::class.java, q_2.c(19, this@SignUpActivityProviderMap))
       put(Analytics::class.java, q_2.c(20, this@SignUpActivityProviderMap))
-      put(SessionIdProviderImpl::class.java, q_2.c(21, this@SignUpActivityProviderMap))
+      put(SessionIdProvider::class.java, q_2.c(21, this@SignUpActivityProviderMap))
       put(AppInstallStatusService::class.java, q_2.c(22, this@SignUpActivityProviderMap))
       put(BitdriftLogger::class.java, q_2.c(23, this@SignUpActivityProviderMap))
-      put(BugReportingAttachmentRepositoryImpl::class.java, q_2.c(24, this@SignUpActivityProviderMap))
+      put(BugReportingAttachmentRepository::class.java, q_2.c(24, this@SignUpActivityProviderMap))
       put(BugReportingService::class.java, q_2.c(25, this@SignUpActivityProviderMap))
-      put(BuildInfoImpl::class.java, q_2.c(26, this@SignUpActivityProviderMap))
-      put(ConstantsProviderImpl::class.java, q_2.c(27, this@SignUpActivityProviderMap))
-      put(ExperimentFilterImpl::class.java, q_2.c(28, this@SignUpActivityProviderMap))
-      put(ExperimentReporterImpl::class.java, q_2.c(29, this@SignUpActivityProviderMap))
-      put(DistanceFilterImpl::class.java, q_2.c(30, this@SignUpActivityProviderMap))
+      put(BuildInfo::class.java, q_2.c(26, this@SignUpActivityProviderMap))
+      put(ConstantsProvider::class.java, q_2.c(27, this@SignUpActivityProviderMap))
+      put(ExperimentFilter::class.java, q_2.c(28, this@SignUpActivityProviderMap))
+      put(ExperimentReporter::class.java, q_2.c(29, this@SignUpActivityProviderMap))
+      put(DistanceFilter::class.java, q_2.c(30, this@SignUpActivityProviderMap))
       put(ImageLoaderFactory::class.java, q_2.c(31, this@SignUpActivityProviderMap))
       put(JsonCodec::class.java, q_2.c(32, this@SignUpActivityProviderMap))
-      put(ImageLoaderImpl::class.java, q_2.c(33, this@SignUpActivityProviderMap))
-      put(KillSwitchSourceImpl::class.java, q_2.c(34, this@SignUpActivityProviderMap))
-      put(UnlockAttemptServiceImpl::class.java, q_2.c(35, this@SignUpActivityProviderMap))
-      put(PermissionManagerImpl::class.java, q_2.c(36, this@SignUpActivityProviderMap))
-      put(ProfileRepositoryImpl::class.java, q_2.c(37, this@SignUpActivityProviderMap))
+      put(ImageLoader::class.java, q_2.c(33, this@SignUpActivityProviderMap))
+      put(KillSwitchSource::class.java, q_2.c(34, this@SignUpActivityProviderMap))
+      put(UnlockAttemptService::class.java, q_2.c(35, this@SignUpActivityProviderMap))
+      put(PermissionManager::class.java, q_2.c(36, this@SignUpActivityProviderMap))
+      put(ProfileRepository::class.java, q_2.c(37, this@SignUpActivityProviderMap))
       put(PersistentStoreFactory::class.java, q_2.c(38, this@SignUpActivityProviderMap))
       put(ScreenChangesObserver::class.java, q_2.c(39, this@SignUpActivityProviderMap))
       put(MapAnnotations::class.java, q_2.c(40, this@SignUpActivityProviderMap))
@@ -253,12 +253,12 @@ class SignUpActivityProviderMap(
       put(LayoutInflater::class.java, q_2.c(48, this@SignUpActivityProviderMap))
       put(PanelItemPluginFactory::class.java, q_2.c(49, this@SignUpActivityProviderMap))
       put(MapButtonsRepository::class.java, q_2.c(50, this@SignUpActivityProviderMap))
-      put(OnBackDispatcherImpl::class.java, q_2.c(51, this@SignUpActivityProviderMap))
-      put(BackHandlerImpl::class.java, q_2.c(52, this@SignUpActivityProviderMap))
+      put(OnBackDispatcher::class.java, q_2.c(51, this@SignUpActivityProviderMap))
+      put(BackHandler::class.java, q_2.c(52, this@SignUpActivityProviderMap))
       put(RxSchedulers::class.java, q_2.c(53, this@SignUpActivityProviderMap))
       put(AppDispatchers::class.java, q_2.c(54, this@SignUpActivityProviderMap))
       put(SlideMenuController::class.java, q_2.c(55, this@SignUpActivityProviderMap))
-      put(VibratorHolderImpl::class.java, q_2.c(56, this@SignUpActivityProviderMap))
+      put(VibratorHolder::class.java, q_2.c(56, this@SignUpActivityProviderMap))
       put(SoundPlayer::class.java, q_2.c(57, this@SignUpActivityProviderMap))
       put(ErrorUxModeService::class.java, q_2.c(58, this@SignUpActivityProviderMap))
       put(Resources::class.java, q_2.c(59, this@SignUpActivityProviderMap))
@@ -270,10 +270,10 @@ class SignUpActivityProviderMap(
       put(MutableAccessTokenProvider::class.java, q_2.c(65, this@SignUpActivityProviderMap))
       put(IFirebaseAuth::class.java, q_2.c(66, this@SignUpActivityProviderMap))
       put(IUpdateAccountService::class.java, q_2.c(67, this@SignUpActivityProviderMap))
-      put(BuildNumberSourceImpl::class.java, q_2.c(68, this@SignUpActivityProviderMap))
+      put(BuildNumberSource::class.java, q_2.c(68, this@SignUpActivityProviderMap))
       put(PolarisConfigFetcher::class.java, q_2.c(69, this@SignUpActivityProviderMap))
       put(LbsBffPanelActionStateRegistry::class.java, q_2.c(70, this@SignUpActivityProviderMap))
-      put(LbsBffAnalyticsEventLoggerImpl::class.java, q_2.c(71, this@SignUpActivityProviderMap))
+      put(LbsBffAnalyticsEventLogger::class.java, q_2.c(71, this@SignUpActivityProviderMap))
       put(LbsBffPluginMapper::class.java, q_2.c(72, this@SignUpActivityProviderMap))
       put(LbsBffPanelStateService::class.java, q_2.c(73, this@SignUpActivityProviderMap))
       put(TooltipManager::class.java, q_2.c(74, this@SignUpActivityProviderMap))
@@ -346,15 +346,15 @@ class SignUpActivityProviderMap(
       21 -> signUpActivityComponent._iAnalyticsSession() as T
       22 -> skabbardAppComponent._appInstallStatusService() as T
       // Ids 23, 24 and 25 resolve to members whose names start with noOp. The BitdriftLogger, the
-      // BugReportingAttachmentRepositoryImpl and the BugReportingService entries all come from
+      // BugReportingAttachmentRepository and the BugReportingService entries all come from
       // those members.
       23 -> skabbardAppComponent._noOpBitdriftLogger() as T
       24 -> skabbardAppComponent._noOpBugReportingAttachmentRepository.get() as T
       25 -> skabbardAppComponent._noOpBugReportingService() as T
       26 -> signUpActivityComponent._iBuildConfiguration() as T
       // Ids 27, 28, 29, 30 and 34 all resolve to _firebaseExperimentationProvider().
-      // ConstantsProviderImpl, ExperimentFilterImpl, ExperimentReporterImpl, DistanceFilterImpl
-      // and KillSwitchSourceImpl are therefore all served by that one source.
+      // ConstantsProvider, ExperimentFilter, ExperimentReporter, DistanceFilter
+      // and KillSwitchSource are therefore all served by that one source.
       27 -> skabbardAppComponent._firebaseExperimentationProvider() as T
       28 -> skabbardAppComponent._firebaseExperimentationProvider() as T
       29 -> skabbardAppComponent._firebaseExperimentationProvider() as T
