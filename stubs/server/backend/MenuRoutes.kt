@@ -125,7 +125,10 @@ object MenuRoutes : BackendServer.Routes {
 
         server.route("POST", "/mobile/v1/{system}/profile-picture") { call ->
             val member = call.member() ?: return@route unauthorized()
-            menu.pictures[member.id] = call.body
+            // The app sends the picture as the "image" part of a multipart form: the server keeps that part's bytes and
+            // notes the time in the member's additional fields, which the app compares with its own copy's time.
+            menu.pictures[member.id] = imagePart(call) ?: return@route Reply.violation(400, "INVALID_IMAGE", "image")
+            menu.additionalFields.getOrPut(member.id) { linkedMapOf() }["profile_image_last_update"] = System.currentTimeMillis().toString()
             Reply.empty()
         }
 
@@ -164,6 +167,14 @@ object MenuRoutes : BackendServer.Routes {
         "startLocation" to ride.startLocation,
         "endLocation" to ride.endLocation,
     )
+
+    /** The bytes of a multipart request's "image" part (bytes are read as ISO-8859-1 characters, one to one). */
+    private fun imagePart(call: BackendServer.Call): ByteArray? {
+        val boundary = call.header("content-type")?.substringAfter("boundary=", "")?.trim('"')?.takeIf { it.isNotEmpty() } ?: return null
+        val text = String(call.body, Charsets.ISO_8859_1)
+        val part = text.split("--$boundary").firstOrNull { "name=\"image\"" in it.substringBefore("\r\n\r\n") } ?: return null
+        return part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+    }
 
     private fun unauthorized() = Reply.error(401, "unauthorized", "Log in again.")
 

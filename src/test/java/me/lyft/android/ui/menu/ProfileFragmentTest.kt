@@ -1,20 +1,29 @@
 package me.lyft.android.ui.menu
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import me.lyft.android.R
 import me.lyft.android.testing.AppRun
+import me.lyft.android.ui.menu.cropimage.CropImageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 
-/** G1: the profile opened from the menu; name, email and phone edited and saved (REST member). */
+/** G1, G2: the profile opened from the menu; name, email and phone edited and saved (REST member); the photo changed (REST profile-picture). */
 @RunWith(RobolectricTestRunner::class)
 class ProfileFragmentTest {
 
@@ -67,5 +76,29 @@ class ProfileFragmentTest {
         run.node(menu, menu.getString(R.string.profile_name_invalid_msg))
         assertFalse(run.backend.requests.any { it.startsWith("PUT /v1/mtl/member ") })
         assertEquals("rider@example.com", run.backend.state.members.first { it.id == "900001" }.email)
+    }
+
+    @Test
+    fun aPhotoFromTheGalleryIsCroppedAndUploaded() {
+        val menu = openProfile()
+        // The gallery's photo: 800 x 600, red.
+        val photo = Uri.parse("content://media/external/images/media/7")
+        val png = ByteArrayOutputStream().also { out ->
+            Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, out)
+        }.toByteArray()
+        shadowOf(menu.contentResolver).registerInputStream(photo, ByteArrayInputStream(png))
+        menu.findViewById<View>(R.id.profile_edit_picture_img).performClick()
+        run.idle()
+        run.declineLocation(menu) // the camera permission it asks for is refused: the chooser offers the gallery
+        val chooser = run.waitFor("the image chooser") { shadowOf(menu).nextStartedActivityForResult }
+        shadowOf(menu).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(photo))
+        val crop = run.next(menu, CropImageActivity::class.java)
+        run.waitUntil("the photo in the crop view") { crop.cropView.imageBitmap != null }
+        crop.findViewById<View>(R.id.crop_fab).performClick()
+        val uploaded = run.waitFor("the uploaded picture") { run.backend.state.menu.pictures["900001"] }
+        run.waitUntil("the crop screen closed") { crop.isFinishing }
+        val picture = BitmapFactory.decodeByteArray(uploaded, 0, uploaded.size)
+        assertEquals(500, picture.width)
+        assertEquals(500, picture.height)
     }
 }
