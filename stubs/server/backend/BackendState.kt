@@ -170,6 +170,14 @@ class BackendState(
 
         val defectReports = mutableListOf<DefectReport>()
 
+        /** An access method (an ID card's number linked to the account), its type and the name the menu shows. */
+        class AccessMethod(val type: String, val number: String, val name: String)
+
+        /** Each member's access methods, by member id. */
+        val accessMethods = mutableMapOf<String, MutableList<AccessMethod>>()
+
+        fun accessMethodsOf(memberId: String): MutableList<AccessMethod> = accessMethods.getOrPut(memberId) { mutableListOf() }
+
         /** The member's closed rides, the latest first. */
         fun ridesOf(memberId: String): List<ClosedRide> = closedRides.filter { it.memberId == memberId }.sortedByDescending { it.endMs }
 

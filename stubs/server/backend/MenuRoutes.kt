@@ -6,6 +6,13 @@
 package backend
 
 import backend.BackendServer.Reply
+import okio.ByteString
+import pb.api.endpoints.v1.lbs_bff.ReadProfileAccessMethodsListResponseDTO
+import pb.api.endpoints.v1.lbs_bff.UpdateProfileAccessMethodRequestDTO
+import pb.api.endpoints.v1.lbs_bff.UpdateProfileAccessMethodResponseDTO
+import pb.api.models.v1.core_ui.AccessibilityStringDTO
+import pb.api.models.v1.lbs_bff.actions.PanelActionDTO
+import pb.api.models.v1.lbs_bff.actions.ShowAccessMethodScreenActionDTO
 
 object MenuRoutes : BackendServer.Routes {
 
@@ -130,6 +137,53 @@ object MenuRoutes : BackendServer.Routes {
             menu.pictures[member.id] = imagePart(call) ?: return@route Reply.violation(400, "INVALID_IMAGE", "image")
             menu.additionalFields.getOrPut(member.id) { linkedMapOf() }["profile_image_last_update"] = System.currentTimeMillis().toString()
             Reply.empty()
+        }
+
+        // Access methods (ID numbers linked to the account): the menu's items, one per method, each opening its details
+        // screen with a remove button and its confirmation; the update adds or removes a method.
+        server.route("POST", "/v1/lbsbff/profile/access-methods/read") { call ->
+            val member = call.member() ?: return@route unauthorized()
+            val items = menu.accessMethodsOf(member.id).map { method ->
+                val remove = ShowAccessMethodScreenActionDTO.RemoveAccessMethodDTO(
+                    accessMethodType = method.type,
+                    accessMethodNumber = method.number,
+                    ctaText = AccessibilityStringDTO("Remove", null, ByteString.EMPTY),
+                    confirmAlertTitle = "Remove ${method.name}?",
+                    confirmAlertDescription = "You will no longer unlock bikes with this card.",
+                    confirmAlertCancelButton = "Cancel",
+                    confirmAlertRemoveButton = "Yes, remove",
+                    toastSuccessText = "${method.name} removed",
+                )
+                val details = ShowAccessMethodScreenActionDTO(
+                    screenTitle = method.name,
+                    title = MapRoutes.text(method.name),
+                    inputType = ShowAccessMethodScreenActionDTO.AccessMethodInputTypeDTO.ACCESS_METHOD_INPUT_TYPE_NUMBER,
+                    inputLengthMin = 6,
+                    inputLengthMax = 20,
+                    cta = ShowAccessMethodScreenActionDTO.AccessMethodCTADTO(removeAccessMethod = remove),
+                )
+                ReadProfileAccessMethodsListResponseDTO.AccessMethodMenuItemDTO(
+                    title = MapRoutes.text(method.name),
+                    subtitle = MapRoutes.text("•••• " + method.number.takeLast(4)),
+                    onTapAction = PanelActionDTO(showAccessMethodScreenAction = details),
+                )
+            }
+            Reply.proto(ReadProfileAccessMethodsListResponseDTO(accessMethodMenuItems = items))
+        }
+
+        server.route("POST", "/v1/lbsbff/profile/access-methods/update") { call ->
+            val member = call.member() ?: return@route unauthorized()
+            val update = call.proto(UpdateProfileAccessMethodRequestDTO.ADAPTER)
+            val methods = menu.accessMethodsOf(member.id)
+            val method = methods.firstOrNull { it.type == update.accessMethodType && it.number == update.accessMethodNumber }
+            when (update.updateType) {
+                UpdateProfileAccessMethodRequestDTO.AccessMethodUpdateTypeDTO.ACCESS_METHOD_UPDATE_TYPE_REMOVE ->
+                    if (method == null) return@route Reply.error(404, "not_found", "No such access method.") else methods -= method
+                UpdateProfileAccessMethodRequestDTO.AccessMethodUpdateTypeDTO.ACCESS_METHOD_UPDATE_TYPE_ADD ->
+                    if (method == null) methods += BackendState.MenuArea.AccessMethod(update.accessMethodType, update.accessMethodNumber, update.accessMethodType)
+                else -> return@route Reply.error(400, "invalid_update", "Unknown update type.")
+            }
+            Reply.proto(UpdateProfileAccessMethodResponseDTO())
         }
 
         server.route("GET", "/mobile/v1/{system}/profile-picture") { call ->

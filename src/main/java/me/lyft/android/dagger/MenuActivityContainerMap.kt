@@ -228,6 +228,9 @@ class MenuActivityContainerMap(
         builder.put(BugReportingService::class.java, q_2.c(25, this))
         builder.put(BuildInfo::class.java, q_2.c(26, this))
         builder.put(ExperimentProvider::class.java, q_2.c(27, this))
+        // The same provider under the names the plugins' flags middleware and composition locals locate it by.
+        builder.put(app.experiments.ExperimentFilter::class.java, q_2.c(27, this))
+        builder.put(app.featureflags.DistanceFilter::class.java, q_2.c(27, this))
         builder.put(FlagProvider::class.java, q_2.c(28, this))
         builder.put(FlagSource::class.java, q_2.c(29, this))
         builder.put(ConstantsProvider::class.java, q_2.c(30, this))
@@ -237,6 +240,7 @@ class MenuActivityContainerMap(
         builder.put(KillSwitchSource::class.java, q_2.c(34, this))
         builder.put(UnlockAttemptService::class.java, q_2.c(35, this))
         builder.put(PermissionManager::class.java, q_2.c(36, this))
+        builder.put(com.lyft.android.permissions.impl.PermissionsService::class.java, q_2.c(36, this))
         builder.put(ProfileRepository::class.java, q_2.c(37, this))
         builder.put(PersistentStoreFactory::class.java, q_2.c(38, this))
         builder.put(ScreenChangesObserver::class.java, q_2.c(39, this))
@@ -297,6 +301,7 @@ class MenuActivityContainerMap(
         builder.put(ApiRootProvider::class.java, q_2.c(94, this))
         builder.put(NetworkCallFactory::class.java, q_2.c(95, this))
         builder.put(CoroutineCallService::class.java, q_2.c(96, this))
+        builder.put(com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkApi::class.java, q_2.c(96, this))
         builder.put(StreamProvider::class.java, q_2.c(97, this))
         builder.put(PushConnectionHolder::class.java, q_2.c(98, this))
         builder.put(PushService::class.java, q_2.c(99, this))
@@ -308,6 +313,8 @@ class MenuActivityContainerMap(
                 override fun accessMethodsProvider(): LbsBffProfileAccessMethodsProvider = switchGet(82)
             }
         })
+        // The access method details (LbsBffProfileAccessMethodPlugin) locate the analytics by its interface.
+        builder.put(analytics.Analytics::class.java, dagger.Lazy<Any> { menuActivityComponent._iAnalytics() })
         return builder.build()
     }
 

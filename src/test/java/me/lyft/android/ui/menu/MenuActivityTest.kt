@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import backend.BackendState
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import me.lyft.android.R
 import me.lyft.android.testing.AppRun
@@ -107,6 +108,26 @@ class MenuActivityTest {
         val stats = shadowOf(menu).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, stats.action)
         assertEquals("https://bikes.example.com/angels/stats", stats.dataString)
+    }
+
+    /** G7: with access methods on in remote config, the server's access method shows in the menu and is removed after its confirmation. */
+    @Test
+    fun anAccessMethodIsListedAndRemovedAfterItsConfirmation() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("bffAccessMethods" to "true"))
+        val methods = run.backend.state.menu.accessMethodsOf("900001")
+        methods += BackendState.MenuArea.AccessMethod("transit_card", "61234567", "Transit card")
+        val menu = openMenu()
+        run.node(menu, "•••• 4567")
+        run.click(menu, "Transit card")
+        try {
+            run.click(menu, "Remove")
+            run.node(menu, "Remove Transit card?")
+            run.click(menu, "Yes, remove")
+        } catch (e: IllegalStateException) {
+            throw IllegalStateException("${e.message}; on screen: ${run.texts(menu)}", e)
+        }
+        run.waitUntil("the access method removed") { methods.isEmpty() }
+        assertTrue("POST /v1/lbsbff/profile/access-methods/update 200" in run.backend.requests)
     }
 
     private fun descendants(view: View): List<View> =
