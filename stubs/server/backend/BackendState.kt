@@ -176,6 +176,12 @@ class BackendState(
         /** Each member's access methods, by member id. */
         val accessMethods = mutableMapOf<String, MutableList<AccessMethod>>()
 
+        /** A rewards status message (the rewards programme's progress) the member's panels carry. */
+        class RewardsMessage(val title: String, val subtitle: String)
+
+        /** Each member's current rewards status message, by member id. */
+        val rewardsMessages = mutableMapOf<String, RewardsMessage>()
+
         fun accessMethodsOf(memberId: String): MutableList<AccessMethod> = accessMethods.getOrPut(memberId) { mutableListOf() }
 
         /** The member's closed rides, the latest first. */

@@ -58,8 +58,9 @@ object MapRoutes : BackendServer.Routes {
             Reply.proto(ReadMapInventoryResponseDTO(inventory(state).toString()))
         }
 
-        server.route("POST", "/v1/lbsbff/polaris/panel/home-panel") {
-            Reply.proto(ReadPolarisHomePanelResponseDTO(homePanel(), emptyList()))
+        server.route("POST", "/v1/lbsbff/polaris/panel/home-panel") { call ->
+            // A member's rewards status message (MenuRoutes) shows above the scan button.
+            Reply.proto(ReadPolarisHomePanelResponseDTO(homePanel(MenuRoutes.rewardsStatus(state, call.member())), emptyList()))
         }
 
         server.route("POST", "/v1/lbsbff/polaris/panel/pre-ride") { call ->
@@ -212,7 +213,7 @@ object MapRoutes : BackendServer.Routes {
     ))
 
     /** The home panel before anything is selected: the button that scans a bike's code to ride. */
-    fun homePanel(): PanelDTO = panel(linkedMapOf(
+    fun homePanel(first: Map<String, PanelComponentDTO> = emptyMap()): PanelDTO = panel(first + linkedMapOf(
         "scan_to_ride" to PanelComponentDTO(
             actionButtonRow = ActionButtonRowDTO(
                 listOf(ActionButtonDTO(

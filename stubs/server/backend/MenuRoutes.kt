@@ -11,6 +11,10 @@ import pb.api.endpoints.v1.lbs_bff.ReadProfileAccessMethodsListResponseDTO
 import pb.api.endpoints.v1.lbs_bff.UpdateProfileAccessMethodRequestDTO
 import pb.api.endpoints.v1.lbs_bff.UpdateProfileAccessMethodResponseDTO
 import pb.api.models.v1.core_ui.AccessibilityStringDTO
+import pb.api.models.v1.last_mile_rewards.LastMileRewardsPanelStatusMessageDTO
+import pb.api.models.v1.lbs_bff.PanelComponentDTO
+import pb.api.models.v1.lbs_bff.components.LastMileRewardsPanelStatusMessageComponentDTO
+import pb.api.models.v1.view.primitives.RichTextDTO
 import pb.api.models.v1.lbs_bff.actions.PanelActionDTO
 import pb.api.models.v1.lbs_bff.actions.ShowAccessMethodScreenActionDTO
 
@@ -206,6 +210,14 @@ object MenuRoutes : BackendServer.Routes {
         },
         "bikeangel" to state.menu.bikeAngels[member.id]?.let { number -> mapOf("memberNumber" to number) },
     ).filterValues { it != null } // a part the member lacks is left out, as the app's Member holds a non-null default
+
+    /** The member's rewards status message (BackendState.MenuArea.rewardsMessages) as a panel component, if there is one. */
+    fun rewardsStatus(state: BackendState, member: BackendState.Member?): Map<String, PanelComponentDTO> {
+        val message = member?.let { state.menu.rewardsMessages[it.id] } ?: return emptyMap()
+        fun rich(value: String) = RichTextDTO(listOf(RichTextDTO.FormattedStringDTO(content = value)), value)
+        val status = LastMileRewardsPanelStatusMessageDTO(titleText = rich(message.title), subtitleText = rich(message.subtitle), showInCollapsedPanelState = true)
+        return mapOf("rewards_status" to PanelComponentDTO(lastmileRewardsPanelStatusMessage = LastMileRewardsPanelStatusMessageComponentDTO(status, true, ByteString.EMPTY)))
+    }
 
     /** A closed rental as the REST API writes it (the names of ClosedRental). */
     private fun rental(ride: BackendState.MenuArea.ClosedRide): Map<String, Any?> = mapOf(

@@ -267,6 +267,8 @@ class MainActivityProviderMap(
             put(DisplayInfo::class.java, Lazy<Any> { switchGet<Any>(18) })
             put(AppFlowNavigator::class.java, Lazy<Any> { switchGet<Any>(19) })
             put(AnalyticsImpl::class.java, Lazy<Any> { switchGet<Any>(20) })
+            // The same service under its base interface, which the panel item plugins (the rewards message) locate.
+            put(analytics.Analytics::class.java, Lazy<Any> { switchGet<Any>(20) })
             put(SessionIdProvider::class.java, Lazy<Any> { switchGet<Any>(21) })
             put(DeviceIdProvider2::class.java, Lazy<Any> { switchGet<Any>(22) })
             put(BitdriftLogger::class.java, Lazy<Any> { switchGet<Any>(23) })

@@ -119,13 +119,9 @@ class MenuActivityTest {
         val menu = openMenu()
         run.node(menu, "•••• 4567")
         run.click(menu, "Transit card")
-        try {
-            run.click(menu, "Remove")
-            run.node(menu, "Remove Transit card?")
-            run.click(menu, "Yes, remove")
-        } catch (e: IllegalStateException) {
-            throw IllegalStateException("${e.message}; on screen: ${run.texts(menu)}", e)
-        }
+        run.click(menu, "Remove")
+        run.node(menu, "Remove Transit card?")
+        run.click(menu, "Yes, remove")
         run.waitUntil("the access method removed") { methods.isEmpty() }
         assertTrue("POST /v1/lbsbff/profile/access-methods/update 200" in run.backend.requests)
     }
