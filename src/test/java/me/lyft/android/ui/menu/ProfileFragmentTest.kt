@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
-/** G1, G2: the profile opened from the menu; name, email and phone edited and saved (REST member); the photo changed (REST profile-picture). */
+/** G1, G2: the profile opened from the menu; name, email and phone edited and saved (REST member); the photo changed and read back (REST profile-picture). */
 @RunWith(RobolectricTestRunner::class)
 class ProfileFragmentTest {
 
@@ -100,5 +100,20 @@ class ProfileFragmentTest {
         val picture = BitmapFactory.decodeByteArray(uploaded, 0, uploaded.size)
         assertEquals(500, picture.width)
         assertEquals(500, picture.height)
+    }
+
+    @Test
+    fun aPictureOnTheServerIsReadBackWhenTheMenuOpens() {
+        // A picture the member uploaded from another device: 300 x 300, with the time the server noted for it.
+        val png = ByteArrayOutputStream().also { out ->
+            Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, out)
+        }.toByteArray()
+        run.backend.state.menu.pictures["900001"] = png
+        run.backend.state.menu.additionalFields.getOrPut("900001") { linkedMapOf() }["profile_image_last_update"] = System.currentTimeMillis().toString()
+        val menu = run.openMenu()
+        run.waitUntil("the picture read back") { "GET /mobile/v1/mtl/profile-picture 200" in run.backend.requests }
+        val saved = menu.getFileStreamPath(CropImageActivity.getMemberFileName("900001"))
+        run.waitUntil("the picture kept on the device") { saved.exists() }
+        assertEquals(300, BitmapFactory.decodeFile(saved.path).width)
     }
 }
