@@ -6,6 +6,17 @@
 package backend
 
 import backend.BackendServer.Reply
+import okio.ByteString
+import pb.api.endpoints.v1.lbs_bff.ReadProfileAccessMethodsListResponseDTO
+import pb.api.endpoints.v1.lbs_bff.UpdateProfileAccessMethodRequestDTO
+import pb.api.endpoints.v1.lbs_bff.UpdateProfileAccessMethodResponseDTO
+import pb.api.models.v1.core_ui.AccessibilityStringDTO
+import pb.api.models.v1.last_mile_rewards.LastMileRewardsPanelStatusMessageDTO
+import pb.api.models.v1.lbs_bff.PanelComponentDTO
+import pb.api.models.v1.lbs_bff.components.LastMileRewardsPanelStatusMessageComponentDTO
+import pb.api.models.v1.view.primitives.RichTextDTO
+import pb.api.models.v1.lbs_bff.actions.PanelActionDTO
+import pb.api.models.v1.lbs_bff.actions.ShowAccessMethodScreenActionDTO
 
 object MenuRoutes : BackendServer.Routes {
 
@@ -125,8 +136,58 @@ object MenuRoutes : BackendServer.Routes {
 
         server.route("POST", "/mobile/v1/{system}/profile-picture") { call ->
             val member = call.member() ?: return@route unauthorized()
-            menu.pictures[member.id] = call.body
+            // The app sends the picture as the "image" part of a multipart form: the server keeps that part's bytes and
+            // notes the time in the member's additional fields, which the app compares with its own copy's time.
+            menu.pictures[member.id] = imagePart(call) ?: return@route Reply.violation(400, "INVALID_IMAGE", "image")
+            menu.additionalFields.getOrPut(member.id) { linkedMapOf() }["profile_image_last_update"] = System.currentTimeMillis().toString()
             Reply.empty()
+        }
+
+        // Access methods (ID numbers linked to the account): the menu's items, one per method, each opening its details
+        // screen with a remove button and its confirmation; the update adds or removes a method.
+        server.route("POST", "/v1/lbsbff/profile/access-methods/read") { call ->
+            val member = call.member() ?: return@route unauthorized()
+            val items = menu.accessMethodsOf(member.id).map { method ->
+                val remove = ShowAccessMethodScreenActionDTO.RemoveAccessMethodDTO(
+                    accessMethodType = method.type,
+                    accessMethodNumber = method.number,
+                    ctaText = AccessibilityStringDTO("Remove", null, ByteString.EMPTY),
+                    confirmAlertTitle = "Remove ${method.name}?",
+                    confirmAlertDescription = "You will no longer unlock bikes with this card.",
+                    confirmAlertCancelButton = "Cancel",
+                    confirmAlertRemoveButton = "Yes, remove",
+                    toastSuccessText = "${method.name} removed",
+                )
+                val details = ShowAccessMethodScreenActionDTO(
+                    screenTitle = method.name,
+                    title = MapRoutes.text(method.name),
+                    inputType = ShowAccessMethodScreenActionDTO.AccessMethodInputTypeDTO.ACCESS_METHOD_INPUT_TYPE_NUMBER,
+                    inputLengthMin = 6,
+                    inputLengthMax = 20,
+                    cta = ShowAccessMethodScreenActionDTO.AccessMethodCTADTO(removeAccessMethod = remove),
+                )
+                ReadProfileAccessMethodsListResponseDTO.AccessMethodMenuItemDTO(
+                    title = MapRoutes.text(method.name),
+                    subtitle = MapRoutes.text("•••• " + method.number.takeLast(4)),
+                    onTapAction = PanelActionDTO(showAccessMethodScreenAction = details),
+                )
+            }
+            Reply.proto(ReadProfileAccessMethodsListResponseDTO(accessMethodMenuItems = items))
+        }
+
+        server.route("POST", "/v1/lbsbff/profile/access-methods/update") { call ->
+            val member = call.member() ?: return@route unauthorized()
+            val update = call.proto(UpdateProfileAccessMethodRequestDTO.ADAPTER)
+            val methods = menu.accessMethodsOf(member.id)
+            val method = methods.firstOrNull { it.type == update.accessMethodType && it.number == update.accessMethodNumber }
+            when (update.updateType) {
+                UpdateProfileAccessMethodRequestDTO.AccessMethodUpdateTypeDTO.ACCESS_METHOD_UPDATE_TYPE_REMOVE ->
+                    if (method == null) return@route Reply.error(404, "not_found", "No such access method.") else methods -= method
+                UpdateProfileAccessMethodRequestDTO.AccessMethodUpdateTypeDTO.ACCESS_METHOD_UPDATE_TYPE_ADD ->
+                    if (method == null) methods += BackendState.MenuArea.AccessMethod(update.accessMethodType, update.accessMethodNumber, update.accessMethodType)
+                else -> return@route Reply.error(400, "invalid_update", "Unknown update type.")
+            }
+            Reply.proto(UpdateProfileAccessMethodResponseDTO())
         }
 
         server.route("GET", "/mobile/v1/{system}/profile-picture") { call ->
@@ -150,6 +211,14 @@ object MenuRoutes : BackendServer.Routes {
         "bikeangel" to state.menu.bikeAngels[member.id]?.let { number -> mapOf("memberNumber" to number) },
     ).filterValues { it != null } // a part the member lacks is left out, as the app's Member holds a non-null default
 
+    /** The member's rewards status message (BackendState.MenuArea.rewardsMessages) as a panel component, if there is one. */
+    fun rewardsStatus(state: BackendState, member: BackendState.Member?): Map<String, PanelComponentDTO> {
+        val message = member?.let { state.menu.rewardsMessages[it.id] } ?: return emptyMap()
+        fun rich(value: String) = RichTextDTO(listOf(RichTextDTO.FormattedStringDTO(content = value)), value)
+        val status = LastMileRewardsPanelStatusMessageDTO(titleText = rich(message.title), subtitleText = rich(message.subtitle), showInCollapsedPanelState = true)
+        return mapOf("rewards_status" to PanelComponentDTO(lastmileRewardsPanelStatusMessage = LastMileRewardsPanelStatusMessageComponentDTO(status, true, ByteString.EMPTY)))
+    }
+
     /** A closed rental as the REST API writes it (the names of ClosedRental). */
     private fun rental(ride: BackendState.MenuArea.ClosedRide): Map<String, Any?> = mapOf(
         "rentalId" to ride.rentalId,
@@ -164,6 +233,14 @@ object MenuRoutes : BackendServer.Routes {
         "startLocation" to ride.startLocation,
         "endLocation" to ride.endLocation,
     )
+
+    /** The bytes of a multipart request's "image" part (bytes are read as ISO-8859-1 characters, one to one). */
+    private fun imagePart(call: BackendServer.Call): ByteArray? {
+        val boundary = call.header("content-type")?.substringAfter("boundary=", "")?.trim('"')?.takeIf { it.isNotEmpty() } ?: return null
+        val text = String(call.body, Charsets.ISO_8859_1)
+        val part = text.split("--$boundary").firstOrNull { "name=\"image\"" in it.substringBefore("\r\n\r\n") } ?: return null
+        return part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+    }
 
     private fun unauthorized() = Reply.error(401, "unauthorized", "Log in again.")
 
