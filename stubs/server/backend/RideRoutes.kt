@@ -14,6 +14,7 @@ import me.lyft.android.api.model.RentRequest
 import me.lyft.android.api.model.TermsAndConditionsRequest
 import me.lyft.android.api.model.ridecodes.RideCodeRequest
 import okio.ByteString
+import pb.api.endpoints.v1.lbs_bff.ReadInRideMapInventoryResponseDTO
 import pb.api.endpoints.v1.lbs_bff.ReadPolarisInRideMapButtonsResponseDTO
 import pb.api.endpoints.v1.lbs_bff.ReadPolarisInRidePanelRequestDTO
 import pb.api.endpoints.v1.lbs_bff.ReadPolarisInRidePanelResponseDTO
@@ -103,6 +104,11 @@ object RideRoutes : BackendServer.Routes {
                 emptyMap(),
                 ByteString.EMPTY,
             ), ByteString.EMPTY))
+        }
+
+        // The in-ride map: the stations to return the bike to, as the pre-ride map shows them.
+        server.route("POST", "/v1/lbsbff/map/in-ride-inventory") {
+            Reply.proto(ReadInRideMapInventoryResponseDTO(MapRoutes.inventory(state).toString()))
         }
 
         server.route("POST", "/v1/lbsbff/ride-mutation") { call ->

@@ -2260,12 +2260,13 @@ class SkabbardAppComponent(
 
     /**
      * The app-level entries every activity's map is layered over: the plugin logger that each
-     * PluginManager locates when it is built.
+     * PluginManager locates when it is built, and the analytics the located plugins log to.
      */
     internal fun _mapClassClassAnyAnyProviderProviderAnyAny(): Map<Class<*>, Lazy<Any>> {
         return mapOf(
             pluginlogging.PluginLogger::class.java to Lazy<Any> { _pluginLogger },
             AnalyticsService::class.java to Lazy<Any> { getAnalyticsService() },
+            Analytics::class.java to Lazy<Any> { _analyticsImpl.get() },
         )
     }
 

@@ -1,15 +1,24 @@
 package me.lyft.android.ui.main
 
+import android.content.Intent
 import backend.RideRoutes
+import me.lyft.android.api.firebase.service.PushNotificationReceiver
 import me.lyft.android.testing.AppRun
 import me.lyft.android.testing.RideSteps
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
-/** C5: the ride in progress on Main: the app's open rental brings the server's in-ride panel and map buttons. */
+/**
+ * C5: the ride in progress on Main: the app's open rental brings the server's in-ride panel, map buttons and map.
+ * C9: a push about the ride's bike shows its alert on Main.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RideInProgressTest {
 
@@ -24,10 +33,30 @@ class RideInProgressTest {
         RideRoutes.rent(state, commuter.id, state.station("101")!!, "11003")
         RideSteps.standAt()
         val main = run.open(run.logIn(RideSteps.COMMUTER_EMAIL, RideSteps.COMMUTER_PASSWORD)) as MainActivity
-        run.waitUntil("the in-ride panel and map buttons from the server") {
+        run.waitUntil("the in-ride panel, map buttons and map inventory from the server") {
             "POST /v1/lbsbff/polaris/panel/in-ride 200" in run.backend.requests &&
-                "POST /v1/lbsbff/polaris/map-buttons/in-ride 200" in run.backend.requests
+                "POST /v1/lbsbff/polaris/map-buttons/in-ride 200" in run.backend.requests &&
+                "POST /v1/lbsbff/map/in-ride-inventory 200" in run.backend.requests
         }
         assertFalse(main.isFinishing)
+    }
+
+    /** C9: the server pushes that bike 11003 did not lock in its dock; the rider taps the push and Main shows its alert. */
+    @Test
+    fun aMisdockedBikePushTappedShowsItsAlertOnMain() {
+        val state = run.backend.state
+        val commuter = state.ride.riders.first { it.email == RideSteps.COMMUTER_EMAIL }
+        RideRoutes.rent(state, commuter.id, state.station("101")!!, "11003")
+        RideSteps.standAt()
+        run.logIn(RideSteps.COMMUTER_EMAIL, RideSteps.COMMUTER_PASSWORD)
+        val app = RuntimeEnvironment.getApplication()
+        val push = Intent().putExtra("eventType", "BikeReturnFailedEvent").putExtra("bikeNumber", "11003")
+            .putExtra("gcm.notification.title", "Bike not docked").putExtra("gcm.notification.body", "Push bike 11003 into the dock until it locks.")
+        PushNotificationReceiver().onReceive(app, Intent(push))
+        val splash = run.open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.putExtras(push))
+        run.open(run.started(splash, MainActivity::class.java))
+        val alert = shadowOf(run.waitFor("the mis-docked bike alert") { ShadowAlertDialog.getLatestAlertDialog() })
+        assertEquals("Bike not docked", alert.title)
+        assertEquals("Push bike 11003 into the dock until it locks.", alert.message)
     }
 }
