@@ -231,4 +231,8 @@ class BackendState(
 
     /** The gift codes the system issued for passes, each with the share of the price (in percent) it takes off. */
     val giftCodes = mutableMapOf("SPRING25" to 25)
+
+    // Server-driven panels (ServerDrivenRoutes, MapRoutes.homePanel): the buttons the operator adds to the home panel
+    // after "Scan to ride", each label with the action its tap runs (a deep link, a toast, an alert...).
+    val homePanelButtons = linkedMapOf<String, pb.api.models.v1.lbs_bff.actions.PanelActionDTO>()
 }

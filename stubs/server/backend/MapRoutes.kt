@@ -59,7 +59,7 @@ object MapRoutes : BackendServer.Routes {
         }
 
         server.route("POST", "/v1/lbsbff/polaris/panel/home-panel") {
-            Reply.proto(ReadPolarisHomePanelResponseDTO(homePanel(), emptyList()))
+            Reply.proto(ReadPolarisHomePanelResponseDTO(homePanel(state.homePanelButtons), emptyList()))
         }
 
         server.route("POST", "/v1/lbsbff/polaris/panel/pre-ride") { call ->
@@ -211,8 +211,8 @@ object MapRoutes : BackendServer.Routes {
         ),
     ))
 
-    /** The home panel before anything is selected: the button that scans a bike's code to ride. */
-    fun homePanel(): PanelDTO = panel(linkedMapOf(
+    /** The home panel before anything is selected: the button that scans a bike's code to ride, then the operator's [buttons]. */
+    fun homePanel(buttons: Map<String, PanelActionDTO> = emptyMap()): PanelDTO = panel(linkedMapOf(
         "scan_to_ride" to PanelComponentDTO(
             actionButtonRow = ActionButtonRowDTO(
                 listOf(ActionButtonDTO(
@@ -225,7 +225,13 @@ object MapRoutes : BackendServer.Routes {
                 true,
             ),
         ),
-    ))
+    ) + buttons.mapValues { (label, action) ->
+        PanelComponentDTO(actionButtonRow = ActionButtonRowDTO(
+            listOf(ActionButtonDTO(text = label, enabled = true, primaryStyle = ActionButtonDTO.PrimaryStyleDTO(), tapAction = action)),
+            ByteString.EMPTY,
+            true,
+        ))
+    })
 
     private fun feature(lat: Double, lon: Double, properties: HRAMapItemPropertyDTO): JsonObject = JsonObject().apply {
         addProperty("type", "Feature")
