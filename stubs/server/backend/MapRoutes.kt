@@ -60,7 +60,7 @@ object MapRoutes : BackendServer.Routes {
 
         server.route("POST", "/v1/lbsbff/polaris/panel/home-panel") { call ->
             // A member's rewards status message (MenuRoutes) shows above the scan button.
-            Reply.proto(ReadPolarisHomePanelResponseDTO(homePanel(MenuRoutes.rewardsStatus(state, call.member())), emptyList()))
+            Reply.proto(ReadPolarisHomePanelResponseDTO(homePanel(MenuRoutes.rewardsStatus(state, call.member()), state.homePanelButtons), emptyList()))
         }
 
         server.route("POST", "/v1/lbsbff/polaris/panel/pre-ride") { call ->
@@ -212,8 +212,8 @@ object MapRoutes : BackendServer.Routes {
         ),
     ))
 
-    /** The home panel before anything is selected: the button that scans a bike's code to ride. */
-    fun homePanel(first: Map<String, PanelComponentDTO> = emptyMap()): PanelDTO = panel(first + linkedMapOf(
+    /** The home panel before anything is selected: [first], the button that scans a bike's code to ride, then the operator's [buttons]. */
+    fun homePanel(first: Map<String, PanelComponentDTO> = emptyMap(), buttons: Map<String, PanelActionDTO> = emptyMap()): PanelDTO = panel(first + linkedMapOf(
         "scan_to_ride" to PanelComponentDTO(
             actionButtonRow = ActionButtonRowDTO(
                 listOf(ActionButtonDTO(
@@ -226,7 +226,13 @@ object MapRoutes : BackendServer.Routes {
                 true,
             ),
         ),
-    ))
+    ) + buttons.mapValues { (label, action) ->
+        PanelComponentDTO(actionButtonRow = ActionButtonRowDTO(
+            listOf(ActionButtonDTO(text = label, enabled = true, primaryStyle = ActionButtonDTO.PrimaryStyleDTO(), tapAction = action)),
+            ByteString.EMPTY,
+            true,
+        ))
+    })
 
     private fun feature(lat: Double, lon: Double, properties: HRAMapItemPropertyDTO): JsonObject = JsonObject().apply {
         addProperty("type", "Feature")
