@@ -39,6 +39,9 @@ class BackendServer(val state: BackendState = BackendState.seeded()) {
     /** Every request the server answered, as "METHOD /path status", in order: what reached the backend. */
     val requests = CopyOnWriteArrayList<String>()
 
+    /** The reCAPTCHA tokens requests carried (header x-recaptcha-token), as "METHOD /path token". */
+    val recaptchaTokens = CopyOnWriteArrayList<String>()
+
     /** The API root the app is pointed at (no trailing slash, as the protobuf client appends paths that begin with one). */
     val root: String
         get() = "http://127.0.0.1:${http!!.address.port}"
@@ -97,6 +100,7 @@ class BackendServer(val state: BackendState = BackendState.seeded()) {
             Reply.json(500, mapOf("error" to "server_error", "error_description" to e.toString()))
         }
         requests += "$method $path ${reply.status}"
+        exchange.requestHeaders.getFirst("x-recaptcha-token")?.let { recaptchaTokens += "$method $path $it" }
         exchange.responseHeaders.add("content-type", reply.contentType)
         if (reply.body.isEmpty()) {
             exchange.sendResponseHeaders(reply.status, -1)

@@ -1,5 +1,5 @@
 // Stand-in for reCAPTCHA Enterprise's com.google.android.recaptcha.Recaptcha: the reCAPTCHA service is not rebuilt, so
-// fetching a client fails with "not available" (the app then sends requests without a token).
+// the client it fetches issues a plain token naming the site key and the action ("stand-in:<site key>:<action>").
 package com.google.android.recaptcha;
 
 import android.app.Application;
@@ -10,7 +10,12 @@ public final class Recaptcha {
     private Recaptcha() {
     }
 
-    public static Task<RecaptchaTasksClient> fetchTaskClient(Application application, String siteKey) {
-        return Tasks.forException(new IllegalStateException("reCAPTCHA is not available for site key " + siteKey));
+    public static Task<RecaptchaTasksClient> fetchTaskClient(Application application, final String siteKey) {
+        return Tasks.forResult(new RecaptchaTasksClient() {
+            @Override
+            public Task<String> executeTask(RecaptchaAction action) {
+                return Tasks.forResult("stand-in:" + siteKey + ":" + action.getAction());
+            }
+        });
     }
 }

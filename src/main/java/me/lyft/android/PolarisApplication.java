@@ -2,6 +2,9 @@ package me.lyft.android;
 
 import android.app.Application;
 
+import app.recaptcha.RecaptchaClientSingle;
+import io.reactivex.Single;
+
 import build.info.BuildInfoImpl;
 import context.DynamicContextUtil;
 import context.DynamicContextUtilProvider;
@@ -99,6 +102,9 @@ public class PolarisApplication extends Application implements DynamicContextUti
         // The trusted clock starts its sync when it is first built.
         component.getKronosClock();
         component.getFirebaseInteractor().fetchFirebaseRemoteConfig();
+        // The reCAPTCHA client for the remote config's site key; the token interceptor asks it for tokens once it is held.
+        Single.create(new RecaptchaClientSingle(this, component.getFirebaseInteractor().reCaptchaSiteId(),
+                component.getRecaptchaService())).subscribe();
         component.getUnlockBikeMethodHelper().start();
         // A session that was ended on another device is logged out here.
         if (component.getUserPreferences().isLoggedIn()) {

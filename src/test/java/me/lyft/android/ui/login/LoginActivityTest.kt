@@ -1,5 +1,6 @@
 package me.lyft.android.ui.login
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lyft.android.polaris.emailverification.plugins.EmailVerificationStringIds
 import com.lyft.android.polaris.login.plugins.PolarisLoginResIds
 import com.lyft.android.polaris.welcome.plugins.R
@@ -16,6 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /** A2: logging in from the welcome screen with an email and a password. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +89,23 @@ class LoginActivityTest {
         val mail = run.backend.state.outbox.single()
         assertEquals(AppRun.RIDER_EMAIL, mail.to)
         assertTrue(mail.text, "resetPassword?voucher=" in mail.text)
+    }
+
+    /**
+     * K5: when the remote config the app starts with protects the login endpoint, the login request carries a reCAPTCHA
+     * token for its site key (the app is created after the values are set).
+     */
+    @Test
+    @LazyApplication(LazyLoad.ON)
+    fun theLoginRequestCarriesAReCaptchaTokenWhenTheServerAsksForOne() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("isRecaptchaEnabled" to true, "recaptchaSiteId" to "site-1",
+            "recaptchaEndpoints" to """[{"url":"/v1/lbsbff/polaris/api/login/2fa","action":"login"}]"""))
+        try {
+            run.logIn()
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
+        }
+        assertEquals(listOf("POST /v1/lbsbff/polaris/api/login/2fa stand-in:site-1:login"), run.backend.recaptchaTokens)
     }
 
     private fun openLogin(): LoginActivity {
