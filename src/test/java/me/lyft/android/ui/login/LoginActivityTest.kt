@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -93,7 +94,7 @@ class LoginActivityTest {
 
     /**
      * K5: when the remote config the app starts with protects the login endpoint, the login request carries a reCAPTCHA
-     * token for its site key (the app is created after the values are set).
+     * token for its site key (the app is created after the values are set), and the login reports its outcome to analytics.
      */
     @Test
     @LazyApplication(LazyLoad.ON)
@@ -106,6 +107,8 @@ class LoginActivityTest {
             FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
         }
         assertEquals(listOf("POST /v1/lbsbff/polaris/api/login/2fa stand-in:site-1:login"), run.backend.recaptchaTokens)
+        // The login's outcome reaches the analytics stand-in.
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event track_login_response") })
     }
 
     private fun openLogin(): LoginActivity {
