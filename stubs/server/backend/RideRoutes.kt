@@ -32,6 +32,7 @@ import pb.api.models.v1.lbs_bff.actions.RideMutationActionDTO
 import pb.api.models.v1.lbs_bff.components.ActionButtonDTO
 import pb.api.models.v1.lbs_bff.components.ActionButtonRowDTO
 import pb.api.models.v1.lbs_bff.components.StationNameDTO
+import pb.api.models.v1.view.panel.HeaderBodyItemsDTO
 import java.util.UUID
 import kotlin.random.Random
 
@@ -196,7 +197,17 @@ object RideRoutes : BackendServer.Routes {
                 true,
             )),
         )
-        return MapRoutes.panel(components)
+        // The in-ride panel slides: the ride menu after the status is what stands when it is not expanded.
+        return PanelDTO(
+            HeaderBodyItemsDTO(
+                bodyItems = MapRoutes.panel(components).components!!.bodyItems,
+                expandedConfiguration = HeaderBodyItemsDTO.ExpandedConfigurationDTO(),
+                standardConfiguration = HeaderBodyItemsDTO.StandardConfigurationDTO(HeaderBodyItemsDTO.ItemPositionBoundaryDTO("ride_status")),
+            ),
+            components,
+            emptyMap(),
+            ByteString.EMPTY,
+        )
     }
 
     /** What the account's member carries for riding: the current pass and when the terms were accepted. */

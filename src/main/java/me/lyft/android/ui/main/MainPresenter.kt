@@ -36,7 +36,6 @@ import com.lyft.android.rider.lastmile.bff.domain.actions.LbsBffFullScreenFlowAc
 import com.lyft.android.rider.lastmile.bff.domain.wrapComponent
 import com.lyft.android.rider.lastmile.bff.plugins.mapbuttons.LbsBffMapButtonsPlugin
 import com.lyft.android.rider.lastmile.bff.plugins.panel.LbsBffPanelPlugin
-import com.lyft.android.rider.lastmile.bff.plugins.panel.MapButtonsResult
 import com.lyft.android.rider.lastmile.bff.plugins.panelcontainer.LbsBffPanelContainerPlugin
 import com.lyft.android.rider.lastmile.bff.services.UnlockAttemptType
 import app.lastmile2.UnlockAttemptService
@@ -297,12 +296,9 @@ class MainPresenter(
             val parent = this@MainPresenter.slidingPanel.bottomPanelLayout.parent as ViewGroup
             attachDefaultViewPlugin(viewPlugin, parent, null)
             presenterBinder.bindStream(viewPlugin.results()) { action ->
-                // The view plugin's results are the wrapped results of the plugin inside it.
-                val resultAction = (action as? WrappedResultAction<*>)?.resultAction
-                // The panel's map buttons send their UI actions out wrapped as MapButtonsResult.
-                if (resultAction is MapButtonsResult) {
-                    handleMapButtonsResult(resultAction.result)
-                }
+                // The view plugin's results are the wrapped results of the plugin inside it: the panel
+                // items' actions (HandleAction) and the map buttons' UI actions (MapButtonsResult).
+                (action as? WrappedResultAction<*>)?.let { PanelResultConsumer(this@MainPresenter).accept(it) }
             }
             viewPlugin
         }

@@ -6,7 +6,6 @@ import me.lyft.android.api.firebase.service.PushNotificationReceiver
 import me.lyft.android.testing.AppRun
 import me.lyft.android.testing.RideSteps
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,8 +15,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * C5: the ride in progress on Main: the app's open rental brings the server's in-ride panel, map buttons and map.
- * C9: a push about the ride's bike shows its alert on Main.
+ * C5: the ride in progress on Main: the app's open rental brings the server's in-ride panel, map buttons and map, and
+ * the panel's ride buttons change the ride through the server's ride mutation. C9: a push about the ride's bike shows
+ * its alert on Main.
  */
 @RunWith(RobolectricTestRunner::class)
 class RideInProgressTest {
@@ -25,12 +25,15 @@ class RideInProgressTest {
     @get:Rule
     val run = AppRun()
 
-    /** The commuter has taken bike 11003 out of station 101 and opens the app: Main follows the ride. */
+    /**
+     * The commuter has taken bike 11003 out of station 101 and opens the app: Main follows the ride with the server's
+     * in-ride panel; "End ride" there docks the bike on the server and Main is back to pre-ride.
+     */
     @Test
-    fun aRiderWithAnOpenRideGetsTheServersInRidePanelAndMapButtons() {
+    fun aRiderEndsTheOpenRideFromTheServersInRidePanel() {
         val state = run.backend.state
         val commuter = state.ride.riders.first { it.email == RideSteps.COMMUTER_EMAIL }
-        RideRoutes.rent(state, commuter.id, state.station("101")!!, "11003")
+        val rental = RideRoutes.rent(state, commuter.id, state.station("101")!!, "11003")
         RideSteps.standAt()
         val main = run.open(run.logIn(RideSteps.COMMUTER_EMAIL, RideSteps.COMMUTER_PASSWORD)) as MainActivity
         run.waitUntil("the in-ride panel, map buttons and map inventory from the server") {
@@ -38,7 +41,10 @@ class RideInProgressTest {
                 "POST /v1/lbsbff/polaris/map-buttons/in-ride 200" in run.backend.requests &&
                 "POST /v1/lbsbff/map/in-ride-inventory 200" in run.backend.requests
         }
-        assertFalse(main.isFinishing)
+        run.click(main, "End ride")
+        run.waitUntil("the ride mutation") { "POST /v1/lbsbff/ride-mutation 200" in run.backend.requests }
+        assertEquals("101", rental.endStation?.id)
+        run.node(main, "Scan to ride")
     }
 
     /** C9: the server pushes that bike 11003 did not lock in its dock; the rider taps the push and Main shows its alert. */
