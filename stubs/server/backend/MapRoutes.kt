@@ -58,8 +58,8 @@ object MapRoutes : BackendServer.Routes {
             Reply.proto(ReadMapInventoryResponseDTO(inventory(state).toString()))
         }
 
-        server.route("POST", "/v1/lbsbff/polaris/panel/home-panel") {
-            Reply.proto(ReadPolarisHomePanelResponseDTO(homePanel(), emptyList()))
+        server.route("POST", "/v1/lbsbff/polaris/panel/home-panel") { call ->
+            Reply.proto(ReadPolarisHomePanelResponseDTO(homePanel(call.member()?.let { RideRoutes.postRidePanel(state, it) }.orEmpty()), emptyList()))
         }
 
         server.route("POST", "/v1/lbsbff/polaris/panel/pre-ride") { call ->
@@ -211,8 +211,8 @@ object MapRoutes : BackendServer.Routes {
         ),
     ))
 
-    /** The home panel before anything is selected: the button that scans a bike's code to ride. */
-    fun homePanel(): PanelDTO = panel(linkedMapOf(
+    /** The home panel before anything is selected: the button that scans a bike's code to ride, then [more]. */
+    fun homePanel(more: Map<String, PanelComponentDTO> = emptyMap()): PanelDTO = panel(linkedMapOf(
         "scan_to_ride" to PanelComponentDTO(
             actionButtonRow = ActionButtonRowDTO(
                 listOf(ActionButtonDTO(
@@ -225,7 +225,7 @@ object MapRoutes : BackendServer.Routes {
                 true,
             ),
         ),
-    ))
+    ) + more)
 
     private fun feature(lat: Double, lon: Double, properties: HRAMapItemPropertyDTO): JsonObject = JsonObject().apply {
         addProperty("type", "Feature")

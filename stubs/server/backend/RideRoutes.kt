@@ -20,6 +20,7 @@ import pb.api.endpoints.v1.lbs_bff.ReadPolarisInRidePanelRequestDTO
 import pb.api.endpoints.v1.lbs_bff.ReadPolarisInRidePanelResponseDTO
 import pb.api.endpoints.v1.lbs_bff.ReadRideMutationRequestDTO
 import pb.api.endpoints.v1.lbs_bff.ReadRideMutationResponseDTO
+import pb.api.models.v1.core_ui.ColorDTO
 import pb.api.models.v1.errors.StandardErrorDTO
 import pb.api.models.v1.lbs_bff.MapButtonComponentDTO
 import pb.api.models.v1.lbs_bff.PanelComponentDTO
@@ -31,6 +32,9 @@ import pb.api.models.v1.lbs_bff.actions.PanelActionDTO
 import pb.api.models.v1.lbs_bff.actions.RideMutationActionDTO
 import pb.api.models.v1.lbs_bff.components.ActionButtonDTO
 import pb.api.models.v1.lbs_bff.components.ActionButtonRowDTO
+import pb.api.models.v1.lbs_bff.components.PostRideSavingsDTO
+import pb.api.models.v1.lbs_bff.components.PostRideStatsDTO
+import pb.api.models.v1.lbs_bff.components.RatingsFormComponentDTO
 import pb.api.models.v1.lbs_bff.components.StationNameDTO
 import pb.api.models.v1.view.panel.HeaderBodyItemsDTO
 import java.util.UUID
@@ -207,6 +211,30 @@ object RideRoutes : BackendServer.Routes {
             components,
             emptyMap(),
             ByteString.EMPTY,
+        )
+    }
+
+    /**
+     * C6: what the home panel shows [member] after a ride: the last ride's time and stations, the car trip it saved
+     * (straight line between the stations, 0.2 kg of CO2 a kilometre) and its rating form. Empty before a first ride.
+     */
+    fun postRidePanel(state: BackendState, member: BackendState.Member): Map<String, PanelComponentDTO> {
+        val ride = synchronized(state) { state.ride.rentals.filter { it.memberId == member.id && it.endStation != null }.maxByOrNull { it.endMs } }
+            ?: return emptyMap()
+        val end = ride.endStation!!
+        val km = 111.2 * Math.hypot(end.lat - ride.startStation.lat, (end.lon - ride.startStation.lon) * Math.cos(Math.toRadians(end.lat)))
+        fun stat(label: String, value: String) = PostRideStatsDTO.PostRideStatsItemDTO(
+            MapRoutes.text(label), null, null, ColorDTO.UNKNOWN, MapRoutes.text(value), null, ByteString.EMPTY,
+        )
+        return linkedMapOf(
+            "post_ride_stats" to PanelComponentDTO(postRideStats = PostRideStatsDTO(mutableListOf(
+                stat("Ride time", "${(ride.endMs - ride.startMs) / 60_000} min"),
+                stat("Route", "${ride.startStation.name} to ${end.name}"),
+            ), ByteString.EMPTY, true)),
+            "post_ride_savings" to PanelComponentDTO(postRideSavings = PostRideSavingsDTO(
+                message = MapRoutes.text("You kept %.1f kg of CO2 out of the air".format(0.2 * km)),
+            )),
+            "post_ride_rating" to PanelComponentDTO(ratingsFormComponent = RatingsFormComponentDTO(canEdit = true)),
         )
     }
 
