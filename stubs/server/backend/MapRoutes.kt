@@ -59,8 +59,9 @@ object MapRoutes : BackendServer.Routes {
         }
 
         server.route("POST", "/v1/lbsbff/polaris/panel/home-panel") { call ->
-            // A member's rewards status message (MenuRoutes) shows above the scan button.
-            Reply.proto(ReadPolarisHomePanelResponseDTO(homePanel(MenuRoutes.rewardsStatus(state, call.member()), state.homePanelButtons), emptyList()))
+            // A member's rewards status message (MenuRoutes) shows above the scan button, their last ride's items (RideRoutes) below.
+            val postRide = call.member()?.let { RideRoutes.postRidePanel(state, it) }.orEmpty()
+            Reply.proto(ReadPolarisHomePanelResponseDTO(homePanel(MenuRoutes.rewardsStatus(state, call.member()), state.homePanelButtons, postRide), emptyList()))
         }
 
         server.route("POST", "/v1/lbsbff/polaris/panel/pre-ride") { call ->
@@ -212,8 +213,12 @@ object MapRoutes : BackendServer.Routes {
         ),
     ))
 
-    /** The home panel before anything is selected: [first], the button that scans a bike's code to ride, then the operator's [buttons]. */
-    fun homePanel(first: Map<String, PanelComponentDTO> = emptyMap(), buttons: Map<String, PanelActionDTO> = emptyMap()): PanelDTO = panel(first + linkedMapOf(
+    /** The home panel before anything is selected: [first], the button that scans a bike's code to ride, the operator's [buttons], then [more]. */
+    fun homePanel(
+        first: Map<String, PanelComponentDTO> = emptyMap(),
+        buttons: Map<String, PanelActionDTO> = emptyMap(),
+        more: Map<String, PanelComponentDTO> = emptyMap(),
+    ): PanelDTO = panel(first + linkedMapOf(
         "scan_to_ride" to PanelComponentDTO(
             actionButtonRow = ActionButtonRowDTO(
                 listOf(ActionButtonDTO(
@@ -232,7 +237,7 @@ object MapRoutes : BackendServer.Routes {
             ByteString.EMPTY,
             true,
         ))
-    })
+    } + more)
 
     private fun feature(lat: Double, lon: Double, properties: HRAMapItemPropertyDTO): JsonObject = JsonObject().apply {
         addProperty("type", "Feature")
