@@ -24,6 +24,10 @@ import pb.api.endpoints.v1.lbs_bff.ReadPolarisSignupEmailVerifyResponseDTO
 import pb.api.models.v1.errors.StandardErrorDTO
 import java.security.KeyPair
 import java.security.KeyPairGenerator
+import java.security.spec.MGF1ParameterSpec
+import javax.crypto.Cipher
+import javax.crypto.spec.OAEPParameterSpec
+import javax.crypto.spec.PSource
 import java.util.Base64
 import java.util.UUID
 import kotlin.math.roundToInt
@@ -285,12 +289,25 @@ object PaymentRoutes : BackendServer.Routes {
         }
     }
 
-    /** A card as the server keeps it: its last four digits and brand, from the number the app sent (plain here). */
+    /** A card as the server keeps it: its last four digits and brand, from the number the app sent (plain, or sealed with the system's key). */
     private fun card(number: String?, month: Int, year: Int): BackendState.Card? {
-        val digits = number.orEmpty().filter { it.isDigit() }
+        val digits = unseal(number.orEmpty()).filter { it.isDigit() }
         if (digits.length < 12) return null
         val brand = when (digits[0]) { '4' -> "Visa"; '5' -> "Mastercard"; '3' -> "Amex"; else -> "Card" }
         return BackendState.Card(digits.takeLast(4), brand, month, year)
+    }
+
+    /** A value the app sealed with the system's public key ("rsa:" and the Base64 of the OAEP cipher text), opened with its private half. */
+    private fun unseal(value: String): String {
+        if (!value.startsWith("rsa:")) return value
+        val sealed = Base64.getUrlDecoder().decode(value.removePrefix("rsa:"))
+        // OAEP with SHA-256; providers differ on the hash of its mask function, so both are tried.
+        for (mgf in listOf(MGF1ParameterSpec.SHA1, MGF1ParameterSpec.SHA256)) {
+            val cipher = Cipher.getInstance("RSA/ECB/OAEPPadding")
+            cipher.init(Cipher.DECRYPT_MODE, keys.private, OAEPParameterSpec("SHA-256", "MGF1", mgf, PSource.PSpecified.DEFAULT))
+            runCatching { return String(cipher.doFinal(sealed), Charsets.UTF_8) }
+        }
+        return ""
     }
 
     private fun installSignUp(server: BackendServer) {

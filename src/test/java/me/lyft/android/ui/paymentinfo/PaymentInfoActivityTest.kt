@@ -1,6 +1,8 @@
 package me.lyft.android.ui.paymentinfo
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.EditText
 import android.widget.TextView
 import me.lyft.android.R
@@ -8,12 +10,13 @@ import me.lyft.android.testing.AppRun
 import me.lyft.android.ui.menu.openMenu
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D1: the card updated from Profile's payment method (REST account/billing), read back through the account. */
+/** D1 and D3: the card updated from Profile's payment method (REST account/billing, the number sealed with the system's key), its billing country picked from the server's list, the card read back through the account. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentInfoActivityTest {
 
@@ -42,13 +45,21 @@ class PaymentInfoActivityTest {
         field(info, R.id.expirationYearEditText).setText(year)
         field(info, R.id.securityCodeEditText).setText("123")
         field(info, R.id.card_holder_editText).setText("Alex T Tremblay")
-        field(info, R.id.zip_code_edit_text).setText("H2X 1Y4")
+        field(info, R.id.zip_code_edit_text).setText("10001")
         run.idle()
     }
 
     @Test
     fun savesANewCardAndShowsItReadBackFromTheAccount() {
         val info = openCardForm()
+        // D3: the billing country is picked from the server's list.
+        run.tap(info.findViewById(R.id.country_spinner_text))
+        val picker = run.waitFor("the country picker") { info.supportFragmentManager.findFragmentByTag("COUNTRY_PICKER")?.view }
+        val list = run.waitFor("the countries") { (picker as ViewGroup).getChildAt(0) as? ListView }
+        assertEquals(listOf("Canada", "United States"), (0 until list.count).map { list.adapter.getItem(it).toString().substringAfter(" ") })
+        list.performItemClick(list.getChildAt(1), 1, 1)
+        run.idle()
+        assertTrue(info.findViewById<TextView>(R.id.country_spinner_text).text.endsWith("United States"))
         enterCard(info, "4111111111111111", "12", "31")
         val save = info.findViewById<TextView>(R.id.save_button)
         run.waitUntil("the save button") { save.isEnabled }
