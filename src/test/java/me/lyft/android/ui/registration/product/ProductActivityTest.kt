@@ -62,4 +62,18 @@ class ProductActivityTest {
         run.tap(products.findViewById(me.lyft.android.R.id.product_purchase_continue))
         run.started(products, SignUpActivity::class.java)
     }
+
+    /** F7: the membership link opens that pass's details, quoted by the server. */
+    @Test
+    fun theMembershipLinkOpensThatPassesDetails() {
+        // The link opens the app at its splash, which hands it on.
+        val splash = run.open(run.link("bikesharemontreal://subscription_detail?subscription_id=annual"))
+        val products = run.next(splash, ProductActivity::class.java)
+        run.declineLocation(products)
+        val price = run.waitFor("the quoted price") {
+            products.findViewById<TextView>(me.lyft.android.R.id.product_price)?.text?.toString()?.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(PriceUtils.getPriceStringWithMaybeDecimal(10500, "CAD"), price.substringBefore(" "))
+        assertTrue(run.backend.requests.any { it == "PUT /v1/mtl/quotation 200" })
+    }
 }
