@@ -5,6 +5,8 @@ import android.app.Application
 import android.content.res.Resources
 import android.view.LayoutInflater
 import analytics.AnalyticsService as AnalyticsImpl
+import analytics.Analytics
+import tracking.LbsBffTrackEventLogger
 import apiroot.ApiRootProvider
 import app.provider.impl.BugReportingAttachmentRepository
 import auth3.AuthSource
@@ -85,6 +87,7 @@ import okhttp3.OkHttpClient
 import pb.api.endpoints.v1.lbs_bff.InRidePanelCallFactory
 import pb.api.endpoints.v1.lbs_bff.LbsBffCoroutineClient
 import permissions.PermissionManager
+import com.lyft.android.permissions.impl.PermissionsService
 import app.plugins.BugReportingService
 import plugins.MainActivityDependencies
 import me.lyft.android.dagger.PolarisUserDataProvider
@@ -115,15 +118,15 @@ class MainActivityProviderMap(
 ) : ProviderMap<Class<*>, Any> {
 
     /**
-     * Builds the map eagerly. Every one of the 102 switchGet calls runs while the map is being
+     * Builds the map eagerly. Every one of the 103 switchGet calls runs while the map is being
      * built, so each dependency is fetched right away. If any accessor throws, the whole map is
      * never returned.
      */
     override fun map(parentMap: Map<Class<*>, Any>): Map<Class<*>, Any> {
-        // Sized for the parent's entries plus the 102 local ids (0..101). With 40 parent entries,
+        // Sized for the parent's entries plus the 103 local ids (0..102). With 40 parent entries,
         // for example, the initial capacity is 142. Adding a new id means raising this number here
         // and in providerMap, adding a case in switchGet, and adding a put in both builders.
-        return buildMap<Class<*>, Any>(parentMap.size + 102) {
+        return buildMap<Class<*>, Any>(parentMap.size + 103) {
             // The parent entries go in first, so if a parent key is also listed below, the local
             // entry replaces it.
             putAll(parentMap)
@@ -151,6 +154,8 @@ class MainActivityProviderMap(
             put(DisplayInfo::class.java, switchGet<Any>(18))
             put(AppFlowNavigator::class.java, switchGet<Any>(19))
             put(AnalyticsImpl::class.java, switchGet<Any>(20))
+            put(Analytics::class.java, switchGet<Any>(20))
+            put(LbsBffTrackEventLogger::class.java, switchGet<Any>(102))
             put(SessionIdProvider::class.java, switchGet<Any>(21))
             put(DeviceIdProvider2::class.java, switchGet<Any>(22))
             put(BitdriftLogger::class.java, switchGet<Any>(23))
@@ -167,6 +172,7 @@ class MainActivityProviderMap(
             put(KillSwitchSource::class.java, switchGet<Any>(34))
             put(UnlockAttemptService::class.java, switchGet<Any>(35))
             put(PermissionManager::class.java, switchGet<Any>(36))
+            put(PermissionsService::class.java, switchGet<Any>(36))
             put(ProfileRepository::class.java, switchGet<Any>(37))
             put(PersistentStoreFactory::class.java, switchGet<Any>(38))
             put(ScreenChangesObserver::class.java, switchGet<Any>(39))
@@ -241,7 +247,7 @@ class MainActivityProviderMap(
      */
     override fun providerMap(parentMap: Map<Class<*>, Lazy<Any>>): Map<Class<*>, Lazy<Any>> {
         // Each provider resolves its dependency through switchGet on every request.
-        return buildMap<Class<*>, Lazy<Any>>(parentMap.size + 102) {
+        return buildMap<Class<*>, Lazy<Any>>(parentMap.size + 103) {
             // The parent entries are copied first, so a key defined both there and below resolves
             // to the local provider.
             putAll(parentMap)
@@ -267,6 +273,8 @@ class MainActivityProviderMap(
             put(DisplayInfo::class.java, Lazy<Any> { switchGet<Any>(18) })
             put(AppFlowNavigator::class.java, Lazy<Any> { switchGet<Any>(19) })
             put(AnalyticsImpl::class.java, Lazy<Any> { switchGet<Any>(20) })
+            put(Analytics::class.java, Lazy<Any> { switchGet<Any>(20) })
+            put(LbsBffTrackEventLogger::class.java, Lazy<Any> { switchGet<Any>(102) })
             put(SessionIdProvider::class.java, Lazy<Any> { switchGet<Any>(21) })
             put(DeviceIdProvider2::class.java, Lazy<Any> { switchGet<Any>(22) })
             put(BitdriftLogger::class.java, Lazy<Any> { switchGet<Any>(23) })
@@ -283,6 +291,7 @@ class MainActivityProviderMap(
             put(KillSwitchSource::class.java, Lazy<Any> { switchGet<Any>(34) })
             put(UnlockAttemptService::class.java, Lazy<Any> { switchGet<Any>(35) })
             put(PermissionManager::class.java, Lazy<Any> { switchGet<Any>(36) })
+            put(PermissionsService::class.java, Lazy<Any> { switchGet<Any>(36) })
             put(ProfileRepository::class.java, Lazy<Any> { switchGet<Any>(37) })
             put(PersistentStoreFactory::class.java, Lazy<Any> { switchGet<Any>(38) })
             put(ScreenChangesObserver::class.java, Lazy<Any> { switchGet<Any>(39) })
@@ -573,6 +582,8 @@ class MainActivityProviderMap(
             100 -> mainActivityComponent._okHttpClientBuilder()
                     as T
             101 -> appComponent._deepLinkHandler()
+                    as T
+            102 -> mainActivityComponent._iLbsBffTrackEventLogger()
                     as T
             else -> throw IllegalStateException("Unknown dependency with id: $id! Should never happen!")
         }

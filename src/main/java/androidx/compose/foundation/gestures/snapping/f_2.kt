@@ -3,6 +3,10 @@ package androidx.compose.foundation.gestures.snapping
 import app.canvas4.ActionMapper
 import canvas.Action
 import canvas.CanvasElement
+import canvas.CanvasLabel
+import canvas.CanvasTextButton
+import com.lyft.android.canvas.compose.component.CanvasLabelRenderState
+import com.lyft.android.canvas.compose.component.TextButtonRenderState
 import com.lyft.android.canvas.compose.component.CanvasNode
 import com.lyft.android.canvas.compose.component.CanvasNodeCommonRenderState
 import com.lyft.android.canvas.compose.toComponentModel
@@ -25,9 +29,16 @@ object f_2 {
         }
     }
 
-    /** The render state of an element that needs no state of its own: only its common info. */
+    /**
+     * The initial render state of an element: a label's its texts and line limit (CanvasNode casts a label's state to
+     * CanvasLabelRenderState), a text button's processing flag, any other element only its common info.
+     */
     @JvmStatic
-    fun o(element: CanvasElement): CanvasNode = CanvasNodeCommonRenderState(element.toComponentModel())
+    fun o(element: CanvasElement): CanvasNode = when (element) {
+        is CanvasLabel -> CanvasLabelRenderState(element.toComponentModel(), element.text, element.richText, element.lineCount ?: Int.MAX_VALUE)
+        is CanvasTextButton -> TextButtonRenderState(element.toComponentModel(), element.processing)
+        else -> CanvasNodeCommonRenderState(element.toComponentModel())
+    }
 
     /** Same as [o], for callers that build a node registry. */
     @JvmStatic
