@@ -33,9 +33,17 @@ import pb.api.models.v1.lbs_bff.PanelComponentDTO
 import pb.api.models.v1.lbs_bff.PanelDTO
 import pb.api.models.v1.lbs_bff.PreRideMapButtonsDTO
 import pb.api.models.v1.lbs_bff.RecenterMapButtonComponentDTO
+import pb.api.models.v1.lbs_bff.MapButtonAppearanceDTO
+import pb.api.models.v1.lbs_bff.ToggleMapButtonComponentDTO
+import pb.api.models.v1.lbs_bff.actions.MapItemsFilterActionDTO
+import pb.api.models.v1.lbs_bff.actions.ParkingToggleActionDTO
+import pb.api.models.v1.core_ui.ColorDTO
+import pb.api.models.v1.core_ui.IconDTO
 import pb.api.models.v1.lbs_bff.actions.PanelActionDTO
 import pb.api.models.v1.lbs_bff.actions.ScanToUnlockActionDTO
 import pb.api.models.v1.lbs_bff.actions.SelectStationActionDTO
+import pb.api.models.v1.lbs_bff.actions.polaris_actions.OpenFavoritesScreenActionDTO
+import pb.api.models.v1.lbs_bff.actions.polaris_actions.UpdateFavoriteStationsActionDTO
 import pb.api.models.v1.lbs_bff.components.ActionButtonDTO
 import pb.api.models.v1.lbs_bff.components.ActionButtonRowDTO
 import pb.api.models.v1.lbs_bff.components.StationAvailabilityDTO
@@ -66,7 +74,8 @@ object MapRoutes : BackendServer.Routes {
             val request = call.proto(ReadPolarisPreRidePanelRequestDTO.adapter)
             val station = request.deviceId?.let { state.station(it) }
                 ?: return@route Reply.proto(StandardErrorDTO("not_found", "No station ${request.deviceId}.", ByteString.EMPTY), 404)
-            Reply.proto(ReadPolarisPreRidePanelResponseDTO(stationPanel(station), emptyList()))
+            val favorite = call.member()?.let { station.id in state.favorites(it) }
+            Reply.proto(ReadPolarisPreRidePanelResponseDTO(stationPanel(station, favorite), emptyList()))
         }
 
         server.route("POST", "/v1/lbsbff/polaris/api/search") { call ->
@@ -123,12 +132,41 @@ object MapRoutes : BackendServer.Routes {
 
         server.route("POST", "/v1/lbsbff/polaris/map-buttons/pre-ride") {
             Reply.proto(ReadPolarisPreRideMapButtonsResponseDTO(PreRideMapButtonsDTO(
-                listOf(MapButtonComponentDTO(id = "recenter", recenterMapButtonComponent = RecenterMapButtonComponentDTO())),
+                listOf(
+                    MapButtonComponentDTO(id = "recenter", recenterMapButtonComponent = RecenterMapButtonComponentDTO(BUTTON)),
+                    // B4: the e-bike filter and the parking toggle, each a two-state button whose toggle runs the action.
+                    toggle("ebikes", "E-bikes only" to PanelActionDTO(mapItemsFilterAction = MapItemsFilterActionDTO(filtersToAdd = mutableListOf("ebike"))),
+                        "All bikes" to PanelActionDTO(mapItemsFilterAction = MapItemsFilterActionDTO(filtersToRemove = mutableListOf("ebike")))),
+                    toggle("parking", "Show docks" to PanelActionDTO(parkingToggleAction = ParkingToggleActionDTO(enabled = true)),
+                        "Show bikes" to PanelActionDTO(parkingToggleAction = ParkingToggleActionDTO(enabled = false))),
+                ),
                 emptyMap(),
                 ByteString.EMPTY,
             )))
         }
     }
+
+    /** A map button's look: the default colours, no icon of its own. */
+    private val BUTTON = MapButtonAppearanceDTO(ColorDTO.UNKNOWN, IconDTO(), ColorDTO.UNKNOWN, ByteString.EMPTY)
+
+    /** A map button that runs the action of the state it shows (labelled by the pair's text), then shows the next state. */
+    private fun toggle(id: String, vararg states: Pair<String, PanelActionDTO>) = MapButtonComponentDTO(
+        id = id,
+        toggleMapButtonComponent = ToggleMapButtonComponentDTO(
+            states.map { (label, action) -> ToggleMapButtonComponentDTO.ToggleMapButtonStateDTO(BUTTON, action, null, label) },
+            0,
+        ),
+    )
+
+    /**
+     * The inventory's managed layers (B4), each naming in its id what shows it: bikes with no filter and parking off,
+     * e-bikes under the "ebike" filter, docks with parking on.
+     */
+    val INVENTORY_LAYERS = listOf(
+        "lastmile_bikes?for_filter=no-filter&for_parking_toggle=False",
+        "lastmile_ebikes?for_filter=ebike&for_parking_toggle=False",
+        "lastmile_docks?for_parking_toggle=True",
+    )
 
     /** A style with the GeoJSON sources the app fills (MapLayerConsts) and a layer drawing each. */
     fun style(): String {
@@ -148,6 +186,12 @@ object MapRoutes : BackendServer.Routes {
                 addProperty("source", source.sourceName)
             })
         }
+        for (id in INVENTORY_LAYERS) layers.add(JsonObject().apply {
+            addProperty("id", id)
+            addProperty("type", "symbol")
+            addProperty("source", MapLayerConsts.Sources.MAP_INVENTORY_SOURCE.sourceName)
+            add("layout", JsonObject().apply { addProperty("visibility", "visible") })
+        })
         return JsonObject().apply {
             addProperty("version", 8)
             add("sources", sources)
@@ -195,8 +239,11 @@ object MapRoutes : BackendServer.Routes {
         ByteString.EMPTY,
     )
 
-    /** The pre-ride panel of [station]: its name and how many bikes, e-bikes and docks are free. */
-    fun stationPanel(station: BackendState.Station): PanelDTO = panel(linkedMapOf(
+    /**
+     * The pre-ride panel of [station]: its name and how many bikes, e-bikes and docks are free, and for a member
+     * ([favorite] not null) the button that adds it to or removes it from the member's favourites.
+     */
+    fun stationPanel(station: BackendState.Station, favorite: Boolean? = null): PanelDTO = panel(linkedMapOf(
         "station_name" to PanelComponentDTO(stationName = StationNameDTO(text(station.name), true)),
         "station_availability" to PanelComponentDTO(
             stationAvailability = StationAvailabilityDTO(
@@ -209,9 +256,24 @@ object MapRoutes : BackendServer.Routes {
                 true,
             ),
         ),
-    ))
+    ) + listOfNotNull(favorite?.let {
+        "favorite" to button(
+            if (it) "Remove from favorites" else "Add to favorites",
+            PanelActionDTO(updateFavoriteStationsAction = if (it) UpdateFavoriteStationsActionDTO(stationsToRemove = listOf(station.id))
+                else UpdateFavoriteStationsActionDTO(stationsToAdd = listOf(station.id))),
+        )
+    }))
 
-    /** The home panel before anything is selected: the button that scans a bike's code to ride. */
+    /** A row of one primary button reading [text] that runs [action]. */
+    private fun button(text: String, action: PanelActionDTO) = PanelComponentDTO(
+        actionButtonRow = ActionButtonRowDTO(
+            listOf(ActionButtonDTO(text = text, enabled = true, primaryStyle = ActionButtonDTO.PrimaryStyleDTO(), tapAction = action)),
+            ByteString.EMPTY,
+            true,
+        ),
+    )
+
+    /** The home panel before anything is selected: the button that scans a bike's code to ride, and the favourites. */
     fun homePanel(): PanelDTO = panel(linkedMapOf(
         "scan_to_ride" to PanelComponentDTO(
             actionButtonRow = ActionButtonRowDTO(
@@ -225,6 +287,7 @@ object MapRoutes : BackendServer.Routes {
                 true,
             ),
         ),
+        "favorites" to button("Favorites", PanelActionDTO(openFavoritesScreenAction = OpenFavoritesScreenActionDTO())),
     ))
 
     private fun feature(lat: Double, lon: Double, properties: HRAMapItemPropertyDTO): JsonObject = JsonObject().apply {

@@ -228,7 +228,7 @@ class MainPresenter(
 
     private fun attachBffMapButtons(view: MainMVP.View) {
         pluginManager.withAttachToggle(
-            RxJavaInterop.toV2Observable(mainModel.observeOpenRentals()).map { it.isNotEmpty() },
+            RxJavaInterop.toV2Observable(mainModel.observeOpenRentals()).map { it.isEmpty() },
             presenterBinder
         ) {
             attachPreRideMapButtons(this, view)

@@ -4,9 +4,14 @@ import com.lyft.android.polaris.welcome.plugins.R
 import com.mapbox.geojson.FeatureCollection
 import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
 import me.lyft.android.constants.MapLayerConsts
+import backend.MapRoutes
 import me.lyft.android.testing.AppRun
+import me.lyft.android.testing.RideSteps
 import me.lyft.android.ui.unifiedsearch.search.SearchActivity
 import android.Manifest
+import android.view.MotionEvent
+import android.view.View
+import me.lyft.android.ui.stations.StationsListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,6 +48,46 @@ class MainActivityTest {
         assertFalse(main.isFinishing)
     }
 
+    /** B1: after the rider pans the map away, the "my location" button centres it again where the device's GPS puts the rider. */
+    @Test
+    fun myLocationCentresTheMapOnTheRider() {
+        RideSteps.standAt()
+        val main = run.open(run.logIn()) as MainActivity
+        run.waitFor("the inventory on the map") { inventoryIds(main).takeIf { it.isNotEmpty() } }
+        val map = main.mapView.mapboxMap
+        val time = android.os.SystemClock.uptimeMillis()
+        for ((i, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex()) {
+            main.mapView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50L * i, action, 100f + 150f * i, 100f + 150f * i, 0))
+        }
+        run.idle()
+        assertFalse(onRider(map.cameraState.center))
+        run.click(main, main.getString(lastmileresources.R.string.rider_last_mile_bff_plugins_recenter_button_description))
+        run.waitUntil("the camera on the rider") { onRider(map.cameraState.center) }
+    }
+
+    private fun onRider(center: com.mapbox.geojson.Point) =
+        Math.abs(center.latitude() - RideSteps.STATION_LAT) < 1e-6 && Math.abs(center.longitude() - RideSteps.STATION_LON) < 1e-6
+
+    /**
+     * B4: the map's buttons from the server filter the inventory to e-bikes and back, and turn parking (the docks) on:
+     * each time the map shows only the inventory layer that fits.
+     */
+    @Test
+    fun theMapButtonsFilterTheBikesAndToggleParking() {
+        val main = run.open(run.logIn()) as MainActivity
+        run.waitFor("the inventory on the map") { inventoryIds(main).takeIf { it.isNotEmpty() } }
+        val style = main.mapView.mapboxMap.getStyle()!!
+        val (bikes, ebikes, docks) = MapRoutes.INVENTORY_LAYERS
+        val shown = { MapRoutes.INVENTORY_LAYERS.filter { style.getStyleLayerProperty(it, "visibility").value.contents == "visible" } }
+        run.waitUntil("the bikes shown") { shown() == listOf(bikes) }
+        run.click(main, "E-bikes only")
+        run.waitUntil("only the e-bikes shown") { shown() == listOf(ebikes) }
+        run.click(main, "All bikes")
+        run.waitUntil("the bikes shown again") { shown() == listOf(bikes) }
+        run.click(main, "Show docks")
+        run.waitUntil("the docks shown") { shown() == listOf(docks) }
+    }
+
     /**
      * B2 and B3: before anything is selected the home panel shows the server's "Scan to ride"; tapping station 102
      * selects it and its pre-ride panel shows the station's name and how many e-bikes and docks are free; tapping
@@ -53,9 +98,7 @@ class MainActivityTest {
         val main = run.open(run.logIn()) as MainActivity
         run.waitFor("the inventory on the map") { inventoryIds(main).takeIf { it.isNotEmpty() } }
         run.node(main, "Scan to ride")
-        val station = run.backend.state.station("102")!!
-        val pixel = main.mapView.mapboxMap.pixelForCoordinate(com.mapbox.geojson.Point.fromLngLat(station.lon, station.lat))
-        tapMap(main, pixel.x.toFloat(), pixel.y.toFloat())
+        val station = tapStation(main, "102")
         run.waitUntil("station 102 selected") { main.deps.selectedItemProvider.selectedItem.deviceId == "102" }
         run.node(main, station.name)
         val texts = run.texts(main)
@@ -64,6 +107,14 @@ class MainActivityTest {
         tapMap(main, 2f, 2f)
         run.waitUntil("the selection cleared") { main.deps.selectedItemProvider.selectedItem.deviceId == null }
         run.waitUntil("the station's panel gone") { station.name !in run.texts(main) }
+    }
+
+    /** Taps station [id]'s point on the map and returns the server's station. */
+    private fun tapStation(main: MainActivity, id: String): backend.BackendState.Station {
+        val station = run.backend.state.station(id)!!
+        val pixel = main.mapView.mapboxMap.pixelForCoordinate(com.mapbox.geojson.Point.fromLngLat(station.lon, station.lat))
+        tapMap(main, pixel.x.toFloat(), pixel.y.toFloat())
+        return station
     }
 
     private fun tapMap(main: MainActivity, x: Float, y: Float) {
@@ -102,6 +153,36 @@ class MainActivityTest {
         shadowOf(main).receiveResult(request, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         run.waitUntil("station 103 selected") { main.deps.selectedItemProvider.selectedItem.deviceId == "103" }
         run.node(main, "Parc La Fontaine")
+    }
+
+    /**
+     * B7: a rider adds stations 101, 102 and 103 to the favourites from their panels and removes 101 again; the home
+     * panel opens the list, where deleting 102 in edit mode is undone from the notice.
+     */
+    @Test
+    fun aRiderKeepsFavouriteStationsFromThePanelsAndTheList() {
+        val main = run.open(run.logIn()) as MainActivity
+        run.waitFor("the inventory on the map") { inventoryIds(main).takeIf { it.isNotEmpty() } }
+        val favorites = run.backend.state.favorites(run.backend.state.memberByEmail(AppRun.RIDER_EMAIL)!!)
+        for (id in listOf("101", "102", "103")) {
+            run.node(main, tapStation(main, id).name)
+            run.click(main, "Add to favorites")
+            run.waitUntil("station $id a favourite") { id in favorites }
+        }
+        run.node(main, tapStation(main, "101").name)
+        run.click(main, "Remove from favorites")
+        run.waitUntil("101 no longer a favourite") { favorites == listOf("102", "103") }
+
+        tapMap(main, 2f, 2f)
+        run.click(main, "Favorites")
+        val list = run.next(main, StationsListActivity::class.java)
+        run.textView(list, "Parc La Fontaine")
+        shadowOf(list).clickMenuItem(me.lyft.android.R.id.edit)
+        val peel = run.textView(list, "Peel / Maisonneuve").parent.parent as View
+        run.tap(peel.findViewById(me.lyft.android.R.id.delete_icon))
+        run.waitUntil("102 deleted") { favorites == listOf("103") }
+        run.tap(run.textView(list, list.getString(me.lyft.android.R.string.favorites_edit_undo).uppercase()))
+        run.waitUntil("102 back") { favorites == listOf("103", "102") }
     }
 
     private fun inventoryIds(main: MainActivity): List<String> {
