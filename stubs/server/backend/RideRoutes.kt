@@ -156,6 +156,13 @@ object RideRoutes : BackendServer.Routes {
         station.bikes += rental.bike
         rental.endStation = station
         rental.endMs = System.currentTimeMillis()
+        // The ended rental is among the member's closed rentals (the menu's ride history, GET rental/closed).
+        val start = rental.startStation
+        val meters = Math.hypot((station.lat - start.lat) * 111_320.0, (station.lon - start.lon) * 111_320.0 * Math.cos(Math.toRadians(start.lat)))
+        state.menu.closedRides += BackendState.MenuArea.ClosedRide(
+            rental.id, rental.memberId, rental.bike.id, rental.bike.ebike, start.name, station.name, station.id,
+            rental.startMs, rental.endMs, meters.toInt(), 0, listOf(start.lat, start.lon), listOf(station.lat, station.lon),
+        )
         rental
     }
 
