@@ -43,6 +43,7 @@ import pb.api.models.v1.lbs_bff.actions.PanelActionDTO
 import pb.api.models.v1.lbs_bff.actions.ScanToUnlockActionDTO
 import pb.api.models.v1.lbs_bff.actions.SelectStationActionDTO
 import pb.api.models.v1.lbs_bff.actions.polaris_actions.OpenFavoritesScreenActionDTO
+import pb.api.models.v1.lbs_bff.actions.polaris_actions.PlanARideActionDTO
 import pb.api.models.v1.lbs_bff.actions.polaris_actions.UpdateFavoriteStationsActionDTO
 import pb.api.models.v1.lbs_bff.components.ActionButtonDTO
 import pb.api.models.v1.lbs_bff.components.ActionButtonRowDTO
@@ -128,6 +129,23 @@ object MapRoutes : BackendServer.Routes {
             val ids = call.json(FavoriteStationIds::class.java).favoriteStationIds.filter { state.station(it) != null }
             state.favorites(member).apply { clear(); addAll(ids) }
             Reply.empty()
+        }
+
+        // B6: cycling directions (REST) as one straight leg from the start to the end the query names.
+        server.route("GET", "/map/v1/{system}/directions") { call ->
+            val q = call.query
+            val ends = listOf("start", "end").map { end ->
+                mapOf("type" to q["${end}Type"], "id" to q["${end}Id"], "name" to q["${end}Name"],
+                    "coordinates" to mapOf("long" to q.getValue("${end}Lon").toDouble(), "lat" to q.getValue("${end}Lat").toDouble()))
+            }
+            val line = ends.map { listOf((it["coordinates"] as Map<*, *>)["long"], (it["coordinates"] as Map<*, *>)["lat"]) }
+            Reply.ok(mapOf(
+                "waypoints" to ends, "duration" to 600.0, "distance" to 2500.0,
+                "steps" to listOf(mapOf("turnType" to "depart", "distance" to 2500.0, "description" to "Ride to ${ends[1]["name"]}"),
+                    mapOf("turnType" to "arrive", "distance" to 0.0, "description" to "Arrive at ${ends[1]["name"]}")),
+                "routes" to listOf(mapOf("duration" to 600.0, "distance" to 2500.0, "directionType" to "cycling",
+                    "geometry" to mapOf("type" to "LineString", "coordinates" to line))),
+            ))
         }
 
         server.route("POST", "/v1/lbsbff/polaris/map-buttons/pre-ride") {
@@ -262,6 +280,9 @@ object MapRoutes : BackendServer.Routes {
             PanelActionDTO(updateFavoriteStationsAction = if (it) UpdateFavoriteStationsActionDTO(stationsToRemove = listOf(station.id))
                 else UpdateFavoriteStationsActionDTO(stationsToAdd = listOf(station.id))),
         )
+    }) + listOfNotNull(favorite?.let {
+        "plan_a_ride" to button("Plan a ride", PanelActionDTO(planARideAction = PlanARideActionDTO(
+            null, PlanARideActionDTO.CurrentLocationDTO(), null, station.id, null, null, ByteString.EMPTY)))
     }))
 
     /** A row of one primary button reading [text] that runs [action]. */

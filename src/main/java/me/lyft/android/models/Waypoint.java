@@ -29,10 +29,10 @@ public class Waypoint {
     }
 
     /**
-     * The rider's current location as a waypoint.
+     * The rider's current location as a waypoint; its id is the type's name, as the map reads it (MainPresenter).
      */
     public static Waypoint toWaypoint(Point point) {
-        return new Waypoint(WaypointType.CURRENT.getWaypointType(), null, null, null, point.latitude(),
+        return new Waypoint(WaypointType.CURRENT.getWaypointType(), WaypointType.CURRENT.getWaypointType(), null, null, point.latitude(),
                 point.longitude(), null);
     }
 
