@@ -51,9 +51,12 @@ class ProductActivityTest {
         }
         // The price is shown before tax, with its label.
         assertEquals(PriceUtils.getPriceStringWithMaybeDecimal(1400, "CAD"), price.substringBefore(" "))
-        // The details load twice (on creation and when the back stack settles): let both one-bike answers come back
-        // before asking for two, or a late one-bike answer would overwrite the two-bike price.
+        // The details load twice (on creation and when the back stack settles): let both one-bike answers reach the
+        // screen before asking for two, or a late one-bike answer would overwrite the two-bike price. The server logs an
+        // answer as it sends it; the app's network thread hands it on a moment later.
         run.waitUntil("both one-bike quotations") { run.backend.requests.count { it.startsWith("PUT /v1/mtl/quotation") } == 2 }
+        val handedOn = System.currentTimeMillis() + 1_000
+        run.waitUntil("the answers to reach the screen") { System.currentTimeMillis() > handedOn }
 
         run.tap(products.findViewById(me.lyft.android.R.id.bike_selector_add))
         val two = PriceUtils.getPriceStringWithMaybeDecimal(2800, "CAD")
