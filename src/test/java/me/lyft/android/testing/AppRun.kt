@@ -77,11 +77,12 @@ class AppRun : ExternalResource() {
 
     /** Waits until [from] starts an activity and returns the intent, checking that it names [type]. */
     fun started(from: Activity, type: Class<out Activity>): Intent {
+        // A permission request is the system's dialog, not the app's next screen: the screen may ask while it works.
         val intent = waitFor("${from.javaClass.simpleName} to start ${type.simpleName}") {
-            shadowOf(from).nextStartedActivity
+            shadowOf(from).nextStartedActivity?.takeIf { it.action != "android.content.pm.action.REQUEST_PERMISSIONS" }
         }
         check(intent.component?.className == type.name) {
-            "${from.javaClass.simpleName} started ${intent.component?.className}, not ${type.name}"
+            "${from.javaClass.simpleName} started $intent, not ${type.name}"
         }
         return intent
     }
