@@ -89,7 +89,12 @@ class BackendState(
         val riders: List<Member>,
         val memberships: MutableMap<String, Membership>,
         val termsAcceptedMs: MutableMap<String, Long>,
+        /** The group-ride passes on sale (C8), apart from the passes a rider buys for themself. */
+        val groupRides: List<Pass> = emptyList(),
     ) {
+        /** Each member's group ride bought (C8): the membership and how many bikes it takes out together. */
+        val groupMemberships = mutableMapOf<String, Pair<Membership, Int>>()
+
         /** A member's pass: which one, its status ("a" active, "w" pending, "e" expired) and when it ends. */
         class Membership(val id: String, val passId: String, var status: String, val startMs: Long, val endMs: Long)
 
@@ -118,7 +123,7 @@ class BackendState(
             fun seeded(): RideArea {
                 val text = BackendState::class.java.getResourceAsStream("seed.json")!!.reader().use { it.readText() }
                 val seed = BackendServer.GSON.fromJson(text, Seed::class.java).ride
-                return RideArea(seed.qrCodes, seed.riders, seed.memberships, seed.termsAcceptedMs)
+                return RideArea(seed.qrCodes, seed.riders, seed.memberships, seed.termsAcceptedMs, seed.groupRides.orEmpty())
             }
 
             private class Seed(val ride: RideSeed)
@@ -128,6 +133,7 @@ class BackendState(
                 val riders: List<Member>,
                 val memberships: MutableMap<String, Membership>,
                 val termsAcceptedMs: MutableMap<String, Long>,
+                val groupRides: List<Pass>?,
             )
         }
     }

@@ -35,6 +35,7 @@ import pb.api.models.v1.lbs_bff.PreRideMapButtonsDTO
 import pb.api.models.v1.lbs_bff.RecenterMapButtonComponentDTO
 import pb.api.models.v1.lbs_bff.MapButtonAppearanceDTO
 import pb.api.models.v1.lbs_bff.ToggleMapButtonComponentDTO
+import pb.api.models.v1.lbs_bff.actions.HowToRideActionDTO
 import pb.api.models.v1.lbs_bff.actions.MapItemsFilterActionDTO
 import pb.api.models.v1.lbs_bff.actions.ParkingToggleActionDTO
 import pb.api.models.v1.core_ui.ColorDTO
@@ -285,7 +286,7 @@ object MapRoutes : BackendServer.Routes {
     }) + listOfNotNull(favorite?.let {
         "plan_a_ride" to button("Plan a ride", PanelActionDTO(planARideAction = PlanARideActionDTO(
             null, PlanARideActionDTO.CurrentLocationDTO(), null, station.id, null, null, ByteString.EMPTY)))
-    }))
+    }) + ("how_to_ride" to button("How to ride", PanelActionDTO(howToRideAction = HowToRideActionDTO(station.id)))))
 
     /** A row of one primary button reading [text] that runs [action]. */
     private fun button(text: String, action: PanelActionDTO) = PanelComponentDTO(

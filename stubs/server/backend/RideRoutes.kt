@@ -10,11 +10,18 @@ package backend
 import backend.BackendServer.Reply
 import backend.BackendState.RideArea.Rental
 import backend.BackendState.RideArea.RideCode
+import me.lyft.android.api.model.PurchaseGroupRideRequest
 import me.lyft.android.api.model.RentRequest
 import me.lyft.android.api.model.TermsAndConditionsRequest
 import me.lyft.android.api.model.ridecodes.RideCodeRequest
 import okio.ByteString
+import pb.api.endpoints.v1.lbs_bff.GetAsyncFullscreenRequestDTO
+import pb.api.endpoints.v1.lbs_bff.GetAsyncFullscreenResponseDTO
 import pb.api.endpoints.v1.lbs_bff.ReadInRideMapInventoryResponseDTO
+import pb.api.models.v1.canvas.LabelDTO
+import pb.api.models.v1.canvas.LayoutChildDTO
+import pb.api.models.v1.canvas.ScreenDTO
+import pb.api.models.v1.canvas.VStackLayoutDTO
 import pb.api.endpoints.v1.lbs_bff.ReadPolarisInRideMapButtonsResponseDTO
 import pb.api.endpoints.v1.lbs_bff.ReadPolarisInRidePanelRequestDTO
 import pb.api.endpoints.v1.lbs_bff.ReadPolarisInRidePanelResponseDTO
@@ -41,6 +48,18 @@ import java.util.UUID
 import kotlin.random.Random
 
 object RideRoutes : BackendServer.Routes {
+
+    /** The tutorial screens the BFF serves, by screen id: their steps in order. */
+    private val TUTORIALS = mapOf(
+        "polaris-tutorials" to listOf(
+            "Scan the QR code on the bike, or type its number.",
+            "Wait for the green light, then pull the bike out of the dock.",
+            "Push the bike into any free dock until the light turns green to end your ride.",
+        ),
+    )
+
+    /** How many bikes a group ride takes out together. */
+    private const val GROUP_RIDE_BIKES = 4
 
     /** How long a ride code stands on the keypads. */
     private const val RIDE_CODE_LIFETIME_MS = 10 * 60 * 1000L
@@ -137,6 +156,67 @@ object RideRoutes : BackendServer.Routes {
                 }
             }
             Reply.proto(ReadRideMutationResponseDTO(success = ReadRideMutationResponseDTO.SuccessDTO()))
+        }
+
+        // C11: the full screens the BFF loads by id when an action asks for one (the how-to-ride tutorial).
+        server.route("POST", "/v1/lbsbff/screens/async-fullscreen-action") { call ->
+            val screenId = call.proto(GetAsyncFullscreenRequestDTO.ADAPTER).screenId
+            val steps = TUTORIALS[screenId]
+                ?: return@route Reply.proto(StandardErrorDTO("not_found", "No screen $screenId.", ByteString.EMPTY), 404)
+            Reply.proto(GetAsyncFullscreenResponseDTO(screen = ScreenDTO(id = screenId, title = "How to ride", content = LayoutChildDTO(
+                vStackLayout = VStackLayoutDTO(id = "steps", children = steps.mapIndexed { i, step ->
+                    VStackLayoutDTO.ChildDTO(node = LayoutChildDTO(label = LabelDTO(
+                        constraintId = null, tags = emptyList(), id = "step_$i", text = step, textColor = ColorDTO.UNKNOWN,
+                        alignment = LabelDTO.AlignmentDTO.ALIGNMENT_CENTER, initiallyHidden = false, accessibility = null,
+                        textStyling = null, lineCount = null, disabled = false, plainText = null, richText = null, textStyle = null,
+                        iosLayoutOverrides = null, unknownFields = ByteString.EMPTY,
+                    )))
+                }),
+            )), presentIfReady = true))
+        }
+
+        // C8: the group-ride pass the operator sells (its id is remote config's GroupRideProductId) and its purchase
+        // with the card on file; billing answers unpaid until a test marked charges paid.
+        server.route("GET", "/mobile/v1/{system}/product/{id}") { call ->
+            call.member() ?: return@route Reply.error(401, "unauthorized", "Log in again.")
+            val pass = state.ride.groupRides.firstOrNull { it.id == call.path("id") }
+                ?: return@route Reply.violation(404, "SUBSCRIPTION_TYPE_NOT_ACTIVE")
+            Reply.ok(mapOf(
+                "currency" to PaymentRoutes.CURRENCY,
+                "subscriptionType" to mapOf(
+                    "id" to pass.id, "externalId" to pass.id, "name" to pass.name, "description" to pass.name,
+                    "maximumNumberOfConcurrentBikes" to GROUP_RIDE_BIKES,
+                    "configurations" to listOf(mapOf("price" to PaymentRoutes.cents(pass), "paymentStrategy" to "o")),
+                    "additionalFields" to emptyList<Any>(),
+                ),
+                "prices" to (1..GROUP_RIDE_BIKES).map { mapOf("totalAmount" to PaymentRoutes.cents(pass) * it, "numberOfConcurrentBikes" to it) },
+            ))
+        }
+
+        server.route("POST", "/mobile/v1/{system}/purchase-group-ride") { call ->
+            val member = call.member() ?: return@route Reply.error(401, "unauthorized", "Log in again.")
+            val subscription = call.json(PurchaseGroupRideRequest::class.java).subscription
+            val pass = state.ride.groupRides.firstOrNull { it.id == subscription.typeId }
+                ?: return@route Reply.violation(404, "SUBSCRIPTION_TYPE_NOT_ACTIVE", "subscription.typeId")
+            val bikes = subscription.numberOfConcurrentBikes ?: 1
+            when {
+                bikes !in 1..GROUP_RIDE_BIKES -> Reply.violation(422, "INVALID_NUMBER_OF_CONCURRENT_BIKES", "subscription.numberOfConcurrentBikes")
+                member.card == null -> Reply.violation(422, "MANDATORY", "billing.creditCard")
+                !state.chargesPaid -> Reply.violation(402, "PAYMENT_PROCESSING_FAILED", "billing.creditCard")
+                else -> {
+                    val now = System.currentTimeMillis()
+                    val membership = BackendState.RideArea.Membership(
+                        "G-" + UUID.randomUUID().toString().take(8), pass.id, "a", now, now + maxOf(pass.durationDays, 1) * 24L * 3600 * 1000,
+                    )
+                    state.ride.groupMemberships[member.id] = membership to bikes
+                    val amount = PaymentRoutes.cents(pass) * bikes
+                    Reply.ok(mapOf(
+                        "salesOrderId" to "SO-" + membership.id, "accountNumber" to member.id, "totalAmount" to amount,
+                        "nowAmount" to amount, "laterAmount" to 0, "totalDiscount" to 0, "totalOriginalAmount" to amount,
+                        "totalTaxableAmount" to amount, "totalTaxAmount" to 0, "lines" to emptyList<Any>(),
+                    ))
+                }
+            }
         }
 
         server.route("PUT", "/v1/{system}/member/{memberId}/termsandconditions") { call ->
@@ -255,7 +335,8 @@ object RideRoutes : BackendServer.Routes {
                 mapOf(
                     "id" to it.id,
                     "status" to it.status,
-                    "type" to mapOf("id" to it.passId, "name" to pass?.name),
+                    // Passes are paid at once ("o"), as the subscription types call offers them.
+                    "type" to mapOf("id" to it.passId, "name" to pass?.name, "configuration" to mapOf("paymentStrategy" to "o")),
                     "numberOfConcurrentBikes" to 1,
                     "startDateMs" to it.startMs,
                     "endDateMs" to it.endMs,
