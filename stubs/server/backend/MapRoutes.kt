@@ -44,6 +44,7 @@ import pb.api.models.v1.lbs_bff.actions.PanelActionDTO
 import pb.api.models.v1.lbs_bff.actions.ScanToUnlockActionDTO
 import pb.api.models.v1.lbs_bff.actions.SelectStationActionDTO
 import pb.api.models.v1.lbs_bff.actions.polaris_actions.OpenFavoritesScreenActionDTO
+import pb.api.models.v1.lbs_bff.actions.polaris_actions.ScanToUnlockActionDTO as PolarisScanToUnlockActionDTO
 import pb.api.models.v1.lbs_bff.actions.polaris_actions.PlanARideActionDTO
 import pb.api.models.v1.lbs_bff.actions.polaris_actions.UpdateFavoriteStationsActionDTO
 import pb.api.models.v1.lbs_bff.components.ActionButtonDTO
@@ -286,7 +287,8 @@ object MapRoutes : BackendServer.Routes {
     }) + listOfNotNull(favorite?.let {
         "plan_a_ride" to button("Plan a ride", PanelActionDTO(planARideAction = PlanARideActionDTO(
             null, PlanARideActionDTO.CurrentLocationDTO(), null, station.id, null, null, ByteString.EMPTY)))
-    }) + ("how_to_ride" to button("How to ride", PanelActionDTO(howToRideAction = HowToRideActionDTO(station.id)))))
+    }) + ("how_to_ride" to button("How to ride", PanelActionDTO(howToRideAction = HowToRideActionDTO(station.id))))
+        + ("scan_to_unlock" to button("Scan to unlock", PanelActionDTO(polarisScanToUnlockAction = PolarisScanToUnlockActionDTO()))))
 
     /** A row of one primary button reading [text] that runs [action]. */
     private fun button(text: String, action: PanelActionDTO) = PanelComponentDTO(
