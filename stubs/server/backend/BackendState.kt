@@ -249,4 +249,9 @@ class BackendState(
     // Server-driven panels (ServerDrivenRoutes, MapRoutes.homePanel): the buttons the operator adds to the home panel
     // after "Scan to ride", each label with the action its tap runs (a deep link, a toast, an alert...).
     val homePanelButtons = linkedMapOf<String, pb.api.models.v1.lbs_bff.actions.PanelActionDTO>()
+
+    // Hosted payment page (PaymentRoutes.installHpp): each purchase page handed out, by its session id (which the page's
+    // return link carries back as its token): the member, the pass and its bikes, and whether it renews.
+    class HppPurchase(val memberId: String, val passId: String, val bikes: Int, val renew: Boolean)
+    val hppPurchases = mutableMapOf<String, HppPurchase>()
 }

@@ -14,7 +14,12 @@ import me.lyft.android.api.model.UpdateAccountBillingRequest
 import me.lyft.android.api.model.VerifyCredentialsRequest
 import me.lyft.android.api.model.ValidateRequest
 import okio.ByteString
+import pb.api.endpoints.v1.lbs_bff.BffPolarisFinalizeHPPPaymentFailedDTO
 import pb.api.endpoints.v1.lbs_bff.GetPolarisConfigResponseDTO
+import pb.api.endpoints.v1.lbs_bff.ReadPolarisHppCompleteTransactionRequestDTO
+import pb.api.endpoints.v1.lbs_bff.ReadPolarisHppCompleteTransactionResponseDTO
+import pb.api.endpoints.v1.lbs_bff.ReadPolarisHppPurchaseRequestDTO
+import pb.api.endpoints.v1.lbs_bff.ReadPolarisHppPurchaseResponseDTO
 import pb.api.endpoints.v1.lbs_bff.ReadPolarisFinalizeSignupRequestDTO
 import pb.api.endpoints.v1.lbs_bff.ReadPolarisFinalizeSignupResponseDTO
 import pb.api.endpoints.v1.lbs_bff.ReadPolarisSignupEmailRequestCodeRequestDTO
@@ -144,6 +149,7 @@ object PaymentRoutes : BackendServer.Routes {
 
         installSignUp(server)
         installPurchase(server)
+        installHpp(server)
     }
 
     /**
@@ -286,6 +292,45 @@ object PaymentRoutes : BackendServer.Routes {
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * The hosted payment page of a purchase: the app asks for the page of a pass, the member pays on it and the page
+     * returns to the app with its session as the token, which the app hands back to complete the purchase. The charge
+     * is paid only once a test marked charges paid, else completing it is declined.
+     */
+    private fun installHpp(server: BackendServer) {
+        val state = server.state
+
+        server.route("POST", "/v1/lbsbff/polaris/hpp/purchase") { call ->
+            val member = call.member() ?: return@route Reply.error(401, "unauthorized", "Log in again.")
+            val request = call.proto(ReadPolarisHppPurchaseRequestDTO.adapter)
+            val pass = state.passes.firstOrNull { it.id == request.planId }
+                ?: return@route Reply.proto(StandardErrorDTO("SUBSCRIPTION_TYPE_NOT_ACTIVE", "This pass is not on sale.", ByteString.EMPTY), 400)
+            val session = "HPP-" + UUID.randomUUID().toString().take(8)
+            state.hppPurchases[session] = BackendState.HppPurchase(member.id, pass.id, request.concurrentBikes.coerceAtLeast(1), request.renewable)
+            Reply.proto(ReadPolarisHppPurchaseResponseDTO("${server.root}/hpp/pay/$session", session, emptyList(), ByteString.EMPTY))
+        }
+
+        server.route("POST", "/v1/lbsbff/polaris/hpp/complete-transaction") { call ->
+            val token = call.proto(ReadPolarisHppCompleteTransactionRequestDTO.adapter).paymentToken
+            val purchase = state.hppPurchases[token]
+                ?: return@route Reply.proto(StandardErrorDTO("invalid_token", "This payment has expired.", ByteString.EMPTY), 404)
+            if (!state.chargesPaid) {
+                return@route Reply.proto(BffPolarisFinalizeHPPPaymentFailedDTO("Payment declined", "Your card was declined.", "OK", null, ByteString.EMPTY), 402)
+            }
+            val pass = state.passes.first { it.id == purchase.passId }
+            val now = System.currentTimeMillis()
+            val membership = BackendState.RideArea.Membership(
+                "S-" + UUID.randomUUID().toString().take(8), pass.id, "a", now, now + maxOf(pass.durationDays, 1) * 24L * 3600 * 1000,
+            )
+            synchronized(state) {
+                state.hppPurchases.remove(token)
+                state.ride.memberships[purchase.memberId] = membership
+                state.autoRenew[membership.id] = purchase.renew
+            }
+            Reply.proto(ReadPolarisHppCompleteTransactionResponseDTO())
         }
     }
 

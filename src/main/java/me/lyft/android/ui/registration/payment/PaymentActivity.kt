@@ -13,6 +13,8 @@ import app.cornerstone.CornerstoneHost
 import app.cornerstone.CornerstoneLocator
 import app.payment.CardInfo
 import com.lyft.android.design.coreui.components.toast.CoreUiToastFactory
+import com.lyft.android.polaris.hpp.common.domain.PaymentFlow
+import com.lyft.android.rider.polaris.payment.gateway.plugins.PaymentGatewayHppPlugin
 import com.lyft.android.payment.ui.plugins.cardscan.CardScannerFullScreenPlugin
 import com.lyft.android.payment.ui.plugins.cardscan.CardScannerHandlerFactory
 import com.lyft.scoop.router.AppFlow
@@ -26,6 +28,7 @@ import me.lyft.android.dagger.BaseActivityComponent
 import me.lyft.android.extensions.visible
 import me.lyft.android.helpers.GeneralAnalyticsController
 import me.lyft.android.helpers.UserSessionHelper
+import me.lyft.android.ui.main.MainActivity
 import me.lyft.android.prefs.PaymentPreferences
 import me.lyft.android.prefs.UserPreferences
 import me.lyft.android.ui.registration.RegistrationActivity
@@ -75,6 +78,9 @@ class PaymentActivity : RegistrationActivity(), CreditCardPaymentFragmentWrapper
         autoRenewDetailTitle = resources.getString(R.string.credit_card_input_auto_renew_title)
         onCreateActionBar(toolbar)
         bindScoopNavigation(deps.appFlow, deps.dialogFlow)
+        // With the hosted payment page, the card form's "use a different card" asks this activity
+        // to open the page (CreditCardPaymentFragment.useDifferentCardClicked).
+        supportFragmentManager.setFragmentResultListener("use_different_card", this) { _, _ -> showHppPage() }
 
         // On recreation the fragment manager brings back the fragment, so only the index is read
         // back; adding the fragment again here would stack a second copy.
@@ -183,6 +189,41 @@ class PaymentActivity : RegistrationActivity(), CreditCardPaymentFragmentWrapper
                 )
             )
         )
+    }
+
+    /**
+     * The hosted payment page over the card form: a logged-in member buys the pass on it, a new
+     * rider signs up and buys. It comes back through the hpp_purchase or hpp_signup link.
+     */
+    private fun showHppPage() {
+        val flow = if (deps.userPreferences.isLoggedIn()) PaymentFlow.Purchase else PaymentFlow.SignUpAndPurchase
+        deps.appFlow.goTo(s_2.d(PaymentGatewayHppPlugin(flow, !deps.firebaseInteractor.isHppToolbarHidden), HppInterop()))
+    }
+
+    /** Paid on the page: Main opens with the purchase, as after a card payment. */
+    private fun onHppPurchased() {
+        deps.appFlow.clear()
+        startActivity(MainActivity.newPurchaseSuccessIntent(this).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK))
+        finish()
+    }
+
+    inner class HppInterop : PaymentGatewayHppPlugin.PaymentGatewayPluginResultHandler,
+        PaymentGatewayHppPlugin.PaymentGatewayPluginResultProvider {
+        override fun paymentGatewayPluginResultHandler() = this
+
+        // The sign-up page takes the first purchase with it.
+        override fun onSuccessfullySignedUp(memberId: String) = onHppPurchased()
+
+        override fun onSuccessfullyUpdatedPayment() {
+            deps.appFlow.clear()
+        }
+
+        override fun onSuccessfullyPurchased() = onHppPurchased()
+
+        // Back from the page returns to the card form.
+        override fun onBack() {
+            deps.appFlow.clear()
+        }
     }
 
     override fun showError(@StringRes messageRes: Int) {

@@ -150,6 +150,24 @@ class SignUpActivityTest {
         assertTrue(run.backend.requests.any { it.startsWith("POST /v1/lbsbff/polaris/finalize-signup 200") })
     }
 
+    /** F3: the emailed code's signup_mfa link, opened during the wizard, verifies the email and the wizard goes on to the password. */
+    @Test
+    fun theSignUpCodeLinkVerifiesTheEmail() {
+        val signUp = openSignUp()
+        enterEmailAndPhone(signUp, NEW_EMAIL)
+        run.tap(continueButton(signUp))
+        val code = run.waitFor("the mailed sign-up code") { run.backend.state.codes.values.lastOrNull { it.email == NEW_EMAIL } }
+        run.node(signUp, signUp.getString(EmailVerificationStringIds.email_verification_page_title))
+
+        val splash = run.open(run.link("bikesharemontreal://signup_mfa?code=${code.code}&uuid=${code.id}&email=$NEW_EMAIL"))
+        val verify = run.waitFor("the sign-up's email step") {
+            shadowOf(splash).nextStartedActivity?.takeIf { it.component?.className == SignUpActivity::class.java.name }
+        }
+        val linked = run.open(verify) as SignUpActivity
+        shown<EditText>(linked, R.id.password_editText)
+        assertTrue(NEW_EMAIL in run.backend.state.verifiedEmails)
+    }
+
     private companion object {
         const val NEW_EMAIL = "kim.roy@example.com"
     }

@@ -118,7 +118,7 @@ internal class PolarisCustomTabs(
             }
         }
 
-        override fun onServiceDisconnected(name: ComponentName) {
+        override fun onServiceDisconnected(name: ComponentName?) {
             L.w("[PolarisCustomChromeTabs] Disconnected from $name")
         }
 

@@ -2,6 +2,7 @@ package me.lyft.android.ui.registration.payment.creditcardpayment
 
 import android.widget.EditText
 import android.widget.TextView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import me.lyft.android.R
 import me.lyft.android.testing.AppRun
 import me.lyft.android.ui.main.MainActivity
@@ -12,6 +13,7 @@ import me.lyft.android.ui.registration.signup.SignUpActivity
 import me.lyft.android.ui.registration.summary.SummaryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,5 +70,34 @@ class CreditCardPaymentFragmentTest {
         run.started(payment, MainActivity::class.java)
         val membership = run.backend.state.ride.memberships.values.single { it.passId == run.backend.state.passes.first { p -> p.name == "24-hour pass" }.id }
         assertEquals("a", membership.status)
+    }
+
+    /**
+     * With the hosted payment page on in remote config, "use a different card" opens the page of the pass; the page
+     * returns by the hpp_purchase link: declined while billing is unpaid, bought once the charge goes through.
+     */
+    @Test
+    fun withTheHostedPageTheMemberPaysOnThePageAndComesBackByItsLink() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("HppEnabled" to "true"))
+        val payment = memberPaysFor("24-hour pass")
+        run.waitUntil("the stored card") { payment.findViewById<EditText>(R.id.card_holder_editText).text.isNotEmpty() }
+        run.tap(payment.findViewById(R.id.different_card_textView))
+        val session = run.waitFor("the purchase page") { run.backend.state.hppPurchases.keys.singleOrNull() }
+        val link = "bikesharemontreal://hpp_purchase?status=success&token=$session"
+
+        run.open(run.link(link))
+        run.waitUntil("the declined completion") { run.backend.requests.any { it == "POST /v1/lbsbff/polaris/hpp/complete-transaction 402" } }
+        assertNull(run.backend.state.ride.memberships["900001"])
+
+        run.backend.markChargesPaid()
+        run.open(run.link(link))
+        run.started(payment, MainActivity::class.java)
+        val membership = run.backend.state.ride.memberships.getValue("900001")
+        assertEquals(run.backend.state.passes.first { it.name == "24-hour pass" }.id, membership.passId)
+    }
+
+    @After
+    fun resetRemoteConfig() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
     }
 }
