@@ -18,6 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** F6: paying for a pass on the card step and finishing, for a member who buys from the Menu. */
@@ -85,15 +86,25 @@ class CreditCardPaymentFragmentTest {
         val session = run.waitFor("the purchase page") { run.backend.state.hppPurchases.keys.singleOrNull() }
         val link = "bikesharemontreal://hpp_purchase?status=success&token=$session"
 
+        // The link comes back through the splash, which brings the payment screen to the front.
         run.open(run.link(link))
-        run.waitUntil("the declined completion") { run.backend.requests.any { it == "POST /v1/lbsbff/polaris/hpp/complete-transaction 402" } }
+        opens(payment, PaymentActivity::class.java)
+        run.node(payment, "Your card was declined.")
         assertNull(run.backend.state.ride.memberships["900001"])
 
         run.backend.markChargesPaid()
         run.open(run.link(link))
-        run.started(payment, MainActivity::class.java)
+        opens(payment, PaymentActivity::class.java)
+        opens(payment, MainActivity::class.java)
         val membership = run.backend.state.ride.memberships.getValue("900001")
         assertEquals(run.backend.state.passes.first { it.name == "24-hour pass" }.id, membership.passId)
+    }
+
+    /** The next screen started; the map left behind at login may ask for its permissions meanwhile (the system's dialog). */
+    private fun opens(from: android.app.Activity, type: Class<*>) = run.waitFor("${type.simpleName} to open") {
+        shadowOf(from).nextStartedActivity
+            ?.takeUnless { it.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
+            ?.also { check(it.component?.className == type.name) { "started $it, not ${type.name}" } }
     }
 
     @After
