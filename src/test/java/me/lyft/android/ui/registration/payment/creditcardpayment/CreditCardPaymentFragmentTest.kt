@@ -2,6 +2,7 @@ package me.lyft.android.ui.registration.payment.creditcardpayment
 
 import android.widget.EditText
 import android.widget.TextView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import me.lyft.android.R
 import me.lyft.android.testing.AppRun
 import me.lyft.android.ui.main.MainActivity
@@ -12,10 +13,12 @@ import me.lyft.android.ui.registration.signup.SignUpActivity
 import me.lyft.android.ui.registration.summary.SummaryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** F6: paying for a pass on the card step and finishing, for a member who buys from the Menu. */
@@ -68,5 +71,44 @@ class CreditCardPaymentFragmentTest {
         run.started(payment, MainActivity::class.java)
         val membership = run.backend.state.ride.memberships.values.single { it.passId == run.backend.state.passes.first { p -> p.name == "24-hour pass" }.id }
         assertEquals("a", membership.status)
+    }
+
+    /**
+     * With the hosted payment page on in remote config, "use a different card" opens the page of the pass; the page
+     * returns by the hpp_purchase link: declined while billing is unpaid, bought once the charge goes through.
+     */
+    @Test
+    fun withTheHostedPageTheMemberPaysOnThePageAndComesBackByItsLink() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("HppEnabled" to "true"))
+        val payment = memberPaysFor("24-hour pass")
+        run.waitUntil("the stored card") { payment.findViewById<EditText>(R.id.card_holder_editText).text.isNotEmpty() }
+        run.tap(payment.findViewById(R.id.different_card_textView))
+        val session = run.waitFor("the purchase page") { run.backend.state.hppPurchases.keys.singleOrNull() }
+        val link = "bikesharemontreal://hpp_purchase?status=success&token=$session"
+
+        // The link comes back through the splash, which brings the payment screen to the front.
+        run.open(run.link(link))
+        opens(payment, PaymentActivity::class.java)
+        run.node(payment, "Your card was declined.")
+        assertNull(run.backend.state.ride.memberships["900001"])
+
+        run.backend.markChargesPaid()
+        run.open(run.link(link))
+        opens(payment, PaymentActivity::class.java)
+        opens(payment, MainActivity::class.java)
+        val membership = run.backend.state.ride.memberships.getValue("900001")
+        assertEquals(run.backend.state.passes.first { it.name == "24-hour pass" }.id, membership.passId)
+    }
+
+    /** The next screen started; the map left behind at login may ask for its permissions meanwhile (the system's dialog). */
+    private fun opens(from: android.app.Activity, type: Class<*>) = run.waitFor("${type.simpleName} to open") {
+        shadowOf(from).nextStartedActivity
+            ?.takeUnless { it.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
+            ?.also { check(it.component?.className == type.name) { "started $it, not ${type.name}" } }
+    }
+
+    @After
+    fun resetRemoteConfig() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
     }
 }
