@@ -249,4 +249,10 @@ class BackendState(
     // Server-driven panels (ServerDrivenRoutes, MapRoutes.homePanel): the buttons the operator adds to the home panel
     // after "Scan to ride", each label with the action its tap runs (a deep link, a toast, an alert...).
     val homePanelButtons = linkedMapOf<String, pb.api.models.v1.lbs_bff.actions.PanelActionDTO>()
+
+    // In-app banners and messages (ServerDrivenRoutes): the banners the operator shows, each on its placement, the
+    // events the app reported on them, and the in-app message units the operator places.
+    val inAppBanners = mutableListOf<pb.api.models.v1.banners.CymeRixDTO>()
+    val bannerEvents = mutableListOf<pb.api.endpoints.v1.banners.PostCymeRixEventRequestDTO>()
+    val inAppMessages = mutableListOf<pb.api.models.v1.inappmessaging.PlacedUnitDTO>()
 }

@@ -70,7 +70,7 @@ object MapRoutes : BackendServer.Routes {
         server.route("POST", "/v1/lbsbff/polaris/panel/home-panel") { call ->
             // A member's rewards status message (MenuRoutes) shows above the scan button, their last ride's items (RideRoutes) below.
             val postRide = call.member()?.let { RideRoutes.postRidePanel(state, it) }.orEmpty()
-            Reply.proto(ReadPolarisHomePanelResponseDTO(homePanel(MenuRoutes.rewardsStatus(state, call.member()), state.homePanelButtons, postRide), emptyList()))
+            Reply.proto(ReadPolarisHomePanelResponseDTO(homePanel(MenuRoutes.rewardsStatus(state, call.member()) + ServerDrivenRoutes.homeBanners(state), state.homePanelButtons, postRide), emptyList()))
         }
 
         server.route("POST", "/v1/lbsbff/polaris/panel/pre-ride") { call ->

@@ -1,7 +1,8 @@
 /*
  * The backend stand-in's server-driven and background endpoints (see BackendServer): the push token a member's
  * device registers, the broadcast topic a device subscribes to, and the scoped URLs that carry a member's session
- * to one of the operator's own sites (any other site is refused).
+ * to one of the operator's own sites (any other site is refused), the in-app banners of each placement with the
+ * events the app reports on them, and the in-app message units of each placement.
  */
 package backend
 
@@ -9,9 +10,21 @@ import backend.BackendServer.Reply
 import me.lyft.android.api.model.FirebaseTokenRequest
 import me.lyft.android.api.model.SubscribeTopicRequest
 import okio.ByteString
+import pb.api.endpoints.v1.banners.PostCymeRixEventRequestDTO
+import pb.api.endpoints.v1.banners.PostCymeRixEventResponseDTO
+import pb.api.endpoints.v1.banners.ReadInAppBannersRequestDTO
+import pb.api.endpoints.v1.banners.ReadInAppBannersResponseDTO
+import pb.api.endpoints.v1.inappmessaging.RenderInAppMessagesRequestDTO
+import pb.api.endpoints.v1.inappmessaging.RenderInAppMessagesResponseDTO
 import pb.api.endpoints.v1.scoped_urls.GenerateScopedUrlRequestDTO
 import pb.api.endpoints.v1.scoped_urls.GenerateScopedUrlResponseDTO
+import pb.api.models.v1.banners.BannerPlacementDTO
+import pb.api.models.v1.banners.CymeRixDTO
+import pb.api.models.v1.banners.InAppMessageBaseDTO
+import pb.api.models.v1.banners.InAppMessageIdDTO
 import pb.api.models.v1.errors.StandardErrorDTO
+import pb.api.models.v1.lbs_bff.PanelComponentDTO
+import pb.api.models.v1.lbs_bff.components.InAppBannersDTO
 import java.net.URI
 import java.util.UUID
 
@@ -43,5 +56,35 @@ object ServerDrivenRoutes : BackendServer.Routes {
             state.scopedUrls[token] = member.id
             Reply.proto(GenerateScopedUrlResponseDTO(scopedUrl = next + (if ('?' in next) "&" else "?") + "scoped_token=" + token))
         }
+
+        // Each banner read is one impression: it goes out under a new impression id, which its events then carry.
+        server.route("POST", "/v1/in-app-banners") { call ->
+            val placements = call.proto(ReadInAppBannersRequestDTO.ADAPTER).placements
+            Reply.proto(ReadInAppBannersResponseDTO(state.inAppBanners.filter { it.placement in placements }.map { banner ->
+                val base = banner.base!!
+                val id = InAppMessageIdDTO(UUID.randomUUID().toString(), base.messageId!!.messageId, ByteString.EMPTY)
+                CymeRixDTO(banner.bannerId, banner.placement, banner.content, banner.style, id.impressionId,
+                    InAppMessageBaseDTO(id, base.placement, base.assignedAt, base.trackingData, ByteString.EMPTY), banner.isEmergency)
+            }))
+        }
+
+        server.route("POST", "/v1/in-app-banners/event") { call ->
+            val event = call.proto(PostCymeRixEventRequestDTO.ADAPTER)
+            if (state.inAppBanners.none { it.base?.messageId?.messageId == event.bannerId }) {
+                return@route Reply.proto(StandardErrorDTO("not_found", "No banner ${event.bannerId}.", ByteString.EMPTY), 404)
+            }
+            state.bannerEvents += event
+            Reply.proto(PostCymeRixEventResponseDTO())
+        }
+
+        server.route("POST", "/v1/in-app-messaging/render") { call ->
+            val placements = call.proto(RenderInAppMessagesRequestDTO.ADAPTER).placements
+            Reply.proto(RenderInAppMessagesResponseDTO(state.inAppMessages.filter { it.placement in placements }))
+        }
     }
+
+    /** The home panel's in-app banners item, while the operator shows a banner on the home screen. */
+    fun homeBanners(state: BackendState): Map<String, PanelComponentDTO> =
+        if (state.inAppBanners.none { it.placement == BannerPlacementDTO.LASTMILE_HOME_SCREEN }) emptyMap()
+        else mapOf("in_app_banners" to PanelComponentDTO(inAppBanners = InAppBannersDTO(BannerPlacementDTO.LASTMILE_HOME_SCREEN, null, false)))
 }

@@ -78,7 +78,7 @@ class StandardLinkSectionBannerPluginController(
         return CymeRixLayoutRes.inapp_banner_standard_link_section_banner
     }
 
-    override fun onDetach() {
+    override fun onAttach() {
         val attributes = viewModel.attributes
         title.text = attributes.title
         message.text = attributes.message
