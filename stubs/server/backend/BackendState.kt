@@ -255,4 +255,8 @@ class BackendState(
     val inAppBanners = mutableListOf<pb.api.models.v1.banners.CymeRixDTO>()
     val bannerEvents = mutableListOf<pb.api.endpoints.v1.banners.PostCymeRixEventRequestDTO>()
     val inAppMessages = mutableListOf<pb.api.models.v1.inappmessaging.PlacedUnitDTO>()
+    // Map interstitials (ServerDrivenRoutes, RideRoutes.accountFields): the company of each membership (by its id) bought
+    // under a corporate program that asks the member to confirm a work email, and the memberships whose email is confirmed.
+    val corporatePrograms = mutableMapOf<String, String>()
+    val corporateEmailsConfirmed = mutableSetOf<String>()
 }

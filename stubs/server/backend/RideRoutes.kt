@@ -259,7 +259,13 @@ object RideRoutes : BackendServer.Routes {
                     "numberOfConcurrentBikes" to 1,
                     "startDateMs" to it.startMs,
                     "endDateMs" to it.endMs,
-                )
+                ) + state.corporatePrograms[it.id]?.let { company ->
+                    // "m": the program asks for a confirmed work email; "v" once the member confirmed it, "p" until then.
+                    mapOf(
+                        "corporateProgram" to mapOf("name" to company, "corporateAccountName" to company, "confirmationByEmail" to "m"),
+                        "corporateEmailConfirmed" to if (it.id in state.corporateEmailsConfirmed) "v" else "p",
+                    )
+                }.orEmpty()
             },
         )
     }

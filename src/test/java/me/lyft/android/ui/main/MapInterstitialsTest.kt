@@ -1,0 +1,49 @@
+package me.lyft.android.ui.main
+
+import android.content.BroadcastReceiver
+import android.content.Intent
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import me.lyft.android.R
+import me.lyft.android.api.firebase.service.PushNotificationReceiver
+import me.lyft.android.testing.AppRun
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** I6: what Main shows over the map once the member's data is loaded, and a push that carries a link. */
+@RunWith(RobolectricTestRunner::class)
+class MapInterstitialsTest {
+
+    @get:Rule
+    val run = AppRun()
+
+    @Test
+    fun aCorporateMemberWhoseWorkEmailIsUnconfirmedIsAskedToConfirmIt() {
+        // The commuter's annual pass waits ("w") on the company's program, which asks for a confirmed work email.
+        run.backend.state.ride.memberships.getValue("900003").status = "w"
+        run.backend.state.corporatePrograms["S-70003"] = "Acme"
+        val main = run.open(run.logIn("commuter@example.com", "Ride2work!")) as MainActivity
+        val dialog = run.waitFor("the corporate email dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        assertEquals(main.getString(R.string.alert_validate_corporate_email), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    @Test
+    fun aPushWithALinkOpensItFromMain() {
+        val main = run.open(run.logIn()) as MainActivity
+        val app = RuntimeEnvironment.getApplication()
+        val push = Intent().putExtra("url", "https://www.company.example/spring")
+        val receiver = app.packageManager.queryBroadcastReceivers(Intent(push).setClass(app, PushNotificationReceiver::class.java), 0)
+            .single().activityInfo.name
+        (Class.forName(receiver).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(app, push)
+        val opened = run.waitFor("the link opened") {
+            generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+        }
+        assertEquals("https://www.company.example/spring", opened.dataString)
+    }
+}
