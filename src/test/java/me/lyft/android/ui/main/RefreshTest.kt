@@ -1,0 +1,38 @@
+package me.lyft.android.ui.main
+
+import backend.RideRoutes
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import me.lyft.android.testing.AppRun
+import me.lyft.android.testing.RideSteps
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** K3: what Main's own timers and refreshes bring from the server without the rider asking. */
+@RunWith(RobolectricTestRunner::class)
+class RefreshTest {
+
+    @get:Rule
+    val run = AppRun()
+
+    /** With ride polling on in remote config, Main sees the bike docked at the station and goes back to pre-ride. */
+    @Test
+    fun ridePollingSeesTheBikeDockedAndMainLeavesTheRide() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("pollForRideUpdates" to "true"))
+        val state = run.backend.state
+        val commuter = state.ride.riders.first { it.email == RideSteps.COMMUTER_EMAIL }
+        RideRoutes.rent(state, commuter.id, state.station("101")!!, "11003")
+        RideSteps.standAt()
+        val main = run.open(run.logIn(RideSteps.COMMUTER_EMAIL, RideSteps.COMMUTER_PASSWORD)) as MainActivity
+        run.node(main, "End ride")
+        RideRoutes.dock(state, "11003", "101")
+        run.waitUntil("the pre-ride panel after the next poll", 20_000) { run.texts(main).contains("Scan to ride") }
+    }
+
+    @After
+    fun resetRemoteConfig() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
+    }
+}
