@@ -57,6 +57,17 @@ object ServerDrivenRoutes : BackendServer.Routes {
             Reply.proto(GenerateScopedUrlResponseDTO(scopedUrl = next + (if ('?' in next) "&" else "?") + "scoped_token=" + token))
         }
 
+        // The pass a group ride buys for the member's guests (the id remote config names), priced for each number of bikes.
+        server.route("GET", "/mobile/v1/{system}/product/{id}") { call ->
+            val pass = state.passes.firstOrNull { it.id == call.path("id") } ?: return@route Reply.error(404, "not_found", "No product.")
+            val bikes = PaymentRoutes.maxBikes(pass)
+            Reply.ok(mapOf(
+                "currency" to "CAD",
+                "subscriptionType" to mapOf("id" to pass.id, "name" to pass.name, "description" to pass.name, "maximumNumberOfConcurrentBikes" to bikes),
+                "prices" to (1..bikes).map { mapOf("totalAmount" to PaymentRoutes.cents(pass) * it, "numberOfConcurrentBikes" to it) },
+            ))
+        }
+
         // Each banner read is one impression: it goes out under a new impression id, which its events then carry.
         server.route("POST", "/v1/in-app-banners") { call ->
             val placements = call.proto(ReadInAppBannersRequestDTO.ADAPTER).placements

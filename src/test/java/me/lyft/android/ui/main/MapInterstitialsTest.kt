@@ -4,9 +4,12 @@ import android.content.BroadcastReceiver
 import android.content.Intent
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import backend.BackendState
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import me.lyft.android.R
 import me.lyft.android.api.firebase.service.PushNotificationReceiver
 import me.lyft.android.testing.AppRun
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -34,6 +37,15 @@ class MapInterstitialsTest {
     }
 
     @Test
+    fun aMemberWithAYearsPassIsOfferedAGroupRide() {
+        // Remote config names the group ride's pass, as the server would.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("GroupRideProductId" to "group-ride"))
+        run.backend.state.passes += BackendState.Pass("group-ride", "Ride with friends", 6.0, 1)
+        val main = run.open(run.logIn("commuter@example.com", "Ride2work!")) as MainActivity
+        run.textView(main, "Ride with friends")
+    }
+
+    @Test
     fun aPushWithALinkOpensItFromMain() {
         val main = run.open(run.logIn()) as MainActivity
         val app = RuntimeEnvironment.getApplication()
@@ -45,5 +57,10 @@ class MapInterstitialsTest {
             generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
         }
         assertEquals("https://www.company.example/spring", opened.dataString)
+    }
+
+    @After
+    fun resetRemoteConfig() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
     }
 }
