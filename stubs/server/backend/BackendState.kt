@@ -260,4 +260,13 @@ class BackendState(
     // return link carries back as its token): the member, the pass and its bikes, and whether it renews.
     class HppPurchase(val memberId: String, val passId: String, val bikes: Int, val renew: Boolean)
     val hppPurchases = mutableMapOf<String, HppPurchase>()
+    // In-app banners and messages (ServerDrivenRoutes): the banners the operator shows, each on its placement, the
+    // events the app reported on them, and the in-app message units the operator places.
+    val inAppBanners = mutableListOf<pb.api.models.v1.banners.CymeRixDTO>()
+    val bannerEvents = mutableListOf<pb.api.endpoints.v1.banners.PostCymeRixEventRequestDTO>()
+    val inAppMessages = mutableListOf<pb.api.models.v1.inappmessaging.PlacedUnitDTO>()
+    // Map interstitials (ServerDrivenRoutes, RideRoutes.accountFields): the company of each membership (by its id) bought
+    // under a corporate program that asks the member to confirm a work email, and the memberships whose email is confirmed.
+    val corporatePrograms = mutableMapOf<String, String>()
+    val corporateEmailsConfirmed = mutableSetOf<String>()
 }
