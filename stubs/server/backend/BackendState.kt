@@ -249,4 +249,11 @@ class BackendState(
     // Server-driven panels (ServerDrivenRoutes, MapRoutes.homePanel): the buttons the operator adds to the home panel
     // after "Scan to ride", each label with the action its tap runs (a deep link, a toast, an alert...).
     val homePanelButtons = linkedMapOf<String, pb.api.models.v1.lbs_bff.actions.PanelActionDTO>()
+
+    // Server-driven full screens (ServerDrivenRoutes): the screens the operator built, by screen id; the action the
+    // server answers each form action (by its action token) with; and the values each member's forms sent, by member
+    // id and action token.
+    val serverScreens = linkedMapOf<String, pb.api.models.v1.canvas.ScreenDTO>()
+    val serverActions = linkedMapOf<String, pb.api.models.v1.lbs_bff.actions.PanelActionDTO>()
+    val formValues = mutableMapOf<String, MutableMap<String, Map<String, String>>>()
 }

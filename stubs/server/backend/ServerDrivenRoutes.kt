@@ -1,7 +1,8 @@
 /*
  * The backend stand-in's server-driven and background endpoints (see BackendServer): the push token a member's
  * device registers, the broadcast topic a device subscribes to, and the scoped URLs that carry a member's session
- * to one of the operator's own sites (any other site is refused).
+ * to one of the operator's own sites (any other site is refused); the server-driven full screens the operator built, and
+ * the actions their forms send (the values sent are kept per member, and the answer is the action the operator set).
  */
 package backend
 
@@ -9,9 +10,14 @@ import backend.BackendServer.Reply
 import me.lyft.android.api.model.FirebaseTokenRequest
 import me.lyft.android.api.model.SubscribeTopicRequest
 import okio.ByteString
+import pb.api.endpoints.v1.lbs_bff.GetFullscreenV3RequestDTO
+import pb.api.endpoints.v1.lbs_bff.GetFullscreenV3ResponseDTO
+import pb.api.endpoints.v1.lbs_bff.ReadActionRequestDTO
+import pb.api.endpoints.v1.lbs_bff.ReadActionResponseDTO
 import pb.api.endpoints.v1.scoped_urls.GenerateScopedUrlRequestDTO
 import pb.api.endpoints.v1.scoped_urls.GenerateScopedUrlResponseDTO
 import pb.api.models.v1.errors.StandardErrorDTO
+import pb.api.models.v1.lbs_bff.actions.global_actions.ServerActionDTO
 import java.net.URI
 import java.util.UUID
 
@@ -42,6 +48,26 @@ object ServerDrivenRoutes : BackendServer.Routes {
             val token = UUID.randomUUID().toString()
             state.scopedUrls[token] = member.id
             Reply.proto(GenerateScopedUrlResponseDTO(scopedUrl = next + (if ('?' in next) "&" else "?") + "scoped_token=" + token))
+        }
+    
+        server.route("POST", "/v1/lbsbff/actions/read") { call ->
+            val member = call.member()
+                ?: return@route Reply.proto(StandardErrorDTO("unauthorized", "Log in again.", ByteString.EMPTY), 401)
+            val request = call.proto(ReadActionRequestDTO.ADAPTER)
+            val answer = state.serverActions[request.actionIdToken]
+                ?: return@route Reply.proto(StandardErrorDTO("unknown_action", "This action is not available.", ByteString.EMPTY), 404)
+            state.formValues.getOrPut(member.id) { linkedMapOf() }[request.actionIdToken] =
+                request.additionalData.associate { it.key to it.value }
+            Reply.proto(ReadActionResponseDTO(action = answer))
+        }
+
+        server.route("POST", "/v1/lbsbff/screens/fullscreen-v3-action") { call ->
+            val member = call.member()
+                ?: return@route Reply.proto(StandardErrorDTO("unauthorized", "Log in again.", ByteString.EMPTY), 401)
+            val screen = state.serverScreens[call.proto(GetFullscreenV3RequestDTO.ADAPTER).screenId]
+                ?: return@route Reply.proto(StandardErrorDTO("unknown_screen", "This screen is not available.", ByteString.EMPTY), 404)
+            val sent = state.formValues[member.id].orEmpty().values.flatMap { it.entries }
+            Reply.proto(GetFullscreenV3ResponseDTO(screen = screen, state = sent.map { ServerActionDTO.StateDTO(it.key, it.value) }))
         }
     }
 }

@@ -7,6 +7,9 @@ import canvas.CanvasLabel
 import canvas.CanvasTextButton
 import com.lyft.android.canvas.compose.component.CanvasLabelRenderState
 import com.lyft.android.canvas.compose.component.TextButtonRenderState
+import com.lyft.android.canvas.compose.component.TextFieldRenderState
+import com.lyft.android.canvas.models.CanvasTextField
+import androidx.compose.ui.text.TextRange
 import com.lyft.android.canvas.compose.component.CanvasNode
 import com.lyft.android.canvas.compose.component.CanvasNodeCommonRenderState
 import com.lyft.android.canvas.compose.toComponentModel
@@ -31,12 +34,14 @@ object f_2 {
 
     /**
      * The initial render state of an element: a label's its texts and line limit (CanvasNode casts a label's state to
-     * CanvasLabelRenderState), a text button's processing flag, any other element only its common info.
+     * CanvasLabelRenderState), a text button's processing flag, a text field's initial text (cursor at its end), message
+     * and sentiment, any other element only its common info.
      */
     @JvmStatic
     fun o(element: CanvasElement): CanvasNode = when (element) {
         is CanvasLabel -> CanvasLabelRenderState(element.toComponentModel(), element.text, element.richText, element.lineCount ?: Int.MAX_VALUE)
         is CanvasTextButton -> TextButtonRenderState(element.toComponentModel(), element.processing)
+        is CanvasTextField -> TextFieldRenderState(element.toComponentModel(), element.initialText, TextRange(element.initialText.length), element.message, element.sentiment)
         else -> CanvasNodeCommonRenderState(element.toComponentModel())
     }
 
