@@ -9,8 +9,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
+import pb.api.models.v1.canvas.ActionDTO
+import pb.api.models.v1.canvas.AlertDTO
+import pb.api.models.v1.canvas.SizeDTO
+import pb.api.models.v1.canvas.ToastDTO
+import pb.api.models.v1.canvas.actions.lbs_bff.LbsBffPanelActionDTO
+import pb.api.models.v1.lbs_bff.actions.AlertActionDTO
 import pb.api.models.v1.lbs_bff.actions.DeepLinkActionDTO
 import pb.api.models.v1.lbs_bff.actions.PanelActionDTO
+import pb.api.models.v1.lbs_bff.actions.ToastActionDTO
 import pb.api.models.v1.lbs_bff.actions.TrackEventActionDTO
 
 /** I1: the buttons the server adds to Main's home panel, each with an action the panel's handler chain serves. */
@@ -42,5 +49,23 @@ class PanelActionsTest {
         run.waitUntil("the event in the analytics log") {
             ShadowLog.getLogsForTag("FirebaseAnalytics").any { "event spring_challenge_tap" in it.msg && "value=3" in it.msg }
         }
+    }
+
+    @Test
+    fun aToastButtonShowsItsText() {
+        val main = tap("Dock tip", PanelActionDTO(toastAction = ToastActionDTO(toast = ToastDTO(title = "Dock 12 is full, try dock 14"))))
+        run.textView(main, "Dock 12 is full, try dock 14")
+    }
+
+    @Test
+    fun anAlertShowsItsTitleAndItsButtonRunsItsAction() {
+        val go = ActionDTO(id = "see_pass", lbsBffPanelAction = LbsBffPanelActionDTO())
+        val alert = AlertDTO("Your pass ends soon", "Renew it to keep riding.", listOf(AlertDTO.AlertActionDTO(
+            "See the pass", AlertDTO.AlertActionDTO.AlertActionTypeDTO.ACTION_TYPE_PRIMARY, listOf(go), ByteString.EMPTY)), "pass_ends", SizeDTO.SIZE_UNKNOWN, ByteString.EMPTY)
+        val main = tap("Pass news", PanelActionDTO(alertAction = AlertActionDTO(alert = alert, actionsMap = mapOf(
+            "see_pass" to PanelActionDTO(deepLinkAction = DeepLinkActionDTO("bikesharemontreal://subscription_detail?subscription_id=annual"))))))
+        run.node(main, "Your pass ends soon")
+        run.click(main, "See the pass")
+        assertEquals("annual", run.started(main, ProductActivity::class.java).getStringExtra("subscription_id"))
     }
 }

@@ -36,9 +36,10 @@ fun TransitionHolder.CanvasAlert(alert: CanvasAlert, onEvent: (Any) -> Unit) {
         text = action.message.takeIf { action.type != CanvasAlert.ActionType.DISMISS || !it.isBlank() }
           ?: b_2.e(CanvasModalResources.canvas_modals_alert_cancel),
         onClick = {
-          val event = if (action.actions.isEmpty()) {
-            // A button with no actions of its own acts like dismissing the alert and sends every
-            // DISMISS entry's actions, the same as tapping outside.
+          val event = if (action.actions.isEmpty() && action.callbackActions.isEmpty()) {
+            // A button with no actions of its own (neither legacy nor callback actions, such as a
+            // server panel action) acts like dismissing the alert and sends every DISMISS entry's
+            // actions, the same as tapping outside.
             DismissUiEvent(
               alert.alertActions.collectDismissActions()
             )
