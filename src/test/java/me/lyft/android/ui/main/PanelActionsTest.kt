@@ -11,12 +11,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 import pb.api.models.v1.canvas.ActionDTO
 import pb.api.models.v1.canvas.AlertDTO
+import pb.api.models.v1.canvas.PromptPanelDTO
 import pb.api.models.v1.canvas.SizeDTO
 import pb.api.models.v1.canvas.ToastDTO
 import pb.api.models.v1.canvas.actions.lbs_bff.LbsBffPanelActionDTO
 import pb.api.models.v1.lbs_bff.actions.AlertActionDTO
 import pb.api.models.v1.lbs_bff.actions.DeepLinkActionDTO
 import pb.api.models.v1.lbs_bff.actions.PanelActionDTO
+import pb.api.models.v1.lbs_bff.actions.PromptPanelActionDTO
 import pb.api.models.v1.lbs_bff.actions.ToastActionDTO
 import pb.api.models.v1.lbs_bff.actions.TrackEventActionDTO
 
@@ -66,6 +68,18 @@ class PanelActionsTest {
             "see_pass" to PanelActionDTO(deepLinkAction = DeepLinkActionDTO("bikesharemontreal://subscription_detail?subscription_id=annual"))))))
         run.node(main, "Your pass ends soon")
         run.click(main, "See the pass")
+        assertEquals("annual", run.started(main, ProductActivity::class.java).getStringExtra("subscription_id"))
+    }
+
+    @Test
+    fun aPromptPanelShowsItsTitleAndItsButtonRunsItsAction() {
+        val panel = PromptPanelDTO(id = "renew", standardContent = PromptPanelDTO.StandardContentDTO(title = "Renew your pass?"),
+            standardConfiguration = PromptPanelDTO.StandardActionConfigurationDTO(primaryButton = PromptPanelDTO.ButtonDTO(
+                title = "Renew", actions = listOf(ActionDTO(id = "renew", lbsBffPanelAction = LbsBffPanelActionDTO())))))
+        val main = tap("Pass renewal", PanelActionDTO(promptPanelAction = PromptPanelActionDTO(promptPanel = panel, actions = mapOf(
+            "renew" to PanelActionDTO(deepLinkAction = DeepLinkActionDTO("bikesharemontreal://subscription_detail?subscription_id=annual"))))))
+        run.node(main, "Renew your pass?")
+        run.click(main, "Renew")
         assertEquals("annual", run.started(main, ProductActivity::class.java).getStringExtra("subscription_id"))
     }
 }
