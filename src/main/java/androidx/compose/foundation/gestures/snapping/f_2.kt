@@ -2,9 +2,11 @@ package androidx.compose.foundation.gestures.snapping
 
 import app.canvas4.ActionMapper
 import canvas.Action
+import canvas.CanvasCheckBox
 import canvas.CanvasElement
 import canvas.CanvasLabel
 import canvas.CanvasTextButton
+import com.lyft.android.canvas.compose.component.CanvasCheckBoxRenderState
 import com.lyft.android.canvas.compose.component.CanvasLabelRenderState
 import com.lyft.android.canvas.compose.component.TextButtonRenderState
 import com.lyft.android.canvas.compose.component.TextFieldRenderState
@@ -35,12 +37,13 @@ object f_2 {
     /**
      * The initial render state of an element: a label's its texts and line limit (CanvasNode casts a label's state to
      * CanvasLabelRenderState), a text button's processing flag, a text field's initial text (cursor at its end), message
-     * and sentiment, any other element only its common info.
+     * and sentiment, a checkbox's checked flag and group, any other element only its common info.
      */
     @JvmStatic
     fun o(element: CanvasElement): CanvasNode = when (element) {
         is CanvasLabel -> CanvasLabelRenderState(element.toComponentModel(), element.text, element.richText, element.lineCount ?: Int.MAX_VALUE)
         is CanvasTextButton -> TextButtonRenderState(element.toComponentModel(), element.processing)
+        is CanvasCheckBox -> CanvasCheckBoxRenderState(element.toComponentModel(), element.isChecked, element.groupTag)
         is CanvasTextField -> TextFieldRenderState(element.toComponentModel(), element.initialText, TextRange(element.initialText.length), element.message, element.sentiment)
         else -> CanvasNodeCommonRenderState(element.toComponentModel())
     }

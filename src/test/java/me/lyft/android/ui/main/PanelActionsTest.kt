@@ -11,16 +11,26 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 import pb.api.models.v1.canvas.ActionDTO
 import pb.api.models.v1.canvas.AlertDTO
+import pb.api.models.v1.canvas.CheckboxDTO
+import pb.api.models.v1.canvas.LayoutChildDTO
+import pb.api.models.v1.canvas.ScreenDTO
+import pb.api.models.v1.canvas.VStackLayoutDTO
 import pb.api.models.v1.canvas.PromptPanelDTO
 import pb.api.models.v1.canvas.SizeDTO
 import pb.api.models.v1.canvas.ToastDTO
 import pb.api.models.v1.canvas.actions.lbs_bff.LbsBffPanelActionDTO
 import pb.api.models.v1.lbs_bff.actions.AlertActionDTO
 import pb.api.models.v1.lbs_bff.actions.DeepLinkActionDTO
+import pb.api.models.v1.lbs_bff.actions.FullScreenFlowActionDTO
+import pb.api.models.v1.lbs_bff.actions.FullScreenV3DTO
 import pb.api.models.v1.lbs_bff.actions.PanelActionDTO
 import pb.api.models.v1.lbs_bff.actions.PromptPanelActionDTO
 import pb.api.models.v1.lbs_bff.actions.ToastActionDTO
 import pb.api.models.v1.lbs_bff.actions.TrackEventActionDTO
+import pb.api.models.v1.lbs_bff.actions.ValidateCheckboxActionDTO
+import androidx.compose.ui.semantics.SemanticsProperties
+import google.protobuf.AnyWireProto
+import org.junit.Assert.assertTrue
 
 /** I1: the buttons the server adds to Main's home panel, each with an action the panel's handler chain serves. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,5 +91,20 @@ class PanelActionsTest {
         run.node(main, "Renew your pass?")
         run.click(main, "Renew")
         assertEquals("annual", run.started(main, ProductActivity::class.java).getStringExtra("subscription_id"))
+    }
+
+    @Test
+    fun aValidateCheckboxActionLeavesOnlyTheCheckedGroupEnabled() {
+        fun box(id: String, group: String, text: String) = VStackLayoutDTO.ChildDTO(node = LayoutChildDTO(checkbox = CheckboxDTO(
+            id = id, groupTag = group, label = CheckboxDTO.LabelDTO(text = text), toggleActions = listOf(ActionDTO(id = "validate", lbsBffPanelAction = LbsBffPanelActionDTO())))))
+        val validate = PanelActionDTO(validateCheckboxAction = ValidateCheckboxActionDTO(oneGroupAtATime = ValidateCheckboxActionDTO.OneGroupAtATimeDTO()))
+        val screen = ScreenDTO(id = "plan", title = "Choose a plan", content = LayoutChildDTO(vStackLayout = VStackLayoutDTO(id = "root",
+            children = listOf(box("day", "short", "Day pass"), box("year", "long", "Annual pass")))))
+        val main = tap("Choose a plan", PanelActionDTO(fullScreenFlowAction = FullScreenFlowActionDTO(fullscreen = FullScreenV3DTO(
+            screenThatShows = FullScreenV3DTO.ScreenThatShowsDTO(screen = screen, actions = mapOf("validate" to AnyWireProto(
+                "type.googleapis.com/pb.api.models.v1.lbs_bff.actions.PanelAction", PanelActionDTO.ADAPTER.encode(validate).let(ByteString::of))))))))
+        run.click(main, "Day pass")
+        run.waitUntil("the annual pass disabled") { SemanticsProperties.Disabled in run.node(main, "Annual pass").config }
+        assertTrue(SemanticsProperties.Disabled !in run.node(main, "Day pass").config)
     }
 }
