@@ -269,4 +269,10 @@ class BackendState(
     // under a corporate program that asks the member to confirm a work email, and the memberships whose email is confirmed.
     val corporatePrograms = mutableMapOf<String, String>()
     val corporateEmailsConfirmed = mutableSetOf<String>()
+    // Server-driven full screens (ServerDrivenRoutes): the screens the operator built, by screen id; the action the
+    // server answers each form action (by its action token) with; and the values each member's forms sent, by member
+    // id and action token.
+    val serverScreens = linkedMapOf<String, pb.api.models.v1.canvas.ScreenDTO>()
+    val serverActions = linkedMapOf<String, pb.api.models.v1.lbs_bff.actions.PanelActionDTO>()
+    val formValues = mutableMapOf<String, MutableMap<String, Map<String, String>>>()
 }

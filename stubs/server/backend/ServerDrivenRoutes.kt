@@ -2,7 +2,9 @@
  * The backend stand-in's server-driven and background endpoints (see BackendServer): the push token a member's
  * device registers, the broadcast topic a device subscribes to, and the scoped URLs that carry a member's session
  * to one of the operator's own sites (any other site is refused), the in-app banners of each placement with the
- * events the app reports on them, and the in-app message units of each placement.
+ * events the app reports on them, and the in-app message units of each placement; the server-driven full screens the
+ * operator built, and the actions their forms send (the values sent are kept per member, and the answer is the action
+ * the operator set).
  */
 package backend
 
@@ -16,6 +18,10 @@ import pb.api.endpoints.v1.banners.ReadInAppBannersRequestDTO
 import pb.api.endpoints.v1.banners.ReadInAppBannersResponseDTO
 import pb.api.endpoints.v1.inappmessaging.RenderInAppMessagesRequestDTO
 import pb.api.endpoints.v1.inappmessaging.RenderInAppMessagesResponseDTO
+import pb.api.endpoints.v1.lbs_bff.GetFullscreenV3RequestDTO
+import pb.api.endpoints.v1.lbs_bff.GetFullscreenV3ResponseDTO
+import pb.api.endpoints.v1.lbs_bff.ReadActionRequestDTO
+import pb.api.endpoints.v1.lbs_bff.ReadActionResponseDTO
 import pb.api.endpoints.v1.scoped_urls.GenerateScopedUrlRequestDTO
 import pb.api.endpoints.v1.scoped_urls.GenerateScopedUrlResponseDTO
 import pb.api.models.v1.banners.BannerPlacementDTO
@@ -25,6 +31,7 @@ import pb.api.models.v1.banners.InAppMessageIdDTO
 import pb.api.models.v1.errors.StandardErrorDTO
 import pb.api.models.v1.lbs_bff.PanelComponentDTO
 import pb.api.models.v1.lbs_bff.components.InAppBannersDTO
+import pb.api.models.v1.lbs_bff.actions.global_actions.ServerActionDTO
 import java.net.URI
 import java.util.UUID
 
@@ -57,17 +64,6 @@ object ServerDrivenRoutes : BackendServer.Routes {
             Reply.proto(GenerateScopedUrlResponseDTO(scopedUrl = next + (if ('?' in next) "&" else "?") + "scoped_token=" + token))
         }
 
-        // The pass a group ride buys for the member's guests (the id remote config names), priced for each number of bikes.
-        server.route("GET", "/mobile/v1/{system}/product/{id}") { call ->
-            val pass = state.passes.firstOrNull { it.id == call.path("id") } ?: return@route Reply.error(404, "not_found", "No product.")
-            val bikes = PaymentRoutes.maxBikes(pass)
-            Reply.ok(mapOf(
-                "currency" to "CAD",
-                "subscriptionType" to mapOf("id" to pass.id, "name" to pass.name, "description" to pass.name, "maximumNumberOfConcurrentBikes" to bikes),
-                "prices" to (1..bikes).map { mapOf("totalAmount" to PaymentRoutes.cents(pass) * it, "numberOfConcurrentBikes" to it) },
-            ))
-        }
-
         // Each banner read is one impression: it goes out under a new impression id, which its events then carry.
         server.route("POST", "/v1/in-app-banners") { call ->
             val placements = call.proto(ReadInAppBannersRequestDTO.ADAPTER).placements
@@ -91,6 +87,26 @@ object ServerDrivenRoutes : BackendServer.Routes {
         server.route("POST", "/v1/in-app-messaging/render") { call ->
             val placements = call.proto(RenderInAppMessagesRequestDTO.ADAPTER).placements
             Reply.proto(RenderInAppMessagesResponseDTO(state.inAppMessages.filter { it.placement in placements }))
+        }
+
+        server.route("POST", "/v1/lbsbff/actions/read") { call ->
+            val member = call.member()
+                ?: return@route Reply.proto(StandardErrorDTO("unauthorized", "Log in again.", ByteString.EMPTY), 401)
+            val request = call.proto(ReadActionRequestDTO.ADAPTER)
+            val answer = state.serverActions[request.actionIdToken]
+                ?: return@route Reply.proto(StandardErrorDTO("unknown_action", "This action is not available.", ByteString.EMPTY), 404)
+            state.formValues.getOrPut(member.id) { linkedMapOf() }[request.actionIdToken] =
+                request.additionalData.associate { it.key to it.value }
+            Reply.proto(ReadActionResponseDTO(action = answer))
+        }
+
+        server.route("POST", "/v1/lbsbff/screens/fullscreen-v3-action") { call ->
+            val member = call.member()
+                ?: return@route Reply.proto(StandardErrorDTO("unauthorized", "Log in again.", ByteString.EMPTY), 401)
+            val screen = state.serverScreens[call.proto(GetFullscreenV3RequestDTO.ADAPTER).screenId]
+                ?: return@route Reply.proto(StandardErrorDTO("unknown_screen", "This screen is not available.", ByteString.EMPTY), 404)
+            val sent = state.formValues[member.id].orEmpty().values.flatMap { it.entries }
+            Reply.proto(GetFullscreenV3ResponseDTO(screen = screen, state = sent.map { ServerActionDTO.StateDTO(it.key, it.value) }))
         }
     }
 

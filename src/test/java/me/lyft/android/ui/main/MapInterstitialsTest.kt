@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver
 import android.content.Intent
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import backend.BackendState
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import me.lyft.android.R
 import me.lyft.android.api.firebase.service.PushNotificationReceiver
@@ -39,10 +38,9 @@ class MapInterstitialsTest {
     @Test
     fun aMemberWithAYearsPassIsOfferedAGroupRide() {
         // Remote config names the group ride's pass, as the server would.
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("GroupRideProductId" to "group-ride"))
-        run.backend.state.passes += BackendState.Pass("group-ride", "Ride with friends", 6.0, 1)
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("GroupRideProductId" to "group-day"))
         val main = run.open(run.logIn("commuter@example.com", "Ride2work!")) as MainActivity
-        run.textView(main, "Ride with friends")
+        run.textView(main, "Group day pass")
     }
 
     @Test
