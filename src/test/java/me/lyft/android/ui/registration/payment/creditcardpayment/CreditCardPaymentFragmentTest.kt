@@ -88,23 +88,16 @@ class CreditCardPaymentFragmentTest {
 
         // The link comes back through the splash, which brings the payment screen to the front.
         run.open(run.link(link))
-        opens(payment, PaymentActivity::class.java)
+        run.started(payment, PaymentActivity::class.java)
         run.node(payment, "Your card was declined.")
         assertNull(run.backend.state.ride.memberships["900001"])
 
         run.backend.markChargesPaid()
         run.open(run.link(link))
-        opens(payment, PaymentActivity::class.java)
-        opens(payment, MainActivity::class.java)
+        run.started(payment, PaymentActivity::class.java)
+        run.started(payment, MainActivity::class.java)
         val membership = run.backend.state.ride.memberships.getValue("900001")
         assertEquals(run.backend.state.passes.first { it.name == "24-hour pass" }.id, membership.passId)
-    }
-
-    /** The next screen started; the map left behind at login may ask for its permissions meanwhile (the system's dialog). */
-    private fun opens(from: android.app.Activity, type: Class<*>) = run.waitFor("${type.simpleName} to open") {
-        shadowOf(from).nextStartedActivity
-            ?.takeUnless { it.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
-            ?.also { check(it.component?.className == type.name) { "started $it, not ${type.name}" } }
     }
 
     @After
