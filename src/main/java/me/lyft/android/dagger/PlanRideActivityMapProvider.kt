@@ -18,6 +18,8 @@ import app.back.OnBackDispatcher
 import app.logging.BitdriftLogger
 import app.provider.impl.BugReportingAttachmentRepository
 import me.lyft.android.infrastructure.development.BuildConfiguration
+import build.info.BuildInfo
+import app.featureflags.DistanceFilter
 import app.build.number.BuildNumberSource
 import clock.TrustedClock
 import com.lyft.android.auth.api.AccessTokenHolder
@@ -49,6 +51,9 @@ import com.lyft.android.rider.polaris.auth.services.MemberDataService
 import com.lyft.android.rider.polaris.auth.services.MutableAccessTokenProvider
 import com.lyft.json.GsonJsonCodec
 import com.lyft.android.networking.CoroutineCallService
+import com.lyft.android.persistence.PersistentStoreFactory
+import com.lyft.android.polaris.user.preferences.measurement.services.DistanceUnitPreferences
+import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkApi
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.NetworkCallFactory
 import com.lyft.scoop.router.AppFlow
 import com.lyft.scoop.router.AppFlowNavigator
@@ -554,6 +559,7 @@ class PlanRideActivityMapProvider(
                 this
             )
         )
+        mapBuilder.put(BuildInfo::class.java, q_2.c(26, this))
         mapBuilder.put(
             ConstantsProvider::class.java,
             q_2.c(
@@ -582,6 +588,7 @@ class PlanRideActivityMapProvider(
                 this
             )
         )
+        mapBuilder.put(DistanceFilter::class.java, q_2.c(30, this))
         mapBuilder.put(
             ImageLoaderFactory::class.java,
             q_2.c(
@@ -638,6 +645,7 @@ class PlanRideActivityMapProvider(
                 this
             )
         )
+        mapBuilder.put(PersistentStoreFactory::class.java, q_2.c(38, this))
         mapBuilder.put(
             ScreenChangesObserver::class.java,
             q_2.c(
@@ -918,6 +926,7 @@ class PlanRideActivityMapProvider(
                 this
             )
         )
+        mapBuilder.put(DistanceUnitPreferences::class.java, q_2.c(78, this))
         mapBuilder.put(
             TrackUiComponentUsage::class.java,
             q_2.c(
@@ -1044,6 +1053,7 @@ class PlanRideActivityMapProvider(
                 this
             )
         )
+        mapBuilder.put(NetworkApi::class.java, q_2.c(96, this))
         mapBuilder.put(
             StreamProvider::class.java,
             q_2.c(
