@@ -297,6 +297,7 @@ class MainActivityProviderMap(
             put(PersistentStoreFactory::class.java, Lazy<Any> { switchGet<Any>(38) })
             put(ScreenChangesObserver::class.java, Lazy<Any> { switchGet<Any>(39) })
             put(NoOpMapAnnotations::class.java, Lazy<Any> { switchGet<Any>(40) })
+            put(maps.MapAnnotations::class.java, Lazy<Any> { switchGet<Any>(40) })
             put(AccessTokenHolder::class.java, Lazy<Any> { switchGet<Any>(41) })
             put(ILocationService::class.java, Lazy<Any> { switchGet<Any>(42) })
             put(HeaderProvider::class.java, Lazy<Any> { switchGet<Any>(43) })
