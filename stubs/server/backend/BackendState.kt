@@ -207,10 +207,11 @@ class BackendState(
         }
     }
 
-    // Map area: each member's favourite stations, in the order the member keeps them.
+    // Map area: each member's favourite stations, in the order the member keeps them (a copy-on-write list: a test reads
+    // it while the server's threads change it).
     val favoriteStations = mutableMapOf<String, MutableList<String>>()
 
-    fun favorites(member: Member): MutableList<String> = favoriteStations.getOrPut(member.id) { mutableListOf() }
+    fun favorites(member: Member): MutableList<String> = favoriteStations.getOrPut(member.id) { java.util.concurrent.CopyOnWriteArrayList() }
 
     companion object {
         /** A new state from seed.json (a few stations, the passes on sale, one member with a card and no pass). */
