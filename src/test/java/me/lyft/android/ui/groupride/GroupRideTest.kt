@@ -17,7 +17,8 @@ import pb.api.models.v1.lbs_bff.actions.polaris_actions.ShowGroupRidePurchaseFlo
 
 /**
  * C8: a member buys group rides from the panel's group-ride action: the sheet shows the server's group-ride pass, its
- * price and the card on file; the charge is declined while billing answers unpaid and goes through once it is paid.
+ * price and the card on file; the charge is declined while billing answers unpaid (an alert says so) and goes through once
+ * it is paid.
  */
 @RunWith(RobolectricTestRunner::class)
 class GroupRideTest {
@@ -48,6 +49,8 @@ class GroupRideTest {
         run.tap(main.findViewById(R.id.button_purchase))
         run.waitUntil("the declined charge") { "POST /mobile/v1/mtl/purchase-group-ride 402" in run.backend.requests }
         assertNull(run.backend.state.ride.groupMemberships["900003"])
+        run.textView(main, main.getString(R.string.alert_message_generic_error))
+        run.tap(run.textView(main, main.getString(android.R.string.ok)))
 
         run.backend.markChargesPaid()
         openSheet(main)
