@@ -122,8 +122,9 @@ class MenuActivityTest {
         run.click(menu, "Remove")
         run.node(menu, "Remove Transit card?")
         run.click(menu, "Yes, remove")
-        run.waitUntil("the access method removed") { methods.isEmpty() }
-        assertTrue("POST /v1/lbsbff/profile/access-methods/update 200" in run.backend.requests)
+        // The server logs the request once it has answered, after it removed the method.
+        run.waitUntil("the removal answered") { "POST /v1/lbsbff/profile/access-methods/update 200" in run.backend.requests }
+        assertTrue(methods.isEmpty())
     }
 
     private fun descendants(view: View): List<View> =
