@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import backend.BackendServer
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lyft.android.polaris.login.plugins.PolarisLoginResIds
 import me.lyft.android.ui.login.LoginActivity
 import me.lyft.android.ui.main.MainActivity
@@ -45,6 +46,8 @@ class AppRun : ExternalResource() {
     override fun after() {
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         backend.stop()
+        // Remote config is one per JVM: a value a test set, as the server would, ends with the test.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
         // Compose's main dispatcher outlives the test in this JVM and posts its work once until that runs: let what
         // the closed screens left run now, or the next test's screens never recompose.
         repeat(5) { idle() }

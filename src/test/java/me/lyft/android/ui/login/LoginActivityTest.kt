@@ -101,11 +101,7 @@ class LoginActivityTest {
     fun theLoginRequestCarriesAReCaptchaTokenWhenTheServerAsksForOne() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("isRecaptchaEnabled" to true, "recaptchaSiteId" to "site-1",
             "recaptchaEndpoints" to """[{"url":"/v1/lbsbff/polaris/api/login/2fa","action":"login"}]"""))
-        try {
-            run.logIn()
-        } finally {
-            FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
-        }
+        run.logIn()
         assertEquals(listOf("POST /v1/lbsbff/polaris/api/login/2fa stand-in:site-1:login"), run.backend.recaptchaTokens)
         // The login's outcome reaches the analytics stand-in.
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event track_login_response") })

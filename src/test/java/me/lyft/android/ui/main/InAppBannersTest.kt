@@ -3,7 +3,6 @@ package me.lyft.android.ui.main
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import me.lyft.android.testing.AppRun
 import okio.ByteString
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -40,10 +39,5 @@ class InAppBannersTest {
         run.waitUntil("the banner's tap reported") { run.backend.state.bannerEvents.any { it.eventType == BannerEventTypeDTO.CTA_TAP } }
         assertEquals("spring", run.backend.state.bannerEvents.last().bannerId)
         assertEquals("annual", run.started(main, me.lyft.android.ui.registration.product.ProductActivity::class.java).getStringExtra("subscription_id"))
-    }
-
-    @After
-    fun resetRemoteConfig() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
     }
 }

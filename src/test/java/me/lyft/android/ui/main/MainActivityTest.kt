@@ -50,15 +50,11 @@ class MainActivityTest {
         val map = run.logIn()
         // The build is 1757612536; the server raises the minimum above it (reset after the test).
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("AppMinBuildAndroid" to 1757612537L))
-        try {
-            val main = run.open(map)
-            val update = run.waitFor("the update dialog") { ShadowDialog.getLatestDialog() as? AlertDialog }
-            update.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            val store = run.waitFor("the store link") { shadowOf(main).nextStartedActivity }
-            assertEquals("market://details", store.dataString!!.substringBefore('?'))
-        } finally {
-            FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
-        }
+        val main = run.open(map)
+        val update = run.waitFor("the update dialog") { ShadowDialog.getLatestDialog() as? AlertDialog }
+        update.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val store = run.waitFor("the store link") { shadowOf(main).nextStartedActivity }
+        assertEquals("market://details", store.dataString!!.substringBefore('?'))
     }
 
     /** B1: the map asks for the location permission, and the server's stations reach the map's inventory source. */

@@ -8,7 +8,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import me.lyft.android.R
 import me.lyft.android.api.firebase.service.PushNotificationReceiver
 import me.lyft.android.testing.AppRun
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -55,10 +54,5 @@ class MapInterstitialsTest {
             generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
         }
         assertEquals("https://www.company.example/spring", opened.dataString)
-    }
-
-    @After
-    fun resetRemoteConfig() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
     }
 }

@@ -4,7 +4,6 @@ import backend.RideRoutes
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import me.lyft.android.testing.AppRun
 import me.lyft.android.testing.RideSteps
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,10 +28,5 @@ class RefreshTest {
         run.node(main, "End ride")
         RideRoutes.dock(state, "11003", "101")
         run.waitUntil("the pre-ride panel after the next poll", 20_000) { run.texts(main).contains("Scan to ride") }
-    }
-
-    @After
-    fun resetRemoteConfig() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
     }
 }

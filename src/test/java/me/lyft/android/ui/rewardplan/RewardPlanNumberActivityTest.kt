@@ -10,7 +10,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import me.lyft.android.R
 import me.lyft.android.testing.AppRun
 import me.lyft.android.ui.menu.openMenu
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -26,11 +25,6 @@ class RewardPlanNumberActivityTest {
 
     @get:Rule
     val run = AppRun()
-
-    @After
-    fun resetRemoteConfig() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
-    }
 
     /** From the menu's reward-plan block to the number screen, where [number] is entered and sent. */
     private fun enterNumber(number: String): RewardPlanNumberActivity {

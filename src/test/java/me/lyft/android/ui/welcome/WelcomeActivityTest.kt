@@ -11,7 +11,6 @@ import me.lyft.android.ui.login.LoginActivity
 import me.lyft.android.ui.registration.product.ProductActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,10 +55,5 @@ class WelcomeActivityTest {
         val store = shadowOf(welcome).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details", store.dataString!!.substringBefore('?'))
-    }
-
-    @After
-    fun resetRemoteConfig() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
     }
 }

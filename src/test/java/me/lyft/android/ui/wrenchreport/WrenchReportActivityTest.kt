@@ -10,7 +10,6 @@ import me.lyft.android.testing.AppRun
 import me.lyft.android.ui.menu.MenuActivity
 import me.lyft.android.ui.menu.openMenu
 import me.lyft.android.views.WebViewActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -24,11 +23,6 @@ class WrenchReportActivityTest {
 
     @get:Rule
     val run = AppRun()
-
-    @After
-    fun resetRemoteConfig() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
-    }
 
     @Test
     fun theLastRidesBikeIsReportedAndTheFormOpens() {

@@ -8,7 +8,6 @@ import me.lyft.android.R
 import me.lyft.android.testing.AppRun
 import me.lyft.android.ui.menu.openMenu
 import me.lyft.android.views.WebViewActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -22,11 +21,6 @@ class SelectTermsAndConditionsActivityTest {
 
     @get:Rule
     val run = AppRun()
-
-    @After
-    fun resetRemoteConfig() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
-    }
 
     @Test
     fun eachDocumentOpensItsConfiguredUrl() {

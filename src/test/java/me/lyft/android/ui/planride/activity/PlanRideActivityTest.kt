@@ -12,7 +12,6 @@ import me.lyft.android.testing.AppRun
 import me.lyft.android.testing.RideSteps
 import me.lyft.android.ui.main.MainActivity
 import me.lyft.android.ui.planride.fragment.DirectionsMapPreviewFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -32,11 +31,6 @@ class PlanRideActivityTest {
 
     @get:Rule
     val run = AppRun()
-
-    @After
-    fun resetRemoteConfig() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
-    }
 
     @Test
     fun aRiderPlansARideSearchesAnotherStationAndLeavesThePlannedTrip() {

@@ -13,7 +13,6 @@ import me.lyft.android.ui.registration.signup.SignUpActivity
 import me.lyft.android.ui.registration.summary.SummaryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,10 +97,5 @@ class CreditCardPaymentFragmentTest {
         run.started(payment, MainActivity::class.java)
         val membership = run.backend.state.ride.memberships.getValue("900001")
         assertEquals(run.backend.state.passes.first { it.name == "24-hour pass" }.id, membership.passId)
-    }
-
-    @After
-    fun resetRemoteConfig() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
     }
 }
