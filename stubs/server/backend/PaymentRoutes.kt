@@ -260,11 +260,7 @@ object PaymentRoutes : BackendServer.Routes {
                     else -> {
                         member.card = card
                         request.billing?.creditCard?.holderName?.let { state.cardHolders[member.id] = it }
-                        val now = System.currentTimeMillis()
-                        val membership = BackendState.RideArea.Membership(
-                            "S-" + UUID.randomUUID().toString().take(8), pass.id, "a", now,
-                            now + maxOf(pass.durationDays, 1) * 24L * 3600 * 1000,
-                        )
+                        val membership = newMembership(pass)
                         synchronized(state) {
                             state.ride.memberships[member.id] = membership
                             state.autoRenew[membership.id] = line.subscription!!.enableRenewalOnSubscriptionExpiry == true
@@ -321,10 +317,7 @@ object PaymentRoutes : BackendServer.Routes {
                 return@route Reply.proto(BffPolarisFinalizeHPPPaymentFailedDTO("Payment declined", "Your card was declined.", "OK", null, ByteString.EMPTY), 402)
             }
             val pass = state.passes.first { it.id == purchase.passId }
-            val now = System.currentTimeMillis()
-            val membership = BackendState.RideArea.Membership(
-                "S-" + UUID.randomUUID().toString().take(8), pass.id, "a", now, now + maxOf(pass.durationDays, 1) * 24L * 3600 * 1000,
-            )
+            val membership = newMembership(pass)
             synchronized(state) {
                 state.hppPurchases.remove(token)
                 state.ride.memberships[purchase.memberId] = membership
@@ -437,6 +430,14 @@ object PaymentRoutes : BackendServer.Routes {
     }
 
     fun cents(pass: BackendState.Pass): Int = (pass.price * 100).roundToInt()
+
+    /** An active membership of [pass] from now, under a new id starting with [prefix] ("S-" a pass bought, "G-" a group ride). */
+    fun newMembership(pass: BackendState.Pass, prefix: String = "S-"): BackendState.RideArea.Membership {
+        val now = System.currentTimeMillis()
+        return BackendState.RideArea.Membership(
+            prefix + UUID.randomUUID().toString().take(8), pass.id, "a", now, now + maxOf(pass.durationDays, 1) * 24L * 3600 * 1000,
+        )
+    }
 
     /** A year's membership is one rider's; a shorter pass may take a few bikes out together. */
     fun maxBikes(pass: BackendState.Pass): Int = if (pass.durationDays >= 365) 1 else 4

@@ -204,10 +204,7 @@ object RideRoutes : BackendServer.Routes {
                 member.card == null -> Reply.violation(422, "MANDATORY", "billing.creditCard")
                 !state.chargesPaid -> Reply.violation(402, "PAYMENT_PROCESSING_FAILED", "billing.creditCard")
                 else -> {
-                    val now = System.currentTimeMillis()
-                    val membership = BackendState.RideArea.Membership(
-                        "G-" + UUID.randomUUID().toString().take(8), pass.id, "a", now, now + maxOf(pass.durationDays, 1) * 24L * 3600 * 1000,
-                    )
+                    val membership = PaymentRoutes.newMembership(pass, "G-")
                     state.ride.groupMemberships[member.id] = membership to bikes
                     val amount = PaymentRoutes.cents(pass) * bikes
                     Reply.ok(mapOf(
