@@ -15,6 +15,10 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import android.view.MotionEvent
 import android.view.View
 import me.lyft.android.ui.stations.StationsListActivity
+import me.lyft.android.ui.favorites.FavoritesFragment
+import me.lyft.android.ui.favorites.FavoritesSwipeAndDragHelper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -177,7 +181,8 @@ class MainActivityTest {
 
     /**
      * B7: a rider adds stations 101, 102 and 103 to the favourites from their panels and removes 101 again; the home
-     * panel opens the list, where deleting 102 in edit mode is undone from the notice.
+     * panel opens the list, where deleting 102 in edit mode is undone from the notice; Peel is then dragged below Parc
+     * and Done saves that order (PUT favoritestation).
      */
     @Test
     fun aRiderKeepsFavouriteStationsFromThePanelsAndTheList() {
@@ -203,7 +208,24 @@ class MainActivityTest {
         run.waitUntil("102 deleted") { favorites == listOf("103") }
         run.tap(run.textView(list, list.getString(me.lyft.android.R.string.favorites_edit_undo).uppercase()))
         run.waitUntil("102 back") { favorites == listOf("103", "102") }
+        val rows = list.findViewById<RecyclerView>(me.lyft.android.R.id.recycler_view)
+        run.waitUntil("both rows back") { titles(rows) == listOf("Peel / Maisonneuve", "Parc La Fontaine") }
+
+        // Peel is dragged one row down as ItemTouchHelper does it: the helper's onMove, then onMoved when it agrees.
+        val fragment = list.supportFragmentManager.findFragmentById(me.lyft.android.R.id.container) as FavoritesFragment
+        val drag = FavoritesSwipeAndDragHelper(fragment)
+        val peelRow = rows.findViewHolderForAdapterPosition(0)!!
+        val parcRow = rows.findViewHolderForAdapterPosition(1)!!
+        // Without the drag, Done would save [102, 103], the order the rows showed after the undo.
+        if (drag.onMove(rows, peelRow, parcRow)) drag.onMoved(rows, peelRow, 0, parcRow, 1, 0, parcRow.itemView.top)
+        shadowOf(list).clickMenuItem(me.lyft.android.R.id.edit)
+        run.waitUntil("the order saved") { "PUT /v2/mtl/favoritestation 200" in run.backend.requests }
+        assertEquals(listOf("103", "102"), favorites)
+        run.waitUntil("the rows in the new order") { titles(rows) == listOf("Parc La Fontaine", "Peel / Maisonneuve") }
     }
+
+    private fun titles(rows: RecyclerView): List<String> = (0 until rows.childCount).map { rows.getChildAt(it) }
+        .sortedBy { it.top }.map { it.findViewById<TextView>(me.lyft.android.R.id.title_text_view).text.toString() }
 
     private fun inventoryIds(main: MainActivity): List<String> {
         val source = main.mapView.mapboxMap.getStyle()
