@@ -4,6 +4,8 @@ import backend.RideRoutes
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import me.lyft.android.testing.AppRun
 import me.lyft.android.testing.RideSteps
+import me.lyft.android.ui.stations.StationsListActivity
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,5 +30,21 @@ class RefreshTest {
         run.node(main, "End ride")
         RideRoutes.dock(state, "11003", "101")
         run.waitUntil("the pre-ride panel after the next poll", 20_000) { run.texts(main).contains("Scan to ride") }
+    }
+
+    /**
+     * Main's start loads the rider's favourites into the cache: a station the server already holds as a favourite is in
+     * the list the home panel opens, which reads the cache and asks the server no second time.
+     */
+    @Test
+    fun mainsStartCachesTheFavouritesTheListShows() {
+        val state = run.backend.state
+        state.favorites(state.memberByEmail(AppRun.RIDER_EMAIL)!!) += "102"
+        val main = run.open(run.logIn()) as MainActivity
+        val loads = { run.backend.requests.count { it.startsWith("GET /v2/") && "/favoritestation 200" in it } }
+        run.waitUntil("Main's start to load the favourites") { loads() == 1 }
+        run.click(main, "Favorites")
+        run.textView(run.next(main, StationsListActivity::class.java), "Peel / Maisonneuve")
+        assertEquals(1, loads())
     }
 }
