@@ -29,6 +29,8 @@ import pb.api.models.v1.banners.CymeRixDTO
 import pb.api.models.v1.banners.InAppMessageBaseDTO
 import pb.api.models.v1.banners.InAppMessageIdDTO
 import pb.api.models.v1.errors.StandardErrorDTO
+import pb.api.models.v1.inappmessaging.PlacementDTO
+import pb.api.models.v1.inappmessaging.placements.LastMilePlacementIdDTO
 import pb.api.models.v1.lbs_bff.PanelComponentDTO
 import pb.api.models.v1.lbs_bff.components.InAppBannersDTO
 import pb.api.models.v1.lbs_bff.actions.global_actions.ServerActionDTO
@@ -84,9 +86,10 @@ object ServerDrivenRoutes : BackendServer.Routes {
             Reply.proto(PostCymeRixEventResponseDTO())
         }
 
+        // A placement asked for carries the device's context (session, location); the units placed on its id answer it.
         server.route("POST", "/v1/in-app-messaging/render") { call ->
-            val placements = call.proto(RenderInAppMessagesRequestDTO.ADAPTER).placements
-            Reply.proto(RenderInAppMessagesResponseDTO(state.inAppMessages.filter { it.placement in placements }))
+            val placements = call.proto(RenderInAppMessagesRequestDTO.ADAPTER).placements.map(::placementId)
+            Reply.proto(RenderInAppMessagesResponseDTO(state.inAppMessages.filter { placementId(it.placement) in placements }))
         }
 
         server.route("POST", "/v1/lbsbff/actions/read") { call ->
@@ -110,8 +113,14 @@ object ServerDrivenRoutes : BackendServer.Routes {
         }
     }
 
-    /** The home panel's in-app banners item, while the operator shows a banner on the home screen. */
+    /** The home panel's in-app banners item, while the operator shows a banner or an in-app message on the home screen. */
     fun homeBanners(state: BackendState): Map<String, PanelComponentDTO> =
-        if (state.inAppBanners.none { it.placement == BannerPlacementDTO.LASTMILE_HOME_SCREEN }) emptyMap()
+        if (state.inAppBanners.none { it.placement == BannerPlacementDTO.LASTMILE_HOME_SCREEN } &&
+            state.inAppMessages.none { it.placement?.lastmilePlacement?.placementId == LastMilePlacementIdDTO.LAST_MILE_HOME_SCREEN_ABOVE_PANEL }) emptyMap()
         else mapOf("in_app_banners" to PanelComponentDTO(inAppBanners = InAppBannersDTO(BannerPlacementDTO.LASTMILE_HOME_SCREEN, null, false)))
+
+    /** The id of an in-app messaging placement, whichever app's placement it is. */
+    private fun placementId(placement: PlacementDTO?): Any? = placement?.run {
+        lastmilePlacement?.placementId ?: riderPlacement?.placementId ?: driverPlacement?.placementId ?: crossPlatformPlacement?.placementId
+    }
 }

@@ -13,8 +13,18 @@ import pb.api.models.v1.banners.BannerPlacementDTO
 import pb.api.models.v1.banners.CymeRixDTO
 import pb.api.models.v1.banners.InAppMessageBaseDTO
 import pb.api.models.v1.banners.InAppMessageIdDTO
+import pb.api.models.v1.canvas.InlineDTO
+import pb.api.models.v1.canvas.LabelDTO
+import pb.api.models.v1.canvas.LayoutChildDTO
+import pb.api.models.v1.core_ui.ColorDTO
+import pb.api.models.v1.inappmessaging.InAppMessageUnitDTO
+import pb.api.models.v1.inappmessaging.PlacedUnitDTO
+import pb.api.models.v1.inappmessaging.PlacementDTO
+import pb.api.models.v1.inappmessaging.placements.LastMileAppPlacementDTO
+import pb.api.models.v1.inappmessaging.placements.LastMileHomeScreenAbovePanelDTO
+import pb.api.models.v1.inappmessaging.placements.LastMilePlacementIdDTO
 
-/** I3: the in-app banners item of Main's home panel. */
+/** I3: the in-app banners item of Main's home panel, filled by the banners endpoint or by in-app messaging. */
 @RunWith(RobolectricTestRunner::class)
 class InAppBannersTest {
 
@@ -39,5 +49,25 @@ class InAppBannersTest {
         run.waitUntil("the banner's tap reported") { run.backend.state.bannerEvents.any { it.eventType == BannerEventTypeDTO.CTA_TAP } }
         assertEquals("spring", run.backend.state.bannerEvents.last().bannerId)
         assertEquals("annual", run.started(main, me.lyft.android.ui.registration.product.ProductActivity::class.java).getStringExtra("subscription_id"))
+    }
+
+    /**
+     * With the home-screen banners switch at its shipped default, the home placement is in-app messaging's: the
+     * message the server renders for it shows in the home panel.
+     */
+    @Test
+    fun aHomeScreenInAppMessageShows() {
+        val home = PlacementDTO(lastmilePlacement = LastMileAppPlacementDTO(
+            placementId = LastMilePlacementIdDTO.LAST_MILE_HOME_SCREEN_ABOVE_PANEL, lastMileHomeScreenAbovePanel = LastMileHomeScreenAbovePanelDTO()))
+        val label = LabelDTO(
+            constraintId = null, tags = emptyList(), id = "title", text = "Ride free on Sundays", textColor = ColorDTO.UNKNOWN,
+            alignment = LabelDTO.AlignmentDTO.ALIGNMENT_CENTER, initiallyHidden = false, accessibility = null, textStyling = null,
+            lineCount = null, disabled = false, plainText = null, richText = null, textStyle = null, iosLayoutOverrides = null,
+            unknownFields = ByteString.EMPTY,
+        )
+        run.backend.state.inAppMessages += PlacedUnitDTO(home, InAppMessageUnitDTO(
+            trackingData = "sundays", canvasContent = InlineDTO(id = "sundays", content = LayoutChildDTO(label = label))))
+        val main = run.open(run.logIn()) as MainActivity
+        run.node(main, "Ride free on Sundays")
     }
 }
