@@ -47,6 +47,25 @@ class RideInProgressTest {
         run.node(main, "Scan to ride")
     }
 
+    /** The commuter pauses the open ride from the in-ride panel, sees it paused, then resumes it and sees it riding. */
+    @Test
+    fun aRiderPausesAndResumesTheOpenRideFromTheServersInRidePanel() {
+        val state = run.backend.state
+        val commuter = state.ride.riders.first { it.email == RideSteps.COMMUTER_EMAIL }
+        val rental = RideRoutes.rent(state, commuter.id, state.station("101")!!, "11003")
+        RideSteps.standAt()
+        val main = run.open(run.logIn(RideSteps.COMMUTER_EMAIL, RideSteps.COMMUTER_PASSWORD)) as MainActivity
+        run.click(main, "Pause ride")
+        run.node(main, "Resume ride")
+        run.node(main, "Bike 11003 from ${rental.startStation.name} (paused)")
+        assertEquals(true, rental.paused)
+        run.click(main, "Resume ride")
+        run.node(main, "Pause ride")
+        run.node(main, "Bike 11003 from ${rental.startStation.name}")
+        assertEquals(false, rental.paused)
+        assertEquals(null, rental.endStation)
+    }
+
     /** C9: the server pushes that bike 11003 did not lock in its dock; the rider taps the push and Main shows its alert. */
     @Test
     fun aMisdockedBikePushTappedShowsItsAlertOnMain() {
