@@ -105,6 +105,8 @@ public class PolarisApplication extends Application implements DynamicContextUti
         // The reCAPTCHA client for the remote config's site key; the token interceptor asks it for tokens once it is held.
         Single.create(new RecaptchaClientSingle(this, component.getFirebaseInteractor().reCaptchaSiteId(),
                 component.getRecaptchaService())).subscribe();
+        // Analytics: the tracker is registered with EventTracker, which until then only queues what it is given.
+        component.getAnalyticsInitializer().onApplicationCreate();
         component.getUnlockBikeMethodHelper().start();
         // A session that was ended on another device is logged out here.
         if (component.getUserPreferences().isLoggedIn()) {

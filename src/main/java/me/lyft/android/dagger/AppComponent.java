@@ -257,6 +257,11 @@ public interface AppComponent {
     RentalCodeMVP.Model getRentalCodeModel();
 
     /**
+     * The start of analytics: registers the tracker with EventTracker and sends what it queued.
+     */
+    garvatra.ApplicationLifecycle getAnalyticsInitializer();
+
+    /**
      * Each Builder below creates a child component, so a screen gets its own graph while still
      * reaching the shared dependencies declared above.
      */

@@ -3887,6 +3887,9 @@ class SkabbardAppComponent(
 
     public override fun getRentalCodeModel() = _rentalCodeModel()
 
+    public override fun getAnalyticsInitializer(): garvatra.ApplicationLifecycle =
+        garvatra.AnalyticsInitializer(_polarisAnalyticsTracker(), _firebaseExperimentationProvider())
+
     public override fun getRentalCodePresenter() = _rentalCodePresenter()
 
     public override fun getResProvider() = _resProvider()

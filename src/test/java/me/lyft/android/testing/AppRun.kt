@@ -48,6 +48,9 @@ class AppRun : ExternalResource() {
         backend.stop()
         // Remote config is one per JVM: a value a test set, as the server would, ends with the test.
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
+        // The app starts its analytics once a process (AnalyticsInitializer), and each test here creates the app anew.
+        Class.forName("garvatra.AnalyticsInitializer").getDeclaredField("initialized").apply { isAccessible = true }.setBoolean(null, false)
+        (Class.forName("analytics.EventTracker").getDeclaredField("listeners").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
         // Compose's main dispatcher outlives the test in this JVM and posts its work once until that runs: let what
         // the closed screens left run now, or the next test's screens never recompose.
         repeat(5) { idle() }
