@@ -37,6 +37,13 @@ import pb.api.models.v1.lbs_bff.RecenterMapButtonComponentDTO
 import pb.api.models.v1.lbs_bff.actions.MutationTypeDTO
 import pb.api.models.v1.lbs_bff.actions.PanelActionDTO
 import pb.api.models.v1.lbs_bff.actions.RideMutationActionDTO
+import pb.api.models.v1.lbs_bff.actions.AlertActionDTO
+import pb.api.models.v1.lbs_bff.actions.RetryReasonDTO
+import pb.api.models.v1.lbs_bff.actions.RideMutationRetryActionDTO
+import pb.api.models.v1.canvas.ActionDTO
+import pb.api.models.v1.canvas.AlertDTO
+import pb.api.models.v1.canvas.SizeDTO
+import pb.api.models.v1.canvas.actions.lbs_bff.LbsBffPanelActionDTO
 import pb.api.models.v1.lbs_bff.components.ActionButtonDTO
 import pb.api.models.v1.lbs_bff.components.ActionButtonRowDTO
 import pb.api.models.v1.lbs_bff.components.PostRideSavingsDTO
@@ -139,6 +146,10 @@ object RideRoutes : BackendServer.Routes {
             val request = call.proto(ReadRideMutationRequestDTO.ADAPTER)
             val rental = synchronized(state) { state.ride.rentals.firstOrNull { it.id == request.rideId && it.endStation == null } }
                 ?: return@route Reply.proto(StandardErrorDTO("not_found", "No open ride ${request.rideId}.", ByteString.EMPTY), 404)
+            // A paused ride ends only once the rider confirms it: the retry that names the paused-ride interstitial.
+            if (rental.paused && request.mutationType == MutationTypeDTO.MUTATION_TYPE_END &&
+                request.retryReasons.none { it.interstitialType == PAUSED_RIDE_END }
+            ) return@route Reply.proto(ReadRideMutationResponseDTO(interstitial = ReadRideMutationResponseDTO.InterstitialDTO(listOf(endPausedRideAlert()))))
             synchronized(state) {
                 when (request.mutationType) {
                     // Ended from the app: the bike is back at the station the request names, else where it was taken.
@@ -261,6 +272,17 @@ object RideRoutes : BackendServer.Routes {
         return Rental("R-" + UUID.randomUUID().toString().take(8), memberId, bike, station, System.currentTimeMillis())
             .also { state.ride.rentals += it }
     }
+
+    private const val PAUSED_RIDE_END = "paused_ride_end"
+
+    /** The alert that asks before a paused ride ends; its "End it now" retries the mutation naming that interstitial. */
+    private fun endPausedRideAlert() = PanelActionDTO(alertAction = AlertActionDTO(
+        alert = AlertDTO("Your ride is paused", "End it and lock the bike where it is?", listOf(AlertDTO.AlertActionDTO(
+            "End it now", AlertDTO.AlertActionDTO.AlertActionTypeDTO.ACTION_TYPE_PRIMARY,
+            listOf(ActionDTO(id = "end", lbsBffPanelAction = LbsBffPanelActionDTO())), ByteString.EMPTY)), PAUSED_RIDE_END, SizeDTO.SIZE_UNKNOWN, ByteString.EMPTY),
+        actionsMap = mapOf("end" to PanelActionDTO(rideMutationRetryAction = RideMutationRetryActionDTO(
+            RetryReasonDTO(PAUSED_RIDE_END, "rider_confirmed"), ByteString.EMPTY))),
+    ))
 
     /** The in-ride panel of [rental]: where it started with which bike, and the buttons that end, pause or resume it. */
     private fun inRidePanel(rental: Rental): PanelDTO {

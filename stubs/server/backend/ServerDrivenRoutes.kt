@@ -108,7 +108,15 @@ object ServerDrivenRoutes : BackendServer.Routes {
             val sent = state.formValues[member.id].orEmpty().values.flatMap { it.entries }
             Reply.proto(GetFullscreenV3ResponseDTO(screen = screen, state = sent.map { ServerActionDTO.StateDTO(it.key, it.value) }))
         }
+
+        // The operator's Lottie animations that panel actions name by URL: each a plain 100x100 animation of its frames at 30 fps.
+        server.route("GET", "/v1/animations/{name}") { call ->
+            val frames = ANIMATION_FRAMES[call.path("name")] ?: return@route Reply.error(404, "not_found", "No such animation.")
+            Reply.ok(mapOf("v" to "5.7.4", "fr" to 30, "ip" to 0, "op" to frames, "w" to 100, "h" to 100, "layers" to emptyList<Any>()))
+        }
     }
+
+    private val ANIMATION_FRAMES = mapOf("ride_unlocked" to 15)
 
     /** The home panel's in-app banners item, while the operator shows a banner on the home screen. */
     fun homeBanners(state: BackendState): Map<String, PanelComponentDTO> =

@@ -106,8 +106,11 @@ class RideMutationsFlowPlugin(
         slice: NoSlice,
         action: Action,
     ): RideMutationsState = when (action) {
+        // The server answered the request that carried the collected reasons, so they are spent
+        // (effects see an action only after this reducer, so a request cannot clear them itself).
         is UpdateInterstitials -> state.copy(
             interstitials = action.interstitials.filterIsInstance<Interstitial>(),
+            retryReasons = emptyList(),
         )
         // The head of the queue is now on screen, so it leaves the queue.
         is ShowLegacyInterstitialEvent -> state.copy(
@@ -119,8 +122,6 @@ class RideMutationsFlowPlugin(
             interstitials = state.interstitials.drop(1),
             retryReasons = state.retryReasons + action.retryAction.interstitial.type,
         )
-        // A new request carries the collected reasons, so they are spent.
-        is RequestMutationEvent -> state.copy(retryReasons = emptyList())
         is GoBack -> state.copy(stack = state.stack.markBackstack(discardTopEntry = false))
         is WrappedResultAction<*> -> when (val result = action.resultAction) {
             is QrCodeCaptured -> state.copy(qrCode = result.result.qrCode)

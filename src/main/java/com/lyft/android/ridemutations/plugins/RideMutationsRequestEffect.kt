@@ -36,7 +36,7 @@ internal class RideMutationsRequestEffect(
         actions: Observable<Action>,
         state: () -> StateNode<RideMutationsState, NoSlice>,
     ): Observable<out Action> =
-        // The retry reasons are read before the request event clears them from the state.
+        // The retry reasons stay in the state until the server answers this request.
         actions.ofType<RequestMutationEvent>()
             .map { event -> createRequest(event, state().state) }
             .switchMap { request ->

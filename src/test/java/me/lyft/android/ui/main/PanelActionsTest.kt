@@ -1,6 +1,8 @@
 package me.lyft.android.ui.main
 
+import backend.RideRoutes
 import me.lyft.android.testing.AppRun
+import me.lyft.android.testing.RideSteps
 import me.lyft.android.ui.registration.product.ProductActivity
 import okio.ByteString
 import org.junit.Assert.assertEquals
@@ -18,6 +20,7 @@ import pb.api.models.v1.canvas.VStackLayoutDTO
 import pb.api.models.v1.canvas.PromptPanelDTO
 import pb.api.models.v1.canvas.SizeDTO
 import pb.api.models.v1.canvas.ToastDTO
+import pb.api.models.v1.canvas.TooltipDTO
 import pb.api.models.v1.canvas.actions.lbs_bff.LbsBffPanelActionDTO
 import pb.api.models.v1.lbs_bff.actions.AlertActionDTO
 import pb.api.models.v1.lbs_bff.actions.DeepLinkActionDTO
@@ -26,6 +29,10 @@ import pb.api.models.v1.lbs_bff.actions.FullScreenV3DTO
 import pb.api.models.v1.lbs_bff.actions.PanelActionDTO
 import pb.api.models.v1.lbs_bff.actions.PromptPanelActionDTO
 import pb.api.models.v1.lbs_bff.actions.ToastActionDTO
+import pb.api.models.v1.lbs_bff.actions.LottieFullScreenAnimationActionDTO
+import pb.api.models.v1.core_ui.AnimationDTO
+import pb.api.models.v1.core_ui.UserInterfaceStyleDTO
+import pb.api.models.v1.lbs_bff.actions.TooltipActionDTO
 import pb.api.models.v1.lbs_bff.actions.TrackEventActionDTO
 import pb.api.models.v1.lbs_bff.actions.ValidateCheckboxActionDTO
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -106,5 +113,39 @@ class PanelActionsTest {
         run.click(main, "Day pass")
         run.waitUntil("the annual pass disabled") { SemanticsProperties.Disabled in run.node(main, "Annual pass").config }
         assertTrue(SemanticsProperties.Disabled !in run.node(main, "Day pass").config)
+    }
+
+    @Test
+    fun aTooltipActionPointsItsTextAtTheButtonItNames() {
+        val main = tap("Where are my stations?", PanelActionDTO(tooltipAction = TooltipActionDTO(
+            TooltipDTO(id = "favorites_tip", text = "Your saved stations are here"), viewAccessbilityLabel = "Favorites")))
+        run.textView(main, "Your saved stations are here")
+    }
+
+    @Test
+    fun aLottieActionPlaysTheServersAnimationAndThenRunsItsAction() {
+        val source = AnimationDTO.SourceDTO(run.backend.root + "/v1/animations/ride_unlocked", AnimationDTO.MediaDTO(UserInterfaceStyleDTO.LIGHT, ByteString.EMPTY), ByteString.EMPTY)
+        val main = tap("Celebrate", PanelActionDTO(lottieFullScreenAnimationAction = LottieFullScreenAnimationActionDTO(
+            remoteAnimationSource = AnimationDTO(listOf(source), null, ByteString.EMPTY),
+            iterationModeOneShot = LottieFullScreenAnimationActionDTO.IterationModeOneShotDTO(PanelActionDTO(deepLinkAction = DeepLinkActionDTO(
+                "bikesharemontreal://subscription_detail?subscription_id=annual"))))))
+        run.waitUntil("the animation fetched") { "GET /v1/animations/ride_unlocked 200" in run.backend.requests }
+        assertEquals("annual", run.started(main, ProductActivity::class.java).getStringExtra("subscription_id"))
+    }
+
+    /** The server asks before a paused ride ends; the alert's button retries the ride mutation naming that question. */
+    @Test
+    fun aRetryActionEndsThePausedRideTheServerAskedAbout() {
+        val state = run.backend.state
+        val commuter = state.ride.riders.first { it.email == RideSteps.COMMUTER_EMAIL }
+        val rental = RideRoutes.rent(state, commuter.id, state.station("101")!!, "11003").apply { paused = true }
+        RideSteps.standAt()
+        val main = run.open(run.logIn(RideSteps.COMMUTER_EMAIL, RideSteps.COMMUTER_PASSWORD)) as MainActivity
+        run.click(main, "End ride")
+        run.node(main, "Your ride is paused")
+        assertEquals(null, rental.endStation)
+        run.click(main, "End it now")
+        run.waitUntil("the ride ended") { rental.endStation != null }
+        assertEquals("101", rental.endStation?.id)
     }
 }

@@ -71,34 +71,35 @@ public class LottieFullScreenAnimationActionDTOAdapter(
         ProtoAdapter.INT32_VALUE.encodeWithTag(writer, 6, value.endFrame)
         ProtoAdapter.BOOL_VALUE.encodeWithTag(writer, 7, value.includeEndFrame)
         ProtoAdapter.INT32_VALUE.encodeWithTag(writer, 8, value.startDelayMs)
-        // Only the first non-null member of the oneof is written, in this order.
-        when (val oneof = value.iterationModeCustom ?: value.iterationModeOneShot ?: value.iterationModeRepeatForever ?: value.remoteAnimationSource) {
+        // The animation source is its own oneof; of the iterations mode oneof only the first
+        // non-null member is written, in this order.
+        AnimationDTO.ADAPTER.encodeWithTag(writer, 1, value.remoteAnimationSource)
+        when (val oneof = value.iterationModeCustom ?: value.iterationModeOneShot ?: value.iterationModeRepeatForever) {
             is IterationModeCustomDTO -> IterationModeCustomDTO.ADAPTER.encodeWithTag(writer, 4, oneof)
             is IterationModeOneShotDTO -> IterationModeOneShotDTO.ADAPTER.encodeWithTag(writer, 3, oneof)
             is IterationModeRepeatForeverDTO -> IterationModeRepeatForeverDTO.ADAPTER.encodeWithTag(writer, 2, oneof)
-            is AnimationDTO -> AnimationDTO.ADAPTER.encodeWithTag(writer, 1, oneof)
         }
         // Unknown fields go last, after all known fields.
         writer.writeBytes(value.unknownFields)
     }
 
     /**
-     * Must pick the same single oneof member as encode, using the same priority order, or the size
-     * will not match the bytes written.
+     * Must pick the same iterations mode member as encode, using the same priority order, or the
+     * size will not match the bytes written.
      */
     override fun encodedSize(value: LottieFullScreenAnimationActionDTO) = 0 +
             ProtoAdapter.INT32_VALUE.encodedSizeWithTag(5, value.startFrame) +
             ProtoAdapter.INT32_VALUE.encodedSizeWithTag(6, value.endFrame) +
             ProtoAdapter.BOOL_VALUE.encodedSizeWithTag(7, value.includeEndFrame) +
             ProtoAdapter.INT32_VALUE.encodedSizeWithTag(8, value.startDelayMs) +
-            ((value.iterationModeCustom ?: value.iterationModeOneShot ?: value.iterationModeRepeatForever ?: value.remoteAnimationSource)?.let {
+            AnimationDTO.ADAPTER.encodedSizeWithTag(1, value.remoteAnimationSource) +
+            ((value.iterationModeCustom ?: value.iterationModeOneShot ?: value.iterationModeRepeatForever)?.let {
                 // The else branch only satisfies the compiler, since the elvis chain can yield
-                // only these four types.
+                // only these three types.
                 when (it) {
                     is IterationModeCustomDTO -> IterationModeCustomDTO.ADAPTER.encodedSizeWithTag(4, it)
                     is IterationModeOneShotDTO -> IterationModeOneShotDTO.ADAPTER.encodedSizeWithTag(3, it)
                     is IterationModeRepeatForeverDTO -> IterationModeRepeatForeverDTO.ADAPTER.encodedSizeWithTag(2, it)
-                    is AnimationDTO -> AnimationDTO.ADAPTER.encodedSizeWithTag(1, it)
                     else -> 0
                 }
             } ?: 0) +
