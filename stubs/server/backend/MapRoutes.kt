@@ -293,7 +293,7 @@ object MapRoutes : BackendServer.Routes {
     /** A row of one primary button reading [text] that runs [action]. */
     private fun button(text: String, action: PanelActionDTO) = PanelComponentDTO(
         actionButtonRow = ActionButtonRowDTO(
-            listOf(ActionButtonDTO(text = text, enabled = true, primaryStyle = ActionButtonDTO.PrimaryStyleDTO(), tapAction = action)),
+            listOf(ActionButtonDTO(text = text, enabled = true, primaryStyle = ActionButtonDTO.PrimaryStyleDTO(), tapAction = action, accessibilityLabel = text)),
             ByteString.EMPTY,
             true,
         ),
