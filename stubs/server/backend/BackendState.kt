@@ -276,4 +276,8 @@ class BackendState(
     val serverScreens = linkedMapOf<String, pb.api.models.v1.canvas.ScreenDTO>()
     val serverActions = linkedMapOf<String, pb.api.models.v1.lbs_bff.actions.PanelActionDTO>()
     val formValues = mutableMapOf<String, MutableMap<String, Map<String, String>>>()
+    // Hosted card page (PaymentRoutes.installHpp, D1): each page handed out to replace a member's card, by its session
+    // id: the member, and the card typed on the page (none until the page's form is sent).
+    class HppCardUpdate(val memberId: String) { var card: Card? = null }
+    val hppCardUpdates = mutableMapOf<String, HppCardUpdate>()
 }

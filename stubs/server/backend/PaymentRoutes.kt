@@ -20,6 +20,7 @@ import pb.api.endpoints.v1.lbs_bff.ReadPolarisHppCompleteTransactionRequestDTO
 import pb.api.endpoints.v1.lbs_bff.ReadPolarisHppCompleteTransactionResponseDTO
 import pb.api.endpoints.v1.lbs_bff.ReadPolarisHppPurchaseRequestDTO
 import pb.api.endpoints.v1.lbs_bff.ReadPolarisHppPurchaseResponseDTO
+import pb.api.endpoints.v1.lbs_bff.ReadPolarisHppUpdateBillingInfoResponseDTO
 import pb.api.endpoints.v1.lbs_bff.ReadPolarisFinalizeSignupRequestDTO
 import pb.api.endpoints.v1.lbs_bff.ReadPolarisFinalizeSignupResponseDTO
 import pb.api.endpoints.v1.lbs_bff.ReadPolarisSignupEmailRequestCodeRequestDTO
@@ -33,6 +34,7 @@ import java.security.spec.MGF1ParameterSpec
 import javax.crypto.Cipher
 import javax.crypto.spec.OAEPParameterSpec
 import javax.crypto.spec.PSource
+import java.net.URLDecoder
 import java.util.Base64
 import java.util.UUID
 import kotlin.math.roundToInt
@@ -294,7 +296,8 @@ object PaymentRoutes : BackendServer.Routes {
     /**
      * The hosted payment page of a purchase: the app asks for the page of a pass, the member pays on it and the page
      * returns to the app with its session as the token, which the app hands back to complete the purchase. The charge
-     * is paid only once a test marked charges paid, else completing it is declined.
+     * is paid only once a test marked charges paid, else completing it is declined. A card update's page likewise
+     * returns its session, which completes by putting the card typed on the page on the account.
      */
     private fun installHpp(server: BackendServer) {
         val state = server.state
@@ -309,8 +312,33 @@ object PaymentRoutes : BackendServer.Routes {
             Reply.proto(ReadPolarisHppPurchaseResponseDTO("${server.root}/hpp/pay/$session", session, emptyList(), ByteString.EMPTY))
         }
 
+        // The page that replaces a member's card (Profile's payment method): the member types the card on the page,
+        // whose form posts it here; completing the session puts that card on the account.
+        server.route("POST", "/v1/lbsbff/polaris/hpp/update-billing-info") { call ->
+            val member = call.member() ?: return@route Reply.error(401, "unauthorized", "Log in again.")
+            val session = "HPP-" + UUID.randomUUID().toString().take(8)
+            state.hppCardUpdates[session] = BackendState.HppCardUpdate(member.id)
+            Reply.proto(ReadPolarisHppUpdateBillingInfoResponseDTO("${server.root}/hpp/card/$session", session, emptyList(), ByteString.EMPTY))
+        }
+
+        server.route("POST", "/hpp/card/{session}") { call ->
+            val update = state.hppCardUpdates[call.path("session")] ?: return@route Reply.error(404, "not_found", "This page has expired.")
+            val form = String(call.body, Charsets.UTF_8).split('&').filter { '=' in it }
+                .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+            update.card = card(form["number"], form["month"]?.toIntOrNull() ?: 0, form["year"]?.toIntOrNull() ?: 0)
+                ?: return@route Reply.error(422, "invalid_card", "Check the card number.")
+            Reply.empty()
+        }
+
         server.route("POST", "/v1/lbsbff/polaris/hpp/complete-transaction") { call ->
             val token = call.proto(ReadPolarisHppCompleteTransactionRequestDTO.adapter).paymentToken
+            state.hppCardUpdates[token]?.let { update ->
+                val card = update.card
+                    ?: return@route Reply.proto(BffPolarisFinalizeHPPPaymentFailedDTO("Card not saved", "No card was entered on the page.", "OK", null, ByteString.EMPTY), 402)
+                state.hppCardUpdates.remove(token)
+                state.members.first { it.id == update.memberId }.card = card
+                return@route Reply.proto(ReadPolarisHppCompleteTransactionResponseDTO())
+            }
             val purchase = state.hppPurchases[token]
                 ?: return@route Reply.proto(StandardErrorDTO("invalid_token", "This payment has expired.", ByteString.EMPTY), 404)
             if (!state.chargesPaid) {

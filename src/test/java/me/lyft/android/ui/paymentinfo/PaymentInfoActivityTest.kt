@@ -5,6 +5,9 @@ import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.EditText
 import android.widget.TextView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.net.HttpURLConnection
+import java.net.URL
 import me.lyft.android.R
 import me.lyft.android.testing.AppRun
 import me.lyft.android.ui.menu.openMenu
@@ -16,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D1 and D3: the card updated from Profile's payment method (REST account/billing, the number sealed with the system's key), its billing country picked from the server's list, the card read back through the account. */
+/** D1 and D3: the card updated from Profile's payment method (REST account/billing, the number sealed with the system's key; or the hosted page where remote config turns it on), its billing country picked from the server's list, the card read back through the account. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentInfoActivityTest {
 
@@ -70,6 +73,29 @@ class PaymentInfoActivityTest {
         assertEquals(2031, member.card!!.expYear)
         assertEquals("Alex T Tremblay", run.backend.state.cardHolders["900001"])
         run.waitUntil("the new card read back") { field(info, R.id.credit_card_form).text.endsWith("1111 ") }
+    }
+
+    /**
+     * With the hosted payment page on in remote config, "Update" opens the card page; the member types the card on the
+     * page, which returns by the hpp_update_payment link through the splash: the server holds the card, read back here.
+     */
+    @Test
+    fun withTheHostedPageTheCardIsUpdatedOnThePageAndComesBackByItsLink() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("HppEnabled" to "true"))
+        val info = openCardForm()
+        val session = run.waitFor("the card page") { run.backend.state.hppCardUpdates.keys.singleOrNull() }
+        // The page's own form (outside the app) sends the card the member typed on it.
+        val page = URL("${run.backend.root}/hpp/card/$session").openConnection() as HttpURLConnection
+        page.requestMethod = "POST"
+        page.doOutput = true
+        page.outputStream.use { it.write("number=4111111111111111&month=12&year=2031".toByteArray()) }
+        assertEquals(200, page.responseCode)
+
+        run.open(run.link("bikesharemontreal://hpp_update_payment?status=success&token=$session"))
+        run.started(info, PaymentInfoActivity::class.java)
+        run.waitUntil("the new card read back") { field(info, R.id.credit_card_form).text.endsWith("1111 ") }
+        assertEquals("1111", run.backend.state.members.first { it.id == "900001" }.card?.last4)
+        assertTrue(run.backend.requests.any { it.startsWith("POST /v1/lbsbff/polaris/hpp/complete-transaction 200") })
     }
 
     @Test
