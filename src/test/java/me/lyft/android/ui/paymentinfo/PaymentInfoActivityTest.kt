@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import me.lyft.android.R
 import me.lyft.android.testing.AppRun
+import me.lyft.android.ui.main.MainActivity
 import me.lyft.android.ui.menu.openMenu
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,6 +16,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import pb.api.models.v1.lbs_bff.actions.PanelActionDTO
+import pb.api.models.v1.lbs_bff.actions.ShowPaymentMethodPickerActionDTO
 
 /** D1 and D3: the card updated from Profile's payment method (REST account/billing, the number sealed with the system's key), its billing country picked from the server's list, the card read back through the account. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,5 +84,23 @@ class PaymentInfoActivityTest {
         enterCard(info, "4111111111111111", "01", "20")
         assertFalse(save.isEnabled)
         assertFalse(run.backend.requests.any { it.startsWith("PUT /v1/mtl/account/billing") })
+    }
+
+    /** D1 from Main: the server's panel button with the payment method picker action opens the same card form. */
+    @Test
+    fun thePanelsPaymentMethodButtonOpensTheCardFormAndTheNewCardIsSaved() {
+        run.backend.state.homePanelButtons["Update your card"] = PanelActionDTO(showPaymentMethodPickerAction = ShowPaymentMethodPickerActionDTO())
+        val main = run.open(run.logIn()) as MainActivity
+        run.click(main, "Update your card")
+        val info = run.next(main, PaymentInfoActivity::class.java)
+        run.waitUntil("the stored card") { field(info, R.id.credit_card_form).text.endsWith("4242 ") }
+        run.tap(info.findViewById(R.id.update_payment_textView))
+        enterCard(info, "5555555555554444", "11", "30")
+        val save = info.findViewById<TextView>(R.id.save_button)
+        run.waitUntil("the save button") { save.isEnabled }
+        run.tap(save)
+        val member = run.backend.state.members.first { it.id == "900001" }
+        run.waitUntil("the saved card") { member.card?.last4 == "4444" }
+        assertEquals(2030, member.card!!.expYear)
     }
 }
