@@ -276,4 +276,6 @@ class BackendState(
     val serverScreens = linkedMapOf<String, pb.api.models.v1.canvas.ScreenDTO>()
     val serverActions = linkedMapOf<String, pb.api.models.v1.lbs_bff.actions.PanelActionDTO>()
     val formValues = mutableMapOf<String, MutableMap<String, Map<String, String>>>()
+    // Server-driven panels in a ride (RideRoutes.inRidePanel): the buttons the operator adds after the ride's buttons.
+    val inRidePanelButtons = linkedMapOf<String, pb.api.models.v1.lbs_bff.actions.PanelActionDTO>()
 }

@@ -77,6 +77,13 @@ object MapRoutes : BackendServer.Routes {
 
         server.route("POST", "/v1/lbsbff/polaris/panel/pre-ride") { call ->
             val request = call.proto(ReadPolarisPreRidePanelRequestDTO.adapter)
+            // A bike the app selected: its number and the station it stands at.
+            if (request.deviceType == ReadPolarisPreRidePanelRequestDTO.PolarisPreRideDeviceTypeDTO.PRE_RIDE_DEVICE_TYPE_RIDEABLE) {
+                val at = state.stations.firstOrNull { s -> s.bikes.any { it.id == request.deviceId } }
+                    ?: return@route Reply.proto(StandardErrorDTO("not_found", "No bike ${request.deviceId}.", ByteString.EMPTY), 404)
+                return@route Reply.proto(ReadPolarisPreRidePanelResponseDTO(panel(mapOf("bike" to PanelComponentDTO(
+                    stationName = StationNameDTO(text("Bike ${request.deviceId} at ${at.name}"), true)))), emptyList()))
+            }
             val station = request.deviceId?.let { state.station(it) }
                 ?: return@route Reply.proto(StandardErrorDTO("not_found", "No station ${request.deviceId}.", ByteString.EMPTY), 404)
             val favorite = call.member()?.let { station.id in state.favorites(it) }
@@ -291,7 +298,7 @@ object MapRoutes : BackendServer.Routes {
         + ("scan_to_unlock" to button("Scan to unlock", PanelActionDTO(polarisScanToUnlockAction = PolarisScanToUnlockActionDTO()))))
 
     /** A row of one primary button reading [text] that runs [action]. */
-    private fun button(text: String, action: PanelActionDTO) = PanelComponentDTO(
+    fun button(text: String, action: PanelActionDTO) = PanelComponentDTO(
         actionButtonRow = ActionButtonRowDTO(
             listOf(ActionButtonDTO(text = text, enabled = true, primaryStyle = ActionButtonDTO.PrimaryStyleDTO(), tapAction = action, accessibilityLabel = text)),
             ByteString.EMPTY,

@@ -126,7 +126,7 @@ object RideRoutes : BackendServer.Routes {
             val rideId = call.proto(ReadPolarisInRidePanelRequestDTO.ADAPTER).rideId
             val rental = state.ride.rentals.firstOrNull { it.id == rideId && it.endStation == null }
                 ?: return@route Reply.proto(StandardErrorDTO("not_found", "No open ride $rideId.", ByteString.EMPTY), 404)
-            Reply.proto(ReadPolarisInRidePanelResponseDTO(inRidePanel(rental), emptyList()))
+            Reply.proto(ReadPolarisInRidePanelResponseDTO(inRidePanel(rental, state.inRidePanelButtons), emptyList()))
         }
 
         server.route("POST", "/v1/lbsbff/polaris/map-buttons/in-ride") {
@@ -284,8 +284,11 @@ object RideRoutes : BackendServer.Routes {
             RetryReasonDTO(PAUSED_RIDE_END, "rider_confirmed"), ByteString.EMPTY))),
     ))
 
-    /** The in-ride panel of [rental]: where it started with which bike, and the buttons that end, pause or resume it. */
-    private fun inRidePanel(rental: Rental): PanelDTO {
+    /**
+     * The in-ride panel of [rental]: where it started with which bike, the buttons that end, pause or resume it, and
+     * the operator's [buttons].
+     */
+    private fun inRidePanel(rental: Rental, buttons: Map<String, PanelActionDTO>): PanelDTO {
         fun mutation(text: String, type: MutationTypeDTO) = ActionButtonDTO(
             text = text,
             enabled = true,
@@ -306,7 +309,7 @@ object RideRoutes : BackendServer.Routes {
                 ByteString.EMPTY,
                 true,
             )),
-        )
+        ) + buttons.mapValues { (label, action) -> MapRoutes.button(label, action) }
         // The in-ride panel slides: the ride menu after the status is what stands when it is not expanded.
         return PanelDTO(
             HeaderBodyItemsDTO(

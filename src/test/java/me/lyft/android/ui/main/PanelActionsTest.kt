@@ -38,6 +38,16 @@ import pb.api.models.v1.lbs_bff.actions.ValidateCheckboxActionDTO
 import androidx.compose.ui.semantics.SemanticsProperties
 import google.protobuf.AnyWireProto
 import org.junit.Assert.assertTrue
+import backend.BackendState
+import com.mapbox.geojson.FeatureCollection
+import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
+import me.lyft.android.constants.MapLayerConsts
+import pb.api.models.v1.lbs_bff.actions.ListActionDTO
+import pb.api.models.v1.lbs_bff.actions.MapCameraUpdateActionDTO
+import pb.api.models.v1.lbs_bff.actions.RefreshInRideMapActionDTO
+import pb.api.models.v1.lbs_bff.actions.SelectRideableActionDTO
+import pb.api.models.v1.lbs_bff.actions.SleepActionDTO
+import pb.api.models.v1.lbs_bff.actions.polaris_actions.GetAPassActionDTO
 
 /** I1: the buttons the server adds to Main's home panel, each with an action the panel's handler chain serves. */
 @RunWith(RobolectricTestRunner::class)
@@ -147,5 +157,66 @@ class PanelActionsTest {
         run.click(main, "End it now")
         run.waitUntil("the ride ended") { rental.endStation != null }
         assertEquals("101", rental.endStation?.id)
+    }
+
+    /** The commuter rides bike 11003; a station the server opens meanwhile reaches the in-ride map when the panel's button reloads it. */
+    @Test
+    fun aRefreshInRideMapButtonReloadsTheInRideMap() {
+        val state = run.backend.state
+        val commuter = state.ride.riders.first { it.email == RideSteps.COMMUTER_EMAIL }
+        RideRoutes.rent(state, commuter.id, state.station("101")!!, "11003")
+        state.inRidePanelButtons["Refresh map"] = PanelActionDTO(refreshInRideMapAction = RefreshInRideMapActionDTO(ByteString.EMPTY))
+        RideSteps.standAt()
+        val main = run.open(run.logIn(RideSteps.COMMUTER_EMAIL, RideSteps.COMMUTER_PASSWORD)) as MainActivity
+        run.waitUntil("the in-ride map") { inRideIds(main) == listOf("101", "102", "103") }
+        synchronized(state) { state.stations += BackendState.Station("104", "Laurier / Fabre", 45.5300, -73.5800, 10) }
+        run.click(main, "Refresh map")
+        run.waitUntil("the new station on the in-ride map") { inRideIds(main) == listOf("101", "102", "103", "104") }
+        assertEquals(2, run.backend.requests.count { it == "POST /v1/lbsbff/map/in-ride-inventory 200" })
+    }
+
+    private fun inRideIds(main: MainActivity): List<String> {
+        val source = main.mapView.mapboxMap.getStyle()
+            ?.getSource(MapLayerConsts.Sources.IN_RIDE_MAP_INVENTORY_SOURCE.sourceName) as? GeoJsonSource ?: return emptyList()
+        return FeatureCollection.fromJson(source.getData() ?: return emptyList()).features().orEmpty().mapNotNull { it.getStringProperty("map_item_id") }
+    }
+
+    @Test
+    fun aMapCameraButtonMovesTheCameraWhereTheActionSays() {
+        val main = tap("Show the Old Port", PanelActionDTO(mapCameraUpdateAction = MapCameraUpdateActionDTO(
+            center = MapCameraUpdateActionDTO.MapLatLngDTO(45.5075, -73.5540), zoom = MapCameraUpdateActionDTO.ZoomDTO(zoomLevel = 17f))))
+        run.waitUntil("the camera on the Old Port") {
+            val camera = main.mapView.mapboxMap.cameraState
+            Math.abs(camera.center.latitude() - 45.5075) < 1e-6 && Math.abs(camera.center.longitude() + 73.5540) < 1e-6 && camera.zoom == 17.0
+        }
+    }
+
+    @Test
+    fun aSelectRideableButtonShowsThatBikesPanel() {
+        val main = tap("Nearest e-bike", PanelActionDTO(selectRideableAction = SelectRideableActionDTO("12001")))
+        run.node(main, "Bike 12001 at Peel / Maisonneuve")
+    }
+
+    @Test
+    fun aGetAPassButtonOpensThePasses() {
+        val main = tap("Get a pass", PanelActionDTO(getAPassAction = GetAPassActionDTO()))
+        val products = run.next(main, ProductActivity::class.java)
+        assertEquals("stationDetail", products.intent.getStringExtra(ProductActivity.ENTRY_POINT_EXTRA))
+        run.declineLocation(products)
+        run.textView(products, "24-hour pass")
+    }
+
+    /** A list runs its steps in turn: the sleep holds the deep link back for its time. */
+    @Test
+    fun aListWithASleepOpensThePassOnlyAfterTheSleep() {
+        run.backend.state.homePanelButtons["Later"] = PanelActionDTO(listAction = ListActionDTO(listOf(PanelActionDTO(sleepAction = SleepActionDTO(2_000)),
+            PanelActionDTO(deepLinkAction = DeepLinkActionDTO("bikesharemontreal://subscription_detail?subscription_id=annual"))),
+            ListActionDTO.ListActionStrategyDTO.LIST_ACTION_STRATEGY_STOP_ON_ERROR, ByteString.EMPTY))
+        val main = run.open(run.logIn()) as MainActivity
+        run.node(main, "Later")
+        val tapped = System.currentTimeMillis()
+        run.click(main, "Later")
+        assertEquals("annual", run.started(main, ProductActivity::class.java).getStringExtra("subscription_id"))
+        assertTrue(System.currentTimeMillis() - tapped >= 2_000)
     }
 }
