@@ -280,4 +280,6 @@ class BackendState(
     // id: the member, and the card typed on the page (none until the page's form is sent).
     class HppCardUpdate(val memberId: String) { var card: Card? = null }
     val hppCardUpdates = mutableMapOf<String, HppCardUpdate>()
+    // Server-driven panels in a ride (RideRoutes.inRidePanel): the buttons the operator adds after the ride's buttons.
+    val inRidePanelButtons = linkedMapOf<String, pb.api.models.v1.lbs_bff.actions.PanelActionDTO>()
 }
