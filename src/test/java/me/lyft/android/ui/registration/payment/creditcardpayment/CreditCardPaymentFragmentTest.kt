@@ -13,6 +13,7 @@ import me.lyft.android.ui.registration.signup.SignUpActivity
 import me.lyft.android.ui.registration.summary.SummaryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,19 +55,43 @@ class CreditCardPaymentFragmentTest {
         run.tap(payment.findViewById(R.id.continue_button))
     }
 
+    /** The password dialog (use_password_verification_instead_of_cvv) asks the member's password before paying. */
+    private fun confirmPassword(payment: PaymentActivity, password: String) {
+        val dialog = run.waitFor("the password dialog") {
+            payment.supportFragmentManager.fragments.firstNotNullOfOrNull {
+                it.childFragmentManager.findFragmentByTag(VerificationDialogFragment.TAG) as? VerificationDialogFragment
+            }?.view
+        }
+        dialog.findViewById<EditText>(R.id.password_input).setText(password)
+        run.tap(dialog.findViewById(R.id.submit_button))
+    }
+
+    private fun notice(): String {
+        val shown = run.waitFor("a notice") {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<TextView>(android.R.id.message) != null }
+        }
+        return shown.findViewById<TextView>(android.R.id.message).text.toString().also { shown.dismiss() }
+    }
+
     @Test
-    fun memberBuysWithTheStoredCardOnceTheChargeGoesThrough() {
+    fun memberConfirmsThePasswordAndBuysOnceTheChargeGoesThrough() {
         val payment = memberPaysFor("24-hour pass")
         payWithStoredCard(payment)
-        // Billing answers unpaid: the charge is declined and the member stays on the card step.
-        val declined = run.waitFor("the declined notice") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        val message = declined.findViewById<TextView>(android.R.id.message)?.text?.toString()
-        assertEquals(payment.getString(R.string.register_error_customer_service_subscription), message)
+        // A wrong password is refused by check-password: the app says so and buys nothing.
+        confirmPassword(payment, "Wrong1pass!")
+        assertEquals(payment.getString(R.string.change_password_error_mismatch), notice())
+        assertTrue(run.backend.requests.any { it.endsWith("check-password 400") })
         assertNull(run.backend.state.ride.memberships["900001"])
-        declined.dismiss()
+
+        // The member's own password passes; billing answers unpaid, so the charge is declined.
+        run.tap(payment.findViewById(R.id.continue_button))
+        confirmPassword(payment, "Pedal2work!")
+        assertEquals(payment.getString(R.string.register_error_customer_service_subscription), notice())
+        assertNull(run.backend.state.ride.memberships["900001"])
 
         run.backend.markChargesPaid()
         run.tap(payment.findViewById(R.id.continue_button))
+        confirmPassword(payment, "Pedal2work!")
         run.started(payment, MainActivity::class.java)
         val membership = run.backend.state.ride.memberships.values.single { it.passId == run.backend.state.passes.first { p -> p.name == "24-hour pass" }.id }
         assertEquals("a", membership.status)
