@@ -8,6 +8,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import pb.api.models.v1.banners.BannerEventTypeDTO
 import pb.api.models.v1.banners.BannerPlacementDTO
 import pb.api.models.v1.banners.CymeRixDTO
@@ -48,6 +49,10 @@ class InAppBannersTest {
         run.tap(run.textView(main, "Spring rides"))
         run.waitUntil("the banner's tap reported") { run.backend.state.bannerEvents.any { it.eventType == BannerEventTypeDTO.CTA_TAP } }
         assertEquals("spring", run.backend.state.bannerEvents.last().bannerId)
+        // K5: the tap's UX event (a view event) reaches the analytics stand-in.
+        run.waitUntil("the tap's UX event") {
+            ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event client_ux") && "element=lastmile_home_screen" in it.msg && "interaction=tapped" in it.msg }
+        }
         assertEquals("annual", run.started(main, me.lyft.android.ui.registration.product.ProductActivity::class.java).getStringExtra("subscription_id"))
     }
 

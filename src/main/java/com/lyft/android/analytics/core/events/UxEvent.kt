@@ -1,15 +1,16 @@
 package com.lyft.android.analytics.core.events
 
 import analytics.EventTracker
+import app.analytics.events.ViewEvent
 import com.lyft.android.analytics.core.definitions.EventName
 import com.lyft.protocgenlyftandroid.androidnetworkinterfaces.Provider
 
 /**
  * A user-experience event: something was displayed, tapped or dismissed. The element is what the
  * caller names it by (a UX element enum, or properties built from one); its key names the event
- * within the client_ux kind.
+ * within the client_ux kind. As a view event the analytics tracker sends it under that name.
  */
-class UxEvent<T>(uxType: Type, val element: T) : AnalyticsEventBase<T>() {
+class UxEvent<T>(uxType: Type, val element: T) : AnalyticsEventBase<T>(), ViewEvent {
 
   enum class Type(private val value: String) {
     DISPLAYED("displayed"),
@@ -37,6 +38,8 @@ class UxEvent<T>(uxType: Type, val element: T) : AnalyticsEventBase<T>() {
   override fun getName(): String = EventName.CLIENT_UX.toString()
 
   override fun getEventProto(): Any? = element
+
+  override fun getViewName(): String? = definitionName()
 
   override fun definitionName(): String? =
     title ?: when (val e: Any? = element) {
