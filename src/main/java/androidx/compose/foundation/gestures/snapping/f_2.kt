@@ -5,9 +5,11 @@ import canvas.Action
 import canvas.CanvasCheckBox
 import canvas.CanvasElement
 import canvas.CanvasLabel
+import canvas.CanvasTabs
 import canvas.CanvasTextButton
 import com.lyft.android.canvas.compose.component.CanvasCheckBoxRenderState
 import com.lyft.android.canvas.compose.component.CanvasLabelRenderState
+import com.lyft.android.canvas.compose.component.CanvasTabsRenderState
 import com.lyft.android.canvas.compose.component.TextButtonRenderState
 import com.lyft.android.canvas.compose.component.TextFieldRenderState
 import com.lyft.android.canvas.models.CanvasTextField
@@ -37,13 +39,14 @@ object f_2 {
     /**
      * The initial render state of an element: a label's its texts and line limit (CanvasNode casts a label's state to
      * CanvasLabelRenderState), a text button's processing flag, a text field's initial text (cursor at its end), message
-     * and sentiment, a checkbox's checked flag and group, any other element only its common info.
+     * and sentiment, a checkbox's checked flag and group, a tabs' selected tab, any other element only its common info.
      */
     @JvmStatic
     fun o(element: CanvasElement): CanvasNode = when (element) {
         is CanvasLabel -> CanvasLabelRenderState(element.toComponentModel(), element.text, element.richText, element.lineCount ?: Int.MAX_VALUE)
         is CanvasTextButton -> TextButtonRenderState(element.toComponentModel(), element.processing)
         is CanvasCheckBox -> CanvasCheckBoxRenderState(element.toComponentModel(), element.isChecked, element.groupTag)
+        is CanvasTabs -> CanvasTabsRenderState(element.toComponentModel(), element.selectedTabId)
         is CanvasTextField -> TextFieldRenderState(element.toComponentModel(), element.initialText, TextRange(element.initialText.length), element.message, element.sentiment)
         else -> CanvasNodeCommonRenderState(element.toComponentModel())
     }

@@ -16,6 +16,9 @@ import pb.api.models.v1.canvas.AlertDTO
 import pb.api.models.v1.canvas.CheckboxDTO
 import pb.api.models.v1.canvas.LayoutChildDTO
 import pb.api.models.v1.canvas.ScreenDTO
+import pb.api.models.v1.canvas.TabsDTO
+import pb.api.models.v1.canvas.TextButtonDTO
+import pb.api.models.v1.lbs_bff.actions.ChangeTabActionDTO
 import pb.api.models.v1.canvas.VStackLayoutDTO
 import pb.api.models.v1.canvas.PromptPanelDTO
 import pb.api.models.v1.canvas.SizeDTO
@@ -218,5 +221,25 @@ class PanelActionsTest {
         run.click(main, "Later")
         assertEquals("annual", run.started(main, ProductActivity::class.java).getStringExtra("subscription_id"))
         assertTrue(System.currentTimeMillis() - tapped >= 2_000)
+    }
+
+    /** The server's screen shows two tabs: tapping a tab, or a button whose action changes tab, shows that tab's content. */
+    @Test
+    fun aTabShowsItsContentWhenTappedOrWhenAnActionChangesToIt() {
+        fun tab(id: String, text: String, content: TextButtonDTO) = TabsDTO.TabDTO(id = id, text = text, content = LayoutChildDTO(textButton = content))
+        val tabs = TabsDTO(id = "rates", tabs = listOf(
+            tab("day", "Day", TextButtonDTO(id = "to_night", text = "See night rates", tapActions = listOf(ActionDTO(id = "to_night", lbsBffPanelAction = LbsBffPanelActionDTO())))),
+            tab("night", "Night", TextButtonDTO(id = "night_rate", text = "Night rides are half price"))))
+        val toNight = PanelActionDTO(changeTabAction = ChangeTabActionDTO(tabId = "night", tabLayoutId = "rates"))
+        val screen = ScreenDTO(id = "rates", title = "Rates", content = LayoutChildDTO(tabs = tabs))
+        val main = tap("Rates", PanelActionDTO(fullScreenFlowAction = FullScreenFlowActionDTO(fullscreen = FullScreenV3DTO(
+            screenThatShows = FullScreenV3DTO.ScreenThatShowsDTO(screen = screen, actions = mapOf("to_night" to AnyWireProto(
+                "type.googleapis.com/pb.api.models.v1.lbs_bff.actions.PanelAction", PanelActionDTO.ADAPTER.encode(toNight).let(ByteString::of))))))))
+        run.click(main, "See night rates")
+        run.node(main, "Night rides are half price")
+        assertTrue("See night rates" !in run.texts(main))
+        run.click(main, "Day")
+        run.node(main, "See night rates")
+        assertTrue("Night rides are half price" !in run.texts(main))
     }
 }
