@@ -98,7 +98,7 @@ object AccountRoutes : BackendServer.Routes {
             "firstName" to member.firstName,
             "lastName" to member.lastName,
             "phoneNumber" to member.phone,
-            "type" to "h",
+            "type" to if (state?.notHolders?.contains(member.id) == true) "m" else "h",
             "canPurchaseSubscription" to true,
             "hasAcceptedTermsAndConditions" to true,
             "hasPassword" to member.password.isNotEmpty(),

@@ -282,4 +282,7 @@ class BackendState(
     val hppCardUpdates = mutableMapOf<String, HppCardUpdate>()
     // Server-driven panels in a ride (RideRoutes.inRidePanel): the buttons the operator adds after the ride's buttons.
     val inRidePanelButtons = linkedMapOf<String, pb.api.models.v1.lbs_bff.actions.PanelActionDTO>()
+    // Panel actions (AccountRoutes.account): the members who ride on another member's account, not as its holder (their
+    // account answers another type than the holder's "h").
+    val notHolders = mutableSetOf<String>()
 }

@@ -209,6 +209,13 @@ class PanelActionsTest {
         run.textView(products, "24-hour pass")
     }
 
+    @Test
+    fun aGetAPassButtonTellsAMemberWhoIsNotTheHolderThatOnlyTheHolderBuys() {
+        run.backend.state.notHolders += "900001"
+        val main = tap("Get a pass", PanelActionDTO(getAPassAction = GetAPassActionDTO()))
+        run.textView(main, main.getString(me.lyft.android.R.string.only_account_holder_can_purchase))
+    }
+
     /** A list runs its steps in turn: the sleep holds the deep link back for its time. */
     @Test
     fun aListWithASleepOpensThePassOnlyAfterTheSleep() {
