@@ -109,6 +109,7 @@ object MenuRoutes : BackendServer.Routes {
             val member = call.member() ?: return@route unauthorized()
             if (menu.bikeAngels.containsKey(member.id)) return@route Reply.violation(400, "ALREADY_BIKE_ANGEL", "memberNumber")
             menu.bikeAngels[member.id] = "BA${member.id}"
+            menu.additionalFields.getOrPut(member.id) { linkedMapOf() }["bike-angels"] = "true" // the account's Bike Angel mark
             Reply.ok(mapOf("memberNumber" to menu.bikeAngels[member.id]))
         }
 
