@@ -282,4 +282,8 @@ class BackendState(
     val hppCardUpdates = mutableMapOf<String, HppCardUpdate>()
     // Server-driven panels in a ride (RideRoutes.inRidePanel): the buttons the operator adds after the ride's buttons.
     val inRidePanelButtons = linkedMapOf<String, pb.api.models.v1.lbs_bff.actions.PanelActionDTO>()
+    // Card scan (PaymentRoutes.installCardScan, D2): the model files the operator publishes for the card scanner, by
+    // "asset/version.extension", and the scan sessions begun (their card keys).
+    val cardScanAssets = mutableMapOf<String, ByteArray>()
+    val cardScanSessions = mutableListOf<String>()
 }

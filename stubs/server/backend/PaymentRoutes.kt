@@ -14,6 +14,9 @@ import me.lyft.android.api.model.UpdateAccountBillingRequest
 import me.lyft.android.api.model.VerifyCredentialsRequest
 import me.lyft.android.api.model.ValidateRequest
 import okio.ByteString
+import pb.api.endpoints.v1.paydisputes.GetCardScanAssetsRequestDTO
+import pb.api.endpoints.v1.paydisputes.GetCardScanAssetsResponseDTO
+import pb.api.endpoints.v1.paydisputes.GetCardScanBeginResponseDTO
 import pb.api.endpoints.v1.lbs_bff.BffPolarisFinalizeHPPPaymentFailedDTO
 import pb.api.endpoints.v1.lbs_bff.GetPolarisConfigResponseDTO
 import pb.api.endpoints.v1.lbs_bff.ReadPolarisHppCompleteTransactionRequestDTO
@@ -152,6 +155,7 @@ object PaymentRoutes : BackendServer.Routes {
         installSignUp(server)
         installPurchase(server)
         installHpp(server)
+        installCardScan(server)
     }
 
     /**
@@ -290,6 +294,33 @@ object PaymentRoutes : BackendServer.Routes {
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * The card scanner's assets: the download address of each published model file the app asks for (by asset name,
+     * version and extension), the file itself, and the start of a scan session.
+     */
+    private fun installCardScan(server: BackendServer) {
+        val state = server.state
+
+        server.route("POST", "/v1/card-scan/assets") { call ->
+            val request = call.proto(GetCardScanAssetsRequestDTO.ADAPTER)
+            val assets = request.extensions.map { it to "${request.asset}/${request.version}.$it" }
+                .filter { it.second in state.cardScanAssets }.associate { it.first to "${server.root}/card-scan/files/${it.second}" }
+            Reply.proto(GetCardScanAssetsResponseDTO(assets))
+        }
+
+        server.route("GET", "/card-scan/files/{asset}/{file}") { call ->
+            val file = state.cardScanAssets["${call.path("asset")}/${call.path("file")}"]
+                ?: return@route Reply.error(404, "not_found", "No such model file.")
+            Reply(200, "application/octet-stream", file)
+        }
+
+        server.route("POST", "/v1/card-scan/begin") {
+            val key = "CS-" + UUID.randomUUID().toString().take(8)
+            state.cardScanSessions += key
+            Reply.proto(GetCardScanBeginResponseDTO(key, emptyList()))
         }
     }
 
