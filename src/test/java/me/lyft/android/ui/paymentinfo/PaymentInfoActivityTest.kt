@@ -8,6 +8,12 @@ import android.widget.TextView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.net.HttpURLConnection
 import java.net.URL
+import android.Manifest
+import android.hardware.Camera
+import android.view.MotionEvent
+import android.view.SurfaceView
+import com.lyft.android.barcodedetection.ui.CameraSourcePreview
+import com.lyft.android.cardscanner.plugins.CardScannerIds
 import me.lyft.android.R
 import me.lyft.android.testing.AppRun
 import me.lyft.android.ui.main.MainActivity
@@ -15,6 +21,9 @@ import me.lyft.android.ui.menu.openMenu
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCamera
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import pb.api.models.v1.lbs_bff.actions.PanelActionDTO
 import pb.api.models.v1.lbs_bff.actions.ShowPaymentMethodPickerActionDTO
 
-/** D1 and D3: the card updated from Profile's payment method (REST account/billing, the number sealed with the system's key; or the hosted page where remote config turns it on), its billing country picked from the server's list, the card read back through the account. */
+/** D1, D2 and D3: the card updated from Profile's payment method (REST account/billing, the number sealed with the system's key; or the hosted page where remote config turns it on), its billing country picked from the server's list, the card read back through the account; the card scanner opened from the card field. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentInfoActivityTest {
 
@@ -129,4 +138,39 @@ class PaymentInfoActivityTest {
         run.waitUntil("the saved card") { member.card?.last4 == "4444" }
         assertEquals(2030, member.card!!.expYear)
     }
+
+    /**
+     * D2: card scanning on in remote config, the operator has published the scanner's model file (the stand-in holds no
+     * trained model, so its bytes are opaque). The scan icon opens the scanner: its camera starts, it begins a scan
+     * session and fetches the model's address and file, and the loading bar goes once the model is loaded. The test
+     * hands no frame: one goes through CardFrameProcessor and CardFieldDetector.detect to runModel, whose TensorFlow
+     * Lite interpreter (TfLiteModel.kt:20) has no native library on the test JVM.
+     */
+    @Test
+    fun theScanIconOpensTheScannerWhichLoadsItsModel() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("ShowCreditCardScanning" to "true"))
+        run.backend.state.cardScanAssets["character_detector/24bbf6e6dd901556b6cb9013e03cda89.tflite"] = ByteArray(1024) { it.toByte() }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
+        val info = openCardForm()
+        val number = field(info, R.id.credit_card_form)
+        number.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, number.right.toFloat(), 1f, 0))
+        val screen = info.window.decorView
+        val preview = run.waitFor("the card scanner's camera") { find(screen, CameraSourcePreview::class.java) }
+        assertTrue(screen.findViewById<View>(CardScannerIds.card_view).isShown)
+        assertTrue(screen.findViewById<View>(CardScannerIds.flashlight_button) != null)
+        shadowOf(find(preview, SurfaceView::class.java)!!).fakeSurfaceHolder.let { holder -> holder.callbacks.forEach { it.surfaceCreated(holder) } }
+        val camera = run.waitFor("the camera to open") { preview.cameraSource?.camera }
+        run.waitUntil("the camera's preview") { shadowOf(camera).isPreviewing }
+        val loader = screen.findViewById<View>(CardScannerIds.loader)
+        run.waitUntil("the model loaded") { loader.visibility == View.INVISIBLE }
+        // The session and the model's address are asked side by side; the file's address comes in the assets answer.
+        assertEquals(setOf("POST /v1/card-scan/begin 200", "POST /v1/card-scan/assets 200",
+            "GET /card-scan/files/character_detector/24bbf6e6dd901556b6cb9013e03cda89.tflite 200"),
+            run.backend.requests.filter { "card-scan" in it }.toSet())
+        assertEquals(1, run.backend.state.cardScanSessions.size)
+    }
+
+    private fun <V : View> find(view: View, type: Class<V>): V? = if (type.isInstance(view)) type.cast(view)
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), type) } }
 }
