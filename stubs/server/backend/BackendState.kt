@@ -285,4 +285,8 @@ class BackendState(
     // Panel actions (AccountRoutes.account): the members who ride on another member's account, not as its holder (their
     // account answers another type than the holder's "h").
     val notHolders = mutableSetOf<String>()
+    // Card scan (PaymentRoutes.installCardScan, D2): the model files the operator publishes for the card scanner, by
+    // "asset/version.extension", and the scan sessions begun (their card keys).
+    val cardScanAssets = mutableMapOf<String, ByteArray>()
+    val cardScanSessions = mutableListOf<String>()
 }
