@@ -1,5 +1,7 @@
 // Stand-in for Firebase Remote Config's com.google.firebase.remoteconfig.FirebaseRemoteConfig: an in-memory key/value store
-// (defaults from a map or an XML <defaultsMap>, typed getters, fetch/activate with no server, update listeners).
+// (defaults from a map or an XML <defaultsMap>, typed getters, update listeners). The console's published values are a
+// static template, empty until a test publishes some (publish, as the console would); fetch brings that template and
+// activate makes it active, over the defaults.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -29,6 +31,8 @@ public class FirebaseRemoteConfig {
     public static final int VALUE_SOURCE_REMOTE = 2;
 
     private static final Map<String, FirebaseRemoteConfig> INSTANCES = new HashMap<>();
+    /** The values published in the console: what every fetch brings. */
+    private static final Map<String, String> PUBLISHED = new HashMap<>();
 
     private final Context context;
     private final Map<String, String> defaults = new HashMap<>();
@@ -134,12 +138,26 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    public Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
+    private static Map<String, String> asStrings(Map<String, Object> map) {
         Map<String, String> values = new HashMap<>();
-        for (Map.Entry<String, Object> entry : defaults.entrySet()) {
+        for (Map.Entry<String, Object> entry : map.entrySet()) {
             Object value = entry.getValue();
             values.put(entry.getKey(), value instanceof byte[] ? new String((byte[]) value) : String.valueOf(value));
         }
+        return values;
+    }
+
+    /** Publishes {@code values} as the console does, in place of what was published before; the next fetch brings them. */
+    public static void publish(Map<String, Object> values) {
+        Map<String, String> strings = asStrings(values);
+        synchronized (PUBLISHED) {
+            PUBLISHED.clear();
+            PUBLISHED.putAll(strings);
+        }
+    }
+
+    public Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
+        Map<String, String> values = asStrings(defaults);
         synchronized (this) {
             this.defaults.clear();
             this.defaults.putAll(values);
@@ -187,7 +205,7 @@ public class FirebaseRemoteConfig {
         }
     }
 
-    // ---- fetch and activate: there is no server, so a fetch brings back what is already active ----
+    // ---- fetch and activate: a fetch brings the published values (the minimum fetch interval is not kept) ----
 
     public Task<Void> fetch() {
         return fetch(getConfigSettings().getMinimumFetchIntervalInSeconds());
@@ -196,7 +214,9 @@ public class FirebaseRemoteConfig {
     public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
         synchronized (this) {
             fetched.clear();
-            fetched.putAll(active);
+            synchronized (PUBLISHED) {
+                fetched.putAll(PUBLISHED);
+            }
             fetchedPending = true;
         }
         return Tasks.forResult(null);

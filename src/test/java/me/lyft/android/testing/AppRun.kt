@@ -46,8 +46,9 @@ class AppRun : ExternalResource() {
     override fun after() {
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         backend.stop()
-        // Remote config is one per JVM: a value a test set, as the server would, ends with the test.
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
+        // Remote config is one per JVM: a value a test set or published, as the server would, ends with the test.
+        FirebaseRemoteConfig.publish(emptyMap())
+        FirebaseRemoteConfig.getInstance().apply { setDefaultsAsync(emptyMap()); fetchAndActivate() }
         // The app starts its analytics once a process (AnalyticsInitializer), and each test here creates the app anew.
         Class.forName("garvatra.AnalyticsInitializer").getDeclaredField("initialized").apply { isAccessible = true }.setBoolean(null, false)
         (Class.forName("analytics.EventTracker").getDeclaredField("listeners").apply { isAccessible = true }.get(null) as MutableList<*>).clear()

@@ -1,15 +1,23 @@
 package me.lyft.android.ui.main
 
+import android.content.DialogInterface
+import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.RideRoutes
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import me.lyft.android.R
+import me.lyft.android.api.firebase.service.PushNotificationReceiver
 import me.lyft.android.testing.AppRun
 import me.lyft.android.testing.RideSteps
 import me.lyft.android.ui.stations.StationsListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** K3: what Main's own timers and refreshes bring from the server without the rider asking. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,5 +54,27 @@ class RefreshTest {
         run.click(main, "Favorites")
         run.textView(run.next(main, StationsListActivity::class.java), "Peel / Maisonneuve")
         assertEquals(1, loads())
+    }
+
+    /**
+     * A push makes the app fetch and activate remote config: the minimum build the console published above this one
+     * (1757612536) reaches Main when the rider next comes back to it, which asks for the update.
+     */
+    @Test
+    fun aPushFetchesTheMinimumBuildTheConsolePublishedAndMainAsksForTheUpdate() {
+        val main = run.open(run.logIn()) as MainActivity
+        FirebaseRemoteConfig.publish(mapOf("AppMinBuildAndroid" to 1757612537L))
+        val leaveAndReturn = {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(main)
+            InstrumentationRegistry.getInstrumentation().callActivityOnResume(main)
+            run.idle()
+        }
+        leaveAndReturn()
+        assertNull("no update asked before the app fetched", ShadowDialog.getLatestDialog())
+        PushNotificationReceiver().onReceive(main, Intent().putExtra("gcm.notification.title", "News"))
+        run.idle()
+        leaveAndReturn()
+        val update = run.waitFor("the update dialog") { ShadowDialog.getLatestDialog() as? AlertDialog }
+        assertEquals(main.getString(R.string.app_version_go_to_play_store), update.getButton(DialogInterface.BUTTON_POSITIVE).text)
     }
 }
