@@ -19,7 +19,7 @@ class LyftPinkEmbeddedBannerController(val plugin: LyftPinkEmbeddedBannerPlugin,
 
     override fun getLayoutId(): Int = CymeRixLayoutRes.inapp_banner_embedded_lyft_pink_banner
 
-    override fun onDetach() {
+    override fun onAttach() {
         // Size is fixed at S, so only the S branch is taken.
         val iconSize = IconSize.S
         // As an expression, this when must cover every IconSize to compile.

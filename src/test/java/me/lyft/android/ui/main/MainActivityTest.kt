@@ -125,6 +125,10 @@ class MainActivityTest {
         val station = tapStation(main, "102")
         run.waitUntil("station 102 selected") { main.deps.selectedItemProvider.selectedItem.deviceId == "102" }
         run.node(main, station.name)
+        val bottom = main.deps.panelNullableDelegate.bottomPanelLayout
+        run.waitUntil("the selection's close button") {
+            (0 until bottom.childCount).any { bottom.getChildAt(it).let { it is com.lyft.android.design.coreui.components.button.CoreUiCircularButton && it.isShown } }
+        }
         val texts = run.texts(main)
         assertTrue(texts.containsAll(listOf("${station.ebikes}", "E-bikes", "${station.docksAvailable}", "Docks")))
 
