@@ -1,5 +1,6 @@
 package me.lyft.android.ui.registration.payment.creditcardpayment
 
+import android.app.ProgressDialog
 import android.widget.EditText
 import android.widget.TextView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -66,9 +67,12 @@ class CreditCardPaymentFragmentTest {
         run.tap(dialog.findViewById(R.id.submit_button))
     }
 
+    /** The notice the app shows, read once its text shows: the purchase's progress dialog, shown before it, is no notice. */
     private fun notice(): String {
         val shown = run.waitFor("a notice") {
-            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<TextView>(android.R.id.message) != null }
+            ShadowDialog.getLatestDialog()?.takeIf {
+                it.isShowing && it !is ProgressDialog && it.findViewById<TextView>(android.R.id.message)?.text?.isNotEmpty() == true
+            }
         }
         return shown.findViewById<TextView>(android.R.id.message).text.toString().also { shown.dismiss() }
     }
