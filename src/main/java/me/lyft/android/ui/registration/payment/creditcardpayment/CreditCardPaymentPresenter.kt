@@ -395,7 +395,7 @@ class CreditCardPaymentPresenter(private val interactor: ApiInteractor, private 
                 // access token, then refreshing account data. The purchase needs
                 // userModel.accessToken, so it comes last.
                 val signedIn = CompletableAndThenCompletable(signIn, storeSession)
-                val updateAccount = io.reactivex.Completable.fromCallable {
+                val updateAccount = io.reactivex.Completable.defer {
                     this.accountUpdateInteractor.updateAccountData()
                 }
                 val loggedIn = CompletableAndThenCompletable(signedIn, updateAccount)

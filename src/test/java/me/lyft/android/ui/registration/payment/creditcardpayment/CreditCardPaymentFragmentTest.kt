@@ -10,7 +10,10 @@ import me.lyft.android.ui.main.MainActivity
 import me.lyft.android.ui.menu.openMenu
 import me.lyft.android.ui.registration.payment.PaymentActivity
 import me.lyft.android.ui.registration.product.ProductActivity
+import me.lyft.android.ui.registration.signup.NEW_PASSWORD
 import me.lyft.android.ui.registration.signup.SignUpActivity
+import me.lyft.android.ui.registration.signup.payWithNewCard
+import me.lyft.android.ui.registration.signup.signUpToTheCardStep
 import me.lyft.android.ui.registration.summary.SummaryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** F6: paying for a pass on the card step and finishing, for a member who buys from the Menu. */
+/** F6: paying for a pass on the card step and finishing, for a member who buys from the Menu and for a new member. */
 @RunWith(RobolectricTestRunner::class)
 class CreditCardPaymentFragmentTest {
 
@@ -99,6 +102,30 @@ class CreditCardPaymentFragmentTest {
         run.started(payment, MainActivity::class.java)
         val membership = run.backend.state.ride.memberships.values.single { it.passId == run.backend.state.passes.first { p -> p.name == "24-hour pass" }.id }
         assertEquals("a", membership.status)
+    }
+
+    /**
+     * A new member whose card is declined after the sign-up is logged in by then: once the charge goes through, Pay
+     * asks the member's password, which check-password takes, and the pass is bought.
+     */
+    @Test
+    fun newMemberDeclinedAtSignUpConfirmsThePasswordAndBuysOnceTheChargeGoesThrough() {
+        val email = "noor.haddad@example.com"
+        val payment = signUpToTheCardStep(run, "24-hour pass", email, "Noor", "Haddad", withAddress = false)
+        payment.findViewById<EditText>(R.id.zip_code_edit_text).setText("H2J 2J9")
+        payWithNewCard(run, payment, "4012888888881881", "08", "30", "737", "Noor Haddad")
+        assertEquals(payment.getString(R.string.register_error_customer_service_subscription), notice())
+        for (call in listOf("POST /mobile/v1/mtl/signup 200", "POST /v1/lbsbff/polaris/finalize-signup 200", "POST /mobile/v1/mtl/subscription 402")) {
+            assertTrue(call, run.backend.requests.any { it.startsWith(call) })
+        }
+        val member = run.backend.state.memberByEmail(email)!!
+        assertNull(run.backend.state.ride.memberships[member.id])
+
+        run.backend.markChargesPaid()
+        run.tap(payment.findViewById(R.id.continue_button))
+        confirmPassword(payment, NEW_PASSWORD)
+        run.started(payment, MainActivity::class.java)
+        assertEquals("day-pass" to "a", run.backend.state.ride.memberships.getValue(member.id).let { it.passId to it.status })
     }
 
     /**
