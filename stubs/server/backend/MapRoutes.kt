@@ -41,7 +41,6 @@ import pb.api.models.v1.lbs_bff.actions.ParkingToggleActionDTO
 import pb.api.models.v1.core_ui.ColorDTO
 import pb.api.models.v1.core_ui.IconDTO
 import pb.api.models.v1.lbs_bff.actions.PanelActionDTO
-import pb.api.models.v1.lbs_bff.actions.ScanToUnlockActionDTO
 import pb.api.models.v1.lbs_bff.actions.SelectStationActionDTO
 import pb.api.models.v1.lbs_bff.actions.polaris_actions.OpenFavoritesScreenActionDTO
 import pb.api.models.v1.lbs_bff.actions.polaris_actions.ScanToUnlockActionDTO as PolarisScanToUnlockActionDTO
@@ -321,7 +320,7 @@ object MapRoutes : BackendServer.Routes {
                     text = "Scan to ride",
                     enabled = true,
                     primaryStyle = ActionButtonDTO.PrimaryStyleDTO(),
-                    tapAction = PanelActionDTO(scanToUnlockAction = ScanToUnlockActionDTO()),
+                    tapAction = PanelActionDTO(polarisScanToUnlockAction = PolarisScanToUnlockActionDTO()),
                 )),
                 ByteString.EMPTY,
                 true,

@@ -15,8 +15,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * C1: unlocking at a station from its link (map_station, which opens Main on the station with the unlock asked for),
- * through the unlock gates, to the unlock way remote config chooses (the ride code, as QR unlock ships off).
+ * C1: unlocking at a station from its link (map_station, which opens Main on the station with the unlock asked for)
+ * or from the home panel's "Scan to ride", through the unlock gates, to the unlock way remote config chooses (the ride
+ * code, as QR unlock ships off).
  */
 @RunWith(RobolectricTestRunner::class)
 class UnlockAtStationTest {
@@ -49,6 +50,17 @@ class UnlockAtStationTest {
         run.logIn(RideSteps.COMMUTER_EMAIL, RideSteps.COMMUTER_PASSWORD)
         turnQrUnlockOn()
         val main = openStationLink()
+        run.started(main, QrScannerActivity::class.java)
+    }
+
+    /** The home panel's "Scan to ride", tapped on the map that the login opens, runs the same unlock. */
+    @Test
+    fun withQrUnlockOnScanToRideOnTheHomePanelOpensTheScanner() {
+        RideSteps.standAt()
+        val map = run.logIn(RideSteps.COMMUTER_EMAIL, RideSteps.COMMUTER_PASSWORD)
+        turnQrUnlockOn()
+        val main = run.open(map)
+        run.click(main, "Scan to ride")
         run.started(main, QrScannerActivity::class.java)
     }
 
