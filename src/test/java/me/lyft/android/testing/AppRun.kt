@@ -186,8 +186,14 @@ class AppRun : ExternalResource() {
         views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text && it.isShown }
     }
 
-    /** Taps a classic [view], or the nearest ancestor that takes clicks, as a finger on it would. */
+    /**
+     * Taps a classic [view], or the nearest ancestor that takes clicks, as a finger on it would; a view that is not
+     * shown or has no size on the laid-out screen is out of a finger's reach.
+     */
     fun tap(view: View) {
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+        check(view.isShown) { "Cannot tap $name: it is not shown" }
+        check(view.width > 0 && view.height > 0) { "Cannot tap $name: it has no size (${view.width}x${view.height})" }
         generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         idle()
     }
