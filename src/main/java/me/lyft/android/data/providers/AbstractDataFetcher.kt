@@ -39,8 +39,11 @@ abstract class AbstractDataFetcher<D : Any, N : Any> constructor (
     val networkRequest = network.get()
 
     when {
+      // While a network fetch runs, the cache may hold what the server held before a change: a
+      // reader gets the fetch's answer instead.
       !cacheExpired && cachedData != null -> {
-        return Observable.just(cachedData)
+        return networkRequest?.onErrorResumeNext(Observable.empty())?.lastOrDefault(cachedData)
+          ?: Observable.just(cachedData)
       }
       // A disk read is already running, so callers share it instead of starting a second one.
       !cacheExpired && cachedData == null && cachedRequest != null -> {
@@ -52,30 +55,18 @@ abstract class AbstractDataFetcher<D : Any, N : Any> constructor (
         return cachedRequest.observeOn(AndroidSchedulers.mainThread())
       }
       // A network fetch already running is reused, so concurrent callers get the same replayed
-      // stream.
-      cacheExpired && networkRequest != null -> {
+      // stream. A forced fetch comes after a change, which the running request may have left
+      // before, so it makes its own request.
+      cacheExpired && !forceFetchFromNetwork && networkRequest != null -> {
         return networkRequest
       }
-      cacheExpired && cachedRequest != null && networkRequest == null -> {
-        // Emit what is cached or on disk first, then the fresh network result
-        val result = Observable.concat(
-          Observable.concat(RxUtils.maybeJust(cachedData), cachedRequest).first(),
-          makeFetchFromNetworkImpl(ignoreErrors)
-        ).compose(RxUtils.applyNetworkSchedulers<D>())
-        // Stored so later callers join this request; cleared by doAfterTerminate in
-        // makeFetchFromNetworkImpl.
-        network.set(result)
-        return result
+      cacheExpired && cachedRequest != null -> {
+        return fetchFromNetworkAfter(networkRequest, cachedData, cachedRequest, ignoreErrors)
       }
-      cacheExpired && cachedRequest == null && networkRequest == null -> {
+      cacheExpired && cachedRequest == null -> {
         cachedRequest = makeGetFromDiskImpl()
         disk.set(cachedRequest)
-        val result = Observable.concat(
-          Observable.concat(RxUtils.maybeJust(cachedData), cachedRequest).first(),
-          makeFetchFromNetworkImpl(ignoreErrors)
-        ).compose(RxUtils.applyNetworkSchedulers<D>())
-        network.set(result)
-        return result
+        return fetchFromNetworkAfter(networkRequest, cachedData, cachedRequest, ignoreErrors)
       }
       else -> {
         // Only reachable when cacheExpired is false, cache is empty and a disk read is set, which
@@ -90,6 +81,24 @@ abstract class AbstractDataFetcher<D : Any, N : Any> constructor (
    */
   fun fetchDataFromNetworkOnly(ignoreErrors: Boolean = true): Observable<D>
       = fetchData(forceFetchFromNetwork = true, ignoreErrors = ignoreErrors).last()
+
+  /**
+   * Emits what is cached or on disk first, then the network result. The request leaves once
+   * [running] (a fetch already in flight) has ended, so answers reach the cache in the order they
+   * were asked for. It is stored so later callers join it, until it ends.
+   */
+  private fun fetchFromNetworkAfter(
+    running: Observable<D>?, cachedData: D?, cachedRequest: Observable<D>, ignoreErrors: Boolean
+  ): Observable<D> {
+    lateinit var result: Observable<D>
+    val afterRunning = running?.ignoreElements()?.onErrorResumeNext(Observable.empty()) ?: Observable.empty()
+    result = Observable.concat(
+      Observable.concat(RxUtils.maybeJust(cachedData), cachedRequest).first(),
+      afterRunning.concatWith(makeFetchFromNetworkImpl(ignoreErrors) { network.compareAndSet(result, null) })
+    ).compose(RxUtils.applyNetworkSchedulers<D>())
+    network.set(result)
+    return result
+  }
 
   abstract fun makeFetchFromNetwork(): Observable<Response<N>>
   abstract fun makeGetFromDisk(): Observable<D>
@@ -109,7 +118,7 @@ abstract class AbstractDataFetcher<D : Any, N : Any> constructor (
     saveTransformedNetworkData(data)
   }
 
-  private fun makeFetchFromNetworkImpl(ignoreErrors: Boolean): Observable<D> = makeFetchFromNetwork()
+  private fun makeFetchFromNetworkImpl(ignoreErrors: Boolean, ended: () -> Unit): Observable<D> = makeFetchFromNetwork()
       .subscribeOn(Schedulers.io())
       .observeOn(Schedulers.io())
       .map { response ->
@@ -140,7 +149,7 @@ abstract class AbstractDataFetcher<D : Any, N : Any> constructor (
         saveTransformedNetworkData(transformed)
         transformed
       }
-      .doAfterTerminate { network.set(null) }
+      .doAfterTerminate { ended() }
       .replay()
       .autoConnect()
       .doOnError{_ ->}
