@@ -19,6 +19,7 @@ import me.lyft.android.logging.ILoggerRegistry;
 import me.lyft.android.logging.L;
 import me.lyft.android.logging.LoggerRegistry;
 import me.lyft.android.push.PushManager;
+import me.lyft.android.rx.LyftRxJava2Hooks;
 
 /**
  * The application: builds the app's object graph once and runs the start-up work of the graph's
@@ -78,6 +79,8 @@ public class PolarisApplication extends Application implements DynamicContextUti
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // RxJava's schedulers and its handler of errors that no subscriber takes, before any stream runs.
+        LyftRxJava2Hooks.INSTANCE.apply();
         initialize();
     }
 

@@ -17,6 +17,8 @@ import androidx.compose.ui.text.AnnotatedString
 import backend.BackendServer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lyft.android.polaris.login.plugins.PolarisLoginResIds
+import io.reactivex.exceptions.UndeliverableException
+import io.reactivex.plugins.RxJavaPlugins
 import me.lyft.android.ui.login.LoginActivity
 import me.lyft.android.ui.main.MainActivity
 import org.junit.rules.ExternalResource
@@ -38,9 +40,17 @@ class AppRun : ExternalResource() {
 
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 
+    /** The errors of no stream that the app's Rx error handler hands on as crashes, as on a phone they end the app. */
+    private val crashes = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+
     override fun before() {
         backend = BackendServer().start()
         holdInfiniteAnimations()
+        val appHandler = RxJavaPlugins.getErrorHandler()!!
+        RxJavaPlugins.setErrorHandler { error ->
+            if (error !is UndeliverableException) crashes += error
+            appHandler.accept(error)
+        }
     }
 
     override fun after() {
@@ -55,6 +65,9 @@ class AppRun : ExternalResource() {
         // Compose's main dispatcher outlives the test in this JVM and posts its work once until that runs: let what
         // the closed screens left run now, or the next test's screens never recompose.
         repeat(5) { idle() }
+        // The app applies its Rx hooks in each test's new application, in this one JVM.
+        RxJavaPlugins.reset()
+        crashes.firstOrNull()?.let { throw AssertionError("The app crashed on an error that no stream handled", it) }
     }
 
     /** Starts the app at its launcher activity (or with [intent], as a link or a push would) and follows the screens it opens. */
