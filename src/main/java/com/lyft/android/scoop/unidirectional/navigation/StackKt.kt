@@ -29,7 +29,8 @@ fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidire
 }
 
 /**
- * The child entry of [plugin] under a stack's state, with a fresh id and not retained.
+ * The child entry of [plugin] under a stack's state, with a fresh id. It is retained, so the attachment hands it the
+ * slice that [mapSlice] makes of each state of the flow (a slice-less entry's mapper gives NoSlice each time).
  */
 @Suppress("UNCHECKED_CAST")
 private fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop.unidirectional.base.Slice, ChildSlice : com.lyft.android.scoop.unidirectional.base.Slice> childOf(
@@ -40,7 +41,7 @@ private fun <State : FlowStateBase<State, Slice>, Slice : com.lyft.android.scoop
   plugin as Plugin2<StateNode<UnidirectionalState, ChildSlice>, UnidirectionalState, ChildSlice, *>,
   UUID.randomUUID(),
   resumed,
-  false,
+  true,
   mapSlice
 )
 
