@@ -109,7 +109,7 @@ class MenuActivityTest {
         assertEquals("https://bikes.example.com/angels/stats", stats.dataString)
     }
 
-    /** G7: with access methods on in remote config, the server's access method shows in the menu and is removed after its confirmation. */
+    /** G7: with access methods on in remote config, the server's access method shows in the menu and is removed after its confirmation, which a toast tells. */
     @Test
     fun anAccessMethodIsListedAndRemovedAfterItsConfirmation() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("bffAccessMethods" to "true"))
@@ -124,6 +124,8 @@ class MenuActivityTest {
         // The server logs the request once it has answered, after it removed the method.
         run.waitUntil("the removal answered") { "POST /v1/lbsbff/profile/access-methods/update 200" in run.backend.requests }
         assertTrue(methods.isEmpty())
+        // The server's confirmation shows as a toast on the Menu.
+        run.textView(menu, "Transit card removed")
     }
 
     private fun descendants(view: View): List<View> =
