@@ -46,7 +46,8 @@ class AppRun : ExternalResource() {
     override fun before() {
         backend = BackendServer().start()
         holdInfiniteAnimations()
-        val appHandler = RxJavaPlugins.getErrorHandler()!!
+        // A test with a lazily created app (LazyApplication) has no handler yet here and goes unchecked.
+        val appHandler = RxJavaPlugins.getErrorHandler() ?: return
         RxJavaPlugins.setErrorHandler { error ->
             if (error !is UndeliverableException) crashes += error
             appHandler.accept(error)
