@@ -1,5 +1,6 @@
 package me.lyft.android.ui.groupride
 
+import android.view.View
 import android.widget.TextView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import me.lyft.android.R
@@ -26,11 +27,16 @@ class GroupRideTest {
     @get:Rule
     val run = AppRun()
 
-    /** Taps the panel's group-ride button and waits for the sheet with the pass the server sells. */
+    /**
+     * Taps the panel's group-ride button and waits for the sheet with the pass the server sells, loaded: while it loads
+     * the sheet keeps the title it last showed and hides the purchase button.
+     */
     private fun openSheet(main: MainActivity) {
         run.click(main, "Ride with friends")
         run.waitFor("the group ride sheet") {
-            main.findViewById<TextView>(R.id.label_title)?.takeIf { it.isShown && it.text == "Group day pass" }
+            main.findViewById<TextView>(R.id.label_title)?.takeIf {
+                it.isShown && it.text == "Group day pass" && main.findViewById<View>(R.id.button_purchase).isShown
+            }
         }
     }
 
