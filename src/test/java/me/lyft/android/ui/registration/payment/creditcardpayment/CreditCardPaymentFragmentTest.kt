@@ -149,8 +149,11 @@ class CreditCardPaymentFragmentTest {
 
         run.backend.markChargesPaid()
         run.open(run.link(link))
-        run.started(payment, PaymentActivity::class.java)
-        run.started(payment, MainActivity::class.java)
+        // The splash brings the payment screen to the front while the page's completion, on the network's threads,
+        // opens Main: the two starts come in either order.
+        // (a permission request, the system's dialog, names no screen)
+        val opened = List(2) { run.waitFor("the next screen") { shadowOf(payment).nextStartedActivity?.component?.className } }
+        assertEquals(setOf(PaymentActivity::class.java.name, MainActivity::class.java.name), opened.toSet())
         val membership = run.backend.state.ride.memberships.getValue("900001")
         assertEquals(run.backend.state.passes.first { it.name == "24-hour pass" }.id, membership.passId)
     }
