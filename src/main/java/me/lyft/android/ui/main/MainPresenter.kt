@@ -837,6 +837,12 @@ class MainPresenter(
 
         openRideSubscription = rideDataProvider.getOpenRideObservable().subscribe({}, {})
 
+        // The open rentals are read first, so a ride that ended since they were last read is
+        // reported once on getLastNotTrackedClosedRental when the last closed rental is set.
+        lastClosedRentalSubscription = rideDataProvider.getOpenRideObservable()
+            .flatMap { rideDataProvider.getLastRentalObservable() }
+            .subscribe({}, {})
+
         lastRentalAndStatsSubscription = Observable.zip(
             rideDataProvider.getLastEndedRentalObservable(),
             rideDataProvider.getOpenRideObservable(),

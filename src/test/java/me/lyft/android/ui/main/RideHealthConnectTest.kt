@@ -1,12 +1,12 @@
 package me.lyft.android.ui.main
 
-import android.view.View
+import android.content.Intent
 import androidx.health.connect.client.HealthConnectClient.Device
 import androidx.health.connect.client.permission.HealthPermission
 import androidx.health.connect.client.records.ExerciseSessionRecord
 import backend.RideRoutes
 import me.lyft.android.PolarisApplication
-import me.lyft.android.R
+import me.lyft.android.api.firebase.service.PushNotificationReceiver
 import me.lyft.android.testing.AppRun
 import me.lyft.android.testing.RideSteps
 import me.lyft.android.ui.map.settings.SettingsActivity
@@ -33,7 +33,7 @@ class RideHealthConnectTest {
     /**
      * The commuter, with Health Connect installed and its exercise permission granted, opens Settings (which turns the
      * setting on from the granted permissions) and Main with bike 11003 out of station 101; the bike is docked at 102,
-     * and the rider taps the docks line of the ride view to refresh. [serviceGoneBeforeTheRideEnds] uninstalls the
+     * and the server's ride-ended push reaches the phone's push receiver. [serviceGoneBeforeTheRideEnds] uninstalls the
      * service just before the bike is docked.
      */
     private fun rideEnds(serviceGoneBeforeTheRideEnds: Boolean): MainActivity {
@@ -41,18 +41,20 @@ class RideHealthConnectTest {
         Device.granted += HealthPermission.getWritePermission(ExerciseSessionRecord::class.java)
         val state = run.backend.state
         val commuter = state.ride.riders.first { it.email == RideSteps.COMMUTER_EMAIL }
-        RideRoutes.rent(state, commuter.id, state.station("101")!!, "11003")
+        val rental = RideRoutes.rent(state, commuter.id, state.station("101")!!, "11003")
         RideSteps.standAt()
         val main = run.open(run.logIn(RideSteps.COMMUTER_EMAIL, RideSteps.COMMUTER_PASSWORD)) as MainActivity
-        val userController = PolarisApplication.getAppComponent(RuntimeEnvironment.getApplication()).getUserController()
+        val app = PolarisApplication.getAppComponent(RuntimeEnvironment.getApplication())
+        val userController = app.getUserController()
         val settings = run.open(SettingsActivity.newIntent(main))
         run.waitUntil("the Health Connect setting on") { userController.hasTurnedOnHealthConnect() }
         settings.finish()
-        run.waitUntil("the open ride on Main") { run.backend.requests.any { it.startsWith("GET /v1/") && "/rental/open 200" in it } }
+        // Main reads the open ride, then the last closed and last ended rides, before the bike is docked.
+        run.waitUntil("the open ride and the last rides on Main") { run.backend.requests.count { "/rental/closed 200" in it } >= 2 }
         if (serviceGoneBeforeTheRideEnds) Device.installed = false
         RideRoutes.dock(state, "11003", "102")
-        run.tap(main.findViewById<View>(R.id.docks_textView))
-        run.waitUntil("the ended ride read back") { run.backend.requests.any { "/rental/closed 200" in it } }
+        PushNotificationReceiver().onReceive(main, Intent().putExtra("eventType", "RentalCompletedEvent").putExtra("rentalIdPublic", rental.id))
+        run.waitUntil("the ended ride read back") { app.getUserPreferences().getLastClosedRental().rentalId == rental.id }
         return main
     }
 
@@ -63,6 +65,8 @@ class RideHealthConnectTest {
         assertEquals(ExerciseSessionRecord.EXERCISE_TYPE_BIKING, session.exerciseType)
         assertEquals("Atwater / Sainte-Catherine - Peel / Maisonneuve", session.title)
         assertEquals("11003", session.notes)
+        repeat(5) { run.idle() }
+        assertEquals("written once", 1, Device.records.size)
     }
 
     @Test
