@@ -40,6 +40,7 @@ import pb.api.models.v1.lbs_bff.actions.MapItemsFilterActionDTO
 import pb.api.models.v1.lbs_bff.actions.ParkingToggleActionDTO
 import pb.api.models.v1.core_ui.ColorDTO
 import pb.api.models.v1.core_ui.IconDTO
+import pb.api.models.v1.core_ui.icons.v1.CoreIconDTO
 import pb.api.models.v1.lbs_bff.actions.PanelActionDTO
 import pb.api.models.v1.lbs_bff.actions.SelectStationActionDTO
 import pb.api.models.v1.lbs_bff.actions.polaris_actions.OpenFavoritesScreenActionDTO
@@ -161,11 +162,11 @@ object MapRoutes : BackendServer.Routes {
         server.route("POST", "/v1/lbsbff/polaris/map-buttons/pre-ride") {
             Reply.proto(ReadPolarisPreRideMapButtonsResponseDTO(PreRideMapButtonsDTO(
                 listOf(
-                    MapButtonComponentDTO(id = "recenter", recenterMapButtonComponent = RecenterMapButtonComponentDTO(BUTTON)),
+                    MapButtonComponentDTO(id = "recenter", recenterMapButtonComponent = RecenterMapButtonComponentDTO(mapButton(ColorDTO.BRAND_VIBRANT_BLUE))),
                     // B4: the e-bike filter and the parking toggle, each a two-state button whose toggle runs the action.
-                    toggle("ebikes", "E-bikes only" to PanelActionDTO(mapItemsFilterAction = MapItemsFilterActionDTO(filtersToAdd = mutableListOf("ebike"))),
+                    toggle("ebikes", ColorDTO.BRAND_VIBRANT_GREEN to ColorDTO.BRAND_VIBRANT_YELLOW, "E-bikes only" to PanelActionDTO(mapItemsFilterAction = MapItemsFilterActionDTO(filtersToAdd = mutableListOf("ebike"))),
                         "All bikes" to PanelActionDTO(mapItemsFilterAction = MapItemsFilterActionDTO(filtersToRemove = mutableListOf("ebike")))),
-                    toggle("parking", "Show docks" to PanelActionDTO(parkingToggleAction = ParkingToggleActionDTO(enabled = true)),
+                    toggle("parking", ColorDTO.BRAND_VIBRANT_ORANGE to ColorDTO.ALWAYS_WHITE, "Show docks" to PanelActionDTO(parkingToggleAction = ParkingToggleActionDTO(enabled = true)),
                         "Show bikes" to PanelActionDTO(parkingToggleAction = ParkingToggleActionDTO(enabled = false))),
                 ),
                 emptyMap(),
@@ -174,14 +175,17 @@ object MapRoutes : BackendServer.Routes {
         }
     }
 
-    /** A map button's look: the default colours, no icon of its own. */
-    private val BUTTON = MapButtonAppearanceDTO(ColorDTO.UNKNOWN, IconDTO(), ColorDTO.UNKNOWN, ByteString.EMPTY)
+    /** A map button's look: the default background and the dock icon, in [iconColor] that tells the button (and its state) apart. */
+    private fun mapButton(iconColor: ColorDTO) = MapButtonAppearanceDTO(ColorDTO.UNKNOWN, IconDTO(coreIconV1 = CoreIconDTO.BIKEDOCK_S), iconColor, ByteString.EMPTY)
 
-    /** A map button that runs the action of the state it shows (labelled by the pair's text), then shows the next state. */
-    private fun toggle(id: String, vararg states: Pair<String, PanelActionDTO>) = MapButtonComponentDTO(
+    /**
+     * A map button that runs the action of the state it shows (labelled by the pair's text), then shows the next state;
+     * each state's icon takes its colour of [colors].
+     */
+    private fun toggle(id: String, colors: Pair<ColorDTO, ColorDTO>, vararg states: Pair<String, PanelActionDTO>) = MapButtonComponentDTO(
         id = id,
         toggleMapButtonComponent = ToggleMapButtonComponentDTO(
-            states.map { (label, action) -> ToggleMapButtonComponentDTO.ToggleMapButtonStateDTO(BUTTON, action, null, label) },
+            states.mapIndexed { i, (label, action) -> ToggleMapButtonComponentDTO.ToggleMapButtonStateDTO(mapButton(colors.toList()[i]), action, null, label) },
             0,
         ),
     )

@@ -10,7 +10,8 @@ import java.util.Locale
 /**
  * Maps a server icon ([IconDTO], or an icon name) to the design core icon of the asked size.
  * The name of the icon's enum constant (e.g. `BIKEDOCK_S`) names the drawable
- * `design_core_ui_ic_vd_bikedock_s`; an explicit size replaces the size the name carries.
+ * `design_core_ui_ic_vd_bike_dock_s`: names are matched without their underscores, since enum names
+ * run words together; an explicit size replaces the size the name carries.
  * Unknown icons give null.
  */
 object IconMapper {
@@ -22,11 +23,11 @@ object IconMapper {
         "s" to IconSize.S, "m" to IconSize.M, "l" to IconSize.L
     )
 
-    /** The drawable ids by field name, read once from [DesignCoreIconIds]. */
+    /** The drawable ids by field name without underscores, read once from [DesignCoreIconIds]. */
     private val drawableIds: Map<String, Int> by lazy {
         DesignCoreIconIds::class.java.fields
             .filter { Modifier.isStatic(it.modifiers) && it.type == Int::class.javaPrimitiveType }
-            .associate { it.name to it.getInt(null) }
+            .associate { it.name.replace("_", "") to it.getInt(null) }
     }
 
     /** The drawable resource id of [icon] at [size] (its own size when null). */
@@ -57,8 +58,8 @@ object IconMapper {
         }
         val wanted = size ?: ownSize?.second ?: IconSize.M
         val suffix = SIZES.first { it.second == wanted }.first
-        return drawableIds["$PREFIX${base}_$suffix"]
-            ?: ownSize?.let { drawableIds["$PREFIX${base}_${it.first}"] }
+        return drawableIds["$PREFIX$base$suffix".replace("_", "")]
+            ?: ownSize?.let { drawableIds["$PREFIX$base${it.first}".replace("_", "")] }
     }
 
     /**
