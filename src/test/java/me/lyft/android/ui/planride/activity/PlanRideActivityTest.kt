@@ -23,7 +23,7 @@ import pb.api.models.v1.lbs_bff.actions.PanelActionDTO
 
 /**
  * B6: with the route planner switched on by the server, a rider at station 101 plans a ride from station 103's panel:
- * the server's directions are drawn on the preview map; searching "peel" lists Peel / Maisonneuve, whose pick draws the
+ * the server's directions are drawn on the preview map and listed step by step; searching "peel" lists Peel / Maisonneuve, whose pick draws the
  * route there; Start saves the trip, which Main shows in its trip bar, and the server's ExitPlannedTrip button clears it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +47,10 @@ class PlanRideActivityTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(main)
         run.waitUntil("the route to 103") { routeEnd(plan) == station("103") }
         assertEquals(View.VISIBLE, plan.findViewById<View>(R.id.button_directions).visibility)
+        // The directions button opens the list of the server's steps in place of the map, and closes it again.
+        run.tap(plan.findViewById(R.id.button_directions))
+        run.textView(plan, "Ride to ${run.backend.state.station("103")!!.name}")
+        run.tap(plan.findViewById(R.id.button_directions))
 
         plan.findViewById<View>(R.id.end_input_not_focused).performClick()
         run.idle()
