@@ -74,6 +74,10 @@ internal fun signUpToTheCardStep(run: AppRun, pass: String, email: String, first
     run.tap(continueButton(signUp))
     val code = run.waitFor("the mailed sign-up code") { run.backend.state.outbox.lastOrNull { it.to == email }?.text }
     run.node(signUp, signUp.getString(EmailVerificationStringIds.email_verification_page_title))
+    // The notice that the code was sent closes by its button.
+    val ok = signUp.getString(EmailVerificationStringIds.email_verification_error_dialog_button)
+    run.click(signUp, ok)
+    run.waitUntil("the notice to close") { ok !in run.texts(signUp) }
     val codeField = run.waitFor("the code field") {
         run.nodes(signUp).lastOrNull { SemanticsActions.SetText in it.config }
     }

@@ -43,6 +43,7 @@ import io.reactivex.disposables.Disposables
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
 import me.lyft.android.rx.RxBinder
+import app.modal.CloseAction
 import app.modal.DismissModalAction
 import app.modal.ShowModalAction
 import screens.ScreenActions
@@ -121,6 +122,11 @@ internal class UnidirectionalController(
               }
             }
             else -> {
+              // A modal shown as the dialog flow's own screen closes itself with CloseAction, as
+              // a modal a flow plugin shows does.
+              if (typedAction is CloseAction && action.sender == plugin && plugin is ScreenBlueprint<*>) {
+                dialogFlow.popIfTop(plugin)
+              }
               if (typedAction !is NoopResult) {
                 screenActions.dispatchScreenAction(action)
               }
