@@ -2,6 +2,7 @@ package com.lyft.android.design.coreui.compose.components
 
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -20,11 +21,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.lyft.android.design.coreui.compose.attributes.Dimensions
+import com.lyft.android.design.coreui.compose.attributes.getColorPalette
 
 /**
  * A screen of the design system: a [topBar] on top, the scrolling [content] under it and, when
  * given, [bottomBar] pinned to the bottom in a [Footer]. The header rises once the content has
- * scrolled away from its start. The content is at least as tall as the space it is given, so
+ * scrolled away from its start. The screen paints its background, so what lies under it does not
+ * show through. The content is at least as tall as the space it is given, so
  * weighted spacers in it can centre or push items.
  */
 @Composable
@@ -43,7 +46,7 @@ fun Scaffold(
         animationSpec = footerElevationSpec(scrollState.canScrollBackward),
         label = "Header elevation",
     )
-    Column(modifier = modifier.fillMaxSize()) {
+    Column(modifier = modifier.fillMaxSize().background(getColorPalette().backgroundPrimary)) {
         CompositionLocalProvider(LocalHeaderElevation provides headerElevation, content = topBar)
 
         val body: @Composable () -> Unit = {
