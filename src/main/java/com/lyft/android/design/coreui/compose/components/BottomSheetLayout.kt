@@ -331,7 +331,7 @@ private fun bottomSheetLayoutAnchors(
 ): (IntSize, Constraints) -> Pair<DraggableAnchors<BottomSheetLayoutValue>, BottomSheetLayoutValue> =
     { sheetSize, constraints ->
         val fullHeightPx = constraints.maxHeight.toFloat()
-        state.layoutHeightPx.floatValue = fullHeightPx
+        state.offset.floatValue = fullHeightPx
         val density = state.density
         val collapsedPeekHeightPx = if (peekHeight != null) {
             with(density) { peekHeight.collapsedPeekHeight.toPx() }

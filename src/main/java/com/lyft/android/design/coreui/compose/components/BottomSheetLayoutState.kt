@@ -39,10 +39,8 @@ public class BottomSheetLayoutState(initialValue: BottomSheetLayoutValue, public
         return anchoredDraggableState.anchors.hasAnchorFor(value)
     }
 
-    internal val offset: MutableFloatState = mutableFloatStateOf(0f)
-
     /** Height of the space the sheet lays out in, in pixels, from the last measure. */
-    internal val layoutHeightPx: MutableFloatState = mutableFloatStateOf(0f)
+    internal val offset: MutableFloatState = mutableFloatStateOf(0f)
 
     /**
      * Returns at once if the anchor already exists; otherwise suspends until the anchors are
