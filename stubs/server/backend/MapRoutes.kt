@@ -260,11 +260,15 @@ object MapRoutes : BackendServer.Routes {
     fun text(value: String): StyledRichTextDTO =
         StyledRichTextDTO(RichTextDTO(listOf(RichTextDTO.FormattedStringDTO(content = value)), value), null, ByteString.EMPTY)
 
-    /** A panel showing [components] in order, each in the body under its key. */
-    fun panel(components: Map<String, PanelComponentDTO>): PanelDTO = PanelDTO(
+    /**
+     * A panel showing [components] in order, each in the body under its key. With [peek], the panel stands at its
+     * standard height: the items down to [peek].
+     */
+    fun panel(components: Map<String, PanelComponentDTO>, peek: String? = null): PanelDTO = PanelDTO(
         HeaderBodyItemsDTO(
             headerItems = emptyList(),
             bodyItems = components.keys.map { HeaderBodyItemsDTO.BodyItemDTO(it, HeaderBodyItemsDTO.PlaceholderItemDTO(it)) },
+            standardConfiguration = peek?.let { HeaderBodyItemsDTO.StandardConfigurationDTO(HeaderBodyItemsDTO.ItemPositionBoundaryDTO(it)) },
         ),
         components,
         emptyMap(),
@@ -273,7 +277,8 @@ object MapRoutes : BackendServer.Routes {
 
     /**
      * The pre-ride panel of [station]: its name and how many bikes, e-bikes and docks are free, and for a member
-     * ([favorite] not null) the button that adds it to or removes it from the member's favourites.
+     * ([favorite] not null) the button that adds it to or removes it from the member's favourites. It opens showing the
+     * name, the counts and the button that scans a bike's code below the map buttons.
      */
     fun stationPanel(station: BackendState.Station, favorite: Boolean? = null): PanelDTO = panel(linkedMapOf(
         "station_name" to PanelComponentDTO(stationName = StationNameDTO(text(station.name), true)),
@@ -288,6 +293,7 @@ object MapRoutes : BackendServer.Routes {
                 true,
             ),
         ),
+        "scan_to_unlock" to button("Scan to unlock", PanelActionDTO(polarisScanToUnlockAction = PolarisScanToUnlockActionDTO())),
     ) + listOfNotNull(favorite?.let {
         "favorite" to button(
             if (it) "Remove from favorites" else "Add to favorites",
@@ -297,8 +303,8 @@ object MapRoutes : BackendServer.Routes {
     }) + listOfNotNull(favorite?.let {
         "plan_a_ride" to button("Plan a ride", PanelActionDTO(planARideAction = PlanARideActionDTO(
             null, PlanARideActionDTO.CurrentLocationDTO(), null, station.id, null, null, ByteString.EMPTY)))
-    }) + ("how_to_ride" to button("How to ride", PanelActionDTO(howToRideAction = HowToRideActionDTO(station.id))))
-        + ("scan_to_unlock" to button("Scan to unlock", PanelActionDTO(polarisScanToUnlockAction = PolarisScanToUnlockActionDTO()))))
+    }) + ("how_to_ride" to button("How to ride", PanelActionDTO(howToRideAction = HowToRideActionDTO(station.id)))),
+        peek = "scan_to_unlock")
 
     /** A row of one primary button reading [text] that runs [action]. */
     fun button(text: String, action: PanelActionDTO) = PanelComponentDTO(

@@ -269,11 +269,13 @@ class ScrollablePanelTemplate(
         height: Int,
     ) {
         peekableCards[card] = height
+        cachedCollapsedHeight = null
         panelController.reset()
     }
 
     fun removePeekableCard(card: View) {
         peekableCards.remove(card)
+        cachedCollapsedHeight = null
         panelController.reset()
     }
 
