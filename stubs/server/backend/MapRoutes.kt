@@ -261,13 +261,14 @@ object MapRoutes : BackendServer.Routes {
         StyledRichTextDTO(RichTextDTO(listOf(RichTextDTO.FormattedStringDTO(content = value)), value), null, ByteString.EMPTY)
 
     /**
-     * A panel showing [components] in order, each in the body under its key. With [peek], the panel stands at its
-     * standard height: the items down to [peek].
+     * A panel showing [components] in order, each in the body under its key. With [peek], the panel opens at its
+     * standard height, the items down to [peek], and a finger drags it up to show the rest.
      */
     fun panel(components: Map<String, PanelComponentDTO>, peek: String? = null): PanelDTO = PanelDTO(
         HeaderBodyItemsDTO(
             headerItems = emptyList(),
             bodyItems = components.keys.map { HeaderBodyItemsDTO.BodyItemDTO(it, HeaderBodyItemsDTO.PlaceholderItemDTO(it)) },
+            expandedConfiguration = peek?.let { HeaderBodyItemsDTO.ExpandedConfigurationDTO() },
             standardConfiguration = peek?.let { HeaderBodyItemsDTO.StandardConfigurationDTO(HeaderBodyItemsDTO.ItemPositionBoundaryDTO(it)) },
         ),
         components,

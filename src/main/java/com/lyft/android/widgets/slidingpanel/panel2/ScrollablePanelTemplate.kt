@@ -248,8 +248,9 @@ class ScrollablePanelTemplate(
             else -> expandedOffset
         }
 
-        // While idle and not animating, no target offset is applied
-        return if (panelController.motionState == MotionState.Idle && !panelController.isAnimating) {
+        // While the user drags or flings an unlocked panel, no target offset is applied; at rest
+        // (or locked) the panel is taken to the offset of its current state
+        return if (panelController.motionState != MotionState.Idle && !panelController.isAnimating) {
             ComputedOffsets(
                 offsets,
                 null,
