@@ -262,13 +262,13 @@ object MapRoutes : BackendServer.Routes {
 
     /**
      * A panel showing [components] in order, each in the body under its key. With [peek], the panel opens at its
-     * standard height, the items down to [peek], and a finger drags it up to show the rest.
+     * standard height, the items down to [peek], and a finger drags it up to show the rest (unless not [draggable]).
      */
-    fun panel(components: Map<String, PanelComponentDTO>, peek: String? = null): PanelDTO = PanelDTO(
+    fun panel(components: Map<String, PanelComponentDTO>, peek: String? = null, draggable: Boolean = true): PanelDTO = PanelDTO(
         HeaderBodyItemsDTO(
             headerItems = emptyList(),
             bodyItems = components.keys.map { HeaderBodyItemsDTO.BodyItemDTO(it, HeaderBodyItemsDTO.PlaceholderItemDTO(it)) },
-            expandedConfiguration = peek?.let { HeaderBodyItemsDTO.ExpandedConfigurationDTO() },
+            expandedConfiguration = peek?.takeIf { draggable }?.let { HeaderBodyItemsDTO.ExpandedConfigurationDTO() },
             standardConfiguration = peek?.let { HeaderBodyItemsDTO.StandardConfigurationDTO(HeaderBodyItemsDTO.ItemPositionBoundaryDTO(it)) },
         ),
         components,
@@ -318,13 +318,13 @@ object MapRoutes : BackendServer.Routes {
 
     /**
      * The home panel before anything is selected: [first], the button that scans a bike's code to ride, the favourites,
-     * the operator's [buttons], then [more].
+     * the operator's [buttons], then [more]; it stands at its standard height, down to its last item, whenever it shows.
      */
     fun homePanel(
         first: Map<String, PanelComponentDTO> = emptyMap(),
         buttons: Map<String, PanelActionDTO> = emptyMap(),
         more: Map<String, PanelComponentDTO> = emptyMap(),
-    ): PanelDTO = panel(first + linkedMapOf(
+    ): PanelDTO = (first + linkedMapOf(
         "scan_to_ride" to PanelComponentDTO(
             actionButtonRow = ActionButtonRowDTO(
                 listOf(ActionButtonDTO(
@@ -338,7 +338,7 @@ object MapRoutes : BackendServer.Routes {
             ),
         ),
         "favorites" to button("Favorites", PanelActionDTO(openFavoritesScreenAction = OpenFavoritesScreenActionDTO())),
-    ) + buttons.mapValues { (label, action) -> button(label, action) } + more)
+    ) + buttons.mapValues { (label, action) -> button(label, action) } + more).let { panel(it, peek = it.keys.last(), draggable = false) }
 
     private fun feature(lat: Double, lon: Double, properties: HRAMapItemPropertyDTO): JsonObject = JsonObject().apply {
         addProperty("type", "Feature")
