@@ -50,7 +50,6 @@ import pb.api.models.v1.lbs_bff.components.PostRideSavingsDTO
 import pb.api.models.v1.lbs_bff.components.PostRideStatsDTO
 import pb.api.models.v1.lbs_bff.components.RatingsFormComponentDTO
 import pb.api.models.v1.lbs_bff.components.StationNameDTO
-import pb.api.models.v1.view.panel.HeaderBodyItemsDTO
 import java.util.UUID
 import kotlin.random.Random
 
@@ -310,17 +309,8 @@ object RideRoutes : BackendServer.Routes {
                 true,
             )),
         ) + buttons.mapValues { (label, action) -> MapRoutes.button(label, action) }
-        // The in-ride panel slides: the ride menu after the status is what stands when it is not expanded.
-        return PanelDTO(
-            HeaderBodyItemsDTO(
-                bodyItems = MapRoutes.panel(components).components!!.bodyItems,
-                expandedConfiguration = HeaderBodyItemsDTO.ExpandedConfigurationDTO(),
-                standardConfiguration = HeaderBodyItemsDTO.StandardConfigurationDTO(HeaderBodyItemsDTO.ItemPositionBoundaryDTO("ride_status")),
-            ),
-            components,
-            emptyMap(),
-            ByteString.EMPTY,
-        )
+        // The in-ride panel stands at its standard height, down to its last item: the status over the buttons.
+        return MapRoutes.panel(components, peek = components.keys.last(), draggable = false)
     }
 
     /**

@@ -49,15 +49,15 @@ class PluginMapperEffect(
           .indexOfFirst { it.first == anchor }
           .let { index ->
             pluginsByPosition
-              .drop(index + 1)
+              .take(index + 1)
               .map { it.first }
           }
       }
       ?: emptyList()
 
-    // Takes the ids after the standard anchor, minus those already in collapsed. If the anchor is
-    // missing, indexOfFirst returns -1 and drop(0) keeps every item. With items a,b,c,d, a
-    // collapsed anchor b and a standard anchor a: collapsed is [c,d] and standard is [b].
+    // Takes the ids up to the standard anchor, minus those already in collapsed. If the anchor is
+    // missing, indexOfFirst returns -1 and take(0) keeps no item. With items a,b,c,d, a
+    // collapsed anchor a and a standard anchor b: collapsed is [a] and standard is [b].
     val standard = panelStateProvider().items.standard
       ?.boundary
       ?.id
@@ -66,7 +66,7 @@ class PluginMapperEffect(
           .indexOfFirst { it.first == anchor }
           .let { index ->
             pluginsByPosition
-              .drop(index + 1)
+              .take(index + 1)
               .map { it.first }
               .filter { it !in collapsed }
           }
@@ -74,7 +74,7 @@ class PluginMapperEffect(
       ?: emptyList()
 
     // When an expanded position exists, it gets every id not already in standard or collapsed,
-    // whatever its anchor. In the example above, expanded is [a].
+    // whatever its anchor. In the example above, expanded is [c,d].
     val expanded = panelStateProvider().items.expanded?.let {
       pluginsByPosition
         .map { it.first }
