@@ -1,12 +1,9 @@
 package me.lyft.android.ui.registration.registrationterms
 
 import android.app.Activity
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.state.ToggleableState
-import androidx.compose.ui.semantics.getOrNull
 import me.lyft.android.testing.AppRun
 import me.lyft.android.testing.RideSteps
+import me.lyft.android.ui.registration.signup.acceptTheTerms
 import me.lyft.android.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,11 +29,7 @@ class RegistrationTermsRideGateTest {
         val before = System.currentTimeMillis()
         // The intent the unlock gate (MainActivity.showRegistrationTerms) starts.
         val terms = run.open(RegistrationTermsActivity.newIntent(RuntimeEnvironment.getApplication(), true))
-        val continueLabel = terms.getString(termsresources.TermsStrings.bff_terms_continue)
-        run.node(terms, continueLabel)
-        run.nodes(terms).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off }
-            .forEach { it.config[SemanticsActions.OnClick].action!!.invoke(); run.idle() }
-        run.click(terms, continueLabel)
+        acceptTheTerms(run, terms)
         run.waitUntil("the terms screen to close") { terms.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(terms).resultCode)
         assertTrue(run.backend.state.ride.termsAcceptedMs.getValue("900003") >= before)
@@ -50,11 +43,7 @@ class RegistrationTermsRideGateTest {
         val before = System.currentTimeMillis()
         val main = run.open(run.logIn()) as MainActivity
         run.click(main, "Review the new terms")
-        val continueLabel = main.getString(termsresources.TermsStrings.bff_terms_continue)
-        run.node(main, continueLabel)
-        run.nodes(main).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off }
-            .forEach { it.config[SemanticsActions.OnClick].action!!.invoke(); run.idle() }
-        run.click(main, continueLabel)
+        acceptTheTerms(run, main)
         run.waitUntil("the acceptance on the server") { run.backend.state.ride.termsAcceptedMs.getValue("900001") >= before }
         assertTrue("PUT /v1/mtl/member/900001/termsandconditions 200" in run.backend.requests)
     }

@@ -1,5 +1,6 @@
 package me.lyft.android.ui.registration.signup
 
+import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.text.Spanned
@@ -111,14 +112,19 @@ internal fun signUpToTheCardStep(run: AppRun, pass: String, email: String, first
     // F5: the waiver and terms, accepted before paying.
     val termsIntent = run.started(summary, RegistrationTermsActivity::class.java)
     val terms = run.open(termsIntent)
-    val accept = terms.getString(termsresources.TermsStrings.bff_terms_continue)
-    run.node(terms, accept)
-    run.nodes(terms).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off }
-        .forEach { it.config[SemanticsActions.OnClick].action!!.invoke(); run.idle() }
-    run.click(terms, accept)
+    acceptTheTerms(run, terms)
     run.waitUntil("the terms screen to close") { terms.isFinishing }
     shadowOf(summary).receiveResult(termsIntent, shadowOf(terms).resultCode, shadowOf(terms).resultIntent)
     return run.next(summary, PaymentActivity::class.java)
+}
+
+/** On the terms shown in [screen], ticks every box still unticked and taps Continue. */
+internal fun acceptTheTerms(run: AppRun, screen: Activity) {
+    val accept = screen.getString(termsresources.TermsStrings.bff_terms_continue)
+    run.node(screen, accept)
+    run.nodes(screen).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off }
+        .forEach { it.config[SemanticsActions.OnClick].action!!.invoke(); run.idle() }
+    run.click(screen, accept)
 }
 
 /** Types a new card on the card step and pays once the form has checked the card's discount. */
