@@ -234,6 +234,25 @@ class AppRun : ExternalResource() {
         return intent.setClassName(activity.packageName, activity.name)
     }
 
+    /**
+     * Delivers a push with [extras] as the messaging library's sender does, a broadcast of its RECEIVE action to the
+     * app's package that reaches the receiver the manifest declares for it, and returns it.
+     */
+    fun push(vararg extras: Pair<String, String>): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        val push = Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName)
+        extras.forEach { (key, value) -> push.putExtra(key, value) }
+        // Robolectric hands the broadcast to the manifest's receivers of the action as if the app sent it; the system
+        // hands the sender's (another app, holding c2dm SEND) only to an exported one that asks no other permission.
+        val receivers = app.packageManager.queryBroadcastReceivers(push, 0).map { it.activityInfo }
+        check(receivers.isNotEmpty() && receivers.all { it.exported && it.permission in listOf(null, "com.google.android.c2dm.permission.SEND") }) {
+            "No receiver of the manifest takes a push from its sender: ${receivers.map { "${it.name} exported=${it.exported} permission=${it.permission}" }}"
+        }
+        app.sendBroadcast(push)
+        idle()
+        return push
+    }
+
     /** Answers the location permission [activity] asks for with a refusal, as a rider who declines it. */
     fun declineLocation(activity: Activity) {
         val asked = waitFor("the location permission request") { shadowOf(activity).lastRequestedPermission }

@@ -2,7 +2,6 @@ package me.lyft.android.ui
 
 import android.content.Intent
 import android.net.Uri
-import me.lyft.android.api.firebase.service.PushNotificationReceiver
 import me.lyft.android.testing.AppRun
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,7 +9,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** I5: the `webview` link, here carried by a push that reaches the map, opens its page after the scoped-URL check. */
@@ -22,8 +20,7 @@ class WebViewDeepLinkRouteTest {
 
     private fun pushLink(page: String, flags: String) {
         val link = "bikesharemontreal://webview?$flags&url=" + Uri.encode(page)
-        PushNotificationReceiver().onReceive(RuntimeEnvironment.getApplication(), Intent().putExtra("url", link))
-        run.idle()
+        run.push("url" to link)
     }
 
     @Test

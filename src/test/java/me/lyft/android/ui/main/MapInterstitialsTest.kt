@@ -1,19 +1,16 @@
 package me.lyft.android.ui.main
 
-import android.content.BroadcastReceiver
 import android.content.Intent
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import me.lyft.android.R
-import me.lyft.android.api.firebase.service.PushNotificationReceiver
 import me.lyft.android.testing.AppRun
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -45,11 +42,7 @@ class MapInterstitialsTest {
     @Test
     fun aPushWithALinkOpensItFromMain() {
         val main = run.open(run.logIn()) as MainActivity
-        val app = RuntimeEnvironment.getApplication()
-        val push = Intent().putExtra("url", "https://www.company.example/spring")
-        val receiver = app.packageManager.queryBroadcastReceivers(Intent(push).setClass(app, PushNotificationReceiver::class.java), 0)
-            .single().activityInfo.name
-        (Class.forName(receiver).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(app, push)
+        run.push("url" to "https://www.company.example/spring")
         val opened = run.waitFor("the link opened") {
             generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
         }

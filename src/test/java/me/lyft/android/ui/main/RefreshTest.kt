@@ -1,13 +1,11 @@
 package me.lyft.android.ui.main
 
 import android.content.DialogInterface
-import android.content.Intent
 import androidx.appcompat.app.AlertDialog
 import androidx.test.platform.app.InstrumentationRegistry
 import backend.RideRoutes
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import me.lyft.android.R
-import me.lyft.android.api.firebase.service.PushNotificationReceiver
 import me.lyft.android.testing.AppRun
 import me.lyft.android.testing.RideSteps
 import me.lyft.android.ui.stations.StationsListActivity
@@ -71,8 +69,7 @@ class RefreshTest {
         }
         leaveAndReturn()
         assertNull("no update asked before the app fetched", ShadowDialog.getLatestDialog())
-        PushNotificationReceiver().onReceive(main, Intent().putExtra("gcm.notification.title", "News"))
-        run.idle()
+        run.push("gcm.notification.title" to "News")
         leaveAndReturn()
         val update = run.waitFor("the update dialog") { ShadowDialog.getLatestDialog() as? AlertDialog }
         assertEquals(main.getString(R.string.app_version_go_to_play_store), update.getButton(DialogInterface.BUTTON_POSITIVE).text)

@@ -1,12 +1,10 @@
 package me.lyft.android.ui.main
 
-import android.content.Intent
 import androidx.health.connect.client.HealthConnectClient.Device
 import androidx.health.connect.client.permission.HealthPermission
 import androidx.health.connect.client.records.ExerciseSessionRecord
 import backend.RideRoutes
 import me.lyft.android.PolarisApplication
-import me.lyft.android.api.firebase.service.PushNotificationReceiver
 import me.lyft.android.testing.AppRun
 import me.lyft.android.testing.RideSteps
 import me.lyft.android.ui.map.settings.SettingsActivity
@@ -53,7 +51,7 @@ class RideHealthConnectTest {
         run.waitUntil("the open ride and the last rides on Main") { run.backend.requests.count { "/rental/closed 200" in it } >= 2 }
         if (serviceGoneBeforeTheRideEnds) Device.installed = false
         RideRoutes.dock(state, "11003", "102")
-        PushNotificationReceiver().onReceive(main, Intent().putExtra("eventType", "RentalCompletedEvent").putExtra("rentalIdPublic", rental.id))
+        run.push("eventType" to "RentalCompletedEvent", "rentalIdPublic" to rental.id)
         run.waitUntil("the ended ride read back") { app.getUserPreferences().getLastClosedRental().rentalId == rental.id }
         return main
     }

@@ -1,8 +1,6 @@
 package me.lyft.android.ui.main
 
-import android.content.Intent
 import backend.RideRoutes
-import me.lyft.android.api.firebase.service.PushNotificationReceiver
 import me.lyft.android.testing.AppRun
 import me.lyft.android.testing.RideSteps
 import org.junit.Assert.assertEquals
@@ -75,9 +73,10 @@ class RideInProgressTest {
         RideSteps.standAt()
         run.logIn(RideSteps.COMMUTER_EMAIL, RideSteps.COMMUTER_PASSWORD)
         val app = RuntimeEnvironment.getApplication()
-        val push = Intent().putExtra("eventType", "BikeReturnFailedEvent").putExtra("bikeNumber", "11003")
-            .putExtra("gcm.notification.title", "Bike not docked").putExtra("gcm.notification.body", "Push bike 11003 into the dock until it locks.")
-        PushNotificationReceiver().onReceive(app, Intent(push))
+        val push = run.push(
+            "eventType" to "BikeReturnFailedEvent", "bikeNumber" to "11003",
+            "gcm.notification.title" to "Bike not docked", "gcm.notification.body" to "Push bike 11003 into the dock until it locks.",
+        )
         val splash = run.open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.putExtras(push))
         run.open(run.started(splash, MainActivity::class.java))
         val alert = shadowOf(run.waitFor("the mis-docked bike alert") { ShadowAlertDialog.getLatestAlertDialog() })

@@ -1,6 +1,5 @@
 package me.lyft.android.api.firebase.service
 
-import android.content.BroadcastReceiver
 import android.content.Intent
 import me.lyft.android.push.PushNotification
 import me.lyft.android.testing.AppRun
@@ -23,16 +22,6 @@ class PushNotificationReceiverTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun push(vararg extras: Pair<String, String>) = Intent().apply { extras.forEach { (key, value) -> putExtra(key, value) } }
-
-    /** Hands [push] to the receiver the manifest declares, as the system delivers a broadcast to it. */
-    private fun receive(push: Intent) {
-        val receiver = app.packageManager.queryBroadcastReceivers(Intent(push).setClass(app, PushNotificationReceiver::class.java), 0)
-            .single().activityInfo.name
-        (Class.forName(receiver).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(app, Intent(push))
-        run.idle()
-    }
-
     /** Taps the notification the system shows for [push]: the launcher activity opens with its data. */
     private fun tap(push: Intent): Intent {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.putExtras(push)
@@ -43,12 +32,11 @@ class PushNotificationReceiverTest {
     @Test
     fun outOfServiceAreaPushOpensMainWithItsMessage() {
         run.logIn()
-        val push = push(
+        val push = run.push(
             "eventType" to "BikeOutsideServiceAreasEvent",
             "gcm.notification.title" to "Outside the service area",
             "gcm.notification.body" to "Bring the bike back inside the area to end your ride.",
         )
-        receive(push)
         @Suppress("DEPRECATION")
         val shown = tap(push).getParcelableExtra<PushNotification>("notification_extra")!!
         assertEquals("Outside the service area", shown.title)
@@ -58,8 +46,7 @@ class PushNotificationReceiverTest {
     @Test
     fun returnFailedPushOpensMainAndIsMarkedSeen() {
         run.logIn()
-        val push = push("eventType" to "BikeReturnFailedEvent", "bikeNumber" to "B-1042")
-        receive(push)
+        val push = run.push("eventType" to "BikeReturnFailedEvent", "bikeNumber" to "B-1042")
         tap(push)
         val pushManager = me.lyft.android.PolarisApplication.getInstance().pushManager
         assertEquals("B-1042", pushManager.pendingBikeReturnFailedNotification!!.bikeNumber)
@@ -69,12 +56,10 @@ class PushNotificationReceiverTest {
     @Test
     fun outOfServiceAreaPushShowsItsAlertOnTheMap() {
         run.open(run.logIn())
-        receive(
-            push(
-                "eventType" to "BikeOutsideServiceAreasEvent",
-                "gcm.notification.title" to "Outside the service area",
-                "gcm.notification.body" to "Bring the bike back inside the area to end your ride.",
-            ),
+        run.push(
+            "eventType" to "BikeOutsideServiceAreasEvent",
+            "gcm.notification.title" to "Outside the service area",
+            "gcm.notification.body" to "Bring the bike back inside the area to end your ride.",
         )
         val alert = shadowOf(run.waitFor("the alert on the map") { ShadowAlertDialog.getLatestAlertDialog() })
         assertEquals("Outside the service area", alert.title)
@@ -85,7 +70,7 @@ class PushNotificationReceiverTest {
     @Test
     fun pushCarryingAWebAddressOpensItInTheBrowser() {
         val main = run.open(run.logIn())
-        receive(push("url" to "https://www.company.example/news/winter-hours"))
+        run.push("url" to "https://www.company.example/news/winter-hours")
         val opened = run.waitFor("the page to open") {
             generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
         }
