@@ -1,8 +1,11 @@
 // Stand-in for the Mapbox Maps SDK's com.mapbox.maps.Snapshotter: map rendering is not rebuilt. The style is loaded in
-// memory (so the style listener runs), the camera is worked out, and a snapshot reports "not available" with no bitmap.
+// memory (so the style listener runs), the camera is worked out, and a snapshot is what the stand-in map view draws at
+// the snapshot size, with the overlay drawn over it.
 package com.mapbox.maps;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Handler;
 import android.os.Looper;
 import com.mapbox.bindgen.Expected;
@@ -54,11 +57,14 @@ public class Snapshotter {
         return result[0];
     }
 
-    /** Reports on the main thread that no snapshot can be rendered here; the overlay is not drawn. */
+    /** Draws the map view into a bitmap of the snapshot size, then the overlay over it; hands it on on the main thread. */
     public void start(SnapshotOverlayCallback overlayCallback, final SnapshotResultCallback resultCallback) {
         if (destroyed) throw new IllegalStateException("Snapshotter was destroyed");
-        new Handler(Looper.getMainLooper()).post(() ->
-                resultCallback.onSnapshotResult(null, "Map snapshots are not available"));
+        final Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        view.draw(canvas);
+        if (overlayCallback != null) overlayCallback.onSnapshotOverlay(new SnapshotOverlay(canvas));
+        new Handler(Looper.getMainLooper()).post(() -> resultCallback.onSnapshotResult(bitmap, null));
     }
 
     public void destroy() {

@@ -2,11 +2,14 @@ package me.lyft.android.ui.menu
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.provider.OpenableColumns
 import android.view.View
 import android.widget.TextView
 import backend.BackendState
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import me.lyft.android.R
+import me.lyft.android.helpers.MapSnapshotHelper
 import me.lyft.android.testing.AppRun
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /** Logs the seeded member in and opens the menu with the intent Main's menu button starts. */
 fun AppRun.openMenu(): MenuActivity {
@@ -23,7 +28,7 @@ fun AppRun.openMenu(): MenuActivity {
     return open(MenuActivity.newIntent(RuntimeEnvironment.getApplication())) as MenuActivity
 }
 
-/** G1, G3, G4, E3, H2, H4: the logged-in menu (name, last ride, all-time stats), the ride history and one ride's details, and the Bike Angels, help and sponsor links. */
+/** G1, G3, G4, E3, H2, H4: the logged-in menu (name, last ride, all-time stats), the ride history, one ride's details and its share, and the Bike Angels, help and sponsor links. */
 @RunWith(RobolectricTestRunner::class)
 class MenuActivityTest {
 
@@ -70,8 +75,8 @@ class MenuActivityTest {
         assertTrue(allTime, "5.2" in allTime || "5.3" in allTime || "3.3" in allTime)
     }
 
-    @Test
-    fun rideHistoryListsTheClosedRidesAndShowsOnesDetails() {
+    /** Opens the menu and, from its last ride, the last ride's details (the latest seeded ride). */
+    private fun openLastRide(): Pair<MenuActivity, LastRideDetailFragment> {
         val menu = openMenu()
         run.waitUntil("the last ride") { menu.findViewById<View>(R.id.ride_detail_subtitle).visibility == View.VISIBLE }
         menu.findViewById<View>(R.id.ride_detail_title).performClick()
@@ -81,6 +86,12 @@ class MenuActivityTest {
         run.waitUntil("the last ride's stations") {
             last.requireView().findViewById<TextView>(R.id.ride_start_station)?.text == "Peel / Maisonneuve"
         }
+        return menu to last
+    }
+
+    @Test
+    fun rideHistoryListsTheClosedRidesAndShowsOnesDetails() {
+        val (_, last) = openLastRide()
         assertEquals("Parc La Fontaine", last.requireView().findViewById<TextView>(R.id.ride_end_station).text)
         val history = last.childFragmentManager.findFragmentById(R.id.fragment_ride_history) as RideHistoryFragment
         val rows = run.waitFor("the ride history") {
@@ -93,6 +104,28 @@ class MenuActivityTest {
         val detail = last.childFragmentManager.findFragmentById(R.id.fragment_ride_detail) as RideDetailFragment
         run.waitUntil("the older ride's stations") {
             detail.requireView().findViewById<TextView>(R.id.ride_start_station)?.text == "Atwater / Sainte-Catherine"
+        }
+    }
+
+    /** G4: with stats sharing published in remote config before the app starts, Share on the last ride sends its text and its map snapshot's PNG. */
+    @Test
+    @LazyApplication(LazyLoad.ON)
+    fun shareSendsTheLastRidesTextAndItsMapSnapshot() {
+        FirebaseRemoteConfig.publish(mapOf("ShareStatsWithSocialMedia" to true))
+        val (menu, last) = openLastRide()
+        run.tap(last.requireView().findViewById(R.id.share_ride_button))
+        val send = run.waitFor("the share") { shadowOf(menu).nextStartedActivity }
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val text = send.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
+        assertTrue(text, "Peel / Maisonneuve" in text && "Parc La Fontaine" in text)
+        val image = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("content", image.scheme)
+        assertEquals(MapSnapshotHelper.FILE_PROVIDER_AUTHORITY, image.authority)
+        // The PNG the app wrote, as the receiving app finds it through the app's provider.
+        menu.contentResolver.query(image, null, null, null, null)!!.use { file ->
+            assertTrue(file.moveToFirst())
+            assertTrue(file.getString(file.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)).endsWith(".png"))
+            assertTrue(file.getLong(file.getColumnIndexOrThrow(OpenableColumns.SIZE)) > 0)
         }
     }
 
