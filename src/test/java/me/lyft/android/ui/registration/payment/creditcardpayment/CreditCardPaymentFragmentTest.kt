@@ -1,9 +1,13 @@
 package me.lyft.android.ui.registration.payment.creditcardpayment
 
 import android.app.ProgressDialog
+import android.content.DialogInterface
+import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import me.lyft.android.PolarisApplication
 import me.lyft.android.R
 import me.lyft.android.testing.AppRun
 import me.lyft.android.ui.main.MainActivity
@@ -15,6 +19,7 @@ import me.lyft.android.ui.registration.signup.SignUpActivity
 import me.lyft.android.ui.registration.signup.payWithNewCard
 import me.lyft.android.ui.registration.signup.signUpToTheCardStep
 import me.lyft.android.ui.registration.summary.SummaryActivity
+import me.lyft.android.ui.welcome.WelcomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -22,6 +27,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -156,5 +162,36 @@ class CreditCardPaymentFragmentTest {
         assertEquals(setOf(PaymentActivity::class.java.name, MainActivity::class.java.name), opened.toSet())
         val membership = run.backend.state.ride.memberships.getValue("900001")
         assertEquals(run.backend.state.passes.first { it.name == "24-hour pass" }.id, membership.passId)
+    }
+
+    /**
+     * A new rider cancels on the card step: the toolbar's cancel item, the dialog's OK. The card step closes with
+     * nothing bought or signed up, Welcome opens in place of the sign-up's screens, and the sign-up the rider gave is
+     * cleared.
+     */
+    @Test
+    fun newRiderCancelsThePurchaseAndTheSignUpStartsOver() {
+        val email = "lea.martin@example.com"
+        val payment = signUpToTheCardStep(run, "24-hour pass", email, "Lea", "Martin", withAddress = false)
+        val signUp = PolarisApplication.getAppComponent(RuntimeEnvironment.getApplication()).signUpPreferences
+        assertEquals(email to "day-pass", signUp.getUserEmail() to signUp.getMembershipId())
+        val item = run.waitFor("the cancel item") { payment.toolbar.menu.findItem(R.id.action_cancel_purchase) }
+        assertTrue(item.isVisible)
+        assertEquals(payment.getString(R.string.credit_card_cancel_purchase), item.title)
+        payment.toolbar.menu.performIdentifierAction(R.id.action_cancel_purchase, 0)
+
+        val dialog = run.waitFor("the cancel dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        assertEquals(payment.getString(R.string.credit_card_cancel_title), dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text)
+        assertEquals(payment.getString(R.string.credit_card_cancel_message), dialog.findViewById<TextView>(android.R.id.message)!!.text)
+        // The dialog's OK is its negative button; its positive one, Cancel, keeps the card step.
+        val ok = dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
+        assertEquals(payment.getString(android.R.string.ok), ok.text)
+        run.tap(ok)
+
+        assertTrue(payment.isFinishing)
+        val welcome = run.started(payment, WelcomeActivity::class.java)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, welcome.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        assertEquals("" to "", signUp.getUserEmail() to signUp.getMembershipId())
+        assertNull(run.backend.state.memberByEmail(email))
     }
 }
