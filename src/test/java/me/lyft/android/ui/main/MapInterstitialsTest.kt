@@ -1,6 +1,5 @@
 package me.lyft.android.ui.main
 
-import android.content.Intent
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -11,10 +10,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** I6: what Main shows over the map once the member's data is loaded, and a push that carries a link. */
+/** I6: what Main shows over the map once the member's data is loaded (a push that carries a link: PushNotificationReceiverTest). */
 @RunWith(RobolectricTestRunner::class)
 class MapInterstitialsTest {
 
@@ -37,15 +35,5 @@ class MapInterstitialsTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("GroupRideProductId" to "group-day"))
         val main = run.open(run.logIn("commuter@example.com", "Ride2work!")) as MainActivity
         run.textView(main, "Group day pass")
-    }
-
-    @Test
-    fun aPushWithALinkOpensItFromMain() {
-        val main = run.open(run.logIn()) as MainActivity
-        run.push("url" to "https://www.company.example/spring")
-        val opened = run.waitFor("the link opened") {
-            generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
-        }
-        assertEquals("https://www.company.example/spring", opened.dataString)
     }
 }
