@@ -139,7 +139,7 @@ class HealthConnectRegistryImpl(
             .subscribeOn(Schedulers.io())
             .subscribe(
                 { status -> onSuccess(status) },
-                { onSuccess(PermissionState.Idle.instance) }
+                { error -> if (error !is InterruptedException) onSuccess(PermissionState.Idle.instance) }
             )
     }
 
