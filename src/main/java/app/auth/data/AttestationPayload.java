@@ -48,7 +48,7 @@ public final class AttestationPayload extends com.google.android.gms.common.inte
         objArr[1] = this.nonce;
         objArr[2] = this.clientDataHash;
         objArr[3] = this.signature;
-        return Arrays.hashCode(objArr);
+        return Arrays.deepHashCode(objArr);
     }
 
     
