@@ -32,7 +32,7 @@ public final class ByteArrayPair extends AbstractSafeParcelable {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.first, this.second});
+        return Arrays.deepHashCode(new Object[]{this.first, this.second});
     }
 
     @Override
