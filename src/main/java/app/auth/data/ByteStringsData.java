@@ -48,9 +48,9 @@ public final class ByteStringsData extends AbstractSafeParcelable {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        // payload is hashed by array identity while equals compares its contents, so equal objects
-        // holding distinct arrays may hash differently.
-        return Arrays.hashCode(new Object[]{this.payload, this.keyHandle, this.mimeType, this.signature});
+        // payload is hashed by content, matching equals, so equal objects hash the same even when
+        // they hold distinct arrays.
+        return Arrays.hashCode(new Object[]{Arrays.hashCode(this.payload), this.keyHandle, this.mimeType, this.signature});
     }
 
     @Override // android.os.Parcelable
