@@ -56,9 +56,8 @@ public final class CredentialRequest2 extends AbstractSafeParcelable {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        // challenge is hashed by identity here while equals compares its contents, so two equal
-        // instances holding distinct arrays can hash differently.
-        return Arrays.hashCode(new Object[]{this.clientData, this.deviceName, this.challenge, this.assertionResponse, this.attestationResponse, this.bindingResult, this.extensions, this.origin});
+        // challenge is hashed by content with Arrays.hashCode, matching how equals compares it.
+        return Arrays.hashCode(new Object[]{this.clientData, this.deviceName, Integer.valueOf(Arrays.hashCode(this.challenge)), this.assertionResponse, this.attestationResponse, this.bindingResult, this.extensions, this.origin});
     }
 
     @Override // android.os.Parcelable
