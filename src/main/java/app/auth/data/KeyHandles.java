@@ -47,7 +47,7 @@ public final class KeyHandles extends com.google.android.gms.common.internal.saf
         for (byte[] handle : this.keyHandles) {
             // XOR makes the hash independent of element order, while equals still compares in
             // order.
-            i ^= Arrays.hashCode(new Object[]{handle});
+            i ^= Arrays.hashCode(handle);
         }
         return i;
     }
