@@ -43,9 +43,9 @@ public final class CarouselMapper {
         PaddingDTO paddingDto = dto.padding;
         int index = 0;
         Padding padding = paddingDto != null ? CanvasStyleMapper.toPadding(paddingDto) : new Padding(0);
-        // True only when both top and bottom padding are non-zero; padding on one side alone
-        // counts as none.
-        boolean hasVerticalPadding = padding.top != 0.0F && padding.bottom != 0.0F;
+        // True when either top or bottom padding is non-zero; padding on one side alone
+        // counts as vertical padding.
+        boolean hasVerticalPadding = padding.top != 0.0F || padding.bottom != 0.0F;
 
         Iterable<CarouselDTO.PageDTO> pages = dto.pages;
         ArrayList pageContents = new ArrayList<>();
