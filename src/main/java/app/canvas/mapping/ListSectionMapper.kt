@@ -154,11 +154,10 @@ class ListSectionMapper(
                                     legacyUncheckedActions = LegacyActionParser.parseLegacyActions(actionContext, checkboxInfo.uncheckedActions, screenTag),
                                 )
                             }
-                            // A start area without content drops the item; only a missing start area gives a basic item.
-                            StartAreaDTO.ContentOneOfType.NONE -> null
-                            // Only an item with no start area at all becomes a BasicItem; its taps
+                            // A start area without content is treated like a missing start area.
+                            // An item with no start content becomes a BasicItem; its taps
                             // come from the item's own tap actions.
-                            null -> ListSectionItem.Basic(
+                            StartAreaDTO.ContentOneOfType.NONE, null -> ListSectionItem.Basic(
                                 elementId = item.id,
                                 groupTag = GroupTag(dto.id),
                                 text = item.middleArea?.text,
