@@ -53,7 +53,7 @@ class ToggleGroupMapper(
                     child,
                     ClientIdFactory.buildStringIdForMessage(child, elementId, index),
                     screenId,
-                    CanvasTag(dto.id),
+                    CanvasTag(dto.id.ifBlank { elementId }),
                     actionMappers,
                 )
             },
