@@ -14,8 +14,8 @@ public final class FloatRect {
      * divided by the area of their union.
      */
     public final float overlapRatio(FloatRect other) {
-        // Starts as a copy of this rect; edges are narrowed only when the two rects strictly
-        // overlap.
+        // Starts as a copy of this rect; edges are narrowed when the two rects strictly overlap,
+        // and it is collapsed to zero area otherwise.
         FloatRect intersection = new FloatRect(this.left, this.top, this.right, this.bottom);
         // Strict comparisons mean rects that only touch on an edge count as not overlapping.
         if (this.left < other.right && other.left < this.right && this.top < other.bottom && other.top < this.bottom) {
@@ -31,6 +31,9 @@ public final class FloatRect {
             if (this.bottom > other.bottom) {
                 intersection.bottom = other.bottom;
             }
+        } else {
+            intersection.right = intersection.left;
+            intersection.bottom = intersection.top;
         }
         // The "union" is the bounding box of both rects, not the area they cover together.
         FloatRect union = new FloatRect(this.left, this.top, this.right, this.bottom);
