@@ -14,7 +14,7 @@ public final class DeferredTaskRunnable implements Runnable {
     public final void run() {
         MeasurementHost o = this.owner;
         MeasurementRequest event = this.payload;
-        h_2 h = o.measurement;
+        h_2 resources = o.measurement;
         resources.X();
         resources.Q(event);
     }
