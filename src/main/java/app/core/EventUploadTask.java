@@ -79,10 +79,11 @@ public final class EventUploadTask implements Runnable {
 
                     // pages through raw_events by rowid, 1000 rows at a time
                     long lastId = -1L;
-                    // The loop ends only when a page query returns no rows, so each pass must
+                    // The loop ends when a page query returns no rows or fails, so each pass must
                     // advance lastId past the rows it read.
                     while (true) {
                         List<RawEventRecord> pairs = new ArrayList<>();
+                        boolean queryFailed = false;
 
                         Cursor cursor = null;
 
@@ -104,10 +105,9 @@ public final class EventUploadTask implements Runnable {
 
                                     "1000");
 
-                            // Returning here skips finishUpdate below; it runs only when the
-                            // bundle is empty.
+                            // Leaving the loop here goes on to finishUpdate below.
                             if (!cursor.moveToFirst()) {
-                                return;
+                                break;
                             }
 
                             do {
@@ -123,7 +123,8 @@ public final class EventUploadTask implements Runnable {
                                 } catch (IOException e) {
                                     db.zzj().error.logValues("Data loss. Failed to merge raw event. appId", LogFormat.formatAppId(id), e);
                                     // A row whose blob cannot be parsed is skipped and not
-                                    // rewritten, and its rowid does not advance lastId.
+                                    // rewritten, but its rowid still advances lastId.
+                                    lastId = Math.max(lastId, rowId);
                                     continue;
                                 }
 
@@ -195,6 +196,7 @@ public final class EventUploadTask implements Runnable {
                             // On a query error the rows collected so far on this page are still
                             // written back.
                             db.zzj().error.logValues("Data loss. Error querying raw events. appId", LogFormat.formatAppId(id), e);
+                            queryFailed = true;
                         } finally {
                             if (cursor != null) {
                                 cursor.close();
@@ -256,6 +258,9 @@ public final class EventUploadTask implements Runnable {
                             // it.
                             if (id2 > lastId)
                                 lastId = id2;
+                        }
+                        if (queryFailed) {
+                            break;
                         }
                     }
                 }
