@@ -1,6 +1,7 @@
 package app.coreui2
 
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.ColorFilter
 import android.graphics.Paint
 import android.graphics.PixelFormat
@@ -11,6 +12,7 @@ import android.graphics.drawable.Drawable
  */
 class RoundedColorDrawable(var color: Int, private val radius: Float) : Drawable() {
     private val paint: Paint
+    private var baseAlpha = 255
 
     init {
         paint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -29,6 +31,7 @@ class RoundedColorDrawable(var color: Int, private val radius: Float) : Drawable
             paint.apply {
                 style = Paint.Style.FILL
                 color = this@RoundedColorDrawable.color
+                alpha = Color.alpha(this@RoundedColorDrawable.color) * baseAlpha / 255
             })
         canvas.restore()
     }
@@ -41,8 +44,8 @@ class RoundedColorDrawable(var color: Int, private val radius: Float) : Drawable
      * Only invalidates when the value actually changes, which avoids needless redraws.
      */
     override fun setAlpha(alpha: Int) {
-        if (paint.alpha != alpha) {
-            paint.alpha = alpha
+        if (baseAlpha != alpha) {
+            baseAlpha = alpha
             invalidateSelf()
         }
     }
