@@ -89,10 +89,10 @@ class SwitchIconDrawable(resources: Resources, private val fallbackIcon: Drawabl
             retVal = checkedIcon?.setState(state) ?: false
         }
         if (uncheckedIcon?.isStateful == true) {
-            retVal = retVal || (uncheckedIcon?.setState(state) ?: false)
+            retVal = (uncheckedIcon?.setState(state) ?: false) || retVal
         }
         if (fallbackIcon?.isStateful == true) {
-            retVal = retVal || (fallbackIcon?.setState(state) ?: false)
+            retVal = (fallbackIcon?.setState(state) ?: false) || retVal
         }
         return retVal
     }
