@@ -62,10 +62,10 @@ data class CardInfo(
     }
 
     /**
-     * The cvc and full number are included in this string as they are.
+     * The cvc is masked and only the last four digits of the number are shown in this string.
      */
     override fun toString(): String {
-        return "Card(number=$number, cvc=$cvc, expMonth=$expMonth, expYear=$expYear, " +
+        return "Card(number=${number?.let { "****" + it.takeLast(4) }}, cvc=${cvc?.let { "***" }}, expMonth=$expMonth, expYear=$expYear, " +
             "name=null, addressLine1=null, addressLine2=null, addressCity=null, addressState=null, " +
             "addressZip=null, addressCountry=null, type=$type, locale=en_US, isAddedViaNFC=false)"
     }
