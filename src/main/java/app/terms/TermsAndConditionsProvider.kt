@@ -71,9 +71,11 @@ class TermsAndConditionsProvider(
         )
             .subscribeOn(termsAndConditionsService.schedulers.scheduler())
             .map(AcceptTermsMapper)
-        // records the acceptance time on every notification of the request
+        // records the acceptance time when the request delivers a response
         val onEach = Consumer<o_2<ImageResult<Unit, String>>> {
-            userPreferences.setTermsAndConditionsAcceptanceTime(timeAccepted)
+            if (it.isOnNext) {
+                userPreferences.setTermsAndConditionsAcceptanceTime(timeAccepted)
+            }
         }
         // Attaches the callbacks to the request stream, so the preference is written as the stream
         // reports, not before the request is sent.
