@@ -11,7 +11,7 @@ sealed class LoadRequest {
 
 		override fun toString(): String { return "Data(url=" + null + ", data=null, mimeType=null, encoding=null)" }
 
-		override fun hashCode(): Int { throw NullPointerException() }
+		override fun hashCode(): Int { return 0 }
 
 		/**
 		 * Any two Data instances compare equal.
