@@ -18,10 +18,10 @@ class ViewPagerScrollListener(
             positionOffsetPixels: Int
     ) {
         pager.adapter
-        // Emits the negated page index plus the current scroll offset
-        val progress = position / -1 + positionOffset
-        // For position 2 with offset 0.25, this emits -1.75; dividing by -1 is exact, so integer
-        // division loses nothing.
+        // Emits the negated sum of the page index and the current scroll offset
+        val progress = -(position + positionOffset)
+        // For position 2 with offset 0.25, this emits -2.25, so the value tracks the scroll
+        // continuously across page boundaries.
         subscriber.onNext(progress)
     }
 
