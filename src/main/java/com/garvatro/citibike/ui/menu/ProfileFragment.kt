@@ -124,15 +124,17 @@ class ProfileFragment : BaseFragment(), ProfileMVP.View, PickImageContract {
     }
 
     /**
-     * The fields fire this both when they gain and when they lose focus; either case switches to
-     * edit mode.
+     * The fields fire this both when they gain and when they lose focus; it switches to edit mode
+     * only while one of the profile fields holds focus.
      */
     @OnFocusChange(R.id.profile_first_name_editText,
             R.id.profile_last_name_editText,
             R.id.profile_email_editText,
             R.id.profile_phone_editText)
     fun onEditTextClick() {
-        presenter.goEditMode()
+        if (firstName.hasFocus() || lastName.hasFocus() || email.hasFocus() || phone.hasFocus()) {
+            presenter.goEditMode()
+        }
     }
 
     @OnClick(R.id.profile_item_payment)
