@@ -11,9 +11,11 @@ import com.garvatro.citibike.R
 import com.garvatro.citibike.dagger.BaseActivityComponent
 import com.garvatro.citibike.dagger.DaggerOnBoardingActivityComponent
 import com.garvatro.citibike.ui.welcome.WelcomeActivity
+import javax.inject.Inject
 
 class OnBoardingActivity : BaseActivity(), OnBoardingMVP.View {
 
+    @Inject
     lateinit var presenter: OnBoardingMVP.Presenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
