@@ -293,10 +293,10 @@ class RewardsActivity : ComponentActivity() {
             EmptyRewardsScreen(
                 navigateBack = {finish()},
             ) {
-                // Empty is popped so backing out of AddPromoCode reaches whatever was below, and
-                // the start route is re-evaluated instead of showing Empty again.
+                // Empty stays below AddPromoCode so backing out returns to it, and it redirects to
+                // Rewards if a reward now exists.
                 navController.navigate(Screens.AddPromoCode.name) {
-                    popUpTo(Screens.Empty.name) { inclusive = true }
+                    popUpTo(Screens.Empty.name) { inclusive = false }
                 }
             }
         }
