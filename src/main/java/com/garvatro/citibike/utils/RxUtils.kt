@@ -31,6 +31,7 @@ object RxUtils {
             // upstream regardless of position.
             val subscription = observeOn(observeScheduler)
                 .subscribeOn(subscribeScheduler)
+                .take(1)
                 .subscribe(Action1(onNext), Action1<Throwable> { continuation.resumeWithException(it) })
             // Only the first emission resumes the continuation, so callers should pass an
             // observable that emits once; an observable completing with no value leaves the
