@@ -1,5 +1,6 @@
 package com.garvatro.citibike.views
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -122,7 +123,11 @@ open class WebViewActivity : BaseActivity() {
 
                     // Links that are not network URLs, or any link when following is off, go to an
                     // outside ACTION_VIEW handler.
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can open this link, so it is ignored
+                    }
                 }
                 return true
             }
