@@ -83,7 +83,7 @@ public class ActionableErrorDialogFactory(public val resources: Resources,
   public companion object {
     @JvmStatic
     public fun findActionByStyle(actionableError: ActionableError, style: Style?): Action? {
-      return actionableError.actions.firstOrNull { style == null }
+      return actionableError.actions.firstOrNull { style == null || it.style == style }
     }
   }
 }
