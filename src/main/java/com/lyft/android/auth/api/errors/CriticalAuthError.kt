@@ -10,9 +10,9 @@ import com.lyft.common.result.ErrorType
  */
 class CriticalAuthError(
     @SerializedName("errorMessage")
-    override val errorMessage: String,
+    override val errorMessage: String = "",
     @SerializedName("type")
-    val type: CriticalAuthError.Type,
+    val type: CriticalAuthError.Type = CriticalAuthError.Type.DEFAULT,
     @SerializedName("redirectUri")
     val redirectUri: String = "",
     @SerializedName("payload")
