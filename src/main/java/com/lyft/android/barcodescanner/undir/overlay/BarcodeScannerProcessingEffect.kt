@@ -19,7 +19,7 @@ import schedulers.RxSchedulers
 
 /**
  * Turns camera preview state into barcode results for the parent. Frames are scanned one at a time
- * on the main thread, and a newer frame replaces any scan still running.
+ * off the main thread, and a newer frame replaces any scan still running.
  */
 internal class BarcodeScannerProcessingEffect(
     private val rxSchedulers: RxSchedulers,
@@ -46,10 +46,10 @@ internal class BarcodeScannerProcessingEffect(
         // and switchMap discards the result of an older frame once a new one arrives.
         return frames
             .toFlowable(BackpressureStrategy.LATEST)
-            .observeOn(rxSchedulers.mainThread())
             .switchMap { frame: Frame ->
                 frame.toDetectionTask()
             }
+            .observeOn(rxSchedulers.mainThread())
             .toObservable()
             .filter { result ->
                 result is ImageResult.Success && result.value.barcodes.isNotEmpty()
@@ -67,6 +67,7 @@ internal class BarcodeScannerProcessingEffect(
      * still scanned.
      */
     private fun Frame.toDetectionTask() = Single.fromCallable(BarcodeDetectionTask(detectionSource, this))
+        .subscribeOn(rxSchedulers.computation())
         .onErrorReturn(BarcodeErrorMapper)
         .toFlowable()
 }
