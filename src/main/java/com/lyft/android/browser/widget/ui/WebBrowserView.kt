@@ -115,7 +115,7 @@ class WebBrowserView @JvmOverloads constructor(
         }
     }
 
-    /** The response does not tell which frame it belongs to, so it counts as a third party's. */
+    /** Main-page responses are reported by the client; any other response counts as a third party's. */
     override fun onHttpError(errorResponse: WebResourceResponse) {
         if (!ignoreThirdPartyErrors) {
             pageEvents.accept(PageEvent.Error(null, errorResponse.reasonPhrase))
@@ -139,7 +139,11 @@ class WebBrowserView @JvmOverloads constructor(
         }
 
         override fun onReceivedHttpError(view: WebView, request: WebResourceRequest, errorResponse: WebResourceResponse) {
-            listener.onHttpError(errorResponse)
+            if (request.isForMainFrame && listener is WebBrowserView) {
+                listener.pageEvents.accept(PageEvent.Error(request.url.toString(), errorResponse.reasonPhrase))
+            } else {
+                listener.onHttpError(errorResponse)
+            }
         }
     }
 }
