@@ -70,8 +70,8 @@ class CameraPlaceholderDefaultPlugin : Plugin<CameraPlaceholderDefaultPlugin.Sta
 
         // Any action other than PermissionDenied hands back the incoming state unchanged.
         return when (action) {
-            // No app name reaches the new state here, so its null check fails.
-            is PermissionDenied -> throw NullPointerException("appName")
+            // A denial produces a fresh state, which carries the app name.
+            is PermissionDenied -> State()
             else -> state
         }
     }
