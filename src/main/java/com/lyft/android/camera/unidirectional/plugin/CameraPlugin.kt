@@ -194,7 +194,7 @@ data class CameraPlugin(
       }
 
       // This action is not supported by the reducer
-      is UnhandledCameraAction -> throw NullPointerException()
+      is UnhandledCameraAction -> state
       else -> state
     }
   }
