@@ -74,7 +74,7 @@ data class CameraState(
 
 /**
  * A preview child: its slice is built from the camera state on every change. The photo slot is
- * passed as null here, so preview children never see lastTakenPhoto from this state.
+ * filled with lastTakenPhoto from this state.
  */
 @Suppress("UNCHECKED_CAST")
 private fun previewChild(plugin: Plugin<*, PreviewSliceState, out CameraAction>) =
@@ -83,7 +83,7 @@ private fun previewChild(plugin: Plugin<*, PreviewSliceState, out CameraAction>)
         true
     ) {
         PreviewSliceState(
-            it.state.preview, it.state.photoShootStarted, it.state.flashSupported, it.state.flashMode, null,
+            it.state.preview, it.state.photoShootStarted, it.state.flashSupported, it.state.flashMode, it.state.lastTakenPhoto,
             it.state.lastTakenVideo, k_2.f(it.state.lastFrame), it.state.photoCaptureMode, it.slice,
             it.state.permissionDenied
         )
