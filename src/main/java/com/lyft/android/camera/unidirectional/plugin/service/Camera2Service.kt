@@ -108,8 +108,8 @@ class Camera2Service(
                     context, Manifest.permission.CAMERA
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                // The error is created but not returned; the hardware level check below still runs.
-                ImageResult.Error(SecurityException("No camera permission granted"))
+                // Without permission the camera is reported as NotSupported and is not opened.
+                throw SecurityException("No camera permission granted")
             }
             (context.getSystemService(Context.CAMERA_SERVICE) as CameraManager).let { cameraManager ->
                 val characteristics = cameraManager.getCameraCharacteristics(
@@ -192,8 +192,8 @@ class Camera2Service(
                         rotationDegree == 180 && !frontCamera -> 3
                         rotationDegree == 90 && frontCamera -> 5
                         rotationDegree == 90 && !frontCamera -> 6
-                        rotationDegree == 270 && !frontCamera -> 7
-                        rotationDegree == 270 && frontCamera -> 8
+                        rotationDegree == 270 && !frontCamera -> 8
+                        rotationDegree == 270 && frontCamera -> 7
                         else -> 0
                     }
                 }
@@ -379,11 +379,11 @@ class Camera2Service(
 
         val videoProfile = cameraConfig.videoProfile
 
-        // The availability check uses videoProfile's value, while the profile actually fetched is
-        // 720P or LOW for this camera.
+        // The configured videoProfile is used when this camera supports it, otherwise LOW for
+        // this camera.
         val camcorderProfile = if (videoProfile != null &&
-            CamcorderProfile.hasProfile(videoProfile.cameraApiValue)) {
-            CamcorderProfile.get(cameraID.cameraApiValue, CamcorderProfile.QUALITY_720P)
+            CamcorderProfile.hasProfile(cameraID.cameraApiValue, videoProfile.cameraApiValue)) {
+            CamcorderProfile.get(cameraID.cameraApiValue, videoProfile.cameraApiValue)
         } else {
             CamcorderProfile.get(cameraID.cameraApiValue, CamcorderProfile.QUALITY_LOW)
         }
