@@ -39,7 +39,7 @@ public final class CanvasGridItemContent implements Function4 {
         // Low two bits unset means the caller did not say whether scope changed, so it is checked
         // here (4 changed, 2 same).
         if ((intValue2 & 6) == 0) {
-            if (me.lyft.android.logging.L(scope)) {
+            if (composer.L(scope)) {
                 i = 4;
             } else {
                 i = 2;
