@@ -35,7 +35,7 @@ interface CanvasNode {
      * Unlike the label, never null: a missing mode becomes an empty string.
      */
     val contentDescription: String
-        get() = accessibilityMode?.toSemanticsInfo(null)?.accessibilityHint ?: ""
+        get() = accessibilityMode?.toSemanticsInfo(null)?.accessibilityLabel ?: ""
 
     val rotation
         get() = nodeState.rotation
