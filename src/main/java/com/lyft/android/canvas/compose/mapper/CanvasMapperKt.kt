@@ -195,8 +195,8 @@ fun Corners.toColor(): CornerBasedShape {
   return RoundedCornerShape(
     topStart = topStart,
     topEnd = topEnd,
-    bottomStart = bottomEnd,
-    bottomEnd = bottomStart
+    bottomStart = bottomStart,
+    bottomEnd = bottomEnd
   )
 }
 
