@@ -38,9 +38,9 @@ public final class RotatedCropCallable<V> implements Callable {
         // Map the crop rectangle into the coordinate space of the frame's rotation
         switch (rotation) {
             // Quarter-turn: x and y swap, and the bottom is measured from the frame height. For
-            // n=480, crop (10,20,110,70) gives (20,10,70,470).
+            // n=480, crop (10,20,110,70) gives (20,370,70,470).
             case 1: {
-                rect2 = new Rect(cropRect.top, cropRect.left, cropRect.top + cropRect.height(), n - cropRect.left);
+                rect2 = new Rect(cropRect.top, n - cropRect.right, cropRect.top + cropRect.height(), n - cropRect.left);
                 break;
             }
             // Half-turn case keeps x but flips y against the height; the top becomes n - top -
