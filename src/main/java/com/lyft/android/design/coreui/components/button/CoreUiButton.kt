@@ -9,6 +9,7 @@ import android.util.AttributeSet
 import android.view.HapticFeedbackConstants
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import app.coreui.ButtonDrawable
@@ -224,6 +225,14 @@ open class CoreUiButton @JvmOverloads constructor(
             savedState?.isEnabled = enabled
         } else {
             super.setEnabled(enabled)
+        }
+    }
+
+    override fun setText(text: CharSequence?, type: TextView.BufferType?) {
+        if (processing) {
+            savedState?.text = text
+        } else {
+            super.setText(text, type)
         }
     }
 
