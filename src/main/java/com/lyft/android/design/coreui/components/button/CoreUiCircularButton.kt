@@ -49,7 +49,7 @@ class CoreUiCircularButton @JvmOverloads constructor(
         get() = _savedState?.timerProgress ?: field
         set(value) {
             val newValue = value.coerceIn(0f, 1f)
-            if (newValue != field) {
+            if (processing || newValue != field) {
                 if (processing) {
                     _savedState?.timerProgress = newValue
                 } else {
