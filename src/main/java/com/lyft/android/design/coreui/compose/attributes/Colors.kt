@@ -68,9 +68,9 @@ fun contrastRatio(foregroundColor: Color, backgroundColor: Color): Float {
 fun resolveContentColor(backgroundColor: Color): Color {
     val onSurface = getColorPalette().onSurface
 
-    val disabledOnSurface = LocalColorPalette.current.disabledOnSurface
+    val inverseOnSurface = getColorPalette().textPrimaryInverse
 
-    return pickMoreContrastingColor(backgroundColor, onSurface, disabledOnSurface)
+    return pickMoreContrastingColor(backgroundColor, onSurface, inverseOnSurface)
 }
 
 @Composable
