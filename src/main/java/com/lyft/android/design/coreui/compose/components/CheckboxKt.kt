@@ -305,7 +305,6 @@ public fun CheckboxInternal(
     painter = populatedPath,
     contentDescription = null,
     modifier = clickableModifier,
-    alpha = if (enabled) 1f else 0.38f,
     colorFilter = ColorFilter.tint(color = colorTint, blendMode = BlendMode.SrcIn),
   )
 }
