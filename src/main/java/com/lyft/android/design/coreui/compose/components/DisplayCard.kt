@@ -277,7 +277,7 @@ private fun DisplayCardContent(
                             pickMoreContrastingColor(
                                 backgroundColor,
                                 LocalColorPalette.current.onSurface,
-                                LocalColorPalette.current.onSurfaceVariant
+                                LocalColorPalette.current.primary
                             ) == LocalColorPalette.current.primary
                         ) {
                             TextButtonStyle.Secondary
