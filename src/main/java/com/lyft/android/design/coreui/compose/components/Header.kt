@@ -122,10 +122,10 @@ fun Header(
                     }
                 }
 
-                // This row takes the width left after the weighted title slot and pushes action
-                // buttons to the end; with no buttons it stays empty.
+                // This row wraps the action buttons and sits at the end, after the weighted title
+                // slot; with no buttons it stays empty.
                 Row(
-                    modifier = Modifier.fillMaxWidth(fraction = 1f),
+                    modifier = Modifier,
                     horizontalArrangement = Arrangement.End,
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
