@@ -204,9 +204,9 @@ object InlineCardLayoutMeasurePolicy : MeasurePolicy {
     fun calculateIntrinsicHeight(measurable: IntrinsicMeasurable): Int {
       val contentHeight = measurable.intrinsicMeasure(remainingWidth)
       // Width is subtracted using the max intrinsic width at any height, whichever intrinsic is
-      // being asked for. The remaining width can drop below zero when the pieces exceed the given
+      // being asked for. The remaining width is clamped to zero when the pieces exceed the given
       // width.
-      remainingWidth -= measurable.maxIntrinsicWidth(Constraints.Infinity)
+      remainingWidth = (remainingWidth - measurable.maxIntrinsicWidth(Constraints.Infinity)).coerceAtLeast(0)
       return contentHeight
     }
     val startIconHeight = measurables
