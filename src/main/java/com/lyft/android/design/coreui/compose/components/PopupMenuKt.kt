@@ -108,12 +108,13 @@ internal fun PopupMenu(
                 availableHeight = if (anchorRect.top > windowBounds.bottom || anchorRect.bottom < windowBounds.top) {
                     (windowBounds.bottom - windowBounds.top).roundToInt()
                 } else {
-                    // The pixel difference is rounded and then used directly as dp with no density
-                    // conversion. Example: 600 px of room below the anchor becomes a 600.dp cap.
+                    // The pixel difference is rounded here and converted to dp with the current
+                    // density below. Example: 600 px of room below the anchor at density 2.0
+                    // becomes a 300.dp cap.
                     maxOf(anchorRect.top - windowBounds.top, windowBounds.bottom - anchorRect.bottom).roundToInt()
                 }.coerceAtLeast(0)
             }
-            availableHeight.dp
+            with(LocalDensity.current) { availableHeight.toDp() }
         }
     }
 
