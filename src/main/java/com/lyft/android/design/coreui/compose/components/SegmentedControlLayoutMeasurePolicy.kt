@@ -53,8 +53,8 @@ object SegmentedControlLayoutMeasurePolicy : MeasurePolicy {
         measurables: List<Measurable>,
         constraints: Constraints
     ): MeasureResult {
-        // After reportCrash returns, measuring goes on, so an empty list reaches maxOf below, which
-        // throws NoSuchElementException on an empty collection.
+        // After reportCrash returns, measuring goes on; a row with no buttons is laid out empty
+        // below.
         if (measurables.size <= 1) {
             reportCrash(
                 "Must have at least two SegmentedControl buttons (this crash indicates a programming error " +
@@ -67,6 +67,9 @@ object SegmentedControlLayoutMeasurePolicy : MeasurePolicy {
         // row; the pill is measured separately inside the layout block.
         val unselectedMeasurableList = measurables.filter {
             it.layoutId != "SelectedButtonButtonId"
+        }
+        if (unselectedMeasurableList.isEmpty()) {
+            return layout(constraints.minWidth, constraints.minHeight) {}
         }
 
         // Stays -1 when no child carries this layoutId; then no index matches and the pill is
