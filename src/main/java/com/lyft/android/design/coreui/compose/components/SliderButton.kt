@@ -135,7 +135,7 @@ public fun SliderButton(
                     state.anchoredDraggableState.animateTo(SliderButtonValue.Completed)
                 } else {
                     // animate nudge only
-                    val nudgeMax = if (isRtl) -getSliderHeight(size) else getSliderHeight(size)
+                    val nudgeMax = getSliderHeight(size)
                     // The hint goes out one thumb height, back, out a third as far, then back.
                     // Focus: 48dp, 0, 16dp, 0 over 233+166+133+116 = 648 ms.
                     nudgeAnimatable.animateTo(
