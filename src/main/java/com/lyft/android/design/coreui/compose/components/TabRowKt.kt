@@ -79,7 +79,7 @@ fun ScrollableTabRow(
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentWidth(Alignment.CenterHorizontally)
-                    .horizontalScroll(scrollState, enabled = false)
+                    .horizontalScroll(scrollState)
                     .clipToBounds(),
             ) { constraints ->
                 val tabConstraints = constraints.copy(minWidth = TabRowPadding.roundToPx())
