@@ -59,20 +59,20 @@ public fun TransitionState<Boolean>.toEnterExitTransition(): Transition<EnterExi
     mutableStateOf(transition.currentState)
   }
 
-  // The child is kept while the target is visible or while the last observed child state was not
-  // PreEnter. This keeps exit animations running until they settle back to PreEnter.
+  // The child is kept while the target is visible or while the last observed child state was
+  // Visible. This keeps exit animations running until they settle at PreEnter or PostExit.
   return if (transition.targetState || hasChildVisible) {
     transition.createChildTransition(label = "ChildTransition") { parentVisible ->
       rememberEnterExitState(transition, visible = parentVisible)
     }.also { childTransition ->
       LaunchedEffect(childTransition) {
         // The child state is read through snapshotFlow so that hasChildVisible follows the settled
-        // state. It drops to false only at PreEnter, and then the function returns null.
+        // state. It drops to false at PreEnter or PostExit, and then the function returns null.
         snapshotFlow { childTransition.currentState }.collect { state ->
           when (state) {
             EnterExitState.Visible -> hasChildVisible = true
             EnterExitState.PreEnter -> hasChildVisible = false
-            else -> hasChildVisible = true
+            else -> hasChildVisible = false
           }
         }
       }
