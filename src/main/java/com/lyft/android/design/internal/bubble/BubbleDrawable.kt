@@ -93,6 +93,11 @@ class BubbleDrawable(resources: Resources) : Drawable() {
    * ```
    */
   var colors: ColorStateList = ColorStateList.valueOf(Color.TRANSPARENT)
+    set(value) {
+      field = value
+      currentColor = value.getColorForState(state, value.defaultColor)
+      invalidateSelf()
+    }
 
   /**
    * Corner radius of the body. Defaults to null, which sets a fully circular radius.
@@ -133,6 +138,11 @@ class BubbleDrawable(resources: Resources) : Drawable() {
    * Paint used to actually fill the body.
    */
   private val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+
+  /**
+   * Alpha requested through setAlpha, combined with the color's own alpha when drawing.
+   */
+  private var fillAlpha = 255
 
   /**
    * Elevated drawable which is sized to the inner bounds of this drawable.
@@ -209,6 +219,7 @@ class BubbleDrawable(resources: Resources) : Drawable() {
     val color = currentColor
     val paint = fillPaint
     paint.color = color
+    paint.alpha = Color.alpha(color) * fillAlpha / 255
 
     // Body properties.
     val bodyWidth = tailAxisLength
@@ -226,7 +237,7 @@ class BubbleDrawable(resources: Resources) : Drawable() {
     // insetX is how far past the straight part of the edge the tail reaches, never negative; if
     // the tail fits between the corners it is 0 and angle is a right angle.
     val insetX = max((tailHeight - (bodyWidth - bodyRadius * 2f)) / 2f, 0f)
-    val angle = acos(insetX / bodyRadius)
+    val angle = acos(insetX / max(bodyRadius, 1f))
     val cornerSegments = Math.toRadians((360f / angle).toDouble()).toFloat()
     val dY = centerX - bodyRadius
     val tailBase = min(dY, tailWidth / 2f)
@@ -361,11 +372,9 @@ class BubbleDrawable(resources: Resources) : Drawable() {
   }
 
   override fun setAlpha(alpha: Int) {
-    with (fillPaint) {
-      if (this.alpha != alpha) {
-        this.alpha = alpha
-        invalidateSelf()
-      }
+    if (fillAlpha != alpha) {
+      fillAlpha = alpha
+      invalidateSelf()
     }
   }
 
