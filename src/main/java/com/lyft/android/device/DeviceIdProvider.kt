@@ -31,9 +31,8 @@ class DeviceIdProvider(private val context: Application, private val permissions
 
         return try {
             val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-            // A null device ID throws NullPointerException here, which is not caught by the
-            // SecurityException handler below.
-            telephonyManager.deviceId!!
+            // A null device ID falls back to the stored fallback ID.
+            telephonyManager.deviceId ?: fallbackIdStore.getOrCreateFallbackId()
         } catch (e: SecurityException) {
             fallbackIdStore.getOrCreateFallbackId()
         }
