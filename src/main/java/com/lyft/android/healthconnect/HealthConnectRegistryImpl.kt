@@ -49,9 +49,8 @@ class HealthConnectRegistryImpl(
     override fun observeChanges(): Observable<PermissionState> = statusObservable
 
     override fun onSettingsChanged(oldFragment: SettingsFragment, newFragment: SettingsFragment) {
-        // The result launcher is registered on the old fragment, while lifecycle callbacks come
-        // from the new fragment.
-        permissionRequestLauncher = oldFragment.registerForActivityResult(
+        // The result launcher and lifecycle callbacks both belong to the new fragment.
+        permissionRequestLauncher = newFragment.registerForActivityResult(
             HealthPermissionContract(
                 "com.google.android.apps.healthdata"
             ),
@@ -92,6 +91,8 @@ class HealthConnectRegistryImpl(
                         .subscribeOn(Schedulers.io())
                         .subscribe({}, {})
                 } else {
+                    // hasAllPermissions is the SDK status that asks for the provider to be
+                    // installed or updated (HealthConnectPackageAvailability).
                     if (healthConnectAvailabilityManager.hasAllPermissions)
                         fragment.install("com.google.android.apps.healthdata")
                     // No request is made on this path, so the stored subscription is cleared to
@@ -102,8 +103,7 @@ class HealthConnectRegistryImpl(
             is PermissionState.ReadyToUse -> {
                 Completable.fromCallable { runBlocking(Dispatchers.IO) { revokeAllPermissions() } }
                     .subscribeOn(Schedulers.io())
-                    .subscribe({}, {})
-                    .also { observePermissionStatus(onSuccess = subject::onNext) }
+                    .subscribe({ observePermissionStatus(onSuccess = subject::onNext) }, {})
             }
             else -> null
         }
