@@ -246,16 +246,16 @@ internal class FetchMessagesFunction(
                             else -> HomeScreenDTO.PlacementTypeDTO.PLACEMENT_TYPE_UNKNOWN
                         }
 
-                        // The session id and the placement name never travel together here. A
-                        // named placement sends its name with a null session id, and an unnamed
-                        // one sends the session id with a null name. Changing either condition
-                        // changes which of the two the server receives for home-screen slots.
+                        // The name and the client session id share one field of the request
+                        // (its session_id oneof): a named placement sends its name as the
+                        // home-service session id, and an unnamed one sends the client session id.
                         PlacementDTO(
                             riderPlacement = RiderAppPlacementDTO(
                                 homeScreen = HomeScreenDTO(
                                     placementType = placementType,
                                     userAgent = userAgent,
                                     locationCoordinates = location.toLatLngDTO(),
+                                    homeServiceSessionId = placement.name,
                                     // The session id is only sent for placements without a name
                                     clientSessionId = if (placement.name == null) clientSessionId else null
                                 ),
