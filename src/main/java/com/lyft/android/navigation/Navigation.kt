@@ -68,10 +68,10 @@ fun <D> NavigationHost(
       delay(50)
       val transition = navigation.transition
       // Enter and exit transitions are set before apply, so transitionSpec reads them when the
-      // destination changes; back navigation uses the new-screen pair, forward the old-screen
+      // destination changes; back navigation uses the old-screen pair, forward the new-screen
       // pair.
-      targetContentEnter = if (transition.isBack) transition.animationArg.newScreenEnterTransition else transition.animationArg.oldScreenEnterTransition
-      initialContentExit = if (transition.isBack) transition.animationArg.newScreenExitTransition else transition.animationArg.oldScreenExitTransition
+      targetContentEnter = if (transition.isBack) transition.animationArg.oldScreenEnterTransition else transition.animationArg.newScreenEnterTransition
+      initialContentExit = if (transition.isBack) transition.animationArg.oldScreenExitTransition else transition.animationArg.newScreenExitTransition
       navigation.apply()
     }
   }
