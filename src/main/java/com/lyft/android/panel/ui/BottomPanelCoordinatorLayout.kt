@@ -68,6 +68,7 @@ class BottomPanelCoordinatorLayout(
     private val bottomEdgeView: View
 
     private val bottomPanelBehavior = LockingBottomPanelBehavior<View>()
+    private var attachedCallback: BottomPanelBehavior.Callback2? = null
 
     init {
         // The application context must implement DynamicContextUtilProvider, or this cast throws
@@ -140,8 +141,8 @@ class BottomPanelCoordinatorLayout(
         lp.behavior = bottomPanelBehavior
         bottomPanelBehavior.locked = bottomPanelLocked
 
-        // A fresh anonymous object is built on every attach and never equals an earlier one, so
-        // the contains check does not stop a callback being added again on a later attach.
+        // A fresh anonymous object is built on every attach; the one added on an earlier attach
+        // is removed first, so the behavior holds a single callback of this layout.
         val callback = object : BottomPanelBehavior.Callback2() {
             override fun onLayout() {
                 onPanelLayoutListener?.onPanelLaidOut()
@@ -182,6 +183,8 @@ class BottomPanelCoordinatorLayout(
             }
         }
         val callbacks = bottomPanelBehavior.callbacks
+        attachedCallback?.let { callbacks.remove(it) }
+        attachedCallback = callback
         if (!callbacks.contains(callback)) {
             callbacks.add(callback)
         }
