@@ -19,8 +19,8 @@ class PanelDragController<V : View>(internal val behavior: BottomPanelBehavior<V
     internal var settling = false
     internal val dragCallback = object : ViewDragHelper.Callback() {
         override fun tryCaptureView(child: View, pointerId: Int): Boolean {
-            // Capture is refused while the behavior is Idle or scrolling is locked.
-            if (behavior.state == MotionState.Idle || scrollLocked) return false
+            // Capture is refused while the behavior is Dragging or scrolling is locked.
+            if (behavior.state == MotionState.Dragging || scrollLocked) return false
             // At the minimum offset, a drag by the active pointer goes to the inner list while
             // that list can still scroll up.
             if (behavior.isSettledAtMinOffset() &&
@@ -32,10 +32,10 @@ class PanelDragController<V : View>(internal val behavior: BottomPanelBehavior<V
         }
 
         override fun onViewDragStateChanged(state: Int) {
-            // Entering a drag sets the state to Idle, which is also what tryCaptureView refuses
+            // Entering a drag sets the state to Dragging, which is also what tryCaptureView refuses
             // on.
             if (state == ViewDragHelper.STATE_DRAGGING) {
-                behavior.state = MotionState.Idle
+                behavior.state = MotionState.Dragging
             }
         }
 
