@@ -63,8 +63,8 @@ class CardScannerFullScreenAnalyticsEffect(val plugin: CardScannerFullScreenPlug
     }
 
     internal fun trackScanResult(action: CardScannerAction) {
-        // The scan outcome is only recorded once.
-        if (analytics.isTracked) {
+        // The scan outcome is only recorded for an event whose tracking has started.
+        if (!analytics.isTracked) {
             return
         }
         // Error and close record a failure reason only; success is the only case that completes
