@@ -61,7 +61,11 @@ class PermissionsService(private val application: Application) : PermissionManag
         val requestAction = requestAction(permission)
         // The system dialog is launched only when no subject is stored yet, so repeated calls
         // while one is pending share the same subject and trigger one request.
-        return requestSubjects.getOrPut(permission) { requestAction(); PublishSubject.create<Unit>() }!!
+        requestSubjects[permission]?.let { return it }
+        val subject = PublishSubject.create<Unit>()
+        requestSubjects[permission] = subject
+        requestAction()
+        return subject
     }
 
     override fun requestViaFlow(permission: Permission): Flow<PermissionStatus> {
@@ -122,12 +126,15 @@ class PermissionsService(private val application: Application) : PermissionManag
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         requestInFlight.set(false)
-        // Empty arrays mean the dialog was dismissed without a result; the pending entries for the
-        // matching request code are cleared so the next request can show the dialog again.
+        // Empty arrays mean the dialog was dismissed without a result; the pending subject and flow
+        // for the matching request code are told the permission was not granted and are cleared,
+        // so the next request can show the dialog again.
         if (permissions.size == 0 && grantResults.isEmpty()) {
             Permission.values().firstOrNull { it.requestCode == requestCode }?.also {
-                requestSubjects.put(it, null)
-                requestFlows.remove(it)
+                requestSubjects.put(it, null)?.onError(PermissionNotGrantedException(it, hasPermission(it)))
+                requestFlows.remove(it)?.value = PermissionStatus.UnknownPermissionStatus(
+                    PermissionNotGrantedException(it, hasPermission(it))
+                )
             }
         }
         for (i in permissions.indices) {
@@ -139,17 +146,17 @@ class PermissionsService(private val application: Application) : PermissionManag
                 // The tracker, subject and flow are taken out of their maps before emitting, so a
                 // new request started from a callback gets fresh state.
                 val tracker = trackers.put(permission, null)
-                // Results are delivered only when a subject is pending, so a flow-only request (no
-                // subject) is not updated here.
-                requestSubjects.put(permission, null)?.also { subject ->
-                    val flow = requestFlows.put(permission,null)
+                // Results are delivered to whichever of the subject and the flow is pending.
+                val subject = requestSubjects.put(permission, null)
+                val flow = requestFlows.put(permission,null)
+                if (subject != null || flow != null) {
                     if (granted) {
                         tracker?.trackSuccess()
-                        subject.onNext(Unit)
+                        subject?.onNext(Unit)
                         flow?.value = PermissionStatus.Granted
                         // onNext comes before onComplete so subscribers see the grant before the
                         // stream ends.
-                        subject.onComplete()
+                        subject?.onComplete()
                     } else {
                         val hasRationale = hasPermission(permission)
                         flow?.also {
@@ -157,7 +164,7 @@ class PermissionsService(private val application: Application) : PermissionManag
                                 PermissionNotGrantedException(permission, hasRationale)
                             )
                         }
-                        subject.onError(PermissionNotGrantedException(permission, hasRationale))
+                        subject?.onError(PermissionNotGrantedException(permission, hasRationale))
                         // An empty reason is set when no rationale is needed.
                         tracker?.setReason(if (hasRationale) "needs_rationale" else "")
                     }
@@ -207,15 +214,15 @@ class PermissionsService(private val application: Application) : PermissionManag
     }
 
     override fun onAttach(activity: BaseActivity?) {
+        // Stores the given activity, which may be null.
+        this.activity = activity
+    }
+
+    override fun onDetach(activity: BaseActivity?) {
         // Clears the stored activity only when the given one is the same instance that is stored.
         if (this.activity == activity) {
             this.activity = null
         }
-    }
-
-    override fun onDetach(activity: BaseActivity?) {
-        // Stores the given activity, which may be null.
-        this.activity = activity
     }
 
     private fun publishChange(permission: Permission?, enabled: Boolean) {
