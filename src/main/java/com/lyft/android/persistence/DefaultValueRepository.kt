@@ -10,7 +10,7 @@ internal class DefaultValueRepository<T : Any>(
     private val defaultWhenNone: T
 ) : PersistentSingleValue<T> {
 
-    private val relay: BehaviorRelay<T> = BehaviorRelay.create()
+    private val relay: BehaviorRelay<T> = BehaviorRelay.createDefault(defaultWhenNone)
     private val stateFlow = MutableStateFlow(defaultWhenNone)
     private var currentValue: T = defaultWhenNone
 
@@ -21,7 +21,7 @@ internal class DefaultValueRepository<T : Any>(
     }
 
     override fun asSingle(): Observable<T> {
-        // The relay starts empty, so subscribers get nothing until setValue or clear is called.
+        // The relay starts with the default, so subscribers get it until setValue or clear is called.
         return relay
     }
 
@@ -38,8 +38,7 @@ internal class DefaultValueRepository<T : Any>(
     }
 
     /**
-     * Before any setValue or clear the relay holds nothing, so the cast is on a null value despite
-     * the non-null default.
+     * Before any setValue or clear the relay holds the default, so the cast is on a non-null value.
      */
     override fun get(): T {
         @Suppress("UNCHECKED_CAST")
