@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.runBlocking
@@ -48,13 +49,15 @@ class DiskRepository<T : Any>(
     private val state = MutableStateFlow<T?>(null)
 
     /**
-     * Consecutive equal values are written only once, and a NullableValue whose isNull() is true
-     * is never serialized.
+     * A queued value that a later setValue or clear has replaced is not written; consecutive equal
+     * values are written only once while a stored value is present, and a NullableValue whose
+     * isNull() is true is never serialized.
      */
     init {
         updates
             .observeOn(updateScheduler)
-            .distinctUntilChanged()
+            .filter { it == cachedValue }
+            .distinctUntilChanged { previous: T, current: T -> previous == current && hasValue() }
             .filter(NullObjectFilter)
             .map(serializer::toJson)
             .forEach { jsonValue ->
@@ -195,7 +198,7 @@ class DiskRepository<T : Any>(
 
         return try {
             runBlocking {
-                observeInit().first()
+                observeInit().firstOrNull()
             }
         } catch (error: Throwable) {
             when (error) {
