@@ -73,7 +73,8 @@ class InMemoryKeyValueStore : PreferencesStore {
 
     override fun remove(key: String?): Boolean {
         return if (values.containsKey(key)) {
-            values[key] as Boolean
+            values.remove(key)
+            true
         } else {
             false
         }
