@@ -50,17 +50,17 @@ class ResendCodeEffect(
             // one at subscription time.
             val state2 = provider().state
             val effect1 = effect
-            // Emission order: loading on, the mapped request results, then loading off, close the
-            // current modal and show the resend error modal. The trailing group is concatenated
-            // after the request completes, so it is emitted even when the request succeeded; if
-            // the request errors, concatWith never subscribes and loading is never turned off.
+            // Emission order: loading on, the mapped request results, then loading off. If the
+            // request errors, loading is turned off, the current modal is closed and the resend
+            // error modal is shown instead.
             // Int.MAX_VALUE lets the inner observables of flatMap run without a concurrency limit.
             return effect1.emailVerificationService
                 .requestCode(state2.email)
                 .toObservable()
                 .flatMap(SignUpResultMapper(effect1, state2), Int.MAX_VALUE)
                 .startWith(ChangeLoadingState(true))
-                .concatWith(
+                .concatWith(Observable.just(ChangeLoadingState(false)))
+                .onErrorResumeNext(
                     Observable.just(
                         ChangeLoadingState(false),
                         CloseAction,
