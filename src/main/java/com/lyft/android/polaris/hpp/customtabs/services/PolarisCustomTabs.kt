@@ -125,11 +125,13 @@ internal class PolarisCustomTabs(
         override fun onBindingDied(name: ComponentName) {
             L.w("[PolarisCustomChromeTabs] On binding to $name died")
             super.onBindingDied(name)
+            resumeIfActive(false)
         }
 
         override fun onNullBinding(name: ComponentName) {
             L.w("[PolarisCustomChromeTabs] On null binding to $name")
             super.onNullBinding(name)
+            resumeIfActive(false)
         }
     }
 
@@ -247,13 +249,16 @@ internal class PolarisCustomTabs(
         return launch
     }
 
-    suspend fun dispose() = mutex.withLock {
+    suspend fun dispose() {
         L.d("[PolarisCustomChromeTabs] Cleaning up resources")
         // Cancelling a waiting bind makes bindToCustomTabs return null instead of hanging, and it
-        // must happen before unbind clears the reference.
+        // must happen before unbind clears the reference. It is done before taking the mutex,
+        // which the waiting bind holds.
         connectionContinuation.get()?.cancel(null)
 
-        unbind()
+        mutex.withLock {
+            unbind()
+        }
     }
 
     private fun trackLaunchedEvent(status: Boolean) {
