@@ -206,6 +206,9 @@ class LbsBffPanelPlugin(
                         // handle is used as an anchor; with neither section present, the anchors
                         // are null.
                         SlidingPanelPeekHeight(partiallyExpandedContentPlaceable.toDp() + PanelHandleHeight, null)
+                    } else if (collapsedContentPlaceable > 0) {
+                        // With only collapsed content, its height plus the handle is the anchor.
+                        SlidingPanelPeekHeight(collapsedContentPlaceable.toDp() + PanelHandleHeight, null)
                     } else {
                         null
                     }
