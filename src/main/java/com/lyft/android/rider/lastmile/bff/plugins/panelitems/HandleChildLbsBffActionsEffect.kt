@@ -25,8 +25,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 class HandleChildLbsBffActionsEffect :
   StatefulEffect<StateNode<State, NoSlice>>(), ResultActionFactory<CanvasPluginAction> {
 
-  // Rendezvous channel relaying the registry transformers that handled actions send back
-  val actionChannel = Channel<(CanvasComposeNodeRegistry) -> CanvasComposeNodeRegistry>()
+  // Unbounded channel relaying the registry transformers that handled actions send back
+  val actionChannel = Channel<(CanvasComposeNodeRegistry) -> CanvasComposeNodeRegistry>(Channel.UNLIMITED)
 
   override fun initEffect(impl: CoroutineContextImpl, getState: () -> StateNode<State, NoSlice>) {
     with(impl) {
