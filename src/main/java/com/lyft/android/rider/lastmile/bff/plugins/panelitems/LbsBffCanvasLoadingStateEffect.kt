@@ -69,6 +69,7 @@ class LbsBffCanvasLoadingStateEffect(
             return actions.ofType(LbsBffCanvasSurfacePlugin.UpdateActionChangeEvent::class.java)
                 .map(LbsBffSurfaceStateExtractor)
                 .filter(ActionStateMatcher<ActionProgressEvaluator>(bffAction))
+                .takeUntil(Predicate<ActionProgressEvaluator> { it.actionStateRegistry is ActionStateChange.Completed })
                 .mapNotNull { stateEvaluator ->
                     when (val register = stateEvaluator.actionStateRegistry) {
                         is ActionStateChange.Started -> {
