@@ -26,7 +26,7 @@ public final class PaymentMethodCardRenderState implements CanvasNode {
 
     @Override
     public final CanvasNode withNodeState(CanvasNodeCommonInfo canvasNodeCommonInfo) {
-        return new PaymentMethodCardRenderState(this.common);
+        return new PaymentMethodCardRenderState(canvasNodeCommonInfo);
     }
 
     /**
