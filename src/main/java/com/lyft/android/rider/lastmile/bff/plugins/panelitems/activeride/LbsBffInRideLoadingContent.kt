@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -73,7 +74,7 @@ internal fun LbsBffInRideLoadingContent() = Column(
         ) {
             Shimmer(
                 modifier = Modifier
-                    .height(loadingHeight),
+                    .size(loadingHeight),
                 shape = CircleShape
             )
         }
