@@ -216,10 +216,9 @@ fun HomeScanContentLayout(
                     maxWidth = (constraints.maxWidth - occupiedWidth).coerceAtLeast(0)
                 )
             )
-            // Height follows the first, unconstrained greeting measurement plus small spacing
-            // above and below. A greeting that wraps to more lines in the narrowed final
-            // measurement is centered in this height and can overflow it.
-            val containerHeight = Spacing.small.roundToPx() * 2 + greetingTextPlaceable.height
+            // Height follows the final, width-capped greeting measurement plus small spacing
+            // above and below, so a greeting that wraps to more lines still fits the row.
+            val containerHeight = Spacing.small.roundToPx() * 2 + greetingTextFinalPlaceable.height
             layout(constraints.maxWidth, containerHeight) {
                 // Items are placed right to left from the row's end: the scan button sits one
                 // space in from the edge, and the secondary button sits one more space to its
