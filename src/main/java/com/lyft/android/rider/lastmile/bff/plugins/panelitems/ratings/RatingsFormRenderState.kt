@@ -10,8 +10,8 @@ data class RatingsFormRenderState(
   override val common: CanvasNodeCommonInfo,
   val currentRating: Int
 ) : CanvasNode {
-  // Keeps the current common info and resets the rating.
+  // Applies the new common info and keeps the rating.
   override fun withNodeState(nodeState: CanvasNodeCommonInfo): CanvasNode = this.copy(
-    currentRating = 0
+    common = nodeState
   )
 }
