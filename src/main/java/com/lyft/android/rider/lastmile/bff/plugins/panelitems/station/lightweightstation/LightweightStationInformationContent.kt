@@ -203,13 +203,13 @@ public fun StationPricingSummary(
                 summary.leftPicture?.let { picture ->
                     val painter = rememberRemotePainter(picture.themedUrl())
                     // Aspect ratio of the loaded picture; it scales the width of the inline placeholder.
-                    var pictureRatio by remember { mutableStateOf(sectionHeight) }
+                    var pictureRatio by remember { mutableStateOf(0.dp) }
 
                     if (painter.loadState is ImageState.Success) {
                         val intrinsicSize = painter.intrinsicSize
                         // Width divided by height, stored as dp only to reuse the state's type.
                         // For example, a 120x60 picture gives 2.0, and until a load succeeds the
-                        // initial value of sectionHeight (60) stands in.
+                        // initial value of 0 stands in, reserving no width.
                         pictureRatio = (intrinsicSize.width / intrinsicSize.height).dp
                     }
 
