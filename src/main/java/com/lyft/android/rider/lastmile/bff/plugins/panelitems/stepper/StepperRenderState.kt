@@ -19,9 +19,9 @@ class StepperRenderState(
     nodeState: CanvasNodeCommonInfo,
   ): CanvasNode {
     return StepperRenderState(
-      common,
+      nodeState,
       elementId,
-      currentValue = 1L,
+      currentValue = currentValue,
     )
   }
 
