@@ -51,7 +51,7 @@ class FullscreenStateFactory(
 
       // Conversion can fail or yield another surface type, and in that case no success state is
       // built.
-      (canvasModelDTO as? ImageResult.Success<CanvasFullscreenSurface>)?.value?.let { canvasScreen ->
+      ((canvasModelDTO as? ImageResult.Success<*>)?.value as? CanvasFullscreenSurface)?.let { canvasScreen ->
         FullScreenState.Success(
           screen = canvasScreen,
           actions = actionMap as Map<String, BffAction>,
