@@ -140,7 +140,7 @@ private fun ColumnScope.ScreenContent(
             .padding(top = Spacing.standard),
         value = inputField.text,
         onValueChange = onInputValueChange,
-        sentiment = if (state.isAddingAccessMethod) Sentiment.Negative else Sentiment.Neutral,
+        sentiment = if (helperText != null) Sentiment.Negative else Sentiment.Neutral,
         label = inputField.hint.orEmpty(),
         leadingContent = inputField.icon?.run {
             {
