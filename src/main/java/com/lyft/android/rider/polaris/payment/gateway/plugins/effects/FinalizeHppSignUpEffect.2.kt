@@ -21,7 +21,7 @@ import com.lyft.plex.StatelessEffect
  */
 class FinalizeHppSignUpEffect(
     val paymentGatewayService: PaymentGatewayService
-) : StatelessEffect, ResultActionFactory<Any> {
+) : StatelessEffect(), ResultActionFactory<Any> {
 
     override fun execute(impl: CoroutineContextImpl) = impl.run {
         // With restart semantics, a newer action of the same type replaces a call still in flight,
