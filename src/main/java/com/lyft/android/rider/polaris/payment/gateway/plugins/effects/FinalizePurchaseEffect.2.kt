@@ -21,7 +21,7 @@ import com.lyft.plex.StatelessEffect
  */
 class FinalizePurchaseEffect(
     val paymentGatewayService: PaymentGatewayService
-) : StatelessEffect, ResultActionFactory<Any> {
+) : StatelessEffect(), ResultActionFactory<Any> {
 
     override fun execute(impl: CoroutineContextImpl) = impl.run {
         // Restart semantics cancel a purchase completion still in flight when a newer action of
