@@ -13,12 +13,12 @@ import com.lyft.android.scoop.unidirectional.compose.ComposePlugin
 internal object ContentTransitionSpec : (AnimatedContentTransitionScope<Any?>) -> ContentTransform {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: AnimatedContentTransitionScope<Any?>): ContentTransform {
-        // The enter animation comes from the initial state's plugin and the exit from the
-        // target's, not the reverse.
+        // The enter animation comes from the target state's plugin and the exit from the
+        // initial's, not the reverse.
         val initialState = scope.initialState as ComposePlugin<*, *, *, *, *>?
-        val enterTransition = initialState?.enterTransition ?: EnterTransition.None
+        val exitTransition = initialState?.exitTransition ?: ExitTransition.None
         val targetState = scope.targetState as ComposePlugin<*, *, *, *, *>?
-        val exitTransition = targetState?.exitTransition ?: ExitTransition.None
+        val enterTransition = targetState?.enterTransition ?: EnterTransition.None
         // Passing null as the size transform leaves the container's size unanimated.
         return with(scope) { enterTransition togetherWith exitTransition using null }
     }
