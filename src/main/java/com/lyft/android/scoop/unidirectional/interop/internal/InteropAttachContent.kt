@@ -38,11 +38,11 @@ internal class InteropAttachContent(
                 }
                 // Unchecked cast: UnidirectionalComposition.Content takes any compose plugin.
                 val plugin = interopAttacher.plugin as ComposePlugin<*, *, *, *, *>
-                // Runs when the plugin is disposed: marks the attacher attached before invoking
-                // its exit callback, so the callback already sees isAttached as true.
+                // Runs when the plugin is disposed: marks the attacher detached before invoking
+                // its exit callback, so the callback already sees isAttached as false.
                 val exitCallback = remember(interopAttacher) {
                     {
-                        interopAttacher.isAttached = true
+                        interopAttacher.isAttached = false
                         interopAttacher.exitCallback()
                     }
                 }
