@@ -102,6 +102,13 @@ abstract class ReverseInteropViewPlugin<
         onDispose { slidingPanel.clearContent() }
       }
     } else {
+      val attachmentHolder = remember { arrayOfNulls<Attachable>(1) }
+      DisposableEffect(Unit) {
+        onDispose {
+          attachmentHolder[0]?.detach()
+          attachmentHolder[0] = null
+        }
+      }
       // The factory runs once per AndroidView instance, so the attachment is attached once and not
       // on recomposition.
       AndroidView(
@@ -115,6 +122,7 @@ abstract class ReverseInteropViewPlugin<
           val pluginAttachmentBuilder = attachmentFactory(this@Content::onResult, sliceState, coroutineScope)
           val viewAttachment = pluginAttachmentBuilder.invoke(container, locator)
           viewAttachment.attach()
+          attachmentHolder[0] = viewAttachment
           container
         },
         modifier = interopModifier
