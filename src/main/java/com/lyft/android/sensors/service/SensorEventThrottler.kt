@@ -16,6 +16,7 @@ internal class SensorEventThrottler(
 ) : SensorEventListener {
 
   private var pendingEvent: SensorEvent? = null
+  private var pendingChange: ProcessingChange? = null
   /**
    * -1 marks "nothing emitted yet"; pendingTimestamp uses the same marker for "no pending sample".
    */
@@ -57,6 +58,7 @@ internal class SensorEventThrottler(
     if (event.timestamp < nextTimestamp) {
       pendingTimestamp = event.timestamp
       pendingEvent = event
+      pendingChange = copyOf(event)
       return
     }
 
@@ -72,23 +74,29 @@ internal class SensorEventThrottler(
       lastEmitTimestamp = event.timestamp
       pendingTimestamp = -1
       pendingEvent = null
+      pendingChange = null
       emit(event)
     } else if (event.timestamp - pendingTimestamp < periodNs) {
       // The pending sample is used for the expected timestamp, the current one becomes pending
       lastEmitTimestamp = pendingTimestamp
-      val e = pendingEvent
+      val e = pendingChange
       pendingTimestamp = event.timestamp
       pendingEvent = event
-      e?.also(::emit)
+      pendingChange = copyOf(event)
+      e?.also { emitter.onNext(it) }
     } else {
       lastEmitTimestamp = event.timestamp
-      val e = pendingEvent
+      val e = pendingChange
       pendingEvent = null
+      pendingChange = null
       pendingTimestamp = -1L
-      e?.also(::emit)
+      e?.also { emitter.onNext(it) }
       emit(event)
     }
   }
+
+  private fun copyOf(event: SensorEvent): ProcessingChange =
+    ProcessingChange(event.values.copyOf(), event.timestamp, event.accuracy, event.sensor)
 
   override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) = Unit
 }
