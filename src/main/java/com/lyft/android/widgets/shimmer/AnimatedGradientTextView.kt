@@ -81,8 +81,8 @@ class AnimatedGradientTextView : BaseTextView {
      */
     private fun setShader(textWidth: Int) {
         val colors = gradientColors
-        // Without at least one gradient color no shader is built and the field is cleared to null.
-        shader = if (colors != null && colors.isNotEmpty()) {
+        // Without at least two gradient colors no shader is built and the field is cleared to null.
+        shader = if (colors != null && colors.size >= 2) {
             LinearGradient(
                 0f,
                 0f,
