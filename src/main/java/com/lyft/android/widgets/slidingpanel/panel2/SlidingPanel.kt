@@ -206,9 +206,9 @@ class SlidingPanel(bottomPanelCoordinatorLayout: BottomPanelCoordinatorLayout) :
 
     override fun collapsePanel() {
         panelTemplate.run {
-            staticRadiusRelay.accept(false)
-            // The relay gets false while the controller is told true. Subscribers and the
-            // controller see opposite values.
+            staticRadiusRelay.accept(true)
+            // The relay and the controller are given the same value, so subscribers and the
+            // controller agree.
             panelController.setStaticRadiusEnabled(true)
         }
     }
