@@ -89,7 +89,11 @@ public final class AuthTokenInterceptor implements Interceptor {
             CountDownLatch latch = new CountDownLatch(1);
             HttpAuthenticatorSignRequestCallback listener = new HttpAuthenticatorSignRequestCallback(reference, latch);
             synchronized (refreshService.getPendingCallbacks()) {
-                refreshService.getPendingCallbacks().add(listener);
+                if (refreshService.getRefreshing()) {
+                    refreshService.getPendingCallbacks().add(listener);
+                } else {
+                    latch.countDown();
+                }
             }
             try {
                 // An interrupt ends the wait early, and the request is then signed with the
