@@ -33,7 +33,7 @@ import kotlin.coroutines.resumeWithException
  * Each entry point casts delegate to the type that role needs, so one instance only works in the
  * role its delegate matches; a mismatch fails with ClassCastException.
  */
-internal class NetworkCallHandler(@JvmField val delegate: Any) : Callback<Any>, ActionConsumer {
+internal class NetworkCallHandler(@JvmField val delegate: Any) : Callback<Any>, ActionConsumer<Any?> {
 
     override fun accept(t: Any?)
     { (delegate as ClientActionEvent).setThrowableReason(t as Throwable) }
