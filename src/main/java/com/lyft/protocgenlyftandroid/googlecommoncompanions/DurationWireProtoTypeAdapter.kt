@@ -48,9 +48,9 @@ public class DurationWireProtoTypeAdapter(gson: Gson) : TypeAdapter<DurationWire
             writer.nullValue()
         } else {
             // Nanos of 200000000 format as "200000000" and trim to "2", so 1 second writes "1.2s";
-            // zero nanos write "1.s".
+            // zero nanos write "1s".
             val nanos = String.format("%09d", value.nanos).trimEnd('0')
-            stringAdapter.write(writer, java.lang.String.format("%d.%ss", value.seconds, nanos))
+            stringAdapter.write(writer, if (nanos.isEmpty()) java.lang.String.format("%ds", value.seconds) else java.lang.String.format("%d.%ss", value.seconds, nanos))
         }
     }
 }
