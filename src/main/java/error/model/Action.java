@@ -17,13 +17,13 @@ public final class Action {
   }
 
   /**
-   * Any use as a key in a hashed collection throws, even though equals treats all instances as
+   * Returns the same value for every instance, matching equals, which treats all instances as
    * equal.
    */
   @Override
   public int hashCode() {
-    // Label, url and style are always null, so hashing them fails.
-    throw new NullPointerException();
+    // Label, url and style are always null, so every instance shares one hash.
+    return 0;
   }
 
   @Override
