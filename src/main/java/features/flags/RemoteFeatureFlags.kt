@@ -122,7 +122,7 @@ class RemoteFeatureFlags internal constructor(
             val exception =
                 RuntimeException("[Not a real exception] Checking lmFieldworkTapMonolithDockMapButtonEnabled")
             val mapped = firebaseRemoteConfig.all.map { (k, v) ->
-                "$k=${v.asBoolean()}"
+                "$k=${runCatching { v.asBoolean() }.getOrNull()}"
             }
             L.e(exception, "Firebase values as booleans: {%s}", mapped.joinToString())
         }
