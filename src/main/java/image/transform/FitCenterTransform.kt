@@ -5,11 +5,13 @@ import android.graphics.Rect
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.Key as CacheKey
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as BitmapTransform
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 
 class FitCenterTransform(private val targetWidth: Int, private val targetHeight: Int) : BitmapTransform() {
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(CACHE_KEY_BYTES)
+        messageDigest.update(ByteBuffer.allocate(8).putInt(targetWidth).putInt(targetHeight).array())
     }
 
     override fun transform(
