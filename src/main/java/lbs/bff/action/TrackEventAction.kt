@@ -21,11 +21,11 @@ class TrackEventAction(
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is TrackEventAction) return false
-    // uxInteraction is compared by identity, not equals. Two actions holding distinct but
-    // equivalent Interaction objects are unequal, though hashCode still calls its hashCode.
+    // uxInteraction is compared by equals. Two actions holding distinct but
+    // equivalent Interaction objects are equal, and hashCode calls its hashCode.
     return tag == other.tag &&
       forcePassToParent == other.forcePassToParent &&
-      uxInteraction === other.uxInteraction &&
+      uxInteraction == other.uxInteraction &&
       value == other.value &&
       parameter == other.parameter &&
       eventTag == other.eventTag &&
