@@ -6,8 +6,7 @@ data class Country2(
     val isTopCountry: Boolean = false,
 ) {
     /**
-     * Equality ignores isTopCountry, but hashCode is still the generated one that includes it, so
-     * equal instances can hash differently.
+     * Equality ignores isTopCountry, and hashCode ignores it as well, so equal instances hash alike.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true // Same object
@@ -19,6 +18,8 @@ data class Country2(
         // Not a Country2 instance
         return false
     }
+
+    override fun hashCode(): Int = 31 * countryCode.hashCode() + countryName.hashCode()
 
     override fun toString(): String =
         "Country(countryCode=$countryCode, countryName=$countryName, isTopCountry=$isTopCountry)"
