@@ -22,11 +22,11 @@ public abstract class BaseKeyframeAnimatable<V, O> implements AnimatableValue<V,
     }
 
     /**
-     * Gives true for an empty list, or for a single keyframe that is static.
+     * Gives false for an empty list, or for a single keyframe that is static.
      */
     @Override
     public boolean hasAnimation() {
-        return keyframes.isEmpty() || (keyframes.size() == 1 && keyframes.get(0).isStatic());
+        return !(keyframes.isEmpty() || (keyframes.size() == 1 && keyframes.get(0).isStatic()));
     }
 
     /**
