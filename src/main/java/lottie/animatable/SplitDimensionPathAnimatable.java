@@ -30,9 +30,9 @@ public final class SplitDimensionPathAnimatable implements AnimatableValue<Point
 
     @Override
     public final boolean hasAnimation() {
-        // Counts as animated only when both dimensions are; one static dimension makes the whole
+        // Counts as animated when either dimension is; only two static dimensions make the whole
         // value report false.
-        return xDimension.hasAnimation() && yDimension.hasAnimation();
+        return xDimension.hasAnimation() || yDimension.hasAnimation();
     }
 
     @Override
