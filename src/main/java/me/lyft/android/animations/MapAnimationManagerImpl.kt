@@ -78,9 +78,10 @@ class MapAnimationManagerImpl : MapAnimationManager {
     }
 
     /**
-     * Only the loading view reference is cleared; the triggers held by the loader stay registered.
+     * The loader's triggers are cleared along with the loading view reference.
      */
     override fun clearTriggers() {
+        mapLoaderManager?.clearTriggers()
         loadingViewWeakReference?.clear()
     }
 }
