@@ -184,7 +184,7 @@ class UnlockControllerImpl(
     }
 
     override fun unlockBikeWithCode(mapLocation: MapLocation) {
-        this
+        subscription.add(this
                 .validateMember()
                 .flatMap { checkLocation(mapLocation) }
                 .subscribe({
@@ -201,7 +201,7 @@ class UnlockControllerImpl(
                             }
                         }
                     }
-                })
+                }))
     }
 
     override fun unlockBikeWithQrCode(): Observable<Unit> {
