@@ -177,6 +177,7 @@ class MainActivityProviderMap(
             put(PersistentStoreFactory::class.java, switchGet<Any>(38))
             put(ScreenChangesObserver::class.java, switchGet<Any>(39))
             put(NoOpMapAnnotations::class.java, switchGet<Any>(40))
+            put(maps.MapAnnotations::class.java, switchGet<Any>(40))
             put(AccessTokenHolder::class.java, switchGet<Any>(41))
             put(ILocationService::class.java, switchGet<Any>(42))
             put(HeaderProvider::class.java, switchGet<Any>(43))
