@@ -51,10 +51,10 @@ abstract class CountryDataFetcherImpl(
   }
 
   /**
-   * Used for 404 responses; an object body, not an array, is what transformNetworkData will then
+   * Used for 404 responses; an empty array body is what transformNetworkData will then
    * parse.
    */
-  override fun makeEmptyNetworkData(): ResponseBody = "{}".toResponseBody("application/json".toMediaTypeOrNull())
+  override fun makeEmptyNetworkData(): ResponseBody = "[]".toResponseBody("application/json".toMediaTypeOrNull())
 
   override fun transformNetworkData(n: ResponseBody): List<Country> {
     val type = object : TypeToken<ArrayList<Country>>(){}.type
