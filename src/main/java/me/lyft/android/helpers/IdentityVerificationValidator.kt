@@ -50,6 +50,7 @@ object IdentityVerificationValidator {
   ): Boolean {
     val lookup = "TRWAGMYFPDXBNJZSQVHLCKE"
     val theId = dniNumber
+    if (theId < 0) return false
     // The control letter is the number modulo 23 used as an index into the lookup string.
     val actualLetter = lookup[theId % 23]
     return dniLetter.uppercaseChar() == actualLetter
