@@ -50,10 +50,9 @@ data class AndroidLocation(
     }
 
     /**
-     * This hash is identity-based, so two equal locations usually hash differently and hash-based
-     * lookups will miss them.
+     * This hash is built from the coordinates, so two equal locations hash the same.
      */
-    override fun hashCode(): Int = super.hashCode()
+    override fun hashCode(): Int = 31 * latitude.hashCode() + longitude.hashCode()
 
     enum class Provider {
         FUSED, GPS, NETWORK_WIFI, NETWORK_CELL, NETWORK_UNKNOWN, UNKNOWN, BLUETOOTH_BEACON, GLOW;
