@@ -29,8 +29,7 @@ internal class CheckLocationSettingsSingleOnSubscribe(private val service: Locat
           6 -> {
             // Location settings are not satisfied, but this can be fixed by showing the user a dialog.
             val activity = service.currentActivity
-            // With a null activity nothing is emitted, so the Single stays pending and never
-            // resolves.
+            // With a null activity no dialog can be shown, so INTERNAL_ERROR is emitted.
             if (activity != null) {
               try {
                 // The emitter is left pending while the resolution dialog is shown.
@@ -43,6 +42,8 @@ internal class CheckLocationSettingsSingleOnSubscribe(private val service: Locat
                   emitter.onSuccess(LocationSettingsService.SettingsIntentResult.INTERNAL_ERROR)
                 }
               }
+            } else if (!emitter.isDisposed) {
+              emitter.onSuccess(LocationSettingsService.SettingsIntentResult.INTERNAL_ERROR)
             }
           }
           else -> {
