@@ -6,19 +6,18 @@ import io.reactivex.Single
 import io.reactivex.SingleSource
 
 class EnableLocationFlatMap(private val service: LocationSettingsService) : Function<Boolean, SingleSource<out Boolean>> {
-  // Connects, waits for the location services, then asks for the settings; disconnects once the connect step terminates.
+  // Connects, waits for the location services, then asks for the settings; disconnects once the whole chain finishes.
   override fun apply(t: Boolean) =
     if (!t) {
       // A false input yields false without connecting or disconnecting.
       Single.just(false)
     } else {
-      // Disconnect fires when the connect action completes or errors, before the wait and settings
-      // steps run.
+      // Disconnect fires when the connect, wait and settings steps complete, error or are disposed.
       Completable.fromAction(ConnectAction(service))
-        .doOnTerminate(DisconnectAction(service))
         .toSingleDefault(Unit)
         .flatMap(WaitForConnectionMapper(service))
         .flatMap(SettingsEnabledMapper(service))
+        .doFinally(DisconnectAction(service))
     }
 
 }
