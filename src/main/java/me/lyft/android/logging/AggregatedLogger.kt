@@ -54,7 +54,7 @@ class AggregatedLogger(private val loggerRegistry: ILoggerRegistry) : ILogger {
 
     override fun e(t: Throwable, metadata: Map<String, String>, message: String, vararg args: Any?) {
         loggerRegistry.loggers.forEach { logger ->
-            logger.e(t, message, *args)
+            logger.e(t, metadata, message, *args)
         }
     }
 
