@@ -27,6 +27,7 @@ class SingleAsyncCall<T>(
     override fun isDisposed(): Boolean = reference.get()!!.isDisposed
 
     override fun onError(e: Throwable) {
+        reference.set(EmptyDisposable.INSTANCE)
         asyncCall.onFail(e)
         asyncCall.onUnsubscribe()
     }
@@ -38,6 +39,7 @@ class SingleAsyncCall<T>(
     }
 
     override fun onSuccess(t: T & Any) {
+        reference.set(EmptyDisposable.INSTANCE)
         asyncCall.onSuccess(t)
         asyncCall.onUnsubscribe()
     }
