@@ -101,8 +101,7 @@ abstract class AbstractWebBrowserRouter : IWebBrowserRouter {
     }
 
     /**
-     * validateUrlForWebView is not passed on, so the screen keeps its default; openInCustomTab is
-     * carried as scopedUrl, not as a custom-tab flag.
+     * validateUrlForWebView and openInCustomTab are passed through to the screen as given.
      */
     override fun showInInternalBrowser(
         url: String,
@@ -115,7 +114,8 @@ abstract class AbstractWebBrowserRouter : IWebBrowserRouter {
                 url = url,
                 signUrl = private,
                 openInInternalWebView = true,
-                scopedUrl = openInCustomTab,
+                validateUrlForWebView = validateUrlForWebView,
+                openInCustomTab = openInCustomTab,
             )
         )
     }
