@@ -49,7 +49,7 @@ fun Toolbar(
         Image(
           painter = painterResource(backButtonIcon),
           contentDescription = "Close",
-          colorFilter = ColorFilter.tint(Color.Unspecified)
+          colorFilter = ColorFilter.tint(contentColor)
         )
       }
 
