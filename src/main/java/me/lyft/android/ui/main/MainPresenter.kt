@@ -889,10 +889,7 @@ class MainPresenter(
                 unlockAttemptService.publish(UnlockAttemptType.UNLOCK_SUCCESS)
             }
             .doOnError {
-                withUserRenewDeclinedExceptionIgnore(it) {
-                    continueUnlock(null)
-                }
-                unlockAttemptService.publish(UnlockAttemptType.UNLOCK_FAILURE)
+                L.e(it, "[${this.tag()}] QR unlock failed")
             }
     }
 
