@@ -28,9 +28,10 @@ class PolarisLbsBffOpenFavoritesScreenActionHandler(
     rxSchedulers,
 ) {
     public override fun handleAction(): Single<Boolean> {
-        // Unlike the pass handler, the consumed result is never reset to the default here, so the
-        // last favorites result stays in the relay.
+        // The relay replays its current value, the default or an earlier result, on subscribe;
+        // skip(1) drops it, so only the result of the screen opened here ends the wait.
         val onActivityResultSignal = activityLifecycleService.relay
+            .skip(1)
             .filter(NotDefaultFilter)
             .filter { it.requestCode == FAVORITES_REQUEST_CODE }
             .firstOrError()
