@@ -98,8 +98,8 @@ class LocationControllerImpl(
                         )
                         return@unsafeCreate
                     }
-                    // Only a success listener is attached, so if the task fails the subscriber
-                    // never gets a value or an error.
+                    // Success and failure listeners are both attached, so the subscriber always
+                    // gets a value or an error.
                     locationTask.addOnSuccessListener { location: Location? ->
                         if (location != null) {
                             updateLocation(location)
@@ -110,6 +110,10 @@ class LocationControllerImpl(
                                 PolarisException.makeLocationException(LocationError.NoLocation),
                             )
                         }
+                    }.addOnFailureListener {
+                        subscriber.onError(
+                            PolarisException.makeLocationException(LocationError.NoLocation),
+                        )
                     }
                 } catch (e: SecurityException) {
                     subscriber.onError(PolarisException.makeLocationException(LocationError.NoLocation))
