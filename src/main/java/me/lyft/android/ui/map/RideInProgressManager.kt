@@ -93,7 +93,7 @@ class RideInProgressManager(
         if (stationWaypoint != null) {
             showStationDestination(stationWaypoint.id)
         } else {
-            showPlaceDestination(waypoints.firstOrNull()?.name)
+            showPlaceDestination(waypoints.lastOrNull()?.name)
         }
     }
 
