@@ -120,6 +120,7 @@ class RideDetailView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     private fun setBikeAngelPoints(bikeAngelScore: BikeAngelScore) {
         bikeAngelBadge.visible(true)
+        bikeAngelTotal.visible(true)
         val startPoints = bikeAngelScore.startScore
         val endPoints = bikeAngelScore.endScore
         val totalPoints = bikeAngelScore.tripScore
