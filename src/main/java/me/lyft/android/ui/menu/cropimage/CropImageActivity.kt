@@ -49,7 +49,7 @@ class CropImageActivity : BaseActivity(), CropImageMVP.View {
         presenter.onCreateView(this)
         // Posted so the crop view has been laid out; image sizing below divides by its width and
         // height.
-        cropView.post(Runnable { presenter.loadImageToBeCropped(intent) })
+        cropView.post(Runnable { if (cropView.imageBitmap == null) presenter.loadImageToBeCropped(intent) })
     }
 
     override fun onPause() {
