@@ -74,8 +74,9 @@ class RideHistoryPresenter(private val model: RideHistoryMVP.Model,
                 }, {
                     error ->
                     isLoading = false
+                    currentPage -= 1
                     // On error an empty list goes to the view, isLastPage stays false, and
-                    // scrolling may try the next page.
+                    // scrolling may try the same page again.
                     view?.setRideHistory(emptyList())
                     error.printStackTrace()
                 })
