@@ -79,6 +79,8 @@ class DirectionsMapPreviewFragment : BaseFragment(), DirectionsMapPreviewMVP.Vie
     super.onDestroyView()
     mapErrorCancelable?.cancel()
     mapErrorCancelable = null
+    mapStyleEtag = null
+    mapInventoryEtag = null
   }
 
   override fun onDirectionsLoadFail() {
