@@ -20,17 +20,17 @@ class PlanRideModel(context: Context, gson: Gson, private val userController: Us
     private var waypointsPair: Pair<Waypoint?, Waypoint?> = Pair(null, null)
 
     /**
-     * Replaces the whole pair, so the end waypoint is reset to null.
+     * Replaces only the start waypoint, keeping the current end waypoint.
      */
     override fun setStartWaypoint(startWaypoint: Waypoint?) {
-        setWaypoints(startWaypoint, null)
+        setWaypoints(startWaypoint, waypointsPair.second)
     }
 
     /**
-     * Replaces the whole pair, so the start waypoint is reset to null.
+     * Replaces only the end waypoint, keeping the current start waypoint.
      */
     override fun setEndWaypoint(endWaypoint: Waypoint?) {
-        setWaypoints(null, endWaypoint)
+        setWaypoints(waypointsPair.first, endWaypoint)
     }
 
     override fun setWaypoints(startWaypoint: Waypoint?, endWaypoint: Waypoint?) {
