@@ -40,7 +40,7 @@ class ProductActivity : BaseActivity(), AccessibilityMapper {
                     if (clearHistoryFlag) {
                         // This assigns the flags rather than adding to them, replacing any flags
                         // set earlier on this intent.
-                        flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     }
                 }
 
