@@ -55,10 +55,12 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         productTitle.text = getTitle(product)
         productSubtitle.text = getSubtitle(product)
         productPrice.text = product.price
-        // Without an else branch, a recycled holder keeps the previous item's original-price text
-        // when this product has none.
+        // The else branch clears the text, so a recycled holder does not keep the previous item's
+        // original-price text when this product has none.
         if (product.originalPrice.isNotEmpty()) {
             productOriginalPrice.text = itemView.context.getString(R.string.product_v2_price_was, product.originalPrice)
+        } else {
+            productOriginalPrice.text = ""
         }
 
         // The tag carries the product id so click handling on the card can identify the item.
