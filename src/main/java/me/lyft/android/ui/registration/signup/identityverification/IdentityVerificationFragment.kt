@@ -153,11 +153,11 @@ class IdentityVerificationFragment : RegistrationFragment(), IdentityVerificatio
     override fun setFieldValues(fields: IdentityVerificationMVP.Model) {
         if (!fields.identification.code.isNullOrEmpty()) {
             // indexOfFirst gives an index into the type list, not the spinner, which has the
-            // prompt at position 0; an unknown code yields -1.
+            // prompt at position 0, so one is added; an unknown code selects the prompt.
             identificationTypeSpinner.setSelection(
                 mIdentityVerificationTypes.indexOfFirst { type ->
                     type.id == fields.identification.code
-                }
+                } + 1
             )
         }
 
