@@ -75,6 +75,7 @@ class LoginPurchaseFragment : BaseFragment(), LoginPurchaseMVP.View {
       AlertDialogBuilder.with(it)
           .setMessage(R.string.alert_internet_connection_error)
           .setPositiveBtnFinishActivityOk()
+          .show()
     }
   }
 
