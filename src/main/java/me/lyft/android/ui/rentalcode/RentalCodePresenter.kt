@@ -263,18 +263,27 @@ class RentalCodePresenter(
             rentalList.filterNot { it.memberId == userController.memberId() }.count() == numberOfConcurrentRentalsGroupRideCurrentSubscription
 
         // When exactly one side has reached its limit, only the other side's code stays visible,
-        // and its countdown resumes from the saved remaining time. When both are full, the unlock
+        // and its countdown resumes from the saved remaining time; if the other side has no live
+        // code (never issued or expired), the unlock succeeded. When both are full, the unlock
         // succeeded. When neither is full, nothing changes.
         when (Pair(rentalCountForAccountHolder, rentalCountForGroupRide)) {
             Pair(false, true) -> {
-                view?.showAccountHolderCode(accountHolderCode!!)
                 groupRideCodeEnabled = false
-                startAccountHolderTimer(accountHolderDuration)
+                if (accountHolderCodeEnabled) {
+                    view?.showAccountHolderCode(accountHolderCode!!)
+                    startAccountHolderTimer(accountHolderDuration)
+                } else {
+                    view?.unlockSuccess()
+                }
             }
             Pair(true, false) -> {
-                view?.showGroupRideCode(groupRideCode!!)
                 accountHolderCodeEnabled = false
-                startGroupRideTimer(groupRideDuration)
+                if (groupRideCodeEnabled) {
+                    view?.showGroupRideCode(groupRideCode!!)
+                    startGroupRideTimer(groupRideDuration)
+                } else {
+                    view?.unlockSuccess()
+                }
             }
             Pair(true, true) -> view?.unlockSuccess()
         }
