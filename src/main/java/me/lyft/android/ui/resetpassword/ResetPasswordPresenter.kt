@@ -79,6 +79,7 @@ class ResetPasswordPresenter(
      */
     private fun validatePasswordRemotely(newPassword: String, confPassword: String){
         safeUnsubscribe(remoteValidationSubscription)
+        view?.showFieldProgress(false)
         
         // An empty password clears the strength meter without a request.
         when (newPassword.length){
