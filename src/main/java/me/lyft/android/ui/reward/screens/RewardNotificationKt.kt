@@ -106,7 +106,7 @@ fun RewardNotification(
             .swipeable(
                 state = swipeableState,
                 anchors = anchors,
-                thresholds = { _, _ -> FractionalThreshold(0f) },
+                thresholds = { _, _ -> FractionalThreshold(0.5f) },
                 orientation = Orientation.Horizontal,
             ),
         shape = RoundedCornerShape(16),
