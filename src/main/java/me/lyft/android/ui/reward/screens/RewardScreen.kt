@@ -64,7 +64,7 @@ private fun ActiveRewardCard(
     progressBackgroundColor: Color = MaterialTheme.colors.primaryVariant
 ) {
     // Keyed on reward, so a different reward resets the flag and the bar animates again from 0f.
-    // The LaunchedEffect below is keyed on Unit, so it never restarts and the flag stays false for
+    // The LaunchedEffect below is keyed on reward too, so it restarts and sets the flag again for
     // the new reward.
     var launchAnimation by remember(reward) { mutableStateOf(false) }
     // The target is 0f until launchAnimation flips, then reward.progress. The tween's own delay
@@ -78,7 +78,7 @@ private fun ActiveRewardCard(
     )
 
     // Starts the progress animation once the delay has passed
-    LaunchedEffect(Unit) {
+    LaunchedEffect(reward) {
         // The tween runs after this wait: with defaults, the bar starts filling at 150 ms and
         // reaches reward.progress at 1150 ms.
         delay(progressAnimationDelay.toLong())
