@@ -49,7 +49,7 @@ class RewardPlanNumberPresenter(private val model: RewardPlanNumberMVP.Model,
             it.showProgress(true)
         }
         // With no member the id falls back to an empty string and the request is still sent.
-        interactor.associateRewardPlanNumber(model.member?.id ?: "",
+        subscription.add(interactor.associateRewardPlanNumber(model.member?.id ?: "",
                         resProvider.getRewardPlanCode(),
                         number)
                 .subscribe({
@@ -71,7 +71,7 @@ class RewardPlanNumberPresenter(private val model: RewardPlanNumberMVP.Model,
                         logRewardPlanNumberError(PolarisException.asPolarisException(error).withTag("REWARD_PLAN"))
                         it.showAssignRewardPlanNumberError(PolarisException.asPolarisException(error).withTag("REWARD_PLAN"))
                     }
-                })
+                }))
     }
 
     override fun logRewardPlanNumberAssigned() {
