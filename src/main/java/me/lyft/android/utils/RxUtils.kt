@@ -162,7 +162,7 @@ object RxUtils {
         observeScheduler: Scheduler,
         subscribeScheduler: Scheduler,
     ): T = suspendCancellableCoroutine { continuation ->
-        val subscription = observable.observeOn(observeScheduler).subscribeOn(subscribeScheduler)
+        val subscription = observable.observeOn(observeScheduler).subscribeOn(subscribeScheduler).take(1)
             .subscribe({ result -> continuation.resume(result) },
                 { error -> continuation.resumeWithException(error) })
         // Unsubscribing on cancellation keeps a cancelled coroutine from holding the Rx chain.
