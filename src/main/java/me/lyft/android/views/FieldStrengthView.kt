@@ -128,7 +128,7 @@ class FieldStrengthView @JvmOverloads constructor(context: Context, attributeSet
 
                 }
             }
-            TypedValue.TYPE_DIMENSION -> typedArray.getInt(R.styleable.FieldStrengthView_cell_animation_duration, cellAnimateDuration.toInt()).toLong()
+            TypedValue.TYPE_INT_DEC, TypedValue.TYPE_INT_HEX, TypedValue.TYPE_DIMENSION -> typedArray.getInt(R.styleable.FieldStrengthView_cell_animation_duration, cellAnimateDuration.toInt()).toLong()
             else -> cellAnimateDuration
 
         }
