@@ -32,6 +32,7 @@ class RoundedRectView @JvmOverloads constructor(context: Context, attributeSet: 
     private val paint = Paint().apply { isAntiAlias = true }
     private val path = Path()
     private var lastRadius = 0.0f
+    private var lastWidth = 0
     private var animate = false
     private var previousColor: Int = 0
 
@@ -77,11 +78,11 @@ class RoundedRectView @JvmOverloads constructor(context: Context, attributeSet: 
         // A pill shape: two end circles of radius height / 2 joined by a rectangle, e.g. 6 px high
         // gives 3 px round ends.
         val radius = height / 2.0f
-        // The path is only rebuilt when the height changes; a width change at the same height
-        // keeps the old path.
-        if (radius != lastRadius) {
+        // The path is only rebuilt when the height or the width changes.
+        if (radius != lastRadius || width != lastWidth) {
             path.reset()
             lastRadius = radius
+            lastWidth = width
             path.addCircle(radius, radius, radius, Path.Direction.CW)
             path.addCircle(width - radius, radius, radius, Path.Direction.CW)
             path.addRect(radius, 0f, width - radius, height.toFloat(),
