@@ -343,7 +343,7 @@ class MainActivity : BaseActivity(), MainMVP.View, UnlockAction, QuickRenewActio
 
         bindScoopNavigation(deps.appFlow, deps.dialogFlow)
 
-        deps.activityPermissionsService.onDetach(this)
+        deps.activityPermissionsService.onAttach(this)
 
         findViewById<View>(R.id.developer_menu_zone).setOnClickListener { onLogoClick() }
 
@@ -428,7 +428,7 @@ class MainActivity : BaseActivity(), MainMVP.View, UnlockAction, QuickRenewActio
             )
         }
 
-        deps.activityPermissionsService.onAttach(this)
+        deps.activityPermissionsService.onDetach(this)
 
         pluginManagerParent.detachAll()
 
