@@ -26,10 +26,12 @@ class MaybeAsyncCall<T>(private val asyncCall: AsyncCall<T>) : MaybeObserver<T>,
     override fun isDisposed(): Boolean = reference.get()!!.isDisposed
 
     override fun onComplete() {
+        reference.set(EmptyDisposable.INSTANCE)
         asyncCall.onUnsubscribe()
     }
 
     override fun onError(e: Throwable) {
+        reference.set(EmptyDisposable.INSTANCE)
         asyncCall.onFail(e)
         asyncCall.onUnsubscribe()
     }
@@ -41,6 +43,7 @@ class MaybeAsyncCall<T>(private val asyncCall: AsyncCall<T>) : MaybeObserver<T>,
     }
 
     override fun onSuccess(t: T & Any) {
+        reference.set(EmptyDisposable.INSTANCE)
         asyncCall.onSuccess(t)
         asyncCall.onUnsubscribe()
     }
