@@ -1,5 +1,6 @@
 package me.lyft.android.views
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -130,7 +131,11 @@ open class WebViewActivity : BaseActivity() {
                 } else if (URLUtil.isNetworkUrl(url) && getIntent().getBooleanExtra(EXTRA_FOLLOW_LINKS, true)) {
                     return false
                 } else {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can open this link, so it is ignored
+                    }
                     return true
                 }
             }
