@@ -207,12 +207,12 @@ public fun RadioButtonInternal(
         modifier
     }
 
-    // Disabled buttons draw at 0.38 alpha, the same value used for the label.
+    // Disabled buttons draw at 0.38 alpha, the same value used for the label; the tint colour
+    // alone carries it.
     Image(
         painter = painter,
         contentDescription = null,
         modifier = selectableModifier,
-        alpha = if (enabled) 1f else 0.38f,
         colorFilter = ColorFilter.tint(tintColor),
     )
 }
