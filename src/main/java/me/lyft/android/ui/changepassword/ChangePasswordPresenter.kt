@@ -113,6 +113,7 @@ class ChangePasswordPresenter internal constructor(
         // Cancel any in-flight check first, so a slower reply for older text can never overwrite
         // the result for the current text.
         safeUnsubscribe(remoteValidationApiCall)
+        view?.showFieldProgress(false)
         // Keep Save disabled until the current text is validated; it is only re-enabled from the
         // cached result or from a fresh server reply.
         view?.enableSaveButton(false)
