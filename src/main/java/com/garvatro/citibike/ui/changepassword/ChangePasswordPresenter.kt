@@ -156,6 +156,7 @@ open class ChangePasswordPresenter(
         // Save stays disabled while a check is pending. It is re-enabled only from a cached or
         // fresh result that also has a current password and a matching confirmation.
         remoteValidationApiCall.safeUnsubscribe()
+        view?.showFieldProgress(false)
         view?.enableSaveButton(false)
 
         // Do we have text?
