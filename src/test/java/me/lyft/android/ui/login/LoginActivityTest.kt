@@ -51,6 +51,14 @@ class LoginActivityTest {
         assertTrue(run.backend.state.tokens.isEmpty())
     }
 
+    /** A2: the login screen's header shows its title beside the back button, not squeezed to nothing. */
+    @Test
+    fun theLoginHeaderShowsItsTitle() {
+        val login = openLogin()
+        val title = run.node(login, login.getString(PolarisLoginResIds.polaris_login_title))
+        assertTrue("the title is ${title.size.width} px wide", title.size.width > 0)
+    }
+
     /** A2's second factor: the server mails a code; a wrong one shows the server's error, the mailed one logs in. */
     @Test
     fun theEmailedCodeLogsInAndAWrongCodeIsRefused() {
