@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import backend.BackendState
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import me.lyft.android.R
 import me.lyft.android.testing.AppRun
 import me.lyft.android.testing.RideSteps
 import me.lyft.android.ui.qrscanner.QrScannerActivity
@@ -34,8 +35,8 @@ class QuickRenewTest {
         }
     }
 
-    @Test
-    fun aRiderWhoseDayPassExpiredRenewsItWithTheStoredCard() {
+    /** Logs the seeded member in, whose day pass ran out two days ago, and taps "Scan to unlock" at station 101. */
+    private fun scanToUnlockWithAnExpiredDayPass(): MainActivity {
         val state = run.backend.state
         val now = System.currentTimeMillis()
         val day = 24 * 3600 * 1000L
@@ -48,6 +49,13 @@ class QuickRenewTest {
         val main = run.open(MainActivity.newDeepLinkIntent(RuntimeEnvironment.getApplication(), "101")) as MainActivity
 
         run.click(main, "Scan to unlock")
+        return main
+    }
+
+    @Test
+    fun aRiderWhoseDayPassExpiredRenewsItWithTheStoredCard() {
+        val state = run.backend.state
+        val main = scanToUnlockWithAnExpiredDayPass()
         offer("24-hour pass").getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         run.waitUntil("the declined charge") { run.backend.requests.any { it.matches(Regex("POST /mobile/v[12]/mtl/subscription 402")) } }
         assertEquals("e", state.ride.memberships["900001"]!!.status)
@@ -58,5 +66,21 @@ class QuickRenewTest {
         val renewed = state.ride.memberships["900001"]!!
         assertEquals("day-pass" to "a", renewed.passId to renewed.status)
         assertTrue(run.backend.requests.any { it.startsWith("PUT /v1/mtl/quotation 200") })
+    }
+
+    /** A member who is not the account holder may not renew: the gate says so once and the unlock ends there. */
+    @Test
+    fun aMemberWhoIsNotTheHolderIsToldOnceThatOnlyTheHolderRenews() {
+        run.backend.state.notHolders += "900001"
+        val main = scanToUnlockWithAnExpiredDayPass()
+        val refusal = main.getString(R.string.only_account_holder_can_quick_renew)
+        fun refusals() = ShadowDialog.getShownDialogs().count { it.findViewById<TextView>(android.R.id.message)?.text?.toString() == refusal }
+        run.waitUntil("the holder-only message") { refusals() > 0 }
+        val settled = System.currentTimeMillis() + 2_000
+        while (System.currentTimeMillis() < settled) {
+            run.idle()
+            Thread.sleep(10)
+        }
+        assertEquals(1, refusals())
     }
 }
