@@ -50,7 +50,7 @@ public final class ByteStringsData extends AbstractSafeParcelable {
     public final int hashCode() {
         // payload is hashed by content, matching equals, so equal objects hash the same even when
         // they hold distinct arrays.
-        return Arrays.hashCode(new Object[]{Arrays.hashCode(this.payload), this.keyHandle, this.mimeType, this.signature});
+        return Arrays.deepHashCode(new Object[]{this.payload, this.keyHandle, this.mimeType, this.signature});
     }
 
     @Override // android.os.Parcelable

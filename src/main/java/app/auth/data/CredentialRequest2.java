@@ -56,8 +56,8 @@ public final class CredentialRequest2 extends AbstractSafeParcelable {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        // challenge is hashed by content with Arrays.hashCode, matching how equals compares it.
-        return Arrays.hashCode(new Object[]{this.clientData, this.deviceName, Integer.valueOf(Arrays.hashCode(this.challenge)), this.assertionResponse, this.attestationResponse, this.bindingResult, this.extensions, this.origin});
+        // challenge is hashed by content with Arrays.deepHashCode, matching how equals compares it.
+        return Arrays.deepHashCode(new Object[]{this.clientData, this.deviceName, this.challenge, this.assertionResponse, this.attestationResponse, this.bindingResult, this.extensions, this.origin});
     }
 
     @Override // android.os.Parcelable
