@@ -15,7 +15,6 @@ internal class SensorEventThrottler(
   private val periodNs: Long,
 ) : SensorEventListener {
 
-  private var pendingEvent: SensorEvent? = null
   private var pendingChange: ProcessingChange? = null
   /**
    * -1 marks "nothing emitted yet"; pendingTimestamp uses the same marker for "no pending sample".
@@ -25,14 +24,7 @@ internal class SensorEventThrottler(
 
   fun emit(sensorEvent: SensorEvent) {
     // Copies the event data into a new object before emitting it
-    emitter.onNext(
-      ProcessingChange(
-        sensorEvent.values.copyOf(),
-        sensorEvent.timestamp,
-        sensorEvent.accuracy,
-        sensorEvent.sensor,
-      )
-    )
+    emitter.onNext(copyOf(sensorEvent))
   }
 
   /**
@@ -57,7 +49,6 @@ internal class SensorEventThrottler(
     // Event inside the current period: keep it as pending
     if (event.timestamp < nextTimestamp) {
       pendingTimestamp = event.timestamp
-      pendingEvent = event
       pendingChange = copyOf(event)
       return
     }
@@ -73,7 +64,6 @@ internal class SensorEventThrottler(
     if (nextTimestamp - pendingTimestamp > event.timestamp - nextTimestamp) {
       lastEmitTimestamp = event.timestamp
       pendingTimestamp = -1
-      pendingEvent = null
       pendingChange = null
       emit(event)
     } else if (event.timestamp - pendingTimestamp < periodNs) {
@@ -81,13 +71,11 @@ internal class SensorEventThrottler(
       lastEmitTimestamp = pendingTimestamp
       val e = pendingChange
       pendingTimestamp = event.timestamp
-      pendingEvent = event
       pendingChange = copyOf(event)
       e?.also { emitter.onNext(it) }
     } else {
       lastEmitTimestamp = event.timestamp
       val e = pendingChange
-      pendingEvent = null
       pendingChange = null
       pendingTimestamp = -1L
       e?.also { emitter.onNext(it) }
