@@ -18,11 +18,14 @@ class JsonPrettyPrintLogger : HttpLoggingInterceptor.Logger {
         try {
           val json = JsonParser.parseString(message)
           val prettyPrintedOutput = GsonBuilder().setPrettyPrinting().create().toJson(json)
+          HttpLoggingInterceptor.Logger.DEFAULT.log(prettyPrintedOutput)
         } catch (e: JsonSyntaxException) {
           // Text that starts like JSON but fails to parse is dropped without logging.
           return
         }
       }
+    } else {
+      HttpLoggingInterceptor.Logger.DEFAULT.log(message)
     }
   }
 }
