@@ -31,8 +31,10 @@ public final class NotifyChildAction<TNotification> implements Action {
         if (!(o instanceof NotifyChildAction)) {
             return false;
         }
-        // Any two instances compare equal, since no fields are compared.
-        return true;
+        // Two instances compare equal when their receivers and notifications are equal.
+        NotifyChildAction<?> other = (NotifyChildAction<?>) o;
+        return java.util.Objects.equals(receiver, other.receiver)
+                && java.util.Objects.equals(notification, other.notification);
     }
 
     @Override
