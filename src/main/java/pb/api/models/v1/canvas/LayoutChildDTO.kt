@@ -378,7 +378,7 @@ class LayoutChildDTO(
   @field:OneOf(key = "child")
   @field:WireField(
     tag = 46,
-    adapter = "pb.api.models.v1.canvas.AnyWireProto#ADAPTER",
+    adapter = "google.protobuf.AnyWireProto#ADAPTER",
     jsonName = "any_child"
   )
   @JvmField
