@@ -533,7 +533,8 @@ class ListSectionDTO(
     @field:WireField(
       tag = 5,
       adapter = "pb.api.models.v1.canvas.ActionDTO#ADAPTER",
-      jsonName = "tap_actions"
+      jsonName = "tap_actions",
+      label = WireField.Label.REPEATED
     )
     @JvmField
     val tapActions: kotlin.collections.MutableList<pb.api.models.v1.canvas.ActionDTO> = ArrayList(),
