@@ -50,10 +50,11 @@ class PromptPanelCustomContentDTOAdapter(
   }
 
   /**
-   * Redaction only drops unknown fields.
+   * Redaction redacts the nested layout and drops unknown fields.
    */
   override fun redact(`value`: PromptPanelDTO.CustomContentDTO): PromptPanelDTO.CustomContentDTO =
       value.copy(
+      layout = value.layout?.let(LayoutChildDTO.ADAPTER::redact),
       unknownFields = ByteString.EMPTY
   )
 }
