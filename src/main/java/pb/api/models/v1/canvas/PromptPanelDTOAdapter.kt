@@ -10,8 +10,8 @@ import google.protobuf.TimestampWireProto
 import okio.ByteString
 
 /**
- * Top-level prompt-panel adapter. A panel encodes at most one action configuration or timer; the
- * others are dropped as shown in encode.
+ * Top-level prompt-panel adapter. A panel encodes at most one action configuration and at most one
+ * timer; the others are dropped as shown in encode.
  */
 @Suppress("NAME_SHADOWING", "ReplacePutWithAssignment")
 class PromptPanelDTOAdapter(
@@ -61,8 +61,8 @@ class PromptPanelDTOAdapter(
         else -> reader.readUnknownField(tag)
       }
     }
-    // Decode keeps every tag it reads. A panel that sets several of tags 4, 5, 6, 9, 10 and 14
-    // will lose all but one of them on re-encode.
+    // Decode keeps every tag it reads. A panel that sets both of tags 9 and 10, or several of tags
+    // 4, 5, 6 and 14, will lose all but one of each group on re-encode.
     return PromptPanelDTO(
       id = id ?: "",
       size = size,
@@ -98,7 +98,7 @@ class PromptPanelDTOAdapter(
     PromptPanelDTO.PlatformConfigurationDTO.ADAPTER.encodeWithTag(writer, 12,
         value.platformConfiguration)
     PromptPanelDTO.HeaderDTO.ADAPTER.encodeWithTag(writer, 13, value.header)
-    // Only the first of these that is set gets written, in this order of precedence.
+    // In each group, only the first of these that is set gets written, in this order of precedence.
     when {
       value.customConfiguration != null ->
           PromptPanelDTO.CustomActionConfigurationDTO.ADAPTER.encodeWithTag(writer, 10,
@@ -106,6 +106,8 @@ class PromptPanelDTOAdapter(
       value.standardConfiguration != null ->
           PromptPanelDTO.StandardActionConfigurationDTO.ADAPTER.encodeWithTag(writer, 9,
           value.standardConfiguration)
+    }
+    when {
       value.dismissButtonTimerTargetDate != null ->
           TimestampWireProto.ADAPTER.encodeWithTag(writer, 14, value.dismissButtonTimerTargetDate)
       value.dismissButtonTimerDuration != null ->
@@ -119,8 +121,8 @@ class PromptPanelDTOAdapter(
   }
 
   /**
-   * The guards and the when order must match encode. The size then counts the single precedence
-   * field that encode writes.
+   * The guards and the when order must match encode. The size then counts the precedence field of
+   * each group that encode writes.
    */
   override fun encodedSize(`value`: PromptPanelDTO): Int {
     var size = value.unknownFields.size
@@ -145,6 +147,9 @@ class PromptPanelDTOAdapter(
       value.standardConfiguration != null ->
           PromptPanelDTO.StandardActionConfigurationDTO.ADAPTER.encodedSizeWithTag(9,
           value.standardConfiguration)
+      else -> 0
+    }
+    size += when {
       value.dismissButtonTimerTargetDate != null ->
           TimestampWireProto.ADAPTER.encodedSizeWithTag(14, value.dismissButtonTimerTargetDate)
       value.dismissButtonTimerDuration != null ->

@@ -51,6 +51,11 @@ import pb.api.models.v1.lbs_bff.actions.RefreshInRideMapActionDTO
 import pb.api.models.v1.lbs_bff.actions.SelectRideableActionDTO
 import pb.api.models.v1.lbs_bff.actions.SleepActionDTO
 import pb.api.models.v1.lbs_bff.actions.polaris_actions.GetAPassActionDTO
+import com.lyft.android.design.coreui.components.toast.CoreUiToastView
+import google.protobuf.DurationWireProto
+import org.junit.Assert.assertNotNull
+import pb.api.models.v1.core_ui.IconDTO
+import pb.api.models.v1.core_ui.icons.v1.CoreIconDTO
 
 /** I1: the buttons the server adds to Main's home panel, each with an action the panel's handler chain serves. */
 @RunWith(RobolectricTestRunner::class)
@@ -110,6 +115,19 @@ class PanelActionsTest {
             "renew" to PanelActionDTO(deepLinkAction = DeepLinkActionDTO("bikesharemontreal://subscription_detail?subscription_id=annual"))))))
         run.node(main, "Renew your pass?")
         run.click(main, "Renew")
+        assertEquals("annual", run.started(main, ProductActivity::class.java).getStringExtra("subscription_id"))
+    }
+
+    /** The primary button's timer runs the button's action when it ends, with no tap. */
+    @Test
+    fun aPromptPanelsTimedButtonRunsItsActionWhenItsTimerEnds() {
+        val panel = PromptPanelDTO(id = "renew", standardContent = PromptPanelDTO.StandardContentDTO(title = "Renew your pass?"),
+            standardConfiguration = PromptPanelDTO.StandardActionConfigurationDTO(primaryButton = PromptPanelDTO.ButtonDTO(
+                title = "Renew", actions = listOf(ActionDTO(id = "renew", lbsBffPanelAction = LbsBffPanelActionDTO())))),
+            primaryButtonTimerDuration = DurationWireProto(seconds = 1))
+        val main = tap("Pass renewal", PanelActionDTO(promptPanelAction = PromptPanelActionDTO(promptPanel = panel, actions = mapOf(
+            "renew" to PanelActionDTO(deepLinkAction = DeepLinkActionDTO("bikesharemontreal://subscription_detail?subscription_id=annual"))))))
+        run.node(main, "Renew")
         assertEquals("annual", run.started(main, ProductActivity::class.java).getStringExtra("subscription_id"))
     }
 
