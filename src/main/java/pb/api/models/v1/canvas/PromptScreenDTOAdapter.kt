@@ -24,7 +24,7 @@ class PromptScreenDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: S
     var customConfiguration: PromptScreenDTO.CustomActionConfigurationDTO? = null
     var dismissActionConfiguration: PromptScreenDTO.DismissActionConfigurationDTO? = null
     // Whichever header or configuration tags are present are decoded independently, so a decoded
-    // value can have several of them non-null even though encode writes only one.
+    // value can have several of them non-null even though encode writes at most one of each group.
     val unknownFields = reader.forEachTag { tag -> when (tag) {
       1 -> id = ProtoAdapter.STRING.decode(reader)
       2 -> size = SizeDTO._ADAPTER.decode(reader)
@@ -56,8 +56,8 @@ class PromptScreenDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: S
   }
 
   /**
-   * The fields are written in the order 1, 2, 5, 6, 9 and then at most one of tags 8, 7, 10, 4, 3,
-   * so the output is not in tag order, which decoders accept.
+   * The fields are written in the order 1, 2, 5, 6, 9, then at most one of tags 8, 7 and then at most
+   * one of tags 10, 4, 3, so the output is not in tag order, which decoders accept.
    */
   override fun encode(writer: ProtoWriter, value: PromptScreenDTO) {
     if (value.id != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
@@ -65,13 +65,14 @@ class PromptScreenDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: S
     PromptScreenDTO.StandardContentDTO.ADAPTER.encodeWithTag(writer, 5, value.standardContent)
     PromptScreenDTO.CustomContentDTO.ADAPTER.encodeWithTag(writer, 6, value.customContent)
     PromptScreenDTO.DismissActionConfigurationDTO.ADAPTER.encodeWithTag(writer, 9, value.dismissActionConfiguration)
-    // Only the first non-null one of these fields is written.
+    // Within each group, only the first non-null one of these fields is written.
     when {
-      // The branch order sets precedence: a custom configuration wins over a standard one, and any
-      // configuration wins over any header. For example, a value with standardConfiguration and
-      // fullBleedHeaderContent both set writes only tag 7, so the header is lost on a round trip.
+      // The branch order sets precedence: a custom configuration wins over a standard one, and a
+      // full bleed header wins over a combined icon header, which wins over a custom header.
       value.customConfiguration != null -> PromptScreenDTO.CustomActionConfigurationDTO.ADAPTER.encodeWithTag(writer, 8, value.customConfiguration)
       value.standardConfiguration != null -> PromptScreenDTO.StandardActionConfigurationDTO.ADAPTER.encodeWithTag(writer, 7, value.standardConfiguration)
+    }
+    when {
       value.fullBleedHeaderContent != null -> PromptScreenDTO.FullBleedHeaderContentDTO.ADAPTER.encodeWithTag(writer, 10, value.fullBleedHeaderContent)
       value.combinedIconHeaderContent != null -> PromptScreenDTO.CombinedIconHeaderContentDTO.ADAPTER.encodeWithTag(writer, 4, value.combinedIconHeaderContent)
       value.customHeaderContent != null -> PromptScreenDTO.CustomHeaderContentDTO.ADAPTER.encodeWithTag(writer, 3, value.customHeaderContent)
@@ -80,7 +81,7 @@ class PromptScreenDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: S
   }
 
   /**
-   * This must follow the same single-winner when as encode, or the size will include bytes that
+   * This must follow the same single-winner whens as encode, or the size will include bytes that
    * are never written.
    */
   override fun encodedSize(value: PromptScreenDTO): Int {
@@ -92,6 +93,8 @@ class PromptScreenDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: S
     when {
       value.customConfiguration != null -> { size += PromptScreenDTO.CustomActionConfigurationDTO.ADAPTER.encodedSizeWithTag(8, value.customConfiguration) }
       value.standardConfiguration != null -> { size += PromptScreenDTO.StandardActionConfigurationDTO.ADAPTER.encodedSizeWithTag(7, value.standardConfiguration) }
+    }
+    when {
       value.fullBleedHeaderContent != null -> { size += PromptScreenDTO.FullBleedHeaderContentDTO.ADAPTER.encodedSizeWithTag(10, value.fullBleedHeaderContent) }
       value.combinedIconHeaderContent != null -> { size += PromptScreenDTO.CombinedIconHeaderContentDTO.ADAPTER.encodedSizeWithTag(4, value.combinedIconHeaderContent) }
       value.customHeaderContent != null -> { size += PromptScreenDTO.CustomHeaderContentDTO.ADAPTER.encodedSizeWithTag(3, value.customHeaderContent) }

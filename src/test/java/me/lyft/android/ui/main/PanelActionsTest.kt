@@ -54,8 +54,10 @@ import pb.api.models.v1.lbs_bff.actions.polaris_actions.GetAPassActionDTO
 import com.lyft.android.design.coreui.components.toast.CoreUiToastView
 import google.protobuf.DurationWireProto
 import org.junit.Assert.assertNotNull
+import pb.api.models.v1.canvas.PromptScreenDTO
 import pb.api.models.v1.core_ui.IconDTO
 import pb.api.models.v1.core_ui.icons.v1.CoreIconDTO
+import pb.api.models.v1.lbs_bff.actions.PromptScreenActionDTO
 
 /** I1: the buttons the server adds to Main's home panel, each with an action the panel's handler chain serves. */
 @RunWith(RobolectricTestRunner::class)
@@ -129,6 +131,18 @@ class PanelActionsTest {
             "renew" to PanelActionDTO(deepLinkAction = DeepLinkActionDTO("bikesharemontreal://subscription_detail?subscription_id=annual"))))))
         run.node(main, "Renew")
         assertEquals("annual", run.started(main, ProductActivity::class.java).getStringExtra("subscription_id"))
+    }
+
+    /** A prompt screen shows its header together with its buttons. */
+    @Test
+    fun aPromptScreenShowsItsHeaderAndItsButton() {
+        val screen = PromptScreenDTO(id = "spring",
+            customHeaderContent = PromptScreenDTO.CustomHeaderContentDTO(layout = LayoutChildDTO(textButton = TextButtonDTO(id = "promo", text = "Spring rides are free"))),
+            standardContent = PromptScreenDTO.StandardContentDTO(title = "Spring challenge"),
+            standardConfiguration = PromptScreenDTO.StandardActionConfigurationDTO(primaryButton = PromptScreenDTO.ButtonDTO(title = "Join")))
+        val main = tap("Spring", PanelActionDTO(promptScreenAction = PromptScreenActionDTO(promptScreen = screen)))
+        run.node(main, "Join")
+        run.node(main, "Spring rides are free")
     }
 
     @Test
