@@ -555,7 +555,7 @@ class SegmentedControlDTO(
       val selectActions: List<ActionDTO> = emptyList(),
       @field:WireField(
         tag = 4,
-        adapter = "pb.api.models.v1.canvas.IconDTO#ADAPTER",
+        adapter = "pb.api.models.v1.core_ui.IconDTO#ADAPTER",
         jsonName = "icon"
       )
       @JvmField
