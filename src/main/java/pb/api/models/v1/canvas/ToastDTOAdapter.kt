@@ -16,7 +16,7 @@ class ToastDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?,
     var metaText: String? = null
     var id: String = ""
     var size: SizeDTO = SizeDTO.SIZE_UNKNOWN
-    // If several oneof tags appear, each is kept while decoding; encode writes back only one.
+    // If several oneof tags appear, each is kept while decoding; encode writes back only one per oneof.
     val unknownFields = reader.forEachTag { tag ->
         when (tag) {
           1 -> icon = ToastDTO.StartIconDTO.ADAPTER.decode(reader)
@@ -42,12 +42,14 @@ class ToastDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?,
     ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 4, value.detailText)
     if (value.id != "") ProtoAdapter.STRING.encodeWithTag(writer, 7, value.id)
     if (value.size.value != 0) SizeDTO._ADAPTER.encodeWithTag(writer, 8, value.size)
-    // Only the first set member of the oneof is written, checked in this order.
+    // Only the first set member of each oneof (end, then start) is written, checked in this order.
     when {
-      // Priority is metaText, interactive, avatarUrl, icon; e.g. a value with both icon and
-      // metaText re-encodes with only tag 6.
+      // Priority is metaText over interactive, and avatarUrl over icon; e.g. a value with both
+      // icon and metaText re-encodes with tags 6 and 1.
       value.metaText != null -> ProtoAdapter.STRING.encodeWithTag(writer, 6, value.metaText)
       value.interactive != null -> ToastDTO.InteractiveEndDTO.ADAPTER.encodeWithTag(writer, 5, value.interactive)
+    }
+    when {
       value.avatarUrl != null -> ProtoAdapter.STRING.encodeWithTag(writer, 2, value.avatarUrl)
       value.icon != null -> ToastDTO.StartIconDTO.ADAPTER.encodeWithTag(writer, 1, value.icon)
     }
@@ -60,9 +62,12 @@ class ToastDTOAdapter(encoding: FieldEncoding, type: Class<*>, typeUrl: String?,
     (if (value.id != "") ProtoAdapter.STRING.encodedSizeWithTag(7, value.id) else 0) +
     (if (value.size.value != 0) SizeDTO._ADAPTER.encodedSizeWithTag(8, value.size) else 0) +
     when {
-      // Same priority order as encode, so the size counts only the single member that is written.
+      // Same priority order as encode, so the size counts only the member written per oneof.
       value.metaText != null -> ProtoAdapter.STRING.encodedSizeWithTag(6, value.metaText)
       value.interactive != null -> ToastDTO.InteractiveEndDTO.ADAPTER.encodedSizeWithTag(5, value.interactive)
+      else -> 0
+    } +
+    when {
       value.avatarUrl != null -> ProtoAdapter.STRING.encodedSizeWithTag(2, value.avatarUrl)
       value.icon != null -> ToastDTO.StartIconDTO.ADAPTER.encodedSizeWithTag(1, value.icon)
       else -> 0

@@ -96,6 +96,17 @@ class PanelActionsTest {
         run.textView(main, "Dock 12 is full, try dock 14")
     }
 
+    /** A toast's start icon and its end meta text are separate parts: the toast shows both. */
+    @Test
+    fun aToastButtonShowsItsIconBesideItsMetaText() {
+        val main = tap("Dock tip", PanelActionDTO(toastAction = ToastActionDTO(toast = ToastDTO(title = "Dock 12 is full, try dock 14",
+            icon = ToastDTO.StartIconDTO(IconDTO(coreIconV1 = CoreIconDTO.BIKEDOCK_S), ToastDTO.StartIconDTO.SentimentDTO.POSITIVE),
+            metaText = "3 docks free"))))
+        val meta = run.textView(main, "3 docks free")
+        val toast = generateSequence(meta.parent) { it.parent }.filterIsInstance<CoreUiToastView>().first()
+        assertNotNull("the toast's start icon", toast.image.drawable)
+    }
+
     @Test
     fun anAlertShowsItsTitleAndItsButtonRunsItsAction() {
         val go = ActionDTO(id = "see_pass", lbsBffPanelAction = LbsBffPanelActionDTO())
