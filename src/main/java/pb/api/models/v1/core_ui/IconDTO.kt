@@ -38,9 +38,9 @@ class IconDTO(
         // The class check keeps subclasses from comparing equal to this type, so equals stays
         // symmetric.
         if (other is IconDTO && IconDTO::class == other::class) {
-            return this.coreIconV1 === other.coreIconV1
-                && this.newIconV1 === other.newIconV1
-                && this.newIconV2 === other.newIconV2
+            return this.coreIconV1 == other.coreIconV1
+                && this.newIconV1 == other.newIconV1
+                && this.newIconV2 == other.newIconV2
         }
 
         return false
@@ -68,28 +68,31 @@ class IconDTO(
 
         override fun encodedSize(value: IconDTO): Int =
             when {
-                // This branch order must match encode, so the size counts exactly the one field
-                // that encode writes, checked from the newest version to the oldest.
+                // This branch order must match encode, so the size counts exactly the new icon
+                // field that encode writes, checked from the newest version to the oldest. The core
+                // icon is a separate one-of and is counted on its own.
                 value.newIconV2 != null -> NewIcon2DTO._ADAPTER.encodedSizeWithTag(3, value.newIconV2)
                 value.newIconV1 != null -> NewIconDTO._ADAPTER
                     .encodedSizeWithTag(2, value.newIconV1)
-                value.coreIconV1 != null -> CoreIconDTO._ADAPTER
-                    .encodedSizeWithTag(1, value.coreIconV1)
                 else -> 0
-            }.let { size -> value.unknownFields.size + size }
+            }.let { size ->
+                value.unknownFields.size + size + (if (value.coreIconV1 != null) CoreIconDTO._ADAPTER
+                    .encodedSizeWithTag(1, value.coreIconV1) else 0)
+            }
 
-        // Only one icon is written, the newest version that is set.
+        // The core icon is written if set, and only one new icon is written, the newest version
+        // that is set.
         @Throws(IOException::class)
         override fun encode(writer: ProtoWriter, value: IconDTO) {
-            // If several icons are set, only the first match here is written and the rest are
-            // dropped. A decode of that output then yields only that one field.
+            if (value.coreIconV1 != null) CoreIconDTO._ADAPTER
+                .encodeWithTag(writer, 1, value.coreIconV1)
+            // If several new icons are set, only the first match here is written and the rest are
+            // dropped. A decode of that output then yields only that one new icon field.
             when {
                 value.newIconV2 != null -> NewIcon2DTO._ADAPTER
                     .encodeWithTag(writer, 3, value.newIconV2)
                 value.newIconV1 != null -> NewIconDTO._ADAPTER
                     .encodeWithTag(writer, 2, value.newIconV1)
-                value.coreIconV1 != null -> CoreIconDTO._ADAPTER
-                    .encodeWithTag(writer, 1, value.coreIconV1)
             }
 
             // Unknown fields are written after the icon, so tags this class does not read are kept
