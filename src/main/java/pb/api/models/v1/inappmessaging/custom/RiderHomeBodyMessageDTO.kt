@@ -230,17 +230,8 @@ class RiderHomeBodyMessageDTO constructor(
                         // id, category value 0, isPreview false) adds no bytes. This matches
                         // encode, which skips the same fields, and decode, which starts from the
                         // same defaults, so such values come back unchanged.
-                        if (null == value.skinsMetadata) {
-                            if (null == value.customModule) {
-                                if (null == value.incentiveModule) {
-                                    if (null == value.canvasContent) 0 else
-                                            InlineDTO.ADAPTER.encodedSizeWithTag(1001,
-                                            value.canvasContent)
-                                } else RiderHomeScreenIncentiveModuleDTO.ADAPTER.encodedSizeWithTag(1002,
-                                        value.incentiveModule)
-                            } else RiderHomeScreenCustomModuleDTO.ADAPTER.encodedSizeWithTag(1003,
-                                    value.customModule)
-                        } else SkinsContextualBannerMessageMetadataDTO.ADAPTER.encodedSizeWithTag(2001,
+                        if (null == value.skinsMetadata) 0 else
+                                SkinsContextualBannerMessageMetadataDTO.ADAPTER.encodedSizeWithTag(2001,
                                 value.skinsMetadata)
                     } else SponsoredRidesBannerMessageMetadataDTO.ADAPTER.encodedSizeWithTag(2002,
                             value.sponsoredRidesMetadata)
@@ -248,6 +239,15 @@ class RiderHomeBodyMessageDTO constructor(
                         value.priceGuidanceMetadata)
             } else SponsoredPreRequestDisplayCardMessageMetadataDTO.ADAPTER.encodedSizeWithTag(2004,
                     value.sponsoredPreRequestDisplayCardMetadata)
+            result += if (null == value.customModule) {
+                if (null == value.incentiveModule) {
+                    if (null == value.canvasContent) 0 else
+                            InlineDTO.ADAPTER.encodedSizeWithTag(1001,
+                            value.canvasContent)
+                } else RiderHomeScreenIncentiveModuleDTO.ADAPTER.encodedSizeWithTag(1002,
+                        value.incentiveModule)
+            } else RiderHomeScreenCustomModuleDTO.ADAPTER.encodedSizeWithTag(1003,
+                    value.customModule)
             // Unknown fields are counted last because encode appends their raw bytes after every
             // known field. The two totals must agree for length-delimited framing.
             result += value.unknownFields.size
@@ -265,21 +265,20 @@ class RiderHomeBodyMessageDTO constructor(
                     value.category)
             ProtoAdapter.UINT32_VALUE.encodeWithTag(writer, 4, value.priority)
             if (value.isPreview) ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.isPreview)
-            // This nested chain must test members in the same order as the one in encodedSize.
+            // These nested chains must test members in the same order as the ones in encodedSize.
             // Otherwise the size computed for one member would be paired with the bytes of
             // another.
+            if (null == value.customModule) {
+                if (null == value.incentiveModule) {
+                    if (null != value.canvasContent) InlineDTO.ADAPTER.encodeWithTag(writer, 1001, value.canvasContent)
+                } else RiderHomeScreenIncentiveModuleDTO.ADAPTER.encodeWithTag(writer, 1002,
+                        value.incentiveModule)
+            } else RiderHomeScreenCustomModuleDTO.ADAPTER.encodeWithTag(writer, 1003,
+                    value.customModule)
             if (null == value.sponsoredPreRequestDisplayCardMetadata) {
                 if (null == value.priceGuidanceMetadata) {
                     if (null == value.sponsoredRidesMetadata) {
-                        if (null == value.skinsMetadata) {
-                            if (null == value.customModule) {
-                                if (null == value.incentiveModule) {
-                                    if (null != value.canvasContent) InlineDTO.ADAPTER.encodeWithTag(writer, 1001, value.canvasContent)
-                                } else RiderHomeScreenIncentiveModuleDTO.ADAPTER.encodeWithTag(writer, 1002,
-                                        value.incentiveModule)
-                            } else RiderHomeScreenCustomModuleDTO.ADAPTER.encodeWithTag(writer, 1003,
-                                    value.customModule)
-                        } else SkinsContextualBannerMessageMetadataDTO.ADAPTER.encodeWithTag(writer, 2001,
+                        if (null != value.skinsMetadata) SkinsContextualBannerMessageMetadataDTO.ADAPTER.encodeWithTag(writer, 2001,
                                 value.skinsMetadata)
                     } else SponsoredRidesBannerMessageMetadataDTO.ADAPTER.encodeWithTag(writer, 2002,
                             value.sponsoredRidesMetadata)
