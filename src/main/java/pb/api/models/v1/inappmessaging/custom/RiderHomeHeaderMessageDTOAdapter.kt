@@ -34,17 +34,18 @@ class RiderHomeHeaderMessageDTOAdapter(
     // survive a round trip as different values.
     size += ProtoAdapter.UINT32_VALUE.encodedSizeWithTag(4, value.priority)
     size += (if (value.isPreview != RiderHomeHeaderMessageDTO().isPreview) ProtoAdapter.BOOL.encodedSizeWithTag(5, value.isPreview) else 0)
-    // Same order as encode: only the first non-null of the six content and metadata fields is
-    // counted, starting at the highest tag.
+    // Same order as encode: only the first non-null metadata field and the first non-null content
+    // field are counted, each starting at the highest tag.
     if (value.sponsoredPreRequestDisplayCardMetadata != null) { size +=
             SponsoredPreRequestDisplayCardMessageMetadataDTO.ADAPTER.encodedSizeWithTag(2004
         , value.sponsoredPreRequestDisplayCardMetadata) }
     else { if (value.priceGuidanceMetadata != null) {
       size += PriceGuidanceBannerMessageMetadataDTO.ADAPTER.encodedSizeWithTag(2003, value.priceGuidanceMetadata) } else { if (value.sponsoredRidesMetadata != null) {
         size += SponsoredRidesBannerMessageMetadataDTO.ADAPTER.encodedSizeWithTag(2002, value.sponsoredRidesMetadata) } else { if (value.skinsMetadata != null) {
-          size += SkinsContextualBannerMessageMetadataDTO.ADAPTER.encodedSizeWithTag(2001, value.skinsMetadata) } else { if (value.incentiveModule != null) {
+          size += SkinsContextualBannerMessageMetadataDTO.ADAPTER.encodedSizeWithTag(2001, value.skinsMetadata) } } } }
+    if (value.incentiveModule != null) {
             size += RiderHomeScreenIncentiveModuleDTO.ADAPTER.encodedSizeWithTag(1002, value.incentiveModule) } else { if (value.canvasContent != null) {
-              size += InlineDTO.ADAPTER.encodedSizeWithTag(1001, value.canvasContent) } } } } } }
+              size += InlineDTO.ADAPTER.encodedSizeWithTag(1001, value.canvasContent) } }
     return size }
 
   @Throws(IOException::class)
@@ -57,14 +58,16 @@ class RiderHomeHeaderMessageDTOAdapter(
     if (value.category.value != 0) HomeContentCategoryDTO._ADAPTER.encodeWithTag(writer, 3, value.category)
     ProtoAdapter.UINT32_VALUE.encodeWithTag(writer, 4, value.priority)
     if (value.isPreview != RiderHomeHeaderMessageDTO().isPreview) ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.isPreview)
-    // Only the first set field is written, checked from the highest tag down.
+    // In each of the metadata and content groups, only the first set field is written, checked
+    // from the highest tag down.
     if (value.sponsoredPreRequestDisplayCardMetadata != null) {
       SponsoredPreRequestDisplayCardMessageMetadataDTO.ADAPTER.encodeWithTag(writer, 2004, value.sponsoredPreRequestDisplayCardMetadata) } else { if (value.priceGuidanceMetadata != null) {
       PriceGuidanceBannerMessageMetadataDTO.ADAPTER.encodeWithTag(writer, 2003, value.priceGuidanceMetadata) } else { if (value.sponsoredRidesMetadata != null) {
       SponsoredRidesBannerMessageMetadataDTO.ADAPTER.encodeWithTag(writer, 2002, value.sponsoredRidesMetadata) } else { if (value.skinsMetadata != null) {
-      SkinsContextualBannerMessageMetadataDTO.ADAPTER.encodeWithTag(writer, 2001, value.skinsMetadata) } else { if (value.incentiveModule != null) {
+      SkinsContextualBannerMessageMetadataDTO.ADAPTER.encodeWithTag(writer, 2001, value.skinsMetadata) } } } }
+    if (value.incentiveModule != null) {
       RiderHomeScreenIncentiveModuleDTO.ADAPTER.encodeWithTag(writer, 1002, value.incentiveModule) } else { if (value.canvasContent != null) {
-      InlineDTO.ADAPTER.encodeWithTag(writer, 1001, value.canvasContent) } } } } } }
+      InlineDTO.ADAPTER.encodeWithTag(writer, 1001, value.canvasContent) } }
     // Unrecognised fields are written last, byte for byte as they were read.
     writer.writeBytes(value.unknownFields) }
 
@@ -102,8 +105,8 @@ class RiderHomeHeaderMessageDTOAdapter(
       4 -> priority = ProtoAdapter.UINT32_VALUE.decode(reader)
       5 -> isPreview = ProtoAdapter.BOOL.decode(reader)
       // Decode keeps every one of the six content and metadata tags it sees, so more than one can
-      // be non-null here. A later encode would then write only the highest tag set, e.g. with tags
-      // 1001 and 2001 both present, only 2001 is written back.
+      // be non-null here. A later encode would then write only the highest tag set in each group,
+      // e.g. with tags 2001 and 2002 both present, only 2002 is written back.
       1001 -> canvasContent = InlineDTO.ADAPTER.decode(reader)
       1002 -> incentiveModule = RiderHomeScreenIncentiveModuleDTO.ADAPTER.decode(reader)
       2001 -> skinsMetadata = SkinsContextualBannerMessageMetadataDTO.ADAPTER.decode(reader)
