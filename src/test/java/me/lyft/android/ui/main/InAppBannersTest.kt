@@ -21,6 +21,10 @@ import pb.api.models.v1.core_ui.ColorDTO
 import pb.api.models.v1.inappmessaging.InAppMessageUnitDTO
 import pb.api.models.v1.inappmessaging.PlacedUnitDTO
 import pb.api.models.v1.inappmessaging.PlacementDTO
+import pb.api.models.v1.inappmessaging.custom.HomeContentCategoryDTO
+import pb.api.models.v1.inappmessaging.custom.RiderHomePrioritizedContentDTO
+import pb.api.models.v1.inappmessaging.custom.RiderHomePrioritizedMessageDTO
+import pb.api.models.v1.inappmessaging.custom.SkinsContextualBannerMessageMetadataDTO
 import pb.api.models.v1.inappmessaging.placements.LastMileAppPlacementDTO
 import pb.api.models.v1.inappmessaging.placements.LastMileHomeScreenAbovePanelDTO
 import pb.api.models.v1.inappmessaging.placements.LastMilePlacementIdDTO
@@ -74,5 +78,28 @@ class InAppBannersTest {
             trackingData = "sundays", canvasContent = InlineDTO(id = "sundays", content = LayoutChildDTO(label = label))))
         val main = run.open(run.logIn()) as MainActivity
         run.node(main, "Ride free on Sundays")
+    }
+
+    /** A prioritized home message, sent with its skins banner metadata, shows its content in the home panel. */
+    @Test
+    fun aPrioritizedHomeMessageWithMetadataShowsItsContent() {
+        val home = PlacementDTO(lastmilePlacement = LastMileAppPlacementDTO(
+            placementId = LastMilePlacementIdDTO.LAST_MILE_HOME_SCREEN_ABOVE_PANEL, lastMileHomeScreenAbovePanel = LastMileHomeScreenAbovePanelDTO()))
+        val label = LabelDTO(
+            constraintId = null, tags = emptyList(), id = "title", text = "Fireworks ride tonight", textColor = ColorDTO.UNKNOWN,
+            alignment = LabelDTO.AlignmentDTO.ALIGNMENT_CENTER, initiallyHidden = false, accessibility = null, textStyling = null,
+            lineCount = null, disabled = false, plainText = null, richText = null, textStyle = null, iosLayoutOverrides = null,
+            unknownFields = ByteString.EMPTY,
+        )
+        val message = RiderHomePrioritizedMessageDTO(
+            id = "fireworks", category = HomeContentCategoryDTO.GENERAL_INCENTIVES, priority = 1, isPreview = false,
+            canvasContent = InlineDTO(id = "fireworks", content = LayoutChildDTO(label = label)),
+            skinsMetadata = SkinsContextualBannerMessageMetadataDTO("103", 0L, 0L, null, ByteString.EMPTY), sponsoredRidesMetadata = null,
+            priceGuidanceMetadata = null, sponsoredPreRequestDisplayCardMetadata = null, messageMetadata = null, unknownFields = ByteString.EMPTY,
+        )
+        run.backend.state.inAppMessages += PlacedUnitDTO(home, InAppMessageUnitDTO(
+            trackingData = "fireworks", riderHomePrioritizedContent = RiderHomePrioritizedContentDTO(listOf(message), ByteString.EMPTY)))
+        val main = run.open(run.logIn()) as MainActivity
+        run.node(main, "Fireworks ride tonight")
     }
 }

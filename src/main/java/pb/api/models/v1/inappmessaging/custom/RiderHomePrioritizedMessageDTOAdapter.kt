@@ -81,10 +81,9 @@ public class RiderHomePrioritizedMessageDTOAdapter(
     // Tag 10 is written before tags 9 to 5, so the field order on the wire does not follow the tag
     // numbers.
     MessageMetadataDTO.ADAPTER.encodeWithTag(writer, 10, value.messageMetadata)
-    // Only the first set field among tags 9 down to 5 is written.
+    // Only the first set field among tags 9 down to 6 is written; tag 5 is written on its own.
     if (value.sponsoredPreRequestDisplayCardMetadata != null)
-        // Tag 9 wins over 8, 8 over 7 and so on down to 5, so when both 9 and 5 are set only 9 is
-        // written and canvasContent is lost on re-decode.
+        // Tag 9 wins over 8, 8 over 7 and so on down to 6.
         SponsoredPreRequestDisplayCardMessageMetadataDTO.ADAPTER.encodeWithTag(writer, 9,
         value.sponsoredPreRequestDisplayCardMetadata)
     else if (value.priceGuidanceMetadata != null)
@@ -96,7 +95,7 @@ public class RiderHomePrioritizedMessageDTOAdapter(
     else if (value.skinsMetadata != null)
         SkinsContextualBannerMessageMetadataDTO.ADAPTER.encodeWithTag(writer, 6,
         value.skinsMetadata)
-    else if (value.canvasContent != null) InlineDTO.ADAPTER.encodeWithTag(writer, 5,
+    if (value.canvasContent != null) InlineDTO.ADAPTER.encodeWithTag(writer, 5,
         value.canvasContent)
     // Unknown fields are appended after the known ones.
     writer.writeBytes(value.unknownFields)
@@ -107,7 +106,7 @@ public class RiderHomePrioritizedMessageDTOAdapter(
     size += if (value.id != "") ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) else 0
     size += if (value.category.value != 0)
         HomeContentCategoryDTO._ADAPTER.encodedSizeWithTag(2, value.category) else 0
-    // This must mirror encode's choices field by field, including the 9-to-5 precedence, or the
+    // This must mirror encode's choices field by field, including the 9-to-6 precedence, or the
     // computed length won't match the bytes written.
     size += ProtoAdapter.UINT32_VALUE.encodedSizeWithTag(3, value.priority)
     size += if (value.isPreview) ProtoAdapter.BOOL.encodedSizeWithTag(4, value.isPreview) else 0
@@ -121,7 +120,8 @@ public class RiderHomePrioritizedMessageDTOAdapter(
         SponsoredRidesBannerMessageMetadataDTO.ADAPTER.encodedSizeWithTag(7,
         value.sponsoredRidesMetadata) else if (value.skinsMetadata != null)
         SkinsContextualBannerMessageMetadataDTO.ADAPTER.encodedSizeWithTag(6,
-        value.skinsMetadata) else if (value.canvasContent != null)
+        value.skinsMetadata) else 0
+    size += if (value.canvasContent != null)
         InlineDTO.ADAPTER.encodedSizeWithTag(5, value.canvasContent) else 0
     return size
   }
