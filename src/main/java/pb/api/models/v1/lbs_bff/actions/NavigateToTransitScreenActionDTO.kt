@@ -17,7 +17,7 @@ class NavigateToTransitScreenActionDTO(
     @JvmField
     @field:WireField(
         tag = 1,
-        adapter = "pb.api.models.v1.lbs_bff.actions.NavigateToTransitScreenActionDTO.TransitScreenBackButtonDTO#_ADAPTER",
+        adapter = "pb.api.models.v1.lbs_bff.actions.NavigateToTransitScreenActionDTO.TransitScreenBackButtonDTO#ADAPTER",
         jsonName = "transit_screen_back_button"
     )
     val transitScreenBackButton: TransitScreenBackButtonDTO?,
