@@ -56,7 +56,7 @@ public class UpdateBikeAngelsStoreTotalActionDTO(
   @WireField(
     tag = 1,
     adapter =
-        "pb.api.models.v1.lbs_bff.actions.UpdateBikeAngelsStoreTotalActionDTO.QuantitySelectionDTO#_ADAPTER",
+        "pb.api.models.v1.lbs_bff.actions.UpdateBikeAngelsStoreTotalActionDTO.QuantitySelectionDTO#ADAPTER",
     label = WireField.Label.REPEATED,
     jsonName = "quantity_selection_ids"
   )
