@@ -58,6 +58,7 @@ import pb.api.models.v1.canvas.PromptScreenDTO
 import pb.api.models.v1.core_ui.IconDTO
 import pb.api.models.v1.core_ui.icons.v1.CoreIconDTO
 import pb.api.models.v1.lbs_bff.actions.PromptScreenActionDTO
+import pb.api.models.v1.lbs_bff.actions.polaris_actions.PlanARideActionDTO
 
 /** I1: the buttons the server adds to Main's home panel, each with an action the panel's handler chain serves. */
 @RunWith(RobolectricTestRunner::class)
@@ -257,6 +258,18 @@ class PanelActionsTest {
         run.backend.state.notHolders += "900001"
         val main = tap("Get a pass", PanelActionDTO(getAPassAction = GetAPassActionDTO()))
         run.textView(main, main.getString(me.lyft.android.R.string.only_account_holder_can_purchase))
+    }
+
+    /** A plan-a-ride button naming a start and an end station opens the plan with both: the start is that station, not the rider's location. */
+    @Test
+    fun aPlanARideButtonOpensThePlanFromItsStartStation() {
+        RideSteps.standAt()
+        val main = tap("Peel to the park", PanelActionDTO(planARideAction = PlanARideActionDTO("102", null, null, "103", null, null, ByteString.EMPTY)))
+        val plan = run.next(main, me.lyft.android.ui.planride.activity.PlanRideActivity::class.java)
+        val start = plan.findViewById<android.widget.TextView>(me.lyft.android.R.id.start_input_name)
+        run.waitUntil("the plan's start filled") { start.text.isNotBlank() }
+        assertEquals("Peel / Maisonneuve", start.text.toString())
+        assertEquals("Parc La Fontaine", plan.findViewById<android.widget.TextView>(me.lyft.android.R.id.end_input_name).text.toString())
     }
 
     /** A list runs its steps in turn: the sleep holds the deep link back for its time. */

@@ -166,6 +166,9 @@ class PlanRidePresenter(
     }
 
     private fun setStartAndEndLocations(start: Waypoint, end: Waypoint) {
+        // A current-location start (e.g. from a plan-a-ride action) gets the localized label, as in
+        // setStartLocation; the directions request needs a name.
+        if (start.type == WaypointType.CURRENT.toString()) start.name = resProvider.currentLocationString()
         setFocusedView(FocusedView.NO_FOCUS)
         searchPresenter.setStartAndEndLocations(start, end)
         view?.showProgress(true)

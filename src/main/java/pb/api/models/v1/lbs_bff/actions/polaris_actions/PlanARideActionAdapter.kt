@@ -8,7 +8,7 @@ import com.squareup.wire.Syntax
 import okio.ByteString
 
 /**
- * Hand-written oneof handling: decode keeps every field it reads, but encode writes only one.
+ * Hand-written oneof handling: decode keeps every field it reads, but encode writes only one per group.
  */
 public class PlanARideActionAdapter(
   encoding: FieldEncoding,
@@ -55,11 +55,11 @@ public class PlanARideActionAdapter(
   }
 
   /**
-   * Setting both start and end loses the start field on the wire; a value built with
-   * startStationId "a" and endStationId "b" re-decodes with startStationId null.
+   * Start and end are written as separate groups; a value built with
+   * startStationId "a" and endStationId "b" re-decodes with both set.
    */
   public override fun encode(writer: ProtoWriter, `value`: PlanARideActionDTO): Unit {
-    // Checked from the highest tag down; only the first non-null field is written.
+    // Each group is checked from the highest tag down; only its first non-null field is written.
     when {
       // A present CurrentLocationDTO is still written as tag and zero length, so it stays non-null
       // after decoding.
@@ -69,6 +69,8 @@ public class PlanARideActionAdapter(
               PlanARideActionDTO.CurrentLocationDTO.ADAPTER.encodeWithTag(writer, 5, value.currentLocationEnd)
       value.endStationId != null ->
               ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 4, value.endStationId)
+    }
+    when {
       value.locationStart != null ->
               PlanARideActionDTO.LocationDTO.ADAPTER.encodeWithTag(writer, 3, value.locationStart)
       value.currentLocationStart != null ->
@@ -90,6 +92,9 @@ public class PlanARideActionAdapter(
               PlanARideActionDTO.CurrentLocationDTO.ADAPTER.encodedSizeWithTag(5, value.currentLocationEnd)
       value.endStationId != null ->
               ProtoAdapter.STRING_VALUE.encodedSizeWithTag(4, value.endStationId)
+      else -> 0
+    }
+    result += when {
       value.locationStart != null ->
               PlanARideActionDTO.LocationDTO.ADAPTER.encodedSizeWithTag(3, value.locationStart)
       value.currentLocationStart != null ->

@@ -17,7 +17,7 @@ import okio.ByteString
 )
 /**
  * Two oneof groups, "start" (tags 1-3) and "end" (tags 4-6); at most one member of each is meant
- * to be set, and the adapter writes only one field in total.
+ * to be set, and the adapter writes at most one field of each group.
  */
 public class PlanARideActionDTO(
   @OneOf(
