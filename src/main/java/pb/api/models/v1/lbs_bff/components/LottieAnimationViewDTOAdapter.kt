@@ -35,7 +35,7 @@ public class LottieAnimationViewDTOAdapter(
     while (true) {
       when (val tag = reader.nextTag()) {
         -1 -> break
-        // If several of tags 2, 3, 4 and 8 arrive, each one is stored, but encode writes back only
+        // If several of tags 2, 3 and 4 arrive, each one is stored, but encode writes back only
         // one of them.
         2 -> iterationModeRepeatForever = IterationModeRepeatForeverDTO.ADAPTER.decode(reader)
         3 -> iterationModeOneShot = IterationModeOneShotDTO.ADAPTER.decode(reader)
@@ -77,7 +77,8 @@ public class LottieAnimationViewDTOAdapter(
     } else  if (value.iterationModeRepeatForever != null) {
       IterationModeRepeatForeverDTO.ADAPTER.encodeWithTag(writer, 2,
           value.iterationModeRepeatForever)
-    } else  if (value.remoteAnimationSource != null) {
+    }
+    if (value.remoteAnimationSource != null) {
       AnimationDTO.ADAPTER.encodeWithTag(writer, 8, value.remoteAnimationSource)
     }
     // Unknown fields go last, after the known fields.
@@ -98,7 +99,8 @@ public class LottieAnimationViewDTOAdapter(
     } else  if (value.iterationModeRepeatForever != null) {
       size += IterationModeRepeatForeverDTO.ADAPTER.encodedSizeWithTag(2,
           value.iterationModeRepeatForever)
-    } else  if (value.remoteAnimationSource != null) {
+    }
+    if (value.remoteAnimationSource != null) {
       size += AnimationDTO.ADAPTER.encodedSizeWithTag(8, value.remoteAnimationSource)
     }
     return size
