@@ -19,7 +19,7 @@ class EddystoneBeaconDTO(
   @field:OneOf(key = "frame")
   @WireField(
     tag = 1,
-    adapter = "pb.api.models.v1.locations.EddystoneUIDDTO#_ADAPTER",
+    adapter = "pb.api.models.v1.locations.EddystoneUIDDTO#ADAPTER",
     jsonName = "uid",
   )
   @JvmField
