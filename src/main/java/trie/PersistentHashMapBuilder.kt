@@ -31,12 +31,14 @@ open class PersistentHashMapBuilder<K, V> : AbstractMutableMap<K, V> {
         throw NullPointerException()
     }
 
-    constructor(unused: Int) : super()
+    constructor(unused: Int) : super() {
+        root = TrieNode.EMPTY
+    }
 
     open fun build(): TrieMapBuilder<K, V> {
         // Reuses the cached map while root is unchanged; otherwise replaces the ownership token
         // and wraps the current root and size.
-        mapBuilder = if (root === mapBuilder.root) {
+        mapBuilder = if (this::mapBuilder.isInitialized && root === mapBuilder.root) {
             mapBuilder
         } else {
             ownership = ComposableInvoker(2)
