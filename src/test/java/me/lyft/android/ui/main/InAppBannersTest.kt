@@ -36,6 +36,17 @@ class InAppBannersTest {
     @get:Rule
     val run = AppRun()
 
+    /** The home screen's placement above the panel, and a title label for a message shown there. */
+    private val homePlacement = PlacementDTO(lastmilePlacement = LastMileAppPlacementDTO(
+        placementId = LastMilePlacementIdDTO.LAST_MILE_HOME_SCREEN_ABOVE_PANEL, lastMileHomeScreenAbovePanel = LastMileHomeScreenAbovePanelDTO()))
+
+    private fun homeLabel(text: String) = LabelDTO(
+        constraintId = null, tags = emptyList(), id = "title", text = text, textColor = ColorDTO.UNKNOWN,
+        alignment = LabelDTO.AlignmentDTO.ALIGNMENT_CENTER, initiallyHidden = false, accessibility = null, textStyling = null,
+        lineCount = null, disabled = false, plainText = null, richText = null, textStyle = null, iosLayoutOverrides = null,
+        unknownFields = ByteString.EMPTY,
+    )
+
     @Test
     fun aHomeScreenBannerShowsAndItsTapIsReported() {
         // The home-screen placement is the banners endpoint's once remote config says so, as the server would.
@@ -66,16 +77,8 @@ class InAppBannersTest {
      */
     @Test
     fun aHomeScreenInAppMessageShows() {
-        val home = PlacementDTO(lastmilePlacement = LastMileAppPlacementDTO(
-            placementId = LastMilePlacementIdDTO.LAST_MILE_HOME_SCREEN_ABOVE_PANEL, lastMileHomeScreenAbovePanel = LastMileHomeScreenAbovePanelDTO()))
-        val label = LabelDTO(
-            constraintId = null, tags = emptyList(), id = "title", text = "Ride free on Sundays", textColor = ColorDTO.UNKNOWN,
-            alignment = LabelDTO.AlignmentDTO.ALIGNMENT_CENTER, initiallyHidden = false, accessibility = null, textStyling = null,
-            lineCount = null, disabled = false, plainText = null, richText = null, textStyle = null, iosLayoutOverrides = null,
-            unknownFields = ByteString.EMPTY,
-        )
-        run.backend.state.inAppMessages += PlacedUnitDTO(home, InAppMessageUnitDTO(
-            trackingData = "sundays", canvasContent = InlineDTO(id = "sundays", content = LayoutChildDTO(label = label))))
+        run.backend.state.inAppMessages += PlacedUnitDTO(homePlacement, InAppMessageUnitDTO(
+            trackingData = "sundays", canvasContent = InlineDTO(id = "sundays", content = LayoutChildDTO(label = homeLabel("Ride free on Sundays")))))
         val main = run.open(run.logIn()) as MainActivity
         run.node(main, "Ride free on Sundays")
     }
@@ -83,21 +86,13 @@ class InAppBannersTest {
     /** A prioritized home message, sent with its skins banner metadata, shows its content in the home panel. */
     @Test
     fun aPrioritizedHomeMessageWithMetadataShowsItsContent() {
-        val home = PlacementDTO(lastmilePlacement = LastMileAppPlacementDTO(
-            placementId = LastMilePlacementIdDTO.LAST_MILE_HOME_SCREEN_ABOVE_PANEL, lastMileHomeScreenAbovePanel = LastMileHomeScreenAbovePanelDTO()))
-        val label = LabelDTO(
-            constraintId = null, tags = emptyList(), id = "title", text = "Fireworks ride tonight", textColor = ColorDTO.UNKNOWN,
-            alignment = LabelDTO.AlignmentDTO.ALIGNMENT_CENTER, initiallyHidden = false, accessibility = null, textStyling = null,
-            lineCount = null, disabled = false, plainText = null, richText = null, textStyle = null, iosLayoutOverrides = null,
-            unknownFields = ByteString.EMPTY,
-        )
         val message = RiderHomePrioritizedMessageDTO(
             id = "fireworks", category = HomeContentCategoryDTO.GENERAL_INCENTIVES, priority = 1, isPreview = false,
-            canvasContent = InlineDTO(id = "fireworks", content = LayoutChildDTO(label = label)),
+            canvasContent = InlineDTO(id = "fireworks", content = LayoutChildDTO(label = homeLabel("Fireworks ride tonight"))),
             skinsMetadata = SkinsContextualBannerMessageMetadataDTO("103", 0L, 0L, null, ByteString.EMPTY), sponsoredRidesMetadata = null,
             priceGuidanceMetadata = null, sponsoredPreRequestDisplayCardMetadata = null, messageMetadata = null, unknownFields = ByteString.EMPTY,
         )
-        run.backend.state.inAppMessages += PlacedUnitDTO(home, InAppMessageUnitDTO(
+        run.backend.state.inAppMessages += PlacedUnitDTO(homePlacement, InAppMessageUnitDTO(
             trackingData = "fireworks", riderHomePrioritizedContent = RiderHomePrioritizedContentDTO(listOf(message), ByteString.EMPTY)))
         val main = run.open(run.logIn()) as MainActivity
         run.node(main, "Fireworks ride tonight")

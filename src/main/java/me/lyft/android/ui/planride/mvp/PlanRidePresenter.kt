@@ -149,6 +149,9 @@ class PlanRidePresenter(
      * the new pair. A directions request is made only when both ends are non-null.
      */
     private fun setLocations(startWaypoint: Waypoint?, endWaypoint: Waypoint?) {
+        // A start of type CURRENT gets the localized current-location label in place of its stored
+        // name; the directions request needs one.
+        if (startWaypoint?.type == WaypointType.CURRENT.toString()) startWaypoint.name = resProvider.currentLocationString()
         model.setWaypoints(startWaypoint, endWaypoint)
         if (startWaypoint != null && endWaypoint != null) {
             setStartAndEndLocations(startWaypoint, endWaypoint)
@@ -166,9 +169,6 @@ class PlanRidePresenter(
     }
 
     private fun setStartAndEndLocations(start: Waypoint, end: Waypoint) {
-        // A current-location start (e.g. from a plan-a-ride action) gets the localized label, as in
-        // setStartLocation; the directions request needs a name.
-        if (start.type == WaypointType.CURRENT.toString()) start.name = resProvider.currentLocationString()
         setFocusedView(FocusedView.NO_FOCUS)
         searchPresenter.setStartAndEndLocations(start, end)
         view?.showProgress(true)
@@ -179,9 +179,6 @@ class PlanRidePresenter(
     }
 
     private fun setStartLocation(location: Waypoint) {
-        // A start of type CURRENT gets the localized current-location label in place of its stored
-        // name.
-        if (location.type == WaypointType.CURRENT.toString()) location.name = resProvider.currentLocationString()
         searchPresenter.setStartLocation(location)
     }
 
