@@ -13,11 +13,11 @@ object a_2 {
      * gives the point [fraction] of the way from start to end: 0 to 10 at 0.25 gives 2.5.
      */
     @JvmStatic
-    fun a(end: Float, from: Float, fraction: Float, start: Float): Float = (end - from) * fraction + start
+    fun lerp(end: Float, from: Float, fraction: Float, start: Float): Float = (end - from) * fraction + start
 
     /** "[first][second][third]", as generated toString()s join a field between two pieces. */
     @JvmStatic
-    fun d(first: String, second: String, third: String): String = first + second + third
+    fun concat(first: String, second: String, third: String): String = first + second + third
 
     /**
      * Puts [putClass] with the dependency of [putId] into [builder], and returns the dependency of
@@ -26,7 +26,7 @@ object a_2 {
      * return the Activity).
      */
     @JvmStatic
-    fun c(
+    fun putFirstGetSecond(
         provider: SwitchProvider,
         putId: Int,
         builder: MapBuilder<Class<*>, Any>,

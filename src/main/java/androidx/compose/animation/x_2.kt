@@ -5,7 +5,7 @@ import dagger.internal.MapBuilder
 
 /**
  * The app's merged helper under this name: the paired put the object graph's class maps are built
- * with (the same step as [a_2.c]).
+ * with (the same step as [a_2.putFirstGetSecond]).
  */
 object x_2 {
     /**
@@ -19,5 +19,5 @@ object x_2 {
         builder: MapBuilder<Class<*>, Any>,
         putClass: Class<*>,
         returnId: Int,
-    ): Any = a_2.c(provider, putId, builder, putClass, returnId)
+    ): Any = a_2.putFirstGetSecond(provider, putId, builder, putClass, returnId)
 }

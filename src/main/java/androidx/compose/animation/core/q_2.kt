@@ -78,10 +78,10 @@ class q_2(@JvmField val a: Int) : CustomLayerHost, FlagSupplier {
             val smoothedValues = smoothed.values
             val newValues = reading.values
 
-            smoothedValues[0] = androidx.compose.animation.a_2.a(newValues[0], smoothedValues[0], weight, smoothedValues[0])
-            smoothedValues[1] = androidx.compose.animation.a_2.a(newValues[1], smoothedValues[1], weight, smoothedValues[1])
+            smoothedValues[0] = androidx.compose.animation.a_2.lerp(newValues[0], smoothedValues[0], weight, smoothedValues[0])
+            smoothedValues[1] = androidx.compose.animation.a_2.lerp(newValues[1], smoothedValues[1], weight, smoothedValues[1])
             // Only the first three values are updated.
-            smoothedValues[2] = androidx.compose.animation.a_2.a(newValues[2], smoothedValues[2], weight, smoothedValues[2])
+            smoothedValues[2] = androidx.compose.animation.a_2.lerp(newValues[2], smoothedValues[2], weight, smoothedValues[2])
 
             smoothed.timestamp = reading.timestampNanos
             smoothed.accuracy = reading.accuracy
@@ -152,10 +152,10 @@ class q_2(@JvmField val a: Int) : CustomLayerHost, FlagSupplier {
 
             // Alpha is blended directly, while RGB is blended in linear space and then encoded
             // back. For example, black to white at 0.5 gives about 188 per channel, not 128.
-            val alpha: Float = androidx.compose.animation.a_2.a(((endColor shr 24) and 255).toFloat() / 255.0f, startAlpha, fraction, startAlpha)
-            val red: Float = androidx.compose.animation.a_2.a(endRed, startRed, fraction, startRed)
-            val green: Float = androidx.compose.animation.a_2.a(endGreen, startGreen, fraction, startGreen)
-            val blue: Float = androidx.compose.animation.a_2.a(endBlue, startBlue, fraction, startBlue)
+            val alpha: Float = androidx.compose.animation.a_2.lerp(((endColor shr 24) and 255).toFloat() / 255.0f, startAlpha, fraction, startAlpha)
+            val red: Float = androidx.compose.animation.a_2.lerp(endRed, startRed, fraction, startRed)
+            val green: Float = androidx.compose.animation.a_2.lerp(endGreen, startGreen, fraction, startGreen)
+            val blue: Float = androidx.compose.animation.a_2.lerp(endBlue, startBlue, fraction, startBlue)
             val redSrgb: Float = b(red) * 255.0f
             val greenSrgb: Float = b(green) * 255.0f
             val blueSrgb: Float = b(blue) * 255.0f

@@ -9,6 +9,6 @@ public final class AnimationsKt {
      * Linear interpolation from $this$lerp toward stop: 0 to 10 at fraction 0.25 gives 2.5.
      */
     static final float lerp(float $this$lerp, float stop, float fraction) {
-        return a_2.a(stop, $this$lerp, fraction, $this$lerp);
+        return a_2.lerp(stop, $this$lerp, fraction, $this$lerp);
     }
 }

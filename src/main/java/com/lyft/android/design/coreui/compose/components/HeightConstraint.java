@@ -26,7 +26,7 @@ public abstract class HeightConstraint {
         
         @Override
         public final String toString() {
-            return androidx.compose.animation.a_2.d("MaxHeight(maxHeight=", DpValue.format(this.maxHeight), ")");
+            return androidx.compose.animation.a_2.concat("MaxHeight(maxHeight=", DpValue.format(this.maxHeight), ")");
         }
         
         @Override
