@@ -13,7 +13,7 @@ object b_2 {
      * [returnId] for the caller's own put.
      */
     @JvmStatic
-    fun b(
+    fun putFirstGetSecond(
         provider: SwitchProvider,
         putId: Int,
         builder: MapBuilder<Class<*>, Any>,
