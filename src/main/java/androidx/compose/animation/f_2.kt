@@ -13,7 +13,7 @@ object f_2 {
      * [returnId] for the caller's own put.
      */
     @JvmStatic
-    fun a(
+    fun putFirstGetSecond(
         provider: SwitchProvider,
         putId: Int,
         builder: MapBuilder<Class<*>, Any>,

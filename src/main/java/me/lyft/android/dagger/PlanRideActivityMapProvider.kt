@@ -138,213 +138,213 @@ class PlanRideActivityMapProvider(
         // in providerMap.
         mapBuilder.put(
             Activity::class.java,
-            f_2.a(this, 0, mapBuilder, UserPreferences::class.java, 1)
+            f_2.putFirstGetSecond(this, 0, mapBuilder, UserPreferences::class.java, 1)
         )
         mapBuilder.put(
             SimpleContextWrapper::class.java,
-            f_2.a(this, 2, mapBuilder, ExifInformationService::class.java, 3)
+            f_2.putFirstGetSecond(this, 2, mapBuilder, ExifInformationService::class.java, 3)
         )
         mapBuilder.put(
             AppFlow::class.java,
-            f_2.a(this, 4, mapBuilder, ActivityController::class.java, 5)
+            f_2.putFirstGetSecond(this, 4, mapBuilder, ActivityController::class.java, 5)
         )
         mapBuilder.put(
             ForegroundDetector::class.java,
-            f_2.a(this, 6, mapBuilder, AppContext::class.java, 7)
+            f_2.putFirstGetSecond(this, 6, mapBuilder, AppContext::class.java, 7)
         )
         mapBuilder.put(
             TrustedClockHolder::class.java,
-            f_2.a(this, 8, mapBuilder, Application::class.java, 9)
+            f_2.putFirstGetSecond(this, 8, mapBuilder, Application::class.java, 9)
         )
         mapBuilder.put(
             CoreUiToastFactory::class.java,
-            f_2.a(this, 10, mapBuilder, ActivityComponent::class.java, 11)
+            f_2.putFirstGetSecond(this, 10, mapBuilder, ActivityComponent::class.java, 11)
         )
         mapBuilder.put(
             BindingRegistry::class.java,
-            f_2.a(this, 12, mapBuilder, CornerstoneLocator::class.java, 13)
+            f_2.putFirstGetSecond(this, 12, mapBuilder, CornerstoneLocator::class.java, 13)
         )
         mapBuilder.put(
             ListenerRegistry::class.java,
-            f_2.a(this, 14, mapBuilder, DeepLinkManager::class.java, 15)
+            f_2.putFirstGetSecond(this, 14, mapBuilder, DeepLinkManager::class.java, 15)
         )
         mapBuilder.put(
             LocaleInfo::class.java,
-            f_2.a(this, 16, mapBuilder, DeviceAccessibilityService::class.java, 17)
+            f_2.putFirstGetSecond(this, 16, mapBuilder, DeviceAccessibilityService::class.java, 17)
         )
         mapBuilder.put(
             AppFlowNavigator::class.java,
-            f_2.a(this, 18, mapBuilder, DeviceScreenInfoService::class.java, 19)
+            f_2.putFirstGetSecond(this, 18, mapBuilder, DeviceScreenInfoService::class.java, 19)
         )
         mapBuilder.put(
             SessionIdProvider::class.java,
-            f_2.a(this, 20, mapBuilder, AnalyticsImpl::class.java, 21)
+            f_2.putFirstGetSecond(this, 20, mapBuilder, AnalyticsImpl::class.java, 21)
         )
         mapBuilder.put(
             BitdriftLogger::class.java,
-            f_2.a(this, 22, mapBuilder, AppInstallStatusService::class.java, 23)
+            f_2.putFirstGetSecond(this, 22, mapBuilder, AppInstallStatusService::class.java, 23)
         )
         mapBuilder.put(
             BugReportingService::class.java,
-            f_2.a(this, 24, mapBuilder, BugReportingAttachmentRepository::class.java, 25)
+            f_2.putFirstGetSecond(this, 24, mapBuilder, BugReportingAttachmentRepository::class.java, 25)
         )
         // Ids 26 and 27 are not drawn from one component. BuildConfiguration (26) comes from
         // planRideComponent, and ConstantsProvider (27) comes from appComponent.
         mapBuilder.put(
             ConstantsProvider::class.java,
-            f_2.a(this, 26, mapBuilder, BuildConfiguration::class.java, 27)
+            f_2.putFirstGetSecond(this, 26, mapBuilder, BuildConfiguration::class.java, 27)
         )
         // Ids 28 and 29 both resolve to _firebaseExperimentationProvider in switchGet. So
         // ExperimentReporter and ExperimentFilter get whatever that one call returns.
         mapBuilder.put(
             ExperimentFilter::class.java,
-            f_2.a(this, 28, mapBuilder, ExperimentReporter::class.java, 29)
+            f_2.putFirstGetSecond(this, 28, mapBuilder, ExperimentReporter::class.java, 29)
         )
         // KillSwitchSource (30) resolves to _firebaseExperimentationProvider, just like ids 27–29
         // and 34.
         mapBuilder.put(
             ImageLoaderFactory::class.java,
-            f_2.a(this, 30, mapBuilder, KillSwitchSource::class.java, 31)
+            f_2.putFirstGetSecond(this, 30, mapBuilder, KillSwitchSource::class.java, 31)
         )
         mapBuilder.put(
             ImageLoader::class.java,
-            f_2.a(this, 32, mapBuilder, GsonJsonCodec::class.java, 33)
+            f_2.putFirstGetSecond(this, 32, mapBuilder, GsonJsonCodec::class.java, 33)
         )
         // ExperimentationProvider (34) also resolves to _firebaseExperimentationProvider.
         mapBuilder.put(
             UnlockAttemptService::class.java,
-            f_2.a(this, 34, mapBuilder, ExperimentationProvider::class.java, 35)
+            f_2.putFirstGetSecond(this, 34, mapBuilder, ExperimentationProvider::class.java, 35)
         )
         mapBuilder.put(
             ProfileRepository::class.java,
-            f_2.a(this, 36, mapBuilder, PermissionsService::class.java, 37)
+            f_2.putFirstGetSecond(this, 36, mapBuilder, PermissionsService::class.java, 37)
         )
         mapBuilder.put(
             ScreenChangesObserver::class.java,
-            f_2.a(this, 38, mapBuilder, RepositoryFactory::class.java, 39)
+            f_2.putFirstGetSecond(this, 38, mapBuilder, RepositoryFactory::class.java, 39)
         )
         mapBuilder.put(
             AccessTokenHolder::class.java,
-            f_2.a(this, 40, mapBuilder, MapAnnotations::class.java, 41)
+            f_2.putFirstGetSecond(this, 40, mapBuilder, MapAnnotations::class.java, 41)
         )
         mapBuilder.put(
             HeaderProvider::class.java,
-            f_2.a(this, 42, mapBuilder, ILocationService::class.java, 43)
+            f_2.putFirstGetSecond(this, 42, mapBuilder, ILocationService::class.java, 43)
         )
         mapBuilder.put(
             UserAgentProvider::class.java,
-            f_2.a(this, 44, mapBuilder, TrustedClock::class.java, 45)
+            f_2.putFirstGetSecond(this, 44, mapBuilder, TrustedClock::class.java, 45)
         )
         mapBuilder.put(
             IWebBrowserRouter::class.java,
-            f_2.a(this, 46, mapBuilder, UserDataProvider::class.java, 47)
+            f_2.putFirstGetSecond(this, 46, mapBuilder, UserDataProvider::class.java, 47)
         )
         mapBuilder.put(
             PanelItemPluginFactory::class.java,
-            f_2.a(this, 48, mapBuilder, LayoutInflater::class.java, 49)
+            f_2.putFirstGetSecond(this, 48, mapBuilder, LayoutInflater::class.java, 49)
         )
         mapBuilder.put(
             OnBackDispatcher::class.java,
-            f_2.a(this, 50, mapBuilder, MapButtonsRepository::class.java, 51)
+            f_2.putFirstGetSecond(this, 50, mapBuilder, MapButtonsRepository::class.java, 51)
         )
         mapBuilder.put(
             RxSchedulers::class.java,
-            f_2.a(this, 52, mapBuilder, BackHandler::class.java, 53)
+            f_2.putFirstGetSecond(this, 52, mapBuilder, BackHandler::class.java, 53)
         )
         mapBuilder.put(
             SlideMenuController::class.java,
-            f_2.a(this, 54, mapBuilder, AppDispatchers::class.java, 55)
+            f_2.putFirstGetSecond(this, 54, mapBuilder, AppDispatchers::class.java, 55)
         )
         mapBuilder.put(
             SoundPlayer::class.java,
-            f_2.a(this, 56, mapBuilder, VibratorHolder::class.java, 57)
+            f_2.putFirstGetSecond(this, 56, mapBuilder, VibratorHolder::class.java, 57)
         )
         mapBuilder.put(
             Resources::class.java,
-            f_2.a(this, 58, mapBuilder, ErrorUxModeService::class.java, 59)
+            f_2.putFirstGetSecond(this, 58, mapBuilder, ErrorUxModeService::class.java, 59)
         )
         mapBuilder.put(
             LbsBffCoroutineClient::class.java,
-            f_2.a(this, 60, mapBuilder, SignUpPreferences::class.java, 61)
+            f_2.putFirstGetSecond(this, 60, mapBuilder, SignUpPreferences::class.java, 61)
         )
         mapBuilder.put(
             AnalyticsEventSender::class.java,
-            f_2.a(this, 62, mapBuilder, InRidePanelCallFactory::class.java, 63)
+            f_2.putFirstGetSecond(this, 62, mapBuilder, InRidePanelCallFactory::class.java, 63)
         )
         mapBuilder.put(
             MutableAccessTokenProvider::class.java,
-            f_2.a(this, 64, mapBuilder, PolarisDeviceIdProvider::class.java, 65)
+            f_2.putFirstGetSecond(this, 64, mapBuilder, PolarisDeviceIdProvider::class.java, 65)
         )
         mapBuilder.put(
             MemberDataService::class.java,
-            f_2.a(this, 66, mapBuilder, AuthSource::class.java, 67)
+            f_2.putFirstGetSecond(this, 66, mapBuilder, AuthSource::class.java, 67)
         )
         mapBuilder.put(
             PolarisConfigFetcher::class.java,
-            f_2.a(this, 68, mapBuilder, BuildNumberSource::class.java, 69)
+            f_2.putFirstGetSecond(this, 68, mapBuilder, BuildNumberSource::class.java, 69)
         )
         mapBuilder.put(
             LbsBffAnalyticsEventLogger::class.java,
-            f_2.a(this, 70, mapBuilder, LbsBffPanelActionStateRegistry::class.java, 71)
+            f_2.putFirstGetSecond(this, 70, mapBuilder, LbsBffPanelActionStateRegistry::class.java, 71)
         )
         mapBuilder.put(
             LbsBffPanelStateService::class.java,
-            f_2.a(this, 72, mapBuilder, LbsBffPluginBuilder::class.java, 73)
+            f_2.putFirstGetSecond(this, 72, mapBuilder, LbsBffPluginBuilder::class.java, 73)
         )
         mapBuilder.put(
             RideCompletionProvider::class.java,
-            f_2.a(this, 74, mapBuilder, TooltipManager::class.java, 75)
+            f_2.putFirstGetSecond(this, 74, mapBuilder, TooltipManager::class.java, 75)
         )
         // TermsAndConditionsMemberProvider (77) resolves to _userPreferences, the same call as
         // UserPreferences (0) and MemberIdProvider (91).
         mapBuilder.put(
             TermsAndConditionsMemberProvider::class.java,
-            f_2.a(this, 76, mapBuilder, LbsBffRideProvider::class.java, 77)
+            f_2.putFirstGetSecond(this, 76, mapBuilder, LbsBffRideProvider::class.java, 77)
         )
         mapBuilder.put(
             TrackUiComponentUsage::class.java,
-            f_2.a(this, 78, mapBuilder, MeasurementSystemPreferences::class.java, 79)
+            f_2.putFirstGetSecond(this, 78, mapBuilder, MeasurementSystemPreferences::class.java, 79)
         )
         mapBuilder.put(
             IRxActivityBinder::class.java,
-            f_2.a(this, 80, mapBuilder, OtpRelay::class.java, 81)
+            f_2.putFirstGetSecond(this, 80, mapBuilder, OtpRelay::class.java, 81)
         )
         mapBuilder.put(
             PageLoader::class.java,
-            f_2.a(this, 82, mapBuilder, LbsBffProfileAccessMethodsProvider::class.java, 83)
+            f_2.putFirstGetSecond(this, 82, mapBuilder, LbsBffProfileAccessMethodsProvider::class.java, 83)
         )
         mapBuilder.put(
             CurrentLocationRenderer::class.java,
-            f_2.a(this, 84, mapBuilder, WebViewFactory::class.java, 85)
+            f_2.putFirstGetSecond(this, 84, mapBuilder, WebViewFactory::class.java, 85)
         )
         mapBuilder.put(
             MapManager::class.java,
-            f_2.a(this, 86, mapBuilder, ILocationEnabledService::class.java, 87)
+            f_2.putFirstGetSecond(this, 86, mapBuilder, ILocationEnabledService::class.java, 87)
         )
         mapBuilder.put(
             ViewErrorHandler::class.java,
-            f_2.a(this, 88, mapBuilder, AuthenticationPlugin::class.java, 89)
+            f_2.putFirstGetSecond(this, 88, mapBuilder, AuthenticationPlugin::class.java, 89)
         )
         // MemberIdProvider (91) resolves to _userPreferences, the same call as ids 0 and 77.
         mapBuilder.put(
             MemberIdProvider::class.java,
-            f_2.a(this, 90, mapBuilder, ProfileApiService::class.java, 91)
+            f_2.putFirstGetSecond(this, 90, mapBuilder, ProfileApiService::class.java, 91)
         )
         mapBuilder.put(
             InterceptorDependencies::class.java,
-            f_2.a(this, 92, mapBuilder, EnvironmentSettings::class.java, 93)
+            f_2.putFirstGetSecond(this, 92, mapBuilder, EnvironmentSettings::class.java, 93)
         )
         mapBuilder.put(
             NetworkCallFactory::class.java,
-            f_2.a(this, 94, mapBuilder, ApiRootProvider::class.java, 95)
+            f_2.putFirstGetSecond(this, 94, mapBuilder, ApiRootProvider::class.java, 95)
         )
         mapBuilder.put(
             StreamProvider::class.java,
-            f_2.a(this, 96, mapBuilder, CoroutineCallService::class.java, 97)
+            f_2.putFirstGetSecond(this, 96, mapBuilder, CoroutineCallService::class.java, 97)
         )
         mapBuilder.put(
             PushService::class.java,
-            f_2.a(this, 98, mapBuilder, PushConnection::class.java, 99)
+            f_2.putFirstGetSecond(this, 98, mapBuilder, PushConnection::class.java, 99)
         )
         // OkHttpClient.Builder is the one entry with no pair. It is stored as the result of
         // calling switchGet(100) directly while the map is built. Every other entry goes through
