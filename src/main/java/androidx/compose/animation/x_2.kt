@@ -13,7 +13,7 @@ object x_2 {
      * [returnId] for the caller's own put.
      */
     @JvmStatic
-    fun d(
+    fun putFirstGetSecond(
         provider: SwitchProvider,
         putId: Int,
         builder: MapBuilder<Class<*>, Any>,
