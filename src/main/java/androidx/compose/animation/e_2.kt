@@ -32,7 +32,7 @@ object e_2 {
      * with a spring; a new target taken mid-way continues from the current value.
      */
     @JvmStatic
-    fun a(scope: LookaheadScope): Modifier = Modifier.then(AnimatedBoundsElement(scope))
+    fun animateBounds(scope: LookaheadScope): Modifier = Modifier.then(AnimatedBoundsElement(scope))
 
     private data class AnimatedBoundsElement(val scope: LookaheadScope) : ModifierNodeElement<AnimatedBoundsNode>() {
         override fun create(): AnimatedBoundsNode = AnimatedBoundsNode(scope)

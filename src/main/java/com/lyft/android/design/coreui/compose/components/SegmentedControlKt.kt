@@ -65,7 +65,7 @@ fun SegmentedControl(
 
                     // The selected background is emitted before the buttons so it is the first
                     // child of the layout, ahead of every button.
-                    scope.SelectedButtonBackground(e_2.a(this@LookaheadScope))
+                    scope.SelectedButtonBackground(e_2.animateBounds(this@LookaheadScope))
 
                     scope.content()
                 }
