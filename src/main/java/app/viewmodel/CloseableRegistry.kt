@@ -65,7 +65,7 @@ public class CloseableRegistry {
     fun closeQuietly(closeable: AutoCloseable?) {
       try {
         if(closeable != null){
-          a0_2.d(closeable)
+          a0_2.close(closeable)
         }
       } catch (e: Exception) {
         throw RuntimeException(e)

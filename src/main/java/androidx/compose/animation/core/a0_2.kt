@@ -8,7 +8,7 @@ object a0_2 {
      * Closes [closeable]; whatever close() throws reaches the caller.
      */
     @JvmStatic
-    fun d(closeable: AutoCloseable) {
+    fun close(closeable: AutoCloseable) {
         closeable.close()
     }
 }
