@@ -2,7 +2,7 @@ package com.lyft.android.rider.lastmile.bff.plugins.panelitems
 
 import actions.ActionHandler
 import app.actions.CanvasAction
-import androidx.compose.animation.core.c3_2
+import androidx.compose.animation.core.PanelItemCanvasActionConsumer
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.android.design.coreui.compose.attributes.ComponentDimens
 import com.lyft.android.rider.lastmile.bff.domain.ActionButtonRow
@@ -119,7 +119,7 @@ class PanelItemRenderableFactory : ScoopComponentBase<LastMileScreenState, Any> 
       // Only CanvasAction instances from the plugin's action stream reach the binder. Other plugin
       // actions are dropped at this step.
       val canvasActions = plugin.results().map(StateItemExtractor).ofType(CanvasAction::class.java)
-      factory.uiBinder.bindStream(canvasActions, c3_2(factory))
+      factory.uiBinder.bindStream(canvasActions, PanelItemCanvasActionConsumer(factory))
     }
   }
 

@@ -6,12 +6,12 @@ import com.lyft.android.rider.lastmile.bff.plugins.panelitems.PanelItemRenderabl
 import io.reactivex.functions.Consumer
 
 /**
- * The app's merged class under this name: hands the canvas actions a panel item's plugin emits to
+ * Hands the canvas actions a panel item's plugin emits to
  * the panel's action callback (PanelItemRenderableFactory.bindPluginActions). A BFF action runs
  * with the input it carries, or with an empty input; registry updates stay with the plugin that
  * applies them (PanelItemsActionEffect).
  */
-class c3_2(private val factory: PanelItemRenderableFactory) : Consumer<CanvasAction> {
+class PanelItemCanvasActionConsumer(private val factory: PanelItemRenderableFactory) : Consumer<CanvasAction> {
     override fun accept(action: CanvasAction) {
         when (action) {
             is CanvasAction.HandleAction ->
