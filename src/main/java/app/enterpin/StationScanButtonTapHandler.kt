@@ -30,7 +30,7 @@ class StationScanButtonTapHandler(
                 // The rideable params are wrapped in a result, so the tracking step below reads
                 // them back with toNullable. A failed result is still tracked, with a null id and
                 // type.
-                k_2.f(rideableParams?.let { SourceRideableParams(rideableId = it.deviceId, rideableType = it.deviceType) })
+                k_2.toOptional(rideableParams?.let { SourceRideableParams(rideableId = it.deviceId, rideableType = it.deviceType) })
             }.doOnNext { actionResult ->
                 val converterResult = actionResult.toNullable() as SourceRideableParams?
 

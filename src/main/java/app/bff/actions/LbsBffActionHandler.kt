@@ -26,7 +26,7 @@ class LbsBffActionHandler(private val lbsBffActionHandlerCoordinator: ActionHand
             .ofType(HandleActionSideEffect::class.java)
             .filter(ListActionFilter)
             .map { sideEffect ->
-              k_2.f(lbsBffActionHandlerCoordinator.findHandler(sideEffect.action, sideEffect.actionInput))
+              k_2.toOptional(lbsBffActionHandlerCoordinator.findHandler(sideEffect.action, sideEffect.actionInput))
             }
     )
         // An action no handler takes runs nothing.

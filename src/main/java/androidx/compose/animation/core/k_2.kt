@@ -27,11 +27,11 @@ class k_2(@JvmField val a: Int) : FlagSupplier {
     companion object {
         /** The view model store owner of [view]'s tree: its own, or the nearest ancestor's. */
         @JvmStatic
-        fun d(view: View): ViewModelStoreOwner? = view.findViewTreeViewModelStoreOwner()
+        fun findViewModelStoreOwner(view: View): ViewModelStoreOwner? = view.findViewTreeViewModelStoreOwner()
 
         // Bit 1 of mask keeps the current value, bit 2 keeps the current velocity
         @JvmStatic
-        fun c(state: AnimationState<Float, AnimationVector1D>, value: Float, velocity: Float, mask: Int): AnimationState<Float, AnimationVector1D> {
+        fun copyState(state: AnimationState<Float, AnimationVector1D>, value: Float, velocity: Float, mask: Int): AnimationState<Float, AnimationVector1D> {
             val newValue = if ((mask and 1) != 0) state.value else value
             val newVelocity = if ((mask and 2) != 0) state.velocityVector.value else velocity
             // Only the value and the velocity change; the frame times and running flag are carried
@@ -40,13 +40,13 @@ class k_2(@JvmField val a: Int) : FlagSupplier {
         }
 
         @JvmStatic
-        fun e(view: View, viewModelStoreOwner: ViewModelStoreOwner?) {
+        fun setViewModelStoreOwner(view: View, viewModelStoreOwner: ViewModelStoreOwner?) {
             view.setViewTreeViewModelStoreOwner(viewModelStoreOwner)
         }
 
         // Builds a rect from a packed offset and a packed size
         @JvmStatic
-        fun b(offset: Long, size: Long): FloatRect {
+        fun rectOf(offset: Long, size: Long): FloatRect {
             // The high 32 bits hold x or width and the low 32 bits hold y or height. For example,
             // offset (10, 20) with size (30, 40) gives the rect 10, 20, 40, 60.
             return FloatRect(
@@ -61,16 +61,16 @@ class k_2(@JvmField val a: Int) : FlagSupplier {
         }
 
         @JvmStatic
-        fun <T> f(obj: T?): ActionResult<T> {
+        fun <T> toOptional(value: T?): ActionResult<T> {
             // Null maps to EmptyOptional; any other value is wrapped as a success.
-            return if (obj == null) EmptyOptional else ActionSuccess(obj)
+            return if (value == null) EmptyOptional else ActionSuccess(value)
         }
 
         // Bit 2 of mask replaces the velocity with zero
         @JvmStatic
-        fun a(value: Float, velocity: Float, mask: Int): AnimationState<Float, AnimationVector1D> {
+        fun animationStateOf(value: Float, velocity: Float, mask: Int): AnimationState<Float, AnimationVector1D> {
             val initialVelocity = if ((mask and 2) != 0) 0.0f else velocity
-            // Unlike c, this copies nothing from a state: both frame times start unset and the
+            // Unlike copyState, this copies nothing from a state: both frame times start unset and the
             // state is not running.
             return AnimationState(value, initialVelocity)
         }

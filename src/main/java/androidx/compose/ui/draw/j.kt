@@ -8,5 +8,5 @@ class j : Function2<Any, Any> {
      */
     lateinit var mapper: (Any?) -> Any?
 
-    override fun apply(it: Any): Any = k_2.f(mapper.invoke(it))
+    override fun apply(it: Any): Any = k_2.toOptional(mapper.invoke(it))
 }

@@ -66,7 +66,7 @@ class ExperimentProviderImpl(
         if (key in knownKeys || !isReady) {
             return (if (useCache) getCachedValue<ConfigValue>(key) else config.configVariables[key]).let { value ->
                 safeCast(clazz, value).also { result ->
-                    accessLog.putIfChanged(key, k_2.f(result))
+                    accessLog.putIfChanged(key, k_2.toOptional(result))
                 }
             }
         }
@@ -80,7 +80,7 @@ class ExperimentProviderImpl(
             reportExposure(key)
             return getExperiment(clazz, key, useCache).let { value ->
                 safeCast(clazz, value).also { result ->
-                    accessLog.putIfChanged(key, k_2.f(result))
+                    accessLog.putIfChanged(key, k_2.toOptional(result))
                     // Reports each boolean key at most once per provider; reportedKeys.add returns
                     // false on repeats.
                     if (clazz == ConfigValue.BooleanValue::class && reportedKeys.add(key)) {

@@ -8,6 +8,6 @@ import io.reactivex.functions.Function
  */
 object MessageToModelMapper : Function<InAppMessage, Any> {
     override fun apply(it: InAppMessage): Any {
-        return androidx.compose.animation.core.k_2.f(it)
+        return androidx.compose.animation.core.k_2.toOptional(it)
     }
 }

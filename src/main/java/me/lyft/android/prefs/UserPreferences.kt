@@ -380,7 +380,7 @@ open class UserPreferences(
      * With no member, which includes being logged out, a first key is assumed to be needed.
      */
     override fun needsFirstKey(): Boolean = getMember()?.isNeedsFirstKey ?: true
-    override fun observeMember(): p_2<ActionResult<Member>> = RxJavaInterop.toV2Observable(memberChange.map { k_2.f(it) })
+    override fun observeMember(): p_2<ActionResult<Member>> = RxJavaInterop.toV2Observable(memberChange.map { k_2.toOptional(it) })
 
     override fun isPartial(): Boolean = getMember()?.isPartial ?: false
 

@@ -49,7 +49,7 @@ open class PushManager(private val firebaseInteractor: FirebaseInteractor) {
         val notification = PushNotification.fromIntent(intent)
         // Published before the type dispatch, so observers of all pushes see a push before its
         // typed stream fires.
-        allPushNotificationSubject.onNext(k_2.f(notification))
+        allPushNotificationSubject.onNext(k_2.toOptional(notification))
         // Only the first matching type is handled; a push with an unknown or null eventType
         // reaches no typed stream.
         if (notification.isStartEventType) {

@@ -103,7 +103,7 @@ class TooltipService(private val tooltipRepository: PersistentValue<Map<String, 
 
     override fun getTooltipById(id: String): Single<ActionResult<Tooltip>> {
         // Takes only the first value emitted; later changes are not seen.
-        return tooltipRepository.asObservable().map { tooltips -> k_2.f(tooltips[id]) }.firstOrError()
+        return tooltipRepository.asObservable().map { tooltips -> k_2.toOptional(tooltips[id]) }.firstOrError()
     }
 
     suspend fun getTooltipByIdCoroutine(id: String): Tooltip? {

@@ -56,7 +56,7 @@ class RideMutationsPluginEffect(
     // switchMap drops the handler still in progress when a newer action arrives, so only the
     // latest action runs to completion.
     return observeDismissableChildActions.map { handleActionInput ->
-      androidx.compose.animation.core.k_2.f(
+      androidx.compose.animation.core.k_2.toOptional(
         lbsBffActionHandlerCoordinator.findHandler(
           handleActionInput.action,
           handleActionInput.actionInput

@@ -125,7 +125,7 @@ class RideInProgressManager(
         uiBinder.bindStream(
             mapDataStore.states()
                 .map { state: MapDataState ->
-                    k_2.f(state.features.get(stationId))
+                    k_2.toOptional(state.features.get(stationId))
                 },
             { result ->
                 val station: MapFeature? = result.toNullable()

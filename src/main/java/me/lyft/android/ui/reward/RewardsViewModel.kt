@@ -65,7 +65,7 @@ class RewardsViewModel(
      * completes.
      */
     private val rewardSubject: BehaviorSubject<ActionResult<RewardDiscount>> =
-        BehaviorSubject.create(k_2.f(memberData.member?.discount))
+        BehaviorSubject.create(k_2.toOptional(memberData.member?.discount))
 
     val reward: Observable<ActionResult<RewardDiscount>> = rewardSubject.asObservable()
 
@@ -87,7 +87,7 @@ class RewardsViewModel(
             .doOnCompleted {
                 // Publishes the refreshed discount only after the fetch completes; on error the
                 // previous reward value is kept.
-                rewardSubject.onNext(k_2.f(memberData.member?.discount))
+                rewardSubject.onNext(k_2.toOptional(memberData.member?.discount))
             }
             .subscribe({
             }, {
@@ -114,7 +114,7 @@ class RewardsViewModel(
                 .flatMap { memberData.fetch(true) }
                 .doOnCompleted {
                     // refresh reward data
-                    rewardSubject.onNext(k_2.f(memberData.member?.discount))
+                    rewardSubject.onNext(k_2.toOptional(memberData.member?.discount))
                 }.subscribe({
                     // on successful
                     generalAnalyticsController.logAddReward(true)

@@ -84,7 +84,7 @@ private fun previewChild(plugin: Plugin<*, PreviewSliceState, out CameraAction>)
     ) {
         PreviewSliceState(
             it.state.preview, it.state.photoShootStarted, it.state.flashSupported, it.state.flashMode, it.state.lastTakenPhoto,
-            it.state.lastTakenVideo, k_2.f(it.state.lastFrame), it.state.photoCaptureMode, it.slice,
+            it.state.lastTakenVideo, k_2.toOptional(it.state.lastFrame), it.state.photoCaptureMode, it.slice,
             it.state.permissionDenied
         )
     }

@@ -10,7 +10,7 @@ import pb.api.endpoints.v1.lbs_bff.ReadPolarisHomePanelResponseDTO
  */
 internal class HomePanelResponseMapper(private val panelDataProvider: PolarisHomePanelDataProvider) : Function<ReadPolarisHomePanelResponseDTO, Any> {
     override fun apply(t: ReadPolarisHomePanelResponseDTO): Any {
-        return k_2.f(
+        return k_2.toOptional(
             panelDataProvider.lbsBffPanelMapper.mapPanel(
                 t.panel,
                 t.state,

@@ -11,10 +11,10 @@ import pb.api.endpoints.v1.lbs_bff.ReadPolarisPreRidePanelResponseDTO
 class PanelResponseMapper(private val service: PolarisPreRidePanelDataProvider) :
     Function<ReadPolarisPreRidePanelResponseDTO, Any> {
     /**
-     * The result is typed Any and only becomes MappedPanel through k_2.f, whose behavior is not
+     * The result is typed Any and only becomes MappedPanel through k_2.toOptional, whose behavior is not
      * shown here.
      */
-    override fun apply(response: ReadPolarisPreRidePanelResponseDTO): Any = k_2.f(
+    override fun apply(response: ReadPolarisPreRidePanelResponseDTO): Any = k_2.toOptional(
         service.lbsBffPanelMapper.mapPanel(
             panelDTO = response.panel,
             state = response.state,

@@ -19,12 +19,12 @@ class HppHelper(
         // Uses the given id unless it is null or empty.
         return if (id.isNullOrEmpty()) {
             memberData.fetch().map {
-                // A member or id of null still yields a result rather than an error, since k_2.f is
+                // A member or id of null still yields a result rather than an error, since k_2.toOptional is
                 // called on the nullable value.
-                k_2.f(it.member?.id)
+                k_2.toOptional(it.member?.id)
             }.toSingle()
         } else {
-            Single.just(k_2.f(id))
+            Single.just(k_2.toOptional(id))
         }
     }
 

@@ -13,6 +13,6 @@ class CardImageCallable(
      * fetcher loaded; the detector result is wrapped before being returned (empty while no model
      * is loaded yet).
      */
-    override fun call(): Any = androidx.compose.animation.core.k_2.f(
+    override fun call(): Any = androidx.compose.animation.core.k_2.toOptional(
         effect.cardDetector.modelRelay.value?.let { CardScanResultCombiner(effect.cardDetector).apply(it, imageData) })
 }

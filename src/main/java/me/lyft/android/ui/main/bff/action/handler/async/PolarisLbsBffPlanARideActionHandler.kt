@@ -36,7 +36,7 @@ class PolarisLbsBffPlanARideActionHandler(
         // Uses only the first last-known location. If the stream completes empty, firstOrError
         // errors and handleAction returns false.
         return RxJavaInterop.toV2Observable(locationController.lastLocation).firstOrError().map { location ->
-            k_2.f(Waypoint.toWaypoint(location))
+            k_2.toOptional(Waypoint.toWaypoint(location))
         }
     }
 
@@ -47,7 +47,7 @@ class PolarisLbsBffPlanARideActionHandler(
         val name = selection.title
         val location = selection.location
         return Single.just(
-            k_2.f(
+            k_2.toOptional(
                 Waypoint(
                     WaypointType.LOCATION.toString(),
                     name,
@@ -69,7 +69,7 @@ class PolarisLbsBffPlanARideActionHandler(
         // Looks up the station's map feature in the current map data
         return mapDataStore.states().filter { it.features[stationId] != null }.map { it.features.getValue(stationId) }
             .firstOrError().map {
-                k_2.f(Waypoint.toWaypoint(it, locationController.currentLocation))
+                k_2.toOptional(Waypoint.toWaypoint(it, locationController.currentLocation))
             }
     }
 
