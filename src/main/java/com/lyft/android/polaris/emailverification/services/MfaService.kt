@@ -1,6 +1,6 @@
 package com.lyft.android.polaris.emailverification.services
 
-import androidx.compose.animation.core.n3_2
+import androidx.compose.animation.core.MfaAnalytics
 import com.lyft.android.polaris.deviceid.services.PolarisDeviceIdProvider
 import com.lyft.android.polaris.emailverification.services.preferences.EmailVerificationPreferences
 import com.lyft.android.rider.polaris.auth.services.MemberDataService
@@ -22,7 +22,7 @@ class MfaService(
     val firebaseAuth: AuthSource,
     val tokenPreferences: MutableAccessTokenProvider,
     val updateAccountInteractor: MemberDataService,
-    val stateHandler: n3_2
+    val stateHandler: MfaAnalytics
 ) {
     /**
      * Sends the entered code with the MFA id the login step stored; the result comes once the

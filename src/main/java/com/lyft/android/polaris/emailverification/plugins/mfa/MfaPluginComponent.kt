@@ -1,6 +1,6 @@
 package com.lyft.android.polaris.emailverification.plugins.mfa
 
-import androidx.compose.animation.core.n3_2
+import androidx.compose.animation.core.MfaAnalytics
 import com.lyft.android.design.coreui.components.toast.CoreUiToastFactory
 import com.lyft.android.polaris.deviceid.services.PolarisDeviceIdProvider
 import com.lyft.android.polaris.emailverification.services.MfaService
@@ -61,7 +61,7 @@ internal class MfaPluginComponent(
             )
             add(
                 ScreenViewEffect(
-                    analytics = n3_2(
+                    analytics = MfaAnalytics(
                         _cornerstoneLocator.locate(
                             AnalyticsEventSender::class.java,
                             MfaEmailVerificationPlugin::class.java
@@ -110,7 +110,7 @@ internal class MfaPluginComponent(
                 MemberDataService::class.java,
                 MfaEmailVerificationPlugin::class.java
             ),
-            stateHandler = n3_2(
+            stateHandler = MfaAnalytics(
                 _cornerstoneLocator.locate(
                     AnalyticsEventSender::class.java,
                     MfaEmailVerificationPlugin::class.java
