@@ -9,4 +9,4 @@ import pb.api.models.v1.lbs_bff.actions.PanelActionDTO
  * Gives null when the cast finds a null result.
  */
 fun AnyWireProto.decodePanelAction(): PanelActionDTO? =
-  q_2.k(this, listOf(DecodableMessage.create(PanelActionDTO()))) as PanelActionDTO?
+  q_2.unpackAny(this, listOf(DecodableMessage.create(PanelActionDTO()))) as PanelActionDTO?

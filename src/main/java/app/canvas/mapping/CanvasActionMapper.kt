@@ -30,7 +30,7 @@ class CanvasActionMapper(private val dependencies: FeatureDetailsHolder) : Actio
             // types. A DisplayComponentsActionDTO can decode here but falls to the else branch
             // below and yields null.
             ActionDTO.ActionOneOfType.ANY_ACTION -> dto.anyAction?.let { anyAction ->
-                q_2.k(
+                q_2.unpackAny(
                     anyAction,
                     listOf(
                     DecodableMessage.create(CommonActionDTO()),

@@ -160,7 +160,7 @@ class LayoutChildMapper(
             // accept a new type through this path, add its empty message here as well as a branch
             // in mapMessage.
             LayoutChildDTO.ChildOneOfType.ANY_CHILD -> dto.anyChild?.let { anyChild ->
-                q_2.k(
+                q_2.unpackAny(
                     anyChild,
                     listOf(
                         DecodableMessage.create(ConstraintLayoutDTO()),

@@ -13,7 +13,7 @@ internal class Function2(private val holder: Any) : Predicate<ActionStateChange>
 
     override fun accept(it: ProcessingChange) {
         // Throws ClassCastException if holder is not an OrientationTracker.
-        q_2.d((holder as OrientationTracker).magnetometerFilter, it)
+        q_2.smoothTowards((holder as OrientationTracker).magnetometerFilter, it)
     }
 
     override fun test(it: ActionStateChange): Boolean {

@@ -42,7 +42,7 @@ class q_2(@JvmField val a: Int) : CustomLayerHost, FlagSupplier {
     companion object {
         // Linear to sRGB transfer
         @JvmStatic
-        fun b(f: Float): Float {
+        fun linearToSrgb(f: Float): Float {
             // This is the piecewise sRGB encoding: linear below the threshold and a power curve
             // above it. For example, 0.5 encodes to about 0.735.
             if (f <= 0.0031308f) {
@@ -56,8 +56,8 @@ class q_2(@JvmField val a: Int) : CustomLayerHost, FlagSupplier {
 
         // sRGB to linear transfer
         @JvmStatic
-        fun a(f: Float): Float {
-            // This is the inverse of b. For example, 0.5 decodes to about 0.214.
+        fun srgbToLinear(f: Float): Float {
+            // This is the inverse of linearToSrgb. For example, 0.5 decodes to about 0.214.
             if (f <= 0.04045f) {
                 return f / 12.92f
             }
@@ -67,7 +67,7 @@ class q_2(@JvmField val a: Int) : CustomLayerHost, FlagSupplier {
         // Moves the smoothed values towards the new reading, weighted by the elapsed time
         // Internal as the reading's class is: both callers are in this module.
         @JvmStatic
-        internal fun d(smoothed: Measure3d, reading: ProcessingChange) {
+        internal fun smoothTowards(smoothed: Measure3d, reading: ProcessingChange) {
             // Timestamps are in nanoseconds. The weight is the elapsed time over 500 ms, capped at
             // 0.9; for example, readings 100 ms apart give 0.2. A new reading therefore never
             // fully replaces the smoothed values.
@@ -89,7 +89,7 @@ class q_2(@JvmField val a: Int) : CustomLayerHost, FlagSupplier {
 
         // Same packed corner radius on all four corners
         @JvmStatic
-        fun c(left: Float, top: Float, right: Float, bottom: Float, radius: Long): RoundRect {
+        fun roundRectOf(left: Float, top: Float, right: Float, bottom: Float, radius: Long): RoundRect {
             // x sits in the high 32 bits and y in the low 32 bits; the mask on low keeps y's sign
             // bit from spilling into x.
             val radiusX = Float.fromBits((radius shr 32).toInt())
@@ -102,7 +102,7 @@ class q_2(@JvmField val a: Int) : CustomLayerHost, FlagSupplier {
         }
 
         @JvmStatic
-        fun h(roundRect: RoundRect): Boolean {
+        fun isSimple(roundRect: RoundRect): Boolean {
             val radius: CornerRadius = roundRect.topLeftCornerRadius
             // This compares raw bits, so 0.0 and -0.0, or two different NaN patterns, count as
             // different. The result is true only when x equals y and all four corners match.
@@ -112,7 +112,7 @@ class q_2(@JvmField val a: Int) : CustomLayerHost, FlagSupplier {
 
         // A copy of the vector with the same values
         @JvmStatic
-        fun e(vector: AnimationVector): AnimationVector = when (vector) {
+        fun copyVector(vector: AnimationVector): AnimationVector = when (vector) {
             is AnimationVector1D -> AnimationVector1D(vector.value)
             is AnimationVector2D -> AnimationVector2D(vector.v1, vector.v2)
             is AnimationVector3D -> AnimationVector3D(vector.v1, vector.v2, vector.v3)
@@ -120,7 +120,7 @@ class q_2(@JvmField val a: Int) : CustomLayerHost, FlagSupplier {
         }
 
         @JvmStatic
-        fun k(proto: AnyWireProto, types: List<*>): WireMessage<*>? {
+        fun unpackAny(proto: AnyWireProto, types: List<*>): WireMessage<*>? {
             // The type name is the part of the type URL after "/". The first entry whose key
             // matches is decoded. The result is null when no entry matches.
             val messageType = proto.typeUrl.substringAfter("/")
@@ -133,7 +133,7 @@ class q_2(@JvmField val a: Int) : CustomLayerHost, FlagSupplier {
 
         // Blends two ARGB colors in linear space
         @JvmStatic
-        fun f(startColor: Int, fraction: Float, endColor: Int): Int {
+        fun blendArgb(startColor: Int, fraction: Float, endColor: Int): Int {
             // The same colors, or a fraction at 0 or below, return start unchanged; a fraction at
             // 1 or above returns end.
             if (startColor == endColor || fraction <= 0.0f) {
@@ -143,12 +143,12 @@ class q_2(@JvmField val a: Int) : CustomLayerHost, FlagSupplier {
                 return endColor
             }
             val startAlpha: Float = ((startColor shr 24) and 255).toFloat() / 255.0f
-            val startRed: Float = a(((startColor shr 16) and 255).toFloat() / 255.0f)
-            val startGreen: Float = a(((startColor shr 8) and 255).toFloat() / 255.0f)
-            val startBlue: Float = a((startColor and 255).toFloat() / 255.0f)
-            val endRed: Float = a(((endColor shr 16) and 255).toFloat() / 255.0f)
-            val endGreen: Float = a(((endColor shr 8) and 255).toFloat() / 255.0f)
-            val endBlue: Float = a((endColor and 255).toFloat() / 255.0f)
+            val startRed: Float = srgbToLinear(((startColor shr 16) and 255).toFloat() / 255.0f)
+            val startGreen: Float = srgbToLinear(((startColor shr 8) and 255).toFloat() / 255.0f)
+            val startBlue: Float = srgbToLinear((startColor and 255).toFloat() / 255.0f)
+            val endRed: Float = srgbToLinear(((endColor shr 16) and 255).toFloat() / 255.0f)
+            val endGreen: Float = srgbToLinear(((endColor shr 8) and 255).toFloat() / 255.0f)
+            val endBlue: Float = srgbToLinear((endColor and 255).toFloat() / 255.0f)
 
             // Alpha is blended directly, while RGB is blended in linear space and then encoded
             // back. For example, black to white at 0.5 gives about 188 per channel, not 128.
@@ -156,22 +156,22 @@ class q_2(@JvmField val a: Int) : CustomLayerHost, FlagSupplier {
             val red: Float = androidx.compose.animation.a_2.lerp(endRed, startRed, fraction, startRed)
             val green: Float = androidx.compose.animation.a_2.lerp(endGreen, startGreen, fraction, startGreen)
             val blue: Float = androidx.compose.animation.a_2.lerp(endBlue, startBlue, fraction, startBlue)
-            val redSrgb: Float = b(red) * 255.0f
-            val greenSrgb: Float = b(green) * 255.0f
-            val blueSrgb: Float = b(blue) * 255.0f
+            val redSrgb: Float = linearToSrgb(red) * 255.0f
+            val greenSrgb: Float = linearToSrgb(green) * 255.0f
+            val blueSrgb: Float = linearToSrgb(blue) * 255.0f
             return (Math.round(alpha * 255.0f) shl 24) or (Math.round(redSrgb) shl 16) or
                 (Math.round(greenSrgb) shl 8) or Math.round(blueSrgb)
         }
 
         @JvmStatic
-        fun g(editText: EditText): Boolean {
+        fun acceptsInput(editText: EditText): Boolean {
             // An inputType of 0 is InputType.TYPE_NULL, meaning no keyboard input.
             return editText.inputType != 0
         }
 
         // Component-wise product of two packed float pairs
         @JvmStatic
-        fun j(first: Long, second: Long): Long {
+        fun timesPacked(first: Long, second: Long): Long {
             // For example, (2, 3) times (4, 5) gives (8, 15).
             val x =
                 Float.fromBits((first shr 32).toInt()) * Float.fromBits(
@@ -188,7 +188,7 @@ class q_2(@JvmField val a: Int) : CustomLayerHost, FlagSupplier {
         }
 
         @JvmStatic
-        fun i(textPaint: TextPaint, alpha: Float) {
+        fun setAlphaFraction(textPaint: TextPaint, alpha: Float) {
             var value = alpha
             // NaN leaves the paint alpha unchanged. Other values are clamped to 0 to 1 and scaled;
             // for example, 0.5 becomes 128.

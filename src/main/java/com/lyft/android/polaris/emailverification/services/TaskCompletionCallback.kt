@@ -34,7 +34,7 @@ class TaskCompletionCallback(
 
             else -> {
                 value as ProcessingChange
-                q_2.d(
+                q_2.smoothTowards(
                     (target as OrientationTracker).accelerometerFilter,
                     value,
                 )
