@@ -18,6 +18,6 @@ class a2_2(@JvmField val a: Int) {
         @JvmStatic
         @Composable
         @Suppress("UNUSED_PARAMETER")
-        fun b(composer: Composer): ScrollState = rememberScrollState()
+        fun rememberScreenScrollState(composer: Composer): ScrollState = rememberScrollState()
     }
 }

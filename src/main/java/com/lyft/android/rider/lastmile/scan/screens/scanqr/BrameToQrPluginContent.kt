@@ -33,7 +33,7 @@ fun BrameToQrPluginContent(
     onAttachCameraPlugin: @Composable () -> Unit
 ) {
     Scaffold(
-        a2_2.b(currentComposer),
+        a2_2.rememberScreenScrollState(currentComposer),
         {
             ScanQrHeader(
                 state.headerParams,
