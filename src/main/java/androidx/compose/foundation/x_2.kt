@@ -12,7 +12,7 @@ object x_2 {
      * clears it.
      */
     @JvmStatic
-    fun f(view: View): Observable<Unit> = Observable.create { emitter ->
+    fun clicks(view: View): Observable<Unit> = Observable.create { emitter ->
         view.setOnClickListener {
             if (!emitter.isDisposed) {
                 emitter.onNext(Unit)

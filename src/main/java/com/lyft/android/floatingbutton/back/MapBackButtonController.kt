@@ -53,7 +53,7 @@ class MapBackButtonController(
         }
         // Each click emits Unit through the interactor; the binding lives as long as the binder.
         binder.bindStream<Unit>(
-            x_2.f(mapButton),
+            x_2.clicks(mapButton),
             ActionConsumer<Unit> { unit -> getInteractor().backButton.emit(Unit) })
         // Map attribution stays hidden while the button is attached and comes back in onDestroy.
         mapAnnotations.showMapAttribution(false)

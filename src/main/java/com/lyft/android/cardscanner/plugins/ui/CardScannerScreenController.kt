@@ -115,11 +115,11 @@ class CardScannerScreenController(
             ScanViewDelegate(this)
         )
         uiBinder.bindStream(
-            x_2.f(flashlightButton),
+            x_2.clicks(flashlightButton),
             CardScanActionHandler(this)
         )
         uiBinder.bindStream(
-            x_2.f(errorView.enableButton),
+            x_2.clicks(errorView.enableButton),
             CameraRetryClickConsumer(this)
         )
         uiBinder.bindStream(
