@@ -1,6 +1,6 @@
 package app.camera.state
 
-import androidx.compose.foundation.y_2
+import androidx.compose.foundation.CameraPhoto
 import com.lyft.android.camera.unidirectional.plugin.Video
 import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
 import com.lyft.android.scoop.unidirectional.base.WrappedResultAction
@@ -12,7 +12,7 @@ sealed interface CameraChildEvent : UnidirectionalResult {
     /**
      * The photo argument is accepted but never stored, so any two PhotoTaken events compare equal.
      */
-    class PhotoTaken(photo: y_2) : CameraChildEvent {
+    class PhotoTaken(photo: CameraPhoto) : CameraChildEvent {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             return other is PhotoTaken

@@ -2,7 +2,7 @@ package com.lyft.android.camera.unidirectional.plugin
 
 import app.camera.state.CameraAction
 import androidx.compose.animation.core.k_2
-import androidx.compose.foundation.y_2
+import androidx.compose.foundation.CameraPhoto
 import bridge.SetHolder
 import com.lyft.android.camera.permissions.plugins.CameraPermissionHeadlessPlugin
 import com.lyft.android.camera.unidirectional.plugin.service.CameraFlashMode
@@ -35,7 +35,7 @@ data class CameraState(
     val videoPath: String?,
     val preview: CameraPreviewSize?,
     val lastFrame: FrameInfo?,
-    val lastTakenPhoto: y_2?,
+    val lastTakenPhoto: CameraPhoto?,
     val lastTakenVideo: Video?,
     val flashMode: CameraFlashMode,
     val cameraID: CameraID,

@@ -1,6 +1,6 @@
 package com.lyft.android.camera.unidirectional.plugin
 
-import androidx.compose.foundation.y_2
+import androidx.compose.foundation.CameraPhoto
 import com.lyft.android.camera.unidirectional.plugin.service.CameraFlashMode
 import com.lyft.android.camera.unidirectional.plugin.service.PhotoCaptureMode
 import com.lyft.android.scoop.unidirectional.base.Slice
@@ -13,7 +13,7 @@ data class PreviewSliceState(
     val photoShootStarted: Boolean,
     val flashSupported: Boolean,
     val flashMode: CameraFlashMode,
-    val lastTakenPhoto: y_2?,
+    val lastTakenPhoto: CameraPhoto?,
     val lastTakenVideo: Video?,
     val lastFrame: ActionResult<FrameInfo>,
     val photoCaptureMode: PhotoCaptureMode,
