@@ -9,7 +9,6 @@ import com.lyft.android.scoop.unidirectional.base.UnidirectionalResult
 import com.lyft.android.scoop.unidirectional.base.UnidirectionalState
 import com.lyft.android.scoop.unidirectional.compose.ComposeHost
 import com.lyft.android.scoop.unidirectional.compose.ComposePlugin
-import com.lyft.android.scoop.unidirectional.featureflags.internal.ExposureTracker
 import com.lyft.android.scoop.unidirectional.featureflags.internal.FeatureFlagSnapshotBuilder
 import com.lyft.android.scoop.unidirectional.featureflags.internal.FlagsAndConstantsMiddleware
 import com.lyft.android.scoop.unidirectional.modals.internal.PluginModalMiddleware
@@ -91,7 +90,7 @@ abstract class AbstractComposePlugin<
 
         // The snapshot must follow createState so it captures what createState read; it becomes
         // the stored flags-and-constants state.
-        val rollbackCount = (exposureTracker.delegate as ExposureTracker).snapshot()
+        val rollbackCount = exposureTracker.delegate.snapshot()
 
         if (action is FeatureFlagAction) checkPoint++
         return PluginCompositeState(
