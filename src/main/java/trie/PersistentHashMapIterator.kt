@@ -67,7 +67,7 @@ class PersistentHashMapIterator<K, V, T>(
             index = depth
             return
         }
-        val indexBit = 1 shl f_2.j(hash, shift)
+        val indexBit = 1 shl f_2.trieIndexSegment(hash, shift)
         /**The key maps to value*/
         if (node.hasEntry(indexBit)) {
             val keyPosition = node.entryIndex(indexBit)

@@ -402,7 +402,7 @@ open class CanvasMapper(
                 val title = item.message
                 // Each action is mapped twice, once into callback actions and once through the
                 // legacy parser, and both results travel together on the action.
-                val actions = f_2.m(actionMappers, item.selectActions)
+                val actions = f_2.mapActions(actionMappers, item.selectActions)
                 val legacyActions = LegacyActionParser.parseLegacyActions(bindings.nodeMapper, item.selectActions, id)
 
                 val type = when (item.alertActionType) {
@@ -474,7 +474,7 @@ open class CanvasMapper(
                 // No header, end area or button list gives an empty button list, never null.
                 val buttons: List<HeaderButton> = screenHeader?.endArea?.buttons?.map { dto ->
                     val mode = dto.accessibility?.let { mapper.accessibilityMapper.mapMode(it, screenId, actionMappers) }
-                    val tapActions = f_2.m(actionMappers, dto.tapActions)
+                    val tapActions = f_2.mapActions(actionMappers, dto.tapActions)
                     val legacyActions = LegacyActionParser.parseLegacyActions(mapper.nodeMapper, dto.tapActions, screenId)
 
                     HeaderButton(
@@ -508,9 +508,9 @@ open class CanvasMapper(
                 val screenResult = screenDto.embedContentDirectly
 
 
-                val dismissActions = f_2.m(actionMappers, screenDto.dismissActions)
+                val dismissActions = f_2.mapActions(actionMappers, screenDto.dismissActions)
 
-                val lifecycleActions = f_2.m(actionMappers, screenDto.viewRenderActions)
+                val lifecycleActions = f_2.mapActions(actionMappers, screenDto.viewRenderActions)
 
                 // The navigation icon is always Back and the screen is never modal; these do not
                 // come from the DTO.
@@ -561,8 +561,8 @@ open class CanvasMapper(
         // dismiss it becomes 0.
         val timelyDelay = TimeUnit.SECONDS.toMillis(dismissButton?.timely?.delayInSeconds?.toLong() ?: 0L)
 
-        val manualActionsResult = f_2.m(actionMappers, manualActions)
-        val timelyActionsResult = f_2.m(actionMappers, timelyActions)
+        val manualActionsResult = f_2.mapActions(actionMappers, manualActions)
+        val timelyActionsResult = f_2.mapActions(actionMappers, timelyActions)
 
         // Legacy actions come only from the manual dismiss actions; timely actions have no legacy
         // counterpart.
@@ -691,7 +691,7 @@ open class CanvasMapper(
                       promptPanelDto  ,
                         PromptPanelDTO.ButtonTimerDurationOneOfType.PRIMARY_BUTTON_TIMER_DURATION
                     )
-                    val actions = f_2.m(actionMappers, modalButton.actions)
+                    val actions = f_2.mapActions(actionMappers, modalButton.actions)
                     CanvasPromptPanel.ActionArea.Standard.Action(
                         durationMs = timerDuration,
                         icon = modalButton.icon,
@@ -708,7 +708,7 @@ open class CanvasMapper(
                         PromptPanelDTO.ButtonTimerDurationOneOfType.SECONDARY_BUTTON_TIMER_DURATION
                     )
 
-                    val actions = f_2.m(actionMappers, modalButton.actions)
+                    val actions = f_2.mapActions(actionMappers, modalButton.actions)
                     CanvasPromptPanel.ActionArea.Standard.Action(
                         durationMs = timerDuration,
                         icon = modalButton.icon,
@@ -754,11 +754,11 @@ open class CanvasMapper(
         // An absent dismiss configuration or action list becomes an empty list, so the model never
         // holds null here.
         val dismissActions = dismissActionConfig?.dismissActions?.let {
-            f_2.m(actionMappers, it)
+            f_2.mapActions(actionMappers, it)
         } ?: emptyList()
 
         val dismissTimerActions = dismissActionConfig?.timerDismissActions?.let {
-            f_2.m(actionMappers, it)
+            f_2.mapActions(actionMappers, it)
         } ?: emptyList()
 
         // The dismiss button is shown only when displayDismissPanelButton is true. If a duration
@@ -954,7 +954,7 @@ open class CanvasMapper(
                 val primary = promptScreenDto.standardConfiguration?.primaryButton?.let { primaryButton ->
                     CanvasPromptScreen.ActionArea.Standard.Button(
                         primaryButton.title,
-                        f_2.m(actionMappers, primaryButton.actions),
+                        f_2.mapActions(actionMappers, primaryButton.actions),
                         primaryButton.icon,
                         false,
                     )
@@ -963,7 +963,7 @@ open class CanvasMapper(
                 val secondary = promptScreenDto.standardConfiguration?.secondaryButton?.let { secondaryButton ->
                     CanvasPromptScreen.ActionArea.Standard.Button(
                         secondaryButton.title,
-                        f_2.m(actionMappers, secondaryButton.actions),
+                        f_2.mapActions(actionMappers, secondaryButton.actions),
                         secondaryButton.icon,
                         false,
                     )
@@ -992,7 +992,7 @@ open class CanvasMapper(
         val dismissActionConfiguration =
             if (dismissActionConfigurationDto != null) {
                 val dismissActions =
-                    f_2.m(
+                    f_2.mapActions(
                         actionMappers,
                         dismissActionConfigurationDto.dismissActions,
                     )
@@ -1043,21 +1043,21 @@ open class CanvasMapper(
                 SheetDTO.SheetButtonDTO.SheetButtonStyleDTO.ACTION_TYPE_PRIMARY -> {
                     CanvasSheet.SheetAction.PrimaryAction(
                         item.title,
-                        f_2.m(actionMappers, item.buttonActions),
+                        f_2.mapActions(actionMappers, item.buttonActions),
                         item.icon
                     )
                 }
                 SheetDTO.SheetButtonDTO.SheetButtonStyleDTO.ACTION_TYPE_SECONDARY -> {
                     CanvasSheet.SheetAction.SecondaryAction(
                         item.title,
-                        f_2.m(actionMappers, item.buttonActions),
+                        f_2.mapActions(actionMappers, item.buttonActions),
                         item.icon
                     )
                 }
                 SheetDTO.SheetButtonDTO.SheetButtonStyleDTO.ACTION_TYPE_DESTRUCTIVE -> {
                     CanvasSheet.SheetAction.DestructiveAction(
                         item.title,
-                        f_2.m(actionMappers, item.buttonActions),
+                        f_2.mapActions(actionMappers, item.buttonActions),
                         item.icon
                     )
                 }
@@ -1077,7 +1077,7 @@ open class CanvasMapper(
         val resultItems = if (cancelButton != null) {
             val cancelAction = CanvasSheet.SheetAction.CancelAction(
                 cancelButton.title,
-                f_2.m(actionMappers, cancelButton.cancelButtonActions)
+                f_2.mapActions(actionMappers, cancelButton.cancelButtonActions)
             )
             // The cancel action is always placed after all other actions.
             actionList + cancelAction
@@ -1175,7 +1175,7 @@ open class CanvasMapper(
 
             if (innerContent != null) {
 
-                val lifecycleActions = f_2.m(
+                val lifecycleActions = f_2.mapActions(
                     actionMappers,
                     inlineDto.viewRenderActions
                 )
@@ -1257,7 +1257,7 @@ open class CanvasMapper(
 
                     CanvasToast.EndContent.Interactive(
                         icon = icon,
-                        actions = f_2.m(actionRegistry, interactive.tapActions),
+                        actions = f_2.mapActions(actionRegistry, interactive.tapActions),
                         legacyActions = LegacyActionParser.parseLegacyActions(switchMaps.actionMapper, interactive.tapActions, id)
                     )
                 }

@@ -83,7 +83,7 @@ public final class CustomLayoutMapper {
                 // The raw tap actions are used twice: parsed into actions here and filtered
                 // against set on the next line.
                 ArrayList tapActions = LegacyActionParser.parseLegacyActions(this.dependencies.tapActions, gradientLayout.tapActions, namespace);
-                ArrayList filteredActions = f_2.m((Collection) set, gradientLayout.tapActions);
+                ArrayList filteredActions = f_2.mapActions((Collection) set, gradientLayout.tapActions);
                 return new CanvasGradient.Gradient(id, constraintId, tagList, children, appearance, mode, tapActions, filteredActions, gradientLayout.disabled);
             }
             default: {

@@ -51,7 +51,7 @@ class CanvasSurfaceProvider private constructor(
             tags = dto.tags.mapTo(ArrayList()) { CanvasTag(it) },
             icon = dto.icon,
             style = styleOf(dto.style, dto.size),
-            tapActions = f_2.m(actionMappers, dto.tapActions),
+            tapActions = f_2.mapActions(actionMappers, dto.tapActions),
             legacyTapActions = LegacyActionParser.parseLegacyActions(ActionMapper(), dto.tapActions, parentId),
             initiallyHidden = dto.initiallyHidden,
             accessibility = dto.accessibility?.let {

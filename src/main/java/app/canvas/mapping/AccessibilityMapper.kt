@@ -67,7 +67,7 @@ class AccessibilityMapper(
     }
 
     /**
-     * The default action and every additional action each get mapped twice, once by f_2.m through
+     * The default action and every additional action each get mapped twice, once by f_2.mapActions through
      * actionMappers and once through the legacy parser, so both forms stay side by side on the
      * result.
      */
@@ -81,14 +81,14 @@ class AccessibilityMapper(
         dto.defaultAccessibilityAction?.let {
             CanvasAccessibilityAction(
                 it.name,
-                f_2.m(actionMappers, it.actions),
+                f_2.mapActions(actionMappers, it.actions),
                 LegacyActionParser.parseLegacyActions(context, it.actions, screenId),
             )
         },
         dto.additionalAccessibilityActions.map {
             CanvasAccessibilityAction(
                 it.name,
-                f_2.m(actionMappers, it.actions),
+                f_2.mapActions(actionMappers, it.actions),
                 LegacyActionParser.parseLegacyActions(context, it.actions, screenId),
             )
         },

@@ -226,7 +226,7 @@ public final class AttributeLayoutConverter {
         if (interactivityDTO == null || (tapActions = interactivityDTO.tapActions) == null) {
             tapActions = EmptyList.INSTANCE;
         }
-        ArrayList actions = androidx.compose.foundation.gestures.snapping.f_2.m(actionMappers, tapActions);
+        ArrayList actions = androidx.compose.foundation.gestures.snapping.f_2.mapActions(actionMappers, tapActions);
         boolean hapticFeedbackEnabled = interactivityDTO != null ? interactivityDTO.hapticFeedbackEnabled : false;
         boolean pressedStateDisabled = interactivityDTO != null ? interactivityDTO.pressedStateDisabled : false;
         // Note the argument order: pressedStateDisabled comes before hapticFeedbackEnabled.

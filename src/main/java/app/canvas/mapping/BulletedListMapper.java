@@ -65,7 +65,7 @@ public final class BulletedListMapper {
                         // the text or that start is before end.
                         int clickableStartOffset = clickableText.clickableStartOffset;
                         int clickableEndOffset = clickableText.clickableEndOffset;
-                        ArrayList actions = f_2.m(set, clickableText.tapActions);
+                        ArrayList actions = f_2.mapActions(set, clickableText.tapActions);
                         // Tap actions are filtered by the allowed capabilities, so actions the
                         // client cannot perform can leave the list empty.
                         if (actions.isEmpty()) {

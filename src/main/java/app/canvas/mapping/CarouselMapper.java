@@ -86,7 +86,7 @@ public final class CarouselMapper {
             // Pages whose element cannot be mapped are dropped, and their view actions are dropped
             // with them.
             if (element != null) {
-                ArrayList actions = f_2.m(actionCapabilities, viewActions);
+                ArrayList actions = f_2.mapActions(actionCapabilities, viewActions);
                 mapped = new Pair<>(element, actions);
             } else {
                 mapped = null;
@@ -177,7 +177,7 @@ public final class CarouselMapper {
                         // is still shown without actions.
                         if (currentStyle != null && (buttonsWithCheckmark = currentStyle.buttonsWithCheckmark) != null
                                 && (actionDtos = buttonsWithCheckmark.actions) != null) {
-                            checkmarkActions = f_2.m(actionCapabilities, actionDtos);
+                            checkmarkActions = f_2.mapActions(actionCapabilities, actionDtos);
                         } else {
                             checkmarkActions = EmptyList.INSTANCE;
                         }

@@ -63,7 +63,7 @@ public final class DisplayCardMapper {
                 // With no dismiss configuration the card gets null rather than an empty
                 // configuration.
                 if (dismissConfigurationDTO != null) {
-                    ArrayList onRemoveActions = f_2.m((Collection) actionHandlers, dismissConfigurationDTO.onRemoveActions);
+                    ArrayList onRemoveActions = f_2.mapActions((Collection) actionHandlers, dismissConfigurationDTO.onRemoveActions);
                     boolean hideOnRemove = dismissConfigurationDTO.hideOnRemove;
                     dismissConfiguration = new CanvasDisplayCard.DismissConfiguration(onRemoveActions, hideOnRemove);
                 } else {
@@ -110,7 +110,7 @@ public final class DisplayCardMapper {
                         buttonText = null;
                     }
                     if (buttonText != null) {
-                        ArrayList tapActions = f_2.m((Collection) actionHandlers, ctaConfigurationDTO.tapActions);
+                        ArrayList tapActions = f_2.mapActions((Collection) actionHandlers, ctaConfigurationDTO.tapActions);
                         // The call to action is only kept when it has something to do.
                         if (!tapActions.isEmpty()) {
                             ctaConfiguration = new CanvasDisplayCard.Button(buttonText, tapActions);

@@ -46,7 +46,7 @@ class DropdownMapper(
     val accessibility: AccessibilityMode? =
       dto.accessibility?.let { accessibilityMapper.mapMode(it, analyticsName, analyticsLoggers) }
     // selectActions is mapped twice: into actions here, and into the legacy form below.
-    val actions = f_2.m(analyticsLoggers, dto.selectActions)
+    val actions = f_2.mapActions(analyticsLoggers, dto.selectActions)
     val argusActions =
       LegacyActionParser.parseLegacyActions(optionsMapper, dto.selectActions, analyticsName)
 

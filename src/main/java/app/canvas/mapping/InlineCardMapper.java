@@ -74,7 +74,7 @@ public final class InlineCardMapper {
                     InlineCardDTO.RemoveActionsDTO onRemoveActions = dto.onRemoveActions;
                     if (onRemoveActions != null) {
                         action = new CanvasInlineCard.RemoveActions(
-                                f_2.m(capabilities, onRemoveActions.removeActions),
+                                f_2.mapActions(capabilities, onRemoveActions.removeActions),
                                 onRemoveActions.hideOnRemove);
                         break;
                     }
@@ -85,7 +85,7 @@ public final class InlineCardMapper {
                 {
                     InlineCardDTO.TapActionsDTO tapActions = dto.tapActions;
                     if (tapActions != null) {
-                        action = new CanvasInlineCard.TapActions(f_2.m(capabilities, tapActions.tapActions));
+                        action = new CanvasInlineCard.TapActions(f_2.mapActions(capabilities, tapActions.tapActions));
                         break;
                     }
                     action = null;

@@ -498,7 +498,7 @@ class LayoutChildMapper(
                     elevation = styleMapper.toElevation(target.elevation)
                 ),
                 padding = target.padding?.let(CanvasStyleMapper::toPadding) ?: Padding(),
-                tapActions = f_2.m(actionMappers, target.tapActions),
+                tapActions = f_2.mapActions(actionMappers, target.tapActions),
                 legacyTapActions = LegacyActionParser.parseLegacyActions(resources.actionMapper, target.tapActions, parentId),
                 accessibility = target.accessibility?.let {
                     // Accessibility is mapped only when the DTO provides it. Otherwise the element
@@ -641,7 +641,7 @@ class LayoutChildMapper(
                     elevation = stackMapper.sizeMapper.toElevation(target.elevation)
                 ),
                 padding = target.padding?.let(CanvasStyleMapper::toPadding) ?: Padding(),
-                tapActions = f_2.m(actionMappers, target.tapActions),
+                tapActions = f_2.mapActions(actionMappers, target.tapActions),
                 legacyTapActions = LegacyActionParser.parseLegacyActions(stackMapper.contentMapper, target.tapActions, parentId),
                 accessibility = target.accessibility?.let {
                     stackMapper.accessibilityMapper.mapMode(it, parentId, actionMappers)
@@ -679,7 +679,7 @@ class LayoutChildMapper(
                 gridMapper.dimens.mapMode(it, parentId, actionMappers)
             },
             legacyTapActions = LegacyActionParser.parseLegacyActions(gridMapper.layout, target.tapActions, parentId),
-            tapActions = f_2.m(actionMappers, target.tapActions),
+            tapActions = f_2.mapActions(actionMappers, target.tapActions),
             disabled = target.disabled,
         )
         is ListLayoutDTO -> CanvasList(
@@ -729,7 +729,7 @@ class LayoutChildMapper(
             accessibility = target.accessibility?.let {
                 listMapper.accessibilityMapper.mapMode(it, parentId, actionMappers)
             },
-            tapActions = f_2.m(actionMappers, target.tapActions),
+            tapActions = f_2.mapActions(actionMappers, target.tapActions),
             disabled = target.disabled,
         )
         is CheckboxDTO -> CanvasCheckBox(
@@ -753,7 +753,7 @@ class LayoutChildMapper(
             accessibility = target.accessibility?.let {
                 checkboxMapper.accessibilityMapper.mapMode(it, parentId, actionMappers)
             },
-            toggleActions = f_2.m(actionMappers, target.toggleActions),
+            toggleActions = f_2.mapActions(actionMappers, target.toggleActions),
             disabled = target.disabled,
         )
         is DividerDTO -> {
@@ -851,7 +851,7 @@ class LayoutChildMapper(
             tags = target.tags.map { CanvasTag(it) },
             icon = target.icon,
             tintColor = target.tintColor,
-            tapActions = f_2.m(actionMappers, target.tapActions),
+            tapActions = f_2.mapActions(actionMappers, target.tapActions),
             legacyTapActions = LegacyActionParser.parseLegacyActions(iconButtonMapper.nodeMapper, target.tapActions, parentId),
             style = when (target.size) {
                 // This when covers only FOCUS and DRIVE. It compiles only while the size enum has

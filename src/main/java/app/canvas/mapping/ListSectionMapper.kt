@@ -98,9 +98,9 @@ class ListSectionMapper(
                             style = toCanvasListSectionStyle(item.contentSize),
                             hideDivider = item.hideDivider,
                             initiallyChecked = switchInfo.initiallySelected,
-                            checkedActions = f_2.m(canvasActions, switchInfo.switchOnActions),
+                            checkedActions = f_2.mapActions(canvasActions, switchInfo.switchOnActions),
                             legacyCheckedActions = LegacyActionParser.parseLegacyActions(actionContext, switchInfo.switchOnActions, screenTag),
-                            uncheckedActions = f_2.m(canvasActions, switchInfo.switchOffActions),
+                            uncheckedActions = f_2.mapActions(canvasActions, switchInfo.switchOffActions),
                             legacyUncheckedActions = LegacyActionParser.parseLegacyActions(actionContext, switchInfo.switchOffActions, screenTag),
                         )
                     }
@@ -127,7 +127,7 @@ class ListSectionMapper(
                                     style = toCanvasListSectionStyle(item.contentSize),
                                     hideDivider = item.hideDivider,
                                     initiallySelected = radioInfo.initiallySelected,
-                                    selectedActions = f_2.m(canvasActions, radioInfo.selectedActions),
+                                    selectedActions = f_2.mapActions(canvasActions, radioInfo.selectedActions),
                                     legacySelectedActions = LegacyActionParser.parseLegacyActions(actionContext, radioInfo.selectedActions, screenTag),
                                 )
                             }
@@ -148,9 +148,9 @@ class ListSectionMapper(
                                     style = toCanvasListSectionStyle(item.contentSize),
                                     hideDivider = item.hideDivider,
                                     initiallyChecked = checkboxInfo.initiallySelected,
-                                    checkedActions = f_2.m(canvasActions, checkboxInfo.checkedActions),
+                                    checkedActions = f_2.mapActions(canvasActions, checkboxInfo.checkedActions),
                                     legacyCheckedActions = LegacyActionParser.parseLegacyActions(actionContext, checkboxInfo.checkedActions, screenTag),
-                                    uncheckedActions = f_2.m(canvasActions, checkboxInfo.uncheckedActions),
+                                    uncheckedActions = f_2.mapActions(canvasActions, checkboxInfo.uncheckedActions),
                                     legacyUncheckedActions = LegacyActionParser.parseLegacyActions(actionContext, checkboxInfo.uncheckedActions, screenTag),
                                 )
                             }
@@ -170,7 +170,7 @@ class ListSectionMapper(
                                 contentAlignment = toCanvasContentAlignment(item.contentAlignment),
                                 style = toCanvasListSectionStyle(item.contentSize),
                                 hideDivider = item.hideDivider,
-                                tapActions = f_2.m(canvasActions, item.tapActions),
+                                tapActions = f_2.mapActions(canvasActions, item.tapActions),
                                 legacyTapActions = LegacyActionParser.parseLegacyActions(actionContext, item.tapActions, screenTag),
                             )
                         }
@@ -216,7 +216,7 @@ class ListSectionMapper(
                 contentAlignment = toCanvasContentAlignment(dto.contentAlignment),
                 style = toCanvasListSectionStyle(dto.contentSize),
                 hideDivider = dto.hideDivider,
-                tapActions = f_2.m(canvasActions, dto.tapActions),
+                tapActions = f_2.mapActions(canvasActions, dto.tapActions),
                 legacyTapActions = LegacyActionParser.parseLegacyActions(actionContext, dto.tapActions, screenTag),
                 startImage = startAreaImage,
                 endContent = dto.endArea.mapEndArea(),

@@ -64,7 +64,7 @@ public final class PhoneNumberFieldMapper {
         AccessibilityMode accessibilityMode = accessibility != null ? this.accessibilityMapper.mapMode(accessibility, contextId, set) : null;
         // Both action lists are derived from the same textChangeActions: one filtered by the
         // capability set, one parsed with contextId through the legacy parser.
-        ArrayList actions = androidx.compose.foundation.gestures.snapping.f_2.m((Collection) set, model.textChangeActions);
+        ArrayList actions = androidx.compose.foundation.gestures.snapping.f_2.mapActions((Collection) set, model.textChangeActions);
         ArrayList legacyActions = LegacyActionParser.parseLegacyActions(this.actionMapper, model.textChangeActions, contextId);
         return new CanvasPhoneField(elementId, constraint, arrayList, initiallyHidden, label, inferCountryCode, phoneNumber, regionCode, countryMode, accessibilityMode, actions, legacyActions, model.disabled);
     }

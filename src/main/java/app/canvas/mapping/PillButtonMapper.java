@@ -82,7 +82,7 @@ public final class PillButtonMapper {
         }
         // Both action lists come from tapActions: one filtered by the capability set, one parsed
         // with contextId through the legacy parser.
-        ArrayList actions = androidx.compose.foundation.gestures.snapping.f_2.m((Collection) set, model.tapActions);
+        ArrayList actions = androidx.compose.foundation.gestures.snapping.f_2.mapActions((Collection) set, model.tapActions);
         ArrayList legacyActions = LegacyActionParser.parseLegacyActions(this.actionMapper, model.tapActions, contextId);
         AccessibilityDTO accessibility = model.accessibility;
         AccessibilityMode accessibilityMode = accessibility != null ? this.accessibilityMapper.mapMode(accessibility, contextId, set) : null;

@@ -57,7 +57,7 @@ class RadioButtonMapper(
     // The analytics name is used as the accessibility context, the same as in DropdownMapper.
     val accessibility: AccessibilityMode? =
       buttonDto.accessibility?.let { accessibilityMapper.mapMode(it, analyticsName, analyticsLoggers) }
-    val actions = f_2.m(analyticsLoggers, buttonDto.selectActions)
+    val actions = f_2.mapActions(analyticsLoggers, buttonDto.selectActions)
 
     return CanvasRadioButton(
       elementId,

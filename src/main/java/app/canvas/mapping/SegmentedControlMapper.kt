@@ -36,7 +36,7 @@ class SegmentedControlMapper(
                     // states.
                     accessibilityMapper.mapMode(accessibility, screenId, actionMappers)
                 },
-            selectActions = f_2.m(actionMappers, selectActions),
+            selectActions = f_2.mapActions(actionMappers, selectActions),
             legacySelectActions =
                 LegacyActionParser.parseLegacyActions(
                     actionContext,

@@ -45,7 +45,7 @@ public final class SwitchMapper {
         // Switch-on actions are only mapped when toggle actions and their on-list are both
         // present.
         List<ActionDTO> switchOnActionDtos = dto.toggleActions != null ? dto.toggleActions.switchOnActions : null;
-        List switchOnActions = switchOnActionDtos != null ? androidx.compose.foundation.gestures.snapping.f_2.m((Collection) actions, switchOnActionDtos) : null;
+        List switchOnActions = switchOnActionDtos != null ? androidx.compose.foundation.gestures.snapping.f_2.mapActions((Collection) actions, switchOnActionDtos) : null;
         // A missing list becomes an empty list, so the switch never carries null on or off
         // actions.
         if (switchOnActions == null) {
@@ -54,7 +54,7 @@ public final class SwitchMapper {
         // Off actions follow the same rule as on actions: absent toggle actions or list give an
         // empty list.
         List<ActionDTO> switchOffActionDtos = dto.toggleActions != null ? dto.toggleActions.switchOffActions : null;
-        List switchOffActions = switchOffActionDtos != null ? androidx.compose.foundation.gestures.snapping.f_2.m((Collection) actions, switchOffActionDtos) : null;
+        List switchOffActions = switchOffActionDtos != null ? androidx.compose.foundation.gestures.snapping.f_2.mapActions((Collection) actions, switchOffActionDtos) : null;
         if (switchOffActions == null) {
             switchOffActions = EmptyList.INSTANCE;
         }

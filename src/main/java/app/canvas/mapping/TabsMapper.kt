@@ -51,7 +51,7 @@ class TabsMapper(private val accessibilityMapper: AccessibilityMapper) {
     for (tabDTO in dto.tabs) {
       val tabId = tabDTO.id
       // Tab select actions
-      val tabSelectActions = f_2.m(analyticsLoggers, tabDTO.selectActions)
+      val tabSelectActions = f_2.mapActions(analyticsLoggers, tabDTO.selectActions)
 
       // Tab content element
       var selectedTabChild: CanvasChild? = null

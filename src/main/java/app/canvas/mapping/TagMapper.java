@@ -59,11 +59,11 @@ public final class TagMapper {
                 TagDTO.RemovableConfigurationDTO removable = model.removable;
                 // Removable actions are filtered by the capability set; tagNumber is passed
                 // through unchanged.
-                configuration = removable != null ? new CanvasTagModel.TagConfiguration.RemovableConfiguration(androidx.compose.foundation.gestures.snapping.f_2.m((Collection) set, removable.actions), removable.tagNumber) : null;
+                configuration = removable != null ? new CanvasTagModel.TagConfiguration.RemovableConfiguration(androidx.compose.foundation.gestures.snapping.f_2.mapActions((Collection) set, removable.actions), removable.tagNumber) : null;
                 break;
             case LINK:
                 TagDTO.LinkConfigurationDTO link = model.link;
-                configuration = link != null ? new CanvasTagModel.TagConfiguration.LinkConfiguration(androidx.compose.foundation.gestures.snapping.f_2.m((Collection) set, link.actions)) : null;
+                configuration = link != null ? new CanvasTagModel.TagConfiguration.LinkConfiguration(androidx.compose.foundation.gestures.snapping.f_2.mapActions((Collection) set, link.actions)) : null;
                 break;
             case LABEL:
                 TagDTO.LabelConfigurationDTO label = model.label;

@@ -65,7 +65,7 @@ public final class TextAreaMapper {
         AccessibilityMode accessibilityMode = accessibility != null ? this.accessibilityMapper.mapMode(accessibility, contextId, set) : null;
         // Both action lists come from textChangeActions: one filtered by the capability set, one
         // parsed with contextId through the legacy parser.
-        ArrayList actions = androidx.compose.foundation.gestures.snapping.f_2.m((Collection) set, model.textChangeActions);
+        ArrayList actions = androidx.compose.foundation.gestures.snapping.f_2.mapActions((Collection) set, model.textChangeActions);
         ArrayList legacyActions = LegacyActionParser.parseLegacyActions(this.actionMapper, model.textChangeActions, contextId);
         return new CanvasTextArea(elementId, constraint, arrayList, initiallyHidden, text, label, hint, minimumLineCount, maximumLineCount, characterLimit, accessibilityMode, actions, legacyActions, model.disabled);
     }

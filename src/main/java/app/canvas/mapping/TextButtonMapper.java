@@ -117,6 +117,6 @@ public final class TextButtonMapper {
         // The same tapActions feed both the handler-filtered list and the legacy parser, so both
         // views of the taps reach the button.
         ArrayList parseLegacyActions = LegacyActionParser.parseLegacyActions(this.actionMapper, dto.tapActions, namespace);
-        return new CanvasTextButton(orDefaultIfBlank, constraintId2, arrayList, z, str, canvasTextAlignment2, iconDTO, iconDTO2, canvasTextButtonStyle2, f_2.m((Collection) actionHandlers, dto.tapActions), parseLegacyActions, dto.processing, mapMode, dto.disabled);
+        return new CanvasTextButton(orDefaultIfBlank, constraintId2, arrayList, z, str, canvasTextAlignment2, iconDTO, iconDTO2, canvasTextButtonStyle2, f_2.mapActions((Collection) actionHandlers, dto.tapActions), parseLegacyActions, dto.processing, mapMode, dto.disabled);
     }
 }

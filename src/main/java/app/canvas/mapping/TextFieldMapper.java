@@ -54,7 +54,7 @@ public final class TextFieldMapper {
         AccessibilityDTO accessibilityDTO = dto.accessibility;
         AccessibilityMode mapMode = accessibilityDTO != null ? this.accessibilityMapper.mapMode(accessibilityDTO, namespace, actionHandlers) : null;
         // textChangeActions feed both the handler-filtered list and the legacy parser.
-        ArrayList filteredActions = f_2.m((Collection) actionHandlers, dto.textChangeActions);
+        ArrayList filteredActions = f_2.mapActions((Collection) actionHandlers, dto.textChangeActions);
         ArrayList parseLegacyActions = LegacyActionParser.parseLegacyActions(this.actionMapper, dto.textChangeActions, namespace);
         boolean z2 = dto.disabled;
         String str3 = dto.message;

@@ -60,8 +60,8 @@ class ToggleButtonMapper(
           // Without accessibility on the DTO, accessibilityMode stays null.
           accessibilityMapper.mapMode(it, branchId, actionFilters)
         },
-        selectActions = f_2.m(actionFilters, buttonDto.selectActions),
-        deselectActions = f_2.m(actionFilters, buttonDto.deselectActions),
+        selectActions = f_2.mapActions(actionFilters, buttonDto.selectActions),
+        deselectActions = f_2.mapActions(actionFilters, buttonDto.deselectActions),
         legacySelectActions = parseLegacyActions(actionMapper, buttonDto.selectActions, branchId),
         legacyDeselectActions = parseLegacyActions(actionMapper, buttonDto.deselectActions, branchId)
     )

@@ -99,7 +99,7 @@ class ToggleGroupMapper(
                             it.max ?: Int.MAX_VALUE,
                         )
                     },
-                    actions = f_2.m(actionMappers, it.actions),
+                    actions = f_2.mapActions(actionMappers, it.actions),
                     legacyActions = LegacyActionParser.parseLegacyActions(actionContext, it.actions, screenId),
                 )
             },

@@ -29,7 +29,7 @@ object f_2 {
      * left out; the order of [actions] is kept.
      */
     @JvmStatic
-    fun m(mappers: Collection<*>, actions: List<ActionDTO>): ArrayList<Action> {
+    fun mapActions(mappers: Collection<*>, actions: List<ActionDTO>): ArrayList<Action> {
         val actionMappers = mappers.filterIsInstance<ActionMapper>()
         return actions.mapNotNullTo(ArrayList()) { dto ->
             actionMappers.firstNotNullOfOrNull { it.map(dto) }
@@ -42,7 +42,7 @@ object f_2 {
      * and sentiment, a checkbox's checked flag and group, a tabs' selected tab, any other element only its common info.
      */
     @JvmStatic
-    fun o(element: CanvasElement): CanvasNode = when (element) {
+    fun initialRenderState(element: CanvasElement): CanvasNode = when (element) {
         is CanvasLabel -> CanvasLabelRenderState(element.toComponentModel(), element.text, element.richText, element.lineCount ?: Int.MAX_VALUE)
         is CanvasTextButton -> TextButtonRenderState(element.toComponentModel(), element.processing)
         is CanvasCheckBox -> CanvasCheckBoxRenderState(element.toComponentModel(), element.isChecked, element.groupTag)
@@ -51,11 +51,11 @@ object f_2 {
         else -> CanvasNodeCommonRenderState(element.toComponentModel())
     }
 
-    /** Same as [o], for callers that build a node registry. */
+    /** Same as [initialRenderState], for callers that build a node registry. */
     @JvmStatic
-    fun p(element: CanvasElement): CanvasNode = o(element)
+    fun initialRenderStateForRegistry(element: CanvasElement): CanvasNode = initialRenderState(element)
 
     /** The 5-bit segment of [hash] that a trie node at [shift] indexes by. */
     @JvmStatic
-    fun j(hash: Int, shift: Int): Int = (hash shr shift) and 0x1f
+    fun trieIndexSegment(hash: Int, shift: Int): Int = (hash shr shift) and 0x1f
 }

@@ -79,8 +79,8 @@ internal fun CanvasElement.collectNodes(
             CanvasNodeCrashReason.DuplicatedId
         )
     }
-    // If nodeProvider returns null, the node comes from f_2.o instead.
-    outputList[CanvasElementId(elementId)] = nodeProvider(this) ?: f_2.o(this)
+    // If nodeProvider returns null, the node comes from f_2.initialRenderState instead.
+    outputList[CanvasElementId(elementId)] = nodeProvider(this) ?: f_2.initialRenderState(this)
     externalState[CanvasElementId(elementId)] = tags.toSet()
 
     // parents + this makes a new list for each child, so sibling branches never share or change

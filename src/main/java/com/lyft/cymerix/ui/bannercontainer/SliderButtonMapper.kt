@@ -34,7 +34,7 @@ class SliderButtonMapper(private val accessibilityMapper: AccessibilityMapper) {
             SliderButtonDTO.StyleDTO.SLIDER_BUTTON_STYLE_DESTRUCTIVE -> CanvasSliderButtonStyle.DESTRUCTIVE
             else -> CanvasSliderButtonStyle.PRIMARY
         },
-        slideCompleteActions = f_2.m(actionMappers, dto.slideCompleteActions),
+        slideCompleteActions = f_2.mapActions(actionMappers, dto.slideCompleteActions),
         accessibility = dto.accessibility?.let { accessibilityMapper.mapMode(it, parentId, actionMappers) },
         disabled = dto.disabled,
     )

@@ -64,7 +64,7 @@ internal class BuildNodeRegistryLambda(
         if (canvasElement !is InputElement && canvasElement !is LbsBffCanvasCustomComponent) {
             // Elements that are neither inputs nor custom components need no plugin and get the
             // default render state unchanged.
-            return f_2.p(canvasElement)
+            return f_2.initialRenderStateForRegistry(canvasElement)
         }
 
         when (canvasElement) {
@@ -289,7 +289,7 @@ internal class BuildNodeRegistryLambda(
                     }
 
                     else -> {
-                        f_2.p(canvasElement)
+                        f_2.initialRenderStateForRegistry(canvasElement)
                     }
                 }
             }
@@ -308,6 +308,6 @@ internal class BuildNodeRegistryLambda(
 
             else -> Unit
         }
-        return f_2.p(canvasElement)
+        return f_2.initialRenderStateForRegistry(canvasElement)
     }
 }
