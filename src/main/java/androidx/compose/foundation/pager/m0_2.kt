@@ -14,19 +14,19 @@ object m0_2 {
 
     /** [color] as it is when [enabled], else the same color at the disabled alpha. */
     @JvmStatic
-    fun c(color: Color, enabled: Boolean): Color = if (enabled) color else color.copy(alpha = DISABLED_ALPHA)
+    fun withEnabledAlpha(color: Color, enabled: Boolean): Color = if (enabled) color else color.copy(alpha = DISABLED_ALPHA)
 
     /** [color] at [alpha]. */
     @JvmStatic
-    fun d(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+    fun copyWithAlpha(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
 
     /** [color] at [alpha]. */
     @JvmStatic
-    fun g(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+    fun withAlpha(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
 
     /** The builder of [plugin] when it declares no effects. */
     @JvmStatic
-    fun <State> a(plugin: Any): PluginBuilder<State> = pluginBuilderOf(plugin)
+    fun <State> builderWithoutEffects(plugin: Any): PluginBuilder<State> = pluginBuilderOf(plugin)
 }
 
 /**

@@ -18,7 +18,7 @@ import com.lyft.plex.Action
  */
 @PluginMarker
 class RideMutationsEmptyPlugin : Plugin<ModalPlugin2, NoSlice, Any>(ModalPlugin2.instance) {
-    override fun createStore(): PluginBuilder<PluginCompositeState<ModalPlugin2, NoSlice>> = m0_2.a(this)
+    override fun createStore(): PluginBuilder<PluginCompositeState<ModalPlugin2, NoSlice>> = m0_2.builderWithoutEffects(this)
 
     @Composable
     override fun ComposeRenderer<Any>.Content(

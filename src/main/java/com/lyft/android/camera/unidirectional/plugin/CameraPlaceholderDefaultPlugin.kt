@@ -128,6 +128,6 @@ class CameraPlaceholderDefaultPlugin : Plugin<CameraPlaceholderDefaultPlugin.Sta
     }
 
     override fun createStore(): PluginBuilder<PluginCompositeState<State, PreviewSliceState>> {
-        return m0_2.a(this)
+        return m0_2.builderWithoutEffects(this)
     }
 }

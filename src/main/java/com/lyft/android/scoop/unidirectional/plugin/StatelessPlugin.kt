@@ -22,7 +22,7 @@ abstract class StatelessPlugin<Result> : Plugin<ModalPlugin2, NoSlice, Result>(M
      * A stateless plugin declares no effects of its own.
      */
     final override fun createStore(): PluginBuilder<PluginCompositeState<ModalPlugin2, NoSlice>> =
-        m0_2.a<PluginCompositeState<ModalPlugin2, NoSlice>>(this)
+        m0_2.builderWithoutEffects<PluginCompositeState<ModalPlugin2, NoSlice>>(this)
 
     /**
      * State and slice are ignored; rendering depends on renderBody alone.

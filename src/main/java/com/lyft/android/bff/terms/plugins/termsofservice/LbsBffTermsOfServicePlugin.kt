@@ -25,7 +25,7 @@ data class LbsBffTermsOfServicePlugin(
     LbsBffTermsOfServicePlugin.State
 ) {
     override fun createStore(): PluginBuilder<PluginCompositeState<State, Slice>> {
-        return m0_2.a(this)
+        return m0_2.builderWithoutEffects(this)
     }
 
     // The state never changes in response to actions.

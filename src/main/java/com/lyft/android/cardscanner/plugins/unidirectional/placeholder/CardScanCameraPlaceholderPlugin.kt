@@ -27,7 +27,7 @@ import com.lyft.plex.Action
  */
 @PluginMarker
 internal class CardScanCameraPlaceholderPlugin : Plugin<CardScanCameraPlaceholderPlugin.State, PreviewSliceState, CameraAction>(State) {
-    override fun createStore(): PluginBuilder<PluginCompositeState<State, PreviewSliceState>> = m0_2.a(this)
+    override fun createStore(): PluginBuilder<PluginCompositeState<State, PreviewSliceState>> = m0_2.builderWithoutEffects(this)
     /**
      * State is a single object, so every action returns it unchanged and the plugin never
      * re-renders from its own state.

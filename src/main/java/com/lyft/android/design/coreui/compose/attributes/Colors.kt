@@ -87,7 +87,7 @@ fun applyElevationOverlay(
     return if (colorPalette.isDark && surfaceColor == colorPalette.surface && elevation != 0f && surfaceColor != Color.Unspecified
     ) {
         val overlayAlpha = elevationOverlayAlpha(elevation)
-        overlayColor(surfaceColor, androidx.compose.foundation.pager.m0_2.g(colorPalette.elevationOverlay, overlayAlpha))
+        overlayColor(surfaceColor, androidx.compose.foundation.pager.m0_2.withAlpha(colorPalette.elevationOverlay, overlayAlpha))
     } else {
         surfaceColor
     }

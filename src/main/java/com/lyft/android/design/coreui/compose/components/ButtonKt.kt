@@ -244,7 +244,7 @@ fun ButtonInternal(
                     color = when (style) {
                         // SecondaryDestructive uses its own progress color at 0.38; other styles
                         // reuse the disabled content color.
-                        ButtonStyle.SecondaryDestructive -> m0_2.d(LocalColorPalette.current.destructiveProgress, 0.38f)
+                        ButtonStyle.SecondaryDestructive -> m0_2.copyWithAlpha(LocalColorPalette.current.destructiveProgress, 0.38f)
                         else -> activeContentColor(style, false)
                     },
                 )
@@ -307,8 +307,8 @@ private fun backgroundColor(style: ButtonStyle, enabled: Boolean): Color {
     val primaryColor: Color = colorPalette.buttonBackground
     // Overlays depend on the enabled flag, so disabled buttons differ from enabled ones by their
     // overlay and not by swapping the base color.
-    val primaryHighlightOverlay: Color = m0_2.c(colorPalette.highlightOverlay, enabled)
-    val primaryDestructiveOverlay: Color = m0_2.c(colorPalette.destructiveOverlay, enabled)
+    val primaryHighlightOverlay: Color = m0_2.withEnabledAlpha(colorPalette.highlightOverlay, enabled)
+    val primaryDestructiveOverlay: Color = m0_2.withEnabledAlpha(colorPalette.destructiveOverlay, enabled)
 
     return when (style) {
         ButtonStyle.Primary,
@@ -322,7 +322,7 @@ private fun backgroundColor(style: ButtonStyle, enabled: Boolean): Color {
         ButtonStyle.Secondary -> colorPalette.secondaryBackground
         ButtonStyle.SecondaryDestructive -> colorPalette.secondaryBackground
         // Alpha 0 makes SecondaryNeutral transparent while keeping the base color's channels.
-        ButtonStyle.SecondaryNeutral -> m0_2.g(primaryColor, 0f)
+        ButtonStyle.SecondaryNeutral -> m0_2.withAlpha(primaryColor, 0f)
     }
 }
 
@@ -354,13 +354,13 @@ private fun activeContentColor(style: ButtonStyle, enabled: Boolean): Color {
         ButtonStyle.PrimaryElevated,
         ButtonStyle.PrimaryDestructive -> colorPalette.onPrimaryContent
 
-        ButtonStyle.PrimaryNeutral -> m0_2.c(colorPalette.secondaryContent, enabled)
+        ButtonStyle.PrimaryNeutral -> m0_2.withEnabledAlpha(colorPalette.secondaryContent, enabled)
 
-        ButtonStyle.Secondary -> m0_2.c(colorPalette.secondaryContent, enabled)
+        ButtonStyle.Secondary -> m0_2.withEnabledAlpha(colorPalette.secondaryContent, enabled)
 
-        ButtonStyle.SecondaryDestructive -> m0_2.c(colorPalette.core.destructiveContent, enabled)
+        ButtonStyle.SecondaryDestructive -> m0_2.withEnabledAlpha(colorPalette.core.destructiveContent, enabled)
 
-        ButtonStyle.SecondaryNeutral -> m0_2.c(colorPalette.onPrimaryContent, enabled)
+        ButtonStyle.SecondaryNeutral -> m0_2.withEnabledAlpha(colorPalette.onPrimaryContent, enabled)
     }
 }
 
@@ -370,21 +370,21 @@ private fun activeBorderColor(style: ButtonStyle, enabled: Boolean): Color {
     val color: Color = when (style) {
         // SecondaryNeutral has a transparent background, so contrast against it is not checked and
         // a fixed 0.6 overlay is used.
-        ButtonStyle.SecondaryNeutral -> m0_2.g(LocalColorPalette.current.core.progressOverlay, 0.6f)
+        ButtonStyle.SecondaryNeutral -> m0_2.withAlpha(LocalColorPalette.current.core.progressOverlay, 0.6f)
         else -> {
             // Same background the Surface draws, so the overlay choice matches what is actually
             // behind it.
             val background: Color = backgroundColor(style, enabled)
             val colorPalette = LocalColorPalette.current
-            val overlay: Color = m0_2.g(colorPalette.core.progressOverlay, 0.4f)
+            val overlay: Color = m0_2.withAlpha(colorPalette.core.progressOverlay, 0.4f)
             // Both overlays use 0.4 alpha so switching between them changes only the hue, not the
             // strength.
-            val alternateOverlay: Color = m0_2.g(colorPalette.core.progressOverlayAlternate, 0.4f)
+            val alternateOverlay: Color = m0_2.withAlpha(colorPalette.core.progressOverlayAlternate, 0.4f)
             // Use the alternate overlay when the default one barely contrasts with an opaque background
             if (background.alpha == 1f && contrastRatio(overlay, background) <= 1.2) alternateOverlay else overlay
         }
     }
     // Passes the enabled flag through the same color helper as the content and background colors,
     // so the timer fill follows the button's enabled state like the rest of the button.
-    return m0_2.c(color, enabled)
+    return m0_2.withEnabledAlpha(color, enabled)
 }

@@ -128,16 +128,16 @@ fun CircularButtonInternal(
         CircularButtonStyle.Primary,
         CircularButtonStyle.PrimaryElevated,
         CircularButtonStyle.PrimaryDestructive ->
-            m0_2.c(m0_2.g(LocalColorPalette.current.primary, 0.7f), actualEnabled)
+            m0_2.withEnabledAlpha(m0_2.withAlpha(LocalColorPalette.current.primary, 0.7f), actualEnabled)
 
-        CircularButtonStyle.PrimaryNeutral -> m0_2.c(LocalColorPalette.current.neutralAccent, actualEnabled)
+        CircularButtonStyle.PrimaryNeutral -> m0_2.withEnabledAlpha(LocalColorPalette.current.neutralAccent, actualEnabled)
 
-        CircularButtonStyle.Secondary -> m0_2.c(LocalColorPalette.current.secondaryAccent, actualEnabled)
+        CircularButtonStyle.Secondary -> m0_2.withEnabledAlpha(LocalColorPalette.current.secondaryAccent, actualEnabled)
 
         CircularButtonStyle.SecondaryDestructive ->
-            m0_2.c(LocalColorPalette.current.destructive, actualEnabled)
+            m0_2.withEnabledAlpha(LocalColorPalette.current.destructive, actualEnabled)
 
-        CircularButtonStyle.SecondaryNeutral -> m0_2.c(LocalColorPalette.current.neutralBorder, actualEnabled)
+        CircularButtonStyle.SecondaryNeutral -> m0_2.withEnabledAlpha(LocalColorPalette.current.neutralBorder, actualEnabled)
     }
 
     // Only these two styles react to presses with scale and elevation, and only while the button
@@ -149,8 +149,8 @@ fun CircularButtonInternal(
     }
 
     val surfaceColor = LocalColorPalette.current.surface
-    val primaryTint = m0_2.c(LocalColorPalette.current.primaryTint, actualEnabled)
-    val destructiveTint = m0_2.c(LocalColorPalette.current.destructiveTint, actualEnabled)
+    val primaryTint = m0_2.withEnabledAlpha(LocalColorPalette.current.primaryTint, actualEnabled)
+    val destructiveTint = m0_2.withEnabledAlpha(LocalColorPalette.current.destructiveTint, actualEnabled)
     val toggledContainerColor =
         when (style) {
             CircularButtonStyle.Primary,
@@ -162,7 +162,7 @@ fun CircularButtonInternal(
 
             // The secondary neutral style gets a fully transparent fill, so only its border and
             // icon show.
-            CircularButtonStyle.SecondaryNeutral -> m0_2.g(surfaceColor, 0f)
+            CircularButtonStyle.SecondaryNeutral -> m0_2.withAlpha(surfaceColor, 0f)
 
             CircularButtonStyle.SecondaryDestructive,
             CircularButtonStyle.Secondary -> LocalColorPalette.current.secondarySurface
@@ -246,7 +246,7 @@ fun CircularButtonInternal(
                         CircularProgressIndicator(
                             color = when (style) {
                                 CircularButtonStyle.SecondaryDestructive ->
-                                    m0_2.d(LocalColorPalette.current.onSecondary, 0.38f)
+                                    m0_2.copyWithAlpha(LocalColorPalette.current.onSecondary, 0.38f)
 
                                 else -> styleContentColor(style, enabled = false)
                             },
@@ -289,15 +289,15 @@ private fun styleContentColor(style: CircularButtonStyle, enabled: Boolean) = wh
 
     CircularButtonStyle.PrimaryNeutral,
     CircularButtonStyle.Secondary -> {
-        m0_2.c(LocalColorPalette.current.onSecondary, enabled)
+        m0_2.withEnabledAlpha(LocalColorPalette.current.onSecondary, enabled)
     }
 
     CircularButtonStyle.SecondaryDestructive -> {
-        m0_2.c(LocalColorPalette.current.destructive, enabled)
+        m0_2.withEnabledAlpha(LocalColorPalette.current.destructive, enabled)
     }
 
     CircularButtonStyle.SecondaryNeutral -> {
-        m0_2.c(LocalColorPalette.current.onPrimary, enabled)
+        m0_2.withEnabledAlpha(LocalColorPalette.current.onPrimary, enabled)
     }
 }
 

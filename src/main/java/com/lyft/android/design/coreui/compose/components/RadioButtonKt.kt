@@ -139,7 +139,7 @@ public fun RadioButtonInternal(
         LocalColorPalette.current.secondaryBackground
     }
     // The tint depends on both the selected colour and the enabled state.
-    val tintColor = androidx.compose.foundation.pager.m0_2.c(imageColor, enabled)
+    val tintColor = androidx.compose.foundation.pager.m0_2.withEnabledAlpha(imageColor, enabled)
     // The hole shrinks as dotScale rises, e.g. Focus at dotScale 0.5 gives a 2f radius inside the
     // 12f disc.
     val innerRadius = lerp(

@@ -51,7 +51,7 @@ fun SegmentedControl(
     ) {
         Surface(
             modifier = modifier,
-            color = m0_2.c(colors().segmentedControlBackground, enabled),
+            color = m0_2.withEnabledAlpha(colors().segmentedControlBackground, enabled),
             shape = CircleShape,
         ) {
             // The lookahead scope is handed to the selected background, which receives it as its
@@ -132,7 +132,7 @@ internal fun SegmentedControlTextButtonContent(
             // Only the unselected Secondary button dims its detail text to the secondary color;
             // selected buttons and other styles keep the inherited content color.
             val color = if (style == SegmentedControlStyle.Secondary && !selected) {
-                m0_2.c(LocalColors.current.textSecondary, enabled)
+                m0_2.withEnabledAlpha(LocalColors.current.textSecondary, enabled)
             } else {
                 LocalContentColor.current
             }

@@ -81,10 +81,10 @@ class SegmentedControlScope {
       selected -> {
         when (buttonStyle) {
           SegmentedControlStyle.Primary -> LocalColorPalette.current.primarySelectedColor
-          SegmentedControlStyle.Secondary -> m0_2.c(LocalColorPalette.current.secondaryContentColor, buttonEnabled)
+          SegmentedControlStyle.Secondary -> m0_2.withEnabledAlpha(LocalColorPalette.current.secondaryContentColor, buttonEnabled)
         }
       }
-      else -> m0_2.c(LocalColorPalette.current.secondaryContentColor, buttonEnabled)
+      else -> m0_2.withEnabledAlpha(LocalColorPalette.current.secondaryContentColor, buttonEnabled)
     }
     // The selected and unselected content colors cross-fade rather than switching at once when the
     // selection changes.
@@ -133,7 +133,7 @@ class SegmentedControlScope {
       SegmentedControlStyle.Primary -> LocalColorPalette.current.primaryBackgroundColor
       SegmentedControlStyle.Secondary -> LocalColorPalette.current.secondaryBackgroundColor
     }
-    val surfaceColor = m0_2.c(backgroundColor, buttonEnabled).copy(alpha = 1.0F)
+    val surfaceColor = m0_2.withEnabledAlpha(backgroundColor, buttonEnabled).copy(alpha = 1.0F)
     Surface(
         modifier = buttonModifier,
         backgroundColor = surfaceColor,
@@ -145,7 +145,7 @@ class SegmentedControlScope {
           SegmentedControlStyle.Primary -> null
           SegmentedControlStyle.Secondary -> BorderStroke(
               width = DividerWidth,
-              color = m0_2.c(LocalColorPalette.current.secondaryBorderColor, buttonEnabled)
+              color = m0_2.withEnabledAlpha(LocalColorPalette.current.secondaryBorderColor, buttonEnabled)
           )
         },
         clickAndSemanticsModifier = Modifier,

@@ -200,7 +200,7 @@ private fun SliderButtonTrack(
     ClickableSurface(
         onClick = onClick,
         modifier = modifier,
-        backgroundColor = m0_2.c(LocalColorPalette.current.backgroundSecondary, enabledAndNotProcessing),
+        backgroundColor = m0_2.withEnabledAlpha(LocalColorPalette.current.backgroundSecondary, enabledAndNotProcessing),
         shape = CircleShape,
         rippleFactory = null,
         enabled = nudgeEnabled,
@@ -228,7 +228,7 @@ private fun SliderButtonTrack(
                 }
             Text(
                 text = text,
-                color = m0_2.c(LocalColorPalette.current.secondary, enabledAndNotProcessing),
+                color = m0_2.withEnabledAlpha(LocalColorPalette.current.secondary, enabledAndNotProcessing),
                 style = textStyle,
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis,
@@ -351,8 +351,8 @@ private fun getButtonColor(
 ): Color {
     val colorScheme = LocalColorPalette.current
     val background = colorScheme.background
-    val primary = m0_2.c(colorScheme.primary, enabled)
-    val destructive = m0_2.c(colorScheme.destructive, enabled)
+    val primary = m0_2.withEnabledAlpha(colorScheme.primary, enabled)
+    val destructive = m0_2.withEnabledAlpha(colorScheme.destructive, enabled)
     return when (style) {
         SliderButtonStyle.Primary -> primary.compositeOver(background)
         SliderButtonStyle.Destructive -> destructive.compositeOver(background)

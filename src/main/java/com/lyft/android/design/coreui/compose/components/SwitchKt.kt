@@ -219,7 +219,7 @@ public fun BoxScope.SwitchImpl(
 
   val thumbColor = colorPalette.switchColors.thumb
   val thumbBorderColor =
-      m0_2.c(colorPalette.switchColors.thumbBorder, enabled)
+      m0_2.withEnabledAlpha(colorPalette.switchColors.thumbBorder, enabled)
           .compositeOver(colorPalette.background)
   Box(
       Modifier.align(Alignment.CenterStart)

@@ -61,7 +61,7 @@ public fun TextButton(
   // The source is remembered so the pressed state outlives recompositions; the Text below reads it
   // to underline the label while it is pressed.
   val interactionSource = remember { MutableInteractionSource() }
-  val textColor = m0_2.c(resolveTextColor(style), enabled)
+  val textColor = m0_2.withEnabledAlpha(resolveTextColor(style), enabled)
   // Processing disables clicks as well, so a tap cannot fire onClick again while work is still
   // running.
   val isClickable = enabled && !processing

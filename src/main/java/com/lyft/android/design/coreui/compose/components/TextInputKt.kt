@@ -137,7 +137,7 @@ fun TextInput(
                     LocalColors.current.textSecondary
                 }
                 // A disabled, empty input shows its label dimmed.
-                val labelColor = m0_2.c(lerpColor(startColor, stopColor, labelProgress), enabled || !isTextEmpty)
+                val labelColor = m0_2.withEnabledAlpha(lerpColor(startColor, stopColor, labelProgress), enabled || !isTextEmpty)
                 Text(
                     innerLabel,
                     color = labelColor,
@@ -336,7 +336,7 @@ fun TextInput(
         }
         // With borderVisible false no border is passed at all, not a zero-width one.
         val border = if (borderVisible) {
-            g0_2.a(m0_2.c(borderColor, enabled), borderWidth)
+            g0_2.a(m0_2.withEnabledAlpha(borderColor, enabled), borderWidth)
         } else {
             null
         }

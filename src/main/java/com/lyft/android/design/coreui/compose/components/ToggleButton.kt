@@ -92,7 +92,7 @@ fun ToggleButton(
         checked && style == ToggleButtonStyle.Secondary -> BorderStroke(
             2.dp,
             SolidColor(
-                m0_2.c(
+                m0_2.withEnabledAlpha(
                     LocalColorPalette.current.primaryAccent,
                     enabled
                 )
@@ -111,7 +111,7 @@ fun ToggleButton(
 
     // The state-adjusted background is layered over the surface color with the elevation overlay,
     // so a translucent fill still reads against the elevated surface.
-    val surfaceColor = m0_2.c(backgroundColor, enabled).compositeOver(
+    val surfaceColor = m0_2.withEnabledAlpha(backgroundColor, enabled).compositeOver(
         applyElevationOverlay(
             LocalColorPalette.current.surface,
             LocalAbsoluteElevation.current.value
@@ -123,7 +123,7 @@ fun ToggleButton(
         // content color, adjusted for the enabled flag.
         checked && style == ToggleButtonStyle.Primary ->
             LocalColorPalette.current.onPrimaryAccent
-        else -> m0_2.c(
+        else -> m0_2.withEnabledAlpha(
             LocalColorPalette.current.defaultContent,
             enabled
         )

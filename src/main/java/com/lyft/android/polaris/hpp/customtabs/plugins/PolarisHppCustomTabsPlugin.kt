@@ -20,7 +20,7 @@ class PolarisHppCustomTabsPlugin(initialState: State) :
     Plugin<PolarisHppCustomTabsPlugin.State, NoSlice, Any>(initialState) {
     // The plugin runs no effects of its own.
     override fun createStore(): PluginBuilder<PluginCompositeState<State, NoSlice>> =
-        m0_2.a<PluginCompositeState<State, NoSlice>>(this)
+        m0_2.builderWithoutEffects<PluginCompositeState<State, NoSlice>>(this)
 
     // Actions never change the state of this plugin.
     override fun createState(flagsAndConstants: c_2, state: State, slice: NoSlice, action: Action): State {

@@ -50,7 +50,7 @@ data class ForgotPasswordSuccessPlugin(
      * The plugin runs no effects of its own.
      */
     override fun createStore(): PluginBuilder<PluginCompositeState<State, NoSlice>> =
-        m0_2.a<PluginCompositeState<State, NoSlice>>(this)
+        m0_2.builderWithoutEffects<PluginCompositeState<State, NoSlice>>(this)
 
     /**
      * The empty default is used only when State is built without an argument; the plugin always

@@ -27,10 +27,10 @@ data class ActionButtonRowPlugin(val id: String) :
   Plugin<ActionButtonRowPlugin.State, PanelItemPluginSlice<ActionButtonRow>, CanvasAction>(ActionButtonRowPlugin.State) {
 
   /**
-   * The builder comes from m0_2.a and is given this plugin instance.
+   * The builder comes from m0_2.builderWithoutEffects and is given this plugin instance.
    */
   override fun createStore(): PluginBuilder<PluginCompositeState<State, PanelItemPluginSlice<ActionButtonRow>>> =
-    m0_2.a(this)
+    m0_2.builderWithoutEffects(this)
 
   // The plugin keeps no state of its own, so every action leaves the state unchanged.
   override fun createState(

@@ -22,7 +22,7 @@ import com.lyft.plex.Action
 data class RatingsFormPlugin(
   val id: String
 ) : Plugin<RatingsFormPlugin.State, PanelItemPluginSlice<RatingsFormComponent>, CanvasAction>(State) {
-  override fun createStore(): PluginBuilder<PluginCompositeState<State, PanelItemPluginSlice<RatingsFormComponent>>> = m0_2.a(this)
+  override fun createStore(): PluginBuilder<PluginCompositeState<State, PanelItemPluginSlice<RatingsFormComponent>>> = m0_2.builderWithoutEffects(this)
 
   // Actions leave the state unchanged.
   override fun createState(composeScope: c_2, state: State, new: PanelItemPluginSlice<RatingsFormComponent>, action: Action): State = state

@@ -25,7 +25,7 @@ class RideableNameAndDetailsPlugin(val id: String) :
      */
     object RideableNameAndDetailsState : PluginBase<RideableNameAndDetailsState, PanelItemPluginSlice<RideableNameAndDetails>>()
 
-    override fun createStore(): PluginBuilder<PluginCompositeState<RideableNameAndDetailsState, PanelItemPluginSlice<RideableNameAndDetails>>> = m0_2.a(this)
+    override fun createStore(): PluginBuilder<PluginCompositeState<RideableNameAndDetailsState, PanelItemPluginSlice<RideableNameAndDetails>>> = m0_2.builderWithoutEffects(this)
 
     // The state never changes in response to actions.
     override fun createState(

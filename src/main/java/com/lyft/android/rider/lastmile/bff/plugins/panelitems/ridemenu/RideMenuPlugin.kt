@@ -24,10 +24,10 @@ data class RideMenuPlugin(
 ) : Plugin<RideMenuPlugin.State, PanelItemPluginSlice<RideMenu>, CanvasAction>(RideMenuPlugin.State.Initial) {
 
   /**
-   * The store is built by m0_2.a from this plugin; the plugin itself carries no store logic.
+   * The store is built by m0_2.builderWithoutEffects from this plugin; the plugin itself carries no store logic.
    */
   override fun createStore(): PluginBuilder<PluginCompositeState<State, PanelItemPluginSlice<RideMenu>>> =
-    m0_2.a(this)
+    m0_2.builderWithoutEffects(this)
 
   override fun createState(
     scope: c_2,

@@ -38,7 +38,7 @@ data class StepperPlugin(
 
   object StepperState : PluginBase<StepperState, PanelItemPluginSlice<Stepper>>()
 
-  override fun createStore(): PluginBuilder<PluginCompositeState<StepperState, PanelItemPluginSlice<Stepper>>> = m0_2.a(this)
+  override fun createStore(): PluginBuilder<PluginCompositeState<StepperState, PanelItemPluginSlice<Stepper>>> = m0_2.builderWithoutEffects(this)
 
   @Composable
   override fun ComposeRenderer<CanvasAction>.Content(

@@ -50,7 +50,7 @@ data class LottieAnimationViewPlugin(
     }
   }
 
-  override fun createStore() = m0_2.a<PluginCompositeState<State, NoSlice>>(this)
+  override fun createStore() = m0_2.builderWithoutEffects<PluginCompositeState<State, NoSlice>>(this)
 
   // No action changes this plugin's state.
   override fun createState(

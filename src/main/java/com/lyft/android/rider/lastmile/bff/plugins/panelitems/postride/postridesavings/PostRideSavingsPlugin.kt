@@ -22,7 +22,7 @@ public data class PostRideSavingsPlugin(val id: String) :
   Plugin<PostRideSavingsPlugin.SavingsState, PanelItemPluginSlice<PostRideSavings>, Any>(PostRideSavingsPlugin.SavingsState) {
 
   public override fun createStore(): PluginBuilder<PluginCompositeState<SavingsState, PanelItemPluginSlice<PostRideSavings>>> =
-  m0_2.a(this)
+  m0_2.builderWithoutEffects(this)
 
   /**
    * Every action leaves the state unchanged, because the singleton state holds nothing that could

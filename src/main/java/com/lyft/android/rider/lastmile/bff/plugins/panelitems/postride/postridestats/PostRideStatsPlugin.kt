@@ -24,7 +24,7 @@ data class PostRideStatsPlugin(val id: String) :
   Plugin<PostRideStatsPlugin.StatsState, PanelItemPluginSlice<PostRideStats>, CanvasAction>(StatsState) {
 
   override fun createStore(): PluginBuilder<PluginCompositeState<StatsState, PanelItemPluginSlice<PostRideStats>>> =
-    m0_2.a(this)
+    m0_2.builderWithoutEffects(this)
 
   override fun createState(
     context: c_2,

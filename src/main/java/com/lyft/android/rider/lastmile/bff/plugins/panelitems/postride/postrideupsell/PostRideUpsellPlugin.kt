@@ -24,7 +24,7 @@ data class PostRideUpsellPlugin(val id: String) :
   Plugin<PostRideUpsellPlugin.UpsellState, PanelItemPluginSlice<PostRideUpsell>, CanvasAction>(UpsellState) {
 
   override fun createStore(): PluginBuilder<PluginCompositeState<UpsellState, PanelItemPluginSlice<PostRideUpsell>>> =
-    m0_2.a(this)
+    m0_2.builderWithoutEffects(this)
 
   override fun createState(
     context: c_2,

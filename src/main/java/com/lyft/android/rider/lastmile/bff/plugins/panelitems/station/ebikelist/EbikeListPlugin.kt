@@ -25,10 +25,10 @@ data class EbikeListPlugin(
 ) : Plugin<EbikeListPlugin.State, PanelItemPluginSlice<EbikeList>, CanvasAction>(EbikeListPlugin.State.Initial) {
 
   /**
-   * The store comes from m0_2.a applied to this plugin.
+   * The store comes from m0_2.builderWithoutEffects applied to this plugin.
    */
   override fun createStore(): PluginBuilder<PluginCompositeState<State, PanelItemPluginSlice<EbikeList>>> =
-    m0_2.a(this)
+    m0_2.builderWithoutEffects(this)
 
   override fun createState(
     scope: c_2,

@@ -29,7 +29,7 @@ class LightweightStationInformationPlugin :
    * compare by identity.
    */
   override fun createStore(): PluginBuilder<PluginCompositeState<State, PanelItemPluginSlice<LightweightStationInformation>>> =
-    m0_2.a(this)
+    m0_2.builderWithoutEffects(this)
 
   override fun createState(
     scope: c_2,

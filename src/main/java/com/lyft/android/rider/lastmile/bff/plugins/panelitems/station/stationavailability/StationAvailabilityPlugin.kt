@@ -33,7 +33,7 @@ data class StationAvailabilityPlugin(val id: String) : Plugin<StationAvailabilit
         StationAvailabilityContent(items = stationAvailability.availabilityItems)
     }
 
-    override fun createStore(): PluginBuilder<PluginCompositeState<StationAvailabilityState, PanelItemPluginSlice<StationAvailability>>> = m0_2.a(this)
+    override fun createStore(): PluginBuilder<PluginCompositeState<StationAvailabilityState, PanelItemPluginSlice<StationAvailability>>> = m0_2.builderWithoutEffects(this)
 
     /**
      * A singleton object, so every plugin instance shares this one state value, constructed with

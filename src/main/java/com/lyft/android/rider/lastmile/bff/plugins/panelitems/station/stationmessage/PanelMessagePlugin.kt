@@ -23,7 +23,7 @@ data class PanelMessagePlugin(
      * The builder is created from this plugin instance.
      */
     override fun createStore(): PluginBuilder<PluginCompositeState<PanelMessageState, PanelItemPluginSlice<PanelMessage>>> =
-        m0_2.a(this)
+        m0_2.builderWithoutEffects(this)
 
     // Actions leave the state unchanged.
     override fun createState(

@@ -29,7 +29,7 @@ data class StationNamePlugin(val id: String) : Plugin<StationNamePlugin.StationN
 ) {
 
     override fun createStore(): PluginBuilder<PluginCompositeState<StationNameState, PanelItemPluginSlice<StationName>>> =
-        m0_2.a(this)
+        m0_2.builderWithoutEffects(this)
 
     // Actions leave the state unchanged.
     override fun createState(
