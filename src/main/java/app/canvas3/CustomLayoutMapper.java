@@ -65,7 +65,7 @@ public final class CustomLayoutMapper {
                 // loop below.
                 ArrayList tagList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
                 for (String tag : tags) {
-                    m0_2.e(tag, "stringTag", tag, tagList);
+                    m0_2.addCanvasTag(tag, "stringTag", tag, tagList);
                 }
                 ArrayList children = g4_2.c((Collection) childSet, gradientLayout.children, namespace, set, childSet, defaultId);
                 CanvasStyleMapper shapes = this.dependencies.shapes;

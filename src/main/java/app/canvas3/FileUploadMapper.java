@@ -28,7 +28,7 @@ public final class FileUploadMapper {
         Iterable<String> tagValues = (Iterable) fileUploadDTO.tags;
         ArrayList tags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tagValues, 10));
         for (String tag : tagValues) {
-            m0_2.e(tag, "stringTag", tag, tags);
+            m0_2.addCanvasTag(tag, "stringTag", tag, tags);
         }
         boolean initiallyHidden = fileUploadDTO.initiallyHidden;
         // Upload URLs are passed through as the same list, not copied.

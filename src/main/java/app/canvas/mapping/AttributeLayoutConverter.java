@@ -76,7 +76,7 @@ public final class AttributeLayoutConverter {
         // Presized to the tag count, since every tag goes into the list.
         ArrayList tagList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tags, 10));
         for (String tag : tags) {
-            androidx.compose.foundation.text.selection.m0_2.e(tag, "stringTag", tag, tagList);
+            androidx.compose.foundation.text.selection.m0_2.addCanvasTag(tag, "stringTag", tag, tagList);
         }
         AccessibilityDTO accessibilityDTO = attributeLayoutDTO.accessibility;
         // With no accessibility DTO the mode stays null rather than a default mode.

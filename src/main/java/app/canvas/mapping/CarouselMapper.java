@@ -129,7 +129,7 @@ public final class CarouselMapper {
         Iterable<String> tagValues = dto.tags;
         ArrayList tags = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tagValues, 10));
         for (String tag : tagValues) {
-            m0_2.e(tag, "stringTag", tag, tags);
+            m0_2.addCanvasTag(tag, "stringTag", tag, tags);
         }
         boolean initiallyHidden = dto.initiallyHidden;
         ColorDTO unknownColor = ColorDTO.UNKNOWN;

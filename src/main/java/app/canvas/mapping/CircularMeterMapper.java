@@ -36,7 +36,7 @@ public final class CircularMeterMapper {
         // list.
         ArrayList tags = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tagValues, 10));
         for (String tag : tagValues) {
-            androidx.compose.foundation.text.selection.m0_2.e(tag, "stringTag", tag, tags);
+            androidx.compose.foundation.text.selection.m0_2.addCanvasTag(tag, "stringTag", tag, tags);
         }
         float progress = dto.progress;
         // An unknown completion style renders as a stroke; any other unlisted value throws rather

@@ -40,7 +40,7 @@ public final class CombinedIconMapper {
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tags, 10));
         for (String tag : tags) {
             // checks the tag and adds it to the list as a string tag
-            androidx.compose.foundation.text.selection.m0_2.e(tag, "stringTag", tag, arrayList);
+            androidx.compose.foundation.text.selection.m0_2.addCanvasTag(tag, "stringTag", tag, arrayList);
         }
         AccessibilityDTO accessibility = model.accessibility;
         AccessibilityMode accessibilityMode = accessibility != null ? accessibilityMapper.mapMode(accessibility, contextId, set) : null;

@@ -40,7 +40,7 @@ class DropdownMapper(
     val elementId = CanvasElementId.orDefaultIfBlank(dto.id, containerElementId)
     val constraintId = dto.constraintId?.let { ConstraintId(it) }
     // Each tag goes through the same helper with the "stringTag" key that the other mappers use.
-    val tags = ArrayList<CanvasTag>().apply { dto.tags.forEach { m0_2.e(it, "stringTag", it, this) } }
+    val tags = ArrayList<CanvasTag>().apply { dto.tags.forEach { m0_2.addCanvasTag(it, "stringTag", it, this) } }
     val labelText = dto.labelText
     val visible = dto.initiallyHidden
     val accessibility: AccessibilityMode? =

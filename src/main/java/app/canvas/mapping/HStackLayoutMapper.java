@@ -54,7 +54,7 @@ public final class HStackLayoutMapper {
         Iterable<String> iterable = (Iterable) hStackLayoutDTO.tags;
         ArrayList tagList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String tag : iterable) {
-            androidx.compose.foundation.text.selection.m0_2.e(tag, "stringTag", tag, tagList);
+            androidx.compose.foundation.text.selection.m0_2.addCanvasTag(tag, "stringTag", tag, tagList);
         }
         AccessibilityDTO accessibilityDTO = hStackLayoutDTO.accessibility;
         AccessibilityMode accessibilityMode = accessibilityDTO != null ? this.accessibilityMapper.mapMode(accessibilityDTO, scopeId, actionCollectionMappers) : null;

@@ -31,7 +31,7 @@ class RadioButtonMapper(
     val visible = buttonDto.initiallyHidden
 
     // Tags
-    val tags = ArrayList<CanvasTag>().apply { buttonDto.tags.forEach { m0_2.e(it, "stringTag", it, this) } }
+    val tags = ArrayList<CanvasTag>().apply { buttonDto.tags.forEach { m0_2.addCanvasTag(it, "stringTag", it, this) } }
 
     // Buttons with the same group tag form one group.
     val groupTag = CanvasTag(buttonDto.groupTag)

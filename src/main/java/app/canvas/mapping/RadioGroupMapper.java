@@ -48,7 +48,7 @@ public final class RadioGroupMapper {
         // Sized to the tag count so filling it never needs to grow the list.
         ArrayList tagList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String tag : iterable) {
-            androidx.compose.foundation.text.selection.m0_2.e(tag, "stringTag", tag, tagList);
+            androidx.compose.foundation.text.selection.m0_2.addCanvasTag(tag, "stringTag", tag, tagList);
         }
         boolean initiallyHidden = radioGroupDTO.initiallyHidden;
         CanvasAlignment canvasAlignment;

@@ -67,7 +67,7 @@ public final class ScrollLayoutMapper {
         // The tag list is presized to the tag count.
         ArrayList tagList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tags, 10));
         for (String tag : tags) {
-            m0_2.e(
+            m0_2.addCanvasTag(
                     tag,
                     "stringTag",
                     tag,

@@ -43,7 +43,7 @@ public final class ShapeMapper {
         Iterable<String> tagValues = dto.tags;
         ArrayList tags = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tagValues, 10));
         for (String tag : tagValues) {
-            m0_2.e(tag, "stringTag", tag, tags);
+            m0_2.addCanvasTag(tag, "stringTag", tag, tags);
         }
         AccessibilityDTO accessibility = dto.accessibility;
         AccessibilityMode mode = accessibility != null

@@ -36,7 +36,7 @@ public final class SwitchMapper {
         Iterable<String> tagValues = dto.tags;
         ArrayList tags = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tagValues, 10));
         for (String tag : tagValues) {
-            androidx.compose.foundation.text.selection.m0_2.e(tag, "stringTag", tag, tags);
+            androidx.compose.foundation.text.selection.m0_2.addCanvasTag(tag, "stringTag", tag, tags);
         }
         IconDTO icon = dto.icon;
         CanvasSize size = CanvasStyleMapper.toCanvasSize(dto.size);

@@ -39,7 +39,7 @@ class TabsMapper(private val accessibilityMapper: AccessibilityMapper) {
     val visible = dto.initiallyHidden
 
     //Tags
-    val tags = ArrayList<CanvasTag>().apply { dto.tags.forEach { m0_2.e(it, "stringTag", it, this) } }
+    val tags = ArrayList<CanvasTag>().apply { dto.tags.forEach { m0_2.addCanvasTag(it, "stringTag", it, this) } }
 
     // Accessibility
     val accessibility: AccessibilityMode? =

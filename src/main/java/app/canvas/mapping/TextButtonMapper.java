@@ -49,7 +49,7 @@ public final class TextButtonMapper {
         // The list is presized to the tag count so the copy never grows it.
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (String tag : list) {
-            m0_2.e(tag, "stringTag", tag, arrayList);
+            m0_2.addCanvasTag(tag, "stringTag", tag, arrayList);
         }
         boolean z = dto.initiallyHidden;
         String str = dto.text;

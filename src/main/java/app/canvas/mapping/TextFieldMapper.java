@@ -45,7 +45,7 @@ public final class TextFieldMapper {
         Iterable<String> list = dto.tags;
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (String tag : list) {
-            m0_2.e(tag, "stringTag", tag, arrayList);
+            m0_2.addCanvasTag(tag, "stringTag", tag, arrayList);
         }
         boolean z = dto.initiallyHidden;
         String str = dto.text;

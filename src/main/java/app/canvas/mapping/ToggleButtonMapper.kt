@@ -36,7 +36,7 @@ class ToggleButtonMapper(
         elementId = orDefaultIfBlank(buttonDto.id, defaultId),
         tags = ArrayList<CanvasTag>(buttonDto.tags.size).also { tags ->
           // the shared helper appends an entry for each string tag
-          buttonDto.tags.forEach { m0_2.e(it, "stringTag", it, tags) }
+          buttonDto.tags.forEach { m0_2.addCanvasTag(it, "stringTag", it, tags) }
         },
         initiallyHidden = buttonDto.initiallyHidden,
         constraintId = buttonDto.constraintId?.let { ConstraintId(it.toInt()) },

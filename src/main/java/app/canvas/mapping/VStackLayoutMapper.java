@@ -68,7 +68,7 @@ public final class VStackLayoutMapper {
         Iterable<String> tags = dto.tags;
         ArrayList tagList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tags, 10));
         for (String tag : tags) {
-            m0_2.e(
+            m0_2.addCanvasTag(
                     tag,
                     "stringTag",
                     tag,

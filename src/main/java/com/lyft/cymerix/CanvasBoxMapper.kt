@@ -68,7 +68,7 @@ class CanvasBoxMapper : io.reactivex.functions.Function<Any, Any> {
     val initiallyHidden = dto.initiallyHidden
     val tags = ArrayList<CanvasTag>(dto.tags.size)
     for (stringTag in dto.tags) {
-      m0_2.e(stringTag, "stringTag", stringTag, tags)
+      m0_2.addCanvasTag(stringTag, "stringTag", stringTag, tags)
     }
     val accessibilityMode: AccessibilityMode? =
       dto.accessibility?.let { (target as AccessibilityMapper).mapMode(it, scopeId, ids) }

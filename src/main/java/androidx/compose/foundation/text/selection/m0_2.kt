@@ -25,7 +25,7 @@ class m0_2 {
       }
 
       @JvmStatic
-      fun e(value: String?, parameterName: String?, item: String, list: ArrayList<in CanvasTag>) {
+      fun addCanvasTag(value: String?, parameterName: String?, item: String, list: ArrayList<in CanvasTag>) {
          // Throws before anything is added when value is null. The message names parameterName.
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, parameterName)
          list.add(CanvasTag(item))
