@@ -1162,8 +1162,8 @@ open class CanvasMapper(
             val id = inlineDto.id
 
             // nodeMappers is passed twice, in first and fifth position, and the two trailing
-            // arguments are null; this matches the argument order g4_2.b expects.
-            val innerContent = g4_2.b(
+            // arguments are null; this matches the argument order g4_2.mapChild expects.
+            val innerContent = g4_2.mapChild(
                 nodeMappers,
                 content,
                 id,

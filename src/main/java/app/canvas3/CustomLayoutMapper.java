@@ -67,7 +67,7 @@ public final class CustomLayoutMapper {
                 for (String tag : tags) {
                     m0_2.addCanvasTag(tag, "stringTag", tag, tagList);
                 }
-                ArrayList children = g4_2.c((Collection) childSet, gradientLayout.children, namespace, set, childSet, defaultId);
+                ArrayList children = g4_2.mapChildren((Collection) childSet, gradientLayout.children, namespace, set, childSet, defaultId);
                 CanvasStyleMapper shapes = this.dependencies.shapes;
                 // Both appearance colors are UNKNOWN and border width is 0, so only corners and
                 // elevation come from the layout.

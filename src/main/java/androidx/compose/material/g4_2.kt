@@ -18,7 +18,7 @@ class g4_2(@JvmField val a: Int) {
          * the parent's children; [scopeId] is the id of the screen the child belongs to.
          */
         @JvmStatic
-        fun b(
+        fun mapChild(
             mappers: Collection<*>,
             dto: LayoutChildDTO,
             scopeId: String,
@@ -44,9 +44,9 @@ class g4_2(@JvmField val a: Int) {
             }
         }
 
-        /** Maps each child in order with [b]; children that no mapper maps are left out. */
+        /** Maps each child in order with [mapChild]; children that no mapper maps are left out. */
         @JvmStatic
-        fun c(
+        fun mapChildren(
             mappers: Collection<*>,
             children: List<LayoutChildDTO>,
             scopeId: String,
@@ -55,7 +55,7 @@ class g4_2(@JvmField val a: Int) {
             parentId: String?,
         ): ArrayList<CanvasElement> =
             children.withIndex().mapNotNullTo(ArrayList()) { (index, child) ->
-                b(mappers, child, scopeId, actionMappers, childMappers, parentId, index)
+                mapChild(mappers, child, scopeId, actionMappers, childMappers, parentId, index)
             }
     }
 }

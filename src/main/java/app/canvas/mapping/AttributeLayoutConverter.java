@@ -98,7 +98,7 @@ public final class AttributeLayoutConverter {
                 LayoutChildDTO layoutChildDTO = childDTO.node;
                 // A child without a node yields no element and is skipped.
                 if (layoutChildDTO != null) {
-                    element = g4_2.b(childMappers, layoutChildDTO, contextKey, actionMappers, childMappers, defaultId, i);
+                    element = g4_2.mapChild(childMappers, layoutChildDTO, contextKey, actionMappers, childMappers, defaultId, i);
                 } else {
                     element = null;
                 }

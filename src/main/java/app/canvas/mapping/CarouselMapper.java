@@ -80,7 +80,7 @@ public final class CarouselMapper {
             Pair page = (Pair) item;
             LayoutChildDTO child = (LayoutChildDTO) page.getFirst();
             List viewActions = (List) page.getSecond();
-            CanvasElement element = g4_2.b(elementCapabilities, child, scope, actionCapabilities,
+            CanvasElement element = g4_2.mapChild(elementCapabilities, child, scope, actionCapabilities,
                     elementCapabilities, fallbackId, index);
             Pair mapped;
             // Pages whose element cannot be mapped are dropped, and their view actions are dropped

@@ -75,7 +75,7 @@ public final class HStackLayoutMapper {
             if (layoutChildDTO != null) {
                 // The index counts DTO positions, including dropped children, so later ids do not
                 // shift when one is skipped.
-                canvasElement = g4_2.b((Collection) layoutChildMappers, layoutChildDTO, scopeId, actionCollectionMappers, layoutChildMappers, defaultId, index);
+                canvasElement = g4_2.mapChild((Collection) layoutChildMappers, layoutChildDTO, scopeId, actionCollectionMappers, layoutChildMappers, defaultId, index);
             } else {
                 canvasElement = null;
             }

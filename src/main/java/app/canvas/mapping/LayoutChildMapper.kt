@@ -317,7 +317,7 @@ class LayoutChildMapper(
                 constraintId = target.constraintId?.toInt()?.let(::ConstraintId),
                 tags = target.tags.mapTo(ArrayList()) { CanvasTag(it) },
                 initiallyHidden = target.initiallyHidden,
-                children = g4_2.c(childMappers, target.children, parentId, actionMappers, childMappers, defaultId),
+                children = g4_2.mapChildren(childMappers, target.children, parentId, actionMappers, childMappers, defaultId),
                 constraints = target.constraints.mapNotNullTo(ArrayList()) { dto ->
                     when (dto.constraintOneOfType()) {
                         // Web and iOS constraints are dropped on Android. mapNotNull removes the
@@ -632,7 +632,7 @@ class LayoutChildMapper(
                         }
                     }
                 },
-                children = g4_2.c(childMappers, target.children, parentId, actionMappers, childMappers, defaultId),
+                children = g4_2.mapChildren(childMappers, target.children, parentId, actionMappers, childMappers, defaultId),
                 appearance = CanvasAppearance(
                     corners = target.corners?.let(CanvasStyleMapper::toCornerRadii) ?: Corners(),
                     borderWidth = target.borderWidth,
@@ -654,7 +654,7 @@ class LayoutChildMapper(
             constraintId = target.constraintId?.toInt()?.let(::ConstraintId),
             tags = target.tags.map { CanvasTag(it) },
             initiallyHidden = target.initiallyHidden,
-            children = g4_2.c(childMappers, target.children, parentId, actionMappers, childMappers, defaultId),
+            children = g4_2.mapChildren(childMappers, target.children, parentId, actionMappers, childMappers, defaultId),
             appearance = CanvasAppearance(
                 corners = target.corners?.let(CanvasStyleMapper::toCornerRadii) ?: Corners(),
                 borderWidth = target.borderWidth?.toFloat() ?: 0f,
@@ -686,7 +686,7 @@ class LayoutChildMapper(
             elementId = CanvasElementId.orDefaultIfBlank(target.id, defaultId),
             constraintId = target.constraintId?.toInt()?.let(::ConstraintId),
             tags = target.tags.map { CanvasTag(it) },
-            children = g4_2.c(childMappers, target.children, parentId, actionMappers, childMappers, defaultId),
+            children = g4_2.mapChildren(childMappers, target.children, parentId, actionMappers, childMappers, defaultId),
             appearance = CanvasAppearance(
                 corners = target.corners?.let(CanvasStyleMapper::toCornerRadii) ?: Corners(),
                 borderWidth = target.borderWidth,

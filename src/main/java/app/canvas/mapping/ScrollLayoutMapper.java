@@ -116,7 +116,7 @@ public final class ScrollLayoutMapper {
             LayoutChildDTO child = scrollChildDTO.node;
             // Child mappers receive parentId rather than this layout's own id.
             CanvasElement canvasElement = child != null
-                    ? g4_2.b((Collection) childMappers, child, defaultIdPrefix, actionMappers, childMappers, parentId, childIndex)
+                    ? g4_2.mapChild((Collection) childMappers, child, defaultIdPrefix, actionMappers, childMappers, parentId, childIndex)
                     : null;
             CanvasChild canvasChild;
             if (canvasElement == null) {

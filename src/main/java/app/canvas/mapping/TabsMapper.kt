@@ -59,7 +59,7 @@ class TabsMapper(private val accessibilityMapper: AccessibilityMapper) {
       // A tab with no content, or content whose mapping returns null, gets a null child instead of
       // being dropped.
       if(content != null) {
-        val childElement = g4_2.b(
+        val childElement = g4_2.mapChild(
           childMappers,
           content,
           tabDTO.id,

@@ -97,7 +97,7 @@ public final class VStackLayoutMapper {
 
             LayoutChildDTO child = vStackChildDTO.node;
             CanvasElement canvasElement = child != null
-                    ? g4_2.b((Collection) childMappers, child, defaultIdPrefix, actionMappers, childMappers, parentId, childIndex)
+                    ? g4_2.mapChild((Collection) childMappers, child, defaultIdPrefix, actionMappers, childMappers, parentId, childIndex)
                     : null;
             CanvasChild canvasChild;
             if (canvasElement == null) {

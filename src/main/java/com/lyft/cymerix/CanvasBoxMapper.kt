@@ -77,7 +77,7 @@ class CanvasBoxMapper : io.reactivex.functions.Function<Any, Any> {
         .children
         .mapIndexedNotNull { index, child ->
           val element = child.node?.let { node ->
-            g4_2.b(childIds, node, scopeId, ids, childIds, parentId, index)
+            g4_2.mapChild(childIds, node, scopeId, ids, childIds, parentId, index)
           } ?: return@mapIndexedNotNull null
           val widthControl = child.width
           val minWidth = widthControl?.minValue

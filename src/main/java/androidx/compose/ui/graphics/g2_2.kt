@@ -61,7 +61,7 @@ open class g2_2(
             actionMappers: Set<*>,
             nodeMappers: Set<*>
         ): CanvasContent? {
-            val canvasNode: CanvasElement? = g4_2.b(
+            val canvasNode: CanvasElement? = g4_2.mapChild(
                 nodeMappers,
                 layoutChildDto,
                 screenId,
