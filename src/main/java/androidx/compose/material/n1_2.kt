@@ -13,7 +13,7 @@ class n1_2(@JvmField val a: Int) {
          * least two letters A to Z is returned as given.
          */
         @JvmStatic
-        fun w(countryCode: String): String {
+        fun flagEmoji(countryCode: String): String {
             if (countryCode.length < 2 || countryCode.take(2).any { it !in 'A'..'Z' }) {
                 return countryCode
             }
