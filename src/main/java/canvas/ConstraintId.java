@@ -41,6 +41,6 @@ public final class ConstraintId {
     }
 
     public static String toStringImpl(int intId) {
-        return z1_2.a("CanvasConstraintId(intId=", intId, ")");
+        return z1_2.concat("CanvasConstraintId(intId=", intId, ")");
     }
 }

@@ -32,7 +32,7 @@ public abstract class SelectionMode {
         public final int maxSelections;
 
         public final String toString(){
-            return z1_2.a("Multi(maxSelectionsCount=", maxSelections, ")");
+            return z1_2.concat("Multi(maxSelectionsCount=", maxSelections, ")");
         }
 
         public final int hashCode(){

@@ -4,5 +4,5 @@ package androidx.compose.runtime
 object z1_2 {
     /** Joins a prefix, a number and a suffix, as generated toString and error texts do. */
     @JvmStatic
-    fun a(prefix: String, value: Int, suffix: String): String = prefix + value + suffix
+    fun concat(prefix: String, value: Int, suffix: String): String = prefix + value + suffix
 }

@@ -14,7 +14,7 @@ public final class NetworkRetryPolicy {
 
     @Override
     public final String toString() {
-        return z1_2.a("NetworkRetryPolicy(maxRetries=", this.maxRetries, ")");
+        return z1_2.concat("NetworkRetryPolicy(maxRetries=", this.maxRetries, ")");
     }
 
     @Override

@@ -440,7 +440,7 @@ class MenuActivityContainerMap(
             // maps without a matching branch here fails only when it is first resolved, not when
             // the map is built.
             100 -> menuActivityComponent._okHttpClientBuilder() as T
-            else -> throw IllegalStateException(z1_2.a("Unknown dependency with id: ", dependencyId, "! Should never happen!"))
+            else -> throw IllegalStateException(z1_2.concat("Unknown dependency with id: ", dependencyId, "! Should never happen!"))
         }
     }
 }

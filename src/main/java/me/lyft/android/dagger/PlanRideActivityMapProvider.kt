@@ -1207,7 +1207,7 @@ class PlanRideActivityMapProvider(
             // to the exception below.
             100 -> planRideComponent._okHttpClientBuilder() as T
             else -> throw IllegalStateException(
-                z1_2.a(
+                z1_2.concat(
                     "Unknown dependency with id: ",
                     i,
                     "! Should never happen!"

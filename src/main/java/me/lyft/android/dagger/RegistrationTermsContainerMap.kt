@@ -409,6 +409,6 @@ class RegistrationTermsContainerMap(
     99 -> component._iPushService() as T
     // This branch is what the eager switchGet(100) in map reaches.
     100 -> component._okHttpClientBuilder() as T
-    else -> throw IllegalStateException(z1_2.a("Unknown dependency with id: ", id, "! Should never happen!"))
+    else -> throw IllegalStateException(z1_2.concat("Unknown dependency with id: ", id, "! Should never happen!"))
   }
 }

@@ -426,7 +426,7 @@ class SearchActivityProviderMap(
       // 100 is the highest valid id. Any id added to map or providerMap needs a case here, and the
       // 101 count in both builders must grow with it.
       100 -> searchActivityComponent._okHttpClientBuilder()
-      else -> throw IllegalStateException(z1_2.a("Unknown dependency with id: ", id, "! Should never happen!"))
+      else -> throw IllegalStateException(z1_2.concat("Unknown dependency with id: ", id, "! Should never happen!"))
     } as T
   }
 }

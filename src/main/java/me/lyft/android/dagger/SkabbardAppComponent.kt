@@ -5419,7 +5419,7 @@ class SkabbardAppComponent(
             17 -> return ChangePasswordActivityModule.provideSlidingPanelNullableDelegate() as T
             18 -> return LbsBffPanelCache(_iTrustedClock()) as T
             else -> throw
-                IllegalStateException(z1_2.a("Unknown dependency with id: ", i, "! Should never happen!"))
+                IllegalStateException(z1_2.concat("Unknown dependency with id: ", i, "! Should never happen!"))
           }
         }
 
@@ -9775,7 +9775,7 @@ class SkabbardAppComponent(
             // The cache is built with a clock so entries can be judged by time; it sits behind a
             // provider so repeated lookups reach the same cache rather than a new empty one.
             16 -> return LbsBffPanelCache(_iTrustedClock()) as T
-            else -> throw IllegalStateException(z1_2.a("Unknown dependency with id: ", id, "! Should never happen!"))
+            else -> throw IllegalStateException(z1_2.concat("Unknown dependency with id: ", id, "! Should never happen!"))
           }
         }
 
@@ -12532,7 +12532,7 @@ class SkabbardAppComponent(
                 // field of this inner class shadows the outer one with the same name, so inner
                 // calls reach the activity-level provider.
                 14 -> LbsBffPanelCache(_iTrustedClock())
-                else -> throw IllegalStateException(z1_2.a("Unknown dependency with id: ", i, "! Should never happen!"))
+                else -> throw IllegalStateException(z1_2.concat("Unknown dependency with id: ", i, "! Should never happen!"))
             } as T
 
         @Suppress("UNCHECKED_CAST")
@@ -14560,7 +14560,7 @@ class SkabbardAppComponent(
             // The cache registered here belongs to this inner component; RentalCodeComponent and
             // ResetPasswordComponent read the outer component's _lbsBffPanelCache instead.
             11 -> LbsBffPanelCache(_iTrustedClock()) as T
-            else -> throw IllegalStateException(z1_2.a("Unknown dependency with id: ", id, "! Should never happen!"))
+            else -> throw IllegalStateException(z1_2.concat("Unknown dependency with id: ", id, "! Should never happen!"))
         }
 
         override fun webBrowser(): PageLoader = _webBrowserImpl()
@@ -17253,7 +17253,7 @@ class SkabbardAppComponent(
                 // This activity-level cache is built here from the trusted clock, separate from
                 // the app-level cache field of the same name on the outer component.
                 14 -> return LbsBffPanelCache(_iTrustedClock()) as T
-                else -> throw IllegalStateException(z1_2.a("Unknown dependency with id: ", i, "! Should never happen!"))
+                else -> throw IllegalStateException(z1_2.concat("Unknown dependency with id: ", i, "! Should never happen!"))
             }
         }
 
@@ -18695,7 +18695,7 @@ class SkabbardAppComponent(
             else -> {
               // Any id outside 0 to 14 ends here with an IllegalStateException rather than a null, so a
               // provider wired with the wrong id fails when it is first read.
-              throw IllegalStateException(z1_2.a("Unknown dependency with id: ", id, "! Should never happen!"))
+              throw IllegalStateException(z1_2.concat("Unknown dependency with id: ", id, "! Should never happen!"))
             }
           }
         }

@@ -477,7 +477,7 @@ class SummaryActivityProviderMap(
       // Ids run from 0 to 100 with no gaps. The branch below throws IllegalStateException, so any
       // id outside 0..100 fails loudly instead of returning null.
       100 -> return summaryActivityComponent._okHttpClientBuilder() as T
-      else -> throw java.lang.IllegalStateException(z1_2.a("Unknown dependency with id: ", id, "! Should never happen!"))
+      else -> throw java.lang.IllegalStateException(z1_2.concat("Unknown dependency with id: ", id, "! Should never happen!"))
     }
   }
 }

@@ -453,6 +453,6 @@ class WelcomeActivityContainerMap(
         }
         // Any id outside 0 to 100 ends here and throws IllegalStateException. A class registered
         // with an id that has no case fails at lookup time, not while the maps are built.
-        throw IllegalStateException(z1_2.a("Unknown dependency with id: ", id, "! Should never happen!"))
+        throw IllegalStateException(z1_2.concat("Unknown dependency with id: ", id, "! Should never happen!"))
     }
 }

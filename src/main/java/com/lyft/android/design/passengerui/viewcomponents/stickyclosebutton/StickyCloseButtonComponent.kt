@@ -59,7 +59,7 @@ class StickyCloseButtonComponent(
             // Carries the plugin and the service given to withDependency, which the controller
             // reads through its interactor.
             1 -> StickyCloseButtonDependencies(plugin, buttonEnabledService) as T
-            else -> throw IllegalStateException(z1_2.a("Unknown dependency with id: ", id, "! Should never happen!"))
+            else -> throw IllegalStateException(z1_2.concat("Unknown dependency with id: ", id, "! Should never happen!"))
         }
     }
 

@@ -66,7 +66,7 @@ class StickyHeaderCardComponent(
             }
             // The interactor carries no state of its own and needs no dependencies.
             1 -> PluginModifier() as T
-            else -> throw IllegalStateException(z1_2.a("Unknown dependency with id: ", id, "! Should never happen!"))
+            else -> throw IllegalStateException(z1_2.concat("Unknown dependency with id: ", id, "! Should never happen!"))
         }
     }
 
