@@ -10,7 +10,7 @@ import android.view.SurfaceView
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.compose.material.g4_2
-import androidx.compose.runtime.snapshots.k_2
+import androidx.compose.runtime.snapshots.StartedCameraPreview
 import camera.CameraSource
 import com.google.android.gms.samples.vision.barcodereader.ui.camera.GraphicOverlay
 import java.io.IOException
@@ -75,7 +75,7 @@ class CameraSourcePreview(context: Context?, attrs: AttributeSet?) : ViewGroup(c
                         val mainThread: Thread = Looper.getMainLooper().thread
 
                         // Assigned only after the preview has started on the surface holder.
-                        localCameraSource.frameBuffer = k_2(camera, surfaceHolder, g4_2(3))
+                        localCameraSource.frameBuffer = StartedCameraPreview(camera, surfaceHolder, g4_2(3))
 
                         localCameraSource.processingThread = Thread(localCameraSource.processor)
                         // The processor is marked active before its thread starts, so its first

@@ -5,11 +5,11 @@ import android.view.SurfaceHolder
 import androidx.compose.material.g4_2
 
 /**
- * The app's merged class under this name: what a camera preview keeps once its preview has
+ * What a camera preview keeps once its preview has
  * started (CameraSourcePreview stores it as the camera source's frameBuffer): the opened
  * [camera], the [holder] of the surface it draws on, and the kind marker it was built with.
  */
-class k_2(
+class StartedCameraPreview(
     @JvmField val camera: Camera,
     @JvmField val holder: SurfaceHolder,
     @JvmField val kind: g4_2,
