@@ -10,17 +10,17 @@ object c_2 {
      * evaluator) starts from. Each call builds a new map.
      */
     @JvmStatic
-    fun f(): Any = java.util.concurrent.ConcurrentHashMap<Any, Any>()
+    fun newConcurrentMap(): Any = java.util.concurrent.ConcurrentHashMap<Any, Any>()
 
     /** [first] in the high 32 bits and [second] in the low 32 bits. */
     @JvmStatic
-    fun c(first: Int, second: Int): Long = (first.toLong() shl 32) or (second.toLong() and 0xffffffffL)
+    fun packInts(first: Int, second: Int): Long = (first.toLong() shl 32) or (second.toLong() and 0xffffffffL)
 
     /**
      * The letter label of the zero-based [index]: "A" to "Z", then "AA", "AB" and so on.
      */
     @JvmStatic
-    fun h(index: Int): String {
+    fun letterLabel(index: Int): String {
         val label = StringBuilder()
         var n = index
         while (n >= 0) {
@@ -32,7 +32,7 @@ object c_2 {
 
     /** The roman numeral of [number], from 1 up; 0 and below give an empty string. */
     @JvmStatic
-    fun i(number: Int): String {
+    fun romanNumeral(number: Int): String {
         val values = intArrayOf(1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1)
         val symbols = arrayOf("M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I")
         val numeral = StringBuilder()

@@ -261,12 +261,12 @@ abstract class k_2<T : k_2<T>>(
       if (g.b.length > 0) {
          // Pairs the high half of the initial b with the low half of f. The first component keeps
          // its initial value while the second follows later moves.
-         f = androidx.collection.c_2.c((b shr 32).toInt(), (f and 0xffffffffL).toInt())
+         f = androidx.collection.c_2.packInts((b shr 32).toInt(), (f and 0xffffffffL).toInt())
       }
    }
 
    fun o(start: Int, end: Int) {
-      f = androidx.collection.c_2.c(start, end)
+      f = androidx.collection.c_2.packInts(start, end)
    }
 
    fun p(): Int {

@@ -102,19 +102,19 @@ fun ListIndex(
                 CanvasListOrderedType.LETTERS_LOWERCASE -> {
                     // Case conversion uses the device's default locale, so the label can differ
                     // between locales.
-                    androidx.collection.c_2.h(index).lowercase(Locale.getDefault())
+                    androidx.collection.c_2.letterLabel(index).lowercase(Locale.getDefault())
                 }
 
                 CanvasListOrderedType.LETTERS_UPPERCASE -> {
-                    androidx.collection.c_2.h(index).uppercase(Locale.getDefault())
+                    androidx.collection.c_2.letterLabel(index).uppercase(Locale.getDefault())
                 }
 
                 CanvasListOrderedType.ROMAN_NUMERALS_LOWERCASE -> {
-                    androidx.collection.c_2.i(index + 1).lowercase(Locale.getDefault())
+                    androidx.collection.c_2.romanNumeral(index + 1).lowercase(Locale.getDefault())
                 }
 
                 CanvasListOrderedType.ROMAN_NUMERALS_UPPERCASE -> {
-                    androidx.collection.c_2.i(index + 1).uppercase(Locale.getDefault())
+                    androidx.collection.c_2.romanNumeral(index + 1).uppercase(Locale.getDefault())
                 }
             }
         }

@@ -38,6 +38,6 @@ public final class MapComponentHelper implements g_2.a_2 {
 
     @Override
     public Object b() {
-        return c_2.f();
+        return c_2.newConcurrentMap();
     }
 }
