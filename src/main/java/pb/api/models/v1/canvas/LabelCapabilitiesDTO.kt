@@ -51,6 +51,6 @@ class LabelCapabilitiesDTO(
     override fun hashCode(): Int {
         // Combines the flags in order lineCount, disabled, richText starting from seed 31; hashing
         // must follow the same fields equals compares.
-        return HashCombiner.combine(HashCombiner.combine(g0_2.a(31, lineCount), 31, disabled), richText)
+        return HashCombiner.combine(HashCombiner.combine(g0_2.scaledHash(31, lineCount), 31, disabled), richText)
     }
 }

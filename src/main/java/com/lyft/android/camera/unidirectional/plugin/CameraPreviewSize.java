@@ -29,7 +29,7 @@ public final class CameraPreviewSize {
 
     @Override
     public String toString() {
-        return g0_2.f("CameraPreviewSize(height=", this.height, this.width, ", width=", ", isFrontCamera=") + this.isFrontCamera + ")";
+        return g0_2.concat("CameraPreviewSize(height=", this.height, this.width, ", width=", ", isFrontCamera=") + this.isFrontCamera + ")";
     }
 
     @Override
