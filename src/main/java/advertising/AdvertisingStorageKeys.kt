@@ -1,6 +1,6 @@
 package advertising
 
-import androidx.lifecycle.b_2
+import androidx.lifecycle.StorageKey
 
 /**
  * The key of the store that keeps the device's advertising id and its limit-tracking flag, which
@@ -8,5 +8,5 @@ import androidx.lifecycle.b_2
  */
 object AdvertisingStorageKeys {
     @JvmField
-    val STORAGE_KEY: b_2 = b_2("advertising_storage")
+    val STORAGE_KEY: StorageKey = StorageKey("advertising_storage")
 }

@@ -1,9 +1,9 @@
 package li
 
-import androidx.lifecycle.b_2
+import androidx.lifecycle.StorageKey
 
 /** The key of the storage the API environment settings are kept in. */
 object EnvironmentStorageKeys {
     @JvmField
-    val STORAGE_KEY: b_2 = b_2("environment_storage")
+    val STORAGE_KEY: StorageKey = StorageKey("environment_storage")
 }

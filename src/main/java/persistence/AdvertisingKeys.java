@@ -1,6 +1,6 @@
 package persistence;
 
-import androidx.lifecycle.b_2;
+import androidx.lifecycle.StorageKey;
 
 import com.lyft.android.persistence.SubjectCache;
 
@@ -8,5 +8,5 @@ public final class AdvertisingKeys {
     /**
      * Fetched once when the class initializes, and every reader of this field shares it.
      */
-    public static final b_2 advertisingKey = SubjectCache.getOrCreateSubject("advertising");
+    public static final StorageKey advertisingKey = SubjectCache.getOrCreateSubject("advertising");
 }

@@ -3,7 +3,7 @@ package app.storage
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.lifecycle.b_2
+import androidx.lifecycle.StorageKey
 import app.filesize.FileSizeReporter
 import com.lyft.android.persistence.PreferencesStore
 import com.lyft.suppliers.Supplier
@@ -11,7 +11,7 @@ import com.lyft.suppliers.Suppliers
 
 class SharedPreferencesStore(
     application: Application,
-    storageKey: b_2,
+    storageKey: StorageKey,
     val errorReporter: FileSizeReporter
 ) : PreferencesStore {
     // The preferences file is opened lazily on first access and then reused

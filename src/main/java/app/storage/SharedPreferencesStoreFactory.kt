@@ -1,7 +1,7 @@
 package app.storage
 
 import android.app.Application
-import androidx.lifecycle.b_2
+import androidx.lifecycle.StorageKey
 import app.filesize.FileSizeReporter
 import com.lyft.android.persistence.LifecycleBindings
 import com.lyft.android.persistence.PersistenceRegistry
@@ -14,7 +14,7 @@ class SharedPreferencesStoreFactory(
     /**
      * Registers the store so the persistence registry can track it; bindToLifecycleEnd skips this.
      */
-    override fun bindToLifecycle(key: b_2): SharedPreferencesStore {
+    override fun bindToLifecycle(key: StorageKey): SharedPreferencesStore {
         val result = SharedPreferencesStore(
             application,
             key,
@@ -27,7 +27,7 @@ class SharedPreferencesStoreFactory(
     /**
      * Builds an unregistered store over the same file name as bindToLifecycle would for this key.
      */
-    override fun bindToLifecycleEnd(key: b_2): SharedPreferencesStore =
+    override fun bindToLifecycleEnd(key: StorageKey): SharedPreferencesStore =
         SharedPreferencesStore(
             application,
             key,

@@ -1184,7 +1184,7 @@ class SkabbardAppComponent(
         // Audio volume storage is bound to the lifecycle under the "audio_volume_storage" key, so
         // the reader and the storage share the same saved values as long as the key stays the
         // same.
-        return AudioVolumeStorage(_iStorageFactory().bindToLifecycle(androidx.lifecycle.b_2("audio_volume_storage")))
+        return AudioVolumeStorage(_iStorageFactory().bindToLifecycle(androidx.lifecycle.StorageKey("audio_volume_storage")))
     }
 
     internal fun _authErrorFactory(): ResourcesHolder {
@@ -1510,7 +1510,7 @@ class SkabbardAppComponent(
 
     internal fun _environmentSettings(): EnvironmentSettings {
         // The storage key is read here but not passed on.
-        val storageKey: androidx.lifecycle.b_2 = EnvironmentStorageKeys.STORAGE_KEY
+        val storageKey: androidx.lifecycle.StorageKey = EnvironmentStorageKeys.STORAGE_KEY
         // Settings are backed by storage named for the environment.
         val environmentStorage = _iStorageNamed_environment_storage()
         return EnvironmentSettings(environmentStorage)
@@ -1906,7 +1906,7 @@ class SkabbardAppComponent(
      */
     internal fun _iStorageNamed_environment_storage(): PreferencesStore {
         val storageFactory = _iStorageFactory()
-        return storageFactory.bindToLifecycle(androidx.lifecycle.b_2("environment_storage"))
+        return storageFactory.bindToLifecycle(androidx.lifecycle.StorageKey("environment_storage"))
     }
 
     internal fun _iUpdateAccountService(): MemberDataService {
@@ -4052,7 +4052,7 @@ class SkabbardAppComponent(
             // The storage is created under LanguageLockStorage.KEY. Id 19 reads it through
             // _iStorageNamed_languagelockstorage, so the locale storage and any other user of that
             // provider share one backing store.
-            18 -> _iStorageFactory().bindToLifecycle(androidx.lifecycle.b_2(LanguageLockStorage.KEY)) as T
+            18 -> _iStorageFactory().bindToLifecycle(androidx.lifecycle.StorageKey(LanguageLockStorage.KEY)) as T
             19 -> LocaleStorage(_iStorageNamed_languagelockstorage.get()) as T
             20 -> _polarisLocaleFormatter() as T
             21 -> _polarisRemoteResourceKeyFormatter() as T
@@ -4103,7 +4103,7 @@ class SkabbardAppComponent(
             52 -> _locationControllerImpl() as T
             53 -> AppModule.provideSignUpPreferences(_context(), _firebaseInteractor.get(), _gson.get()) as T
             54 -> SharedStreamCache(_appDispatchers.get()) as T
-            55 -> _iStorageFactory().bindToLifecycle(androidx.lifecycle.b_2("simple_storage")) as T
+            55 -> _iStorageFactory().bindToLifecycle(androidx.lifecycle.StorageKey("simple_storage")) as T
             56 -> PermissionsService(_application()) as T
             57 -> {
                 val application = _application()
