@@ -15,7 +15,7 @@ import pb.api.models.v1.core_ui.UserInterfaceStyleDTO
 fun PictureDTO.toPicture(): Picture? {
     val sources = sources
         .mapNotNull sourceMapper@{ source ->
-            val partnerTheme: PartnerTheme? = g0_2.b
+            val partnerTheme: PartnerTheme? = g0_2.partnerTheme
             // Null, blank-URL, media-less or style-less sources are skipped rather than failing
             // the whole picture.
             if (source == null) return@sourceMapper null

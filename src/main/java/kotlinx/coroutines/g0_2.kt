@@ -13,13 +13,13 @@ import com.lyft.android.design.coreui.service.PartnerTheme
 object g0_2 {
     /** The partner theme in use, or null when the app runs without one. */
     @JvmField
-    var b: PartnerTheme? = null
+    var partnerTheme: PartnerTheme? = null
 
     /** A solid border of the given color and width. */
     @JvmStatic
-    fun a(color: Color, width: Dp): BorderStroke = BorderStroke(width, color)
+    fun borderStroke(color: Color, width: Dp): BorderStroke = BorderStroke(width, color)
 
     /** A solid border of the given color; the width is in dp. */
     @JvmStatic
-    fun a(color: Color, width: Float): BorderStroke = BorderStroke(width.dp, color)
+    fun borderStroke(color: Color, width: Float): BorderStroke = BorderStroke(width.dp, color)
 }

@@ -19,7 +19,7 @@ object AnimationDtoMapper {
             val suffixes = AnimationSuffixes.suffixes
             val animationUrls = this.sources
                 .mapNotNull { animationSource ->
-                    val partnerTheme = g0_2.b
+                    val partnerTheme = g0_2.partnerTheme
                     // Null sources and blank urls are dropped.
                     if (animationSource != null && !animationSource.url.isBlank()) {
                         val appearanceStyle = animationSource.media?.userInterfaceStyle?.toUserInterfaceStyle()

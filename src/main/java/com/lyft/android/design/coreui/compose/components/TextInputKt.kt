@@ -336,7 +336,7 @@ fun TextInput(
         }
         // With borderVisible false no border is passed at all, not a zero-width one.
         val border = if (borderVisible) {
-            g0_2.a(m0_2.withEnabledAlpha(borderColor, enabled), borderWidth)
+            g0_2.borderStroke(m0_2.withEnabledAlpha(borderColor, enabled), borderWidth)
         } else {
             null
         }
