@@ -1,6 +1,6 @@
 package com.lyft.android.ridemutations.plugins
 
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.foundation.pager.m0_2
 import androidx.compose.runtime.Composable
 import annotations.PluginMarker
@@ -32,7 +32,7 @@ class RideMutationsEmptyPlugin : Plugin<ModalPlugin2, NoSlice, Any>(ModalPlugin2
      * Every action yields the same ModalPlugin2 instance, so this plugin's state never changes.
      */
     override fun createState(
-        flagsAndConstants: c_2,
+        flagsAndConstants: FlagsAndConstantsScope,
         state: ModalPlugin2,
         slice: NoSlice,
         action: Action,

@@ -1,6 +1,6 @@
 package com.lyft.android.actionableerror.screens.unidirectional
 
-import androidx.compose.foundation.gestures.snapping.c_2 as ActionStore
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
@@ -31,7 +31,7 @@ data class HandleActionableErrorModalPlugin(
      * Only UpdateState replaces the state, and it replaces it whole; every other action leaves it
      * unchanged, so fields not set in the new State go back to their defaults.
      */
-    override fun createState(store: ActionStore, state: State, slice: NoSlice, action: Action): State =
+    override fun createState(store: FlagsAndConstantsScope, state: State, slice: NoSlice, action: Action): State =
         if (action is UpdateState) {
             action.newState
         } else {

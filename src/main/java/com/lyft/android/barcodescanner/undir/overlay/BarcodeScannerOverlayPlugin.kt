@@ -1,7 +1,7 @@
 package com.lyft.android.barcodescanner.undir.overlay
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
@@ -54,7 +54,7 @@ public class BarcodeScannerOverlayPlugin(
 
     // The overlay does not react to actions; the state is kept as is.
     override fun createState(
-        context: c_2,
+        context: FlagsAndConstantsScope,
         state: State,
         slice: PreviewSliceState,
         action: Action,

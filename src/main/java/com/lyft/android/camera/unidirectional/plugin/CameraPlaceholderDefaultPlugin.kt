@@ -62,7 +62,7 @@ class CameraPlaceholderDefaultPlugin : Plugin<CameraPlaceholderDefaultPlugin.Sta
     }
 
     override fun createState(
-        scope: androidx.compose.foundation.gestures.snapping.c_2,
+        scope: androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope,
         state: State,
         slice: PreviewSliceState,
         action: Action

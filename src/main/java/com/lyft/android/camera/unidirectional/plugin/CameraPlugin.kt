@@ -101,7 +101,7 @@ data class CameraPlugin(
   }
 
   override fun createState(
-    plugin: androidx.compose.foundation.gestures.snapping.c_2,
+    plugin: androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope,
     state: CameraState,
     slice: CameraSlice,
     action: Action,

@@ -1,6 +1,6 @@
 package com.lyft.android.cardscanner.plugins.unidirectional
 
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.runtime.Composable
 import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import bridge.SetHolder
@@ -89,7 +89,7 @@ data class CardScannerPlugin(
     }
 
     override fun createState(
-        behavior: c_2,
+        behavior: FlagsAndConstantsScope,
         state: State,
         slice: CardScannerSlice,
         action: Action,

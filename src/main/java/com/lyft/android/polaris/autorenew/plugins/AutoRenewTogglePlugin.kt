@@ -44,7 +44,7 @@ data class AutoRenewTogglePlugin(
     }
 
     override fun createState(
-        flagsAndConstants: androidx.compose.foundation.gestures.snapping.c_2,
+        flagsAndConstants: androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope,
         state: State,
         slice: NoSlice,
         action: com.lyft.plex.Action

@@ -1,6 +1,6 @@
 package com.lyft.android.polaris.search.plugins
 
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.runtime.Composable
 import com.lyft.android.polaris.search.domain.SearchFlowType
 import com.lyft.android.polaris.search.domain.SearchResultItem
@@ -57,7 +57,7 @@ class PolarisSearchPlugin :
   }
 
   override fun createState(
-    flagsAndConstants: c_2,
+    flagsAndConstants: FlagsAndConstantsScope,
     state: State,
     slice: NoSlice,
     action: Action,

@@ -1,6 +1,6 @@
 package com.lyft.android.polaris.welcome.plugins
 
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
@@ -52,7 +52,7 @@ public class WelcomePlugin public constructor(
    * Actions never change the state; the initial state is returned unchanged.
    */
   public override fun createState(
-    flagsAndConstants: c_2,
+    flagsAndConstants: FlagsAndConstantsScope,
     state: WelcomeState,
     slice: NoSlice,
     action: Action,

@@ -1,6 +1,6 @@
 package com.lyft.android.scoop.unidirectional.plugin
 
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import com.lyft.android.scoop.unidirectional.base.BackHandlingMode
 import com.lyft.android.scoop.unidirectional.base.MiddlewareFactory
 import com.lyft.android.scoop.unidirectional.base.SliceHelpers
@@ -80,7 +80,7 @@ abstract class AbstractComposePlugin<
         // Flags are reduced before createState so that the new state reads the updated values.
         val flagsAndConstantsState = com.lyft.android.scoop.unidirectional.featureflags.internal.reduce(state.flagsAndConstantsState, action)
 
-        val exposureTracker = c_2(flagsAndConstantsState)
+        val exposureTracker = FlagsAndConstantsScope(flagsAndConstantsState)
 
         // The slice is reduced first too, and the same reduced slice is both given to createState
         // and stored.
@@ -107,7 +107,7 @@ abstract class AbstractComposePlugin<
      * the current action.
      */
     abstract fun createState(
-        flagsAndConstants: c_2,
+        flagsAndConstants: FlagsAndConstantsScope,
         state: State,
         slice: Slice,
         action: Action,

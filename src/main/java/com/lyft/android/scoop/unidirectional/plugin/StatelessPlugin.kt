@@ -1,6 +1,6 @@
 package com.lyft.android.scoop.unidirectional.plugin
 
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.foundation.pager.m0_2
 import androidx.compose.runtime.Composable
 import com.lyft.android.scoop.unidirectional.base.NoSlice
@@ -37,7 +37,7 @@ abstract class StatelessPlugin<Result> : Plugin<ModalPlugin2, NoSlice, Result>(M
      * Always returns ModalPlugin2, so no action, flag or slice changes the state.
      */
     final override fun createState(
-        flagsAndConstants: c_2,
+        flagsAndConstants: FlagsAndConstantsScope,
         state: ModalPlugin2,
         slice: NoSlice,
         action: Action,

@@ -2,7 +2,7 @@ package com.lyft.android.scoop.unidirectional.reverse
 
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.pluginBuilderOf
 import com.lyft.android.scoop.cornerstoneLocator
@@ -52,7 +52,7 @@ abstract class ReverseInteropViewPlugin<
    * own.
    */
   final override fun createState(
-    flagsAndConstants: c_2,
+    flagsAndConstants: FlagsAndConstantsScope,
     state: State,
     slice: Slice,
     action:

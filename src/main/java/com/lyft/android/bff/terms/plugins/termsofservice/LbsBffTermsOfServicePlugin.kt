@@ -1,6 +1,6 @@
 package com.lyft.android.bff.terms.plugins.termsofservice
 
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.foundation.pager.m0_2
 import androidx.compose.runtime.Composable
 import com.lyft.android.design.coreui.compose.components.HeaderNavigationIconType
@@ -29,7 +29,7 @@ data class LbsBffTermsOfServicePlugin(
     }
 
     // The state never changes in response to actions.
-    override fun createState(context: c_2, state: State, slice: Slice, action: PlexAction): State {
+    override fun createState(context: FlagsAndConstantsScope, state: State, slice: Slice, action: PlexAction): State {
         return state
     }
 

@@ -2,7 +2,7 @@ package com.lyft.android.cardscanner.plugins.unidirectional.overlay
 
 import app.cardscan2.CardScanAnalytics
 import android.graphics.Rect
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
@@ -54,7 +54,7 @@ data class CardScannerOverlayPlugin(
     }
 
     override fun createState(
-        context: c_2,
+        context: FlagsAndConstantsScope,
         state: State,
         slice: PreviewSliceState,
         action: Action,

@@ -1,7 +1,7 @@
 package com.lyft.android.cardscanner.plugins.unidirectional.placeholder
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.m0_2
 import androidx.compose.runtime.Composable
@@ -32,7 +32,7 @@ internal class CardScanCameraPlaceholderPlugin : Plugin<CardScanCameraPlaceholde
      * State is a single object, so every action returns it unchanged and the plugin never
      * re-renders from its own state.
      */
-    override fun createState(flagsAndConstants: c_2, state: State, slice: PreviewSliceState, action: Action): State = state
+    override fun createState(flagsAndConstants: FlagsAndConstantsScope, state: State, slice: PreviewSliceState, action: Action): State = state
 
     @Composable
     override fun ComposeRenderer<CameraAction>.Content(state: State, slice: PreviewSliceState) {

@@ -155,7 +155,7 @@ data class CardScannerFullScreenPlugin(
 
 
     override fun createState(
-        context: androidx.compose.foundation.gestures.snapping.c_2,
+        context: androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope,
         state: State,
         slice: NoSlice,
         action: Action

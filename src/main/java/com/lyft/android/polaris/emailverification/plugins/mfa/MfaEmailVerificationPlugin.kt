@@ -99,7 +99,7 @@ data class MfaEmailVerificationPlugin(
      * the pin or the error.
      */
     override fun createState(
-        flagsAndConstants: androidx.compose.foundation.gestures.snapping.c_2,
+        flagsAndConstants: androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope,
         state: State,
         slice: NoSlice,
         action: Action

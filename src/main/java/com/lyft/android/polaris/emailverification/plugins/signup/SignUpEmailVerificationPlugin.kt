@@ -88,7 +88,7 @@ data class SignUpEmailVerificationPlugin(
     override fun createStore(): PluginBuilder<PluginCompositeState<State, NoSlice>> = SignUpEffectsProvider.Builder(this)
 
     override fun createState(
-        flagsAndConstants: androidx.compose.foundation.gestures.snapping.c_2,
+        flagsAndConstants: androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope,
         state: State,
         slice: NoSlice,
         action: Action

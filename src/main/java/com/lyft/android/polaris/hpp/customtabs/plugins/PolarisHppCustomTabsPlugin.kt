@@ -2,7 +2,7 @@ package com.lyft.android.polaris.hpp.customtabs.plugins
 
 import android.net.Uri
 import customtabs.CustomTabsIntentWrapper
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.foundation.pager.m0_2
 import androidx.compose.runtime.Composable
 import annotations.PluginMarker
@@ -23,7 +23,7 @@ class PolarisHppCustomTabsPlugin(initialState: State) :
         m0_2.builderWithoutEffects<PluginCompositeState<State, NoSlice>>(this)
 
     // Actions never change the state of this plugin.
-    override fun createState(flagsAndConstants: c_2, state: State, slice: NoSlice, action: Action): State {
+    override fun createState(flagsAndConstants: FlagsAndConstantsScope, state: State, slice: NoSlice, action: Action): State {
         return state
     }
 

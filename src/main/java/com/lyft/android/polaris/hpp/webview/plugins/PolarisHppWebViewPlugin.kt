@@ -1,6 +1,6 @@
 package com.lyft.android.polaris.hpp.webview.plugins
 
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.runtime.Composable
 import com.lyft.android.polaris.hpp.common.domain.PaymentFlow
 import com.lyft.android.scoop.unidirectional.base.PluginBuilder
@@ -24,7 +24,7 @@ class PolarisHppWebViewPlugin : Plugin<
   }
 
   override fun createState(
-    flagsAndConstants: c_2,
+    flagsAndConstants: FlagsAndConstantsScope,
     state: State,
     slice: Slice,
     action: Action

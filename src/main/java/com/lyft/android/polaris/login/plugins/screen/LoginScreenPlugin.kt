@@ -36,7 +36,7 @@ data class LoginScreenPlugin(
      * was about. Actions this screen doesn't handle leave the state untouched.
      */
     override fun createState(
-        flagsAndConstants: androidx.compose.foundation.gestures.snapping.c_2,
+        flagsAndConstants: androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope,
         state: State,
         slice: NoSlice,
         action: Action

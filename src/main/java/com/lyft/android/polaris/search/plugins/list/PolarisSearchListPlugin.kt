@@ -1,6 +1,6 @@
 package com.lyft.android.polaris.search.plugins.list
 
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -27,7 +27,7 @@ public class PolarisSearchListPlugin(val flowType: SearchFlowType) : Plugin<Pola
   }
 
   override fun createState(
-    flagsAndConstants: c_2,
+    flagsAndConstants: FlagsAndConstantsScope,
     state: State2,
     slice: Slice,
     action: Action

@@ -1,7 +1,7 @@
 package com.lyft.android.rider.polaris.payment.plugins
 
 import app.actions.CanvasAction
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.runtime.Composable
 import actions.ActionInput
 import com.lyft.android.bff.plugins.PanelItemPluginSlice
@@ -21,7 +21,7 @@ data class PaymentMethodPlugin(val id: String) :
         State()
     ) {
     override fun createState(
-        scope: c_2,
+        scope: FlagsAndConstantsScope,
         state: State,
         slice: PanelItemPluginSlice<PaymentMethod>,
         action: Action

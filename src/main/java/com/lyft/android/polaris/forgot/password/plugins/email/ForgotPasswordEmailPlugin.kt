@@ -1,6 +1,6 @@
 package com.lyft.android.polaris.forgot.password.plugins.email
 
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.runtime.Composable
 import com.lyft.android.scoop.unidirectional.base.IdleAction
 import com.lyft.android.scoop.unidirectional.base.NoSlice
@@ -44,7 +44,7 @@ public data class ForgotPasswordEmailPlugin public constructor(
      * their work happens in effects or outside the plugin.
      */
     override fun createState(
-        flagsAndConstants: c_2,
+        flagsAndConstants: FlagsAndConstantsScope,
         state: State,
         previousSlice: NoSlice,
         action: Action

@@ -1,6 +1,6 @@
 package com.lyft.android.polaris.forgot.password.plugins.success
 
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.foundation.pager.m0_2
 import androidx.compose.runtime.Composable
 
@@ -26,7 +26,7 @@ data class ForgotPasswordSuccessPlugin(
      * No action changes the state: the email is fixed when the plugin is created.
      */
     override fun createState(
-        flagsAndConstants: c_2,
+        flagsAndConstants: FlagsAndConstantsScope,
         state: State,
         slice: NoSlice,
         action: Action

@@ -50,7 +50,7 @@ class LbsBffMapButtonsPlugin(
     }
 
     override fun createState(
-        flagsAndConstants: androidx.compose.foundation.gestures.snapping.c_2,
+        flagsAndConstants: androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope,
         state: State,
         slice: Slice,
         action: Action

@@ -335,7 +335,7 @@ class LbsBffPanelPlugin(
     }
 
     override fun createState(
-        context: androidx.compose.foundation.gestures.snapping.c_2,
+        context: androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope,
         state: State,
         slice: PanelSlice,
         action: Action

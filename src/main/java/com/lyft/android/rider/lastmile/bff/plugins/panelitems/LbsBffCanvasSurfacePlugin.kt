@@ -246,7 +246,7 @@ data class LbsBffCanvasSurfacePlugin(
     override val exitTransition: ExitTransition = ExitTransition.None
 
     override fun createState(
-        snapFlingBehavior: androidx.compose.foundation.gestures.snapping.c_2,
+        snapFlingBehavior: androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope,
         pluginState: State,
         slice: NoSlice,
         action: Action

@@ -4,7 +4,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.KeyboardType
 import com.lyft.android.scoop.unidirectional.base.NoSlice
@@ -87,7 +87,7 @@ data class EnterPinPlugin(
     get() = fadeOut()
 
   override fun createState(
-    snapping: c_2,
+    snapping: FlagsAndConstantsScope,
     state: State,
     slice: NoSlice,
     action: com.lyft.plex.Action

@@ -4,7 +4,7 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.runtime.Composable
 import barcode.BarcodeFormats
 import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
@@ -107,7 +107,7 @@ class BrameToQrPlugin(
    * Incoming actions never change State here. Their handling is left to the registered effects.
    */
   override fun createState(
-    context: c_2,
+    context: FlagsAndConstantsScope,
     state: State,
     slice: NoSlice,
     action: PlexAction,

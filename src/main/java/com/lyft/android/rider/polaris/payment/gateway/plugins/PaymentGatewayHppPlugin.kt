@@ -151,7 +151,7 @@ data class PaymentGatewayHppPlugin(val flowType: PaymentFlow, val showToolbar: B
      * Pure reducer: returns a new State via copy and leaves unknown actions unchanged.
      */
     override fun createState(
-        composeHost: androidx.compose.foundation.gestures.snapping.c_2,
+        composeHost: androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope,
         state: State,
         slice: NoSlice,
         action: Action

@@ -1,7 +1,7 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.actionbuttonrow
 
 import app.actions.CanvasAction
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.foundation.pager.m0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -34,7 +34,7 @@ data class ActionButtonRowPlugin(val id: String) :
 
   // The plugin keeps no state of its own, so every action leaves the state unchanged.
   override fun createState(
-    scope: c_2,
+    scope: FlagsAndConstantsScope,
     state: State,
     slice: PanelItemPluginSlice<ActionButtonRow>,
     action: Action,

@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.activeride
 
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.runtime.Composable
 import com.lyft.android.scoop.unidirectional.base.NoSlice
 import com.lyft.android.scoop.unidirectional.base.PluginBuilder
@@ -31,7 +31,7 @@ class LbsBffInRideLoadingPlugin :
         LbsBffInRideLoadingComponent.LbsBffInRideLoadingBuilder(this)
 
     override fun createState(
-        flag: c_2,
+        flag: FlagsAndConstantsScope,
         state: State,
         cornerstoneSlice: NoSlice,
         action: Action

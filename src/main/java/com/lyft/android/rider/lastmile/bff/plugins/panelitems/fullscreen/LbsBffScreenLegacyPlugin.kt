@@ -8,7 +8,7 @@ import com.lyft.android.scoop.unidirectional.base.StateNode
 import com.lyft.android.scoop.unidirectional.base.UnidirectionalState
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.runtime.Composable
 
 import com.lyft.android.rider.lastmile.bff.plugins.panelitems.LbsBffCanvasSurfacePlugin
@@ -125,7 +125,7 @@ public data class LbsBffScreenLegacyPlugin(val screenType: ScreenType) :
    * Only screen replacement and progress updates change state; any other action leaves it as is.
    */
   override fun createState(
-      snapping: c_2,
+      snapping: FlagsAndConstantsScope,
       state: State,
       slice: NoSlice,
       action: Action

@@ -1,7 +1,7 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.homescan
 
 import actions.ActionInput
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.actions.CanvasAction
@@ -58,7 +58,7 @@ data class HomeScanPlugin(val id: String) :
     }
 
     override fun createState(
-        argument: c_2,
+        argument: FlagsAndConstantsScope,
         state: State,
         slice: PanelItemPluginSlice<HomeScan>,
         action: com.lyft.plex.Action,

@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.inriderideabledetails
 
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.runtime.Composable
 import com.lyft.android.bff.plugins.PanelItemPluginSlice
 import com.lyft.android.rider.lastmile.bff.domain.InRideRideableDetails
@@ -32,7 +32,7 @@ data class InRideRideableDetailsPlugin(
    * Only TickAction changes the state. Every other action returns the state unchanged.
    */
   override fun createState(
-    arg: c_2,
+    arg: FlagsAndConstantsScope,
     state: State,
     slice: PanelItemPluginSlice<InRideRideableDetails>,
     action: Action

@@ -1,7 +1,7 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.qrscanform
 
 import app.actions.CanvasAction
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -108,7 +108,7 @@ data class QrScanFormPlugin(val id: String) : Plugin<QrScanFormPlugin.QrScanForm
     }
 
     override fun createState(
-        argument: c_2,
+        argument: FlagsAndConstantsScope,
         state: QrScanFormState,
         slice: PanelItemPluginSlice<QrScanFormComponent>,
         action: Action

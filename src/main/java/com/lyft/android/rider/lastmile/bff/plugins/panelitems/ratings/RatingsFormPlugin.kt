@@ -1,7 +1,7 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.ratings
 
 import app.actions.CanvasAction
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.foundation.pager.m0_2
 import androidx.compose.runtime.Composable
 import annotations.PluginMarker
@@ -25,7 +25,7 @@ data class RatingsFormPlugin(
   override fun createStore(): PluginBuilder<PluginCompositeState<State, PanelItemPluginSlice<RatingsFormComponent>>> = m0_2.builderWithoutEffects(this)
 
   // Actions leave the state unchanged.
-  override fun createState(composeScope: c_2, state: State, new: PanelItemPluginSlice<RatingsFormComponent>, action: Action): State = state
+  override fun createState(composeScope: FlagsAndConstantsScope, state: State, new: PanelItemPluginSlice<RatingsFormComponent>, action: Action): State = state
 
   @Composable
   override fun ComposeRenderer<CanvasAction>.Content(

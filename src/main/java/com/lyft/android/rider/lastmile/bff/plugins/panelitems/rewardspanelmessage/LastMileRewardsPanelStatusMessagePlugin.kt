@@ -44,7 +44,7 @@ data class LastMileRewardsPanelStatusMessagePlugin(
     // Only TickEffect.TickAction changes the state. Every other action leaves the existing state
     // as it is.
     override fun createState(
-        scope: androidx.compose.foundation.gestures.snapping.c_2,
+        scope: androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope,
         state: State,
         slice: PanelItemPluginSlice<LastMileRewardsPanelStatusMessage>,
         action: Action,

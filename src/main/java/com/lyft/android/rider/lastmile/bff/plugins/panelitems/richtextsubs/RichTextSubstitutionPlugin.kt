@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.richtextsubs
 
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.runtime.Composable
 import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import com.lyft.android.bff.plugins.PanelItemPluginSlice
@@ -32,7 +32,7 @@ data class RichTextSubstitutionPlugin(
    * actions do not alter the displayed timers.
    */
   override fun createState(
-    context: c_2,
+    context: FlagsAndConstantsScope,
     state: State,
     slice: PanelItemPluginSlice<RichTextSubstitution>,
     action: Action

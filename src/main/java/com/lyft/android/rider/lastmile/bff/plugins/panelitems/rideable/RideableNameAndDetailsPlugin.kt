@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.rideable
 
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.foundation.pager.m0_2
 import androidx.compose.runtime.Composable
 import com.lyft.android.bff.plugins.PanelItemPluginSlice
@@ -29,7 +29,7 @@ class RideableNameAndDetailsPlugin(val id: String) :
 
     // The state never changes in response to actions.
     override fun createState(
-        scope: c_2,
+        scope: FlagsAndConstantsScope,
         state: RideableNameAndDetailsState,
         slice: PanelItemPluginSlice<RideableNameAndDetails>,
         action: Action,

@@ -2,7 +2,7 @@ package com.lyft.android.rider.lastmile.bff.plugins.panelitems.stepper
 
 import actioncontext.ActionContext
 import app.actions.CanvasAction
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.foundation.pager.m0_2
 import androidx.compose.runtime.Composable
 import canvas.CanvasElementId
@@ -28,7 +28,7 @@ data class StepperPlugin(
    * in the canvas registry.
    */
   override fun createState(
-    scope: c_2,
+    scope: FlagsAndConstantsScope,
     state: StepperState,
     slice: PanelItemPluginSlice<Stepper>,
     action: Action,

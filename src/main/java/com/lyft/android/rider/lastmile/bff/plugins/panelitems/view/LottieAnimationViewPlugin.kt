@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.view
 
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.foundation.pager.m0_2
 import com.lyft.android.scoop.unidirectional.plugin.PluginCompositeState
 import androidx.compose.runtime.Composable
@@ -54,7 +54,7 @@ data class LottieAnimationViewPlugin(
 
   // No action changes this plugin's state.
   override fun createState(
-    flagsAndConstants: c_2,
+    flagsAndConstants: FlagsAndConstantsScope,
     state: State,
     slice: NoSlice,
     action: PlexAction

@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols
 
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.camera.state.CameraAction
@@ -30,7 +30,7 @@ class BrameToQrCameraControlsPlugin : Plugin<
     }
 
     override fun createState(
-        argument: c_2,
+        argument: FlagsAndConstantsScope,
         state: State,
         slice: PreviewSliceState,
         action: Action,

@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.postride.postridesavings
 
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.foundation.pager.m0_2
 import androidx.compose.runtime.Composable
 import com.lyft.android.bff.plugins.PanelItemPluginSlice
@@ -29,7 +29,7 @@ public data class PostRideSavingsPlugin(val id: String) :
    * change.
    */
   public override fun createState(
-    context: c_2,
+    context: FlagsAndConstantsScope,
     state: SavingsState,
     slice: PanelItemPluginSlice<PostRideSavings>,
     action: Action,

@@ -1,7 +1,7 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.postride.postridestats
 
 import actions.ActionInput
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.foundation.pager.m0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -27,7 +27,7 @@ data class PostRideStatsPlugin(val id: String) :
     m0_2.builderWithoutEffects(this)
 
   override fun createState(
-    context: c_2,
+    context: FlagsAndConstantsScope,
     state: StatsState,
     slice: PanelItemPluginSlice<PostRideStats>,
     action: Action,

@@ -22,7 +22,7 @@ data class RideStatusHeaderPlugin(val id: String) :
     ) {
 
     override fun createState(
-        behavior: androidx.compose.foundation.gestures.snapping.c_2,
+        behavior: androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope,
         state: State,
         slice: PanelItemPluginSlice<RideStatusHeader>,
         action: Action

@@ -1,7 +1,7 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.station.lightweightstation
 
 import actioncontext.ActionContext
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.foundation.pager.m0_2
 import androidx.compose.runtime.Composable
 import annotations.PluginMarker
@@ -32,7 +32,7 @@ class LightweightStationInformationPlugin :
     m0_2.builderWithoutEffects(this)
 
   override fun createState(
-    scope: c_2,
+    scope: FlagsAndConstantsScope,
     state: State,
     parentSlice: PanelItemPluginSlice<LightweightStationInformation>,
     action: Action,

@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.station.loading
 
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import lbs.bff.action.GetAPassAction
@@ -33,7 +33,7 @@ data class PolarisHomeScanLoadingPlugin(
     override fun createStore(): PluginBuilder<PluginCompositeState<State, NoSlice>> = HomeScanLoadingEffectsFactory.HomeScanLoadingEffectsBuilder(this)
 
     override fun createState(
-        scope: c_2,
+        scope: FlagsAndConstantsScope,
         state: State,
         slice: NoSlice,
         action: Action,

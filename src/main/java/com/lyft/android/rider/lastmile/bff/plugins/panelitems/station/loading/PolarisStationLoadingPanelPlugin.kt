@@ -3,7 +3,7 @@ package com.lyft.android.rider.lastmile.bff.plugins.panelitems.station.loading
 import lbs.bff.action.GetAPassAction
 import lbs.bff.action.PolarisScanToUnlockAction
 import lbs.bff.action.RideMutationAction
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
@@ -53,7 +53,7 @@ public data class PolarisStationLoadingPanelPlugin(
    * it. Any other action leaves the state unchanged.
    */
   override fun createState(
-    effect: c_2,
+    effect: FlagsAndConstantsScope,
     state: State,
     slices: NoSlice,
     action: Action,

@@ -1,7 +1,7 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.station.pricingdetails
 
 import app.actions.CanvasAction
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.runtime.Composable
 import com.lyft.android.rider.lastmile.scan.screens.scanqr.cameracontrols.PluginEffects
 import builders.ChildrenBuilder
@@ -44,7 +44,7 @@ class PricingDetailsPlugin(
      * unchanged.
      */
     override fun createState(
-        effectsRegistry: c_2,
+        effectsRegistry: FlagsAndConstantsScope,
         state: State,
         slice: PanelItemPluginSlice<PricingDetails>,
         action: Action,

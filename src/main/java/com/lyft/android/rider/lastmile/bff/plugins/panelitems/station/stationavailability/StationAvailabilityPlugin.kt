@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.station.stationavailability
 
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.foundation.pager.m0_2
 import androidx.compose.runtime.Composable
 import annotations.PluginMarker
@@ -23,7 +23,7 @@ data class StationAvailabilityPlugin(val id: String) : Plugin<StationAvailabilit
     /**
      * State is returned unchanged; the context, slice and action never alter it.
      */
-    override fun createState(context: c_2, state: StationAvailabilityState, slice: PanelItemPluginSlice<StationAvailability>, action: Action): StationAvailabilityState = state
+    override fun createState(context: FlagsAndConstantsScope, state: StationAvailabilityState, slice: PanelItemPluginSlice<StationAvailability>, action: Action): StationAvailabilityState = state
 
     @Composable
     override fun ComposeRenderer<Any>.Content(state: StationAvailabilityState, slice: PanelItemPluginSlice<StationAvailability>) {

@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.station.stationmessage
 
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.foundation.pager.m0_2
 import androidx.compose.runtime.Composable
 import com.lyft.android.bff.plugins.PanelItemPluginSlice
@@ -27,7 +27,7 @@ data class PanelMessagePlugin(
 
     // Actions leave the state unchanged.
     override fun createState(
-        scope: c_2,
+        scope: FlagsAndConstantsScope,
         state: PanelMessageState,
         slice: PanelItemPluginSlice<PanelMessage>,
         action: Action,

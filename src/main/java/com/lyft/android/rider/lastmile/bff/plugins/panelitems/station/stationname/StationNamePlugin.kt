@@ -1,6 +1,6 @@
 package com.lyft.android.rider.lastmile.bff.plugins.panelitems.station.stationname
 
-import androidx.compose.foundation.gestures.snapping.c_2
+import androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.m0_2
@@ -33,7 +33,7 @@ data class StationNamePlugin(val id: String) : Plugin<StationNamePlugin.StationN
 
     // Actions leave the state unchanged.
     override fun createState(
-        scope: c_2,
+        scope: FlagsAndConstantsScope,
         state: StationNameState,
         slice: PanelItemPluginSlice<StationName>,
         action: Action,

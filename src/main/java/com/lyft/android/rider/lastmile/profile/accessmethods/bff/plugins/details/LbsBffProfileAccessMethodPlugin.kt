@@ -107,7 +107,7 @@ class LbsBffProfileAccessMethodPlugin(
     }
 
     override fun createState(
-        effectHandler: androidx.compose.foundation.gestures.snapping.c_2,
+        effectHandler: androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope,
         state: AccessMethodPluginState,
         currentSlice: NoSlice,
         action: com.lyft.plex.Action

@@ -25,7 +25,7 @@ class LbsBffProfileAccessMethodsListPlugin :
         MenuItemsPluginFactory.Builder(this)
 
     override fun createState(
-        context: androidx.compose.foundation.gestures.snapping.c_2,
+        context: androidx.compose.foundation.gestures.snapping.FlagsAndConstantsScope,
         state: State,
         slice: NoSlice,
         action: com.lyft.plex.Action

@@ -7,7 +7,7 @@ import com.lyft.android.scoop.unidirectional.featureflags.internal.FlagsAndConst
 
 // The scope reducers run in: it tests state predicates through an ExposureTracker built from the
 // flags. (The snap-fling half of this merged class belongs to the Compose library and is left out.)
-class c_2 private constructor(val delegate: ExposureTracker) : StatePredicate {
+class FlagsAndConstantsScope private constructor(val delegate: ExposureTracker) : StatePredicate {
 
     constructor(flags: FlagsAndConstantsState) : this(delegate = ExposureTracker(flags))
 
