@@ -4,7 +4,7 @@ import android.content.Context
 
 data class ColorAttrResolver(val attrRes: Int) : ColorResolver() {
 
-	override fun a(context: Context): Int {
+	override fun resolve(context: Context): Int {
 		// Always reaches recycle, even when reading the color throws.
 		val array = context.obtainStyledAttributes(null, intArrayOf(attrRes))
 		try {

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 
 data class ColorResResolver(val colorRes: Int) : ColorResolver() {
 
-	override fun a(context: Context): Int { return ContextCompat.getColor(context, colorRes) }
+	override fun resolve(context: Context): Int { return ContextCompat.getColor(context, colorRes) }
 
 	/**
 	 * Keeps the CoreUi-prefixed name instead of the class name.

@@ -7,5 +7,5 @@ import android.content.Context
  */
 abstract class ColorResolver {
 	/** The colour as an ARGB int. */
-	abstract fun a(context: Context): Int
+	abstract fun resolve(context: Context): Int
 }

@@ -387,11 +387,11 @@ class q_2(@JvmField val a: Int) : ProtoSource {
             // table is never consulted for it. When the attribute resolver's result is null, that
             // null is returned as it stands. There is no fallback to the resource table.
             if (attrRes != null) {
-                return ColorAttrResolver(attrRes).a(context)
+                return ColorAttrResolver(attrRes).resolve(context)
             }
             // This is reached only when the attribute lookup found nothing for this value.
             if (colorResId != null) {
-                return ColorResResolver(colorResId).a(context)
+                return ColorResResolver(colorResId).resolve(context)
             }
             // Null here means this ColorDTO has no entry in either table. Callers must handle null
             // rather than expecting a default color.
