@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color
 
 /** A palette entry: the theme's colour at index when the theme sets it, else the spectrum default. */
 private object i_2 {
-    fun a(typedArray: TypedArray, index: Int, default: Color): Color =
+    fun colorOrDefault(typedArray: TypedArray, index: Int, default: Color): Color =
         if (typedArray.hasValue(index)) Color(typedArray.getColor(index, 0)) else default
 }
 
@@ -185,308 +185,308 @@ fun CoreUiTheme(content: @Composable () -> Unit) {
             val typedArrayCore = context.obtainStyledAttributes(ResourceIds.CoreUiColorPalette)
             val typedArrayMap = context.obtainStyledAttributes(ResourceIds.CoreMapColorPalette)
             ColorPalette(
-                lyftPinkGradientStart = i_2.a(
+                lyftPinkGradientStart = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiLyftPinkGradientStart,
                     lyftPinkGradientStart
                 ),
-                lyftPinkGradientEnd = i_2.a(
+                lyftPinkGradientEnd = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiLyftPinkGradientEnd,
                     lyftPinkGradientEnd
                 ),
-                brandInteractive = i_2.a(
+                brandInteractive = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandInteractive,
                     interactive
                 ),
-                brandVibrantPurple = i_2.a(
+                brandVibrantPurple = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandVibrantPurple,
                     brandVibrantPurple
                 ),
-                brandVibrantBlue = i_2.a(
+                brandVibrantBlue = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandVibrantBlue,
                     brandVibrantBlue
                 ),
-                brandVibrantGreen = i_2.a(
+                brandVibrantGreen = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandVibrantGreen,
                     brandVibrantGreen
                 ),
-                brandVibrantYellow = i_2.a(
+                brandVibrantYellow = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandVibrantYellow,
                     brandVibrantYellow
                 ),
-                brandVibrantOrange = i_2.a(
+                brandVibrantOrange = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandVibrantOrange,
                     brandVibrantOrange
                 ),
-                brandVibrantRed = i_2.a(
+                brandVibrantRed = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandVibrantRed,
                     brandVibrantRed
                 ),
-                brandVibrantGray = i_2.a(
+                brandVibrantGray = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandVibrantGray,
                     brandVibrantGray
                 ),
-                brandVibrantIndigo = i_2.a(
+                brandVibrantIndigo = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandVibrantIndigo,
                     brandVibrantIndigo
                 ),
-                brandMidnight = i_2.a(
+                brandMidnight = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandMidnight,
                     brandMidnight
                 ),
-                brandPastelPurple = i_2.a(
+                brandPastelPurple = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandPastelPurple,
                     brandPastelPurple
                 ),
-                brandPastelBlue = i_2.a(
+                brandPastelBlue = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandPastelBlue,
                     brandPastelBlue
                 ),
-                brandPastelGreen = i_2.a(
+                brandPastelGreen = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandPastelGreen,
                     brandPastelGreen
                 ),
-                brandPastelYellow = i_2.a(
+                brandPastelYellow = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandPastelYellow,
                     brandPastelYellow
                 ),
-                brandPastelOrange = i_2.a(
+                brandPastelOrange = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandPastelOrange,
                     brandPastelOrange
                 ),
-                brandPastelRed = i_2.a(
+                brandPastelRed = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandPastelRed,
                     brandPastelRed
                 ),
-                brandPastelGray = i_2.a(
+                brandPastelGray = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandPastelGray,
                     brandPastelGray
                 ),
-                brandPastelIndigo = i_2.a(
+                brandPastelIndigo = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandPastelIndigo,
                     brandPastelIndigo
                 ),
-                brandPastelPink = i_2.a(
+                brandPastelPink = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandPastelPink,
                     brandPastelPink
                 ),
-                textPrimary = i_2.a(
+                textPrimary = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiTextPrimary,
                     textPrimary
                 ),
-                textSecondary = i_2.a(
+                textSecondary = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiTextSecondary,
                     textSecondary
                 ),
-                textTertiary = i_2.a(
+                textTertiary = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiTextTertiary,
                     textTertiary
                 ),
-                textPlaceholder = i_2.a(
+                textPlaceholder = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiTextPlaceholder,
                     textPlaceholder
                 ),
-                textPositive = i_2.a(
+                textPositive = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiTextPositive,
                     textPositive
                 ),
-                textNegative = i_2.a(
+                textNegative = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiTextNegative,
                     textNegative
                 ),
-                textInteractive = i_2.a(
+                textInteractive = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiTextInteractive,
                     textInteractive
                 ),
-                textInteractiveLegal = i_2.a(
+                textInteractiveLegal = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiTextInteractiveLegal,
                     textInteractiveLegal
                 ),
-                textPrimaryInverse = i_2.a(
+                textPrimaryInverse = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiTextPrimaryInverse,
                     textPrimaryInverse
                 ),
 
-                iconPrimary = i_2.a(
+                iconPrimary = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiIconPrimary,
                     iconPrimary
                 ),
-                iconSecondary = i_2.a(
+                iconSecondary = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiIconSecondary,
                     iconSecondary
                 ),
-                iconTertiary = i_2.a(
+                iconTertiary = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiIconTertiary,
                     iconTertiary
                 ),
-                iconPositive = i_2.a(
+                iconPositive = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiIconPositive,
                     iconPositive
                 ),
-                iconNegative = i_2.a(
+                iconNegative = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiIconNegative,
                     iconNegative
                 ),
-                iconInteractive = i_2.a(
+                iconInteractive = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiIconInteractive,
                     iconInteractive
                 ),
-                iconPrimaryInverse = i_2.a(
+                iconPrimaryInverse = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiIconPrimaryInverse,
                     iconPrimaryInverse
                 ),
 
-                backgroundPrimary = i_2.a(
+                backgroundPrimary = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBackgroundPrimary,
                     backgroundPrimary
                 ),
-                backgroundSecondary = i_2.a(
+                backgroundSecondary = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBackgroundSecondary,
                     backgroundSecondary
                 ),
-                backgroundScrim = i_2.a(
+                backgroundScrim = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBackgroundScrim,
                     backgroundScrim
                 ),
 
-                surfacePrimary = i_2.a(
+                surfacePrimary = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiSurfacePrimary,
                     surfacePrimary
                 ),
-                surfaceSecondary = i_2.a(
+                surfaceSecondary = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiSurfaceSecondary,
                     surfaceSecondary
                 ),
-                surfaceTertiary = i_2.a(
+                surfaceTertiary = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiSurfaceTertiary,
                     surfaceTertiary
                 ),
-                surfacePrimaryInverse = i_2.a(
+                surfacePrimaryInverse = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiSurfacePrimaryInverse,
                     surfacePrimaryInverse
                 ),
-                surfaceInteractive = i_2.a(
+                surfaceInteractive = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiSurfaceInteractive,
                     surfaceInteractive
                 ),
-                surfacePositive = i_2.a(
+                surfacePositive = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiSurfacePositive,
                     surfacePositive
                 ),
-                surfaceNegative = i_2.a(
+                surfaceNegative = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiSurfaceNegative,
                     surfaceNegative
                 ),
-                surfaceSelected = i_2.a(
+                surfaceSelected = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiSurfaceSelected,
                     surfaceSelected
                 ),
-                surfaceSelectedInverse = i_2.a(
+                surfaceSelectedInverse = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiSurfaceSelectedInverse,
                     surfaceSelectedInverse
                 ),
-                elevationOverlay = i_2.a(
+                elevationOverlay = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiElevationOverlay,
                     elevationOverlay
                 ),
 
-                strokePrimary = i_2.a(
+                strokePrimary = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiStrokePrimary,
                     strokePrimary
                 ),
-                strokeSecondary = i_2.a(
+                strokeSecondary = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiStrokeSecondary,
                     strokeSecondary
                 ),
-                strokeTertiary = i_2.a(
+                strokeTertiary = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiStrokeTertiary,
                     strokeTertiary
                 ),
-                strokePrimaryInverse = i_2.a(
+                strokePrimaryInverse = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiStrokePrimaryInverse,
                     strokePrimaryInverse
                 ),
-                strokeInteractive = i_2.a(
+                strokeInteractive = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiStrokeInteractive,
                     strokeInteractive
                 ),
-                strokeNegative = i_2.a(
+                strokeNegative = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiStrokeNegative,
                     strokeNegative
                 ),
 
-                pressedLow = i_2.a(
+                pressedLow = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiPressedLow,
                     pressedLow
                 ),
-                pressedHigh = i_2.a(
+                pressedHigh = i_2.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiPressedHigh,
                     pressedHigh
                 ),
 
-                rideStart = i_2.a(
+                rideStart = i_2.colorOrDefault(
                     typedArrayMap,
                     ResourceIds.CoreMapColorPalette_coreMapRideStart,
                     interactive
                 ),
-                rideEnd = i_2.a(
+                rideEnd = i_2.colorOrDefault(
                     typedArrayMap,
                     ResourceIds.CoreMapColorPalette_coreMapRideEnd,
                     spectrumColors.rideEnd()
