@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
  * builds them through the library's [ColumnScope] it is given.
  */
 private class ColumnScopeImpl(private val scope: ColumnScope) : ColumnScope by scope {
-  fun Modifier.b(weight: Float): Modifier {
+  fun Modifier.fillWeight(weight: Float): Modifier {
     // Zero or negative weights fail with IllegalArgumentException; NaN also fails because the
     // comparison is false.
     require(weight > 0.0) { "invalid weight; must be greater than zero" }
@@ -23,7 +23,7 @@ private class ColumnScopeImpl(private val scope: ColumnScope) : ColumnScope by s
     }
   }
 
-  fun a(): Modifier {
+  fun alignCenterHorizontally(): Modifier {
     return with(scope) { Modifier.align(Alignment.CenterHorizontally) }
   }
 }
