@@ -13,7 +13,7 @@ import kotlin.Function;
  */
 public interface Function5<P1, P2, P3, P4, P5, R> extends Function<R> {
   /**
-   * The method is named j, not invoke; callers must use this name.
+   * Applies the function to five arguments.
    */
-  R j(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5);
+  R invoke(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5);
 }
