@@ -170,7 +170,7 @@ override fun effects(): Set<RxEffect<in PluginCompositeState<State2, NoSlice>>> 
   // This canvas mapper wraps its own LbsBffPanelComponentsMapper, separate from
   // panelComponentsMapper above, though both are built with the same inputs.
   val panelCanvasMapper = LbsBffCanvasMapper(
-      sl = cornerstoneLocator,
+      cornerstoneLocator = cornerstoneLocator,
       panelComponentsMapper = LbsBffPanelComponentsMapper(
           logger = createPanelResponseMapper(),
           extendedCanvasMapper = createPanelActionMapper(),

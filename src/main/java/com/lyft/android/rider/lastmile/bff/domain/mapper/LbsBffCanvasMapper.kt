@@ -10,7 +10,7 @@ import com.lyft.android.rider.lastmile.bff.domain.LbsBffPanelComponentsMapper
  * components embedded in canvas layouts are resolved through the panel mapper.
  */
 class LbsBffCanvasMapper(
-    private val sl: CornerstoneLocator,
+    private val cornerstoneLocator: CornerstoneLocator,
     private val panelComponentsMapper: LbsBffPanelComponentsMapper,
 ) {
     fun createCanvas(
@@ -18,7 +18,7 @@ class LbsBffCanvasMapper(
         canvasCustomComponentMap: Map<String, LastMileScreenState>,
     ): LbsBffComponent {
         return LbsBffComponent(
-            sl,
+            cornerstoneLocator,
             CanvasMapper.ExtraMappers(
                 actionMappers = setOf(
                     LbsBffActionMapper(),
