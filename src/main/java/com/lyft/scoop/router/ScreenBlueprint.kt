@@ -38,11 +38,11 @@ public interface ScreenBlueprint<TParentDeps> {
      * The controller is built once, on first renderable() call, so cornerstoneLocator must be set
      * before then or the lateinit read throws.
      */
-    private val controllerLazy = lazy { controllerFactory(sl) }
-    private lateinit var sl: CornerstoneLocator
+    private val controllerLazy = lazy { controllerFactory(cornerstoneLocator) }
+    private lateinit var cornerstoneLocator: CornerstoneLocator
 
     override fun cornerstoneLocator(locator: CornerstoneLocator): GraphBuilder<R> {
-      this.sl = locator
+      this.cornerstoneLocator = locator
       return this
     }
 
