@@ -11,7 +11,7 @@ interface ConstantsProvider {
 
     fun <T : Any> getConstant(constant: TeamFlag<T>): T = getConstantValue(constant)
 
-    fun getL(constant: TeamFlag<Long>): Long = getConstantValue(constant)
+    fun getLong(constant: TeamFlag<Long>): Long = getConstantValue(constant)
 
     fun getList(constant: TeamFlag<List<String>>): List<String> = getConstantValue(constant)
 

@@ -22,7 +22,7 @@ class CombinedMessageProvider(
         requestContext: MessageRequestContext?,
     ): Single<List<InAppMessage>> {
         val providersTimeout =
-            constantsProvider.getL(CymeRixConfigs.providersTimeoutMs)
+            constantsProvider.getLong(CymeRixConfigs.providersTimeoutMs)
         // Each provider gets its own timeout and error fallback, so one slow or failing provider
         // only contributes an empty list.
         return Single.merge(
