@@ -17,10 +17,10 @@ class CardScanResultCombiner(val fetcher: Any) :
     val f = fetcher as CardScanAssetsFetcher
     val result: CardScannerResult =
       f.modelLoader.detect(scanModel, scanImg.croppedScaledBitmap)
-    // The result is passed to w_2.d together with the image only when a card was found and the
+    // The result is passed to w_2.toOriginalImage together with the image only when a card was found and the
     // ClockOffset feature matches; otherwise it is returned as detected.
     return if (result.card != null && f.features.matches(ClockOffset.feature)) {
-      w_2.d(
+      w_2.toOriginalImage(
           result, scanImg
       )
     } else result

@@ -17,7 +17,7 @@ object w_2 {
      * it, and coming back subscribes again from the start (a poll resumes at once).
      */
     @JvmStatic
-    fun <T : Any> b(stream: Observable<T>, foregroundDetector: ForegroundDetector): Observable<T> =
+    fun <T : Any> whileInForeground(stream: Observable<T>, foregroundDetector: ForegroundDetector): Observable<T> =
         foregroundDetector.isInForeground.switchMap { inForeground ->
             if (inForeground) stream else Observable.empty()
         }
@@ -27,20 +27,20 @@ object w_2 {
      * bitmap (undoing the scale, then the crop's padding) and makes the original the result's source.
      */
     @JvmStatic
-    fun d(result: CardScannerResult, image: ScannedImageData): CardScannerResult {
+    fun toOriginalImage(result: CardScannerResult, image: ScannedImageData): CardScannerResult {
         val scaleX = image.croppedNonScaledWidth.toFloat() / image.croppedScaledBitmap.width
         val scaleY = image.croppedNonScaledHeight.toFloat() / image.croppedScaledBitmap.height
         val moved = HashMap<LayoutNode, LayoutNode>()
         fun move(node: LayoutNode): LayoutNode = moved.getOrPut(node) {
-            val b = node.bounds
+            val bounds = node.bounds
             LayoutNode(
                 node.title,
                 node.weight,
                 FloatRect(
-                    image.leftPadding + b.left * scaleX,
-                    image.topPadding + b.top * scaleY,
-                    image.leftPadding + b.right * scaleX,
-                    image.topPadding + b.bottom * scaleY
+                    image.leftPadding + bounds.left * scaleX,
+                    image.topPadding + bounds.top * scaleY,
+                    image.leftPadding + bounds.right * scaleX,
+                    image.topPadding + bounds.bottom * scaleY
                 )
             )
         }

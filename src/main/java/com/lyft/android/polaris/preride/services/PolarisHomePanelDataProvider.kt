@@ -71,6 +71,6 @@ class PolarisHomePanelDataProvider(
                 .map(HomePanelItemExtractor)
                 .startWith(cachedPanels)
         // The stream is wrapped together with the foreground detector.
-        return w_2.b(panelStream, foregroundDetector)
+        return w_2.whileInForeground(panelStream, foregroundDetector)
     }
 }

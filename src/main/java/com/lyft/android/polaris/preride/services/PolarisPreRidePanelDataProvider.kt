@@ -36,9 +36,9 @@ class PolarisPreRidePanelDataProvider(
         // Cached panel of the selected device, else a loading placeholder
         val initialComponents = deviceId?.let { lbsBffPanelCache.getPanel(deviceId) } ?: wrapComponent(PolarisStationLoading(userLoggedInPreferences.isLoggedIn()))
 
-        // Wraps the stream together with the foreground detector; what w_2.b does with it is not
+        // Wraps the stream together with the foreground detector; what w_2.whileInForeground does with it is not
         // shown here.
-        return w_2.b(
+        return w_2.whileInForeground(
             lbsBffPanelsServiceHelper.panelStateService.stateRelay
                 .doOnDispose(ResetStateAction(lbsBffPanelsServiceHelper))
                 .startWith(Unit)

@@ -99,7 +99,7 @@ class FullScreenV3LoadEffect(
                     // Polls every 5000 ms until PollCompletePredicate reports the response as
                     // complete.
                     call.intervalMs = 5000L
-                    val stream = w_2.b(call.build().stream(), screenService.foregroundDetector)
+                    val stream = w_2.whileInForeground(call.build().stream(), screenService.foregroundDetector)
 
                     // Responses are mapped to screen states and repeated equal states are dropped,
                     // so an unchanged poll result does not re-emit a panel update.

@@ -41,7 +41,7 @@ class PolarisInRidePanelDataProvider(
       }
     // distinctUntilChanged drops a mapped panel equal to the previous one, so an unchanged
     // response emits no new components.
-    return w_2.b(
+    return w_2.whileInForeground(
       panels.distinctUntilChanged()
         .map(PanelItemExtractor),
       foregroundDetector
