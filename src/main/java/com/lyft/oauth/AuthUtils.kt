@@ -47,7 +47,7 @@ internal object AuthUtils : ProtoSource {
             // an unencoded value.
             sourceUnit.toTimeUnit().convert(this, unit.toTimeUnit()).mul2()
         } else {
-            encodeLong(io.sentry.config.b_2.b(this, unit,
+            encodeLong(io.sentry.config.b_2.convertDurationUnit(this, unit,
                     DurationUnit.MILLISECONDS).coerceIn(
                 -4611686018427387903L,
                 4611686018427387903L))

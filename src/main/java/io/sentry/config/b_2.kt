@@ -21,24 +21,24 @@ import kotlin.time.toTimeUnit
 object b_2 {
     /** The value converted from sourceUnit to targetUnit, saturating at the Long range. */
     @JvmStatic
-    fun b(value: Long, sourceUnit: DurationUnit, targetUnit: DurationUnit): Long =
+    fun convertDurationUnit(value: Long, sourceUnit: DurationUnit, targetUnit: DurationUnit): Long =
         targetUnit.toTimeUnit().convert(value, sourceUnit.toTimeUnit())
 
     /** The surface shadow for the elevation and shape; the other shadow options keep their defaults. */
     @JvmStatic
-    fun c(modifier: Modifier, elevation: Dp, shape: Shape, defaultsMask: Int): Modifier =
+    fun surfaceShadow(modifier: Modifier, elevation: Dp, shape: Shape, defaultsMask: Int): Modifier =
         modifier.shadow(elevation, shape)
 
     @Composable
-    fun d(id: Int, formatArgs: Array<out Any>): String = stringResource(id, *formatArgs)
+    fun getString(id: Int, formatArgs: Array<out Any>): String = stringResource(id, *formatArgs)
 
     @JvmStatic
-    fun d(id: Int, formatArgs: Array<out Any>, composer: Composer): String =
+    fun getString(id: Int, formatArgs: Array<out Any>, composer: Composer): String =
         composer.consume(LocalContext).resources.getString(id, *formatArgs)
 
     @Composable
-    fun e(id: Int): String = stringResource(id)
+    fun getString(id: Int): String = stringResource(id)
 
     @JvmStatic
-    fun e(composer: Composer, id: Int): String = composer.consume(LocalContext).resources.getString(id)
+    fun getString(composer: Composer, id: Int): String = composer.consume(LocalContext).resources.getString(id)
 }

@@ -34,7 +34,7 @@ fun TransitionHolder.CanvasAlert(alert: CanvasAlert, onEvent: (Any) -> Unit) {
       AlertButton(
         // A dismiss button without its own label falls back to the localized "cancel" text
         text = action.message.takeIf { action.type != CanvasAlert.ActionType.DISMISS || !it.isBlank() }
-          ?: b_2.e(CanvasModalResources.canvas_modals_alert_cancel),
+          ?: b_2.getString(CanvasModalResources.canvas_modals_alert_cancel),
         onClick = {
           val event = if (action.actions.isEmpty() && action.callbackActions.isEmpty()) {
             // A button with no actions of its own (neither legacy nor callback actions, such as a

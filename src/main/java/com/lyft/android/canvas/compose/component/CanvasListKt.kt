@@ -122,11 +122,11 @@ fun ListIndex(
         is UnorderedListConfig -> {
             when (indexType.type) {
                 CanvasListUnorderedType.DISC -> {
-                    io.sentry.config.b_2.e(CanvasListResources.canvas_unordered_list_bullet)
+                    io.sentry.config.b_2.getString(CanvasListResources.canvas_unordered_list_bullet)
                 }
 
                 CanvasListUnorderedType.CIRCLE -> {
-                    io.sentry.config.b_2.e(CanvasListResources.canvas_unordered_list_circle)
+                    io.sentry.config.b_2.getString(CanvasListResources.canvas_unordered_list_circle)
                 }
 
                 CanvasListUnorderedType.SQUARE -> {

@@ -54,7 +54,7 @@ fun EmailVerificationContent(
         topBar = {
             Header(
                 title = {
-                    Text(io.sentry.config.b_2.e(currentComposer, EmailVerificationStringIds.email_verification_page_title))
+                    Text(io.sentry.config.b_2.getString(currentComposer, EmailVerificationStringIds.email_verification_page_title))
                 },
                 navigationIcon = {
                     HeaderNavigationIcon(onBack, HeaderNavigationIconType.Back)
@@ -64,7 +64,7 @@ fun EmailVerificationContent(
         bottomBar = {
             ButtonStack(
                 primaryButton = ActionButton(
-                    text = io.sentry.config.b_2.e(currentComposer, EmailVerificationStringIds.email_verification_page_next_button),
+                    text = io.sentry.config.b_2.getString(currentComposer, EmailVerificationStringIds.email_verification_page_next_button),
                     onClick = {
                         keyboardController?.hide()
                         focusManager.clearFocus(false)
@@ -85,7 +85,7 @@ fun EmailVerificationContent(
     ) {
         // The page title is shown both in the header and as the body heading.
         Text(
-            text = io.sentry.config.b_2.e(currentComposer, EmailVerificationStringIds.email_verification_page_title),
+            text = io.sentry.config.b_2.getString(currentComposer, EmailVerificationStringIds.email_verification_page_title),
             style = TextStyles2.title,
         )
 
@@ -94,7 +94,7 @@ fun EmailVerificationContent(
         TextWithInlineContent(
             text = 
         buildAnnotatedString {
-            val message = io.sentry.config.b_2.d(
+            val message = io.sentry.config.b_2.getString(
                 EmailVerificationStringIds.email_verification_page_message,
                 arrayOf<Any>(email),
                 currentComposer,
@@ -129,7 +129,7 @@ fun EmailVerificationContent(
                 onPinChange(newPin)
             },
             maxCharacterLength = requiredPinLength,
-            label = io.sentry.config.b_2.d(
+            label = io.sentry.config.b_2.getString(
                 EmailVerificationStringIds.email_verification_page_code_label,
                 arrayOf<Any>(requiredPinLength),
                 currentComposer,
@@ -147,7 +147,7 @@ fun EmailVerificationContent(
             modifier = Modifier.align(Alignment.CenterHorizontally),
         ) {
             TextButton(
-                text = io.sentry.config.b_2.e(currentComposer, EmailVerificationStringIds.email_verification_page_problems_button),
+                text = io.sentry.config.b_2.getString(currentComposer, EmailVerificationStringIds.email_verification_page_problems_button),
                 onClick = onProblemClick,
                 style = TextButtonStyle.Primary,
                 enabled = !isLoading,

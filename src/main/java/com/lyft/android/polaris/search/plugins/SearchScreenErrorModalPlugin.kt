@@ -26,14 +26,14 @@ data class SearchScreenErrorModalPlugin(
     Alert(
       buttons = listOf(
         AlertButton(
-          text = b_2.e(currentComposer, SearchStringResources.polaris_search_error_dialog_button_ok),
+          text = b_2.getString(currentComposer, SearchStringResources.polaris_search_error_dialog_button_ok),
           onClick = { dispatch(CloseAction) },
           style = AlertButtonStyle.Primary,
         )
       ),
       onScrimTap = { dispatch(CloseAction) },
       title = {
-        Text(b_2.e(currentComposer, SearchStringResources.polaris_search_error_dialog_title))
+        Text(b_2.getString(currentComposer, SearchStringResources.polaris_search_error_dialog_title))
       },
       message = {
         val text = if (message != null) {
@@ -42,7 +42,7 @@ data class SearchScreenErrorModalPlugin(
         } else {
           // When no message is given, falls back to the default error string resource; the title
           // and button always use fixed resources.
-          b_2.e(currentComposer, SearchStringResources.polaris_search_error_dialog_message)
+          b_2.getString(currentComposer, SearchStringResources.polaris_search_error_dialog_message)
         }
         Text(text)
       },

@@ -62,7 +62,7 @@ fun WelcomeScreenContent(
         logoResource?.let {
             Image(
                 painter = painterResource(it),
-                contentDescription = b_2.e(currentComposer, R.string.welcome_content_description_city_logo),
+                contentDescription = b_2.getString(currentComposer, R.string.welcome_content_description_city_logo),
                 // Centered horizontally, shifted above the vertical center
                 modifier = Modifier.align(BiasAlignment(0f, -0.3f)),
             )
@@ -88,21 +88,21 @@ fun WelcomeScreenContent(
                 // Secondary.
                 Button(
                     onClick = onSignUpClick,
-                    text = b_2.e(currentComposer, R.string.welcome_get_subscription),
+                    text = b_2.getString(currentComposer, R.string.welcome_get_subscription),
                     modifier = Modifier.fillMaxWidth(),
                     style = ButtonStyle.Primary,
                 )
 
                 Button(
                     onClick = onSignInClick,
-                    text = b_2.e(currentComposer, R.string.welcome_log_in),
+                    text = b_2.getString(currentComposer, R.string.welcome_log_in),
                     modifier = Modifier.fillMaxWidth(),
                     style = ButtonStyle.Secondary,
                 )
 
                 Button(
                     onClick = onMapClick,
-                    text = b_2.e(currentComposer, R.string.welcome_go_to_map),
+                    text = b_2.getString(currentComposer, R.string.welcome_go_to_map),
                     modifier = Modifier.fillMaxWidth(),
                     style = ButtonStyle.Secondary,
                 )

@@ -30,7 +30,7 @@ fun Modifier.contentDescription(
 @SuppressLint("ComposableModifierFactory", "ModifierFactoryExtensionFunction")
 @Composable
 fun Modifier.processingSemantics(): Modifier {
-    val contentDescription = io.sentry.config.b_2.e(
+    val contentDescription = io.sentry.config.b_2.getString(
             currentComposer,
             R.string.design_core_ui_compose_components_progress_indicator_content_description
     )

@@ -75,7 +75,7 @@ fun Surface(
         Box(
             modifier =
                 // Elevation modifier for the given shape
-                b_2.c(modifier, elevation, shape, 24)
+                b_2.surfaceShadow(modifier, elevation, shape, 24)
                     .then(
                         if (border != null) {
                             // The border follows the same shape as the background so their

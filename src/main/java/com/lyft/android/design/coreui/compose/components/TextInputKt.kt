@@ -187,7 +187,7 @@ fun TextInput(
                 // Reaching exactly the maximum already counts as overflowed, so a limit of 10
                 // shows the overflow colour at 10 characters, not at 11.
                 val isCounterOverflowed = currentCharCount >= maxCharacterLength
-                val counterText = b_2.d(
+                val counterText = b_2.getString(
                     R.string.design_core_ui_compose_components_text_area_counter,
                     arrayOf(currentCharCount, maxCharacterLength),
                 )
@@ -197,12 +197,12 @@ fun TextInput(
                     LocalColors.current.textSecondary
                 }
                 val contentDescription = if (isCounterOverflowed) {
-                    b_2.d(
+                    b_2.getString(
                         R.string.design_core_ui_compose_components_text_area_a11y_counter_overflow,
                         arrayOf(maxCharacterLength),
                     )
                 } else {
-                    b_2.d(
+                    b_2.getString(
                         R.string.design_core_ui_compose_components_text_area_a11y_counter,
                         arrayOf(currentCharCount, maxCharacterLength),
                     )
@@ -290,7 +290,7 @@ fun TextInput(
                     EndIconTransitionState.ClearTextIcon -> {
                         val clearIcon = CloseIcons.sIcon
                         val clearContentDescription =
-                            b_2.e(R.string.design_core_ui_compose_components_text_field_clear_content_description)
+                            b_2.getString(R.string.design_core_ui_compose_components_text_field_clear_content_description)
                         IconButton(
                             { editableProperties?.onValueChange?.invoke(TextFieldValue()) },
                             clearIcon,
@@ -314,7 +314,7 @@ fun TextInput(
         // Placeholder and outer label are combined into one description only when both exist; if
         // either is missing, no description is set.
         val contentDescription = if (outerLabel != null && placeholder != null) {
-            b_2.d(
+            b_2.getString(
                 R.string.design_core_ui_compose_components_text_area_a11y_placeholder_for_label,
                 arrayOf(
                     placeholder,

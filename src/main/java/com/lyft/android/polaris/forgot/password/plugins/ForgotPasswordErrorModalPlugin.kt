@@ -32,7 +32,7 @@ class ForgotPasswordErrorModalPlugin(
 
     @Composable
     override fun ModalPluginScope<Any>.Content() {
-        val text = buttonText ?: b_2.e(ForgotPasswordResIds.forgot_password_error_alert_button)
+        val text = buttonText ?: b_2.getString(ForgotPasswordResIds.forgot_password_error_alert_button)
         // The button and the outside-dismiss both close with CloseAction, so callers cannot tell
         // which one the user used.
         val onDismissButton = { this@Content.onResult(CloseAction) }
@@ -41,8 +41,8 @@ class ForgotPasswordErrorModalPlugin(
         Alert(
             onDismiss,
             buttonList,
-            title = { Text(title ?: b_2.e(ForgotPasswordResIds.forgot_password_error_alert_title)) },
-            message = { Text(message ?: b_2.e(ForgotPasswordResIds.forgot_password_error_alert_message)) }
+            title = { Text(title ?: b_2.getString(ForgotPasswordResIds.forgot_password_error_alert_title)) },
+            message = { Text(message ?: b_2.getString(ForgotPasswordResIds.forgot_password_error_alert_message)) }
         )
     }
 

@@ -29,8 +29,8 @@ data class PaymentGatewayFailedPurchaseErrorModalPlugin(
     @Composable
     override fun ModalPluginScope<Any>.Content() {
         // Texts fall back to string resources resolved through the current composer
-        val retryText = retryButton ?: b_2.e(currentComposer, PaymentGatewayResIds.payment_gateway_purchase_failed_dialog_retry_button)
-        val skipText = dismissButton ?: b_2.e(currentComposer, PaymentGatewayResIds.payment_gateway_purchase_failed_dialog_skip_button)
+        val retryText = retryButton ?: b_2.getString(currentComposer, PaymentGatewayResIds.payment_gateway_purchase_failed_dialog_retry_button)
+        val skipText = dismissButton ?: b_2.getString(currentComposer, PaymentGatewayResIds.payment_gateway_purchase_failed_dialog_skip_button)
         // Remembered with retry as its key, so the button list is built again when a different
         // retry value arrives.
         val buttons = remember(retry) {
@@ -73,10 +73,10 @@ data class PaymentGatewayFailedPurchaseErrorModalPlugin(
             } },
             buttons = buttons,
             title = {
-                Text(title ?: b_2.e(currentComposer, PaymentGatewayResIds.payment_gateway_purchase_failed_dialog_title))
+                Text(title ?: b_2.getString(currentComposer, PaymentGatewayResIds.payment_gateway_purchase_failed_dialog_title))
             },
             message = {
-                Text(error ?: b_2.e(currentComposer, PaymentGatewayResIds.payment_gateway_purchase_failed_dialog_content))
+                Text(error ?: b_2.getString(currentComposer, PaymentGatewayResIds.payment_gateway_purchase_failed_dialog_content))
             }
         )
     }

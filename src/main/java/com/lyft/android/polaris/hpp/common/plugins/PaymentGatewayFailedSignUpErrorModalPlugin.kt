@@ -29,8 +29,8 @@ data class PaymentGatewayFailedSignUpErrorModalPlugin(
     @Composable
     override fun ModalPluginScope<Any>.Content() {
         // Texts fall back to string resources resolved through the current composer
-        val retryText = retryButton ?: b_2.e(currentComposer, PaymentGatewayResIds.payment_gateway_payment_failed_dialog_retry_button)
-        val skipText = dismissButton ?: b_2.e(currentComposer, PaymentGatewayResIds.payment_gateway_payment_failed_dialog_skip_button)
+        val retryText = retryButton ?: b_2.getString(currentComposer, PaymentGatewayResIds.payment_gateway_payment_failed_dialog_retry_button)
+        val skipText = dismissButton ?: b_2.getString(currentComposer, PaymentGatewayResIds.payment_gateway_payment_failed_dialog_skip_button)
         // Keyed only on retry, so the list is built again when the retry action changes.
         val buttons = remember(retry) {
             buildList {
@@ -71,10 +71,10 @@ data class PaymentGatewayFailedSignUpErrorModalPlugin(
             } },
             buttons = buttons,
             title = {
-                Text(title ?: b_2.e(currentComposer, PaymentGatewayResIds.payment_gateway_payment_failed_dialog_title))
+                Text(title ?: b_2.getString(currentComposer, PaymentGatewayResIds.payment_gateway_payment_failed_dialog_title))
             },
             message = {
-                Text(error ?: b_2.e(currentComposer, PaymentGatewayResIds.payment_gateway_payment_failed_dialog_content))
+                Text(error ?: b_2.getString(currentComposer, PaymentGatewayResIds.payment_gateway_payment_failed_dialog_content))
             }
         )
     }

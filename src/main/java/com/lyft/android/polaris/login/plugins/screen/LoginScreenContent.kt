@@ -65,7 +65,7 @@ internal fun LoginScreenContent(
             Header(
                 title = {
                     Text(
-                        text = b_2.e(currentComposer, PolarisLoginResIds.polaris_login_title)
+                        text = b_2.getString(currentComposer, PolarisLoginResIds.polaris_login_title)
                     )
                 },
                 navigationIcon = {
@@ -79,7 +79,7 @@ internal fun LoginScreenContent(
         bottomBar = {
             ButtonStack(
                 primaryButton = ActionButton(
-                    text = b_2.e(currentComposer, PolarisLoginResIds.polaris_login_button),
+                    text = b_2.getString(currentComposer, PolarisLoginResIds.polaris_login_button),
                     processing = isLoading,
                     enabled = isLoginEnabled,
                     onClick = { onLogin() }
@@ -129,7 +129,7 @@ internal fun LoginScreenContent(
             modifier = Modifier,
             value = email,
             onValueChange = onEmailChange,
-            placeholder = b_2.e(currentComposer, PolarisLoginResIds.polaris_login_email_hint),
+            placeholder = b_2.getString(currentComposer, PolarisLoginResIds.polaris_login_email_hint),
             sentiment = if (error != null) Sentiment.Negative else Sentiment.Neutral,
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.None,
@@ -147,13 +147,13 @@ internal fun LoginScreenContent(
             modifier = Modifier,
             value = password,
             onValueChange = onPasswordChange,
-            placeholder = b_2.e(currentComposer, PolarisLoginResIds.polaris_login_password_hint),
+            placeholder = b_2.getString(currentComposer, PolarisLoginResIds.polaris_login_password_hint),
             sentiment = if (error != null) Sentiment.Negative else Sentiment.Neutral,
             trailingContent = {
                 IconButton(
                     onClick = { hidePassword = !hidePassword },
                     icon = if (hidePassword) EyeOpenIconSizes.smallSize else EyeClosedIcon.smallSize,
-                    contentDescription = b_2.e(
+                    contentDescription = b_2.getString(
                         currentComposer,
                         PolarisLoginResIds.polaris_login_password_visibility_toggle_content_description
                     )
@@ -175,7 +175,7 @@ internal fun LoginScreenContent(
         TextButton(
             modifier = Modifier.align(Alignment.CenterHorizontally),
             onClick = onForgotPassword,
-            text = b_2.e(currentComposer, PolarisLoginResIds.polaris_login_forgot_password)
+            text = b_2.getString(currentComposer, PolarisLoginResIds.polaris_login_forgot_password)
         )
     }
 }
@@ -183,5 +183,5 @@ internal fun LoginScreenContent(
 // Login title text, kept as a shared composable lambda
 val loginTitleLambda: @Composable () -> Unit =
     {
-        Text(b_2.e(currentComposer, PolarisLoginResIds.polaris_login_title))
+        Text(b_2.getString(currentComposer, PolarisLoginResIds.polaris_login_title))
     }

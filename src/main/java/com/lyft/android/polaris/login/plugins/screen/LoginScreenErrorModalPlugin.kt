@@ -42,7 +42,7 @@ data class LoginScreenErrorModalPlugin(
             buttons =
                 listOf(
                     AlertButton(
-                        text = buttonText ?: b_2.e(currentComposer, PolarisLoginResIds.polaris_login_error_alert_button),
+                        text = buttonText ?: b_2.getString(currentComposer, PolarisLoginResIds.polaris_login_error_alert_button),
                         onClick = {
                             onResult(LoginScreenErrorAcknowledged)
                             onResult(CloseAction)
@@ -52,14 +52,14 @@ data class LoginScreenErrorModalPlugin(
                 ),
             title = {
                 Text(
-                    text = title ?: b_2.e(currentComposer, PolarisLoginResIds.polaris_login_error_alert_title),
+                    text = title ?: b_2.getString(currentComposer, PolarisLoginResIds.polaris_login_error_alert_title),
                 )
             },
             message = {
                 Text(
                     text =
                         message
-                            ?: b_2.e(currentComposer, PolarisLoginResIds.polaris_login_error_alert_message),
+                            ?: b_2.getString(currentComposer, PolarisLoginResIds.polaris_login_error_alert_message),
                 )
             },
         )

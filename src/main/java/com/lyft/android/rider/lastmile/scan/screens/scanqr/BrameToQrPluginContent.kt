@@ -62,7 +62,7 @@ fun ScanQrHeader(headerParams: HeaderText, onCloseClick: () -> Unit) {
         IconButton(
             onCloseClick,
             CloseIcons.sIcon,
-            b_2.e(currentComposer, ScanScreenResourceIds.passenger_x_last_mile_flows_tap_to_scan_close_content_description)
+            b_2.getString(currentComposer, ScanScreenResourceIds.passenger_x_last_mile_flows_tap_to_scan_close_content_description)
         )
 
         Column(
@@ -76,12 +76,12 @@ fun ScanQrHeader(headerParams: HeaderText, onCloseClick: () -> Unit) {
             // keeps the header's own title.
             val hostName = if (scanSubject is ScanSubject.Named) {
                 // The subject name fills the single format argument of scan_for_title.
-                b_2.d(ScanScreenResourceIds.scan_for_title, arrayOf<Any>(scanSubject.name), currentComposer)
+                b_2.getString(ScanScreenResourceIds.scan_for_title, arrayOf<Any>(scanSubject.name), currentComposer)
             } else {
                 // The when is exhaustive over ResId and Strings, so a new HeaderText variant will
                 // not compile here until it is handled.
                 when (headerParams) {
-                    is HeaderText.ResId -> b_2.e(currentComposer, headerParams.title)
+                    is HeaderText.ResId -> b_2.getString(currentComposer, headerParams.title)
                     is HeaderText.Strings -> headerParams.title
                 }
             }
@@ -89,7 +89,7 @@ fun ScanQrHeader(headerParams: HeaderText, onCloseClick: () -> Unit) {
             // The subtitle ignores the scan subject and always comes from the header, resolved the
             // same way as the title.
             val actionText = when (headerParams) {
-                is HeaderText.ResId -> b_2.e(currentComposer, headerParams.subtitle)
+                is HeaderText.ResId -> b_2.getString(currentComposer, headerParams.subtitle)
                 is HeaderText.Strings -> headerParams.subtitle
             }
 

@@ -82,13 +82,13 @@ public data class PolarisStationLoadingPanelPlugin(
           PolarisLoadingUnlockButton(
               isUnlocking = state.isUnlocking,
               shortText = {
-                b_2.e(
+                b_2.getString(
                     currentComposer,
                     RiderLastMileStrings.rider_last_mile_bff_panel_station_loading_button_text_get_a_pass,
                 )
               },
               longText = {
-                b_2.e(
+                b_2.getString(
                     currentComposer,
                     RiderLastMileStrings.rider_last_mile_bff_panel_station_loading_button_text_get_a_pass,
                 )
@@ -103,13 +103,13 @@ public data class PolarisStationLoadingPanelPlugin(
           PolarisLoadingUnlockButton(
               isUnlocking = state.isUnlocking,
               shortText = {
-                b_2.e(
+                b_2.getString(
                     currentComposer,
                     RiderLastMileStrings.rider_last_mile_bff_home_panel_category_selector_scan,
                 )
               },
               longText = {
-                b_2.e(
+                b_2.getString(
                     currentComposer,
                     RiderLastMileStrings.rider_last_mile_bff_panel_station_loading_button_text_scan_to_unlock,
                 )
