@@ -2,7 +2,7 @@ package com.lyft.android.design.coremap.compose.components;
 
 import androidx.collection.c_2;
 
-import io.sentry.util.g_2;
+import io.sentry.util.LazyEvaluator;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -12,7 +12,7 @@ import kotlin.collections.builders.MapBuilder;
 import app.di.provider.SwitchProvider;
 import me.lyft.android.logging.L;
 
-public final class MapComponentHelper implements g_2.a_2 {
+public final class MapComponentHelper implements LazyEvaluator.Evaluator<Object> {
     public static Object putSwitchedEntry(
             SwitchProvider mapTypeProvider,
             final int putIndex,
@@ -37,7 +37,7 @@ public final class MapComponentHelper implements g_2.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object evaluate() {
         return c_2.newConcurrentMap();
     }
 }
