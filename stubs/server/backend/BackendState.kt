@@ -81,7 +81,7 @@ class BackendState(
 
     fun station(id: String): Station? = stations.firstOrNull { it.id == id }
 
-    // Ride area (issue 17): open rentals, the bikes' QR codes and the ride codes handed out (RideRoutes).
+    // Ride area: open rentals, the bikes' QR codes and the ride codes handed out (RideRoutes).
     val ride: RideArea = RideArea.seeded().also { members += it.riders }
 
     class RideArea(
@@ -138,7 +138,7 @@ class BackendState(
         }
     }
 
-    // Menu area (issue 19): closed rides, reward codes and the members' menu data (MenuRoutes).
+    // Menu area: closed rides, reward codes and the members' menu data (MenuRoutes).
     val menu: MenuArea = MenuArea.seeded()
 
     class MenuArea(val closedRides: MutableList<ClosedRide>, val rewardCodes: MutableList<RewardCode>) {
