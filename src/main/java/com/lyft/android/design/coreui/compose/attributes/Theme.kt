@@ -22,7 +22,7 @@ import android.content.res.TypedArray
 import androidx.compose.ui.graphics.Color
 
 /** A palette entry: the theme's colour at index when the theme sets it, else the spectrum default. */
-private object i_2 {
+private object PaletteEntry {
     fun colorOrDefault(typedArray: TypedArray, index: Int, default: Color): Color =
         if (typedArray.hasValue(index)) Color(typedArray.getColor(index, 0)) else default
 }
@@ -185,308 +185,308 @@ fun CoreUiTheme(content: @Composable () -> Unit) {
             val typedArrayCore = context.obtainStyledAttributes(ResourceIds.CoreUiColorPalette)
             val typedArrayMap = context.obtainStyledAttributes(ResourceIds.CoreMapColorPalette)
             ColorPalette(
-                lyftPinkGradientStart = i_2.colorOrDefault(
+                lyftPinkGradientStart = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiLyftPinkGradientStart,
                     lyftPinkGradientStart
                 ),
-                lyftPinkGradientEnd = i_2.colorOrDefault(
+                lyftPinkGradientEnd = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiLyftPinkGradientEnd,
                     lyftPinkGradientEnd
                 ),
-                brandInteractive = i_2.colorOrDefault(
+                brandInteractive = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandInteractive,
                     interactive
                 ),
-                brandVibrantPurple = i_2.colorOrDefault(
+                brandVibrantPurple = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandVibrantPurple,
                     brandVibrantPurple
                 ),
-                brandVibrantBlue = i_2.colorOrDefault(
+                brandVibrantBlue = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandVibrantBlue,
                     brandVibrantBlue
                 ),
-                brandVibrantGreen = i_2.colorOrDefault(
+                brandVibrantGreen = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandVibrantGreen,
                     brandVibrantGreen
                 ),
-                brandVibrantYellow = i_2.colorOrDefault(
+                brandVibrantYellow = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandVibrantYellow,
                     brandVibrantYellow
                 ),
-                brandVibrantOrange = i_2.colorOrDefault(
+                brandVibrantOrange = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandVibrantOrange,
                     brandVibrantOrange
                 ),
-                brandVibrantRed = i_2.colorOrDefault(
+                brandVibrantRed = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandVibrantRed,
                     brandVibrantRed
                 ),
-                brandVibrantGray = i_2.colorOrDefault(
+                brandVibrantGray = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandVibrantGray,
                     brandVibrantGray
                 ),
-                brandVibrantIndigo = i_2.colorOrDefault(
+                brandVibrantIndigo = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandVibrantIndigo,
                     brandVibrantIndigo
                 ),
-                brandMidnight = i_2.colorOrDefault(
+                brandMidnight = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandMidnight,
                     brandMidnight
                 ),
-                brandPastelPurple = i_2.colorOrDefault(
+                brandPastelPurple = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandPastelPurple,
                     brandPastelPurple
                 ),
-                brandPastelBlue = i_2.colorOrDefault(
+                brandPastelBlue = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandPastelBlue,
                     brandPastelBlue
                 ),
-                brandPastelGreen = i_2.colorOrDefault(
+                brandPastelGreen = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandPastelGreen,
                     brandPastelGreen
                 ),
-                brandPastelYellow = i_2.colorOrDefault(
+                brandPastelYellow = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandPastelYellow,
                     brandPastelYellow
                 ),
-                brandPastelOrange = i_2.colorOrDefault(
+                brandPastelOrange = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandPastelOrange,
                     brandPastelOrange
                 ),
-                brandPastelRed = i_2.colorOrDefault(
+                brandPastelRed = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandPastelRed,
                     brandPastelRed
                 ),
-                brandPastelGray = i_2.colorOrDefault(
+                brandPastelGray = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandPastelGray,
                     brandPastelGray
                 ),
-                brandPastelIndigo = i_2.colorOrDefault(
+                brandPastelIndigo = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandPastelIndigo,
                     brandPastelIndigo
                 ),
-                brandPastelPink = i_2.colorOrDefault(
+                brandPastelPink = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBrandPastelPink,
                     brandPastelPink
                 ),
-                textPrimary = i_2.colorOrDefault(
+                textPrimary = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiTextPrimary,
                     textPrimary
                 ),
-                textSecondary = i_2.colorOrDefault(
+                textSecondary = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiTextSecondary,
                     textSecondary
                 ),
-                textTertiary = i_2.colorOrDefault(
+                textTertiary = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiTextTertiary,
                     textTertiary
                 ),
-                textPlaceholder = i_2.colorOrDefault(
+                textPlaceholder = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiTextPlaceholder,
                     textPlaceholder
                 ),
-                textPositive = i_2.colorOrDefault(
+                textPositive = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiTextPositive,
                     textPositive
                 ),
-                textNegative = i_2.colorOrDefault(
+                textNegative = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiTextNegative,
                     textNegative
                 ),
-                textInteractive = i_2.colorOrDefault(
+                textInteractive = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiTextInteractive,
                     textInteractive
                 ),
-                textInteractiveLegal = i_2.colorOrDefault(
+                textInteractiveLegal = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiTextInteractiveLegal,
                     textInteractiveLegal
                 ),
-                textPrimaryInverse = i_2.colorOrDefault(
+                textPrimaryInverse = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiTextPrimaryInverse,
                     textPrimaryInverse
                 ),
 
-                iconPrimary = i_2.colorOrDefault(
+                iconPrimary = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiIconPrimary,
                     iconPrimary
                 ),
-                iconSecondary = i_2.colorOrDefault(
+                iconSecondary = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiIconSecondary,
                     iconSecondary
                 ),
-                iconTertiary = i_2.colorOrDefault(
+                iconTertiary = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiIconTertiary,
                     iconTertiary
                 ),
-                iconPositive = i_2.colorOrDefault(
+                iconPositive = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiIconPositive,
                     iconPositive
                 ),
-                iconNegative = i_2.colorOrDefault(
+                iconNegative = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiIconNegative,
                     iconNegative
                 ),
-                iconInteractive = i_2.colorOrDefault(
+                iconInteractive = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiIconInteractive,
                     iconInteractive
                 ),
-                iconPrimaryInverse = i_2.colorOrDefault(
+                iconPrimaryInverse = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiIconPrimaryInverse,
                     iconPrimaryInverse
                 ),
 
-                backgroundPrimary = i_2.colorOrDefault(
+                backgroundPrimary = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBackgroundPrimary,
                     backgroundPrimary
                 ),
-                backgroundSecondary = i_2.colorOrDefault(
+                backgroundSecondary = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBackgroundSecondary,
                     backgroundSecondary
                 ),
-                backgroundScrim = i_2.colorOrDefault(
+                backgroundScrim = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiBackgroundScrim,
                     backgroundScrim
                 ),
 
-                surfacePrimary = i_2.colorOrDefault(
+                surfacePrimary = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiSurfacePrimary,
                     surfacePrimary
                 ),
-                surfaceSecondary = i_2.colorOrDefault(
+                surfaceSecondary = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiSurfaceSecondary,
                     surfaceSecondary
                 ),
-                surfaceTertiary = i_2.colorOrDefault(
+                surfaceTertiary = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiSurfaceTertiary,
                     surfaceTertiary
                 ),
-                surfacePrimaryInverse = i_2.colorOrDefault(
+                surfacePrimaryInverse = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiSurfacePrimaryInverse,
                     surfacePrimaryInverse
                 ),
-                surfaceInteractive = i_2.colorOrDefault(
+                surfaceInteractive = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiSurfaceInteractive,
                     surfaceInteractive
                 ),
-                surfacePositive = i_2.colorOrDefault(
+                surfacePositive = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiSurfacePositive,
                     surfacePositive
                 ),
-                surfaceNegative = i_2.colorOrDefault(
+                surfaceNegative = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiSurfaceNegative,
                     surfaceNegative
                 ),
-                surfaceSelected = i_2.colorOrDefault(
+                surfaceSelected = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiSurfaceSelected,
                     surfaceSelected
                 ),
-                surfaceSelectedInverse = i_2.colorOrDefault(
+                surfaceSelectedInverse = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiSurfaceSelectedInverse,
                     surfaceSelectedInverse
                 ),
-                elevationOverlay = i_2.colorOrDefault(
+                elevationOverlay = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiElevationOverlay,
                     elevationOverlay
                 ),
 
-                strokePrimary = i_2.colorOrDefault(
+                strokePrimary = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiStrokePrimary,
                     strokePrimary
                 ),
-                strokeSecondary = i_2.colorOrDefault(
+                strokeSecondary = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiStrokeSecondary,
                     strokeSecondary
                 ),
-                strokeTertiary = i_2.colorOrDefault(
+                strokeTertiary = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiStrokeTertiary,
                     strokeTertiary
                 ),
-                strokePrimaryInverse = i_2.colorOrDefault(
+                strokePrimaryInverse = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiStrokePrimaryInverse,
                     strokePrimaryInverse
                 ),
-                strokeInteractive = i_2.colorOrDefault(
+                strokeInteractive = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiStrokeInteractive,
                     strokeInteractive
                 ),
-                strokeNegative = i_2.colorOrDefault(
+                strokeNegative = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiStrokeNegative,
                     strokeNegative
                 ),
 
-                pressedLow = i_2.colorOrDefault(
+                pressedLow = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiPressedLow,
                     pressedLow
                 ),
-                pressedHigh = i_2.colorOrDefault(
+                pressedHigh = PaletteEntry.colorOrDefault(
                     typedArrayCore,
                     ResourceIds.CoreUiColorPalette_coreUiPressedHigh,
                     pressedHigh
                 ),
 
-                rideStart = i_2.colorOrDefault(
+                rideStart = PaletteEntry.colorOrDefault(
                     typedArrayMap,
                     ResourceIds.CoreMapColorPalette_coreMapRideStart,
                     interactive
                 ),
-                rideEnd = i_2.colorOrDefault(
+                rideEnd = PaletteEntry.colorOrDefault(
                     typedArrayMap,
                     ResourceIds.CoreMapColorPalette_coreMapRideEnd,
                     spectrumColors.rideEnd()
