@@ -36,7 +36,7 @@ public final class BooleanBytes extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int header = androidx.compose.ui.draw.e_2.s(20293, parcel);
         androidx.compose.ui.draw.e_2.u(parcel, 1, 4);
         // The boolean goes out as the int 1 or 0 inside a 4-byte field, which BooleanBytesCreator

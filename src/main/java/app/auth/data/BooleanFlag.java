@@ -34,11 +34,11 @@ public final class BooleanFlag extends com.google.android.gms.common.internal.sa
     }
 
     
-    public final void writeToParcel(Parcel parcel, int i) {
-        int s = e_2.s(20293, parcel);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int header = e_2.s(20293, parcel);
         // The boolean travels as a 4-byte int, 1 for true and 0 for false.
         e_2.u(parcel, 1, 4);
         parcel.writeInt(this.value ? 1 : 0);
-        e_2.t(s, parcel);
+        e_2.t(header, parcel);
     }
 }

@@ -15,7 +15,7 @@ public final class BooleanValue extends AbstractSafeParcelable {
     public final boolean flag;
 
     public BooleanValue(boolean flag) {
-        this.flag = Boolean.valueOf(flag);
+        this.flag = flag;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class BooleanValue extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int header = androidx.compose.ui.draw.e_2.s(20293, parcel);
         androidx.compose.ui.draw.e_2.u(parcel, 1, 4);
         // The flag goes out as the int 1 or 0 in a 4-byte field, which BooleanValueCreator reads

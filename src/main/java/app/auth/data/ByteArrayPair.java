@@ -36,7 +36,7 @@ public final class ByteArrayPair extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int header = androidx.compose.ui.draw.e_2.s(20293, parcel);
         // Field ids 1 and 2 are what ByteArrayPairCreator dispatches on; renumbering either side
         // breaks the round trip.

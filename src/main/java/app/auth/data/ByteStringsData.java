@@ -54,7 +54,7 @@ public final class ByteStringsData extends AbstractSafeParcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Ids 2 to 5 match ByteStringsCreator, which reads 2 as bytes and 3 to 5 as strings.
         int start = androidx.compose.ui.draw.e_2.s(20293, parcel);
         androidx.compose.ui.draw.e_2.f(parcel, 2, this.payload, false);

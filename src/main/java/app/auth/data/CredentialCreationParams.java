@@ -18,12 +18,12 @@ public final class CredentialCreationParams extends com.google.android.gms.commo
     public final BooleanFlag excludeList;
     public final BooleanBytes attestation;
 
-    public CredentialCreationParams(ItemList arrayWrapper, ByteArrayPair byteArrayPair, 
-    		BooleanFlag booleanWrapper, BooleanBytes booleanBytes) {
-        this.rpEntity = arrayWrapper;
-        this.pubKeyParams = byteArrayPair;
-        this.excludeList = booleanWrapper;
-        this.attestation = booleanBytes;
+    public CredentialCreationParams(ItemList rpEntity, ByteArrayPair pubKeyParams,
+    		BooleanFlag excludeList, BooleanBytes attestation) {
+        this.rpEntity = rpEntity;
+        this.pubKeyParams = pubKeyParams;
+        this.excludeList = excludeList;
+        this.attestation = attestation;
     }
 
     
@@ -31,12 +31,12 @@ public final class CredentialCreationParams extends com.google.android.gms.commo
         if (!(obj instanceof CredentialCreationParams)) {
             return false;
         }
-        CredentialCreationParams equals = (CredentialCreationParams) obj;
+        CredentialCreationParams other = (CredentialCreationParams) obj;
         // Every field may be null; the comparison is null-tolerant and matches the order used in
         // hashCode.
-        return Objects.equal(this.rpEntity, equals.rpEntity)
-                && Objects.equal(this.pubKeyParams, equals.pubKeyParams) && Objects.equal(this.excludeList, equals.excludeList)
-                && Objects.equal(this.attestation, equals.attestation);
+        return Objects.equal(this.rpEntity, other.rpEntity)
+                && Objects.equal(this.pubKeyParams, other.pubKeyParams) && Objects.equal(this.excludeList, other.excludeList)
+                && Objects.equal(this.attestation, other.attestation);
     }
 
     
@@ -50,13 +50,13 @@ public final class CredentialCreationParams extends com.google.android.gms.commo
     }
 
     
-    public final void writeToParcel(Parcel parcel, int i) {
-        int s = e_2.s(20293, parcel);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int header = e_2.s(20293, parcel);
         // Field ids run 1 to 4 in declaration order; each null field is left out of the parcel.
-        e_2.m(parcel, 1, this.rpEntity, i, false);
-        e_2.m(parcel, 2, this.pubKeyParams, i, false);
-        e_2.m(parcel, 3, this.excludeList, i, false);
-        e_2.m(parcel, 4, this.attestation, i, false);
-        e_2.t(s, parcel);
+        e_2.m(parcel, 1, this.rpEntity, flags, false);
+        e_2.m(parcel, 2, this.pubKeyParams, flags, false);
+        e_2.m(parcel, 3, this.excludeList, flags, false);
+        e_2.m(parcel, 4, this.attestation, flags, false);
+        e_2.t(header, parcel);
     }
 }

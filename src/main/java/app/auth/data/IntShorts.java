@@ -37,7 +37,7 @@ public final class IntShorts extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int header = androidx.compose.ui.draw.e_2.s(20293, parcel);
         // Each value gets a fixed header declaring a 4-byte payload before its int is written.
         androidx.compose.ui.draw.e_2.u(parcel, 1, 4);

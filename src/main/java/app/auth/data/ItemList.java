@@ -18,8 +18,8 @@ public final class ItemList extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ItemList> CREATOR = new ListWrapperCreator();
     public final List items;
 
-    public ItemList(ArrayList arrayList) {
-        this.items = arrayList;
+    public ItemList(ArrayList items) {
+        this.items = items;
     }
 
     @Override
@@ -27,15 +27,15 @@ public final class ItemList extends AbstractSafeParcelable {
         if (!(obj instanceof ItemList)) {
             return false;
         }
-        ItemList itemList = (ItemList) obj;
-        List list = this.items;
+        ItemList other = (ItemList) obj;
+        List items = this.items;
         // Two null lists are equal; a null list never equals a non-null one.
-        if (list == null && itemList.items == null) {
+        if (items == null && other.items == null) {
             return true;
         }
-        if (list != null) {
-            List list2 = itemList.items;
-            if (list2 != null && list.containsAll(list2) && itemList.items.containsAll(list)) {
+        if (items != null) {
+            List otherItems = other.items;
+            if (otherItems != null && items.containsAll(otherItems) && other.items.containsAll(items)) {
                 return true;
             }
         }
@@ -49,7 +49,7 @@ public final class ItemList extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int header = androidx.compose.ui.draw.e_2.s(20293, parcel);
         // Field 1 holds the whole list; the write order and field ids must match what the creator
         // reads back.

@@ -43,20 +43,20 @@ public final class KeyHandles extends com.google.android.gms.common.internal.saf
 
     
     public final int hashCode() {
-        int i = 0;
+        int hash = 0;
         for (byte[] handle : this.keyHandles) {
             // XOR makes the hash independent of element order, while equals still compares in
             // order.
-            i ^= Arrays.hashCode(handle);
+            hash ^= Arrays.hashCode(handle);
         }
-        return i;
+        return hash;
     }
 
     
-    public final void writeToParcel(Parcel parcel, int i) {
-        int s = e_2.s(20293, parcel);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int header = e_2.s(20293, parcel);
         // All handles are written as one array-of-arrays field with id 1.
         e_2.g(parcel, 1, this.keyHandles);
-        e_2.t(s, parcel);
+        e_2.t(header, parcel);
     }
 }

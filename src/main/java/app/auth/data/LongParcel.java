@@ -15,7 +15,7 @@ public final class LongParcel extends AbstractSafeParcelable {
     public final long value;
 
     public LongParcel(long value) {
-        this.value = Long.valueOf(value);
+        this.value = value;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class LongParcel extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int header = androidx.compose.ui.draw.e_2.s(20293, parcel);
         // The header declares an 8-byte payload, and a single writeLong fills it.
         androidx.compose.ui.draw.e_2.u(parcel, 1, 8);

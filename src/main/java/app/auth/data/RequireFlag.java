@@ -16,8 +16,8 @@ public final class RequireFlag extends AbstractSafeParcelable {
 
     public final boolean enabled;
 
-    public RequireFlag(boolean z) {
-        this.enabled = z;
+    public RequireFlag(boolean enabled) {
+        this.enabled = enabled;
     }
 
     @Override // java.lang.Object
@@ -34,7 +34,7 @@ public final class RequireFlag extends AbstractSafeParcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int start = androidx.compose.ui.draw.e_2.s(20293, parcel);
         // Field 1 is declared with a 4-byte body, which the writeInt that follows fills.
         androidx.compose.ui.draw.e_2.u(parcel, 1, 4);

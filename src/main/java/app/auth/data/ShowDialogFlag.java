@@ -16,8 +16,8 @@ public final class ShowDialogFlag extends AbstractSafeParcelable {
 
     public final boolean enabled;
 
-    public ShowDialogFlag(boolean z) {
-        this.enabled = Boolean.valueOf(z).booleanValue();
+    public ShowDialogFlag(boolean enabled) {
+        this.enabled = enabled;
     }
 
     @Override // java.lang.Object
@@ -34,7 +34,7 @@ public final class ShowDialogFlag extends AbstractSafeParcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Opens a length-prefixed object header and t() below patches the length in, so nothing
         // may be written after t().
         int start = androidx.compose.ui.draw.e_2.s(20293, parcel);

@@ -11,11 +11,11 @@ public final class StringValue extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringValue> CREATOR = new SingleStringCreator();
     public final String text;
 
-    public StringValue(String str) {
+    public StringValue(String text) {
         // The string is checked before it is stored, and equals calls text.equals directly, so
         // text is assumed non-null.
-        com.google.android.gms.common.internal.Preconditions.checkNotNull(str);
-        this.text = str;
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(text);
+        this.text = text;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class StringValue extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int header = androidx.compose.ui.draw.e_2.s(20293, parcel);
         // The text is written as field 1.
         androidx.compose.ui.draw.e_2.n(parcel, 1, this.text, false);
