@@ -44,10 +44,10 @@ public final class RadioGroupMapper {
         Number number = radioGroupDTO.constraintId;
         // A missing constraint id stays null instead of becoming ConstraintId(0).
         ConstraintId constraintId = number == null ? null : new ConstraintId(number.intValue());
-        Iterable<String> iterable = (Iterable) radioGroupDTO.tags;
+        Iterable<String> tags = radioGroupDTO.tags;
         // Sized to the tag count so filling it never needs to grow the list.
-        ArrayList tagList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (String tag : iterable) {
+        ArrayList tagList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tags, 10));
+        for (String tag : tags) {
             androidx.compose.foundation.text.selection.m0_2.addCanvasTag(tag, "stringTag", tag, tagList);
         }
         boolean initiallyHidden = radioGroupDTO.initiallyHidden;
@@ -80,7 +80,7 @@ public final class RadioGroupMapper {
                 throw new NoWhenBranchMatchedException();
         }
         float interitemSpace = radioGroupDTO.interitemSpace;
-        Iterable<RadioButtonDTO> buttons = (Iterable) radioGroupDTO.children;
+        Iterable<RadioButtonDTO> buttons = radioGroupDTO.children;
         ArrayList childList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(buttons, 10));
         int index = 0;
         // Children keep their DTO order; the index feeds the generated child id.

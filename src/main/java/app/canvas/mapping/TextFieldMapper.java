@@ -9,7 +9,6 @@ import com.lyft.android.canvas.models.CanvasSentiment;
 import com.lyft.android.canvas.models.CanvasTextField;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -39,28 +38,28 @@ public final class TextFieldMapper {
      */
     public final CanvasTextField toTextField(TextFieldDTO dto, String id, String namespace, Set<? extends app.canvas4.ActionMapper> actionHandlers) {
         CanvasTextField.TextCapitalization textCapitalization;
-        String orDefaultIfBlank = CanvasElementId.orDefaultIfBlank(dto.id, id);
-        Number constraintId = dto.constraintId;
-        ConstraintId constraintId2 = constraintId != null ? new ConstraintId(constraintId.intValue()) : null;
-        Iterable<String> list = dto.tags;
-        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-        for (String tag : list) {
-            m0_2.addCanvasTag(tag, "stringTag", tag, arrayList);
+        String elementId = CanvasElementId.orDefaultIfBlank(dto.id, id);
+        Number rawConstraintId = dto.constraintId;
+        ConstraintId constraintId = rawConstraintId != null ? new ConstraintId(rawConstraintId.intValue()) : null;
+        Iterable<String> tags = dto.tags;
+        ArrayList tagList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
+        for (String tag : tags) {
+            m0_2.addCanvasTag(tag, "stringTag", tag, tagList);
         }
-        boolean z = dto.initiallyHidden;
-        String str = dto.text;
-        String str2 = dto.label;
-        IconDTO iconDTO = dto.leadingIcon;
+        boolean initiallyHidden = dto.initiallyHidden;
+        String text = dto.text;
+        String label = dto.label;
+        IconDTO leadingIcon = dto.leadingIcon;
         AccessibilityDTO accessibilityDTO = dto.accessibility;
-        AccessibilityMode mapMode = accessibilityDTO != null ? this.accessibilityMapper.mapMode(accessibilityDTO, namespace, actionHandlers) : null;
+        AccessibilityMode accessibilityMode = accessibilityDTO != null ? this.accessibilityMapper.mapMode(accessibilityDTO, namespace, actionHandlers) : null;
         // textChangeActions feed both the handler-filtered list and the legacy parser.
-        ArrayList filteredActions = f_2.mapActions((Collection) actionHandlers, dto.textChangeActions);
-        ArrayList parseLegacyActions = LegacyActionParser.parseLegacyActions(this.actionMapper, dto.textChangeActions, namespace);
-        boolean z2 = dto.disabled;
-        String str3 = dto.message;
+        ArrayList filteredActions = f_2.mapActions(actionHandlers, dto.textChangeActions);
+        ArrayList legacyActions = LegacyActionParser.parseLegacyActions(this.actionMapper, dto.textChangeActions, namespace);
+        boolean disabled = dto.disabled;
+        String message = dto.message;
         CanvasSentiment canvasSentiment = SentimentMapper.toCanvasSentiment(dto.sentiment);
         // Autocorrection is on only when explicitly enabled; unknown or any other value means off.
-        boolean z3 = dto.textAutocorrection == TextFieldDTO.TextAutocorrectionDTO.TEXT_AUTOCORRECTION_ENABLED;
+        boolean autocorrectionEnabled = dto.textAutocorrection == TextFieldDTO.TextAutocorrectionDTO.TEXT_AUTOCORRECTION_ENABLED;
         TextFieldDTO.TextCapitalizationTypeDTO textCapitalizationTypeDTO = dto.textCapitalizationType;
         switch (textCapitalizationTypeDTO) {
             // Unknown capitalization maps to None so no automatic capitalization happens.
@@ -79,6 +78,6 @@ public final class TextFieldMapper {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return new CanvasTextField(orDefaultIfBlank, constraintId2, arrayList, z, str, str2, iconDTO, mapMode, filteredActions, parseLegacyActions, z2, str3, canvasSentiment, z3, textCapitalization);
+        return new CanvasTextField(elementId, constraintId, tagList, initiallyHidden, text, label, leadingIcon, accessibilityMode, filteredActions, legacyActions, disabled, message, canvasSentiment, autocorrectionEnabled, textCapitalization);
     }
 }
