@@ -47,13 +47,12 @@ class CanvasPanelBannerViewModel(
     override fun equals(other: Any?): Boolean {
         if(this === other) return true
         if(other !is CanvasPanelBannerViewModel) return false
-        val banner = other
-        if(bannerId!=banner.bannerId) return false
-        if (impressionId != banner.impressionId) return false
-        if (trackingData != banner.trackingData) return false
-        if (placement != banner.placement) return false
-        if (canvasSurface != banner.canvasSurface) return false
-        if (inAppMessagingPlacement != banner.inAppMessagingPlacement) return false
+        if(bannerId!=other.bannerId) return false
+        if (impressionId != other.impressionId) return false
+        if (trackingData != other.trackingData) return false
+        if (placement != other.placement) return false
+        if (canvasSurface != other.canvasSurface) return false
+        if (inAppMessagingPlacement != other.inAppMessagingPlacement) return false
 
         return true
     }
@@ -62,15 +61,14 @@ class CanvasPanelBannerViewModel(
         // This is a base-31 polynomial over the fields in declaration order, and null strings
         // count as 0. For example, bannerId hash 1 with both nullable strings null gives
         // ((1*31+0)*31+0)*31 = 29791 before placement is added.
-        var i = bannerId!!.hashCode()*31
-        var i1 = (i+ (impressionId?.hashCode() ?: 0)) *31
-        var i2 = (i1 +( (trackingData?.hashCode()?: 0))  ) *31
+        var result = bannerId.hashCode()*31
+        result = (result+ (impressionId?.hashCode() ?: 0)) *31
+        result = (result +( (trackingData?.hashCode()?: 0))  ) *31
 
-        var i3 = (i2 + placement.hashCode()) *31
+        result = (result + placement.hashCode()) *31
 
-        var i4 =  (i3 + canvasSurface.hashCode()) *31
-        var i5 =  i4 + inAppMessagingPlacement.hashCode()
-        return i5
+        result =  (result + canvasSurface.hashCode()) *31
+        return result + inAppMessagingPlacement.hashCode()
     }
 
     override fun toString(): String {

@@ -56,11 +56,11 @@ class CymeRixBaseAttributes(
      * All nineteen fields decide equality. Any field added here must also go into hashCode and
      * toString, or equal objects could hash differently.
      */
-    override fun equals(any: Any?): Boolean {
-        if(this===any){
+    override fun equals(other: Any?): Boolean {
+        if(this===other){
             return true
         }
-        var that = any as? CymeRixBaseAttributes
+        var that = other as? CymeRixBaseAttributes
         if(that==null) return false
 
         if(bannerId!=that.bannerId){ return false }
@@ -90,29 +90,27 @@ class CymeRixBaseAttributes(
         // Each step multiplies the running value by 31 and adds the next field's hash, with null
         // contributing 0. The order of fields here must stay fixed, or hashes change for the same
         // content.
-        var i = bannerId.hashCode()*31
-        var i1 = (i+placement.hashCode())*31
-        var i2 = (i1+ title.hashCode()) *31
-        var i3 = (i2 + (message?.hashCode()?:0)) *31
+        var result = bannerId.hashCode()*31
+        result = (result+placement.hashCode())*31
+        result = (result+ title.hashCode()) *31
+        result = (result + (message?.hashCode()?:0)) *31
 
         // the icon drawable resource is always null, so it only adds another factor of 31
-        var i4 = (i3+(iconImageUrl?.hashCode() ?: 0))*961
-        var i5 = (i4+(ctaDeepLink?.hashCode() ?: 0))*31
+        result = (result+(iconImageUrl?.hashCode() ?: 0))*961
+        result = (result+(ctaDeepLink?.hashCode() ?: 0))*31
         // The boolean fields are folded in with the same 31 multiplier.
-        var i6 = ((i5+ (ctaButtonLabel?.hashCode() ?: 0))*31 + isDismissible.hashCode())*31
-        var i7 = (i6+(dismissButtonText?.hashCode() ?: 0))*31
-        var i8 = (i7+(isExpandedByDefault?.hashCode() ?: 0))*31
-        var i9 = (i8+(autoDismissAfterMs?.hashCode() ?: 0))*31
-        var i10 = ((i9+(impressionId?.hashCode() ?: 0))*31 + shouldDismissOnCtaTap.hashCode())*31
-        var i11 = (i10+ (trackingData?.hashCode() ?: 0))*31
-        var i12 = (i11+(illustration?.hashCode() ?: 0))*31
-        var i13 = ((i12+(backgroundColor?.hashCode() ?: 0))*31 + isEmergency.hashCode())*31
-        var i14 = (i13+ logoPlacement.hashCode())*31
+        result = ((result+ (ctaButtonLabel?.hashCode() ?: 0))*31 + isDismissible.hashCode())*31
+        result = (result+(dismissButtonText?.hashCode() ?: 0))*31
+        result = (result+(isExpandedByDefault?.hashCode() ?: 0))*31
+        result = (result+(autoDismissAfterMs?.hashCode() ?: 0))*31
+        result = ((result+(impressionId?.hashCode() ?: 0))*31 + shouldDismissOnCtaTap.hashCode())*31
+        result = (result+ (trackingData?.hashCode() ?: 0))*31
+        result = (result+(illustration?.hashCode() ?: 0))*31
+        result = ((result+(backgroundColor?.hashCode() ?: 0))*31 + isEmergency.hashCode())*31
+        result = (result+ logoPlacement.hashCode())*31
         // The last field is added without a trailing multiply. With every other field contributing
         // 0, the result would be just the hash of hasLyftPinkBackground.
-        var i15 = (i14+ hasLyftPinkBackground.hashCode())
-
-        return i15
+        return (result+ hasLyftPinkBackground.hashCode())
     }
 
     override fun toString(): String {
