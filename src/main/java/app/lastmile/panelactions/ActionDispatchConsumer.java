@@ -25,7 +25,6 @@ public final class ActionDispatchConsumer<T> implements Consumer {
     // The cast fails with ClassCastException on a non-event value; the event itself is not used
     // further.
     ActionInput actionEvent = (ActionInput) obj;
-    LbsBffUnidirectionalCanvasSubmitActionHandler unidirectionalCanvasSubmitActionHandler = handler;
-    unidirectionalCanvasSubmitActionHandler.serverStateDispatcher.dispatchHandleAction(action, unidirectionalCanvasSubmitActionHandler.actionInput);
+    handler.serverStateDispatcher.dispatchHandleAction(action, handler.actionInput);
   }
 }
