@@ -102,32 +102,32 @@ class PlaceDTOTypeAdapter(gson: com.google.gson.Gson) : com.google.gson.TypeAdap
    * Always writes all ten keys, in a fixed order; null fields are passed to their adapters rather
    * than omitted.
    */
-  override fun write(jsonWriter: com.google.gson.stream.JsonWriter, obj: Place2?) {
-    if (obj == null) {
+  override fun write(jsonWriter: com.google.gson.stream.JsonWriter, place: Place2?) {
+    if (place == null) {
       jsonWriter.nullValue()
       return
     }
     jsonWriter.beginObject()
     jsonWriter.name("lat")
-    this.latAdapter.write(jsonWriter, obj.lat)
+    this.latAdapter.write(jsonWriter, place.lat)
     jsonWriter.name("lng")
-    this.lngAdapter.write(jsonWriter, obj.lng)
+    this.lngAdapter.write(jsonWriter, place.lng)
     jsonWriter.name("address")
-    this.addressAdapter.write(jsonWriter, obj.address)
+    this.addressAdapter.write(jsonWriter, place.address)
     jsonWriter.name("place_name")
-    this.placeNameAdapter.write(jsonWriter, obj.placeName)
+    this.placeNameAdapter.write(jsonWriter, place.placeName)
     jsonWriter.name("routable_address")
-    this.routableAddressAdapter.write(jsonWriter, obj.routableAddress)
+    this.routableAddressAdapter.write(jsonWriter, place.routableAddress)
     jsonWriter.name("location_input_source")
-    this.locationInputSourceAdapter.write(jsonWriter, obj.locationInputSource)
+    this.locationInputSourceAdapter.write(jsonWriter, place.locationInputSource)
     jsonWriter.name("place_id")
-    this.placeIdAdapter.write(jsonWriter, obj.placeId)
+    this.placeIdAdapter.write(jsonWriter, place.placeId)
     jsonWriter.name("place_provider")
-    this.placeProviderAdapter.write(jsonWriter, obj.placeProvider)
+    this.placeProviderAdapter.write(jsonWriter, place.placeProvider)
     jsonWriter.name("navigation_method")
-    this.navigationMethodAdapter.write(jsonWriter, obj.navigationMethod)
+    this.navigationMethodAdapter.write(jsonWriter, place.navigationMethod)
     jsonWriter.name("is_venue")
-    this.isVenueAdapter.write(jsonWriter, obj.isVenue)
+    this.isVenueAdapter.write(jsonWriter, place.isVenue)
     jsonWriter.endObject()
   }
 }

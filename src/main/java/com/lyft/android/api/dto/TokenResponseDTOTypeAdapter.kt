@@ -56,8 +56,8 @@ class TokenResponseDTOTypeAdapter : com.google.gson.TypeAdapter<dto.AccessToken>
    * A null token writes JSON null; any other token throws, leaving the writer inside an open
    * object.
    */
-  override fun write(jsonWriter: com.google.gson.stream.JsonWriter, obj: dto.AccessToken?) {
-    if (obj == null) {
+  override fun write(jsonWriter: com.google.gson.stream.JsonWriter, token: dto.AccessToken?) {
+    if (token == null) {
       jsonWriter.nullValue()
       return
     }
