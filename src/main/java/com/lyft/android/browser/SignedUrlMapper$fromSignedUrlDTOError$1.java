@@ -14,10 +14,9 @@ public final class SignedUrlMapper$fromSignedUrlDTOError$1 implements SignedUrlE
 
     @Override
     public String getErrorMessage() {
-        ApiResult apiResult = this.$result;
         // Only Failure carries a server error string; any other result reports "unknown_error".
-        if (apiResult instanceof ApiResult.Failure) {
-            return ((ApiResult.Failure) apiResult).error.error;
+        if (this.$result instanceof ApiResult.Failure) {
+            return ((ApiResult.Failure) this.$result).error.error;
         }
         return "unknown_error";
     }
