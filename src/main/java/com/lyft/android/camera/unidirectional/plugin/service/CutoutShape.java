@@ -18,10 +18,10 @@ public abstract class CutoutShape {
         /**
          * Argument order is top offset, aspect ratio, corner radius, unlike the field order.
          */
-        public RectangleCutout(int i, float f, int i2) {
-            this.aspectRatio = f;
-            this.topOffsetDp = i;
-            this.cornerRadiusDp = i2;
+        public RectangleCutout(int topOffsetDp, float aspectRatio, int cornerRadiusDp) {
+            this.aspectRatio = aspectRatio;
+            this.topOffsetDp = topOffsetDp;
+            this.cornerRadiusDp = cornerRadiusDp;
         }
 
         @Override
@@ -33,14 +33,14 @@ public abstract class CutoutShape {
 
         @Override
         public final String toString() {
-            StringBuilder m = new StringBuilder("RectangleCutout(aspectRatio=");
-            m.append(this.aspectRatio);
-            m.append(", topOffsetDp=");
-            m.append(this.topOffsetDp);
-            m.append(", cornerRadiusDp=");
-            m.append(this.cornerRadiusDp);
-            m.append(")");
-            return m.toString();
+            StringBuilder sb = new StringBuilder("RectangleCutout(aspectRatio=");
+            sb.append(this.aspectRatio);
+            sb.append(", topOffsetDp=");
+            sb.append(this.topOffsetDp);
+            sb.append(", cornerRadiusDp=");
+            sb.append(this.cornerRadiusDp);
+            sb.append(")");
+            return sb.toString();
         }
 
         @Override

@@ -7,9 +7,9 @@ public final class RequestedPreviewSize {
     /**
      * Width comes first, then height.
      */
-    public RequestedPreviewSize(int i, int i2) {
-        this.width = i;
-        this.height = i2;
+    public RequestedPreviewSize(int width, int height) {
+        this.width = width;
+        this.height = height;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class Size2 {
     /**
      * Width comes first, then height.
      */
-    public Size2(int i, int i2) {
-        this.width = i;
-        this.height = i2;
+    public Size2(int width, int height) {
+        this.width = width;
+        this.height = height;
     }
 
     @Override
