@@ -17,8 +17,8 @@ public final class AccessibilityUiEvent implements DefaultNode {
     /**
      * The list is stored as given, so later changes to it show through getActions and equals.
      */
-    public AccessibilityUiEvent(ArrayList list) {
-        this.actions = list;
+    public AccessibilityUiEvent(ArrayList actions) {
+        this.actions = actions;
     }
 
     @Override

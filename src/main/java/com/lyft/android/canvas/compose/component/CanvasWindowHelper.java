@@ -15,11 +15,11 @@ import kotlin.NoWhenBranchMatchedException;
 public final class CanvasWindowHelper implements LazyEvaluator.Evaluator<Boolean>, OnApplyWindowInsetsListener {
     /**
      * Closes out composer state before returning an exception for the caller to throw: the
-     * replace group started with key {@code i} ends as a node when {@code z} is set.
+     * replace group started with key {@code key} ends as a node when {@code asNode} is set.
      */
-    public static NoWhenBranchMatchedException throwNoWhenBranch(int i, Composer composer, boolean z) {
-        composer.startReplaceGroup(i);
-        if (z) {
+    public static NoWhenBranchMatchedException throwNoWhenBranch(int key, Composer composer, boolean asNode) {
+        composer.startReplaceGroup(key);
+        if (asNode) {
             composer.endNode();
         } else {
             composer.endReplaceGroup();
@@ -29,17 +29,17 @@ public final class CanvasWindowHelper implements LazyEvaluator.Evaluator<Boolean
 
     @Override
     public Boolean evaluate() {
-        Boolean obj;
+        Boolean foreground;
         try {
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
             // Importance 100 is the foreground process level; any failure reads as not foreground.
             if (runningAppProcessInfo.importance == 100) {
-                obj = Boolean.TRUE;
+                foreground = Boolean.TRUE;
             } else {
-                obj = Boolean.FALSE;
+                foreground = Boolean.FALSE;
             }
-            return obj;
+            return foreground;
         } catch (Throwable unused) {
             return Boolean.FALSE;
         }
@@ -47,18 +47,18 @@ public final class CanvasWindowHelper implements LazyEvaluator.Evaluator<Boolean
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        boolean z;
+        boolean hasBottomInset;
         InsetsFrameLayout insetsFrameLayout = (InsetsFrameLayout) view;
         // A bottom system inset above zero marks that the layout must draw its bottom inset.
         if (insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom > 0) {
-            z = true;
+            hasBottomInset = true;
         } else {
-            z = false;
+            hasBottomInset = false;
         }
         insetsFrameLayout.lastInsets = insets;
-        insetsFrameLayout.hasBottomInset = z;
+        insetsFrameLayout.hasBottomInset = hasBottomInset;
         // Drawing is skipped only when there is neither a bottom inset nor a background.
-        insetsFrameLayout.setWillNotDraw(!z && insetsFrameLayout.getBackground() == null);
+        insetsFrameLayout.setWillNotDraw(!hasBottomInset && insetsFrameLayout.getBackground() == null);
         insetsFrameLayout.requestLayout();
         // The layout draws behind the system insets itself, so its children get them consumed.
         return insets.consumeSystemWindowInsets();

@@ -14,8 +14,8 @@ import java.util.List;
 public final class DismissDialogUiEvent implements DefaultNode {
     public final ArrayList actions;
 
-    public DismissDialogUiEvent(ArrayList list) {
-        this.actions = list;
+    public DismissDialogUiEvent(ArrayList actions) {
+        this.actions = actions;
     }
 
     @Override

@@ -13,8 +13,8 @@ import java.util.List;
 public final class DismissPanelUiEvent implements DefaultNode {
     public final ArrayList actions;
 
-    public DismissPanelUiEvent(ArrayList list) {
-        this.actions = list;
+    public DismissPanelUiEvent(ArrayList actions) {
+        this.actions = actions;
     }
 
     @Override

@@ -13,8 +13,8 @@ import java.util.List;
 public final class DismissUiEvent implements DefaultNode {
     public final ArrayList actions;
 
-    public DismissUiEvent(ArrayList list) {
-        this.actions = list;
+    public DismissUiEvent(ArrayList actions) {
+        this.actions = actions;
     }
 
     @Override

@@ -13,8 +13,8 @@ import java.util.List;
 public final class LinkTapUiEvent implements DefaultNode {
     public final ArrayList actions;
 
-    public LinkTapUiEvent(ArrayList list) {
-        this.actions = list;
+    public LinkTapUiEvent(ArrayList actions) {
+        this.actions = actions;
     }
 
     @Override

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 public final class ListItemLookup implements Function1 {
     public final List items;
 
-    public ListItemLookup(ArrayList list) {
-        this.items = list;
+    public ListItemLookup(ArrayList items) {
+        this.items = items;
     }
 
     // Reads the item at the given index but produces no value.

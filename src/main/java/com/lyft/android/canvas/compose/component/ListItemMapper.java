@@ -12,9 +12,9 @@ public final class ListItemMapper implements Function1 {
     public final List items;
     public final Function1 mapper;
 
-    public ListItemMapper(Function1 function1, ArrayList list) {
-        this.mapper = function1;
-        this.items = list;
+    public ListItemMapper(Function1 mapper, ArrayList items) {
+        this.mapper = mapper;
+        this.items = items;
     }
 
     @Override

@@ -7,8 +7,8 @@ object StringLookups {
      * Wraps the key string in a CanvasElementId, so the map must be keyed by CanvasElementId rather than String.
      */
     @JvmStatic
-    fun lookup(str: String, map: Map<*, *>): Any? = map[CanvasElementId(str)]
+    fun lookup(elementId: String, map: Map<*, *>): Any? = map[CanvasElementId(elementId)]
 
     @JvmStatic
-    fun concat3(str: String?, str2: String?, str3: String?): String = str + str2 + str3
+    fun concat3(first: String?, second: String?, third: String?): String = first + second + third
 }

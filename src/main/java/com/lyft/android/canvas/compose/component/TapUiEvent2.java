@@ -13,8 +13,8 @@ import java.util.List;
 public final class TapUiEvent2 implements DefaultNode {
     public final ArrayList actions;
 
-    public TapUiEvent2(ArrayList list) {
-        this.actions = list;
+    public TapUiEvent2(ArrayList actions) {
+        this.actions = actions;
     }
 
     @Override

@@ -13,8 +13,8 @@ import java.util.List;
 public final class TextTapUiEvent implements DefaultNode {
     public final ArrayList actions;
 
-    public TextTapUiEvent(ArrayList list) {
-        this.actions = list;
+    public TextTapUiEvent(ArrayList actions) {
+        this.actions = actions;
     }
 
     @Override
