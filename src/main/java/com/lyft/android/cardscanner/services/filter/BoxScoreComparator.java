@@ -9,7 +9,7 @@ import java.util.Comparator;
  */
 public final class BoxScoreComparator<T> implements Comparator<LayoutNode> {
     @Override
-    public final int compare(final LayoutNode obj, final LayoutNode obj2) {
-        return Float.compare(obj.weight, obj2.weight);
+    public final int compare(final LayoutNode first, final LayoutNode second) {
+        return Float.compare(first.weight, second.weight);
     }
 }
