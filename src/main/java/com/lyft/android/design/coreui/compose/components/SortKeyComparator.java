@@ -13,16 +13,15 @@ public final class SortKeyComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         // Variant 0 ignores both arguments and compares FALSE with FALSE; any other variant
         // compares the timestamps of two replay frames.
         switch (this.variant) {
             case 0:
-                Boolean boolValueOf = Boolean.FALSE;
-                return ComparisonsKt.compareValues(boolValueOf, boolValueOf);
+                return ComparisonsKt.compareValues(Boolean.FALSE, Boolean.FALSE);
             default:
                 // Both arguments must be ReplayFrame instances or the cast throws ClassCastException.
-                return ComparisonsKt.compareValues(((ReplayFrame) obj).getTimestamp(), ((ReplayFrame) obj2).getTimestamp());
+                return ComparisonsKt.compareValues(((ReplayFrame) first).getTimestamp(), ((ReplayFrame) second).getTimestamp());
         }
     }
 }

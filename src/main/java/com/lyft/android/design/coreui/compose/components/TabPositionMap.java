@@ -6,9 +6,9 @@ import java.util.LinkedHashMap;
  * Records a float position per key, keeping first-insertion order.
  */
 public final class TabPositionMap<T> {
-    public final void recordPosition(float f, Object obj) {
+    public final void recordPosition(float position, Object key) {
         // Putting an existing key replaces its position but keeps its original place in the order.
-        this.positions.put(obj, Float.valueOf(f));
+        this.positions.put(key, Float.valueOf(position));
     }
 
     public final LinkedHashMap positions = new LinkedHashMap();
