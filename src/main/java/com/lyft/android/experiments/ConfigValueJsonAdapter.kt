@@ -40,9 +40,9 @@ class ConfigValueJsonAdapter(private val gson: Gson) : TypeAdapter<ConfigValue>(
     override fun read(reader: JsonReader): ConfigValue {
         val json = JsonParser.parseReader(reader)
         return try {
-            val obj = json.asJsonObject
-            val key = obj.get(KEY)?.asString
-            val value: JsonElement = obj.get(VALUE) ?: JsonNull.INSTANCE
+            val jsonObject = json.asJsonObject
+            val key = jsonObject.get(KEY)?.asString
+            val value: JsonElement = jsonObject.get(VALUE) ?: JsonNull.INSTANCE
             when (key) {
                 ConfigValue.STRING_SERIALIZATION_KEY -> ConfigValue.StringValue(value.asString)
                 ConfigValue.INT_SERIALIZATION_KEY -> ConfigValue.IntValue(value.asLong)
