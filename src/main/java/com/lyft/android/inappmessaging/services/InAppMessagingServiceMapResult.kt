@@ -105,12 +105,12 @@ internal class InAppMessagingServiceMapResult(
         // Any stage that yields null skips this entry: a missing placement, an unmapped placement,
         // a missing unit or an unmapped unit. Keys and values are typed Any because placements and
         // units come from many unrelated model types.
-        val placements: List<Pair<Any, Any>> = renderedMessages.mapNotNull obj@{ renderedMessage ->
-            val placementDTO = renderedMessage.placement ?: return@obj null
+        val placements: List<Pair<Any, Any>> = renderedMessages.mapNotNull { renderedMessage ->
+            val placementDTO = renderedMessage.placement ?: return@mapNotNull null
             // The placement is mapped before the unit is read. An unknown placement therefore
             // skips the entry even when its unit is well formed.
-            val placement = placementDTO.mapPlacement() ?: return@obj null
-            val unitDTO = renderedMessage.unit ?: return@obj null
+            val placement = placementDTO.mapPlacement() ?: return@mapNotNull null
+            val unitDTO = renderedMessage.unit ?: return@mapNotNull null
             unitDTO.mapUnit()?.let { unit -> placement to unit }
         }
         // A later unit for the same placement replaces an earlier one
