@@ -39,10 +39,10 @@ class PaymentGatewayFailedUpdateBillingErrorModalPlugin(
 
   override fun hashCode(): kotlin.Int {
     // Null fields hash to 0, so two plugins with both fields null hash equally and are equal.
-    var i1 = if (retry != null) retry.hashCode() else 0
-    i1 = i1 * 31
-    i1 += if (message != null) message.hashCode() else 0
-    return i1
+    var result = if (retry != null) retry.hashCode() else 0
+    result = result * 31
+    result += if (message != null) message.hashCode() else 0
+    return result
   }
 
   override fun toString(): String {

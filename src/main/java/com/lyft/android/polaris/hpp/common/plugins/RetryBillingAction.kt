@@ -16,8 +16,7 @@ class RetryBillingAction(val retry: RetryAction) : UnidirectionalResult {
   }
 
   override fun hashCode(): kotlin.Int {
-    var i1 = retry.hashCode()
-    return i1
+    return retry.hashCode()
   }
 
   override fun toString(): String {
