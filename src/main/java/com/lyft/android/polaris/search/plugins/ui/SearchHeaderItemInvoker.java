@@ -18,7 +18,7 @@ public final class SearchHeaderItemInvoker implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		int i = ((Number) obj).intValue();
-		return this.mapper.invoke(this.items.get(i));
+		int index = ((Number) obj).intValue();
+		return this.mapper.invoke(this.items.get(index));
 	}
 }

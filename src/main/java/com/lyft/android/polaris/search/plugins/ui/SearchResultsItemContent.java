@@ -25,28 +25,28 @@ public final class SearchResultsItemContent implements Function4 {
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
 		LazyItemScope scope = (LazyItemScope) obj;
-		int i = ((Number) obj2).intValue();
+		int index = ((Number) obj2).intValue();
 		Composer composer = (Composer) obj3;
-		int i2 = ((Number) obj4).intValue();
-		int i3;
+		int changed = ((Number) obj4).intValue();
+		int scopeBits;
 		// Low bits 6 cache whether scope changed: 4 means changed, 2 means unchanged; computed
 		// only when the caller left them unset.
-		if ((i2 & 6) == 0) {
+		if ((changed & 6) == 0) {
 			if (composer.changed(scope)) {
-				i3 = 4;
+				scopeBits = 4;
 			} else {
-				i3 = 2;
+				scopeBits = 2;
 			}
-			i2 |= i3;
+			changed |= scopeBits;
 		}
 		// Bits 48 do the same for the index: 32 changed, 16 unchanged.
-		if ((i2 & 48) == 0) {
-			i2 |= composer.changed(i) ? 32 : 16;
+		if ((changed & 48) == 0) {
+			changed |= composer.changed(index) ? 32 : 16;
 		}
 		// Rows render only if something changed or skipping is disallowed; otherwise the group is
 		// skipped.
-		if ((i2 & 147) != 146 || !composer.getSkipping()) {
-			SearchResultItem item = (SearchResultItem) this.items.get(i);
+		if ((changed & 147) != 146 || !composer.getSkipping()) {
+			SearchResultItem item = (SearchResultItem) this.items.get(index);
 			composer.startReplaceGroup(2146572);
 			if (item instanceof SearchResultItem.Model) {
 				composer.startReplaceGroup(2193908);
