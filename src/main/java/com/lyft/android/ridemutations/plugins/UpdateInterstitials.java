@@ -12,10 +12,10 @@ import java.util.ArrayList;
 public final class UpdateInterstitials implements Action {
     public final ArrayList interstitials;
 
-    public UpdateInterstitials(ArrayList arrayList) {
+    public UpdateInterstitials(ArrayList interstitials) {
         // The list is stored as given, so later changes by the caller show through this action and
         // alter its hash.
-        this.interstitials = arrayList;
+        this.interstitials = interstitials;
     }
 
     @Override
