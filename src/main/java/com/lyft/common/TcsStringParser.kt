@@ -7,5 +7,5 @@ object TcsStringParser : (Any) -> String? {
     /**
      * Non-string values become null, so the mapNotNull callers drop them.
      */
-    override fun invoke(obj: Any) = obj as? String
+    override fun invoke(value: Any) = value as? String
 }
