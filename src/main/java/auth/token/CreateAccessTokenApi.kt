@@ -64,7 +64,7 @@ public class CreateAccessTokenApi(public val callBuilderFactory: NetworkCallFact
             Method.POST,
             RequestPriority.NORMAL,
             mapOf("Authorization" to authorization),
-            str = FORM_CONTENT_TYPE,
+            contentTypeOverride = FORM_CONTENT_TYPE,
         ) as NetworkResult<RevokeAccessTokenResponseDTO, Any>
 
     private companion object {

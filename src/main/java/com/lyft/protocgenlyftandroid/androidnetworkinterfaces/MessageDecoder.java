@@ -4,7 +4,7 @@ public interface MessageDecoder<Dto> {
     /**
      * Returns the decodable message for the given integer selector.
      */
-    DecodableMessage<? extends Object> decodableFor(int i);
+    DecodableMessage<? extends Object> decodableFor(int statusCode);
 
-    Dto decode(Object obj);
+    Dto decode(Object subError);
 }

@@ -13,32 +13,32 @@ interface NetworkApi {
      * keys are empty; the last two arguments default to false and to no content type override.
      */
     suspend fun <RequestType : EncodableMessage, ResponseType : Any, ErrorType> request(
-        encodableMessage: RequestType,
-        decodableMessage: DecodableMessage<ResponseType>,
-        messageDecoder: MessageDecoder<ErrorType>,
-        basePath: String,
-        methodPath: String,
-        httpMethod: Method,
-        requestPriority: RequestPriority,
-        map: Map<String, String> = emptyMap(),
-        map2: Map<String, Any> = emptyMap(),
-        set: Set<Pair<String, Any>> = emptySet(),
-        z: Boolean = false,
-        str: String? = null,
+        request: RequestType,
+        response: DecodableMessage<ResponseType>,
+        error: MessageDecoder<ErrorType>,
+        rpcMethod: String,
+        path: String,
+        method: Method,
+        priority: RequestPriority,
+        headerParams: Map<String, String> = emptyMap(),
+        pathParams: Map<String, Any> = emptyMap(),
+        queryParams: Set<Pair<String, Any>> = emptySet(),
+        requestProtobufSupported: Boolean = false,
+        contentTypeOverride: String? = null,
     ): Any?
 
     /**
      * Opens a stream with empty maps and an empty set for the last three arguments.
      */
     fun <RequestType : EncodableMessage, ResponseType : Any, ErrorType> stream(
-        block: () -> RequestType,
-        decodableMessage: DecodableMessage<ResponseType>,
-        messageDecoder: MessageDecoder<ErrorType>,
-        str: String,
-        str2: String,
+        request: () -> RequestType,
+        response: DecodableMessage<ResponseType>,
+        error: MessageDecoder<ErrorType>,
+        rpcMethod: String,
+        path: String,
         method: Method,
-        map: Map<String, String> = emptyMap(),
-        map2: Map<String, Any> = emptyMap(),
-        set: Set<Pair<String, Any>> = emptySet(),
+        headerParams: Map<String, String> = emptyMap(),
+        pathParams: Map<String, Any> = emptyMap(),
+        queryParams: Set<Pair<String, Any>> = emptySet(),
     ): Flow<*>
 }

@@ -8,8 +8,8 @@ import androidx.compose.runtime.z1_2;
 public final class NetworkRetryPolicy {
     public final int maxRetries;
 
-    public NetworkRetryPolicy(int i) {
-        this.maxRetries = i;
+    public NetworkRetryPolicy(int maxRetries) {
+        this.maxRetries = maxRetries;
     }
 
     @Override
