@@ -24,7 +24,7 @@ class UserControllerImpl(
      * image sync is swallowed by onErrorReturn, so the member is still delivered.
      */
     private val updatedUserData: Observable<Member>
-        get() = memberData.fetch(true).map { obj: MemberAccountResponse -> obj.member }
+        get() = memberData.fetch(true).map { response: MemberAccountResponse -> response.member }
             .flatMap { member: Member? ->
                 Observable.zip(
                     Observable.just(
