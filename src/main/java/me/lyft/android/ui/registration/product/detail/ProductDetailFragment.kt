@@ -103,17 +103,17 @@ class ProductDetailFragment : BaseFragment(), ProductDetailMVP.View {
 
         // Showing the overlay on every slide makes sure it is visible as soon as the sheet starts
         // to move.
-        override fun onSlide(view : View, clockOffset : Float) {
+        override fun onSlide(view : View, slideOffset : Float) {
             backgroundOverlay.visible(true)
             // Half the slide offset is used as alpha, so a fully expanded sheet (offset 1) dims
             // the content to 0.5.
-            backgroundOverlay.alpha = clockOffset / 2
+            backgroundOverlay.alpha = slideOffset / 2
         }
 
-        override fun onStateChanged(view : View, i : Int) {
+        override fun onStateChanged(view : View, newState : Int) {
             // The overlay is hidden only once the sheet is fully collapsed, so it keeps catching
             // taps while the sheet moves.
-            if (i == BottomSheetBehavior.STATE_COLLAPSED) {
+            if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                 backgroundOverlay.visible(false)
             }
         }
