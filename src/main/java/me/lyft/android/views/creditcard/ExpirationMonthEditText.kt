@@ -44,10 +44,10 @@ class ExpirationMonthEditText : CompatEditText {
     }
 
     inner class MonthTextWatcher : TextWatcher {
-        override fun beforeTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
+        override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
+        override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
         }
 
         override fun afterTextChanged(editable: Editable) {
@@ -66,10 +66,7 @@ class ExpirationMonthEditText : CompatEditText {
 
             }
 
-            val yearListener = onValidYearListener
-            val year: Int?
-
-            year = yearListener?.year
+            val year = onValidYearListener?.year
 
             // Without a year listener, or while it reports no year, the month is never valid.
             isValidMonth = if (year != null) DateUtils.isValidCCDate(month, year) else false

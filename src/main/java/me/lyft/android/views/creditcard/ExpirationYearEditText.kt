@@ -42,10 +42,10 @@ class ExpirationYearEditText : CompatEditText {
     }
 
     inner class YearTextWatcher : TextWatcher {
-        override fun beforeTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
+        override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
+        override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
         }
 
         override fun afterTextChanged(editable: Editable) {
@@ -58,10 +58,7 @@ class ExpirationYearEditText : CompatEditText {
 
             }
 
-            val monthListener = onValidMonthListener
-            val month: Int?
-
-            month = monthListener?.month
+            val month = onValidMonthListener?.month
 
             // Without a month listener, or while it reports no month, the year is never valid.
             isValidYear = if (month != null) DateUtils.isValidCCDate(month, year) else false
@@ -72,8 +69,7 @@ class ExpirationYearEditText : CompatEditText {
     }
 
     private fun callToListener(valid: Boolean) {
-        val l = listener
-        l?.validYear(valid)
+        listener?.validYear(valid)
     }
 
     private fun init() {
