@@ -73,9 +73,9 @@ class ReadProfileAccessMethodsListResponseDTO(
      * alike and unknown fields play no part.
      */
     override fun hashCode(): Int {
-        val i = HashHelper.nullableHashCode(accessMethodMenuItems) * 31
-        val i2 = (i + HashHelper.nullableHashCode(actions)) * 31
-        return i2 + HashHelper.nullableHashCode(canvasCustomComponentMap)
+        var result = HashHelper.nullableHashCode(accessMethodMenuItems) * 31
+        result = (result + HashHelper.nullableHashCode(actions)) * 31
+        return result + HashHelper.nullableHashCode(canvasCustomComponentMap)
     }
 
     @ReflectionProtoJsonSerializer(key = "AccessMethodMenuItemDTO")
@@ -138,11 +138,11 @@ class ReadProfileAccessMethodsListResponseDTO(
         // Folds the six fields in order, each step multiplied by 31; it must use the same fields
         // as equals.
         override fun hashCode(): Int {
-            val i = HashHelper.nullableHashCode(icon) * 31
-            val i2 = HashCombiner.combine(title, i, 31)
-            val i3 = HashCombiner.combine(subtitle, i2, 31)
-            val i4 = (i3 + HashHelper.nullableHashCode(onTapAction)) * 31
-            return ((i4 + HashHelper.nullableHashCode(onViewRenderTrack)) * 31) + HashHelper.nullableHashCode(trailingIcon)
+            var result = HashHelper.nullableHashCode(icon) * 31
+            result = HashCombiner.combine(title, result, 31)
+            result = HashCombiner.combine(subtitle, result, 31)
+            result = (result + HashHelper.nullableHashCode(onTapAction)) * 31
+            return ((result + HashHelper.nullableHashCode(onViewRenderTrack)) * 31) + HashHelper.nullableHashCode(trailingIcon)
         }
 
         class AccessMethodMenuItemDTOAdapter(
@@ -351,32 +351,31 @@ class ReadProfileAccessMethodsListResponseDTO(
                 // collections and the unknown fields, or length prefixes written by an enclosing
                 // message will be wrong.
                 override fun encodedSize(value: ReadProfileAccessMethodsListResponseDTO): Int {
-                    var iAsRepeated = 0
-                    iAsRepeated = if (value.accessMethodMenuItems.isEmpty()) {
+                    var itemsSize = 0
+                    itemsSize = if (value.accessMethodMenuItems.isEmpty()) {
                         0
                     } else {
                         AccessMethodMenuItemDTO.Companion.ADAPTER.asRepeated().encodedSizeWithTag(
                             1, value.accessMethodMenuItems
                         )
                     }
-                    var i2 = 0
-                    i2 = if (value.actions.isEmpty()) {
+                    var actionsSize = 0
+                    actionsSize = if (value.actions.isEmpty()) {
                         0
                     } else {
                         actionsAdapter.encodedSizeWithTag(2, value.actions)
                     }
-                    var i = iAsRepeated + i2
-                    val componentMapAdapter = canvasCustomComponentMapAdapter
+                    var size = itemsSize + actionsSize
 
-                    i += if (value.canvasCustomComponentMap.isEmpty()) {
+                    size += if (value.canvasCustomComponentMap.isEmpty()) {
                         0
                     } else {
-                        componentMapAdapter.encodedSizeWithTag(
+                        canvasCustomComponentMapAdapter.encodedSizeWithTag(
                             3,
                             value.canvasCustomComponentMap
                         )
                     }
-                    return value.unknownFields.size + i
+                    return value.unknownFields.size + size
                 }
 
                 // Drops only the unknown fields; the list and both maps are passed on as the same
