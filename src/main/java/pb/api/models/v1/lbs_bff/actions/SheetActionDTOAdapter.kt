@@ -20,16 +20,16 @@ class SheetActionDTOAdapter(
     @Throws(IOException::class)
     override fun decode(reader: ProtoReader): SheetActionDTO {
         // Map that collects the decoded actions entries
-        val map = LinkedHashMap<String, PanelActionDTO>()
+        val actions = LinkedHashMap<String, PanelActionDTO>()
         // Holds the last sheet read; stays null if tag 1 never appears.
-        var obj: Any? = null
+        var sheet: SheetDTO? = null
         val beginMessage = reader.beginMessage()
         while (true) {
             val nextTag = reader.nextTag()
             // Tag -1 marks the end of this message, so build the result from what was read.
             if (nextTag == -1) {
                 return SheetActionDTO(
-                    obj as SheetDTO?, map, reader.endMessageAndGetUnknownFields(beginMessage)
+                    sheet, actions, reader.endMessageAndGetUnknownFields(beginMessage)
                 )
             } else if (nextTag != 1) {
                 if (nextTag != 2) {
@@ -38,11 +38,11 @@ class SheetActionDTOAdapter(
                 } else {
                     // Each map entry arrives as its own tag-2 record, so entries accumulate; a
                     // repeated key keeps the later value.
-                    map.putAll(actionsAdapter.decode(reader))
+                    actions.putAll(actionsAdapter.decode(reader))
                 }
             } else {
                 // A repeated tag 1 replaces the earlier sheet rather than merging into it.
-                obj = SheetDTO.ADAPTER.decode(reader)
+                sheet = SheetDTO.ADAPTER.decode(reader)
             }
         }
     }
