@@ -68,7 +68,7 @@ class TooltipService(private val tooltipRepository: PersistentValue<Map<String, 
                     detailText = detailText,
                     actionText = actionText,
                 )
-            }.filter { obj -> obj.isDisplayable }
+            }.filter { tooltip -> tooltip.isDisplayable }
     }
 
     suspend fun getShowTooltipCoroutine(
