@@ -37,22 +37,22 @@ class NodeDTO(
             var lngMicrodegrees = 0
             // The token from beginMessage must be handed back to endMessageAndGetUnknownFields, so
             // unrecognised tags are kept as unknown fields.
-            val unknownFields = protoReader.beginMessage()
+            val token = protoReader.beginMessage()
             while (true) {
-                val rtagForNextField = protoReader.nextTag()
-                if (rtagForNextField == -1) {
+                val tag = protoReader.nextTag()
+                if (tag == -1) {
                     // A tag of -1 marks the end of this message; fields never seen keep their zero
                     // defaults.
-                    return NodeDTO(nodeId, latMicrodegrees, lngMicrodegrees, protoReader.endMessageAndGetUnknownFields(unknownFields))
+                    return NodeDTO(nodeId, latMicrodegrees, lngMicrodegrees, protoReader.endMessageAndGetUnknownFields(token))
                 }
-                when (rtagForNextField) {
+                when (tag) {
                     // If a tag repeats, the last value read wins.
                     1 -> nodeId = ProtoAdapter.INT64.decode(protoReader)
                     // SINT32 uses zigzag encoding, so small negative microdegrees stay short: -1
                     // becomes 1 and 1 becomes 2 before the varint.
                     2 -> latMicrodegrees = ProtoAdapter.SINT32.decode(protoReader)
                     3 -> lngMicrodegrees = ProtoAdapter.SINT32.decode(protoReader)
-                    else -> protoReader.readUnknownField(rtagForNextField)
+                    else -> protoReader.readUnknownField(tag)
                 }
             }
         }
@@ -79,11 +79,11 @@ class NodeDTO(
         // an enclosing message will not match the bytes.
         override fun encodedSize(nodeDTO: NodeDTO): Int {
             val nodeId = nodeDTO.nodeId
-            val encodedSizeWithTag = if (nodeId != 0L) ProtoAdapter.INT64.encodedSizeWithTag(1, nodeId) else 0
+            val nodeIdSize = if (nodeId != 0L) ProtoAdapter.INT64.encodedSizeWithTag(1, nodeId) else 0
             val latMicrodegrees = nodeDTO.latMicrodegrees
-            val encodedSizeWithTag2 = encodedSizeWithTag + (if (latMicrodegrees != 0) ProtoAdapter.SINT32.encodedSizeWithTag(2, latMicrodegrees) else 0)
+            val nodeIdAndLatSize = nodeIdSize + (if (latMicrodegrees != 0) ProtoAdapter.SINT32.encodedSizeWithTag(2, latMicrodegrees) else 0)
             val lngMicrodegrees = nodeDTO.lngMicrodegrees
-            return encodedSizeWithTag2 + (if (lngMicrodegrees != 0) ProtoAdapter.SINT32.encodedSizeWithTag(3, lngMicrodegrees) else 0) + nodeDTO.unknownFields.size
+            return nodeIdAndLatSize + (if (lngMicrodegrees != 0) ProtoAdapter.SINT32.encodedSizeWithTag(3, lngMicrodegrees) else 0) + nodeDTO.unknownFields.size
         }
 
         // Redact drops only the unknown fields; the id and coordinates pass through unchanged.

@@ -78,21 +78,20 @@ class PortableLocationDTO(
         // Every term here must match a write in encode, so that the outer length prefix is
         // correct.
         override fun encodedSize(portableLocationDTO: PortableLocationDTO): Int {
-            val encodedSizeWithTag = BasicLocationDTO.ADAPTER.encodedSizeWithTag(1, portableLocationDTO.location) + SegmentPositionDTO.ADAPTER.run {
+            val fieldsSize = BasicLocationDTO.ADAPTER.encodedSizeWithTag(1, portableLocationDTO.location) + SegmentPositionDTO.ADAPTER.run {
                 encodedSizeWithTag(2, portableLocationDTO.segmentPosition) + encodedSizeWithTag(3, portableLocationDTO.compressedSegmentPosition)
             } + ProtoAdapter.INT32_VALUE.encodedSizeWithTag(4, portableLocationDTO.floorLevel)
-            return portableLocationDTO.unknownFields.size + encodedSizeWithTag
+            return portableLocationDTO.unknownFields.size + fieldsSize
         }
 
         // Only unknown fields are removed; the nested messages are passed on as they are and are
         // not redacted themselves.
         override fun redact(portableLocationDTO: PortableLocationDTO): PortableLocationDTO {
-            val d = ByteString.EMPTY
             val location = portableLocationDTO.location
             val segmentPosition = portableLocationDTO.segmentPosition
             val compressedSegmentPosition = portableLocationDTO.compressedSegmentPosition
             val floorLevel = portableLocationDTO.floorLevel
-            return PortableLocationDTO(location, segmentPosition, compressedSegmentPosition, floorLevel, d)
+            return PortableLocationDTO(location, segmentPosition, compressedSegmentPosition, floorLevel, ByteString.EMPTY)
         }
     }
 

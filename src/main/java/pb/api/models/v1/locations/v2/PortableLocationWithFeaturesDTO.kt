@@ -65,17 +65,16 @@ class PortableLocationWithFeaturesDTO(
         override fun encodedSize(portableLocationWithFeaturesDTO: PortableLocationWithFeaturesDTO): Int {
             // The sizes must add up to exactly what encode writes, nested length prefixes
             // included.
-            val encodedSizeWithTag = PortableLocationDTO.ADAPTER.encodedSizeWithTag(1, portableLocationWithFeaturesDTO.portableLocation) + LocationFeaturesDTO.ADAPTER.encodedSizeWithTag(2, portableLocationWithFeaturesDTO.locationFeatures)
-            return portableLocationWithFeaturesDTO.unknownFields.size + encodedSizeWithTag
+            val fieldsSize = PortableLocationDTO.ADAPTER.encodedSizeWithTag(1, portableLocationWithFeaturesDTO.portableLocation) + LocationFeaturesDTO.ADAPTER.encodedSizeWithTag(2, portableLocationWithFeaturesDTO.locationFeatures)
+            return portableLocationWithFeaturesDTO.unknownFields.size + fieldsSize
         }
 
         // Redact keeps both nested messages exactly as given and clears only this level's unknown
         // fields.
         override fun redact(portableLocationWithFeaturesDTO: PortableLocationWithFeaturesDTO): PortableLocationWithFeaturesDTO {
-            val d = ByteString.EMPTY
             val portableLocation = portableLocationWithFeaturesDTO.portableLocation
             val locationFeatures = portableLocationWithFeaturesDTO.locationFeatures
-            return PortableLocationWithFeaturesDTO(portableLocation, locationFeatures, d)
+            return PortableLocationWithFeaturesDTO(portableLocation, locationFeatures, ByteString.EMPTY)
         }
     }
 
