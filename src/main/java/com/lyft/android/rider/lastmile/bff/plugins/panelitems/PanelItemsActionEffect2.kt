@@ -32,10 +32,10 @@ class PanelItemsActionEffect2 :
             val canvasAction = input as CanvasUiAction
 
             // Emits nothing when the event carries a panel action whose panel id is already
-            // present in the state's actions, or when the f1_2.o check on the event is false. In
+            // present in the state's actions, or when the f1_2.shouldDismiss check on the event is false. In
             // every other case it emits CloseAction.
             return if (canvasAction.event.actions.any { it is OblaRoBffPanelAction } && state.invoke().state.actions[(canvasAction.event.actions.firstOrNull { it is OblaRoBffPanelAction } as? OblaRoBffPanelAction)?.panelId] != null ||
-                !f1_2.o(canvasAction.event)
+                !f1_2.shouldDismiss(canvasAction.event)
             ) {
                 Observable.empty<Action>()
             } else {
