@@ -6,5 +6,5 @@ package androidx.compose.ui.graphics
 object t1_2 {
     /** Throws an IllegalArgumentException with [message] (a negative size after an inset, ...). */
     @JvmStatic
-    fun a(message: String): Nothing = throw IllegalArgumentException(message)
+    fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 }

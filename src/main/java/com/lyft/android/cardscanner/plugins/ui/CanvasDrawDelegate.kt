@@ -41,7 +41,7 @@ class CanvasDrawDelegate(@JvmField val target: Any) : d_2<Status> {
                 // The negated >= checks also catch NaN, which a plain < 0 test would let through.
                 if (!(Float.fromBits((newSize shr 32).toInt()) >= 0f) ||
                     !(Float.fromBits((newSize and 0xffffffffL).toInt()) >= 0f)) {
-                    t1_2.a("Width and height must be greater than or equal to zero")
+                    t1_2.throwIllegalArgument("Width and height must be greater than or equal to zero")
                 }
                 drawState.setSize(newSize)
                 // The origin moves by left and top so drawing starts inside the inset area.
