@@ -15,7 +15,7 @@ object h_2 {
      */
     @JvmStatic
     @RequiresApi(Build.VERSION_CODES.Q)
-    fun c(window: Window) {
+    fun disableNavigationBarContrast(window: Window) {
         window.isNavigationBarContrastEnforced = false
     }
 }

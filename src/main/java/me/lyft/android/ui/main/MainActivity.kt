@@ -249,7 +249,7 @@ class MainActivity : BaseActivity(), MainMVP.View, UnlockAction, QuickRenewActio
     private fun setStatusBar() {
         WindowUtils.ignoreSystemBarsWindowInsets(this)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            window?.let { h_2.c(it) }
+            window?.let { h_2.disableNavigationBarContrast(it) }
         }
         // The listener returns CONSUMED, so child views of viewContainer do not receive these
         // insets. The top guideline and the presenter's map inset both take the same top value.

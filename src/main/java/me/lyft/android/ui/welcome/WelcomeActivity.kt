@@ -112,7 +112,7 @@ class WelcomeActivity : BaseActivity(), WelcomePlugin.WelcomeScreenResultHandler
 		// the layout that findViewById reads.
 		super.onCreate(savedInstanceState)
 		if (Build.VERSION.SDK_INT >= 29) {
-			h_2.c(window)
+			h_2.disableNavigationBarContrast(window)
 		}
 		dependencies.backDispatcher.addInterceptor(onBackListener)
 		toastContainer = findViewById(R.id.root_view)

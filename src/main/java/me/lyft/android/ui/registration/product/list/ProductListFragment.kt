@@ -239,7 +239,7 @@ class ProductListFragment : BaseFragment(), ProductListMVP.View, IProductFreeLab
         presenter.onCreateView(this)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             activity?.window?.let { win ->
-                h_2.c(win)
+                h_2.disableNavigationBarContrast(win)
             }
         }
     }
