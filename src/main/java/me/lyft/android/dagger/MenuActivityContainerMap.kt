@@ -129,7 +129,7 @@ class MenuActivityContainerMap(
     override fun map(parentMap: Map<Class<*>, Any>): Map<Class<*>, Any> {
         // The literal 101 equals the number of ids switchGet handles, 0 through 100. Adding or
         // removing a dependency means changing this count here and in providerMap.
-        val builder = g0_2.g(h_2.b(parentMap, "parentMap", 101), parentMap)
+        val builder = g0_2.g(h_2.seededMapSize(parentMap, "parentMap", 101), parentMap)
         // The pairing is by id, not by which class is the key. Here AccountBillingProvider is
         // passed with id 1, while providerMap and switchGet give it id 0. Keep each pair's ids and
         // classes as they are when reordering.
@@ -197,7 +197,7 @@ class MenuActivityContainerMap(
     override fun providerMap(parentMap: Map<Class<*>, Lazy<Any>>): Map<Class<*>, Lazy<Any>> {
         // Uses the same 101 count as map, and it must stay in step with the largest switchGet id
         // plus one.
-        val builder = g0_2.g(h_2.b(parentMap, "parentMap", 101), parentMap)
+        val builder = g0_2.g(h_2.seededMapSize(parentMap, "parentMap", 101), parentMap)
         // Here the ids rise one per line, from 0 to 100, in the same order as the switchGet
         // branches. Put a new class at the id its branch uses, not at the end of the list.
         builder.put(AccountBillingProvider::class.java, q_2.c(0, this))

@@ -119,7 +119,7 @@ internal class PaymentActivityProviderMap(
    * passed alongside parentMap.
    */
   override fun providerMap(parentMap: Map<Class<*>, Lazy<Any>>): Map<Class<*>, Lazy<Any>> =
-      g0_2.g(h_2.b(parentMap, "parentMap", 101), parentMap).apply {
+      g0_2.g(h_2.seededMapSize(parentMap, "parentMap", 101), parentMap).apply {
         // The ids follow the order of the puts, starting at 0. A new binding should take id 101
         // and get a matching switchGet branch. The size argument should also be raised, because
         // renumbering existing entries would shift every later lookup.
@@ -236,7 +236,7 @@ internal class PaymentActivityProviderMap(
 
   // Each entry also stores the dependency with the preceding id before its own is resolved.
   override fun map(parentMap: Map<Class<*>, Any>): Map<Class<*>, Any> =
-      g0_2.g(h_2.b(parentMap, "parentMap", 101), parentMap).apply {
+      g0_2.g(h_2.seededMapSize(parentMap, "parentMap", 101), parentMap).apply {
         // Each line names two consecutive ids, 2n and 2n+1, together with the class keys that the
         // lazy registry binds to those ids. Example: Activity is id 1 and AccountBillingProvider
         // is id 0. So the key passed as the argument and the key being put belong to the same id

@@ -132,7 +132,7 @@ class PlanRideActivityMapProvider(
         // the table whenever an id is added or removed. The incoming map is passed in with the
         // label "parentMap", and its entries come first in the builder.
         val mapBuilder =
-            g0_2.g(h_2.b(map, "parentMap", 101), map)
+            g0_2.g(h_2.seededMapSize(map, "parentMap", 101), map)
         // The key class and the class given inside always come from one adjacent even/odd id pair
         // (0/1, 2/3 and so on up to 98/99). Both members of each pair also appear as separate keys
         // in providerMap.
@@ -367,7 +367,7 @@ class PlanRideActivityMapProvider(
         // The size hint of 101 and the "parentMap" label are the same as in map(). Keep them
         // matched with the id range in switchGet.
         val mapBuilder =
-            g0_2.g(h_2.b(map, "parentMap", 101), map)
+            g0_2.g(h_2.seededMapSize(map, "parentMap", 101), map)
         // From here on, ids run strictly in order from 0 to 100, one class per id. This listing is
         // the full id table that map() and switchGet depend on.
         mapBuilder.put(

@@ -123,7 +123,7 @@ class SearchActivityProviderMap(
     // 101 is the number of ids, 0 through 100, that this map adds on top of parentMap. Keep it
     // equal to that count when entries are added or removed. The parent entries are passed in
     // first, so any key also registered below is replaced by this map's entry.
-    val builder = g0_2.g(h_2.b(parentMap, "parentMap", 101), parentMap)
+    val builder = g0_2.g(h_2.seededMapSize(parentMap, "parentMap", 101), parentMap)
     // Entries come in pairs. Each call passes two consecutive ids and two classes: the key of this
     // put and the class handed to putAndGet. Ids 0 through 99 are covered this way, two per line,
     // so every id below 100 is reached from exactly one line.
@@ -192,7 +192,7 @@ class SearchActivityProviderMap(
    */
   override fun providerMap(parentMap: Map<Class<*>, Lazy<Any>>): Map<Class<*>, Lazy<Any>> {
     // Uses the same 101 count as map, since the same 101 ids are added on top of parentMap.
-    return g0_2.g(h_2.b(parentMap, "parentMap", 101), parentMap).apply {
+    return g0_2.g(h_2.seededMapSize(parentMap, "parentMap", 101), parentMap).apply {
       // The order of these puts follows the ids, not the pairing used in map. Id 0 is AccountBillingProvider and
       // id 1 is Activity here, and switchGet returns the matching objects for those numbers.
       put(AccountBillingProvider::class.java, q_2.c(0, this@SearchActivityProviderMap))

@@ -118,7 +118,7 @@ class SummaryActivityProviderMap(
     // Both methods start the builder from the parent map under the "parentMap" label with 101 as
     // the second argument, which is one more than the highest id used here (100). If a dependency
     // is added, this number and the matching one in map must grow with it.
-    val builder = g0_2.g(h_2.b(map, "parentMap", 101), map)
+    val builder = g0_2.g(h_2.seededMapSize(map, "parentMap", 101), map)
 
     // Each entry binds a class key to q_2.c(id, this). The id is the branch in switchGet that will
     // produce the value, so the key order below follows the id order 0..100 exactly. The keys are
@@ -237,7 +237,7 @@ class SummaryActivityProviderMap(
    * parent-map seeding and the same 101 count as providerMap.
    */
   override fun map(map: Map<Class<*>, Any>): Map<Class<*>, Any> {
-    val builder = g0_2.g(h_2.b(map, "parentMap", 101), map)
+    val builder = g0_2.g(h_2.seededMapSize(map, "parentMap", 101), map)
 
     // Each call registers two classes at once. ProviderFactory.putAndGet receives the
     // builder, an even id with its key, and the next odd id with a second key, while the outer put

@@ -128,7 +128,7 @@ class WelcomeActivityContainerMap(
     override fun map(parentMap: Map<Class<*>, Any>): Map<Class<*>, Any> {
         // The builder is seeded from parentMap, so entries from the enclosing scope stay visible
         // next to the ones added here.
-        val builder = g0_2.g(h_2.b(parentMap, "parentMap", 101), parentMap)
+        val builder = g0_2.g(h_2.seededMapSize(parentMap, "parentMap", 101), parentMap)
         builder.put(Activity::class.java, x_2.d(this, 0, builder, AccountBillingProvider::class.java, 1))
         builder.put(SimpleContextWrapper::class.java, x_2.d(this, 2, builder, AppBindings::class.java, 3))
         builder.put(AppFlow::class.java, x_2.d(this, 4, builder, RelayHolder::class.java, 5))
@@ -209,7 +209,7 @@ class WelcomeActivityContainerMap(
      */
     override fun providerMap(parentMap: Map<Class<*>, Lazy<Any>>): Map<Class<*>, Lazy<Any>> {
         // The seeding matches map(), so both views start from the same parent entries.
-        val builder = g0_2.g(h_2.b(parentMap, "parentMap", 101), parentMap)
+        val builder = g0_2.g(h_2.seededMapSize(parentMap, "parentMap", 101), parentMap)
         builder.put(AccountBillingProvider::class.java, q_2.c(0, this))
         builder.put(Activity::class.java, q_2.c(1, this))
         builder.put(AppBindings::class.java, q_2.c(2, this))

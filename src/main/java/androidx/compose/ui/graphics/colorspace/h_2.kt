@@ -6,7 +6,7 @@ package androidx.compose.ui.graphics.colorspace
 object h_2 {
     /** The entries of [parentMap] plus [extra] more; fails when [parentMap] is null, naming [name]. */
     @JvmStatic
-    fun b(parentMap: Map<*, *>?, name: String, extra: Int): Int {
+    fun seededMapSize(parentMap: Map<*, *>?, name: String, extra: Int): Int {
         requireNotNull(parentMap) { "Parameter specified as non-null is null: $name" }
         return parentMap.size + extra
     }
