@@ -12,7 +12,7 @@ object a2_2 {
      * appearance it names; an attribute the theme does not set leaves the view as it is.
      */
     @JvmStatic
-    fun c(textView: TextView, styleAttr: Int) {
+    fun applyTextAppearanceAttr(textView: TextView, styleAttr: Int) {
         val typedArray = textView.context.obtainStyledAttributes(null, intArrayOf(styleAttr))
         val resId: Int
         try {

@@ -49,7 +49,7 @@ class PricingSummaryView(
                         textView.contentDescription = richText.accessibilityText
                         // A style attribute is applied before the text is set.
                         it.xmlStyleAttr?.let { xmlStyleAttr ->
-                            a2_2.c(textView, xmlStyleAttr.toInt())
+                            a2_2.applyTextAppearanceAttr(textView, xmlStyleAttr.toInt())
                         }
                         textView.text = ComposeRichTextMapper.toSpannable(textView.context, richText.strings)
                     }
