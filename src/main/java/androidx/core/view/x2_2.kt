@@ -14,7 +14,7 @@ class x2_2(@JvmField val a: Int) {
          * Throws an IllegalStateException with [lazyMessage]'s text when called off the main thread.
          */
         @JvmStatic
-        fun c(lazyMessage: () -> String) {
+        fun checkMainThread(lazyMessage: () -> String) {
             check(Looper.myLooper() == Looper.getMainLooper(), lazyMessage)
         }
     }

@@ -47,7 +47,7 @@ class PluginManager<TDeps> {
      * attaching still goes on afterwards.
      */
     fun attach(plugin: BasePlugin<*>, attachable: Attachable) {
-        x2_2.c { "Plugin ${plugin::class.java} cannot be attached from a background thread!" }
+        x2_2.checkMainThread { "Plugin ${plugin::class.java} cannot be attached from a background thread!" }
         logger.invoke(plugin::class.java.simpleName)
         if (parent.attachments.get(plugin) != null) {
             (IllegalStateException("Plugin already attached: ${plugin::class.java.simpleName}. It's not allowed to attach the same plugin twice."))
@@ -131,7 +131,7 @@ class PluginManager<TDeps> {
     }
 
     fun clear() {
-        x2_2.c { "PluginManager cannot be cleared from a background thread!" }
+        x2_2.checkMainThread { "PluginManager cannot be cleared from a background thread!" }
         parent.detachAll()
     }
 
@@ -140,7 +140,7 @@ class PluginManager<TDeps> {
      * span.
      */
     fun detach(plugin: BasePlugin<*>) {
-        x2_2.c { "Plugin ${plugin::class.java} cannot be detached from a background thread!" }
+        x2_2.checkMainThread { "Plugin ${plugin::class.java} cannot be detached from a background thread!" }
 
         val attachments = parent.attachments
         val trx = Sentry.getSpan()
