@@ -6,7 +6,7 @@ import androidx.compose.material.n1_2
 import androidx.compose.ui.draw.a_2
 import androidx.compose.ui.draw.n_2
 import androidx.compose.ui.graphics.g2_2
-import androidx.compose.ui.text.input.j0_2
+import androidx.compose.ui.text.input.ShimmerMapper
 import app.canvas3.CustomLayoutMapper
 import app.canvas3.FileUploadMapper
 import app.canvas3.MapperDependencies
@@ -289,7 +289,7 @@ open class CanvasMapper(
 
 
 
-        val shimmerMapper = j0_2(CanvasServiceFactory.createDefaultFactory())
+        val shimmerMapper = ShimmerMapper(CanvasServiceFactory.createDefaultFactory())
 
         val toggleableRenderStub = ToggleableRenderState()
 

@@ -3,7 +3,7 @@ package app.canvas.mapping
 import androidx.compose.animation.core.q_2
 import androidx.compose.foundation.gestures.snapping.f_2
 import androidx.compose.material.g4_2
-import androidx.compose.ui.text.input.j0_2
+import androidx.compose.ui.text.input.ShimmerMapper
 import app.canvas3.CustomLayoutMapper
 import app.canvas3.FileUploadMapper
 import app.canvas4.ActionMapper
@@ -141,7 +141,7 @@ class LayoutChildMapper(
     private val inlineCardMapper: InlineCardMapper,
     private val displayCardMapper: DisplayCardMapper,
     private val bulletedListMapper: BulletedListMapper,
-    private val shimmerMapper: j0_2,
+    private val shimmerMapper: ShimmerMapper,
     private val featureDetailsHolder: FeatureDetailsHolder,
 ) : LayoutChildMapperInterface {
 
@@ -890,7 +890,7 @@ class LayoutChildMapper(
         is InlineCardDTO -> inlineCardMapper.toInlineCard(target, defaultId, parentId, actionMappers)
         is DisplayCardDTO -> displayCardMapper.toDisplayCard(target, defaultId, parentId, actionMappers)
         is BulletedListDTO -> bulletedListMapper.toBulletedList(target, defaultId, parentId, actionMappers)
-        is ShimmerDTO -> shimmerMapper.n(target, defaultId, parentId, actionMappers)
+        is ShimmerDTO -> shimmerMapper.toCanvasShimmer(target, defaultId, parentId, actionMappers)
         else -> null
     }
 }

@@ -10,12 +10,12 @@ import canvas.Corners
 import pb.api.models.v1.canvas.ShimmerDTO
 
 /**
- * The app's merged class under this name: maps a shimmer placeholder DTO to its canvas element.
+ * Maps a shimmer placeholder DTO to its canvas element.
  * The one corner radius of the DTO rounds all four corners.
  */
-class j0_2(private val accessibilityMapper: AccessibilityMapper) {
+class ShimmerMapper(private val accessibilityMapper: AccessibilityMapper) {
 
-    fun n(dto: ShimmerDTO, defaultId: String, parentId: String, actionMappers: Set<ActionMapper>): CanvasShimmer {
+    fun toCanvasShimmer(dto: ShimmerDTO, defaultId: String, parentId: String, actionMappers: Set<ActionMapper>): CanvasShimmer {
         val radius = dto.cornerRadius
         return CanvasShimmer(
             elementId = CanvasElementId.orDefaultIfBlank(dto.id, defaultId),
