@@ -14,6 +14,6 @@ class WebBrowserRouter(private val appFlow: AppFlow, private val screenDeps: Web
     // A blueprint that takes any supertype of the dependencies takes these dependencies too.
     @Suppress("UNCHECKED_CAST")
     override fun goTo(screenBlueprint: ScreenBlueprint<in WebBrowserScreen.ParentDependencies>) {
-        appFlow.goTo(s_2.d(screenBlueprint as ScreenBlueprint<WebBrowserScreen.ParentDependencies>, screenDeps))
+        appFlow.goTo(s_2.blueprintScreen(screenBlueprint as ScreenBlueprint<WebBrowserScreen.ParentDependencies>, screenDeps))
     }
 }

@@ -36,7 +36,7 @@ class AsyncFullScreenAction(
         // The screen and its result plugin are passed together so the plugin can call onCompleted
         // and route back through the same PanelRouter.
         showCanvasSurfaceActionHandler.router.setRootScreen(
-            s_2.d(
+            s_2.blueprintScreen(
                 screen,
                 FullscreenResultPlugin(
                     onCompleted, showCanvasSurfaceActionHandler

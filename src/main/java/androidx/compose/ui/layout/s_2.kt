@@ -28,12 +28,12 @@ class s_2(@JvmField val a: Int) {
     companion object {
         /** Wraps [blueprint] with the parent dependencies it builds its graph from. */
         @JvmStatic
-        fun <TParentDeps : Any> d(blueprint: ScreenBlueprint<TParentDeps>, deps: TParentDeps): BlueprintScreen<TParentDeps> =
+        fun <TParentDeps : Any> blueprintScreen(blueprint: ScreenBlueprint<TParentDeps>, deps: TParentDeps): BlueprintScreen<TParentDeps> =
             BlueprintScreen(blueprint, deps)
 
         /** Fails when a progression step is not positive. */
         @JvmStatic
-        fun e(isPositive: Boolean, step: Number) {
+        fun checkStepPositive(isPositive: Boolean, step: Number) {
             if (!isPositive) throw IllegalArgumentException("Step must be positive, was: $step.")
         }
     }

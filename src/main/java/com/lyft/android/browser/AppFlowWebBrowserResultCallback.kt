@@ -30,7 +30,7 @@ class AppFlowWebBrowserResultCallback(
             }
         }.build()
         // The alert replaces the dialog flow's root, so only one error dialog is shown at a time.
-        val screen = s_2.d(dialog, coreUiScreenParentDependencies)
+        val screen = s_2.blueprintScreen(dialog, coreUiScreenParentDependencies)
         dialogFlow.setRootScreen(screen, false)
     }
 }

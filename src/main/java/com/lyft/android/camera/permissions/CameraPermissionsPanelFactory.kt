@@ -52,9 +52,9 @@ class CameraPermissionsPanelFactory(
         // The same panel is built in the focus or drive style, chosen by isFocus, and then wrapped
         // with the parent dependencies.
         return if (isFocus) {
-            s_2.d(panelScreen.buildFocus(), coreUiScreenParentDependencies)
+            s_2.blueprintScreen(panelScreen.buildFocus(), coreUiScreenParentDependencies)
         } else {
-            s_2.d(panelScreen.buildDrive(), coreUiScreenParentDependencies)
+            s_2.blueprintScreen(panelScreen.buildDrive(), coreUiScreenParentDependencies)
         }
     }
 }

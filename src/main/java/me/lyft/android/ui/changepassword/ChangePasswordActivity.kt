@@ -288,7 +288,7 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordMVP.View, Cornersto
 
     override fun showForgotPasswordError(error: ForgotPasswordResult.Failure) {
         deps.dialogFlow.setRootScreen(
-            s_2.d(
+            s_2.blueprintScreen(
                 ForgotPasswordErrorModalPlugin(
                     error.title,
                     error.description,

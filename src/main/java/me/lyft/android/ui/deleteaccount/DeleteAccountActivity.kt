@@ -234,7 +234,7 @@ class DeleteAccountActivity : BaseActivity(), DeleteAccountMVP.View, Cornerstone
   override fun showForgotPasswordError(error: ForgotPasswordResult.Failure) {
     deps.run {
       dialogFlow.setRootScreen(
-        s_2.d(
+        s_2.blueprintScreen(
           ForgotPasswordErrorModalPlugin(
             error.title,
             error.description,

@@ -85,7 +85,7 @@ class LoginActivity : BaseActivity(), LoginFlowPlugin.LoginFlowHost, LoginFlowPl
         } else {
             Credentials.Login(email, intent.getStringExtra(EXTRA_PASSWORD) ?: "")
         }
-        dependencies.appFlow.goTo(s_2.d(LoginFlowPlugin(credentials), this))
+        dependencies.appFlow.goTo(s_2.blueprintScreen(LoginFlowPlugin(credentials), this))
     }
 
     @Deprecated("Deprecated in Java")

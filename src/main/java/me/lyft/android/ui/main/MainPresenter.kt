@@ -575,7 +575,7 @@ class MainPresenter(
     }
 
     private fun goToScreensFlow(action: LbsBffFullScreenFlowAction) {
-        appFlow.goTo(s_2.d(LbsBffScreensFlowPlugin(action), this))
+        appFlow.goTo(s_2.blueprintScreen(LbsBffScreensFlowPlugin(action), this))
     }
 
     override fun lbsBffScreensFlowPluginResultHandler(): LbsBffScreensFlowPlugin.ResultHandler {

@@ -278,7 +278,7 @@ class PaymentInfoActivity : BaseActivity(), PaymentInfoMVP.View, CornerstoneHost
         }
 
         deps.appFlow.goTo(
-            s_2.d(
+            s_2.blueprintScreen(
                 PaymentGatewayHppPlugin(
                     PaymentFlow.UpdatePaymentMethod,
                     !deps.firebaseInteractor.isHppToolbarHidden
@@ -306,7 +306,7 @@ class PaymentInfoActivity : BaseActivity(), PaymentInfoMVP.View, CornerstoneHost
     private fun showCardScanner() {
         creditCardNumberEditText.clearFocus()
         deps.appFlow.goTo(
-            s_2.d(
+            s_2.blueprintScreen(
                 CardScannerFullScreenPlugin(),
                 CardScannerHandlerFactory(
                     onCancel = { deps.appFlow.goBack() },

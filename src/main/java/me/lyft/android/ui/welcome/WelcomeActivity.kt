@@ -137,7 +137,7 @@ class WelcomeActivity : BaseActivity(), WelcomePlugin.WelcomeScreenResultHandler
 		// Navigation must be bound before the first goTo so the welcome screen is actually shown.
 		bindScoopNavigation(dependencies.appFlow, dependencies.dialogFlow)
 		dependencies.appFlow.goTo(
-			s_2.d(
+			s_2.blueprintScreen(
 				WelcomePlugin(
 					WelcomePlugin.WelcomeState(
 						R.drawable.bg_welcome,

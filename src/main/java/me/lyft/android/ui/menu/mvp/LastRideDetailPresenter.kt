@@ -154,7 +154,7 @@ open class LastRideDetailPresenter(
     override fun navigateToBffReportBikeScreen() {
         // No screen is opened when the rental has no id.
         val rentalId = rental.rentalId ?: return
-        appFlow.goTo(s_2.d(BffScreenFactory.createBFFBikeReportScreen("polaris-wrench-ride-history", rentalId), this))
+        appFlow.goTo(s_2.blueprintScreen(BffScreenFactory.createBFFBikeReportScreen("polaris-wrench-ride-history", rentalId), this))
     }
 
     override fun onCreateView(view: MVP.View) {

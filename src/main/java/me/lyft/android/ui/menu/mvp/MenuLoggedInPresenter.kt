@@ -253,13 +253,13 @@ class MenuLoggedInPresenter(
             onRenderTrackEventAction = action.onRenderTrackEventAction
         )
         val accessMethodsScreen = LbsBffProfileAccessMethodPlugin(accessMethodsState)
-        appFlow.goTo(s_2.d(accessMethodsScreen, accessMethodsPluginHost))
+        appFlow.goTo(s_2.blueprintScreen(accessMethodsScreen, accessMethodsPluginHost))
     }
 
     private fun goToScreensFlow(action: LbsBffFullScreenFlowAction) {
         // This presenter is also the result handler for the flow, so a completed or dismissed flow
         // returns to the menu.
-        appFlow.goTo(s_2.d(LbsBffScreensFlowPlugin(action), this))
+        appFlow.goTo(s_2.blueprintScreen(LbsBffScreensFlowPlugin(action), this))
     }
 
     private fun hideMemberNumberContainer() {
@@ -537,7 +537,7 @@ class MenuLoggedInPresenter(
     override fun navigateToBffReportBikeScreen() {
         // Without a rental id there is nothing to report, so no navigation happens.
         val rentalId = model.getLastClosedRental().rentalId ?: return
-        val flow = s_2.d(BffScreenFactory.createBFFBikeReportScreen("polaris-wrench-profile", rentalId), this)
+        val flow = s_2.blueprintScreen(BffScreenFactory.createBFFBikeReportScreen("polaris-wrench-profile", rentalId), this)
 
         appFlow.goTo(flow)
     }

@@ -176,7 +176,7 @@ class PaymentActivity : RegistrationActivity(), CreditCardPaymentFragmentWrapper
      */
     override fun showCardScanner(modelStream: PublishSubject<CardInfo>) {
         deps.appFlow.goTo(
-            s_2.d(
+            s_2.blueprintScreen(
                 CardScannerFullScreenPlugin(),
                 CardScannerHandlerFactory(
                     onCancel = { deps.appFlow.goBack() },
@@ -197,7 +197,7 @@ class PaymentActivity : RegistrationActivity(), CreditCardPaymentFragmentWrapper
      */
     private fun showHppPage() {
         val flow = if (deps.userPreferences.isLoggedIn()) PaymentFlow.Purchase else PaymentFlow.SignUpAndPurchase
-        deps.appFlow.goTo(s_2.d(PaymentGatewayHppPlugin(flow, !deps.firebaseInteractor.isHppToolbarHidden), HppInterop()))
+        deps.appFlow.goTo(s_2.blueprintScreen(PaymentGatewayHppPlugin(flow, !deps.firebaseInteractor.isHppToolbarHidden), HppInterop()))
     }
 
     /** Paid on the page: Main opens with the purchase, as after a card payment. */

@@ -54,7 +54,7 @@ class RegistrationTermsActivity : RegistrationActivity(), RegistrationTermsMVP.V
         // Navigation has to be bound before goTo, or the terms screen has no container.
         bindScoopNavigation(deps.appFlow, deps.dialogFlow)
         deps.appFlow.goTo(
-            s_2.d(
+            s_2.blueprintScreen(
                 LbsBffTermsOfServiceFlowPlugin(
                     termsOfService = deps.termsOfServiceHelper.termsOfService(),
                     context = LbsBffTermsOfServiceContext.RIDE_REQUEST,

@@ -177,7 +177,7 @@ class SignUpActivity : RegistrationActivity(), ViewSignUpListener, CreateAccount
             // string.
             if (otp != null) {
                 dependencies.otpDeepLinkRelay.publishOtp(otp, mfaId)
-                appFlow.goTo(s_2.d(SignUpEmailVerificationPlugin(email ?: ""), this))
+                appFlow.goTo(s_2.blueprintScreen(SignUpEmailVerificationPlugin(email ?: ""), this))
             }
         }
     }
@@ -277,7 +277,7 @@ class SignUpActivity : RegistrationActivity(), ViewSignUpListener, CreateAccount
      */
     override fun openVerification(email: String) {
         val plugin = SignUpEmailVerificationPlugin(email)
-        val destination = s_2.d(plugin, this)
+        val destination = s_2.blueprintScreen(plugin, this)
         dependencies.appFlow.goTo(destination)
     }
 
@@ -368,7 +368,7 @@ class SignUpActivity : RegistrationActivity(), ViewSignUpListener, CreateAccount
         // Setting the root replaces whatever dialog is showing, so only one modal is visible at a
         // time.
         dependencies.dialogFlow.setRootScreen(
-            s_2.d(
+            s_2.blueprintScreen(
                 EmailVerificationErrorModalPlugin(
                     title
                         ?: getString(R.string.email_verification_error_dialog_request_code_title),
@@ -380,7 +380,7 @@ class SignUpActivity : RegistrationActivity(), ViewSignUpListener, CreateAccount
 
     override fun showEmailVerificationInfoMessage(message: String) {
         dependencies.dialogFlow.setRootScreen(
-            s_2.d(
+            s_2.blueprintScreen(
                 EmailVerificationInfoModalPlugin(
                     message
                 ), Unit
@@ -393,7 +393,7 @@ class SignUpActivity : RegistrationActivity(), ViewSignUpListener, CreateAccount
      */
     override fun showGenericErrorMessage(msg: String?) {
         dependencies.dialogFlow.setRootScreen(
-            s_2.d(
+            s_2.blueprintScreen(
                 EmailVerificationInfoModalPlugin(
                     msg ?: getString(R.string.alert_message_generic_error)
                 ), Unit

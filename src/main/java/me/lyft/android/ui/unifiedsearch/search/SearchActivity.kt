@@ -81,7 +81,7 @@ class SearchActivity : BaseActivity(), SearchMVP.View, CornerstoneHost {
 
         // Show the search plugin
         deps.appFlow.goTo(
-            s_2.d(
+            s_2.blueprintScreen(
                 PolarisSearchPlugin(),
                 object : PolarisSearchPlugin.SearchResultHandlerProvider {
                     // The presenter itself handles selected results, which reach launch through

@@ -272,7 +272,7 @@ internal class UnidirectionalController(
     if (request is ShowModalAction) {
       val modal = request.modal
       // Screen hosting the modal; its results are routed back through this controller.
-      val screen = s_2.d(
+      val screen = s_2.blueprintScreen(
         object : ScoopScreenInterop<Any> {
           override fun getConfig(): BaseScoopInterop.InteropConfig<Any, DefaultComposeHost, NoSlice> =
             createInterop(modal) { _, resultAction ->

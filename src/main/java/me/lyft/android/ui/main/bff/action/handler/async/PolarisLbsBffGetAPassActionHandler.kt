@@ -50,7 +50,7 @@ class PolarisLbsBffGetAPassActionHandler(
                 }
             }.build()
 
-            val blueprintScreen = s_2.d(
+            val blueprintScreen = s_2.blueprintScreen(
                 firstBlueprint, coreUiScreenParentDependencies
             )
             // The alert is shown instead of the purchase screen, and the action resolves to false

@@ -85,7 +85,7 @@ class PolarisLbsBffShowGroupRidePurchaseActionHandler(
             val errorResourceId = ErrorHelper.polarisExceptionMessage(PolarisException.asPolarisException(e))
             // The alert replaces the root screen; its OK button goes back from it.
             dialogFlow.setRootScreen(
-                s_2.d(
+                s_2.blueprintScreen(
                     CoreUiAlertBlueprint.Builder().apply {
                         message = PanelText(
                             errorResourceId

@@ -28,7 +28,7 @@ class PolarisLbsBffPolarisTermsOfServiceActionHandler(override val action: Polar
      */
     override fun handleAction() {
         appFlow.goTo(
-            s_2.d(
+            s_2.blueprintScreen(
                 LbsBffTermsOfServiceFlowPlugin(
                     termsOfService = termsOfServiceHelper.termsOfService(),
                     context = LbsBffTermsOfServiceContext.RIDE_REQUEST,

@@ -93,7 +93,7 @@ class PolarisLbsBffRideMutationActionHandler(
           val okAlert = CoreUiAlertBlueprint.Builder()
           okAlert.message = PanelText(R.string.smartbike_error_no_rental_started_after_requesting_unlock)
           okAlert.addOkButton { appFlow.goBack() }
-          appFlow.goTo(s_2.d(okAlert.build(), coreUiScreenParentDependencies))
+          appFlow.goTo(s_2.blueprintScreen(okAlert.build(), coreUiScreenParentDependencies))
         },
       )
   }
@@ -118,7 +118,7 @@ class PolarisLbsBffRideMutationActionHandler(
     // calls return from it.
     appFlow.clear()
     appFlow.goTo(
-      s_2.d(
+      s_2.blueprintScreen(
         RideMutationsFlowPlugin(
         action.action,
         FlowConfig.DEFAULT,
@@ -155,7 +155,7 @@ class PolarisLbsBffRideMutationActionHandler(
             // The error dialog replaces the dialog root. Every dialog callback only pops it, and
             // it is shown after the main flow has left the plugin.
             dialogFlow.setRootScreen(
-              s_2.d(
+              s_2.blueprintScreen(
                 actionableErrorDialogFactory.createActionableErrorDialog(
                 result.actionableError,
                 { dialogFlow.goBack() },

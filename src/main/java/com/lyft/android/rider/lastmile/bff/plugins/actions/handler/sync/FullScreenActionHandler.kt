@@ -27,7 +27,7 @@ internal class FullScreenActionHandler(
     override fun handleAction() {
         // Pairs the screen plugin with a result twin holding the dispatcher and router, so results
         // from the screen can be dispatched and routed.
-        val screenToShow = s_2.d(
+        val screenToShow = s_2.blueprintScreen(
             LbsBffScreenLegacyPlugin(
                 SyncScreenAction(action)
             ),

@@ -26,7 +26,7 @@ internal class LottieDialogActionHandler(
     override fun handleAction() {
         // The plugin state is built from the action's animation params with true as its second
         // argument. The screen is paired with a SyncHandlerFactory wrapping this handler.
-        val screenToShow = s_2.d(
+        val screenToShow = s_2.blueprintScreen(
             LottieAnimationViewPlugin(
                 action.tag,
                 LottieAnimationViewPlugin.State(action.animationParams, true)

@@ -26,7 +26,7 @@ internal class PromptPanelActionHandler(
     override fun handleAction() {
         // The action's custom components and actions go into the plugin, and
         // CanvasResultPluginTwin carries the dispatcher and router for results.
-        val screenToShow = s_2.d(
+        val screenToShow = s_2.blueprintScreen(
             LbsBffCanvasSurfacePlugin(
                 action.tag,
                 action.promptPanel,

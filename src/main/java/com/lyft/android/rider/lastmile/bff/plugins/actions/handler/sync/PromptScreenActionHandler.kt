@@ -26,7 +26,7 @@ internal class PromptScreenActionHandler(
     override fun handleAction() {
         // Uses the same canvas plugin type as the panel variant, so custom components and actions
         // are handled alike.
-        val screenToShow = s_2.d(
+        val screenToShow = s_2.blueprintScreen(
             LbsBffCanvasSurfacePlugin(
                 action.tag,
                 action.promptScreen,

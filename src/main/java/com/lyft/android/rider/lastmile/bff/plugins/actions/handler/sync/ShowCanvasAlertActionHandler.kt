@@ -29,7 +29,7 @@ class ShowCanvasAlertActionHandler(
   override fun handleAction() {
     // The surface is built only from the alert and its actions. No static items are passed, so
     // anything it shows has to come from the alert.
-    val layoutResult = s_2.d(
+    val layoutResult = s_2.blueprintScreen(
       LbsBffCanvasSurfacePlugin(
         id = alertAction.tag,
         surface = alertAction.alert,
