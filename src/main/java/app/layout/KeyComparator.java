@@ -9,6 +9,6 @@ public final class KeyComparator<T> implements Comparator {
     @Override
     public final int compare(Object o, Object o1) {
         // Same ordering as NameComparator: by each LayoutNode's title.
-        return y_2.e(((LayoutNode) o).title, ((LayoutNode) o1).title);
+        return y_2.compareNullsFirst(((LayoutNode) o).title, ((LayoutNode) o1).title);
     }
 }

@@ -9,6 +9,6 @@ public final class NameComparator<T> implements Comparator {
     @Override
     public final int compare(Object o, Object o1) {
         // Orders LayoutNode values by title. Other argument types throw ClassCastException.
-        return y_2.e(((LayoutNode) o).title, ((LayoutNode) o1).title);
+        return y_2.compareNullsFirst(((LayoutNode) o).title, ((LayoutNode) o1).title);
     }
 }

@@ -20,9 +20,9 @@ public final class SelectingComparator implements Comparator {
         // arguments to RRWebEvent and compares their timestamps.
         switch (this.comparatorId) {
             case 0:
-                return y_2.e(((LayoutNode) o).weight, ((LayoutNode) o1).weight);
+                return y_2.compareNullsFirst(((LayoutNode) o).weight, ((LayoutNode) o1).weight);
             default:
-                return y_2.e(((RRWebEvent) o).getTimestamp(), ((RRWebEvent) o1).getTimestamp());
+                return y_2.compareNullsFirst(((RRWebEvent) o).getTimestamp(), ((RRWebEvent) o1).getTimestamp());
         }
     }
 }

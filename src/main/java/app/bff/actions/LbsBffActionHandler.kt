@@ -20,7 +20,7 @@ class LbsBffActionHandler(private val lbsBffActionHandlerCoordinator: ActionHand
    * Emits no actions; the result only runs handler completables.
    */
   override fun observe(actions: Observable<Action>): Observable<out Action> {
-    return y_2.f(
+    return y_2.onAssembly(
         lbsBffActionHandlerCoordinator
             .observeSideEffects()
             .ofType(HandleActionSideEffect::class.java)

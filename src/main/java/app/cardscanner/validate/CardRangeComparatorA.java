@@ -10,7 +10,7 @@ import java.util.Comparator;
 public final class CardRangeComparatorA<T> implements Comparator<T> {
   @Override
   public int compare(T o1, T o2) {
-    return y_2.e(
+    return y_2.compareNullsFirst(
         ((CardValidatorProvider) o1).range.value, ((CardValidatorProvider) o2).range.value);
   }
 }

@@ -11,7 +11,7 @@ public final class CardRangeComparatorB<T> implements Comparator<T> {
 
   @Override
   public int compare(T o1, T o2) {
-    return y_2.e(
+    return y_2.compareNullsFirst(
         ((CardValidatorProvider) o1).range.value, ((CardValidatorProvider) o2).range.value);
   }
 }

@@ -46,7 +46,7 @@ class n_2 : ProtoSource, ILogger {
         /** The non-null results of [mapper] over [source]; items it maps to null are dropped. */
         @JvmStatic
         fun <T : Any, R : Any> f(source: p_2<T>, mapper: (T) -> R?): p_2<R> =
-            y_2.f(source.concatMap { value -> mapper(value)?.let { p_2.just(it) } ?: p_2.empty() })
+            y_2.onAssembly(source.concatMap { value -> mapper(value)?.let { p_2.just(it) } ?: p_2.empty() })
 
         @JvmStatic
         fun g(modifier: Modifier, scale: Float): Modifier = if (scale == 1f) {

@@ -56,7 +56,7 @@ class PanelDragController<V : View>(internal val behavior: BottomPanelBehavior<V
         override fun clampViewPositionHorizontal(child: View, left: Int, dx: Int): Int = child.left
 
         override fun clampViewPositionVertical(child: View, top: Int, dy: Int): Int =
-            y_2.d(top, behavior.getMinOffset().offset, behavior.getMaxOffset().offset)
+            y_2.clamp(top, behavior.getMinOffset().offset, behavior.getMaxOffset().offset)
 
         // Picks a snap offset from the fling direction; a zero or mostly horizontal fling snaps to
         // the closest offset.

@@ -12,7 +12,7 @@ class PanelSelectionMapper(private val service: PolarisPreRidePanelDataProvider)
      * Streams panels for one selection; the request is built from the helper's current panel
      * state.
      */
-    override fun apply(selectedItem: PreRideSelectedItem): Observable<MappedPanel> = y_2.f(
+    override fun apply(selectedItem: PreRideSelectedItem): Observable<MappedPanel> = y_2.onAssembly(
         service.api.streamReadPolarisPreRidePanel(
             PreRideRequestFactory(service, selectedItem)
         ).map(PanelResponseMapper(service))

@@ -57,7 +57,7 @@ class PolarisHomePanelDataProvider(
                 .doOnDispose(ResetStateAction(lbsBffPanelsServiceHelper))
                 .startWith(Unit)
                 .switchMap {
-                    y_2.f(
+                    y_2.onAssembly(
                         api.streamReadPolarisHomePanel {
                             // The request is built lazily, so each load uses the current panel
                             // state.

@@ -14,7 +14,7 @@ class QrScanFormActionEffect(val lbsBffDynamicPluginsProvider: PanelItemPluginFa
    * and follow-up action; other actions are ignored.
    */
   override fun observe(actions: Observable<Action>): Observable<out Action> {
-      return y_2.f(actions.ofType(QrScanFormPlugin.ShowScanQrFlow::class.java)
+      return y_2.onAssembly(actions.ofType(QrScanFormPlugin.ShowScanQrFlow::class.java)
           .map { lbsBffDynamicPluginsProvider.getScanQrFlow(it.config, it.onDataCollectedAction) })
           .map { ShowModalAction(it) }
   }
