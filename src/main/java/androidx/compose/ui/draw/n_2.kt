@@ -45,11 +45,11 @@ class n_2 : ProtoSource, ILogger {
     companion object {
         /** The non-null results of [mapper] over [source]; items it maps to null are dropped. */
         @JvmStatic
-        fun <T : Any, R : Any> f(source: p_2<T>, mapper: (T) -> R?): p_2<R> =
+        fun <T : Any, R : Any> mapNotNull(source: p_2<T>, mapper: (T) -> R?): p_2<R> =
             y_2.onAssembly(source.concatMap { value -> mapper(value)?.let { p_2.just(it) } ?: p_2.empty() })
 
         @JvmStatic
-        fun g(modifier: Modifier, scale: Float): Modifier = if (scale == 1f) {
+        fun withScale(modifier: Modifier, scale: Float): Modifier = if (scale == 1f) {
             modifier
         } else {
             modifier.graphicsLayer(

@@ -19,7 +19,7 @@ class LbsBffActionHandlerNavigationEffect(
      */
     override fun observe(actions: p_2<Action>): p_2<out Action> {
         // Effects without a navigation counterpart map to null.
-        return n_2.f(lbsBffActionHandlerCoordinator.observeSideEffects()) { effect ->
+        return n_2.mapNotNull(lbsBffActionHandlerCoordinator.observeSideEffects()) { effect ->
             when (effect) {
                 is ActionHandler.SideEffectDispatcher.ShowNoSlicePlugin -> ShowNoSliceEvent(effect.plugin)
                 is ActionHandler.SideEffectDispatcher.ShowModal -> ShowModalAction(effect.plugin)

@@ -633,7 +633,7 @@ class MainPresenter(
         }
 
     private fun handleStationDeepLink(stationId: String, unlock: Boolean) {
-        val featureStream = n_2.f(mapDataStore.states()) { state: MapDataState -> state.features[stationId] }
+        val featureStream = n_2.mapNotNull(mapDataStore.states()) { state: MapDataState -> state.features[stationId] }
         subscriptions.add(
             RxJavaInterop.toV1Observable(featureStream, BackpressureStrategy.LATEST)
                 .take(1)

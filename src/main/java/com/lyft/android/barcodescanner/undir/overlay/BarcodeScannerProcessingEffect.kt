@@ -32,7 +32,7 @@ internal class BarcodeScannerProcessingEffect(
      */
     override fun observe(states: Observable<out StateNode<BarcodeScannerOverlayPlugin.State, PreviewSliceState>>): Observable<out Action> {
         // Only frames seen while the camera is available are passed on
-        val frames = n_2.f(
+        val frames = n_2.mapNotNull(
             states.distinctUntilChanged { state: StateNode<BarcodeScannerOverlayPlugin.State, PreviewSliceState> ->
                 state.slice.lastFrame
             }

@@ -25,8 +25,8 @@ import pb.api.models.v1.core_ui.icons.v1.CoreIconDTO
  */
 class ParseFeatures(val jsonSerializer: JsonCodec) : ActionObservingMiddleware() {
     override fun observe(actions: p_2<Action>): p_2<out Action> {
-        return n_2.f(
-            n_2.f(actions) {
+        return n_2.mapNotNull(
+            n_2.mapNotNull(actions) {
                 // Actions other than the two inventory loads map to null and so produce no parsed
                 // features.
                 when (it) {

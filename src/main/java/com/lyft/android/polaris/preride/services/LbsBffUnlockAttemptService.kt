@@ -31,7 +31,7 @@ class LbsBffUnlockAttemptService : UnlockAttemptService {
     }
 
     override fun observeUnlockRequest(): Observable<Unit> {
-        return n_2.f(unlockRelay, UnlockRequestResultMapper)
+        return n_2.mapNotNull(unlockRelay, UnlockRequestResultMapper)
     }
 
     /**

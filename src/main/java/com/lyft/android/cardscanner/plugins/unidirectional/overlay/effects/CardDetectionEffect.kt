@@ -29,12 +29,12 @@ class CardDetectionEffect internal constructor(
     override fun observe(states: Observable<out StateNode<State, PreviewSliceState>>): Observable<out Action> {
 
         // When target area updates, start pulling image frames.
-        val captureTargetAreaAction = androidx.compose.ui.draw.n_2.f(states, CardDetectionFetchTargetArea)
+        val captureTargetAreaAction = androidx.compose.ui.draw.n_2.mapNotNull(states, CardDetectionFetchTargetArea)
                 .distinctUntilChanged()
                 .switchMap(TargetAreaCaptureMapper(this, states))
 
         // When model loading updates, check if model is loaded and start preview if so.
-        val startPreviewAction = androidx.compose.ui.draw.n_2.f(states, CardDetectionLoadModel)
+        val startPreviewAction = androidx.compose.ui.draw.n_2.mapNotNull(states, CardDetectionLoadModel)
                         .distinctUntilChanged()
                         .switchMap(PluginStartEffectMapper(this))
                         .takeUntil(AppForegroundFilter(this))

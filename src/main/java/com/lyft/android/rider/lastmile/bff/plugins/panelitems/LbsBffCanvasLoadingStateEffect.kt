@@ -132,5 +132,5 @@ class LbsBffCanvasLoadingStateEffect(
     }
 }
 
-/** Maps each item and drops those mapped to null (the shared n_2.f, as a chain step). */
-private fun <T : Any, R : Any> Observable<T>.mapNotNull(mapper: (T) -> R?): Observable<R> = n_2.f(this, mapper)
+/** Maps each item and drops those mapped to null (the shared n_2.mapNotNull, as a chain step). */
+private fun <T : Any, R : Any> Observable<T>.mapNotNull(mapper: (T) -> R?): Observable<R> = n_2.mapNotNull(this, mapper)

@@ -27,7 +27,7 @@ class SyncScreenInitLegacyEffect(
   ): Observable<out Action> {
     // Returns null when nothing can be built, so the null-dropping map skips that action and emits nothing
     // downstream.
-    return n_2.f(actions.ofType(PlainAction::class.java)) {
+    return n_2.mapNotNull(actions.ofType(PlainAction::class.java)) {
       when (val screenType = currentState().state.screenType) {
         is SyncScreenAction -> {
           // A sync screen carries its own screen, actions and components; it has no server state
@@ -50,12 +50,12 @@ class SyncScreenInitLegacyEffect(
               screen.customComponentMap,
               screen.actions,
             )
-            return@f UpdateScreenAction(canvasSurfacePlugin)
+            return@mapNotNull UpdateScreenAction(canvasSurfacePlugin)
           }
         }
         else -> Unit
       }
-      return@f null
+      return@mapNotNull null
     }
   }
 }

@@ -67,7 +67,7 @@ class LbsBffCanvasSubmitActionHandler(
 
     // Hands the action to the callback and waits until the registry reports it as completed.
     private fun awaitCompletion(panelAction: BffAction): Single<ActionStateChange.Completed> = d_2(
-        n_2.f(lbsBffPanelActionStateRegistry.observeProcessingActions()) { it.actionStateRegistry }
+        n_2.mapNotNull(lbsBffPanelActionStateRegistry.observeProcessingActions()) { it.actionStateRegistry }
             .filter { it.action == panelAction }
             .ofType(ActionStateChange.Completed::class.java)
             .first(ActionStateChange.Completed(panelAction, false, false))
