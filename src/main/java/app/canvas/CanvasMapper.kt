@@ -457,7 +457,7 @@ open class CanvasMapper(
         if (content != null) {
             val id = screenDto.id
 
-            val layoutNode = g2_2.d(content, id, actionMappers, nodeMappers)
+            val layoutNode = g2_2.toCanvasContent(content, id, actionMappers, nodeMappers)
             if (layoutNode != null) {
                 val screenId = screenDto.id
                 val screenHeader = screenDto.header
@@ -496,7 +496,7 @@ open class CanvasMapper(
                 // A footer whose mapping returns null leaves footerContent null while the screen
                 // still succeeds.
                 val fMapping = footer?.let {
-                    g2_2.d(
+                    g2_2.toCanvasContent(
                         it,
                         screenId,
                         actionMappers,
@@ -667,7 +667,7 @@ open class CanvasMapper(
 
         val layoutSection = promptPanelDto.customContent?.layout?.let {
             PromptSection(
-                layoutNode = g2_2.d(it, id, actionMappers, g2Mappers) ?: return@let null
+                layoutNode = g2_2.toCanvasContent(it, id, actionMappers, g2Mappers) ?: return@let null
             )
         }
 
@@ -730,7 +730,7 @@ open class CanvasMapper(
             }
             PromptPanelDTO.ActionConfigurationOneOfType.CUSTOM_CONFIGURATION -> {
                 val customContent = promptPanelDto.customConfiguration?.layout?.let {
-                    val mapped = g2_2.d(it, id, actionMappers, g2Mappers)
+                    val mapped = g2_2.toCanvasContent(it, id, actionMappers, g2Mappers)
 
                    mapped
                 }
@@ -826,7 +826,7 @@ open class CanvasMapper(
                 PromptPanelDTO.HeaderDTO.HeaderContentOneOfType.CUSTOM_VIEW -> {
                     header.customView?.let { customView ->
                         CanvasPromptPanel.HeaderArea.CustomHeaderArea(
-                            content = g2_2.d(customView, id, actionMappers, g2Mappers) ?: return@let null
+                            content = g2_2.toCanvasContent(customView, id, actionMappers, g2Mappers) ?: return@let null
                         )
                     }
                 }
@@ -903,7 +903,7 @@ open class CanvasMapper(
                     val customHeaderContent = promptScreenDto.customHeaderContent?.layout?.let {
 
                         CanvasPromptScreen.HeaderArea.CustomHeaderArea(
-                            g2_2.d(
+                            g2_2.toCanvasContent(
                                 it,
                                 id,
                                 actionMappers,
@@ -937,7 +937,7 @@ open class CanvasMapper(
         // Custom Content
         val customLayout = promptScreenDto.customContent?.layout?.let { layoutDto ->
             PromptSection(
-                layoutNode = g2_2.d(layoutDto, id, actionMappers, g2Mappers ) ?: return@let null
+                layoutNode = g2_2.toCanvasContent(layoutDto, id, actionMappers, g2Mappers ) ?: return@let null
             )
         }
 
@@ -975,7 +975,7 @@ open class CanvasMapper(
             }
             PromptScreenDTO.ActionConfigurationOneOfType.CUSTOM_CONFIGURATION -> {
                 val customContent = promptScreenDto.customConfiguration?.layout?.let {
-                    g2_2.d(it, id, actionMappers, g2Mappers)
+                    g2_2.toCanvasContent(it, id, actionMappers, g2Mappers)
                 }
 
                 if (customContent != null) {
@@ -1123,7 +1123,7 @@ open class CanvasMapper(
             SheetDTO.HeaderContentOneOfType.CUSTOM_VIEW -> {
                 sheetModal.customView?.let { customContent ->
                     CanvasSheet.HeaderArea.CustomHeader(
-                        content = g2_2.d(
+                        content = g2_2.toCanvasContent(
                             customContent,
                             sheetModal.id,
                             actionMappers,

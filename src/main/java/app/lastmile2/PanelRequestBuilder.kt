@@ -10,7 +10,7 @@ class PanelRequestBuilder(
     fun buildReadPanelRequest(): ReadPanelRequestDTO {
         val state = panelStateService.serverState
         // A missing action id yields an empty list rather than a null entry.
-        val actionIds = state.actionId?.let { g2_2.c(it) } ?: emptyList()
+        val actionIds = state.actionId?.let { g2_2.singletonList(it) } ?: emptyList()
         val states = state.states.mapTo(ArrayList(state.states.size)) { entry ->
             ServerActionDTO.StateDTO(entry.key, entry.value.orEmpty())
         }

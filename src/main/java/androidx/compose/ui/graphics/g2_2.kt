@@ -30,7 +30,7 @@ open class g2_2(
 
     companion object {
         @JvmStatic
-        fun a(): MutableList<Any?> = ListBuilder<Any?>(10)
+        fun newListBuilder(): MutableList<Any?> = ListBuilder<Any?>(10)
 
         /**
          * The layout id of a rendered screen's controller (the scoop router's entry, a [Renderable]
@@ -39,7 +39,7 @@ open class g2_2(
          * nowhere in this program and is left out.)
          */
         @JvmStatic
-        fun b(entry: Renderable): Int? {
+        fun layoutIdOf(entry: Renderable): Int? {
             return when (entry) {
                 is LayoutIdProvider -> {
                     entry.layoutId
@@ -52,10 +52,10 @@ open class g2_2(
          * The returned list is immutable and always holds exactly one element, which may be null.
          */
         @JvmStatic
-        fun <T> c(value: T): List<T> = Collections.singletonList(value)
+        fun <T> singletonList(value: T): List<T> = Collections.singletonList(value)
 
         @JvmStatic
-        fun d(
+        fun toCanvasContent(
             layoutChildDto: LayoutChildDTO,
             screenId: String,
             actionMappers: Set<*>,

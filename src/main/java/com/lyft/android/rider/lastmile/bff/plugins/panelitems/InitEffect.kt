@@ -38,7 +38,7 @@ internal suspend fun InitNodeRegistryEffect.initEffect(stateProvider: () -> Stat
         // any area that is absent drops out through listOfNotNull. Alerts, info panels and empty
         // surfaces contribute nothing, which leaves the registry empty.
         val canvasContents = when (canvasSurface) {
-            is CanvasContent -> g2_2.c(canvasSurface)
+            is CanvasContent -> g2_2.singletonList(canvasSurface)
             is CanvasEmptySurface -> listOf()
             is CanvasAlert -> listOf()
             is CanvasInfoPanel -> listOf()
