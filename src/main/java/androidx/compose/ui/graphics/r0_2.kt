@@ -21,7 +21,7 @@ class r0_2(@JvmField val a: Int) : ProtoSource {
     companion object {
         // Closes the resource; a failure while closing after an error is added to that error.
         @JvmStatic
-        fun a(closeable: AutoCloseable?, closeException: Throwable?) {
+        fun closeFinally(closeable: AutoCloseable?, closeException: Throwable?) {
             // The original error is not rethrown here, so the caller still has to throw it.
             if (closeException != null) {
                 try {
@@ -32,11 +32,11 @@ class r0_2(@JvmField val a: Int) : ProtoSource {
             } else if (closeable is AutoCloseable) {
                 // With no earlier error, a failure from close() reaches the caller.
                 closeable.close()
-            } else if ((closeable as Any?) is ExecutorService) {
+            } else if (closeable is ExecutorService) {
                 // The shared common pool is never shut down, because other users still depend on
                 // it.
                 val commonPool: ExecutorService = ForkJoinPool.commonPool()
-                val executorService = closeable as Any as ExecutorService
+                val executorService: ExecutorService = closeable
                 if (executorService !== commonPool) {
                     var terminated = executorService.isTerminated()
                     if (!terminated) {
@@ -67,7 +67,7 @@ class r0_2(@JvmField val a: Int) : ProtoSource {
         }
 
         @JvmStatic
-        fun b(
+        fun areEqual(
             lhs: Any?,
             rhs: Any?
         ): Boolean {
@@ -79,14 +79,14 @@ class r0_2(@JvmField val a: Int) : ProtoSource {
         }
 
         @JvmStatic
-        fun c(lhs: KeyedValue, rhs: KeyedValue): Boolean {
+        fun sameKeyAndClass(lhs: KeyedValue, rhs: KeyedValue): Boolean {
             // Equal keys are not enough; values of different classes never match.
             return lhs.key() == rhs.key() && lhs.javaClass == rhs.javaClass
         }
 
         // Clamps the value to [0, 1] and stores it; a value moved by more than a rounding error becomes NaN.
         @JvmStatic
-        fun d(value: Float, out: FloatArray, index: Int): Int {
+        fun storeClampedUnit(value: Float, out: FloatArray, index: Int): Int {
             var clamped = value
             if (clamped < 0.0f) {
                 clamped = 0.0f

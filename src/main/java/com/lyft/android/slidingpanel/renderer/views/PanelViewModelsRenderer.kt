@@ -51,10 +51,10 @@ class PanelViewModelsRenderer<T : PanelViewModel<*>>(val actionTypeEquals: r0_2,
         val layoutListener = LayoutChangeListener()
 
         fun render(viewModels: List<T>) {
-            // Keeps only the first of any view models r0_2.c treats as the same, so a duplicate is
+            // Keeps only the first of any view models r0_2.sameKeyAndClass treats as the same, so a duplicate is
             // rendered once.
             val toRender = viewModels.fold<T, ArrayList<T>>(ArrayList()) { acc: ArrayList<T>, t: T ->
-                if (acc.none { existing -> r0_2.c(t, existing) }) {
+                if (acc.none { existing -> r0_2.sameKeyAndClass(t, existing) }) {
                     acc.add(t)
                 }
                 acc
@@ -62,7 +62,7 @@ class PanelViewModelsRenderer<T : PanelViewModel<*>>(val actionTypeEquals: r0_2,
             // Rendered entries with no match in toRender; these get detached after the container
             // is updated.
             val toDetach = renderedViewModels.fold<RenderedViewModel<T>, ArrayList<RenderedViewModel<T>>>(ArrayList()) { acc: ArrayList<RenderedViewModel<T>>, renderedViewModel: RenderedViewModel<T> ->
-                if (toRender.none { viewModel -> r0_2.c(viewModel, renderedViewModel.viewModel) }) {
+                if (toRender.none { viewModel -> r0_2.sameKeyAndClass(viewModel, renderedViewModel.viewModel) }) {
                     acc.add(renderedViewModel)
                 }
                 acc
@@ -93,17 +93,17 @@ class PanelViewModelsRenderer<T : PanelViewModel<*>>(val actionTypeEquals: r0_2,
             }
 
             val newRenderedViewModels: List<RenderedViewModel<T>> = toRender.map { viewModel ->
-                renderedViewModels.find { r0_2.c(it.viewModel, viewModel) }?.updated(viewModel) ?: RenderedViewModels(viewModel)
+                renderedViewModels.find { r0_2.sameKeyAndClass(it.viewModel, viewModel) }?.updated(viewModel) ?: RenderedViewModels(viewModel)
             }
 
-            // Matched by r0_2.c but not equal, so these are re-bound with the new data rather than
+            // Matched by r0_2.sameKeyAndClass but not equal, so these are re-bound with the new data rather than
             // attached again.
             val updatedRenderedViewModels = newRenderedViewModels.filter { new ->
-                renderedViewModels.any { r0_2.c(it.viewModel, new.viewModel) && it.viewModel != new.viewModel }
+                renderedViewModels.any { r0_2.sameKeyAndClass(it.viewModel, new.viewModel) && it.viewModel != new.viewModel }
             }
             // Items with no previous match; they are attached after their FrameLayout is in the
             // container.
-            val toAttach = newRenderedViewModels.filter { new -> renderedViewModels.none { r0_2.c(it.viewModel, new.viewModel) } }
+            val toAttach = newRenderedViewModels.filter { new -> renderedViewModels.none { r0_2.sameKeyAndClass(it.viewModel, new.viewModel) } }
 
             // Removing before adding keeps one listener registered however often render runs.
             container.removeOnLayoutChangeListener(layoutListener)
