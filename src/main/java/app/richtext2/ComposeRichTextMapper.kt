@@ -97,7 +97,7 @@ fun List<FormattedString>.toSpannable(context: Context): SpannableStringBuilder 
                 italic = formattedString.italics,
                 underline = formattedString.underline,
                 strikethrough = formattedString.strikethrough,
-                color = formattedString.color?.let { with(q_2) { it.f(context) } },
+                color = formattedString.color?.let { with(q_2) { it.resolveColor(context) } },
                 relativePosition = formattedString.relativePosition?.let {
                     RelativePositionProperty(
                         it.fontScale,

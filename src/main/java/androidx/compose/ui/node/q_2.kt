@@ -36,7 +36,7 @@ class q_2(@JvmField val a: Int) : ProtoSource {
     companion object {
         // Raw float bits go into the upper 32 bits, the two flags into bits 0 and 1.
         @JvmStatic
-        fun a(value: Float, firstFlag: Boolean, secondFlag: Boolean): Long {
+        fun packWithFlags(value: Float, firstFlag: Boolean, secondFlag: Boolean): Long {
             // Bits 2 through 31 are always zero, so a reader can take the flags with `packed and
             // 1L` and `packed and 2L` and the float with `Float.fromBits((packed ushr
             // 32).toInt())`. The mask on the flag half changes nothing here, because that half
@@ -71,10 +71,10 @@ class q_2(@JvmField val a: Int) : ProtoSource {
          * check is made on the index in this method.
          */
         @JvmStatic
-        fun <T> d(index: Int, provider: SwitchProvider): Lazy<T> = DelegateProvider(index, provider)
+        fun <T> delegateProvider(index: Int, provider: SwitchProvider): Lazy<T> = DelegateProvider(index, provider)
 
         @JvmStatic
-        fun e(rect: FloatRect): IntRect {
+        fun roundToIntRect(rect: FloatRect): IntRect {
             // Each edge is rounded on its own, so the integer width can differ from the rounded
             // float width. For example, left 0.4 and right 2.6 become 0 and 3, a width of 3 where
             // the float width was 2.2. `Math.round(Float)` rounds halves toward positive infinity,
@@ -92,7 +92,7 @@ class q_2(@JvmField val a: Int) : ProtoSource {
 
         // Theme attribute tokens take precedence over fixed color resources.
         @JvmStatic
-        fun ColorDTO.f(context: Context): Int? {
+        fun ColorDTO.resolveColor(context: Context): Int? {
             // Both lookups always run before either result is used. In the shown tables, no
             // ColorDTO value appears in both, so each value matches at most one table. The order
             // of the checks below only changes the result if a value is later added to both

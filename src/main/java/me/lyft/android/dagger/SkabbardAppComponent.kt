@@ -4665,7 +4665,7 @@ class SkabbardAppComponent(
         internal val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.b(6, this)
 
         // MultiProvider means changing the factory call too.
-        private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.d(12, this)
+        private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.delegateProvider(12, this)
 
         internal val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(4, this)
 
@@ -5685,7 +5685,7 @@ class SkabbardAppComponent(
         internal val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService>
 
         /**
-         * Unlike the other fields this one is a Lazy, created with q_2.d instead of q_2.b.
+         * Unlike the other fields this one is a Lazy, created with q_2.delegateProvider instead of q_2.b.
          */
         private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor>
 
@@ -5727,7 +5727,7 @@ class SkabbardAppComponent(
           _scoopBackHandler = q_2.b(17, this)
           _onBackDispatcher = q_2.b(4, this)
           _lbsBffUnlockAttemptService = q_2.b(2, this)
-          _noOpLyftWebViewUrlInterceptor = q_2.d(9, this)
+          _noOpLyftWebViewUrlInterceptor = q_2.delegateProvider(9, this)
           _slideMenuController = q_2.b(6, this)
           _otpDeepLinkRelay = q_2.b(8, this)
           _iScreenChangesObserver = q_2.b(3, this)
@@ -6376,7 +6376,7 @@ class SkabbardAppComponent(
         /**
          * This is a Lazy, not a MultiProvider, so creation waits until first access.
          */
-        val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.d(8, this)
+        val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.delegateProvider(8, this)
 
         val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(4, this)
 
@@ -7381,7 +7381,7 @@ class SkabbardAppComponent(
          * This is created with switch_ instead of create because the field is typed as Lazy, not
          * MultiProvider.
          */
-        val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.d(8, this)
+        val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.delegateProvider(8, this)
 
         val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(4, this)
 
@@ -8716,7 +8716,7 @@ class SkabbardAppComponent(
         internal val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.b(2, this)
 
         // built until its first get().
-        private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.d(8, this)
+        private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.delegateProvider(8, this)
 
         internal val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(4, this)
 
@@ -10291,10 +10291,10 @@ class SkabbardAppComponent(
         val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.b(3, this)
 
         /**
-         * This is the only binding here created with q_2.d and typed as Lazy rather than
+         * This is the only binding here created with q_2.delegateProvider and typed as Lazy rather than
          * MultiProvider.
          */
-        val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.d(9, this)
+        val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.delegateProvider(9, this)
 
         val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(5, this)
 
@@ -11547,7 +11547,7 @@ class SkabbardAppComponent(
         internal val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.b(2, this)
 
         // rather than MultiProvider. Keep that pairing if the id or the helper changes.
-        private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.d(8, this)
+        private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.delegateProvider(8, this)
 
         internal val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(4, this)
 
@@ -12663,10 +12663,10 @@ class SkabbardAppComponent(
             q_2.b(11, this)
 
         /**
-         * Id 10 is the only one wrapped with q_2.d and typed as Lazy. All the other ids use q_2.b.
+         * Id 10 is the only one wrapped with q_2.delegateProvider and typed as Lazy. All the other ids use q_2.b.
          */
         private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> =
-            q_2.d(10, this)
+            q_2.delegateProvider(10, this)
 
         private val _slidingPanelNullableDelegate: MultiProvider<SlidingPanelDelegate> =
             q_2.b(18, this)
@@ -14105,7 +14105,7 @@ class SkabbardAppComponent(
          */
         internal fun _emailVerificationPreferences(): EmailVerificationPreferences = EmailVerificationPreferences(this@RegistrationTermsActivityComponent._appContext())
 
-        private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.d(8, this)
+        private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.delegateProvider(8, this)
 
         /**
          * Each call creates a new router, but the AppFlow comes from the shared provider field, so
@@ -15168,7 +15168,7 @@ class SkabbardAppComponent(
         private val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2>
 
         /**
-         * The integer handed to q_2.b or q_2.d is the key this component's SwitchProvider dispatch
+         * The integer handed to q_2.b or q_2.delegateProvider is the key this component's SwitchProvider dispatch
          * uses to choose a binding. Each field needs a distinct index, and changing one silently
          * rewires that field to another binding.
          */
@@ -15236,9 +15236,9 @@ class SkabbardAppComponent(
             0,
             this
           )
-          // This is the only binding created through q_2.d and typed as Lazy rather than
+          // This is the only binding created through q_2.delegateProvider and typed as Lazy rather than
           // MultiProvider.
-          this._noOpLyftWebViewUrlInterceptor = q_2.d(
+          this._noOpLyftWebViewUrlInterceptor = q_2.delegateProvider(
             9,
             this
           )
@@ -16300,10 +16300,10 @@ class SkabbardAppComponent(
         internal val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.b(2, this)
 
         /**
-         * The only binding here created with q_2.d and typed Lazy, not MultiProvider; it is not built
+         * The only binding here created with q_2.delegateProvider and typed Lazy, not MultiProvider; it is not built
          * until first requested.
          */
-        private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.d(8, this)
+        private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.delegateProvider(8, this)
 
         internal val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(4, this)
 
@@ -17669,7 +17669,7 @@ class SkabbardAppComponent(
          * The only binding here created with `d` rather than `b`. It is typed as Lazy, not
          * MultiProvider, under id 8.
          */
-        private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.d(8, this)
+        private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.delegateProvider(8, this)
 
         internal val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(4, this)
 
@@ -19082,7 +19082,7 @@ class SkabbardAppComponent(
          * This is the only binding here obtained as a Lazy through the d factory; all the others
          * are MultiProvider fields from the b factory.
          */
-        private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.d(8, this)
+        private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.delegateProvider(8, this)
 
         internal val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(4, this)
 

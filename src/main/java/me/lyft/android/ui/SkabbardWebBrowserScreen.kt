@@ -69,7 +69,7 @@ internal class SkabbardWebBrowserScreen(_webBrowserScreenParentDependencies: Web
         // Ids given here must match the branches in switchGet: 2 is the interceptor, 1 the no-op
         // interceptor, 3 the view controller, 0 the deeplink interceptor.
         _iLyftWebViewUrlInterceptor = q_2.b(2, this)
-        _noOpLyftWebViewUrlInterceptor = q_2.d(1, this)
+        _noOpLyftWebViewUrlInterceptor = q_2.delegateProvider(1, this)
         _webBrowserViewController = q_2.b(3, this)
     }
 

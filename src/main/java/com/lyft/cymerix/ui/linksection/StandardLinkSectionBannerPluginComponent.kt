@@ -50,7 +50,7 @@ class StandardLinkSectionBannerPluginComponent(
      * Ids 1 and 0 are routed back through switchGet; delegateProvider resolves on each get,
      * doubleCheck caches one controller.
      */
-    private val pluginManager = q_2.d<Any>(1, this)
+    private val pluginManager = q_2.delegateProvider<Any>(1, this)
     private val controller = q_2.b<Any>(0, this)
 
     override fun getInteractor(): PluginModifier = pluginManager.get() as PluginModifier

@@ -31,10 +31,10 @@ class LyftPinkEmbeddedBannerGraph internal constructor(
      */
     private val pluginDependencyProvider = q_2.b<Any>(0, this)
     /**
-     * Id 1 goes through a DelegateProvider from q_2.d rather than a DoubleCheck, so whether
+     * Id 1 goes through a DelegateProvider from q_2.delegateProvider rather than a DoubleCheck, so whether
      * getInteractor reuses the PluginModifier depends on that provider.
      */
-    private val stateProvider = q_2.d<Any>(1, this)
+    private val stateProvider = q_2.delegateProvider<Any>(1, this)
 
     override fun getInteractor(): PluginModifier {
         return stateProvider.get() as PluginModifier
@@ -61,7 +61,7 @@ class LyftPinkEmbeddedBannerGraph internal constructor(
     }
 
     /**
-     * Branch ids must stay in step with the ids given to q_2.b and q_2.d above. An unmatched id
+     * Branch ids must stay in step with the ids given to q_2.b and q_2.delegateProvider above. An unmatched id
      * throws IllegalStateException.
      */
     @Suppress("UNCHECKED_CAST")

@@ -24,10 +24,10 @@ class StickyHeaderCardComponent(
 ) : ViewPluginComponent<PluginModifier, PanelStatePlugin>, SwitchProvider {
 
     // Providers resolved through switchGet by id
-    val interactorProvider = q_2.d<Any>(1, this)
+    val interactorProvider = q_2.delegateProvider<Any>(1, this)
     /**
      * Id 0 goes to switchGet and builds a PanelStatePlugin; it is made through q_2.b, while the
-     * interactor above uses q_2.d.
+     * interactor above uses q_2.delegateProvider.
      */
     val controllerProvider = q_2.b<Any>(0, this)
 

@@ -62,7 +62,7 @@ class PricingSummaryView(
 
                 pricingSummary.iconColor?.let { colorDTO ->
                     // Null when the color can't be resolved for this context
-                    val color = with(q_2) { colorDTO.f(getView().context) }
+                    val color = with(q_2) { colorDTO.resolveColor(getView().context) }
                     color?.let {
                         // The drawable is mutated before tinting so the tint stays on this view's
                         // copy. This assumes an icon drawable is already set; a null drawable
