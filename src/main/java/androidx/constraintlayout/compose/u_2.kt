@@ -21,13 +21,13 @@ object u_2 {
 
     /** Makes [owner] the lifecycle owner of [view]'s tree, so compositions in it can run. */
     @JvmStatic
-    fun j(view: View, owner: LifecycleOwner) {
+    fun setTreeLifecycleOwner(view: View, owner: LifecycleOwner) {
         view.setViewTreeLifecycleOwner(owner)
     }
 
     /** The etag of a text: the hex MD5 of its UTF-8 bytes, so equal texts give equal etags. */
     @JvmStatic
-    fun l(text: String): String =
+    fun etagOf(text: String): String =
         MessageDigest.getInstance("MD5").digest(text.toByteArray(Charsets.UTF_8))
             .joinToString("") { "%02x".format(it) }
 }

@@ -11,7 +11,7 @@ class InventoryCacheDispatch(private val effect: CoroutineEffects.Effect) {
         effect.dispatch(
             MapDataAction.LoadedInventoryFromCache(
                 inventory = rawInventory,
-                etag = u_2.l(rawInventory),
+                etag = u_2.etagOf(rawInventory),
             ),
         )
     }

@@ -85,7 +85,7 @@ internal suspend fun LoadInventoryFromNetwork.initEffect(
                     .map { response -> response.mapInventoryJson }
                     .map { json ->
                         dispatcher.dispatch(
-                            MapDataAction.LoadedInventoryFromNetwork(json, u_2.l(json)),
+                            MapDataAction.LoadedInventoryFromNetwork(json, u_2.etagOf(json)),
                         )
                     }
             }

@@ -11,7 +11,7 @@ class StyleCacheDispatch(private val effect: CoroutineEffects.Effect) {
         effect.dispatch(
             MapDataAction.LoadedStyleFromCache(
                 style = rawStyle,
-                etag = u_2.l(rawStyle),
+                etag = u_2.etagOf(rawStyle),
             ),
         )
     }

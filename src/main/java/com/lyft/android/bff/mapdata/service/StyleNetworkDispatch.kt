@@ -11,7 +11,7 @@ class StyleNetworkDispatch(private val effect: CoroutineEffects.Effect) : (ReadM
     override fun invoke(newStyle: ReadMapStyleResponseDTO) {
         MapDataAction.LoadedStyleFromNetwork(
             style = newStyle.mapStyle,
-            etag = u_2.l(newStyle.mapStyle),
+            etag = u_2.etagOf(newStyle.mapStyle),
         ).also { effect.dispatch(it) }
     }
 }
