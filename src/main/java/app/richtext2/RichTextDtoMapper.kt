@@ -56,7 +56,7 @@ fun FormattedStringDTO.fromFormattedString(): FormattedString {
         StringContentOneOfType.COUNTDOWN -> countdown?.let { countdown ->
             countdown.endTimestamp?.let {
                 RichTextSegment.Countdown(
-                    timestamp = a_2.q(it),
+                    timestamp = a_2.timestampMillis(it),
                     timerFormat = countdown.format.toTimerFormat(),
                     countdownEndString = countdown.countdownFinishedText?.mapFormattedString()
                 )
@@ -67,7 +67,7 @@ fun FormattedStringDTO.fromFormattedString(): FormattedString {
         StringContentOneOfType.COUNTUP -> countup?.let { countup ->
             countup.startTimestamp?.let {
                 RichTextSegment.Countup(
-                    timestamp = a_2.q(it),
+                    timestamp = a_2.timestampMillis(it),
                     timerFormat = countup.format.toTimerFormat()
                 )
             }

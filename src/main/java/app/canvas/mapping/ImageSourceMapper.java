@@ -15,7 +15,7 @@ import pb.api.models.v1.core_ui.PictureDTO;
  */
 public final class ImageSourceMapper {
     /**
-     * The second argument is not stored; pictures go through the static a_2.n.
+     * The second argument is not stored; pictures go through the static a_2.toRemoteImageSource.
      */
     public ImageSourceMapper(AccessibilityMapper accessibilityMapper, a_2 canvasStyleMapper) {
         this.accessibilityMapper = accessibilityMapper;
@@ -31,7 +31,7 @@ public final class ImageSourceMapper {
             case PICTURE: {
                 PictureDTO picture = dto.picture;
                 if (picture != null) {
-                    return a_2.n(picture);
+                    return a_2.toRemoteImageSource(picture);
                 }
                 break;
             }
@@ -39,7 +39,7 @@ public final class ImageSourceMapper {
                 PictureDTO gif = dto.gif;
                 if (gif != null) {
                     // A gif is converted by the same call as a still picture.
-                    return a_2.n(gif);
+                    return a_2.toRemoteImageSource(gif);
                 }
                 break;
             }

@@ -196,7 +196,7 @@ class ListSectionMapper(
         // An image wins over an icon when both are set; if the image has no picture, the icon is
         // not tried and the result is null.
         val startAreaImage: CanvasImageSource? = when {
-            image != null -> image.picture?.let { a_2.n(it) }
+            image != null -> image.picture?.let { a_2.toRemoteImageSource(it) }
             icon != null -> icon.icon?.let { CanvasLocalImageSource(it, icon.color) }
             else -> null
         }
@@ -240,7 +240,7 @@ class ListSectionMapper(
             }
             EndAreaDTO.ContentOneOfType.IMAGE -> endArea?.image?.let {
                 // An image end area with no picture gives no end content.
-                it.picture?.let { a_2.n(it) }?.let { picture -> ImageOrTag.Image(picture) }
+                it.picture?.let { a_2.toRemoteImageSource(it) }?.let { picture -> ImageOrTag.Image(picture) }
             }
             EndAreaDTO.ContentOneOfType.TAG -> endArea?.tag?.let {
                 ImageOrTag.Tag(

@@ -21,12 +21,12 @@ class PromptPanelTimerMapper(
       buttonTimerType: ButtonTimerDurationOneOfType
     ): Long {
       return when (buttonTimerType) {
-        ButtonTimerDurationOneOfType.DISMISS_BUTTON_TIMER_DURATION -> promptPanelDTO.dismissButtonTimerDuration?.let { a_2.p(it) }
-        ButtonTimerDurationOneOfType.PRIMARY_BUTTON_TIMER_DURATION -> promptPanelDTO.primaryButtonTimerDuration?.let { a_2.p(it) }
-        ButtonTimerDurationOneOfType.SECONDARY_BUTTON_TIMER_DURATION -> promptPanelDTO.secondaryButtonTimerDuration?.let { a_2.p(it) }
+        ButtonTimerDurationOneOfType.DISMISS_BUTTON_TIMER_DURATION -> promptPanelDTO.dismissButtonTimerDuration?.let { a_2.durationMillis(it) }
+        ButtonTimerDurationOneOfType.PRIMARY_BUTTON_TIMER_DURATION -> promptPanelDTO.primaryButtonTimerDuration?.let { a_2.durationMillis(it) }
+        ButtonTimerDurationOneOfType.SECONDARY_BUTTON_TIMER_DURATION -> promptPanelDTO.secondaryButtonTimerDuration?.let { a_2.durationMillis(it) }
         // Only the dismiss button has a target-date form. It is converted with a different helper
         // from the durations.
-        ButtonTimerDurationOneOfType.DISMISS_BUTTON_TIMER_TARGET_DATE -> promptPanelDTO.dismissButtonTimerTargetDate?.let { a_2.q(it) }
+        ButtonTimerDurationOneOfType.DISMISS_BUTTON_TIMER_TARGET_DATE -> promptPanelDTO.dismissButtonTimerTargetDate?.let { a_2.timestampMillis(it) }
         else -> null
       } ?: 0
     }

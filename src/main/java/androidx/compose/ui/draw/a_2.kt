@@ -62,12 +62,11 @@ class a_2 : ProtoSource, Clock {
         }
 
         @JvmStatic
-        fun h(obj: Any?): Int {
+        fun hashOf(obj: Any?): Int {
             if (obj is String) {
                 return obj.hashCode()
             } else if (obj is Int) {
-                val i: Int = obj
-                return i
+                return obj
             } else if (obj is Long) {
                 val lng: Long = obj
                 // Folds the high 32 bits into the low 32 bits, the same result as Long.hashCode().
@@ -82,11 +81,9 @@ class a_2 : ProtoSource, Clock {
                 // Uses the same high-xor-low fold as Long, applied to the raw bits of the double.
                 return bits.toInt() xor (bits ushr 32).toInt()
             } else if (obj is Boolean) {
-                val b: Boolean = obj
-                return if (b) 1 else 0
+                return if (obj) 1 else 0
             } else if (obj is ByteArray) {
-                val bArr: ByteArray = obj
-                return java.util.Arrays.hashCode(bArr)
+                return java.util.Arrays.hashCode(obj)
             } else {
                 return obj?.hashCode() ?: 0
             }
@@ -225,7 +222,7 @@ class a_2 : ProtoSource, Clock {
         }
 
         @JvmStatic
-        fun n(pictureDto: PictureDTO): CanvasRemoteImageSource? {
+        fun toRemoteImageSource(pictureDto: PictureDTO): CanvasRemoteImageSource? {
             val picture = pictureDto.toPicture()
             return if (picture != null) {
                 CanvasRemoteImageSource(picture)
@@ -247,7 +244,7 @@ class a_2 : ProtoSource, Clock {
         }
 
         @JvmStatic
-        fun p(duration: DurationWireProto): Long {
+        fun durationMillis(duration: DurationWireProto): Long {
             val secondsMillis = TimeUnit.SECONDS.toMillis(duration.seconds)
             // Nanos are truncated to whole milliseconds. For example, seconds 2 with nanos
             // 1_999_999 gives 2001.
@@ -257,7 +254,7 @@ class a_2 : ProtoSource, Clock {
         }
 
         @JvmStatic
-        fun q(timestamp: TimestampWireProto): Long {
+        fun timestampMillis(timestamp: TimestampWireProto): Long {
             val secondsMillis = TimeUnit.SECONDS.toMillis(timestamp.seconds)
             val nanosMillis = TimeUnit.NANOSECONDS.toMillis(timestamp.nanos.toLong())
 

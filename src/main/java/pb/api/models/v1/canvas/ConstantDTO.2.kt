@@ -50,11 +50,11 @@ class `ConstraintDTO$WebDTO$SizeDTO$ConstantDTO`(
   }
 
   override fun hashCode(): Int {
-    var result = a_2.h(constraintId)
-    result = 31 * result + a_2.h(dimension)
+    var result = a_2.hashOf(constraintId)
+    result = 31 * result + a_2.hashOf(dimension)
     // Combines field hashes with the usual multiplier of 31; it must cover the same fields as
     // equals.
-    result = 31 * result + a_2.h(value)
+    result = 31 * result + a_2.hashOf(value)
     return result
   }
 

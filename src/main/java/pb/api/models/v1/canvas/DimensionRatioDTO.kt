@@ -70,10 +70,10 @@ public class DimensionRatioDTO(
    * equals.
    */
   override fun hashCode(): kotlin.Int {
-    var result = a_2.h(constraintId)
-    result = result * 31 + a_2.h(constrainedDimension)
-    result = result * 31 + a_2.h(widthRatio)
-    result = result * 31 + a_2.h(heightRatio)
+    var result = a_2.hashOf(constraintId)
+    result = result * 31 + a_2.hashOf(constrainedDimension)
+    result = result * 31 + a_2.hashOf(widthRatio)
+    result = result * 31 + a_2.hashOf(heightRatio)
     return result
   }
 

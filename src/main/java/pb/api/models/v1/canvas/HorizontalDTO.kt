@@ -95,11 +95,11 @@ class `ConstraintDTO$AndroidDTO$AnchorDTO$HorizontalDTO`(
      * compares; unknown fields are left out so equal messages share a hash.
      */
     override fun hashCode(): kotlin.Int {
-        var result = a_2.h(fromConstraintId) * 31
-        result = (a_2.h(fromAnchor) + result) * 31
+        var result = a_2.hashOf(fromConstraintId) * 31
+        result = (a_2.hashOf(fromAnchor) + result) * 31
         result = d0_2.d(toConstraintId, result, 31)
-        result = (a_2.h(toAnchor) + result) * 31
-        return a_2.h(offset) + result
+        result = (a_2.hashOf(toAnchor) + result) * 31
+        return a_2.hashOf(offset) + result
     }
 
     /**

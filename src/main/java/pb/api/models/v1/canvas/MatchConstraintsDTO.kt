@@ -56,8 +56,8 @@ public class MatchConstraintsDTO(
    * Hashes the same fields equals compares, so equal messages hash alike.
    */
   override fun hashCode(): kotlin.Int {
-    var result = a_2.h(constraintId)
-    result = result * 31 + a_2.h(dimension)
+    var result = a_2.hashOf(constraintId)
+    result = result * 31 + a_2.hashOf(dimension)
     return result
   }
 

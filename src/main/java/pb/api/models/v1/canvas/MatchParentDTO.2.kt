@@ -47,8 +47,8 @@ class `ConstraintDTO$WebDTO$SizeDTO$MatchParentDTO`(
   override fun hashCode(): Int {
     // Hashes the same fields equals compares, combined with 31, keeping equal objects on equal
     // hashes.
-    var result = a_2.h(constraintId)
-    result = 31 * result + a_2.h(dimension)
+    var result = a_2.hashOf(constraintId)
+    result = 31 * result + a_2.hashOf(dimension)
     return result
   }
 

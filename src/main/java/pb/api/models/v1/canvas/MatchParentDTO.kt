@@ -47,8 +47,8 @@ class MatchParentDTO(
     override fun hashCode(): Int {
         // unknownFields is left out of the hash, which keeps it in line with equals, since equals
         // ignores it too.
-        var result = a_2.h(constraintId)
-        result = result * 31 + a_2.h(dimension)
+        var result = a_2.hashOf(constraintId)
+        result = result * 31 + a_2.hashOf(dimension)
         return result
     }
 

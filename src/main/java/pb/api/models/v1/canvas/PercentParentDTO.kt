@@ -55,9 +55,9 @@ class PercentParentDTO(
     override fun hashCode(): Int {
         // The hash combines the fields in declaration order with multiplier 31. unknownFields is
         // not included.
-        var result = a_2.h(constraintId)
-        result = result * 31 + a_2.h(dimension)
-        result = result * 31 + a_2.h(percent)
+        var result = a_2.hashOf(constraintId)
+        result = result * 31 + a_2.hashOf(dimension)
+        result = result * 31 + a_2.hashOf(percent)
         return result
     }
 

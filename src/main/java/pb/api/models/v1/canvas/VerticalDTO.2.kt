@@ -49,9 +49,9 @@ class VerticalDTO(
   }
   
   override fun hashCode(): Int {
-    var result = a_2.h(constraintId) * 31
-    result = (a_2.h(anchorPoint) + result) * 31
-    result = a_2.h(offset) + result
+    var result = a_2.hashOf(constraintId) * 31
+    result = (a_2.hashOf(anchorPoint) + result) * 31
+    result = a_2.hashOf(offset) + result
     return result
   }
   

@@ -46,8 +46,8 @@ class WeightDTO(
 
     override fun hashCode(): Int {
         // The hash uses the same two fields as equals, so equal objects hash alike.
-        var result = a_2.h(constraintId)
-        result = result * 31 + a_2.h(value)
+        var result = a_2.hashOf(constraintId)
+        result = result * 31 + a_2.hashOf(value)
         return result
     }
 

@@ -1110,7 +1110,7 @@ class LbsBffPanelComponentsMapper(
                 rightIcon = rewardsStatusMessage.rightIcon?.let { IconMapper.toIconAttributes(it, null) },
                 deepLinkUrl = rewardsStatusMessage.deepLinkUrl,
                 countdown = rewardsStatusMessage.countdown?.let { dto ->
-                    val endTimeEpochSeconds = dto.endTimestamp?.let { androidx.compose.ui.draw.a_2.q(it) } ?: 0L
+                    val endTimeEpochSeconds = dto.endTimestamp?.let { androidx.compose.ui.draw.a_2.timestampMillis(it) } ?: 0L
                     Countdown(
                         endTimestamp = endTimeEpochSeconds,
                         token = dto.token,
@@ -1191,7 +1191,7 @@ class LbsBffPanelComponentsMapper(
                         IconSize.XS,
                     )
                 },
-                endTime = boostDto.endTimestamp?.let { androidx.compose.ui.draw.a_2.q(it) },
+                endTime = boostDto.endTimestamp?.let { androidx.compose.ui.draw.a_2.timestampMillis(it) },
                 tiers = boostDto.tiers.mapTo(ArrayList()) { tierDto ->
                     BoostTier(
                         text = tierDto.text?.toRichText() ?: RichText(emptyList(), ""),

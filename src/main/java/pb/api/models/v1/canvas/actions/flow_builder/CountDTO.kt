@@ -56,8 +56,8 @@ class CountDTO(
     override fun hashCode(): Int {
         // Only minimum is scaled by 31 before maximum is added, so swapping the two values usually
         // changes the hash.
-        var result = 31 * a_2.h(minimum)
-        result += a_2.h(maximum)
+        var result = 31 * a_2.hashOf(minimum)
+        result += a_2.hashOf(maximum)
         return result
     }
 

@@ -43,7 +43,7 @@ class RegexDTO(
     }
 
     override fun hashCode(): Int {
-        val result = a_2.h(pattern)
+        val result = a_2.hashOf(pattern)
         return result
     }
 
