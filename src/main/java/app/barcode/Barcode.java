@@ -67,35 +67,35 @@ public final class Barcode extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(@RecentlyNonNull Parcel parcel, int flags) {
-        int s = e_2.s(20293, parcel);
+        int s = e_2.beginObjectHeader(20293, parcel);
         int format = this.format;
         // The value 4 is the byte size of the int that follows.
-        e_2.u(parcel, 2, 4);
+        e_2.writeHeader(parcel, 2, 4);
         parcel.writeInt(format);
-        e_2.n(parcel, 3, this.displayValue, false);
-        e_2.n(parcel, 4, this.rawValue, false);
+        e_2.writeString(parcel, 3, this.displayValue, false);
+        e_2.writeString(parcel, 4, this.rawValue, false);
         int valueFormat = this.valueFormat;
-        e_2.u(parcel, 5, 4);
+        e_2.writeHeader(parcel, 5, 4);
         parcel.writeInt(valueFormat);
         // Each point is written as a parcelable entry in a typed array.
-        e_2.q(parcel, 6, this.cornerPoints, flags);
+        e_2.writeTypedArray(parcel, 6, this.cornerPoints, flags);
         // Nested objects that are null are not written, so a reader leaves those fields null.
-        e_2.m(parcel, 7, this.email, flags, false);
-        e_2.m(parcel, 8, this.phone, flags, false);
-        e_2.m(parcel, 9, this.sms, flags, false);
-        e_2.m(parcel, 10, this.wifi, flags, false);
-        e_2.m(parcel, 11, this.url, flags, false);
-        e_2.m(parcel, 12, this.geoPoint, flags, false);
-        e_2.m(parcel, 13, this.calendarEvent, flags, false);
-        e_2.m(parcel, 14, this.contactInfo, flags, false);
-        e_2.m(parcel, 15, this.driverLicense, flags, false);
+        e_2.writeParcelable(parcel, 7, this.email, flags, false);
+        e_2.writeParcelable(parcel, 8, this.phone, flags, false);
+        e_2.writeParcelable(parcel, 9, this.sms, flags, false);
+        e_2.writeParcelable(parcel, 10, this.wifi, flags, false);
+        e_2.writeParcelable(parcel, 11, this.url, flags, false);
+        e_2.writeParcelable(parcel, 12, this.geoPoint, flags, false);
+        e_2.writeParcelable(parcel, 13, this.calendarEvent, flags, false);
+        e_2.writeParcelable(parcel, 14, this.contactInfo, flags, false);
+        e_2.writeParcelable(parcel, 15, this.driverLicense, flags, false);
         // The raw bytes are written as a length-prefixed byte array.
-        e_2.f(parcel, 16, this.rawBytes, false);
+        e_2.writeByteArray(parcel, 16, this.rawBytes, false);
         boolean flag = this.flag;
-        e_2.u(parcel, 17, 4);
+        e_2.writeHeader(parcel, 17, 4);
         // The boolean is stored as a four-byte int, 1 for true and 0 for false.
         parcel.writeInt(flag ? 1 : 0);
-        e_2.t(s, parcel);
+        e_2.finishObjectHeader(s, parcel);
     }
 
     // The argument is not used.
@@ -124,14 +124,14 @@ public final class Barcode extends AbstractSafeParcelable {
 
         @Override
         public final void writeToParcel(@RecentlyNonNull Parcel parcel, int flags) {
-            int s = e_2.s(20293, parcel);
+            int s = e_2.beginObjectHeader(20293, parcel);
             int type = this.type;
-            e_2.u(parcel, 2, 4);
+            e_2.writeHeader(parcel, 2, 4);
             parcel.writeInt(type);
-            e_2.n(parcel, 3, this.address, false);
-            e_2.n(parcel, 4, this.subject, false);
-            e_2.n(parcel, 5, this.body, false);
-            e_2.t(s, parcel);
+            e_2.writeString(parcel, 3, this.address, false);
+            e_2.writeString(parcel, 4, this.subject, false);
+            e_2.writeString(parcel, 5, this.body, false);
+            e_2.finishObjectHeader(s, parcel);
         }
 
         // The argument is not used.
@@ -155,12 +155,12 @@ public final class Barcode extends AbstractSafeParcelable {
 
         @Override
         public final void writeToParcel(@RecentlyNonNull Parcel parcel, int flags) {
-            int s = e_2.s(20293, parcel);
+            int s = e_2.beginObjectHeader(20293, parcel);
             int type = this.type;
-            e_2.u(parcel, 2, 4);
+            e_2.writeHeader(parcel, 2, 4);
             parcel.writeInt(type);
-            e_2.n(parcel, 3, this.number, false);
-            e_2.t(s, parcel);
+            e_2.writeString(parcel, 3, this.number, false);
+            e_2.finishObjectHeader(s, parcel);
         }
 
         // The argument is not used.
@@ -185,10 +185,10 @@ public final class Barcode extends AbstractSafeParcelable {
 
         @Override
         public final void writeToParcel(@RecentlyNonNull Parcel parcel, int flags) {
-            int s = e_2.s(20293, parcel);
-            e_2.n(parcel, 2, this.phoneNumber, false);
-            e_2.n(parcel, 3, this.message, false);
-            e_2.t(s, parcel);
+            int s = e_2.beginObjectHeader(20293, parcel);
+            e_2.writeString(parcel, 2, this.phoneNumber, false);
+            e_2.writeString(parcel, 3, this.message, false);
+            e_2.finishObjectHeader(s, parcel);
         }
 
         // The argument is not used.
@@ -216,13 +216,13 @@ public final class Barcode extends AbstractSafeParcelable {
 
         @Override
         public final void writeToParcel(@RecentlyNonNull Parcel parcel, int flags) {
-            int s = e_2.s(20293, parcel);
-            e_2.n(parcel, 2, this.ssid, false);
-            e_2.n(parcel, 3, this.password, false);
+            int s = e_2.beginObjectHeader(20293, parcel);
+            e_2.writeString(parcel, 2, this.ssid, false);
+            e_2.writeString(parcel, 3, this.password, false);
             int encryptionType = this.encryptionType;
-            e_2.u(parcel, 4, 4);
+            e_2.writeHeader(parcel, 4, 4);
             parcel.writeInt(encryptionType);
-            e_2.t(s, parcel);
+            e_2.finishObjectHeader(s, parcel);
         }
 
         // The argument is not used.
@@ -247,10 +247,10 @@ public final class Barcode extends AbstractSafeParcelable {
 
         @Override
         public final void writeToParcel(@RecentlyNonNull Parcel parcel, int flags) {
-            int s = e_2.s(20293, parcel);
-            e_2.n(parcel, 2, this.url, false);
-            e_2.n(parcel, 3, this.title, false);
-            e_2.t(s, parcel);
+            int s = e_2.beginObjectHeader(20293, parcel);
+            e_2.writeString(parcel, 2, this.url, false);
+            e_2.writeString(parcel, 3, this.title, false);
+            e_2.finishObjectHeader(s, parcel);
         }
 
         // The argument is not used.
@@ -273,15 +273,15 @@ public final class Barcode extends AbstractSafeParcelable {
 
         @Override
         public final void writeToParcel(@RecentlyNonNull Parcel parcel, int flags) {
-            int s = e_2.s(20293, parcel);
+            int s = e_2.beginObjectHeader(20293, parcel);
             double latitude = this.latitude;
             // The value 8 is the byte size of the double that follows, unlike the 4 used for ints.
-            e_2.u(parcel, 2, 8);
+            e_2.writeHeader(parcel, 2, 8);
             parcel.writeDouble(latitude);
             double longitude = this.longitude;
-            e_2.u(parcel, 3, 8);
+            e_2.writeHeader(parcel, 3, 8);
             parcel.writeDouble(longitude);
-            e_2.t(s, parcel);
+            e_2.finishObjectHeader(s, parcel);
         }
 
         // The argument is not used.
@@ -321,15 +321,15 @@ public final class Barcode extends AbstractSafeParcelable {
 
         @Override
         public final void writeToParcel(@RecentlyNonNull Parcel parcel, int flags) {
-            int s = e_2.s(20293, parcel);
-            e_2.n(parcel, 2, this.summary, false);
-            e_2.n(parcel, 3, this.description, false);
-            e_2.n(parcel, 4, this.location, false);
-            e_2.n(parcel, 5, this.organizer, false);
-            e_2.n(parcel, 6, this.status, false);
-            e_2.m(parcel, 7, this.start, flags, false);
-            e_2.m(parcel, 8, this.end, flags, false);
-            e_2.t(s, parcel);
+            int s = e_2.beginObjectHeader(20293, parcel);
+            e_2.writeString(parcel, 2, this.summary, false);
+            e_2.writeString(parcel, 3, this.description, false);
+            e_2.writeString(parcel, 4, this.location, false);
+            e_2.writeString(parcel, 5, this.organizer, false);
+            e_2.writeString(parcel, 6, this.status, false);
+            e_2.writeParcelable(parcel, 7, this.start, flags, false);
+            e_2.writeParcelable(parcel, 8, this.end, flags, false);
+            e_2.finishObjectHeader(s, parcel);
         }
 
         // The argument is not used.
@@ -370,16 +370,16 @@ public final class Barcode extends AbstractSafeParcelable {
 
         @Override
         public final void writeToParcel(@RecentlyNonNull Parcel parcel, int flags) {
-            int s = e_2.s(20293, parcel);
-            e_2.m(parcel, 2, this.name, flags, false);
-            e_2.n(parcel, 3, this.organization, false);
-            e_2.n(parcel, 4, this.title, false);
-            e_2.q(parcel, 5, this.phones, flags);
-            e_2.q(parcel, 6, this.emails, flags);
+            int s = e_2.beginObjectHeader(20293, parcel);
+            e_2.writeParcelable(parcel, 2, this.name, flags, false);
+            e_2.writeString(parcel, 3, this.organization, false);
+            e_2.writeString(parcel, 4, this.title, false);
+            e_2.writeTypedArray(parcel, 5, this.phones, flags);
+            e_2.writeTypedArray(parcel, 6, this.emails, flags);
             // The urls are written as a string array, not as a parcelable array.
-            e_2.o(parcel, 7, this.urls, false);
-            e_2.q(parcel, 8, this.addresses, flags);
-            e_2.t(s, parcel);
+            e_2.writeStringArray(parcel, 7, this.urls, false);
+            e_2.writeTypedArray(parcel, 8, this.addresses, flags);
+            e_2.finishObjectHeader(s, parcel);
         }
 
         // The argument is not used.
@@ -403,12 +403,12 @@ public final class Barcode extends AbstractSafeParcelable {
 
         @Override
         public final void writeToParcel(@RecentlyNonNull Parcel parcel, int flags) {
-            int s = e_2.s(20293, parcel);
+            int s = e_2.beginObjectHeader(20293, parcel);
             int type = this.type;
-            e_2.u(parcel, 2, 4);
+            e_2.writeHeader(parcel, 2, 4);
             parcel.writeInt(type);
-            e_2.o(parcel, 3, this.lines, false);
-            e_2.t(s, parcel);
+            e_2.writeStringArray(parcel, 3, this.lines, false);
+            e_2.finishObjectHeader(s, parcel);
         }
 
         // The argument is not used.
@@ -449,15 +449,15 @@ public final class Barcode extends AbstractSafeParcelable {
 
         @Override
         public final void writeToParcel(@RecentlyNonNull Parcel parcel, int flags) {
-            int s = e_2.s(20293, parcel);
-            e_2.n(parcel, 2, this.formattedName, false);
-            e_2.n(parcel, 3, this.pronunciation, false);
-            e_2.n(parcel, 4, this.prefix, false);
-            e_2.n(parcel, 5, this.first, false);
-            e_2.n(parcel, 6, this.middle, false);
-            e_2.n(parcel, 7, this.last, false);
-            e_2.n(parcel, 8, this.suffix, false);
-            e_2.t(s, parcel);
+            int s = e_2.beginObjectHeader(20293, parcel);
+            e_2.writeString(parcel, 2, this.formattedName, false);
+            e_2.writeString(parcel, 3, this.pronunciation, false);
+            e_2.writeString(parcel, 4, this.prefix, false);
+            e_2.writeString(parcel, 5, this.first, false);
+            e_2.writeString(parcel, 6, this.middle, false);
+            e_2.writeString(parcel, 7, this.last, false);
+            e_2.writeString(parcel, 8, this.suffix, false);
+            e_2.finishObjectHeader(s, parcel);
         }
 
         // The argument is not used.
@@ -518,22 +518,22 @@ public final class Barcode extends AbstractSafeParcelable {
 
         @Override
         public final void writeToParcel(@RecentlyNonNull Parcel parcel, int flags) {
-            int s = e_2.s(20293, parcel);
-            e_2.n(parcel, 2, this.lastName, false);
-            e_2.n(parcel, 3, this.firstName, false);
-            e_2.n(parcel, 4, this.middleName, false);
-            e_2.n(parcel, 5, this.prefix, false);
-            e_2.n(parcel, 6, this.suffix, false);
-            e_2.n(parcel, 7, this.birthDate, false);
-            e_2.n(parcel, 8, this.gender, false);
-            e_2.n(parcel, 9, this.issueDate, false);
-            e_2.n(parcel, 10, this.expiryDate, false);
-            e_2.n(parcel, 11, this.licenseNumber, false);
-            e_2.n(parcel, 12, this.address, false);
-            e_2.n(parcel, 13, this.city, false);
-            e_2.n(parcel, 14, this.state, false);
-            e_2.n(parcel, 15, this.zip, false);
-            e_2.t(s, parcel);
+            int s = e_2.beginObjectHeader(20293, parcel);
+            e_2.writeString(parcel, 2, this.lastName, false);
+            e_2.writeString(parcel, 3, this.firstName, false);
+            e_2.writeString(parcel, 4, this.middleName, false);
+            e_2.writeString(parcel, 5, this.prefix, false);
+            e_2.writeString(parcel, 6, this.suffix, false);
+            e_2.writeString(parcel, 7, this.birthDate, false);
+            e_2.writeString(parcel, 8, this.gender, false);
+            e_2.writeString(parcel, 9, this.issueDate, false);
+            e_2.writeString(parcel, 10, this.expiryDate, false);
+            e_2.writeString(parcel, 11, this.licenseNumber, false);
+            e_2.writeString(parcel, 12, this.address, false);
+            e_2.writeString(parcel, 13, this.city, false);
+            e_2.writeString(parcel, 14, this.state, false);
+            e_2.writeString(parcel, 15, this.zip, false);
+            e_2.finishObjectHeader(s, parcel);
         }
 
         // The argument is not used.
@@ -570,32 +570,32 @@ public final class Barcode extends AbstractSafeParcelable {
 
         @Override
         public final void writeToParcel(@RecentlyNonNull Parcel parcel, int flags) {
-            int s = e_2.s(20293, parcel);
+            int s = e_2.beginObjectHeader(20293, parcel);
             int year = this.year;
-            e_2.u(parcel, 2, 4);
+            e_2.writeHeader(parcel, 2, 4);
             parcel.writeInt(year);
             int month = this.month;
-            e_2.u(parcel, 3, 4);
+            e_2.writeHeader(parcel, 3, 4);
             parcel.writeInt(month);
             int day = this.day;
-            e_2.u(parcel, 4, 4);
+            e_2.writeHeader(parcel, 4, 4);
             parcel.writeInt(day);
             int hours = this.hours;
-            e_2.u(parcel, 5, 4);
+            e_2.writeHeader(parcel, 5, 4);
             parcel.writeInt(hours);
             int minutes = this.minutes;
-            e_2.u(parcel, 6, 4);
+            e_2.writeHeader(parcel, 6, 4);
             parcel.writeInt(minutes);
             int seconds = this.seconds;
-            e_2.u(parcel, 7, 4);
+            e_2.writeHeader(parcel, 7, 4);
             parcel.writeInt(seconds);
             boolean isUtc = this.isUtc;
-            e_2.u(parcel, 8, 4);
+            e_2.writeHeader(parcel, 8, 4);
             // The boolean is stored as a four-byte int, 1 for true and 0 for false.
             parcel.writeInt(isUtc ? 1 : 0);
             // The raw text is kept as a string alongside the parsed parts.
-            e_2.n(parcel, 9, this.rawValue, false);
-            e_2.t(s, parcel);
+            e_2.writeString(parcel, 9, this.rawValue, false);
+            e_2.finishObjectHeader(s, parcel);
         }
 
         // The argument is not used.

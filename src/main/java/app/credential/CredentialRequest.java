@@ -65,23 +65,23 @@ public final class CredentialRequest extends AbstractSafeParcelable {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
         // Returns the header position that t(start, parcel) uses at the end to close the object.
-        int start = e_2.s(20293, parcel);
+        int start = e_2.beginObjectHeader(20293, parcel);
         // Each boolean and int field writes an explicit header with size 4 before its raw value.
-        e_2.u(parcel, 1, 4);
+        e_2.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.firstFlag ? 1 : 0);
-        e_2.o(parcel, 2, this.strings, false);
-        e_2.m(parcel, 3, this.credentialPickerConfig, flags, false);
-        e_2.m(parcel, 4, this.passwordPickerConfig, flags, false);
-        e_2.u(parcel, 5, 4);
+        e_2.writeStringArray(parcel, 2, this.strings, false);
+        e_2.writeParcelable(parcel, 3, this.credentialPickerConfig, flags, false);
+        e_2.writeParcelable(parcel, 4, this.passwordPickerConfig, flags, false);
+        e_2.writeHeader(parcel, 5, 4);
         parcel.writeInt(this.secondFlag ? 1 : 0);
-        e_2.n(parcel, 6, this.firstString, false);
-        e_2.n(parcel, 7, this.secondString, false);
-        e_2.u(parcel, 8, 4);
+        e_2.writeString(parcel, 6, this.firstString, false);
+        e_2.writeString(parcel, 7, this.secondString, false);
+        e_2.writeHeader(parcel, 8, 4);
         parcel.writeInt(this.thirdFlag ? 1 : 0);
         // The version goes out under field id 1000, the same id CredentialRequestCreator reads it
         // from.
-        e_2.u(parcel, 1000, 4);
+        e_2.writeHeader(parcel, 1000, 4);
         parcel.writeInt(this.version);
-        e_2.t(start, parcel);
+        e_2.finishObjectHeader(start, parcel);
     }
 }

@@ -33,8 +33,8 @@ public final class NameIdMap extends AbstractSafeParcelable implements Converter
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int s = e_2.s(20293, parcel);
-        e_2.u(parcel, 1, 4);
+        int s = e_2.beginObjectHeader(20293, parcel);
+        e_2.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.version);
         ArrayList entries = new ArrayList();
         Iterator<String> it = this.nameToId.keySet().iterator();
@@ -45,8 +45,8 @@ public final class NameIdMap extends AbstractSafeParcelable implements Converter
             // is rebuilt from it on read.
             entries.add(new NameIdPair(name, ((Integer) this.nameToId.get(name)).intValue()));
         }
-        e_2.r(parcel, 2, entries, false);
-        e_2.t(s, parcel);
+        e_2.writeTypedList(parcel, 2, entries, false);
+        e_2.finishObjectHeader(s, parcel);
     }
 
     public NameIdMap(int version, ArrayList entries) {

@@ -24,13 +24,13 @@ public final class NameIdMapWrapper extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int s = e_2.s(20293, parcel);
-        e_2.u(parcel, 1, 4);
+        int s = e_2.beginObjectHeader(20293, parcel);
+        e_2.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.version);
         // A null map is passed through without failing, and the reader then returns a wrapper
         // whose map is null.
-        e_2.m(parcel, 2, this.map, flags, false);
-        e_2.t(s, parcel);
+        e_2.writeParcelable(parcel, 2, this.map, flags, false);
+        e_2.finishObjectHeader(s, parcel);
     }
 
     public NameIdMapWrapper(int version, NameIdMap map) {

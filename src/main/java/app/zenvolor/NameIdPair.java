@@ -28,14 +28,14 @@ public final class NameIdPair extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int s = e_2.s(20293, parcel);
-        e_2.u(parcel, 1, 4);
+        int s = e_2.beginObjectHeader(20293, parcel);
+        e_2.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.version);
         // A null name is not written at all, so on read the name stays null.
-        e_2.n(parcel, 2, this.name, false);
-        e_2.u(parcel, 3, 4);
+        e_2.writeString(parcel, 2, this.name, false);
+        e_2.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.id);
-        e_2.t(s, parcel);
+        e_2.finishObjectHeader(s, parcel);
     }
 
     public NameIdPair(int version, String name, int id) {

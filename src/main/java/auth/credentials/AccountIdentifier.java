@@ -46,10 +46,10 @@ public final class AccountIdentifier extends AbstractSafeParcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = e_2.s(20293, parcel);
+        int start = e_2.beginObjectHeader(20293, parcel);
         // The trimmed identifier is written, so a parcel round trip keeps it trimmed.
-        e_2.n(parcel, 1, this.identifier, false);
-        e_2.n(parcel, 2, this.password, false);
-        e_2.t(start, parcel);
+        e_2.writeString(parcel, 1, this.identifier, false);
+        e_2.writeString(parcel, 2, this.password, false);
+        e_2.finishObjectHeader(start, parcel);
     }
 }

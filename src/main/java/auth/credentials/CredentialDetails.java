@@ -80,17 +80,17 @@ public final class CredentialDetails extends AbstractSafeParcelable {
      * parcels.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = e_2.s(20293, parcel);
-        e_2.n(parcel, 1, this.id, false);
-        e_2.n(parcel, 2, this.displayName, false);
-        e_2.n(parcel, 3, this.givenName, false);
-        e_2.n(parcel, 4, this.familyName, false);
+        int start = e_2.beginObjectHeader(20293, parcel);
+        e_2.writeString(parcel, 1, this.id, false);
+        e_2.writeString(parcel, 2, this.displayName, false);
+        e_2.writeString(parcel, 3, this.givenName, false);
+        e_2.writeString(parcel, 4, this.familyName, false);
         // photoUri and credential are written as nested parcelables, the rest as strings.
-        e_2.m(parcel, 5, this.photoUri, flags, false);
-        e_2.n(parcel, 6, this.password, false);
-        e_2.n(parcel, 7, this.idToken, false);
-        e_2.n(parcel, 8, this.phoneNumber, false);
-        e_2.m(parcel, 9, this.credential, flags, false);
-        e_2.t(start, parcel);
+        e_2.writeParcelable(parcel, 5, this.photoUri, flags, false);
+        e_2.writeString(parcel, 6, this.password, false);
+        e_2.writeString(parcel, 7, this.idToken, false);
+        e_2.writeString(parcel, 8, this.phoneNumber, false);
+        e_2.writeParcelable(parcel, 9, this.credential, flags, false);
+        e_2.finishObjectHeader(start, parcel);
     }
 }

@@ -65,15 +65,15 @@ public final class CredentialInfo extends AbstractSafeParcelable {
      * requestId is still written as field 3 though equals ignores it.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = e_2.s(20293, parcel);
-        e_2.n(parcel, 1, this.clientId, false);
-        e_2.n(parcel, 2, this.domain, false);
-        e_2.n(parcel, 3, this.requestId, false);
-        e_2.n(parcel, 4, this.nonce, false);
-        e_2.u(parcel, 5, 4);
+        int start = e_2.beginObjectHeader(20293, parcel);
+        e_2.writeString(parcel, 1, this.clientId, false);
+        e_2.writeString(parcel, 2, this.domain, false);
+        e_2.writeString(parcel, 3, this.requestId, false);
+        e_2.writeString(parcel, 4, this.nonce, false);
+        e_2.writeHeader(parcel, 5, 4);
         parcel.writeInt((int)(this.verified ? 1 : 0));
-        e_2.u(parcel, 6, 4);
+        e_2.writeHeader(parcel, 6, 4);
         parcel.writeInt(this.mode);
-        e_2.t(start, parcel);
+        e_2.finishObjectHeader(start, parcel);
     }
 }

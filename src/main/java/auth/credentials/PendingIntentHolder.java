@@ -20,9 +20,9 @@ public final class PendingIntentHolder extends AbstractSafeParcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = e_2.s(20293, parcel);
+        int start = e_2.beginObjectHeader(20293, parcel);
         // Written as field 1; the creator must read it back under the same number.
-        e_2.m(parcel, 1, this.pendingIntent, flags, false);
-        e_2.t(start, parcel);
+        e_2.writeParcelable(parcel, 1, this.pendingIntent, flags, false);
+        e_2.finishObjectHeader(start, parcel);
     }
 }

@@ -36,9 +36,9 @@ public final class PendingIntentResult extends AbstractSafeParcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = e_2.s(20293, parcel);
+        int start = e_2.beginObjectHeader(20293, parcel);
         // Field 1 must match the number the creator reads.
-        e_2.m(parcel, 1, this.pendingIntent, flags, false);
-        e_2.t(start, parcel);
+        e_2.writeParcelable(parcel, 1, this.pendingIntent, flags, false);
+        e_2.finishObjectHeader(start, parcel);
     }
 }

@@ -34,9 +34,9 @@ public final class PendingIntentWrapper extends AbstractSafeParcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = e_2.s(20293, parcel);
+        int start = e_2.beginObjectHeader(20293, parcel);
         // A null pending intent is written as field 1 without failing.
-        e_2.m(parcel, 1, this.pendingIntent, flags, false);
-        e_2.t(start, parcel);
+        e_2.writeParcelable(parcel, 1, this.pendingIntent, flags, false);
+        e_2.finishObjectHeader(start, parcel);
     }
 }

@@ -47,12 +47,12 @@ extends AbstractSafeParcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = e_2.s(20293, parcel);
-        e_2.m(parcel, 1, this.accountIdentifier, flags, false);
-        e_2.n(parcel, 2, this.requestId, false);
-        e_2.u(parcel, 3, 4);
+        int start = e_2.beginObjectHeader(20293, parcel);
+        e_2.writeParcelable(parcel, 1, this.accountIdentifier, flags, false);
+        e_2.writeString(parcel, 2, this.requestId, false);
+        e_2.writeHeader(parcel, 3, 4);
         // mode is written as a four-byte int under field 3.
         parcel.writeInt(this.mode);
-        e_2.t(start, parcel);
+        e_2.finishObjectHeader(start, parcel);
     }
 }

@@ -66,22 +66,22 @@ public final class SignInRequest extends AbstractSafeParcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        // Every writeToParcel opens a header here and closes it with e_2.t, which fills in the
+        // Every writeToParcel opens a header here and closes it with e_2.finishObjectHeader, which fills in the
         // length; fields must be written between the two calls.
-        int start = e_2.s(20293, parcel);
-        e_2.m(parcel, 1, this.passwordRequestOption, flags, false);
-        e_2.m(parcel, 2, this.googleIdTokenRequestOption, flags, false);
-        e_2.n(parcel, 3, this.requestId, false);
+        int start = e_2.beginObjectHeader(20293, parcel);
+        e_2.writeParcelable(parcel, 1, this.passwordRequestOption, flags, false);
+        e_2.writeParcelable(parcel, 2, this.googleIdTokenRequestOption, flags, false);
+        e_2.writeString(parcel, 3, this.requestId, false);
         // Booleans and ints are written as a field header of size 4 followed by one int, booleans
         // as 1 or 0.
-        e_2.u(parcel, 4, 4);
+        e_2.writeHeader(parcel, 4, 4);
         parcel.writeInt((int)(this.enabled ? 1 : 0));
-        e_2.u(parcel, 5, 4);
+        e_2.writeHeader(parcel, 5, 4);
         parcel.writeInt(this.mode);
-        e_2.m(parcel, 6, this.passkeyOption, flags, false);
+        e_2.writeParcelable(parcel, 6, this.passkeyOption, flags, false);
         // Field numbers 1 to 7 must stay in step with the reading creator.
-        e_2.m(parcel, 7, this.tokenOption, flags, false);
-        e_2.t(start, parcel);
+        e_2.writeParcelable(parcel, 7, this.tokenOption, flags, false);
+        e_2.finishObjectHeader(start, parcel);
     }
 
     public static final class GoogleIdTokenRequestOption extends AbstractSafeParcelable {
@@ -140,19 +140,19 @@ public final class SignInRequest extends AbstractSafeParcelable {
         }
 
         public final void writeToParcel(Parcel parcel, int flags) {
-            int start = e_2.s(20293, parcel);
-            e_2.u(parcel, 1, 4);
+            int start = e_2.beginObjectHeader(20293, parcel);
+            e_2.writeHeader(parcel, 1, 4);
             parcel.writeInt((int)(this.idTokensRequested ? 1 : 0));
-            e_2.n(parcel, 2, this.serverClientId, false);
-            e_2.n(parcel, 3, this.nonce, false);
-            e_2.u(parcel, 4, 4);
+            e_2.writeString(parcel, 2, this.serverClientId, false);
+            e_2.writeString(parcel, 3, this.nonce, false);
+            e_2.writeHeader(parcel, 4, 4);
             parcel.writeInt((int)(this.filterByAuthorizedAccounts ? 1 : 0));
-            e_2.n(parcel, 5, this.hint, false);
+            e_2.writeString(parcel, 5, this.hint, false);
             // entries may be null here, which covers both a missing and an empty list.
-            e_2.p(parcel, 6, this.entries);
-            e_2.u(parcel, 7, 4);
+            e_2.writeStringList(parcel, 6, this.entries);
+            e_2.writeHeader(parcel, 7, 4);
             parcel.writeInt((int)(this.requestVerifiedPhoneNumber ? 1 : 0));
-            e_2.t(start, parcel);
+            e_2.finishObjectHeader(start, parcel);
         }
     }
 
@@ -201,12 +201,12 @@ public final class SignInRequest extends AbstractSafeParcelable {
         }
 
         public final void writeToParcel(Parcel parcel, int flags) {
-            int start = e_2.s(20293, parcel);
-            e_2.u(parcel, 1, 4);
+            int start = e_2.beginObjectHeader(20293, parcel);
+            e_2.writeHeader(parcel, 1, 4);
             parcel.writeInt((int)(this.enabled ? 1 : 0));
-            e_2.f(parcel, 2, this.data, false);
-            e_2.n(parcel, 3, this.id, false);
-            e_2.t(start, parcel);
+            e_2.writeByteArray(parcel, 2, this.data, false);
+            e_2.writeString(parcel, 3, this.id, false);
+            e_2.finishObjectHeader(start, parcel);
         }
     }
 
@@ -233,10 +233,10 @@ public final class SignInRequest extends AbstractSafeParcelable {
         }
 
         public final void writeToParcel(Parcel parcel, int flags) {
-            int start = e_2.s(20293, parcel);
-            e_2.u(parcel, 1, 4);
+            int start = e_2.beginObjectHeader(20293, parcel);
+            e_2.writeHeader(parcel, 1, 4);
             parcel.writeInt((int)(this.enabled ? 1 : 0));
-            e_2.t(start, parcel);
+            e_2.finishObjectHeader(start, parcel);
         }
     }
 
@@ -274,11 +274,11 @@ public final class SignInRequest extends AbstractSafeParcelable {
         }
 
         public final void writeToParcel(Parcel parcel, int flags) {
-            int start = e_2.s(20293, parcel);
-            e_2.u(parcel, 1, 4);
+            int start = e_2.beginObjectHeader(20293, parcel);
+            e_2.writeHeader(parcel, 1, 4);
             parcel.writeInt((int)(this.enabled ? 1 : 0));
-            e_2.n(parcel, 2, this.token, false);
-            e_2.t(start, parcel);
+            e_2.writeString(parcel, 2, this.token, false);
+            e_2.finishObjectHeader(start, parcel);
         }
     }
 }

@@ -33,9 +33,9 @@ public final class StatusCode extends AbstractSafeParcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = e_2.s(20293, parcel);
-        e_2.u(parcel, 1, 4);
+        int start = e_2.beginObjectHeader(20293, parcel);
+        e_2.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.code);
-        e_2.t(start, parcel);
+        e_2.finishObjectHeader(start, parcel);
     }
 }

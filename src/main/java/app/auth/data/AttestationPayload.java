@@ -53,14 +53,14 @@ public final class AttestationPayload extends com.google.android.gms.common.inte
 
     
     public final void writeToParcel(Parcel parcel, int i) {
-        int s = e_2.s(20293, parcel);
+        int s = e_2.beginObjectHeader(20293, parcel);
         // The header declares an 8-byte payload for the long that follows it.
-        e_2.u(parcel, 1, 8);
+        e_2.writeHeader(parcel, 1, 8);
         parcel.writeLong(this.timestamp);
         // A null array cannot occur here because the constructor rejects nulls.
-        e_2.f(parcel, 2, this.nonce, false);
-        e_2.f(parcel, 3, this.clientDataHash, false);
-        e_2.f(parcel, 4, this.signature, false);
-        e_2.t(s, parcel);
+        e_2.writeByteArray(parcel, 2, this.nonce, false);
+        e_2.writeByteArray(parcel, 3, this.clientDataHash, false);
+        e_2.writeByteArray(parcel, 4, this.signature, false);
+        e_2.finishObjectHeader(s, parcel);
     }
 }

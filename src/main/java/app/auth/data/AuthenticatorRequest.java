@@ -85,18 +85,18 @@ public final class AuthenticatorRequest extends BaseCredential {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
         // Ids start at 2, and id 1 is never written.
-        int start = androidx.compose.ui.draw.e_2.s(20293, parcel);
-        androidx.compose.ui.draw.e_2.f(parcel, 2, this.requestId, false);
-        androidx.compose.ui.draw.e_2.h(parcel, 3, this.timeoutSeconds);
-        androidx.compose.ui.draw.e_2.n(parcel, 4, this.rpId, false);
-        androidx.compose.ui.draw.e_2.r(parcel, 5, this.allowedCredentials, false);
-        androidx.compose.ui.draw.e_2.k(parcel, 6, this.requestCode);
-        androidx.compose.ui.draw.e_2.m(parcel, 7, this.tokenBinding, i, false);
+        int start = androidx.compose.ui.draw.e_2.beginObjectHeader(20293, parcel);
+        androidx.compose.ui.draw.e_2.writeByteArray(parcel, 2, this.requestId, false);
+        androidx.compose.ui.draw.e_2.writeDoubleObject(parcel, 3, this.timeoutSeconds);
+        androidx.compose.ui.draw.e_2.writeString(parcel, 4, this.rpId, false);
+        androidx.compose.ui.draw.e_2.writeTypedList(parcel, 5, this.allowedCredentials, false);
+        androidx.compose.ui.draw.e_2.writeIntegerObject(parcel, 6, this.requestCode);
+        androidx.compose.ui.draw.e_2.writeParcelable(parcel, 7, this.tokenBinding, i, false);
         zzay option = this.parsedOption;
         // Written back as the string form so the creator can parse it again. Null stays null.
-        androidx.compose.ui.draw.e_2.n(parcel, 8, option == null ? null : option.toString(), false);
-        androidx.compose.ui.draw.e_2.m(parcel, 9, this.extensions, i, false);
-        androidx.compose.ui.draw.e_2.l(parcel, 10, this.timeoutMillis);
-        androidx.compose.ui.draw.e_2.t(start, parcel);
+        androidx.compose.ui.draw.e_2.writeString(parcel, 8, option == null ? null : option.toString(), false);
+        androidx.compose.ui.draw.e_2.writeParcelable(parcel, 9, this.extensions, i, false);
+        androidx.compose.ui.draw.e_2.writeLongObject(parcel, 10, this.timeoutMillis);
+        androidx.compose.ui.draw.e_2.finishObjectHeader(start, parcel);
     }
 }

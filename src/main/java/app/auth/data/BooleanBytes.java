@@ -37,13 +37,13 @@ public final class BooleanBytes extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = androidx.compose.ui.draw.e_2.s(20293, parcel);
-        androidx.compose.ui.draw.e_2.u(parcel, 1, 4);
+        int header = androidx.compose.ui.draw.e_2.beginObjectHeader(20293, parcel);
+        androidx.compose.ui.draw.e_2.writeHeader(parcel, 1, 4);
         // The boolean goes out as the int 1 or 0 inside a 4-byte field, which BooleanBytesCreator
         // reads as field 1.
         parcel.writeInt(this.flag ? 1 : 0);
         // The byte array follows as field 2.
-        androidx.compose.ui.draw.e_2.f(parcel, 2, this.data, false);
-        androidx.compose.ui.draw.e_2.t(header, parcel);
+        androidx.compose.ui.draw.e_2.writeByteArray(parcel, 2, this.data, false);
+        androidx.compose.ui.draw.e_2.finishObjectHeader(header, parcel);
     }
 }

@@ -35,10 +35,10 @@ public final class BooleanFlag extends com.google.android.gms.common.internal.sa
 
     
     public final void writeToParcel(Parcel parcel, int i) {
-        int s = e_2.s(20293, parcel);
+        int s = e_2.beginObjectHeader(20293, parcel);
         // The boolean travels as a 4-byte int, 1 for true and 0 for false.
-        e_2.u(parcel, 1, 4);
+        e_2.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.value ? 1 : 0);
-        e_2.t(s, parcel);
+        e_2.finishObjectHeader(s, parcel);
     }
 }

@@ -33,11 +33,11 @@ public final class BooleanValue extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = androidx.compose.ui.draw.e_2.s(20293, parcel);
-        androidx.compose.ui.draw.e_2.u(parcel, 1, 4);
+        int header = androidx.compose.ui.draw.e_2.beginObjectHeader(20293, parcel);
+        androidx.compose.ui.draw.e_2.writeHeader(parcel, 1, 4);
         // The flag goes out as the int 1 or 0 in a 4-byte field, which BooleanValueCreator reads
         // as field 1.
         parcel.writeInt(this.flag ? 1 : 0);
-        androidx.compose.ui.draw.e_2.t(header, parcel);
+        androidx.compose.ui.draw.e_2.finishObjectHeader(header, parcel);
     }
 }

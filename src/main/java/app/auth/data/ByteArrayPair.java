@@ -37,11 +37,11 @@ public final class ByteArrayPair extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = androidx.compose.ui.draw.e_2.s(20293, parcel);
+        int header = androidx.compose.ui.draw.e_2.beginObjectHeader(20293, parcel);
         // Field ids 1 and 2 are what ByteArrayPairCreator dispatches on; renumbering either side
         // breaks the round trip.
-        androidx.compose.ui.draw.e_2.f(parcel, 1, this.first, false);
-        androidx.compose.ui.draw.e_2.f(parcel, 2, this.second, false);
-        androidx.compose.ui.draw.e_2.t(header, parcel);
+        androidx.compose.ui.draw.e_2.writeByteArray(parcel, 1, this.first, false);
+        androidx.compose.ui.draw.e_2.writeByteArray(parcel, 2, this.second, false);
+        androidx.compose.ui.draw.e_2.finishObjectHeader(header, parcel);
     }
 }

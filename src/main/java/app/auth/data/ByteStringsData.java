@@ -56,11 +56,11 @@ public final class ByteStringsData extends AbstractSafeParcelable {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
         // Ids 2 to 5 match ByteStringsCreator, which reads 2 as bytes and 3 to 5 as strings.
-        int start = androidx.compose.ui.draw.e_2.s(20293, parcel);
-        androidx.compose.ui.draw.e_2.f(parcel, 2, this.payload, false);
-        androidx.compose.ui.draw.e_2.n(parcel, 3, this.keyHandle, false);
-        androidx.compose.ui.draw.e_2.n(parcel, 4, this.mimeType, false);
-        androidx.compose.ui.draw.e_2.n(parcel, 5, this.signature, false);
-        androidx.compose.ui.draw.e_2.t(start, parcel);
+        int start = androidx.compose.ui.draw.e_2.beginObjectHeader(20293, parcel);
+        androidx.compose.ui.draw.e_2.writeByteArray(parcel, 2, this.payload, false);
+        androidx.compose.ui.draw.e_2.writeString(parcel, 3, this.keyHandle, false);
+        androidx.compose.ui.draw.e_2.writeString(parcel, 4, this.mimeType, false);
+        androidx.compose.ui.draw.e_2.writeString(parcel, 5, this.signature, false);
+        androidx.compose.ui.draw.e_2.finishObjectHeader(start, parcel);
     }
 }

@@ -51,12 +51,12 @@ public final class CredentialCreationParams extends com.google.android.gms.commo
 
     
     public final void writeToParcel(Parcel parcel, int i) {
-        int s = e_2.s(20293, parcel);
+        int s = e_2.beginObjectHeader(20293, parcel);
         // Field ids run 1 to 4 in declaration order; each null field is left out of the parcel.
-        e_2.m(parcel, 1, this.rpEntity, i, false);
-        e_2.m(parcel, 2, this.pubKeyParams, i, false);
-        e_2.m(parcel, 3, this.excludeList, i, false);
-        e_2.m(parcel, 4, this.attestation, i, false);
-        e_2.t(s, parcel);
+        e_2.writeParcelable(parcel, 1, this.rpEntity, i, false);
+        e_2.writeParcelable(parcel, 2, this.pubKeyParams, i, false);
+        e_2.writeParcelable(parcel, 3, this.excludeList, i, false);
+        e_2.writeParcelable(parcel, 4, this.attestation, i, false);
+        e_2.finishObjectHeader(s, parcel);
     }
 }

@@ -79,19 +79,19 @@ public final class CredentialRequest extends com.google.android.gms.common.inter
     public final void writeToParcel(Parcel parcel, int i) {
         // Opens an object header whose length is patched by the closing call, so every field write
         // must sit between the two.
-        int s = e_2.s(20293, parcel);
+        int s = e_2.beginObjectHeader(20293, parcel);
         // Field ids start at 2 and run to 11 in a fixed order; a reading creator must use the same
         // ids. The false flag omits null fields rather than writing placeholders.
-        e_2.m(parcel, 2, this.userEntity, i, false);
-        e_2.m(parcel, 3, this.attestationConveyance, i, false);
-        e_2.m(parcel, 4, this.authenticatorSelection, i, false);
-        e_2.m(parcel, 5, this.extensions, i, false);
-        e_2.m(parcel, 6, this.timeout, i, false);
-        e_2.m(parcel, 7, this.challenge, i, false);
-        e_2.m(parcel, 8, this.allowList, i, false);
-        e_2.m(parcel, 9, this.clientData, i, false);
-        e_2.m(parcel, 10, this.signatureKey, i, false);
-        e_2.m(parcel, 11, this.keyHandles, i, false);
-        e_2.t(s, parcel);
+        e_2.writeParcelable(parcel, 2, this.userEntity, i, false);
+        e_2.writeParcelable(parcel, 3, this.attestationConveyance, i, false);
+        e_2.writeParcelable(parcel, 4, this.authenticatorSelection, i, false);
+        e_2.writeParcelable(parcel, 5, this.extensions, i, false);
+        e_2.writeParcelable(parcel, 6, this.timeout, i, false);
+        e_2.writeParcelable(parcel, 7, this.challenge, i, false);
+        e_2.writeParcelable(parcel, 8, this.allowList, i, false);
+        e_2.writeParcelable(parcel, 9, this.clientData, i, false);
+        e_2.writeParcelable(parcel, 10, this.signatureKey, i, false);
+        e_2.writeParcelable(parcel, 11, this.keyHandles, i, false);
+        e_2.finishObjectHeader(s, parcel);
     }
 }

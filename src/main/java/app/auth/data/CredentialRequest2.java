@@ -62,17 +62,17 @@ public final class CredentialRequest2 extends AbstractSafeParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = androidx.compose.ui.draw.e_2.s(20293, parcel);
-        androidx.compose.ui.draw.e_2.n(parcel, 1, this.clientData, false);
-        androidx.compose.ui.draw.e_2.n(parcel, 2, this.deviceName, false);
-        androidx.compose.ui.draw.e_2.f(parcel, 3, this.challenge, false);
+        int start = androidx.compose.ui.draw.e_2.beginObjectHeader(20293, parcel);
+        androidx.compose.ui.draw.e_2.writeString(parcel, 1, this.clientData, false);
+        androidx.compose.ui.draw.e_2.writeString(parcel, 2, this.deviceName, false);
+        androidx.compose.ui.draw.e_2.writeByteArray(parcel, 3, this.challenge, false);
         // Null objects are skipped rather than written, so only the one set response ends up in
         // the parcel.
-        androidx.compose.ui.draw.e_2.m(parcel, 4, this.attestationResponse, i, false);
-        androidx.compose.ui.draw.e_2.m(parcel, 5, this.assertionResponse, i, false);
-        androidx.compose.ui.draw.e_2.m(parcel, 6, this.bindingResult, i, false);
-        androidx.compose.ui.draw.e_2.m(parcel, 7, this.extensions, i, false);
-        androidx.compose.ui.draw.e_2.n(parcel, 8, this.origin, false);
-        androidx.compose.ui.draw.e_2.t(start, parcel);
+        androidx.compose.ui.draw.e_2.writeParcelable(parcel, 4, this.attestationResponse, i, false);
+        androidx.compose.ui.draw.e_2.writeParcelable(parcel, 5, this.assertionResponse, i, false);
+        androidx.compose.ui.draw.e_2.writeParcelable(parcel, 6, this.bindingResult, i, false);
+        androidx.compose.ui.draw.e_2.writeParcelable(parcel, 7, this.extensions, i, false);
+        androidx.compose.ui.draw.e_2.writeString(parcel, 8, this.origin, false);
+        androidx.compose.ui.draw.e_2.finishObjectHeader(start, parcel);
     }
 }

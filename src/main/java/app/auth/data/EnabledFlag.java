@@ -35,10 +35,10 @@ public final class EnabledFlag extends AbstractSafeParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = androidx.compose.ui.draw.e_2.s(20293, parcel);
+        int start = androidx.compose.ui.draw.e_2.beginObjectHeader(20293, parcel);
         // Field 1 has a 4-byte body, and the next writeInt must fill exactly those four bytes.
-        androidx.compose.ui.draw.e_2.u(parcel, 1, 4);
+        androidx.compose.ui.draw.e_2.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.enabled ? 1 : 0);
-        androidx.compose.ui.draw.e_2.t(start, parcel);
+        androidx.compose.ui.draw.e_2.finishObjectHeader(start, parcel);
     }
 }

@@ -38,15 +38,15 @@ public final class IntShorts extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = androidx.compose.ui.draw.e_2.s(20293, parcel);
+        int header = androidx.compose.ui.draw.e_2.beginObjectHeader(20293, parcel);
         // Each value gets a fixed header declaring a 4-byte payload before its int is written.
-        androidx.compose.ui.draw.e_2.u(parcel, 1, 4);
+        androidx.compose.ui.draw.e_2.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.number);
-        androidx.compose.ui.draw.e_2.u(parcel, 2, 4);
+        androidx.compose.ui.draw.e_2.writeHeader(parcel, 2, 4);
         // The short widens to int with its sign kept, for example -1 is written as the int -1.
         parcel.writeInt(this.shortA);
-        androidx.compose.ui.draw.e_2.u(parcel, 3, 4);
+        androidx.compose.ui.draw.e_2.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.shortB);
-        androidx.compose.ui.draw.e_2.t(header, parcel);
+        androidx.compose.ui.draw.e_2.finishObjectHeader(header, parcel);
     }
 }

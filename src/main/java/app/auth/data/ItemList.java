@@ -50,10 +50,10 @@ public final class ItemList extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = androidx.compose.ui.draw.e_2.s(20293, parcel);
+        int header = androidx.compose.ui.draw.e_2.beginObjectHeader(20293, parcel);
         // Field 1 holds the whole list; the write order and field ids must match what the creator
         // reads back.
-        androidx.compose.ui.draw.e_2.r(parcel, 1, this.items, false);
-        androidx.compose.ui.draw.e_2.t(header, parcel);
+        androidx.compose.ui.draw.e_2.writeTypedList(parcel, 1, this.items, false);
+        androidx.compose.ui.draw.e_2.finishObjectHeader(header, parcel);
     }
 }

@@ -54,9 +54,9 @@ public final class KeyHandles extends com.google.android.gms.common.internal.saf
 
     
     public final void writeToParcel(Parcel parcel, int i) {
-        int s = e_2.s(20293, parcel);
+        int s = e_2.beginObjectHeader(20293, parcel);
         // All handles are written as one array-of-arrays field with id 1.
-        e_2.g(parcel, 1, this.keyHandles);
-        e_2.t(s, parcel);
+        e_2.writeByteArrayArray(parcel, 1, this.keyHandles);
+        e_2.finishObjectHeader(s, parcel);
     }
 }

@@ -33,10 +33,10 @@ public final class LongParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = androidx.compose.ui.draw.e_2.s(20293, parcel);
+        int header = androidx.compose.ui.draw.e_2.beginObjectHeader(20293, parcel);
         // The header declares an 8-byte payload, and a single writeLong fills it.
-        androidx.compose.ui.draw.e_2.u(parcel, 1, 8);
+        androidx.compose.ui.draw.e_2.writeHeader(parcel, 1, 8);
         parcel.writeLong(this.value);
-        androidx.compose.ui.draw.e_2.t(header, parcel);
+        androidx.compose.ui.draw.e_2.finishObjectHeader(header, parcel);
     }
 }

@@ -37,11 +37,11 @@ public final class ShowDialogFlag extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Opens a length-prefixed object header and t() below patches the length in, so nothing
         // may be written after t().
-        int start = androidx.compose.ui.draw.e_2.s(20293, parcel);
+        int start = androidx.compose.ui.draw.e_2.beginObjectHeader(20293, parcel);
         // Field 1 is given a fixed 4-byte payload, and the int after it carries 1 for true and 0
         // for false.
-        androidx.compose.ui.draw.e_2.u(parcel, 1, 4);
+        androidx.compose.ui.draw.e_2.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.enabled ? 1 : 0);
-        androidx.compose.ui.draw.e_2.t(start, parcel);
+        androidx.compose.ui.draw.e_2.finishObjectHeader(start, parcel);
     }
 }

@@ -46,10 +46,10 @@ public final class StringTriple extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Ids 2 to 4 are used, and the reader must use the same ids. A null icon is omitted from
         // the parcel.
-        int start = androidx.compose.ui.draw.e_2.s(20293, parcel);
-        androidx.compose.ui.draw.e_2.n(parcel, 2, this.username, false);
-        androidx.compose.ui.draw.e_2.n(parcel, 3, this.displayName, false);
-        androidx.compose.ui.draw.e_2.n(parcel, 4, this.icon, false);
-        androidx.compose.ui.draw.e_2.t(start, parcel);
+        int start = androidx.compose.ui.draw.e_2.beginObjectHeader(20293, parcel);
+        androidx.compose.ui.draw.e_2.writeString(parcel, 2, this.username, false);
+        androidx.compose.ui.draw.e_2.writeString(parcel, 3, this.displayName, false);
+        androidx.compose.ui.draw.e_2.writeString(parcel, 4, this.icon, false);
+        androidx.compose.ui.draw.e_2.finishObjectHeader(start, parcel);
     }
 }

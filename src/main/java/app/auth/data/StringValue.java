@@ -34,9 +34,9 @@ public final class StringValue extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = androidx.compose.ui.draw.e_2.s(20293, parcel);
+        int header = androidx.compose.ui.draw.e_2.beginObjectHeader(20293, parcel);
         // The text is written as field 1.
-        androidx.compose.ui.draw.e_2.n(parcel, 1, this.text, false);
-        androidx.compose.ui.draw.e_2.t(header, parcel);
+        androidx.compose.ui.draw.e_2.writeString(parcel, 1, this.text, false);
+        androidx.compose.ui.draw.e_2.finishObjectHeader(header, parcel);
     }
 }

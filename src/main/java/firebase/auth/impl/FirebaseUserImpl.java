@@ -190,24 +190,24 @@ public final class FirebaseUserImpl extends FirebaseUser {
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
     // Field ids 1-13 here must match the cases in FirebaseUserCreator.
-    int start = androidx.compose.ui.draw.e_2.s(20293, parcel);
-    androidx.compose.ui.draw.e_2.m(parcel, 1, this.accountInfo, flags, false);
-    androidx.compose.ui.draw.e_2.m(parcel, 2, this.firebaseProvider, flags, false);
-    androidx.compose.ui.draw.e_2.n(parcel, 3, this.apiKey, false);
-    androidx.compose.ui.draw.e_2.n(parcel, 4, this.typeName, false);
-    androidx.compose.ui.draw.e_2.r(parcel, 5, this.providerData, false);
-    androidx.compose.ui.draw.e_2.p(parcel, 6, this.providerIds);
-    androidx.compose.ui.draw.e_2.n(parcel, 7, this.version, false);
+    int start = androidx.compose.ui.draw.e_2.beginObjectHeader(20293, parcel);
+    androidx.compose.ui.draw.e_2.writeParcelable(parcel, 1, this.accountInfo, flags, false);
+    androidx.compose.ui.draw.e_2.writeParcelable(parcel, 2, this.firebaseProvider, flags, false);
+    androidx.compose.ui.draw.e_2.writeString(parcel, 3, this.apiKey, false);
+    androidx.compose.ui.draw.e_2.writeString(parcel, 4, this.typeName, false);
+    androidx.compose.ui.draw.e_2.writeTypedList(parcel, 5, this.providerData, false);
+    androidx.compose.ui.draw.e_2.writeStringList(parcel, 6, this.providerIds);
+    androidx.compose.ui.draw.e_2.writeString(parcel, 7, this.version, false);
     // Writes the computed value, so it may parse the token and cache the result.
-    androidx.compose.ui.draw.e_2.d(parcel, 8, Boolean.valueOf(isAnonymous()));
-    androidx.compose.ui.draw.e_2.m(parcel, 9, this.metadata, flags, false);
+    androidx.compose.ui.draw.e_2.writeBooleanObject(parcel, 8, Boolean.valueOf(isAnonymous()));
+    androidx.compose.ui.draw.e_2.writeParcelable(parcel, 9, this.metadata, flags, false);
     // Field 10 header with a 4-byte payload, then the int itself.
-    androidx.compose.ui.draw.e_2.u(parcel, 10, 4);
+    androidx.compose.ui.draw.e_2.writeHeader(parcel, 10, 4);
     parcel.writeInt(this.mfaEnabled ? 1 : 0);
-    androidx.compose.ui.draw.e_2.m(parcel, 11, this.multiFactorInfo, flags, false);
-    androidx.compose.ui.draw.e_2.m(parcel, 12, this.userInfo, flags, false);
-    androidx.compose.ui.draw.e_2.r(parcel, 13, this.mfaEnrollments, false);
-    androidx.compose.ui.draw.e_2.t(start, parcel);
+    androidx.compose.ui.draw.e_2.writeParcelable(parcel, 11, this.multiFactorInfo, flags, false);
+    androidx.compose.ui.draw.e_2.writeParcelable(parcel, 12, this.userInfo, flags, false);
+    androidx.compose.ui.draw.e_2.writeTypedList(parcel, 13, this.mfaEnrollments, false);
+    androidx.compose.ui.draw.e_2.finishObjectHeader(start, parcel);
   }
 
   @Override

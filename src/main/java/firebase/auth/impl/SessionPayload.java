@@ -26,13 +26,13 @@ public final class SessionPayload extends SessionPayloadBase {
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
     // Field ids 1-5 must stay in step with the matching creator.
-    int start = androidx.compose.ui.draw.e_2.s(20293, parcel);
-    androidx.compose.ui.draw.e_2.n(parcel, 1, this.idToken, false);
-    androidx.compose.ui.draw.e_2.n(parcel, 2, this.refreshToken, false);
-    androidx.compose.ui.draw.e_2.r(parcel, 3, this.mfaRecords, false);
-    androidx.compose.ui.draw.e_2.r(parcel, 4, this.providerData, false);
-    androidx.compose.ui.draw.e_2.m(parcel, 5, this.user, flags, false);
-    androidx.compose.ui.draw.e_2.t(start, parcel);
+    int start = androidx.compose.ui.draw.e_2.beginObjectHeader(20293, parcel);
+    androidx.compose.ui.draw.e_2.writeString(parcel, 1, this.idToken, false);
+    androidx.compose.ui.draw.e_2.writeString(parcel, 2, this.refreshToken, false);
+    androidx.compose.ui.draw.e_2.writeTypedList(parcel, 3, this.mfaRecords, false);
+    androidx.compose.ui.draw.e_2.writeTypedList(parcel, 4, this.providerData, false);
+    androidx.compose.ui.draw.e_2.writeParcelable(parcel, 5, this.user, flags, false);
+    androidx.compose.ui.draw.e_2.finishObjectHeader(start, parcel);
   }
 
   /**

@@ -48,13 +48,13 @@ public final class SignInResult extends AuthResultBase {
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
     // Field ids 1-6 must stay in step with the matching creator.
-    int start = androidx.compose.ui.draw.e_2.s(20293, parcel);
-    androidx.compose.ui.draw.e_2.r(parcel, 1, this.providers, false);
-    androidx.compose.ui.draw.e_2.m(parcel, 2, this.session, flags, false);
-    androidx.compose.ui.draw.e_2.n(parcel, 3, this.idToken, false);
-    androidx.compose.ui.draw.e_2.m(parcel, 4, this.multiFactorInfo, flags, false);
-    androidx.compose.ui.draw.e_2.m(parcel, 5, this.user, flags, false);
-    androidx.compose.ui.draw.e_2.r(parcel, 6, this.extraCredentials, false);
-    androidx.compose.ui.draw.e_2.t(start, parcel);
+    int start = androidx.compose.ui.draw.e_2.beginObjectHeader(20293, parcel);
+    androidx.compose.ui.draw.e_2.writeTypedList(parcel, 1, this.providers, false);
+    androidx.compose.ui.draw.e_2.writeParcelable(parcel, 2, this.session, flags, false);
+    androidx.compose.ui.draw.e_2.writeString(parcel, 3, this.idToken, false);
+    androidx.compose.ui.draw.e_2.writeParcelable(parcel, 4, this.multiFactorInfo, flags, false);
+    androidx.compose.ui.draw.e_2.writeParcelable(parcel, 5, this.user, flags, false);
+    androidx.compose.ui.draw.e_2.writeTypedList(parcel, 6, this.extraCredentials, false);
+    androidx.compose.ui.draw.e_2.finishObjectHeader(start, parcel);
   }
 }

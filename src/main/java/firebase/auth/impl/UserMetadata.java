@@ -45,12 +45,12 @@ public final class UserMetadata implements SafeParcelable {
 
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
-    int start = androidx.compose.ui.draw.e_2.s(20293, parcel);
+    int start = androidx.compose.ui.draw.e_2.beginObjectHeader(20293, parcel);
     // Each field is a header with an 8-byte size followed by the long.
-    androidx.compose.ui.draw.e_2.u(parcel, 1, 8);
+    androidx.compose.ui.draw.e_2.writeHeader(parcel, 1, 8);
     parcel.writeLong(this.lastSignInTimestamp);
-    androidx.compose.ui.draw.e_2.u(parcel, 2, 8);
+    androidx.compose.ui.draw.e_2.writeHeader(parcel, 2, 8);
     parcel.writeLong(this.creationTimestamp);
-    androidx.compose.ui.draw.e_2.t(start, parcel);
+    androidx.compose.ui.draw.e_2.finishObjectHeader(start, parcel);
   }
 }

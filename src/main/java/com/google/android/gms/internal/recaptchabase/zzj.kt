@@ -13,7 +13,7 @@ class zzj(
      * Only the execute callback completes the task; the init callback is ignored.
      */
     override fun zzb(status: Status, result: ExecuteResult?) {
-        e_2.c(status, result, zza)
+        e_2.setResultOrApiException(status, result, zza)
     }
 
     override fun zzc(status: Status?, result: InitResult?) { /* NOOP */ }

@@ -15,6 +15,6 @@ class zzk(
      * Only the init callback completes the task; the execute callback is ignored.
      */
     override fun zzc(status: Status, result: InitResult?) {
-        e_2.c(status, result, zza)
+        e_2.setResultOrApiException(status, result, zza)
     }
 }

@@ -83,6 +83,6 @@ class CanvasDrawDelegate(@JvmField val target: Any) : d_2<Status> {
 
     override fun setResult(result: Status) {
         @Suppress("UNCHECKED_CAST")
-        e_2.c(result, null, target as TaskCompletionSource<Any?>)
+        e_2.setResultOrApiException(result, null, target as TaskCompletionSource<Any?>)
     }
 }
