@@ -31,7 +31,7 @@ internal class ScoopAttachment(val deps: PluginComponent<out e_2>) : Attachable 
         coroutineBinder = deps.coroutineBinder()
         coroutineBinder.initScope()
         interactor = deps.interactor
-        interactor.Q()
+        interactor.onAttach()
     }
 
     override fun detach() {
@@ -44,7 +44,7 @@ internal class ScoopAttachment(val deps: PluginComponent<out e_2>) : Attachable 
         coroutineBinder.scope?.cancel()
         coroutineBinder.scope = null
 
-        interactor.R()
+        interactor.onDetach()
 
         // Warn when the leak watcher was never initialized
         if (Instances.instance == null) {

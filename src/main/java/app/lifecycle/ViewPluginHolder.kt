@@ -51,7 +51,7 @@ class ViewPluginHolder<TChildDeps : ViewPluginComponent<I, out ViewPluginControl
 
             // The tag lets the controller be found from its view. It is cleared again on detach.
             v.setTag(ScoopViewResourceIds.scoop_view_component_controller, controller)
-            interactor.Q()
+            interactor.onAttach()
 
             controller.onAttach()
 
@@ -90,7 +90,7 @@ class ViewPluginHolder<TChildDeps : ViewPluginComponent<I, out ViewPluginControl
             controller.view = null
             controller.interactor = null
 
-            interactor.R()
+            interactor.onDetach()
 
             v.setTag(ScoopViewResourceIds.scoop_view_component_controller, null)
             pluginRegistry.detachAll()

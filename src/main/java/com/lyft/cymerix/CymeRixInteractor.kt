@@ -24,7 +24,7 @@ class CymeRixInteractor(
 
     private var hostView: ViewGroup? = null
 
-    override fun Q() {
+    override fun onAttach() {
         val panelItemsController = viewProvider.controller
 
         // The host is kept only when both bindings are attached; otherwise it stays null and every
@@ -48,7 +48,7 @@ class CymeRixInteractor(
         }
     }
 
-    override fun R() {
+    override fun onDetach() {
         // Clears the attached banner plugins before dropping the host, so none outlive this
         // interactor.
         pluginManager.clear()

@@ -1,11 +1,11 @@
 package androidx.compose.ui.modifier
 
 /**
- * The app's merged base class of plugin interactors and canvas actions. An attachment calls [Q]
- * when it attaches the interactor and [R] when it detaches it; both do nothing unless overridden.
+ * The app's merged base class of plugin interactors and canvas actions. An attachment calls [onAttach]
+ * when it attaches the interactor and [onDetach] when it detaches it; both do nothing unless overridden.
  */
 abstract class e_2 {
-    open fun Q() {}
+    open fun onAttach() {}
 
-    open fun R() {}
+    open fun onDetach() {}
 }

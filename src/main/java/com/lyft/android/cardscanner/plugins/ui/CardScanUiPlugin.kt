@@ -28,7 +28,7 @@ class CardScanUiPlugin internal constructor(
     val pluginService: CardScannerViewPlugin.Service,
     val trainingService: TrainingDataService,
 ) : e_2() {
-    override fun Q() {
+    override fun onAttach() {
         // The ref lets CardScanStateConsumer replace the session across emissions.
         val sessionRef = Ref.ObjectRef<ClientActionEvent?>()
         sessionRef.element = cardScanAnalytics.scanSession

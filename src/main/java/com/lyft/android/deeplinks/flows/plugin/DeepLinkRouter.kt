@@ -14,7 +14,7 @@ class DeepLinkRouter(
     val deepLinkParams: DeepLinkPluginParams,
     val showDeepLinkCallback: DeepLinkPlugin.ShowDeepLinkCallback,
 ) : e_2(), PluginSupportCheck {
-    override fun Q() {
+    override fun onAttach() {
         deepLinkHandlerRegistry.register(this, binder)
     }
 

@@ -21,7 +21,7 @@ class PanelContainerNode(
    * The renderer is attached before the stream is bound so the first emitted panel components
    * render into an attached panel.
    */
-  override fun Q() {
+  override fun onAttach() {
     headerBodyRenderer.attach(
       slidingPanel = slidingPanel,
       isExpandedStateHeightEnabled = featuresProvider.matches(PanelContainerFlags.expandedStateHeightOfContent),
@@ -36,7 +36,7 @@ class PanelContainerNode(
    * After detaching, the shared sliding panel is reset to collapsed options so the next user of
    * the panel does not inherit this node's state.
    */
-  override fun R() {
+  override fun onDetach() {
     headerBodyRenderer.detach()
     val defaultOptions =
       SlidingPanelOptions(initialState = SlidingPanelOptions.InitialState.COLLAPSED)
