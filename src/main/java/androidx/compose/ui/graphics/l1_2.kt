@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.colorspace.Rgb
 object l1_2 {
 
     @JvmStatic
-    fun a(colorSpace: ColorSpace): PlatformColorSpace {
+    fun toAndroidColorSpace(colorSpace: ColorSpace): PlatformColorSpace {
         // Named spaces are matched before the Rgb branch so the platform's named instance is
         // returned. Without these checks, an equal RGB space would be rebuilt as a new unnamed
         // platform object.
