@@ -575,7 +575,7 @@ class MainPresenter(
     }
 
     private fun goToScreensFlow(action: LbsBffFullScreenFlowAction) {
-        appFlow.goTo(s_2.d(LbsBffScreensFlowPlugin(action), this))
+        appFlow.goTo(s_2.blueprintScreen(LbsBffScreensFlowPlugin(action), this))
     }
 
     override fun lbsBffScreensFlowPluginResultHandler(): LbsBffScreensFlowPlugin.ResultHandler {
@@ -633,7 +633,7 @@ class MainPresenter(
         }
 
     private fun handleStationDeepLink(stationId: String, unlock: Boolean) {
-        val featureStream = n_2.f(mapDataStore.states()) { state: MapDataState -> state.features[stationId] }
+        val featureStream = n_2.mapNotNull(mapDataStore.states()) { state: MapDataState -> state.features[stationId] }
         subscriptions.add(
             RxJavaInterop.toV1Observable(featureStream, BackpressureStrategy.LATEST)
                 .take(1)

@@ -112,7 +112,7 @@ class WelcomeActivity : BaseActivity(), WelcomePlugin.WelcomeScreenResultHandler
 		// the layout that findViewById reads.
 		super.onCreate(savedInstanceState)
 		if (Build.VERSION.SDK_INT >= 29) {
-			h_2.c(window)
+			h_2.disableNavigationBarContrast(window)
 		}
 		dependencies.backDispatcher.addInterceptor(onBackListener)
 		toastContainer = findViewById(R.id.root_view)
@@ -137,7 +137,7 @@ class WelcomeActivity : BaseActivity(), WelcomePlugin.WelcomeScreenResultHandler
 		// Navigation must be bound before the first goTo so the welcome screen is actually shown.
 		bindScoopNavigation(dependencies.appFlow, dependencies.dialogFlow)
 		dependencies.appFlow.goTo(
-			s_2.d(
+			s_2.blueprintScreen(
 				WelcomePlugin(
 					WelcomePlugin.WelcomeState(
 						R.drawable.bg_welcome,
