@@ -66,11 +66,11 @@ class CymeRixPluginComponent(
      * These providers route back into switchGet with the given id; the plugin and banner service
      * are resolved through them rather than built directly.
      */
-    private val bannerServiceProvider = q_2.b<Any>(ID_BANNER_SERVICE_1, this)
+    private val bannerServiceProvider = q_2.doubleCheck<Any>(ID_BANNER_SERVICE_1, this)
 
-    private val pluginProvider = q_2.b<Any>(ID_PLUGIN_2, this)
+    private val pluginProvider = q_2.doubleCheck<Any>(ID_PLUGIN_2, this)
 
-    private val pluginConfigProvider = q_2.b<Any>(ID_PLUGIN_CONFIG_0, this)
+    private val pluginConfigProvider = q_2.doubleCheck<Any>(ID_PLUGIN_CONFIG_0, this)
 
     /**
      * Cast is required because switchGet returns the interactor as an unchecked generic value.

@@ -56,7 +56,7 @@ class q_2(@JvmField val a: Int) : ProtoSource {
          */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun <T> b(index: Int, provider: SwitchProvider): MultiProvider<T> =
+        fun <T> doubleCheck(index: Int, provider: SwitchProvider): MultiProvider<T> =
             DoubleCheck<T>(index, provider) as MultiProvider<T>
 
         /**
@@ -64,7 +64,7 @@ class q_2(@JvmField val a: Int) : ProtoSource {
          * any sharing across calls depends on how the result is held.
          */
         @JvmStatic
-        fun <T> c(index: Int, provider: SwitchProvider): Lazy<T> = SwitchingFactory(index, provider)
+        fun <T> switchingFactory(index: Int, provider: SwitchProvider): Lazy<T> = SwitchingFactory(index, provider)
 
         /**
          * Each call builds a new DelegateProvider for the given index on this provider. No range

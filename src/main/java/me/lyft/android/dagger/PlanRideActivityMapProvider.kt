@@ -360,7 +360,7 @@ class PlanRideActivityMapProvider(
 
     /**
      * This builds the lazy counterpart to map(). Every class gets exactly one id from 0 to 100,
-     * handed with this provider to q_2.c. The id must equal the branch in switchGet that yields
+     * handed with this provider to q_2.switchingFactory. The id must equal the branch in switchGet that yields
      * that class, or lookups return the wrong object.
      */
     override fun providerMap(map: Map<Class<*>, Lazy<Any>>): Map<Class<*>, Lazy<Any>> {
@@ -372,705 +372,705 @@ class PlanRideActivityMapProvider(
         // the full id table that map() and switchGet depend on.
         mapBuilder.put(
             UserPreferences::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 0,
                 this
             )
         )
         mapBuilder.put(
             Activity::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 1,
                 this
             )
         )
         mapBuilder.put(
             ExifInformationService::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 2,
                 this
             )
         )
         mapBuilder.put(
             SimpleContextWrapper::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 3,
                 this
             )
         )
         mapBuilder.put(
             ActivityController::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 4,
                 this
             )
         )
         mapBuilder.put(
             AppFlow::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 5,
                 this
             )
         )
         mapBuilder.put(
             AppContext::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 6,
                 this
             )
         )
         mapBuilder.put(
             ForegroundDetector::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 7,
                 this
             )
         )
         mapBuilder.put(
             Application::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 8,
                 this
             )
         )
         mapBuilder.put(
             TrustedClockHolder::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 9,
                 this
             )
         )
         mapBuilder.put(
             ActivityComponent::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 10,
                 this
             )
         )
         mapBuilder.put(
             CoreUiToastFactory::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 11,
                 this
             )
         )
         mapBuilder.put(
             CornerstoneLocator::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 12,
                 this
             )
         )
         mapBuilder.put(
             BindingRegistry::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 13,
                 this
             )
         )
         mapBuilder.put(
             DeepLinkManager::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 14,
                 this
             )
         )
         mapBuilder.put(
             ListenerRegistry::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 15,
                 this
             )
         )
         mapBuilder.put(
             DeviceAccessibilityService::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 16,
                 this
             )
         )
         mapBuilder.put(
             LocaleInfo::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 17,
                 this
             )
         )
         mapBuilder.put(
             DeviceScreenInfoService::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 18,
                 this
             )
         )
         mapBuilder.put(
             AppFlowNavigator::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 19,
                 this
             )
         )
         mapBuilder.put(
             AnalyticsImpl::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 20,
                 this
             )
         )
         mapBuilder.put(
             SessionIdProvider::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 21,
                 this
             )
         )
         mapBuilder.put(
             AppInstallStatusService::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 22,
                 this
             )
         )
         mapBuilder.put(
             BitdriftLogger::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 23,
                 this
             )
         )
         mapBuilder.put(
             BugReportingAttachmentRepository::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 24,
                 this
             )
         )
         mapBuilder.put(
             BugReportingService::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 25,
                 this
             )
         )
         mapBuilder.put(
             BuildConfiguration::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 26,
                 this
             )
         )
-        mapBuilder.put(BuildInfo::class.java, q_2.c(26, this))
+        mapBuilder.put(BuildInfo::class.java, q_2.switchingFactory(26, this))
         mapBuilder.put(
             ConstantsProvider::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 27,
                 this
             )
         )
         mapBuilder.put(
             ExperimentReporter::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 28,
                 this
             )
         )
         mapBuilder.put(
             ExperimentFilter::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 29,
                 this
             )
         )
         mapBuilder.put(
             KillSwitchSource::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 30,
                 this
             )
         )
-        mapBuilder.put(DistanceFilter::class.java, q_2.c(30, this))
+        mapBuilder.put(DistanceFilter::class.java, q_2.switchingFactory(30, this))
         mapBuilder.put(
             ImageLoaderFactory::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 31,
                 this
             )
         )
         mapBuilder.put(
             GsonJsonCodec::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 32,
                 this
             )
         )
         mapBuilder.put(
             ImageLoader::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 33,
                 this
             )
         )
         mapBuilder.put(
             ExperimentationProvider::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 34,
                 this
             )
         )
         mapBuilder.put(
             UnlockAttemptService::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 35,
                 this
             )
         )
         mapBuilder.put(
             PermissionsService::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 36,
                 this
             )
         )
         mapBuilder.put(
             ProfileRepository::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 37,
                 this
             )
         )
         mapBuilder.put(
             RepositoryFactory::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 38,
                 this
             )
         )
-        mapBuilder.put(PersistentStoreFactory::class.java, q_2.c(38, this))
+        mapBuilder.put(PersistentStoreFactory::class.java, q_2.switchingFactory(38, this))
         mapBuilder.put(
             ScreenChangesObserver::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 39,
                 this
             )
         )
         mapBuilder.put(
             MapAnnotations::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 40,
                 this
             )
         )
         mapBuilder.put(
             AccessTokenHolder::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 41,
                 this
             )
         )
         mapBuilder.put(
             ILocationService::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 42,
                 this
             )
         )
         mapBuilder.put(
             HeaderProvider::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 43,
                 this
             )
         )
         mapBuilder.put(
             TrustedClock::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 44,
                 this
             )
         )
         mapBuilder.put(
             UserAgentProvider::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 45,
                 this
             )
         )
         mapBuilder.put(
             UserDataProvider::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 46,
                 this
             )
         )
         mapBuilder.put(
             IWebBrowserRouter::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 47,
                 this
             )
         )
         mapBuilder.put(
             LayoutInflater::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 48,
                 this
             )
         )
         mapBuilder.put(
             PanelItemPluginFactory::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 49,
                 this
             )
         )
         mapBuilder.put(
             MapButtonsRepository::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 50,
                 this
             )
         )
         mapBuilder.put(
             OnBackDispatcher::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 51,
                 this
             )
         )
         mapBuilder.put(
             BackHandler::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 52,
                 this
             )
         )
         mapBuilder.put(
             RxSchedulers::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 53,
                 this
             )
         )
         mapBuilder.put(
             AppDispatchers::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 54,
                 this
             )
         )
         mapBuilder.put(
             SlideMenuController::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 55,
                 this
             )
         )
         mapBuilder.put(
             VibratorHolder::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 56,
                 this
             )
         )
         mapBuilder.put(
             SoundPlayer::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 57,
                 this
             )
         )
         mapBuilder.put(
             ErrorUxModeService::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 58,
                 this
             )
         )
         mapBuilder.put(
             Resources::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 59,
                 this
             )
         )
         mapBuilder.put(
             SignUpPreferences::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 60,
                 this
             )
         )
         mapBuilder.put(
             LbsBffCoroutineClient::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 61,
                 this
             )
         )
         mapBuilder.put(
             InRidePanelCallFactory::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 62,
                 this
             )
         )
         mapBuilder.put(
             AnalyticsEventSender::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 63,
                 this
             )
         )
         mapBuilder.put(
             PolarisDeviceIdProvider::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 64,
                 this
             )
         )
         mapBuilder.put(
             MutableAccessTokenProvider::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 65,
                 this
             )
         )
         mapBuilder.put(
             AuthSource::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 66,
                 this
             )
         )
         mapBuilder.put(
             MemberDataService::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 67,
                 this
             )
         )
         mapBuilder.put(
             BuildNumberSource::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 68,
                 this
             )
         )
         mapBuilder.put(
             PolarisConfigFetcher::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 69,
                 this
             )
         )
         mapBuilder.put(
             LbsBffPanelActionStateRegistry::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 70,
                 this
             )
         )
         mapBuilder.put(
             LbsBffAnalyticsEventLogger::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 71,
                 this
             )
         )
         mapBuilder.put(
             LbsBffPluginBuilder::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 72,
                 this
             )
         )
         mapBuilder.put(
             LbsBffPanelStateService::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 73,
                 this
             )
         )
         mapBuilder.put(
             TooltipManager::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 74,
                 this
             )
         )
         mapBuilder.put(
             RideCompletionProvider::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 75,
                 this
             )
         )
         mapBuilder.put(
             LbsBffRideProvider::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 76,
                 this
             )
         )
         mapBuilder.put(
             TermsAndConditionsMemberProvider::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 77,
                 this
             )
         )
         mapBuilder.put(
             MeasurementSystemPreferences::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 78,
                 this
             )
         )
-        mapBuilder.put(DistanceUnitPreferences::class.java, q_2.c(78, this))
+        mapBuilder.put(DistanceUnitPreferences::class.java, q_2.switchingFactory(78, this))
         mapBuilder.put(
             TrackUiComponentUsage::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 79,
                 this
             )
         )
         mapBuilder.put(
             OtpRelay::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 80,
                 this
             )
         )
         mapBuilder.put(
             IRxActivityBinder::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 81,
                 this
             )
         )
         mapBuilder.put(
             LbsBffProfileAccessMethodsProvider::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 82,
                 this
             )
         )
         mapBuilder.put(
             PageLoader::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 83,
                 this
             )
         )
         mapBuilder.put(
             WebViewFactory::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 84,
                 this
             )
         )
         mapBuilder.put(
             CurrentLocationRenderer::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 85,
                 this
             )
         )
         mapBuilder.put(
             ILocationEnabledService::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 86,
                 this
             )
         )
         mapBuilder.put(
             MapManager::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 87,
                 this
             )
         )
         mapBuilder.put(
             AuthenticationPlugin::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 88,
                 this
             )
         )
         mapBuilder.put(
             ViewErrorHandler::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 89,
                 this
             )
         )
         mapBuilder.put(
             ProfileApiService::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 90,
                 this
             )
         )
         mapBuilder.put(
             MemberIdProvider::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 91,
                 this
             )
         )
         mapBuilder.put(
             EnvironmentSettings::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 92,
                 this
             )
         )
         mapBuilder.put(
             InterceptorDependencies::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 93,
                 this
             )
         )
         mapBuilder.put(
             ApiRootProvider::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 94,
                 this
             )
         )
         mapBuilder.put(
             NetworkCallFactory::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 95,
                 this
             )
         )
         mapBuilder.put(
             CoroutineCallService::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 96,
                 this
             )
         )
-        mapBuilder.put(NetworkApi::class.java, q_2.c(96, this))
+        mapBuilder.put(NetworkApi::class.java, q_2.switchingFactory(96, this))
         mapBuilder.put(
             StreamProvider::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 97,
                 this
             )
         )
         mapBuilder.put(
             PushConnection::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 98,
                 this
             )
         )
         mapBuilder.put(
             PushService::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 99,
                 this
             )
@@ -1079,7 +1079,7 @@ class PlanRideActivityMapProvider(
         // registered the same way as every other id.
         mapBuilder.put(
             OkHttpClient.Builder::class.java,
-            q_2.c(
+            q_2.switchingFactory(
                 100,
                 this
             )

@@ -820,7 +820,7 @@ class SkabbardAppComponent(
 ) : AppComponent, SwitchProvider {
 
     // Each provider is created for its binding id and resolves its value through this component.
-    private val _accessTokenRepository: MultiProvider<AccessTokenRepository> = q_2.b(61, this)
+    private val _accessTokenRepository: MultiProvider<AccessTokenRepository> = q_2.doubleCheck(61, this)
 
     /**
      * Kotlin runs these initializers top to bottom while the constructor is still running, and
@@ -828,290 +828,290 @@ class SkabbardAppComponent(
      * point. A provider must not resolve its value during construction, or it may read one of
      * those null fields.
      */
-    private val _activityController: MultiProvider<ActivityController> = q_2.b(89, this)
+    private val _activityController: MultiProvider<ActivityController> = q_2.doubleCheck(89, this)
 
-    internal val _analyticsImpl: MultiProvider<AnalyticsImpl> = q_2.b(2, this)
+    internal val _analyticsImpl: MultiProvider<AnalyticsImpl> = q_2.doubleCheck(2, this)
 
-    private val _apiInteractor: MultiProvider<ApiInteractor> = q_2.b(40, this)
+    private val _apiInteractor: MultiProvider<ApiInteractor> = q_2.doubleCheck(40, this)
 
-    private val _apiServiceProvider: MultiProvider<ApiServiceProvider> = q_2.b(39, this)
+    private val _apiServiceProvider: MultiProvider<ApiServiceProvider> = q_2.doubleCheck(39, this)
 
-    private val _appContext: MultiProvider<AppContext> = q_2.b(27, this)
+    private val _appContext: MultiProvider<AppContext> = q_2.doubleCheck(27, this)
 
-    private val _appDispatchers: MultiProvider<AppDispatchers> = q_2.b(9, this)
+    private val _appDispatchers: MultiProvider<AppDispatchers> = q_2.doubleCheck(9, this)
 
-    private val _appForegroundDetector: MultiProvider<AppForegroundDetector> = q_2.b(90, this)
+    private val _appForegroundDetector: MultiProvider<AppForegroundDetector> = q_2.doubleCheck(90, this)
 
-    private val _authenticationRefreshService: MultiProvider<AuthenticationRefreshService> = q_2.b(69, this)
+    private val _authenticationRefreshService: MultiProvider<AuthenticationRefreshService> = q_2.doubleCheck(69, this)
 
-    private val _billingCountryDataFetcher: MultiProvider<BillingCountryDataFetcher> = q_2.b(78, this)
+    private val _billingCountryDataFetcher: MultiProvider<BillingCountryDataFetcher> = q_2.doubleCheck(78, this)
 
-    private val _booleanDefaultUserMeasurementSystemQualifier: MultiProvider<Boolean> = q_2.b(28, this)
+    private val _booleanDefaultUserMeasurementSystemQualifier: MultiProvider<Boolean> = q_2.doubleCheck(28, this)
 
-    private val _bugReportingLogCache: MultiProvider<BugReportingLogCache> = q_2.b(91, this)
+    private val _bugReportingLogCache: MultiProvider<BugReportingLogCache> = q_2.doubleCheck(91, this)
 
-    private val _componentsUsageRepository: MultiProvider<ComponentsUsageRepository> = q_2.b(104, this)
+    private val _componentsUsageRepository: MultiProvider<ComponentsUsageRepository> = q_2.doubleCheck(104, this)
 
-    private val _coroutineCallProviderOAuthApi: MultiProvider<CoroutineCallProvider> = q_2.b(65, this)
+    private val _coroutineCallProviderOAuthApi: MultiProvider<CoroutineCallProvider> = q_2.doubleCheck(65, this)
 
-    private val _dataManager: MultiProvider<DataManager> = q_2.b(116, this)
+    private val _dataManager: MultiProvider<DataManager> = q_2.doubleCheck(116, this)
 
-    private val _dataUpdatesPreferences: MultiProvider<DataUpdatesPreferences> = q_2.b(107, this)
+    private val _dataUpdatesPreferences: MultiProvider<DataUpdatesPreferences> = q_2.doubleCheck(107, this)
 
-    private val _deepLinkHandlerRegistry: MultiProvider<DeepLinkHandlerRegistry> = q_2.b(80, this)
+    private val _deepLinkHandlerRegistry: MultiProvider<DeepLinkHandlerRegistry> = q_2.doubleCheck(80, this)
 
-    private val _deepLinkManager: MultiProvider<DeepLinkManager> = q_2.b(82, this)
+    private val _deepLinkManager: MultiProvider<DeepLinkManager> = q_2.doubleCheck(82, this)
 
-    private val _deepLinkScreenRegistry: MultiProvider<DeepLinkScreenRegistry> = q_2.b(81, this)
+    private val _deepLinkScreenRegistry: MultiProvider<DeepLinkScreenRegistry> = q_2.doubleCheck(81, this)
 
-    private val _diskRepositoryUpdateSchedulerProvider: MultiProvider<DiskRepositoryUpdateSchedulerProvider> = q_2.b(8, this)
+    private val _diskRepositoryUpdateSchedulerProvider: MultiProvider<DiskRepositoryUpdateSchedulerProvider> = q_2.doubleCheck(8, this)
 
-    private val _experimentationDataValidator: MultiProvider<ExperimentationDataValidator> = q_2.b(11, this)
+    private val _experimentationDataValidator: MultiProvider<ExperimentationDataValidator> = q_2.doubleCheck(11, this)
 
-    private val _exposureAnalytics: MultiProvider<ExposureAnalytics> = q_2.b(10, this)
+    private val _exposureAnalytics: MultiProvider<ExposureAnalytics> = q_2.doubleCheck(10, this)
 
-    private val _favoritesDataProvider: MultiProvider<FavoritesDataProvider> = q_2.b(109, this)
+    private val _favoritesDataProvider: MultiProvider<FavoritesDataProvider> = q_2.doubleCheck(109, this)
 
-    private val _featuresProvider: MultiProvider<FeaturesProvider> = q_2.b(14, this)
+    private val _featuresProvider: MultiProvider<FeaturesProvider> = q_2.doubleCheck(14, this)
 
-    private val _fileController: MultiProvider<FileController> = q_2.b(42, this)
+    private val _fileController: MultiProvider<FileController> = q_2.doubleCheck(42, this)
 
-    private val _fileSizeReporter: MultiProvider<FileSizeReporter> = q_2.b(3, this)
+    private val _fileSizeReporter: MultiProvider<FileSizeReporter> = q_2.doubleCheck(3, this)
 
-    private val _firebaseAnalytics: MultiProvider<FirebaseAnalytics> = q_2.b(47, this)
+    private val _firebaseAnalytics: MultiProvider<FirebaseAnalytics> = q_2.doubleCheck(47, this)
 
-    private val _firebaseAuth: MultiProvider<FirebaseAuth> = q_2.b(50, this)
+    private val _firebaseAuth: MultiProvider<FirebaseAuth> = q_2.doubleCheck(50, this)
 
-    private val _firebaseDatabase: MultiProvider<RealtimeDatabase> = q_2.b(49, this)
+    private val _firebaseDatabase: MultiProvider<RealtimeDatabase> = q_2.doubleCheck(49, this)
 
-    private val _firebaseInteractor: MultiProvider<FirebaseInteractor> = q_2.b(51, this)
+    private val _firebaseInteractor: MultiProvider<FirebaseInteractor> = q_2.doubleCheck(51, this)
 
-    private val _firebaseRemoteConfig: MultiProvider<RemoteConfig> = q_2.b(16, this)
+    private val _firebaseRemoteConfig: MultiProvider<RemoteConfig> = q_2.doubleCheck(16, this)
 
-    private val _firebaseRemoteConfigSettings: MultiProvider<RemoteConfigSettings> = q_2.b(131, this)
+    private val _firebaseRemoteConfigSettings: MultiProvider<RemoteConfigSettings> = q_2.doubleCheck(131, this)
 
-    private val _firebaseTokenProvider: MultiProvider<FirebaseTokenProvider> = q_2.b(124, this)
+    private val _firebaseTokenProvider: MultiProvider<FirebaseTokenProvider> = q_2.doubleCheck(124, this)
 
-    private val _groupRideMVPModel: MultiProvider<GroupRideMVP.Model> = q_2.b(44, this)
+    private val _groupRideMVPModel: MultiProvider<GroupRideMVP.Model> = q_2.doubleCheck(44, this)
 
-    private val _groupRideMVPPresenter: MultiProvider<GroupRideMVP.Presenter> = q_2.b(77, this)
+    private val _groupRideMVPPresenter: MultiProvider<GroupRideMVP.Presenter> = q_2.doubleCheck(77, this)
 
-    private val _grpcPusherAPI: MultiProvider<GrpcPusherAPI> = q_2.b(72, this)
+    private val _grpcPusherAPI: MultiProvider<GrpcPusherAPI> = q_2.doubleCheck(72, this)
 
     /**
      * Binding ids run from 0 to 133, and no two fields share one, so each field owns its id. A new
      * binding needs an unused id. Reusing an id would make two fields resolve the same way.
      */
-    private val _gson: MultiProvider<Gson> = q_2.b(0, this)
+    private val _gson: MultiProvider<Gson> = q_2.doubleCheck(0, this)
 
-    private val _httpAuthenticator: MultiProvider<HttpAuthenticator> = q_2.b(70, this)
+    private val _httpAuthenticator: MultiProvider<HttpAuthenticator> = q_2.doubleCheck(70, this)
 
-    private val _iApiEnvironmentHolder: MultiProvider<IApiEnvironmentHolder> = q_2.b(32, this)
+    private val _iApiEnvironmentHolder: MultiProvider<IApiEnvironmentHolder> = q_2.doubleCheck(32, this)
 
-    private val _iAppSingletonFactory: MultiProvider<IAppSingletonFactory> = q_2.b(62, this)
+    private val _iAppSingletonFactory: MultiProvider<IAppSingletonFactory> = q_2.doubleCheck(62, this)
 
-    private val _iBuildNumbersConfiguration: MultiProvider<IBuildNumbersConfiguration> = q_2.b(102, this)
+    private val _iBuildNumbersConfiguration: MultiProvider<IBuildNumbersConfiguration> = q_2.doubleCheck(102, this)
 
-    private val _iCallBuilderFactoryOAuthApi: MultiProvider<NetworkCallFactory> = q_2.b(64, this)
+    private val _iCallBuilderFactoryOAuthApi: MultiProvider<NetworkCallFactory> = q_2.doubleCheck(64, this)
 
-    private val _iCoroutineCallFactoryOAuthApi: MultiProvider<NetworkApi> = q_2.b(66, this)
+    private val _iCoroutineCallFactoryOAuthApi: MultiProvider<NetworkApi> = q_2.doubleCheck(66, this)
 
-    private val _iDeveloperMenuContent: MultiProvider<IDeveloperMenuContent> = q_2.b(130, this)
+    private val _iDeveloperMenuContent: MultiProvider<IDeveloperMenuContent> = q_2.doubleCheck(130, this)
 
-    private val _iDeveloperPreferences: MultiProvider<IDeveloperPreferences> = q_2.b(31, this)
+    private val _iDeveloperPreferences: MultiProvider<IDeveloperPreferences> = q_2.doubleCheck(31, this)
 
-    private val _iEarlyFeaturesProvider: MultiProvider<IEarlyFeaturesProvider> = q_2.b(15, this)
+    private val _iEarlyFeaturesProvider: MultiProvider<IEarlyFeaturesProvider> = q_2.doubleCheck(15, this)
 
-    private val _iEnvironmentViewFactory: MultiProvider<app.main.hooks.BaseActivityLayoutFactory> = q_2.b(88, this)
+    private val _iEnvironmentViewFactory: MultiProvider<app.main.hooks.BaseActivityLayoutFactory> = q_2.doubleCheck(88, this)
 
-    private val _iExperimentationProvider: MultiProvider<ExperimentsProvider> = q_2.b(12, this)
+    private val _iExperimentationProvider: MultiProvider<ExperimentsProvider> = q_2.doubleCheck(12, this)
 
-    private val _iFirebaseAnalyticsEventTracker: MultiProvider<IFirebaseAnalyticsEventTracker> = q_2.b(48, this)
+    private val _iFirebaseAnalyticsEventTracker: MultiProvider<IFirebaseAnalyticsEventTracker> = q_2.doubleCheck(48, this)
 
-    private val _iFirebaseAuth: MultiProvider<IFirebaseAuth> = q_2.b(101, this)
+    private val _iFirebaseAuth: MultiProvider<IFirebaseAuth> = q_2.doubleCheck(101, this)
 
-    private val _iHealthConnectAvailabilityManager: MultiProvider<HealthConnectAvailability> = q_2.b(121, this)
+    private val _iHealthConnectAvailabilityManager: MultiProvider<HealthConnectAvailability> = q_2.doubleCheck(121, this)
 
-    private val _iHealthConnectTimeProvider: MultiProvider<Clock> = q_2.b(120, this)
+    private val _iHealthConnectTimeProvider: MultiProvider<Clock> = q_2.doubleCheck(120, this)
 
-    private val _iJsonSerializer: MultiProvider<JsonCodec> = q_2.b(4, this)
+    private val _iJsonSerializer: MultiProvider<JsonCodec> = q_2.doubleCheck(4, this)
 
-    private val _iLanguageLockOverrideManager: MultiProvider<ILanguageLockOverrideManager> = q_2.b(19, this)
+    private val _iLanguageLockOverrideManager: MultiProvider<ILanguageLockOverrideManager> = q_2.doubleCheck(19, this)
 
-    private val _iPolarisNetworkConfig: MultiProvider<IPolarisNetworkConfig> = q_2.b(97, this)
+    private val _iPolarisNetworkConfig: MultiProvider<IPolarisNetworkConfig> = q_2.doubleCheck(97, this)
 
-    private val _iPolarisUserAgent: MultiProvider<IPolarisUserAgent> = q_2.b(37, this)
+    private val _iPolarisUserAgent: MultiProvider<IPolarisUserAgent> = q_2.doubleCheck(37, this)
 
-    private val _iPushService: MultiProvider<IPushService> = q_2.b(74, this)
+    private val _iPushService: MultiProvider<IPushService> = q_2.doubleCheck(74, this)
 
     /**
      * The type argument of the generic repository is part of the field name. That keeps it
      * separate from any other IRepository binding of a different element type.
      */
-    private val _iRepositoryCriticalAuthErrorCriticalAuthError: MultiProvider<IRepository<CriticalAuthError>> = q_2.b(68, this)
+    private val _iRepositoryCriticalAuthErrorCriticalAuthError: MultiProvider<IRepository<CriticalAuthError>> = q_2.doubleCheck(68, this)
 
-    private val _iRxApplicationBinder: MultiProvider<IRxApplicationBinder> = q_2.b(67, this)
+    private val _iRxApplicationBinder: MultiProvider<IRxApplicationBinder> = q_2.doubleCheck(67, this)
 
-    private val _iSoundPlayer: MultiProvider<SoundPlayer> = q_2.b(100, this)
+    private val _iSoundPlayer: MultiProvider<SoundPlayer> = q_2.doubleCheck(100, this)
 
-    private val _iStorage: MultiProvider<IStorage> = q_2.b(55, this)
+    private val _iStorage: MultiProvider<IStorage> = q_2.doubleCheck(55, this)
 
     /**
      * Same type as _iStorage (id 55) but a different id (18). The suffix in the field name is the
      * only thing that tells the two IStorage bindings apart, so keep it when renaming.
      */
-    private val _iStorageNamed_languagelockstorage: MultiProvider<IStorage> = q_2.b(18, this)
+    private val _iStorageNamed_languagelockstorage: MultiProvider<IStorage> = q_2.doubleCheck(18, this)
 
-    private val _iTooltipService: MultiProvider<ITooltipService> = q_2.b(103, this)
+    private val _iTooltipService: MultiProvider<ITooltipService> = q_2.doubleCheck(103, this)
 
-    private val _iTrustedClock: MultiProvider<ITrustedClock> = q_2.b(58, this)
+    private val _iTrustedClock: MultiProvider<ITrustedClock> = q_2.doubleCheck(58, this)
 
-    private val _imageLoader: MultiProvider<ImageLoader> = q_2.b(94, this)
+    private val _imageLoader: MultiProvider<ImageLoader> = q_2.doubleCheck(94, this)
 
     /**
      * Second ImageLoader binding (id 93), next to _imageLoader (id 94). Callers must pick the
      * field that matches the client they need, because both return the same type.
      */
-    private val _imageLoaderNonAuthenticatedGlide: MultiProvider<ImageLoader> = q_2.b(93, this)
+    private val _imageLoaderNonAuthenticatedGlide: MultiProvider<ImageLoader> = q_2.doubleCheck(93, this)
 
-    private val _interstitialController: MultiProvider<InterstitialController> = q_2.b(123, this)
+    private val _interstitialController: MultiProvider<InterstitialController> = q_2.doubleCheck(123, this)
 
-    private val _kronosClock: MultiProvider<KronosClock> = q_2.b(75, this)
+    private val _kronosClock: MultiProvider<KronosClock> = q_2.doubleCheck(75, this)
 
-    private val _kronosClockAdapter: MultiProvider<TimeSourceImpl> = q_2.b(57, this)
+    private val _kronosClockAdapter: MultiProvider<TimeSourceImpl> = q_2.doubleCheck(57, this)
 
-    private val _languageLockContextWrapper: MultiProvider<LanguageLockContextWrapper> = q_2.b(26, this)
+    private val _languageLockContextWrapper: MultiProvider<LanguageLockContextWrapper> = q_2.doubleCheck(26, this)
 
-    private val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.b(84, this)
+    private val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.doubleCheck(84, this)
 
-    private val _lbsBffPanelStateService: MultiProvider<LbsBffPanelStateService> = q_2.b(83, this)
+    private val _lbsBffPanelStateService: MultiProvider<LbsBffPanelStateService> = q_2.doubleCheck(83, this)
 
-    private val _lbsBffProfileAccessMethodsProvider: MultiProvider<LbsBffProfileAccessMethodsProvider> = q_2.b(106, this)
+    private val _lbsBffProfileAccessMethodsProvider: MultiProvider<LbsBffProfileAccessMethodsProvider> = q_2.doubleCheck(106, this)
 
-    private val _locationController: MultiProvider<LocationController> = q_2.b(52, this)
+    private val _locationController: MultiProvider<LocationController> = q_2.doubleCheck(52, this)
 
-    private val _locationHelper: MultiProvider<LocationHelper> = q_2.b(46, this)
+    private val _locationHelper: MultiProvider<LocationHelper> = q_2.doubleCheck(46, this)
 
-    private val _locationProvider: MultiProvider<LocationProvider> = q_2.b(59, this)
+    private val _locationProvider: MultiProvider<LocationProvider> = q_2.doubleCheck(59, this)
 
-    private val _logoutController: MultiProvider<LogoutController> = q_2.b(129, this)
+    private val _logoutController: MultiProvider<LogoutController> = q_2.doubleCheck(129, this)
 
-    private val _mainMVPMainModel: MultiProvider<MainMVP.MainModel> = q_2.b(30, this)
+    private val _mainMVPMainModel: MultiProvider<MainMVP.MainModel> = q_2.doubleCheck(30, this)
 
-    private val _mapAnimationManager: MultiProvider<MapAnimationManager> = q_2.b(125, this)
+    private val _mapAnimationManager: MultiProvider<MapAnimationManager> = q_2.doubleCheck(125, this)
 
-    private val _mapCameraController: MultiProvider<MapCameraController> = q_2.b(110, this)
+    private val _mapCameraController: MultiProvider<MapCameraController> = q_2.doubleCheck(110, this)
 
-    private val _mapController: MultiProvider<MapController> = q_2.b(111, this)
+    private val _mapController: MultiProvider<MapController> = q_2.doubleCheck(111, this)
 
-    private val _mapItemsFiltersRepository: MultiProvider<MapItemsFiltersRepository> = q_2.b(112, this)
+    private val _mapItemsFiltersRepository: MultiProvider<MapItemsFiltersRepository> = q_2.doubleCheck(112, this)
 
-    private val _mapLayerManager: MultiProvider<MapLayerManager> = q_2.b(113, this)
+    private val _mapLayerManager: MultiProvider<MapLayerManager> = q_2.doubleCheck(113, this)
 
-    private val _mapPreferences: MultiProvider<MapLayerStore> = q_2.b(45, this)
+    private val _mapPreferences: MultiProvider<MapLayerStore> = q_2.doubleCheck(45, this)
 
-    internal val _noOpBugReportingAttachmentRepository: MultiProvider<NoOpBugReportingAttachmentRepository> = q_2.b(92, this)
+    internal val _noOpBugReportingAttachmentRepository: MultiProvider<NoOpBugReportingAttachmentRepository> = q_2.doubleCheck(92, this)
 
-    private val _noOpBugReportingInitializer: MultiProvider<NoOpBugReportingInitializer> = q_2.b(127, this)
+    private val _noOpBugReportingInitializer: MultiProvider<NoOpBugReportingInitializer> = q_2.doubleCheck(127, this)
 
     /**
      * Three OkHttpClient bindings exist: ids 71, 63 and 38. The _okHttpClientOAuthApi client sits
      * beside the OAuth call builder (64) and coroutine factories (65, 66). Swapping these fields
      * would give a consumer the wrong client without any type error.
      */
-    private val _okHttpClientNamed_lyft_api_client: MultiProvider<OkHttpClient> = q_2.b(71, this)
+    private val _okHttpClientNamed_lyft_api_client: MultiProvider<OkHttpClient> = q_2.doubleCheck(71, this)
 
-    private val _okHttpClientOAuthApi: MultiProvider<OkHttpClient> = q_2.b(63, this)
+    private val _okHttpClientOAuthApi: MultiProvider<OkHttpClient> = q_2.doubleCheck(63, this)
 
-    private val _okHttpClientPolarisHttpClient: MultiProvider<OkHttpClient> = q_2.b(38, this)
+    private val _okHttpClientPolarisHttpClient: MultiProvider<OkHttpClient> = q_2.doubleCheck(38, this)
 
-    private val _overrideStorage: MultiProvider<TypedStorage> = q_2.b(13, this)
+    private val _overrideStorage: MultiProvider<TypedStorage> = q_2.doubleCheck(13, this)
 
-    private val _paymentPreferences: MultiProvider<PaymentPreferences> = q_2.b(86, this)
+    private val _paymentPreferences: MultiProvider<PaymentPreferences> = q_2.doubleCheck(86, this)
 
-    internal val _permissionsService: MultiProvider<PermissionsService> = q_2.b(56, this)
+    internal val _permissionsService: MultiProvider<PermissionsService> = q_2.doubleCheck(56, this)
 
-    private val _planRideModel: MultiProvider<PlanRideModel> = q_2.b(114, this)
+    private val _planRideModel: MultiProvider<PlanRideModel> = q_2.doubleCheck(114, this)
 
-    private val _polarisAnalyticsService: MultiProvider<PolarisAnalyticsService> = q_2.b(133, this)
+    private val _polarisAnalyticsService: MultiProvider<PolarisAnalyticsService> = q_2.doubleCheck(133, this)
 
-    private val _polarisConfigurationService: MultiProvider<PolarisConfigFetcher> = q_2.b(76, this)
+    private val _polarisConfigurationService: MultiProvider<PolarisConfigFetcher> = q_2.doubleCheck(76, this)
 
-    private val _polarisDeviceIdProvider: MultiProvider<PolarisDeviceIdProvider> = q_2.b(85, this)
+    private val _polarisDeviceIdProvider: MultiProvider<PolarisDeviceIdProvider> = q_2.doubleCheck(85, this)
 
-    internal val _pollingStreamsCache: MultiProvider<StreamProvider> = q_2.b(54, this)
+    internal val _pollingStreamsCache: MultiProvider<StreamProvider> = q_2.doubleCheck(54, this)
 
-    private val _productModel: MultiProvider<ProductModel> = q_2.b(128, this)
+    private val _productModel: MultiProvider<ProductModel> = q_2.doubleCheck(128, this)
 
-    internal val _pushConnection: MultiProvider<PushConnection> = q_2.b(73, this)
+    internal val _pushConnection: MultiProvider<PushConnection> = q_2.doubleCheck(73, this)
 
-    private val _pushManager: MultiProvider<PushManager> = q_2.b(79, this)
+    private val _pushManager: MultiProvider<PushManager> = q_2.doubleCheck(79, this)
 
-    private val _quickRenewController: MultiProvider<QuickRenewController> = q_2.b(119, this)
+    private val _quickRenewController: MultiProvider<QuickRenewController> = q_2.doubleCheck(119, this)
 
-    private val _rateAppController: MultiProvider<RateAppController> = q_2.b(126, this)
+    private val _rateAppController: MultiProvider<RateAppController> = q_2.doubleCheck(126, this)
 
-    private val _recaptchaConfiguration: MultiProvider<RecaptchaConfiguration> = q_2.b(34, this)
+    private val _recaptchaConfiguration: MultiProvider<RecaptchaConfiguration> = q_2.doubleCheck(34, this)
 
-    private val _recaptchaInterceptor: MultiProvider<RecaptchaInterceptor> = q_2.b(35, this)
+    private val _recaptchaInterceptor: MultiProvider<RecaptchaInterceptor> = q_2.doubleCheck(35, this)
 
-    private val _recaptchaService: MultiProvider<RecaptchaHolder> = q_2.b(33, this)
+    private val _recaptchaService: MultiProvider<RecaptchaHolder> = q_2.doubleCheck(33, this)
 
     /**
      * The disk and in-memory repository managers are separate bindings (ids 6 and 5). They differ
      * only in the generic argument, so the field names carry the distinction.
      */
-    private val _repositorySingletonManagerIDiskRepositoryIDiskRepositoryAnyAny: MultiProvider<RepositorySingletonManager<IDiskRepository<*>>> = q_2.b(6, this)
+    private val _repositorySingletonManagerIDiskRepositoryIDiskRepositoryAnyAny: MultiProvider<RepositorySingletonManager<IDiskRepository<*>>> = q_2.doubleCheck(6, this)
 
-    private val _repositorySingletonManagerIRepositoryIRepositoryAnyAny: MultiProvider<RepositorySingletonManager<IRepository<*>>> = q_2.b(5, this)
+    private val _repositorySingletonManagerIRepositoryIRepositoryAnyAny: MultiProvider<RepositorySingletonManager<IRepository<*>>> = q_2.doubleCheck(5, this)
 
-    private val _rideCodesPreferences: MultiProvider<RideCodesPreferences> = q_2.b(87, this)
+    private val _rideCodesPreferences: MultiProvider<RideCodesPreferences> = q_2.doubleCheck(87, this)
 
-    private val _rxSchedulers: MultiProvider<RxSchedulers> = q_2.b(7, this)
+    private val _rxSchedulers: MultiProvider<RxSchedulers> = q_2.doubleCheck(7, this)
 
-    private val _screenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.b(95, this)
+    private val _screenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.doubleCheck(95, this)
 
-    private val _sensorService: MultiProvider<SensorService> = q_2.b(60, this)
+    private val _sensorService: MultiProvider<SensorService> = q_2.doubleCheck(60, this)
 
-    private val _shippingCountryDataFetcher: MultiProvider<ShippingCountryDataFetcher> = q_2.b(115, this)
+    private val _shippingCountryDataFetcher: MultiProvider<ShippingCountryDataFetcher> = q_2.doubleCheck(115, this)
 
-    private val _signUpPreferences: MultiProvider<SignUpPreferences> = q_2.b(53, this)
+    private val _signUpPreferences: MultiProvider<SignUpPreferences> = q_2.doubleCheck(53, this)
 
     /**
      * The field type is SoundBinding, not ISoundPlayer. The ISoundPlayer binding is a separate
      * field (id 100).
      */
-    private val _singletonSoundPlayerNamed_normal_sound_player: MultiProvider<SoundBinding> = q_2.b(99, this)
+    private val _singletonSoundPlayerNamed_normal_sound_player: MultiProvider<SoundBinding> = q_2.doubleCheck(99, this)
 
-    private val _storageCleanupService: MultiProvider<RepositoryCleanupService> = q_2.b(1, this)
+    private val _storageCleanupService: MultiProvider<RepositoryCleanupService> = q_2.doubleCheck(1, this)
 
-    private val _storeMapDataStateMapDataState: MultiProvider<Store<MapDataState>> = q_2.b(108, this)
+    private val _storeMapDataStateMapDataState: MultiProvider<Store<MapDataState>> = q_2.doubleCheck(108, this)
 
-    private val _takeOverController: MultiProvider<TakeOverController> = q_2.b(122, this)
+    private val _takeOverController: MultiProvider<TakeOverController> = q_2.doubleCheck(122, this)
 
-    private val _timeProvider: MultiProvider<TimeProvider> = q_2.b(41, this)
+    private val _timeProvider: MultiProvider<TimeProvider> = q_2.doubleCheck(41, this)
 
-    internal val _trackUIComponentUsageCommandImpl: MultiProvider<TrackUIComponentUsageCommand> = q_2.b(105, this)
+    internal val _trackUIComponentUsageCommandImpl: MultiProvider<TrackUIComponentUsageCommand> = q_2.doubleCheck(105, this)
 
-    private val _unauthorizedEvent: MultiProvider<UnauthorizedEvent> = q_2.b(36, this)
+    private val _unauthorizedEvent: MultiProvider<UnauthorizedEvent> = q_2.doubleCheck(36, this)
 
-    private val _unlockBikeMethodHelper: MultiProvider<UnlockBikeMethodHelper> = q_2.b(117, this)
+    private val _unlockBikeMethodHelper: MultiProvider<UnlockBikeMethodHelper> = q_2.doubleCheck(117, this)
 
-    private val _unlockController: MultiProvider<UnlockController> = q_2.b(118, this)
+    private val _unlockController: MultiProvider<UnlockController> = q_2.doubleCheck(118, this)
 
-    private val _userController: MultiProvider<UserController> = q_2.b(43, this)
+    private val _userController: MultiProvider<UserController> = q_2.doubleCheck(43, this)
 
     /**
      * Named _userIdProvider but typed AccessTokenHolder. Go by the type when looking for the
      * AccessTokenHolder binding.
      */
-    private val _userIdProvider: MultiProvider<AccessTokenHolder> = q_2.b(96, this)
+    private val _userIdProvider: MultiProvider<AccessTokenHolder> = q_2.doubleCheck(96, this)
 
-    private val _userPreferences: MultiProvider<UserPreferences> = q_2.b(29, this)
+    private val _userPreferences: MultiProvider<UserPreferences> = q_2.doubleCheck(29, this)
 
-    private val _userSessionManagerImpl: MultiProvider<UserSessionManagerImpl> = q_2.b(132, this)
+    private val _userSessionManagerImpl: MultiProvider<UserSessionManagerImpl> = q_2.doubleCheck(132, this)
 
-    private val _viewPumpContextWrapper: MultiProvider<ViewPumpContextWrapperProvider> = q_2.b(23, this)
+    private val _viewPumpContextWrapper: MultiProvider<ViewPumpContextWrapperProvider> = q_2.doubleCheck(23, this)
 
     /**
      * Not backed by a MultiProvider. Every call builds a new StorageHolder and calls
@@ -2898,16 +2898,16 @@ class SkabbardAppComponent(
 
     // Providers below are resolved through the shared switching helper by binding index
     internal fun _providerAudioManagerAudioManager(): Provider<AudioManager> {
-        // Each q_2.c call hands back a Provider picked by the integer index with this component as
+        // Each q_2.switchingFactory call hands back a Provider picked by the integer index with this component as
         // owner; a changed index yields a different binding behind the same declared type, so keep
         // each number matched to its return type.
-        val lazy: Lazy<AudioManager> = q_2.c(98, this)
+        val lazy: Lazy<AudioManager> = q_2.switchingFactory(98, this)
         return Provider { lazy.get() }
     }
 
     internal fun _providerIConstantsProviderIConstantsProvider(): Provider<IConstantsProvider> {
         // Index 17 selects the constants provider binding; no other method here passes 17.
-        val lazy: Lazy<IConstantsProvider> = q_2.c(17, this)
+        val lazy: Lazy<IConstantsProvider> = q_2.switchingFactory(17, this)
         return Provider { lazy.get() }
     }
 
@@ -2926,19 +2926,19 @@ class SkabbardAppComponent(
     internal fun _providerILocaleFormatterILocaleFormatter(): Provider<ILocaleFormatter> {
         // Index 20 resolves ILocaleFormatter; 21 next to it resolves the remote resource key
         // formatter, so swapping them fails only when a value is pulled out.
-        val lazy: Lazy<ILocaleFormatter> = q_2.c(20, this)
+        val lazy: Lazy<ILocaleFormatter> = q_2.switchingFactory(20, this)
         return Provider { lazy.get() }
     }
 
     internal fun _providerILocaleSetterILocaleSetter(): Provider<ILocaleSetter> {
         // Index 25 is for ILocaleSetter and 24 is for LockedLocaleProvider; the two are easy to
         // swap by mistake.
-        val lazy: Lazy<ILocaleSetter> = q_2.c(25, this)
+        val lazy: Lazy<ILocaleSetter> = q_2.switchingFactory(25, this)
         return Provider { lazy.get() }
     }
 
     internal fun _providerIRemoteResourceKeyFormatterIRemoteResourceKeyFormatter(): Provider<IRemoteResourceKeyFormatter> {
-        val lazy: Lazy<IRemoteResourceKeyFormatter> = q_2.c(21, this)
+        val lazy: Lazy<IRemoteResourceKeyFormatter> = q_2.switchingFactory(21, this)
         return Provider { lazy.get() }
     }
 
@@ -2949,7 +2949,7 @@ class SkabbardAppComponent(
     }
 
     internal fun _providerLockedLocaleProviderLockedLocaleProvider(): Provider<LockedLocaleProvider> {
-        val lazy: Lazy<LockedLocaleProvider> = q_2.c(24, this)
+        val lazy: Lazy<LockedLocaleProvider> = q_2.switchingFactory(24, this)
         return Provider { lazy.get() }
     }
 
@@ -2972,7 +2972,7 @@ class SkabbardAppComponent(
     }
 
     internal fun _providerViewPumpInternalViewPumpInternal(): Lazy<ViewPumpInternal> {
-        return q_2.c(22, this)
+        return q_2.switchingFactory(22, this)
     }
 
     internal fun _purchaseProductDataProvider(): PurchaseProductDataProvider {
@@ -4637,49 +4637,49 @@ class SkabbardAppComponent(
         // This shadows the outer component's _lbsBffPanelCache. Use this@SkabbardAppComponent to reach
 
         // with an existing one.
-        private val _activityLifecycleService: MultiProvider<ActivityRelay> = q_2.b(14, this)
+        private val _activityLifecycleService: MultiProvider<ActivityRelay> = q_2.doubleCheck(14, this)
 
-        internal val _appFlow: MultiProvider<AppFlow> = q_2.b(3, this)
+        internal val _appFlow: MultiProvider<AppFlow> = q_2.doubleCheck(3, this)
 
-        private val _changePasswordPresenter: MultiProvider<ChangePasswordPresenter> = q_2.b(1, this)
+        private val _changePasswordPresenter: MultiProvider<ChangePasswordPresenter> = q_2.doubleCheck(1, this)
 
         // entries are added elsewhere.
         private val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> =
             ChangePasswordContainerMap(this, this@SkabbardAppComponent)
 
-        internal val _daggerCornerstoneLocator: MultiProvider<DaggerCornerstoneLocator> = q_2.b(13, this)
+        internal val _daggerCornerstoneLocator: MultiProvider<DaggerCornerstoneLocator> = q_2.doubleCheck(13, this)
 
-        internal val _dialogFlow: MultiProvider<AppFlowNavigator> = q_2.b(2, this)
+        internal val _dialogFlow: MultiProvider<AppFlowNavigator> = q_2.doubleCheck(2, this)
 
-        private val _forgotPasswordService: MultiProvider<ForgotPasswordService> = q_2.b(0, this)
+        private val _forgotPasswordService: MultiProvider<ForgotPasswordService> = q_2.doubleCheck(0, this)
 
-        internal val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.b(7, this)
+        internal val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.doubleCheck(7, this)
 
-        private val _lbsBffActionHandlerCoordinator: MultiProvider<ActionHandlerChain> = q_2.b(16, this)
+        private val _lbsBffActionHandlerCoordinator: MultiProvider<ActionHandlerChain> = q_2.doubleCheck(16, this)
 
-        internal val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = q_2.b(10, this)
+        internal val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = q_2.doubleCheck(10, this)
 
         // the outer one.
-        private val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.b(18, this)
+        private val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.doubleCheck(18, this)
 
-        internal val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.b(6, this)
+        internal val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.doubleCheck(6, this)
 
         // MultiProvider means changing the factory call too.
         private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.delegateProvider(12, this)
 
-        internal val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(4, this)
+        internal val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.doubleCheck(4, this)
 
-        internal val _onBackHandler: MultiProvider<BackHandler> = q_2.b(8, this)
+        internal val _onBackHandler: MultiProvider<BackHandler> = q_2.doubleCheck(8, this)
 
-        internal val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.b(11, this)
+        internal val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.doubleCheck(11, this)
 
-        private val _polarisSelectedItemProvider: MultiProvider<SelectedItemProvider> = q_2.b(15, this)
+        private val _polarisSelectedItemProvider: MultiProvider<SelectedItemProvider> = q_2.doubleCheck(15, this)
 
-        private val _scoopBackHandler: MultiProvider<ScoopBackHandler> = q_2.b(5, this)
+        private val _scoopBackHandler: MultiProvider<ScoopBackHandler> = q_2.doubleCheck(5, this)
 
-        internal val _slideMenuController: MultiProvider<SlideMenuController> = q_2.b(9, this)
+        internal val _slideMenuController: MultiProvider<SlideMenuController> = q_2.doubleCheck(9, this)
 
-        private val _slidingPanelNullableDelegate: MultiProvider<SlidingPanelDelegate> = q_2.b(17, this)
+        private val _slidingPanelNullableDelegate: MultiProvider<SlidingPanelDelegate> = q_2.doubleCheck(17, this)
 
         internal fun _activity(): Activity {
           return _activity
@@ -5685,7 +5685,7 @@ class SkabbardAppComponent(
         internal val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService>
 
         /**
-         * Unlike the other fields this one is a Lazy, created with q_2.delegateProvider instead of q_2.b.
+         * Unlike the other fields this one is a Lazy, created with q_2.delegateProvider instead of q_2.doubleCheck.
          */
         private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor>
 
@@ -5721,29 +5721,29 @@ class SkabbardAppComponent(
           // Each number here is the id passed back to this component's switchGet, so it must match
           // that method's branch for the same dependency; two fields with one id would get the same
           // dependency.
-          _onBackHandler = q_2.b(5, this)
-          _appFlow = q_2.b(0, this)
-          _dialogFlow = q_2.b(1, this)
-          _scoopBackHandler = q_2.b(17, this)
-          _onBackDispatcher = q_2.b(4, this)
-          _lbsBffUnlockAttemptService = q_2.b(2, this)
+          _onBackHandler = q_2.doubleCheck(5, this)
+          _appFlow = q_2.doubleCheck(0, this)
+          _dialogFlow = q_2.doubleCheck(1, this)
+          _scoopBackHandler = q_2.doubleCheck(17, this)
+          _onBackDispatcher = q_2.doubleCheck(4, this)
+          _lbsBffUnlockAttemptService = q_2.doubleCheck(2, this)
           _noOpLyftWebViewUrlInterceptor = q_2.delegateProvider(9, this)
-          _slideMenuController = q_2.b(6, this)
-          _otpDeepLinkRelay = q_2.b(8, this)
-          _iScreenChangesObserver = q_2.b(3, this)
-          _lbsBffPanelActionStateRegistry = q_2.b(7, this)
-          _activityLifecycleService = q_2.b(11, this)
-          _polarisSelectedItemProvider = q_2.b(12, this)
-          _daggerCornerstoneLocator = q_2.b(10, this)
+          _slideMenuController = q_2.doubleCheck(6, this)
+          _otpDeepLinkRelay = q_2.doubleCheck(8, this)
+          _iScreenChangesObserver = q_2.doubleCheck(3, this)
+          _lbsBffPanelActionStateRegistry = q_2.doubleCheck(7, this)
+          _activityLifecycleService = q_2.doubleCheck(11, this)
+          _polarisSelectedItemProvider = q_2.doubleCheck(12, this)
+          _daggerCornerstoneLocator = q_2.doubleCheck(10, this)
           // The map provider is given both this component and the app component, so class lookups can
           // reach both graphs.
           _container_mapClassClassAnyAnyAnyAny = DeleteAccountActivityProviderMap(this,
               this@SkabbardAppComponent)
-          _lbsBffActionHandlerCoordinator = q_2.b(13, this)
-          _slidingPanelNullableDelegate = q_2.b(14, this)
-          _lbsBffPanelCache = q_2.b(18, this)
-          _deleteAccountPresenter = q_2.b(16, this)
-          _forgotPasswordService = q_2.b(15, this)
+          _lbsBffActionHandlerCoordinator = q_2.doubleCheck(13, this)
+          _slidingPanelNullableDelegate = q_2.doubleCheck(14, this)
+          _lbsBffPanelCache = q_2.doubleCheck(18, this)
+          _deleteAccountPresenter = q_2.doubleCheck(16, this)
+          _forgotPasswordService = q_2.doubleCheck(15, this)
         }
 
         internal fun _activity(): Activity = _activity
@@ -6329,9 +6329,9 @@ class SkabbardAppComponent(
     ) : me.lyft.android.ui.login.LoginActivityComponent, SwitchProvider {
 
         // The ids passed here are the cases of this component's switchGet.
-        val _activityLifecycleService: MultiProvider<ActivityRelay> = q_2.b(11, this)
+        val _activityLifecycleService: MultiProvider<ActivityRelay> = q_2.doubleCheck(11, this)
 
-        val _appFlow: MultiProvider<AppFlow> = q_2.b(0, this)
+        val _appFlow: MultiProvider<AppFlow> = q_2.doubleCheck(0, this)
 
         /**
          * This map lets code look up a component by its interface class. It adds the screens'
@@ -6357,36 +6357,36 @@ class SkabbardAppComponent(
          * component, so the same number can mean a different type in
          * DeleteAccountActivityComponent.
          */
-        val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2> = q_2.b(9, this)
+        val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2> = q_2.doubleCheck(9, this)
 
-        val _dialogFlow: MultiProvider<AppFlowNavigator> = q_2.b(1, this)
+        val _dialogFlow: MultiProvider<AppFlowNavigator> = q_2.doubleCheck(1, this)
 
-        val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.b(3, this)
+        val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.doubleCheck(3, this)
 
         val _lbsBffActionHandlerCoordinator: MultiProvider<ActionHandlerChain> =
-            q_2.b(13, this)
+            q_2.doubleCheck(13, this)
 
         val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> =
-            q_2.b(6, this)
+            q_2.doubleCheck(6, this)
 
-        val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.b(10, this)
+        val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.doubleCheck(10, this)
 
-        val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.b(2, this)
+        val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.doubleCheck(2, this)
 
         /**
          * This is a Lazy, not a MultiProvider, so creation waits until first access.
          */
         val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.delegateProvider(8, this)
 
-        val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(4, this)
+        val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.doubleCheck(4, this)
 
-        val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.b(7, this)
+        val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.doubleCheck(7, this)
 
-        val _polarisSelectedItemProvider: MultiProvider<SelectedItemProvider> = q_2.b(12, this)
+        val _polarisSelectedItemProvider: MultiProvider<SelectedItemProvider> = q_2.doubleCheck(12, this)
 
-        val _slideMenuController: MultiProvider<SlideMenuController> = q_2.b(5, this)
+        val _slideMenuController: MultiProvider<SlideMenuController> = q_2.doubleCheck(5, this)
 
-        val _slidingPanelNullableDelegate: MultiProvider<SlidingPanelDelegate> = q_2.b(14, this)
+        val _slidingPanelNullableDelegate: MultiProvider<SlidingPanelDelegate> = q_2.doubleCheck(14, this)
 
         /**
          * This returns the activity passed at construction; no new instance is made.
@@ -7239,7 +7239,7 @@ class SkabbardAppComponent(
 
         @Suppress("UNCHECKED_CAST")
         override fun <T> switchGet(id: Int): T {
-            // Each id maps to exactly one factory branch. The ids passed to q_2.b in
+            // Each id maps to exactly one factory branch. The ids passed to q_2.doubleCheck in
             // this component must match these branches, or a provider builds the wrong type. The
             // result is cast to T without a check, so a mismatched id only fails later, as a
             // ClassCastException where the caller first uses the value.
@@ -7307,9 +7307,9 @@ class SkabbardAppComponent(
         internal fun _lbsBffMapButtonsRepository(): MapButtonsRepository = MapButtonsRepository(this@SkabbardAppComponent._repositoryFactory())
 
         /** Index 17 of switchGet builds the route, 18 the branch route; the lazies build them on first use. */
-        internal fun _lazyWebViewDeepLinkRouteWebViewDeepLinkRoute(): Lazy<WebViewDeepLinkRoute> = q_2.b(17, this)
+        internal fun _lazyWebViewDeepLinkRouteWebViewDeepLinkRoute(): Lazy<WebViewDeepLinkRoute> = q_2.doubleCheck(17, this)
 
-        internal fun _lazyPolarisBranchDeepLinkRoutePolarisBranchDeepLinkRoute(): Lazy<PolarisBranchDeepLinkRoute> = q_2.b(18, this)
+        internal fun _lazyPolarisBranchDeepLinkRoutePolarisBranchDeepLinkRoute(): Lazy<PolarisBranchDeepLinkRoute> = q_2.doubleCheck(18, this)
 
         internal fun _iRxBinder(): IRxBinder = _iRxBinder
 
@@ -7353,9 +7353,9 @@ class SkabbardAppComponent(
          * only meaningful within one component, and the same number can name a different
          * dependency in LoginActivityComponent.
          */
-        val _activityLifecycleService: MultiProvider<ActivityRelay> = q_2.b(15, this)
+        val _activityLifecycleService: MultiProvider<ActivityRelay> = q_2.doubleCheck(15, this)
 
-        val _appFlow: MultiProvider<AppFlow> = q_2.b(0, this)
+        val _appFlow: MultiProvider<AppFlow> = q_2.doubleCheck(0, this)
 
         /**
          * This is an empty anonymous ProviderMap subclass, so the class-keyed map starts with no
@@ -7363,19 +7363,19 @@ class SkabbardAppComponent(
          */
         val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> = MainActivityProviderMap(this, this@SkabbardAppComponent)
 
-        val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2> = q_2.b(9, this)
+        val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2> = q_2.doubleCheck(9, this)
 
-        val _dialogFlow: MultiProvider<AppFlowNavigator> = q_2.b(1, this)
+        val _dialogFlow: MultiProvider<AppFlowNavigator> = q_2.doubleCheck(1, this)
 
-        val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.b(3, this)
+        val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.doubleCheck(3, this)
 
-        val _lbsBffActionHandlerCoordinator: MultiProvider<ActionHandlerChain> = q_2.b(16, this)
+        val _lbsBffActionHandlerCoordinator: MultiProvider<ActionHandlerChain> = q_2.doubleCheck(16, this)
 
-        val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = q_2.b(6, this)
+        val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = q_2.doubleCheck(6, this)
 
-        val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.b(12, this)
+        val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.doubleCheck(12, this)
 
-        val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.b(2, this)
+        val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.doubleCheck(2, this)
 
         /**
          * This is created with switch_ instead of create because the field is typed as Lazy, not
@@ -7383,19 +7383,19 @@ class SkabbardAppComponent(
          */
         val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.delegateProvider(8, this)
 
-        val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(4, this)
+        val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.doubleCheck(4, this)
 
-        val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.b(7, this)
+        val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.doubleCheck(7, this)
 
-        val _polarisHomePanelDataProvider: MultiProvider<PolarisHomePanelDataProvider> = q_2.b(13, this)
+        val _polarisHomePanelDataProvider: MultiProvider<PolarisHomePanelDataProvider> = q_2.doubleCheck(13, this)
 
-        val _polarisPreRidePanelDataProvider: MultiProvider<PolarisPreRidePanelDataProvider> = q_2.b(14, this)
+        val _polarisPreRidePanelDataProvider: MultiProvider<PolarisPreRidePanelDataProvider> = q_2.doubleCheck(14, this)
 
-        val _polarisSelectedItemProvider: MultiProvider<SelectedItemProvider> = q_2.b(11, this)
+        val _polarisSelectedItemProvider: MultiProvider<SelectedItemProvider> = q_2.doubleCheck(11, this)
 
-        val _slideMenuController: MultiProvider<SlideMenuController> = q_2.b(5, this)
+        val _slideMenuController: MultiProvider<SlideMenuController> = q_2.doubleCheck(5, this)
 
-        val _slidingPanelNullableDelegate: MultiProvider<SlidingPanelDelegate> = q_2.b(10, this)
+        val _slidingPanelNullableDelegate: MultiProvider<SlidingPanelDelegate> = q_2.doubleCheck(10, this)
 
         /**
          * A new handler is built on every call, wrapping the deep link manager.
@@ -8692,41 +8692,41 @@ class SkabbardAppComponent(
         // Each slot index routes back through this component's SwitchProvider, so a number must be
 
         // unique within it; slots 11 and 12 are not claimed by any field here.
-        private val _activityLifecycleService: MultiProvider<ActivityRelay> = q_2.b(10, this)
+        private val _activityLifecycleService: MultiProvider<ActivityRelay> = q_2.doubleCheck(10, this)
 
-        internal val _appFlow: MultiProvider<AppFlow> = q_2.b(0, this)
+        internal val _appFlow: MultiProvider<AppFlow> = q_2.doubleCheck(0, this)
 
         // can fall through to application-scoped bindings.
         private val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> =
             MenuActivityContainerMap(this, this@SkabbardAppComponent)
 
-        internal val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2> = q_2.b(9, this)
+        internal val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2> = q_2.doubleCheck(9, this)
 
-        internal val _dialogFlow: MultiProvider<AppFlowNavigator> = q_2.b(1, this)
+        internal val _dialogFlow: MultiProvider<AppFlowNavigator> = q_2.doubleCheck(1, this)
 
-        internal val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.b(3, this)
+        internal val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.doubleCheck(3, this)
 
-        private val _lbsBffActionHandlerCoordinator: MultiProvider<ActionHandlerChain> = q_2.b(14, this)
+        private val _lbsBffActionHandlerCoordinator: MultiProvider<ActionHandlerChain> = q_2.doubleCheck(14, this)
 
-        internal val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = q_2.b(6, this)
+        internal val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = q_2.doubleCheck(6, this)
 
         // this@SkabbardAppComponent.
-        private val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.b(16, this)
+        private val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.doubleCheck(16, this)
 
-        internal val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.b(2, this)
+        internal val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.doubleCheck(2, this)
 
         // built until its first get().
         private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.delegateProvider(8, this)
 
-        internal val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(4, this)
+        internal val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.doubleCheck(4, this)
 
-        internal val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.b(7, this)
+        internal val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.doubleCheck(7, this)
 
-        private val _polarisSelectedItemProvider: MultiProvider<SelectedItemProvider> = q_2.b(13, this)
+        private val _polarisSelectedItemProvider: MultiProvider<SelectedItemProvider> = q_2.doubleCheck(13, this)
 
-        internal val _slideMenuController: MultiProvider<SlideMenuController> = q_2.b(5, this)
+        internal val _slideMenuController: MultiProvider<SlideMenuController> = q_2.doubleCheck(5, this)
 
-        private val _slidingPanelNullableDelegate: MultiProvider<SlidingPanelDelegate> = q_2.b(15, this)
+        private val _slidingPanelNullableDelegate: MultiProvider<SlidingPanelDelegate> = q_2.doubleCheck(15, this)
 
         internal fun _activity(): Activity = _activity
 
@@ -8948,13 +8948,13 @@ class SkabbardAppComponent(
           // The index is the only thing that picks which binding this lazy resolves. It must stay
           // matched to the dispatch for this component, or the lazy will produce the wrong type when
           // first used.
-          return q_2.b(12, this)
+          return q_2.doubleCheck(12, this)
         }
 
         internal fun _lazyWebViewDeepLinkRouteWebViewDeepLinkRoute(): Lazy<WebViewDeepLinkRoute> {
           // This has the same index rule as the branch deep link lazy above. The two indices must
           // differ from each other.
-          return q_2.b(11, this)
+          return q_2.doubleCheck(11, this)
         }
 
         internal fun _iLocaleProvider(): LocaleProvider {
@@ -10258,13 +10258,13 @@ class SkabbardAppComponent(
     internal inner class PaymentActivityComponent(val _activity: Activity, val _activityContext: SimpleContextWrapper, val _drawerLayout: DrawerLayout, val _coreUiToastFactory: CoreUiToastFactory, val _pluginManagerParent: PluginRegistry, val _iRxBinder: IRxBinder) : me.lyft.android.ui.registration.payment.PaymentActivityComponent, SwitchProvider {
 
         // Each provider resolves its instance back through this component by its switch id.
-        val _activityLifecycleService: MultiProvider<ActivityRelay> = q_2.b(12, this)
+        val _activityLifecycleService: MultiProvider<ActivityRelay> = q_2.doubleCheck(12, this)
 
         /**
          * Every switch id from 0 to 15 is used exactly once in this component. A new provider
          * needs an unused id, because two providers on one id would resolve to the same binding.
          */
-        val _appFlow: MultiProvider<AppFlow> = q_2.b(1, this)
+        val _appFlow: MultiProvider<AppFlow> = q_2.doubleCheck(1, this)
 
         /**
          * The container map is built with both this component and the app component, so it can
@@ -10272,23 +10272,23 @@ class SkabbardAppComponent(
          */
         val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> = PaymentActivityProviderMap(this, this@SkabbardAppComponent)
 
-        val _daggerCornerstoneLocator: MultiProvider<DaggerCornerstoneLocator> = q_2.b(10, this)
+        val _daggerCornerstoneLocator: MultiProvider<DaggerCornerstoneLocator> = q_2.doubleCheck(10, this)
 
-        val _dialogFlow: MultiProvider<AppFlowNavigator> = q_2.b(2, this)
+        val _dialogFlow: MultiProvider<AppFlowNavigator> = q_2.doubleCheck(2, this)
 
-        val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.b(4, this)
+        val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.doubleCheck(4, this)
 
-        val _lbsBffActionHandlerCoordinator: MultiProvider<ActionHandlerChain> = q_2.b(14, this)
+        val _lbsBffActionHandlerCoordinator: MultiProvider<ActionHandlerChain> = q_2.doubleCheck(14, this)
 
-        val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = q_2.b(7, this)
+        val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = q_2.doubleCheck(7, this)
 
         /**
          * This is separate from the app component's _lbsBffPanelCache. Code inside this component
          * that reads this field gets the instance bound for id 0 here, not the app-scope cache.
          */
-        val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.b(0, this)
+        val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.doubleCheck(0, this)
 
-        val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.b(3, this)
+        val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.doubleCheck(3, this)
 
         /**
          * This is the only binding here created with q_2.delegateProvider and typed as Lazy rather than
@@ -10296,17 +10296,17 @@ class SkabbardAppComponent(
          */
         val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.delegateProvider(9, this)
 
-        val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(5, this)
+        val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.doubleCheck(5, this)
 
-        val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.b(8, this)
+        val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.doubleCheck(8, this)
 
-        val _polarisSelectedItemProvider: MultiProvider<SelectedItemProvider> = q_2.b(13, this)
+        val _polarisSelectedItemProvider: MultiProvider<SelectedItemProvider> = q_2.doubleCheck(13, this)
 
-        val _scoopBackHandler: MultiProvider<ScoopBackHandler> = q_2.b(11, this)
+        val _scoopBackHandler: MultiProvider<ScoopBackHandler> = q_2.doubleCheck(11, this)
 
-        val _slideMenuController: MultiProvider<SlideMenuController> = q_2.b(6, this)
+        val _slideMenuController: MultiProvider<SlideMenuController> = q_2.doubleCheck(6, this)
 
-        val _slidingPanelNullableDelegate: MultiProvider<SlidingPanelDelegate> = q_2.b(15, this)
+        val _slidingPanelNullableDelegate: MultiProvider<SlidingPanelDelegate> = q_2.doubleCheck(15, this)
 
         internal fun _activity(): Activity {
             return _activity
@@ -11302,7 +11302,7 @@ class SkabbardAppComponent(
              * when the component is constructed, and the id is resolved through this component's
              * switchGet.
              */
-            private val _creditCardPaymentPresenter: MultiProvider<CreditCardPaymentPresenter> = q_2.b(0, this)
+            private val _creditCardPaymentPresenter: MultiProvider<CreditCardPaymentPresenter> = q_2.doubleCheck(0, this)
 
             internal fun _apiInteractor(): ApiInteractor = this@PaymentActivityComponent._apiInteractor()
 
@@ -11524,40 +11524,40 @@ class SkabbardAppComponent(
         // Built fresh on every call, with no caching. It takes the activity's app flow, the dialog
 
         // resolve to the same dependency.
-        private val _activityLifecycleService: MultiProvider<ActivityLifecycleService> = q_2.b(10, this)
+        private val _activityLifecycleService: MultiProvider<ActivityLifecycleService> = q_2.doubleCheck(10, this)
 
-        internal val _appFlow: MultiProvider<AppFlow> = q_2.b(0, this)
+        internal val _appFlow: MultiProvider<AppFlow> = q_2.doubleCheck(0, this)
 
         // Empty class-keyed map with no entries, so nothing can be looked up through it.
         private val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> =
             ContainerMapProvider(this, this@SkabbardAppComponent)
 
-        internal val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator> = q_2.b(9, this)
+        internal val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator> = q_2.doubleCheck(9, this)
 
-        internal val _dialogFlow: MultiProvider<AppFlowNavigator> = q_2.b(1, this)
+        internal val _dialogFlow: MultiProvider<AppFlowNavigator> = q_2.doubleCheck(1, this)
 
-        internal val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.b(3, this)
+        internal val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.doubleCheck(3, this)
 
-        private val _lbsBffActionHandlerCoordinator: MultiProvider<ActionHandlerChain> = q_2.b(12, this)
+        private val _lbsBffActionHandlerCoordinator: MultiProvider<ActionHandlerChain> = q_2.doubleCheck(12, this)
 
-        internal val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = q_2.b(6, this)
+        internal val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = q_2.doubleCheck(6, this)
 
-        private val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.b(14, this)
+        private val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.doubleCheck(14, this)
 
-        internal val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.b(2, this)
+        internal val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.doubleCheck(2, this)
 
         // rather than MultiProvider. Keep that pairing if the id or the helper changes.
         private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.delegateProvider(8, this)
 
-        internal val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(4, this)
+        internal val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.doubleCheck(4, this)
 
-        internal val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.b(7, this)
+        internal val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.doubleCheck(7, this)
 
-        private val _polarisSelectedItemProvider: MultiProvider<SelectedItemProvider> = q_2.b(11, this)
+        private val _polarisSelectedItemProvider: MultiProvider<SelectedItemProvider> = q_2.doubleCheck(11, this)
 
-        internal val _slideMenuController: MultiProvider<SlideMenuController> = q_2.b(5, this)
+        internal val _slideMenuController: MultiProvider<SlideMenuController> = q_2.doubleCheck(5, this)
 
-        private val _slidingPanelNullableDelegate: MultiProvider<SlidingPanelDelegate> = q_2.b(13, this)
+        private val _slidingPanelNullableDelegate: MultiProvider<SlidingPanelDelegate> = q_2.doubleCheck(13, this)
 
         internal fun _activity(): Activity = _activity
 
@@ -12609,73 +12609,73 @@ class SkabbardAppComponent(
             PlanRideActivityMapProvider(this, this@SkabbardAppComponent)
 
         /**
-         * q_2.b takes a provider id and this component. The ids are 0 to 19 with no gaps, but they
+         * q_2.doubleCheck takes a provider id and this component. The ids are 0 to 19 with no gaps, but they
          * are declared out of order, so match each field by its number, not its position.
          */
         private val _directionsResultsMVPPresenter: MultiProvider<DirectionsResultsMVP.Presenter> =
-            q_2.b(12, this)
+            q_2.doubleCheck(12, this)
 
         private val _directionsMapPreviewMVPPresenter: MultiProvider<DirectionsMapPreviewMVP.Presenter> =
-            q_2.b(13, this)
+            q_2.doubleCheck(13, this)
 
         private val _planRideMVPPresenter: MultiProvider<PlanRideMVP.Presenter> =
-            q_2.b(14, this)
+            q_2.doubleCheck(14, this)
 
         private val _activityLifecycleService: MultiProvider<ActivityRelay> =
-            q_2.b(15, this)
+            q_2.doubleCheck(15, this)
 
         private val _polarisSelectedItemProvider: MultiProvider<SelectedItemProvider> =
-            q_2.b(16, this)
+            q_2.doubleCheck(16, this)
 
         private val _lbsBffActionHandlerCoordinator: MultiProvider<ActionHandlerChain> =
-            q_2.b(17, this)
+            q_2.doubleCheck(17, this)
 
         /**
          * Ids 1 to 3 here resolve to other objects than ids 1 to 3 in
          * PaymentInfoActivityComponent. Each component numbers its providers on its own.
          */
-        internal val _appFlow: MultiProvider<AppFlow> = q_2.b(1, this)
+        internal val _appFlow: MultiProvider<AppFlow> = q_2.doubleCheck(1, this)
 
-        internal val _dialogFlow: MultiProvider<DialogFlow> = q_2.b(2, this)
+        internal val _dialogFlow: MultiProvider<DialogFlow> = q_2.doubleCheck(2, this)
 
         internal val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> =
-            q_2.b(3, this)
+            q_2.doubleCheck(3, this)
 
         internal val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> =
-            q_2.b(8, this)
+            q_2.doubleCheck(8, this)
 
         private val _directionsSearchMVPPresenter: MultiProvider<DirectionsSearchMVP.Presenter> =
-            q_2.b(0, this)
+            q_2.doubleCheck(0, this)
 
         internal val _slideMenuController: MultiProvider<SlideMenuController> =
-            q_2.b(7, this)
+            q_2.doubleCheck(7, this)
 
         internal val _onBackHandler: MultiProvider<BackHandler> =
-            q_2.b(6, this)
+            q_2.doubleCheck(6, this)
 
         internal val _onBackDispatcher: MultiProvider<OnBackDispatcher> =
-            q_2.b(5, this)
+            q_2.doubleCheck(5, this)
 
         internal val _otpDeepLinkRelay: MultiProvider<OtpRelay> =
-            q_2.b(9, this)
+            q_2.doubleCheck(9, this)
 
         internal val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2> =
-            q_2.b(11, this)
+            q_2.doubleCheck(11, this)
 
         /**
-         * Id 10 is the only one wrapped with q_2.delegateProvider and typed as Lazy. All the other ids use q_2.b.
+         * Id 10 is the only one wrapped with q_2.delegateProvider and typed as Lazy. All the other ids use q_2.doubleCheck.
          */
         private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> =
             q_2.delegateProvider(10, this)
 
         private val _slidingPanelNullableDelegate: MultiProvider<SlidingPanelDelegate> =
-            q_2.b(18, this)
+            q_2.doubleCheck(18, this)
 
         private val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> =
-            q_2.b(19, this)
+            q_2.doubleCheck(19, this)
 
         internal val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> =
-            q_2.b(4, this)
+            q_2.doubleCheck(4, this)
 
         /**
          * Returns the Activity given at construction. This component holds that reference for its
@@ -14037,9 +14037,9 @@ class SkabbardAppComponent(
          * activity scope goes through the same provider object; methods below that call
          * constructors build a fresh object on each call instead.
          */
-        internal val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(2, this)
+        internal val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.doubleCheck(2, this)
 
-        internal val _slideMenuController: MultiProvider<SlideMenuController> = q_2.b(5, this)
+        internal val _slideMenuController: MultiProvider<SlideMenuController> = q_2.doubleCheck(5, this)
 
         internal fun _activity(): Activity = _activity
 
@@ -14047,13 +14047,13 @@ class SkabbardAppComponent(
 
         internal fun _drawerLayout(): DrawerLayout = _drawerLayout
 
-        private val _slidingPanelNullableDelegate: MultiProvider<SlidingPanelDelegate> = q_2.b(10, this)
+        private val _slidingPanelNullableDelegate: MultiProvider<SlidingPanelDelegate> = q_2.doubleCheck(10, this)
 
-        internal val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2> = q_2.b(9, this)
+        internal val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2> = q_2.doubleCheck(9, this)
 
-        internal val _dialogFlow: MultiProvider<AppFlowNavigator> = q_2.b(1, this)
+        internal val _dialogFlow: MultiProvider<AppFlowNavigator> = q_2.doubleCheck(1, this)
 
-        internal val _appFlow: MultiProvider<AppFlow> = q_2.b(0, this)
+        internal val _appFlow: MultiProvider<AppFlow> = q_2.doubleCheck(0, this)
 
         /**
          * Returns the outer component's context, not the activity context passed in, so code that
@@ -14061,7 +14061,7 @@ class SkabbardAppComponent(
          */
         internal fun _context(): Context = this@SkabbardAppComponent._context()
 
-        internal val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.b(3, this)
+        internal val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.doubleCheck(3, this)
 
         internal fun _coreUiToastFactory(): CoreUiToastFactory = _coreUiToastFactory
 
@@ -14087,9 +14087,9 @@ class SkabbardAppComponent(
          */
         private val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> = RegistrationTermsContainerMap(this, this@SkabbardAppComponent)
 
-        internal val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.b(4, this)
+        internal val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.doubleCheck(4, this)
 
-        internal val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = q_2.b(6, this)
+        internal val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = q_2.doubleCheck(6, this)
 
         internal fun _deepLinkScreenRegistry(): ListenerRegistry = this@SkabbardAppComponent.get_deepLinkScreenRegistry().get()
 
@@ -14097,7 +14097,7 @@ class SkabbardAppComponent(
 
         internal fun _deepLinkManager(): DeepLinkManager = this@SkabbardAppComponent.get_deepLinkManager().get()
 
-        internal val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.b(7, this)
+        internal val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.doubleCheck(7, this)
 
         /**
          * Built over the application-level themed context, not the activity, so these preferences
@@ -14207,7 +14207,7 @@ class SkabbardAppComponent(
          * this class the unqualified name refers to this field, and the outer one needs
          * this@SkabbardAppComponent.
          */
-        private val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.b(11, this)
+        private val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.doubleCheck(11, this)
 
         /**
          * Built on each call from the experimentation provider, so the byte-counting settings
@@ -15168,29 +15168,29 @@ class SkabbardAppComponent(
         private val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2>
 
         /**
-         * The integer handed to q_2.b or q_2.delegateProvider is the key this component's SwitchProvider dispatch
+         * The integer handed to q_2.doubleCheck or q_2.delegateProvider is the key this component's SwitchProvider dispatch
          * uses to choose a binding. Each field needs a distinct index, and changing one silently
          * rewires that field to another binding.
          */
         init {
           // Each provider resolves its binding through this component by index.
-          this._slideMenuController = q_2.b(
+          this._slideMenuController = q_2.doubleCheck(
             6,
             this
           )
-          this._slidingPanelNullableDelegate = q_2.b(
+          this._slidingPanelNullableDelegate = q_2.doubleCheck(
             16,
             this
           )
-          this._polarisSelectedItemProvider = q_2.b(
+          this._polarisSelectedItemProvider = q_2.doubleCheck(
             14,
             this
           )
-          this._activityLifecycleService = q_2.b(
+          this._activityLifecycleService = q_2.doubleCheck(
             13,
             this
           )
-          this._onBackDispatcher = q_2.b(
+          this._onBackDispatcher = q_2.doubleCheck(
             4,
             this
           )
@@ -15200,39 +15200,39 @@ class SkabbardAppComponent(
             this,
             this@SkabbardAppComponent
           )
-          this._otpDeepLinkRelay = q_2.b(
+          this._otpDeepLinkRelay = q_2.doubleCheck(
             8,
             this
           )
-          this._scoopBackHandler = q_2.b(
+          this._scoopBackHandler = q_2.doubleCheck(
             11,
             this
           )
-          this._lbsBffActionHandlerCoordinator = q_2.b(
+          this._lbsBffActionHandlerCoordinator = q_2.doubleCheck(
             15,
             this
           )
-          this._lbsBffPanelActionStateRegistry = q_2.b(
+          this._lbsBffPanelActionStateRegistry = q_2.doubleCheck(
             7,
             this
           )
-          this._dialogFlow = q_2.b(
+          this._dialogFlow = q_2.doubleCheck(
             1,
             this
           )
-          this._onBackHandler = q_2.b(
+          this._onBackHandler = q_2.doubleCheck(
             5,
             this
           )
-          this._lbsBffUnlockAttemptService = q_2.b(
+          this._lbsBffUnlockAttemptService = q_2.doubleCheck(
             2,
             this
           )
-          this._searchMVPPresenter = q_2.b(
+          this._searchMVPPresenter = q_2.doubleCheck(
             12,
             this
           )
-          this._appFlow = q_2.b(
+          this._appFlow = q_2.doubleCheck(
             0,
             this
           )
@@ -15242,15 +15242,15 @@ class SkabbardAppComponent(
             9,
             this
           )
-          this._iScreenChangesObserver = q_2.b(
+          this._iScreenChangesObserver = q_2.doubleCheck(
             3,
             this
           )
-          this._daggerCornerstoneLocator = q_2.b(
+          this._daggerCornerstoneLocator = q_2.doubleCheck(
             10,
             this
           )
-          this._lbsBffPanelCache = q_2.b(
+          this._lbsBffPanelCache = q_2.doubleCheck(
             17,
             this
           )
@@ -16275,9 +16275,9 @@ class SkabbardAppComponent(
          * Each integer is the switch index this component uses to decide which binding to create; two
          * fields must never share an index, and the indices must match the dispatch that serves them.
          */
-        private val _activityLifecycleService: MultiProvider<ActivityRelay>  = q_2.b(10, this)
+        private val _activityLifecycleService: MultiProvider<ActivityRelay>  = q_2.doubleCheck(10, this)
 
-        internal val _appFlow: MultiProvider<AppFlow> = q_2.b(0, this)
+        internal val _appFlow: MultiProvider<AppFlow> = q_2.doubleCheck(0, this)
 
         /**
          * Built with both this component and the outer app component, so map lookups can fall back to
@@ -16285,19 +16285,19 @@ class SkabbardAppComponent(
          */
         private val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> = SignUpActivityProviderMap(this, this@SkabbardAppComponent)
 
-        internal val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2> = q_2.b(9, this)
+        internal val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2> = q_2.doubleCheck(9, this)
 
-        internal val _dialogFlow: MultiProvider<AppFlowNavigator> = q_2.b(1, this)
+        internal val _dialogFlow: MultiProvider<AppFlowNavigator> = q_2.doubleCheck(1, this)
 
-        internal val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.b(3, this)
+        internal val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.doubleCheck(3, this)
 
-        private val _lbsBffActionHandlerCoordinator: MultiProvider<ActionHandlerChain> = q_2.b(12, this)
+        private val _lbsBffActionHandlerCoordinator: MultiProvider<ActionHandlerChain> = q_2.doubleCheck(12, this)
 
-        internal val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = q_2.b(6, this)
+        internal val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = q_2.doubleCheck(6, this)
 
-        private val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.b(14, this)
+        private val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.doubleCheck(14, this)
 
-        internal val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.b(2, this)
+        internal val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.doubleCheck(2, this)
 
         /**
          * The only binding here created with q_2.delegateProvider and typed Lazy, not MultiProvider; it is not built
@@ -16305,15 +16305,15 @@ class SkabbardAppComponent(
          */
         private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.delegateProvider(8, this)
 
-        internal val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(4, this)
+        internal val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.doubleCheck(4, this)
 
-        internal val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.b(7, this)
+        internal val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.doubleCheck(7, this)
 
-        private val _polarisSelectedItemProvider: MultiProvider<SelectedItemProvider> = q_2.b(11, this)
+        private val _polarisSelectedItemProvider: MultiProvider<SelectedItemProvider> = q_2.doubleCheck(11, this)
 
-        internal val _slideMenuController: MultiProvider<SlideMenuController> = q_2.b(5, this)
+        internal val _slideMenuController: MultiProvider<SlideMenuController> = q_2.doubleCheck(5, this)
 
-        private val _slidingPanelNullableDelegate: MultiProvider<SlidingPanelDelegate> = q_2.b(13, this)
+        private val _slidingPanelNullableDelegate: MultiProvider<SlidingPanelDelegate> = q_2.doubleCheck(13, this)
 
         /**
          * Properties are assigned in the constructor body, but the provider initializers above run
@@ -17632,14 +17632,14 @@ class SkabbardAppComponent(
     ) : me.lyft.android.ui.registration.summary.dagger.SummaryActivityComponent, SwitchProvider {
 
         // The numbers are the ids under which this component's switch serves each provider.
-        private val _activityLifecycleService: MultiProvider<ActivityRelay> = q_2.b(10, this)
+        private val _activityLifecycleService: MultiProvider<ActivityRelay> = q_2.doubleCheck(10, this)
 
         /**
          * Each provider is registered under a distinct id in 0..14. Reusing an id would make two
          * fields serve the same binding. A new provider needs the next free id (15) and a matching
          * case in this component's switch.
          */
-        internal val _appFlow: MultiProvider<AppFlow> = q_2.b(0, this)
+        internal val _appFlow: MultiProvider<AppFlow> = q_2.doubleCheck(0, this)
 
         /**
          * Empty map: no class-keyed entries are registered for this component.
@@ -17647,23 +17647,23 @@ class SkabbardAppComponent(
         private val _container_mapClassClassAnyAnyAnyAny: ProviderMap<Class<*>, Any> =
             SummaryActivityProviderMap(this, this@SkabbardAppComponent)
 
-        internal val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2> = q_2.b(9, this)
+        internal val _daggerCornerstoneLocator: MultiProvider<CornerstoneLocator2> = q_2.doubleCheck(9, this)
 
-        internal val _dialogFlow: MultiProvider<AppFlowNavigator> = q_2.b(1, this)
+        internal val _dialogFlow: MultiProvider<AppFlowNavigator> = q_2.doubleCheck(1, this)
 
-        internal val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.b(3, this)
+        internal val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.doubleCheck(3, this)
 
-        private val _lbsBffActionHandlerCoordinator: MultiProvider<ActionHandlerChain> = q_2.b(12, this)
+        private val _lbsBffActionHandlerCoordinator: MultiProvider<ActionHandlerChain> = q_2.doubleCheck(12, this)
 
-        internal val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = q_2.b(6, this)
+        internal val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = q_2.doubleCheck(6, this)
 
         /**
          * Activity-level cache under id 14. Within this class, `_lbsBffPanelCache` means this field,
          * not the root's.
          */
-        private val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.b(14, this)
+        private val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.doubleCheck(14, this)
 
-        internal val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.b(2, this)
+        internal val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.doubleCheck(2, this)
 
         /**
          * The only binding here created with `d` rather than `b`. It is typed as Lazy, not
@@ -17671,15 +17671,15 @@ class SkabbardAppComponent(
          */
         private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.delegateProvider(8, this)
 
-        internal val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(4, this)
+        internal val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.doubleCheck(4, this)
 
-        internal val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.b(7, this)
+        internal val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.doubleCheck(7, this)
 
-        private val _polarisSelectedItemProvider: MultiProvider<SelectedItemProvider> = q_2.b(11, this)
+        private val _polarisSelectedItemProvider: MultiProvider<SelectedItemProvider> = q_2.doubleCheck(11, this)
 
-        internal val _slideMenuController: MultiProvider<SlideMenuController> = q_2.b(5, this)
+        internal val _slideMenuController: MultiProvider<SlideMenuController> = q_2.doubleCheck(5, this)
 
-        private val _slidingPanelNullableDelegate: MultiProvider<SlidingPanelDelegate> = q_2.b(13, this)
+        private val _slidingPanelNullableDelegate: MultiProvider<SlidingPanelDelegate> = q_2.doubleCheck(13, this)
 
         /**
          * Returns the exact Activity passed at construction, never a new one.
@@ -19042,9 +19042,9 @@ class SkabbardAppComponent(
         private val _iRxBinder = _iRxBinder
 
         // Providers resolved through this component by binding index
-        private val _activityLifecycleService: MultiProvider<ActivityLifecycleService> = q_2.b(10, this)
+        private val _activityLifecycleService: MultiProvider<ActivityLifecycleService> = q_2.doubleCheck(10, this)
 
-        internal val _appFlow: MultiProvider<AppFlow> = q_2.b(0, this)
+        internal val _appFlow: MultiProvider<AppFlow> = q_2.doubleCheck(0, this)
 
         /**
          * Adds the screens' entries of WelcomeActivityContainerMap, this activity component and the
@@ -19064,19 +19064,19 @@ class SkabbardAppComponent(
             )
         }
 
-        internal val _daggerCornerstoneLocator: MultiProvider<DaggerCornerstoneLocator> = q_2.b(9, this)
+        internal val _daggerCornerstoneLocator: MultiProvider<DaggerCornerstoneLocator> = q_2.doubleCheck(9, this)
 
-        internal val _dialogFlow: MultiProvider<DialogFlow> = q_2.b(1, this)
+        internal val _dialogFlow: MultiProvider<DialogFlow> = q_2.doubleCheck(1, this)
 
-        internal val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.b(3, this)
+        internal val _iScreenChangesObserver: MultiProvider<ScreenChangesObserver> = q_2.doubleCheck(3, this)
 
-        private val _lbsBffActionHandlerCoordinator: MultiProvider<LbsBffActionHandlerCoordinator> = q_2.b(12, this)
+        private val _lbsBffActionHandlerCoordinator: MultiProvider<LbsBffActionHandlerCoordinator> = q_2.doubleCheck(12, this)
 
-        internal val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = q_2.b(6, this)
+        internal val _lbsBffPanelActionStateRegistry: MultiProvider<LbsBffPanelActionStateRegistry> = q_2.doubleCheck(6, this)
 
-        private val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.b(14, this)
+        private val _lbsBffPanelCache: MultiProvider<LbsBffPanelCache> = q_2.doubleCheck(14, this)
 
-        internal val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.b(2, this)
+        internal val _lbsBffUnlockAttemptService: MultiProvider<LbsBffUnlockAttemptService> = q_2.doubleCheck(2, this)
 
         /**
          * This is the only binding here obtained as a Lazy through the d factory; all the others
@@ -19084,15 +19084,15 @@ class SkabbardAppComponent(
          */
         private val _noOpLyftWebViewUrlInterceptor: Lazy<NoOpUrlInterceptor> = q_2.delegateProvider(8, this)
 
-        internal val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.b(4, this)
+        internal val _onBackDispatcher: MultiProvider<OnBackDispatcher> = q_2.doubleCheck(4, this)
 
-        internal val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.b(7, this)
+        internal val _otpDeepLinkRelay: MultiProvider<OtpRelay> = q_2.doubleCheck(7, this)
 
-        private val _polarisSelectedItemProvider: MultiProvider<SelectedItemProvider> = q_2.b(11, this)
+        private val _polarisSelectedItemProvider: MultiProvider<SelectedItemProvider> = q_2.doubleCheck(11, this)
 
-        internal val _slideMenuController: MultiProvider<SlideMenuController> = q_2.b(5, this)
+        internal val _slideMenuController: MultiProvider<SlideMenuController> = q_2.doubleCheck(5, this)
 
-        private val _slidingPanelNullableDelegate: MultiProvider<SlidingPanelDelegate> = q_2.b(13, this)
+        private val _slidingPanelNullableDelegate: MultiProvider<SlidingPanelDelegate> = q_2.doubleCheck(13, this)
 
         internal fun _activity(): Activity {
             return _activity

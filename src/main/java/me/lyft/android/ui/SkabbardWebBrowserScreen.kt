@@ -68,9 +68,9 @@ internal class SkabbardWebBrowserScreen(_webBrowserScreenParentDependencies: Web
         this._cornerstoneLocator = _cornerstoneLocator
         // Ids given here must match the branches in switchGet: 2 is the interceptor, 1 the no-op
         // interceptor, 3 the view controller, 0 the deeplink interceptor.
-        _iLyftWebViewUrlInterceptor = q_2.b(2, this)
+        _iLyftWebViewUrlInterceptor = q_2.doubleCheck(2, this)
         _noOpLyftWebViewUrlInterceptor = q_2.delegateProvider(1, this)
-        _webBrowserViewController = q_2.b(3, this)
+        _webBrowserViewController = q_2.doubleCheck(3, this)
     }
 
     /**
@@ -79,7 +79,7 @@ internal class SkabbardWebBrowserScreen(_webBrowserScreenParentDependencies: Web
      */
     internal fun _providerWebViewDeeplinkInterceptorWebViewDeeplinkInterceptor():
             Lazy<WebViewDeeplinkInterceptor> {
-        return q_2.c(0, this)
+        return q_2.switchingFactory(0, this)
     }
 
     override fun coroutineBinder(): CoroutineScopeHolder {

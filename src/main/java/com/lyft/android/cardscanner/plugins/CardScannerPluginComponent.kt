@@ -72,7 +72,7 @@ class CardScannerPluginComponent(
 
     /**
      * Factory keyed by provider id: 0 is the frame processor, 1 is the screen controller and 2 is
-     * the UI plugin. An id must match the value passed to q_2.b for its provider, or the cast to T
+     * the UI plugin. An id must match the value passed to q_2.doubleCheck for its provider, or the cast to T
      * fails at runtime.
      */
     override fun <T : Any?> switchGet(switchId: Int): T {
@@ -253,9 +253,9 @@ class CardScannerPluginComponent(
     /**
      * These provider ids must stay equal to the case labels in switchGet.
      */
-    val compressorProvider = q_2.b<Any>(0, this)
+    val compressorProvider = q_2.doubleCheck<Any>(0, this)
 
-    val viewPluginProvider = q_2.b<Any>(1, this)
+    val viewPluginProvider = q_2.doubleCheck<Any>(1, this)
 
-    val modifierProvider = q_2.b<Any>(2, this)
+    val modifierProvider = q_2.doubleCheck<Any>(2, this)
 }

@@ -78,8 +78,8 @@ class MapBackButtonGraph(
      * long as get is not called during init.
      */
     init {
-        controllerLazy = q_2.b(0, this)
-        modelLazy = q_2.b(1, this)
+        controllerLazy = q_2.doubleCheck(0, this)
+        modelLazy = q_2.doubleCheck(1, this)
         this.parentDependencies = parentDependencies
         this.backButton = backButton
         this.rxBinder = rxBinder

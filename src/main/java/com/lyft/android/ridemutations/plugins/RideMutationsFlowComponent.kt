@@ -183,7 +183,7 @@ internal class RideMutationsFlowComponent(
     } as T
 
     // Resolved through switchGet with id 0.
-    private val coordinatorProvider = q_2.b<ActionHandlerChain>(0, this)
+    private val coordinatorProvider = q_2.doubleCheck<ActionHandlerChain>(0, this)
 
     /**
      * This getter queries the locator on every read and keeps nothing of its own. Any sharing

@@ -37,12 +37,12 @@ class EmbeddedPanelBannerContainerGraph internal constructor(
      * per graph. That one instance answers containerDependencies, getBannerContainer and
      * getViewController alike.
      */
-    private val pluginDependencyProvider = q_2.b<Any>(0, this)
+    private val pluginDependencyProvider = q_2.doubleCheck<Any>(0, this)
     /**
      * Id 1 builds the BannerStateProvider. It is cached the same way, so every getInteractor call
      * returns one instance.
      */
-    private val bannerStateProvider = q_2.b<Any>(1, this)
+    private val bannerStateProvider = q_2.doubleCheck<Any>(1, this)
     override fun getInteractor(): BannerStateProvider {
         return bannerStateProvider.get() as BannerStateProvider
     }
@@ -81,7 +81,7 @@ class EmbeddedPanelBannerContainerGraph internal constructor(
     }
 
     /**
-     * The ids handled here must match the ids passed to q_2.b in the fields above. An id without a
+     * The ids handled here must match the ids passed to q_2.doubleCheck in the fields above. An id without a
      * branch throws IllegalStateException on its first get.
      */
     @Suppress("UNCHECKED_CAST")

@@ -51,7 +51,7 @@ class StandardLinkSectionBannerPluginComponent(
      * doubleCheck caches one controller.
      */
     private val pluginManager = q_2.delegateProvider<Any>(1, this)
-    private val controller = q_2.b<Any>(0, this)
+    private val controller = q_2.doubleCheck<Any>(0, this)
 
     override fun getInteractor(): PluginModifier = pluginManager.get() as PluginModifier
 

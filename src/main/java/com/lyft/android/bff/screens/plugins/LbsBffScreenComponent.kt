@@ -77,7 +77,7 @@ public class LbsBffScreenComponent(
 private val cornerstoneLocator: CornerstoneLocator = _cornerstoneLocator
 
 // Lazily resolves the action handler chain through switchGet(0)
-private val lazyDependencies: MultiProvider<ActionHandlerChain> = q_2.b(0, this)
+private val lazyDependencies: MultiProvider<ActionHandlerChain> = q_2.doubleCheck(0, this)
 
 /**
  * Only the action mappers get an extra mapper (LbsBffActionMapper); the other three sets stay

@@ -30,7 +30,7 @@ internal class CameraComponent(
   /**
    * Provider for id 0, which switchGet resolves to a Camera2Service.
    */
-  private val camera2ServiceProvider = q_2.b<Camera2Service>(0, this)
+  private val camera2ServiceProvider = q_2.doubleCheck<Camera2Service>(0, this)
 
   override fun effects(): Set<RxEffect<in PluginCompositeState<CameraState, CameraPlugin.CameraSlice>>> {
     // Each effect in this set runs against the combined camera state and slice.

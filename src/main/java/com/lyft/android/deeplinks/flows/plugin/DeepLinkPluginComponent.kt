@@ -27,7 +27,7 @@ class DeepLinkPluginComponent(
      * Index 0 is the only case switchGet knows, so every other index ends in
      * IllegalStateException.
      */
-    private val lazyPlugin = q_2.b<DeepLinkRouter>(0, this)
+    private val lazyPlugin = q_2.doubleCheck<DeepLinkRouter>(0, this)
 
     /**
      * Repeated calls go through lazyPlugin rather than building a new DeepLinkRouter directly.

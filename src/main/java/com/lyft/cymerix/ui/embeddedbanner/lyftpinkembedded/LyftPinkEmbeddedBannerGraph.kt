@@ -29,7 +29,7 @@ class LyftPinkEmbeddedBannerGraph internal constructor(
      * Id 0 builds the controller once, since DoubleCheck caches the first result for the lifetime
      * of this graph.
      */
-    private val pluginDependencyProvider = q_2.b<Any>(0, this)
+    private val pluginDependencyProvider = q_2.doubleCheck<Any>(0, this)
     /**
      * Id 1 goes through a DelegateProvider from q_2.delegateProvider rather than a DoubleCheck, so whether
      * getInteractor reuses the PluginModifier depends on that provider.
@@ -61,7 +61,7 @@ class LyftPinkEmbeddedBannerGraph internal constructor(
     }
 
     /**
-     * Branch ids must stay in step with the ids given to q_2.b and q_2.delegateProvider above. An unmatched id
+     * Branch ids must stay in step with the ids given to q_2.doubleCheck and q_2.delegateProvider above. An unmatched id
      * throws IllegalStateException.
      */
     @Suppress("UNCHECKED_CAST")

@@ -23,12 +23,12 @@ class StickyCloseButtonComponent(
 ) : ViewPluginComponent<StickyCloseButtonDependencies, StickyCloseButtonController>, SwitchProvider {
 
     // Providers resolved through switchGet by id
-    val controllerProvider = q_2.b<Any>(0, this)
+    val controllerProvider = q_2.doubleCheck<Any>(0, this)
     /**
      * Id 1 goes to switchGet, which returns StickyCloseButtonDependencies; getInteractor() casts on
      * that basis.
      */
-    val interactorProvider = q_2.b<Any>(1, this)
+    val interactorProvider = q_2.doubleCheck<Any>(1, this)
 
     /**
      * The cast holds only while switchGet id 1 returns StickyCloseButtonDependencies.

@@ -26,10 +26,10 @@ class StickyHeaderCardComponent(
     // Providers resolved through switchGet by id
     val interactorProvider = q_2.delegateProvider<Any>(1, this)
     /**
-     * Id 0 goes to switchGet and builds a PanelStatePlugin; it is made through q_2.b, while the
+     * Id 0 goes to switchGet and builds a PanelStatePlugin; it is made through q_2.doubleCheck, while the
      * interactor above uses q_2.delegateProvider.
      */
-    val controllerProvider = q_2.b<Any>(0, this)
+    val controllerProvider = q_2.doubleCheck<Any>(0, this)
 
     /**
      * The cast holds only while switchGet id 1 returns a PluginModifier.

@@ -72,7 +72,7 @@ class PanelContainerComponent(
   }
 
   // Supplies the panel container node through switchGet with id 0.
-  private val nodeProvider = q_2.b<PanelContainerNode>(0, this)
+  private val nodeProvider = q_2.doubleCheck<PanelContainerNode>(0, this)
 
   @Suppress("UNCHECKED_CAST")
   override fun <T> switchGet(id: Int): T {

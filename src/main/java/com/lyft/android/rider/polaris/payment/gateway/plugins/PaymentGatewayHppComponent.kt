@@ -57,11 +57,11 @@ internal class PaymentGatewayHppComponent(plugin: PaymentGatewayHppPlugin, priva
      * Keep each of these ids equal to the matching case number in switchGet. The order of the
      * fields does not need to follow the order in which the values depend on each other.
      */
-    private val polarisCustomTabsDependencies: MultiProvider<Any> = q_2.b(4, this)
-    private val paymentGatewayService: MultiProvider<Any> = q_2.b(3, this)
-    private val channelReceiver: MultiProvider<Any> = q_2.b(0, this)
-    private val terminationHandler: MultiProvider<Any> = q_2.b(1, this)
-    private val polarisCustomTabs: MultiProvider<Any> = q_2.b(2, this)
+    private val polarisCustomTabsDependencies: MultiProvider<Any> = q_2.doubleCheck(4, this)
+    private val paymentGatewayService: MultiProvider<Any> = q_2.doubleCheck(3, this)
+    private val channelReceiver: MultiProvider<Any> = q_2.doubleCheck(0, this)
+    private val terminationHandler: MultiProvider<Any> = q_2.doubleCheck(1, this)
+    private val polarisCustomTabs: MultiProvider<Any> = q_2.doubleCheck(2, this)
 
     /**
      * Persistent store holding the current payment session id.

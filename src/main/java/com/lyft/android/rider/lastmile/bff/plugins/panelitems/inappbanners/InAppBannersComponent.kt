@@ -28,11 +28,11 @@ class InAppBannersComponent(
     ViewPluginComponent<CymeRixHolder, InAppBannersController>, SwitchProvider {
 
     // Providers for the ids handled by switchGet: 0 is the controller, 1 the interactor
-    private val controllerProvider = q_2.b<InAppBannersController>(0, this)
+    private val controllerProvider = q_2.doubleCheck<InAppBannersController>(0, this)
     /**
      * Both providers route through switchGet with these ids; any other id throws.
      */
-    private val interactorProvider = q_2.b<CymeRixHolder>(1, this)
+    private val interactorProvider = q_2.doubleCheck<CymeRixHolder>(1, this)
 
     override fun getInteractor(): CymeRixHolder = interactorProvider.get()
 

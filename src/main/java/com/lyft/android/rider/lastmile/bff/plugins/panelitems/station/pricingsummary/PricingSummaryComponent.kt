@@ -25,12 +25,12 @@ class PricingSummaryComponent(
 ) : ViewPluginComponent<ResultCallbackNode, PricingSummaryView>,
     SwitchProvider {
     // Slot ids are resolved by switchGet
-    private val viewProvider: MultiProvider<PricingSummaryView> = q_2.b(0, this)
+    private val viewProvider: MultiProvider<PricingSummaryView> = q_2.doubleCheck(0, this)
     /**
      * Slot 1 builds the node from the parent's result callback; the id must match a branch in
      * switchGet.
      */
-    private val modifierProvider: MultiProvider<ResultCallbackNode> = q_2.b(1, this)
+    private val modifierProvider: MultiProvider<ResultCallbackNode> = q_2.doubleCheck(1, this)
     override fun getInteractor(): ResultCallbackNode = modifierProvider.get()
 
     override fun getRxUIBinder(): RxUIBinder = uiBinder
