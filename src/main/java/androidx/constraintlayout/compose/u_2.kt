@@ -16,7 +16,7 @@ object u_2 {
      * a tint and 0 when it keeps its own colors. `Icon(icon: Long)` reads it back.
      */
     @JvmStatic
-    fun a(drawableRes: Int, tintable: Boolean): Long =
+    fun packIcon(drawableRes: Int, tintable: Boolean): Long =
         (drawableRes.toLong() shl 32) or (if (tintable) 1L else 0L)
 
     /** Makes [owner] the lifecycle owner of [view]'s tree, so compositions in it can run. */

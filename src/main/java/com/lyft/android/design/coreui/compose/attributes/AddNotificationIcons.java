@@ -15,22 +15,22 @@ public final class AddNotificationIcons implements IconSizes {
     public static final AddNotificationIcons INSTANCE = new AddNotificationIcons();
 
     public static final long addNotificationXxs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_add_notification_xxs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_add_notification_xxs, true);
 
     public static final long addNotificationXs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_add_notification_xs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_add_notification_xs, true);
 
     public static final long addNotificationS
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_add_notification_s, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_add_notification_s, true);
 
     public static final long addNotificationM
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_add_notification_m, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_add_notification_m, true);
 
     public static final long addNotificationL
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_add_notification_l, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_add_notification_l, true);
 
     public static final long addNotificationXl
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_add_notification_xl, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_add_notification_xl, true);
 
     @Override
     public final long getMedium() {

@@ -20,12 +20,12 @@ public final class AdtColorIcon implements IconSizes {
     static {
         // Unlike the other icons here, every size passes false as the second argument. Keep all
         // six consistent when editing. The values are fixed at class initialisation.
-        sizeXxs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_adt_color_xxs, false);
-        sizeXs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_adt_color_xs, false);
-        sizeS = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_adt_color_s, false);
-        sizeM = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_adt_color_m, false);
-        sizeL = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_adt_color_l, false);
-        sizeXl = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_adt_color_xl, false);
+        sizeXxs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_adt_color_xxs, false);
+        sizeXs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_adt_color_xs, false);
+        sizeS = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_adt_color_s, false);
+        sizeM = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_adt_color_m, false);
+        sizeL = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_adt_color_l, false);
+        sizeXl = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_adt_color_xl, false);
     }
 
     /**

@@ -11,22 +11,22 @@ public final class AirplaneTiltedIcons implements IconSizes {
     /**
      * Every size here passes true; the color icons in this package pass false instead.
      */
-    public static final long sizeXxs = androidx.constraintlayout.compose.u_2.a(
+    public static final long sizeXxs = androidx.constraintlayout.compose.u_2.packIcon(
             DesignCoreIconIds.design_core_ui_ic_vd_airplane_tilted_xxs, true);
 
-    public static final long sizeXs = androidx.constraintlayout.compose.u_2.a(
+    public static final long sizeXs = androidx.constraintlayout.compose.u_2.packIcon(
             DesignCoreIconIds.design_core_ui_ic_vd_airplane_tilted_xs, true);
 
-    public static final long sizeS = androidx.constraintlayout.compose.u_2.a(
+    public static final long sizeS = androidx.constraintlayout.compose.u_2.packIcon(
             DesignCoreIconIds.design_core_ui_ic_vd_airplane_tilted_s, true);
 
-    public static final long sizeM = androidx.constraintlayout.compose.u_2.a(
+    public static final long sizeM = androidx.constraintlayout.compose.u_2.packIcon(
             DesignCoreIconIds.design_core_ui_ic_vd_airplane_tilted_m, true);
 
-    public static final long sizeL = androidx.constraintlayout.compose.u_2.a(
+    public static final long sizeL = androidx.constraintlayout.compose.u_2.packIcon(
             DesignCoreIconIds.design_core_ui_ic_vd_airplane_tilted_l, true);
 
-    public static final long sizeXl = androidx.constraintlayout.compose.u_2.a(
+    public static final long sizeXl = androidx.constraintlayout.compose.u_2.packIcon(
             DesignCoreIconIds.design_core_ui_ic_vd_airplane_tilted_xl, true);
 
     @Override

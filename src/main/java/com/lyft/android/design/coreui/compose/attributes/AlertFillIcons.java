@@ -31,16 +31,16 @@ public final class AlertFillIcons implements IconSizes {
         INSTANCE = new AlertFillIcons();
         // All six sizes pass true as the second argument. A new size added here should match.
         Xxs =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_alert_fill_xxs, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_alert_fill_xxs, true);
         Xs =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_alert_fill_xs, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_alert_fill_xs, true);
         Small =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_alert_fill_s, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_alert_fill_s, true);
         Medium =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_alert_fill_m, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_alert_fill_m, true);
         Large =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_alert_fill_l, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_alert_fill_l, true);
         XLarge =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_alert_fill_xl, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_alert_fill_xl, true);
     }
 }

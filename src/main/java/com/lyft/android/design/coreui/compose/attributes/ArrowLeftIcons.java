@@ -15,22 +15,22 @@ public final class ArrowLeftIcons implements IconSizes {
     public static final ArrowLeftIcons INSTANCE = new ArrowLeftIcons();
 
     public static final long arrowLeftXxs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_arrow_left_xxs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_arrow_left_xxs, true);
 
     public static final long arrowLeftXs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_arrow_left_xs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_arrow_left_xs, true);
 
     public static final long arrowLeftS
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_arrow_left_s, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_arrow_left_s, true);
 
     public static final long arrowLeftM
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_arrow_left_m, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_arrow_left_m, true);
 
     public static final long arrowLeftL
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_arrow_left_l, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_arrow_left_l, true);
 
     public static final long arrowLeftXl
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_arrow_left_xl, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_arrow_left_xl, true);
 
     @Override
     public final long getMedium() {

@@ -17,12 +17,12 @@ public final class ArrowRightIcon implements IconSizes {
     public static final long sizeXl;
 
     static {
-        sizeXxs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_arrow_right_xxs, true);
-        sizeXs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_arrow_right_xs, true);
-        sizeS = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_arrow_right_s, true);
-        sizeM = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_arrow_right_m, true);
-        sizeL = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_arrow_right_l, true);
-        sizeXl = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_arrow_right_xl, true);
+        sizeXxs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_arrow_right_xxs, true);
+        sizeXs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_arrow_right_xs, true);
+        sizeS = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_arrow_right_s, true);
+        sizeM = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_arrow_right_m, true);
+        sizeL = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_arrow_right_l, true);
+        sizeXl = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_arrow_right_xl, true);
     }
 
     @Override // com.lyft.android.design.coreui.compose.attributes.IconSizes

@@ -20,12 +20,12 @@ public final class BabyStrollerIcon implements IconSizes {
     static {
         // All six values are fixed once, at class initialisation. Each size is loaded from its own
         // icon id, so changing one never affects the others.
-        sizeXxs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_baby_stroller_xxs, true);
-        sizeXs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_baby_stroller_xs, true);
-        sizeS = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_baby_stroller_s, true);
-        sizeM = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_baby_stroller_m, true);
-        sizeL = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_baby_stroller_l, true);
-        sizeXl = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_baby_stroller_xl, true);
+        sizeXxs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_baby_stroller_xxs, true);
+        sizeXs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_baby_stroller_xs, true);
+        sizeS = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_baby_stroller_s, true);
+        sizeM = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_baby_stroller_m, true);
+        sizeL = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_baby_stroller_l, true);
+        sizeXl = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_baby_stroller_xl, true);
     }
 
     /**

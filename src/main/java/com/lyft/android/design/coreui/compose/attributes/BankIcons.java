@@ -12,17 +12,17 @@ public final class BankIcons implements IconSizes {
      * Each size is built once at class load from its drawable id with the flag set to true.
      */
     public static final long sizeXxs =
-            androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_bank_xxs, true);
+            androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_bank_xxs, true);
 
-    public static final long sizeXs = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_bank_xs, true);
+    public static final long sizeXs = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_bank_xs, true);
 
-    public static final long sizeS = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_bank_s, true);
+    public static final long sizeS = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_bank_s, true);
 
-    public static final long sizeM = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_bank_m, true);
+    public static final long sizeM = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_bank_m, true);
 
-    public static final long sizeL = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_bank_l, true);
+    public static final long sizeL = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_bank_l, true);
 
-    public static final long sizeXl = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_bank_xl, true);
+    public static final long sizeXl = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_bank_xl, true);
 
     @Override
     public final long getMedium() {

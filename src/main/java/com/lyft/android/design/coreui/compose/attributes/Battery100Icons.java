@@ -29,18 +29,18 @@ public final class Battery100Icons implements IconSizes {
 
     static {
         INSTANCE = new Battery100Icons();
-        // All six sizes pass true as the second argument to u_2.a. A size added here should match.
+        // All six sizes pass true as the second argument to u_2.packIcon. A size added here should match.
         Xxs =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_battery100_xxs, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_battery100_xxs, true);
         Xs =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_battery100_xs, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_battery100_xs, true);
         Small =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_battery100_s, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_battery100_s, true);
         Medium =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_battery100_m, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_battery100_m, true);
         Large =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_battery100_l, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_battery100_l, true);
         XLarge =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_battery100_xl, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_battery100_xl, true);
     }
 }

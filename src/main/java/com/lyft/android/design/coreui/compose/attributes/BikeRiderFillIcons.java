@@ -15,22 +15,22 @@ public final class BikeRiderFillIcons implements IconSizes {
     public static final BikeRiderFillIcons INSTANCE = new BikeRiderFillIcons();
 
     public static final long bikeRiderFillXxs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_bike_rider_fill_xxs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_bike_rider_fill_xxs, true);
 
     public static final long bikeRiderFillXs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_bike_rider_fill_xs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_bike_rider_fill_xs, true);
 
     public static final long bikeRiderFillS
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_bike_rider_fill_s, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_bike_rider_fill_s, true);
 
     public static final long bikeRiderFillM
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_bike_rider_fill_m, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_bike_rider_fill_m, true);
 
     public static final long bikeRiderFillL
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_bike_rider_fill_l, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_bike_rider_fill_l, true);
 
     public static final long bikeRiderFillXl
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_bike_rider_fill_xl, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_bike_rider_fill_xl, true);
 
     @Override
     public final long getMedium() {

@@ -20,12 +20,12 @@ public final class BiltColorIconAttributes implements IconSizes {
     static {
         // This file passes false as the second argument, while the other icon attribute classes
         // pass true. Keep it as it is unless the difference is meant to go away.
-        sizeXxs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_bilt_color_xxs, false);
-        sizeXs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_bilt_color_xs, false);
-        sizeS = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_bilt_color_s, false);
-        sizeM = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_bilt_color_m, false);
-        sizeL = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_bilt_color_l, false);
-        sizeXl = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_bilt_color_xl, false);
+        sizeXxs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_bilt_color_xxs, false);
+        sizeXs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_bilt_color_xs, false);
+        sizeS = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_bilt_color_s, false);
+        sizeM = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_bilt_color_m, false);
+        sizeL = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_bilt_color_l, false);
+        sizeXl = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_bilt_color_xl, false);
     }
 
     @Override // com.lyft.android.design.coreui.compose.attributes.IconSizes

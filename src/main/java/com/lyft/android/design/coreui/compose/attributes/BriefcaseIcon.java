@@ -10,14 +10,14 @@ import app.ui.icons.DesignCoreIconIds;
 public final class BriefcaseIcon implements IconSizes {
     public static final BriefcaseIcon INSTANCE = new BriefcaseIcon();
     /**
-     * Every size passes true to u_2.a, the same as all icons here except VenmoColorIcon.
+     * Every size passes true to u_2.packIcon, the same as all icons here except VenmoColorIcon.
      */
-    public static final long extraExtraSmall = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_briefcase_xxs, true);
-    public static final long extraSmall = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_briefcase_xs, true);
-    public static final long small = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_briefcase_s, true);
-    public static final long medium = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_briefcase_m, true);
-    public static final long large = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_briefcase_l, true);
-    public static final long extraLarge = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_briefcase_xl, true);
+    public static final long extraExtraSmall = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_briefcase_xxs, true);
+    public static final long extraSmall = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_briefcase_xs, true);
+    public static final long small = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_briefcase_s, true);
+    public static final long medium = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_briefcase_m, true);
+    public static final long large = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_briefcase_l, true);
+    public static final long extraLarge = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_briefcase_xl, true);
 
     /**
      * Only medium and small are reachable through IconSizes. The other four sizes are available

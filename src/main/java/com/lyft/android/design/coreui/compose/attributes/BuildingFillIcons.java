@@ -29,19 +29,19 @@ public final class BuildingFillIcons implements IconSizes {
 
     static {
         INSTANCE = new BuildingFillIcons();
-        // All six sizes pass true as the second argument to u_2.a. A size added here should match
+        // All six sizes pass true as the second argument to u_2.packIcon. A size added here should match
         // the others.
         Xxs =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_building_fill_xxs, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_building_fill_xxs, true);
         Xs =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_building_fill_xs, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_building_fill_xs, true);
         Small =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_building_fill_s, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_building_fill_s, true);
         Medium =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_building_fill_m, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_building_fill_m, true);
         Large =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_building_fill_l, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_building_fill_l, true);
         XLarge =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_building_fill_xl, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_building_fill_xl, true);
     }
 }

@@ -12,12 +12,12 @@ public final class BusIcons implements IconSizes {
     /**
      * Handles are computed once, when the class is first loaded.
      */
-    public static final long xxsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_bus_xxs, true);
-    public static final long xsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_bus_xs, true);
-    public static final long sSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_bus_s, true);
-    public static final long mSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_bus_m, true);
-    public static final long lSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_bus_l, true);
-    public static final long xlSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_bus_xl, true);
+    public static final long xxsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_bus_xxs, true);
+    public static final long xsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_bus_xs, true);
+    public static final long sSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_bus_s, true);
+    public static final long mSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_bus_m, true);
+    public static final long lSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_bus_l, true);
+    public static final long xlSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_bus_xl, true);
 
     @Override
     public final long getMedium() {

@@ -9,12 +9,12 @@ import app.ui.icons.DesignCoreIconIds;
 public final class CalendarTodayIcon implements IconSizes {
     public static final CalendarTodayIcon instance = new CalendarTodayIcon();
 
-    public static final long extraExtraSmall = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_calendar_today_xxs, true);
-    public static final long extraSmall = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_calendar_today_xs, true);
-    public static final long small = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_calendar_today_s, true);
-    public static final long medium = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_calendar_today_m, true);
-    public static final long large = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_calendar_today_l, true);
-    public static final long extraLarge = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_calendar_today_xl, true);
+    public static final long extraExtraSmall = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_calendar_today_xxs, true);
+    public static final long extraSmall = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_calendar_today_xs, true);
+    public static final long small = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_calendar_today_s, true);
+    public static final long medium = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_calendar_today_m, true);
+    public static final long large = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_calendar_today_l, true);
+    public static final long extraLarge = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_calendar_today_xl, true);
 
     /**
      * Returns the value computed once when the class loads, so every call gives the same long.

@@ -13,22 +13,22 @@ public final class CallEndIcons implements IconSizes {
     public static final CallEndIcons INSTANCE = new CallEndIcons();
 
     public static final long callEndXxs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_call_end_xxs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_call_end_xxs, true);
 
     public static final long callEndXs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_call_end_xs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_call_end_xs, true);
 
     public static final long callEndS
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_call_end_s, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_call_end_s, true);
 
     public static final long callEndM
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_call_end_m, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_call_end_m, true);
 
     public static final long callEndL
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_call_end_l, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_call_end_l, true);
 
     public static final long callEndXl
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_call_end_xl, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_call_end_xl, true);
 
     @Override
     public final long getMedium() {

@@ -11,7 +11,7 @@ public final class CameraIcons {
      * Shown in place of the camera preview when the camera cannot be opened; the extra-large size,
      * as the icon stands alone above the placeholder's text.
      */
-    public static final long placeholderIcon = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_camera_xl, true);
+    public static final long placeholderIcon = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_camera_xl, true);
 
     private CameraIcons() {
     }

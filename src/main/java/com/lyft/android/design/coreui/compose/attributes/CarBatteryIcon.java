@@ -20,12 +20,12 @@ public final class CarBatteryIcon implements IconSizes {
     static {
         // All six values are fixed once, at class initialisation. Each size is loaded from its own
         // icon id.
-        sizeXxs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_car_battery_xxs, true);
-        sizeXs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_car_battery_xs, true);
-        sizeS = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_car_battery_s, true);
-        sizeM = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_car_battery_m, true);
-        sizeL = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_car_battery_l, true);
-        sizeXl = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_car_battery_xl, true);
+        sizeXxs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_car_battery_xxs, true);
+        sizeXs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_car_battery_xs, true);
+        sizeS = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_car_battery_s, true);
+        sizeM = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_car_battery_m, true);
+        sizeL = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_car_battery_l, true);
+        sizeXl = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_car_battery_xl, true);
     }
 
     /**

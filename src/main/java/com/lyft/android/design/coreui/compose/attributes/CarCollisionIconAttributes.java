@@ -19,12 +19,12 @@ public final class CarCollisionIconAttributes implements IconSizes {
     static {
         // Each size must be paired with the resource id of the matching suffix. Swapping two ids
         // would silently put the wrong size behind a field.
-        sizeXxs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_car_collision_xxs, true);
-        sizeXs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_car_collision_xs, true);
-        sizeS = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_car_collision_s, true);
-        sizeM = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_car_collision_m, true);
-        sizeL = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_car_collision_l, true);
-        sizeXl = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_car_collision_xl, true);
+        sizeXxs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_car_collision_xxs, true);
+        sizeXs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_car_collision_xs, true);
+        sizeS = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_car_collision_s, true);
+        sizeM = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_car_collision_m, true);
+        sizeL = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_car_collision_l, true);
+        sizeXl = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_car_collision_xl, true);
     }
 
     @Override // com.lyft.android.design.coreui.compose.attributes.IconSizes

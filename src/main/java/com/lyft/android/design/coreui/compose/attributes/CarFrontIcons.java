@@ -11,22 +11,22 @@ public final class CarFrontIcons implements IconSizes {
     /**
      * Each size is built once at class load from its drawable id with the flag set to true.
      */
-    public static final long sizeXxs = androidx.constraintlayout.compose.u_2.a(
+    public static final long sizeXxs = androidx.constraintlayout.compose.u_2.packIcon(
             DesignCoreIconIds.design_core_ui_ic_vd_car_front_xxs, true);
 
-    public static final long sizeXs = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_car_front_xs,
+    public static final long sizeXs = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_car_front_xs,
             true);
 
-    public static final long sizeS = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_car_front_s,
+    public static final long sizeS = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_car_front_s,
             true);
 
-    public static final long sizeM = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_car_front_m,
+    public static final long sizeM = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_car_front_m,
             true);
 
-    public static final long sizeL = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_car_front_l,
+    public static final long sizeL = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_car_front_l,
             true);
 
-    public static final long sizeXl = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_car_front_xl,
+    public static final long sizeXl = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_car_front_xl,
             true);
 
     @Override

@@ -11,12 +11,12 @@ import app.ui.icons.DesignCoreIconIds;
 public final class CarHoodUpIconColors implements IconSizes {
     public static final CarHoodUpIconColors INSTANCE = new CarHoodUpIconColors();
 
-    public static final long xxsColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_car_hood_up_xxs, true);
-    public static final long xsColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_car_hood_up_xs, true);
-    public static final long sColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_car_hood_up_s, true);
-    public static final long mColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_car_hood_up_m, true);
-    public static final long lColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_car_hood_up_l, true);
-    public static final long xlColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_car_hood_up_xl, true);
+    public static final long xxsColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_car_hood_up_xxs, true);
+    public static final long xsColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_car_hood_up_xs, true);
+    public static final long sColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_car_hood_up_s, true);
+    public static final long mColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_car_hood_up_m, true);
+    public static final long lColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_car_hood_up_l, true);
+    public static final long xlColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_car_hood_up_xl, true);
 
     /**
      * Returns the precomputed sColor backed by the "_s" id.

@@ -28,17 +28,17 @@ public final class CarProfileIcon implements IconSizes {
         long pack5;
         long pack6;
         // The second argument is true for all six sizes, as in most sibling classes here.
-        pack = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_car_profile_xxs, true);
+        pack = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_car_profile_xxs, true);
         extraExtraSmallSize = pack;
-        pack2 = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_car_profile_xs, true);
+        pack2 = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_car_profile_xs, true);
         extraSmallSize = pack2;
-        pack3 = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_car_profile_s, true);
+        pack3 = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_car_profile_s, true);
         smallSize = pack3;
-        pack4 = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_car_profile_m, true);
+        pack4 = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_car_profile_m, true);
         mediumSize = pack4;
-        pack5 = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_car_profile_l, true);
+        pack5 = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_car_profile_l, true);
         largeSize = pack5;
-        pack6 = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_car_profile_xl, true);
+        pack6 = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_car_profile_xl, true);
         extraLargeSize = pack6;
     }
 

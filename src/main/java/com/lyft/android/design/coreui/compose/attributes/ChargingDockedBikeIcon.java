@@ -10,12 +10,12 @@ import app.ui.icons.DesignCoreIconIds;
 public final class ChargingDockedBikeIcon implements IconSizes {
     public static final ChargingDockedBikeIcon instance = new ChargingDockedBikeIcon();
 
-    public static final long extraExtraSmall = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_charging_docked_bike_xxs, true);
-    public static final long extraSmall = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_charging_docked_bike_xs, true);
-    public static final long small = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_charging_docked_bike_s, true);
-    public static final long medium = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_charging_docked_bike_m, true);
-    public static final long large = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_charging_docked_bike_l, true);
-    public static final long extraLarge = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_charging_docked_bike_xl, true);
+    public static final long extraExtraSmall = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_charging_docked_bike_xxs, true);
+    public static final long extraSmall = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_charging_docked_bike_xs, true);
+    public static final long small = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_charging_docked_bike_s, true);
+    public static final long medium = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_charging_docked_bike_m, true);
+    public static final long large = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_charging_docked_bike_l, true);
+    public static final long extraLarge = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_charging_docked_bike_xl, true);
 
     /**
      * Returns the value computed once at class initialization, so every call gives the same long.

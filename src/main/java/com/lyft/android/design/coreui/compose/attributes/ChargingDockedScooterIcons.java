@@ -14,22 +14,22 @@ public final class ChargingDockedScooterIcons implements IconSizes {
     public static final ChargingDockedScooterIcons INSTANCE = new ChargingDockedScooterIcons();
 
     public static final long chargingDockedScooterXxs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_charging_docked_scooter_xxs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_charging_docked_scooter_xxs, true);
 
     public static final long chargingDockedScooterXs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_charging_docked_scooter_xs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_charging_docked_scooter_xs, true);
 
     public static final long chargingDockedScooterS
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_charging_docked_scooter_s, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_charging_docked_scooter_s, true);
 
     public static final long chargingDockedScooterM
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_charging_docked_scooter_m, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_charging_docked_scooter_m, true);
 
     public static final long chargingDockedScooterL
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_charging_docked_scooter_l, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_charging_docked_scooter_l, true);
 
     public static final long chargingDockedScooterXl
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_charging_docked_scooter_xl, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_charging_docked_scooter_xl, true);
 
     @Override
     public final long getMedium() {

@@ -20,12 +20,12 @@ public final class ChatIcon implements IconSizes {
     static {
         // All six values are fixed once, at class initialisation. Each size is loaded from its own
         // icon id.
-        sizeXxs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_chat_xxs, true);
-        sizeXs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_chat_xs, true);
-        sizeS = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_chat_s, true);
-        sizeM = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_chat_m, true);
-        sizeL = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_chat_l, true);
-        sizeXl = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_chat_xl, true);
+        sizeXxs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_chat_xxs, true);
+        sizeXs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_chat_xs, true);
+        sizeS = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_chat_s, true);
+        sizeM = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_chat_m, true);
+        sizeL = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_chat_l, true);
+        sizeXl = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_chat_xl, true);
     }
 
     /**

@@ -11,23 +11,23 @@ public final class ChevronDownIcons implements IconSizes {
     /**
      * Each size is built once at class load from its drawable id with the flag set to true.
      */
-    public static final long sizeXxs = androidx.constraintlayout.compose.u_2.a(
+    public static final long sizeXxs = androidx.constraintlayout.compose.u_2.packIcon(
             DesignCoreIconIds.design_core_ui_ic_vd_chevron_down_xxs, true);
 
     public static final long sizeXs =
-            androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_chevron_down_xs, true);
+            androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_chevron_down_xs, true);
 
-    public static final long sizeS = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_chevron_down_s,
+    public static final long sizeS = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_chevron_down_s,
             true);
 
-    public static final long sizeM = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_chevron_down_m,
+    public static final long sizeM = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_chevron_down_m,
             true);
 
-    public static final long sizeL = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_chevron_down_l,
+    public static final long sizeL = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_chevron_down_l,
             true);
 
     public static final long sizeXl =
-            androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_chevron_down_xl, true);
+            androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_chevron_down_xl, true);
 
     @Override
     public final long getMedium() {

@@ -17,12 +17,12 @@ public final class CloseIcons implements IconSizes {
     public static final long xlIcon;
 
     static {
-        xxsIcon = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_close_xxs, true);
-        xsIcon = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_close_xs, true);
-        sIcon = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_close_s, true);
-        mIcon = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_close_m, true);
-        lIcon = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_close_l, true);
-        xlIcon = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_close_xl, true);
+        xxsIcon = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_close_xxs, true);
+        xsIcon = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_close_xs, true);
+        sIcon = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_close_s, true);
+        mIcon = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_close_m, true);
+        lIcon = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_close_l, true);
+        xlIcon = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_close_xl, true);
     }
 
     @Override // com.lyft.android.design.coreui.compose.attributes.IconSizes

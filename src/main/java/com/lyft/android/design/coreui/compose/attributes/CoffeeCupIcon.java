@@ -9,12 +9,12 @@ import app.ui.icons.DesignCoreIconIds;
 public final class CoffeeCupIcon implements IconSizes {
     public static final CoffeeCupIcon instance = new CoffeeCupIcon();
 
-    public static final long extraExtraSmall = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_coffee_cup_xxs, true);
-    public static final long extraSmall = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_coffee_cup_xs, true);
-    public static final long small = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_coffee_cup_s, true);
-    public static final long medium = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_coffee_cup_m, true);
-    public static final long large = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_coffee_cup_l, true);
-    public static final long extraLarge = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_coffee_cup_xl, true);
+    public static final long extraExtraSmall = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_coffee_cup_xxs, true);
+    public static final long extraSmall = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_coffee_cup_xs, true);
+    public static final long small = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_coffee_cup_s, true);
+    public static final long medium = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_coffee_cup_m, true);
+    public static final long large = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_coffee_cup_l, true);
+    public static final long extraLarge = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_coffee_cup_xl, true);
 
     /**
      * The value is fixed when the class loads and stays the same.

@@ -13,22 +13,22 @@ public final class CommentIcons implements IconSizes {
     public static final CommentIcons INSTANCE = new CommentIcons();
 
     public static final long commentXxs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_comment_xxs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_comment_xxs, true);
 
     public static final long commentXs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_comment_xs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_comment_xs, true);
 
     public static final long commentS
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_comment_s, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_comment_s, true);
 
     public static final long commentM
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_comment_m, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_comment_m, true);
 
     public static final long commentL
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_comment_l, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_comment_l, true);
 
     public static final long commentXl
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_comment_xl, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_comment_xl, true);
 
     @Override
     public final long getMedium() {

@@ -11,12 +11,12 @@ import app.ui.icons.DesignCoreIconIds;
 public final class ConciergeBellIconColors implements IconSizes {
     public static final ConciergeBellIconColors INSTANCE = new ConciergeBellIconColors();
 
-    public static final long xxsColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_concierge_bell_xxs, true);
-    public static final long xsColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_concierge_bell_xs, true);
-    public static final long sColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_concierge_bell_s, true);
-    public static final long mColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_concierge_bell_m, true);
-    public static final long lColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_concierge_bell_l, true);
-    public static final long xlColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_concierge_bell_xl, true);
+    public static final long xxsColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_concierge_bell_xxs, true);
+    public static final long xsColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_concierge_bell_xs, true);
+    public static final long sColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_concierge_bell_s, true);
+    public static final long mColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_concierge_bell_m, true);
+    public static final long lColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_concierge_bell_l, true);
+    public static final long xlColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_concierge_bell_xl, true);
 
     /**
      * Returns sColor. The value is the same on every call and for every instance.

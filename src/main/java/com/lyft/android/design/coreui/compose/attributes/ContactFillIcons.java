@@ -30,11 +30,11 @@ public final class ContactFillIcons implements IconSizes {
     static {
         INSTANCE = new ContactFillIcons();
         // All six sizes pass true as the second argument. A new size added here should match.
-        Xxs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_contact_fill_xxs, true);
-        Xs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_contact_fill_xs, true);
-        Small = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_contact_fill_s, true);
-        Medium = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_contact_fill_m, true);
-        Large = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_contact_fill_l, true);
-        XLarge = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_contact_fill_xl, true);
+        Xxs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_contact_fill_xxs, true);
+        Xs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_contact_fill_xs, true);
+        Small = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_contact_fill_s, true);
+        Medium = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_contact_fill_m, true);
+        Large = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_contact_fill_l, true);
+        XLarge = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_contact_fill_xl, true);
     }
 }

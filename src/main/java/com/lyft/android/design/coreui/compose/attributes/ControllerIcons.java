@@ -12,12 +12,12 @@ public final class ControllerIcons implements IconSizes {
     /**
      * All six handles are computed once, when the class is first loaded.
      */
-    public static final long xxsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_controller_xxs, true);
-    public static final long xsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_controller_xs, true);
-    public static final long sSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_controller_s, true);
-    public static final long mSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_controller_m, true);
-    public static final long lSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_controller_l, true);
-    public static final long xlSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_controller_xl, true);
+    public static final long xxsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_controller_xxs, true);
+    public static final long xsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_controller_xs, true);
+    public static final long sSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_controller_s, true);
+    public static final long mSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_controller_m, true);
+    public static final long lSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_controller_l, true);
+    public static final long xlSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_controller_xl, true);
 
     @Override
     public final long getMedium() {

@@ -14,22 +14,22 @@ public final class DarkModeIcons implements IconSizes {
     public static final DarkModeIcons INSTANCE = new DarkModeIcons();
 
     public static final long darkModeXxs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_dark_mode_xxs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_dark_mode_xxs, true);
 
     public static final long darkModeXs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_dark_mode_xs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_dark_mode_xs, true);
 
     public static final long darkModeS
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_dark_mode_s, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_dark_mode_s, true);
 
     public static final long darkModeM
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_dark_mode_m, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_dark_mode_m, true);
 
     public static final long darkModeL
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_dark_mode_l, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_dark_mode_l, true);
 
     public static final long darkModeXl
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_dark_mode_xl, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_dark_mode_xl, true);
 
     @Override
     public final long getMedium() {

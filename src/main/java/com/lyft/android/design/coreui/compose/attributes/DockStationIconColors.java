@@ -11,12 +11,12 @@ import app.ui.icons.DesignCoreIconIds;
 public final class DockStationIconColors implements IconSizes {
     public static final DockStationIconColors INSTANCE = new DockStationIconColors();
 
-    public static final long xxsColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_dock_station_xxs, true);
-    public static final long xsColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_dock_station_xs, true);
-    public static final long sColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_dock_station_s, true);
-    public static final long mColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_dock_station_m, true);
-    public static final long lColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_dock_station_l, true);
-    public static final long xlColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_dock_station_xl, true);
+    public static final long xxsColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_dock_station_xxs, true);
+    public static final long xsColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_dock_station_xs, true);
+    public static final long sColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_dock_station_s, true);
+    public static final long mColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_dock_station_m, true);
+    public static final long lColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_dock_station_l, true);
+    public static final long xlColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_dock_station_xl, true);
 
     /**
      * Small maps to the "_s" id; medium below maps to "_m".

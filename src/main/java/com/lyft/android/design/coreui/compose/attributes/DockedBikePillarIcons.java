@@ -12,12 +12,12 @@ public final class DockedBikePillarIcons implements IconSizes {
      * Shared instance for passing these sizes where an IconSizes is expected.
      */
     public static final DockedBikePillarIcons instance = new DockedBikePillarIcons();
-    public static final long dockedBikePillarXxs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_docked_bike_pillar_xxs, true);
-    public static final long dockedBikePillarXs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_docked_bike_pillar_xs, true);
-    public static final long dockedBikePillarS = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_docked_bike_pillar_s, true);
-    public static final long dockedBikePillarM = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_docked_bike_pillar_m, true);
-    public static final long dockedBikePillarL = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_docked_bike_pillar_l, true);
-    public static final long dockedBikePillarXl = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_docked_bike_pillar_xl, true);
+    public static final long dockedBikePillarXxs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_docked_bike_pillar_xxs, true);
+    public static final long dockedBikePillarXs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_docked_bike_pillar_xs, true);
+    public static final long dockedBikePillarS = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_docked_bike_pillar_s, true);
+    public static final long dockedBikePillarM = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_docked_bike_pillar_m, true);
+    public static final long dockedBikePillarL = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_docked_bike_pillar_l, true);
+    public static final long dockedBikePillarXl = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_docked_bike_pillar_xl, true);
 
     @Override
     public long getSmall() {

@@ -21,17 +21,17 @@ public final class DockedScooterPillarIcon implements IconSizes {
         INSTANCE = dockedScooterPillarIcon;
         // Every tier passes true as the second argument. Keep it the same for any tier added here
         // so this icon's sizes stay consistent.
-        xxsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_docked_scooter_pillar_xxs, true);
-        xsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_docked_scooter_pillar_xs, true);
-        smallSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_docked_scooter_pillar_s, true);
-        mediumSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_docked_scooter_pillar_m, true);
-        largeSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_docked_scooter_pillar_l, true);
+        xxsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_docked_scooter_pillar_xxs, true);
+        xsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_docked_scooter_pillar_xs, true);
+        smallSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_docked_scooter_pillar_s, true);
+        mediumSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_docked_scooter_pillar_m, true);
+        largeSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_docked_scooter_pillar_l, true);
     }
 
     static {
         // xlSize is set in a second static block. Java runs static blocks in source order, so it
         // is ready before any outside code can read a field.
-        xlSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_docked_scooter_pillar_xl, true);
+        xlSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_docked_scooter_pillar_xl, true);
     }
 
     /**

@@ -14,22 +14,22 @@ public final class DriverShortcutIcons implements IconSizes {
     public static final DriverShortcutIcons INSTANCE = new DriverShortcutIcons();
 
     public static final long driverShortcutXxs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_driver_shortcut_xxs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_driver_shortcut_xxs, true);
 
     public static final long driverShortcutXs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_driver_shortcut_xs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_driver_shortcut_xs, true);
 
     public static final long driverShortcutS
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_driver_shortcut_s, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_driver_shortcut_s, true);
 
     public static final long driverShortcutM
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_driver_shortcut_m, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_driver_shortcut_m, true);
 
     public static final long driverShortcutL
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_driver_shortcut_l, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_driver_shortcut_l, true);
 
     public static final long driverShortcutXl
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_driver_shortcut_xl, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_driver_shortcut_xl, true);
 
     @Override
     public final long getMedium() {

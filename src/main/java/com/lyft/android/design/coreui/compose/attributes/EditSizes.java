@@ -23,11 +23,11 @@ public final class EditSizes implements IconSizes {
      * These fields are not compile-time constants, so they are assigned in textual order after
      * instance. Code running earlier would read 0.
      */
-    public static final long extraExtraSmall = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_edit_xxs, true);
-    public static final long extraSmall = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_edit_xs, true);
-    public static final long small = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_edit_s, true);
-    public static final long medium = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_edit_m, true);
-    public static final long large = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_edit_l, true);
-    public static final long extraLarge = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_edit_xl, true);
+    public static final long extraExtraSmall = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_edit_xxs, true);
+    public static final long extraSmall = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_edit_xs, true);
+    public static final long small = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_edit_s, true);
+    public static final long medium = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_edit_m, true);
+    public static final long large = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_edit_l, true);
+    public static final long extraLarge = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_edit_xl, true);
 
 }

@@ -21,17 +21,17 @@ public final class ElectrifyAmericaIcon implements IconSizes {
         INSTANCE = electrifyAmericaIcon;
         // All six tiers use the same icon-id prefix and pass true. A new tier should follow the
         // same pattern.
-        xxsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_electrify_america_xxs, true);
-        xsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_electrify_america_xs, true);
-        smallSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_electrify_america_s, true);
-        mediumSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_electrify_america_m, true);
-        largeSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_electrify_america_l, true);
+        xxsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_electrify_america_xxs, true);
+        xsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_electrify_america_xs, true);
+        smallSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_electrify_america_s, true);
+        mediumSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_electrify_america_m, true);
+        largeSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_electrify_america_l, true);
     }
 
     static {
         // Runs after the first static block, so xlSize is assigned along with the others before
         // first use.
-        xlSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_electrify_america_xl, true);
+        xlSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_electrify_america_xl, true);
     }
 
     /**

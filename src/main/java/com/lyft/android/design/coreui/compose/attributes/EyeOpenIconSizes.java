@@ -4,10 +4,10 @@ import androidx.constraintlayout.compose.u_2;
 import app.ui.icons.DesignCoreIconIds;
 
 /**
- * The sizes of this icon that screens read, each a packed icon (see u_2.a), tinted.
+ * The sizes of this icon that screens read, each a packed icon (see u_2.packIcon), tinted.
  */
 public final class EyeOpenIconSizes {
-    public static final long smallSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_eye_open_s, true);
+    public static final long smallSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_eye_open_s, true);
 
     private EyeOpenIconSizes() {
     }

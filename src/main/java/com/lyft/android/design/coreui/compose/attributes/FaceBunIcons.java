@@ -13,22 +13,22 @@ public final class FaceBunIcons implements IconSizes {
     public static final FaceBunIcons INSTANCE = new FaceBunIcons();
 
     public static final long faceBunXxs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_face_bun_xxs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_face_bun_xxs, true);
 
     public static final long faceBunXs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_face_bun_xs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_face_bun_xs, true);
 
     public static final long faceBunS
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_face_bun_s, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_face_bun_s, true);
 
     public static final long faceBunM
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_face_bun_m, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_face_bun_m, true);
 
     public static final long faceBunL
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_face_bun_l, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_face_bun_l, true);
 
     public static final long faceBunXl
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_face_bun_xl, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_face_bun_xl, true);
 
     @Override
     public final long getMedium() {

@@ -19,12 +19,12 @@ public final class FacebookIconAttributes implements IconSizes {
     static {
         // Each field must use the id with the matching suffix. Every call here passes true, like
         // the other classes except the Bilt one.
-        sizeXxs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_facebook_xxs, true);
-        sizeXs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_facebook_xs, true);
-        sizeS = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_facebook_s, true);
-        sizeM = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_facebook_m, true);
-        sizeL = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_facebook_l, true);
-        sizeXl = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_facebook_xl, true);
+        sizeXxs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_facebook_xxs, true);
+        sizeXs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_facebook_xs, true);
+        sizeS = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_facebook_s, true);
+        sizeM = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_facebook_m, true);
+        sizeL = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_facebook_l, true);
+        sizeXl = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_facebook_xl, true);
     }
 
     @Override // com.lyft.android.design.coreui.compose.attributes.IconSizes

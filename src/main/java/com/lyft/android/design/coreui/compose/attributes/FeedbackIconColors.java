@@ -11,12 +11,12 @@ import app.ui.icons.DesignCoreIconIds;
 public final class FeedbackIconColors implements IconSizes {
     public static final FeedbackIconColors INSTANCE = new FeedbackIconColors();
 
-    public static final long xxsColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_feedback_xxs, true);
-    public static final long xsColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_feedback_xs, true);
-    public static final long sColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_feedback_s, true);
-    public static final long mColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_feedback_m, true);
-    public static final long lColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_feedback_l, true);
-    public static final long xlColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_feedback_xl, true);
+    public static final long xxsColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_feedback_xxs, true);
+    public static final long xsColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_feedback_xs, true);
+    public static final long sColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_feedback_s, true);
+    public static final long mColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_feedback_m, true);
+    public static final long lColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_feedback_l, true);
+    public static final long xlColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_feedback_xl, true);
 
     /**
      * Small is backed by the "_s" id, and medium below by "_m".

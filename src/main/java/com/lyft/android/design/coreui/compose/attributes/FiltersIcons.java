@@ -30,11 +30,11 @@ public final class FiltersIcons implements IconSizes {
     static {
         INSTANCE = new FiltersIcons();
         // Every size passes true as the second argument. Keep new sizes consistent with this.
-        Xxs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_filters_xxs, true);
-        Xs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_filters_xs, true);
-        Small = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_filters_s, true);
-        Medium = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_filters_m, true);
-        Large = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_filters_l, true);
-        XLarge = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_filters_xl, true);
+        Xxs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_filters_xxs, true);
+        Xs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_filters_xs, true);
+        Small = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_filters_s, true);
+        Medium = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_filters_m, true);
+        Large = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_filters_l, true);
+        XLarge = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_filters_xl, true);
     }
 }

@@ -20,16 +20,16 @@ public final class FirstPageIcon implements IconSizes {
         FirstPageIcon firstPageIcon = new FirstPageIcon();
         INSTANCE = firstPageIcon;
         // Tiers are computed from xxs up to l, and every call passes true.
-        xxsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_first_page_xxs, true);
-        xsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_first_page_xs, true);
-        smallSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_first_page_s, true);
-        mediumSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_first_page_m, true);
-        largeSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_first_page_l, true);
+        xxsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_first_page_xxs, true);
+        xsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_first_page_xs, true);
+        smallSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_first_page_s, true);
+        mediumSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_first_page_m, true);
+        largeSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_first_page_l, true);
     }
 
     static {
         // xl is computed in a separate static block that runs right after the first one.
-        xlSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_first_page_xl, true);
+        xlSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_first_page_xl, true);
     }
 
     /**

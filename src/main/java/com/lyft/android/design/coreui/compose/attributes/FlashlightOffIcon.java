@@ -9,12 +9,12 @@ import app.ui.icons.DesignCoreIconIds;
 public final class FlashlightOffIcon implements IconSizes {
     public static final FlashlightOffIcon instance = new FlashlightOffIcon();
 
-    public static final long extraExtraSmall = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_flashlight_off_xxs, true);
-    public static final long extraSmall = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_flashlight_off_xs, true);
-    public static final long small = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_flashlight_off_s, true);
-    public static final long medium = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_flashlight_off_m, true);
-    public static final long large = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_flashlight_off_l, true);
-    public static final long extraLarge = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_flashlight_off_xl, true);
+    public static final long extraExtraSmall = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_flashlight_off_xxs, true);
+    public static final long extraSmall = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_flashlight_off_xs, true);
+    public static final long small = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_flashlight_off_s, true);
+    public static final long medium = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_flashlight_off_m, true);
+    public static final long large = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_flashlight_off_l, true);
+    public static final long extraLarge = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_flashlight_off_xl, true);
 
     /**
      * Returns the value computed once at class load, so every call gives the same long.

@@ -14,22 +14,22 @@ public final class FourWayStopIcons implements IconSizes {
     public static final FourWayStopIcons INSTANCE = new FourWayStopIcons();
 
     public static final long fourWayStopXxs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_four_way_stop_xxs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_four_way_stop_xxs, true);
 
     public static final long fourWayStopXs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_four_way_stop_xs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_four_way_stop_xs, true);
 
     public static final long fourWayStopS
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_four_way_stop_s, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_four_way_stop_s, true);
 
     public static final long fourWayStopM
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_four_way_stop_m, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_four_way_stop_m, true);
 
     public static final long fourWayStopL
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_four_way_stop_l, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_four_way_stop_l, true);
 
     public static final long fourWayStopXl
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_four_way_stop_xl, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_four_way_stop_xl, true);
 
     @Override
     public final long getMedium() {

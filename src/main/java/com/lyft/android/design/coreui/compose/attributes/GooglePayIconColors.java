@@ -11,12 +11,12 @@ import app.ui.icons.DesignCoreIconIds;
 public final class GooglePayIconColors implements IconSizes {
     public static final GooglePayIconColors INSTANCE = new GooglePayIconColors();
 
-    public static final long xxsColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_google_pay_color_xxs, false);
-    public static final long xsColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_google_pay_color_xs, false);
-    public static final long sColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_google_pay_color_s, false);
-    public static final long mColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_google_pay_color_m, false);
-    public static final long lColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_google_pay_color_l, false);
-    public static final long xlColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_google_pay_color_xl, false);
+    public static final long xxsColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_google_pay_color_xxs, false);
+    public static final long xsColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_google_pay_color_xs, false);
+    public static final long sColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_google_pay_color_s, false);
+    public static final long mColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_google_pay_color_m, false);
+    public static final long lColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_google_pay_color_l, false);
+    public static final long xlColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_google_pay_color_xl, false);
 
     /**
      * Returns sColor, which was built with the false argument like the other sizes in this class.

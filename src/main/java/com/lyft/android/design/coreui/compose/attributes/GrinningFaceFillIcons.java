@@ -29,19 +29,19 @@ public final class GrinningFaceFillIcons implements IconSizes {
 
     static {
         INSTANCE = new GrinningFaceFillIcons();
-        // All six sizes pass true as the second argument to u_2.a. A new size added here should
+        // All six sizes pass true as the second argument to u_2.packIcon. A new size added here should
         // match.
         Xxs =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_grinning_face_fill_xxs, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_grinning_face_fill_xxs, true);
         Xs =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_grinning_face_fill_xs, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_grinning_face_fill_xs, true);
         Small =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_grinning_face_fill_s, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_grinning_face_fill_s, true);
         Medium =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_grinning_face_fill_m, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_grinning_face_fill_m, true);
         Large =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_grinning_face_fill_l, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_grinning_face_fill_l, true);
         XLarge =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_grinning_face_fill_xl, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_grinning_face_fill_xl, true);
     }
 }

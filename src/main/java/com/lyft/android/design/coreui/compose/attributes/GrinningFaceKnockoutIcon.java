@@ -21,16 +21,16 @@ public final class GrinningFaceKnockoutIcon implements IconSizes {
         INSTANCE = grinningFaceKnockoutIcon;
         // Every tier passes true as the second argument. If one tier is changed to false, this
         // icon's tiers would no longer be computed the same way.
-        xxsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_grinning_face_knockout_xxs, true);
-        xsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_grinning_face_knockout_xs, true);
-        smallSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_grinning_face_knockout_s, true);
-        mediumSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_grinning_face_knockout_m, true);
-        largeSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_grinning_face_knockout_l, true);
+        xxsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_grinning_face_knockout_xxs, true);
+        xsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_grinning_face_knockout_xs, true);
+        smallSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_grinning_face_knockout_s, true);
+        mediumSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_grinning_face_knockout_m, true);
+        largeSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_grinning_face_knockout_l, true);
     }
 
     static {
         // Static blocks run in textual order, so xlSize is set immediately after largeSize.
-        xlSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_grinning_face_knockout_xl, true);
+        xlSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_grinning_face_knockout_xl, true);
     }
 
     /**

@@ -14,22 +14,22 @@ public final class HistoryUsdIcons implements IconSizes {
     public static final HistoryUsdIcons INSTANCE = new HistoryUsdIcons();
 
     public static final long historyUsdXxs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_history_u_s_d_xxs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_history_u_s_d_xxs, true);
 
     public static final long historyUsdXs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_history_u_s_d_xs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_history_u_s_d_xs, true);
 
     public static final long historyUsdS
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_history_u_s_d_s, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_history_u_s_d_s, true);
 
     public static final long historyUsdM
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_history_u_s_d_m, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_history_u_s_d_m, true);
 
     public static final long historyUsdL
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_history_u_s_d_l, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_history_u_s_d_l, true);
 
     public static final long historyUsdXl
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_history_u_s_d_xl, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_history_u_s_d_xl, true);
 
     @Override
     public final long getMedium() {

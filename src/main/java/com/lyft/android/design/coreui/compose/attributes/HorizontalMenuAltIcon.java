@@ -20,12 +20,12 @@ public final class HorizontalMenuAltIcon implements IconSizes {
     static {
         // All six values are fixed once, at class initialisation. Each size is loaded from its own
         // icon id, so changing one never affects the others.
-        sizeXxs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_horizontal_menu_alt_xxs, true);
-        sizeXs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_horizontal_menu_alt_xs, true);
-        sizeS = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_horizontal_menu_alt_s, true);
-        sizeM = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_horizontal_menu_alt_m, true);
-        sizeL = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_horizontal_menu_alt_l, true);
-        sizeXl = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_horizontal_menu_alt_xl, true);
+        sizeXxs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_horizontal_menu_alt_xxs, true);
+        sizeXs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_horizontal_menu_alt_xs, true);
+        sizeS = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_horizontal_menu_alt_s, true);
+        sizeM = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_horizontal_menu_alt_m, true);
+        sizeL = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_horizontal_menu_alt_l, true);
+        sizeXl = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_horizontal_menu_alt_xl, true);
     }
 
     /**

@@ -17,12 +17,12 @@ public final class HorizontalMenuIcon implements IconSizes {
     public static final long extraLarge;
 
     static {
-        extraExtraSmall = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_horizontal_menu_xxs, true);
-        extraSmall = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_horizontal_menu_xs, true);
-        small = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_horizontal_menu_s, true);
-        medium = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_horizontal_menu_m, true);
-        large = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_horizontal_menu_l, true);
-        extraLarge = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_horizontal_menu_xl, true);
+        extraExtraSmall = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_horizontal_menu_xxs, true);
+        extraSmall = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_horizontal_menu_xs, true);
+        small = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_horizontal_menu_s, true);
+        medium = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_horizontal_menu_m, true);
+        large = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_horizontal_menu_l, true);
+        extraLarge = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_horizontal_menu_xl, true);
     }
 
     @Override // com.lyft.android.design.coreui.compose.attributes.IconSizes

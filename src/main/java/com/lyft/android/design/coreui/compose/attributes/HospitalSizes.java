@@ -24,11 +24,11 @@ public final class HospitalSizes implements IconSizes {
         return medium;
     }
 
-    public static final long extraExtraSmall = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_hospital_xxs, true);
-    public static final long extraSmall = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_hospital_xs, true);
-    public static final long small = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_hospital_s, true);
-    public static final long medium = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_hospital_m, true);
-    public static final long large = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_hospital_l, true);
-    public static final long extraLarge = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_hospital_xl, true);
+    public static final long extraExtraSmall = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_hospital_xxs, true);
+    public static final long extraSmall = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_hospital_xs, true);
+    public static final long small = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_hospital_s, true);
+    public static final long medium = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_hospital_m, true);
+    public static final long large = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_hospital_l, true);
+    public static final long extraLarge = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_hospital_xl, true);
 
 }

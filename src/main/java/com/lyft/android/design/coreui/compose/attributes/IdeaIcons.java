@@ -11,18 +11,18 @@ public final class IdeaIcons implements IconSizes {
     /**
      * Each size is built once at class load from its drawable id with the flag set to true.
      */
-    public static final long sizeXxs = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_idea_xxs,
+    public static final long sizeXxs = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_idea_xxs,
             true);
 
-    public static final long sizeXs = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_idea_xs, true);
+    public static final long sizeXs = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_idea_xs, true);
 
-    public static final long sizeS = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_idea_s, true);
+    public static final long sizeS = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_idea_s, true);
 
-    public static final long sizeM = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_idea_m, true);
+    public static final long sizeM = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_idea_m, true);
 
-    public static final long sizeL = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_idea_l, true);
+    public static final long sizeL = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_idea_l, true);
 
-    public static final long sizeXl = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_idea_xl, true);
+    public static final long sizeXl = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_idea_xl, true);
 
     @Override
     public final long getMedium() {

@@ -10,15 +10,15 @@ import app.ui.icons.DesignCoreIconIds;
 public final class InboxIcon implements IconSizes {
     public static final InboxIcon INSTANCE = new InboxIcon();
     /**
-     * Every size passes true as the second argument to u_2.a. VenmoColorIcon is the one class
+     * Every size passes true as the second argument to u_2.packIcon. VenmoColorIcon is the one class
      * shown that passes false.
      */
-    public static final long extraExtraSmall = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_inbox_xxs, true);
-    public static final long extraSmall = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_inbox_xs, true);
-    public static final long small = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_inbox_s, true);
-    public static final long medium = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_inbox_m, true);
-    public static final long large = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_inbox_l, true);
-    public static final long extraLarge = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_inbox_xl, true);
+    public static final long extraExtraSmall = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_inbox_xxs, true);
+    public static final long extraSmall = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_inbox_xs, true);
+    public static final long small = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_inbox_s, true);
+    public static final long medium = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_inbox_m, true);
+    public static final long large = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_inbox_l, true);
+    public static final long extraLarge = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_inbox_xl, true);
 
     /**
      * Only the medium and small sizes are reachable through IconSizes. The other four are reached

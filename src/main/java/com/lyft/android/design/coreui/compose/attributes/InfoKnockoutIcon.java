@@ -17,12 +17,12 @@ public final class InfoKnockoutIcon implements IconSizes {
     public static final long extraLarge;
 
     static {
-        extraExtraSmall = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_info_knockout_xxs, true);
-        extraSmall = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_info_knockout_xs, true);
-        small = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_info_knockout_s, true);
-        medium = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_info_knockout_m, true);
-        large = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_info_knockout_l, true);
-        extraLarge = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_info_knockout_xl, true);
+        extraExtraSmall = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_info_knockout_xxs, true);
+        extraSmall = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_info_knockout_xs, true);
+        small = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_info_knockout_s, true);
+        medium = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_info_knockout_m, true);
+        large = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_info_knockout_l, true);
+        extraLarge = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_info_knockout_xl, true);
     }
 
     @Override // com.lyft.android.design.coreui.compose.attributes.IconSizes

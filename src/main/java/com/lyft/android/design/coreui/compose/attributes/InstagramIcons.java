@@ -30,11 +30,11 @@ public final class InstagramIcons implements IconSizes {
     static {
         INSTANCE = new InstagramIcons();
         // Every size passes true as the second argument. Keep new sizes consistent with this.
-        Xxs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_instagram_xxs, true);
-        Xs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_instagram_xs, true);
-        Small = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_instagram_s, true);
-        Medium = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_instagram_m, true);
-        Large = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_instagram_l, true);
-        XLarge = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_instagram_xl, true);
+        Xxs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_instagram_xxs, true);
+        Xs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_instagram_xs, true);
+        Small = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_instagram_s, true);
+        Medium = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_instagram_m, true);
+        Large = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_instagram_l, true);
+        XLarge = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_instagram_xl, true);
     }
 }

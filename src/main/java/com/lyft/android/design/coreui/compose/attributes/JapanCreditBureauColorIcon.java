@@ -21,16 +21,16 @@ public final class JapanCreditBureauColorIcon implements IconSizes {
         INSTANCE = japanCreditBureauColorIcon;
         // The second argument is false for all six tiers, including xl below. Keep it false when
         // adding a tier so the set stays consistent.
-        xxsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_japan_credit_bureau_color_xxs, false);
-        xsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_japan_credit_bureau_color_xs, false);
-        smallSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_japan_credit_bureau_color_s, false);
-        mediumSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_japan_credit_bureau_color_m, false);
-        largeSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_japan_credit_bureau_color_l, false);
+        xxsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_japan_credit_bureau_color_xxs, false);
+        xsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_japan_credit_bureau_color_xs, false);
+        smallSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_japan_credit_bureau_color_s, false);
+        mediumSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_japan_credit_bureau_color_m, false);
+        largeSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_japan_credit_bureau_color_l, false);
     }
 
     static {
         // Assigned in a second static block, which still completes before the class is usable.
-        xlSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_japan_credit_bureau_color_xl, false);
+        xlSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_japan_credit_bureau_color_xl, false);
     }
 
     /**

@@ -11,12 +11,12 @@ public final class JoinIcons implements IconSizes {
     /**
      * Each handle is computed once, during class initialization.
      */
-    public static final long xxsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_join_xxs, true);
-    public static final long xsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_join_xs, true);
-    public static final long sSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_join_s, true);
-    public static final long mSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_join_m, true);
-    public static final long lSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_join_l, true);
-    public static final long xlSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_join_xl, true);
+    public static final long xxsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_join_xxs, true);
+    public static final long xsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_join_xs, true);
+    public static final long sSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_join_s, true);
+    public static final long mSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_join_m, true);
+    public static final long lSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_join_l, true);
+    public static final long xlSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_join_xl, true);
 
     @Override
     public final long getMedium() {

@@ -14,22 +14,22 @@ public final class LicenseFrontIcons implements IconSizes {
     public static final LicenseFrontIcons INSTANCE = new LicenseFrontIcons();
 
     public static final long licenseFrontXxs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_license_front_xxs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_license_front_xxs, true);
 
     public static final long licenseFrontXs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_license_front_xs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_license_front_xs, true);
 
     public static final long licenseFrontS
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_license_front_s, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_license_front_s, true);
 
     public static final long licenseFrontM
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_license_front_m, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_license_front_m, true);
 
     public static final long licenseFrontL
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_license_front_l, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_license_front_l, true);
 
     public static final long licenseFrontXl
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_license_front_xl, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_license_front_xl, true);
 
     @Override
     public final long getMedium() {

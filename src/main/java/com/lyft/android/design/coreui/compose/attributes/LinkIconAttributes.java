@@ -19,12 +19,12 @@ public final class LinkIconAttributes implements IconSizes {
     static {
         // Each field must use the id with the matching suffix. Every call here passes true, as in
         // most sibling classes.
-        sizeXxs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_link_xxs, true);
-        sizeXs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_link_xs, true);
-        sizeS = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_link_s, true);
-        sizeM = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_link_m, true);
-        sizeL = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_link_l, true);
-        sizeXl = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_link_xl, true);
+        sizeXxs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_link_xxs, true);
+        sizeXs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_link_xs, true);
+        sizeS = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_link_s, true);
+        sizeM = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_link_m, true);
+        sizeL = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_link_l, true);
+        sizeXl = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_link_xl, true);
     }
 
     @Override // com.lyft.android.design.coreui.compose.attributes.IconSizes

@@ -28,17 +28,17 @@ public final class LoyaltyEliteIcon implements IconSizes {
         long pack5;
         long pack6;
         // The second argument is true for every size here, matching most sibling icon classes.
-        pack = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_elite_xxs, true);
+        pack = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_elite_xxs, true);
         extraExtraSmallSize = pack;
-        pack2 = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_elite_xs, true);
+        pack2 = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_elite_xs, true);
         extraSmallSize = pack2;
-        pack3 = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_elite_s, true);
+        pack3 = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_elite_s, true);
         smallSize = pack3;
-        pack4 = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_elite_m, true);
+        pack4 = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_elite_m, true);
         mediumSize = pack4;
-        pack5 = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_elite_l, true);
+        pack5 = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_elite_l, true);
         largeSize = pack5;
-        pack6 = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_elite_xl, true);
+        pack6 = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_elite_xl, true);
         extraLargeSize = pack6;
     }
 

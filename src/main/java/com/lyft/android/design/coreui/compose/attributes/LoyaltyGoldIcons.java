@@ -30,11 +30,11 @@ public final class LoyaltyGoldIcons implements IconSizes {
     static {
         INSTANCE = new LoyaltyGoldIcons();
         // All six sizes pass true as the second argument. A new size added here should match.
-        Xxs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_gold_xxs, true);
-        Xs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_gold_xs, true);
-        Small = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_gold_s, true);
-        Medium = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_gold_m, true);
-        Large = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_gold_l, true);
-        XLarge = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_gold_xl, true);
+        Xxs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_gold_xxs, true);
+        Xs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_gold_xs, true);
+        Small = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_gold_s, true);
+        Medium = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_gold_m, true);
+        Large = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_gold_l, true);
+        XLarge = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_gold_xl, true);
     }
 }

@@ -20,16 +20,16 @@ public final class LoyaltyPlatinumIcon implements IconSizes {
         LoyaltyPlatinumIcon loyaltyPlatinumIcon = new LoyaltyPlatinumIcon();
         INSTANCE = loyaltyPlatinumIcon;
         // The tiers run from xxs to l here, and each one passes true.
-        xxsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_platinum_xxs, true);
-        xsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_platinum_xs, true);
-        smallSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_platinum_s, true);
-        mediumSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_platinum_m, true);
-        largeSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_platinum_l, true);
+        xxsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_platinum_xxs, true);
+        xsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_platinum_xs, true);
+        smallSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_platinum_s, true);
+        mediumSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_platinum_m, true);
+        largeSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_platinum_l, true);
     }
 
     static {
         // The xl tier is set in its own static block, which runs directly after the first.
-        xlSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_platinum_xl, true);
+        xlSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_loyalty_platinum_xl, true);
     }
 
     /**

@@ -9,12 +9,12 @@ import app.ui.icons.DesignCoreIconIds;
 public final class MailboxIcon implements IconSizes {
     public static final MailboxIcon instance = new MailboxIcon();
 
-    public static final long extraExtraSmall = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_mailbox_xxs, true);
-    public static final long extraSmall = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_mailbox_xs, true);
-    public static final long small = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_mailbox_s, true);
-    public static final long medium = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_mailbox_m, true);
-    public static final long large = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_mailbox_l, true);
-    public static final long extraLarge = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_mailbox_xl, true);
+    public static final long extraExtraSmall = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_mailbox_xxs, true);
+    public static final long extraSmall = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_mailbox_xs, true);
+    public static final long small = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_mailbox_s, true);
+    public static final long medium = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_mailbox_m, true);
+    public static final long large = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_mailbox_l, true);
+    public static final long extraLarge = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_mailbox_xl, true);
 
     /**
      * Returns the value fixed when the class loads.

@@ -13,22 +13,22 @@ public final class MapPinIcons implements IconSizes {
     public static final MapPinIcons INSTANCE = new MapPinIcons();
 
     public static final long mapPinXxs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_map_pin_xxs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_map_pin_xxs, true);
 
     public static final long mapPinXs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_map_pin_xs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_map_pin_xs, true);
 
     public static final long mapPinS
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_map_pin_s, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_map_pin_s, true);
 
     public static final long mapPinM
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_map_pin_m, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_map_pin_m, true);
 
     public static final long mapPinL
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_map_pin_l, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_map_pin_l, true);
 
     public static final long mapPinXl
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_map_pin_xl, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_map_pin_xl, true);
 
     @Override
     public final long getMedium() {

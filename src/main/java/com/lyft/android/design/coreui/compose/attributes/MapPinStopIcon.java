@@ -20,12 +20,12 @@ public final class MapPinStopIcon implements IconSizes {
     static {
         // All six values are fixed once, at class initialisation. Each size is loaded from its own
         // icon id.
-        sizeXxs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_map_pin_stop_xxs, true);
-        sizeXs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_map_pin_stop_xs, true);
-        sizeS = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_map_pin_stop_s, true);
-        sizeM = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_map_pin_stop_m, true);
-        sizeL = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_map_pin_stop_l, true);
-        sizeXl = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_map_pin_stop_xl, true);
+        sizeXxs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_map_pin_stop_xxs, true);
+        sizeXs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_map_pin_stop_xs, true);
+        sizeS = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_map_pin_stop_s, true);
+        sizeM = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_map_pin_stop_m, true);
+        sizeL = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_map_pin_stop_l, true);
+        sizeXl = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_map_pin_stop_xl, true);
     }
 
     /**

@@ -19,12 +19,12 @@ public final class MapPointEndIconAttributes implements IconSizes {
     static {
         // Each field must be paired with the id of the same suffix, otherwise callers get the
         // wrong size.
-        sizeXxs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_map_point_end_xxs, true);
-        sizeXs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_map_point_end_xs, true);
-        sizeS = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_map_point_end_s, true);
-        sizeM = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_map_point_end_m, true);
-        sizeL = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_map_point_end_l, true);
-        sizeXl = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_map_point_end_xl, true);
+        sizeXxs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_map_point_end_xxs, true);
+        sizeXs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_map_point_end_xs, true);
+        sizeS = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_map_point_end_s, true);
+        sizeM = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_map_point_end_m, true);
+        sizeL = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_map_point_end_l, true);
+        sizeXl = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_map_point_end_xl, true);
     }
 
     @Override // com.lyft.android.design.coreui.compose.attributes.IconSizes

@@ -11,23 +11,23 @@ public final class MapPointStopIcons implements IconSizes {
     /**
      * Each size is built once at class load from its drawable id with the flag set to true.
      */
-    public static final long sizeXxs = androidx.constraintlayout.compose.u_2.a(
+    public static final long sizeXxs = androidx.constraintlayout.compose.u_2.packIcon(
             DesignCoreIconIds.design_core_ui_ic_vd_map_point_stop_xxs, true);
 
     public static final long sizeXs =
-            androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_map_point_stop_xs, true);
+            androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_map_point_stop_xs, true);
 
-    public static final long sizeS = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_map_point_stop_s,
+    public static final long sizeS = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_map_point_stop_s,
             true);
 
-    public static final long sizeM = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_map_point_stop_m,
+    public static final long sizeM = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_map_point_stop_m,
             true);
 
-    public static final long sizeL = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_map_point_stop_l,
+    public static final long sizeL = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_map_point_stop_l,
             true);
 
     public static final long sizeXl =
-            androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_map_point_stop_xl, true);
+            androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_map_point_stop_xl, true);
 
     @Override
     public final long getMedium() {

@@ -32,16 +32,16 @@ public final class MastercardColorIcons implements IconSizes {
         // Unlike the other icon holders here, every size passes false as the second argument. Keep
         // it false for any size added.
         Xxs =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_mastercard_color_xxs, false);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_mastercard_color_xxs, false);
         Xs =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_mastercard_color_xs, false);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_mastercard_color_xs, false);
         Small =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_mastercard_color_s, false);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_mastercard_color_s, false);
         Medium =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_mastercard_color_m, false);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_mastercard_color_m, false);
         Large =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_mastercard_color_l, false);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_mastercard_color_l, false);
         XLarge =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_mastercard_color_xl, false);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_mastercard_color_xl, false);
     }
 }

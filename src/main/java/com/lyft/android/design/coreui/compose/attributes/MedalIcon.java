@@ -20,16 +20,16 @@ public final class MedalIcon implements IconSizes {
         MedalIcon medalIcon = new MedalIcon();
         INSTANCE = medalIcon;
         // All tiers pass true. Keep new tiers consistent with that.
-        xxsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_medal_xxs, true);
-        xsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_medal_xs, true);
-        smallSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_medal_s, true);
-        mediumSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_medal_m, true);
-        largeSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_medal_l, true);
+        xxsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_medal_xxs, true);
+        xsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_medal_xs, true);
+        smallSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_medal_s, true);
+        mediumSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_medal_m, true);
+        largeSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_medal_l, true);
     }
 
     static {
         // Source order guarantees this block runs after the tiers above are assigned.
-        xlSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_medal_xl, true);
+        xlSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_medal_xl, true);
     }
 
     /**

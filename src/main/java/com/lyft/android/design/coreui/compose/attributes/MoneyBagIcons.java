@@ -13,22 +13,22 @@ public final class MoneyBagIcons implements IconSizes {
     public static final MoneyBagIcons INSTANCE = new MoneyBagIcons();
 
     public static final long moneyBagXxs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_money_bag_xxs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_money_bag_xxs, true);
 
     public static final long moneyBagXs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_money_bag_xs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_money_bag_xs, true);
 
     public static final long moneyBagS
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_money_bag_s, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_money_bag_s, true);
 
     public static final long moneyBagM
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_money_bag_m, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_money_bag_m, true);
 
     public static final long moneyBagL
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_money_bag_l, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_money_bag_l, true);
 
     public static final long moneyBagXl
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_money_bag_xl, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_money_bag_xl, true);
 
     @Override
     public final long getMedium() {

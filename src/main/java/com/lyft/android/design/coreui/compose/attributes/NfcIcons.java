@@ -29,11 +29,11 @@ public final class NfcIcons implements IconSizes {
     static {
         INSTANCE = new NfcIcons();
         // Every size passes true as the second argument. Keep new sizes consistent with this.
-        Xxs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_nfc_xxs, true);
-        Xs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_nfc_xs, true);
-        Small = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_nfc_s, true);
-        Medium = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_nfc_m, true);
-        Large = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_nfc_l, true);
-        XLarge = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_nfc_xl, true);
+        Xxs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_nfc_xxs, true);
+        Xs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_nfc_xs, true);
+        Small = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_nfc_s, true);
+        Medium = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_nfc_m, true);
+        Large = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_nfc_l, true);
+        XLarge = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_nfc_xl, true);
     }
 }

@@ -19,16 +19,16 @@ public final class NfcOvalIcon implements IconSizes {
         NfcOvalIcon nfcOvalIcon = new NfcOvalIcon();
         INSTANCE = nfcOvalIcon;
         // Each tier uses the matching suffixed icon id and passes true.
-        xxsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_nfc_oval_xxs, true);
-        xsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_nfc_oval_xs, true);
-        smallSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_nfc_oval_s, true);
-        mediumSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_nfc_oval_m, true);
-        largeSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_nfc_oval_l, true);
+        xxsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_nfc_oval_xxs, true);
+        xsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_nfc_oval_xs, true);
+        smallSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_nfc_oval_s, true);
+        mediumSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_nfc_oval_m, true);
+        largeSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_nfc_oval_l, true);
     }
 
     static {
         // The second static block sets xl. It runs before any outside access to the class.
-        xlSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_nfc_oval_xl, true);
+        xlSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_nfc_oval_xl, true);
     }
 
     /**

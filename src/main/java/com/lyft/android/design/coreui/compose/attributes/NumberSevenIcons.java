@@ -14,22 +14,22 @@ public final class NumberSevenIcons implements IconSizes {
     public static final NumberSevenIcons INSTANCE = new NumberSevenIcons();
 
     public static final long numberSevenXxs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_number_seven_xxs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_number_seven_xxs, true);
 
     public static final long numberSevenXs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_number_seven_xs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_number_seven_xs, true);
 
     public static final long numberSevenS
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_number_seven_s, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_number_seven_s, true);
 
     public static final long numberSevenM
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_number_seven_m, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_number_seven_m, true);
 
     public static final long numberSevenL
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_number_seven_l, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_number_seven_l, true);
 
     public static final long numberSevenXl
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_number_seven_xl, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_number_seven_xl, true);
 
     @Override
     public final long getMedium() {

@@ -23,11 +23,11 @@ public final class OilSizes implements IconSizes {
      * These are not compile-time constants. They are assigned in textual order once instance
      * already exists.
      */
-    public static final long extraExtraSmall = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_oil_xxs, true);
-    public static final long extraSmall = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_oil_xs, true);
-    public static final long small = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_oil_s, true);
-    public static final long medium = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_oil_m, true);
-    public static final long large = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_oil_l, true);
-    public static final long extraLarge = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_oil_xl, true);
+    public static final long extraExtraSmall = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_oil_xxs, true);
+    public static final long extraSmall = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_oil_xs, true);
+    public static final long small = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_oil_s, true);
+    public static final long medium = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_oil_m, true);
+    public static final long large = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_oil_l, true);
+    public static final long extraLarge = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_oil_xl, true);
 
 }

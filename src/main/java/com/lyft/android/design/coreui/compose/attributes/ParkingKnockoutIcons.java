@@ -29,19 +29,19 @@ public final class ParkingKnockoutIcons implements IconSizes {
 
     static {
         INSTANCE = new ParkingKnockoutIcons();
-        // All six sizes pass true as the second argument to u_2.a. A size added here should match
+        // All six sizes pass true as the second argument to u_2.packIcon. A size added here should match
         // the others.
         Xxs =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_parking_knockout_xxs, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_parking_knockout_xxs, true);
         Xs =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_parking_knockout_xs, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_parking_knockout_xs, true);
         Small =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_parking_knockout_s, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_parking_knockout_s, true);
         Medium =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_parking_knockout_m, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_parking_knockout_m, true);
         Large =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_parking_knockout_l, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_parking_knockout_l, true);
         XLarge =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_parking_knockout_xl, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_parking_knockout_xl, true);
     }
 }

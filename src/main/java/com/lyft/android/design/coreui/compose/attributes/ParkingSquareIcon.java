@@ -21,16 +21,16 @@ public final class ParkingSquareIcon implements IconSizes {
         INSTANCE = parkingSquareIcon;
         // Every tier passes true. Pairing a tier with the wrong suffixed id would silently swap
         // sizes.
-        xxsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_parking_square_xxs, true);
-        xsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_parking_square_xs, true);
-        smallSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_parking_square_s, true);
-        mediumSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_parking_square_m, true);
-        largeSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_parking_square_l, true);
+        xxsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_parking_square_xxs, true);
+        xsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_parking_square_xs, true);
+        smallSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_parking_square_s, true);
+        mediumSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_parking_square_m, true);
+        largeSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_parking_square_l, true);
     }
 
     static {
         // xl is computed last, in a separate static block that still runs during initialization.
-        xlSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_parking_square_xl, true);
+        xlSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_parking_square_xl, true);
     }
 
     /**

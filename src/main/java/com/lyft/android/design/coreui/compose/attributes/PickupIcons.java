@@ -13,22 +13,22 @@ public final class PickupIcons implements IconSizes {
     public static final PickupIcons INSTANCE = new PickupIcons();
 
     public static final long pickupXxs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_pickup_xxs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_pickup_xxs, true);
 
     public static final long pickupXs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_pickup_xs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_pickup_xs, true);
 
     public static final long pickupS
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_pickup_s, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_pickup_s, true);
 
     public static final long pickupM
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_pickup_m, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_pickup_m, true);
 
     public static final long pickupL
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_pickup_l, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_pickup_l, true);
 
     public static final long pickupXl
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_pickup_xl, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_pickup_xl, true);
 
     @Override
     public final long getMedium() {

@@ -19,16 +19,16 @@ public final class PotholeIcon implements IconSizes {
         PotholeIcon potholeIcon = new PotholeIcon();
         INSTANCE = potholeIcon;
         // Tiers go from xxs to l, and each passes true.
-        xxsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_pothole_xxs, true);
-        xsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_pothole_xs, true);
-        smallSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_pothole_s, true);
-        mediumSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_pothole_m, true);
-        largeSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_pothole_l, true);
+        xxsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_pothole_xxs, true);
+        xsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_pothole_xs, true);
+        smallSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_pothole_s, true);
+        mediumSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_pothole_m, true);
+        largeSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_pothole_l, true);
     }
 
     static {
         // Set in a second static block, which executes right after the first.
-        xlSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_pothole_xl, true);
+        xlSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_pothole_xl, true);
     }
 
     /**

@@ -14,22 +14,22 @@ public final class ProhibitFillIcons implements IconSizes {
     public static final ProhibitFillIcons INSTANCE = new ProhibitFillIcons();
 
     public static final long prohibitFillXxs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_prohibit_fill_xxs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_prohibit_fill_xxs, true);
 
     public static final long prohibitFillXs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_prohibit_fill_xs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_prohibit_fill_xs, true);
 
     public static final long prohibitFillS
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_prohibit_fill_s, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_prohibit_fill_s, true);
 
     public static final long prohibitFillM
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_prohibit_fill_m, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_prohibit_fill_m, true);
 
     public static final long prohibitFillL
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_prohibit_fill_l, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_prohibit_fill_l, true);
 
     public static final long prohibitFillXl
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_prohibit_fill_xl, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_prohibit_fill_xl, true);
 
     @Override
     public final long getMedium() {

@@ -19,16 +19,16 @@ public final class RedoIcon implements IconSizes {
         RedoIcon redoIcon = new RedoIcon();
         INSTANCE = redoIcon;
         // All tiers pass true. Each uses the id whose suffix matches the field name.
-        xxsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_redo_xxs, true);
-        xsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_redo_xs, true);
-        smallSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_redo_s, true);
-        mediumSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_redo_m, true);
-        largeSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_redo_l, true);
+        xxsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_redo_xxs, true);
+        xsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_redo_xs, true);
+        smallSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_redo_s, true);
+        mediumSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_redo_m, true);
+        largeSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_redo_l, true);
     }
 
     static {
         // xl is assigned after the other five because static blocks run in source order.
-        xlSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_redo_xl, true);
+        xlSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_redo_xl, true);
     }
 
     /**

@@ -5,18 +5,18 @@ import app.ui.icons.DesignCoreIconIds;
 
 /**
  * Singleton table of six sad-face knockout icon sizes. Only small and medium come through the
- * IconSizes getters; the other four are static fields. Every entry passes true to u_2.a, so keep
+ * IconSizes getters; the other four are static fields. Every entry passes true to u_2.packIcon, so keep
  * that flag the same for all.
  */
 public final class SadFaceKnockoutIcons implements IconSizes {
     public static final SadFaceKnockoutIcons INSTANCE = new SadFaceKnockoutIcons();
 
-    public static final long extraExtraSmall = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_sad_face_knockout_xxs, true);
-    public static final long extraSmall = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_sad_face_knockout_xs, true);
-    public static final long small = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_sad_face_knockout_s, true);
-    public static final long medium = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_sad_face_knockout_m, true);
-    public static final long large = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_sad_face_knockout_l, true);
-    public static final long extraLarge = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_sad_face_knockout_xl, true);
+    public static final long extraExtraSmall = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_sad_face_knockout_xxs, true);
+    public static final long extraSmall = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_sad_face_knockout_xs, true);
+    public static final long small = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_sad_face_knockout_s, true);
+    public static final long medium = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_sad_face_knockout_m, true);
+    public static final long large = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_sad_face_knockout_l, true);
+    public static final long extraLarge = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_sad_face_knockout_xl, true);
 
     @Override
     public long getSmall() {

@@ -11,12 +11,12 @@ import app.ui.icons.DesignCoreIconIds;
 public final class SafetyAvatarIconColors implements IconSizes {
     public static final SafetyAvatarIconColors INSTANCE = new SafetyAvatarIconColors();
 
-    public static final long xxsColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_safety_avatar_xxs, true);
-    public static final long xsColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_safety_avatar_xs, true);
-    public static final long sColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_safety_avatar_s, true);
-    public static final long mColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_safety_avatar_m, true);
-    public static final long lColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_safety_avatar_l, true);
-    public static final long xlColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_safety_avatar_xl, true);
+    public static final long xxsColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_safety_avatar_xxs, true);
+    public static final long xsColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_safety_avatar_xs, true);
+    public static final long sColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_safety_avatar_s, true);
+    public static final long mColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_safety_avatar_m, true);
+    public static final long lColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_safety_avatar_l, true);
+    public static final long xlColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_safety_avatar_xl, true);
 
     /**
      * Returns the precomputed sColor. Each call returns the same value.

@@ -29,18 +29,18 @@ public final class ScooterChargeIcons implements IconSizes {
 
     static {
         INSTANCE = new ScooterChargeIcons();
-        // All six sizes pass true as the second argument to u_2.a. A size added here should match.
+        // All six sizes pass true as the second argument to u_2.packIcon. A size added here should match.
         Xxs =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_scooter_charge_xxs, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_scooter_charge_xxs, true);
         Xs =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_scooter_charge_xs, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_scooter_charge_xs, true);
         Small =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_scooter_charge_s, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_scooter_charge_s, true);
         Medium =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_scooter_charge_m, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_scooter_charge_m, true);
         Large =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_scooter_charge_l, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_scooter_charge_l, true);
         XLarge =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_scooter_charge_xl, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_scooter_charge_xl, true);
     }
 }

@@ -20,17 +20,17 @@ public final class ScooterLeftIcon implements IconSizes {
         ScooterLeftIcon scooterLeftIcon = new ScooterLeftIcon();
         INSTANCE = scooterLeftIcon;
         // Every tier passes true. Keep each field paired with its matching id suffix.
-        xxsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_scooter_left_xxs, true);
-        xsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_scooter_left_xs, true);
-        smallSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_scooter_left_s, true);
-        mediumSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_scooter_left_m, true);
-        largeSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_scooter_left_l, true);
+        xxsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_scooter_left_xxs, true);
+        xsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_scooter_left_xs, true);
+        smallSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_scooter_left_s, true);
+        mediumSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_scooter_left_m, true);
+        largeSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_scooter_left_l, true);
     }
 
     static {
         // The separate static block still runs during initialization, so xlSize is never observed
         // unset from outside.
-        xlSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_scooter_left_xl, true);
+        xlSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_scooter_left_xl, true);
     }
 
     /**

@@ -14,22 +14,22 @@ public final class ShareIcons implements IconSizes {
     public static final ShareIcons INSTANCE = new ShareIcons();
 
     public static final long shareXxs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_share_xxs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_share_xxs, true);
 
     public static final long shareXs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_share_xs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_share_xs, true);
 
     public static final long shareS
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_share_s, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_share_s, true);
 
     public static final long shareM
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_share_m, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_share_m, true);
 
     public static final long shareL
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_share_l, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_share_l, true);
 
     public static final long shareXl
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_share_xl, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_share_xl, true);
 
     @Override
     public final long getMedium() {

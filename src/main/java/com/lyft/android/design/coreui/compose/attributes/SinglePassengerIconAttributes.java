@@ -20,12 +20,12 @@ public final class SinglePassengerIconAttributes implements IconSizes {
         // INSTANCE is assigned before the size fields, so it exists even while the rest of the
         // static block is still running.
         INSTANCE = new SinglePassengerIconAttributes();
-        extraExtraSmall = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_single_passenger_xxs, true);
-        extraSmall = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_single_passenger_xs, true);
-        small = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_single_passenger_s, true);
-        medium = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_single_passenger_m, true);
-        large = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_single_passenger_l, true);
-        extraLarge = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_single_passenger_xl, true);
+        extraExtraSmall = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_single_passenger_xxs, true);
+        extraSmall = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_single_passenger_xs, true);
+        small = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_single_passenger_s, true);
+        medium = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_single_passenger_m, true);
+        large = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_single_passenger_l, true);
+        extraLarge = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_single_passenger_xl, true);
     }
     
     @Override

@@ -9,14 +9,14 @@ import app.ui.icons.DesignCoreIconIds;
 public final class SkiIcon implements IconSizes {
     public static final SkiIcon INSTANCE = new SkiIcon();
     /**
-     * Each size passes true to u_2.a, as every icon here does except VenmoColorIcon.
+     * Each size passes true to u_2.packIcon, as every icon here does except VenmoColorIcon.
      */
-    public static final long extraExtraSmall = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_ski_xxs, true);
-    public static final long extraSmall = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_ski_xs, true);
-    public static final long small = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_ski_s, true);
-    public static final long medium = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_ski_m, true);
-    public static final long large = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_ski_l, true);
-    public static final long extraLarge = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_ski_xl, true);
+    public static final long extraExtraSmall = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_ski_xxs, true);
+    public static final long extraSmall = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_ski_xs, true);
+    public static final long small = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_ski_s, true);
+    public static final long medium = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_ski_m, true);
+    public static final long large = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_ski_l, true);
+    public static final long extraLarge = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_ski_xl, true);
 
     /**
      * Only medium and small are exposed through IconSizes. The rest must be read directly from the

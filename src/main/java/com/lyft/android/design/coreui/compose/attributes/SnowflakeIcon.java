@@ -19,16 +19,16 @@ public final class SnowflakeIcon implements IconSizes {
         SnowflakeIcon snowflakeIcon = new SnowflakeIcon();
         INSTANCE = snowflakeIcon;
         // Tiers run xxs to l, and each passes true.
-        xxsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_snowflake_xxs, true);
-        xsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_snowflake_xs, true);
-        smallSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_snowflake_s, true);
-        mediumSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_snowflake_m, true);
-        largeSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_snowflake_l, true);
+        xxsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_snowflake_xxs, true);
+        xsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_snowflake_xs, true);
+        smallSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_snowflake_s, true);
+        mediumSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_snowflake_m, true);
+        largeSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_snowflake_l, true);
     }
 
     static {
         // xl is assigned in the second static block, immediately after the first.
-        xlSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_snowflake_xl, true);
+        xlSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_snowflake_xl, true);
     }
 
     /**

@@ -29,12 +29,12 @@ public final class SunsmileIcons implements IconSizes {
     static {
         INSTANCE = new SunsmileIcons();
         // All six sizes pass true as the second argument. A new size added here should match.
-        Xxs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_sunsmile_xxs, true);
-        Xs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_sunsmile_xs, true);
-        Small = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_sunsmile_s, true);
-        Medium = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_sunsmile_m, true);
-        Large = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_sunsmile_l, true);
+        Xxs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_sunsmile_xxs, true);
+        Xs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_sunsmile_xs, true);
+        Small = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_sunsmile_s, true);
+        Medium = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_sunsmile_m, true);
+        Large = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_sunsmile_l, true);
         XLarge =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_sunsmile_xl, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_sunsmile_xl, true);
     }
 }

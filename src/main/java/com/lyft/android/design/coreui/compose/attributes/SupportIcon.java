@@ -19,16 +19,16 @@ public final class SupportIcon implements IconSizes {
         SupportIcon supportIcon = new SupportIcon();
         INSTANCE = supportIcon;
         // All tiers pass true. The id suffix must match the field it fills.
-        xxsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_support_xxs, true);
-        xsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_support_xs, true);
-        smallSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_support_s, true);
-        mediumSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_support_m, true);
-        largeSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_support_l, true);
+        xxsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_support_xxs, true);
+        xsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_support_xs, true);
+        smallSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_support_s, true);
+        mediumSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_support_m, true);
+        largeSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_support_l, true);
     }
 
     static {
         // Source order makes this block run after the tiers above are set.
-        xlSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_support_xl, true);
+        xlSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_support_xl, true);
     }
 
     /**

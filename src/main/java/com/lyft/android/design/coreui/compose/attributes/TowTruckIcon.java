@@ -20,12 +20,12 @@ public final class TowTruckIcon implements IconSizes {
     static {
         // All six values are fixed once, at class initialisation. Each size is loaded from its own
         // icon id, independently of the others.
-        sizeXxs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_tow_truck_xxs, true);
-        sizeXs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_tow_truck_xs, true);
-        sizeS = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_tow_truck_s, true);
-        sizeM = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_tow_truck_m, true);
-        sizeL = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_tow_truck_l, true);
-        sizeXl = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_tow_truck_xl, true);
+        sizeXxs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_tow_truck_xxs, true);
+        sizeXs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_tow_truck_xs, true);
+        sizeS = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_tow_truck_s, true);
+        sizeM = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_tow_truck_m, true);
+        sizeL = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_tow_truck_l, true);
+        sizeXl = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_tow_truck_xl, true);
     }
 
     /**

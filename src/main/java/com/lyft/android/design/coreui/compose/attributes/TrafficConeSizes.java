@@ -21,14 +21,14 @@ public final class TrafficConeSizes implements IconSizes {
     }
 
     /**
-     * Each size passes true to u_2.a. The fields are assigned in order after instance, and the
+     * Each size passes true to u_2.packIcon. The fields are assigned in order after instance, and the
      * getters read them at call time.
      */
-    public static final long extraExtraSmall = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_traffic_cone_xxs, true);
-    public static final long extraSmall = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_traffic_cone_xs, true);
-    public static final long small = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_traffic_cone_s, true);
-    public static final long medium = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_traffic_cone_m, true);
-    public static final long large = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_traffic_cone_l, true);
-    public static final long extraLarge = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_traffic_cone_xl, true);
+    public static final long extraExtraSmall = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_traffic_cone_xxs, true);
+    public static final long extraSmall = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_traffic_cone_xs, true);
+    public static final long small = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_traffic_cone_s, true);
+    public static final long medium = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_traffic_cone_m, true);
+    public static final long large = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_traffic_cone_l, true);
+    public static final long extraLarge = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_traffic_cone_xl, true);
 
 }

@@ -29,19 +29,19 @@ public final class TrendingDownIcons implements IconSizes {
 
     static {
         INSTANCE = new TrendingDownIcons();
-        // All six sizes pass true as the second argument to u_2.a. A size added here should match
+        // All six sizes pass true as the second argument to u_2.packIcon. A size added here should match
         // the others.
         Xxs =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_trending_down_xxs, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_trending_down_xxs, true);
         Xs =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_trending_down_xs, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_trending_down_xs, true);
         Small =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_trending_down_s, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_trending_down_s, true);
         Medium =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_trending_down_m, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_trending_down_m, true);
         Large =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_trending_down_l, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_trending_down_l, true);
         XLarge =
-                u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_trending_down_xl, true);
+                u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_trending_down_xl, true);
     }
 }

@@ -21,16 +21,16 @@ public final class TrendingKnockoutIcon implements IconSizes {
         INSTANCE = trendingKnockoutIcon;
         // Every tier passes true. A mismatched id suffix here would swap two tiers without any
         // error.
-        xxsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_trending_knockout_xxs, true);
-        xsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_trending_knockout_xs, true);
-        smallSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_trending_knockout_s, true);
-        mediumSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_trending_knockout_m, true);
-        largeSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_trending_knockout_l, true);
+        xxsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_trending_knockout_xxs, true);
+        xsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_trending_knockout_xs, true);
+        smallSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_trending_knockout_s, true);
+        mediumSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_trending_knockout_m, true);
+        largeSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_trending_knockout_l, true);
     }
 
     static {
         // xl gets its own static block, which runs right after the first during initialization.
-        xlSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_trending_knockout_xl, true);
+        xlSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_trending_knockout_xl, true);
     }
 
     /**

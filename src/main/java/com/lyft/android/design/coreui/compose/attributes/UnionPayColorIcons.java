@@ -4,10 +4,10 @@ import androidx.constraintlayout.compose.u_2;
 import app.ui.icons.DesignCoreIconIds;
 
 /**
- * The sizes of this icon that screens read, each a packed icon (see u_2.a), drawn in its own colours.
+ * The sizes of this icon that screens read, each a packed icon (see u_2.packIcon), drawn in its own colours.
  */
 public final class UnionPayColorIcons {
-    public static final long standard = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_union_pay_color_m, false);
+    public static final long standard = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_union_pay_color_m, false);
 
     private UnionPayColorIcons() {
     }

@@ -11,12 +11,12 @@ import app.ui.icons.DesignCoreIconIds;
 public final class VehicleTrafficFillIconColors implements IconSizes {
     public static final VehicleTrafficFillIconColors INSTANCE = new VehicleTrafficFillIconColors();
 
-    public static final long xxsColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_vehicle_traffic_fill_xxs, true);
-    public static final long xsColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_vehicle_traffic_fill_xs, true);
-    public static final long sColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_vehicle_traffic_fill_s, true);
-    public static final long mColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_vehicle_traffic_fill_m, true);
-    public static final long lColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_vehicle_traffic_fill_l, true);
-    public static final long xlColor = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_vehicle_traffic_fill_xl, true);
+    public static final long xxsColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_vehicle_traffic_fill_xxs, true);
+    public static final long xsColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_vehicle_traffic_fill_xs, true);
+    public static final long sColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_vehicle_traffic_fill_s, true);
+    public static final long mColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_vehicle_traffic_fill_m, true);
+    public static final long lColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_vehicle_traffic_fill_l, true);
+    public static final long xlColor = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_vehicle_traffic_fill_xl, true);
 
     /**
      * Returns the cached sColor. A rename of the "_s" id must keep this mapping, or small and

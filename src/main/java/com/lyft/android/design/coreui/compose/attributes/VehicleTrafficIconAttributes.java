@@ -18,12 +18,12 @@ public final class VehicleTrafficIconAttributes implements IconSizes {
     static {
         // INSTANCE is assigned first, before any of the size fields.
         INSTANCE = new VehicleTrafficIconAttributes();
-        extraExtraSmall = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_vehicle_traffic_xxs, true);
-        extraSmall = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_vehicle_traffic_xs, true);
-        small = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_vehicle_traffic_s, true);
-        medium = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_vehicle_traffic_m, true);
-        large = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_vehicle_traffic_l, true);
-        extraLarge = androidx.constraintlayout.compose.u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_vehicle_traffic_xl, true);
+        extraExtraSmall = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_vehicle_traffic_xxs, true);
+        extraSmall = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_vehicle_traffic_xs, true);
+        small = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_vehicle_traffic_s, true);
+        medium = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_vehicle_traffic_m, true);
+        large = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_vehicle_traffic_l, true);
+        extraLarge = androidx.constraintlayout.compose.u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_vehicle_traffic_xl, true);
     }
     
     @Override

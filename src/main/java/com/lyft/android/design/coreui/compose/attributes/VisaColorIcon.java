@@ -29,17 +29,17 @@ public final class VisaColorIcon implements IconSizes {
         long pack6;
         // Unlike the sibling icon classes, this one passes false for every size; keep it false
         // when adding sizes.
-        pack = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_visa_color_xxs, false);
+        pack = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_visa_color_xxs, false);
         extraExtraSmallSize = pack;
-        pack2 = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_visa_color_xs, false);
+        pack2 = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_visa_color_xs, false);
         extraSmallSize = pack2;
-        pack3 = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_visa_color_s, false);
+        pack3 = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_visa_color_s, false);
         smallSize = pack3;
-        pack4 = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_visa_color_m, false);
+        pack4 = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_visa_color_m, false);
         mediumSize = pack4;
-        pack5 = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_visa_color_l, false);
+        pack5 = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_visa_color_l, false);
         largeSize = pack5;
-        pack6 = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_visa_color_xl, false);
+        pack6 = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_visa_color_xl, false);
         extraLargeSize = pack6;
     }
 

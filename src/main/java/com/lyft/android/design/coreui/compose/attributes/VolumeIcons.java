@@ -29,11 +29,11 @@ public final class VolumeIcons implements IconSizes {
     static {
         INSTANCE = new VolumeIcons();
         // Every size passes true as the second argument. Keep new sizes consistent with this.
-        Xxs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_volume_xxs, true);
-        Xs = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_volume_xs, true);
-        Small = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_volume_s, true);
-        Medium = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_volume_m, true);
-        Large = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_volume_l, true);
-        XLarge = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_volume_xl, true);
+        Xxs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_volume_xxs, true);
+        Xs = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_volume_xs, true);
+        Small = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_volume_s, true);
+        Medium = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_volume_m, true);
+        Large = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_volume_l, true);
+        XLarge = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_volume_xl, true);
     }
 }

@@ -19,16 +19,16 @@ public final class VolumeOffIcon implements IconSizes {
         VolumeOffIcon volumeOffIcon = new VolumeOffIcon();
         INSTANCE = volumeOffIcon;
         // Each tier passes true and uses the id with the matching suffix.
-        xxsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_volume_off_xxs, true);
-        xsSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_volume_off_xs, true);
-        smallSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_volume_off_s, true);
-        mediumSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_volume_off_m, true);
-        largeSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_volume_off_l, true);
+        xxsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_volume_off_xxs, true);
+        xsSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_volume_off_xs, true);
+        smallSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_volume_off_s, true);
+        mediumSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_volume_off_m, true);
+        largeSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_volume_off_l, true);
     }
 
     static {
         // The second static block sets xl before the class can be used elsewhere.
-        xlSize = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_volume_off_xl, true);
+        xlSize = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_volume_off_xl, true);
     }
 
     /**

@@ -15,22 +15,22 @@ public final class WheelchairAccessIcons implements IconSizes {
     public static final WheelchairAccessIcons INSTANCE = new WheelchairAccessIcons();
 
     public static final long wheelchairAccessXxs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_wheelchair_access_xxs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_wheelchair_access_xxs, true);
 
     public static final long wheelchairAccessXs
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_wheelchair_access_xs, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_wheelchair_access_xs, true);
 
     public static final long wheelchairAccessS
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_wheelchair_access_s, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_wheelchair_access_s, true);
 
     public static final long wheelchairAccessM
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_wheelchair_access_m, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_wheelchair_access_m, true);
 
     public static final long wheelchairAccessL
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_wheelchair_access_l, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_wheelchair_access_l, true);
 
     public static final long wheelchairAccessXl
-            = u_2.a(DesignCoreIconIds.design_core_ui_ic_vd_wheelchair_access_xl, true);
+            = u_2.packIcon(DesignCoreIconIds.design_core_ui_ic_vd_wheelchair_access_xl, true);
 
     @Override
     public final long getMedium() {
