@@ -7,7 +7,7 @@ import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanel
 import com.lyft.android.rider.lastmile.bff.domain.ServerState
 import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleFlatMap
-import io.reactivex.internal.operators.single.f_2
+import io.reactivex.internal.operators.single.SingleFromCallable
 import schedulers.RxSchedulers
 import lbs.bff.action.ServerAction
 import location.LocationHolder
@@ -33,7 +33,7 @@ class PanelStateActionHandler(
         // The fetch hands on the action's server state; the LocationHolder mapper stores it in the
         // service, has the panels load again and produces the final Boolean.
         return SingleFlatMap(
-            f_2(PanelStateFetcher(serverState)),
+            SingleFromCallable(PanelStateFetcher(serverState)),
             LocationHolder(lbsBffPanelStateService)
         )
     }

@@ -797,7 +797,6 @@ import viewpump.TextAttributeInterceptor
 import viewpump.ViewPumpContextWrapper
 import viewpump.ViewPumpContextWrapperProvider
 import viewpump.ViewPumpInternal
-import wc.h_2
 import xn.ILbsBffProfileAccessMethodsProvider
 
 fun Class<AppComponent>.skabbardBuilder(): AppComponent.Builder {
@@ -4528,7 +4527,7 @@ class SkabbardAppComponent(
         override fun getUserSessionHelper(): UserSessionHelper
             = _userSessionHelper()
 
-        // The cast target is h_2. If the provider's object is not an h_2, the cast
+        // The cast target is FirebaseRemoteConfig. If the provider's object is not a FirebaseRemoteConfig, the cast
 
         // and must stay in the BikeIdUnlockPresenter constructor's order.
         internal fun _bikeIdUnlockPresenter(): BikeIdUnlockPresenter
@@ -4587,8 +4586,8 @@ class SkabbardAppComponent(
                 = get_unlockController().get() as UnlockController
 
         // throws ClassCastException.
-        internal fun _firebaseRemoteConfig(): h_2
-                = get_firebaseRemoteConfig().get() as h_2
+        internal fun _firebaseRemoteConfig(): FirebaseRemoteConfig
+                = get_firebaseRemoteConfig().get() as FirebaseRemoteConfig
 
         internal fun _lbsBffPanelCache(): LbsBffPanelCache
                 = get_lbsBffPanelCache().get() as LbsBffPanelCache

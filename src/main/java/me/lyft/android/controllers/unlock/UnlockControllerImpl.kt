@@ -2,7 +2,7 @@ package me.lyft.android.controllers.unlock
 
 import com.mapbox.geojson.Point
 import app.api.model.OpenRental
-import wc.h_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.util.concurrent.TimeUnit
 import me.lyft.android.api.errors.LocationError
 import me.lyft.android.api.errors.PolarisException
@@ -37,7 +37,7 @@ class UnlockControllerImpl(
         private val apiInteractor: ApiInteractor,
         private val memberData: MemberData,
         private val locationController: LocationController,
-        private val firebaseRemoteConfig: h_2,
+        private val firebaseRemoteConfig: FirebaseRemoteConfig,
         private val locationHelper: LocationHelper,
         private val model: MainMVP.MainModel,
         private val rideDataProvider: RideDataProvider,

@@ -13,7 +13,7 @@ import me.lyft.android.ui.main.RideDataProvider
 import me.lyft.android.ui.map.LocationController
 import rx.Observable
 import rx.subscriptions.CompositeSubscription
-import wc.h_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.util.concurrent.TimeoutException
 
 @Suppress("TooGenericExceptionCaught")
@@ -22,7 +22,7 @@ class BikeIdUnlockPresenter(
     val rideDataProvider: RideDataProvider,
     val locationController: LocationController,
     val locationHelper: LocationHelper,
-    val firebaseRemoteConfig: h_2,
+    val firebaseRemoteConfig: FirebaseRemoteConfig,
     var userPreferences: UserPreferences,
     var configDataProvider: ConfigDataProvider,
     private var unlockController: UnlockController,

@@ -6,8 +6,8 @@ import app.lastmile.FormValuesResolver
 import com.lyft.android.bff.services.panelresult.actionstateregistry.ActionStateChange
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import io.reactivex.Single
-import io.reactivex.internal.operators.single.d_2
-import io.reactivex.internal.operators.single.f_2
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.internal.operators.single.SingleFromCallable
 import lastmileservices.LastMileBffActionsService
 import lbs.bff.action.CanvasSubmitAction
 import lbs.bff.action.BffAction
@@ -45,7 +45,7 @@ class LbsBffCanvasSubmitActionHandler(
                         )
                     )
                 ).flatMap { processAndHandleAction(it) }
-                is CanvasSubmitAction.SubmitType.TriggerSubactions -> f_2 {
+                is CanvasSubmitAction.SubmitType.TriggerSubactions -> SingleFromCallable {
                     // Deferred so that collecting values and building the subactions happen on
                     // subscription, not when handleAction is called.
                     submitType.toSubactionsAction(
@@ -66,7 +66,7 @@ class LbsBffCanvasSubmitActionHandler(
         awaitCompletion(panelAction).map { it.succeed }
 
     // Hands the action to the callback and waits until the registry reports it as completed.
-    private fun awaitCompletion(panelAction: BffAction): Single<ActionStateChange.Completed> = d_2(
+    private fun awaitCompletion(panelAction: BffAction): Single<ActionStateChange.Completed> = SingleDoOnSubscribe(
         n_2.mapNotNull(lbsBffPanelActionStateRegistry.observeProcessingActions()) { it.actionStateRegistry }
             .filter { it.action == panelAction }
             .ofType(ActionStateChange.Completed::class.java)

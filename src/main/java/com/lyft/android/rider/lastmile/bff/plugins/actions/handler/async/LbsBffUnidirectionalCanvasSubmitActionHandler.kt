@@ -9,8 +9,8 @@ import com.lyft.android.bff.services.panelresult.actionstateregistry.ActionState
 import com.lyft.android.bff.services.panelresult.actionstateregistry.LbsBffPanelActionStateRegistry
 import com.lyft.android.rider.lastmile.bff.domain.ServerState
 import io.reactivex.Single
-import io.reactivex.internal.operators.single.d_2
-import io.reactivex.internal.operators.single.f_2
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.internal.operators.single.SingleFromCallable
 import lastmileservices.LastMileBffActionsService
 import lbs.bff.action.CanvasSubmitAction
 import lbs.bff.action.BffAction
@@ -47,7 +47,7 @@ class LbsBffUnidirectionalCanvasSubmitActionHandler(
                         )
                     )
                 ).flatMap { processAndHandleAction(it) }
-                is CanvasSubmitAction.SubmitType.TriggerSubactions -> f_2 {
+                is CanvasSubmitAction.SubmitType.TriggerSubactions -> SingleFromCallable {
                     // Deferred so that input values are read at subscription time, picking up the
                     // form state current when the chain runs.
                     submitType.toSubactionsAction(
@@ -87,7 +87,7 @@ class LbsBffUnidirectionalCanvasSubmitActionHandler(
         awaitCompletion(panelAction).map { it.succeed }
 
     // Hands the action to the dispatcher and waits until the registry reports it as completed.
-    private fun awaitCompletion(panelAction: BffAction): Single<ActionStateChange.Completed> = d_2(
+    private fun awaitCompletion(panelAction: BffAction): Single<ActionStateChange.Completed> = SingleDoOnSubscribe(
         n_2.mapNotNull(lbsBffPanelActionStateRegistry.observeProcessingActions()) { it.actionStateRegistry }
             .filter { it.action == panelAction }
             .ofType(ActionStateChange.Completed::class.java)
