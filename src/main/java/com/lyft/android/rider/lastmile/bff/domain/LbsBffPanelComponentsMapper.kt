@@ -1110,9 +1110,9 @@ class LbsBffPanelComponentsMapper(
                 rightIcon = rewardsStatusMessage.rightIcon?.let { IconMapper.toIconAttributes(it, null) },
                 deepLinkUrl = rewardsStatusMessage.deepLinkUrl,
                 countdown = rewardsStatusMessage.countdown?.let { dto ->
-                    val endTimeEpochSeconds = dto.endTimestamp?.let { androidx.compose.ui.draw.a_2.timestampMillis(it) } ?: 0L
+                    val endTimeEpochMillis = dto.endTimestamp?.let { androidx.compose.ui.draw.a_2.timestampMillis(it) } ?: 0L
                     Countdown(
-                        endTimestamp = endTimeEpochSeconds,
+                        endTimestamp = endTimeEpochMillis,
                         token = dto.token,
                         title = dto.titleText?.toRichText(),
                         subtitle = dto.subtitleText?.toRichText(),
