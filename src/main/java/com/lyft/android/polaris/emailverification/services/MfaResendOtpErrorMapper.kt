@@ -17,7 +17,7 @@ class MfaResendOtpErrorMapper(
     override fun invoke(error: Login2FAFailure2): ResendResult = when (error) {
         is Login2FAFailure2.Login2FAErrorResponse -> {
             val bffError = error.error
-            service.stateHandler.logRequestOtp(bffError.description, false)
+            service.analytics.logRequestOtp(bffError.description, false)
             // Server-provided title, description and button text are shown as-is in the alert.
             ResultAlertError(error = AlertError(bffError.title, bffError.description, bffError.okButton))
         }
@@ -28,7 +28,7 @@ class MfaResendOtpErrorMapper(
 
             // Falls back to the raw error code when no description is present, so the state
             // handler always gets some text.
-            service.stateHandler.logRequestOtp(errorDescription ?: standardError.error, false)
+            service.analytics.logRequestOtp(errorDescription ?: standardError.error, false)
 
             // Only a description yields an inline ResultError; without one the user sees a generic
             // alert.

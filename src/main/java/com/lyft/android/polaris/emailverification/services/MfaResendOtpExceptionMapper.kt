@@ -13,7 +13,7 @@ class MfaResendOtpExceptionMapper(
      * never shown.
      */
     override fun invoke(e: Exception): ResendResult {
-        service.stateHandler.logRequestOtp(e.message ?: "Unknown error", false)
+        service.analytics.logRequestOtp(e.message ?: "Unknown error", false)
         return ResultAlertError(error = AlertError())
     }
 }

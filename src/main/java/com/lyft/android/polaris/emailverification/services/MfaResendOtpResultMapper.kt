@@ -16,7 +16,7 @@ class MfaResendOtpResultMapper(
 
     override fun invoke(dto: ReadPolarisLogin2FAResponseDTO): ResendResult = when (val mfa = dto.mfa) {
         null -> {
-            service.stateHandler.logRequestOtp("MFA is null, but response is success", false)
+            service.analytics.logRequestOtp("MFA is null, but response is success", false)
             ResultAlertError(AlertError())
         }
 
@@ -24,7 +24,7 @@ class MfaResendOtpResultMapper(
             // The new MFA id replaces the stored one so the next verify uses the id from this
             // resend.
             service.verificationPreferences.saveMfaId(mfa.id)
-            service.stateHandler.logRequestOtp(null, true)
+            service.analytics.logRequestOtp(null, true)
             ResendResult.Resent(username = username)
         }
     }

@@ -22,7 +22,7 @@ class MfaService(
     val firebaseAuth: AuthSource,
     val tokenPreferences: MutableAccessTokenProvider,
     val updateAccountInteractor: MemberDataService,
-    val stateHandler: MfaAnalytics
+    val analytics: MfaAnalytics
 ) {
     /**
      * Sends the entered code with the MFA id the login step stored; the result comes once the

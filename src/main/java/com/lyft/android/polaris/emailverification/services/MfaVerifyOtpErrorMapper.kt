@@ -18,7 +18,7 @@ class MfaVerifyOtpErrorMapper(
             is BffLoginError.TwoFactorError -> {
                 val bffError = error.error
                 // Reported to the state handler as unsuccessful before the alert is built.
-                service.stateHandler.logVerifyOtp(bffError.description, false)
+                service.analytics.logVerifyOtp(bffError.description, false)
                 Single.just<Any>(
                     ResultAlertError(error = AlertError(bffError.title, bffError.description, bffError.okButton))
                 )
@@ -30,7 +30,7 @@ class MfaVerifyOtpErrorMapper(
 
                 // Uses the error code when no description exists, so the report is never left
                 // without text.
-                service.stateHandler.logVerifyOtp(errorDescription ?: standardError.error, false)
+                service.analytics.logVerifyOtp(errorDescription ?: standardError.error, false)
 
                 // A description produces an inline error; otherwise a generic alert is emitted.
                 errorDescription?.let {

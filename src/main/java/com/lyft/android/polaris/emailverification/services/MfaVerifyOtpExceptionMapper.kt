@@ -13,7 +13,7 @@ class MfaVerifyOtpExceptionMapper(
      * alert.
      */
     override fun invoke(e: Exception): SingleSource<Any> {
-        service.stateHandler.logVerifyOtp(e.message ?: "Unknown error", false)
+        service.analytics.logVerifyOtp(e.message ?: "Unknown error", false)
         return Single.just<Any>(ResultAlertError(error = AlertError()))
     }
 }

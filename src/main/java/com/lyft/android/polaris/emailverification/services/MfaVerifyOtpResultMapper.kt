@@ -19,7 +19,7 @@ class MfaVerifyOtpResultMapper(
         when (val access = dto.access) {
             // A success without access data is reported as a failure and shown as a generic alert.
             null -> {
-                service.stateHandler.logVerifyOtp("access is null, but response is success", false)
+                service.analytics.logVerifyOtp("access is null, but response is success", false)
                 Single.just<Any>(ResultAlertError(error = AlertError()))
             }
 
@@ -45,7 +45,7 @@ class MfaVerifyOtpResultMapper(
                 // failing the stream.
                 verified.doOnSuccess(TaskCompletionCallback(service, 0))
                     // A failed sign-in or refresh is logged as an unsuccessful OTP check.
-                    .doOnError { error -> service.stateHandler.logVerifyOtp(error.message, false) }
+                    .doOnError { error -> service.analytics.logVerifyOtp(error.message, false) }
                     .onErrorReturn(DefaultErrorMapper)
             }
         }

@@ -29,7 +29,7 @@ class TaskCompletionCallback(
             0 -> {
                 // The cast only checks the type; the value itself is not used beyond that.
                 value as AccessResult
-                (target as MfaService).stateHandler.logVerifyOtp(null, true)
+                (target as MfaService).analytics.logVerifyOtp(null, true)
             }
 
             else -> {

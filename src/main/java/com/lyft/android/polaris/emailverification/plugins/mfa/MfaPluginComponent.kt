@@ -110,7 +110,7 @@ internal class MfaPluginComponent(
                 MemberDataService::class.java,
                 MfaEmailVerificationPlugin::class.java
             ),
-            stateHandler = MfaAnalytics(
+            analytics = MfaAnalytics(
                 _cornerstoneLocator.locate(
                     AnalyticsEventSender::class.java,
                     MfaEmailVerificationPlugin::class.java
