@@ -29,8 +29,8 @@ class CameraSource {
     var camera: Camera? = null
     var previewSize: Size? = null
         private set
-    /** What the preview view keeps for the frames it started (not read here). */
-    var frameBuffer: Any? = null
+    /** The preview the preview view started, with its camera and holder (not read here). */
+    var startedPreview: Any? = null
     var processingThread: Thread? = null
 
     /** The runnable the processing thread runs: the frame processor. */

@@ -6,7 +6,7 @@ import androidx.compose.material.g4_2
 
 /**
  * What a camera preview keeps once its preview has
- * started (CameraSourcePreview stores it as the camera source's frameBuffer): the opened
+ * started (CameraSourcePreview stores it as the camera source's startedPreview): the opened
  * [camera], the [holder] of the surface it draws on, and the kind marker it was built with.
  */
 class StartedCameraPreview(

@@ -6,7 +6,7 @@ import app.storage.SharedPreferencesStore;
  * Binds a preferences store to a lifecycle's active span or to its end.
  */
 public interface LifecycleBindings {
-    SharedPreferencesStore bindToLifecycle(androidx.lifecycle.StorageKey lifecycleRef);
+    SharedPreferencesStore bindToLifecycle(androidx.lifecycle.StorageKey storageKey);
 
-    SharedPreferencesStore bindToLifecycleEnd(androidx.lifecycle.StorageKey lifecycleRef);
+    SharedPreferencesStore bindToLifecycleEnd(androidx.lifecycle.StorageKey storageKey);
 }

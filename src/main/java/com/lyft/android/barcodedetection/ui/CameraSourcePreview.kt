@@ -75,7 +75,7 @@ class CameraSourcePreview(context: Context?, attrs: AttributeSet?) : ViewGroup(c
                         val mainThread: Thread = Looper.getMainLooper().thread
 
                         // Assigned only after the preview has started on the surface holder.
-                        localCameraSource.frameBuffer = StartedCameraPreview(camera, surfaceHolder, g4_2(3))
+                        localCameraSource.startedPreview = StartedCameraPreview(camera, surfaceHolder, g4_2(3))
 
                         localCameraSource.processingThread = Thread(localCameraSource.processor)
                         // The processor is marked active before its thread starts, so its first
