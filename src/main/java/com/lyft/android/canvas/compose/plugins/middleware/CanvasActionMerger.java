@@ -23,11 +23,11 @@ public final class CanvasActionMerger {
             Action action = (Action) CollectionsKt.lastOrNull(list);
             if (action instanceof Action.ActionSet) {
                 Action.ActionSet actionSet = (Action.ActionSet) action;
-                // The result of this recursive call is thrown away; only the line below changes
-                // the list.
-                mergeActions(CollectionsKt.plus(actionSet.getActions(), next));
-                // Takes off the last entry and puts the set's own action in its place.
-                list = CollectionsKt.plus(CollectionsKt.dropLast(list, 1), actionSet.getAction());
+                // The set's grouped actions followed by the next action, merged in turn.
+                List<Action> merged = mergeActions(CollectionsKt.plus(actionSet.getActions(), next));
+                // Takes off the last entry and puts the set's own action and the merged actions in
+                // its place.
+                list = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.dropLast(list, 1), actionSet.getAction()), merged);
             } else {
                 list = CollectionsKt.plus(list, next);
             }

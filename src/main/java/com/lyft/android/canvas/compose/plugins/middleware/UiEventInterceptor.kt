@@ -24,8 +24,8 @@ internal class UiEventInterceptor(
         next(action)
     }
 
-    // The event's actions go through the merger first, so an action set takes the place of the
-    // action before it.
+    // The event's actions go through the merger first, so an action set followed by an action is
+    // replaced by the set's own action, its grouped actions and that action.
     private fun actionsToFire(actions: List<canvas.Action>): List<canvas.Action> =
         CanvasActionMerger.mergeActions(actions)
 }
