@@ -116,7 +116,7 @@ private fun buildCameraPlugin(
     // CardScannerOverlayPlugin over this camera preview.
     val cutoutShape = CutoutShape.RectangleCutout(0, 1.0f, 0)
     // Starts from the camera defaults at 960 by 1280 and overrides only permission handling and
-    // preview freezing.
+    // whether the overlay shows while the camera permission is not granted.
     val cameraConfig =
         CameraConfig.Defaults.createDefault(Size2(960, 1280), cutoutShape = cutoutShape).copy(
             cameraPermissionConfigs = CameraPermissionConfigs(
@@ -131,7 +131,7 @@ private fun buildCameraPlugin(
                     parameter = "optional_card_scan"
                 }.build()
             ),
-            freezePreviewDuringPhotoCapture = configs.showOverlayWhilePermissionIsNotGranted
+            showOverlayWhilePermissionIsNotGranted = configs.showOverlayWhilePermissionIsNotGranted
         )
     return CameraPlugin(
         cameraConfig = cameraConfig,
