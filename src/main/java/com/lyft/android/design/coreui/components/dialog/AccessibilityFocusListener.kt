@@ -23,7 +23,7 @@ class AccessibilityFocusListener(val alert: CoreUiAlert) :
             )
 
         for (onDialogShowListener in alert.listeners) {
-            onDialogShowListener::class.java
+            onDialogShowListener.onShow()
         }
     }
 }

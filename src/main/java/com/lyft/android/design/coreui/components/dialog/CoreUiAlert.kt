@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The alert card of a core UI alert screen: a [DialogContentView] with header, title, message and
- * buttons, styled by coreUiAlertStyle. Listeners hear when the alert has been dismissed.
+ * buttons, styled by coreUiAlertStyle. Listeners hear when the alert has been shown and dismissed.
  */
 class CoreUiAlert @JvmOverloads constructor(
     context: Context,
@@ -19,6 +19,7 @@ class CoreUiAlert @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     interface AlertListener {
+        fun onShow() {}
         fun onDismiss()
     }
 
