@@ -91,10 +91,10 @@ class CoreUiInlineCard @JvmOverloads constructor(
             detailTextView.maxLines = lines
         }
 
-    public val startDrawable: Drawable
+    public val startDrawable: Drawable?
         get() {
-            // This reads the ImageView's drawable, which can be null when no start drawable was
-            // ever set, even though the type is non-null.
+            // This reads the ImageView's drawable, which is null when no start drawable was ever
+            // set.
             return startDrawableView.drawable
         }
 
