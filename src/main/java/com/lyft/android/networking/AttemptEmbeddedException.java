@@ -9,6 +9,12 @@ public final class AttemptEmbeddedException extends IOException {
     private int attempts;
     private Throwable cause;
 
+    public AttemptEmbeddedException(Throwable cause, int attempts) {
+        super(cause);
+        this.cause = cause;
+        this.attempts = attempts;
+    }
+
     public final int getAttempts() {
         return this.attempts;
     }
