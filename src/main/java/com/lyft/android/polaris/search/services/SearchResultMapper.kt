@@ -25,17 +25,17 @@ internal fun ReadPolarisSearchResponseDTO.TypedSearchResultDTO.toSearchSection()
                 distanceMeters = item.distanceMeters,
                 iconType = item.displayIcon.let { iconDto ->
                     when {
-                        // The type follows core, then V1, then V2, but the value below prefers V2,
-                        // so an icon with several set can pair CORE_V1 with a V2 value.
+                        // The type and the value below both follow core, then V1, then V2, as
+                        // IconMapper does for a live result.
                         iconDto?.coreIconV1 != null -> IconType.CORE_V1
                         iconDto?.newIconV1 != null -> IconType.NEW_V1
                         iconDto?.newIconV2 != null -> IconType.NEW_V2
                         else -> null
                     }
                 },
-                iconValue = item.displayIcon?.newIconV2?.value
+                iconValue = item.displayIcon?.coreIconV1?.value
                     ?: item.displayIcon?.newIconV1?.value
-                    ?: item.displayIcon?.coreIconV1?.value
+                    ?: item.displayIcon?.newIconV2?.value
             )
         }
     )
