@@ -1,8 +1,5 @@
 package com.lyft.android.scoop.unidirectional.base
 
-import com.lyft.android.rider.lastmile.bff.plugins.panel.LbsBffPanelPlugin
-import com.lyft.android.rider.lastmile.bff.plugins.panel.PluginMapperEffect
-import com.lyft.android.rider.lastmile.bff.plugins.panel.PluginVisibilityEffect
 import com.lyft.plex.Action
 import com.lyft.plex.ActionEffectWithState
 import io.reactivex.Observable
@@ -18,15 +15,11 @@ abstract class ActionEffectWithStateAndSlice<S : UnidirectionalState, P : Slice>
 		val getState = { currentState().state }
 		val getSlice = { currentState().slice }
 
-		@Suppress("UNCHECKED_CAST")
-		val mapper = PluginMapperEffect(
-			getSlice as () -> LbsBffPanelPlugin.PanelSlice,
-			getState as () -> LbsBffPanelPlugin.State,
-			this as PluginVisibilityEffect,
-		)
-		@Suppress("UNCHECKED_CAST")
-		return actions
-			.ofType(SliceUpdateAction::class.java)
-			.map { mapper.apply(it) as Action }
+		return effects(actions, getState, getSlice)
 	}
+
+	/**
+	 * The subclass's own effects, given the state and the slice of the node separately.
+	 */
+	abstract fun effects(actions: Observable<Action>, getState: () -> S, getSlice: () -> P): Observable<out Action>
 }

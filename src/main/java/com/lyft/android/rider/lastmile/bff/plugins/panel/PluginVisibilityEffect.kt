@@ -2,6 +2,9 @@ package com.lyft.android.rider.lastmile.bff.plugins.panel
 
 import com.lyft.android.rider.lastmile.bff.plugins.panel.LbsBffPlugin.LbsBffPluginVisibility
 import com.lyft.android.scoop.unidirectional.base.ActionEffectWithStateAndSlice
+import com.lyft.android.scoop.unidirectional.base.SliceUpdateAction
+import com.lyft.plex.Action
+import io.reactivex.Observable
 import panel.PanelComponents
 
 /**
@@ -11,6 +14,18 @@ import panel.PanelComponents
 class PluginVisibilityEffect(
   val pluginBuilder: LbsBffPluginMapper,
 ) : ActionEffectWithStateAndSlice<LbsBffPanelPlugin.State, LbsBffPanelPlugin.PanelSlice>() {
+  // Each slice update rebuilds the panel's plugins through PluginMapperEffect.
+  override fun effects(
+    actions: Observable<Action>,
+    getState: () -> LbsBffPanelPlugin.State,
+    getSlice: () -> LbsBffPanelPlugin.PanelSlice,
+  ): Observable<out Action> {
+    val mapper = PluginMapperEffect(getSlice, getState, this)
+    return actions
+      .ofType(SliceUpdateAction::class.java)
+      .map { mapper.apply(it) as Action }
+  }
+
   // The panel positions in which the item with the given id is hidden.
   fun visibilitiesFor(panelComponents: PanelComponents<*>, id: String): List<LbsBffPluginVisibility> =
     mutableListOf<LbsBffPluginVisibility?>().apply {
