@@ -14,7 +14,7 @@ import java.util.UUID
  * value.
  */
 class ClientCallEvent @JvmOverloads constructor(
-    val callData: AnalyticsEventBuilder? = null,
+    val callData: AnalyticsEventBuilder? = CallDefaults.DEFAULT_CALL,
     parameterStore: AnalyticsParameterStore? = null
 ) : SpanningEvent<AnalyticsEventBuilder>(), ActionEvent {
 
@@ -24,8 +24,8 @@ class ClientCallEvent @JvmOverloads constructor(
   init {
     // The shared default call is used as is; any other call is rebuilt from its provider
     this.callProto = if (callData != CallDefaults.DEFAULT_CALL) {
-      // A null call also lands here and fails on the non-null assertion, so callers must pass a
-      // call or the default.
+      // A null call also lands here and fails on the non-null assertion; a caller that passes no
+      // call gets the default.
       val callProvider = callData?.provider!!
       AnalyticsEventBuilder().apply {
         proto = callProvider.get()
