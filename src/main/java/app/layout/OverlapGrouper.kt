@@ -31,7 +31,7 @@ class OverlapGrouper {
          * @param spacing the spacing to use for checking overlapping.
          * @param separator the separator string to use.
          *
-         * @return the merged nodes, or an empty list when there is at most one input node.
+         * @return the merged nodes, or the input itself when there is at most one input node.
          */
         @JvmStatic
         fun groupOverlapping(
@@ -39,9 +39,9 @@ class OverlapGrouper {
             spacing: Pair<Float, Float>,
             separator: String,
         ): List<LayoutNode> {
-            // A single node or an empty list yields an empty result, not the node itself.
+            // A single node or an empty list has nothing to merge and is returned as is.
             if (inputGroup.size <= 1) {
-                return emptyList()
+                return inputGroup
             }
 
             val mergedNodes = mutableListOf<LayoutNode>()
