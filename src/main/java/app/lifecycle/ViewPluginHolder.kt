@@ -47,6 +47,7 @@ class ViewPluginHolder<TChildDeps : ViewPluginComponent<I, out ViewPluginControl
             controller.interactor = interactor
             controller.view = v
 
+            // Also called here: UnidirectionalInteropAttacher takes its view from it before onAttach.
             controller.onDetach()
 
             // The tag lets the controller be found from its view. It is cleared again on detach.
@@ -82,6 +83,7 @@ class ViewPluginHolder<TChildDeps : ViewPluginComponent<I, out ViewPluginControl
             coroutineBinder.scope?.cancel()
             coroutineBinder.scope = null
 
+            controller.onDetach()
             controller.onDestroy()
             for (resettable in controller.viewRefs.lazies) {
                 resettable.reset()
