@@ -13,6 +13,9 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import android.view.MotionEvent
+import com.lyft.android.panel.ui.MotionState
+import com.lyft.android.widgets.slidingpanel.ISlidingPanel.SlidingPanelState
+import com.lyft.android.widgets.slidingpanel.SlidingPanelOptions
 import android.view.View
 import me.lyft.android.ui.stations.StationsListActivity
 import me.lyft.android.ui.favorites.FavoritesFragment
@@ -135,6 +138,43 @@ class MainActivityTest {
         tapMap(main, 2f, 2f)
         run.waitUntil("the selection cleared") { main.deps.selectedItemProvider.selectedItem.deviceId == null }
         run.waitUntil("the station's panel gone") { station.name !in run.texts(main) }
+    }
+
+    /**
+     * B2: with station 102 selected, the rider drags its panel a little and lets go still, so it falls back where it
+     * rested; a tap on the panel's header then opens the panel.
+     */
+    @Test
+    fun aPanelLetGoWhereItRestedStillOpensOnATapOnItsHeader() {
+        val main = run.open(run.logIn()) as MainActivity
+        run.waitFor("the inventory on the map") { inventoryIds(main).takeIf { it.isNotEmpty() } }
+        val station = tapStation(main, "102")
+        run.waitUntil("station 102 selected") { main.deps.selectedItemProvider.selectedItem.deviceId == "102" }
+        run.node(main, station.name)
+        val panel = main.deps.panelNullableDelegate.slidingPanel!!
+        val template = panel.panelTemplate
+        val coordinator = panel.bottomPanelLayout
+        run.waitUntil("the panel resting collapsed") {
+            template.panelLayout.top < coordinator.height &&
+                template.stateRelay.value == SlidingPanelState.COLLAPSED
+        }
+        val restTop = template.panelLayout.top
+        val x = coordinator.width / 2f
+        val y = restTop + 20f
+        val time = android.os.SystemClock.uptimeMillis()
+        coordinator.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..3) {
+            coordinator.dispatchTouchEvent(MotionEvent.obtain(time, time + 20L * i, MotionEvent.ACTION_MOVE, x, y - 15f * i, 0))
+        }
+        coordinator.dispatchTouchEvent(MotionEvent.obtain(time, time + 400L, MotionEvent.ACTION_MOVE, x, y - 45f, 0))
+        coordinator.dispatchTouchEvent(MotionEvent.obtain(time, time + 800L, MotionEvent.ACTION_UP, x, y - 45f, 0))
+        run.idle()
+        run.waitUntil("the panel back at rest") { template.panelController.motionState == MotionState.Idle }
+        val header = (0 until panel.stickyHeader.childCount).map { panel.stickyHeader.getChildAt(it) }.first { it.hasOnClickListeners() }
+        header.performClick()
+        run.waitUntil("the panel opened") {
+            template.currentState == SlidingPanelOptions.InitialState.EXPANDED
+        }
     }
 
     /** Taps station [id]'s point on the map and returns the server's station. */

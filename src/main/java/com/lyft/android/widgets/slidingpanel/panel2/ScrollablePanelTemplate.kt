@@ -344,13 +344,12 @@ class ScrollablePanelTemplate(
                     stateRelay.accept(ISlidingPanel.SlidingPanelState.SETTLING)
                 }
 
-                // Idle publishes DRAGGING and Dragging publishes the current state. Subscribers
-                // depend on this mapping as it stands.
+                // Idle publishes the state the panel rests in and Dragging publishes DRAGGING.
                 MotionState.Idle ->
-                    stateRelay.accept(ISlidingPanel.SlidingPanelState.DRAGGING)
+                    stateRelay.accept(currentState.toSlidingPanelState())
 
                 MotionState.Dragging -> {
-                    stateRelay.accept(currentState.toSlidingPanelState())
+                    stateRelay.accept(ISlidingPanel.SlidingPanelState.DRAGGING)
                 }
             }
         }
