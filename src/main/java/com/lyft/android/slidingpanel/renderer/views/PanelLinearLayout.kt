@@ -21,9 +21,11 @@ class PanelLinearLayout(context: Context, attrs: AttributeSet?) : LinearLayout(c
             val alreadyAttached = children.contains(view)
             if (alreadyAttached) {
                 // Detach and re-attach moves an existing child to its new index without the full
-                // remove/add cycle, so the view is not torn down.
+                // remove/add cycle, so the view is not torn down; neither asks for a layout, so one
+                // is requested to place the moved child at its new position.
                 detachViewFromParent(view)
                 attachViewToParent(view, index, view.layoutParams)
+                requestLayout()
             } else {
                 addView(view, index)
             }
