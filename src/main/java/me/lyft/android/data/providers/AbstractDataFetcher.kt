@@ -122,10 +122,10 @@ abstract class AbstractDataFetcher<D : Any, N : Any> constructor (
       .subscribeOn(Schedulers.io())
       .observeOn(Schedulers.io())
       .map { response ->
-        saveNetworkLastUpdate(timeProvider.now())
+        // Only answers whose data is stored below (200 or 404) reset expiry; an error leaves it expired.
+        if (response.raw().code == 200 || response.raw().code == 404) saveNetworkLastUpdate(timeProvider.now())
         // A 404 is treated as a successful response with empty data
         var baseline = response
-        // The update time is saved before this check, so a 404 still resets expiry.
         if (response.raw().code == 404) {
           baseline = Response.success(makeEmptyNetworkData())
         }

@@ -54,6 +54,21 @@ class RefreshTest {
         assertEquals(1, loads())
     }
 
+    /** A favourites load the server fails at Main's start leaves the cache stale: opening the list asks the server again. */
+    @Test
+    fun aFavouritesLoadTheServerFailedIsAskedAgainWhenTheListOpens() {
+        val state = run.backend.state
+        var failed = false
+        state.favoriteStations[state.memberByEmail(AppRun.RIDER_EMAIL)!!.id] = object : java.util.concurrent.CopyOnWriteArrayList<String>(listOf("102")) {
+            override val size: Int get() = if (failed) super.size else { failed = true; error("favourites store down") }
+        }
+        val main = run.open(run.logIn()) as MainActivity
+        run.waitUntil("Main's start to fail loading the favourites") { "GET /v2/mtl/favoritestation 500" in run.backend.requests }
+        run.click(main, "Favorites")
+        run.next(main, StationsListActivity::class.java)
+        run.waitUntil("the list to load the favourites again") { "GET /v2/mtl/favoritestation 200" in run.backend.requests }
+    }
+
     /**
      * A push makes the app fetch and activate remote config: the minimum build the console published above this one
      * (1757612536) reaches Main when the rider next comes back to it, which asks for the update.
