@@ -227,12 +227,12 @@ open class UserPreferences(
     }
 
     fun logOut() {
-        // Reset the tracking flag first, so that setOpenRentals(emptyList()) and
+        // Reset the tracking flag after setOpenRentals(emptyList()), which clears it, so that
         // setLastClosedRental(ClosedRental()) below cannot emit a spurious untracked closed
         // rental.
-        previousOpenRentalsTracked = true
         setProfileImageLastUpdate(0L)
         setOpenRentals(emptyList())
+        previousOpenRentalsTracked = true
         setLastClosedRental(ClosedRental())
         setLastEndedRental(ClosedRental())
         setRentalStatistics(ClosedRentalStatistics())
