@@ -128,11 +128,13 @@ public final class AuthTokenInterceptor implements Interceptor {
             AuthenticationRefreshService refreshService = authenticationRefreshHolder.getAuthenticationRefreshService();
             HttpAuthenticatorRefreshCallback listener = new HttpAuthenticatorRefreshCallback(response, atomicReference, countDownLatch);
             // The first caller starts the refresh and later callers only wait on the same result.
-            if (!refreshService.getRefreshing()) {
-                refreshService.setRefreshing(true);
-                refreshService.getExecutor().submit(new RefreshTokenTask(refreshService, authorization, listener));
-            } else {
-                synchronized (refreshService.getPendingCallbacks()) {
+            // The check holds the callbacks' lock, so a listener is never added after the task
+            // has run them.
+            synchronized (refreshService.getPendingCallbacks()) {
+                if (!refreshService.getRefreshing()) {
+                    refreshService.setRefreshing(true);
+                    refreshService.getExecutor().submit(new RefreshTokenTask(refreshService, authorization, listener));
+                } else {
                     refreshService.getPendingCallbacks().add(listener);
                 }
             }
