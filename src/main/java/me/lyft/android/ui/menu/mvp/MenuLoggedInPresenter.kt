@@ -132,10 +132,10 @@ class MenuLoggedInPresenter(
         // A null member leaves the photo subscription null, and the icon is not refreshed.
         photoSubscription = model.member?.let { member ->
             userController.checkProfileImageUpdate(member)
+                .subscribeOn(RxUtils.ioThread())
                 .doOnSubscribe { view?.setUserIcon(userController.profileImage) }
                 .onErrorReturn { }
                 .observeOn(RxUtils.mainThread())
-                .subscribeOn(RxUtils.ioThread())
                 .subscribe(
                     {
                         view?.setUserIcon(userController.profileImage)
