@@ -81,9 +81,7 @@ class RegistrationTermsActivity : RegistrationActivity(), RegistrationTermsMVP.V
     override fun onDestroy() {
         super.onDestroy()
         deps.onBackDispatcher.removeInterceptor(onBackListener)
-        // This repeats onCreateView, not a detach call, so the presenter still holds this activity
-        // after destroy.
-        deps.presenter.onCreateView(this)
+        deps.presenter.onDestroyView()
     }
 
     override fun lbsBffTermsOfServiceFlowPluginResultHandler(): LbsBffTermsOfServiceFlowPlugin.ResultHandler =
