@@ -18,25 +18,25 @@ import pb.api.models.v1.view.primitives.StyledRichTextDTO
 public class ShowPostRideFareBreakDownActionDTO(
   @field:WireField(
     tag = 1,
-    adapter = "pb.api.models.v1.view.primitives.StyledRichTextDTO#_ADAPTER",
+    adapter = "pb.api.models.v1.view.primitives.StyledRichTextDTO#ADAPTER",
     jsonName = "title"
   )
   public val title: StyledRichTextDTO? = null,
   @field:WireField(
     tag = 2,
-    adapter = "pb.api.models.v1.view.primitives.StyledRichTextDTO#_ADAPTER",
+    adapter = "pb.api.models.v1.view.primitives.StyledRichTextDTO#ADAPTER",
     jsonName = "total_label"
   )
   public val totalLabel: StyledRichTextDTO? = null,
   @field:WireField(
     tag = 3,
-    adapter = "pb.api.models.v1.view.primitives.StyledRichTextDTO#_ADAPTER",
+    adapter = "pb.api.models.v1.view.primitives.StyledRichTextDTO#ADAPTER",
     jsonName = "total_cost"
   )
   public val totalCost: StyledRichTextDTO? = null,
   @field:WireField(
     tag = 4,
-    adapter = "pb.api.models.v1.lbs_bff.actions.ShowPostRideFareBreakDownActionDTO.PostRideFareBreakDownItemDTO#_ADAPTER",
+    adapter = "pb.api.models.v1.lbs_bff.actions.ShowPostRideFareBreakDownActionDTO\$PostRideFareBreakDownItemDTO#ADAPTER",
     label = WireField.Label.REPEATED,
     jsonName = "line_items"
   )
@@ -84,13 +84,13 @@ public class ShowPostRideFareBreakDownActionDTO(
   public class PostRideFareBreakDownItemDTO(
     @field:WireField(
       tag = 1,
-      adapter = "pb.api.models.v1.view.primitives.StyledRichTextDTO#_ADAPTER",
+      adapter = "pb.api.models.v1.view.primitives.StyledRichTextDTO#ADAPTER",
       jsonName = "label"
     )
     public val label: StyledRichTextDTO? = null,
     @field:WireField(
       tag = 2,
-      adapter = "pb.api.models.v1.view.primitives.StyledRichTextDTO#_ADAPTER",
+      adapter = "pb.api.models.v1.view.primitives.StyledRichTextDTO#ADAPTER",
       jsonName = "value"
     )
     public val value: StyledRichTextDTO? = null,
