@@ -36,7 +36,7 @@ class ClientWireProto(
 
     @field:WireField(
         tag = 3,
-        adapter = "google.protobuf.StringValueWireProto#_ADAPTER",
+        adapter = "google.protobuf.StringValueWireProto#ADAPTER",
         jsonName = "app_profile"
     )
     /**
@@ -60,7 +60,7 @@ class ClientWireProto(
 
     @field:WireField(
         tag = 6,
-        adapter = "pb.events.client.client_mixins.ClientIdWireProto#_ADAPTER",
+        adapter = "pb.events.client.client_mixins.ClientIdWireProto#ADAPTER",
         jsonName = "id"
     )
     var id: ClientIdWireProto? = null
@@ -71,42 +71,42 @@ class ClientWireProto(
      */
     @field:WireField(
         tag = 9,
-        adapter = "google.protobuf.StringValueWireProto#_ADAPTER",
+        adapter = "google.protobuf.StringValueWireProto#ADAPTER",
         jsonName = "locale"
     )
     var locale: StringValueWireProto? = null
 
     @field:WireField(
         tag = 8,
-        adapter = "google.protobuf.BoolValueWireProto#_ADAPTER",
+        adapter = "google.protobuf.BoolValueWireProto#ADAPTER",
         jsonName = "foreground"
     )
     var foreground: BoolValueWireProto? = null
 
     @field:WireField(
         tag = 10,
-        adapter = "google.protobuf.StringValueWireProto#_ADAPTER",
+        adapter = "google.protobuf.StringValueWireProto#ADAPTER",
         jsonName = "display_locale"
     )
     var displayLocale: StringValueWireProto? = null
 
     @field:WireField(
         tag = 11,
-        adapter = "google.protobuf.StringValueWireProto#_ADAPTER",
+        adapter = "google.protobuf.StringValueWireProto#ADAPTER",
         jsonName = "ad_attribution_id"
     )
     var adAttributionId: StringValueWireProto? = null
 
     @field:WireField(
         tag = 12,
-        adapter = "google.protobuf.StringValueWireProto#_ADAPTER",
+        adapter = "google.protobuf.StringValueWireProto#ADAPTER",
         jsonName = "os_version_incremental"
     )
     var osVersionIncremental: StringValueWireProto? = null
 
     @field:WireField(
         tag = 13,
-        adapter = "google.protobuf.StringValueWireProto#_ADAPTER",
+        adapter = "google.protobuf.StringValueWireProto#ADAPTER",
         jsonName = "os_version_fingerprint"
     )
     var osVersionFingerprint: StringValueWireProto? = null
