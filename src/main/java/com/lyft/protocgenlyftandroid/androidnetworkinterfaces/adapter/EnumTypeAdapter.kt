@@ -12,13 +12,13 @@ class EnumTypeAdapter(val enumType: TypeToken<WireEnum>) : TypeAdapter<WireEnum>
      * The JSON holds the enum's integer value as a string or number; non-numeric text makes toInt
      * throw.
      */
-    override fun read(input: JsonReader): WireEnum {
+    override fun read(input: JsonReader): WireEnum? {
         val enumValue = input.nextString()
 
-        // With no constant matching the value, the cast of null throws instead of returning null.
+        // With no constant matching the value, null is returned.
         return enumType.rawType.enumConstants
                 .map { it as WireEnum }
-                .firstOrNull { it.value == enumValue.toInt() } as WireEnum
+                .firstOrNull { it.value == enumValue.toInt() }
     }
 
     override fun write(out: JsonWriter, value: WireEnum) {
