@@ -350,6 +350,9 @@ class CoreUiInlineCard @JvmOverloads constructor(
 
     public override fun setOnClickListener(listener: OnClickListener?) {
         super.setOnClickListener(listener)
+        // The base constructor sets an XML onClick before init has found the child views.
+        @Suppress("SENSELESS_COMPARISON")
+        if (endDrawableView == null) return
         // The end drawable appears only while a click listener is set. Passing null hides it and
         // widens the end margin.
         endDrawableView.setVisibility(if (listener != null) VISIBLE else GONE)
