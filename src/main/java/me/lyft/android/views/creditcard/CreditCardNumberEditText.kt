@@ -58,11 +58,12 @@ class CreditCardNumberEditText : AppCompatEditText {
      */
     private fun formatAndSetText(number: String) {
 
-        // When masking is on, text that already carries the mask prefix counts as valid and is
-        // left unformatted. This stops the masked text set below from being re-parsed through the
-        // text watcher.
+        // When masking is on, text that already carries the mask prefix is left unformatted. This
+        // stops the masked text set below from being re-parsed through the text watcher. It counts
+        // as valid only as a stored masked card or as the mask of the number entered here; a mask
+        // the user has edited is invalid.
         if (number.startsWith(MASK_PREFIX) && isMaskCreditCard) {
-            setValid(true)
+            setValid(originalNumber.isEmpty() || number == getMaskCardNumber(originalNumber))
             return
         }
 
@@ -213,9 +214,9 @@ class CreditCardNumberEditText : AppCompatEditText {
     }
 
     fun getCardNumber(): String {
-        // The stored original number is returned only while the field still shows the mask. Once
-        // the user edits the mask away, the visible text is returned instead.
-        return if (isMaskCreditCard && text.toString().startsWith(MASK_PREFIX) && originalNumber.isNotEmpty())
+        // The stored original number is returned only while the field still shows its mask. Once
+        // the user edits the mask, the visible text is returned instead.
+        return if (isMaskCreditCard && originalNumber.isNotEmpty() && text.toString() == getMaskCardNumber(originalNumber))
             originalNumber
         else
             text.toString()
