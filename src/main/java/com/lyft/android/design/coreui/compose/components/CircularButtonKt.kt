@@ -297,7 +297,7 @@ private fun styleContentColor(style: CircularButtonStyle, enabled: Boolean) = wh
     }
 
     CircularButtonStyle.SecondaryNeutral -> {
-        m0_2.withEnabledAlpha(LocalColorPalette.current.onPrimary, enabled)
+        m0_2.withEnabledAlpha(LocalColorPalette.current.onSecondary, enabled)
     }
 }
 
