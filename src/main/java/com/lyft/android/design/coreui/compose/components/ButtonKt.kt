@@ -360,7 +360,7 @@ private fun activeContentColor(style: ButtonStyle, enabled: Boolean): Color {
 
         ButtonStyle.SecondaryDestructive -> m0_2.withEnabledAlpha(colorPalette.core.destructiveContent, enabled)
 
-        ButtonStyle.SecondaryNeutral -> m0_2.withEnabledAlpha(colorPalette.onPrimaryContent, enabled)
+        ButtonStyle.SecondaryNeutral -> m0_2.withEnabledAlpha(colorPalette.secondaryContent, enabled)
     }
 }
 
