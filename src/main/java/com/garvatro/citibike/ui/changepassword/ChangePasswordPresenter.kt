@@ -84,7 +84,7 @@ open class ChangePasswordPresenter(
                         if (!loginResponse.accessToken.isNullOrBlank()) {
                             // A blank or missing token keeps the stored one. Replacing it with an
                             // empty value would drop the session.
-                            model.accessToken = loginResponse.accessToken
+                            model.setAccessToken(loginResponse.accessToken)
                         }
                         onChangePasswordSuccess()
                     }, { onChangePasswordError(it) })
