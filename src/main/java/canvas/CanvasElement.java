@@ -18,5 +18,5 @@ public interface CanvasElement {
 
     boolean getInitiallyHidden();
 
-    boolean isDisabled();
+    boolean getDisabled();
 }
