@@ -58,6 +58,7 @@ internal class CameraManagerEffect(
             if (plugin.cameraConfig.videoEnabled) {
                 mediaRecorder?.apply {
                     reset()
+                    release()
                 }
                 mediaRecorder = null
             }
