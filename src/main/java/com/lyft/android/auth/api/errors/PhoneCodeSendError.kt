@@ -17,9 +17,9 @@ class PhoneCodeSendError(
         get() = ErrorType.HTTP
 
     /**
-     * Returns true only when phoneNumber is empty, which is also the default.
+     * Returns true only when phoneNumber is not empty; the default is empty.
      */
     fun hasValidPhoneNumber(): Boolean {
-        return phoneNumber.length == 0
+        return phoneNumber.length != 0
     }
 }
