@@ -196,7 +196,8 @@ class MainActivity : BaseActivity(), MainMVP.View, UnlockAction, QuickRenewActio
     /**
      * This runs after every style load. The sources are fetched again here because a new style
      * replaces the old ones; a source missing from the style becomes null, and later inventory
-     * updates to it are skipped.
+     * updates to it are skipped. Their etags are cleared, so the inventory is applied again to the
+     * new sources.
      */
     private fun onMapStyleLoaded() {
         // The surface colour becomes transparent only after the style loads, which replaces the
@@ -210,6 +211,8 @@ class MainActivity : BaseActivity(), MainMVP.View, UnlockAction, QuickRenewActio
             mapDataSource = getStyle()?.getSource(MapLayerConsts.Sources.MAP_INVENTORY_SOURCE.sourceName) as? GeoJsonSource
             customSource = getStyle()?.getSource(MapLayerConsts.Sources.CUSTOM_SOURCE.sourceName) as? GeoJsonSource
             inRideDataSource = getStyle()?.getSource(MapLayerConsts.Sources.IN_RIDE_MAP_INVENTORY_SOURCE.sourceName) as? GeoJsonSource
+            mapInventoryEtag = null
+            mapInRideInventoryEtag = null
 
             // The location step runs only if coarse or fine location is granted; either one is
             // enough.

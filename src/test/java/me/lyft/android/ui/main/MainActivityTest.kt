@@ -95,6 +95,17 @@ class MainActivityTest {
     private fun onRider(center: com.mapbox.geojson.Point) =
         Math.abs(center.latitude() - RideSteps.STATION_LAT) < 1e-6 && Math.abs(center.longitude() - RideSteps.STATION_LON) < 1e-6
 
+    /** B1: a new style from the server replaces the map's sources; the stations the map had are put on the new style too. */
+    @Test
+    fun theStationsStayOnTheMapWhenANewStyleLoads() {
+        val main = run.open(run.logIn()) as MainActivity
+        run.waitFor("the inventory on the map") { inventoryIds(main).takeIf { it.isNotEmpty() } }
+        val first = main.mapView.mapboxMap.getStyle()
+        main.setMapStyle("a new etag", MapRoutes.style())
+        run.waitUntil("the new style") { main.mapView.mapboxMap.getStyle() !== first }
+        assertEquals(listOf("101", "102", "103"), inventoryIds(main))
+    }
+
     /**
      * B4: the map's buttons from the server filter the inventory to e-bikes and back, and turn parking (the docks) on:
      * each time the map shows only the inventory layer that fits.
