@@ -132,10 +132,12 @@ class RewardsActivity : ComponentActivity() {
         }
         LaunchedEffect(Unit) { generalAnalyticsController.logScreenAddReward() }
         // Cancels any in-flight submission when this screen leaves composition, so its result is
-        // not delivered after navigating away.
+        // not delivered after navigating away, and resets the status, so a later visit does not
+        // replay an old success as a reset.
         DisposableEffect(Unit) {
             onDispose {
                 addPromoSubscription.safeUnsubscribe()
+                viewModel.resetResultStatus()
             }
         }
 
@@ -177,10 +179,10 @@ class RewardsActivity : ComponentActivity() {
             finishedListener = { showNotification = false }
         )
         // Keyed on the status value, so a repeat of an equal status does not re-run this effect.
-        // Loading and Idle only update notificationStatus and never show a notification on their
-        // own.
+        // Loading and Idle neither update notificationStatus nor show a notification, so a reset
+        // to Idle leaves the shown message in place.
         LaunchedEffect(newPromoCodeStatus) {
-            notificationStatus = newPromoCodeStatus
+            if (newPromoCodeStatus !is CallResult.Idle && newPromoCodeStatus !is CallResult.Loading) notificationStatus = newPromoCodeStatus
             if (newPromoCodeStatus is CallResult.Success<*>) showNotification = true
             if (newPromoCodeStatus == RewardResult.InvalidPromoCode.INSTANCE) showNotification = true
             if (newPromoCodeStatus == RewardResult.OnePromoAllowed.INSTANCE) showNotification = true

@@ -2,6 +2,7 @@ package me.lyft.android.ui.reward
 
 import android.content.Intent
 import android.net.Uri
+import backend.BackendState
 import com.lyft.android.polaris.login.plugins.PolarisLoginResIds
 import me.lyft.android.R
 import me.lyft.android.testing.AppRun
@@ -47,6 +48,21 @@ class RewardsActivityTest {
         // The account is read again and the rewards screen shows the member's reward.
         run.node(rewards, "Spring rides")
         run.node(rewards, rewards.getString(R.string.notification_reward_promo_added_title))
+    }
+
+    @Test
+    fun afterAUsedUpRewardIsAppliedTheCodeEntryOpensAgain() {
+        ShadowChoreographer.setPaused(true)
+        run.backend.state.menu.rewardCodes += BackendState.MenuArea.RewardCode("USED0", "Used rides", "No rides left", 0)
+        val rewards = fromMenu("USED0")
+        run.node(rewards, "Used rides")
+        run.waitUntil("the code entry closed") { rewards.getString(R.string.button_save) !in run.texts(rewards) }
+        // A used-up reward offers a new code: its entry opens again and stays, once the navigation (50 ms apart) settles.
+        run.click(rewards, rewards.getString(R.string.button_add_promo_code))
+        repeat(30) { run.idle(); Thread.sleep(10) }
+        run.type(rewards, 0, "SPRING5")
+        run.click(rewards, rewards.getString(R.string.button_save))
+        run.node(rewards, rewards.getString(R.string.notification_multiple_promo_code_title))
     }
 
     @Test
