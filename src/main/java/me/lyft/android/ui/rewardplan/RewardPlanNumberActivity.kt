@@ -62,6 +62,11 @@ class RewardPlanNumberActivity : BaseActivity(), RewardPlanNumberMVP.View {
         createForgotPlanTextView()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.onDestroyView()
+    }
+
     override fun createActivityComponent(): BaseActivityComponent? {
         val component = PolarisApplication.getAppComponent(application)
                 .rewardPlanComponent()

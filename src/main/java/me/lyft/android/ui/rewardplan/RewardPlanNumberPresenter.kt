@@ -53,8 +53,8 @@ class RewardPlanNumberPresenter(private val model: RewardPlanNumberMVP.Model,
                         resProvider.getRewardPlanCode(),
                         number)
                 .subscribe({
-                    // The model is updated even when the view is gone, so a recreated view sees
-                    // the number in onCreateView.
+                    // The model is updated before the view is told, so a later view sees the
+                    // number in onCreateView.
                     model.member = model.member?.withAdditionalField(resProvider.getRewardPlanCode(), number)
                     view?.let {
                         // The view is nulled only in onDestroyView, which also clears the

@@ -6,11 +6,13 @@ import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import me.lyft.android.R
 import me.lyft.android.testing.AppRun
 import me.lyft.android.ui.menu.openMenu
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -48,6 +50,15 @@ class RewardPlanNumberActivityTest {
         run.waitUntil("the number on the server") { run.backend.state.menu.additionalFields["900001"] != null }
         assertEquals("12345678", run.backend.state.menu.additionalFields["900001"]!!.values.single())
         assertEquals(numberScreen.getString(R.string.reward_plan_number_assigned_success), shadowOf(dialog()).message.toString())
+    }
+
+    @Test
+    fun aScreenClosedWhileTheNumberIsSentGetsNoDialog() {
+        val numberScreen = enterNumber("12345678")
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(numberScreen)
+        run.waitUntil("the number on the server") { run.backend.state.menu.additionalFields["900001"] != null }
+        repeat(20) { run.idle(); Thread.sleep(10) }
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
     }
 
     @Test
