@@ -72,11 +72,12 @@ class DirectionsMapPreviewFragment : BaseFragment(), DirectionsMapPreviewMVP.Vie
   }
 
   /**
-   * Cancelling the error subscription stops map errors from being logged for a view that no longer
-   * exists.
+   * Detaching from the presenter and cancelling the error subscription stop later calls and map
+   * errors from reaching a view that no longer exists.
    */
   override fun onDestroyView() {
     super.onDestroyView()
+    presenter.onDestroyView(this)
     mapErrorCancelable?.cancel()
     mapErrorCancelable = null
     mapStyleEtag = null
