@@ -55,9 +55,12 @@ class RewardPlanNumberActivityTest {
     @Test
     fun aScreenClosedWhileTheNumberIsSentGetsNoDialog() {
         val numberScreen = enterNumber("12345678")
+        // The main thread is not run until the screen is gone, so the server's answer waits for it.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (run.backend.state.menu.additionalFields["900001"] == null && System.currentTimeMillis() < deadline) Thread.sleep(10)
         InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(numberScreen)
-        run.waitUntil("the number on the server") { run.backend.state.menu.additionalFields["900001"] != null }
-        repeat(20) { run.idle(); Thread.sleep(10) }
+        assertEquals("12345678", run.backend.state.menu.additionalFields["900001"]?.values?.single())
+        repeat(50) { run.idle(); Thread.sleep(10) }
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
     }
 
