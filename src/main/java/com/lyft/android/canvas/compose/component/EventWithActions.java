@@ -1,16 +1,18 @@
 package com.lyft.android.canvas.compose.component;
 
-import actions.ActionTarget;
-
-import canvas.CanvasAction;
+import canvas.Action;
+import canvas.registry.CanvasComposeNodeRegistry;
 
 import java.util.List;
 
 /**
- * Event carrying actions that can be bound to a target.
+ * Event carrying actions; before they run it is applied to the node registry, which by default
+ * it leaves as it is.
  */
 public interface EventWithActions {
-    List<CanvasAction> getActions();
+    List<Action> getActions();
 
-    ActionTarget withTarget(ActionTarget actionTarget);
+    default CanvasComposeNodeRegistry withTarget(CanvasComposeNodeRegistry nodeRegistry) {
+        return nodeRegistry;
+    }
 }
