@@ -1,7 +1,7 @@
 package com.lyft.android.rider.polaris.payment.gateway.plugins.effects;
 
 import analytics2.HppAnalyticsTracker;
-import app.functional.types.StateProvider;
+import kotlin.jvm.functions.Function0;
 import com.lyft.android.rider.polaris.payment.gateway.plugins.PaymentGatewayHppPlugin;
 import com.lyft.android.scoop.unidirectional.base.NoSlice;
 import com.lyft.android.scoop.unidirectional.base.StateNode;
@@ -11,7 +11,7 @@ import com.lyft.plex.StatefulEffect;
 /**
  * Effect that records the HPP screen being opened through the analytics tracker.
  */
-public final class TrackOpenEffect extends StatefulEffect<StateNode<PaymentGatewayHppPlugin.State2, NoSlice>> {
+public final class TrackOpenEffect extends StatefulEffect<StateNode<PaymentGatewayHppPlugin.State, NoSlice>> {
 
     public final HppAnalyticsTracker analyticsTracker;
 
@@ -20,9 +20,9 @@ public final class TrackOpenEffect extends StatefulEffect<StateNode<PaymentGatew
     }
 
     @Override
-    public final void execute(CoroutineContextImpl coroutineContextImpl, StateProvider stateProvider) {
+    public final void execute(CoroutineContextImpl coroutineContextImpl, Function0<? extends StateNode<PaymentGatewayHppPlugin.State, NoSlice>> stateProvider) {
         // Runs in the action-await context, so tracking follows the coroutine lifecycle rather
         // than blocking execute.
-        coroutineContextImpl.launchAwaitActionContext(new TrackOpenEffect$initEffect$1(this, stateProvider, null));
+        coroutineContextImpl.launchAwaitActionContext(new TrackOpenEffectInitEffect1(this, stateProvider));
     }
 }
