@@ -30,7 +30,6 @@ import dagger.Module
 import dagger.Provides
 import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
-import dagger.multibindings.IntoSet
 import billing.AccountBillingProvider
 import me.lyft.android.prefs.UserPreferences
 import me.lyft.android.rx.IRxActivityBinder
@@ -148,10 +147,9 @@ abstract class SearchModule {
         }
 
         /**
-         * Added to a set of PanelRouter, so several contributions can coexist without a qualifier.
+         * The PanelRouter that the search activity component exposes as showCanvasSurfaceActionHandler.
          */
         @Provides
-        @IntoSet
         @PerActivity
         @JvmStatic
         fun provideShowCanvasSurfaceActionHandler(
